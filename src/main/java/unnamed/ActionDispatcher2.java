@@ -1,0 +1,149 @@
+package unnamed;
+
+/**
+ * Runs one of three callbacks chosen by kind: 0, 1, or any other value. The three-argument
+ * constructor always sets kind to 2.
+ */
+public final class ActionDispatcher2 implements xq0 {
+
+    public final byte kind;
+
+    public final Object target;
+
+    public final int index;
+
+    public final Object payload;
+
+    public ActionDispatcher2(byte kind, int index, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
+        this.payload = payload;
+    }
+
+    public ActionDispatcher2(lj3 target, pa2 payload, int index) {
+        this.kind = 2;
+        this.target = target;
+        this.payload = payload;
+        this.index = index;
+    }
+
+    @Override
+    public final Object a(Object argument) {
+        int kind = this.kind;
+        lh3 result = lh3.a;
+        int index = this.index;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                xi2 scope = (xi2) target;
+                ny1 tracked = (ny1) payload;
+                nz composition = (nz) argument;
+                // Returns without work unless scope.e equals index, tracked equals scope.f, and
+                // the argument is a uz.
+                if (scope.e != index || !(i41.i(tracked, scope.f) && (composition instanceof uz))) {
+                    return result;
+                }
+                long[] metadata = tracked.a;
+                // Metadata words hold groups of eight one-byte slots. An array shorter than 2
+                // means there is nothing to scan.
+                int lastGroup = metadata.length - 2;
+                if (lastGroup < 0) {
+                    return result;
+                }
+                int group = 0;
+                while (true) {
+                    long word = metadata[group];
+                    // A group is skipped only when every byte has bit 7 set and bit 6 clear.
+                    if ((((~word) << 7) & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        // Groups before the last scan all 8 slots, and the last group scans 7. The
+                        // loop then breaks because slots is not 8.
+                        int slots = 8 - ((~(group - lastGroup)) >>> 31);
+                        for (int slot = 0; slot < slots; slot++) {
+                            // Only bytes below 128, meaning bit 7 clear, refer to entries.
+                            if ((255 & word) < 128) {
+                                // group 2 with slot 5 gives entry 21.
+                                int entry = (group << 3) + slot;
+                                Object instance = tracked.b[entry];
+                                // Entries recorded with another token are stale and get dropped.
+                                boolean stale = tracked.c[entry] != index;
+                                if (stale) {
+                                    uz owner = (uz) composition;
+                                    xy1 observations = owner.o;
+                                    ov1.D(observations, instance, scope);
+                                    // A derived instance is also handed to ov1.E when observations
+                                    // no longer contains it, and it is removed from scope.g when
+                                    // that is present.
+                                    if (instance instanceof xa0) {
+                                        xa0 derived = (xa0) instance;
+                                        if (!observations.c(derived)) {
+                                            ov1.E(owner.r, derived);
+                                        }
+                                        xy1 derivedStates = scope.g;
+                                        if (derivedStates != null) {
+                                            derivedStates.k(instance);
+                                        }
+                                    }
+                                }
+                                if (stale) {
+                                    // Removal happens after the observation cleanup above.
+                                    tracked.f(entry);
+                                }
+                            }
+                            word >>= 8;
+                        }
+                        if (slots != 8) {
+                            break;
+                        }
+                    }
+                    if (group == lastGroup) {
+                        break;
+                    }
+                    group++;
+                }
+                return result;
+            }
+            case 1: {
+                ct2 layout = (ct2) target;
+                pa2 item = (pa2) payload;
+                oa2 placement = (oa2) argument;
+                int h = layout.w.a.h();
+                if (h < 0) {
+                    h = 0;
+                }
+                // h is clamped at 0 before the shift is taken. For example, h=30 and index=50 give
+                // -30.
+                int offset = -(h <= index ? h : index);
+                int x;
+                // layout.x picks which coordinate receives the shift.
+                if (layout.x) {
+                    x = 0;
+                } else {
+                    x = offset;
+                    offset = 0;
+                }
+                // placement.i is true only for the duration of this oa2.n call.
+                placement.i = true;
+                oa2.n(placement, item, x, offset);
+                placement.i = false;
+                return result;
+            }
+            default: {
+                lj3 capture = (lj3) target;
+                pa2 item = (pa2) payload;
+                oa2 placement = (oa2) argument;
+                int offset = capture.c;
+                qa3 scroller = capture.b;
+                je3 transformed = capture.d;
+                qb3 layoutResult = (qb3) capture.e.b();
+                ij2 cursorRect = av1.k(placement, offset, transformed, layoutResult != null ? layoutResult.a : null, false, item.i);
+                scroller.a(w52.Vertical, cursorRect, index, item.j);
+                // The item is placed after scroller.a has been updated, at the negative rounded
+                // value of scroller.a.h().
+                oa2.k(placement, item, 0, Math.round(-scroller.a.h()));
+                return result;
+            }
+        }
+    }
+}

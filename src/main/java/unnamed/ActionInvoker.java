@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one MatchesScreen.CompetitionTab call and replays them on each combine
+ * with the given composer.
+ */
+public final class ActionInvoker implements TwoArgFunction {
+
+    public final String label;
+
+    public final ColorUtils2 handler;
+
+    public final int requestCode;
+
+    public final boolean enabled;
+
+    public final Action callback;
+
+    public ActionInvoker(String label, ColorUtils2 handler, int requestCode, boolean enabled, Action callback, int flags) {
+        this.label = label;
+        this.handler = handler;
+        this.requestCode = requestCode;
+        this.enabled = enabled;
+        this.callback = callback;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object combine(Object composerArg, Object changedArg) {
+        // The second argument must be a non-null Integer, but its value is ignored in favour of
+        // StateFactory.mask(1).
+        fz composer = (fz) composerArg;
+        ((Integer) changedArg).getClass();
+        int masked = StateFactory.mask(1);
+        MatchesScreen.CompetitionTab(this.label, this.handler, this.requestCode, this.enabled, this.callback, composer, masked);
+        return lh3.a;
+    }
+}

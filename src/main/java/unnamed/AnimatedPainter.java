@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class AnimatedPainter extends Painter {
+   public ColorFilter2 colorFilter;
+   /**
+    * Starts as packed size 0, which getIntrinsicSize returns until a new size is set.
+    */
+   public final MutableState size$delegate = StateFactory.stateOf(new Size2(0L));
+   public final MutableState isRtl$delegate = StateFactory.stateOf(Boolean.FALSE);
+   public final RenderDelegate delegate;
+   public final MutableState layoutDirection$delegate;
+   public float alpha;
+
+   public AnimatedPainter(Density density) {
+      RenderDelegate renderDelegate = new RenderDelegate(density);
+      renderDelegate.onInvalidate = new StoreListener(this, (byte)18);
+      this.delegate = renderDelegate;
+      // With a never-equal policy every write invalidates readers, even when the same Unit value
+      // is written again.
+      this.layoutDirection$delegate = new MutableState(Unit.INSTANCE, LayoutDefaults.NEVER_EQUAL);
+      this.alpha = 1.0F;
+   }
+
+   /**
+    * Returning true tells the caller that this painter applies alpha itself, in onDraw.
+    */
+   @Override
+   public final boolean applyAlpha(float alpha) {
+      this.alpha = alpha;
+      return true;
+   }
+
+   /**
+    * A filter set here overrides the delegate's intrinsic one; null falls back to it.
+    */
+   @Override
+   public final boolean applyColorFilter(ColorFilter2 colorFilter) {
+      this.colorFilter = colorFilter;
+      return true;
+   }
+
+   @Override
+   public final long getIntrinsicSize() {
+      return ((Size2)this.size$delegate.getValue()).packedValue;
+   }
+
+   @Override
+   public final void onDraw(DrawScope scope) {
+      ColorFilter2 filter = this.colorFilter;
+      RenderDelegate delegate = this.delegate;
+      if (filter == null) {
+         filter = (ColorFilter2)delegate.intrinsicColorFilter.getValue();
+      }
+
+      // The drawing is mirrored only when the flag is set and the layout is right-to-left.
+      if ((Boolean)this.isRtl$delegate.getValue() && scope.getLayoutDirection() == LayoutDirection.Rtl) {
+         long center = scope.getCenter();
+         DrawingContext context = scope.getDrawContext();
+         long previousSize = context.getSize();
+         // This save is paired with the restore in finally, which runs even if drawing throws.
+         context.getCanvas().save();
+
+         // Mirror horizontally around the center for right-to-left layouts.
+         try {
+            ((DrawTransform)context.transform).scale(-1.0F, 1.0F, center);
+            delegate.draw(scope, this.alpha, filter);
+         } finally {
+            HashCombiner.restore(context, previousSize);
+         }
+      } else {
+         delegate.draw(scope, this.alpha, filter);
+      }
+
+      // Reading the state ties this draw pass to its invalidations.
+      this.layoutDirection$delegate.getValue();
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class AnimationState implements k33 {
+    public final Pair2 converter;
+    public final h82 value;
+    public long lastFrameTimeNanos;
+    public boolean isRunning;
+    public long finishedTimeNanos;
+    public rc velocityVector;
+
+    /**
+     * A given velocity goes through qr1.p. Without one, the converter derives it from the initial
+     * value.
+     */
+    public AnimationState(Pair2 pair2, Object obj, rc animationVector, long j, long j2, boolean z) {
+        this.converter = pair2;
+        this.value = StateFactory.q(obj);
+        rc velocity;
+        if (animationVector != null) {
+            velocity = qr1.p(animationVector);
+        } else {
+            velocity = (rc) pair2.a.a(obj);
+            velocity.d();
+        }
+        this.velocityVector = velocity;
+        this.lastFrameTimeNanos = j;
+        this.finishedTimeNanos = j2;
+        this.isRunning = z;
+    }
+
+    @Override // unnamed.k33
+    public final Object getValue() {
+        return this.value.getValue();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AnimationState(value=");
+        sb.append(this.value.getValue());
+        sb.append(", velocity=");
+        sb.append(getVelocity());
+        sb.append(", isRunning=");
+        sb.append(this.isRunning);
+        sb.append(", lastFrameTimeNanos=");
+        sb.append(this.lastFrameTimeNanos);
+        sb.append(", finishedTimeNanos=");
+        sb.append(this.finishedTimeNanos);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Bit value 4 in i discards animationVector, so the converter builds the velocity. For
+     * example, i = 4 ignores it. Both timestamps start at Long.MIN_VALUE and isRunning starts
+     * false.
+     */
+    public AnimationState(Pair2 pair2, Object obj, rc animationVector, int i) {
+        this(pair2, obj, (i & 4) != 0 ? null : animationVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    /**
+     * Velocity is stored as a vector and converted back through converter.b on every read.
+     */
+    public final Object getVelocity() {
+        return this.converter.b.a(this.velocityVector);
+    }
+}

@@ -1,0 +1,937 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import sun.misc.Unsafe;
+
+/**
+ * One coroutine class serves fourteen tasks, chosen by tag. Owner and payload hold the values each
+ * task captured, and their types depend on the tag, so they must be read with the same casts that
+ * create uses for that tag.
+ */
+public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunction {
+    public final byte tag;
+    public Object owner;
+    public Object payload;
+
+    public AppTaskCoroutine(Object owner, Object payload, Continuation continuation, byte tag) {
+        super(2, continuation);
+        this.tag = tag;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    /**
+     * Used by tags whose create later fills owner with the scope.
+     */
+    public AppTaskCoroutine(Object payload, Continuation continuation, byte tag) {
+        super(2, continuation);
+        this.tag = tag;
+        this.payload = payload;
+    }
+
+    /**
+     * Tag 5 only; create later puts the scope into payload.
+     */
+    public AppTaskCoroutine(AccountSession session, Continuation continuation) {
+        super(2, continuation);
+        this.tag = 5;
+        this.owner = session;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (this.tag) {
+            case 0:
+                return ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 1:
+                ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                return ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 4:
+                return ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 5:
+                ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                return ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 7:
+                return ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 8:
+                return ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 9:
+                return ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 10:
+                ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 11:
+                ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                return ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+            default:
+                return ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.tag) {
+            case 0:
+                return new AppTaskCoroutine((AccountSession) this.owner, (SyncFlag) this.payload, continuation, (byte) 0);
+            case 1:
+                return new AppTaskCoroutine((AccountSession) this.owner, (LoginEntry) this.payload, continuation, (byte) 1);
+            case 2:
+                return new AppTaskCoroutine((File) this.owner, (HashMap) this.payload, continuation, (byte) 2);
+            case 3:
+                return new AppTaskCoroutine((List) this.owner, (ByteCounter) this.payload, continuation, (byte) 3);
+            case 4:
+                return new AppTaskCoroutine((String) this.owner, (String) this.payload, continuation, (byte) 4);
+            case 5:
+                AppTaskCoroutine appTaskCoroutine = new AppTaskCoroutine((AccountSession) this.owner, continuation);
+                appTaskCoroutine.payload = obj;
+                return appTaskCoroutine;
+            case 6:
+                AppTaskCoroutine appTaskCoroutine2 = new AppTaskCoroutine((String) this.payload, continuation, (byte) 6);
+                appTaskCoroutine2.owner = obj;
+                return appTaskCoroutine2;
+            case 7:
+                AppTaskCoroutine appTaskCoroutine3 = new AppTaskCoroutine((SlotHolder) this.payload, continuation, (byte) 7);
+                appTaskCoroutine3.owner = obj;
+                return appTaskCoroutine3;
+            case 8:
+                AppTaskCoroutine appTaskCoroutine4 = new AppTaskCoroutine((Action) this.payload, continuation, (byte) 8);
+                appTaskCoroutine4.owner = obj;
+                return appTaskCoroutine4;
+            case 9:
+                return new AppTaskCoroutine((String) this.owner, (Map) this.payload, continuation, (byte) 9);
+            case 10:
+                AppTaskCoroutine appTaskCoroutine5 = new AppTaskCoroutine((FocusTarget) this.payload, continuation, (byte) 10);
+                appTaskCoroutine5.owner = obj;
+                return appTaskCoroutine5;
+            case 11:
+                return new AppTaskCoroutine((SyncResult) this.owner, (SyncStore) this.payload, continuation, (byte) 11);
+            case 12:
+                return new AppTaskCoroutine((SyncController) this.owner, (String) this.payload, continuation, (byte) 12);
+            default:
+                AppTaskCoroutine appTaskCoroutine6 = new AppTaskCoroutine((Context) this.payload, continuation, (byte) 13);
+                appTaskCoroutine6.owner = obj;
+                return appTaskCoroutine6;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.tag) {
+                case 0:
+                    ResultKt.throwOnFailure(obj);
+                    // True only when the session is not active and the flag is set.
+                    if (!((AccountSession) this.owner).isActive() && ((Boolean) ((SyncFlag) this.payload).get()).booleanValue()) {
+                        return true;
+                    }
+                    return false;
+                case 1:
+                    ResultKt.throwOnFailure(obj);
+                    ((AccountSession) this.owner).config.update(((LoginEntry) this.payload).value);
+                    return Unit.INSTANCE;
+                case 2: {
+                    ResultKt.throwOnFailure(obj);
+                    List list = TidySource.lines;
+                    File directory = (File) this.owner;
+                    HashMap entries = (HashMap) this.payload;
+                    // written to a temp file first, then swapped in
+                    try {
+                        // getUsableSpace is in bytes. With less than 50,000,000 free, nothing is
+                        // written and the existing tidy.txt is kept.
+                        if (directory.getUsableSpace() >= 50000000L) {
+                            File tempFile = new File(directory, "tidy.tmp");
+                            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(tempFile), Charsets.UTF_8), 8192);
+                            try {
+                                String joinToString = CollectionUtils.joinToString(TidySource.lines, "\u001f", null, null, new ComposeLambda((byte) 8), 30);
+                                bufferedWriter.write("t1\t" + joinToString);
+                                bufferedWriter.write("\n");
+                                for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+                                    String key = (String) entry.getKey();
+                                    String value = (String) entry.getValue();
+                                    // A key containing a tab, LF or CR would break the line and
+                                    // column layout, so that entry is skipped.
+                                    if (StringUtils.indexOf(key, '\t', 0, 6) < 0 && StringUtils.indexOf(key, '\n', 0, 6) < 0 && StringUtils.indexOf(key, '\r', 0, 6) < 0) {
+                                        bufferedWriter.write(key);
+                                        bufferedWriter.write("\t");
+                                        bufferedWriter.write(value);
+                                        bufferedWriter.write("\n");
+                                    }
+                                }
+                            } catch (Throwable writeError) {
+                                try {
+                                    throw writeError;
+                                } catch (Throwable rethrown) {
+                                    // The writer is closed with the original error attached, and
+                                    // the error is rethrown to the outer catch. The temp file is
+                                    // then neither renamed nor deleted.
+                                    AppUtils.closeQuietly(bufferedWriter, writeError);
+                                    throw rethrown;
+                                }
+                            }
+                            bufferedWriter.close();
+                            // The file is renamed only after close has flushed it, so tidy.txt is
+                            // never seen half written. If the rename fails, the temp file is
+                            // removed and the old tidy.txt stays.
+                            if (!tempFile.renameTo(new File(directory, "tidy.txt"))) {
+                                tempFile.delete();
+                            }
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    // Every failure here, low space included, is silent and still returns Unit.
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    ResultKt.throwOnFailure(obj);
+                    long currentTimeMillis = System.currentTimeMillis();
+                    List list2 = SportsTitleParser.providerPatterns;
+                    ArrayList parseEvents = SportsTitleParser.parseEvents((List) this.owner);
+                    ((ByteCounter) this.payload).elapsedMs = System.currentTimeMillis() - currentTimeMillis;
+                    return parseEvents;
+                }
+                case 4: {
+                    ResultKt.throwOnFailure(obj);
+                    String link = (String) this.owner;
+                    String portalId = (String) this.payload;
+                    RegexPattern regexPattern = PortalUrls.URL_NAME_PATTERN;
+                    // The archive form is "stalker-arc:<portal>:<start>:<end>". For example
+                    // "stalker-arc:abc:100:200" gives ArchiveRef("abc", 100, 200) if "abc" matches
+                    // URL_NAME_PATTERN. The part count must be exactly 3, and a start of 0 or an
+                    // end not greater than start gives "".
+                    boolean startsWith = MonthParser.startsWith(link, "stalker-arc:", false);
+                    if (startsWith) {
+                        ArchiveRef archiveRef = null;
+                        if (startsWith) {
+                            List split = StringUtils.split(StringUtils.removePrefix(link, "stalker-arc:"), new char[]{':'});
+                            if (split.size() == 3 && PortalUrls.URL_NAME_PATTERN.matches((CharSequence) split.get(0))) {
+                                Long start = MonthParser.parseLongOrNull((String) split.get(1));
+                                if (start != null) {
+                                    long startValue = start;
+                                    Long end = MonthParser.parseLongOrNull((String) split.get(2));
+                                    if (end != null) {
+                                        long endValue = end;
+                                        if (startValue > 0L && endValue > startValue) {
+                                            archiveRef = new ArchiveRef((String) split.get(0), startValue, endValue);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Every failure path in this case returns "", never null, so callers test
+                        // for an empty string.
+                        if (archiveRef == null || portalId == null) {
+                            return "";
+                        }
+                        PortalClient forPortal = PortalClient.registry.forPortal(portalId);
+                        if (forPortal == null) {
+                            return "";
+                        }
+                        Object archiveResult;
+                        try {
+                            archiveResult = forPortal.fetchArchiveLink(archiveRef.portal, archiveRef.start, archiveRef.end);
+                        } catch (Throwable error) {
+                            archiveResult = new FailureResult(error);
+                        }
+                        String archiveLink = (String) (archiveResult instanceof FailureResult ? null : archiveResult);
+                        if (archiveLink == null) {
+                            return "";
+                        }
+                        return archiveLink;
+                    }
+                    // Links in neither portal form are returned unchanged, even when portalId is
+                    // null.
+                    if (!PortalUrls.isStalkerUrl(link)) {
+                        return link;
+                    }
+                    if (portalId == null) {
+                        return "";
+                    }
+                    PortalClient portalClient = PortalClient.registry.forPortal(portalId);
+                    if (portalClient == null) {
+                        return "";
+                    }
+                    String mac = portalClient.config.mac;
+                    String command = null;
+                    if (PortalUrls.isStalkerUrl(link)) {
+                        Object decoded;
+                        try {
+                            // The part after "stalker-cmd:" is cut at "#ch=" and then URL-decoded.
+                            // For example "stalker-cmd:ffrt%20{MAC}#ch=7" gives "ffrt {MAC}". A
+                            // malformed escape gives "".
+                            decoded = URLDecoder.decode(StringUtils.substringBefore(StringUtils.removePrefix(link, "stalker-cmd:"), "#ch="), "UTF-8");
+                        } catch (Throwable error) {
+                            decoded = new FailureResult(error);
+                        }
+                        String template = (String) (decoded instanceof FailureResult ? null : decoded);
+                        if (template != null) {
+                            // {MAC} is replaced with the portal's MAC in upper case, using
+                            // Locale.ROOT so the device language cannot change the letters.
+                            String upperCase = mac.toUpperCase(Locale.ROOT);
+                            upperCase.getClass();
+                            command = MonthParser.replaceText(template, "{MAC}", upperCase);
+                        }
+                    }
+                    if (command == null) {
+                        return "";
+                    }
+                    Object invoke;
+                    try {
+                        invoke = portalClient.createLink(command);
+                    } catch (Throwable error) {
+                        invoke = new FailureResult(error);
+                    }
+                    String firstLink = (String) (invoke instanceof FailureResult ? null : invoke);
+                    if (firstLink != null) {
+                        // A blank first answer counts as a failure and triggers the retry.
+                        String usable = !StringUtils.isBlank(firstLink) ? firstLink : null;
+                        if (usable != null) {
+                            return usable;
+                        }
+                    }
+                    // one retry after a short pause
+                    Thread.sleep(1500L);
+                    Object retry;
+                    try {
+                        retry = portalClient.createLink(command);
+                    } catch (Throwable error) {
+                        retry = new FailureResult(error);
+                    }
+                    // The retry result is returned whenever it is non-null, even if blank.
+                    String retryLink = (String) (retry instanceof FailureResult ? null : retry);
+                    if (retryLink != null) {
+                        return retryLink;
+                    }
+                    return "";
+                }
+                case 5: {
+                    CoroutineScope scope = (CoroutineScope) this.payload;
+                    ResultKt.throwOnFailure(obj);
+                    // Saved rights are loaded first, so a cached map is in place before the
+                    // network refresh below, or without it.
+                    long startedAt = System.currentTimeMillis();
+                    AccountSession accountSession = (AccountSession) this.owner;
+                    try {
+                        Set set = RightsCache.knownServices;
+                        SharedPreferences sharedPreferences = accountSession.prefs;
+                        sharedPreferences.getClass();
+                        String string = sharedPreferences.getString("json", null);
+                        if (string != null) {
+                            CountryAlias parseRights = RightsCache.parseRights(string);
+                            if (parseRights != null) {
+                                String version = (String) parseRights.version;
+                                RightsCache.leagueRights = (Map) parseRights.rights;
+                            }
+                        }
+                        RightsCache.loadObservations(sharedPreferences, System.currentTimeMillis());
+                    } catch (Throwable ignored) {
+                    }
+                    // The elapsed time is logged even when reading the saved copy failed.
+                    Timeline2.addEvent("Saved rights read: " + (System.currentTimeMillis() - startedAt) + " ms");
+                    Set set2 = RightsCache.knownServices;
+                    SharedPreferences sharedPreferences2 = ((AccountSession) this.owner).prefs;
+                    sharedPreferences2.getClass();
+                    // refreshing from the server is best effort
+                    try {
+                        ClientConfigBuilder newBuilder = ClientHolder.instance.newBuilder();
+                        // The 3 second timeout is set on a builder from the shared client, so only
+                        // this request uses it.
+                        newBuilder.timeout(3L, TimeUnit.SECONDS);
+                        HttpClient httpClient = new HttpClient(newBuilder);
+                        // rights.json is taken from the same folder as guide.json:
+                        // ".../guide.json" becomes ".../rights.json".
+                        String rightsUrl = StringUtils.removeSuffix("https://api.sampleco.example/guide.json", "guide.json")
+                                .concat("rights.json");
+                        RequestBuilder requestBuilder = new RequestBuilder((byte) 6);
+                        requestBuilder.url(rightsUrl);
+                        requestBuilder.header("User-Agent", "VLC/3.0.20 LibVLC/3.0.20");
+                        HttpRequest request = requestBuilder.build();
+                        HttpResponse response = new HttpCall(httpClient, request).execute();
+                        String json = null;
+                        boolean hasBody = false;
+                        try {
+                            if (response.isSuccessful()) {
+                                HttpBody body = response.body;
+                                if (body != null) {
+                                    json = body.readString();
+                                    hasBody = true;
+                                }
+                            }
+                        } catch (Throwable readError) {
+                            try {
+                                throw readError;
+                            } catch (Throwable rethrown) {
+                                AppUtils.closeQuietly(response, readError);
+                                throw rethrown;
+                            }
+                        }
+                        response.close();
+                        // A non-2xx status or a missing body leaves the map and the saved copy
+                        // untouched.
+                        if (hasBody) {
+                            CountryAlias parsed = RightsCache.parseRights(json);
+                            if (parsed != null) {
+                                RightsCache.leagueRights = (Map) parsed.rights;
+                                // The raw text is stored only after it parses, so a bad reply
+                                // never replaces the stored copy.
+                                sharedPreferences2.edit().putString("json", json).apply();
+                            }
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    CoroutineScope scope = (CoroutineScope) this.owner;
+                    ResultKt.throwOnFailure(obj);
+                    String badgeName = (String) this.payload;
+                    Object outcome;
+                    try {
+                        boolean stored = false;
+                        File cacheDir = BadgeLoader.cacheDir;
+                        if (cacheDir != null) {
+                            badgeName.getClass();
+                            // The name becomes a file name in cacheDir, so only names matching
+                            // allowedNames are used. Any other name gives false.
+                            if (BadgeSources.allowedNames.matches(badgeName)) {
+                                File badgeFile = new File(cacheDir, badgeName);
+                                // The file exists only after a complete rename below, so its
+                                // presence alone means the badge is stored.
+                                if (badgeFile.exists()) {
+                                    stored = true;
+                                } else {
+                                    BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
+                                    byte[] badgeBytes = BadgeLoader.loadBadgeBytes(200000, "https://api.sampleco.example/badges/".concat(badgeName));
+                                    if (badgeBytes != null) {
+                                        TeamNameMatcher teamNameMatcher = BadgeLoader.cacheIndex;
+                                        String expectedHash;
+                                        if (teamNameMatcher != null) {
+                                            expectedHash = (String) teamNameMatcher.canonicalNames.get(badgeName);
+                                        } else {
+                                            expectedHash = null;
+                                        }
+                                        boolean hashMatches = true;
+                                        // The hash is checked only when the index has an entry for
+                                        // this name. With no index or no entry, any downloaded
+                                        // bytes go on to the size check.
+                                        if (expectedHash != null) {
+                                            byte[] digest = MessageDigest.getInstance("SHA-256").digest(badgeBytes);
+                                            StringBuilder hex = new StringBuilder();
+                                            for (byte value : digest) {
+                                                hex.append(String.format("%02x", value));
+                                            }
+                                            // The digest is written as lower-case hex, 64
+                                            // characters for SHA-256, and compared
+                                            // case-insensitively with the trimmed expected value.
+                                            hashMatches = hex.toString().equalsIgnoreCase(StringUtils.trim(expectedHash).toString());
+                                        }
+                                        if (hashMatches) {
+                                            BitmapFactory.Options options = new BitmapFactory.Options();
+                                            // Only the bounds are decoded, so no bitmap is
+                                            // allocated. Undecodable data leaves outWidth at -1,
+                                            // which the range test rejects.
+                                            options.inJustDecodeBounds = true;
+                                            BitmapFactory.decodeByteArray(badgeBytes, 0, badgeBytes.length, options);
+                                            // Each side must be between 1 and 1024 pixels.
+                                            if (1 <= options.outWidth && options.outWidth < 1025 && 1 <= options.outHeight && options.outHeight < 1025) {
+                                                // Bytes go to a ".part" file first, so a failed
+                                                // write never leaves a partial badge under the real
+                                                // name.
+                                                File partFile = new File(cacheDir, badgeName.concat(".part"));
+                                                FileOutputStream fileOutputStream = new FileOutputStream(partFile);
+                                                try {
+                                                    fileOutputStream.write(badgeBytes);
+                                                } catch (Throwable writeError) {
+                                                    try {
+                                                        throw writeError;
+                                                    } catch (Throwable rethrown) {
+                                                        AppUtils.closeQuietly(fileOutputStream, writeError);
+                                                        throw rethrown;
+                                                    }
+                                                }
+                                                fileOutputStream.close();
+                                                if (partFile.renameTo(badgeFile)) {
+                                                    stored = true;
+                                                } else {
+                                                    partFile.delete();
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        outcome = stored;
+                    } catch (Throwable error) {
+                        outcome = new FailureResult(error);
+                    }
+                    // Any exception, from the digest, decode or file writes, is reported as false.
+                    Boolean fallback = Boolean.FALSE;
+                    if (outcome instanceof FailureResult) {
+                        outcome = fallback;
+                    }
+                    return outcome;
+                }
+                case 7: {
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.owner;
+                    SlotHolder slotHolder = (SlotHolder) this.payload;
+                    // The old handle is taken out of the slot before the launch and handed to the
+                    // new task. At most one handle is in the slot at a time.
+                    TaskHandle previous = (TaskHandle) slotHolder.slot.getAndSet(null);
+                    AtomicReference atomicReference = slotHolder.slot;
+                    LaunchedTask launched = CoroutineLauncher.launch(scope, null, new BackgroundTask(previous, slotHolder, null, (byte) 2), 3);
+                    boolean claimed = true;
+                    // This returns false when another handle got into the slot first. The task
+                    // launched here keeps running either way. It loops again only when the slot is
+                    // still empty after a failed swap.
+                    while (!atomicReference.compareAndSet(null, launched)) {
+                        if (atomicReference.get() != null) {
+                            claimed = false;
+                            break;
+                        }
+                    }
+                    return claimed;
+                }
+                case 8: {
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineContext coroutineContext = ((CoroutineScope) this.owner).getCoroutineContext();
+                    Action action = (Action) this.payload;
+                    // runs the action on this thread, interrupting it if the job is cancelled
+                    try {
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        ThreadInterruptState state = new ThreadInterruptState();
+                        // The completion handler is registered before the action starts, so a
+                        // cancellation during the action is delivered as a thread interrupt.
+                        state.cancelHandle = JobUtils.invokeOnCompletion(JobUtils.jobOf(coroutineContext), true, state);
+                        while (true) {
+                            Unsafe unsafe = UnsafeAccess.UNSAFE;
+                            long offset = ThreadInterruptState.stateOffset;
+                            // Only states 0, 2 and 3 let the action run. Any other value aborts
+                            // through unexpectedState. When the state is 0, the swap from 0 to 0
+                            // just confirms it was not changed concurrently; if it was, the loop
+                            // reads it again.
+                            int intVolatile = unsafe.getIntVolatile(state, offset);
+                            if (intVolatile != 0) {
+                                if (intVolatile != 2 && intVolatile != 3) {
+                                    ThreadInterruptState.unexpectedState(intVolatile);
+                                    throw null;
+                                }
+                            } else if (!unsafe.compareAndSwapInt(state, offset, intVolatile, 0)) {
+                                continue;
+                            }
+                            try {
+                                return action.run();
+                            } finally {
+                                // dispose runs on every exit path, so the handler never interrupts
+                                // this thread after the action has returned.
+                                state.dispose();
+                            }
+                        }
+                    } catch (InterruptedException interrupted) {
+                        // An interrupt is turned into a CancellationException, with the
+                        // InterruptedException kept as the cause.
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                .initCause(interrupted);
+                    }
+                }
+                case 9: {
+                    ResultKt.throwOnFailure(obj);
+                    String tvAddress = (String) this.owner;
+                    Map fields = (Map) this.payload;
+                    Object outcome;
+                    try {
+                        JSONObject requestJson = new JSONObject();
+                        for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Object value = entry.getValue();
+                            // Collections are wrapped so they serialize as JSON arrays; other
+                            // values are put as they are.
+                            if (value instanceof Collection) {
+                                value = new JSONArray((Collection) value);
+                            }
+                            requestJson.put(key, value);
+                        }
+                        URLConnection openConnection = new URL(StateFactory.normalizeBase(tvAddress) + "/pair").openConnection();
+                        openConnection.getClass();
+                        HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
+                        try {
+                            httpURLConnection.setRequestMethod("POST");
+                            httpURLConnection.setDoOutput(true);
+                            // Connecting may take 6 s. The read waits up to 45 s, which leaves
+                            // time for the pairing to be approved on the TV.
+                            httpURLConnection.setConnectTimeout(6000);
+                            httpURLConnection.setReadTimeout(45000);
+                            httpURLConnection.setRequestProperty("Content-Type", "application/json");
+                            String requestText = requestJson.toString();
+                            requestText.getClass();
+                            byte[] bytes = requestText.getBytes(Charsets.UTF_8);
+                            bytes.getClass();
+                            // The length is the UTF-8 byte count, not the character count. For
+                            // example "é" is 1 character but 2 bytes.
+                            httpURLConnection.setFixedLengthStreamingMode(bytes.length);
+                            OutputStream outputStream = httpURLConnection.getOutputStream();
+                            try {
+                                outputStream.write(bytes);
+                            } catch (Throwable writeError) {
+                                try {
+                                    throw writeError;
+                                } catch (Throwable rethrown) {
+                                    AppUtils.closeQuietly(outputStream, writeError);
+                                    throw rethrown;
+                                }
+                            }
+                            outputStream.close();
+                            int responseCode = httpURLConnection.getResponseCode();
+                            // Non-2xx replies are read from the error stream, which may be null. A
+                            // null stream is then parsed as "", which fails.
+                            InputStream inputStream = (200 <= responseCode && responseCode < 300) ? httpURLConnection.getInputStream() : httpURLConnection.getErrorStream();
+                            String responseText;
+                            if (inputStream != null) {
+                                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
+                                responseText = ReaderToJson.readAll(bufferedReader);
+                            } else {
+                                responseText = null;
+                            }
+                            Object parsed;
+                            try {
+                                String jsonText = responseText == null ? "" : responseText;
+                                parsed = new JSONObject(jsonText);
+                            } catch (Throwable parseError) {
+                                parsed = new FailureResult(parseError);
+                            }
+                            JSONObject reply = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
+                            // null means the TV accepted the pairing
+                            String problem;
+                            // null means success. A reply that does not parse, or lacks ok, is
+                            // reported by its message or otherwise by its HTTP code.
+                            if (reply != null && reply.optBoolean("ok")) {
+                                problem = null;
+                            } else {
+                                String message = reply != null ? reply.optString("message") : null;
+                                if (message != null && !StringUtils.isBlank(message)) {
+                                    problem = "tv:" + message;
+                                } else {
+                                    // For example, a 404 without a usable message gives "the TV
+                                    // answered HTTP 404".
+                                    problem = "the TV answered HTTP " + httpURLConnection.getResponseCode();
+                                }
+                            }
+                            outcome = problem;
+                        } finally {
+                            // The connection is closed on every path, failures included.
+                            httpURLConnection.disconnect();
+                        }
+                    } catch (Throwable error) {
+                        outcome = new FailureResult(error);
+                    }
+                    // failure is non-null only when outcome holds a caught exception, and the log
+                    // line is written only in that case.
+                    Throwable failure = Result.exceptionOrNull(outcome);
+                    if (failure != null) {
+                        Timeline2.addEvent("Approve TV: post to the TV failed: " + failure.getClass().getSimpleName() + " \u00b7 Android SDK " + Build.VERSION.SDK_INT);
+                        // Timeouts, refused connections and no-route errors get a network hint.
+                        // Any other exception is reported by its simple class name.
+                        if (!(failure instanceof SocketTimeoutException) && !(failure instanceof ConnectException)
+                                && !(failure instanceof NoRouteToHostException)) {
+                            outcome = failure.getClass().getSimpleName();
+                        } else {
+                            outcome = "is the phone on the same Wi-Fi as the TV, with any VPN turned off?";
+                        }
+                    }
+                    return (String) outcome;
+                }
+                case 10: {
+                    CoroutineScope scope = (CoroutineScope) this.owner;
+                    ResultKt.throwOnFailure(obj);
+                    FocusTarget focusTarget = (FocusTarget) this.payload;
+                    try {
+                        // A failed focus request is ignored, so this task never throws after its
+                        // start.
+                        FocusTarget.requestFocus(focusTarget);
+                    } catch (Throwable ignored) {
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    ResultKt.throwOnFailure(obj);
+                    // The status is published before the flags. Flags missing from the preferences
+                    // read as false.
+                    SyncState.status.setValue((SyncResult) this.owner);
+                    SyncStore syncStore = (SyncStore) this.payload;
+                    SyncState.setNeedKey(syncStore.prefs.getBoolean("need_key", false));
+                    SyncState.setOff(syncStore.prefs.getBoolean("off", false));
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    ResultKt.throwOnFailure(obj);
+                    SyncController controller = (SyncController) this.owner;
+                    String keyText = (String) this.payload;
+                    boolean unlocked;
+                    // The whole unlock runs under controller.lock, so two keys are never checked
+                    // and applied at the same time.
+                    synchronized (controller.lock) {
+                        // A key text that readKey cannot turn into bytes fails before any network
+                        // call.
+                        byte[] readKey = SpacerCore.readKey(keyText);
+                        unlocked = false;
+                        if (readKey != null) {
+                            SyncResponse fetchSnapshot = controller.session.fetchSnapshot();
+                            int code = fetchSnapshot.code;
+                            if (200 <= code && code < 300) {
+                                JSONObject snapshot = fetchSnapshot.body;
+                                int rev = snapshot.optInt("rev");
+                                String keyId = snapshot.optString("keyId");
+                                keyId.getClass();
+                                String blob = snapshot.optString("blob");
+                                blob.getClass();
+                                // A snapshot needs a positive rev and a non-empty blob. Otherwise
+                                // the result is false and no local flag is touched.
+                                if (rev > 0 && blob.length() > 0) {
+                                    byte[] syncSalt = SyncCrypto.syncSalt;
+                                    byte[] label = "sampleco-sync-id-v1".getBytes(Charsets.UTF_8);
+                                    label.getClass();
+                                    // the key must match the stored key id and open the stored blob
+                                    if (keyId.equals(ByteUtil.encode(SyncCrypto.deriveKey(readKey, label, 8), new RecordDecoder((byte) 24)))
+                                            && (SyncCrypto.decryptBlob(blob, readKey) != null && controller.localStore.resolveLocked(readKey))) {
+                                        // Flags are reset only after all three checks pass: the
+                                        // derived id equals keyId, the blob decrypts, and the
+                                        // local store accepts the key. A wrong key leaves need_key
+                                        // and the attempt count as they were.
+                                        controller.localStore.setNeedKey(false);
+                                        controller.localStore.setAttemptCount(0);
+                                        controller.localStore.prefs.edit().putBoolean("off", false).apply();
+                                        String account = fetchSnapshot.body.optString("acct");
+                                        account.getClass();
+                                        // An empty acct keeps the account that was stored before
+                                        // rather than clearing it.
+                                        if (account.length() <= 0) {
+                                            account = null;
+                                        }
+                                        if (account != null) {
+                                            controller.localStore.prefs.edit().putString("acct", account).apply();
+                                        }
+                                        unlocked = true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return unlocked;
+                }
+                default: {
+                    Context context = (Context) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
+                    ResultKt.throwOnFailure(obj);
+                    String manifestUrl = "https://api.sampleco.example/latest.json";
+                    Object release;
+                    if (MonthParser.startsWith("https://api.sampleco.example/latest.json", "https://", false)) {
+                        HttpClient httpClient3 = UpdateChecker.httpClient;
+                        Object outcome;
+                        try {
+                            String packageName = context.getPackageName();
+                            packageName.getClass();
+                            // Packages whose name starts with this prefix read the phone manifest
+                            // instead.
+                            if (MonthParser.startsWith(packageName, "com.soccerzone.mobile", false)) {
+                                manifestUrl = "https://api.sampleco.example/latest-phone.json";
+                            }
+                            HttpClient httpClient4 = UpdateChecker.httpClient;
+                            RequestBuilder requestBuilder = new RequestBuilder((byte) 6);
+                            requestBuilder.url(manifestUrl);
+                            HttpRequest request = requestBuilder.build();
+                            httpClient4.getClass();
+                            HttpResponse response = new HttpCall(httpClient4, request).execute();
+                            ReleaseInfo found = null;
+                            try {
+                                if (response.isSuccessful()) {
+                                    HttpBody body = response.body;
+                                    if (body != null) {
+                                        String manifestText = body.readString();
+                                        JSONObject manifest = new JSONObject(manifestText);
+                                        long versionCode = manifest.optLong("code", -1L);
+                                        // Only a code strictly above the installed version yields
+                                        // a release. A missing code is -1, so it never does.
+                                        if (versionCode > UpdateChecker.installedVersionCode(context)) {
+                                            String apkUrl = manifest.optString("apk");
+                                            // The APK must be https and on the manifest's own
+                                            // host, or no release is offered.
+                                            String host = Uri.parse(manifestUrl).getHost();
+                                            apkUrl.getClass();
+                                            // the APK must come over https from the manifest's own host
+                                            if (MonthParser.startsWith(apkUrl, "https://", false)
+                                                    && Intrinsics.areEqual(Uri.parse(apkUrl).getHost(), host)) {
+                                                String sha256 = manifest.optString("sha256");
+                                                sha256.getClass();
+                                                // The hash is lower-cased with Locale.ROOT and must
+                                                // be exactly 64 hex digits. Anything else gives null
+                                                // and no release.
+                                                String lowerCase = sha256.toLowerCase(Locale.ROOT);
+                                                lowerCase.getClass();
+                                                Pattern compile = Pattern.compile("[0-9a-f]{64}");
+                                                compile.getClass();
+                                                if (!compile.matcher(lowerCase).matches()) {
+                                                    lowerCase = null;
+                                                }
+                                                if (lowerCase != null) {
+                                                    String name = manifest.optString("name");
+                                                    if (StringUtils.isBlank(name)) {
+                                                        // A blank name becomes, for example, "build 42" for
+                                                        // code 42.
+                                                        name = "build " + versionCode;
+                                                    }
+                                                    found = new ReleaseInfo(versionCode, name, apkUrl, null, lowerCase);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            } catch (Throwable readError) {
+                                try {
+                                    throw readError;
+                                } catch (Throwable rethrown) {
+                                    AppUtils.closeQuietly(response, readError);
+                                    throw rethrown;
+                                }
+                            }
+                            response.close();
+                            outcome = found;
+                        } catch (Throwable error) {
+                            outcome = new FailureResult(error);
+                        }
+                        release = (ReleaseInfo) (outcome instanceof FailureResult ? null : outcome);
+                    } else {
+                        Object outcome;
+                        try {
+                            RequestBuilder builder = new RequestBuilder((byte) 6);
+                            builder.url("https://api.github.com/repos/example-user/app-releases/releases/latest");
+                            builder.header("Accept", "application/vnd.github+json");
+                            HttpRequest build = builder.build();
+                            HttpClient httpClient5 = UpdateChecker.httpClient;
+                            httpClient5.getClass();
+                            HttpResponse response = new HttpCall(httpClient5, build).execute();
+                            ReleaseInfo found = null;
+                            try {
+                                if (response.isSuccessful()) {
+                                    HttpBody body = response.body;
+                                    if (body != null) {
+                                        JSONObject releaseJson = new JSONObject(body.readString());
+                                        String tagName = releaseJson.optString("tag_name");
+                                        tagName.getClass();
+                                        // A tag such as "v57" gives 57. A non-numeric tag gives no
+                                        // release.
+                                        Long tagVersion = MonthParser.parseLongOrNull(StringUtils.removePrefix(tagName, "v"));
+                                        if (tagVersion != null) {
+                                            long versionCode = tagVersion;
+                                            if (versionCode > UpdateChecker.installedVersionCode(context)) {
+                                                JSONArray assets = releaseJson.optJSONArray("assets");
+                                                if (assets != null) {
+                                                    int length = assets.length();
+                                                    String apkUrl = null;
+                                                    String checksumUrl = null;
+                                                    // Only exact asset names count. If a name repeats,
+                                                    // the last one listed wins.
+                                                    for (int i = 0; i < length; i++) {
+                                                        JSONObject asset = assets.getJSONObject(i);
+                                                        String assetName = asset.optString("name");
+                                                        if (Intrinsics.areEqual(assetName, "SoccerZone.apk")) {
+                                                            apkUrl = asset.optString("browser_download_url");
+                                                        } else if (Intrinsics.areEqual(assetName, "SoccerZone.apk.sha256")) {
+                                                            checksumUrl = asset.optString("browser_download_url");
+                                                        }
+                                                    }
+                                                    // Without an APK asset under this prefix there is no
+                                                    // release. The checksum asset is optional and is
+                                                    // passed as a URL, with no inline hash.
+                                                    if (apkUrl != null && MonthParser.startsWith(apkUrl, "https://github.com/", false)) {
+                                                        String name = releaseJson.optString("name");
+                                                        if (StringUtils.isBlank(name)) {
+                                                            name = "build " + versionCode;
+                                                        }
+                                                        found = new ReleaseInfo(versionCode, name, apkUrl, checksumUrl, null);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            } catch (Throwable readError) {
+                                try {
+                                    throw readError;
+                                } finally {
+                                    AppUtils.closeQuietly(response, readError);
+                                }
+                            }
+                            response.close();
+                            outcome = found;
+                        } catch (Throwable error) {
+                            outcome = new FailureResult(error);
+                        }
+                        release = outcome;
+                        if (release instanceof FailureResult) {
+                            release = null;
+                        }
+                    }
+                    // null means no newer release, or that the check failed for any reason.
+                    return release;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

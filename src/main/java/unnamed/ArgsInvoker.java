@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ArgsInvoker implements TwoArgFunction {
+    public final String text;
+    public final boolean flag;
+    public final int mode;
+
+    public ArgsInvoker(int mode, String text, boolean flag) {
+        this.mode = mode;
+        this.text = text;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object combine(Object p0, Object bitmaskStable) {
+        UiComposer composer = (UiComposer) p0;
+        ((Integer) bitmaskStable).getClass();
+
+        // The low bit of mode is forced on before the flags are derived, so mode 4 becomes 5.
+        int dirty = MutableStateFactory.makeFlags(mode | 0x1);
+
+        AppUtils.InfoBanner(this.text, this.flag, composer, dirty);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Trace;
+
+public final class BackgroundMeasureTask implements Runnable {
+   public final TextStyleInfo composition;
+   public final MeasurePolicy measurePolicy;
+   public final String name;
+   public final FloatConverter constraints;
+   public final MeasureScope density;
+
+   public BackgroundMeasureTask(TextStyleInfo composition, MeasurePolicy measurePolicy, String name, FloatConverter constraints, MeasureScope density) {
+      this.composition = composition;
+      this.measurePolicy = measurePolicy;
+      this.name = name;
+      this.constraints = constraints;
+      this.density = density;
+   }
+
+   @Override
+   public final void run() {
+      TextStyleInfo composition = this.composition;
+      MeasurePolicy measurePolicy = this.measurePolicy;
+      String name = this.name;
+      FloatConverter constraints = this.constraints;
+      MeasureScope density = this.density;
+      // The outer finally ends the trace section on every path, including the read-only snapshot
+      // error.
+      Trace.beginSection("BackgroundTextMeasurement");
+      try {
+         Snapshot current = SnapshotKt.current();
+         MutableSnapshot parent = current instanceof MutableSnapshot ? (MutableSnapshot)current : null;
+         MutableSnapshot snapshot;
+         // Measuring needs a mutable snapshot to nest in. A read-only or absent current snapshot
+         // throws.
+         if (parent == null || (snapshot = parent.takeNestedMutableSnapshot(null, null)) == null) {
+            throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+         }
+
+         try {
+            // The nested snapshot is entered only for the measure call. The previous one is
+            // restored even if measuring throws.
+            Snapshot previous = snapshot.takeNestedSnapshot();
+            try {
+               TextStyleInfo style = StateFactory.compose(composition, measurePolicy);
+               EmptyList empty = EmptyList.INSTANCE;
+               new TextMeasureJob(name, style, empty, empty, density, constraints).layout.measure();
+            } finally {
+               Snapshot.restore(previous);
+            }
+         } catch (Throwable error) {
+            snapshot.dispose();
+            throw error;
+         }
+
+         // Changes are applied only on success, and always before the snapshot is disposed.
+         snapshot.getApplier().apply();
+         snapshot.dispose();
+      } finally {
+         Trace.endSection();
+      }
+   }
+}

@@ -1,0 +1,497 @@
+package unnamed
+
+import android.content.Context
+import android.provider.Settings
+
+/**
+ * One suspend lambda class holding nine bodies; caseIndex picks the body, subject and target carry
+ * its captured values, and label is the resume point inside that body.
+ */
+class BackgroundTask(
+    @JvmField var subject: Any?,
+    @JvmField val target: Any?,
+    completion: Continuation?,
+    @JvmField val caseIndex: Byte
+) : SuspendLambda2(2, completion), Function2 {
+    /**
+     * Resume point within the current body, starting at 0. Each body stores the next state before
+     * a call that may suspend, so resuming lands just after that call.
+     */
+    @JvmField
+    var label: Byte = 0
+
+    /**
+     * Leaves subject null. For cases 1 and 7, create fills it with the argument passed to invoke.
+     */
+    constructor(target: Any?, completion: Continuation?, caseIndex: Byte) : this(null, target, completion, caseIndex)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        when (caseIndex.toInt()) {
+            // Every invoke builds a fresh instance through create, so each run starts at label 0
+            // and separate runs never share resume state.
+            0 -> return (create(p2 as Continuation, p1 as Scope) as BackgroundTask).invokeSuspend(unit)
+            1 -> return (create(p2 as Continuation, p1 as LoadInput) as BackgroundTask).invokeSuspend(unit)
+            // These bodies never finish with a value of their own
+            2, 3, 6 -> {
+                (create(p2 as Continuation, p1 as Scope) as BackgroundTask).invokeSuspend(unit)
+                return SuspendMarker.COROUTINE_SUSPENDED
+            }
+            else -> return (create(p2 as Continuation, p1 as Scope) as BackgroundTask).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Cases 1 and 7 take the invoke argument as their subject. All other cases copy the captured
+     * subject and ignore value.
+     */
+    override fun create(completion: Continuation?, value: Any?): Continuation {
+        val target = this.target
+        when (caseIndex.toInt()) {
+            0 -> return BackgroundTask(subject as FlowOwner?, target as CollectTarget?, completion, 0)
+            1 -> {
+                val task = BackgroundTask(target as ImagePainter?, completion, 1)
+                task.subject = value
+                return task
+            }
+            2 -> return BackgroundTask(subject as JobHandle?, target as BlinkController?, completion, 2)
+            3 -> return BackgroundTask(subject as FloatState?, target as AnimatedValue?, completion, 3)
+            4 -> return BackgroundTask(subject as Repository?, target as StringState?, completion, 4)
+            5 -> return BackgroundTask(subject as Context?, target as PageState?, completion, 5)
+            6 -> return BackgroundTask(subject as ReadyCheck?, target as Repository?, completion, 6)
+            7 -> {
+                val task = BackgroundTask(target as IndicatorAnimator?, completion, 7)
+                task.subject = value
+                return task
+            }
+            else -> return BackgroundTask(subject as JobHandle?, target as PendingAction?, completion, 8)
+        }
+    }
+
+    /**
+     * result is the outcome of the last suspension. throwOnFailure rethrows a failed outcome
+     * before the body moves on from the stored label.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val target = this.target
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (caseIndex.toInt()) {
+            0 -> {
+                val state = label.toInt()
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        } else {
+                            ResultChecks.throwOnFailure(result)
+                            // Collection is never expected to return normally. Resuming in state 2
+                            // either rethrows the failure or fails here.
+                            NothingValues.fail()
+                        }
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // Waits for one frame before collecting. If withFrame completes without
+                    // suspending, collection starts in the same call.
+                    val callback = FrameLambda(0)
+                    label = 1
+                    val env = this.context
+                    if (FrameClocks.frameClockOf(env).withFrame(LambdaAdapter(callback, 1), this) === suspended) {
+                        return suspended
+                    }
+                }
+                // A null source ends the body with Unit and nothing is collected.
+                val source = (subject as FlowOwner).source() ?: return unit
+                val collector = ValueCollector(target as CollectTarget, 0)
+                label = 2
+                FlowSourceImpl.collect(source as FlowSourceImpl, collector, this)
+                return suspended
+            }
+            1 -> {
+                var painter = target as ImagePainter
+                val state = label.toInt()
+                val loadResult: Any?
+                if (state != 0) {
+                    // State 1 resumes from the interceptor, and its result is already the final
+                    // painter state.
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        return result as PainterState
+                    }
+                    if (state != 2) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // The painter local does not survive suspension, so state 2 reads it back from
+                    // subject, where it was stored before the load.
+                    painter = subject as ImagePainter
+                    ResultChecks.throwOnFailure(result)
+                    loadResult = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val input = subject as LoadInput
+                    val interceptor = painter.interceptor
+                    if (interceptor != null) {
+                        // The second argument is true only when an interceptor handles the
+                        // request; the direct load passes false.
+                        val request = painter.buildRequest(input.request, true)
+                        val loader = input.loader
+                        label = 1
+                        val painterState = interceptor.intercept(loader, request, this)
+                        if (painterState === suspended) {
+                            return suspended
+                        }
+                        return painterState as PainterState
+                    }
+                    val request = painter.buildRequest(input.request, false)
+                    val loader = input.loader
+                    subject = painter
+                    label = 2
+                    loadResult = loader.execute(request, this)
+                    if (loadResult === suspended) {
+                        return suspended
+                    }
+                }
+                // Only LoadSuccess and LoadFailure are handled. Any other result ends in
+                // noWhenBranchMatched.
+                val outcome = loadResult as LoadResult
+                if (outcome is LoadSuccess) {
+                    return SuccessState(Painters.fromImage(outcome.image, outcome.request.context), outcome)
+                }
+                if (outcome is LoadFailure) {
+                    val image = outcome.image
+                    // A failure without an image yields an ErrorState with a null painter.
+                    return ErrorState(
+                        if (image != null) Painters.fromImage(image, outcome.request.context) else null,
+                        outcome
+                    )
+                }
+                BranchErrors.noWhenBranchMatched()
+                return null
+            }
+            2 -> {
+                val blink = target as BlinkController
+                val state = label.toInt()
+                // A null job skips the wait. A given job must complete before blinking starts.
+                if (state == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    val job = subject as JobHandle?
+                    if (job != null) {
+                        label = 1
+                        if (Jobs.awaitCompletion(job, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } else if (state == 1) {
+                    ResultChecks.throwOnFailure(result)
+                } else if (state != 2 && state != 3 && state != 4) {
+                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    when (state) {
+                        0, 1 -> {
+                            blink.alpha.setFloat(1.0F)
+                            // With blinking disabled, the alpha stays at 1 and the body suspends
+                            // until cancelled. State 2 can therefore only resume with a failure.
+                            if (!blink.enabled) {
+                                label = 2
+                                Delays.awaitCancellation(this)
+                                return suspended
+                            }
+                            label = 3
+                            if (Delays.delay(500L, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                        2 -> {
+                            ResultChecks.throwOnFailure(result)
+                            throw NothingValueException()
+                        }
+                        3 -> ResultChecks.throwOnFailure(result)
+                        // State 4 resumes after a hidden phase, so it shows again before the next
+                        // 500 ms wait.
+                        4 -> {
+                            ResultChecks.throwOnFailure(result)
+                            blink.alpha.setFloat(1.0F)
+                            label = 3
+                            if (Delays.delay(500L, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                    // Toggle between hidden and shown every 500 ms
+                    do {
+                        blink.alpha.setFloat(0.0F)
+                        // Label 4 means the next resume must show again; label 3 means the next
+                        // resume falls into the hide step.
+                        label = 4
+                        if (Delays.delay(500L, this) === suspended) {
+                            break
+                        }
+                        blink.alpha.setFloat(1.0F)
+                        label = 3
+                    } while (Delays.delay(500L, this) !== suspended)
+                    return suspended
+                } catch (e: Throwable) {
+                    // Any failure, including cancellation, leaves the alpha at 0 before the
+                    // failure is rethrown.
+                    blink.alpha.setFloat(0.0F)
+                    throw e
+                }
+            }
+            3 -> {
+                val animated = target as AnimatedValue
+                val state = label.toInt()
+                // States 0 to 2 share one loop, so every resume rereads the target and decides
+                // again.
+                if (state == 0 || state == 1 || state == 2) {
+                    ResultChecks.throwOnFailure(result)
+                    while (true) {
+                        val current = (subject as FloatState).current
+                        // Animates only when the target is more than 0.004 above the shown value,
+                        // and never downward. For example, with 0.5 shown, a target of 0.503 waits
+                        // another 40 ms, while 0.505 animates over 450 ms.
+                        if (current > (animated.currentValue() as Number).toFloat() + 0.004F) {
+                            val spec = Utils.tween(450, Easings.STANDARD, 2)
+                            label = 1
+                            if (AnimatedValue.animateTo(animated, current, spec, this) === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            label = 2
+                            if (Delays.delay(40L, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                }
+                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            4 -> {
+                val state = label.toInt()
+                var done: Boolean
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        done = true
+                        // State 1 resumes with the query answer. True ends the body with true; any
+                        // other answer waits 2 s and queries again.
+                        if (Utils.areEqual(result, done)) {
+                            return done
+                        }
+                        label = 2
+                        if (Delays.delay(2000L, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        if (state != 2) {
+                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultChecks.throwOnFailure(result)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                }
+                // Poll every 2 s until the query reports true
+                while (true) {
+                    val repository = subject as Repository
+                    val source: ValueState = target as StringState
+                    val flag = SharedFlags.FLAG
+                    // The state value must be a String, otherwise the cast throws.
+                    val value = source.value as String
+                    label = 1
+                    val answer = repository.query(value, this)
+                    if (answer === suspended) {
+                        return suspended
+                    }
+                    done = true
+                    if (Utils.areEqual(answer, done)) {
+                        break
+                    }
+                    label = 2
+                    if (Delays.delay(2000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // done is always true here, so this body only ever returns true.
+                return done
+            }
+            5 -> {
+                val state = label.toInt()
+                if (state != 0) {
+                    // Both scroll calls resume here and end the body with Unit.
+                    if (state != 1 && state != 2) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    return unit
+                }
+                ResultChecks.throwOnFailure(result)
+                // Jump without animation when system animations are turned off
+                val animationsOff = Settings.Global.getFloat(
+                    (subject as Context).contentResolver,
+                    "animator_duration_scale", 1.0F
+                ) == 0.0F
+                val pages = target as PageState
+                if (animationsOff) {
+                    label = 1
+                    if (PageState.scrollTo(pages, 0, this) !== suspended) {
+                        return unit
+                    }
+                } else {
+                    label = 2
+                    if (PageState.animateScrollTo(pages, 0, this) !== suspended) {
+                        return unit
+                    }
+                }
+                return suspended
+            }
+            6 -> {
+                val repository = target as Repository
+                val state = label.toInt()
+                if (state == 0 || state == 1) {
+                    ResultChecks.throwOnFailure(result)
+                    // Polls readiness every 2 s. initialize runs once per start of this body, only
+                    // after isReady returns true.
+                    while (!(subject as ReadyCheck).isReady()) {
+                        label = 1
+                        if (Delays.delay(2000L, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    repository.initialize()
+                } else if (state == 2) {
+                    ResultChecks.throwOnFailure(result)
+                    // State 2 resumes after a suspended refresh and records it just like a refresh
+                    // that completed without suspending.
+                    RefreshTracker.INSTANCE.record()
+                    label = 3
+                    // 21,600,000 ms = 6 h between checks.
+                    if (Delays.delay(21600000L, this) === suspended) {
+                        return suspended
+                    }
+                } else if (state == 3) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // Check every 6 hours whether a refresh is due
+                do {
+                    if (repository.needsRefresh()) {
+                        label = 2
+                        if (repository.refresh(this) === suspended) {
+                            break
+                        }
+                        RefreshTracker.INSTANCE.record()
+                    }
+                    label = 3
+                } while (Delays.delay(21600000L, this) !== suspended)
+                return suspended
+            }
+            7 -> {
+                val animator = target as IndicatorAnimator
+                val state = label.toInt()
+                val scope: Scope
+                if (state == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    scope = subject as Scope
+                } else {
+                    if (state != 1 && state != 2) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    scope = subject as Scope
+                }
+                try {
+                    var next: Any?
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        next = result
+                    } else {
+                        if (state == 2) {
+                            ResultChecks.throwOnFailure(result)
+                        }
+                        // An inactive scope ends the loop with Unit. The job field is cleared on
+                        // this path, on the in-loop exit, and on failure.
+                        if (!Jobs.isActive(scope.scopeContext())) {
+                            animator.job = null
+                            return unit
+                        }
+                        val channel = animator.channel as EventChannel
+                        // The scope is kept in subject because locals are lost across the receive
+                        // suspension.
+                        subject = scope
+                        label = 1
+                        next = channel.receive(this)
+                        if (next === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Animate each received event while the scope is active
+                    do {
+                        val event = next as PendingEvent
+                        // Converted through density for each event, so a density change applies
+                        // from the next event.
+                        val large = (animator.density as DensityScale).toPx(6.0F)
+                        val small = (animator.density as DensityScale).toPx(1.0F)
+                        val animState = animator.animState as DragState
+                        subject = scope
+                        label = 2
+                        if (IndicatorAnimator.animate(animState, event, large, small, this) === suspended) {
+                            break
+                        }
+                        if (!Jobs.isActive(scope.scopeContext())) {
+                            animator.job = null
+                            return unit
+                        }
+                        val channel = animator.channel as EventChannel
+                        subject = scope
+                        label = 1
+                        next = channel.receive(this)
+                    } while (next !== suspended)
+                    return suspended
+                } catch (e: Throwable) {
+                    animator.job = null
+                    throw e
+                }
+            }
+            else -> {
+                val state = label.toInt()
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return unit
+                        }
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val job = subject as JobHandle
+                    label = 1
+                    // The action is performed only after join returns. State 2 then ends with
+                    // Unit.
+                    if (job.join(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val action = target as PendingAction
+                label = 2
+                if (action.perform(this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Lays out a row holding a team badge in a box, followed by the team name as text.
+ */
+public final class BadgeComposable implements ComposeFunction3 {
+   public final String teamName;
+   public final String logo;
+   public final float logoSize;
+   public final boolean emphasized;
+
+   public BadgeComposable(int mask, boolean option, String teamName, String logo, float logoSize, boolean emphasized) {
+      this.teamName = teamName;
+      this.logo = logo;
+      this.logoSize = logoSize;
+      this.emphasized = emphasized;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2) {
+      UiModifier modifier = (UiModifier) o;
+      ComposeContext composer = (ComposeContext) o1;
+      int changed = (Integer) o2;
+      // When the caller gives no modifier state (bits 2 and 4 clear), the modifier is compared
+      // with the previous one: 4 means changed and 2 means unchanged.
+      if ((changed & 6) == 0) {
+         changed |= composer.changed(modifier) ? 4 : 2;
+      }
+
+      // The body is skipped only when shouldExecute declines. The second argument is false only
+      // when changed & 0x13 equals 18, that is, with 2 and 16 set and 1 clear.
+      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+         VerticalAlignment alignment = Alignments.centerVertically;
+         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1)), alignment, composer, 54);
+         int rowKey = Long.hashCode(composer.compoundKey);
+         LocalsMap rowLocals = composer.currentLocals();
+         UiModifier rowModifier = SharedUtils.materializeModifier(composer, modifier);
+         NodeFactory factory = NodeSetters.factory;
+         // Each startNode pairs with an endNode(true): the row opened here closes last, and the
+         // box opened below closes right after the badge. They must stay balanced.
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         // A node is set up in this order: policy, locals, key, reset, modifier. The box below
+         // repeats the same order.
+         NodeSetter setPolicy = NodeSetters.setPolicy;
+         RuntimeSupport.set(composer, setPolicy, rowPolicy);
+         NodeSetter setLocals = NodeSetters.setLocals;
+         RuntimeSupport.set(composer, setLocals, rowLocals);
+         Integer key = rowKey;
+         NodeSetter setKey = NodeSetters.setKey;
+         RuntimeSupport.updateKey(composer, key, setKey);
+         NodeAction reset = NodeSetters.reset;
+         RuntimeSupport.run(composer, reset);
+         NodeSetter setModifier = NodeSetters.setModifier;
+         RuntimeSupport.set(composer, setModifier, rowModifier);
+         EmptyModifier empty = EmptyModifier.INSTANCE;
+         ColorUtils.withTag(empty, "badge");
+         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+         int boxKey = Long.hashCode(composer.compoundKey);
+         LocalsMap boxLocals = composer.currentLocals();
+         UiModifier boxModifier = SharedUtils.materializeModifier(composer, empty);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         RuntimeSupport.set(composer, setPolicy, boxPolicy);
+         RuntimeSupport.set(composer, setLocals, boxLocals);
+         NodeUpdates.applyKey(boxKey, composer, setKey, composer, reset);
+         RuntimeSupport.set(composer, setModifier, boxModifier);
+         String teamName = this.teamName;
+         SportsScreens.TeamBadge(teamName, this.logo, this.logoSize, this.emphasized, composer, 0);
+         composer.endNode(true);
+         long textColor = ThemeColors.resolve(ColorToken.TEXT, composer);
+         long fontSize = FontSizes.body;
+         TextWeight weight = TextWeight.MEDIUM;
+         ColorUtils.withTag(empty, "text");
+         int overflow = TextOverflows.DEFAULT;
+         SportsScreens.StyledText(teamName, textColor, fontSize, weight, empty, 3, 0, false, DimensionUtils.scaled(0.6), false, false, false, composer, 100666752, 0, 3776);
+         composer.endNode(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Badge card content: a logo box showing the label's initials, an accent dot when highlighted, and
+ * the label text.
+ */
+public final class BadgeLabelContent implements ComposeFunction3 {
+
+    public final boolean highlighted;
+    public final Shape shape;
+    public final boolean compact;
+    public final String label;
+
+    public BadgeLabelContent(boolean highlighted, Shape shape, boolean compact, String label) {
+        this.highlighted = highlighted;
+        this.shape = shape;
+        this.compact = compact;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ClipShape id = Insets.DEFAULT_SHAPE;
+        boolean selected = (boolean) p1;
+        Composer composer = (Composer) p2;
+        int changed = (int) p3;
+        AlignmentFactory center = EqualityPolicy.Center;
+
+        int changedCopy = changed;
+        // If the parameter's change bits are unset, the composer is asked directly: 4 means
+        // changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            changedCopy = changed | (composer.changed(selected) ? 4 : 2);
+        }
+
+        // The body runs unless the selected flag is known unchanged ((flags & 0x13) == 18) and the
+        // composer may skip. Otherwise skipToGroupEnd keeps the earlier output.
+        if (composer.skipping((changedCopy & 1), (changedCopy & 0x13) != 18)) {
+            ModifierCompanion modifier1 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = Sizes.fillWidth(modifier1, 1.0F);
+
+            boolean highlighted = this.highlighted;
+
+            long base = ColorUtils2.BASE_COLOR;
+            long bg;
+            if (selected) {
+                bg = base;
+            } else {
+                // Selected cards use the full base colour. Unselected ones use it at 12% alpha
+                // when highlighted and 4% otherwise.
+                bg = ColorUtils2.withAlpha(base, highlighted ? 0.12F : 0.04F);
+            }
+
+            Shape shape1 = this.shape;
+
+            Modifier card = Insets.background(modifier2, bg, shape1);
+
+            long accent = highlighted ? Strings.accent() : ColorUtils2.withAlpha(base, 0.08F);
+
+            // Highlighted cards get a 2-unit accent shadow. The rest get a 1-unit shadow in base
+            // colour at 8% alpha.
+            Modifier padded = AnimationDefaults.padding(BaseRecord.withShadow(card, highlighted ? 2.0F : 1.0F, accent, shape1), 8.0F, 12.0F);
+
+            VerticalAlignment verticalCenter = EqualityPolicy.VerticalCenterBias;
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ColorValue((byte) 1));
+            Brush2 brush = PainterFactory.create(spacing, verticalCenter, composer, 54);
+
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocal compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier applied = ListUtils.applyModifier(composer, padded);
+
+            ComposeNodeFactory factory = Layouts.CONSTRUCTOR;
+
+            // Each node follows the same order: start, create or reuse, then set measure policy,
+            // locals, key hash, init and modifier. Each start is balanced by endGroup(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeNodeSetter measurePolicySetter = Layouts.SET_MEASURE_POLICY;
+            ResultKt.set(composer, measurePolicySetter, brush);
+
+            ComposeNodeSetter compositionLocalMapSetter = Layouts.SET_COMPOSITION_LOCAL_MAP;
+            ResultKt.set(composer, compositionLocalMapSetter, compositionLocalMap);
+
+            ComposeNodeSetter compositeKeySetter = Layouts.SET_COMPOSITE_KEY_HASH;
+            ResultKt.setInt(composer, compositeKeyHash, compositeKeySetter);
+
+            LocalKey localKey = Layouts.INIT_NODE;
+            ResultKt.init(composer, localKey);
+
+            ComposeNodeSetter modifierSetter = Layouts.SET_MODIFIER;
+            ResultKt.set(composer, modifierSetter, applied);
+
+            // Inner content
+            AlignmentFactory alignmentFactory = EqualityPolicy.TopStart;
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(alignmentFactory, false);
+
+            int hash2 = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocal localMap2 = composer.currentCompositionLocalMap();
+            Modifier applied2 = ListUtils.applyModifier(composer, modifier1);
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            ResultKt.set(composer, measurePolicySetter, measurePolicy);
+            ResultKt.set(composer, compositionLocalMapSetter, localMap2);
+            HashCombiner.applyKeyHash(hash2, composer, compositeKeySetter, composer, localKey);
+            ResultKt.set(composer, modifierSetter, applied2);
+
+            boolean compactVal = this.compact;
+            // The logo box is 72 when compact, otherwise 58.
+            float logoSize = compactVal ? 72.0F : 58.0F;
+
+            Modifier logoBox = Insets.background(Spacing2.padding(Sizes.size(modifier1, logoSize), Dimensions.DEFAULT_PADDING), ValueUtils.colorOf(4294046452L), id);
+            MeasurePolicy centerPolicy = BoxMeasurePolicy.create(center, false);
+
+            int hash3 = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocal localMap3 = composer.currentCompositionLocalMap();
+            Modifier applied3 = ListUtils.applyModifier(composer, logoBox);
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            ResultKt.set(composer, measurePolicySetter, centerPolicy);
+            ResultKt.set(composer, compositionLocalMapSetter, localMap3);
+            HashCombiner.applyKeyHash(hash3, composer, compositeKeySetter, composer, localKey);
+            ResultKt.set(composer, modifierSetter, applied3);
+
+            // Initials keep letters only, take the first three and uppercase them with Locale.ROOT
+            // so the device locale cannot change casing. For example, "ab-1 cd" gives "ABC".
+            StringBuilder sb = new StringBuilder();
+
+            String labelValue = this.label;
+
+            int len = labelValue.length();
+            for (int i = 0; i < len; i++) {
+                char c = labelValue.charAt(i);
+                if (Character.isLetter(c)) sb.append(c);
+            }
+
+            String letters = sb.toString();
+            Locale locale = Locale.ROOT;
+            letters = StringUtils.take(3, letters).toUpperCase(locale);
+
+            float badgeSize = compactVal ? 50.0F : 40.0F;
+
+            // The badge is 50 when compact, otherwise 40. Its URL is resolved from the full label.
+            ComposeUiHelpers.logo(letters, BadgeLoader.resolveBadgeUrl(labelValue, null), badgeSize, null, composer, 0);
+
+            // Closes the logo box node.
+            composer.endGroup(true);
+
+            if (highlighted) {
+                // The two branches use different group keys so the accent dot's slots are never
+                // matched against the empty branch.
+                composer.startReplaceGroup(-882949546);
+
+                AlignmentFactory bias = EqualityPolicy.TopEnd;
+                Modifier aligned = BoxScopes.INSTANCE.align(bias);
+                Modifier size = Spacing2.padding(Sizes.size(aligned, 20.0F), Dimensions.DEFAULT_PADDING);
+                Modifier backgroundAccent = Insets.background(size, Strings.accent(), id);
+                MeasurePolicy centerBias = BoxMeasurePolicy.create(center, false);
+
+                int hashAccent = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocal localMapAccent = composer.currentCompositionLocalMap();
+                Modifier appliedAccent = ListUtils.applyModifier(composer, backgroundAccent);
+
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+
+                ResultKt.set(composer, measurePolicySetter, centerBias);
+                ResultKt.set(composer, compositionLocalMapSetter, localMapAccent);
+                ResultKt.setInt(composer, hashAccent, compositeKeySetter);
+                ResultKt.init(composer, localKey);
+                ResultKt.set(composer, modifierSetter, appliedAccent);
+
+                ComposeUiHelpers.indicator(ValueUtils.colorOf(4278921751L), 12.0F, 2.0F, composer, 438, 0);
+                composer.endGroup(true);
+            } else {
+                composer.startReplaceGroup(-1617935854);
+            }
+
+            // Closes the replace group opened in either branch, then the inner box.
+            composer.endGroup(false);
+            composer.endGroup(true);
+
+            // Label text is 14 sp when compact, otherwise 12 sp. Its colour depends on whether the
+            // card is selected.
+            int textSizeSp = compactVal ? 14 : 12;
+            long textSize = DimensionUtils.toSp(textSizeSp);
+            TextAlign textAlign = TextAlign.CENTER;
+            long textColor = selected ?
+                    ValueUtils.colorOf(4279308561L)
+                    : Strings.secondaryText();
+
+            ComposeUiHelpers.text(labelValue, textSize, textColor, textAlign, null, 2, 0L, composer, 199680, 208);
+            // Closes the outer card node opened first.
+            composer.endGroup(true);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * kind selects the behavior, and the six slots are cast to different types for each kind.
+ */
+public final class BranchedFunction implements ActionHandler {
+   public final byte kind;
+   public final Object primary;
+   public final Object secondary;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+
+   public BranchedFunction(Object primary, Object secondary, Object third, Object fourth, Object fifth, Object sixth, byte kind) {
+      this.kind = kind;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      switch(this.kind){
+         case 0: {
+            Placeable[] placeables = (Placeable[])this.primary;
+            List measurables = (List)this.secondary;
+            IntrinsicScope scope = (MeasureScope)this.third;
+            Counter2 width = (Counter2)this.fourth;
+            Counter2 height = (Counter2)this.fifth;
+            MeasureConfig config = (MeasureConfig)this.sixth;
+            LayoutEvent placement = (LayoutEvent)argument;
+            int index = 0;
+
+            // Pairs each placeable with the measurable at the same index, so measurables must be
+            // at least as long as placeables.
+            for (Placeable placeable : placeables) {
+               placeable.getClass();
+               AlignmentFactory.place(placement, placeable, (Result)measurables.get(index), scope.getLayoutDirection(), width.value, height.value, config.merge);
+               index++;
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            // Handles the local network permission result.
+            MutableValue pendingRequest = (MutableValue)this.primary;
+            CoroutineScope scope = (CoroutineScope)this.secondary;
+            MutableValue sending = (MutableValue)this.third;
+            Action action = (Action)this.fourth;
+            MutableValue status = (MutableValue)this.fifth;
+            MutableValue error = (MutableValue)this.sixth;
+            boolean granted = (Boolean)argument;
+            Timeline2.log("Approve TV: local network permission ".concat(granted ? "granted" : "DENIED"));
+            AliasEntry request = (AliasEntry)pendingRequest.getValue();
+            // Cleared before acting so a pending request is never sent twice.
+            pendingRequest.setValue(null);
+            if (granted) {
+               // Granted with no pending request does nothing.
+               if (request != null) {
+                  String code = (String)request.first;
+                  Map payload = (Map)request.second;
+                  // Marked as sending before the coroutine starts, so the UI reflects it
+                  // immediately.
+                  sending.setValue(Boolean.TRUE);
+                  CoroutineHelpers.launch(scope, null, new TvApprovalCoroutine(action, code, payload, sending, status, error, null), 3);
+               }
+            } else {
+               error.setValue("Kickview needs the Nearby devices permission to send your login to the TV over your Wi-Fi. Allow it in the phone's Settings > Apps > Kickview > Permissions, or on the TV select \"Set up on this TV instead\".");
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

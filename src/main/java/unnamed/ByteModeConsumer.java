@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Renders scope and handler through one of two renderers picked by mode. The flags constructor
+ * argument is not stored.
+ */
+public final class ByteModeConsumer implements TwoArgFunction {
+   public final byte mode;
+   public final Modifier scope;
+   public final ContentLambda handler;
+
+   public ByteModeConsumer(Modifier scope, ContentLambda consumer, int flags, byte mode) {
+      this.mode = mode;
+      this.scope = scope;
+      this.handler = consumer;
+   }
+
+   @Override
+   public final Object combine(Object first, Object second) {
+      byte mode = this.mode;
+      Unit unit = Unit.INSTANCE;
+      ContentLambda handler = this.handler;
+      Modifier scope = this.scope;
+      // The first argument must be a Composer and the second a Number, or the casts throw
+      // ClassCastException.
+      Composer composer = (Composer)first;
+      ((Number)second).intValue();
+      // Mode 0 goes to MatcherHelper. Every other mode value goes to DimensionUtils.
+      switch (mode) {
+         case 0:
+            MatcherHelper.render(scope, handler, composer, StateFactory.changedFlags(49));
+            break;
+         default:
+            DimensionUtils.render(scope, handler, composer, StateFactory.changedFlags(49));
+      }
+
+      return unit;
+   }
+}

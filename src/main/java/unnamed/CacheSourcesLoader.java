@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * mode picks one of three tasks. create passes it on, so each fresh instance runs the same task.
+ */
+public final class CacheSourcesLoader extends SuspendLambda2 implements TwoArgFunction {
+    public final AccountSession context;
+    public final ProgressState request;
+    public final byte mode;
+
+    public CacheSourcesLoader(AccountSession context, ProgressState request, j20 continuation, byte mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.context = context;
+        this.request = request;
+    }
+
+    @Override
+    public final Object combine(Object a, Object b) {
+        byte mode = this.mode;
+        lh3 unit = lh3.a;
+        t30 scope = (t30) a;
+        j20 continuation = (j20) b;
+        // Modes 0 and 1 return the task's result. Mode 2 discards it and returns unit.
+        switch (mode) {
+            case 0:
+                return ((CacheSourcesLoader) create(continuation, scope)).invokeSuspend(unit);
+            case 1:
+                return ((CacheSourcesLoader) create(continuation, scope)).invokeSuspend(unit);
+            default:
+                ((CacheSourcesLoader) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final j20 create(j20 continuation, Object obj) {
+        byte mode = this.mode;
+        ProgressState request = this.request;
+        AccountSession context = this.context;
+        switch (mode) {
+            case 0:
+                return new CacheSourcesLoader(context, request, continuation, (byte) 0);
+            case 1:
+                return new CacheSourcesLoader(context, request, continuation, (byte) 1);
+            default:
+                return new CacheSourcesLoader(context, request, continuation, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte mode = this.mode;
+        ProgressState request = this.request;
+        AccountSession context = this.context;
+        switch (mode) {
+            // Mode 0 reads the catch-up file for request.key from the cache directory, passing the
+            // current time.
+            case 0:
+                sv1.w(obj);
+                File cacheDir = context.context.getCacheDir();
+                // Throws at once if the cache directory is null.
+                cacheDir.getClass();
+                return PlaylistCodec.readCatchupFile(cacheDir, (String) request.key, System.currentTimeMillis());
+            case 1:
+                sv1.w(obj);
+                File cacheDir2 = context.context.getCacheDir();
+                cacheDir2.getClass();
+                String key = (String) request.key;
+                long currentTimeMillis = System.currentTimeMillis();
+                // key must be non-null. A null key throws before the file is touched.
+                key.getClass();
+                // A missing sources.txt and any read or parse failure both yield null, so callers
+                // cannot tell them apart.
+                try {
+                    File file = new File(cacheDir2, "sources.txt");
+                    if (file.exists()) {
+                        // The last argument, 43200000 ms, is 12 hours.
+                        return PlaylistCodec.parseCatchupList(MapUtils.readText(file), key, currentTimeMillis, 43200000L);
+                    }
+                    return null;
+                } catch (Exception e) {
+                    return null;
+                }
+            default:
+                sv1.w(obj);
+                // Mode 2 expects request.key to be a MatchRequest, while modes 0 and 1 cast it to
+                // String. A wrong type fails with ClassCastException.
+                context.config.submit((MatchRequest) request.key);
+                return lh3.a;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * One class serves several captured lambdas. label picks which body runs and how the six slots are
+ * read.
+ */
+public final class CapturedLambda implements Action {
+    public final byte label;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public CapturedLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte label) {
+        this.label = label;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte label = this.label;
+        lh3 result = lh3.a;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (label) {
+            // Label 0 passes a new CapturedBody with label 3, built from slots two to six, to
+            // qr1.J along with the scope.
+            case 0: {
+                t30 scope = (t30) first;
+                MutableValue version = (MutableValue) second;
+                MutableValue config = (MutableValue) third;
+                MutableValue pref = (MutableValue) fourth;
+                MutableValue pref2 = (MutableValue) fifth;
+                MutableValue pref3 = (MutableValue) sixth;
+                qr1.J(scope, null, new CapturedBody(version, config, pref, pref2, pref3, null, (byte) 3), 3);
+                return result;
+            }
+            // Any label other than 0 lands here.
+            default: {
+                BindingHolder holder = (BindingHolder) first;
+                BindingValue value = (BindingValue) second;
+                BindingKey key = (BindingKey) third;
+                String name = (String) fourth;
+                Object[] args = (Object[]) sixth;
+                // Only a new key, compared by identity, or a new name counts as a change. value,
+                // extra and args are overwritten every time without one.
+                boolean changed = false;
+                BindingKey oldKey = holder.key;
+                if (oldKey != key) {
+                    holder.key = key;
+                    changed = true;
+                }
+                if (!i41.i(holder.name, name)) {
+                    changed = true;
+                    holder.name = name;
+                }
+                holder.value = value;
+                holder.extra = fifth;
+                holder.args = args;
+                BindingOwner owner = holder.owner;
+                // On a change with an owner present, the listener is removed and owner cleared
+                // first, so rebind runs with owner null.
+                if (owner != null && changed) {
+                    ((StateHolder2) owner).removeListener();
+                    holder.owner = null;
+                    holder.rebind();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,360 @@
+package unnamed;
+
+/**
+ * Renders one filter control per id, all bound to the same selection value. Ids 1 to 16 and above
+ * compare that value with "ALL" or "INTL". Id 0 instead shows it as a pairing code.
+ */
+public final class ChannelFilterLambda implements ComposeFunction3 {
+    public final byte id;
+    public final MutableValue selection;
+
+    /**
+     * The selection is shared by every control built from one instance, so a control's click
+     * handler can change what the other controls show as selected.
+     */
+    public ChannelFilterLambda(MutableValue mutableValue, byte b) {
+        this.id = b;
+        this.selection = mutableValue;
+    }
+
+    @Override // unnamed.ComposeFunction3
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Theme theme = Theme.INSTANCE;
+        Empty empty = RememberSentinels.EMPTY;
+        MutableValue mutableValue = this.selection;
+        // The id decides which control is drawn. Any id outside 0 to 15 falls through to the
+        // default branch.
+        switch (this.id) {
+            case 0: {
+                ChannelInfo2 channelInfo = (ChannelInfo2) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // Throws NullPointerException at once if the scope is null, before anything is
+                // drawn.
+                channelInfo.getClass();
+                // The second argument is false only when bit 0x10 of the flags is set and bit 0x1
+                // is clear. If shouldRun says no, the group is skipped and the previous output is
+                // kept.
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    long dimension = DimensionUtils.sp(13);
+                    int styleId = TextStyles.styleId;
+                    ComposeUiHelpers.StyledText("Check the TV shows the same code", dimension, TextStyles.defaultStyle(), null, null, 0, 0L, composer, 54, 248);
+                    // The code is cut into groups of three, joined by single spaces. For example,
+                    // "123456" becomes "123 456" and "1234567" becomes "123 456 7". The cast fails
+                    // if the selection does not hold a String.
+                    ComposeUiHelpers.StyledText(CollectionUtils.joinWith(StringUtils.splitEvery(3, (String) mutableValue.getValue()), " ", null, null, null, 62), DimensionUtils.sp(34), 0L, TextAlignment.centered, null, 0, 0L, composer, 3120, 244);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Selected only when the value equals "ALL" exactly. Any other string,
+                    // including an empty one, shows as not selected.
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    UiModifier modifier = Sizes.fullWidth(theme);
+                    // Builds the click action once for this call site and reuses it on later
+                    // recompositions. Without the EMPTY check, a new action would be built on
+                    // every pass.
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        // The byte tag is handed to SelectFilterAction as given. Each call site
+                        // passes its own value, so copying a branch needs a matching tag.
+                        remembered = new SelectFilterAction(mutableValue, (byte) 13);
+                        composer.updateRemembered(remembered);
+                    }
+                    ComposeUiHelpers.PillButton("All", (Action) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    // "INTL" is the value that marks the Internationals filter as selected. An
+                    // "All" control and an "Internationals" control reading one selection can't
+                    // both be selected.
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    UiModifier modifier = Sizes.fullWidth(theme);
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new SelectFilterAction(mutableValue, (byte) 14);
+                        composer.updateRemembered(remembered);
+                    }
+                    ComposeUiHelpers.PillButton("Internationals", (Action) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    // Same remember-once pattern as the pill buttons, but no width modifier is
+                    // applied here.
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new SelectFilterAction(mutableValue, (byte) 21);
+                        composer.updateRemembered(remembered);
+                    }
+                    HomeScreenKt.SectionTab("All", selected, (Action) remembered, composer, 390);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new SelectFilterAction(mutableValue, (byte) 20);
+                        composer.updateRemembered(remembered);
+                    }
+                    HomeScreenKt.SectionTab("Internationals", selected, (Action) remembered, composer, 390);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new SelectFilterAction(mutableValue, (byte) 26);
+                        composer.updateRemembered(remembered);
+                    }
+                    MatchComponents.filterChip("All", selected, (Action) remembered, composer, 390);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new SelectFilterAction(mutableValue, (byte) 27);
+                        composer.updateRemembered(remembered);
+                    }
+                    MatchComponents.filterChip("Internationals", selected, (Action) remembered, composer, 390);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    // This branch builds a FilterChipAction rather than a SelectFilterAction. Both
+                    // take the same selection and a byte tag.
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new FilterChipAction(mutableValue, (byte) 3);
+                        composer.updateRemembered(remembered);
+                    }
+                    SportsScreens.AllLeaguesChip(selected, (Action) remembered, composer, 48);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new SelectFilterAction(mutableValue, (byte) 28);
+                        composer.updateRemembered(remembered);
+                    }
+                    SportsScreens.InternationalsChip(selected, (Action) remembered, composer, 48);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new FilterChipAction(mutableValue, (byte) 8);
+                        composer.updateRemembered(remembered);
+                    }
+                    MatchGuideScreens.FilterChip("All", selected, (Action) remembered, composer, 390);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new FilterChipAction(mutableValue, (byte) 9);
+                        composer.updateRemembered(remembered);
+                    }
+                    MatchGuideScreens.FilterChip("Internationals", selected, (Action) remembered, composer, 390);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new FilterChipAction(mutableValue, (byte) 10);
+                        composer.updateRemembered(remembered);
+                    }
+                    MatchesScreen.ChipFilter(selected, (Action) remembered, composer, 48);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new FilterChipAction(mutableValue, (byte) 18);
+                        composer.updateRemembered(remembered);
+                    }
+                    MatchesScreen.ToggleFilter(selected, (Action) remembered, composer, 48);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new FilterChipAction(mutableValue, (byte) 24);
+                        composer.updateRemembered(remembered);
+                    }
+                    MatchListKt.SelectableChip("All", selected, (Action) remembered, composer, 390);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new FilterChipAction(mutableValue, (byte) 23);
+                        composer.updateRemembered(remembered);
+                    }
+                    MatchListKt.SelectableChip("Internationals", selected, (Action) remembered, composer, 390);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        // This call site builds a FlagSource rather than a filter action. It is
+                        // still remembered once and passed on as the Action.
+                        remembered = new FlagSource(mutableValue, (byte) 0);
+                        composer.updateRemembered(remembered);
+                    }
+                    GameListKt.ToggleButton(selected, (Action) remembered, composer, 48);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Handles id 16 and any other id not listed above. It always tests against "INTL".
+            default: {
+                LazyScope lazyScope = (LazyScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    Object remembered = composer.readRemembered();
+                    if (remembered == empty) {
+                        remembered = new FilterChipAction(mutableValue, (byte) 29);
+                        composer.updateRemembered(remembered);
+                    }
+                    GameListKt.ToggleSection(selected, (Action) remembered, composer, 48);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,817 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A list of channels renders as a heading with the channel count, followed by one pressable row
+ * per stream. The `variant` byte selects one of six renderings that differ only in their text
+ * component, palette and press and gradient helpers.
+ */
+public final class ChannelListComposable implements ComposeFunction3 {
+
+    public final byte variant;
+    public final MutableValue channels;
+    public final AccountSession accountSession;
+    public final TwoArgFunction playbackState;
+
+    /**
+     * The parameter order differs from the field order: channels comes last here but is stored
+     * second. Callers must pass arguments in the constructor's order.
+     */
+    public ChannelListComposable(byte variant, AccountSession accountSession, TwoArgFunction playbackState, MutableValue channels) {
+        this.variant = variant;
+        this.channels = channels;
+        this.accountSession = accountSession;
+        this.playbackState = playbackState;
+    }
+
+    // Every variant renders the same channel list, each with its own text component and palette.
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        // All fields are copied to locals so each branch receives the same values as plain
+        // arguments. The `scope` argument is not used by any branch.
+        byte variant = this.variant;
+        Empty empty = CompositionDefaults.empty;
+        TwoArgFunction playbackState = this.playbackState;
+        AccountSession accountSession = this.accountSession;
+        ValueState channels = this.channels;
+        Theme base = Theme.base;
+
+        // Only 0 to 4 have their own branch. Any other byte, including negative values, renders
+        // through `invoke5`.
+        switch (variant) {
+            case 0:
+                return invoke0(composer, changed, accountSession, channels, playbackState, base, empty);
+            case 1:
+                return invoke1(composer, changed, accountSession, channels, playbackState, base, empty);
+            case 2:
+                return invoke2(composer, changed, accountSession, channels, playbackState, base, empty);
+            case 3:
+                return invoke3(composer, changed, accountSession, channels, playbackState, base, empty);
+            case 4:
+                return invoke4(composer, changed, accountSession, channels, playbackState, base, empty);
+            default:
+                return invoke5(composer, changed, accountSession, channels, playbackState, base, empty);
+        }
+    }
+
+    /**
+     * Variant 0 builds a column with 8-unit spacing and a row for each stream. Each row holds a
+     * weighted name-and-group column and a trailing "Play" label. The method always returns
+     * `UnitResult.INSTANCE`, whether it renders or skips.
+     */
+    public static Object invoke0(
+            Object composerArg,
+            Object changedArg,
+            AccountSession accountSession,
+            ValueState channels,
+            TwoArgFunction playbackState,
+            Theme base,
+            Empty empty
+    ) {
+        UiComposer composer = (UiComposer) composerArg;
+        // `changed` must arrive as an `Integer`; any other type fails the cast here.
+        int changed = (Integer) changedArg;
+        HorizontalAlign columnAlign = Alignments.columnAlign;
+        // Rendering is skipped only when `shouldRender` says the inputs are unchanged. The second
+        // argument is false only when bit 0x10 is set and bit 0x1 is clear. For example, changed =
+        // 16 gives false, while 17 and 0 give true.
+        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
+            ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
+            // The key hash, locals and materialized modifier are all taken before `startNode`.
+            // Every node in this class repeats this order.
+            int containerHash = Long.hashCode(composer.compoundKey);
+            LocalsMap containerLocals = composer.currentLocals();
+            ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
+            ComposeNodeFactory factory = UiNodeCompanion.factory;
+            // Every `startNode` here is matched by an `end(true)` further down. `createNode` runs
+            // only while the composer is inserting; otherwise the existing node at this position
+            // is reused. The setters that follow run in a fixed order: measure policy, locals, key
+            // hash, check, modifier.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, containerPolicy);
+            NodeUpdates.update(composer, UiNodeCompanion.setLocals, containerLocals);
+            NodeUpdates.updateKeyHash(composer, containerHash, UiNodeCompanion.setCompositeKeyHash);
+            NodeUpdates.runCheck(composer, UiNodeCompanion.nodeCheck);
+            NodeUpdates.update(composer, UiNodeCompanion.setModifier, containerMaterialized);
+            // The heading count comes from the current list size, so it always matches the number
+            // of rows rendered below on this pass.
+            MatchComponents.styledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
+                    DimensionUtils.sp(21), Color4.primary, FontWeights.heading, null, 0, 0, false,
+                    DimensionUtils.spOf(-0.4), false, false, composer, 3504, 0, 1776);
+            // This group brackets the loop, so the number of rows can grow or shrink between
+            // passes. `end(false)` below closes it before the container node is closed. The key is
+            // distinct in each variant and is kept as it stands.
+            composer.startGroup(-1424636240);
+            // The list is read again here rather than reused from the heading, so both reads come
+            // from the same state holder. Rows follow list order. An empty list renders the
+            // heading and no rows, but the group still opens and closes. A stream that appears
+            // twice gets two rows, each with its own stored handler.
+            for (Stream stream : (List<Stream>) channels.getValue()) {
+                ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
+                // The single `|` is deliberate: with `||` a true result would skip the later
+                // `changed` calls, so those checks would not run on that pass. All three checks
+                // run for every row, and any true result rebuilds the click handler.
+                boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
+                        | composer.changed(playbackState);
+                Object onClick = composer.rememberedValue();
+                // `empty` is the sentinel for a slot that has never been written, so the first
+                // pass always creates a handler. Later passes reuse the stored one unless the
+                // session instance, the stream or `playbackState` changed.
+                if (invalid || onClick == empty) {
+                    // The last argument tags which variant built the handler. The tags used across
+                    // this class are 0, 1, 3, 4, 5 and 6, passed by variants 0 to 5 in that order.
+                    onClick = new ChannelClickHandler(accountSession, stream, playbackState, (byte) 0);
+                    composer.updateRememberedValue(onClick);
+                }
+                // The press effect wraps the plain full-width base first, then the gradient is
+                // layered over it, then the inset is applied. Reordering these calls changes which
+                // layer receives the press and where the padding falls.
+                ModifierChain rowModifier = PaddingUtils.withInset(MatchComponents.applyGradient(
+                        MatchComponents.withPressEffect(rowBase, (Action) onClick, null, 0.98F, composer, 3078, 10),
+                        Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
+                VerticalAlign rowAlign = Alignments.rowAlign;
+                // The row spaces its children 10 units apart and aligns them with `rowAlign`. The
+                // 14 and 12 inset above pads the row inside its gradient.
+                RowPolicy rowPolicy = RowLayouts.measurePolicy(
+                        new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
+                int rowHash = Long.hashCode(composer.compoundKey);
+                LocalsMap rowLocals = composer.currentLocals();
+                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                ComposeNodeFactory rowFactory = UiNodeCompanion.factory;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
+                NodeUpdates.update(composer, setPolicy, rowPolicy);
+                NodeSetter setLocals = UiNodeCompanion.setLocals;
+                NodeUpdates.update(composer, setLocals, rowLocals);
+                NodeSetter setHash = UiNodeCompanion.setCompositeKeyHash;
+                NodeUpdates.updateKeyHash(composer, rowHash, setHash);
+                NodeAction check = UiNodeCompanion.nodeCheck;
+                NodeUpdates.runCheck(composer, check);
+                NodeSetter setModifier = UiNodeCompanion.setModifier;
+                NodeUpdates.update(composer, setModifier, rowMaterialized);
+                // Weight 1 with fill true makes the name and subtitle column take the width left
+                // in the row, after the "Play" label and the 10-unit gaps.
+                WeightModifier textWeight = new WeightModifier(1.0F, true);
+                // The inner column stacks the name above the group from the top with no extra
+                // spacing.
+                ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
+                int textHash = Long.hashCode(composer.compoundKey);
+                LocalsMap textLocals = composer.currentLocals();
+                ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                composer.startNode();
+                if (composer.inserting) {
+                    // The inner text column reuses the same node factory as the row. Only its
+                    // measure policy and modifier differ.
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.update(composer, setPolicy, textPolicy);
+                NodeUpdates.update(composer, setLocals, textLocals);
+                // This single call takes the place of the `updateKeyHash` and `runCheck` pair used
+                // for the row node. It receives the same hash setter and check.
+                InlineHelpers.setCompositeKeyHash(textHash, composer, setHash, composer, check);
+                NodeUpdates.update(composer, setModifier, textMaterialized);
+                MatchComponents.styledText(stream.name, DimensionUtils.sp(15), Color4.primary, FontWeights.title, null,
+                        0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
+                String group = stream.group;
+                // Only a null group falls back. A non-null group, even an empty one, is shown as
+                // it is. The derived prefix is used unless it is empty, and then the fixed label
+                // "Channel" is shown. For a stream with group null, the subtitle is the prefix of
+                // `stream.name`, or "Channel" when none is found.
+                if (group == null) {
+                    // This runs only for streams without a group, once per pass, for each such
+                    // row.
+                    group = RegexConstants.extractCountryPrefix(stream.name);
+                    if (group.length() == 0) {
+                        group = "Channel";
+                    }
+                }
+                long subtitleSize = DimensionUtils.sp(12);
+                long secondary = Color4.secondary;
+                MatchComponents.styledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
+                        composer, 432, 0, 2040);
+                // This closes the inner text column, so "Play" becomes the next child of the row,
+                // not of the column.
+                composer.end(true);
+                // "Play" uses the secondary color already read for the subtitle, so both labels
+                // change together when the palette changes.
+                MatchComponents.styledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0,
+                        false, 0L, false, false, composer, 3510, 0, 2032);
+                // This closes the row node. Each pass of the loop opens and closes exactly two
+                // nodes.
+                composer.end(true);
+            }
+            // These close the loop group first and then the container column, in reverse order of
+            // opening. Swapping them would unbalance the composer.
+            composer.end(false);
+            composer.end(true);
+        } else {
+            // When skipped, the composer keeps the output of the last pass for this group. Nothing
+            // below is rebuilt, including the heading count and the row handlers.
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * This matches `invoke0`, but uses the detail components and `DetailColors`. Its text calls
+     * take one more boolean argument and different trailing masks.
+     */
+    public static Object invoke1(
+            Object composerArg,
+            Object changedArg,
+            AccountSession accountSession,
+            ValueState channels,
+            TwoArgFunction playbackState,
+            Theme base,
+            Empty empty
+    ) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        HorizontalAlign columnAlign = Alignments.columnAlign;
+        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
+            ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
+            int containerHash = Long.hashCode(composer.compoundKey);
+            LocalsMap containerLocals = composer.currentLocals();
+            ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
+            ComposeNodeFactory factory = UiNodeCompanion.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, containerPolicy);
+            NodeUpdates.update(composer, UiNodeCompanion.setLocals, containerLocals);
+            NodeUpdates.updateKeyHash(composer, containerHash, UiNodeCompanion.setCompositeKeyHash);
+            NodeUpdates.runCheck(composer, UiNodeCompanion.nodeCheck);
+            NodeUpdates.update(composer, UiNodeCompanion.setModifier, containerMaterialized);
+            MatchDetailComponents.styledText(
+                    InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
+                    DimensionUtils.sp(21), DetailColors.primary, FontWeights.heading, null, 0, 0, false,
+                    DimensionUtils.spOf(-0.4), false, false, true, composer, 3504, 48, 1776);
+            composer.startGroup(-1396006577);
+            for (Stream stream : (List<Stream>) channels.getValue()) {
+                ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
+                boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
+                        | composer.changed(playbackState);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == empty) {
+                    // This tag differs from the byte passed by the other variants, so the handler
+                    // can tell which rendering created it.
+                    onClick = new ChannelClickHandler(accountSession, stream, playbackState, (byte) 1);
+                    composer.updateRememberedValue(onClick);
+                }
+                ModifierChain rowModifier = PaddingUtils.withInset(MatchDetailComponents.applyGradient(
+                        MatchDetailComponents.withPressEffect(rowBase, (Action) onClick, null, 0.98F, composer, 3078,
+                                10),
+                        Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
+                VerticalAlign rowAlign = Alignments.rowAlign;
+                RowPolicy rowPolicy = RowLayouts.measurePolicy(
+                        new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
+                int rowHash = Long.hashCode(composer.compoundKey);
+                LocalsMap rowLocals = composer.currentLocals();
+                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                ComposeNodeFactory rowFactory = UiNodeCompanion.factory;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
+                NodeUpdates.update(composer, setPolicy, rowPolicy);
+                NodeSetter setLocals = UiNodeCompanion.setLocals;
+                NodeUpdates.update(composer, setLocals, rowLocals);
+                NodeSetter setHash = UiNodeCompanion.setCompositeKeyHash;
+                NodeUpdates.updateKeyHash(composer, rowHash, setHash);
+                NodeAction check = UiNodeCompanion.nodeCheck;
+                NodeUpdates.runCheck(composer, check);
+                NodeSetter setModifier = UiNodeCompanion.setModifier;
+                NodeUpdates.update(composer, setModifier, rowMaterialized);
+                WeightModifier textWeight = new WeightModifier(1.0F, true);
+                ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
+                int textHash = Long.hashCode(composer.compoundKey);
+                LocalsMap textLocals = composer.currentLocals();
+                ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.update(composer, setPolicy, textPolicy);
+                NodeUpdates.update(composer, setLocals, textLocals);
+                InlineHelpers.setCompositeKeyHash(textHash, composer, setHash, composer, check);
+                NodeUpdates.update(composer, setModifier, textMaterialized);
+                MatchDetailComponents.styledText(stream.name, DimensionUtils.sp(15), DetailColors.primary,
+                        FontWeights.title, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
+                String group = stream.group;
+                if (group == null) {
+                    group = RegexConstants.extractCountryPrefix(stream.name);
+                    if (group.length() == 0) {
+                        group = "Channel";
+                    }
+                }
+                long subtitleSize = DimensionUtils.sp(12);
+                long secondary = DetailColors.secondary;
+                MatchDetailComponents.styledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false,
+                        false, false, composer, 432, 0, 4088);
+                composer.end(true);
+                MatchDetailComponents.styledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0,
+                        0, false, 0L, false, false, false, composer, 3510, 0, 4080);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * This matches `invoke0`, but uses the guide screen text, press and gradient helpers with
+     * `GuideColors`.
+     */
+    public static Object invoke2(
+            Object composerArg,
+            Object changedArg,
+            AccountSession accountSession,
+            ValueState channels,
+            TwoArgFunction playbackState,
+            Theme base,
+            Empty empty
+    ) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        HorizontalAlign columnAlign = Alignments.columnAlign;
+        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
+            ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
+            int containerHash = Long.hashCode(composer.compoundKey);
+            LocalsMap containerLocals = composer.currentLocals();
+            ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
+            ComposeNodeFactory factory = UiNodeCompanion.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, containerPolicy);
+            NodeUpdates.update(composer, UiNodeCompanion.setLocals, containerLocals);
+            NodeUpdates.updateKeyHash(composer, containerHash, UiNodeCompanion.setCompositeKeyHash);
+            NodeUpdates.runCheck(composer, UiNodeCompanion.nodeCheck);
+            NodeUpdates.update(composer, UiNodeCompanion.setModifier, containerMaterialized);
+            MatchGuideScreens.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
+                    DimensionUtils.sp(21), GuideColors.primary, FontWeights.heading, null, 0, 0, false,
+                    DimensionUtils.spOf(-0.4), false, false, composer, 3504, 0, 1776);
+            composer.startGroup(905385174);
+            for (Stream stream : (List<Stream>) channels.getValue()) {
+                ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
+                boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
+                        | composer.changed(playbackState);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == empty) {
+                    // Variant 2 passes tag 3, not 2, so the tag is not the variant number.
+                    onClick = new ChannelClickHandler(accountSession, stream, playbackState, (byte) 3);
+                    composer.updateRememberedValue(onClick);
+                }
+                ModifierChain rowModifier = PaddingUtils.withInset(MatchGuideScreens.WithGradient(
+                        MatchGuideScreens.PressableBox(rowBase, (Action) onClick, null, 0.98F, composer, 3078, 10),
+                        Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
+                VerticalAlign rowAlign = Alignments.rowAlign;
+                RowPolicy rowPolicy = RowLayouts.measurePolicy(
+                        new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
+                int rowHash = Long.hashCode(composer.compoundKey);
+                LocalsMap rowLocals = composer.currentLocals();
+                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                ComposeNodeFactory rowFactory = UiNodeCompanion.factory;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
+                NodeUpdates.update(composer, setPolicy, rowPolicy);
+                NodeSetter setLocals = UiNodeCompanion.setLocals;
+                NodeUpdates.update(composer, setLocals, rowLocals);
+                NodeSetter setHash = UiNodeCompanion.setCompositeKeyHash;
+                NodeUpdates.updateKeyHash(composer, rowHash, setHash);
+                NodeAction check = UiNodeCompanion.nodeCheck;
+                NodeUpdates.runCheck(composer, check);
+                NodeSetter setModifier = UiNodeCompanion.setModifier;
+                NodeUpdates.update(composer, setModifier, rowMaterialized);
+                WeightModifier textWeight = new WeightModifier(1.0F, true);
+                ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
+                int textHash = Long.hashCode(composer.compoundKey);
+                LocalsMap textLocals = composer.currentLocals();
+                ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.update(composer, setPolicy, textPolicy);
+                NodeUpdates.update(composer, setLocals, textLocals);
+                InlineHelpers.setCompositeKeyHash(textHash, composer, setHash, composer, check);
+                NodeUpdates.update(composer, setModifier, textMaterialized);
+                MatchGuideScreens.StyledText(stream.name, DimensionUtils.sp(15), GuideColors.primary, FontWeights.title,
+                        null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
+                String group = stream.group;
+                if (group == null) {
+                    group = RegexConstants.extractCountryPrefix(stream.name);
+                    if (group.length() == 0) {
+                        group = "Channel";
+                    }
+                }
+                long subtitleSize = DimensionUtils.sp(12);
+                long secondary = GuideColors.secondary;
+                MatchGuideScreens.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
+                        composer, 432, 0, 2040);
+                composer.end(true);
+                MatchGuideScreens.StyledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0,
+                        false, 0L, false, false, composer, 3510, 0, 2032);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * This matches `invoke0`, but uses `MatchesScreen` helpers and `Foreground` colors. It also
+     * uses `Background.titleSize` for the heading instead of a fixed 21 sp.
+     */
+    public static Object invoke3(
+            Object composerArg,
+            Object changedArg,
+            AccountSession accountSession,
+            ValueState channels,
+            TwoArgFunction playbackState,
+            Theme base,
+            Empty empty
+    ) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        HorizontalAlign columnAlign = Alignments.columnAlign;
+        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            float spacing = Background.spacing;
+            // This variant uses 16 where every other variant uses 18 for the container padding.
+            ModifierChain containerModifier = PaddingUtils.withPadding(base, 16.0F, 0.0F, 2);
+            ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
+            int containerHash = Long.hashCode(composer.compoundKey);
+            LocalsMap containerLocals = composer.currentLocals();
+            ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
+            ComposeNodeFactory factory = UiNodeCompanion.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, containerPolicy);
+            NodeUpdates.update(composer, UiNodeCompanion.setLocals, containerLocals);
+            NodeUpdates.updateKeyHash(composer, containerHash, UiNodeCompanion.setCompositeKeyHash);
+            NodeUpdates.runCheck(composer, UiNodeCompanion.nodeCheck);
+            NodeUpdates.update(composer, UiNodeCompanion.setModifier, containerMaterialized);
+            // The heading size comes from `Background.titleSize`, so it follows that value rather
+            // than the 21 sp used elsewhere.
+            MatchesScreen.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
+                    Background.titleSize, Foreground.primary, FontWeights.heading, null, 0, 0, false,
+                    DimensionUtils.spOf(-0.4), false, false, true, composer, 3504, 48, 1776);
+            composer.startGroup(-1138344122);
+            for (Stream stream : (List<Stream>) channels.getValue()) {
+                ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
+                boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
+                        | composer.changed(playbackState);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == empty) {
+                    // Variant 3 passes tag 4.
+                    onClick = new ChannelClickHandler(accountSession, stream, playbackState, (byte) 4);
+                    composer.updateRememberedValue(onClick);
+                }
+                ModifierChain rowModifier = PaddingUtils.withInset(MatchesScreen.gradientBackground(
+                        MatchesScreen.pressEffect(rowBase, (Action) onClick, null, 0.98F, composer, 3078, 10),
+                        Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
+                VerticalAlign rowAlign = Alignments.rowAlign;
+                RowPolicy rowPolicy = RowLayouts.measurePolicy(
+                        new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
+                int rowHash = Long.hashCode(composer.compoundKey);
+                LocalsMap rowLocals = composer.currentLocals();
+                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                ComposeNodeFactory rowFactory = UiNodeCompanion.factory;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
+                NodeUpdates.update(composer, setPolicy, rowPolicy);
+                NodeSetter setLocals = UiNodeCompanion.setLocals;
+                NodeUpdates.update(composer, setLocals, rowLocals);
+                NodeSetter setHash = UiNodeCompanion.setCompositeKeyHash;
+                NodeUpdates.updateKeyHash(composer, rowHash, setHash);
+                NodeAction check = UiNodeCompanion.nodeCheck;
+                NodeUpdates.runCheck(composer, check);
+                NodeSetter setModifier = UiNodeCompanion.setModifier;
+                NodeUpdates.update(composer, setModifier, rowMaterialized);
+                WeightModifier textWeight = new WeightModifier(1.0F, true);
+                ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
+                int textHash = Long.hashCode(composer.compoundKey);
+                LocalsMap textLocals = composer.currentLocals();
+                ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.update(composer, setPolicy, textPolicy);
+                NodeUpdates.update(composer, setLocals, textLocals);
+                InlineHelpers.setCompositeKeyHash(textHash, composer, setHash, composer, check);
+                NodeUpdates.update(composer, setModifier, textMaterialized);
+                MatchesScreen.StyledText(stream.name, DimensionUtils.sp(15), Foreground.primary, FontWeights.title,
+                        null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
+                String group = stream.group;
+                if (group == null) {
+                    group = RegexConstants.extractCountryPrefix(stream.name);
+                    if (group.length() == 0) {
+                        group = "Channel";
+                    }
+                }
+                long subtitleSize = DimensionUtils.sp(12);
+                long secondary = Foreground.secondary;
+                MatchesScreen.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
+                        false, composer, 432, 0, 4088);
+                composer.end(true);
+                MatchesScreen.StyledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0,
+                        false, 0L, false, false, false, composer, 3510, 0, 4080);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * This matches `invoke0`, but uses the `MatchListKt` helpers and `Color2` palette.
+     */
+    public static Object invoke4(
+            Object composerArg,
+            Object changedArg,
+            AccountSession accountSession,
+            ValueState channels,
+            TwoArgFunction playbackState,
+            Theme base,
+            Empty empty
+    ) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        HorizontalAlign columnAlign = Alignments.columnAlign;
+        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
+            ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
+            int containerHash = Long.hashCode(composer.compoundKey);
+            LocalsMap containerLocals = composer.currentLocals();
+            ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
+            ComposeNodeFactory factory = UiNodeCompanion.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, containerPolicy);
+            NodeUpdates.update(composer, UiNodeCompanion.setLocals, containerLocals);
+            NodeUpdates.updateKeyHash(composer, containerHash, UiNodeCompanion.setCompositeKeyHash);
+            NodeUpdates.runCheck(composer, UiNodeCompanion.nodeCheck);
+            NodeUpdates.update(composer, UiNodeCompanion.setModifier, containerMaterialized);
+            MatchListKt.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
+                    DimensionUtils.sp(21), Color2.primary, FontWeights.heading, null, 0, 0, false,
+                    DimensionUtils.spOf(-0.4), false, false, true, composer, 3504, 48, 1776);
+            composer.startGroup(-1081085916);
+            for (Stream stream : (List<Stream>) channels.getValue()) {
+                ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
+                boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
+                        | composer.changed(playbackState);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == empty) {
+                    // Variant 4 passes tag 5.
+                    onClick = new ChannelClickHandler(accountSession, stream, playbackState, (byte) 5);
+                    composer.updateRememberedValue(onClick);
+                }
+                ModifierChain rowModifier = PaddingUtils.withInset(MatchListKt.gradientSurface(
+                        MatchListKt.pressableButton(rowBase, (Action) onClick, null, 0.98F, composer, 3078, 10),
+                        Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
+                VerticalAlign rowAlign = Alignments.rowAlign;
+                RowPolicy rowPolicy = RowLayouts.measurePolicy(
+                        new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
+                int rowHash = Long.hashCode(composer.compoundKey);
+                LocalsMap rowLocals = composer.currentLocals();
+                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                ComposeNodeFactory rowFactory = UiNodeCompanion.factory;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
+                NodeUpdates.update(composer, setPolicy, rowPolicy);
+                NodeSetter setLocals = UiNodeCompanion.setLocals;
+                NodeUpdates.update(composer, setLocals, rowLocals);
+                NodeSetter setHash = UiNodeCompanion.setCompositeKeyHash;
+                NodeUpdates.updateKeyHash(composer, rowHash, setHash);
+                NodeAction check = UiNodeCompanion.nodeCheck;
+                NodeUpdates.runCheck(composer, check);
+                NodeSetter setModifier = UiNodeCompanion.setModifier;
+                NodeUpdates.update(composer, setModifier, rowMaterialized);
+                WeightModifier textWeight = new WeightModifier(1.0F, true);
+                ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
+                int textHash = Long.hashCode(composer.compoundKey);
+                LocalsMap textLocals = composer.currentLocals();
+                ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.update(composer, setPolicy, textPolicy);
+                NodeUpdates.update(composer, setLocals, textLocals);
+                InlineHelpers.setCompositeKeyHash(textHash, composer, setHash, composer, check);
+                NodeUpdates.update(composer, setModifier, textMaterialized);
+                MatchListKt.StyledText(stream.name, DimensionUtils.sp(15), Color2.primary, FontWeights.title, null, 0,
+                        0, false, 0L, false, false, false, composer, 3504, 0, 4080);
+                String group = stream.group;
+                if (group == null) {
+                    group = RegexConstants.extractCountryPrefix(stream.name);
+                    if (group.length() == 0) {
+                        group = "Channel";
+                    }
+                }
+                long subtitleSize = DimensionUtils.sp(12);
+                long secondary = Color2.secondary;
+                MatchListKt.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
+                        false, composer, 432, 0, 4088);
+                composer.end(true);
+                MatchListKt.StyledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0, false,
+                        0L, false, false, false, composer, 3510, 0, 4080);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * This is reached for variant 5 and for any byte outside 0 to 4. It uses the `GameListKt`
+     * helpers and `Color5` palette.
+     */
+    public static Object invoke5(
+            Object composerArg,
+            Object changedArg,
+            AccountSession accountSession,
+            ValueState channels,
+            TwoArgFunction playbackState,
+            Theme base,
+            Empty empty
+    ) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        HorizontalAlign columnAlign = Alignments.columnAlign;
+        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+            ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
+            ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
+            int containerHash = Long.hashCode(composer.compoundKey);
+            LocalsMap containerLocals = composer.currentLocals();
+            ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
+            ComposeNodeFactory factory = UiNodeCompanion.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, containerPolicy);
+            NodeUpdates.update(composer, UiNodeCompanion.setLocals, containerLocals);
+            NodeUpdates.updateKeyHash(composer, containerHash, UiNodeCompanion.setCompositeKeyHash);
+            NodeUpdates.runCheck(composer, UiNodeCompanion.nodeCheck);
+            NodeUpdates.update(composer, UiNodeCompanion.setModifier, containerMaterialized);
+            GameListKt.TextLabel(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
+                    DimensionUtils.sp(21), Color5.primary, FontWeights.heading, null, 0, 0, false,
+                    DimensionUtils.spOf(-0.4), false, false, true, composer, 3504, 48, 1776);
+            composer.startGroup(724267683);
+            for (Stream stream : (List<Stream>) channels.getValue()) {
+                ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
+                boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
+                        | composer.changed(playbackState);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == empty) {
+                    // This branch passes tag 6.
+                    onClick = new ChannelClickHandler(accountSession, stream, playbackState, (byte) 6);
+                    composer.updateRememberedValue(onClick);
+                }
+                // Unlike the other variants, this gradient builder takes 8 as its last argument
+                // instead of `ColorUtils2.defaultColor`.
+                ModifierChain rowModifier = PaddingUtils.withInset(GameListKt.buildTeamGradientDefault(
+                        GameListKt.pressableModifier(rowBase, (Action) onClick, null, 0.98F, composer, 3078, 10),
+                        Dimensions.dp(18.0F), 0.1F, 0.55F, 8), 14.0F, 12.0F);
+                VerticalAlign rowAlign = Alignments.rowAlign;
+                RowPolicy rowPolicy = RowLayouts.measurePolicy(
+                        new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
+                int rowHash = Long.hashCode(composer.compoundKey);
+                LocalsMap rowLocals = composer.currentLocals();
+                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                ComposeNodeFactory rowFactory = UiNodeCompanion.factory;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
+                NodeUpdates.update(composer, setPolicy, rowPolicy);
+                NodeSetter setLocals = UiNodeCompanion.setLocals;
+                NodeUpdates.update(composer, setLocals, rowLocals);
+                NodeSetter setHash = UiNodeCompanion.setCompositeKeyHash;
+                NodeUpdates.updateKeyHash(composer, rowHash, setHash);
+                NodeAction check = UiNodeCompanion.nodeCheck;
+                NodeUpdates.runCheck(composer, check);
+                NodeSetter setModifier = UiNodeCompanion.setModifier;
+                NodeUpdates.update(composer, setModifier, rowMaterialized);
+                WeightModifier textWeight = new WeightModifier(1.0F, true);
+                ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
+                int textHash = Long.hashCode(composer.compoundKey);
+                LocalsMap textLocals = composer.currentLocals();
+                ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.update(composer, setPolicy, textPolicy);
+                NodeUpdates.update(composer, setLocals, textLocals);
+                InlineHelpers.setCompositeKeyHash(textHash, composer, setHash, composer, check);
+                NodeUpdates.update(composer, setModifier, textMaterialized);
+                GameListKt.TextLabel(stream.name, DimensionUtils.sp(15), Color5.primary, FontWeights.title, null, 0, 0,
+                        false, 0L, false, false, false, composer, 3504, 0, 4080);
+                String group = stream.group;
+                if (group == null) {
+                    group = RegexConstants.extractCountryPrefix(stream.name);
+                    if (group.length() == 0) {
+                        group = "Channel";
+                    }
+                }
+                long subtitleSize = DimensionUtils.sp(12);
+                long secondary = Color5.secondary;
+                GameListKt.TextLabel(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false, false,
+                        composer, 432, 0, 4088);
+                composer.end(true);
+                GameListKt.TextLabel("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0, false,
+                        0L, false, false, false, composer, 3510, 0, 4080);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ChannelListContent implements mr0 {
+    public final float size;
+    public final dz1 channels;
+    public final AccountSession host;
+    public final lr0 itemContent;
+
+    public ChannelListContent(float alpha, dz1 content, AccountSession host, lr0 channelItemContent) {
+        this.size = alpha;
+        this.channels = content;
+        this.host = host;
+        this.itemContent = channelItemContent;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        fz composer = (fz) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        wm columnAlignment = q4.u;
+        // When S returns false, the whole list is skipped with V.
+        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+            hw1 modifier = hw1.b;
+            kw1 m = co.W(modifier, this.size, 0.0f, 2);
+            ew columnPolicy = cw.a(new vg(8.0f, true, new jd((byte) 1)), columnAlignment, composer, 6);
+            int compoundKeyHash = Long.hashCode(composer.T);
+            t92 localMap = composer.l();
+            kw1 materialized = m50.Q(composer, m);
+            yz constructor = uy.b;
+            // This opens the outer column, which the final p(true) after the loop closes.
+            composer.d0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, columnPolicy);
+            sv1.t(composer, uy.e, localMap);
+            sv1.m(composer, compoundKeyHash, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            k33 j = this.channels;
+            SportsScreens.styledText(hl0.h(((List) j.getValue()).size(), "Channels · "), gs1.o(21), AppColors.textPrimary, bq0.p, null, 0, 0, false, gs1.n(-0.4d), false, false, true, composer, 3504, 48, 1776);
+            // The a0 group around the loop is closed by the p(false) after it.
+            composer.a0(-1338748275);
+            for (ChannelEntry channel : (List<ChannelEntry>) j.getValue()) {
+                kw1 modifier2 = zf3.u(modifier, 1.0f);
+                AccountSession accountSession = this.host;
+                boolean h = composer.h(accountSession) | composer.f(channel);
+                lr0 twoArgFunction = this.itemContent;
+                boolean h2 = h | composer.f(twoArgFunction);
+                Object P2 = composer.P();
+                // A new ButtonLambda is built when any of the checks on host, channel and
+                // itemContent returns true, or when P returns zy.a. Otherwise the object from P is
+                // kept.
+                if (h2 || P2 == zy.a) {
+                    ButtonLambda onClick = new ButtonLambda(accountSession, channel, twoArgFunction, (byte) 2);
+                    composer.j0(onClick);
+                    P2 = onClick;
+                }
+                kw1 m2 = co.V(SportsScreens.cardSurface(SportsScreens.scaleOnPress(modifier2, (vq0) P2, null, 0.98f, null, composer, 3078, 58), un2.b(18.0f), 0.1f, 0.55f, tv.f), 14.0f, 12.0f);
+
+                xm rowAlignment = q4.t;
+                ao2 rowPolicy = zn2.a(new vg(10.0f, true, new jd((byte) 1)), rowAlignment, composer, 54);
+                int compoundKeyHash2 = Long.hashCode(composer.T);
+                t92 localMap2 = composer.l();
+                kw1 materialized2 = m50.Q(composer, m2);
+                yz constructor2 = uy.b;
+                // Each item opens two nodes, the row here and the text column below. The two
+                // p(true) calls at the end of the iteration close them, text column first.
+                composer.d0();
+                if (composer.S) {
+                    composer.k(constructor2);
+                } else {
+                    composer.m0();
+                }
+                vb setMeasurePolicy = uy.f;
+                sv1.t(composer, setMeasurePolicy, rowPolicy);
+                vb setLocalMap = uy.e;
+                sv1.t(composer, setLocalMap, localMap2);
+                Integer keyHash = compoundKeyHash2;
+                vb setKeyHash = uy.g;
+                sv1.m(composer, keyHash, setKeyHash);
+                b6 applyKeyHash = uy.h;
+                sv1.q(composer, applyKeyHash);
+                vb setModifier = uy.d;
+                sv1.t(composer, setModifier, materialized2);
+                s81 weight = new s81(1.0f, true);
+                ew textColumnPolicy = cw.a(x6.c, columnAlignment, composer, 0);
+                int compoundKeyHash3 = Long.hashCode(composer.T);
+                t92 localMap3 = composer.l();
+                kw1 materialized3 = m50.Q(composer, weight);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(constructor2);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setMeasurePolicy, textColumnPolicy);
+                sv1.t(composer, setLocalMap, localMap3);
+                hl0.r(compoundKeyHash3, composer, setKeyHash, composer, applyKeyHash);
+                sv1.t(composer, setModifier, materialized3);
+                SportsScreens.styledText(channel.name, gs1.o(15), AppColors.textPrimary, bq0.n, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
+                String str2 = channel.subtitle;
+                // Only a null subtitle falls back to one derived from the name. A non-null empty
+                // subtitle is shown as it is, and an empty derived one becomes Channel.
+                if (str2 == null) {
+                    qk2 pattern = ChannelNameUtils.NAME_PATTERN;
+                    str2 = ChannelNameUtils.subtitleFor(channel.name);
+                    if (str2.length() == 0) {
+                        str2 = "Channel";
+                    }
+                }
+                long o2 = gs1.o(12);
+                long j2 = AppColors.textSecondary;
+                SportsScreens.styledText(str2, o2, j2, null, null, 0, 0, false, 0L, false, false, false, composer, 432, 0, 4088);
+                composer.p(true);
+                SportsScreens.styledText("Play", gs1.o(13), j2, bq0.o, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return lh3.a;
+    }
+}

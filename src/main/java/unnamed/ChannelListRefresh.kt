@@ -1,0 +1,99 @@
+package unnamed
+
+/**
+ * Waits for the session's first update, fetches the channel list, caches it, and launches a
+ * follow-up task only when the list changed. resumed is its only resume marker.
+ */
+class ChannelListRefresh(
+    @JvmField val initialChannels: List<Any>?,
+    @JvmField val fetcher: ChannelRequest,
+    @JvmField val repo: AccountSession,
+    @JvmField val cacheKey: String,
+    @JvmField val oldChannels: List<Any>,
+    @JvmField val listener: MatchRequest,
+    completion: CoroutineContinuation?
+) : SuspendLambda2(2, completion), TwoArgFunction {
+
+    @JvmField
+    var currentRepo: AccountSession? = null
+
+    @JvmField
+    var channels: List<Any>? = null
+
+    @JvmField
+    var waitMillis: Int = 0
+
+    @JvmField
+    var startTime: Long = 0
+
+    @JvmField
+    var resumed: Boolean = false
+
+    @JvmField
+    var scope: Any? = null
+
+    override fun combine(obj: Any?, obj2: Any?): Any? {
+        return (create(obj2 as CoroutineContinuation, obj as CoroutineScope2) as ChannelListRefresh).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+        val te1 = ChannelListRefresh(initialChannels, fetcher, repo, cacheKey, oldChannels, listener, completion)
+        te1.scope = value
+        return te1
+    }
+
+    override fun invokeSuspend(obj: Any?): Any? {
+        val suspended = SuspendCoroutineSingletons.COROUTINE_SUSPENDED
+        val waitLimit: Long
+        val started: Long
+        val knownChannels: List<Any>?
+        val session: AccountSession
+        if (resumed) {
+            started = startTime
+            waitLimit = waitMillis.toLong()
+            knownChannels = channels
+            session = currentRepo as AccountSession
+            ResultChecks.throwOnFailure(obj)
+        } else {
+            ResultChecks.throwOnFailure(obj)
+            knownChannels = initialChannels
+            // A known list gets 75 s to wait and a full list 30 s.
+            waitLimit = if (knownChannels != null) 75000L else 30000L
+            session = repo
+            started = System.currentTimeMillis()
+        }
+        // Wait for the first matching pass, at most until the limit runs out
+        while (session.lastUpdateMillis == 0L && System.currentTimeMillis() - started < waitLimit) {
+            // Locals are saved before suspending so the resumed branch restores them.
+            scope = null
+            currentRepo = session
+            channels = knownChannels
+            waitMillis = waitLimit.toInt()
+            startTime = started
+            resumed = true
+            if (AnimationDefaults.delayFor(500L, this) === suspended) {
+                return suspended
+            }
+        }
+        Timeline2.addEvent((if (knownChannels != null) "Channel list refresh starts" else "Full list starts") +
+                if (session.lastUpdateMillis != 0L) " after the first matching pass" else " (waited ${waitLimit / 1000L} s, no pass yet)")
+        // Any exception from fetch ends the run with nothing cached and no event logged.
+        val list = try {
+            fetcher.fetch()
+        } catch (e: Exception) {
+            return UnitValue.INSTANCE
+        }
+        // The cache is written before the comparison, so it is refreshed even when the list is
+        // unchanged.
+        ListCache.store(repo.context.cacheDir, cacheKey, System.currentTimeMillis(), list)
+        // Only the hashes are compared; the follow-up task gets the new list only when they
+        // differ.
+        if (AccountSession.listHash(list) != AccountSession.listHash(oldChannels)) {
+            Timeline2.addEvent("Fresh channel list differs: " + RangeUtils.diff(oldChannels, list).describe())
+            CoroutineLauncher.launch(repo.scope, null, SuspendWorkTask(repo, listener, list, fetcher, null, 2), 3)
+        } else {
+            Timeline2.addEvent("Fresh channel list unchanged, lookup not repeated")
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds a list of two item sections, plus an optional "chans" entry. The variant chooses the
+ * mapper, key and row-style bytes. Every variant adds the same three parts in the same order.
+ */
+public final class ChannelSchema implements ActionHandler {
+
+    public final byte variant;
+
+    public final ArrayList firstItems;
+    public final ArrayList secondItems;
+    public final AccountSession session;
+    public final boolean selected;
+    public final TwoArgFunction iconPainter;
+    public final ActionHandler firstHandler;
+    public final TwoArgFunction secondPainter;
+    public final ActionHandler secondHandler;
+    public final MutableValue channels;
+
+    /**
+     * Both lists and the state are kept by reference. Later changes to them show up the next time
+     * buildSchema runs.
+     */
+    public ChannelSchema(ArrayList arrayList, ArrayList arrayList2, AccountSession accountSession, boolean selected, TwoArgFunction iconPainterFunction, ActionHandler actionHandler, TwoArgFunction twoArgFunction, ActionHandler actionHandler2, MutableValue state, byte variant) {
+        this.variant = variant;
+        this.firstItems = arrayList;
+        this.secondItems = arrayList2;
+        this.session = accountSession;
+        this.selected = selected;
+        this.iconPainter = iconPainterFunction;
+        this.firstHandler = actionHandler;
+        this.secondPainter = twoArgFunction;
+        this.secondHandler = actionHandler2;
+        this.channels = state;
+    }
+
+    @Override
+    public final Object buildSchema(Object scope) {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        MutableValue state = this.channels;
+        // Any variant outside 0 to 4 takes the default branch.
+        switch (b) {
+            case 0: {
+                ListScope listScope = (ListScope) scope;
+                // Throws NullPointerException for a null scope before any item is added.
+                listScope.getClass();
+                ItemMapper itemMapper = new ItemMapper((byte) 25);
+                ArrayList arrayList = this.firstItems;
+                // The count is read when the schema is built. It must match the list the row
+                // content indexes into.
+                int sizeOne = arrayList.size();
+                KeyedItems mapped = new KeyedItems(itemMapper, arrayList, (byte) 6);
+                KeyProvider indexKey = new KeyProvider(arrayList, (byte) 2);
+                AccountSession session = this.session;
+                boolean selected = this.selected;
+                TwoArgFunction iconPainter = this.iconPainter;
+                // First-section rows use iconPainter and firstHandler. Second-section rows use
+                // secondPainter and secondHandler.
+                ChannelRowContent firstRows = new ChannelRowContent(arrayList, session, selected, iconPainter, this.firstHandler, (byte) 0);
+                listScope.items(sizeOne, mapped, indexKey, new ContentLambda(802480018, true, firstRows));
+                ItemMapper itemMapper2 = new ItemMapper((byte) 26);
+                ArrayList arrayList2 = this.secondItems;
+                int i = arrayList2.size();
+                KeyedItems mapped2 = new KeyedItems(itemMapper2, arrayList2, (byte) 7);
+                KeyProvider indexKey2 = new KeyProvider(arrayList2, (byte) 3);
+                ChannelRowContent secondRows = new ChannelRowContent(arrayList2, session, selected, this.secondPainter, this.secondHandler, (byte) 1);
+                listScope.items(i, mapped2, indexKey2, new ContentLambda(802480018, true, secondRows));
+                // The state is read on every build. An empty list adds no "chans" entry, and a
+                // non-empty one always adds it after both sections.
+                if (!((List) state.getValue()).isEmpty()) {
+                    ListScope.item(listScope, "chans", new ContentLambda(-114881240, true, new ChannelListComposable((byte) 0, session, iconPainter, state)), 2);
+                }
+                return unit;
+            }
+            case 1: {
+                ListScope listScope2 = (ListScope) scope;
+                listScope2.getClass();
+                SelectorFunction selectorFunction = new SelectorFunction((byte) 5);
+                ArrayList arrayList3 = this.firstItems;
+                int sizeTwo = arrayList3.size();
+                KeyedItems mapped3 = new KeyedItems(selectorFunction, arrayList3, (byte) 11);
+                KeyProvider indexKey3 = new KeyProvider(arrayList3, (byte) 6);
+                AccountSession session2 = this.session;
+                boolean selected2 = this.selected;
+                TwoArgFunction iconPainter2 = this.iconPainter;
+                ChannelRowContent firstRows = new ChannelRowContent(arrayList3, session2, selected2, iconPainter2, this.firstHandler, (byte) 2);
+                listScope2.items(sizeTwo, mapped3, indexKey3, new ContentLambda(802480018, true, firstRows));
+                SelectorFunction selectorFunction2 = new SelectorFunction((byte) 6);
+                ArrayList arrayList4 = this.secondItems;
+                int size = arrayList4.size();
+                KeyedItems mapped4 = new KeyedItems(selectorFunction2, arrayList4, (byte) 12);
+                KeyProvider indexKey4 = new KeyProvider(arrayList4, (byte) 7);
+                ChannelRowContent secondRows = new ChannelRowContent(arrayList4, session2, selected2, this.secondPainter, this.secondHandler, (byte) 3);
+                listScope2.items(size, mapped4, indexKey4, new ContentLambda(802480018, true, secondRows));
+                if (!((List) state.getValue()).isEmpty()) {
+                    ListScope.item(listScope2, "chans", new ContentLambda(-114851449, true, new ChannelListComposable((byte) 1, session2, iconPainter2, state)), 2);
+                }
+                return unit;
+            }
+            case 2: {
+                ListScope listScope3 = (ListScope) scope;
+                listScope3.getClass();
+                SelectorFunction selectorFunction3 = new SelectorFunction((byte) 29);
+                ArrayList arrayList5 = this.firstItems;
+                int sizeThree = arrayList5.size();
+                KeyedItems mapped5 = new KeyedItems(selectorFunction3, arrayList5, (byte) 21);
+                KeyProvider indexKey5 = new KeyProvider(arrayList5, (byte) 14);
+                AccountSession session3 = this.session;
+                boolean selected3 = this.selected;
+                TwoArgFunction iconPainter3 = this.iconPainter;
+                ChannelRowContent firstRows = new ChannelRowContent(arrayList5, session3, selected3, iconPainter3, this.firstHandler, (byte) 6);
+                listScope3.items(sizeThree, mapped5, indexKey5, new ContentLambda(802480018, true, firstRows));
+                KeySelector keySelector = new KeySelector((byte) 1);
+                ArrayList arrayList6 = this.secondItems;
+                int size3 = arrayList6.size();
+                KeyedItems mapped6 = new KeyedItems(keySelector, arrayList6, (byte) 22);
+                KeyProvider indexKey6 = new KeyProvider(arrayList6, (byte) 15);
+                ChannelRowContent secondRows = new ChannelRowContent(arrayList6, session3, selected3, this.secondPainter, this.secondHandler, (byte) 7);
+                listScope3.items(size3, mapped6, indexKey6, new ContentLambda(802480018, true, secondRows));
+                if (!((List) state.getValue()).isEmpty()) {
+                    ListScope.item(listScope3, "chans", new ContentLambda(-1943387742, true, new ChannelListComposable((byte) 2, session3, iconPainter3, state)), 2);
+                }
+                return unit;
+            }
+            case 3: {
+                ListScope listScope4 = (ListScope) scope;
+                listScope4.getClass();
+                KeySelector keySelector2 = new KeySelector((byte) 20);
+                ArrayList arrayList7 = this.firstItems;
+                int size5 = arrayList7.size();
+                KeyedItems mapped7 = new KeyedItems(keySelector2, arrayList7, (byte) 26);
+                KeyProvider indexKey7 = new KeyProvider(arrayList7, (byte) 18);
+                AccountSession session4 = this.session;
+                boolean selected4 = this.selected;
+                TwoArgFunction iconPainter4 = this.iconPainter;
+                ChannelRowContent firstRows = new ChannelRowContent(arrayList7, session4, selected4, iconPainter4, this.firstHandler, (byte) 8);
+                listScope4.items(size5, mapped7, indexKey7, new ContentLambda(802480018, true, firstRows));
+                KeySelector keySelector3 = new KeySelector((byte) 21);
+                ArrayList arrayList8 = this.secondItems;
+                int size7 = arrayList8.size();
+                KeyedItems mapped8 = new KeyedItems(keySelector3, arrayList8, (byte) 27);
+                KeyProvider indexKey8 = new KeyProvider(arrayList8, (byte) 19);
+                ChannelRowContent secondRows = new ChannelRowContent(arrayList8, session4, selected4, this.secondPainter, this.secondHandler, (byte) 9);
+                listScope4.items(size7, mapped8, indexKey8, new ContentLambda(802480018, true, secondRows));
+                if (!((List) state.getValue()).isEmpty()) {
+                    ListScope.item(listScope4, "chans", new ContentLambda(-114583330, true, new ChannelListComposable((byte) 3, session4, iconPainter4, state)), 2);
+                }
+                return unit;
+            }
+            case 4: {
+                ListScope listScope5 = (ListScope) scope;
+                listScope5.getClass();
+                KeySelector selector = new KeySelector((byte) 29);
+                ArrayList arrayList9 = this.firstItems;
+                int size9 = arrayList9.size();
+                // Variant 4 and the default branch map items with MappedItems instead of
+                // KeyedItems.
+                MappedItems emptyTriples = new MappedItems(selector, arrayList9, (byte) 6);
+                KeyProvider indexKey9 = new KeyProvider(arrayList9, (byte) 25);
+                AccountSession session5 = this.session;
+                boolean selected5 = this.selected;
+                TwoArgFunction iconPainter5 = this.iconPainter;
+                ChannelRowContent firstRows = new ChannelRowContent(arrayList9, session5, selected5, iconPainter5, this.firstHandler, (byte) 10);
+                listScope5.items(size9, emptyTriples, indexKey9, new ContentLambda(802480018, true, firstRows));
+                IconPainterFunction iconPainter6 = new IconPainterFunction((byte) 0);
+                ArrayList arrayList10 = this.secondItems;
+                int size11 = arrayList10.size();
+                MappedItems emptyTriples2 = new MappedItems(iconPainter6, arrayList10, (byte) 7);
+                KeyProvider indexKey10 = new KeyProvider(arrayList10, (byte) 26);
+                ChannelRowContent secondRows = new ChannelRowContent(arrayList10, session5, selected5, this.secondPainter, this.secondHandler, (byte) 11);
+                listScope5.items(size11, emptyTriples2, indexKey10, new ContentLambda(802480018, true, secondRows));
+                if (!((List) state.getValue()).isEmpty()) {
+                    ListScope.item(listScope5, "chans", new ContentLambda(-114523748, true, new ChannelListComposable((byte) 4, session5, iconPainter5, state)), 2);
+                }
+                return unit;
+            }
+            default: {
+                ListScope listScope6 = (ListScope) scope;
+                listScope6.getClass();
+                IconPainterFunction iconPainter7 = new IconPainterFunction((byte) 12);
+                ArrayList arrayList11 = this.firstItems;
+                int size13 = arrayList11.size();
+                MappedItems emptyTriples3 = new MappedItems(iconPainter7, arrayList11, (byte) 11);
+                KeyProvider indexKey11 = new KeyProvider(arrayList11, (byte) 29);
+                AccountSession session6 = this.session;
+                boolean selected6 = this.selected;
+                TwoArgFunction iconPainter8 = this.iconPainter;
+                ChannelRowContent firstRows = new ChannelRowContent(arrayList11, session6, selected6, iconPainter8, this.firstHandler, (byte) 12);
+                listScope6.items(size13, emptyTriples3, indexKey11, new ContentLambda(802480018, true, firstRows));
+                IconPainterFunction iconPainter9 = new IconPainterFunction((byte) 13);
+                ArrayList arrayList12 = this.secondItems;
+                int size15 = arrayList12.size();
+                MappedItems emptyTriples4 = new MappedItems(iconPainter9, arrayList12, (byte) 12);
+                // Only the default branch keys its second section with IndexProvider instead of
+                // KeyProvider.
+                IndexProvider index = new IndexProvider(arrayList12, (byte) 0);
+                ChannelRowContent secondRows = new ChannelRowContent(arrayList12, session6, selected6, this.secondPainter, this.secondHandler, (byte) 13);
+                listScope6.items(size15, emptyTriples4, index, new ContentLambda(802480018, true, secondRows));
+                if (!((List) state.getValue()).isEmpty()) {
+                    ListScope.item(listScope6, "chans", new ContentLambda(-1770743845, true, new ChannelListComposable((byte) 5, session6, iconPainter8, state)), 2);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,977 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public final class ChannelSelector {
+
+    public static final RegexPattern ENGLISH_PATTERN =
+            new RegexPattern("\\b(eng|english)\\b");
+
+    // Channels deemed "Asian" for the domestic-defer rule. HK/MY/SG.
+    public static final Set ASIA_COUNTRIES =
+            SetUtils.setOf(new String[]{"HK", "MY", "SG"});
+    // "ASTRO " followed by a capitalised word.
+    public static final RegexPattern ASTRO_PATTERN =
+            new RegexPattern("\\bASTRO [A-Z][a-z]");
+    public static final List WEST_COUNTRIES = ListUtils.listOf(new String[]{
+            "UK", "GB", "US", "CA", "IE", "NZ", "AU"});
+
+    /**
+     * Longest EPG programme window (5 hours) trusted when a programme overlaps
+     * the game time.
+     */
+    private static final long CHANNEL_MAX_WINDOW_MS = 5L * 60 * 60 * 1000;
+
+    /**
+     * Builds one ChannelInfo per stream of each channel that carries a programme naming the teams
+     * near the game time or is listed by a provider for this game. Channels with no entry in
+     * streamsByChannelId yield nothing.
+     */
+    public static ArrayList collectCandidates(
+            ChannelItem item,
+            CodecEntry epgMatcher,
+            HashMap streamsByChannelId) {
+        long gameTime = item.startTime;
+        List allEpgEntries = epgMatcher.entriesAt(gameTime);
+        Set epgChannelIds = streamsByChannelId.keySet();
+
+        HashMap grouped = new HashMap();
+
+        // Phase 1: Collect matched channels
+        for (EpgEntry entry : (List<EpgEntry>) allEpgEntries) {
+            RegexPattern regexPattern = ChannelNameUtils.pattern;
+            String programme = entry.title;
+            String channelId = entry.channelId;
+
+            long progStart = entry.start;
+
+            String progCode = ChannelNameUtils.normalizeName(programme);
+
+            int score = 0;
+            LinkedHashMap canonicalAliases = TeamAliases.canonicalAliases;
+            // The score counts matched teams: 2 when both home and away aliases appear in the
+            // normalized title, 1 when only one does.
+            if (TeamAliases.matchesAlias(progCode, item.homeTeam)) score++;
+            if (TeamAliases.matchesAlias(progCode, item.awayTeam)) score++;
+            if (score == 0) continue;
+
+            // Minutes between programme start and game time
+            double progDiffMins = Math.abs(progStart - gameTime) / 60000.0;
+
+            // A two-team match counts as in window when it starts within 30 minutes of the game or
+            // runs across the game in a window of at most 5 hours. Example: a title naming both
+            // teams from 19:00 to 22:00, with the game at 20:00, is in window though it starts 60
+            // minutes off.
+            boolean inWindow =
+                    score == 2 && ((progDiffMins <= 30) || isWithinWindow(entry, gameTime));
+
+            // 2 match on overlapping (under 4 hours) or 1 match in near time
+            boolean near = score == 2 && progDiffMins <= 240 || score == 1 && progDiffMins <= 20;
+
+            // Entries that are neither in window nor near are dropped, so a one-team match more
+            // than 20 minutes off never counts.
+            if (!inWindow && !near) continue;
+
+
+            // Several entries can land on one channel id, and they all share one group.
+            Object group = grouped.get(channelId);
+            if (group == null) {
+                group = new CandidateGroup();
+                grouped.put(channelId, group);
+            }
+            CandidateGroup epgEntries = (CandidateGroup) group;
+
+            // Only in-window entries set programme, start and end, and the last such entry wins.
+            // Once an entry has matched by start time, windowOnly stays false for the channel,
+            // because a later window-only entry sees a non-null programme with windowOnly false.
+            if (inWindow) {
+                // Set while the match only holds through the programme window,
+                // not through a start time within 30 minutes.
+                boolean preferProgrammeName =
+                        !(progDiffMins <= 30) && (epgEntries.programme == null || epgEntries.windowOnly);
+                epgEntries.programme = programme;
+                epgEntries.start = progStart;
+                epgEntries.end = entry.end;
+                epgEntries.windowOnly = preferProgrammeName;
+                if (ChannelNameUtils.isEnglishChannel(entry.channelName)) epgEntries.english = true;
+            } else {
+                // Near-only matches keep just the title as a fallback label; they never set start
+                // or end.
+                epgEntries.nearProgramme = programme;
+            }
+
+            continue;
+        }
+
+        // Phase 2: Collect matching channels that streams own the category
+        for (Map.Entry group : (Set<Map.Entry>) item.channelsByProvider.entrySet()) {
+            String group2 = (String) group.getKey();
+            List channelNames = (List) group.getValue();
+
+            String countryCode = (String) ChannelNameUtils.providerNames.get(group2);
+            // Providers with no mapped country use their own key as the id prefix.
+            if (countryCode == null) countryCode = group2;
+
+            for (String channelName : (List<String>) channelNames) {
+                RegexPattern regexPattern = ChannelNameUtils.pattern;
+                String cleanName = ChannelNameUtils.cleanTitle(channelName);
+                // The id must be built exactly like the keys of streamsByChannelId (country,
+                // colon, cleaned title), or the lookup below misses.
+                String channelId = HashCombiner.join(countryCode, ":", cleanName);
+
+                if (!epgChannelIds.contains(channelId)) continue; // skip, no streams for it
+
+                Object orPut = grouped.get(channelId);
+                if (orPut == null) {
+                    orPut = new CandidateGroup();
+                    grouped.put(channelId, orPut);
+                }
+                CandidateGroup epgEntries = (CandidateGroup) orPut;
+
+                // The label shows which provider listed the channel, as "Name (provider)".
+                epgEntries.streamLabels.add(channelName + " (" + group2 + ")");
+
+                if (ChannelSelector.ENGLISH_PATTERN.matches(ChannelNameUtils.normalizeName(channelName))) {
+                    epgEntries.english = true;
+                }
+            }
+        }
+
+        // go through each channel, go through each stream
+        ArrayList resultList = new ArrayList();
+        for (Map.Entry group : (Set<Map.Entry>) grouped.entrySet()) {
+            String group3 = (String) group.getKey();
+            CandidateGroup epgEntries = (CandidateGroup) group.getValue();
+
+            List streams = (List) streamsByChannelId.get(group3);
+            if (streams == null) continue;
+
+            String epgMatchedEvent = epgEntries.programme;
+            ArrayList streamStatuses = epgEntries.streamLabels;
+
+            int sourceCode;
+            // Source rank: 3 when both the EPG and a provider back the channel, 2 for EPG only, 1
+            // for provider only, 0 for only a near programme. Groups with none of these are
+            // skipped.
+            if (epgMatchedEvent != null && !streamStatuses.isEmpty()) sourceCode = 3;
+            else if (epgEntries.programme != null) sourceCode = 2;
+            else if (!streamStatuses.isEmpty()) sourceCode = 1;
+            else if (epgEntries.nearProgramme != null) sourceCode = 0;
+            else continue;
+
+            for (Stream stream : (List<Stream>) streams) {
+                RegexPattern regexPattern = ChannelNameUtils.pattern;
+                String streamName = stream.name;
+                Integer pastSportNumber = ChannelNameUtils.parseResolution(streamName);
+
+                // A parsed resolution of 0 excludes the stream; when nothing is parsed, 700 is
+                // stored below.
+                if (pastSportNumber != null && pastSportNumber == 0) continue;
+
+                String lang = ChannelNameUtils.resolveCountryCode(streamName);
+
+                // True only when the stream name looks English but neither the EPG channel name
+                // nor a provider name marked the group English.
+                boolean isEnglishChannel =
+                        ChannelNameUtils.isEnglishChannel(streamName) && !epgEntries.english;
+                int score;
+                // Language score: non-EN streams get 0; EN streams get 1 when only their own name
+                // suggests English, 3 with a preferred country prefix, and 2 otherwise.
+                if (lang.equals("EN")) {
+                     if (isEnglishChannel) score = 1;
+                     else if (ChannelNameUtils.preferredCountries.contains(ChannelNameUtils.extractCountryPrefix(streamName)))
+                        score = 3;
+                     else score = 2;
+                } else score = 0;
+
+                String channelType;
+                // Label priority: the matched programme, then the provider labels joined with ", "
+                // (62 is passed as the helper's limit), then the near programme, then empty.
+                if (epgEntries.programme != null) {
+                    channelType = epgEntries.programme;
+                } else {
+                    channelType = CollectionUtils.joinToString(streamStatuses, ", ", null, null, null, 62);
+                    if (channelType.length() == 0) {
+                        channelType = epgEntries.nearProgramme;
+                        if (channelType == null) {
+                            channelType = "";
+                        }
+                    }
+                }
+
+                // The window-only flag survives only when no provider lists the channel, so
+                // provider backing outweighs a match that rests on the programme window alone.
+                resultList.add(new ChannelInfo(
+                        stream,
+                        lang,
+                        pastSportNumber != null ? pastSportNumber : 700,
+                        StringUtils.contains(streamName, "backup", true),
+                        sourceCode,
+                        score,
+                        channelType,
+                        ChannelNameUtils.isSportsChannel(streamName),
+                        epgEntries.start,
+                        epgEntries.end,
+                        null,
+                        false,
+                        epgEntries.windowOnly && streamStatuses.isEmpty(),
+                        0,
+                        11264
+                ));
+            }
+        }
+
+        return resultList;
+    }
+    /**
+     * True when the programme covers the game time, bounds inclusive, and lasts at most
+     * CHANNEL_MAX_WINDOW_MS. Inverted or zero-length windows are rejected, and a 6-hour block is
+     * rejected even when it spans the game.
+     */
+    public static boolean isWithinWindow(EpgEntry entry, long gameTime) {
+        long epgEnd = entry.end;
+        long epgStart = entry.start;
+        return epgEnd > epgStart
+                && epgStart <= gameTime && epgEnd >= gameTime
+                && epgEnd - epgStart <= CHANNEL_MAX_WINDOW_MS;
+    }
+    // A non-alternate stream whose name marks it as a beIN channel.
+    public static final boolean isBeinOnly(ChannelInfo ch) {
+        return !ch.alternate && ChannelNameUtils.isBeinChannel(ch.stream.name);
+    }
+    /**
+     * "Asian": a beIN-only channel from HK/MY/SG. These are deferred behind
+     * the other preferred-language channels.
+     */
+    public static final boolean isAsianChannel(ChannelInfo ch) {
+        return isBeinOnly(ch)
+                && ASIA_COUNTRIES.contains(ChannelNameUtils.resolveChannelCountry(ch.stream.name));
+    }
+
+    /**
+     * A channel in the desired language is never domestic. Otherwise it is domestic when its title
+     * tag is in EXTRA_COUNTRIES, its name matches LANGUAGE_PATTERN, its group matches
+     * GROUP_PATTERN, or it is a sport league channel. Any exception counts as not domestic.
+     */
+    public static final boolean isDomesticChannel(boolean hasLangCandidate, String preferLang, ChannelInfo ch) {
+        if (matchesLanguage(hasLangCandidate, preferLang, ch)) return false;
+        Stream stream = ch.stream;
+        String programme = stream.name;
+        try {
+            Set extraCountries = DomesticPatterns.EXTRA_COUNTRIES;
+            // country tag from the channel name
+            RegexMatch match = RegexPattern.findIn(DomesticPatterns.TITLE_PATTERN, programme);
+            String tag;
+            String titleCode;
+            // Group 1 of the title match is the tag; a missing match or group gives an empty code.
+            if (match != null && (tag = (String) ((GroupValues) match.groupValues()).get(1)) != null) {
+                titleCode = tag.toUpperCase(Locale.ROOT);
+            } else {
+                titleCode = "";
+            }
+            if (!extraCountries.contains(titleCode)) {
+                if (!(DomesticPatterns.LANGUAGE_PATTERN.matches(ChannelNameUtils.normalizeName(programme)))) {
+                    String groupName = stream.group;
+                    // A null group skips the group test and leaves only the league check.
+                    if ((groupName == null || !(DomesticPatterns.GROUP_PATTERN.matches(ChannelNameUtils.normalizeName(groupName))))
+                            && !PatternNames.isSportLeagueChannel(stream)) {
+                        return false; //not matched
+                    }
+                }
+            }
+            return true;
+        } catch (Exception unused) {
+        }
+        return false;
+    }
+
+    /**
+     * With a preferred-language candidate present, matching uses that language; otherwise any
+     * channel tagged "EN" matches, whatever preferLang says.
+     */
+    public static final boolean matchesLanguage(boolean matches, String language, ChannelInfo ch) {
+        if (matches) return LanguageUtils.matchesCandidate(language, ch);
+        return ColorUtils.equalsValue(ch.language, "EN");
+    }
+
+
+    /**
+     * Orders the channels and picks one to play. The result holds the full order, its first 20 and
+     * the pick. The pick may be null when the list is empty or every channel is known DOWN. A
+     * channel with no entry in statuses is treated as not DOWN throughout.
+     */
+    public static GameChannel pick(
+            List channels,
+            Map statuses,
+            Map resolutions,
+            String preferLang,
+            ProbeRequester probeRequester,
+            boolean invalidateCache,
+            Integer gameId,
+            int syncFlags) {
+        // Bit 16 of syncFlags replaces the probe requester with a FilterFactory for the checks
+        // below.
+        boolean dbg = (syncFlags & 16) != 0;
+        ByteFilter effectiveCb = dbg ? new FilterFactory((byte) 2) : probeRequester;
+        long now = System.currentTimeMillis();
+        // Bit 1024 lifts the 3-hour age limit that findFirstReady applies to channels outside the
+        // desired language.
+        long maxAgeIfChecked = (syncFlags & 1024) != 0 ? Long.MAX_VALUE : 3L * 3600 * 1000;
+        if (invalidateCache) {
+            SelectorFactory statusOrder = new SelectorFactory(effectiveCb, statuses, (byte) 1);
+            ChainedComparator order20 = new ChainedComparator(statusOrder, (byte) 20);
+            ChainedComparator order21 = new ChainedComparator(order20, (byte) 21);
+            MapComparator order5 = new MapComparator(order21, resolutions, (byte) 5);
+            MapComparator order3 = new MapComparator(order5, resolutions, (byte) 3);
+            MapComparator order4 = new MapComparator(order3, statuses, (byte) 4);
+            ChainedComparator order22 = new ChainedComparator(order4, (byte) 22);
+            List sorted = CollectionUtils.sortedWith(channels, new ChainedComparator(order22, (byte) 23));
+
+            ArrayList<ChannelInfo> ordered = new ArrayList<>(sorted);
+            int windowIdx = -1;
+            int idx = 0;
+            for (ChannelInfo ch : ordered) {
+                // This finds the window-only channel nearest the head that is not known DOWN.
+                if (ch.windowOnly && lookupProbeStatus(statuses, ch) != ProbeStatus.DOWN) {
+                    windowIdx = idx;
+                    break;
+                }
+                idx++;
+            }
+
+            String marketingUpper;
+            if (windowIdx >= 0) {
+                marketingUpper = ordered.get(windowIdx).stream.name.toUpperCase(Locale.ROOT);
+            } else {
+                marketingUpper = "";
+            }
+            // Headline events named "MAIN EVENT" or "PREMIER LEAGUE" keep their place.
+            if (windowIdx >= 0
+                    && !StringUtils.contains(marketingUpper, "MAIN EVENT", false)
+                    && !StringUtils.contains(marketingUpper, "PREMIER LEAGUE", false)) {
+                int homeTierRes = pickResolution(resolutions, ordered.get(windowIdx));
+                int promoteIdx = -1;
+                int i = 0;
+                for (ChannelInfo ch : ordered) {
+                    if (!ch.windowOnly && ch.matchLevel >= 1
+                            && pickResolution(resolutions, ch) >= homeTierRes
+                            && lookupProbeStatus(statuses, ch) != ProbeStatus.DOWN
+                            && !isBeinAsian(ch)) {
+                        promoteIdx = i;
+                        break;
+                    }
+                    i++;
+                }
+                // Removing first shifts later entries down, so the window-only channel lands
+                // directly after the promoted one. Example: window-only at 0 and the match at 3;
+                // after removal the match sits at 2 and the window-only channel goes to 3.
+                if (promoteIdx > windowIdx) {
+                    ordered.add(promoteIdx, ordered.remove(windowIdx));
+                }
+            }
+
+            if (!ordered.isEmpty()) {
+                ChannelInfo pick1 = ordered.get(0);
+                // Rotation applies only when the head is a healthy, matched EN channel for which
+                // the probe requester returns false.
+                if (ColorUtils.equalsValue(pick1.language, "EN")
+                        && pick1.matchLevel >= 1
+                        && lookupProbeStatus(statuses, pick1) != ProbeStatus.DOWN
+                        && !((Boolean) effectiveCb.invoke(pick1)).booleanValue()) {
+                    Iterable switchRest = CollectionUtils.drop(ordered, 1);
+                    ArrayList switchable = new ArrayList();
+                    for (Object o : switchRest) {
+                        ChannelInfo ch = (ChannelInfo) o;
+                        // Swap candidates must be non-EN and in the same tier as the head (same
+                        // resolution, same unmapped state, same OK status), so a rotation never
+                        // trades quality.
+                        if (!(ColorUtils.equalsValue(ch.language, "EN"))
+                                && ch.matchLevel >= 1
+                                && lookupProbeStatus(statuses, ch) != ProbeStatus.DOWN
+                                && !((Boolean) effectiveCb.invoke(ch)).booleanValue()
+                                && !(isBeinAsian(ch))
+                                && !ch.windowOnly
+                                && pickResolution(resolutions, ch)
+                                        == pickResolution(resolutions, pick1)
+                                && isUnmapped(resolutions, ch) == isUnmapped(resolutions, pick1)
+                                && ((lookupProbeStatus(statuses, ch) == ProbeStatus.OK)
+                                        == (lookupProbeStatus(statuses, pick1) == ProbeStatus.OK))) {
+                            switchable.add(o);
+                        }
+                    }
+                    // The result is 0..99 and depends only on the game, so repeated calls for one
+                    // game rotate the same way. gameId is unboxed here and must be non-null. Below
+                    // noSwapPercent nothing moves; the next band moves up to one candidate;
+                    // otherwise up to two go to the front in their current order.
+                    int jitter = (gameId.intValue() * -1640531527 >>> 16 & 0x7fff) % 100;
+                    int primary = jitter < Spacing2.noSwapPercent
+                            ? 0
+                            : (jitter < Spacing2.noSwapPercent + Spacing2.oneSwapPercent ? 1 : 2);
+                    Collection swapped = CollectionUtils.take(switchable, primary);
+                    if (!swapped.isEmpty()) {
+                        ordered.removeAll(swapped);
+                        ordered.addAll(0, (Collection<? extends ChannelInfo>) swapped);
+                    }
+                }
+            }
+
+            // The same null rule applies here, so an unprobed channel can be the pick.
+            ChannelInfo firstNonDown = null;
+            for (ChannelInfo ch : ordered) {
+                if (lookupProbeStatus(statuses, ch) != ProbeStatus.DOWN) {
+                    firstNonDown = ch;
+                    break;
+                }
+            }
+
+            return new GameChannel(
+                    ordered,
+                    CollectionUtils.take(ordered, 20),
+                    firstNonDown);
+        }
+        // hasPreferred is set only for a non-EN preferLang with a matched channel in that
+        // language; when it is false, every language test below means "EN".
+        boolean hasPreferred = false;
+        if (!preferLang.equals("EN") && !channels.isEmpty()) {
+            Iterator it = channels.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                ChannelInfo heavy = (ChannelInfo) next;
+                if (heavy.matchLevel >= 1
+                        && LanguageUtils.matchesCandidate(preferLang, heavy)) {
+                    hasPreferred = true;
+                    break;
+                }
+            }
+        }
+
+        // Set when there is a healthy, matched, non-Asian channel in the desired language without
+        // a SuperSport number; only then are numbered SuperSport channels dropped from the
+        // watchable lists.
+        boolean hasSuperSport = false;
+        if (!channels.isEmpty()) {
+            Iterator it = channels.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                ChannelInfo heavy = (ChannelInfo) next;
+                if (!hasSuperSportNumber(heavy)
+                        && matchesLanguage(hasPreferred, preferLang, heavy)
+                        && !isAsianChannel(heavy)
+                        && heavy.matchLevel >= 1) {
+                    ProbeStatus probeStatus = probeStatusOf(statuses, heavy);
+                    if (probeStatus != ProbeStatus.DOWN) {
+                        hasSuperSport = true;
+                        break;
+                    }
+                }
+            }
+        }
+
+        // Counts matched desired-language channels at 1080 or above. A count under 5 lets
+        // other-language channels at 1080 or above count as preferred in isPreferred.
+        int primaryCount;
+        if (channels.isEmpty()) {
+            primaryCount = 0;
+        } else {
+            Iterator it = channels.iterator();
+            primaryCount = 0;
+            while (it.hasNext()) {
+                Object next = it.next();
+                ChannelInfo heavy = (ChannelInfo) next;
+                if (matchesLanguage(hasPreferred, preferLang, heavy)
+                        && heavy.matchLevel >= 1
+                        && resolutionOf(resolutions, heavy) >= 1080) {
+                    primaryCount++;
+                    if (primaryCount < 0) {
+                        ListUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+        }
+
+        // Set when a healthy, matched, non-Asian channel in the desired language exists; only then
+        // does matchesAsianEnglish defer Asian channels in that language.
+        boolean hasMalayAsian = false;
+        if (!channels.isEmpty()) {
+            Iterator it = channels.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                ChannelInfo heavy = (ChannelInfo) next;
+
+                if (!matchesLanguage(hasPreferred, preferLang, heavy)
+                        || (isAsianChannel(heavy))
+                        || !(heavy.matchLevel >= 1)
+                        || probeStatusOf(statuses, heavy) == ProbeStatus.DOWN) {
+                    continue;
+                }
+                hasMalayAsian = true;
+                break;
+            }
+        }
+
+        SelectorFactory statusOrder = new SelectorFactory(effectiveCb, statuses, (byte) 0);
+        PreferenceComparator preferenceOrder =
+                new PreferenceComparator(statusOrder, primaryCount, hasPreferred, preferLang, resolutions);
+        LanguageComparator languageOrder1 = new LanguageComparator(preferenceOrder, hasPreferred, preferLang, (byte) 1);
+        LanguageComparator languageOrder0 = new LanguageComparator(languageOrder1, hasPreferred, preferLang, (byte) 0);
+        MapComparator order2 = new MapComparator(languageOrder0, resolutions, (byte) 2);
+        ChainedComparator order12 = new ChainedComparator(order2, (byte) 12);
+        ChainedComparator order13 = new ChainedComparator(order12, (byte) 13);
+        ChainedComparator order18 = new ChainedComparator(order13, (byte) 18);
+        ChainedComparator order19 = new ChainedComparator(order18, (byte) 19);
+        ChainedComparator order14 = new ChainedComparator(order19, (byte) 14);
+        ChainedComparator order15 = new ChainedComparator(order14, (byte) 15);
+        ChainedComparator order16 = new ChainedComparator(order15, (byte) 16);
+        List sorted = CollectionUtils.sortedWith(channels, new ChainedComparator(order16, (byte) 17));
+        ArrayList<ChannelInfo> ordered = new ArrayList<>(sorted);
+        // Collects the indices of alternate channels in sorted order; non-alternate slots are left
+        // untouched below.
+        MatchRange idxRange = new IntRange2(0, ordered.size() - 1, 1);
+        ArrayList idxByCode = new ArrayList();
+        Iterator rangeIt = idxRange.iterator();
+        while (true) {
+            RangeIterator range = (RangeIterator) rangeIt;
+            if (!range.hasNext) {
+                break;
+            }
+            Object i2 = range.next();
+            if (ordered.get(((Number) i2).intValue()).alternate) {
+                idxByCode.add(i2);
+            }
+        }
+        ArrayList permuted = new ArrayList(
+                CollectionExtensions.copyOf(idxByCode));
+        for (Object /* int */ i3 : idxByCode) {
+            ChannelInfo altAt = ordered.get(((Number) i3).intValue());
+            permuted.add(altAt);
+        }
+        ArrayList codedAlts = new ArrayList();
+        for (Object o : permuted) {
+            ChannelInfo ch = (ChannelInfo) o;
+            if (ch.alternate && ch.languageScore == 3
+                    && probeStatusOf(statuses, ch) != ProbeStatus.DOWN) {
+                codedAlts.add(o);
+            }
+        }
+        ArrayList plainAlts = new ArrayList();
+        for (Object o : permuted) {
+            ChannelInfo ch = (ChannelInfo) o;
+            if (ch.alternate) {
+                boolean isCodedPlain = ch.languageScore == 3;
+                ProbeStatus probeStatus = probeStatusOf(statuses, ch);
+                if (!isCodedPlain || probeStatus == ProbeStatus.DOWN)
+                    plainAlts.add(o);
+            } else {
+                plainAlts.add(o);
+            }
+        }
+        // Alternates with languageScore 3 that are not DOWN take the first alternate slots, and
+        // the rest follow in sorted order.
+        ArrayList permuted2 = CollectionUtils.concat(codedAlts, plainAlts);
+        int pi = 0;
+        for (Object i4 : idxByCode) {
+            if (pi < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            ordered.set(((Number) i4).intValue(), (ChannelInfo) permuted2.get(pi++));
+        }
+        boolean untaggedHasPreferred = false;
+        if (!ordered.isEmpty()) {
+            for (Object o : ordered) {
+                if (matchesLanguage(hasPreferred, preferLang, (ChannelInfo) o)) {
+                    ProbeStatus probeStatus = probeStatusOf(statuses, (ChannelInfo) o);
+                    if (probeStatus != ProbeStatus.DOWN) {
+                        untaggedHasPreferred = true;
+                        break;
+                    }
+                }
+            }
+        }
+        // Finds the first healthy alternate in the desired language, or any healthy alternate when
+        // no healthy desired-language channel exists.
+        int altIdx = -1;
+        int i5 = 0;
+        for (Object o : ordered) {
+            ChannelInfo ch = (ChannelInfo) o;
+            if (ch.alternate
+                    && probeStatusOf(statuses, ch) != ProbeStatus.DOWN
+                    && (matchesLanguage(hasPreferred, preferLang, ch) || !untaggedHasPreferred)) {
+                altIdx = i5;
+                break;
+            }
+            i5++;
+        }
+        // The alternate moves to second place only when it sits at index 2 or later, the head is
+        // not an alternate, and it is at least 1080.
+        if (altIdx > 1 && !(ordered.get(0).alternate)
+                && resolutionOf(resolutions, ordered.get(altIdx)) >= 1080) {
+            ordered.add(1, ordered.remove(altIdx));
+        }
+        // Promote a preferred-language channel of at least 1080p to the head.
+        if (!ordered.isEmpty()
+                && !(matchesLanguage(hasPreferred, preferLang, ordered.get(0)))) {
+            int promoteIdx = -1;
+            int i = 0;
+            for (Object o : ordered) {
+                ChannelInfo ch = (ChannelInfo) o;
+                if (matchesLanguage(hasPreferred, preferLang, ch)
+                        && ch.matchLevel >= 1
+                        && resolutionOf(resolutions, ch) >= 1080
+                        && probeStatusOf(statuses, ch) != ProbeStatus.DOWN
+                        && !isDomesticChannel(hasPreferred, preferLang, ch)
+                        && !(matchesAsianEnglish(hasMalayAsian, hasPreferred, preferLang, ch))) {
+                    promoteIdx = i;
+                    break;
+                }
+                i++;
+            }
+            if (promoteIdx > 0) {
+                ordered.add(0, ordered.remove(promoteIdx));
+            }
+        }
+        // When the head is a desired-language channel below 2160 and second place is not a
+        // desired-language 2160 channel, the first matched, healthy, non-domestic other-language
+        // 2160 channel past index 1 moves to second place.
+        if (ordered.size() > 2 && matchesLanguage(hasPreferred, preferLang, ordered.get(0))
+                && resolutionOf(resolutions, ordered.get(0)) < 2160
+                && !(matchesLanguage(hasPreferred, preferLang, ordered.get(1)) && resolutionOf(resolutions, ordered.get(1)) >= 2160)) {
+            int k4kIdx = -1;
+            int i6 = 0;
+            for (Object o : ordered) {
+                ChannelInfo ch = (ChannelInfo) o;
+                if (!(matchesLanguage(hasPreferred, preferLang, ch))
+                        && resolutionOf(resolutions, ch) >= 2160
+                        && ch.matchLevel >= 1
+                        && probeStatusOf(statuses, ch) != ProbeStatus.DOWN
+                        && !isDomesticChannel(hasPreferred, preferLang, ch)
+                        && !(matchesAsianEnglish(hasMalayAsian, hasPreferred, preferLang, ch))) {
+                    k4kIdx = i6;
+                    break;
+                }
+                i6++;
+            }
+            if (k4kIdx > 1) {
+                ordered.add(1, ordered.remove(k4kIdx));
+            }
+        }
+
+        // An English window-only channel moves behind the first English
+        // channel of at least its resolution, unless it is a headline event.
+        int directIdx = -1;
+        int i7 = 0;
+        for (Object o : ordered) {
+            ChannelInfo ch = (ChannelInfo) o;
+            if (ch.windowOnly && probeStatusOf(statuses, ch) != ProbeStatus.DOWN) {
+                directIdx = i7;
+                break;
+            }
+            i7++;
+        }
+        // Only English window-only channels move; others stay where they are.
+        if (directIdx >= 0 && ColorUtils.equalsValue(ordered.get(directIdx).language, "EN")) {
+            String nameUpper = ordered.get(directIdx).stream.name.toUpperCase(Locale.ROOT);
+            if (!StringUtils.contains(nameUpper, "MAIN EVENT", false)
+                    && !StringUtils.contains(nameUpper, "PREMIER LEAGUE", false)) {
+                int directRes = resolutionOf(resolutions, ordered.get(directIdx));
+                int englishIdx = -1;
+                int i8 = 0;
+                for (Object o : ordered) {
+                    ChannelInfo ch = (ChannelInfo) o;
+                    if (!ch.windowOnly
+                            && ColorUtils.equalsValue(ch.language, "EN")
+                            && ch.matchLevel >= 1
+                            && resolutionOf(resolutions, ch) >= directRes
+                            && probeStatusOf(statuses, ch) != ProbeStatus.DOWN
+                            && !(matchesAsianEnglish(hasMalayAsian, hasPreferred, preferLang, ch))) {
+                        englishIdx = i8;
+                        break;
+                    }
+                    i8++;
+                }
+                // As above, the removal shifts indices, so the window-only channel ends up
+                // directly after the English channel found.
+                if (englishIdx >= 0 && englishIdx > directIdx) {
+                    ordered.add(englishIdx, ordered.remove(directIdx));
+                }
+            }
+        }
+
+        List deferredAsian = new ArrayList();
+        for (Object o : ordered) {
+            ChannelInfo chf = (ChannelInfo) o;
+            if (matchesAsianEnglish(hasMalayAsian, hasPreferred, preferLang, chf)) {
+                deferredAsian.add(o);
+            }
+        }
+        // Deferred Asian channels go right after the last healthy desired-language channel and
+        // keep their order. With no such channel, anchor stays -1 and they go to the front.
+        if (!deferredAsian.isEmpty()) {
+            ordered.removeAll(deferredAsian);
+            int anchor = -1;
+            ListIterator it = ordered.listIterator(ordered.size());
+            while (it.hasPrevious()) {
+                Object o = it.previous();
+                ChannelInfo ch = (ChannelInfo) o;
+                boolean ok = matchesLanguage(hasPreferred, preferLang, ch);
+                ProbeStatus probeStatus = probeStatusOf(statuses, ch);
+                if (ok && probeStatus != ProbeStatus.DOWN) {
+                    // After previous(), nextIndex() is the index of the element just returned.
+                    anchor = it.nextIndex();
+                    break;
+                }
+            }
+            ordered.addAll(anchor + 1, (Collection<? extends ChannelInfo>) deferredAsian);
+        }
+
+        // ── Pick 1: preferred-language, watchable ──
+        ArrayList watchable = new ArrayList();
+        for (Object o : ordered) {
+            ChannelInfo w = (ChannelInfo) o;
+            if (isPreferred(primaryCount, hasPreferred, preferLang, resolutions, w)) {
+                int w1 = w.matchLevel;
+                if (w1 >= 1
+                        && (!hasSuperSport || !(hasSuperSportNumber(w)))
+                        && !matchesAsianEnglish(hasMalayAsian, hasPreferred, preferLang, w)) {
+                    watchable.add(o);
+                }
+            }
+        }
+        ArrayList watchableAll = new ArrayList();
+        for (Object o : ordered) {
+            ChannelInfo w = (ChannelInfo) o;
+            int w1 = w.matchLevel;
+            if (w1 >= 1
+                    && (!hasSuperSport || !(hasSuperSportNumber(w)))) {
+                watchableAll.add(o);
+            }
+        }
+        // Pick order: a ready preferred channel with known resolution, then any ready matched
+        // channel with known resolution, then both lists again without the resolution check, then
+        // the first not-DOWN entry of watchable, then watchableAll, then the whole order.
+        ChannelInfo picked = findFirstReady(statuses, now, Long.MAX_VALUE, maxAgeIfChecked, hasPreferred, preferLang, resolutions, watchable, false);
+        if (picked == null) {
+            picked = findFirstReady(statuses, now, Long.MAX_VALUE, maxAgeIfChecked, hasPreferred, preferLang, resolutions, watchableAll, false);
+            if (picked == null) {
+                picked = findFirstReady(statuses, now, Long.MAX_VALUE, maxAgeIfChecked, hasPreferred, preferLang, resolutions, watchable, true);
+                if (picked == null) {
+                    picked = findFirstReady(statuses, now, Long.MAX_VALUE, maxAgeIfChecked, hasPreferred, preferLang, resolutions, watchableAll, true);
+                    if (picked == null) {
+                        // Fallback: first candidate not known to be down.
+                        for (Object o : watchable) {
+                            ChannelInfo w = (ChannelInfo) o;
+                            if (probeStatusOf(statuses, w) != ProbeStatus.DOWN) {
+                                picked = w;
+                                break;
+                            }
+                        }
+                        if (picked == null) {
+                            for (Object o : watchableAll) {
+                                ChannelInfo w = (ChannelInfo) o;
+                                if (probeStatusOf(statuses, w) != ProbeStatus.DOWN) {
+                                    picked = w;
+                                    break;
+                                }
+                            }
+                            if (picked == null) {
+                                for (Object o : ordered) {
+                                    ChannelInfo w = (ChannelInfo) o;
+                                    if (probeStatusOf(statuses, w) != ProbeStatus.DOWN) {
+                                        picked = w;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A pick outside the preferred language yields to a healthy preferred-language
+        // alternate of comparable resolution.
+        if (picked != null) {
+            boolean needsPromotion = !matchesLanguage(hasPreferred, preferLang, picked);
+            ChannelInfo promoteChannel = null;
+            if (needsPromotion) {
+                for (Object o : ordered) {
+                    ChannelInfo w = (ChannelInfo) o;
+                    if (!w.alternate || w.priority != 2) continue;
+                    boolean ok = matchesLanguage(hasPreferred, preferLang, w);
+                    int w1 = w.matchLevel;
+                    ProbeStatus promoProbeStatus = probeStatusOf(statuses, w);
+                    // The alternate needs matchLevel 2 and a resolution of at least min(1080, the
+                    // pick's resolution). Example: a 720 pick yields to a 720 alternate, and a
+                    // 2160 pick yields to a 1080 one.
+                    if (ok && w1 >= 2
+                            && promoProbeStatus != ProbeStatus.DOWN
+                            && resolutionOf(resolutions, w) >= Math.min(1080, resolutionOf(resolutions, picked))) {
+                        promoteChannel = w;
+                        break;
+                    }
+                }
+            }
+            if (promoteChannel != null) picked = promoteChannel;
+        }
+        // Domestic-defer: an Asian or beIN pick yields to a healthy alternate channel,
+        // preferably one in the preferred language.
+        if (picked != null && !(picked.alternate)) {
+            // Domestic here means HK/MY/SG by name or beIN-only, not the test in
+            // isDomesticChannel.
+            boolean pickedDomestic = ASIA_COUNTRIES.contains(ChannelNameUtils.resolveChannelCountry(picked.stream.name))
+                    || isBeinOnly(picked);
+
+            if (pickedDomestic) {
+                ChannelInfo nonDomestic = null;
+                for (Object x : ordered) {
+                    ChannelInfo w = (ChannelInfo) x;
+                    // Desired-language alternates are tried first; failing that, any healthy
+                    // alternate with matchLevel 2 or more replaces the pick.
+                    if (w.alternate && w.matchLevel >= 2
+                            && (probeStatusOf(statuses, w) != ProbeStatus.DOWN)
+                            && matchesLanguage(hasPreferred, preferLang, w)) {
+                        nonDomestic = w;
+                        break;
+                    }
+                }
+                if (nonDomestic != null) {
+                    picked = nonDomestic;
+                } else {
+                    ChannelInfo swap = null;
+                    for (Object x : ordered) {
+                        ChannelInfo w = (ChannelInfo) x;
+                        if (w.alternate && w.matchLevel >= 2
+                                && (probeStatusOf(statuses, w) != ProbeStatus.DOWN)) {
+                            swap = w;
+                            break;
+                        }
+                    }
+                    if (swap != null) picked = swap;
+                }
+            }
+        }
+        // Move the pick to the head of the list.
+        if (picked != null && !ColorUtils.equalsValue(CollectionUtils.firstOrNull(ordered), picked)
+                && ordered.contains(picked)) {
+            // The list is rebuilt with the pick first and the rest in order, so the pick also
+            // heads the first 20.
+            ordered = CollectionUtils.concat(ListUtils.singletonList(picked), CollectionUtils.minus(ordered, picked));
+        }
+        return new GameChannel(ordered, CollectionUtils.take(ordered, 20), picked);
+    }
+
+    /**
+     * Preferred means the desired language, or at least 1080 and not domestic while fewer than 5
+     * desired-language channels reach 1080.
+     */
+    public static final boolean isPreferred(int primaryCount, boolean hasPreferred, String preferLang,
+            Map resolutions, ChannelInfo ch) {
+        return matchesLanguage(hasPreferred, preferLang, ch)
+                || primaryCount < 5 && resolutionOf(resolutions, ch) >= 1080
+                        && !isDomesticChannel(hasPreferred, preferLang, ch);
+    }
+
+    /**
+     * True only for Asian channels in the desired language while a non-Asian one is available, so
+     * the Asian ones are deferred, not dropped.
+     */
+    public static final boolean matchesAsianEnglish(boolean hasMalayAsian, boolean hasPreferred, String preferLang,
+            ChannelInfo ch) {
+        return hasMalayAsian && matchesLanguage(hasPreferred, preferLang, ch) && isAsianChannel(ch);
+    }
+
+    /**
+     * Alternates never count as SuperSport-numbered.
+     */
+    public static final boolean hasSuperSportNumber(ChannelInfo ch) {
+        return !ch.alternate && PatternNames.findSuperSportNumber(ch.stream.name, true) != null;
+    }
+
+    /**
+     * Only alternates can be unmapped, namely those with no probed resolution.
+     */
+    public static final boolean isUnmapped(Map resolutions, ChannelInfo ch) {
+        return ch.alternate && ((resolutions.get(ch.stream.id)) == null);
+    }
+    /**
+     * A probed resolution overrides the stored one. Example: stored 700 (nothing parsed from the
+     * name) with 1080 probed gives 1080.
+     */
+    public static final int resolutionOf(Map resolutions, ChannelInfo ch) {
+        Integer v = (Integer) resolutions.get(ch.stream.id);
+        return v != null ? v : ch.resolution;
+    }
+
+    /**
+     * Returns the first candidate, in list order, that has a known OK status and passes the age
+     * and listing rules. Unless skipResCheck is set, it also needs resolution evidence: an
+     * alternate, a probed resolution, or one parsed from the name. Returns null when none
+     * qualifies.
+     */
+    public static final ChannelInfo findFirstReady(
+            Map statuses,
+            long now,
+            long maxAgeIfLive,
+            long maxAgeIfChecked,
+            boolean hasPreferred,
+            String preferLang,
+            Map resolutions,
+            ArrayList candidates,
+            boolean skipResCheck
+    ) {
+        for (Object o : candidates) {
+            ChannelInfo ch = (ChannelInfo) o;
+            ChannelStatus st = (ChannelStatus) statuses.get(ch.stream.id);
+            if (st == null) continue;
+            if (st.status != ProbeStatus.OK) continue;
+            long age = now - st.checkedAt;
+            // LISTED entries are never returned, whatever their age.
+            if (st.listing == ListingState.LISTED) continue;
+            // Only non-CHECKED statuses are subject to maxAgeIfLive.
+            if (st.listing != ListingState.CHECKED && age >= maxAgeIfLive) continue;
+            if (!matchesLanguage(hasPreferred, preferLang, ch) && age >= maxAgeIfChecked) continue;
+            if (skipResCheck || ch.alternate || resolutions.get(ch.stream.id) != null || ChannelNameUtils.parseResolution(ch.stream.name) != null)
+                return ch;
+        }
+        return null;
+    }
+
+    /**
+     * Returns null when the channel has no status entry; callers compare with != DOWN, so an
+     * unknown status counts as usable.
+     */
+    public static final ProbeStatus probeStatusOf(Map statuses, ChannelInfo ch) {
+        ChannelStatus st = (ChannelStatus) statuses.get(ch.stream.id);
+        return st != null ? st.status : null;
+    }
+
+    public static final ProbeStatus lookupProbeStatus(Map statuses, ChannelInfo ch) {
+        ChannelStatus st = (ChannelStatus) statuses.get(ch.stream.id);
+        return st != null ? st.status : null;
+    }
+
+    /**
+     * This is the same test as isAsianChannel, written out.
+     */
+    public static final boolean isBeinAsian(ChannelInfo ch) {
+        if (ch.alternate) return false;
+        String b = ch.stream.name;
+        return ChannelNameUtils.isBeinChannel(b)
+                && ASIA_COUNTRIES.contains(ChannelNameUtils.resolveChannelCountry(b));
+    }
+
+    public static final int pickResolution(Map resolutions, ChannelInfo ch) {
+        Integer v = (Integer) resolutions.get(ch.stream.id);
+        return v != null ? v : ch.resolution;
+    }
+
+}

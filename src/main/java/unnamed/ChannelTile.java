@@ -1,0 +1,1289 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Content lambda that draws a match card; {@code variant} picks one of several card layouts.
+ */
+public final class ChannelTile implements mr0 {
+
+    /**
+     * Selects the branch in d. Values 0, 1 and 2 are drawn inline, 3 goes to drawCard, and every
+     * other byte value, negatives included, takes the default branch. Renumbering a value moves
+     * its callers to a different layout without any error.
+     */
+    public final byte variant;
+    public final ChannelItem item;
+    public final AccountSession labelProvider;
+    public final lr0 clickHandler;
+    public final xq0 actionHandler;
+    public final BroadcastState status;
+    public final boolean showDivider;
+    public final boolean isSelected;
+    public final float spacing;
+    public final boolean isCompact;
+
+    /**
+     * Stores every argument as given, with no checks. Variant is the last parameter here but the
+     * first field, so callers must pass it last.
+     */
+    public ChannelTile(ChannelItem item, AccountSession labelProvider, lr0 clickHandler, xq0 actionHandler, BroadcastState status, boolean showDivider, boolean isSelected, float spacing, boolean isCompact, byte variant) {
+        this.variant = variant;
+        this.item = item;
+        this.labelProvider = labelProvider;
+        this.clickHandler = clickHandler;
+        this.actionHandler = actionHandler;
+        this.status = status;
+        this.showDivider = showDivider;
+        this.isSelected = isSelected;
+        this.spacing = spacing;
+        this.isCompact = isCompact;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0: {
+                tc0 scope = (tc0) scopeArg;
+                fz composer = (fz) composerArg;
+                int flags = (Integer) changedArg;
+                // The composer.c(scope.i) probe runs only when bits 1 and 2 (mask 6) are both
+                // clear. Its result then sets bit 2 (value 4) or bit 1 (value 2). If the caller
+                // already set either bit, the probe is skipped. For example, flags 0 becomes 4 or
+                // 2, and flags 2 stays 2.
+                if ((flags & 6) == 0) {
+                    flags |= composer.c(scope.i) ? 4 : 2;
+                }
+                // Mask 0x13 is 19, binary 10011, and 18 is binary 10010. The second argument is
+                // therefore false only when bits 1 and 4 are set and bit 0 is clear. For example,
+                // flags 18 gives false, while 19 or 2 give true. When composer.S returns false,
+                // this branch only calls composer.V.
+                if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+                    float maxWidth = scope.i;
+                    hw1 modifier = hw1.b;
+                    kw1 sized = zf3.b0(modifier, maxWidth);
+                    ChannelItem item = this.item;
+                    int accentColor = item.accentColor;
+                    v72 score = item.score;
+                    long startTime = item.startTime;
+                    String homeTeamId = item.homeTeamId;
+                    DimensUtils.trackSize(sized);
+                    AccountSession session = this.labelProvider;
+                    // The tap object built below captures session, item, onClick and onAction, and
+                    // exactly these four are checked here. The value from composer.P() is reused
+                    // only when no check reports a change and the value is not zy.a. If a capture
+                    // is added without its check, a stale object is kept. The checks are joined
+                    // with | rather than ||, so every check runs on each pass, even after an
+                    // earlier one has reported a change.
+                    boolean invalid = composer.h(session) | composer.h(item);
+                    lr0 onClick = this.clickHandler;
+                    boolean invalid1 = invalid | composer.f(onClick);
+                    xq0 onAction = this.actionHandler;
+                    boolean invalid2 = invalid1 | composer.f(onAction);
+                    Object tapLambda = composer.P();
+                    yy empty = zy.a;
+                    if (invalid2 || tapLambda == empty) {
+                        // This tag is specific to this variant. The other variants pass 4, 8, 19
+                        // and 10 to the same constructor.
+                        tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 1);
+                        composer.j0(tapLambda);
+                    }
+                    vq0 onTap = (vq0) tapLambda;
+                    // The secondary handler captures only onAction and item, so only those two are
+                    // checked. onAction is checked again here because this cache is separate from
+                    // the tap cache above.
+                    boolean invalid3 = composer.f(onAction) | composer.h(item);
+                    Object secondaryLambda = composer.P();
+                    if (invalid3 || secondaryLambda == empty) {
+                        secondaryLambda = new ClickHandler(onAction, item, (byte) 2);
+                        composer.j0(secondaryLambda);
+                    }
+                    kw1 clickable = ButtonCore.matchClickable(sized, onTap, (vq0) secondaryLambda, 0.0F, composer, 24576, 4);
+                    long teamColor = ButtonCore.teamColor(homeTeamId);
+                    // The modifier is built inside out, and each wrapper receives the previous
+                    // result. The order is: clickable, the team-colour DrawStep,
+                    // gradientBackground, a SelectorFunction step, glow with the item's accent
+                    // colour, and finally co.U with scaledDp(12). Reordering the calls changes
+                    // which layer is outermost.
+                    kw1 card = co.U(BorderModifier.glow(co.A(ButtonCore.gradientBackground(co.A(clickable, new DrawStep(teamColor, (byte) 3)), un2.b(26.0F), 0.09F, 0.6F, tv.f), new SelectorFunction((byte) 22)), item.accentColor, 26.0F), DimensUtils.scaledDp(12.0F, composer));
+                    ew columnPolicy = cw.a(new vg(10.0F, true, new jd((byte) 1)), q4.u, composer, 6);
+                    // Long.hashCode folds the 64-bit composer.T into an int as (int)(v ^ (v >>>
+                    // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3. It is read again before
+                    // every node and never reused from an earlier one.
+                    int keyHash = Long.hashCode(composer.T);
+                    t92 localMap = composer.l();
+                    kw1 nodeModifier = m50.Q(composer, card);
+                    // Calling getClass() on vy.b throws NullPointerException if vy.b is null,
+                    // before any node is opened.
+                    vy.b.getClass();
+                    yz nodeFactory = uy.b;
+                    // This opens the card column. Every d0 in this branch has a later matching
+                    // p(true), eight of each. In order they cover: card column, status box, row,
+                    // home column, home badge box, score box, away column and away badge box.
+                    // Adding or removing one shifts every later pairing.
+                    composer.d0();
+                    // composer.S chooses between k(nodeFactory) and m0. Both paths are followed by
+                    // the same setter calls, so none of those calls may move into just one arm.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    vb setPolicy = uy.f;
+                    // The setters run in a fixed order: policy (uy.f), locals (uy.e), key hash
+                    // (uy.g with uy.h), then modifier (uy.d). Every nested node below repeats this
+                    // order.
+                    sv1.t(composer, setPolicy, columnPolicy);
+                    vb setLocals = uy.e;
+                    sv1.t(composer, setLocals, localMap);
+                    Integer boxedHash = keyHash;
+                    vb setKeyHash = uy.g;
+                    // The outer node sets the key hash in two calls, sv1.m and then sv1.q. The
+                    // nested nodes pass the same uy.g and uy.h pair to hl0.r in a single call.
+                    sv1.m(composer, boxedHash, setKeyHash);
+                    b6 applyKeyHash = uy.h;
+                    sv1.q(composer, applyKeyHash);
+                    vb setModifier = uy.d;
+                    sv1.t(composer, setModifier, nodeModifier);
+                    i41.l(modifier, "status");
+                    ym topStart = q4.j;
+                    ds1 statusPolicy = jo.c(topStart, false);
+                    int keyHash1 = Long.hashCode(composer.T);
+                    t92 localMap1 = composer.l();
+                    kw1 nodeModifier1 = m50.Q(composer, modifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, statusPolicy);
+                    sv1.t(composer, setLocals, localMap1);
+                    hl0.r(keyHash1, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier1);
+                    BroadcastState status = this.status;
+                    boolean selected = this.isSelected;
+                    String statusText;
+                    // Selection takes priority over broadcast state: a selected card always shows
+                    // session.statusLabel(item) unchanged. Otherwise, LIVE shows that label
+                    // upper-cased with Locale.ROOT, so the result does not depend on the device
+                    // locale (no dotless i under Turkish rules). ENDED shows the fixed "FT". Any
+                    // other state, including null, shows kickoffLabel(startTime).
+                    if (selected) {
+                        statusText = session.statusLabel(item);
+                    } else {
+                        if (status == BroadcastState.LIVE) {
+                            statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                            statusText.getClass();
+                        } else if (status == BroadcastState.ENDED) {
+                            statusText = "FT";
+                        } else {
+                            statusText = ButtonCore.kickoffLabel(startTime);
+                        }
+                    }
+                    // isHighlighted(item) is queried separately from the label, so the highlight
+                    // does not depend on which text was chosen.
+                    ButtonCore.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+                    // Matches the status box d0.
+                    composer.p(true);
+                    kw1 fullWidth = zf3.u(modifier, 1.0F);
+                    PlatformStyle style = (PlatformStyle) composer.j(PlatformStyles.LocalStyle);
+                    // A null style falls back to FlatStyle.defaultStyle(), so the comparison below
+                    // never sees null.
+                    PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
+                    // Top padding is 12 + (FLAT ? 0 : 8) - 10, which gives 2 for FLAT and 10 for
+                    // any other style.
+                    kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 10.0F, 0.0F, 0.0F, 13);
+                    ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
+                    int keyHash2 = Long.hashCode(composer.T);
+                    t92 localMap2 = composer.l();
+                    kw1 nodeModifier2 = m50.Q(composer, rowModifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, rowPolicy);
+                    sv1.t(composer, setLocals, localMap2);
+                    hl0.r(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier2);
+                    kw1 homeWeight = Spacing.fillWeight();
+                    ew homeColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+                    int keyHash3 = Long.hashCode(composer.T);
+                    t92 localMap3 = composer.l();
+                    kw1 nodeModifier3 = m50.Q(composer, homeWeight);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, homeColumnPolicy);
+                    sv1.t(composer, setLocals, localMap3);
+                    hl0.r(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier3);
+                    i41.l(modifier, "badge");
+                    ds1 homeBadgePolicy = jo.c(topStart, false);
+                    int keyHash4 = Long.hashCode(composer.T);
+                    t92 localMap4 = composer.l();
+                    kw1 nodeModifier4 = m50.Q(composer, modifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, homeBadgePolicy);
+                    sv1.t(composer, setLocals, localMap4);
+                    hl0.r(keyHash4, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier4);
+                    String homeTeamName = item.homeTeamName;
+                    StringChecks logos = StringChecks.INSTANCE;
+                    // The logo URL is built from the team id together with the matching logo
+                    // field. The away side below uses the away pair, never the home id.
+                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+                    float spacing = this.spacing;
+                    TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
+                    // Matches the home badge box d0. The next p(true) matches the home column.
+                    composer.p(true);
+                    String homeName = item.homeTeamName;
+                    // Team names use 11 through scaledSp, while the score below uses 16 through
+                    // scaledSpLarge, a separate scaling call.
+                    long nameSize = DimensUtils.scaledSp(gs1.o(11), composer);
+                    long nameColor = TileColors.secondary;
+                    bq0 nameWeight = bq0.o;
+                    i41.l(modifier, "text");
+                    int textOverflow = bo2.a;
+                    ButtonCore.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, composer, 100666752, 0, 1728);
+                    composer.p(true);
+                    // The score box width is scaledDp(52) + 12, so a scaled value of 52 gives 64.
+                    // The 12 is added after scaling and is not scaled itself. spacing goes to
+                    // zf3.A here, and the same spacing is given to both team logos.
+                    kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
+                    ds1 scorePolicy = jo.c(q4.n, false);
+                    int keyHash5 = Long.hashCode(composer.T);
+                    t92 localMap5 = composer.l();
+                    kw1 nodeModifier5 = m50.Q(composer, scoreBox);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, scorePolicy);
+                    sv1.t(composer, setLocals, localMap5);
+                    hl0.r(keyHash5, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier5);
+                    boolean compact = this.isCompact;
+                    String scoreText;
+                    // Compact cards show goals. score.i and score.j are read as Number, so any
+                    // boxed numeric type works, and a non-Number part throws ClassCastException. A
+                    // null score shows 0 and 0 rather than hiding the box. Non-compact cards
+                    // ignore score and show text derived from startTime.
+                    if (compact) {
+                        int homeGoals;
+                        int awayGoals;
+                        if (score != null) {
+                            homeGoals = ((Number) score.i).intValue();
+                            awayGoals = ((Number) score.j).intValue();
+                        } else {
+                            homeGoals = 0;
+                            awayGoals = 0;
+                        }
+                        scoreText = ResultChecks.formatScore(homeGoals, awayGoals);
+                    } else {
+                        // The two strings passed with co.R(startTime) are a plain colon and a
+                        // colon padded with no-break spaces (U+00A0). Line breaking does not split
+                        // at those spaces.
+                        scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
+                    }
+                    // The font size depends on item and compact as well as the base 16, so the
+                    // same base can give a different size from card to card.
+                    long scoreSize = ResultChecks.scoreFontSize(DimensUtils.scaledSpLarge(gs1.o(16), composer), item, compact);
+                    long scoreColor = TileColors.primary;
+                    bq0 scoreWeight = bq0.p;
+                    kw1 scoreModifier = zf3.u(modifier, 1.0F);
+                    i41.l(scoreModifier, "text");
+                    // The score text uses scoreModifier, which is full width, rather than the
+                    // plain modifier used for the team names.
+                    ButtonCore.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, composer, 817892736, 6, 320);
+                    composer.p(true);
+                    kw1 awayWeight = Spacing.fillWeight();
+                    ew awayColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+                    int keyHash6 = Long.hashCode(composer.T);
+                    t92 localMap6 = composer.l();
+                    kw1 nodeModifier6 = m50.Q(composer, awayWeight);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, awayColumnPolicy);
+                    sv1.t(composer, setLocals, localMap6);
+                    hl0.r(keyHash6, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier6);
+                    i41.l(modifier, "badge");
+                    ds1 awayBadgePolicy = jo.c(topStart, false);
+                    int keyHash7 = Long.hashCode(composer.T);
+                    t92 localMap7 = composer.l();
+                    kw1 nodeModifier7 = m50.Q(composer, modifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, awayBadgePolicy);
+                    sv1.t(composer, setLocals, localMap7);
+                    hl0.r(keyHash7, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier7);
+                    TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
+                    composer.p(true);
+                    String awayName = item.awayTeamName;
+                    long awayNameSize = DimensUtils.scaledSp(gs1.o(11), composer);
+                    i41.l(modifier, "text");
+                    ButtonCore.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, composer, 100666752, 0, 1728);
+                    composer.p(true);
+                    // Two p(true) calls in a row: the first matches the away column, the second
+                    // matches the row holding home, score and away.
+                    composer.p(true);
+                    // Actions are drawn inside the card column, after the row, with the same
+                    // onAction the cached handlers capture. showDivider is passed only to
+                    // MatchActions.
+                    ButtonCore.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
+                    // Matches the card column d0, which was the first node opened in this branch.
+                    composer.p(true);
+                } else {
+                    // Reached only when composer.S returned false. No node was opened, so no
+                    // p(true) is owed.
+                    composer.V();
+                }
+                return lh3.a;
+            }
+            // Same structure and pairing as variant 0, with these differences: ButtonCore2
+            // helpers, outer and inner frames, a CardOverlay step, Color4 colours, and one extra
+            // boolean argument to MatchText.
+            case 1: {
+                tc0 scope = (tc0) scopeArg;
+                fz composer = (fz) composerArg;
+                int flags = (Integer) changedArg;
+                if ((flags & 6) == 0) {
+                    flags |= composer.c(scope.i) ? 4 : 2;
+                }
+                if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+                    float maxWidth = scope.i;
+                    hw1 modifier = hw1.b;
+                    kw1 sized = zf3.b0(modifier, maxWidth);
+                    ChannelItem item = this.item;
+                    int accentColor = item.accentColor;
+                    v72 score = item.score;
+                    long startTime = item.startTime;
+                    String homeTeamId = item.homeTeamId;
+                    DimensUtils.trackSize(sized);
+                    AccountSession session = this.labelProvider;
+                    boolean invalid = composer.h(session) | composer.h(item);
+                    lr0 onClick = this.clickHandler;
+                    boolean invalid1 = invalid | composer.f(onClick);
+                    xq0 onAction = this.actionHandler;
+                    boolean invalid2 = invalid1 | composer.f(onAction);
+                    Object tapLambda = composer.P();
+                    yy empty = zy.a;
+                    if (invalid2 || tapLambda == empty) {
+                        // Tag 4, specific to this variant.
+                        tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 4);
+                        composer.j0(tapLambda);
+                    }
+                    vq0 onTap = (vq0) tapLambda;
+                    boolean invalid3 = composer.f(onAction) | composer.h(item);
+                    Object secondaryLambda = composer.P();
+                    if (invalid3 || secondaryLambda == empty) {
+                        // Tag 6, specific to this variant.
+                        secondaryLambda = new ClickHandler(onAction, item, (byte) 6);
+                        composer.j0(secondaryLambda);
+                    }
+                    // outerFrame wraps the clickable before the team colour and gradient are
+                    // applied.
+                    kw1 clickable = PlatformStyles.outerFrame(ButtonCore2.matchClickable(sized, onTap, (vq0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
+                    long teamColor = ButtonCore2.teamColor(homeTeamId);
+                    // innerFrame is applied after the gradient and CardOverlay and before glow.
+                    // Both frames and glow use 26.
+                    kw1 card = co.U(BorderModifier.glow(PlatformStyles.innerFrame(co.A(ButtonCore2.gradientBackground(co.A(clickable, new DrawStep(teamColor, (byte) 6)), un2.b(26.0F), 0.09F, 0.6F, tv.f), new CardOverlay((byte) 8)), 26.0F, composer), item.accentColor, 26.0F), DimensUtils.scaledDp(12.0F, composer));
+                    ew columnPolicy = cw.a(new vg(10.0F, true, new jd((byte) 1)), q4.u, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    t92 localMap = composer.l();
+                    kw1 nodeModifier = m50.Q(composer, card);
+                    vy.b.getClass();
+                    yz nodeFactory = uy.b;
+                    // Eight d0 calls in this branch, matched by eight p(true) calls in the same
+                    // order as in variant 0.
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    vb setPolicy = uy.f;
+                    sv1.t(composer, setPolicy, columnPolicy);
+                    vb setLocals = uy.e;
+                    sv1.t(composer, setLocals, localMap);
+                    Integer boxedHash = keyHash;
+                    vb setKeyHash = uy.g;
+                    sv1.m(composer, boxedHash, setKeyHash);
+                    b6 applyKeyHash = uy.h;
+                    sv1.q(composer, applyKeyHash);
+                    vb setModifier = uy.d;
+                    sv1.t(composer, setModifier, nodeModifier);
+                    i41.l(modifier, "status");
+                    ym topStart = q4.j;
+                    ds1 statusPolicy = jo.c(topStart, false);
+                    int keyHash1 = Long.hashCode(composer.T);
+                    t92 localMap1 = composer.l();
+                    kw1 nodeModifier1 = m50.Q(composer, modifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, statusPolicy);
+                    sv1.t(composer, setLocals, localMap1);
+                    hl0.r(keyHash1, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier1);
+                    BroadcastState status = this.status;
+                    boolean selected = this.isSelected;
+                    String statusText;
+                    if (selected) {
+                        statusText = session.statusLabel(item);
+                    } else {
+                        if (status == BroadcastState.LIVE) {
+                            statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                            statusText.getClass();
+                        } else if (status == BroadcastState.ENDED) {
+                            statusText = "FT";
+                        } else {
+                            statusText = ButtonCore2.kickoffLabel(startTime);
+                        }
+                    }
+                    ButtonCore2.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+                    composer.p(true);
+                    kw1 fullWidth = zf3.u(modifier, 1.0F);
+                    PlatformStyle style = (PlatformStyle) composer.j(PlatformStyles.LocalStyle);
+                    PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
+                    // Top padding is 12 + (FLAT ? 0 : 8) - 10: 2 for FLAT and 10 otherwise.
+                    kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 10.0F, 0.0F, 0.0F, 13);
+                    ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
+                    int keyHash2 = Long.hashCode(composer.T);
+                    t92 localMap2 = composer.l();
+                    kw1 nodeModifier2 = m50.Q(composer, rowModifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, rowPolicy);
+                    sv1.t(composer, setLocals, localMap2);
+                    hl0.r(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier2);
+                    kw1 homeWeight = Spacing.fillWeight();
+                    ew homeColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+                    int keyHash3 = Long.hashCode(composer.T);
+                    t92 localMap3 = composer.l();
+                    kw1 nodeModifier3 = m50.Q(composer, homeWeight);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, homeColumnPolicy);
+                    sv1.t(composer, setLocals, localMap3);
+                    hl0.r(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier3);
+                    i41.l(modifier, "badge");
+                    ds1 homeBadgePolicy = jo.c(topStart, false);
+                    int keyHash4 = Long.hashCode(composer.T);
+                    t92 localMap4 = composer.l();
+                    kw1 nodeModifier4 = m50.Q(composer, modifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, homeBadgePolicy);
+                    sv1.t(composer, setLocals, localMap4);
+                    hl0.r(keyHash4, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier4);
+                    String homeTeamName = item.homeTeamName;
+                    StringChecks logos = StringChecks.INSTANCE;
+                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+                    float spacing = this.spacing;
+                    TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
+                    composer.p(true);
+                    String homeName = item.homeTeamName;
+                    long nameSize = DimensUtils.scaledSp(gs1.o(11), composer);
+                    long nameColor = Color4.secondary;
+                    bq0 nameWeight = bq0.o;
+                    i41.l(modifier, "text");
+                    int textOverflow = bo2.a;
+                    ButtonCore2.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, false, composer, 100666752, 0, 3776);
+                    composer.p(true);
+                    // Width is scaledDp(52) + 12, with the 12 unscaled, the same as in variant 0.
+                    kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
+                    ds1 scorePolicy = jo.c(q4.n, false);
+                    int keyHash5 = Long.hashCode(composer.T);
+                    t92 localMap5 = composer.l();
+                    kw1 nodeModifier5 = m50.Q(composer, scoreBox);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, scorePolicy);
+                    sv1.t(composer, setLocals, localMap5);
+                    hl0.r(keyHash5, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier5);
+                    boolean compact = this.isCompact;
+                    String scoreText;
+                    // Compact shows goals, with a null score shown as 0 and 0. Non-compact shows
+                    // startTime text and ignores score.
+                    if (compact) {
+                        int homeGoals;
+                        int awayGoals;
+                        if (score != null) {
+                            homeGoals = ((Number) score.i).intValue();
+                            awayGoals = ((Number) score.j).intValue();
+                        } else {
+                            homeGoals = 0;
+                            awayGoals = 0;
+                        }
+                        scoreText = ResultChecks.formatScore(homeGoals, awayGoals);
+                    } else {
+                        scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
+                    }
+                    long scoreSize = ResultChecks.scoreFontSize(DimensUtils.scaledSpLarge(gs1.o(16), composer), item, compact);
+                    long scoreColor = Color4.primary;
+                    bq0 scoreWeight = bq0.p;
+                    kw1 scoreModifier = zf3.u(modifier, 1.0F);
+                    i41.l(scoreModifier, "text");
+                    ButtonCore2.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
+                    composer.p(true);
+                    kw1 awayWeight = Spacing.fillWeight();
+                    ew awayColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+                    int keyHash6 = Long.hashCode(composer.T);
+                    t92 localMap6 = composer.l();
+                    kw1 nodeModifier6 = m50.Q(composer, awayWeight);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, awayColumnPolicy);
+                    sv1.t(composer, setLocals, localMap6);
+                    hl0.r(keyHash6, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier6);
+                    i41.l(modifier, "badge");
+                    ds1 awayBadgePolicy = jo.c(topStart, false);
+                    int keyHash7 = Long.hashCode(composer.T);
+                    t92 localMap7 = composer.l();
+                    kw1 nodeModifier7 = m50.Q(composer, modifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, awayBadgePolicy);
+                    sv1.t(composer, setLocals, localMap7);
+                    hl0.r(keyHash7, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier7);
+                    TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
+                    composer.p(true);
+                    String awayName = item.awayTeamName;
+                    long awayNameSize = DimensUtils.scaledSp(gs1.o(11), composer);
+                    i41.l(modifier, "text");
+                    ButtonCore2.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, false, composer, 100666752, 0, 3776);
+                    composer.p(true);
+                    // The first p(true) matches the away column, the second matches the row.
+                    composer.p(true);
+                    ButtonCore2.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
+                    // Matches the card column d0.
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return lh3.a;
+            }
+            // Unlike variants 0 and 1, this branch uses TeamBadge for each side, sets explicit
+            // padding, adds a semantics step and labels the clickable. It opens only four nodes:
+            // column, status box, row and score box, each matched by a later p(true).
+            case 2: {
+                tc0 scope = (tc0) scopeArg;
+                fz composer = (fz) composerArg;
+                int flags = (Integer) changedArg;
+                if ((flags & 6) == 0) {
+                    flags |= composer.c(scope.i) ? 4 : 2;
+                }
+                if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+                    float maxWidth = scope.i;
+                    hw1 modifier = hw1.b;
+                    kw1 sized = zf3.b0(modifier, maxWidth);
+                    ChannelItem item = this.item;
+                    v72 score = item.score;
+                    // leagueId is used only to decide whether the badges are highlighted. Both
+                    // sides look up the same leagueId.
+                    String leagueId = item.leagueId;
+                    long startTime = item.startTime;
+                    String homeTeamId = item.homeTeamId;
+                    DimensUtils.trackSize(sized);
+                    AccountSession session = this.labelProvider;
+                    boolean invalid = composer.h(session) | composer.h(item);
+                    lr0 onClick = this.clickHandler;
+                    boolean invalid1 = invalid | composer.f(onClick);
+                    xq0 onAction = this.actionHandler;
+                    boolean invalid2 = invalid1 | composer.f(onAction);
+                    Object tapLambda = composer.P();
+                    yy empty = zy.a;
+                    if (invalid2 || tapLambda == empty) {
+                        // Tag 8, specific to this variant.
+                        tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 8);
+                        composer.j0(tapLambda);
+                    }
+                    vq0 onTap = (vq0) tapLambda;
+                    boolean invalid3 = composer.f(onAction) | composer.h(item);
+                    Object secondaryLambda = composer.P();
+                    if (invalid3 || secondaryLambda == empty) {
+                        // Tag 10, specific to this variant.
+                        secondaryLambda = new ClickHandler(onAction, item, (byte) 10);
+                        composer.j0(secondaryLambda);
+                    }
+                    // The label is "Channels" when PairMatcher.hasChannels(session, item) is true,
+                    // otherwise "Play". It is computed on every pass and is not cached with the
+                    // handlers.
+                    kw1 clickable = ButtonBuilderExtended.matchClickable(sized, onTap, (vq0) secondaryLambda, 0.0F, PairMatcher.hasChannels(session, item) ? "Channels" : "Play", composer, 1597440, 4);
+                    // The semantics object captures session and item, matching the two checks
+                    // here.
+                    boolean invalid4 = composer.h(session) | composer.h(item);
+                    Object semanticsLambda = composer.P();
+                    if (invalid4 || semanticsLambda == empty) {
+                        semanticsLambda = new LambdaCapture(session, item, (byte) 0);
+                        composer.j0(semanticsLambda);
+                    }
+                    xq0 semantics = (xq0) semanticsLambda;
+                    AtomicInteger semanticsIds = pv2.a;
+                    // The semantics step is added to clickable with c before outerFrame, so it
+                    // sits inside the frame.
+                    kw1 framed = PlatformStyles.outerFrame(clickable.c(new qu(semantics)), 26.0F, composer);
+                    kw1 card = BorderModifier.glow(PlatformStyles.innerFrame(ButtonBuilderExtended.teamBackground(ButtonBuilderExtended.teamColor(homeTeamId), framed), 26.0F, composer), item.accentColor, 26.0F);
+                    // Start, end and top padding are each scaledDp(cardPadding). Only the bottom
+                    // padding depends on LocalEdgeToEdge.
+                    float cardPadding = LayoutSizes.cardPadding;
+                    float startPadding = DimensUtils.scaledDp(cardPadding, composer);
+                    float endPadding = DimensUtils.scaledDp(cardPadding, composer);
+                    float topPadding = DimensUtils.scaledDp(cardPadding, composer);
+                    float bottomPadding;
+                    // The cast unboxes the composer value, so a null there throws
+                    // NullPointerException. Edge-to-edge gives a bottom padding of 0. Otherwise it
+                    // is scaledDp(cardPadding) - 4, for example 16 gives 12.
+                    if ((Boolean) composer.j(ButtonBuilderExtended.LocalEdgeToEdge)) {
+                        // Each arm passes its own constant to a0 and ends with p(false). Keep that
+                        // pair in both arms when editing either one.
+                        composer.a0(-1684494308);
+                        composer.p(false);
+                        bottomPadding = 0.0F;
+                    } else {
+                        composer.a0(-1684494033);
+                        bottomPadding = DimensUtils.scaledDp(cardPadding, composer) - 4.0F;
+                        composer.p(false);
+                    }
+                    kw1 padded = co.X(card, startPadding, topPadding, endPadding, bottomPadding);
+                    ew columnPolicy = cw.a(new vg(8.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+                    int keyHash = Long.hashCode(composer.T);
+                    t92 localMap = composer.l();
+                    kw1 nodeModifier = m50.Q(composer, padded);
+                    vy.b.getClass();
+                    yz nodeFactory = uy.b;
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    vb setPolicy = uy.f;
+                    sv1.t(composer, setPolicy, columnPolicy);
+                    vb setLocals = uy.e;
+                    sv1.t(composer, setLocals, localMap);
+                    Integer boxedHash = keyHash;
+                    vb setKeyHash = uy.g;
+                    sv1.m(composer, boxedHash, setKeyHash);
+                    b6 applyKeyHash = uy.h;
+                    sv1.q(composer, applyKeyHash);
+                    vb setModifier = uy.d;
+                    sv1.t(composer, setModifier, nodeModifier);
+                    i41.l(modifier, "status");
+                    ds1 statusPolicy = jo.c(q4.j, false);
+                    int keyHash1 = Long.hashCode(composer.T);
+                    t92 localMap1 = composer.l();
+                    kw1 nodeModifier1 = m50.Q(composer, modifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, statusPolicy);
+                    sv1.t(composer, setLocals, localMap1);
+                    hl0.r(keyHash1, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier1);
+                    BroadcastState status = this.status;
+                    boolean selected = this.isSelected;
+                    String statusText;
+                    if (selected) {
+                        statusText = session.statusLabel(item);
+                    } else {
+                        if (status == BroadcastState.LIVE) {
+                            statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                            statusText.getClass();
+                        } else if (status == BroadcastState.ENDED) {
+                            statusText = "FT";
+                        } else {
+                            statusText = ButtonBuilderExtended.kickoffLabel(startTime);
+                        }
+                    }
+                    ButtonBuilderExtended.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+                    composer.p(true);
+                    kw1 fullWidth = zf3.u(modifier, 1.0F);
+                    PlatformStyle style = (PlatformStyle) composer.j(PlatformStyles.LocalStyle);
+                    PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
+                    // Top padding is 12 + (FLAT ? 0 : 8) - 8, which gives 4 for FLAT and 12
+                    // otherwise. This differs from variants 0 and 1.
+                    kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 8.0F, 0.0F, 0.0F, 13);
+                    ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
+                    int keyHash2 = Long.hashCode(composer.T);
+                    t92 localMap2 = composer.l();
+                    kw1 nodeModifier2 = m50.Q(composer, rowModifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, rowPolicy);
+                    sv1.t(composer, setLocals, localMap2);
+                    hl0.r(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier2);
+                    kw1 homeWeight = Spacing.fillWeight();
+                    String homeTeamName = item.homeTeamName;
+                    StringChecks logos = StringChecks.INSTANCE;
+                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+                    List defaults = LeagueRegistry.defaults;
+                    boolean highlighted = LeagueRegistry.highlighted().contains(leagueId);
+                    int accentColor = item.accentColor;
+                    float spacing = this.spacing;
+                    ButtonBuilderExtended.TeamBadge(homeWeight, homeTeamName, homeLogoUrl, spacing, highlighted, false, accentColor, composer, 0, 64);
+                    // Width is scaledDp(LayoutSizes.logoSize) + 12, with the 12 unscaled.
+                    kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(LayoutSizes.logoSize, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
+                    ds1 scorePolicy = jo.c(q4.n, false);
+                    int keyHash3 = Long.hashCode(composer.T);
+                    t92 localMap3 = composer.l();
+                    kw1 nodeModifier3 = m50.Q(composer, scoreBox);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, scorePolicy);
+                    sv1.t(composer, setLocals, localMap3);
+                    hl0.r(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier3);
+                    boolean compact = this.isCompact;
+                    String scoreText;
+                    // Compact shows goals, with a null score shown as 0 and 0. Non-compact shows
+                    // startTime text and ignores score.
+                    if (compact) {
+                        int homeGoals;
+                        int awayGoals;
+                        if (score != null) {
+                            homeGoals = ((Number) score.i).intValue();
+                            awayGoals = ((Number) score.j).intValue();
+                        } else {
+                            homeGoals = 0;
+                            awayGoals = 0;
+                        }
+                        scoreText = ResultChecks.formatScore(homeGoals, awayGoals);
+                    } else {
+                        scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
+                    }
+                    long scoreSize = ResultChecks.scoreFontSize(DimensUtils.scaledSpLarge(LayoutSizes.scoreTextSize, composer), item, compact);
+                    long scoreColor = Color5.primary;
+                    bq0 scoreWeight = bq0.p;
+                    kw1 scoreModifier = zf3.u(modifier, 1.0F);
+                    i41.l(scoreModifier, "text");
+                    ButtonBuilderExtended.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
+                    // Matches the score box d0. TeamBadge opens no node of this branch, so the
+                    // next p(true) matches the row.
+                    composer.p(true);
+                    ButtonBuilderExtended.TeamBadge(Spacing.fillWeight(), item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, LeagueRegistry.highlighted().contains(leagueId), false, item.accentColor, composer, 1572864, 0);
+                    composer.p(true);
+                    ButtonBuilderExtended.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
+                    // Matches the column d0, which was the first node opened here.
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return lh3.a;
+            }
+            case 3: {
+                return drawCard(scopeArg, composerArg, changedArg);
+            }
+            // Reached for every variant value other than 0 to 3. It has the same shape as variant
+            // 2, with these differences: SearchScreenKt helpers, no semantics step, no label, and
+            // no league highlight. The bottom padding is always scaledDp(cardPadding) - 4 because
+            // there is no edge-to-edge check.
+            default: {
+                tc0 scope = (tc0) scopeArg;
+                fz composer = (fz) composerArg;
+                int flags = (Integer) changedArg;
+                if ((flags & 6) == 0) {
+                    flags |= composer.c(scope.i) ? 4 : 2;
+                }
+                if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+                    float maxWidth = scope.i;
+                    hw1 modifier = hw1.b;
+                    kw1 sized = zf3.b0(modifier, maxWidth);
+                    ChannelItem item = this.item;
+                    v72 score = item.score;
+                    long startTime = item.startTime;
+                    String homeTeamId = item.homeTeamId;
+                    DimensUtils.trackSize(sized);
+                    AccountSession session = this.labelProvider;
+                    boolean invalid = composer.h(session) | composer.h(item);
+                    lr0 onClick = this.clickHandler;
+                    boolean invalid1 = invalid | composer.f(onClick);
+                    xq0 onAction = this.actionHandler;
+                    boolean invalid2 = invalid1 | composer.f(onAction);
+                    Object tapLambda = composer.P();
+                    yy empty = zy.a;
+                    if (invalid2 || tapLambda == empty) {
+                        // Tag 19, specific to this branch.
+                        tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 19);
+                        composer.j0(tapLambda);
+                    }
+                    vq0 onTap = (vq0) tapLambda;
+                    boolean invalid3 = composer.f(onAction) | composer.h(item);
+                    Object secondaryLambda = composer.P();
+                    if (invalid3 || secondaryLambda == empty) {
+                        // Tag 24, specific to this branch.
+                        secondaryLambda = new ClickHandler(onAction, item, (byte) 24);
+                        composer.j0(secondaryLambda);
+                    }
+                    kw1 clickable = PlatformStyles.outerFrame(SearchScreenKt.matchClickable(sized, onTap, (vq0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
+                    kw1 card = BorderModifier.glow(PlatformStyles.innerFrame(SearchScreenKt.teamBackground(SearchScreenKt.teamColor(homeTeamId), clickable), 26.0F, composer), item.accentColor, 26.0F);
+                    float cardPadding = SizesLocal.cardPadding;
+                    float startPadding = DimensUtils.scaledDp(cardPadding, composer);
+                    float endPadding = DimensUtils.scaledDp(cardPadding, composer);
+                    // The bottom padding argument is scaledDp(cardPadding) - 4 in every case, for
+                    // example 16 gives 12.
+                    kw1 padded = co.X(card, startPadding, DimensUtils.scaledDp(cardPadding, composer), endPadding, DimensUtils.scaledDp(cardPadding, composer) - 4.0F);
+                    ew columnPolicy = cw.a(new vg(8.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+                    int keyHash = Long.hashCode(composer.T);
+                    t92 localMap = composer.l();
+                    kw1 nodeModifier = m50.Q(composer, padded);
+                    vy.b.getClass();
+                    yz nodeFactory = uy.b;
+                    // Four d0 calls in this branch: column, status box, row and score box, each
+                    // matched by a later p(true).
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    vb setPolicy = uy.f;
+                    sv1.t(composer, setPolicy, columnPolicy);
+                    vb setLocals = uy.e;
+                    sv1.t(composer, setLocals, localMap);
+                    Integer boxedHash = keyHash;
+                    vb setKeyHash = uy.g;
+                    sv1.m(composer, boxedHash, setKeyHash);
+                    b6 applyKeyHash = uy.h;
+                    sv1.q(composer, applyKeyHash);
+                    vb setModifier = uy.d;
+                    sv1.t(composer, setModifier, nodeModifier);
+                    i41.l(modifier, "status");
+                    ds1 statusPolicy = jo.c(q4.j, false);
+                    int keyHash1 = Long.hashCode(composer.T);
+                    t92 localMap1 = composer.l();
+                    kw1 nodeModifier1 = m50.Q(composer, modifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, statusPolicy);
+                    sv1.t(composer, setLocals, localMap1);
+                    hl0.r(keyHash1, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier1);
+                    BroadcastState status = this.status;
+                    boolean selected = this.isSelected;
+                    String statusText;
+                    if (selected) {
+                        statusText = session.statusLabel(item);
+                    } else {
+                        if (status == BroadcastState.LIVE) {
+                            statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                            statusText.getClass();
+                        } else if (status == BroadcastState.ENDED) {
+                            statusText = "FT";
+                        } else {
+                            statusText = SearchScreenKt.kickoffLabel(startTime);
+                        }
+                    }
+                    SearchScreenKt.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+                    composer.p(true);
+                    kw1 fullWidth = zf3.u(modifier, 1.0F);
+                    PlatformStyle style = (PlatformStyle) composer.j(PlatformStyles.LocalStyle);
+                    PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
+                    // Top padding is 12 + (FLAT ? 0 : 8) - 8: 4 for FLAT and 12 otherwise.
+                    kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 8.0F, 0.0F, 0.0F, 13);
+                    ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
+                    int keyHash2 = Long.hashCode(composer.T);
+                    t92 localMap2 = composer.l();
+                    kw1 nodeModifier2 = m50.Q(composer, rowModifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, rowPolicy);
+                    sv1.t(composer, setLocals, localMap2);
+                    hl0.r(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier2);
+                    kw1 homeWeight = Spacing.fillWeight();
+                    String homeTeamName = item.homeTeamName;
+                    StringChecks logos = StringChecks.INSTANCE;
+                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+                    int accentColor = item.accentColor;
+                    float spacing = this.spacing;
+                    SearchScreenKt.TeamBadge(homeWeight, homeTeamName, homeLogoUrl, spacing, accentColor, 0, composer, 1572864);
+                    // Width is scaledDp(SizesLocal.logoSize) + 12, with the 12 unscaled.
+                    kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(SizesLocal.logoSize, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
+                    ds1 scorePolicy = jo.c(q4.n, false);
+                    int keyHash3 = Long.hashCode(composer.T);
+                    t92 localMap3 = composer.l();
+                    kw1 nodeModifier3 = m50.Q(composer, scoreBox);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setPolicy, scorePolicy);
+                    sv1.t(composer, setLocals, localMap3);
+                    hl0.r(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                    sv1.t(composer, setModifier, nodeModifier3);
+                    boolean compact = this.isCompact;
+                    String scoreText;
+                    // Compact shows goals, with a null score shown as 0 and 0. Non-compact shows
+                    // startTime text and ignores score.
+                    if (compact) {
+                        int homeGoals;
+                        int awayGoals;
+                        if (score != null) {
+                            homeGoals = ((Number) score.i).intValue();
+                            awayGoals = ((Number) score.j).intValue();
+                        } else {
+                            homeGoals = 0;
+                            awayGoals = 0;
+                        }
+                        scoreText = ResultChecks.formatScore(homeGoals, awayGoals);
+                    } else {
+                        scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
+                    }
+                    long scoreSize = ResultChecks.scoreFontSize(DimensUtils.scaledSpLarge(SizesLocal.scoreTextSize, composer), item, compact);
+                    long scoreColor = ColorUtils.primary;
+                    bq0 scoreWeight = bq0.p;
+                    kw1 scoreModifier = zf3.u(modifier, 1.0F);
+                    i41.l(scoreModifier, "text");
+                    SearchScreenKt.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
+                    composer.p(true);
+                    SearchScreenKt.TeamBadge(Spacing.fillWeight(), item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, item.accentColor, 1, composer, 1572864);
+                    composer.p(true);
+                    SearchScreenKt.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
+                    // Matches the column d0.
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return lh3.a;
+            }
+        }
+    }
+    /**
+     * Draws variant 3. The layout is the same as variant 0, but with MatchGuideScreens helpers,
+     * GuideColors and a PlaceholderModifier step. When composer.S returns false it calls
+     * composer.V and returns before any node is opened.
+     */
+    private Object drawCard(Object scopeArg, Object composerArg, Object changedArg) {
+        tc0 scope = (tc0) scopeArg;
+        fz composer = (fz) composerArg;
+        int flags = (Integer) changedArg;
+        // Same flag handling as in d: the composer.c probe runs only when bits 1 and 2 are clear,
+        // and the result is false only for bits 1 and 4 set with bit 0 clear.
+        if ((flags & 6) == 0) {
+            flags |= composer.c(scope.i) ? 4 : 2;
+        }
+        if (!composer.S(flags & 1, (flags & 0x13) != 18)) {
+            composer.V();
+            return lh3.a;
+        }
+        float maxWidth = scope.i;
+        hw1 modifier = hw1.b;
+        kw1 sized = zf3.b0(modifier, maxWidth);
+        ChannelItem item = this.item;
+        int accentColor = item.accentColor;
+        v72 score = item.score;
+        long startTime = item.startTime;
+        String homeTeamId = item.homeTeamId;
+        DimensUtils.trackSize(sized);
+        AccountSession session = this.labelProvider;
+        boolean invalid = composer.h(session) | composer.h(item);
+        lr0 onClick = this.clickHandler;
+        boolean invalid1 = invalid | composer.f(onClick);
+        xq0 onAction = this.actionHandler;
+        boolean invalid2 = invalid1 | composer.f(onAction);
+        Object tapLambda = composer.P();
+        yy empty = zy.a;
+        if (invalid2 || tapLambda == empty) {
+            // Tag 10. This is the same number variant 2 passes to ClickHandler, but here it goes
+            // to DispatchAction.
+            tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 10);
+            composer.j0(tapLambda);
+        }
+        vq0 onTap = (vq0) tapLambda;
+        boolean invalid3 = composer.f(onAction) | composer.h(item);
+        Object secondaryLambda = composer.P();
+        if (invalid3 || secondaryLambda == empty) {
+            // Tag 14, specific to this variant.
+            secondaryLambda = new ClickHandler(onAction, item, (byte) 14);
+            composer.j0(secondaryLambda);
+        }
+        kw1 clickable = MatchGuideScreens.matchClickable(sized, onTap, (vq0) secondaryLambda, 0.0F, composer, 24576, 4);
+        long teamColor = MatchGuideScreens.teamColor(homeTeamId);
+        kw1 card = co.U(BorderModifier.glow(co.A(MatchGuideScreens.gradientBackground(co.A(clickable, new DrawStep(teamColor, (byte) 9)), un2.b(26.0F), 0.09F, 0.6F, tv.f), new PlaceholderModifier((byte) 0)), item.accentColor, 26.0F), DimensUtils.scaledDp(12.0F, composer));
+        ew columnPolicy = cw.a(new vg(10.0F, true, new jd((byte) 1)), q4.u, composer, 6);
+        int keyHash = Long.hashCode(composer.T);
+        t92 localMap = composer.l();
+        kw1 nodeModifier = m50.Q(composer, card);
+        vy.b.getClass();
+        yz nodeFactory = uy.b;
+        // Eight d0 calls, matched by eight p(true) calls in the same order as in variant 0.
+        composer.d0();
+        if (composer.S) {
+            composer.k(nodeFactory);
+        } else {
+            composer.m0();
+        }
+        vb setPolicy = uy.f;
+        sv1.t(composer, setPolicy, columnPolicy);
+        vb setLocals = uy.e;
+        sv1.t(composer, setLocals, localMap);
+        Integer boxedHash = keyHash;
+        vb setKeyHash = uy.g;
+        sv1.m(composer, boxedHash, setKeyHash);
+        b6 applyKeyHash = uy.h;
+        sv1.q(composer, applyKeyHash);
+        vb setModifier = uy.d;
+        sv1.t(composer, setModifier, nodeModifier);
+        i41.l(modifier, "status");
+        ym topStart = q4.j;
+        ds1 statusPolicy = jo.c(topStart, false);
+        int keyHash1 = Long.hashCode(composer.T);
+        t92 localMap1 = composer.l();
+        kw1 nodeModifier1 = m50.Q(composer, modifier);
+        composer.d0();
+        if (composer.S) {
+            composer.k(nodeFactory);
+        } else {
+            composer.m0();
+        }
+        sv1.t(composer, setPolicy, statusPolicy);
+        sv1.t(composer, setLocals, localMap1);
+        hl0.r(keyHash1, composer, setKeyHash, composer, applyKeyHash);
+        sv1.t(composer, setModifier, nodeModifier1);
+        BroadcastState status = this.status;
+        boolean selected = this.isSelected;
+        String statusText;
+        if (selected) {
+            statusText = session.statusLabel(item);
+        } else {
+            if (status == BroadcastState.LIVE) {
+                statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                statusText.getClass();
+            } else if (status == BroadcastState.ENDED) {
+                statusText = "FT";
+            } else {
+                statusText = MatchGuideScreens.kickoffLabel(startTime);
+            }
+        }
+        MatchGuideScreens.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+        composer.p(true);
+        kw1 fullWidth = zf3.u(modifier, 1.0F);
+        PlatformStyle style = (PlatformStyle) composer.j(PlatformStyles.LocalStyle);
+        PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
+        // Top padding is 12 + (FLAT ? 0 : 8) - 10: 2 for FLAT and 10 otherwise.
+        kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 10.0F, 0.0F, 0.0F, 13);
+        ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
+        int keyHash2 = Long.hashCode(composer.T);
+        t92 localMap2 = composer.l();
+        kw1 nodeModifier2 = m50.Q(composer, rowModifier);
+        composer.d0();
+        if (composer.S) {
+            composer.k(nodeFactory);
+        } else {
+            composer.m0();
+        }
+        sv1.t(composer, setPolicy, rowPolicy);
+        sv1.t(composer, setLocals, localMap2);
+        hl0.r(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+        sv1.t(composer, setModifier, nodeModifier2);
+        kw1 homeWeight = Spacing.fillWeight();
+        ew homeColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+        int keyHash3 = Long.hashCode(composer.T);
+        t92 localMap3 = composer.l();
+        kw1 nodeModifier3 = m50.Q(composer, homeWeight);
+        composer.d0();
+        if (composer.S) {
+            composer.k(nodeFactory);
+        } else {
+            composer.m0();
+        }
+        sv1.t(composer, setPolicy, homeColumnPolicy);
+        sv1.t(composer, setLocals, localMap3);
+        hl0.r(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+        sv1.t(composer, setModifier, nodeModifier3);
+        i41.l(modifier, "badge");
+        ds1 homeBadgePolicy = jo.c(topStart, false);
+        int keyHash4 = Long.hashCode(composer.T);
+        t92 localMap4 = composer.l();
+        kw1 nodeModifier4 = m50.Q(composer, modifier);
+        composer.d0();
+        if (composer.S) {
+            composer.k(nodeFactory);
+        } else {
+            composer.m0();
+        }
+        sv1.t(composer, setPolicy, homeBadgePolicy);
+        sv1.t(composer, setLocals, localMap4);
+        hl0.r(keyHash4, composer, setKeyHash, composer, applyKeyHash);
+        sv1.t(composer, setModifier, nodeModifier4);
+        String homeTeamName = item.homeTeamName;
+        StringChecks logos = StringChecks.INSTANCE;
+        String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+        float spacing = this.spacing;
+        TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
+        composer.p(true);
+        String homeName = item.homeTeamName;
+        long nameSize = DimensUtils.scaledSp(gs1.o(11), composer);
+        long nameColor = GuideColors.secondary;
+        bq0 nameWeight = bq0.o;
+        i41.l(modifier, "text");
+        int textOverflow = bo2.a;
+        MatchGuideScreens.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, composer, 100666752, 0, 1728);
+        composer.p(true);
+        // Width is scaledDp(52) + 12, with the 12 unscaled.
+        kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
+        ds1 scorePolicy = jo.c(q4.n, false);
+        int keyHash5 = Long.hashCode(composer.T);
+        t92 localMap5 = composer.l();
+        kw1 nodeModifier5 = m50.Q(composer, scoreBox);
+        composer.d0();
+        if (composer.S) {
+            composer.k(nodeFactory);
+        } else {
+            composer.m0();
+        }
+        sv1.t(composer, setPolicy, scorePolicy);
+        sv1.t(composer, setLocals, localMap5);
+        hl0.r(keyHash5, composer, setKeyHash, composer, applyKeyHash);
+        sv1.t(composer, setModifier, nodeModifier5);
+        boolean compact = this.isCompact;
+        String scoreText;
+        // Compact shows goals, with a null score shown as 0 and 0. Non-compact shows startTime
+        // text and ignores score.
+        if (compact) {
+            int homeGoals;
+            int awayGoals;
+            if (score != null) {
+                homeGoals = ((Number) score.i).intValue();
+                awayGoals = ((Number) score.j).intValue();
+            } else {
+                homeGoals = 0;
+                awayGoals = 0;
+            }
+            scoreText = ResultChecks.formatScore(homeGoals, awayGoals);
+        } else {
+            scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
+        }
+        long scoreSize = ResultChecks.scoreFontSize(DimensUtils.scaledSpLarge(gs1.o(16), composer), item, compact);
+        long scoreColor = GuideColors.primary;
+        bq0 scoreWeight = bq0.p;
+        kw1 scoreModifier = zf3.u(modifier, 1.0F);
+        i41.l(scoreModifier, "text");
+        MatchGuideScreens.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, composer, 817892736, 6, 320);
+        composer.p(true);
+        kw1 awayWeight = Spacing.fillWeight();
+        ew awayColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+        int keyHash6 = Long.hashCode(composer.T);
+        t92 localMap6 = composer.l();
+        kw1 nodeModifier6 = m50.Q(composer, awayWeight);
+        composer.d0();
+        if (composer.S) {
+            composer.k(nodeFactory);
+        } else {
+            composer.m0();
+        }
+        sv1.t(composer, setPolicy, awayColumnPolicy);
+        sv1.t(composer, setLocals, localMap6);
+        hl0.r(keyHash6, composer, setKeyHash, composer, applyKeyHash);
+        sv1.t(composer, setModifier, nodeModifier6);
+        i41.l(modifier, "badge");
+        ds1 awayBadgePolicy = jo.c(topStart, false);
+        int keyHash7 = Long.hashCode(composer.T);
+        t92 localMap7 = composer.l();
+        kw1 nodeModifier7 = m50.Q(composer, modifier);
+        composer.d0();
+        if (composer.S) {
+            composer.k(nodeFactory);
+        } else {
+            composer.m0();
+        }
+        sv1.t(composer, setPolicy, awayBadgePolicy);
+        sv1.t(composer, setLocals, localMap7);
+        hl0.r(keyHash7, composer, setKeyHash, composer, applyKeyHash);
+        sv1.t(composer, setModifier, nodeModifier7);
+        TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
+        composer.p(true);
+        String awayName = item.awayTeamName;
+        long awayNameSize = DimensUtils.scaledSp(gs1.o(11), composer);
+        i41.l(modifier, "text");
+        MatchGuideScreens.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, composer, 100666752, 0, 1728);
+        composer.p(true);
+        // Matches the row d0. The preceding p(true) matched the away column.
+        composer.p(true);
+        MatchGuideScreens.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
+        // Matches the card column d0, which was the first node opened here.
+        composer.p(true);
+        return lh3.a;
+    }
+}

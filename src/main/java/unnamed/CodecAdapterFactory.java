@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.media.MediaCodec;
+import android.os.Build;
+import android.os.HandlerThread;
+import android.os.Trace;
+import android.view.Surface;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public final class CodecAdapterFactory implements ns1 {
+  /**
+   * kind records which constructor ran. Only kind 3 changes toString.
+   */
+  public final byte kind;
+  public Object primary;
+  public Object secondary;
+  public boolean flag;
+
+  public CodecAdapterFactory(oi adapterThreads, oi queueThreads) {
+    kind = 0;
+    this.primary = adapterThreads;
+    this.secondary = queueThreads;
+    flag = true;
+  }
+
+  public CodecAdapterFactory(tf1 owner, q32 event) {
+    kind = 2;
+    this.primary = owner;
+    this.secondary = event;
+  }
+
+  public CodecAdapterFactory(boolean isStartHandle, yu2 anchor, x50 info) {
+    kind = 3;
+    this.flag = isStartHandle;
+    this.primary = anchor;
+    this.secondary = info;
+  }
+
+  public CodecAdapterFactory(ya3 manager) {
+    kind = 4;
+    this.secondary = manager;
+    flag = true;
+  }
+
+  public CodecAdapterFactory() {
+    kind = 1;
+  }
+
+  @Override // unnamed.ns1
+  public final qi d(ms1 config) throws IOException {
+    String name = config.a.a;
+    qi adapter = null;
+    MediaCodec codec = null;
+    try {
+      Trace.beginSection("createCodec:" + name);
+      codec = MediaCodec.createByCodecName(name);
+      ps1 enqueuer;
+      int flags;
+      // The e42 enqueuer with flags 4 is used only when flag is set and the SDK is 36 or higher.
+      // Otherwise ti runs on the queue thread taken from secondary.
+      if (flag && Build.VERSION.SDK_INT >= 36) {
+        enqueuer = new e42(codec, (byte) 19);
+        flags = 4;
+      } else {
+        enqueuer = new ti(codec, (HandlerThread) ((oi) secondary).get());
+        flags = 0;
+      }
+      adapter = new qi(codec, (HandlerThread) ((oi) primary).get(), enqueuer, config.f);
+      Trace.endSection();
+      Surface surface = config.d;
+      // Flag 8 is added only with no surface, config.a.h set, and SDK 35 or higher. For example, 4
+      // becomes 12.
+      int configureFlags = surface == null && config.a.h && Build.VERSION.SDK_INT >= 35 ? flags | 8 : flags;
+      adapter.b(config.b, surface, config.e, configureFlags);
+      return adapter;
+    } catch (Exception e) {
+      // Release whatever was created before the failure
+      if (adapter == null) {
+        if (codec != null) {
+          codec.release();
+        }
+      } else {
+        adapter.release();
+      }
+      throw e;
+    }
+  }
+
+  public final f40 getCrossedState() {
+    x50 info = (x50) this.secondary;
+    int start = info.b;
+    int end = info.c;
+    // start before end is NOT_CROSSED, start after end is CROSSED, and equal is COLLAPSED.
+    if (start < end) {
+      return f40.NOT_CROSSED;
+    }
+    if (start > end) {
+      return f40.CROSSED;
+    }
+    return f40.COLLAPSED;
+  }
+
+  public final boolean isSyncFrameAt(long id) {
+    ArrayList entries = (ArrayList) ((q32) this.secondary).j;
+    int size = entries.size();
+    int index = 0;
+    Object found;
+    // The first entry for which pr1.l(entry.a, id) holds decides the result. If no entry matches,
+    // the result is false.
+    while (true) {
+      if (index >= size) {
+        found = null;
+        break;
+      }
+      found = entries.get(index);
+      if (pr1.l(((fe2) found).a, id)) {
+        break;
+      }
+      index++;
+    }
+    fe2 entry = (fe2) found;
+    if (entry != null) {
+      return entry.h;
+    }
+    return false;
+  }
+
+  public final void clearAnchor() {
+    // Only while flag is set. updateSelection clears it once a range differs from primary.
+    if (flag) {
+      ((ya3) secondary).n((wb3) primary);
+    }
+  }
+
+  public final long updateSelection(eb3 target, long position, boolean handleFlag, fn2 adjustment) {
+    ya3 manager = (ya3) this.secondary;
+    long range = manager.v(target, position, handleFlag, false, adjustment, false);
+    if (!wb3.a(range, (wb3) primary)) {
+      flag = false;
+    }
+    // Reports Cursor when wb3.c(range) holds, and Selection otherwise.
+    manager.r(wb3.c(range) ? qu0.Cursor : qu0.Selection);
+    return range;
+  }
+
+  @Override
+  public final String toString() {
+    switch (kind) {
+      case 3:
+        return "SingleSelectionLayout(isStartHandle=" + flag + ", crossed=" + getCrossedState() + ", info=\n\t" + (x50) secondary + ")";
+      default:
+        return super.toString();
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ComposableForwarder implements TwoArgFunction {
+   public final AccountSession session;
+   public final TwoArgFunction line;
+   public final ActionHandler data;
+   public final Action composer;
+   public final boolean schedule;
+   public final byte order;
+   public final int splitMode;
+   public final byte span;
+
+   public ComposableForwarder(AccountSession session, TwoArgFunction line, ActionHandler data, Action composer, boolean schedule, int order, int splitMode, int span) {
+      this.session = session;
+      this.line = line;
+      this.data = data;
+      this.composer = composer;
+      this.schedule = schedule;
+      this.order = (byte) order;
+      this.splitMode = splitMode;
+      this.span = (byte) span;
+   }
+
+   @Override
+   public final Object combine(Object o, Object o1) {
+      ComposeContext context = (ComposeContext) o;
+      // Bit 1 is forced on before updateChangedFlags. order and span were narrowed to byte in the
+      // constructor, so values outside -128..127 wrap.
+      int flags = StateFactory.updateChangedFlags(this.splitMode | 1);
+      MatchesScreen.FixturesBody(this.session, this.line, this.data, this.composer, this.schedule, this.order, context, flags, this.span);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Holds every argument for ColorUtils.render and passes them again with the composer it receives.
+ * The value of changedArg is not used.
+ */
+public final class ComposableHandler implements TwoArgFunction {
+    public final Modifier viewModel;
+    public final UiParams uiParams;
+
+    public final ScrollState scrollState;
+    public final Arrangement2 background;
+    public final VerticalBias textStyle;
+    public final ModifierState modifier;
+    public final boolean enabled;
+    public final PointerHandler handler;
+    public final ActionHandler resolver;
+
+    public final int flags;
+    public final short modifierFlags;
+
+    public ComposableHandler(Modifier viewModel,
+                                     UiParams uiParams,
+                                     ScrollState scrollState,
+                                     Arrangement2 background,
+                                     VerticalBias textStyle,
+                                     ModifierState modifier,
+                                     boolean enabled,
+                                     PointerHandler handler,
+                                     ActionHandler resolver,
+                                     int flags,
+                                     int modifierFlags) {
+        this.viewModel = viewModel;
+        this.uiParams = uiParams;
+        this.scrollState = scrollState;
+        this.background = background;
+        this.textStyle = textStyle;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.handler = handler;
+        this.resolver = resolver;
+        this.flags = flags;
+        // The narrowing cast wraps values outside the short range, so 65536 is stored as 0.
+        this.modifierFlags = (short) modifierFlags;
+    }
+
+    @Override
+    public final Object combine(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is always set on the stored flags before they go through updateChanged.
+        int updatedFlags = StateFactory.updateChanged(this.flags | 1);
+        ColorUtils.render(
+                this.viewModel,
+                this.uiParams,
+                this.scrollState,
+                this.background,
+                this.textStyle,
+                this.modifier,
+                this.enabled,
+                this.handler,
+                this.resolver,
+                composer,
+                updatedFlags,
+                this.modifierFlags
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The mode picks one of four content blocks. The fields are untyped and cast per mode, so each
+ * constructor must store values in the slots its mode reads.
+ */
+public final class ComposableSection implements ComposeFunction3 {
+    public final byte mode;
+    public final Object second;
+    public final Object third;
+    public final Object first;
+
+    /**
+     * Mode 1 reads the channel from second and the list from first.
+     */
+    public ComposableSection(GameChannel channel, List list, MutableValue mutableValue) {
+        this.mode = (byte) 1;
+        this.second = channel;
+        this.first = list;
+        this.third = mutableValue;
+    }
+
+    @Override // unnamed.ComposeFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.mode;
+        SlotMarker empty = ComposerSlots.EMPTY;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (b) {
+            case 0: {
+                List list = (List) first;
+                ActionHandler handler = (ActionHandler) second;
+                AccountSession accSession = (AccountSession) third;
+                LazyScope scope = (LazyScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                // The body runs unless bits 0 and 4 of the flags equal 16. Otherwise the group is
+                // skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : false)) {
+                    PaddingSpec padding = new PaddingSpec(10.0f, 4.0f, 10.0f, 4.0f);
+                    SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new HorizontalAligner((byte) 1));
+                    // The single | makes all three change checks run on every pass, in the same
+                    // order.
+                    boolean changed = composer.changed(list) | composer.changedInstance(handler) | composer.changed(accSession);
+                    Object content = composer.rememberedValue();
+                    // The content is rebuilt when an input changed or nothing has been remembered
+                    // yet.
+                    if (changed || content == empty) {
+                        content = new ChannelListContent(list, handler, accSession, (byte) 11);
+                        composer.updateRememberedValue(content);
+                    }
+                    LazyColumns.lazyColumn(null, null, padding, arrangement, null, null, false, null, (ActionHandler) content, composer, 24960, 491);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                GameChannel channel = (GameChannel) second;
+                List list2 = (List) first;
+                MutableValue valueState = (MutableValue) third;
+                LazyScope scope2 = (LazyScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                scope2.getClass();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // The hidden count is total minus shown; 25 items with 10 shown gives 15.
+                    String s = StringFormatter.surround(channel.items.size() - list2.size(), "Show ", " more channels");
+                    long fontSize = DimensionUtils.sp(14);
+                    int stability = TextStyles.STABILITY;
+                    long color = TextStyles.accent();
+                    TextAlign weight = TextAlign.REGULAR;
+                    Modifier clipped = Spacing2.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), Dimensions.roundedCorners(14.0f));
+                    Object onClick = composer2.rememberedValue();
+                    // Created only on the first pass and kept afterward, even if valueState is
+                    // later a different object.
+                    if (onClick == empty) {
+                        onClick = new MutableValueSetter(valueState, (byte) 2);
+                        composer2.updateRememberedValue(onClick);
+                    }
+                    ComposeUiHelpers.text(s, fontSize, color, weight, AnimationDefaults.padding(MatchUiUtils.clickable(clipped, false, null, (Action) onClick, 15), 12.0f, 12.0f), 0, 0L, composer2, 3120, 224);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                AccountSession session = (AccountSession) third;
+                Action action = (Action) first;
+                Action action2 = (Action) second;
+                LazyScope scope3 = (LazyScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                scope3.getClass();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? true : false)) {
+                    SettingsContent.section("Provider", Insets.composableLambda(1002287222, new ProviderContent(session, action, action2), composer3), composer3, 48);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Shape shape = (Shape) first;
+                LanguageInfo language = (LanguageInfo) second;
+                State pickerOpen = (MutableValue) third;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                // When bits 1 and 2 are unset, the boolean's change state is computed: 4 if
+                // changed, 2 if not. The body is skipped only when the masked flags equal 18, that
+                // is, unchanged plus bit 4.
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer4.changedValue(booleanValue) ? 4 : 2;
+                }
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
+                    long light = ColorUtils2.LIGHT;
+                    // 6% background and a 1-wide border at 12%, sharing the given shape, then 16
+                    // and 14 padding.
+                    Modifier rowModifier = AnimationDefaults.padding(ModifierUtils.border(Insets.background(fullWidth, ColorUtils2.withAlpha(light, 0.06f), shape), 1.0f, ColorUtils2.withAlpha(light, 0.12f), shape), 16.0f, 14.0f);
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    RowPolicy rowPolicy = Rows.measurePolicy(Spacing2.START, centerVertically, composer4, 48);
+                    int hashCode = Long.hashCode(composer4.compoundKeyHash);
+                    CompositionLocals locals = composer4.currentLocals();
+                    Modifier materialized = ListUtils.materialize(composer4, rowModifier);
+                    UiNode.COMPANION.getClass();
+                    LocalKey constructor = Layouts.CONSTRUCTOR;
+                    // Opens the row node: created while inserting, reused otherwise. The column
+                    // below nests inside it. The endNode calls close the column first, then the
+                    // row.
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(constructor);
+                    } else {
+                        composer4.useNode();
+                    }
+                    NodeUpdate setPolicy = Layouts.SET_POLICY;
+                    Updaters.set(composer4, setPolicy, rowPolicy);
+                    NodeUpdate setLocals = Layouts.SET_LOCALS;
+                    Updaters.set(composer4, setLocals, locals);
+                    Integer integer = hashCode;
+                    NodeUpdate setHash = Layouts.SET_HASH;
+                    Updaters.setHash(composer4, integer, setHash);
+                    NodeInit init = Layouts.INIT;
+                    Updaters.init(composer4, init);
+                    NodeUpdate setModifier = Layouts.SET_MODIFIER;
+                    Updaters.set(composer4, setModifier, materialized);
+                    Spacer weighted = new Spacer(1.0f, true);
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(Spacing2.TOP, Alignments.START, composer4, 0);
+                    int hashCode1 = Long.hashCode(composer4.compoundKeyHash);
+                    CompositionLocals locals2 = composer4.currentLocals();
+                    Modifier materialized2 = ListUtils.materialize(composer4, weighted);
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(constructor);
+                    } else {
+                        composer4.useNode();
+                    }
+                    Updaters.set(composer4, setPolicy, columnPolicy);
+                    Updaters.set(composer4, setLocals, locals2);
+                    ComposeSupport.applyHash(hashCode1, composer4, setHash, composer4, init);
+                    Updaters.set(composer4, setModifier, materialized2);
+                    String b2 = language.displayName;
+                    long o2 = DimensionUtils.sp(16);
+                    TextAlign weight2 = TextAlign.STRONG;
+                    int stability2 = TextStyles.STABILITY;
+                    ComposeUiHelpers.text(b2, o2, TextStyles.primary(), weight2, null, 0, 0L, composer4, 3072, 240);
+                    // While the picker is open the subtitle asks for a choice. Otherwise it shows
+                    // "Default" for code "EN", or localName, followed by the tap hint.
+                    ComposeUiHelpers.text(((Boolean) pickerOpen.getValue()).booleanValue() ? "Choose a language"
+                            : (language.code.equals("EN") ? "Default" : language.localName).concat(" \u00b7 Tap to change"), DimensionUtils.sp(13),
+                            TextStyles.secondary(), null, null, 0, 0L, composer4, 48, 248);
+                    composer4.endNode(true);
+                    // The arrow points up while the picker is open and down when it is closed. It
+                    // sits in the row after the column.
+                    ComposeUiHelpers.text(((Boolean) pickerOpen.getValue()).booleanValue() ? "\u25b4" : "\u25be", DimensionUtils.sp(16), TextStyles.accent(), null,
+                            null, 0, 0L, composer4, 48, 248);
+                    composer4.endNode(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Mode 2 reads the session from third, action from first and action2 from second.
+     */
+    public ComposableSection(AccountSession accSession, Action action, Action action2) {
+        this.mode = (byte) 2;
+        this.third = accSession;
+        this.first = action;
+        this.second = action2;
+    }
+
+    /**
+     * Mode 0 expects a List, ActionHandler and AccountSession. The default mode expects a Shape,
+     * LanguageInfo and MutableValue, in first, second, third order.
+     */
+    public ComposableSection(Object obj, Object obj2, Object obj3, byte b) {
+        this.mode = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+}

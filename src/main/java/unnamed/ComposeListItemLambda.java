@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one list entry. Kind 0 draws GameDetail and every other kind draws ChannelRow.
+ */
+public final class ComposeListItemLambda implements ItemFunction {
+   public final byte kind;
+   public final List items;
+   public final AccountSession modifierState;
+   public final TwoArgFunction onClick;
+   public final ActionHandler onSelect;
+
+   public ComposeListItemLambda(List items, AccountSession modifierState, TwoArgFunction onClick, ActionHandler onSelect, byte kind) {
+      this.kind = kind;
+      this.items = items;
+      this.modifierState = modifierState;
+      this.onClick = onClick;
+      this.onSelect = onSelect;
+   }
+
+   @Override
+   public final Object combine(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      List items = this.items;
+      ItemScope scope = (ItemScope)scopeArg;
+      int index = ((Number)indexArg).intValue();
+      Composer composer = (Composer)composerArg;
+      Integer changed = (Integer)changedArg;
+      scope.getClass();
+      switch(kind) {
+      case 0: {
+         // An index with no channel still opens and closes a group, so groups stay balanced. The
+         // empty and filled branches use different keys so the composer never matches one against
+         // the other.
+         ChannelItem channel = (ChannelItem)CollectionUtils.getOrNull(index, items);
+         if (channel == null) {
+            composer.startGroup(-805984325);
+         } else {
+            composer.startGroup(-805984324);
+            HomeScreenKt.GameDetail(this.modifierState, channel, this.onClick, this.onSelect, composer, 0);
+         }
+
+         composer.endGroup(false);
+         return unit;
+      }
+      default: {
+         ChannelItem channel = (ChannelItem)CollectionUtils.getOrNull(index, items);
+         if (channel == null) {
+            composer.startGroup(-431764457);
+         } else {
+            composer.startGroup(-431764456);
+            ChannelListKt.ChannelRow(this.modifierState, channel, this.onClick, this.onSelect, composer, 0);
+         }
+
+         composer.endGroup(false);
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Two composable bodies, chosen by state. State 0 renders the channel row or a progress indicator,
+ * and state 1 renders the match detail sheet.
+ */
+public final class ComposeScreenContent implements ComposeFunction3 {
+    public final byte state;
+    public final Object uiState;
+    public final Object viewModel;
+    public final AccountSession actions;
+    public final ChannelItem item;
+    public final GameChannel list;
+    public final Object status;
+
+    /**
+     * State 0. Each argument lands in the field that case 0 casts it back from.
+     */
+    public ComposeScreenContent(AnimatableFloat animatableFloat, ChannelInfo channelInfo, AccountSession accountSession, ChannelItem channelItem, GameChannel gameChannel, BroadcastState broadcastState) {
+        this.state = 0;
+        this.uiState = animatableFloat;
+        this.viewModel = channelInfo;
+        this.actions = accountSession;
+        this.item = channelItem;
+        this.list = gameChannel;
+        this.status = broadcastState;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        byte state = this.state;
+        UnitValue unit = UnitValue.INSTANCE;
+        int fourBits = 4;
+        Object status = this.status;
+        Object viewModel = this.viewModel;
+        ChannelItem item = this.item;
+        Object uiState = this.uiState;
+        AccountSession actions = this.actions;
+        GameChannel list = this.list;
+        switch (state) {
+            case 0: {
+                AnimatableFloat progress = (AnimatableFloat) uiState;
+                ChannelInfo channel = (ChannelInfo) viewModel;
+                ArrayList channels = list.channels;
+                BroadcastState broadcast = (BroadcastState) status;
+                boolean booleanValue = ((Boolean) arg1).booleanValue();
+                UiComposer composer1 = (UiComposer) arg2;
+                int intValue = ((Integer) arg3).intValue();
+                // When bits 6 are clear, the caller did not report whether the argument changed,
+                // so the composer is asked: 4 means changed, 2 means unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= !composer1.changedBoolean(booleanValue) ? 2 : fourBits;
+                }
+                // The body is skipped when the masked flags equal 18 and bit 1 is clear. The else
+                // branch must then skip to the group end so the slot table stays aligned.
+                if (composer1.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (booleanValue) {
+                        // Each branch opens a group with its own fixed key so the composer can
+                        // tell which branch was emitted. Every startGroup needs a matching
+                        // endGroup.
+                        composer1.startGroup(-524747587);
+                        VerticalAlign alignment = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(5.0f, true, new ArrangementAlign((byte) 1)), alignment, composer1, 54);
+                        int hashCode = Long.hashCode(composer1.keyHash);
+                        LocalsMap locals = composer1.currentLocals();
+                        EmptyModifier empty = EmptyModifier.INSTANCE;
+                        Modifier2 modifier = ListUtils.materialize(composer1, empty);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        ComposeNodeFactory factory = UiNodeOps.constructor;
+                        composer1.startNode();
+                        // A new node is created with the factory only while inserting. Otherwise
+                        // the node already at this position is reused.
+                        if (composer1.inserting) {
+                            composer1.createNode(factory);
+                        } else {
+                            composer1.useNode();
+                        }
+                        ResultChecks.set(composer1, UiNodeOps.setMeasurePolicy, rowPolicy);
+                        ResultChecks.set(composer1, UiNodeOps.setLocals, locals);
+                        ResultChecks.setKeyHash(composer1, hashCode, UiNodeOps.setKeyHash);
+                        ResultChecks.apply(composer1, UiNodeOps.keyHashCheck);
+                        ResultChecks.set(composer1, UiNodeOps.setModifier, modifier);
+                        if (channel != null) {
+                            Stream stream = channel.stream;
+                            composer1.startGroup(2074244152);
+                            // The status lookup may miss, and statusIcon then receives null.
+                            ChannelStatus channelStatus = (ChannelStatus) actions.channelChecks.get(stream.id);
+                            ComposeUiHelpers.statusIcon(channelStatus != null ? channelStatus.channel : null, composer1, 0);
+                            BodySource source = ChannelNameUtils.source;
+                            String s = ChannelNameUtils.displayName(channel);
+                            long fontSize = DimensUtils.scaled(DimensionUtils.sp(11), composer1);
+                            int level = Strings.level;
+                            long d = Strings.primary();
+                            WeightModifier weight = new WeightModifier(1.0f, false);
+                            int itemId = item.id;
+                            int overflow = OverflowMode.DEFAULT;
+                            ComposeUiHelpers.text(s, fontSize, d, null, weight, 1, 0L, composer1, 196608, 200);
+                            composer1.startGroup(482567042);
+                            Integer integer = (Integer) actions.dataStore.get(stream.id);
+                            // A stored resolution for the stream overrides channel.height.
+                            int resolution = integer != null ? integer : channel.height;
+                            // The badge appears only at 2160 or above: 2160 shows it, 1080 does
+                            // not.
+                            if (resolution >= 2160) {
+                                composer1.startGroup(806490434);
+                                ComposeUiHelpers.resolutionBadge(resolution, 0L, composer1, 0);
+                            } else {
+                                // An empty group with a different key keeps the group structure
+                                // the same on both branches, so one endGroup closes either.
+                                composer1.startGroup(-783809137);
+                            }
+                            composer1.endGroup(false);
+                            composer1.endGroup(false);
+                            // Extra channels are counted as size minus one, so 3 channels give 2.
+                            if (channels.size() > 1) {
+                                composer1.startGroup(482569878);
+                                ComposeUiHelpers.text(StringFormat.withPrefix(channels.size() - 1, "+"), DimensUtils.scaled(DimensionUtils.sp(11), composer1), Strings.secondary(), null, null, 0, 0L, composer1, 0, 248);
+                            } else {
+                                composer1.startGroup(2059492523);
+                            }
+                            composer1.endGroup(false);
+                            composer1.endGroup(false);
+                        } else {
+                            composer1.startGroup(2074862199);
+                            // Without a channel, upcoming broadcasts read "TBC" and all others
+                            // read "No channel yet".
+                            String label = broadcast == BroadcastState.UPCOMING ? "TBC" : "No channel yet";
+                            long labelSize = DimensUtils.scaled(DimensionUtils.sp(11), composer1);
+                            int level2 = Strings.level;
+                            long color = Strings.secondary();
+                            int itemId2 = item.id;
+                            int overflow2 = OverflowMode.DEFAULT;
+                            ComposeUiHelpers.text(label, labelSize, color, null, empty, 0, 0L, composer1, 0, 232);
+                            composer1.endGroup(false);
+                        }
+                        // endGroup(true) closes the row node. The next endGroup closes the branch
+                        // group opened above.
+                        composer1.endGroup(true);
+                        composer1.endGroup(false);
+                    } else {
+                        composer1.startGroup(-523649319);
+                        // The indicator follows the animation's current value on each
+                        // recomposition.
+                        ShapeUtils.progressIndicator(((Number) progress.currentValue()).floatValue(), composer1, 0);
+                        composer1.endGroup(false);
+                    }
+                } else {
+                    composer1.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ActionHandler handler = (ActionHandler) uiState;
+                Action action = (Action) viewModel;
+                Action secondAction = (Action) status;
+                ColumnContent content = (ColumnContent) arg1;
+                UiComposer composer2 = (UiComposer) arg2;
+                int imod = (Integer) arg3;
+                // content must be non-null.
+                content.getClass();
+                if ((imod & 6) == 0) {
+                    imod |= composer2.changed(content) ? 4 : 2;
+                }
+                if (composer2.shouldRun(imod & 1, (imod & 0x13) != 18)) {
+                    EmptyModifier empty = EmptyModifier.INSTANCE;
+                    Modifier2 padded = BoxComposable.paddingEach(empty, 16.0f, 20.0f, 16.0f, 8.0f);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0f, true, new ArrangementAlign((byte) 1)), Alignments.start, composer2, 6);
+                    int hashCode = Long.hashCode(composer2.keyHash);
+                    LocalsMap locals = composer2.currentLocals();
+                    Modifier2 columnModifier = ListUtils.materialize(composer2, padded);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    ComposeNodeFactory factory = UiNodeOps.constructor;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ResultChecks.set(composer2, UiNodeOps.setMeasurePolicy, columnPolicy);
+                    ResultChecks.set(composer2, UiNodeOps.setLocals, locals);
+                    ResultChecks.setKeyHash(composer2, hashCode, UiNodeOps.setKeyHash);
+                    ResultChecks.apply(composer2, UiNodeOps.keyHashCheck);
+                    ResultChecks.set(composer2, UiNodeOps.setModifier, columnModifier);
+                    String header = MatchFormat.header(item);
+                    long headerSize = DimensionUtils.sp(13);
+                    int level = Strings.level;
+                    ComposeUiHelpers.text(header, headerSize, Strings.primary(), null, null, 0, 0L, composer2, 48, 248);
+                    ComposeUiHelpers.text(StringFormat.concat(item.homeTeam, " vs ", item.awayTeam), DimensionUtils.sp(20), 0L, FontWeights.strong, null, 2, 0L, composer2, 199728, 212);
+                    int ordinal = actions.matchPhase(item).ordinal();
+                    // By phase ordinal: 0 shows the status alone, or after "Live · " when it is
+                    // not status-only. 2 shows "Full time". Any other value shows the kickoff time
+                    // and the channel summary.
+                    ComposeUiHelpers.text(ordinal != 0 ? ordinal != 2 ? "Kicks off " + BoxComposable.formatTime(item.kickoff) + " · " + actions.channelSummary(item) : "Full time" : actions.hasStatusOnly(item) ? actions.statusText(item) : "Live · ".concat(actions.statusText(item)), DimensionUtils.sp(13), Strings.secondary(), null, null, 0, 0L, composer2, 48, 248);
+                    // Closes the header column node before the list is emitted.
+                    composer2.endGroup(true);
+                    Modifier2 listModifier = content.weighted(false);
+                    PaddingSpec padding = new PaddingSpec(4.0f, 8.0f, 4.0f, 8.0f);
+                    SpacedArrangement spacing = new SpacedArrangement(2.0f, true, new ArrangementAlign((byte) 1));
+                    // Uses | rather than || so every changed() call runs and records its value.
+                    // Skipping one would leave the stored comparison state stale.
+                    boolean changed = composer2.changedInstance(list) | composer2.changedInstance(actions) | composer2.changed(handler);
+                    Object remembered = composer2.rememberedValue();
+                    // The item lambda is rebuilt on first composition, when the sentinel is still
+                    // stored, or when any input changed. Otherwise the remembered instance is
+                    // reused.
+                    if (changed || remembered == ComposerEmpty.VALUE) {
+                        remembered = new SwitchLambda(list, actions, handler, (byte) 14);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ColorUtils.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (ActionHandler) remembered, composer2, 24960, 490);
+                    Modifier2 rowModifier = BoxComposable.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0f), 16.0f, 12.0f);
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign((byte) 1)), Alignments.top, composer2, 6);
+                    int hashCode1 = Long.hashCode(composer2.keyHash);
+                    LocalsMap locals1 = composer2.currentLocals();
+                    Modifier2 rowMaterialized = ListUtils.materialize(composer2, rowModifier);
+                    composer2.startNode();
+                    // The button row reuses the factory obtained for the column.
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ResultChecks.set(composer2, UiNodeOps.setMeasurePolicy, rowPolicy);
+                    ResultChecks.set(composer2, UiNodeOps.setLocals, locals1);
+                    StringFormat.applyKeyHash(hashCode1, composer2, UiNodeOps.setKeyHash, composer2, UiNodeOps.keyHashCheck);
+                    ResultChecks.set(composer2, UiNodeOps.setModifier, rowMaterialized);
+                    ComposeUiHelpers.button("Find a channel", action, SizeModifiers.expand(empty), false, false, false, false, null, composer2, 6, 248);
+                    Modifier2 closeModifier = SizeModifiers.expand(empty);
+                    UiComposer composer3 = composer2;
+                    ComposeUiHelpers.button("Close", secondAction, closeModifier, false, false, false, false, null, composer3, 6, 248);
+                    // Closes the row node, which ends the sheet.
+                    composer3.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * State 1. The handler is kept in uiState, the first action drives "Find a channel" and the
+     * second drives "Close".
+     */
+    public ComposeScreenContent(GameChannel list, AccountSession accountSession, ActionHandler actionHandler, ChannelItem item, Action action, Action action2) {
+        this.state = 1;
+        this.list = list;
+        this.actions = accountSession;
+        this.uiState = actionHandler;
+        this.item = item;
+        this.viewModel = action;
+        this.status = action2;
+    }
+}

@@ -1,0 +1,368 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable screen functions in their lowered form. Each body reads and writes remembered slots
+ * in a fixed order, so calls must not be reordered or made conditional between compositions.
+ */
+public abstract class ComposeScreens {
+
+    public static final long primaryColor = ColorUtils.ofColor(4278453773L);
+    public static final Palette palette;
+
+    static {
+        ColorUtils.ofColor(4285458359L);
+        ColorUtils.ofColor(4283474175L);
+        palette = new Palette(0.16f, 1f, 0.3f);
+    }
+
+    /**
+     * Intro screen: animated logo, wordmark letters, tagline, progress track and a status line.
+     * cardFront, cardNormal and cardEnd must be non-null. Tablet layouts use smaller sizes
+     * throughout.
+     */
+    public static final void PlaylistScreen(final Action cardFront, final Action cardNormal, final Action cardEnd, long durationNetworkReselect, long durationShuffleEnd, final Action cardRitual, final boolean isTablet, Composer composer, final int $changed) {
+
+        Alignment alignment = EqualityPolicy.BottomCenter;
+        Shape shape = Insets.rectangleShape;
+
+        // getClass() serves as a null check here: a null callback throws NullPointerException
+        // before any composer call.
+        cardFront.getClass();
+        cardNormal.getClass();
+        cardEnd.getClass();
+
+        composer.startRestartGroup(783837736);
+        // The changed flags for cardFront, cardNormal and cardRitual are ORed into their own bit
+        // slots. The other parameters' slots get a fixed value.
+        int dirty = $changed | (composer.changedInstance(cardFront) ? 4 : 2) | (composer.changedInstance(cardNormal) ? 32 : 16) | 27648 | (composer.changedInstance(cardRitual) ? 131072 : 65536);
+        // The body is skipped only when the composer permits it and no relevant parameter changed.
+        // Bit 0 of dirty forces execution.
+        if (!composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+            composer.skipCurrentGroup();
+        } else {
+            // On the first composition each slot holds EMPTY and is filled once. Later
+            // compositions return the same object, so the animations keep their progress across
+            // recompositions.
+            Object listValue = composer.rememberedValue();
+            Empty empty = Composition.EMPTY;
+            if (listValue == empty) {
+                // One animatable per wordmark letter. The count must stay equal to the six
+                // characters walked in the letter loop, or letterAnims.get fails.
+                ArrayList arrayList = new ArrayList(6);
+                for (int i = 0; i < 6; i++) {
+                    arrayList.add(BuildersKt.createFloat(0.0f));
+                }
+                listValue = arrayList;
+                composer.updateRememberedValue(listValue);
+            }
+            List letterAnims = (List) listValue;
+            Object taglineValue = composer.rememberedValue();
+            if (taglineValue == empty) {
+                taglineValue = BuildersKt.createFloat(0.0f);
+                composer.updateRememberedValue(taglineValue);
+            }
+            AnimatableFloat taglineProgress = (AnimatableFloat) taglineValue;
+            Object logoScaleValue = composer.rememberedValue();
+            if (logoScaleValue == empty) {
+                logoScaleValue = BuildersKt.createFloat(0.0f);
+                composer.updateRememberedValue(logoScaleValue);
+            }
+            AnimatableFloat logoScale = (AnimatableFloat) logoScaleValue;
+            Object logoAlphaValue = composer.rememberedValue();
+            if (logoAlphaValue == empty) {
+                logoAlphaValue = BuildersKt.createFloat(0.0f);
+                composer.updateRememberedValue(logoAlphaValue);
+            }
+            AnimatableFloat logoAlpha = (AnimatableFloat) logoAlphaValue;
+            Object logoGlowValue = composer.rememberedValue();
+            if (logoGlowValue == empty) {
+                logoGlowValue = BuildersKt.createFloat(0.0f);
+                composer.updateRememberedValue(logoGlowValue);
+            }
+            AnimatableFloat logoGlow = (AnimatableFloat) logoGlowValue;
+            Object progressValue = composer.rememberedValue();
+            if (progressValue == empty) {
+                progressValue = BuildersKt.createFloat(0.0f);
+                composer.updateRememberedValue(progressValue);
+            }
+            AnimatableFloat progressFraction = (AnimatableFloat) progressValue;
+            Object shimmerValue = composer.rememberedValue();
+            if (shimmerValue == empty) {
+                // Shimmer starts at -1 and the screen alpha starts at 1. All other animatables
+                // start at 0.
+                shimmerValue = BuildersKt.createFloat(-1.0f);
+                composer.updateRememberedValue(shimmerValue);
+            }
+            AnimatableFloat shimmerOffset = (AnimatableFloat) shimmerValue;
+            Object screenAlphaValue = composer.rememberedValue();
+            if (screenAlphaValue == empty) {
+                screenAlphaValue = BuildersKt.createFloat(1.0f);
+                composer.updateRememberedValue(screenAlphaValue);
+            }
+            AnimatableFloat screenAlpha = (AnimatableFloat) screenAlphaValue;
+
+            // Wrapping the callbacks in updated-state holders lets the running animator call the
+            // latest lambdas. Callback changes alone then do not recreate the animator.
+            MutableValue currentCardNormal = StateFactory.rememberUpdatedState(cardNormal, composer);
+            MutableValue currentCardFront = StateFactory.rememberUpdatedState(cardFront, composer);
+            MutableValue currentCardRitual = StateFactory.rememberUpdatedState(cardRitual, composer);
+            Object counterValue = composer.rememberedValue();
+            if (counterValue == empty) {
+                counterValue = new Counter(0);
+                composer.updateRememberedValue(counterValue);
+            }
+            Counter counter = (Counter) counterValue;
+            Object setupValue = composer.rememberedValue();
+            if (setupValue == empty) {
+                setupValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(setupValue);
+            }
+            MutableValue firstTimeSetup = (MutableValue) setupValue;
+
+            // Any change in this key set rebuilds the animator. The callbacks enter only through
+            // their holder objects, whose identity stays stable.
+            boolean effectChanged = composer.changedInstance(logoScale) | composer.changedInstance(logoAlpha) | composer.changedInstance(logoGlow) | composer.changedInstance(letterAnims) | composer.changedInstance(taglineProgress) | composer.changedInstance(progressFraction) | composer.changed(currentCardRitual)
+                    | composer.changed(currentCardFront) | composer.changedInstance(shimmerOffset) | composer.changed(currentCardNormal) | composer.changedInstance(screenAlpha);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new LoadingScreenAnimator(letterAnims, currentCardRitual, firstTimeSetup, counter, currentCardFront, progressFraction, isTablet, currentCardNormal, logoGlow, screenAlpha, cardEnd, logoScale, logoAlpha, taglineProgress, shimmerOffset, null);
+                composer.updateRememberedValue(effect);
+            }
+
+            // The effect is launched with Unit as its key.
+            ListUtils.runEffect(composer, (TwoArgFunction) effect, Unit.INSTANCE);
+
+            // The font list is scanned only on the first composition and the result is cached. If
+            // no entry is named "montserrat", fail is called and composition returns at that
+            // point.
+            Object montserratFont = composer.rememberedValue();
+            if (montserratFont == empty) {
+                Iterator fontIterator = ThemeHolder.getFonts().iterator();
+                FontEntry entry;
+                do {
+                    if (!fontIterator.hasNext()) {
+                        ByteTag2.fail("Collection contains no element matching the predicate.");
+                        return;
+                    }
+                    entry = (FontEntry) fontIterator.next();
+                } while (!ColorUtils.equal(entry.name, "montserrat"));
+                montserratFont = entry.font;
+                composer.updateRememberedValue(montserratFont);
+            }
+            TextFontFamily fontFamily = (TextFontFamily) montserratFont;
+            Modifier background = Insets.background(Sizes.fillMax, primaryColor, shape);
+            boolean screenAlphaChanged = composer.changedInstance(screenAlpha);
+            Object alphaLayer = composer.rememberedValue();
+            if (screenAlphaChanged || alphaLayer == empty) {
+                alphaLayer = new StateLambda(screenAlpha, (byte) 0);
+                composer.updateRememberedValue(alphaLayer);
+            }
+            // The "intro" tag lets tests locate the root. The alpha layer reads screenAlpha when
+            // drawing.
+            Modifier rootModifier = BuildersKt.testTag(Spacing2.onClick(background, (ActionHandler) alphaLayer), "intro");
+            Arrangement boxPolicy = AlignmentFactory.rememberBoxMeasurePolicy(EqualityPolicy.Center, false);
+
+            // Every layout node is emitted in the same order: start node, create or reuse, then
+            // set measure policy, locals, key hash, clear and modifier.
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocals locals = composer.locals();
+            Modifier rootMaterialized = ListUtils.materializeModifier(composer, rootModifier);
+            Colors2.companion.getClass();
+            ComposeNodeFactory factory = Layouts.constructor;
+            composer.startReusableNode();
+            // inserting is true only while this node is first created. On recomposition the
+            // existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter measurePolicySetter = Layouts.measurePolicySetter;
+            ResultKt.set(composer, measurePolicySetter, boxPolicy);
+            ComposeNodeSetter densitySetter = Layouts.densitySetter;
+            ResultKt.set(composer, densitySetter, locals);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter hashSetter = Layouts.hashSetter;
+            ResultKt.setInt(composer, keyHash, hashSetter);
+            ComposeNodeClear clearer = Layouts.clearer;
+            ResultKt.init(composer, clearer);
+            ComposeNodeSetter modifierSetter = Layouts.modifierSetter;
+            ResultKt.set(composer, modifierSetter, rootMaterialized);
+            VerticalAlignment columnAlignment = EqualityPolicy.VerticalCenterBias;
+            PainterState columnPolicy = PainterFactory.rememberPainter(Spacing2.contentScale, columnAlignment, composer, 48);
+            int columnHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocals columnLocals = composer.locals();
+            Modifier base = Theme.base;
+            Modifier columnModifier = ListUtils.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ResultKt.set(composer, measurePolicySetter, columnPolicy);
+            ResultKt.set(composer, densitySetter, columnLocals);
+            // Same hash-then-clear step as the root node, combined into one call.
+            HashCombiner.updateKey(columnHash, composer, hashSetter, composer, clearer);
+            ResultKt.set(composer, modifierSetter, columnModifier);
+            // Logo width is 112 on tablets and 150 otherwise.
+            Modifier logoModifier = Sizes.width(base, isTablet ? 112.0f : 150.0f);
+            boolean logoChanged = composer.changedInstance(logoScale) | composer.changedInstance(logoAlpha) | composer.changedInstance(logoGlow);
+            Object logoDraw = composer.rememberedValue();
+            if (logoChanged || logoDraw == empty) {
+                logoDraw = new SwitchLambda(logoScale, logoAlpha, logoGlow, (byte) 7);
+                composer.updateRememberedValue(logoDraw);
+            }
+            AnimationDefaults.card(logoModifier, (ActionHandler) logoDraw, composer, 0);
+
+            SpacerCore.spacer(composer, Sizes.height(base, isTablet ? 18.0f : 24.0f));
+
+            Object rowLayer = composer.rememberedValue();
+            if (rowLayer == empty) {
+                rowLayer = new ItemMapper((byte) 12);
+                composer.updateRememberedValue(rowLayer);
+            }
+            Modifier rowBase = Spacing2.onClick(base, (ActionHandler) rowLayer);
+            boolean shimmerChanged = composer.changedInstance(shimmerOffset);
+            Object shimmer = composer.rememberedValue();
+            if (shimmerChanged || shimmer == empty) {
+                shimmer = new StateLambda(shimmerOffset, (byte) 1);
+                composer.updateRememberedValue(shimmer);
+            }
+            Modifier rowModifier = AnimationDefaults.clickable(rowBase, (ActionHandler) shimmer);
+            Placeable rowPolicy = Box.rememberBox(Spacing2.fillMaxSize, EqualityPolicy.HorizontalStartBias, composer, 0);
+            int rowHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocals rowLocals = composer.locals();
+            Modifier rowMaterialized = ListUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ResultKt.set(composer, measurePolicySetter, rowPolicy);
+            ResultKt.set(composer, densitySetter, rowLocals);
+            HashCombiner.updateKey(rowHash, composer, hashSetter, composer, clearer);
+            ResultKt.set(composer, modifierSetter, rowMaterialized);
+            // The replace group wraps the letter loop, so its six text calls form one group.
+            composer.startReplaceGroup(-102288748);
+            int charIndex = 0;
+            int letterIndex = 0;
+            // charIndex and letterIndex advance together, so each character uses the animatable at
+            // the same position.
+            while (charIndex < 6) {
+                char letterChar = "JONORA".charAt(charIndex);
+                int nextLetterIndex = letterIndex + 1;
+                AnimatableFloat letterAnim = (AnimatableFloat) letterAnims.get(letterIndex);
+                String letter = String.valueOf(letterChar);
+                // Letter size is 46 sp on tablets and 84 sp otherwise. Letter spacing is 2 sp and
+                // 5 sp respectively.
+                TextStyleInfo letterStyle = new TextStyleInfo(BaseColors.textColor, DimensionUtils.sp(isTablet ? 46 : 84), FontWeight.BOLD, fontFamily, null, isTablet ? DimensionUtils.sp(2) : DimensionUtils.sp(5), null, 0, 0L, null, 16777048);
+                boolean letterChanged = composer.changedInstance(letterAnim);
+                Object letterLayer = composer.rememberedValue();
+                if (letterChanged || letterLayer == empty) {
+                    letterLayer = new StyleAction((byte) 0, letterAnim, isTablet);
+                    composer.updateRememberedValue(letterLayer);
+                }
+                Sizes.text(letter, Spacing2.onClick(base, (ActionHandler) letterLayer), letterStyle, 0, false, 0, 0, null, composer, 0, 1016);
+                charIndex++;
+                letterIndex = nextLetterIndex;
+            }
+            // Closes the letter group and then the row node. The column node stays open for the
+            // tagline and the track.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            SpacerCore.spacer(composer, Sizes.height(base, 14.0f));
+            // Letter spacing is (1 - taglineProgress) * 7 + 3. For example, progress 0 gives 10,
+            // 0.5 gives 6.5 and 1 gives 3, so the tagline tightens as it animates in.
+            TextStyleInfo taglineStyle = new TextStyleInfo(ColorUtils.ofColor(4288727295L), DimensionUtils.sp(13), FontWeight.MEDIUM, null, null,
+                    DimensionUtils.fromColor(4294967296L, (1.0f - ((Number) taglineProgress.getValue()).floatValue()) * 7.0f + 3.0f), null, 0, 0L, null, 16777080);
+
+            boolean taglineChanged = composer.changedInstance(taglineProgress);
+            Object taglineLayer = composer.rememberedValue();
+            if (taglineChanged || taglineLayer == empty) {
+                taglineLayer = new StateLambda(taglineProgress, (byte) 2);
+                composer.updateRememberedValue(taglineLayer);
+            }
+            Sizes.text("YOUR PLAYLIST, BUILT FOR MATCH DAY", Spacing2.onClick(base, (ActionHandler) taglineLayer), taglineStyle, 0, false, 0, 0, null, composer, 6, 1016);
+
+            SpacerCore.spacer(composer, Sizes.height(base, 36.0f));
+
+            // The track is 220 wide on tablets and 300 otherwise, and 4 high.
+            Modifier trackModifier = Insets.background(Spacing2.padding(Sizes.height(Sizes.widthIn(base, isTablet ? 220.0f : 300.0f), 4.0f), Dimensions.dp(2.0f)), ColorUtils.ofColor(4280493882L), shape);
+            Arrangement trackPolicy = AlignmentFactory.rememberBoxMeasurePolicy(EqualityPolicy.TopStart, false);
+            int trackHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocals trackLocals = composer.locals();
+            Modifier trackMaterialized = ListUtils.materializeModifier(composer, trackModifier);
+            Colors2.companion.getClass();
+            ComposeNodeFactory trackFactory = Layouts.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(trackFactory);
+            } else {
+                composer.useNode();
+            }
+            ResultKt.set(composer, Layouts.measurePolicySetter, trackPolicy);
+            ResultKt.set(composer, Layouts.densitySetter, trackLocals);
+            ResultKt.setInt(composer, trackHash, Layouts.hashSetter);
+            ResultKt.init(composer, Layouts.clearer);
+            ResultKt.set(composer, Layouts.modifierSetter, trackMaterialized);
+            // The fill fraction is clamped to [0, 1], so an overshooting value such as 1.2 draws a
+            // full bar rather than one wider than the track.
+            AlignmentFactory.box(Insets.background(Spacing2.padding(Sizes.height(Sizes.fillFraction(base, RangeUtils.clamp(((Number) progressFraction.getValue()).floatValue(), 0.0f, 1.0f)), 4.0f), Dimensions.dp(2.0f)), ColorUtils.ofColor(4291228722L), shape), composer, 0);
+
+            // Closes the track node and then the column node. The status text is emitted directly
+            // into the root box.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // The two branches use distinct group keys, so toggling firstTimeSetup replaces the
+            // status text rather than updating it in place.
+            boolean booleanValue = (Boolean) firstTimeSetup.getValue();
+            Alignments alignments = Alignments.INSTANCE;
+            if (booleanValue) {
+                composer.startReplaceGroup(-1700179280);
+                int step = counter.current();
+                // Step 0 shows "Signing in", 1 shows "Getting today's games" and 2 shows "Loading
+                // your channels". Any other value shows "Matching channels to games".
+                String status = "First-time setup · " + (step != 0 ? step != 1 ? step != 2 ? "Matching channels to games" : "Loading your channels" : "Getting today's games" : "Signing in");
+                TextStyleInfo statusStyle = new TextStyleInfo(ColorUtils.ofColor(4287270824L), DimensionUtils.sp(13), null, null, null, 0L, null, 0, 0L, null, 16777212);
+                Modifier statusModifier = AnimationDefaults.insetPadding(alignments.align(alignment).with(isTablet ? KeyEventUtils.defaultColor() : base), 0.0f, 0.0f, 0.0f, 34.0f, 7);
+                Sizes.text(status, statusModifier, statusStyle, 0, false, 0, 0, null, composer, 384, 1016);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1699749341);
+                TextStyleInfo statusStyle = new TextStyleInfo(ColorUtils.ofColor(4287270824L), DimensionUtils.sp(13), null, null, null, 0L, null, 0, 0L, null, 16777212);
+                Modifier statusModifier = AnimationDefaults.insetPadding(alignments.align(alignment).with(isTablet ? KeyEventUtils.defaultColor() : base), 0.0f, 0.0f, 0.0f, 34.0f, 7);
+                Sizes.text("Fetching your games…", statusModifier, statusStyle, 0, false, 0, 0, null, composer, 390, 1016);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            // After an executed body, the restart block captures these durations. After a skipped
+            // body it captures the caller's values.
+            durationShuffleEnd = 8000L;
+            durationNetworkReselect = 2500L;
+        }
+        // endRestartGroup returns null when there is no scope to restart. Otherwise the block
+        // reruns this function with the captured arguments.
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PlaylistScreenLambda(cardFront, cardNormal, cardEnd, durationNetworkReselect, durationShuffleEnd, cardRitual, isTablet, $changed);
+        }
+    }
+
+    /**
+     * Each input maps to v * 0.62 + 18 and is then multiplied by scale. The high result goes in
+     * the upper 32 bits and the low result in the lower 32. For example, scale 1, high 0 and low
+     * 100 give 18 and 80.
+     */
+    public static final long packFloatPair(float scale, float high, float low) {
+        float highVal = (high * 0.62f) + 18.0f;
+        float lowVal = (low * 0.62f) + 18.0f;
+        // The mask stops a negative low bit pattern from sign-extending over the high half.
+        return (((long) Float.floatToRawIntBits(highVal * scale)) << 32) | (Float.floatToRawIntBits(lowVal * scale) & 0xffffffffL);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Five packed long colors for normal and disabled menu items.
+ */
+public final class ContextMenuColors {
+
+    public final long backgroundColor;
+    public final long textColor;
+    public final long iconColor;
+    public final long disabledTextColor;
+    public final long disabledIconColor;
+
+    public ContextMenuColors(long backgroundColor, long textColor, long iconColor, long disabledTextColor, long disabledIconColor) {
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+        this.iconColor = iconColor;
+        this.disabledTextColor = disabledTextColor;
+        this.disabledIconColor = disabledIconColor;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other == null || !(other instanceof ContextMenuColors)) {
+            return false;
+        } else {
+            ContextMenuColors colors = (ContextMenuColors) other;
+            // All five fields are compared in declaration order. Adding a field means updating
+            // equals, hashCode and toString together.
+            if (!ColorEquality.equal(this.backgroundColor, colors.backgroundColor)) {
+                return false;
+            } else if (!ColorEquality.equal(this.textColor, colors.textColor)) {
+                return false;
+            } else if (!ColorEquality.equal(this.iconColor, colors.iconColor)) {
+                return false;
+            } else if (!ColorEquality.equal(this.disabledTextColor, colors.disabledTextColor)) {
+                return false;
+            } else {
+                return ColorEquality.equal(this.disabledIconColor, colors.disabledIconColor);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the first four fields in declaration order with multiplier 31. The last field is
+        // added without a further multiply.
+        int hash = LongHashCombiner.combine(
+                LongHashCombiner.combine(
+                        LongHashCombiner.combine(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor),
+                        31, this.iconColor),
+                31, this.disabledTextColor);
+        return Long.hashCode(this.disabledIconColor) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        // Colors are printed through ColorUtils2.format rather than as raw longs.
+        return "ContextMenuColors(backgroundColor=" + ColorUtils2.format(this.backgroundColor) + ", textColor=" + ColorUtils2.format(this.textColor) + ", iconColor=" + ColorUtils2.format(this.iconColor) + ", disabledTextColor=" + ColorUtils2.format(this.disabledTextColor) + ", disabledIconColor=" + ColorUtils2.format(this.disabledIconColor) + ')';
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Carries refreshChannel's state across suspensions.
+ */
+public final class ContinuationImpl extends DisposableNode {
+
+    public ChannelInfo tempState;
+    public boolean flagA;
+    public ProgressState tempList;
+    public boolean flagB;
+
+    public int count;
+    public int index;
+    public Object result;
+    public int labelBits;
+    public final AccountSession owner;
+
+    public ContinuationImpl(AccountSession owner, DisposableNode disposableNode) {
+        super(disposableNode);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object resultValue) {
+        this.result = resultValue;
+        // Marks the call as resumed
+        this.labelBits |= Integer.MIN_VALUE;
+        // Re-enters refreshChannel with this object as its continuation.
+        return this.owner.refreshChannel(null, false, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CoroutineFrame extends DisposableNode
+{
+    public SharedState holder;
+
+    public EventChannel channel;
+
+    public java.lang.Object result;
+
+    public int label;
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
+        this.result = result
+
+        ;
+        this.label |= Integer.MIN_VALUE;
+        return SuspendHelpers.awaitNext(null, this);
+    }
+
+    public CoroutineFrame(Resumable completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CoroutineState extends DisposableNode {
+    public Object result;
+    public int label;
+    public AnimationState animationState;
+    public AnimationRunner runner;
+    public Callback callback;
+    public ProgressState progress;
+
+    public CoroutineState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this call as a resumption before runAnimation re-enters with
+        // this state.
+        this.label |= Integer.MIN_VALUE;
+        return ComposeUiHelpers.runAnimation(null, null, 0L, null, this);
+    }
+}

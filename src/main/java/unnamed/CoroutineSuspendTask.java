@@ -1,0 +1,569 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * One suspend lambda class runs several unrelated jobs, picked by stage; stage 11 and above falls
+ * to the default branch. firstArg, secondArg and state mean something different in each stage, so
+ * a cast has to match the stage that built the instance.
+ */
+public final class CoroutineSuspendTask extends SuspendLambda implements Function2 {
+    public final byte stage;
+    public final Object firstArg;
+    public final Object secondArg;
+    public Object state;
+
+    /**
+     * Stage 5 constructor: firstArg is the key checked against blockedKeys, secondArg the
+     * controller, state the list compared with its first item.
+     */
+    public CoroutineSuspendTask(String str, ChannelController channelController, ArrayList arrayList, Continuation continuation) {
+        super(2, continuation);
+        this.stage = (byte) 5;
+        this.firstArg = str;
+        this.secondArg = channelController;
+        this.state = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.stage;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (b) {
+            case 0:
+                return ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
+            case 1:
+                ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                return ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
+            case 4:
+                ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                return ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
+            case 7:
+                ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
+                return unit;
+            case 8:
+                return ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
+            case 9:
+                ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
+                return unit;
+            default:
+                return ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        byte b = this.stage;
+        Object obj2 = this.secondArg;
+        Object obj3 = this.firstArg;
+        switch (b) {
+            case 0:
+                return new CoroutineSuspendTask((ArrayList) this.state, (ArrayList) obj3, (List) obj2, continuation, (byte) 0);
+            case 1: {
+                CoroutineSuspendTask coroutineSuspendTask2 = new CoroutineSuspendTask((AccountSession) obj3, (ChannelLink) obj2, continuation, (byte) 1);
+                coroutineSuspendTask2.state = obj;
+                return coroutineSuspendTask2;
+            }
+            case 2:
+                return new CoroutineSuspendTask((AccountSession) this.state, (String) obj3, (ParsedPlaylist) obj2, continuation, (byte) 2);
+            case 3:
+                return new CoroutineSuspendTask((AccountSession) this.state, (String) obj3, (String) obj2, continuation, (byte) 3);
+            case 4: {
+                CoroutineSuspendTask coroutineSuspendTask5 = new CoroutineSuspendTask((List) obj2, (MatchStore) obj3, continuation);
+                coroutineSuspendTask5.state = obj;
+                return coroutineSuspendTask5;
+            }
+            case 5:
+                return new CoroutineSuspendTask((String) obj3, (ChannelController) obj2, (ArrayList) this.state, continuation);
+            case 6: {
+                CoroutineSuspendTask coroutineSuspendTask7 = new CoroutineSuspendTask((SyncTarget) obj3, (SyncOptions) obj2, continuation, (byte) 6);
+                coroutineSuspendTask7.state = obj;
+                return coroutineSuspendTask7;
+            }
+            case 7:
+                return new CoroutineSuspendTask((AuthRepository) this.state, (Callback) obj3, (MutableState) obj2, continuation, (byte) 7);
+            case 8:
+                return new CoroutineSuspendTask((AccountSession) this.state, (Match) obj3, (String) obj2, continuation, (byte) 8);
+            case 9:
+                return new CoroutineSuspendTask((AccountSession) this.state, (AuthRepository) obj3, (MutableState) obj2, continuation, (byte) 9);
+            case 10:
+                return new CoroutineSuspendTask((AccountSession) this.state, (MutableState) obj3, (MutableState) obj2, continuation, (byte) 10);
+            default:
+                return new CoroutineSuspendTask((ArrayList) this.state, (ChannelRequest) obj3, (Map) obj2, continuation, (byte) 11);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.stage) {
+                case 0: {
+                    ResultChecks.throwOnFailure(obj);
+                    ArrayList list2 = (ArrayList) this.state;
+                    // Channels are grouped by the key built from their names, in first-seen order,
+                    // and each group is handed to linkChannels.
+                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    int size = list2.size();
+                    for (int k = 0; k < size; k++) {
+                        Object next2 = list2.get(k);
+                        ChannelInfo channelInfo = (ChannelInfo) next2;
+                        RegexPattern regexPattern = LanguageUtil.INSTANCE;
+                        String buildChannelKey = LanguageUtil.buildChannelKey(channelInfo.name);
+                        Object obj3 = linkedHashMap.get(buildChannelKey);
+                        if (obj3 == null) {
+                            obj3 = new ArrayList();
+                            linkedHashMap.put(buildChannelKey, obj3);
+                        }
+                        ((List) obj3).add(next2);
+                    }
+                    List list3 = SportsTitleParser.providerPatterns;
+                    ArrayList parseEvents = SportsTitleParser.parseEvents(list2);
+                    ArrayList arrayList = new ArrayList(ArrayListUtil.capacityFor(parseEvents));
+                    int size1 = parseEvents.size();
+                    for (int k = 0; k < size1; k++) {
+                        arrayList.add(new Integer(((IndexedItem) parseEvents.get(k)).channel.id));
+                    }
+                    // These are the ids of channels that parseEvents tied to an event, given to
+                    // the matcher.
+                    Set eventChannelIds = CollectionUtil.toSet(arrayList);
+                    ChannelMatcher channelMatcher = new ChannelMatcher(list2, eventChannelIds);
+                    ArrayList arrayList2 = (ArrayList) this.firstArg;
+                    List hostList = (List) this.secondArg;
+                    int mapCapacity = Colors.mapCapacity(ArrayListUtil.capacityFor(arrayList2));
+                    // The map capacity never goes below 16.
+                    if (mapCapacity < 16) {
+                        mapCapacity = 16;
+                    }
+                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(mapCapacity);
+                    int size2 = arrayList2.size();
+                    for (int k = 0; k < size2; k++) {
+                        Match match = (Match) arrayList2.get(k);
+                        RegexPattern regexPattern2 = ChannelLinker.INSTANCE;
+                        match.getClass();
+                        ArrayList linkChannels = ChannelLinker.linkChannels(match, new PlayerHost(hostList), linkedHashMap);
+                        List list5 = SportsTitleParser.providerPatterns;
+                        ArrayList plus = CollectionUtil.plus(linkChannels, SportsTitleParser.buildChannelEntries(match, parseEvents));
+                        Integer num = new Integer(match.id);
+                        // Ids already linked to this match are passed to matchFor along with the
+                        // match.
+                        ArrayList arrayList3 = new ArrayList(ArrayListUtil.capacityFor(plus));
+                        int size3 = plus.size();
+                        for (int m = 0; m < size3; m++) {
+                            arrayList3.add(new Integer(((ChannelEntry) plus.get(m)).channel.id));
+                        }
+                        // A later match with the same id replaces the earlier entry.
+                        linkedHashMap2.put(num, CollectionUtil.plus(plus, ChannelMatcher.matchFor(channelMatcher, match, CollectionUtil.toSet(arrayList3))));
+                    }
+                    return linkedHashMap2;
+                }
+                case 1: {
+                    CoroutineScope2 scope = (CoroutineScope2) this.state;
+                    ResultChecks.throwOnFailure(obj);
+                    AccountSession accountSession2 = (AccountSession) this.firstArg;
+                    ChannelLink channelLink = (ChannelLink) this.secondArg;
+                    Object accountKey;
+                    try {
+                        String str = channelLink.username;
+                        String str2 = channelLink.password;
+                        String str3 = channelLink.baseUrl;
+                        accountKey = new ChannelRequest(str, str2, str3).fetchAccountInfo().key;
+                    } catch (Throwable th) {
+                        accountKey = new FailureResult(th);
+                    }
+                    // A successful fetch stores the account key, and a failed one clears any
+                    // earlier key.
+                    accountSession2.pendingKey = (String) (accountKey instanceof FailureResult ? null : accountKey);
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    ResultChecks.throwOnFailure(obj);
+                    File cacheDir = ((AccountSession) this.state).context.getCacheDir();
+                    cacheDir.getClass();
+                    // The current time is written alongside the playlist.
+                    PlaylistCodec.writePlaylistFile(cacheDir, (String) this.firstArg, System.currentTimeMillis(), (ParsedPlaylist) this.secondArg);
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    ResultChecks.throwOnFailure(obj);
+                    File cacheDir2 = ((AccountSession) this.state).context.getCacheDir();
+                    cacheDir2.getClass();
+                    String str4 = (String) this.firstArg;
+                    String str5 = (String) this.secondArg;
+                    long currentTimeMillis = System.currentTimeMillis();
+                    str4.getClass();
+                    try {
+                        File guideFile = PlaylistCodec.guideFile(cacheDir2, str4);
+                        // A missing guide file, an out-of-memory read and any Exception all give
+                        // null instead of a result.
+                        if (!guideFile.exists()) {
+                            return null;
+                        }
+                        Charset charset = Charsets.UTF_8;
+                        FileInputStream fileInputStream = new FileInputStream(guideFile);
+                        InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, charset);
+                        // The reader decodes as UTF-8 with an 8192-character buffer.
+                        BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                        ArrayList readCachedChannels;
+                        try {
+                            // On failure the reader is closed with the original throwable, which
+                            // is then rethrown. The outer Exception catch turns it into null, but
+                            // any Error other than OutOfMemoryError still propagates.
+                            readCachedChannels = PlaylistCodec.readCachedChannels(bufferedReader, str5, currentTimeMillis);
+                        } catch (Throwable th) {
+                            AppUtils.closeQuietly(bufferedReader, th);
+                            throw th;
+                        }
+                        bufferedReader.close();
+                        return readCachedChannels;
+                    } catch (OutOfMemoryError unused) {
+                        CopyOnWriteArrayList entries = DebugLog.entries;
+                        // The heap figure is logged because this branch is taken only on
+                        // OutOfMemoryError.
+                        DebugLog.addEvent("Remembered " + str4 + " guide skipped: out of memory (heap " + PlaylistCodec.usedMemoryMb() + " MB)");
+                        return null;
+                    } catch (Exception unused2) {
+                        return null;
+                    }
+                }
+                case 4: {
+                    CoroutineScope2 scope = (CoroutineScope2) this.state;
+                    ResultChecks.throwOnFailure(obj);
+                    for (Match match2 : (List<Match>) this.secondArg) {
+                        MatchStore matchStore = (MatchStore) this.firstArg;
+                        try {
+                            // Each match is added with an empty set.
+                            MatchStore.addMatch(matchStore, match2, EmptySet.INSTANCE);
+                        } catch (Throwable unused3) {
+                            // A failure for one match does not stop the others.
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    Unit unit = Unit.INSTANCE;
+                    ChannelController channelController = (ChannelController) this.secondArg;
+                    ResultChecks.throwOnFailure(obj);
+                    // Nothing happens for a key listed in blockedKeys.
+                    if (!NoticeBannerKt.blockedKeys.contains((String) this.firstArg)) {
+                        CategoryEntry categoryEntry = (CategoryEntry) CollectionUtil.firstOrNull(channelController.snapshot().items);
+                        Object obj4 = categoryEntry != null ? categoryEntry.value : null;
+                        // Skipped only when the controller has no items and no failures and its
+                        // first snapshot value equals the first element of state.
+                        if (channelController.itemCount() != 0 || channelController.failureCount() != 0 || !StringEquals.equal(obj4, CollectionUtil.firstOrNull((ArrayList) this.state))) {
+                            // A reload is launched only while the loader is active, but the
+                            // pending reset below runs either way.
+                            if (channelController.loader.isActive()) {
+                                CoroutineRunner.launch(((ControllerState) channelController.stateHolder.getValue()).scope, null, new ChannelReload(channelController, null, (byte) 0), 3);
+                            }
+                            channelController.setPending(0, false);
+                        }
+                    }
+                    return unit;
+                }
+                case 6: {
+                    ResultChecks.throwOnFailure(obj);
+                    CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.state;
+                    SyncTarget syncTarget = (SyncTarget) this.firstArg;
+                    SyncOptions syncOptions = (SyncOptions) this.secondArg;
+                    // Two sync actions are launched on the same scope, one after the other. The
+                    // first Job is discarded and only the second is returned.
+                    CoroutineRunner.launch(coroutineScope22, null, new SyncAction(syncTarget, syncOptions, null, (byte) 1), 1);
+                    return CoroutineRunner.launch(coroutineScope22, null, new SyncAction(syncTarget, syncOptions, null, (byte) 2), 1);
+                }
+                case 7: {
+                    ResultChecks.throwOnFailure(obj);
+                    State codeState = (MutableState) this.secondArg;
+                    int noFlags = SignInScreensKt.NoFlags;
+                    // Submit once a full six-character code is entered and nothing is loading.
+                    if (((String) codeState.getValue()).length() == 6 && !(Boolean) ((AuthRepository) this.state).loading.getValue()) {
+                        ((Callback) this.firstArg).invoke((String) codeState.getValue());
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    ResultChecks.throwOnFailure(obj);
+                    AccountSession accountSession3 = (AccountSession) this.state;
+                    Match selectedMatch = (Match) this.firstArg;
+                    String str6 = (String) this.secondArg;
+                    accountSession3.getClass();
+                    str6.getClass();
+                    ArrayList keywordsOf = ChannelFilters.keywordsOf(str6);
+                    ChannelPage page;
+                    // With no keywords, the page is empty and the hidden count is 0.
+                    if (keywordsOf.isEmpty()) {
+                        EmptyList emptyRows = EmptyList.INSTANCE;
+                        page = new ChannelPage(0, emptyRows);
+                    } else {
+                        LocalDate now = LocalDate.now(ZoneId.systemDefault());
+                        now.getClass();
+                        ArrayList rows = new ArrayList();
+                        HashSet seenChannelIds = new HashSet();
+                        Iterable matches = accountSession3.getMatches();
+                        ArrayList matchingMatches = new ArrayList();
+                        matchLoop:
+                        for (Object item : matches) {
+                            Match match4 = (Match) item;
+                            // Matches whose live status is OUT are never offered.
+                            if (accountSession3.getLiveStatus(match4) != BroadcastState.OUT) {
+                                Set ignoredWords = ChannelFilters.ignoredWords;
+                                String away = match4.away;
+                                String home = match4.home;
+                                if (!keywordsOf.isEmpty()) {
+                                    List homeWords = TextTokens.words(home);
+                                    RegexPattern regexPattern = LanguageUtil.INSTANCE;
+                                    String homeText = CollectionUtil.joinToString(CollectionUtil.concat(homeWords, LanguageUtil.nameVariants(home)), " ", null, null, null, 62);
+                                    String awayText = CollectionUtil.joinToString(CollectionUtil.concat(TextTokens.words(away), LanguageUtil.nameVariants(away)), " ", null, null, null, 62);
+                                    if (!keywordsOf.isEmpty()) {
+                                        int keywordCount = keywordsOf.size();
+                                        // Every keyword has to appear in one of the team names.
+                                        for (int k = 0; k < keywordCount; k++) {
+                                            String keyword = (String) keywordsOf.get(k);
+                                            if (!StringUtil.contains(homeText, keyword, false) && !StringUtil.contains(awayText, keyword, false)) {
+                                                continue matchLoop;
+                                            }
+                                        }
+                                    }
+                                    matchingMatches.add(item);
+                                }
+                            }
+                        }
+                        SortComparator matchKey = new SortComparator(selectedMatch, (byte) 5);
+                        MatchRelevanceComparator relevance = new MatchRelevanceComparator(matchKey, accountSession3, (byte) 0);
+                        // At most 3 matches, best first, and at most 8 broadcast entries for each
+                        // of them.
+                        for (Match match5 : (List<Match>) CollectionUtil.take(CollectionUtil.sortedWith(matchingMatches, new SortComparator(relevance, (byte) 6)), 3)) {
+                            String str7 = accountSession3.getLiveStatus(match5) == BroadcastState.LIVE ? "Live now" : accountSession3.formatStartTime(match5);
+                            // The selected match gets no header row, but its channels are still
+                            // listed below.
+                            if (match5.id != selectedMatch.id) {
+                                String matchTitle = StringFormat.join(match5.home, " v ", match5.away);
+                                List leagues = LeagueRegistry.leagues;
+                                String join = StringFormat.join(LeagueRegistry.forId(match5.leagueId).name, " \u00b7 ", str7);
+                                rows.add(new ChannelRow(match5, null, match5, matchTitle, join, null));
+                            }
+                            for (ChannelEntry channelEntry : (List<ChannelEntry>) CollectionUtil.take(accountSession3.getBroadcastEntry(match5).entries, 8)) {
+                                // HashSet.add is false for an id already taken, so a channel is
+                                // listed once, under the first match in relevance order.
+                                if (seenChannelIds.add(channelEntry.channel.id)) {
+                                    ChannelInfo channelInfo3 = channelEntry.channel;
+                                    RegexPattern regexPattern5 = LanguageUtil.INSTANCE;
+                                    String buildEventTitle2 = LanguageUtil.buildEventTitle(channelEntry);
+                                    String join2 = StringFormat.join(match5.home, " v ", match5.away);
+                                    Integer num2 = (Integer) accountSession3.dataStore.get(channelEntry.channel.id);
+                                    // A number stored for the channel id takes priority over the
+                                    // entry's own number.
+                                    Integer number = num2 != null ? num2.intValue() : channelEntry.number;
+                                    boolean archive = channelEntry.channel.archive;
+                                    rows.add(new ChannelRow(null, channelInfo3, match5, buildEventTitle2, join2, number));
+                                }
+                            }
+                        }
+                        Iterable channels = accountSession3.channels;
+                        ArrayList matchingChannels = new ArrayList();
+                        for (Object item : channels) {
+                            ChannelInfo channelInfo4 = (ChannelInfo) item;
+                            if (!seenChannelIds.contains(channelInfo4.id)) {
+                                Set ignoredWords = ChannelFilters.ignoredWords;
+                                // Channels already shown under a match are skipped, and so are
+                                // ignored names, ineligible names and recent names, with recency
+                                // judged against today's date in the system zone.
+                                if (!ChannelFilters.isIgnored(channelInfo4.name) && ChannelFilters.isEligible(channelInfo4.name, keywordsOf) && !ChannelFilters.isRecent(channelInfo4.name, now)) {
+                                    matchingChannels.add(item);
+                                }
+                            }
+                        }
+                        ChannelSortSelector channelSelector = new ChannelSortSelector(accountSession3, (byte) 4);
+                        SortComparator bySelector = new SortComparator(channelSelector, (byte) 7);
+                        for (ChannelInfo channelInfo5 : (List<ChannelInfo>) CollectionUtil.take(CollectionUtil.sortedWith(matchingChannels, new SortComparator(bySelector, (byte) 8)), 60)) {
+                            String name = channelInfo5.name;
+                            String category = channelInfo5.category;
+                            // The category falls back to one inferred from the name, then to
+                            // "Channel" when that is empty.
+                            if (category == null) {
+                                RegexPattern regexPattern = LanguageUtil.INSTANCE;
+                                category = LanguageUtil.inferCategory(name);
+                                if (category.length() == 0) {
+                                    category = "Channel";
+                                }
+                            }
+                            RegexPattern regexPattern = LanguageUtil.INSTANCE;
+                            Integer resolution = LanguageUtil.parseResolution(channelInfo5.name);
+                            rows.add(new ChannelRow(null, channelInfo5, null, name, category, resolution));
+                        }
+                        int channelRowCount = 0;
+                        if (!rows.isEmpty()) {
+                            int rowCount = rows.size();
+                            for (int k = 0; k < rowCount; k++) {
+                                // The counter is checked for int overflow and throws instead of
+                                // wrapping.
+                                if (((ChannelRow) rows.get(k)).channel != null && ++channelRowCount < 0) {
+                                    CollectionErrors.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                        // Counts the matching channels beyond the 60 shown, plus every row that
+                        // carries a channel, match-entry rows included. For example, 75 matching
+                        // channels and 5 match-entry rows give 15 + 65 = 80.
+                        int hiddenCount = matchingChannels.size() - Math.min(matchingChannels.size(), 60) + channelRowCount;
+                        page = new ChannelPage(hiddenCount, rows);
+                    }
+                    return page;
+                }
+                case 9: {
+                    ResultChecks.throwOnFailure(obj);
+                    // Pending changes are committed only when the pilot state is not loading and
+                    // the session is ready.
+                    if (!((PilotState) ((MutableState) this.secondArg).getValue() instanceof PilotLoading) && ((AccountSession) this.state).isReady()) {
+                        ((AuthRepository) this.firstArg).commitPending();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    MutableState pilotState = (MutableState) this.firstArg;
+                    ResultChecks.throwOnFailure(obj);
+                    Dispatcher dispatcher = Dispatcher.INSTANCE;
+                    // Acts only when something is pending and the pilot state equals PilotIdle.
+                    if (((Number) Dispatcher.pendingCount.getValue()).intValue() > 0 && StringEquals.equal((PilotState) pilotState.getValue(), PilotIdle.INSTANCE)) {
+                        ((MutableState) this.secondArg).setValue(Boolean.TRUE);
+                        NoticeBannerKt.refresh();
+                        // PilotOn is chosen when catch-up is disabled, and PilotOff when it is
+                        // enabled.
+                        pilotState.setValue(!((AccountSession) this.state).isCatchupEnabled() ? PilotOn.INSTANCE : PilotOff.INSTANCE);
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    ResultChecks.throwOnFailure(obj);
+                    ArrayList arrayList8 = (ArrayList) this.state;
+                    ArrayList arrayList9 = new ArrayList(arrayList8.size());
+                    long[] jArr = new long[2];
+                    int size = arrayList8.size();
+                    for (int k = 0; k < size; k++) {
+                        // Malformed JSON throws JSONException, which is rethrown unchanged and
+                        // ends the whole list, not just this entry.
+                        JSONObject jSONObject = new JSONObject((String) arrayList8.get(k));
+                        Map map = (Map) this.secondArg;
+                        int optInt = jSONObject.optInt("stream_id", -1);
+                        String optString = jSONObject.optString("name", "");
+                        ChannelInfo channelInfo6 = null;
+                        // An entry is dropped when stream_id is absent or negative (the default is
+                        // -1), when the name is blank, or when the adult filter flags it.
+                        if (optInt >= 0) {
+                            optString.getClass();
+                            if (!StringUtil.isBlank(optString)) {
+                                String str8 = (String) map.get(jSONObject.optString("category_id"));
+                                String cleanCategoryName;
+                                // The category is looked up by category_id and trimmed, and a
+                                // missing or blank name becomes null.
+                                if (str8 == null || (cleanCategoryName = StringUtil.trim(str8).toString()) == null || StringUtil.isBlank(cleanCategoryName)) {
+                                    cleanCategoryName = null;
+                                }
+                                long nanoTime = System.nanoTime();
+                                boolean isIptvAdult = AdultFilter.isIptvAdult(optString, cleanCategoryName);
+                                long nanoTime2 = System.nanoTime();
+                                // jArr[0] adds up time spent in the adult filter and jArr[1] adds
+                                // up time spent on naming. Both go to the shared counters once
+                                // after the loop, not once per entry.
+                                jArr[0] = (nanoTime2 - nanoTime) + jArr[0];
+                                if (!isIptvAdult) {
+                                    RegexPattern regexPattern6 = PlaylistParser.attributePattern;
+                                    String normalizeChannelName = PlaylistParser.normalizeChannelName(StringUtil.trim(optString).toString(), cleanCategoryName);
+                                    long namingTotal = jArr[1];
+                                    jArr[1] = (System.nanoTime() - nanoTime2) + namingTotal;
+                                    String optString2 = jSONObject.optString("epg_channel_id", "");
+                                    // A blank EPG id is stored as null.
+                                    if (StringUtil.isBlank(optString2)) {
+                                        optString2 = null;
+                                    }
+                                    // Only a tv_archive value of exactly 1 counts as archived.
+                                    boolean z2 = jSONObject.optInt("tv_archive", 0) == 1;
+                                    String optString3 = jSONObject.optString("tv_archive_duration", "0");
+                                    optString3.getClass();
+                                    // A duration that does not parse gives 0.
+                                    Integer parseDuration = StringSuffixUtils.parseDuration(StringUtil.trim(optString3).toString());
+                                    channelInfo6 = new ChannelInfo(optInt, normalizeChannelName, optString2, null, cleanCategoryName, z2, parseDuration != null ? parseDuration.intValue() : 0, 128, 0);
+                                }
+                            }
+                        }
+                        if (channelInfo6 != null) {
+                            arrayList9.add(channelInfo6);
+                        }
+                    }
+                    PlaylistParser.adultCheckNanos.addAndGet(jArr[0]);
+                    PlaylistParser.namingNanos.addAndGet(jArr[1]);
+                    return arrayList9;
+                }
+            }
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    /**
+     * General constructor; the order is state, firstArg, secondArg.
+     */
+    public CoroutineSuspendTask(Object state, Object firstArg, Object secondArg, Continuation continuation, byte stage) {
+        super(2, continuation);
+        this.stage = stage;
+        this.state = state;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * state stays null here; create sets it to the scope for stages 1 and 6.
+     */
+    public CoroutineSuspendTask(Object firstArg, Object secondArg, Continuation continuation, byte stage) {
+        super(2, continuation);
+        this.stage = stage;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * Stage 4 constructor: the list goes to secondArg and the store to firstArg, the reverse of
+     * the parameter order.
+     */
+    public CoroutineSuspendTask(List list, MatchStore matchStore, Continuation continuation) {
+        super(2, continuation);
+        this.stage = (byte) 4;
+        this.secondArg = list;
+        this.firstArg = matchStore;
+    }
+
+    // Lets checked exceptions such as JSONException pass through unchanged.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,354 @@
+package unnamed;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.nio.charset.Charset;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One suspend lambda for five tasks selected by caseIndex 0 to 4. Each case types arg1 to arg3
+ * differently in create and invokeSuspend.
+ */
+public final class CoroutineTask extends SuspendLambda2 implements TwoArgFunction {
+   public final byte caseIndex;
+   public final Object arg1;
+   public final Object arg2;
+   public final Object arg3;
+   public Object owner;
+
+   /**
+    * Used by cases 0 and 2, which need the session as owner.
+    */
+   public CoroutineTask(AccountSession owner, Object arg1, Object arg2, Object arg3, Continuation completion, byte caseIndex) {
+      super(2, completion);
+      this.caseIndex = caseIndex;
+      this.owner = owner;
+      this.arg1 = arg1;
+      this.arg2 = arg2;
+      this.arg3 = arg3;
+   }
+
+   @Override
+   public final Object combine(Object owner, Object completion) {
+      byte caseIndex = this.caseIndex;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope)owner;
+      Continuation continuation = (Continuation)completion;
+      // Cases 0 and 1 return the body's result. All other cases discard it and return Unit.
+      switch (caseIndex) {
+         case 0:
+            // create builds a fresh task, so each invocation runs with its own state.
+            return ((CoroutineTask)this.create(continuation, scope)).invokeSuspend(unit);
+         case 1:
+            return ((CoroutineTask)this.create(continuation, scope)).invokeSuspend(unit);
+         case 2:
+            ((CoroutineTask)this.create(continuation, scope)).invokeSuspend(unit);
+            break;
+         case 3:
+            ((CoroutineTask)this.create(continuation, scope)).invokeSuspend(unit);
+            break;
+         default:
+            ((CoroutineTask)this.create(continuation, scope)).invokeSuspend(unit);
+      }
+
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object scope) {
+      byte caseIndex = this.caseIndex;
+      Object arg3 = this.arg3;
+      Object arg2 = this.arg2;
+      Object arg1 = this.arg1;
+
+      switch (caseIndex) {
+         case 0:
+            return new CoroutineTask(
+               (AccountSession)this.owner,
+               (SyncFlag)arg1,
+               (Set)arg2,
+               (Map)arg3,
+               completion,
+               (byte)0
+            );
+         case 1: {
+            CoroutineTask task = new CoroutineTask(
+               (String)arg1,
+               (String)arg2,
+               (String)arg3,
+               completion,
+               (byte)1
+            );
+            // Case 1 keeps the scope in owner. Cases 3 and 4 do the same.
+            task.owner = scope;
+            return task;
+         }
+         case 2:
+            return new CoroutineTask(
+               (AccountSession)this.owner,
+               (String)arg1,
+               (String)arg2,
+               (List)arg3,
+               completion,
+               (byte)2
+            );
+         case 3: {
+            CoroutineTask task = new CoroutineTask(
+               (GuideSource)arg1,
+               (ChannelFilter)arg2,
+               (PlaybackController)arg3,
+               completion,
+               (byte)3
+            );
+            task.owner = scope;
+            return task;
+         }
+         default: {
+            CoroutineTask task = new CoroutineTask(
+               (MutableValue)arg1,
+               (MutableValue)arg2,
+               (FocusRequester)arg3,
+               completion,
+               (byte)4
+            );
+            task.owner = scope;
+            return task;
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      byte caseIndex = this.caseIndex;
+      String language = null;
+      Object picked = null;
+      switch (caseIndex) {
+         case 0: {
+            sv1.throwOnFailure(value);
+            Boolean result;
+            // Remote settings are applied only while the session is inactive and the sync flag is
+            // true. Otherwise nothing changes and FALSE is returned.
+            if (!((AccountSession)this.owner).isActive() && (Boolean)((SyncFlag)this.arg1).value()) {
+               // flag stays set while the remote settings are applied
+               sv1.syncing = true;
+
+               try {
+                  // Followed ids are replaced and saved under "follow" only when the sets differ.
+                  if (!ColorUtils.areEqual((Set)this.arg2, ((AccountSession)this.owner).getFollowedIds())) {
+                     AccountSession session = (AccountSession)this.owner;
+                     Set followed = (Set)this.arg2;
+                     session.followedState.setValue(followed);
+                     ((AccountSession)this.owner).prefs2
+                        .edit()
+                        .putStringSet("follow", ((AccountSession)this.owner).getFollowedIds())
+                        .apply();
+                  }
+
+                  String lang = (String)((Map)this.arg3).get("lang");
+                  if (lang != null) {
+                     AccountSession session = (AccountSession)this.owner;
+                     // A blank language, or one equal to the current language, is ignored.
+                     if (!StringUtils.isBlank(lang) && !lang.equals(session.getLanguage())) {
+                        language = lang;
+                        picked = language;
+                     }
+
+                     if (picked != null) {
+                        ((AccountSession)this.owner).setLanguage(language);
+                     }
+                  }
+
+                  Set leaguesOff = ParserUtils.parseSet((String)((Map)this.arg3).get("leaguesOff"));
+                  // When parseSet gives null, the notification settings stay as they are.
+                  if (leaguesOff != null) {
+                     AccountSession session = (AccountSession)this.owner;
+                     if (!leaguesOff.equals(session.getNotifiedIds())) {
+                        session.lineupState.setValue(leaguesOff);
+                        session.saveNotifications();
+                        session.bumpCounter();
+                     }
+                  }
+
+                  // Followed items are refreshed only when the incoming set is non-empty and
+                  // catch-up is off.
+                  if (!((Collection)((Set)this.arg2)).isEmpty()
+                     && !((AccountSession)this.owner).isCatchupEnabled()) {
+                     ((AccountSession)this.owner).refreshFollowed();
+                  }
+               } finally {
+                  // Cleared in finally, so an exception cannot leave syncing set.
+                  sv1.syncing = false;
+               }
+
+               result = Boolean.TRUE;
+            } else {
+               result = Boolean.FALSE;
+            }
+
+            return result;
+         }
+         case 1: {
+            CoroutineScope scope = (CoroutineScope)this.owner;
+            sv1.throwOnFailure(value);
+            String name = (String)this.arg1;
+            String first = (String)this.arg2;
+            String second = (String)this.arg3;
+
+            Object response;
+            try {
+               // An unknown name gives null. Any throwable from lookup or request is wrapped in a
+               // FailureResult.
+               PortalClient client = PortalClient.registry.lookup(name);
+               if (client != null) {
+                  response = client.request(first, second);
+               } else {
+                  response = null;
+               }
+            } catch (Throwable e) {
+               response = new FailureResult(e);
+            }
+
+            // picked is always null in this case, so a failure returns null instead of throwing.
+            return !(response instanceof FailureResult) ? response : picked;
+         }
+         case 2: {
+            sv1.throwOnFailure(value);
+            File cacheDir = ((AccountSession)this.owner).context.getCacheDir();
+            cacheDir.getClass();
+            String guideName = (String)this.arg1;
+            String header = (String)this.arg2;
+            long now = System.currentTimeMillis();
+            List entries = (List)this.arg3;
+            guideName.getClass();
+            header.getClass();
+            // Writes to a .tmp sibling first, so a failed write leaves the existing guide file
+            // untouched.
+            File tmpFile = new File(
+               cacheDir,
+               HashCombiner.concat(
+                  PlaylistCodec.guideFile(cacheDir, guideName).getName(),
+                  ".tmp"
+               )
+            );
+            // Heap use is sampled before writing for the log messages.
+            long heapBefore = PlaylistCodec.usedHeapMb();
+
+            try {
+               Charset charset = CharsetConstants.DEFAULT;
+               BufferedWriter writer = new BufferedWriter(
+                  new OutputStreamWriter(
+                     new FileOutputStream(tmpFile),
+                     charset
+                  ),
+                  8192
+               );
+
+               try {
+                  PlaylistCodec.writeGuide(writer, header, now, entries);
+               } catch (Throwable e) {
+                  // Closes the writer while keeping the original exception, then rethrows to the
+                  // outer handlers.
+                  AppUtils.closeQuietly(writer, e);
+                  throw e;
+               }
+
+               writer.close();
+               // If the rename fails, the temporary file is deleted and the old guide stays.
+               if (!tmpFile.renameTo(PlaylistCodec.guideFile(cacheDir, guideName))) {
+                  tmpFile.delete();
+               }
+
+               CopyOnWriteArrayList events = Timeline2.events;
+               Timeline2.addEvent(
+                  guideName
+                     + " guide saved: "
+                     + entries.size()
+                     + " entries \u00b7 heap "
+                     + heapBefore
+                     + " MB before, "
+                     + PlaylistCodec.usedHeapMb()
+                     + " MB after"
+               );
+            } catch (OutOfMemoryError e) {
+               // On out of memory, the partial file is removed and the failure is logged with the
+               // earlier heap figure.
+               tmpFile.delete();
+               CopyOnWriteArrayList events = Timeline2.events;
+               Timeline2.addEvent(
+                  new StringBuilder(guideName)
+                     .append(" guide not saved: out of memory (heap ")
+                     .append(heapBefore)
+                     .append(" MB before)")
+                     .toString()
+               );
+            } catch (Exception e) {
+               // Any other exception only removes the partial file; nothing is logged.
+               tmpFile.delete();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            sv1.throwOnFailure(value);
+            CoroutineScope scope = (CoroutineScope)this.owner;
+            GuideSource source;
+            // Starts two coroutines in the same scope, fetch first. Both use the same source.
+            qr1.launch(
+               scope,
+               null,
+               new FetchTask(
+                  source = (GuideSource)this.arg1,
+                  (ChannelFilter)this.arg2,
+                  null,
+                  (byte)0
+               ),
+               1
+            );
+            qr1.launch(
+               scope,
+               null,
+               new StartupContinuation(source, (PlaybackController)this.arg3, null, (byte)14),
+               1
+            );
+            return Unit.INSTANCE;
+         }
+         default: {
+            MutableValue requested = (MutableValue)this.arg2;
+            CoroutineScope scope = (CoroutineScope)this.owner;
+            sv1.throwOnFailure(value);
+            // Focus is requested only when arg1 is false and a request is pending. The pending
+            // flag is cleared before the attempt.
+            if (!(Boolean)((MutableValue)this.arg1).getValue()
+               && (Boolean)requested.getValue()) {
+               requested.setValue(false);
+               FocusRequester requester = (FocusRequester)this.arg3;
+
+               try {
+                  FocusRequester.a(requester);
+               } catch (Throwable e) {
+                  // a failed focus request is ignored
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+
+   /**
+    * Used by cases 1, 3 and 4. owner stays null until create assigns the scope.
+    */
+   public CoroutineTask(Object arg1, Object arg2, Object arg3, Continuation completion, byte caseIndex) {
+      super(2, completion);
+      this.caseIndex = caseIndex;
+      this.arg1 = arg1;
+      this.arg2 = arg2;
+      this.arg3 = arg3;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one shared decoder, built once when the class is initialised.
+ */
+public abstract class DecoderHolder {
+    public static final CodecFactory decoder;
+
+    static {
+        HttpConfig httpConfig = new HttpConfig((byte) 16);
+        decoder = new CodecFactory(httpConfig, (byte) 1);
+    }
+}

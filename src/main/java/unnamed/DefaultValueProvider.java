@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DefaultValueProvider implements Action {
+   public static final DefaultValueProvider INSTANCE = new DefaultValueProvider();
+
+   /**
+    * Each call builds a new ColorUtils2 from the same fixed ARGB value.
+    */
+   @Override
+   public final Object invoke() {
+      long color = ColorUtils.argb(1308617531);
+      return new ColorUtils2(color);
+   }
+}

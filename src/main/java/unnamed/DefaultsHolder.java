@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultsHolder {
+    /**
+     * A single shared instance, built once when the class loads.
+     */
+    public static final StateHolder DEFAULT = new StateHolder(ComposeNodeFactory.DEFAULT, (byte) 1);
+}

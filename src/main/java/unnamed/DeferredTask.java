@@ -1,0 +1,269 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.spec.ECGenParameterSpec;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
+import java.util.Locale;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyAgreement;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.json.JSONObject;
+
+/**
+ * The kind byte selects the step run and how the four Object fields are cast; a field's meaning
+ * differs per kind.
+ */
+public final class DeferredTask implements Action {
+
+    public final byte kind;
+    public final Object context;
+    public final Object payload;
+    public final Object label;
+    public final Object extra;
+
+    public DeferredTask(Object context, Object payload, Object label, final Object extra, byte kind) {
+        super();
+        this.kind = kind;
+        this.context = context;
+        this.payload = payload;
+        this.label = label;
+        this.extra = extra;
+    }
+
+    /**
+     * Pairing constructor: the code goes into label and the file bytes into extra, matching the
+     * casts in kind 0.
+     */
+    public DeferredTask(AuthRepository authRepository, String devicePub, byte[] fileBytes, String code) {
+        super();
+        kind = 0;
+        context = authRepository;
+        payload = devicePub;
+        extra = fileBytes;
+        label = code;
+    }
+
+    /**
+     * Kind 4 constructor; the argument order differs from the field order.
+     */
+    public DeferredTask(BannerState next, TaskScope scope, StateCell banner, AuthRepository authRepository) {
+        super();
+        kind = 4;
+        payload = next;
+        label = scope;
+        extra = banner;
+        context = authRepository;
+    }
+
+    @Override
+    public final Object run() {
+        try {
+            return switch (kind) {
+                // Returns the base64 wrapped file, or null when the request fails, the sync key is
+                // blank, the file is absent, empty or over 4096 bytes, the code does not match, or
+                // any step throws.
+                case 0 -> {
+                    AuthRepository authRepository = (AuthRepository) context;
+                    String devicePub = (String) payload;
+                    byte[] fileBytes = (byte[]) extra;
+                    String code = (String) label;
+                    ApiResponse requested = authRepository.apiClient.requestPairing(devicePub);
+                    // A failed response is treated the same as no response.
+                    if (!requested.isSuccess()) {
+                        requested = null;
+                    }
+                    ApiResponse req = requested;
+                    String syncPub = req == null ? null : req.body.optString("pub");
+                    if (syncPub == null || StringHelpers.isBlank(syncPub) || fileBytes == null) {
+                        yield (String) null;
+                    }
+                    Base64.Encoder encoder = Base64Codec.encoder;
+                    SecureRandom random = new SecureRandom();
+                    String result;
+                    try {
+                        // Files are limited to 1 to 4096 bytes before any key work.
+                        if (fileBytes.length == 0 || fileBytes.length > 4096) {
+                            result = null;
+                        } else {
+                            // The pairing code must match the truncated fingerprint of the sync key.
+                            byte[] fp = MessageDigest.getInstance("SHA-256").digest(syncPub.getBytes(TextCharsets.utf8));
+                            String fpHex = ByteUtil.mask(fp, new RecordDecoder((byte) 24));
+                            byte[] fpBytes = StringHelpers.truncateHex(16, fpHex).getBytes(TextCharsets.utf8);
+                            // Locale.ROOT keeps lowercasing independent of the device locale, and
+                            // isEqual compares without stopping at the first differing byte.
+                            byte[] codeBytes = code.toLowerCase(Locale.ROOT).getBytes(TextCharsets.utf8);
+                            if (!MessageDigest.isEqual(fpBytes, codeBytes)) {
+                                result = null;
+                            } else {
+                                byte[] pubDer = Base64Codec.decoder.decode(syncPub);
+                                KeyFactory kf = KeyFactory.getInstance("EC");
+                                PublicKey newsPub = (PublicKey) kf.generatePublic(new X509EncodedKeySpec(pubDer));
+                                // A fresh P-256 key pair is made per call, so each wrap uses a new
+                                // shared secret.
+                                KeyPairGenerator gen = KeyPairGenerator.getInstance("EC");
+                                gen.initialize(new ECGenParameterSpec("secp256r1"));
+                                KeyPair pair = gen.generateKeyPair();
+                                byte[] deviceSpki = pair.getPublic().getEncoded();
+                                KeyAgreement ka = KeyAgreement.getInstance("ECDH");
+                                ka.init(pair.getPrivate());
+                                ka.doPhase(newsPub, true);
+                                byte[] shared = ka.generateSecret();
+                                // The 12-byte IV is random per call; GCM must never reuse an IV
+                                // with the same key.
+                                byte[] ivb = new byte[12];
+                                random.nextBytes(ivb);
+                                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                                byte[] label = "example-sync-wrap-v1".getBytes(TextCharsets.utf8);
+                                // The derivation input binds the label, the device's encoded key
+                                // and the sync key, so the derived key changes if either public
+                                // key changes.
+                                byte[] info = ByteUtil.concat(ByteUtil.concat(label, deviceSpki), pubDer);
+                                // 32 bytes of derived key give AES-256.
+                                byte[] wrapKey = KeyDerivation.derive(shared, info, 32);
+                                SecretKeySpec key = new SecretKeySpec(wrapKey, "AES");
+                                // 128-bit tag; doFinal appends it to the ciphertext.
+                                cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, ivb));
+                                // Output layout: key length (2 bytes), device key, IV, ciphertext with tag.
+                                var lenBytes = new byte[] {
+                                    (byte) (deviceSpki.length >> 8),
+                                    (byte) (deviceSpki.length)
+                                };
+                                // A P-256 X.509 encoding is 91 bytes, so the length bytes are 0x00
+                                // 0x5B and the output is 2 + 91 + 12 + file length + 16 bytes.
+                                byte[] header = ByteUtil.concat(ByteUtil.concat(lenBytes, deviceSpki), ivb);
+                                byte[] ctTag = cipher.doFinal(fileBytes);
+                                result = encoder.encodeToString(ByteUtil.concat(header, ctTag));
+                            }
+                        }
+                    } catch (Throwable failure) {
+                        // Any failure, including a malformed sync key, yields null rather than an
+                        // exception.
+                        result = null;
+                    }
+                    yield result;
+                }
+                case 1 -> {
+                    AuthRepository authRepository = (AuthRepository) context;
+                    String devicePub = (String) payload;
+                    String code = (String) label;
+                    String wrapped = (String) extra;
+                    AccountBackend apiClient = authRepository.apiClient;
+                    // replace and wrap are sent only when non-null; pair is always present.
+                    JSONObject body = new JSONObject().put("pair", devicePub);
+                    if (code != null) {
+                        body.put("replace", code);
+                    }
+                    if (wrapped != null) {
+                        body.put("wrap", wrapped);
+                    }
+                    yield AccountBackend.request(apiClient, "POST", "/account/pair/claim", body, 8);
+                }
+                case 2 -> {
+                    Float startVal = (Float) context;
+                    AnimatedFloat animatedFloat = (AnimatedFloat) payload;
+                    Float endVal = (Float) label;
+                    AnimationSettings animationSpec = (AnimationSettings) extra;
+                    // Restarting is skipped when both endpoints are unchanged, so repeated calls
+                    // with the same values leave a running animation alone.
+                    if (startVal.equals(animatedFloat.initialValue) && endVal.equals(animatedFloat.targetValue)) {
+                        // Values unchanged; nothing to restart.
+                    } else {
+                        animatedFloat.initialValue = startVal;
+                        animatedFloat.targetValue = endVal;
+                        // Restart the animation with the new values.
+                        animatedFloat.animation = new AnimationInput(animationSpec, AnimationDefaults.converter,
+                                animatedFloat.initialValue, animatedFloat.targetValue, null);
+                        animatedFloat.owner.visible.setValue(true);
+                        animatedFloat.isRunning = false;
+                        animatedFloat.isFinished = true;
+                    }
+                    yield VoidResult.INSTANCE;
+                }
+                case 3 -> {
+                    AuthRepository authRepository = (AuthRepository) context;
+                    Entitlement entitlement = (Entitlement) payload;
+                    TrialLabel trialLabel = (TrialLabel) label;
+                    StateCell banner = (StateCell) extra;
+                    SharedPreferences p = (SharedPreferences) authRepository.prefsStore.prefs;
+                    // The key includes the trial end and the label name, so each trial and label
+                    // pair is recorded separately; apply writes in the background.
+                    String key = "trial_end_banner_" + entitlement.trialEndsAt + "_" + trialLabel.name();
+                    p.edit().putBoolean(key, true).apply();
+                    banner.setValue(true);
+                    yield VoidResult.INSTANCE;
+                }
+                case 4 -> {
+                    BannerState next = (BannerState) payload;
+                    TaskScope scope = (TaskScope) label;
+                    StateCell banner = (StateCell) extra;
+                    AuthRepository authRepository = (AuthRepository) context;
+                    // The banner is updated before the background work is launched.
+                    banner.setValue(next.value);
+                    CommonFunctions.launch(scope, null, new StartupContinuation(authRepository, next, null, (byte) 20), 3);
+                    yield VoidResult.INSTANCE;
+                }
+                case 5 -> {
+                    TaskScope load = (TaskScope) context;
+                    StateCell portalIn = (StateCell) payload;
+                    StateCell portalOut = (StateCell) label;
+                    StateCell error = (StateCell) extra;
+                    CommonFunctions.launch(load, null, new ConnectionCheckLambda(portalIn, portalOut, error, null), 3);
+                    yield VoidResult.INSTANCE;
+                }
+                case 6 -> {
+                    AccountSession session = (AccountSession) context;
+                    StateCell restartLock = (StateCell) payload;
+                    StateCell restartPortalState = (StateCell) label;
+                    StateCell portalOut = (StateCell) extra;
+                    // The lock is set before any portal state changes.
+                    restartLock.setValue(true);
+                    Colors.refresh();
+                    // The previous portal state must be read here, before the next line resets it
+                    // to PilotOff.
+                    portalOut.setValue(session.isCatchupEnabled() ? (OptionBase) restartPortalState.getValue() : FallbackOption.INSTANCE);
+                    restartPortalState.setValue(PilotOff.INSTANCE);
+                    yield VoidResult.INSTANCE;
+                }
+                default -> {
+                    OptionBase newOption = (OptionBase) context;
+                    StateCell selected = (StateCell) payload;
+                    StateCell pilotInput = (StateCell) label;
+                    StateCell restartToken = (StateCell) extra;
+                    // The selection is read before it is cleared; the restart token is set only
+                    // when the chosen option's id equals it.
+                    Integer selectedId = (Integer) selected.getValue();
+                    int id = ((IdOption) newOption).id;
+                    boolean clicked = selectedId != null && selectedId.intValue() == id;
+                    selected.setValue(null);
+                    pilotInput.setValue(PilotOff.INSTANCE);
+                    if (clicked) {
+                        restartToken.setValue(id);
+                    }
+                    yield VoidResult.INSTANCE;
+                }
+            };
+        } catch (Throwable thrown) {
+            // Every throwable is rethrown unchanged, checked ones included, with no wrapping.
+            throw DeferredTask.<RuntimeException>rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so no ClassCastException occurs; this method never
+        // returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+// Waits briefly, then loads the value on a background dispatcher and puts it into the given state.
+class DelayedEmitCoroutine(
+    private val appState: AccountSession,
+    private val match: Match,
+    private val serverUrl: String,
+    private val output: StateHolder<Any?>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Waits 150 ms, then loads on the default dispatcher and stores the result in output.
+        BoxComposable.delay(150L)
+        output.setValue(CoroutineRunner.withContext(AppDispatchers.DEFAULT, DelayedEmitWorker(appState, match, serverUrl, null, 8)) as FetchResult)
+    }
+}

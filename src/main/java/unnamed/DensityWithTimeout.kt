@@ -1,0 +1,108 @@
+package unnamed
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+internal class DensityWithTimeout(
+    private val owner: MutableValue,
+    private val completion: CancellableContinuation<Any?>,
+) : Density, Continuation<Any?> {
+
+    var inputType: InputPass = InputPass.Main
+    private val densitySource = owner
+    var awaitContinuation: CancellableContinuation<Any?>? = null
+
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
+
+    override fun toPx(f: Float): Float = densitySource.density * f
+
+    override fun toDp(f: Float): Float = f / densitySource.density
+
+    override fun toDpFromSp(l: Long): Float = densitySource.toDpFromSp(l)
+
+    override fun roundToPx(f: Float): Int = densitySource.roundToPx(f)
+
+    /**
+     * Stores the continuation and the pass. The continuation is resumed later by a timeout or from
+     * outside.
+     */
+    suspend fun awaitInputType(pass: InputPass): Any? =
+        suspendCancellableCoroutine<Any?> { cont ->
+            awaitContinuation = cont
+            inputType = pass
+        }
+
+    override val density: Float
+        get() = densitySource.density
+
+    fun getCenterOffset(): Long {
+        val node = owner
+        val minSize = node.toPxFromSp(requireNode(node).layoutConfig.size)
+        val size = node.size
+
+        // minSize packs two floats and size packs two ints, each split into high and low 32 bits.
+        // Each axis gets half its shortfall, with no negative values: a min width of 100 and width
+        // of 60 give 20.
+        val horizontal = maxOf(0.0f, Float.fromBits((minSize shr 32).toInt()) - (size shr 32).toInt()) / 2.0f
+        val vertical = maxOf(0.0f, Float.fromBits((minSize and 0xFFFFFFFFL).toInt()) - (size and 0xFFFFFFFFL).toInt()) / 2.0f
+        return (java.lang.Float.floatToRawIntBits(horizontal).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(vertical).toLong() and 0xFFFFFFFFL)
+    }
+
+    override fun toPxFromSp(l: Long): Long = densitySource.toPxFromSp(l)
+
+    fun getLayoutConfig(): LayoutConfig = requireNode(owner).layoutConfig
+
+    /**
+     * Leaves owner.pending under owner.lock before forwarding the result to completion.
+     */
+    override fun resumeWith(result: Result<Any?>) {
+        synchronized(owner.lock) {
+            owner.pending.remove(this)
+        }
+        completion.resumeWith(result)
+    }
+
+    suspend fun <T> runWithTimeout(timeMillis: Long, block: suspend Density.() -> T): T {
+        // A non-positive timeout fails the pending await at once. The timer is still launched.
+        if (timeMillis <= 0L) {
+            awaitContinuation?.resumeWith(Result.failure(InputTimeoutException(timeMillis)))
+        }
+        val job = owner.coroutineScope.launch {
+            delay(timeMillis)
+            awaitContinuation?.resumeWith(Result.failure(InputTimeoutException(timeMillis)))
+        }
+        try {
+            return block(this)
+        } finally {
+            // Runs however the block ends, so a later await is never failed by this timer.
+            job.cancel(timeoutCancellation)
+        }
+    }
+
+    override val fontScale: Float
+        get() = densitySource.fontScale
+
+    suspend fun <T> runWithTimeoutOrNull(timeMillis: Long, block: suspend Density.() -> T): T? =
+        try {
+            runWithTimeout(timeMillis, block)
+        } catch (e: InputTimeoutException) {
+            null
+        }
+
+    override fun toLongSp(f: Float): Long = densitySource.toLongSp(f)
+
+    override fun toLongPx(f: Float): Long = densitySource.toLongPx(f)
+
+    override fun toRoundedPx(l: Long): Long = densitySource.toRoundedPx(l)
+
+    override fun toDpFromPxInt(i: Int): Float = densitySource.toDpFromPxInt(i)
+
+    override fun toFloatFromSp(l: Long): Float = densitySource.toFloatFromSp(l)
+}

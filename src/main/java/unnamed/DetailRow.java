@@ -1,0 +1,1536 @@
+/*
+ * Builds the UI node tree for one match row by emitting nodes into a Composer inside a BoxScope,
+ * with classId choosing among eight arrangements: six inline switch branches plus two private
+ * methods reached from cases 5 and 6. Every arrangement follows the same pattern. It first decides
+ * from the flags and the maxHeight change whether to run at all. It then opens nested row, column
+ * and box nodes with startReusableNode, gives each a measure policy, composition locals, key hash
+ * and modifier, emits badge and text content, and closes each node with end(true) in reverse
+ * order. The only data read are the ChannelItem and isExpanded held in final fields.
+ */
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws one match row (home team, score or kick-off time, away team) inside a
+ * box scope. Which of the layouts is drawn depends on {@code classId}.
+ */
+public final class DetailRow implements ComposeFunction3 {
+    /**
+     * Selects the branch in invoke. The values 0 to 6 have their own cases. Every other byte
+     * value, including negative ones such as -1, falls to the default layout. The field is final,
+     * so one instance always draws the same arrangement.
+     */
+    public final byte classId;
+    /**
+     * Sole source of the row's content: team names and badge inputs (homeTeam, homeName, homeCode
+     * and the away equivalents), score, kickoff, index (case 0 only) and league (case 3 only). The
+     * fields are read on every call, not cached by this class.
+     */
+    public final ChannelItem item;
+    /**
+     * True shows the score pair in the middle slot; false shows the kickoff time in that slot
+     * instead.
+     */
+    public final boolean isExpanded;
+
+    /**
+     * Parameter order here is item, isExpanded, classId. The other constructor takes isExpanded
+     * first and item second, and both assign all three final fields.
+     */
+    public DetailRow(ChannelItem item, boolean isExpanded, byte classId) {
+        this.classId = classId;
+        this.item = item;
+        this.isExpanded = isExpanded;
+    }
+
+    /**
+     * Used for classId 5. Builds a top-aligned, full-width row with three children: a home column
+     * (badge box, then name), a score box, and an away column (badge box, then name). The score
+     * box is as tall as scope.maxHeight, which is also handed to both badges.
+     */
+    private final Object renderWithTeamCells(Object scopeArg, Object composerArg, Object flagsArg) {
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        // When neither bit 1 nor bit 2 of flags is set, the composer is asked whether maxHeight
+        // changed: a change ORs in 4, no change ORs in 2. With flags 0 and a changed height, flags
+        // becomes 4; with flags 16 and an unchanged height, it becomes 18. If either bit is
+        // already set, composer.changed is not called and the passed value is kept.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+        }
+        // 0x13 masks bits 0, 1 and 4, and 18 is bits 1 and 4. So the second argument is false only
+        // when bits 1 and 4 are set and bit 0 is clear. Continuing the examples above, flags 4
+        // gives 4 & 0x13 = 0, not 18, so true; flags 18 gives 18, so false. The first argument is
+        // bit 0 alone. When shouldExecute returns false, the else branch runs instead and nothing
+        // below is built.
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            Theme companion = Theme.companion;
+            Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            VerticalAlignment top = Alignments.top;
+            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, top, composer, 48);
+            // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32));
+            // for v = 0x100000002 that is 3. Each nested node reads compoundKeyHash afresh just
+            // before its own startReusableNode rather than reusing this value.
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+            // The result of getClass() is discarded. The call only dereferences UiNode.companion
+            // and would throw NullPointerException if that were null.
+            UiNode.companion.getClass();
+            NodeConstructor constructor = Layouts.constructor;
+            // Opens the row node. When the composer is inserting, a new node is built from
+            // Layouts.constructor; otherwise the node already at this position is taken with
+            // useNode, and only the setters below update it. Every startReusableNode in this
+            // method is balanced by exactly one later composer.end(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            // The setters and the deactivation check are held in locals because every nested node
+            // below applies them again in the same order: measure policy, composition locals, key
+            // hash plus init, then modifier. Each node's materialized modifier is produced before
+            // the node opens and applied last.
+            NodeSetter setPolicy = Layouts.setMeasurePolicy;
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            NodeSetter setLocals = Layouts.setCompositionLocals;
+            NodeUpdater.set(composer, setLocals, rowLocals);
+            Integer boxedKeyHash = rowKeyHash;
+            NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+            NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
+            // For the outermost node, setting the key hash and running the init with
+            // deactivatedCheck are two separate calls. Nested nodes use NodeKeys.setKeyHashAndInit
+            // with the same setter and check, so a change to one path must be made to the other as
+            // well.
+            NodeUpdater.init(composer, deactivatedCheck);
+            NodeSetter setModifier = Layouts.setModifier;
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            // The home column takes ModifierFactory.weighted(), and the away column takes the same
+            // call, so the two team columns on either side of the score box share one sizing rule.
+            Modifier homeColumnModifier = ModifierFactory.weighted();
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            // Column policy built from the arrangement arguments 8.0F, true and SpacingAlignment
+            // byte 1, and centered horizontally. The away column repeats exactly these arguments,
+            // so a change here should be mirrored there to keep the row symmetric.
+            ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+            int homeColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap homeColumnLocals = composer.currentCompositionLocalMap();
+            Modifier homeColumnMaterialized = ComposedModifiers.materializeModifier(composer, homeColumnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, homeColumnPolicy);
+            NodeUpdater.set(composer, setLocals, homeColumnLocals);
+            NodeKeys.setKeyHashAndInit(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            NodeUpdater.set(composer, setModifier, homeColumnMaterialized);
+            ChannelItem item = this.item;
+            // item.score is read once here and used later for the score text. It may be null,
+            // which the expanded branch handles by showing both values as 0.
+            ParsedMatchResult score = item.score;
+            int initMarker = ScopeInit.marker;
+            BoxAlignment topStart = Alignments.topStart;
+            // Home badge box: top-start alignment, with the plain companion as its modifier and no
+            // size modifier added here.
+            BoxMeasurePolicy homeBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+            int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
+            Modifier homeBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, homeBoxPolicy);
+            NodeUpdater.set(composer, setLocals, homeBoxLocals);
+            NodeKeys.setKeyHashAndInit(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            NodeUpdater.set(composer, setModifier, homeBoxMaterialized);
+            String homeTeam = item.homeTeam;
+            BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
+            // The badge URL is resolved from homeName and homeCode, while the first argument
+            // handed to teamBadge is homeTeam, a separate field of the item.
+            String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
+            float maxHeight = scope.maxHeight;
+            // Shifting flags left by 6 and masking with 0x380 keeps bits 7 to 9, which are bits 1
+            // to 3 of flags moved up, so the maxHeight change result travels into teamBadge. flags
+            // 4 gives 256 and flags 2 gives 128. flags 18 also gives 128, because its bit 4 lands
+            // on bit 10 and is masked off.
+            int badgeFlags = flags << 6 & 0x380;
+            TeamCells.teamBadge(homeTeam, homeBadgeUrl, maxHeight, composer, badgeFlags);
+            // Closes the home badge box, so the name text that follows is emitted as the column's
+            // second child.
+            composer.end(true);
+            String homeName = item.homeName;
+            long nameSize = Units.sp(15);
+            long textColor = TeamCellColors.textColor;
+            TextWeight medium = TextWeight.medium;
+            Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            // The null check on the modifier runs before the text call and is labelled "text".
+            // fillMaxWidth with fraction 1.0F is what lets the name take the column's width.
+            Checks.checkNotNull(homeNameModifier, "text");
+            // Team names use a fixed 15 sp size, medium weight and TeamCellColors.textColor. The
+            // argument 3 and the trailing int arguments are identical for the home and away names,
+            // so both render alike.
+            TeamCells.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+            // Closes the home column, returning emission to the row, so the score box becomes the
+            // row's second child.
+            composer.end(true);
+            // The score box height is scope.maxHeight, the same value passed to both badges, and
+            // it is padded with 6.0F and 0.0F. Its box policy centers the score text inside it.
+            Modifier scoreBoxModifier = ViewUtils.padding(Sizes.height(companion, maxHeight), 6.0F, 0.0F, 2);
+            BoxMeasurePolicy scoreBoxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
+            int scoreBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap scoreBoxLocals = composer.currentCompositionLocalMap();
+            Modifier scoreBoxMaterialized = ComposedModifiers.materializeModifier(composer, scoreBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, scoreBoxPolicy);
+            NodeUpdater.set(composer, setLocals, scoreBoxLocals);
+            NodeKeys.setKeyHashAndInit(scoreBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            NodeUpdater.set(composer, setModifier, scoreBoxMaterialized);
+            boolean isExpanded = this.isExpanded;
+            String scoreText;
+            // Expanded rows show the score pair through ScoreFormat.formatScore; collapsed rows
+            // show the kickoff time instead. A null score is not an error: both values default to
+            // 0, so formatScore(0, 0) is shown.
+            if (isExpanded) {
+                int firstValue;
+                int secondValue;
+                if (score != null) {
+                    // score.first and score.second are cast to Number, so any boxed numeric type
+                    // is accepted. A non-numeric value throws ClassCastException here, and
+                    // intValue drops any fraction, so a Double 2.9 becomes 2.
+                    firstValue = ((Number) score.first).intValue();
+                    secondValue = ((Number) score.second).intValue();
+                } else {
+                    secondValue = 0;
+                    firstValue = 0;
+                }
+                scoreText = ScoreFormat.formatScore(firstValue, secondValue);
+            } else {
+                // non-breaking spaces keep the kick-off time on one line
+                scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+            }
+            // scoreFontSize receives the base TeamCellSizes.scoreSize together with the item and
+            // the expanded flag, so the size it returns can depend on all three.
+            long scoreSize = ScoreFormat.scoreFontSize(TeamCellSizes.scoreSize, item, isExpanded);
+            TextWeight bold = TextWeight.bold;
+            // A spacing value of -1 sp is passed only for the score text; the two name calls pass
+            // 0L in that slot.
+            long spacing = Units.sp(-1);
+            // The score text gets a 150.0F required width, while the names fill their own column
+            // width.
+            Modifier scoreTextModifier = Sizes.requiredWidth(companion, 150.0F);
+            Checks.checkNotNull(scoreTextModifier, "text");
+            TeamCells.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
+            // Closes the score box; the away column that follows becomes the row's third child.
+            composer.end(true);
+            // The away column mirrors the home column: the same weighted modifier, the same column
+            // policy, a top-start badge box, and then the name text.
+            Modifier awayColumnModifier = ModifierFactory.weighted();
+            ColumnMeasurePolicy awayColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+            int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap awayColumnLocals = composer.currentCompositionLocalMap();
+            Modifier awayColumnMaterialized = ComposedModifiers.materializeModifier(composer, awayColumnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, awayColumnPolicy);
+            NodeUpdater.set(composer, setLocals, awayColumnLocals);
+            NodeKeys.setKeyHashAndInit(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            NodeUpdater.set(composer, setModifier, awayColumnMaterialized);
+            BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+            int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
+            Modifier awayBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, awayBoxPolicy);
+            NodeUpdater.set(composer, setLocals, awayBoxLocals);
+            NodeKeys.setKeyHashAndInit(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            NodeUpdater.set(composer, setModifier, awayBoxMaterialized);
+            // The away badge reuses the maxHeight and badgeFlags computed for the home badge. Its
+            // URL is resolved from awayName and awayCode.
+            TeamCells.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), maxHeight, composer, badgeFlags);
+            composer.end(true);
+            String awayName = item.awayName;
+            long awayNameSize = Units.sp(15);
+            Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            Checks.checkNotNull(awayNameModifier, "text");
+            TeamCells.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+            // Closes the away column.
+            composer.end(true);
+            // Closes the row opened at the start. After this, every startReusableNode in the
+            // method has had its matching end(true).
+            composer.end(true);
+        } else {
+            // Taken when shouldExecute returned false. The composer skips the group, and none of
+            // the node-building code above runs.
+            composer.skipToGroupEnd();
+        }
+        // The result is always Unit.INSTANCE; the drawing happens only through calls on the
+        // composer.
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Used for classId 6. Builds a full-width column holding two rows. The first row centers two
+     * weighted badge cells around the score text; the second row places the home and away names
+     * side by side. Unlike the other layouts, the names are not stacked under their own badges but
+     * sit in a separate row below the badge line.
+     */
+    private final Object renderWithScoreTexts(Object scopeArg, Object composerArg, Object flagsArg) {
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        // Same flag handling as renderWithTeamCells: bit 2 or bit 1 is set from
+        // composer.changed(scope.maxHeight) only when neither is already present.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            Theme companion = Theme.companion;
+            Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            // The outer column is start-aligned and built with the same 8.0F spacing arguments
+            // used for team columns elsewhere, with 6 as the last argument where those pass 54.
+            // Its two children are the badge row and the names row.
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), Alignments.start, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
+            UiNode.companion.getClass();
+            NodeConstructor constructor = Layouts.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = Layouts.setMeasurePolicy;
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = Layouts.setCompositionLocals;
+            NodeUpdater.set(composer, setLocals, columnLocals);
+            Integer boxedKeyHash = columnKeyHash;
+            NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+            NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
+            NodeUpdater.init(composer, deactivatedCheck);
+            NodeSetter setModifier = Layouts.setModifier;
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            HorizontalArrangement start = Arrangements.start;
+            // The badge row centers its children vertically, so the score text is aligned against
+            // the middle of the badge cells rather than their top.
+            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocals);
+            NodeKeys.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            // Each badge cell is a weighted box with centered content that holds one top-start box
+            // for the badge. The home cell is closed before the score text is emitted.
+            Modifier homeCellModifier = ModifierFactory.weighted();
+            BoxAlignment center = Alignments.center;
+            BoxMeasurePolicy homeCellPolicy = BoxMeasure.boxMeasurePolicy(center, false);
+            int homeCellKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap homeCellLocals = composer.currentCompositionLocalMap();
+            Modifier homeCellMaterialized = ComposedModifiers.materializeModifier(composer, homeCellModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, homeCellPolicy);
+            NodeUpdater.set(composer, setLocals, homeCellLocals);
+            NodeKeys.setKeyHashAndInit(homeCellKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            NodeUpdater.set(composer, setModifier, homeCellMaterialized);
+            ChannelItem item = this.item;
+            // The score is captured before any badge node is opened. It is null-checked only in
+            // the expanded branch further down.
+            ParsedMatchResult score = item.score;
+            int initMarker = ScopeInit.marker;
+            BoxAlignment topStart = Alignments.topStart;
+            BoxMeasurePolicy homeBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+            int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
+            Modifier homeBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, homeBoxPolicy);
+            NodeUpdater.set(composer, setLocals, homeBoxLocals);
+            NodeKeys.setKeyHashAndInit(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            NodeUpdater.set(composer, setModifier, homeBoxMaterialized);
+            String homeTeam = item.homeTeam;
+            BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
+            String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
+            float maxHeight = scope.maxHeight;
+            // Same shift-and-mask as in renderWithTeamCells: flags 4 gives 256 and flags 2 gives
+            // 128. The value is reused for the away badge.
+            int badgeFlags = flags << 6 & 0x380;
+            // This layout draws badges with TeamBadges.teamBadge, which takes an extra fourth
+            // argument passed as null, instead of the TeamCells variant.
+            TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
+            composer.end(true);
+            // The two ends close the home badge box and then the home cell, so the score text
+            // below becomes a direct child of the badge row.
+            composer.end(true);
+            boolean isExpanded = this.isExpanded;
+            String scoreText;
+            // Same choice as in the other layouts: the score pair when expanded, with 0 and 0 for
+            // a null score, otherwise the kickoff time.
+            if (isExpanded) {
+                int firstValue;
+                int secondValue;
+                if (score != null) {
+                    firstValue = ((Number) score.first).intValue();
+                    secondValue = ((Number) score.second).intValue();
+                } else {
+                    firstValue = 0;
+                    secondValue = 0;
+                }
+                scoreText = ScoreFormat.formatScore(firstValue, secondValue);
+            } else {
+                // Same kickoff conversion as elsewhere: each ":" becomes a colon with a
+                // non-breaking space on either side.
+                scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+            }
+            // The base font size here is a literal 35 sp rather than a shared size constant.
+            long scoreSize = ScoreFormat.scoreFontSize(Units.sp(35), item, isExpanded);
+            long textColor = ScoreTextColors.textColor;
+            TextWeight bold = TextWeight.bold;
+            long spacing = Units.sp(-1);
+            // Padding of 6.0F and 0.0F is applied first, and the 150.0F required width is then
+            // applied to the padded modifier. In the boxed layouts, by contrast, the width sits on
+            // the text and the padding on the surrounding box.
+            Modifier scoreTextModifier = Sizes.requiredWidth(ViewUtils.padding(companion, 6.0F, 0.0F, 2), 150.0F);
+            Checks.checkNotNull(scoreTextModifier, "text");
+            // The score text is emitted straight into the badge row without a wrapping box. Its
+            // color, ScoreTextColors.textColor, is also reused for both names.
+            ScoreTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
+            // The away cell repeats the home cell's weighted, centered box, so the two cells are
+            // sized by the same rule on either side of the score.
+            Modifier awayCellModifier = ModifierFactory.weighted();
+            BoxMeasurePolicy awayCellPolicy = BoxMeasure.boxMeasurePolicy(center, false);
+            int awayCellKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap awayCellLocals = composer.currentCompositionLocalMap();
+            Modifier awayCellMaterialized = ComposedModifiers.materializeModifier(composer, awayCellModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, awayCellPolicy);
+            NodeUpdater.set(composer, setLocals, awayCellLocals);
+            NodeKeys.setKeyHashAndInit(awayCellKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            NodeUpdater.set(composer, setModifier, awayCellMaterialized);
+            BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+            int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
+            Modifier awayBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, awayBoxPolicy);
+            NodeUpdater.set(composer, setLocals, awayBoxLocals);
+            NodeKeys.setKeyHashAndInit(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            NodeUpdater.set(composer, setModifier, awayBoxMaterialized);
+            // The away badge reads scope.maxHeight directly, which is the same value the home
+            // badge received through the local.
+            TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, null, composer, badgeFlags);
+            composer.end(true);
+            composer.end(true);
+            // The third end closes the badge row; the two before it closed the away badge box and
+            // the away cell.
+            composer.end(true);
+            // Second row, still inside the outer column, holding only the two team names.
+            Modifier namesRowModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            // Top-aligned, and created with 0 as its last argument where the badge row passed 48.
+            RowMeasurePolicy namesRowPolicy = RowMeasure.rowMeasurePolicy(start, Alignments.top, composer, 0);
+            int namesRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap namesRowLocals = composer.currentCompositionLocalMap();
+            Modifier namesRowMaterialized = ComposedModifiers.materializeModifier(composer, namesRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, namesRowPolicy);
+            NodeUpdater.set(composer, setLocals, namesRowLocals);
+            NodeKeys.setKeyHashAndInit(namesRowKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            NodeUpdater.set(composer, setModifier, namesRowMaterialized);
+            String homeName = item.homeName;
+            long nameSize = Units.sp(15);
+            TextWeight medium = TextWeight.medium;
+            // Names use ModifierFactory.weighted() directly instead of fillMaxWidth, so the two
+            // names are sized by the same rule as the badge cells above them.
+            ScoreTexts.text(homeName, nameSize, textColor, medium, ModifierFactory.weighted(), 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+            // The away name gets its own fresh weighted modifier and 15 sp size, with the same
+            // argument set as the home name.
+            ScoreTexts.text(item.awayName, Units.sp(15), textColor, medium, ModifierFactory.weighted(), 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+            // Closes the names row, then the outer column, balancing the two nodes still open.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dispatches on classId. Cases 5 and 6 delegate to the two private methods; cases 0 to 4 and
+     * every other value build their layout inline. Every branch treats scopeArg as a BoxScope,
+     * composerArg as a Composer and flagsArg as an Integer. Other types throw ClassCastException,
+     * and a null flagsArg fails on unboxing.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        // The fields are copied to locals once, before the switch, and the inline branches read
+        // item and isExpanded from these locals.
+        byte classId = this.classId;
+        Unit unit = Unit.INSTANCE;
+        Theme companion = Theme.companion;
+        boolean isExpanded = this.isExpanded;
+        ChannelItem item = this.item;
+        switch (classId) {
+            // Case 0 is the most compact layout: a top-aligned row with a home badge, a weighted
+            // score box and an away badge. It has no team names and no nested columns.
+            case 0:
+                {
+                    BoxScope scope = (BoxScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    // Same check as in the helper methods: bit 2 or bit 1 is added from
+                    // composer.changed(scope.maxHeight) only when neither is present.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        VerticalAlignment top = Alignments.top;
+                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, top, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                        UiNode.companion.getClass();
+                        NodeConstructor constructor = Layouts.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = Layouts.setMeasurePolicy;
+                        NodeUpdater.set(composer, setPolicy, rowPolicy);
+                        NodeSetter setLocals = Layouts.setCompositionLocals;
+                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        Integer boxedKeyHash = rowKeyHash;
+                        NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
+                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
+                        NodeUpdater.init(composer, deactivatedCheck);
+                        NodeSetter setModifier = Layouts.setModifier;
+                        NodeUpdater.set(composer, setModifier, rowMaterialized);
+                        // The badge width is 36.0F passed through Scaling.scaleDp with the
+                        // composer, so the width applied is whatever scaleDp returns during this
+                        // composition.
+                        Modifier homeBadgeModifier = Sizes.width(companion, Scaling.scaleDp(36.0F, composer));
+                        String homeTeam = item.homeTeam;
+                        ParsedMatchResult score = item.score;
+                        BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
+                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
+                        float maxHeight = scope.maxHeight;
+                        // item.index is read only in this branch, and the same value is passed to
+                        // both badges.
+                        int index = item.index;
+                        // Here flags are shifted by 9 and masked with 0x1c00 (bits 10 to 12), and
+                        // then 0x30000 is ORed in. flags 4 gives 2048 | 196608 = 198656; flags 2
+                        // gives 1024 | 196608 = 197632. The same value is passed for the away
+                        // badge.
+                        int badgeFlags = flags << 9 & 0x1c00 | 0x30000;
+                        // BadgeTexts.teamBadge takes the modifier first, and no wrapping box is
+                        // opened for it here. The home call passes 0 where the away call passes 1.
+                        BadgeTexts.teamBadge(homeBadgeModifier, homeTeam, homeBadgeUrl, maxHeight, index, 0, composer, badgeFlags);
+                        // The score box is weighted through a WeightModifier(1.0F, true) created
+                        // inline, given the scope.maxHeight height, and padded with 2.0F and 0.0F.
+                        // It sits between the two 36.0F badges.
+                        Modifier scoreBoxModifier = ViewUtils.padding(Sizes.height(new WeightModifier(1.0F, true), scope.maxHeight), 2.0F, 0.0F, 2);
+                        BoxMeasurePolicy scoreBoxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
+                        int scoreBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap scoreBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier scoreBoxMaterialized = ComposedModifiers.materializeModifier(composer, scoreBoxModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, scoreBoxPolicy);
+                        NodeUpdater.set(composer, setLocals, scoreBoxLocals);
+                        NodeKeys.setKeyHashAndInit(scoreBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, scoreBoxMaterialized);
+                        String scoreText;
+                        // Expanded rows show the score pair, with a null score shown as 0 and 0;
+                        // otherwise the kickoff time with the same colon replacement as the other
+                        // layouts.
+                        if (isExpanded) {
+                            int secondValue;
+                            int firstValue;
+                            if (score != null) {
+                                firstValue = ((Number) score.first).intValue();
+                                secondValue = ((Number) score.second).intValue();
+                            } else {
+                                firstValue = 0;
+                                secondValue = 0;
+                            }
+                            scoreText = ScoreFormat.formatScore(firstValue, secondValue);
+                        } else {
+                            scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+                        }
+                        // The base size is 16 sp scaled by Scaling.scaleSp with the composer, and
+                        // then passed through scoreFontSize with the item and the expanded flag.
+                        long scoreSize = ScoreFormat.scoreFontSize(Scaling.scaleSp(Units.sp(16), composer), item, isExpanded);
+                        long textColor = BadgeTextColors.textColor;
+                        TextWeight bold = TextWeight.bold;
+                        Modifier scoreTextModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        Checks.checkNotNull(scoreTextModifier, "text");
+                        // BadgeTexts.text takes its arguments in a different order from the other
+                        // text helpers: the int arguments and the composer come first and the text
+                        // string near the end. The score fills the box width here instead of
+                        // having a 150.0F required width.
+                        BadgeTexts.text(3, 14159232, 0, scoreSize, textColor, composer, bold, scoreTextModifier, scoreText, true, true);
+                        composer.end(true);
+                        // The away badge gets a fresh 36.0F scaled width modifier and passes 1
+                        // where the home badge passed 0. It follows the closed score box as the
+                        // row's third child.
+                        BadgeTexts.teamBadge(Sizes.width(companion, Scaling.scaleDp(36.0F, composer)), item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, item.index, 1, composer, badgeFlags);
+                        // Closes the row; only two nodes were opened in this branch.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Case 1 has the same home column, score and away column shape as renderWithTeamCells.
+            // The differences are that the row is vertically centered, the texts go through
+            // PlainTexts, and the score text is not wrapped in a box.
+            case 1:
+                {
+                    BoxScope scope = (BoxScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                        UiNode.companion.getClass();
+                        NodeConstructor constructor = Layouts.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = Layouts.setMeasurePolicy;
+                        NodeUpdater.set(composer, setPolicy, rowPolicy);
+                        NodeSetter setLocals = Layouts.setCompositionLocals;
+                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        Integer boxedKeyHash = rowKeyHash;
+                        NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
+                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
+                        NodeUpdater.init(composer, deactivatedCheck);
+                        NodeSetter setModifier = Layouts.setModifier;
+                        NodeUpdater.set(composer, setModifier, rowMaterialized);
+                        Modifier homeColumnModifier = ModifierFactory.weighted();
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        int homeColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap homeColumnLocals = composer.currentCompositionLocalMap();
+                        Modifier homeColumnMaterialized = ComposedModifiers.materializeModifier(composer, homeColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, homeColumnPolicy);
+                        NodeUpdater.set(composer, setLocals, homeColumnLocals);
+                        NodeKeys.setKeyHashAndInit(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, homeColumnMaterialized);
+                        ParsedMatchResult score = item.score;
+                        int initMarker = ScopeInit.marker;
+                        BoxAlignment topStart = Alignments.topStart;
+                        BoxMeasurePolicy homeBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier homeBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, homeBoxPolicy);
+                        NodeUpdater.set(composer, setLocals, homeBoxLocals);
+                        NodeKeys.setKeyHashAndInit(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, homeBoxMaterialized);
+                        String homeTeam = item.homeTeam;
+                        BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
+                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
+                        float maxHeight = scope.maxHeight;
+                        // Same shift-and-mask as the other TeamBadges branches: flags 4 gives 256,
+                        // flags 2 gives 128.
+                        int badgeFlags = flags << 6 & 0x380;
+                        TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
+                        composer.end(true);
+                        String homeName = item.homeName;
+                        long nameSize = Units.sp(15);
+                        // PlainTextColors.textColor is shared by the two names and the score in
+                        // this branch.
+                        long textColor = PlainTextColors.textColor;
+                        TextWeight medium = TextWeight.medium;
+                        Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        Checks.checkNotNull(homeNameModifier, "text");
+                        // PlainTexts.text has one fewer boolean argument than the TeamCells
+                        // variant and ends in 1984 instead of 4032. Calls therefore cannot be
+                        // copied between helpers without adjusting the argument list.
+                        PlainTexts.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
+                        // Closes the home column. No score box is opened next, so the score text
+                        // is the row's second child.
+                        composer.end(true);
+                        String scoreText;
+                        if (isExpanded) {
+                            int firstValue;
+                            int secondValue;
+                            if (score != null) {
+                                firstValue = ((Number) score.first).intValue();
+                                secondValue = ((Number) score.second).intValue();
+                            } else {
+                                secondValue = 0;
+                                firstValue = 0;
+                            }
+                            scoreText = ScoreFormat.formatScore(firstValue, secondValue);
+                        } else {
+                            scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+                        }
+                        // The base size is a literal 35 sp, as in renderWithScoreTexts.
+                        long scoreSize = ScoreFormat.scoreFontSize(Units.sp(35), item, isExpanded);
+                        TextWeight bold = TextWeight.bold;
+                        long spacing = Units.sp(-1);
+                        Modifier scoreTextModifier = Sizes.requiredWidth(ViewUtils.padding(companion, 6.0F, 0.0F, 2), 150.0F);
+                        Checks.checkNotNull(scoreTextModifier, "text");
+                        // Emitted directly into the row between the two columns. The padding and
+                        // the 150.0F width are both on the text's own modifier, and the trailing
+                        // argument is 96 for this helper.
+                        PlainTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, composer, 918556032, 6, 96);
+                        Modifier awayColumnModifier = ModifierFactory.weighted();
+                        ColumnMeasurePolicy awayColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap awayColumnLocals = composer.currentCompositionLocalMap();
+                        Modifier awayColumnMaterialized = ComposedModifiers.materializeModifier(composer, awayColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, awayColumnPolicy);
+                        NodeUpdater.set(composer, setLocals, awayColumnLocals);
+                        NodeKeys.setKeyHashAndInit(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, awayColumnMaterialized);
+                        BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier awayBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, awayBoxPolicy);
+                        NodeUpdater.set(composer, setLocals, awayBoxLocals);
+                        NodeKeys.setKeyHashAndInit(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, awayBoxMaterialized);
+                        // The away badge uses the same badgeFlags as the home badge and
+                        // scope.maxHeight for its height.
+                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, null, composer, badgeFlags);
+                        composer.end(true);
+                        String awayName = item.awayName;
+                        long awayNameSize = Units.sp(15);
+                        Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        Checks.checkNotNull(awayNameModifier, "text");
+                        PlainTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
+                        // Closes the away column.
+                        composer.end(true);
+                        // Closes the row; at most three levels were open at once in this branch.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Case 2 is structurally the same as case 1: a centered row with the score text
+            // emitted directly between the columns. Every text here goes through LabelTexts with
+            // LabelTextColors.textColor.
+            case 2:
+                {
+                    BoxScope scope = (BoxScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                        UiNode.companion.getClass();
+                        NodeConstructor constructor = Layouts.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = Layouts.setMeasurePolicy;
+                        NodeUpdater.set(composer, setPolicy, rowPolicy);
+                        NodeSetter setLocals = Layouts.setCompositionLocals;
+                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        Integer boxedKeyHash = rowKeyHash;
+                        NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
+                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
+                        NodeUpdater.init(composer, deactivatedCheck);
+                        NodeSetter setModifier = Layouts.setModifier;
+                        NodeUpdater.set(composer, setModifier, rowMaterialized);
+                        Modifier homeColumnModifier = ModifierFactory.weighted();
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        int homeColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap homeColumnLocals = composer.currentCompositionLocalMap();
+                        Modifier homeColumnMaterialized = ComposedModifiers.materializeModifier(composer, homeColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, homeColumnPolicy);
+                        NodeUpdater.set(composer, setLocals, homeColumnLocals);
+                        NodeKeys.setKeyHashAndInit(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, homeColumnMaterialized);
+                        ParsedMatchResult score = item.score;
+                        int initMarker = ScopeInit.marker;
+                        BoxAlignment topStart = Alignments.topStart;
+                        BoxMeasurePolicy homeBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier homeBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, homeBoxPolicy);
+                        NodeUpdater.set(composer, setLocals, homeBoxLocals);
+                        NodeKeys.setKeyHashAndInit(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, homeBoxMaterialized);
+                        String homeTeam = item.homeTeam;
+                        BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
+                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
+                        float maxHeight = scope.maxHeight;
+                        int badgeFlags = flags << 6 & 0x380;
+                        TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
+                        composer.end(true);
+                        String homeName = item.homeName;
+                        long nameSize = Units.sp(15);
+                        long textColor = LabelTextColors.textColor;
+                        TextWeight medium = TextWeight.medium;
+                        Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        Checks.checkNotNull(homeNameModifier, "text");
+                        // LabelTexts.text takes the same longer argument list as TeamCells.text,
+                        // including the third trailing boolean and the final 4032.
+                        LabelTexts.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+                        composer.end(true);
+                        String scoreText;
+                        if (isExpanded) {
+                            int firstValue;
+                            int secondValue;
+                            if (score != null) {
+                                firstValue = ((Number) score.first).intValue();
+                                secondValue = ((Number) score.second).intValue();
+                            } else {
+                                firstValue = 0;
+                                secondValue = 0;
+                            }
+                            scoreText = ScoreFormat.formatScore(firstValue, secondValue);
+                        } else {
+                            scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+                        }
+                        // The base size is 35 sp; the result also depends on the item and on
+                        // whether the row is expanded.
+                        long scoreSize = ScoreFormat.scoreFontSize(Units.sp(35), item, isExpanded);
+                        TextWeight bold = TextWeight.bold;
+                        long spacing = Units.sp(-1);
+                        Modifier scoreTextModifier = Sizes.requiredWidth(ViewUtils.padding(companion, 6.0F, 0.0F, 2), 150.0F);
+                        Checks.checkNotNull(scoreTextModifier, "text");
+                        // The score text uses the longer argument list ending in 2144, emitted
+                        // straight into the row after the home column closed.
+                        LabelTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
+                        Modifier awayColumnModifier = ModifierFactory.weighted();
+                        ColumnMeasurePolicy awayColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap awayColumnLocals = composer.currentCompositionLocalMap();
+                        Modifier awayColumnMaterialized = ComposedModifiers.materializeModifier(composer, awayColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, awayColumnPolicy);
+                        NodeUpdater.set(composer, setLocals, awayColumnLocals);
+                        NodeKeys.setKeyHashAndInit(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, awayColumnMaterialized);
+                        BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier awayBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, awayBoxPolicy);
+                        NodeUpdater.set(composer, setLocals, awayBoxLocals);
+                        NodeKeys.setKeyHashAndInit(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, awayBoxMaterialized);
+                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, null, composer, badgeFlags);
+                        composer.end(true);
+                        String awayName = item.awayName;
+                        long awayNameSize = Units.sp(15);
+                        Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        Checks.checkNotNull(awayNameModifier, "text");
+                        LabelTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+                        composer.end(true);
+                        // Closes the away column and then the row, balancing the opening of both.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Case 3 is a top-aligned row like renderWithTeamCells, but each team column holds two
+            // boxes: one for the badge and one for a caption from LeagueTeamCells.teamCaption. The
+            // badge also receives whether the item's league appears in the current league list.
+            case 3:
+                {
+                    BoxScope scope = (BoxScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        VerticalAlignment top = Alignments.top;
+                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, top, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                        UiNode.companion.getClass();
+                        NodeConstructor constructor = Layouts.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = Layouts.setMeasurePolicy;
+                        NodeUpdater.set(composer, setPolicy, rowPolicy);
+                        NodeSetter setLocals = Layouts.setCompositionLocals;
+                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        Integer boxedKeyHash = rowKeyHash;
+                        NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
+                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
+                        NodeUpdater.init(composer, deactivatedCheck);
+                        NodeSetter setModifier = Layouts.setModifier;
+                        NodeUpdater.set(composer, setModifier, rowMaterialized);
+                        Modifier homeColumnModifier = ModifierFactory.weighted();
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        int homeColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap homeColumnLocals = composer.currentCompositionLocalMap();
+                        Modifier homeColumnMaterialized = ComposedModifiers.materializeModifier(composer, homeColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, homeColumnPolicy);
+                        NodeUpdater.set(composer, setLocals, homeColumnLocals);
+                        NodeKeys.setKeyHashAndInit(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, homeColumnMaterialized);
+                        // awayName, homeName and league are read up front. The names are used both
+                        // for the badge URLs and for the captions.
+                        String awayName = item.awayName;
+                        ParsedMatchResult score = item.score;
+                        String league = item.league;
+                        String homeName = item.homeName;
+                        int initMarker = ScopeInit.marker;
+                        BoxAlignment topStart = Alignments.topStart;
+                        BoxMeasurePolicy homeBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier homeBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, homeBoxPolicy);
+                        NodeUpdater.set(composer, setLocals, homeBoxLocals);
+                        NodeKeys.setKeyHashAndInit(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, homeBoxMaterialized);
+                        String homeTeam = item.homeTeam;
+                        BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
+                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(homeName, item.homeCode);
+                        float maxHeight = scope.maxHeight;
+                        List defaultLeagues = Leagues.defaults;
+                        // Leagues.current() is asked whether it contains item.league, which for a
+                        // List compares elements with equals. The result is passed to the home
+                        // badge.
+                        boolean listed = Leagues.current().contains(league);
+                        // Same shift-and-mask as the other layouts: flags 4 gives 256 and flags 2
+                        // gives 128, and the value is reused for the away badge.
+                        int badgeFlags = flags << 6 & 0x380;
+                        // LeagueTeamCells.teamBadge takes this boolean in the slot where
+                        // TeamBadges receives null.
+                        LeagueTeamCells.teamBadge(homeTeam, homeBadgeUrl, maxHeight, listed, composer, badgeFlags);
+                        composer.end(true);
+                        // A second top-start box in the home column holds the caption. It follows
+                        // the closed badge box, so the caption is the column's second child.
+                        BoxMeasurePolicy homeCaptionPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        int homeCaptionKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap homeCaptionLocals = composer.currentCompositionLocalMap();
+                        Modifier homeCaptionMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, homeCaptionPolicy);
+                        NodeUpdater.set(composer, setLocals, homeCaptionLocals);
+                        NodeKeys.setKeyHashAndInit(homeCaptionKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, homeCaptionMaterialized);
+                        // teamCaption receives the team name with 0 as its last argument; neither
+                        // maxHeight nor the flags are passed to it.
+                        LeagueTeamCells.teamCaption(homeName, composer, 0);
+                        composer.end(true);
+                        // Closes the caption box and then the home column, so the score box opens
+                        // as the row's second child.
+                        composer.end(true);
+                        // Score box as in renderWithTeamCells: height from scope.maxHeight,
+                        // padding of 6.0F and 0.0F, and centered content.
+                        Modifier scoreBoxModifier = ViewUtils.padding(Sizes.height(companion, scope.maxHeight), 6.0F, 0.0F, 2);
+                        BoxMeasurePolicy scoreBoxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
+                        int scoreBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap scoreBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier scoreBoxMaterialized = ComposedModifiers.materializeModifier(composer, scoreBoxModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, scoreBoxPolicy);
+                        NodeUpdater.set(composer, setLocals, scoreBoxLocals);
+                        NodeKeys.setKeyHashAndInit(scoreBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, scoreBoxMaterialized);
+                        String scoreText;
+                        if (isExpanded) {
+                            int firstValue;
+                            int secondValue;
+                            if (score != null) {
+                                firstValue = ((Number) score.first).intValue();
+                                secondValue = ((Number) score.second).intValue();
+                            } else {
+                                secondValue = 0;
+                                firstValue = 0;
+                            }
+                            scoreText = ScoreFormat.formatScore(firstValue, secondValue);
+                        } else {
+                            scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+                        }
+                        // The base size comes from LeagueCellSizes.scoreSize and the color from
+                        // LeagueCellColors.textColor.
+                        long scoreSize = ScoreFormat.scoreFontSize(LeagueCellSizes.scoreSize, item, isExpanded);
+                        long textColor = LeagueCellColors.textColor;
+                        TextWeight bold = TextWeight.bold;
+                        long spacing = Units.sp(-1);
+                        Modifier scoreTextModifier = Sizes.requiredWidth(companion, 150.0F);
+                        Checks.checkNotNull(scoreTextModifier, "text");
+                        LeagueTeamCells.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
+                        composer.end(true);
+                        Modifier awayColumnModifier = ModifierFactory.weighted();
+                        ColumnMeasurePolicy awayColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap awayColumnLocals = composer.currentCompositionLocalMap();
+                        Modifier awayColumnMaterialized = ComposedModifiers.materializeModifier(composer, awayColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, awayColumnPolicy);
+                        NodeUpdater.set(composer, setLocals, awayColumnLocals);
+                        NodeKeys.setKeyHashAndInit(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, awayColumnMaterialized);
+                        BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier awayBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, awayBoxPolicy);
+                        NodeUpdater.set(composer, setLocals, awayBoxLocals);
+                        NodeKeys.setKeyHashAndInit(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, awayBoxMaterialized);
+                        // The away badge evaluates Leagues.current().contains(league) again at
+                        // this point instead of reusing listed, so it uses whatever list that
+                        // second call returns.
+                        LeagueTeamCells.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(awayName, item.awayCode), scope.maxHeight, Leagues.current().contains(league), composer, badgeFlags);
+                        composer.end(true);
+                        BoxMeasurePolicy awayCaptionPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        int awayCaptionKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap awayCaptionLocals = composer.currentCompositionLocalMap();
+                        Modifier awayCaptionMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, awayCaptionPolicy);
+                        NodeUpdater.set(composer, setLocals, awayCaptionLocals);
+                        NodeKeys.setKeyHashAndInit(awayCaptionKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, awayCaptionMaterialized);
+                        // The away caption mirrors the home one. The three ends that follow close
+                        // the caption box, the away column and the row.
+                        LeagueTeamCells.teamCaption(awayName, composer, 0);
+                        composer.end(true);
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Case 4 has the same shape as case 1, with CaptionTexts and
+            // CaptionTextColors.textColor. The caption text helper also takes the shorter argument
+            // list, ending in 1984 for names and 96 for the score.
+            case 4:
+                {
+                    BoxScope scope = (BoxScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                        UiNode.companion.getClass();
+                        NodeConstructor constructor = Layouts.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = Layouts.setMeasurePolicy;
+                        NodeUpdater.set(composer, setPolicy, rowPolicy);
+                        NodeSetter setLocals = Layouts.setCompositionLocals;
+                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        Integer boxedKeyHash = rowKeyHash;
+                        NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
+                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
+                        NodeUpdater.init(composer, deactivatedCheck);
+                        NodeSetter setModifier = Layouts.setModifier;
+                        NodeUpdater.set(composer, setModifier, rowMaterialized);
+                        Modifier homeColumnModifier = ModifierFactory.weighted();
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        int homeColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap homeColumnLocals = composer.currentCompositionLocalMap();
+                        Modifier homeColumnMaterialized = ComposedModifiers.materializeModifier(composer, homeColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, homeColumnPolicy);
+                        NodeUpdater.set(composer, setLocals, homeColumnLocals);
+                        NodeKeys.setKeyHashAndInit(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, homeColumnMaterialized);
+                        ParsedMatchResult score = item.score;
+                        int initMarker = ScopeInit.marker;
+                        BoxAlignment topStart = Alignments.topStart;
+                        BoxMeasurePolicy homeBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier homeBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, homeBoxPolicy);
+                        NodeUpdater.set(composer, setLocals, homeBoxLocals);
+                        NodeKeys.setKeyHashAndInit(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, homeBoxMaterialized);
+                        String homeTeam = item.homeTeam;
+                        BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
+                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
+                        float maxHeight = scope.maxHeight;
+                        int badgeFlags = flags << 6 & 0x380;
+                        TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
+                        composer.end(true);
+                        String homeName = item.homeName;
+                        long nameSize = Units.sp(15);
+                        long textColor = CaptionTextColors.textColor;
+                        TextWeight medium = TextWeight.medium;
+                        Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        Checks.checkNotNull(homeNameModifier, "text");
+                        // The home name uses 15 sp, medium weight and the shorter CaptionTexts
+                        // argument list.
+                        CaptionTexts.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
+                        composer.end(true);
+                        String scoreText;
+                        if (isExpanded) {
+                            int firstValue;
+                            int secondValue;
+                            if (score != null) {
+                                firstValue = ((Number) score.first).intValue();
+                                secondValue = ((Number) score.second).intValue();
+                            } else {
+                                secondValue = 0;
+                                firstValue = 0;
+                            }
+                            scoreText = ScoreFormat.formatScore(firstValue, secondValue);
+                        } else {
+                            scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+                        }
+                        long scoreSize = ScoreFormat.scoreFontSize(Units.sp(35), item, isExpanded);
+                        TextWeight bold = TextWeight.bold;
+                        long spacing = Units.sp(-1);
+                        Modifier scoreTextModifier = Sizes.requiredWidth(ViewUtils.padding(companion, 6.0F, 0.0F, 2), 150.0F);
+                        Checks.checkNotNull(scoreTextModifier, "text");
+                        // As in cases 1 and 2, the score text is emitted directly into the row,
+                        // with its padding and 150.0F width on its own modifier.
+                        CaptionTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, composer, 918556032, 6, 96);
+                        Modifier awayColumnModifier = ModifierFactory.weighted();
+                        ColumnMeasurePolicy awayColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap awayColumnLocals = composer.currentCompositionLocalMap();
+                        Modifier awayColumnMaterialized = ComposedModifiers.materializeModifier(composer, awayColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, awayColumnPolicy);
+                        NodeUpdater.set(composer, setLocals, awayColumnLocals);
+                        NodeKeys.setKeyHashAndInit(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, awayColumnMaterialized);
+                        BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier awayBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, awayBoxPolicy);
+                        NodeUpdater.set(composer, setLocals, awayBoxLocals);
+                        NodeKeys.setKeyHashAndInit(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, awayBoxMaterialized);
+                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, null, composer, badgeFlags);
+                        composer.end(true);
+                        String awayName = item.awayName;
+                        long awayNameSize = Units.sp(15);
+                        Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        Checks.checkNotNull(awayNameModifier, "text");
+                        CaptionTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
+                        composer.end(true);
+                        // Closes the row after the away column was closed just above.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Cases 5 and 6 pass the raw arguments through; each helper does its own casts, flag
+            // handling and skip logic.
+            case 5:
+                return renderWithTeamCells(scopeArg, composerArg, flagsArg);
+            case 6:
+                return renderWithScoreTexts(scopeArg, composerArg, flagsArg);
+            // Every classId not listed lands here, including negative bytes and values above 6.
+            // The layout matches renderWithTeamCells node for node, but draws through TeamLabels
+            // with TeamLabelColors and TeamLabelSizes.
+            default:
+                {
+                    BoxScope scope = (BoxScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        VerticalAlignment top = Alignments.top;
+                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, top, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+                        UiNode.companion.getClass();
+                        NodeConstructor constructor = Layouts.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = Layouts.setMeasurePolicy;
+                        NodeUpdater.set(composer, setPolicy, rowPolicy);
+                        NodeSetter setLocals = Layouts.setCompositionLocals;
+                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        Integer boxedKeyHash = rowKeyHash;
+                        NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
+                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
+                        NodeUpdater.init(composer, deactivatedCheck);
+                        NodeSetter setModifier = Layouts.setModifier;
+                        NodeUpdater.set(composer, setModifier, rowMaterialized);
+                        Modifier homeColumnModifier = ModifierFactory.weighted();
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        int homeColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap homeColumnLocals = composer.currentCompositionLocalMap();
+                        Modifier homeColumnMaterialized = ComposedModifiers.materializeModifier(composer, homeColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, homeColumnPolicy);
+                        NodeUpdater.set(composer, setLocals, homeColumnLocals);
+                        NodeKeys.setKeyHashAndInit(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, homeColumnMaterialized);
+                        ParsedMatchResult score = item.score;
+                        int initMarker = ScopeInit.marker;
+                        BoxAlignment topStart = Alignments.topStart;
+                        BoxMeasurePolicy homeBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier homeBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, homeBoxPolicy);
+                        NodeUpdater.set(composer, setLocals, homeBoxLocals);
+                        NodeKeys.setKeyHashAndInit(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, homeBoxMaterialized);
+                        String homeTeam = item.homeTeam;
+                        BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
+                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
+                        float maxHeight = scope.maxHeight;
+                        int badgeFlags = flags << 6 & 0x380;
+                        // TeamLabels.teamBadge takes no fourth argument, like the TeamCells
+                        // variant.
+                        TeamLabels.teamBadge(homeTeam, homeBadgeUrl, maxHeight, composer, badgeFlags);
+                        composer.end(true);
+                        String homeName = item.homeName;
+                        long nameSize = Units.sp(15);
+                        long textColor = TeamLabelColors.textColor;
+                        TextWeight medium = TextWeight.medium;
+                        Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        Checks.checkNotNull(homeNameModifier, "text");
+                        TeamLabels.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+                        composer.end(true);
+                        // Score box whose height comes from the local maxHeight, padded with 6.0F
+                        // and 0.0F, with centered content.
+                        Modifier scoreBoxModifier = ViewUtils.padding(Sizes.height(companion, maxHeight), 6.0F, 0.0F, 2);
+                        BoxMeasurePolicy scoreBoxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
+                        int scoreBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap scoreBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier scoreBoxMaterialized = ComposedModifiers.materializeModifier(composer, scoreBoxModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, scoreBoxPolicy);
+                        NodeUpdater.set(composer, setLocals, scoreBoxLocals);
+                        NodeKeys.setKeyHashAndInit(scoreBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, scoreBoxMaterialized);
+                        String scoreText;
+                        // Same choice as the other layouts: a formatted score pair (0 and 0 when
+                        // the score is null) when expanded, otherwise the kickoff time.
+                        if (isExpanded) {
+                            int firstValue;
+                            int secondValue;
+                            if (score != null) {
+                                firstValue = ((Number) score.first).intValue();
+                                secondValue = ((Number) score.second).intValue();
+                            } else {
+                                firstValue = 0;
+                                secondValue = 0;
+                            }
+                            scoreText = ScoreFormat.formatScore(firstValue, secondValue);
+                        } else {
+                            scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+                        }
+                        // Base size from TeamLabelSizes.scoreSize, adjusted by scoreFontSize for
+                        // the item and the expanded state.
+                        long scoreSize = ScoreFormat.scoreFontSize(TeamLabelSizes.scoreSize, item, isExpanded);
+                        TextWeight bold = TextWeight.bold;
+                        long spacing = Units.sp(-1);
+                        Modifier scoreTextModifier = Sizes.requiredWidth(companion, 150.0F);
+                        Checks.checkNotNull(scoreTextModifier, "text");
+                        TeamLabels.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
+                        composer.end(true);
+                        Modifier awayColumnModifier = ModifierFactory.weighted();
+                        ColumnMeasurePolicy awayColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap awayColumnLocals = composer.currentCompositionLocalMap();
+                        Modifier awayColumnMaterialized = ComposedModifiers.materializeModifier(composer, awayColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, awayColumnPolicy);
+                        NodeUpdater.set(composer, setLocals, awayColumnLocals);
+                        NodeKeys.setKeyHashAndInit(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, awayColumnMaterialized);
+                        BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier awayBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, awayBoxPolicy);
+                        NodeUpdater.set(composer, setLocals, awayBoxLocals);
+                        NodeKeys.setKeyHashAndInit(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        NodeUpdater.set(composer, setModifier, awayBoxMaterialized);
+                        // Uses the local maxHeight copied from scope, which holds the same value
+                        // as scope.maxHeight read earlier in this call.
+                        TeamLabels.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), maxHeight, composer, badgeFlags);
+                        composer.end(true);
+                        String awayName = item.awayName;
+                        long awayNameSize = Units.sp(15);
+                        Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        Checks.checkNotNull(awayNameModifier, "text");
+                        TeamLabels.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+                        // Closes the away column, and the next end closes the row.
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    // Returns the Unit read before the switch.
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Second constructor, with isExpanded first and item second. It assigns the same three fields
+     * as the first constructor, so the two differ only in parameter order.
+     */
+    public DetailRow(boolean isExpanded, ChannelItem item, byte classId) {
+        this.classId = classId;
+        this.isExpanded = isExpanded;
+        this.item = item;
+    }
+}

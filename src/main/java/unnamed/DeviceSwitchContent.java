@@ -1,0 +1,387 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/**
+ * One ComposeFunction3 class serves two screens picked by kind: 0 is the device-switch sign-in
+ * screen, 1 is a match card. The fields hold different types per kind, so the casts in invoke only
+ * hold for the constructor that set that kind.
+ */
+public final class DeviceSwitchContent implements ComposeFunction3 {
+    public final byte kind;
+    public final Object subject;
+    public final long startTime;
+    public final Object target;
+    public final Object owner;
+    public final Action action;
+    public final boolean otherDevice;
+    public final Object state;
+    public final boolean enabled;
+
+    /**
+     * Sets kind 1 (match card). Here startTime is used as a colour: the card blends it into the
+     * background and the label text.
+     */
+    public DeviceSwitchContent(ChannelItem channelItem, long j, ActionHandler actionHandler, AccountSession accountSession, TwoArgFunction twoArgFunction, boolean z, BroadcastState broadcastState, boolean z2) {
+        this.kind = 1;
+        this.subject = channelItem;
+        this.startTime = j;
+        this.target = actionHandler;
+        this.owner = accountSession;
+        this.action = twoArgFunction;
+        this.otherDevice = z;
+        this.state = broadcastState;
+        this.enabled = z2;
+    }
+
+    /**
+     * Sets kind 0 (device-switch screen). subject must be the device name String that the card and
+     * message text show.
+     */
+    public DeviceSwitchContent(boolean z, String str, boolean z2, TaskScope taskScope, AuthRepository authRepository, ButtonLambda buttonLambda, long j, ObservableState observableState) {
+        this.kind = 0;
+        this.otherDevice = z;
+        this.subject = str;
+        this.enabled = z2;
+        this.target = taskScope;
+        this.owner = authRepository;
+        this.action = buttonLambda;
+        this.startTime = j;
+        this.state = observableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        EmptySlot empty = ComposerCompanion.EMPTY;
+        switch (this.kind) {
+            case 0: {
+                String deviceName = (String) this.subject;
+                TaskScope scope = (TaskScope) this.target;
+                AuthRepository repo = (AuthRepository) this.owner;
+                ButtonLambda action = (ButtonLambda) this.action;
+                ObservableState flagState = (ObservableState) this.state;
+                ScopeHandle scopeHandle = (ScopeHandle) obj;
+                UiComposer composer = (UiComposer) obj2;
+                Integer intValue = (Integer) obj3;
+                // When the caller left the first parameter's bits (mask 6) unset, they are filled
+                // in here: 4 if scopeHandle changed, 2 if it did not.
+                if ((intValue.intValue() & 6) == 0) {
+                    intValue = Integer.valueOf(intValue.intValue() | (composer.changed(scopeHandle) ? 4 : 2));
+                }
+                // The body runs unless the flags under mask 19 equal exactly 18 (inputs unchanged
+                // and force bit 1 clear). In that case the previous output is kept through
+                // skipToGroupEnd.
+                if (composer.shouldExecute(intValue.intValue() & 1, (intValue.intValue() & 19) != 18)) {
+                    Entitlements entitlements;
+                    boolean enabled = this.enabled;
+                    if (this.otherDevice) {
+                        // Each branch opens its own replace group with its own key, so the
+                        // composer keeps the two layouts' slots apart. The endGroup must stay
+                        // inside the branch.
+                        composer.startReplaceGroup(1639573157);
+                        ComposeUiHelpers.text("Finish set-up on your first device", DimensionUtils.sp(28), 0L, TextStyles.TITLE_WEIGHT, null, 3, 0L, composer, 199734, 212);
+                        long o4 = DimensionUtils.sp(15);
+                        int i = Strings.LOADED;
+                        ComposeUiHelpers.text("Your trial covers 2 devices once set-up is done on the first one (provider and clubs). Then sign in here again.", o4, Strings.mutedColor(), null, null, 5, 0L, composer, 196662, 216);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1639785011);
+                        ComposeUiHelpers.text("Your account is on another device", DimensionUtils.sp(28), 0L, TextStyles.TITLE_WEIGHT, null, 3, 0L, composer, 199734, 212);
+                        long o4 = DimensionUtils.sp(15);
+                        int i2 = Strings.LOADED;
+                        ComposeUiHelpers.text("Free works on one device. Yours is:", o4, Strings.mutedColor(), null, null, 0, 0L, composer, 54, 248);
+                        // The device name is captured into the card's lambda, so the card shows
+                        // the same name as the message below.
+                        SignInScreensKt.card(null, GradientModifier.rememberLambda(-1096997718, new LambdaSupport(deviceName, (byte) 2), composer), composer, 48, 1);
+                        List list = BillingText.ENTRIES;
+                        ComposeUiHelpers.text(StringFormat.concat3("To watch here, move your account here or add it with Plus. If you move it, the ", deviceName, " stops at sign-in. Nothing you set up on either device is deleted."), DimensionUtils.sp(14), Strings.mutedColor(), null, null, 5, 0L, composer, 196656, 216);
+                        long cardColor = SignInScreensKt.CARD_COLOR;
+                        SignInScreensKt.card(new ColorValue2(cardColor), GradientModifier.rememberLambda(-456460397, new LambdaSupport2(this.startTime, enabled), composer), composer, 54, 0);
+                        composer.endGroup(false);
+                    }
+                    // flagState is also passed to the waitlist button's action below. The
+                    // confirmation line shows whenever it reads true.
+                    if (((Boolean) flagState.getValue()).booleanValue()) {
+                        composer.startReplaceGroup(468553615);
+                        ComposeUiHelpers.text("Thanks. We'll tell you when Plus is available.", DimensionUtils.sp(14), SignInScreensKt.SUCCESS_COLOR, null, null, 0, 0L, composer, 438, 248);
+                    } else {
+                        // An empty group with a shared key keeps one start per branch, so the
+                        // endGroup that follows is always matched.
+                        composer.startReplaceGroup(1616959308);
+                    }
+                    composer.endGroup(false);
+                    SpacerCore.spacer(composer, ScopeHandle.fillRemaining(scopeHandle));
+                    if (!this.otherDevice) {
+                        composer.startReplaceGroup(468561744);
+                        // Uses non-short-circuit |, so every changed check runs on each pass and
+                        // the sequence of checks stays the same. The lambda is rebuilt only when a
+                        // captured value changes.
+                        boolean h = composer.changedInstance(scope) | composer.changedInstance(repo) | composer.changed(action);
+                        Object remembered = composer.rememberedValue();
+                        // On first composition the slot holds the EMPTY sentinel, so the lambda is
+                        // created and stored then.
+                        if (h || remembered == empty) {
+                            remembered = new LambdaSupport3(scope, repo, action, (byte) 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        SignInScreensKt.primaryButton("Move my account here", enabled, (ButtonLambda) remembered, composer, 6, 0);
+                    } else {
+                        composer.startReplaceGroup(1616959308);
+                    }
+                    composer.endGroup(false);
+                    // isWaitlistOpen is read on every recomposition, so the button follows the
+                    // repository's current answer.
+                    if (repo.isWaitlistOpen()) {
+                        composer.startReplaceGroup(468566953);
+                        boolean h2 = composer.changedInstance(scope) | composer.changedInstance(repo);
+                        Object remembered2 = composer.rememberedValue();
+                        if (h2 || remembered2 == empty) {
+                            remembered2 = new LambdaSupport4(scope, repo, flagState, (byte) 1);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        SignInScreensKt.secondaryButton("Tell me when Plus is available", 0.0f, (ButtonLambda) remembered2, composer, 6, 2);
+                    } else {
+                        composer.startReplaceGroup(1616959308);
+                    }
+                    composer.endGroup(false);
+                    // The guest option only appears on the "another device" layout, and only when
+                    // the resolved tier is exactly "guest".
+                    if (!this.otherDevice) {
+                        Entitlement e = repo.currentEntitlement();
+                        String tier;
+                        // Falls back to the default plan's tier when no entitlement is known
+                        if (e == null || (entitlements = e.plan) == null || (tier = entitlements.tier) == null) {
+                            tier = Entitlements.DEFAULT.tier;
+                        }
+                        if (ColorUtils.areEqual(tier, "guest")) {
+                            composer.startReplaceGroup(1640805531);
+                            boolean h3 = composer.changedInstance(repo) | composer.changed(action);
+                            Object remembered3 = composer.rememberedValue();
+                            if (h3 || remembered3 == empty) {
+                                remembered3 = new LambdaSupport5(repo, action, (byte) 1);
+                                composer.updateRememberedValue(remembered3);
+                            }
+                            SignInScreensKt.secondaryButton("Watch live games without an account", 0.0f, (ButtonLambda) remembered3, composer, 6, 2);
+                            ComposeUiHelpers.text("Every live game plays here. Catch Up, more clubs, the games bar and themes stay on your other device.", DimensionUtils.sp(13), Strings.mutedColor(), null, null, 3, 0L, composer, 196662, 216);
+                        } else {
+                            composer.startReplaceGroup(1616959308);
+                        }
+                    } else {
+                        composer.startReplaceGroup(1616959308);
+                    }
+                    composer.endGroup(false);
+                    // "Use a different email" is shown in both layouts and is not inside any
+                    // replace group.
+                    boolean h4 = composer.changedInstance(scope) | composer.changedInstance(repo);
+                    Object remembered4 = composer.rememberedValue();
+                    if (h4 || remembered4 == empty) {
+                        remembered4 = new LambdaSupport6(scope, repo, (byte) 0);
+                        composer.updateRememberedValue(remembered4);
+                    }
+                    SignInScreensKt.textButton("Use a different email", 0L, (ButtonLambda) remembered4, composer, 6, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                ChannelItem item = (ChannelItem) this.subject;
+                ActionHandler handler = (ActionHandler) this.target;
+                AccountSession session = (AccountSession) this.owner;
+                TwoArgFunction lr = (TwoArgFunction) this.action;
+                BroadcastState broadcast = (BroadcastState) this.state;
+                ChannelItem2 tc = (ChannelItem2) obj;
+                UiComposer composer = (UiComposer) obj2;
+                Integer intValue = (Integer) obj3;
+                if ((intValue.intValue() & 6) == 0) {
+                    // For kind 1 the first parameter's change bits track maxWidth through
+                    // changedFloat.
+                    intValue = Integer.valueOf(intValue.intValue() | (composer.changedFloat(tc.maxWidth) ? 4 : 2));
+                }
+                if (composer.shouldExecute(intValue.intValue() & 1, (intValue.intValue() & 19) != 18)) {
+                    float i5 = tc.maxWidth;
+                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    // The card width is pinned to the constraint's maxWidth.
+                    Modifier2 kw = ZoneFactory.width(modifier, i5);
+                    int a2 = item.color;
+                    AliasEntry h5 = item.score;
+                    long g = item.startTime;
+                    DimensionUtils2.verify(kw);
+                    Modifier2 kw2 = Alignment2.clip(kw, Dimensions2.rounded(14.0f));
+                    int i7 = Strings.LOADED;
+                    ColorValue2[] tvs = new ColorValue2[2];
+                    // The gradient runs from the themed base, blended with the startTime field at
+                    // factor 0.2, to the plain themed base.
+                    long e3 = Strings.themed(4279177236L, 4278981154L);
+                    long j2 = this.startTime;
+                    long l = ColorUtils.blend(e3, 0.2f, j2);
+                    tvs[0] = new ColorValue2(l);
+                    long e4 = Strings.themed(4279177236L, 4278981154L);
+                    tvs[1] = new ColorValue2(e4);
+                    List list2 = ListUtils.listOf(tvs);
+                    // The border is drawn in the item's own colour. The 14.0f matches the
+                    // rounded(14) clip.
+                    Modifier2 kw3 = BorderModifier.border(GradientModifier.background(kw2, new GradientBrush(list2, null, 0L, 9187343241974906880L)), item.color, 14.0f);
+                    // Two remembered handlers are passed to clickable. Each is rebuilt only when
+                    // one of its own captured inputs changes.
+                    boolean changedClick = composer.changed(handler) | composer.changedInstance(item);
+                    Object remembered5 = composer.rememberedValue();
+                    if (changedClick || remembered5 == empty) {
+                        remembered5 = new ClickHandler(handler, item, (byte) 1);
+                        composer.updateRememberedValue(remembered5);
+                    }
+                    ButtonLambda vq = (ButtonLambda) remembered5;
+                    boolean changedDispatch = composer.changedInstance(session) | composer.changedInstance(item) | composer.changed(lr) | composer.changed(handler);
+                    Object remembered6 = composer.rememberedValue();
+                    if (changedDispatch || remembered6 == empty) {
+                        remembered6 = new DispatchAction(session, item, lr, handler, (byte) 0);
+                        composer.updateRememberedValue(remembered6);
+                    }
+                    Modifier2 kw4 = VerticalBias.padding(ClickModifiers.clickable(kw3, vq, (ButtonLambda) remembered6), DimensionUtils2.scaledDp(10.0f, composer), DimensionUtils2.scaledDp(8.0f, composer));
+                    PainterState ew1 = PainterFactory.columnPolicy(new SpacedArrangement(5.0f, true, new ColorValue((byte) 1)), Alignments.COLUMN_START, composer, 6);
+                    // The column node is emitted by hand and closed by the final endGroup(true).
+                    // The setters run in this fixed order: measure policy, locals, hash, reuse,
+                    // modifier.
+                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals hU = composer.currentLocals();
+                    Modifier2 kw5 = ListUtils.materialize(composer, kw4);
+                    ComposeNodeFactory composeFactory = Colors.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    // On first composition a node is created; on later passes the existing node is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode(composeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter hS = Colors.SET_MEASURE_POLICY;
+                    SizeModifiers.set(composer, hS, ew1);
+                    ComposeNodeSetter kS = Colors.SET_LOCALS;
+                    SizeModifiers.set(composer, kS, hU);
+                    Integer hashCode2 = Integer.valueOf(hashCode3);
+                    ComposeNodeSetter hS2 = Colors.SET_HASH;
+                    SizeModifiers.setHash(composer, hashCode2, hS2);
+                    ComposeNodeClear composeClear = Colors.SET_REUSE;
+                    SizeModifiers.applyReuse(composer, composeClear);
+                    ComposeNodeSetter q = Colors.SET_MODIFIER;
+                    SizeModifiers.set(composer, q, kw5);
+                    Alignment3 dVar = Alignments.ROW_CENTER;
+                    // The inner row opened here is closed by the endGroup(true) after the status
+                    // branches.
+                    RowMeasurePolicy ao = RowPolicies.rowPolicy(Alignment2.START, dVar, composer, 48);
+                    int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals hU2 = composer.currentLocals();
+                    Modifier2 kw7 = ListUtils.materialize(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SizeModifiers.set(composer, hS, ao);
+                    SizeModifiers.set(composer, kS, hU2);
+                    StringFormat.applyHash(hashCode4, composer, hS2, composer, composeClear);
+                    SizeModifiers.set(composer, q, kw7);
+                    String s = ShapeUtils.matchLabel(item);
+                    long b2 = DimensionUtils2.scaledSp(DimensionUtils.sp(11), composer);
+                    long l2 = ColorUtils.blend(j2, 0.25f, ColorValue2.NEUTRAL);
+                    TextStyles o12 = TextStyles.LABEL_WEIGHT;
+                    ComposeUiHelpers.text(s, b2, l2, o12, new WeightModifier(1.0f, true), 0, 0L, composer, 3072, 224);
+                    BroadcastState lr3 = BroadcastState.ENDED;
+                    // str stays empty unless the match has ended. Both team rows read it
+                    // afterwards.
+                    String str = "";
+                    // Three label variants: ended shows time since full time, live shows the live
+                    // label, anything else shows the kick-off date and time.
+                    if (broadcast == lr3) {
+                        composer.startReplaceGroup(1040774096);
+                        if (session.isFavorite(item)) {
+                            composer.startReplaceGroup(1040814861);
+                            DividerCore.indicator(0L, null, composer, 0, 3);
+                            SpacerCore.spacer(composer, ZoneFactory.width(modifier, 4.0f));
+                        } else {
+                            composer.startReplaceGroup(1028913279);
+                        }
+                        composer.endGroup(false);
+                        // Minutes since kick-off, less a nominal 115-minute match length
+                        long h6 = (session.clock.currentTimeMillis() - g) / ((long) 60000) - 115;
+                        // Clamps to 0, so the first 115 minutes after kick-off show "FT 0m".
+                        if (h6 < 0) {
+                            h6 = 0;
+                        }
+                        // The label switches to whole hours at 60, with integer division
+                        // truncating. For example, 300 minutes after kick-off gives 185, which
+                        // shows "FT 3h"; 150 minutes gives "FT 35m".
+                        if (h6 < 60) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("FT ");
+                            sb.append(h6);
+                            sb.append('m');
+                            str = sb.toString();
+                        } else {
+                            StringBuilder sb2 = new StringBuilder();
+                            sb2.append("FT ");
+                            sb2.append(h6 / ((long) 60));
+                            sb2.append('h');
+                            str = sb2.toString();
+                        }
+                        ComposeUiHelpers.text(str, DimensionUtils2.scaledSp(DimensionUtils.sp(11), composer), Strings.mutedColor(), o12, null, 0, 0L, composer, 3072, 240);
+                        composer.endGroup(false);
+                    } else if (broadcast == BroadcastState.LIVE) {
+                        // During a break the label gets CLOCK_COLOR and no dot. Otherwise it gets
+                        // a leading dot and LIVE_COLOR.
+                        if (session.isBreak(item)) {
+                            composer.startReplaceGroup(172135298);
+                            String m0 = session.liveLabel(item);
+                            long b3 = DimensionUtils2.scaledSp(DimensionUtils.sp(11), composer);
+                            ComposeUiHelpers.text(m0, b3, Strings.CLOCK_COLOR, o12, null, 0, 0L, composer, 3456, 240);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(172139718);
+                            StringBuilder sb3 = new StringBuilder();
+                            sb3.append("\u25cf ");
+                            sb3.append(session.liveLabel(item));
+                            String m02 = sb3.toString();
+                            long b4 = DimensionUtils2.scaledSp(DimensionUtils.sp(11), composer);
+                            ComposeUiHelpers.text(m02, b4, Strings.LIVE_COLOR, o12, null, 0, 0L, composer, 3456, 240);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceGroup(172143701);
+                        // Both dates use the system default zone, so the day comparison is
+                        // consistent. Same day shows the time only, the next day adds "Tmrw ", and
+                        // any other day (past ones too) adds the weekday and day of month.
+                        ZoneId systemDefault = ZoneId.systemDefault();
+                        LocalDate date = Instant.ofEpochMilli(g).atZone(systemDefault).toLocalDate();
+                        LocalDate date1 = LocalDate.now(systemDefault);
+                        StringBuilder sb4 = new StringBuilder();
+                        sb4.append(ColorUtils.areEqual(date, date1) ? "" : ColorUtils.areEqual(date, date1.plusDays(1)) ? "Tmrw " : StringFormat.concat(date.format(DateTimeFormatter.ofPattern("EEE d")), " \u00b7 "));
+                        sb4.append(VerticalBias.formatTime(g));
+                        String m03 = sb4.toString();
+                        long b5 = DimensionUtils2.scaledSp(DimensionUtils.sp(11), composer);
+                        ComposeUiHelpers.text(m03, b5, Strings.mutedColor(), o12, null, 0, 0L, composer, 3072, 240);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                    SpacerCore.spacer(composer, ZoneFactory.height(modifier, 2.0f));
+                    String d2 = item.homeName;
+                    StatusChecks kh = StatusChecks.INSTANCE;
+                    // Scores are shown only when otherDevice is true. A null score pair shows "0".
+                    MatchesListing.teamRow(d2, StatusChecks.resolve(item.homeId, item.homeFlag), item.homeId, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.first).intValue() : 0) : "", item.color, 0, composer, 196608);
+                    MatchesListing.teamRow(item.awayName, StatusChecks.resolve(item.awayId, item.awayFlag), item.awayId, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.second).intValue() : 0) : str.isEmpty() ? str : "", item.color, 1, composer, 196608);
+                    // The startTime field is passed to the footer as well as being used as a
+                    // colour above.
+                    MatchesListing.footer(session, item, broadcast, j2, this.enabled, handler, composer, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class DispatchFunction implements TwoArgFunction {
+    public final UiModifier scope;
+    public final ContextMenuColors handler;
+    public final Callback callback;
+    public final byte mode;
+
+    /**
+     * flags is not stored, and mode is narrowed to a byte.
+     */
+    public DispatchFunction(UiModifier modifier, ContextMenuColors colors, Callback callback, int flags, int mode) {
+        this.scope = modifier;
+        this.handler = colors;
+        this.callback = callback;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        // The second argument must be an Integer, and the getClass call on it throws on null.
+        ComposeRecorder composer = (ComposeRecorder) obj;
+        ((Integer) obj2).getClass();
+        int createKey = StateFactory.createIndex(1);
+        ContextMenuContent.render(this.scope, this.handler, this.callback, composer, createKey, this.mode);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Tree visitor. Mode 0 checks each node at the start of a drag session, and mode 1 stops at the
+ * first hovered node.
+ */
+public final class DragAndDropTargetFilter extends LambdaBase implements ActionHandler {
+   public final byte mode;
+   public final BooleanHolder holder;
+
+   /**
+    * gateway and node are not kept. This constructor always selects mode 0.
+    */
+   public DragAndDropTargetFilter(MatchGateway gateway, TreeNode node, BooleanHolder holder) {
+      super(1);
+      this.mode = (byte)0;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object apply(Object item) {
+      byte mode = this.mode;
+      TraversalResult result = TraversalResult.ContinueTraversal;
+      BooleanHolder holder = this.holder;
+      switch (mode) {
+         case 0:
+            TreeNode node = (TreeNode)item;
+            // A detached node prunes its whole subtree from the traversal.
+            if (!node.attached) {
+               result = TraversalResult.SkipSubtreeAndContinueTraversal;
+            } else {
+               if (node.right != null) {
+                  Assertions.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+               }
+
+               node.right = null;
+               holder.value = holder.value | false;
+            }
+            break;
+         default:
+            // A hovered node clears the flag and cancels the rest of the traversal.
+            if (((DragNode)item).hovered) {
+               holder.value = false;
+               result = TraversalResult.CancelTraversal;
+            }
+      }
+
+      return result;
+   }
+
+   public DragAndDropTargetFilter(BooleanHolder holder) {
+      super(1);
+      this.mode = (byte)1;
+      this.holder = holder;
+   }
+}

@@ -1,0 +1,362 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A small drawing or callback step, chosen by {@code kind} and parameterised by a single long
+ * {@code value} (a colour for the drawing steps).
+ */
+public final class DrawStep implements Action {
+    public final byte kind;
+    public final long value;
+
+    /**
+     * The argument order is value first, then kind.
+     */
+    public DrawStep(long value, byte kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    /**
+     * Each kind casts the argument to a different type, so passing the wrong type for a kind
+     * throws ClassCastException. Every kind except 0 and 17 returns lh3.a. Kinds 19, 21 and any
+     * value outside 0–21 all draw the same shadow.
+     */
+    @Override
+    public final Object apply(Object conversions) {
+        switch (this.kind) {
+            case 0: {
+                kr drawContext = (kr) conversions;
+                long j = this.value;
+                // The high 32 bits of the packed size hold the width, so f is half the width. For
+                // example, a width of 300 gives 150.
+                float f = Float.intBitsToFloat((int) (drawContext.i.c() >> 32)) / 2.0f;
+                i8 graphicsLayer = AppUtils.renderGraphicsLayer(drawContext, f);
+                qn filter = new qn(j, 5);
+                return drawContext.a(new GraphicsStep(f, graphicsLayer, filter, (byte) 0));
+            }
+            case 1: {
+                // The action runs only when both the action and the target are non-null; otherwise
+                // nothing is completed and lh3.a is still returned.
+                ActionPayload payload = (ActionPayload) conversions;
+                Action always = payload.action;
+                if (always != null) {
+                    Target target = payload.target;
+                    if (target != null) {
+                        Object result;
+                        // Any Throwable from the action, errors included, becomes a FailureResult,
+                        // so the target is completed exactly once whenever the action runs.
+                        try {
+                            // The long value is boxed to a Long here.
+                            result = always.apply(this.value);
+                        } catch (Throwable error) {
+                            result = new FailureResult(error);
+                        }
+                        target.complete(result);
+                    }
+                }
+                return lh3.a;
+            }
+            case 2: {
+                ((Sink) conversions).set(Channels.key, new Event(Mode.Cursor, this.value, Position.Middle, true));
+                return lh3.a;
+            }
+            case 3: {
+                Canvas2 canvas = (Canvas2) conversions;
+                // Cases 3, 6, 8, 9 and 14 are identical. Case 13 differs only in using a 24 dp
+                // radius.
+                float cornerRadius = canvas.dp(26.0f);
+                float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
+                // The low 32 bits hold the height. For example, size 200 by 100 with dp(2) = 2
+                // gives a pivot of (100, 98).
+                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.dp(2.0f);
+                // x in the high 32 bits, y in the low 32 bits
+                long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
+                pc2 drawContext = canvas.getDrawContext();
+                // The state read here is put back in the finally block, even if drawing throws.
+                // The Q call therefore affects only the glow and never the shadow circle drawn
+                // after it.
+                long previous = drawContext.C();
+                drawContext.s().n();
+                try {
+                    ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
+                    // The gradient runs from the value colour at alpha 0.11 to ColorUtils2.OPAQUE.
+                    List list = ListUtils.of(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    // The glow radius follows the width only. For example, a width of 200 gives
+                    // 104.
+                    float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
+                    Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
+                } finally {
+                    HashCombiner.restore(drawContext, previous);
+                }
+                // The second argument has only low bits set, so its x is 0 and its y is 5 dp. The
+                // last packed value carries cornerRadius in both halves.
+                Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                return lh3.a;
+            }
+            case 4: {
+                Canvas2 canvas = (Canvas2) conversions;
+                e9 path = h9.a();
+                // Cases 4, 5, 7, 10, 11, 12 and 15 are identical. They fill the triangle (0.15w,
+                // 0), (w, h/2), (0.15w, h); for 100 by 40 that is (15, 0), (100, 20), (15, 40).
+                path.g(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
+                path.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                path.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                path.d();
+                Canvas2.drawFill(canvas, path, this.value, null, 60);
+                return lh3.a;
+            }
+            case 5: {
+                Canvas2 canvas = (Canvas2) conversions;
+                e9 path2 = h9.a();
+                path2.g(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
+                path2.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                path2.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                path2.d();
+                Canvas2.drawFill(canvas, path2, this.value, null, 60);
+                return lh3.a;
+            }
+            case 6: {
+                Canvas2 canvas = (Canvas2) conversions;
+                float cornerRadius = canvas.dp(26.0f);
+                float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
+                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.dp(2.0f);
+                // This is the same packing as in case 3: x in the high half and y in the low half.
+                long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
+                pc2 drawContext = canvas.getDrawContext();
+                long previous = drawContext.C();
+                drawContext.s().n();
+                try {
+                    ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
+                    List list = ListUtils.of(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
+                    Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
+                } finally {
+                    HashCombiner.restore(drawContext, previous);
+                }
+                Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                return lh3.a;
+            }
+            case 7: {
+                Canvas2 canvas = (Canvas2) conversions;
+                e9 path3 = h9.a();
+                path3.g(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
+                path3.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                path3.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                path3.d();
+                Canvas2.drawFill(canvas, path3, this.value, null, 60);
+                return lh3.a;
+            }
+            case 8: {
+                Canvas2 canvas = (Canvas2) conversions;
+                float cornerRadius = canvas.dp(26.0f);
+                float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
+                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.dp(2.0f);
+                long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
+                pc2 drawContext = canvas.getDrawContext();
+                long previous = drawContext.C();
+                drawContext.s().n();
+                try {
+                    ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
+                    List list = ListUtils.of(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
+                    Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
+                } finally {
+                    HashCombiner.restore(drawContext, previous);
+                }
+                Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                return lh3.a;
+            }
+            case 9: {
+                Canvas2 canvas = (Canvas2) conversions;
+                float cornerRadius = canvas.dp(26.0f);
+                float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
+                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.dp(2.0f);
+                long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
+                pc2 drawContext = canvas.getDrawContext();
+                long previous = drawContext.C();
+                drawContext.s().n();
+                try {
+                    ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
+                    List list = ListUtils.of(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
+                    Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
+                } finally {
+                    HashCombiner.restore(drawContext, previous);
+                }
+                Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                return lh3.a;
+            }
+            case 10: {
+                Canvas2 canvas = (Canvas2) conversions;
+                e9 path4 = h9.a();
+                path4.g(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
+                path4.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                path4.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                path4.d();
+                Canvas2.drawFill(canvas, path4, this.value, null, 60);
+                return lh3.a;
+            }
+            case 11: {
+                Canvas2 canvas = (Canvas2) conversions;
+                e9 path5 = h9.a();
+                path5.g(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
+                path5.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                path5.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                path5.d();
+                Canvas2.drawFill(canvas, path5, this.value, null, 60);
+                return lh3.a;
+            }
+            case 12: {
+                Canvas2 canvas = (Canvas2) conversions;
+                e9 path6 = h9.a();
+                path6.g(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
+                path6.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                path6.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                path6.d();
+                Canvas2.drawFill(canvas, path6, this.value, null, 60);
+                return lh3.a;
+            }
+            case 13: {
+                Canvas2 canvas = (Canvas2) conversions;
+                float cornerRadius = canvas.dp(24.0f);
+                float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
+                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.dp(2.0f);
+                long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
+                pc2 drawContext = canvas.getDrawContext();
+                long previous = drawContext.C();
+                drawContext.s().n();
+                try {
+                    ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
+                    List list = ListUtils.of(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
+                    Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
+                } finally {
+                    HashCombiner.restore(drawContext, previous);
+                }
+                Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                return lh3.a;
+            }
+            case 14: {
+                Canvas2 canvas = (Canvas2) conversions;
+                float cornerRadius = canvas.dp(26.0f);
+                float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
+                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.dp(2.0f);
+                long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
+                pc2 drawContext = canvas.getDrawContext();
+                long previous = drawContext.C();
+                drawContext.s().n();
+                try {
+                    ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
+                    List list = ListUtils.of(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
+                    Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
+                } finally {
+                    HashCombiner.restore(drawContext, previous);
+                }
+                Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                return lh3.a;
+            }
+            case 15: {
+                Canvas2 canvas = (Canvas2) conversions;
+                e9 path7 = h9.a();
+                path7.g(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
+                path7.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                path7.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                path7.d();
+                Canvas2.drawFill(canvas, path7, this.value, null, 60);
+                return lh3.a;
+            }
+            case 16: {
+                Canvas2 canvas = (Canvas2) conversions;
+                float width = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
+                float height = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L));
+                // The stroke width is 1.9 dp. The frame covers the full canvas width and height.
+                v43 stroke = new v43(canvas.dp(1.9f), 0.0f, 1, 1, null, 18);
+                DrawUtils.drawFrame(canvas, width, height, this.value, stroke);
+                return lh3.a;
+            }
+            case 17: {
+                SnapshotRecord snapshot = (SnapshotRecord) conversions;
+                boolean matches = false;
+                // A snapshot matches only when it is enabled and not later than value. An equal
+                // timestamp counts as a match.
+                if (snapshot.enabled && snapshot.timestamp <= this.value) {
+                    matches = true;
+                }
+                return Boolean.valueOf(matches);
+            }
+            case 18: {
+                Canvas2 canvas = (Canvas2) conversions;
+                float strokeWidth = canvas.dp(2.0f);
+                // Subtracting the stroke keeps the outer edge of the stroke inside the canvas. For
+                // example, a width of 48 with a 2 px stroke gives a radius of 23.
+                float radius = (Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - strokeWidth) / 2.0f;
+                float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
+                float centerY = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f;
+                float halfStroke = strokeWidth / 2.0f;
+                // The mask stops the sign extension of the int bits from overwriting the high half
+                // when a float has its sign bit set. Here topLeft is inset by half the stroke on
+                // both axes, for example (1, 1).
+                long topLeft = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 4294967295L;
+                float arcWidth = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - strokeWidth;
+                float arcHeight = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - strokeWidth;
+                // The arc box is the canvas minus one stroke width, for example 46 by 46 for a 48
+                // by 48 canvas.
+                long arcSize = (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 4294967295L;
+                v43 stroke = new v43(strokeWidth, 0.0f, 1, 0, null, 26);
+                long color = this.value;
+                // The arc starts at 35 degrees and sweeps 285, so it ends at 320, which is -40
+                // degrees.
+                canvas.drawArc(color, 35.0f, 285.0f, topLeft, arcSize, stroke);
+                // point on the circle at -40 degrees, where the arc ends
+                float tipX = radius * 0.76604444f + centerX;
+                // With a radius of 23 and a centre of (24, 24), the tip is (41.62, 9.22).
+                float tipY = radius * -0.64278764f + centerY;
+                float headLength = canvas.dp(4.5f);
+                float headWidth = canvas.dp(3.5f);
+                e9 path8 = h9.a();
+                // 0.64278764 and 0.76604444 are sin 40° and cos 40°. This first point lies
+                // headLength from the tip along the tangent, in the direction of increasing angle.
+                path8.g(0.64278764f * headLength + tipX, headLength * 0.76604444f + tipY);
+                // The other two points sit headWidth either side of the tip along the radius, so
+                // the base of the head straddles the circle.
+                float dx = 0.76604444f * headWidth;
+                float dy = -0.64278764f * headWidth;
+                path8.f(tipX + dx, tipY + dy);
+                path8.f(tipX - dx, tipY - dy);
+                path8.d();
+                Canvas2.drawFill(canvas, path8, color, null, 60);
+                return lh3.a;
+            }
+            case 19: {
+                Canvas2.drawShadow((Canvas2) conversions, this.value, 0.0f, 0L, null, 126);
+                return lh3.a;
+            }
+            case 20: {
+                Canvas2 canvas = (Canvas2) conversions;
+                float width = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
+                float height = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L));
+                e9 path9 = h9.a();
+                float left = 0.24f * width;
+                // The triangle points are (0.24w, 0.12h), (0.9w, 0.5h) and (0.24w, 0.88h). For 100
+                // by 100 that is (24, 12), (90, 50), (24, 88).
+                path9.g(left, 0.12f * height);
+                path9.f(width * 0.9f, 0.5f * height);
+                path9.f(left, height * 0.88f);
+                path9.d();
+                Canvas2.drawFill(canvas, path9, this.value, null, 60);
+                return lh3.a;
+            }
+            case 21: {
+                Canvas2.drawShadow((Canvas2) conversions, this.value, 0.0f, 0L, null, 126);
+                return lh3.a;
+            }
+            default: {
+                Canvas2.drawShadow((Canvas2) conversions, this.value, 0.0f, 0L, null, 126);
+                return lh3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Acts as a factory that builds an ActionNode for its action and later points an existing node at
+ * the same action.
+ */
+final class ElementWrapper extends InstanceFactory {
+
+    /**
+     * L'action transmise au nœud que cette usine produit et met à jour.
+     */
+    public final Action owner;
+
+    /**
+     * @param owner L'action à transmettre au nœud.
+     */
+    public ElementWrapper(Action owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Instance createNode() {
+        return new ActionNode(owner);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Deux éléments sont égaux s'ils portent la même instance d'action.
+        if (this == other) return true;
+        if (!(other instanceof ElementWrapper)) return false;
+
+        return this.owner == ((ElementWrapper) other).owner;
+    }
+
+    @Override
+    public final void updateNode(Instance node) {
+        // The cast requires a node built by createNode; any other Instance throws
+        // ClassCastException.
+        ActionNode actionNode = (ActionNode) node;
+        Action owner = this.owner;
+        actionNode.action = owner;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal wrappers share one owner instance, so they always produce the same hash.
+        return owner.hashCode();
+    }
+}

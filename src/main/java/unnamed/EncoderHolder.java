@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one shared encoder, built once when the class is initialised.
+ */
+public abstract class EncoderHolder {
+    public static final CodecFactory encoder;
+
+    static {
+        ProviderSwitch providerSwitch = new ProviderSwitch((byte) 18);
+        encoder = new CodecFactory(providerSwitch, (byte) 0);
+    }
+}

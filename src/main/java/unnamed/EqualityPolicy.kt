@@ -1,0 +1,194 @@
+package unnamed
+
+import android.content.SharedPreferences
+import org.json.JSONObject
+
+/**
+ * One class whose behaviour depends on kind. The companion keeps one shared instance per kind, and
+ * toString names kinds 22, 23 and 29.
+ */
+public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTypeSupport, MutationPolicy, PairMatcher, StateClearer, EqualityCheck {
+
+    /**
+     * Only five metadata MIME types get a parser. Keep this list in step with isMetadataMimeType.
+     */
+    public fun createDecoder(format: TrackFormat): MetadataParser? {
+        val mimeType: String? = format.sampleMimeType
+        if (mimeType != null) {
+            when (mimeType) {
+                "application/vnd.dvb.ait" -> return BinaryMetadataParser(0)
+                "application/x-icy" -> return IcyParser()
+                "application/id3" -> return Id3Parser(null)
+                "application/x-emsg" -> return BinaryMetadataParser(1)
+                "application/x-scte35" -> return SpliceParser()
+                else -> {
+                }
+            }
+        }
+        // Reached for a null MIME type as well as an unlisted one. The failure is logged and null
+        // is returned.
+        CoroutineLogger.fail("Attempted to create decoder for unsupported MIME type: $mimeType")
+        return null
+    }
+
+    public override fun getSize(): ScreenDensity {
+        return unitDensity
+    }
+
+    // Width and height both packed as NaN, i.e. an unspecified size.
+    public override val unspecifiedSize: Long
+        get() {
+            return 9205357640488583168L
+        }
+
+    /**
+     * Kind 22 never reports a match. Every other kind compares by identity, so equal but distinct
+     * objects do not match.
+     */
+    public override fun intersectsInnerRect(first: Any?, second: Any?): Boolean {
+        return when (kind.toInt()) {
+            22 -> false
+            else -> first === second
+        }
+    }
+
+    public override fun clearState(o: ClearableStore) {
+        o.clear()
+    }
+
+    // Sends the stored pilot counters once per day and then drops the counters that are not kept.
+    public suspend fun submitPilotCounts(status: PilotSession, platform: String, version: String, autoSubmit: Boolean, savedMsgId: String) {
+        // Both prefs reads cast the same store's primary object. A store whose primary is not
+        // SharedPreferences throws here.
+        val prefs: SharedPreferences = status.prefsStore.primary as SharedPreferences
+        val entitlement: Entitlement? = status.getEntitlement()
+        val pilotCode: String? = entitlement?.pilotCode
+        val store: PrefsStore = status.prefsStore
+        val storePrefs: SharedPreferences = store.primary as SharedPreferences
+        // A stored pilot_on flag wins. Without one, pilot is on only when the entitlement carries
+        // a non-blank pilot code.
+        val pilotOn: Boolean = storePrefs.getBoolean("pilot_on", !(pilotCode == null || pilotCode.isBlank()))
+        val isSignedIn: Boolean = status.isSignedIn()
+        val sentDay: String? = prefs.getString("pilot_sent_day", null)
+        // Once pilot_sent_day equals savedMsgId, later calls with that id send nothing.
+        if (!pilotOn || !isSignedIn || !autoSubmit || sentDay == savedMsgId) {
+            return
+        }
+        // The -1 default marks a missing counter. Negative stored values are also treated as
+        // absent and left out.
+        val storedCounts: Map<String, Long> = PilotKeys.allKeys
+            .associateWith { key -> prefs.getLong("pilot_$key", -1L) }
+            .filterValues { value -> value >= 0L }
+        // With no entitlement the plan is "free". A null planName makes JSONObject.put drop the
+        // plan key.
+        val plan: String? = if (entitlement != null) entitlement.planName else "free"
+        val counts = JSONObject()
+        for (key in PilotKeys.allKeys) {
+            val count: Long? = storedCounts[key]
+            if (count != null) {
+                // Clamping keeps toInt from overflowing. For example, 250000 is sent as 100000 and
+                // -5 cannot occur after the filter.
+                counts.put(key, count.coerceIn(0L, 100000L).toInt())
+            }
+        }
+        val payload: JSONObject = JSONObject().put("platform", platform).put("version", version).put("plan", plan)
+            .put("counts", counts)
+        // The sent marker and cleanup happen only after a successful submit. On failure the
+        // counters stay and are sent on a later call.
+        if (status.submitTokenPayload(payload)) {
+            val editor: SharedPreferences.Editor = prefs.edit().putString("pilot_sent_day", savedMsgId)
+            // Counters in countedKeys are kept and carry over. Every other known key is removed.
+            val droppedKeys = PilotKeys.allKeys.filter { key -> !PilotKeys.countedKeys.contains(key) }
+            for (key in droppedKeys) {
+                editor.remove("pilot_$key")
+            }
+            // apply writes in the background, so the marker is not on disk when this returns.
+            editor.apply()
+        }
+    }
+
+    public override val layoutDirection: LayoutDirectionKind
+        get() {
+            return ltr
+        }
+
+    public fun isMetadataMimeType(format: TrackFormat): Boolean {
+        val mimeType: String? = format.sampleMimeType
+        return "application/id3" == mimeType || "application/x-emsg" == mimeType || "application/x-scte35" == mimeType
+                || "application/x-icy" == mimeType || "application/vnd.dvb.ait" == mimeType
+    }
+
+    /**
+     * Always false, whatever the arguments.
+     */
+    public override fun neverEquals(first: Any?, second: Any?): Boolean {
+        return false
+    }
+
+    public override fun toString(): String {
+        return when (kind.toInt()) {
+            22 -> "NeverEqualPolicy"
+            23 -> "NoDeclaredBrand"
+            29 -> "ReferentialEqualityPolicy"
+            else -> super.toString()
+        }
+    }
+
+    companion object {
+        @JvmField val TopStart = BiasPoint(-1.0f, -1.0f)
+        @JvmField val TopCenter = BiasPoint(0.0f, -1.0f)
+        @JvmField val TopEnd = BiasPoint(1.0f, -1.0f)
+        @JvmField val CenterStart = BiasPoint(-1.0f, 0.0f)
+        @JvmField val Center = BiasPoint(0.0f, 0.0f)
+        @JvmField val CenterEnd = BiasPoint(1.0f, 0.0f)
+        @JvmField val BottomStart = BiasPoint(-1.0f, 1.0f)
+        @JvmField val BottomCenter = BiasPoint(0.0f, 1.0f)
+        @JvmField val BottomEnd = BiasPoint(1.0f, 1.0f)
+        @JvmField val HorizontalStartBias = HorizontalBias(-1.0f)
+        @JvmField val HorizontalCenterBias = HorizontalBias(0.0f)
+        @JvmField val VerticalTopBias = VerticalBias(-1.0f)
+        @JvmField val VerticalCenterBias = VerticalBias(0.0f)
+        @JvmField val policy1 = EqualityPolicy(1)
+        @JvmField val coroutineLogger16 = CoroutineLogger(16)
+        @JvmField val flagOne = FlagValue(1)
+        @JvmField val flagTwo = FlagValue(2)
+        @JvmField val policy4 = EqualityPolicy(4)
+        @JvmField val policy5 = EqualityPolicy(5)
+        @JvmField val policy6 = EqualityPolicy(6)
+        @JvmField val policy7 = EqualityPolicy(7)
+        @JvmField val policy8 = EqualityPolicy(8)
+        @JvmField val policy9 = EqualityPolicy(9)
+        @JvmField val ltr: LayoutDirectionKind = LayoutDirectionKind.Ltr
+        @JvmField val unitDensity: ScreenDensityImpl = ScreenDensityImpl(1.0f, 1.0f)
+        @JvmField val policy10 = EqualityPolicy(10)
+        @JvmField val policy11 = EqualityPolicy(11)
+        @JvmField val policy12 = EqualityPolicy(12)
+        @JvmField val unsetRect = RectF2(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        @JvmField val policy14 = EqualityPolicy(14)
+        @JvmField val policy15 = EqualityPolicy(15)
+        @JvmField val policy16 = EqualityPolicy(16)
+        @JvmField val policy17 = EqualityPolicy(17)
+        @JvmField val policy18 = EqualityPolicy(18)
+        @JvmField val policy19 = EqualityPolicy(19)
+        @JvmField val policy20 = EqualityPolicy(20)
+        @JvmField val policy21 = EqualityPolicy(21)
+        @JvmField val NeverEqualPolicy = EqualityPolicy(22)
+        @JvmField val NoDeclaredBrand = EqualityPolicy(23)
+        @JvmField val policy24 = EqualityPolicy(24)
+        @JvmField val policy25 = EqualityPolicy(25)
+        @JvmField val policy26 = EqualityPolicy(26)
+        @JvmField val policy27 = EqualityPolicy(27)
+        @JvmField val policy28 = EqualityPolicy(28)
+        @JvmField val ReferentialEqualityPolicy = EqualityPolicy(29)
+
+        // Only counters that are both known and kept are stored.
+        @JvmStatic
+        public fun storePilotCount(store: PrefsStore, key: String, count: Long) {
+            if (PilotKeys.allKeys.contains(key) && PilotKeys.countedKeys.contains(key)) {
+                val prefs: SharedPreferences = store.primary as SharedPreferences
+                // Overwrites any earlier value for this key rather than adding to it.
+                prefs.edit().putLong("pilot_$key", count).apply()
+            }
+        }
+    }
+}

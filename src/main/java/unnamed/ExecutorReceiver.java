@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class ExecutorReceiver extends BroadcastReceiver {
+    public final TaskHost host;
+
+    public ExecutorReceiver(TaskHost taskHost) {
+        this.host = taskHost;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // The broadcast is handed to the host executor instead of being handled inside onReceive.
+        this.host.executor.execute(new DispatchTask2(this, context, (byte) 14));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class FlagEvaluator implements Action {
+    public final byte $kind;
+    public final FlagMonitor monitor;
+
+    public FlagEvaluator(FlagMonitor instance, byte kind) {
+        $kind = kind;
+        monitor = instance;
+    }
+
+    @Override
+    public Object execute() {
+        return switch ($kind) {
+            case 0 -> {
+                // True when the value differs from its default, or when remainingMs is anything
+                // other than Long.MIN_VALUE. Otherwise the result is the paused flag, which must
+                // be non-null.
+                if (!ColorUtils.objectsEqual(monitor.value.getValue(), monitor.defaultValue())) {
+                    yield true;
+                } else {
+                    if (monitor.timer.remainingMs() != Long.MIN_VALUE) {
+                        yield true;
+                    } else {
+                        yield ((Boolean) monitor.paused.getValue()).booleanValue();
+                    }
+                }
+            }
+            default -> monitor.evaluate();
+        };
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+/**
+ * Coroutine block that requests focus on target. All seven kinds behave the same, and kind is only
+ * carried into copies.
+ */
+public final class FocusRequestTask extends CoroutineBlock implements TwoArgFunction {
+   public final byte kind;
+   public final FocusTarget target;
+
+   public FocusRequestTask(FocusTarget target, TaskContinuation continuation, byte kind) {
+      super(2, continuation);
+      this.kind = kind;
+      this.target = target;
+   }
+
+   /**
+    * Makes a fresh copy for the given continuation, runs it at once with UnitValue and returns
+    * UnitValue.
+    */
+   @Override
+   public final Object combine(Object o, Object o1) {
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      TaskScope scope = (TaskScope) o;
+      TaskContinuation continuation = (TaskContinuation) o1;
+      switch (kind) {
+         case 0:
+            ((FocusRequestTask) this.create(continuation, scope)).invokeSuspend(unit);
+            return unit;
+         case 1:
+            ((FocusRequestTask) this.create(continuation, scope)).invokeSuspend(unit);
+            return unit;
+         case 2:
+            ((FocusRequestTask) this.create(continuation, scope)).invokeSuspend(unit);
+            return unit;
+         case 3:
+            ((FocusRequestTask) this.create(continuation, scope)).invokeSuspend(unit);
+            return unit;
+         case 4:
+            ((FocusRequestTask) this.create(continuation, scope)).invokeSuspend(unit);
+            return unit;
+         case 5:
+            ((FocusRequestTask) this.create(continuation, scope)).invokeSuspend(unit);
+            return unit;
+         default:
+            ((FocusRequestTask) this.create(continuation, scope)).invokeSuspend(unit);
+            return unit;
+      }
+   }
+
+   /**
+    * Each copy keeps its kind, except that kinds above 5 become 6, which takes the same path.
+    */
+   @Override
+   public final TaskContinuation create(TaskContinuation continuation, Object o) {
+      switch (this.kind) {
+         case 0:
+            return new FocusRequestTask(this.target, continuation, (byte) 0);
+         case 1:
+            return new FocusRequestTask(this.target, continuation, (byte) 1);
+         case 2:
+            return new FocusRequestTask(this.target, continuation, (byte) 2);
+         case 3:
+            return new FocusRequestTask(this.target, continuation, (byte) 3);
+         case 4:
+            return new FocusRequestTask(this.target, continuation, (byte) 4);
+         case 5:
+            return new FocusRequestTask(this.target, continuation, (byte) 5);
+         default:
+            return new FocusRequestTask(this.target, continuation, (byte) 6);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object o) {
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      FocusTarget target = this.target;
+      switch (kind) {
+         case 0:
+            // Rethrows if the resumed value carries a failure, before focus is requested.
+            RuntimeSupport.throwOnFailure(o);
+
+            // Any Exception from requestFocus is swallowed, so the task completes with UnitValue.
+            // Errors still propagate.
+            try {
+               FocusTarget.requestFocus(target);
+            } catch (Exception e) {
+               // ignored
+            }
+
+            return unit;
+         case 1:
+            RuntimeSupport.throwOnFailure(o);
+
+            try {
+               FocusTarget.requestFocus(target);
+            } catch (Exception e) {
+               // ignored
+            }
+
+            return unit;
+         case 2:
+            RuntimeSupport.throwOnFailure(o);
+
+            try {
+               FocusTarget.requestFocus(target);
+            } catch (Exception e) {
+               // ignored
+            }
+
+            return unit;
+         case 3:
+            RuntimeSupport.throwOnFailure(o);
+
+            try {
+               FocusTarget.requestFocus(target);
+            } catch (Exception e) {
+               // ignored
+            }
+
+            return unit;
+         case 4:
+            RuntimeSupport.throwOnFailure(o);
+
+            try {
+               FocusTarget.requestFocus(target);
+            } catch (Exception e) {
+               // ignored
+            }
+
+            return unit;
+         case 5:
+            RuntimeSupport.throwOnFailure(o);
+
+            try {
+               FocusTarget.requestFocus(target);
+            } catch (Exception e) {
+               // ignored
+            }
+
+            return unit;
+         default:
+            RuntimeSupport.throwOnFailure(o);
+
+            try {
+               FocusTarget.requestFocus(target);
+            } catch (Exception e) {
+               // ignored
+            }
+
+            return unit;
+      }
+   }
+}

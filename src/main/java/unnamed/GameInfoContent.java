@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class GameInfoContent implements TwoArgFunction {
+    public final AccountSession clock;
+    public final ChannelItem game;
+    public final BroadcastState status;
+    public final long startTime;
+    public final boolean live;
+    public final ActionHandler callback;
+
+    /**
+     * The trailing int is accepted but not stored.
+     */
+    public GameInfoContent(AccountSession accountSession, ChannelItem bVar, BroadcastState broadcastState, long j, boolean z, ActionHandler rVar, int i) {
+        this.clock = accountSession;
+        this.game = bVar;
+        this.status = broadcastState;
+        this.startTime = j;
+        this.live = z;
+        this.callback = rVar;
+    }
+
+    /**
+     * Delegates straight to the footer with the stored fields. The second argument is ignored.
+     */
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Only the force bit is passed, so no change bits from the caller carry over.
+        int i1 = StateFactory.updateChangedFlags(1);
+        MatchesListing.footer(this.clock, this.game, this.status, this.startTime, this.live, this.callback, composer, i1);
+        return UnitResult.INSTANCE;
+    }
+}

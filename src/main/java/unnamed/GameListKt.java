@@ -1,0 +1,3243 @@
+/*
+ * Builds the home screen, its search overlay and the small composables they draw: cards, rows,
+ * tiles, badges, buttons, text and glass surfaces. HomeScreen reads an AccountSession and splits
+ * its matches into featured, live, upcoming, catch-up and per-league GameSection lists. It hands
+ * these to content lambdas that reach MatchCard, MatchTile, SectionRow and the other helpers here.
+ * Every composable folds argument checks into a dirty bit mask and runs its body only when
+ * composer.S returns true. It emits nodes through one fixed setter sequence and ends by
+ * registering a restart object built from its original arguments. The static previewMode, set by
+ * HomeScreen, changes how glassSurface, tintedCard and AnimatedOrbs draw.
+ */
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Holds only static members and is never instantiated by the code here. Every method takes the
+ * composer and its changed flags explicitly rather than reading any instance state.
+ */
+public abstract class GameListKt {
+    /**
+     * Global switch that HomeScreen writes from its preview argument each time its body runs. When
+     * it is true, glassSurface replaces the gradient glass with flat fills and a solid border,
+     * tintedCard ignores its tint, and AnimatedOrbs draws only the plain background. Because it is
+     * static, the most recent HomeScreen run decides the mode for every later call, including
+     * calls made from other screens.
+     */
+    public static boolean previewMode;
+    /**
+     * Built once during class initialization. SectionRow reads its width for the row's side
+     * padding, and MatchTile passes the whole value to eo2.a as the tile's padding.
+     */
+    public static final SizeValue cardPadding;
+    /**
+     * These four colors are converted once by StringEquals.d from packed long literals. colorLive
+     * and colorUpcoming are also reused by glassSurface's preview branch, as a second fill layer
+     * and as the border color.
+     */
+    public static final long colorLive;
+    public static final long colorUpcoming;
+    public static final long colorEnded;
+    public static final long colorAccent;
+
+    static {
+        float gutter = Spacing.gutter;
+        int unusedFlag = co2.b;
+        float gutter2 = Spacing.gutter;
+        // The first component is a fixed 16.0. The second is whatever Spacing.gutter holds when
+        // this class is first initialized, so a later change to Spacing.gutter does not reach
+        // cardPadding.
+        cardPadding = new SizeValue(16.0F, gutter2);
+        colorLive = StringEquals.d(4279506730L);
+        colorUpcoming = StringEquals.d(4280493882L);
+        colorEnded = StringEquals.d(4282211057L);
+        colorAccent = StringEquals.d(4291228722L);
+    }
+
+    /**
+     * Top-level home composable. Only three arguments are folded into dirty: session in slot 0x6,
+     * onWatch in slot 0x30 and onOpen in slot 0x180. onSettings and preview are never checked, so
+     * they reach the body unchanged on every run and are simply handed to the restart object at
+     * the end.
+     */
+    public static final void HomeScreen(int changed, AccountSession session, fz composer, vq0 onSettings, xq0 onOpen, lr0 onWatch, boolean preview) {
+        composer.b0(-96153669);
+        // Each argument adds two bits: 4, 32 or 256 when composer.h reports it as changed, and 2,
+        // 16 or 128 otherwise. For example, a changed session with stable callbacks yields changed
+        // | 4 | 16 | 128.
+        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(onWatch) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128);
+        // 0x2493 masks bit 0 plus bits 0x2, 0x10, 0x80, 0x400 and 0x2000, and 9362 is 0x2492. The
+        // second argument is therefore false only when bit 0 is clear and every one of those slot
+        // bits is set, which means every argument reads as unchanged. In that case only
+        // composer.V() runs and nothing below is emitted.
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // This is set before any helper in this pass is called, so glassSurface, tintedCard
+            // and AnimatedOrbs further down already see the current preview value.
+            GameListKt.previewMode = preview;
+            // The filter state is created once from ColorPalette.defaultFilter and then kept. The
+            // chip row, the list content, GameGroups and the Home nav action all receive this same
+            // dz1 instance, so any of them writing it changes the filter seen here.
+            Object cachedFilter = composer.P();
+            yy empty = zy.a;
+            if (cachedFilter == empty) {
+                cachedFilter = MutableStateFactory.q(ColorPalette.defaultFilter);
+                composer.j0(cachedFilter);
+            }
+            dz1 filter = (dz1) cachedFilter;
+            // searchOpen starts false. The Search nav item uses FocusSelectLambda tag 26 on it,
+            // and the overlay's close action uses tag 25 on the same state.
+            Object cachedSearchOpen = composer.P();
+            if (cachedSearchOpen == empty) {
+                cachedSearchOpen = MutableStateFactory.q(Boolean.FALSE);
+                composer.j0(cachedSearchOpen);
+            }
+            dz1 searchOpen = (dz1) cachedSearchOpen;
+            // now is read once per run from session.clock. The seven-day window and the 24-hour
+            // window below are therefore measured from the same instant.
+            long now = session.clock.nowMillis();
+            Iterable allMatches = session.getMatches();
+            ArrayList visible = new ArrayList<>();
+            // visible keeps only matches that session.isVisible accepts and that
+            // AccountSession.matchesFilter passes for the current filter string. The live,
+            // upcoming, catch-up and featured groups all derive from this list; My Games and the
+            // league rows do not.
+            for (Object item : allMatches) {
+                Match match = (Match) item;
+                if (session.isVisible(match) && AccountSession.matchesFilter(match, (String) filter.getValue())) {
+                    visible.add(item);
+                }
+            }
+            ArrayList live = new ArrayList<>();
+            int visibleCount = visible.size();
+            int liveIndex = 0;
+            MatchStatus liveStatus;
+            // liveStatus is reassigned before the exit test, so it still holds MatchStatus.LIVE
+            // after the loop ends. The league filter further down reuses it, and upcomingStatus
+            // below follows the same shape.
+            while (true) {
+                liveStatus = MatchStatus.LIVE;
+                if (liveIndex >= visibleCount) {
+                    break;
+                }
+                Object item = visible.get(liveIndex);
+                liveIndex++;
+                if (session.statusOf((Match) item) == liveStatus) {
+                    live.add(item);
+                }
+            }
+            // Three ChannelStatusMapper key extractors (tags 25, 26 and 27) are rebuilt whenever
+            // session changes. The ItemProvider tag 4 extractor has no key and is built only once.
+            // EntryMaps.h combines the four in that order into the comparator used to sort live.
+            boolean sessionChanged = composer.h(session);
+            Object cachedLiveKey1 = composer.P();
+            if (sessionChanged || cachedLiveKey1 == empty) {
+                cachedLiveKey1 = new ChannelStatusMapper(session, (byte) 25);
+                composer.j0(cachedLiveKey1);
+            }
+            xq0 liveKey1 = (xq0) cachedLiveKey1;
+            boolean sessionChanged2 = composer.h(session);
+            Object cachedLiveKey2 = composer.P();
+            if (sessionChanged2 || cachedLiveKey2 == empty) {
+                cachedLiveKey2 = new ChannelStatusMapper(session, (byte) 26);
+                composer.j0(cachedLiveKey2);
+            }
+            xq0 liveKey2 = (xq0) cachedLiveKey2;
+            boolean sessionChanged3 = composer.h(session);
+            Object cachedLiveKey3 = composer.P();
+            if (sessionChanged3 || cachedLiveKey3 == empty) {
+                cachedLiveKey3 = new ChannelStatusMapper(session, (byte) 27);
+                composer.j0(cachedLiveKey3);
+            }
+            xq0 liveKey3 = (xq0) cachedLiveKey3;
+            Object cachedLiveKey4 = composer.P();
+            if (cachedLiveKey4 == empty) {
+                cachedLiveKey4 = new ItemProvider((byte) 4);
+                composer.j0(cachedLiveKey4);
+            }
+            // liveSorted keeps the whole sorted live list. Its first three entries become featured
+            // candidates, and the full list feeds the Live Now row, which later drops the featured
+            // ids.
+            Iterable liveSorted = CollectionUtil.O0(live, EntryMaps.h(liveKey1, liveKey2, liveKey3, (xq0) cachedLiveKey4));
+            ArrayList upcomingWeek = new ArrayList<>();
+            int visibleCount2 = visible.size();
+            int upcomingIndex = 0;
+            MatchStatus upcomingStatus;
+            while (true) {
+                upcomingStatus = MatchStatus.UPCOMING;
+                if (upcomingIndex >= visibleCount2) {
+                    break;
+                }
+                Object item = visible.get(upcomingIndex);
+                upcomingIndex++;
+                Match match = (Match) item;
+                if (session.statusOf(match) == upcomingStatus) {
+                    // untilStart is negative for kickoffs already past, and such matches still
+                    // pass. 604800000 ms is 7 × 24 × 3600 × 1000, so upcoming matches are kept up
+                    // to seven days ahead. For example, a kickoff eight days away gives 691200000
+                    // and is dropped.
+                    long untilStart = match.kickoff - now;
+                    if (untilStart <= 604800000L) {
+                        upcomingWeek.add(item);
+                    }
+                }
+            }
+            // The session decides the order of the upcoming week. The result is iterated twice
+            // below, once for startingSoon and once for upcomingRest.
+            Iterable upcomingSorted = session.sortUpcoming(upcomingWeek);
+            ArrayList ended = new ArrayList<>();
+            int visibleCount3 = visible.size();
+            int endedIndex = 0;
+            while (endedIndex < visibleCount3) {
+                Object item = visible.get(endedIndex);
+                endedIndex++;
+                Match match = (Match) item;
+                // Only ended matches that session.canCatchUp allows enter Catch Up. Other ended
+                // matches never appear on the home screen.
+                if (session.statusOf(match) == MatchStatus.ENDED && session.canCatchUp(match)) {
+                    ended.add(item);
+                }
+            }
+            boolean sessionChanged4 = composer.h(session);
+            Object cachedEndedKey1 = composer.P();
+            if (sessionChanged4 || cachedEndedKey1 == empty) {
+                cachedEndedKey1 = new ChannelStatusMapper(session, (byte) 28);
+                composer.j0(cachedEndedKey1);
+            }
+            xq0 endedKey1 = (xq0) cachedEndedKey1;
+            Object cachedEndedKey2 = composer.P();
+            if (cachedEndedKey2 == empty) {
+                cachedEndedKey2 = new ItemProvider((byte) 5);
+                composer.j0(cachedEndedKey2);
+            }
+            // catchUp is sorted first by a ChannelStatusMapper key (tag 28, rebuilt on a session
+            // change) and then by an ItemProvider key (tag 5, built once).
+            Collection catchUp = CollectionUtil.O0(ended, EntryMaps.h(endedKey1, (xq0) cachedEndedKey2));
+            ArrayList sections = new ArrayList<>();
+            // My Games is added first, so it is the top row whenever present. It appears only when
+            // the filter is exactly "ALL". session.myGames() is not passed through the visibility
+            // or filter checks applied to visible.
+            if (StringEquals.i((String) filter.getValue(), "ALL")) {
+                List mine = session.myGames();
+                if (!mine.isEmpty()) {
+                    sections.add(new GameSection("mine", "My Games", mine, null, 0, 120));
+                }
+            }
+            // The featured candidates are the first three sorted live matches, followed by
+            // upcoming matches whose kickoff is less than 86400000 ms (24 hours) from now. Because
+            // upcomingWeek also let past kickoffs through, those pass this test too.
+            List topLive = CollectionUtil.P0(liveSorted, 3);
+            ArrayList startingSoon = new ArrayList<>();
+            for (Object item : upcomingSorted) {
+                if (((Match) item).kickoff - now < 86400000L) {
+                    startingSoon.add(item);
+                }
+            }
+            ArrayList candidates = CollectionUtil.L0(topLive, startingSoon);
+            // seenIds.add returns false for an id already seen, so a repeated match keeps only its
+            // first position. The deduplicated list is then cut to at most eight entries for the
+            // pager.
+            HashSet seenIds = new HashSet<>();
+            ArrayList featured = new ArrayList<>();
+            int candidateCount = candidates.size();
+            int candidateIndex = 0;
+            while (candidateIndex < candidateCount) {
+                Object item = candidates.get(candidateIndex);
+                candidateIndex++;
+                if (seenIds.add(((Match) item).id)) {
+                    featured.add(item);
+                }
+            }
+            List featuredPage = CollectionUtil.P0(featured, 8);
+            // The id list is presized from ArrayListUtil.o0 of featuredPage. It is then turned
+            // into featuredIds, which the Live Now and Upcoming rows consult so that no match
+            // shows both in the pager and in a row.
+            int featuredSize = ArrayListUtil.o0(featuredPage);
+            ArrayList featuredIdList = new ArrayList<>(featuredSize);
+            Iterator featuredIterator = featuredPage.iterator();
+            while (featuredIterator.hasNext()) {
+                featuredIdList.add(Integer.valueOf(((Match) featuredIterator.next()).id));
+            }
+            Set featuredIds = CollectionUtil.V0(featuredIdList);
+            ArrayList liveRest = new ArrayList<>();
+            for (Object item : liveSorted) {
+                if (!featuredIds.contains(((Match) item).id)) {
+                    liveRest.add(item);
+                }
+            }
+            // Empty groups add no section. sections can therefore be empty even when matches
+            // exist, for example when every live and upcoming match is already featured.
+            if (!liveRest.isEmpty()) {
+                sections.add(new GameSection("live", "Live Now", liveRest, null, 0, 104));
+            }
+            ArrayList upcomingRest = new ArrayList<>();
+            for (Object item : upcomingSorted) {
+                if (!featuredIds.contains(((Match) item).id)) {
+                    upcomingRest.add(item);
+                }
+            }
+            if (!upcomingRest.isEmpty()) {
+                sections.add(new GameSection("upcoming", "Upcoming", upcomingRest, null, 0, 120));
+            }
+            if (!catchUp.isEmpty()) {
+                // Catch Up shows at most its first 30 sorted entries. Unlike the league rows it
+                // records no hidden count: the fifth argument is 0.
+                List catchUpTop = CollectionUtil.P0(catchUp, 30);
+                sections.add(new GameSection("again", "Catch Up", catchUpTop, null, 0, 120));
+            }
+            composer.a0(2085673444);
+            // League rows come from session.leagueIdsFor(filter) and scan the full
+            // session.getMatches() list rather than visible. The visibility check and the text
+            // filter above therefore do not apply to them.
+            Iterable leagueIds = session.leagueIdsFor((String) filter.getValue());
+            ArrayList leagueSections = new ArrayList<>();
+            for (String leagueId : (Iterable<String>) leagueIds) {
+                Iterable matchesForLeague = session.getMatches();
+                ArrayList inLeague = new ArrayList<>();
+                for (Object item : matchesForLeague) {
+                    Match match = (Match) item;
+                    if (StringEquals.i(match.leagueId, leagueId)) {
+                        // ensureLoaded runs for every match of the league before its status is
+                        // read. Matches whose status is then OUT are dropped.
+                        session.ensureLoaded(match);
+                        if (session.statusOf(match) != MatchStatus.OUT) {
+                            inLeague.add(item);
+                        }
+                    }
+                }
+                ArrayList activeInLeague = new ArrayList<>();
+                int inLeagueCount = inLeague.size();
+                int inLeagueIndex = 0;
+                while (inLeagueIndex < inLeagueCount) {
+                    Object item = inLeague.get(inLeagueIndex);
+                    inLeagueIndex++;
+                    Match match = (Match) item;
+                    // Only live or upcoming matches count as active in a league row, so ended
+                    // matches never appear there. liveStatus and upcomingStatus are the values
+                    // left behind by the earlier loops.
+                    if (session.statusOf(match) == liveStatus || session.statusOf(match) == upcomingStatus) {
+                        activeInLeague.add(item);
+                    }
+                }
+                // This key pair is read inside the league loop, so each league id uses its own
+                // pair of cached slots. The first extractor (ChannelStatusMapper tag 29) follows
+                // session, and the second (ItemProvider tag 6) is built once.
+                boolean sessionChanged5 = composer.h(session);
+                Object cachedLeagueKey1 = composer.P();
+                if (sessionChanged5 || cachedLeagueKey1 == empty) {
+                    cachedLeagueKey1 = new ChannelStatusMapper(session, (byte) 29);
+                    composer.j0(cachedLeagueKey1);
+                }
+                xq0 leagueKey1 = (xq0) cachedLeagueKey1;
+                Object cachedLeagueKey2 = composer.P();
+                if (cachedLeagueKey2 == empty) {
+                    cachedLeagueKey2 = new ItemProvider((byte) 6);
+                    composer.j0(cachedLeagueKey2);
+                }
+                List leagueSorted = CollectionUtil.O0(activeInLeague, EntryMaps.h(leagueKey1, (xq0) cachedLeagueKey2));
+                // A league row shows at most 12 matches, and hiddenCount records how many sorted
+                // matches were left out. For example, 17 active matches give 12 shown and a
+                // hiddenCount of 5. A league with no active matches yields no section at all.
+                List leagueTop = CollectionUtil.P0(leagueSorted, 12);
+                GameSection leagueSection;
+                if (leagueTop.isEmpty()) {
+                    leagueSection = null;
+                } else {
+                    // The key is "lg:" followed by the league id. The title is the name of the
+                    // League that LeagueCatalog.find returns for that id.
+                    String sectionKey = StringFormat.y("lg:", leagueId);
+                    List leagues = LeagueCatalog.all;
+                    String leagueName = LeagueCatalog.find(leagueId).name;
+                    int hiddenCount = leagueSorted.size() - leagueTop.size();
+                    leagueSection = new GameSection(sectionKey, leagueName, leagueTop, leagueId, hiddenCount, 24);
+                }
+                if (leagueSection != null) {
+                    leagueSections.add(leagueSection);
+                }
+            }
+            composer.p(false);
+            // ListKeyLambdas wraps featuredPage and is rebuilt when the page list changes.
+            // pagerState is derived from it through AnimationDefaults.b, so the pager is tied to
+            // the current featured list.
+            boolean featuredChanged = composer.h(featuredPage);
+            Object cachedPageCount = composer.P();
+            if (featuredChanged || cachedPageCount == empty) {
+                cachedPageCount = new ListKeyLambdas(featuredPage, (byte) 9);
+                composer.j0(cachedPageCount);
+            }
+            j80 pagerState = AnimationDefaults.b((vq0) cachedPageCount, composer);
+            boolean loading;
+            // loading is true while any of three session activities is running: loading matches,
+            // loading channels or refreshing.
+            if (!session.isLoadingMatches() && !session.isLoadingChannels() && !session.isRefreshing()) {
+                loading = false;
+            } else {
+                loading = true;
+            }
+            // totalMatches sums the row sections only. League sections and the featured page are
+            // not counted, so the watchable ratio below ignores them.
+            int sectionCount = sections.size();
+            int totalMatches = 0;
+            int sumIndex = 0;
+            while (sumIndex < sectionCount) {
+                Object item = sections.get(sumIndex);
+                sumIndex++;
+                totalMatches += ((GameSection) item).matches.size();
+            }
+            int sectionCount2 = sections.size();
+            int withChannel = 0;
+            int countIndex = 0;
+            while (countIndex < sectionCount2) {
+                Object item = sections.get(countIndex);
+                countIndex++;
+                List sectionMatches = ((GameSection) item).matches;
+                int sectionWithChannel;
+                if (sectionMatches.isEmpty()) {
+                    sectionWithChannel = 0;
+                } else {
+                    Iterator matchIterator = sectionMatches.iterator();
+                    sectionWithChannel = 0;
+                    while (matchIterator.hasNext()) {
+                        // A match counts when its ChannelInfo has a non-null channel. The
+                        // increment is compared with zero, so the following branch is reached only
+                        // if the counter wraps past Integer.MAX_VALUE.
+                        if (session.channelInfo((Match) matchIterator.next()).channel != null && ++sectionWithChannel < 0) {
+                            ListUtils.j0();
+                            throw null;
+                        }
+                    }
+                }
+                withChannel += sectionWithChannel;
+            }
+            boolean mostlyWatchable;
+            // mostlyWatchable needs strictly more than half of the counted matches to have a
+            // channel. For example, 5 of 9 gives 10 > 9 and is true, while 4 of 8 gives 8 > 8 and
+            // is false. With no matches it is false.
+            if (totalMatches > 0 && withChannel << 1 > totalMatches) {
+                mostlyWatchable = true;
+            } else {
+                mostlyWatchable = false;
+            }
+            // watchableHint starts false and is written only by FlagCollector. Its value reaches
+            // HomeListContent and, as the hint argument, the search overlay.
+            Object cachedHint = composer.P();
+            if (cachedHint == empty) {
+                cachedHint = MutableStateFactory.q(Boolean.FALSE);
+                composer.j0(cachedHint);
+            }
+            dz1 watchableHint = (dz1) cachedHint;
+            Boolean mostlyWatchableKey = mostlyWatchable;
+            Boolean loadingKey = loading;
+            // FlagCollector is rebuilt whenever loading or mostlyWatchable changes. It is handed
+            // to ListUtils.f together with both values, so a fresh instance sees each new pair.
+            boolean flagsChanged = composer.g(loading) | composer.g(mostlyWatchable);
+            Object cachedFlagEffect = composer.P();
+            if (flagsChanged || cachedFlagEffect == empty) {
+                cachedFlagEffect = new FlagCollector(loading, mostlyWatchable, watchableHint, null, (byte) 7);
+                composer.j0(cachedFlagEffect);
+            }
+            ListUtils.f(mostlyWatchableKey, loadingKey, (lr0) cachedFlagEffect, composer);
+            // listState is the shared ColorPalette.homeListState, so the same object comes back on
+            // every run and the scroll position is held outside this composable.
+            cb1 listState = ColorPalette.homeListState;
+            Object cachedCoroutineScope = composer.P();
+            if (cachedCoroutineScope == empty) {
+                cachedCoroutineScope = ListUtils.y(composer);
+                composer.j0(cachedCoroutineScope);
+            }
+            t30 coroutineScope = (t30) cachedCoroutineScope;
+            // GameGroups captures listState and the filter state and is rebuilt only when
+            // listState changes. It goes to ListUtils.e together with the current filter string.
+            String currentFilter = (String) filter.getValue();
+            boolean listStateChanged = composer.f(listState);
+            Object cachedFilterEffect = composer.P();
+            if (listStateChanged || cachedFilterEffect == empty) {
+                cachedFilterEffect = new GameGroups(listState, filter, null, (byte) 6);
+                composer.j0(cachedFilterEffect);
+            }
+            ListUtils.e(composer, (lr0) cachedFilterEffect, currentFilter);
+            boolean nothingToShow;
+            // nothingToShow is true only when there is no row section, no league section and no
+            // featured match.
+            if (sections.isEmpty() && leagueSections.isEmpty() && featuredPage.isEmpty()) {
+                nothingToShow = true;
+            } else {
+                nothingToShow = false;
+            }
+            // featuredRows is 0 only when there are no featured matches but other content exists;
+            // otherwise one list position comes before the rows. leagueStartIndex is the position
+            // of the first league row, so with featured matches and three sections it is 4.
+            int featuredRows = featuredPage.isEmpty() && !nothingToShow ? 0 : 1;
+            int leagueStartIndex = sections.size() + featuredRows;
+            boolean leaguesActive;
+            // The Leagues nav item counts as active once listState.h() reaches leagueStartIndex,
+            // and only when league rows exist.
+            if (!leagueSections.isEmpty() && listState.h() >= leagueStartIndex) {
+                leaguesActive = true;
+            } else {
+                leaguesActive = false;
+            }
+            // current is the entry CollectionUtil.C0 picks from featuredPage at pagerState.l(),
+            // falling back to CollectionUtil.B0 of the list. It stays null when featuredPage is
+            // empty, and the orbs then use two fixed colors.
+            Match current = (Match) CollectionUtil.C0(pagerState.l(), featuredPage);
+            if (current == null) {
+                current = (Match) CollectionUtil.B0(featuredPage);
+            }
+            kl0 fillMax = SizeModifiers.m;
+            // This node and every nested node below follow one sequence. The code takes a hash
+            // from composer.T, reads the locals and materializes the modifier. It calls
+            // composer.k(factory) when composer.S is set, otherwise composer.m0(). It then applies
+            // policy, locals, hash, clear and modifier in that order. Each node opened this way is
+            // paired with a later composer.p(true) or composer.r() call.
+            DimensUtils rootPolicy = AnimationBuilders.c(q4.j, false);
+            int rootHash = Long.hashCode(composer.T);
+            t92 rootLocals = composer.l();
+            Modifier2 rootModifier = ListUtils.Q(composer, fillMax);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ComposeNodeSetter setPolicy = Colors.f;
+            ResultChecks.t(composer, setPolicy, rootPolicy);
+            ComposeNodeSetter setLocals = Colors.e;
+            ResultChecks.t(composer, setLocals, rootLocals);
+            Integer rootHashKey = rootHash;
+            ComposeNodeSetter setHash = Colors.g;
+            ResultChecks.m(composer, rootHashKey, setHash);
+            ComposeNodeClear clearNode = Colors.h;
+            ResultChecks.q(composer, clearNode);
+            ComposeNodeSetter setModifier = Colors.d;
+            ResultChecks.t(composer, setModifier, rootModifier);
+            long orbStart;
+            long orbEnd;
+            if (current != null) {
+                // The orb colors are the name-hashed hues of the current match's home and away
+                // teams, so the background follows whichever featured match current resolves to.
+                orbStart = parseHexColor(current.homeTeam);
+                orbEnd = parseHexColor(current.awayTeam);
+            } else {
+                orbStart = StringEquals.d(4282211057L);
+                orbEnd = StringEquals.d(4287254015L);
+            }
+            AnimatedOrbs(orbStart, orbEnd, composer, 0);
+            WeakHashMap insetsCache = ColorCache.w;
+            kh3 systemBars = DividerCore.l(composer).l;
+            int insetSides = TextCore.Q();
+            Modifier2 contentModifier = StringEquals.X(fillMax, new QueueCaptor(systemBars, insetSides));
+            ew contentPolicy = cw.a(Alignment2.c, q4.u, composer, 0);
+            int contentHash = Long.hashCode(composer.T);
+            t92 contentLocals = composer.l();
+            Modifier2 contentMaterialized = ListUtils.Q(composer, contentModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, setPolicy, contentPolicy);
+            ResultChecks.t(composer, setLocals, contentLocals);
+            StringFormat.r(contentHash, composer, setHash, composer, clearNode);
+            ResultChecks.t(composer, setModifier, contentMaterialized);
+            hw1 base = hw1.b;
+            Modifier2 headerWidth = SizeModifiers.u(base, 1.0F);
+            float gutter = Spacing.gutter;
+            Modifier2 headerModifier = co.X(headerWidth, 16.0F, 8.0F, 12.0F, 4.0F);
+            Alignment3 centerVertically = q4.t;
+            ColorValue headerAlign = new ColorValue((byte) 1);
+            ao2 headerPolicy = zn2.a(new vg(10.0F, true, headerAlign), centerVertically, composer, 54);
+            int headerHash = Long.hashCode(composer.T);
+            t92 headerLocals = composer.l();
+            Modifier2 headerMaterialized = ListUtils.Q(composer, headerModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, setPolicy, headerPolicy);
+            ResultChecks.t(composer, setLocals, headerLocals);
+            StringFormat.r(headerHash, composer, setHash, composer, clearNode);
+            ResultChecks.t(composer, setModifier, headerMaterialized);
+            AppLogo(composer, 6);
+            long titleSize = gs1.o(22);
+            long primaryText = Color5.textPrimary;
+            // The title passes brand as true, so TextLabel looks up the font named "montserrat".
+            // defaults 1760 sets bits 0x20, 0x40, 0x80, 0x200 and 0x400. These reset align,
+            // maxLines, autoSize, tabular and alternate, while the passed weight bq0.q, the
+            // modifier and the letter spacing gs1.o(2) are kept.
+            TextLabel("JONORA", titleSize, primaryText, bq0.q, kn0.a(), 0, 0, false, gs1.o(2), false, false, true, composer, 100666806, 48, 1760);
+            // The account item is shown only when AuthProvider.current() returns an account.
+            // composer.a0 gets a different key in each branch.
+            AuthRepository account = AuthProvider.current();
+            if (account == null) {
+                composer.a0(-321076911);
+            } else {
+                composer.a0(-321076910);
+                MatchSelectionLambda.show(account, composer, 0);
+            }
+            composer.p(false);
+            Modifier2 refreshSize = SizeModifiers.T(base, 40.0F);
+            // The refresh button is a 40-unit square whose press runs ViewModelActions tag 11,
+            // rebuilt when session changes. defaults 10 on PressableModifier drops the long-click
+            // handler and sets enabled to false, and 0.88 is used as the pressed scale.
+            boolean sessionChanged6 = composer.h(session);
+            Object cachedRefresh = composer.P();
+            if (sessionChanged6 || cachedRefresh == empty) {
+                cachedRefresh = new ViewModelActions(session, (byte) 11);
+                composer.j0(cachedRefresh);
+            }
+            Modifier2 refreshModifier = ua0.d(PressableModifier(refreshSize, (vq0) cachedRefresh, null, 0.88F, composer, 3078, 10), 20.0F, composer, 48);
+            tn2 circle = ColorUtils.a;
+            Modifier2 refreshGlass = ua0.e(TeamGradientDefault(refreshModifier, circle, 0.1F, 0.6F, 8), 20.0F, composer);
+            ym center = q4.n;
+            DimensUtils refreshPolicy = AnimationBuilders.c(center, false);
+            int refreshHash = Long.hashCode(composer.T);
+            t92 refreshLocals = composer.l();
+            Modifier2 refreshMaterialized = ListUtils.Q(composer, refreshGlass);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, setPolicy, refreshPolicy);
+            ResultChecks.t(composer, setLocals, refreshLocals);
+            StringFormat.r(refreshHash, composer, setHash, composer, clearNode);
+            ResultChecks.t(composer, setModifier, refreshMaterialized);
+            // The button's content is TextCore.s, given the current refresh flag and the primary
+            // text color, so it follows session.isRefreshing() on every run.
+            TextCore.s(session.isRefreshing(), primaryText, composer, 48);
+            composer.p(true);
+            // The settings button repeats the refresh button's size, shape and glass but passes
+            // onSettings directly. No cached lambda is needed because onSettings is used as
+            // received.
+            Modifier2 settingsModifier = ua0.e(TeamGradientDefault(ua0.d(PressableModifier(SizeModifiers.T(base, 40.0F), onSettings, null, 0.88F, composer, 3126, 10), 20.0F, composer, 48), circle, 0.1F,
+                    0.6F, 8), 20.0F, composer);
+            DimensUtils settingsPolicy = AnimationBuilders.c(center, false);
+            int settingsHash = Long.hashCode(composer.T);
+            t92 settingsLocals = composer.l();
+            Modifier2 settingsMaterialized = ListUtils.Q(composer, settingsModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, setPolicy, settingsPolicy);
+            ResultChecks.t(composer, setLocals, settingsLocals);
+            StringFormat.r(settingsHash, composer, setHash, composer, clearNode);
+            ResultChecks.t(composer, setModifier, settingsMaterialized);
+            AppIconView(AppIcon.Settings, primaryText, 20.0F, composer, 438);
+            composer.p(true);
+            composer.p(true);
+            Spacing2Padding chipPadding = new Spacing2Padding(16.0F, 8.0F, 16.0F, 16.0F);
+            ColorValue chipAlign = new ColorValue((byte) 1);
+            vg chipSpacing = new vg(12.0F, true, chipAlign);
+            // The chip row uses padding 16, 8, 16, 16 and a spacing of 12. ChannelRowLambda
+            // captures session and the filter state and is rebuilt only when session changes.
+            boolean sessionChanged7 = composer.h(session);
+            Object cachedChips = composer.P();
+            if (sessionChanged7 || cachedChips == empty) {
+                cachedChips = new ChannelRowLambda(session, filter, (byte) 7);
+                composer.j0(cachedChips);
+            }
+            StringEquals.h(null, null, chipPadding, chipSpacing, centerVertically, null, false, null, (xq0) cachedChips, composer, 221184, 459);
+            // While loading, a status line with a pulsing dot is shown. The error line is
+            // considered only when nothing is loading, so a loading state hides any error.
+            if (loading) {
+                composer.a0(1422388374);
+                Modifier2 statusModifier = co.V(base, 16.0F, 2.0F);
+                ColorValue statusAlign = new ColorValue((byte) 1);
+                ao2 statusPolicy = zn2.a(new vg(8.0F, true, statusAlign), centerVertically, composer, 54);
+                int statusHash = Long.hashCode(composer.T);
+                t92 statusLocals = composer.l();
+                Modifier2 statusMaterialized = ListUtils.Q(composer, statusModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                ResultChecks.t(composer, setPolicy, statusPolicy);
+                ResultChecks.t(composer, setLocals, statusLocals);
+                StringFormat.r(statusHash, composer, setHash, composer, clearNode);
+                ResultChecks.t(composer, setModifier, statusMaterialized);
+                PulsingDot(5.0F, composer, 6);
+                String message;
+                // "Loading matches" is shown during a match load while no match exists yet.
+                // Otherwise the text comes from session.loadingMessage(), falling back to "Finding
+                // channels" when StringUtil.f0 accepts that message.
+                if (session.isLoadingMatches() && session.getMatches().isEmpty()) {
+                    message = "Loading matches";
+                } else {
+                    message = session.loadingMessage();
+                    if (StringUtil.f0(message)) {
+                        message = "Finding channels";
+                    }
+                }
+                TextLabel(message, Spacing.statusTextSize, Color5.textSecondary, null, null, 0, 0, false, 0L, false, false, false, composer, 432, 0, 4088);
+                composer.p(true);
+                composer.s();
+            } else {
+                composer.a0(1422801883);
+                String error = session.errorMessage();
+                if (error == null) {
+                    composer.a0(1422801882);
+                } else {
+                    composer.a0(1422801883);
+                    TextLabel(error, Spacing.captionTextSize, Strings.error, null, co.V(base, 16.0F, 2.0F), 0, 2, false, 0L, false, false, false, composer, 1597872,
+                            0, 4008);
+                }
+                composer.s();
+                composer.s();
+            }
+            // The empty-state text appears when nothing is available, unless matches are still
+            // loading with an empty list. In that first-load case the list branch runs instead and
+            // draws an empty list, not the message.
+            if (nothingToShow && (!session.isLoadingMatches() || !session.getMatches().isEmpty())) {
+                composer.a0(1423023223);
+                Modifier2 emptyModifier = co.U(SizeModifiers.t(), 32.0F);
+                DimensUtils emptyPolicy = AnimationBuilders.c(center, false);
+                int emptyHash = Long.hashCode(bl.L(composer));
+                t92 emptyLocals = composer.z();
+                Modifier2 emptyMaterialized = ListUtils.Q(composer, emptyModifier);
+                composer.d0();
+                if (composer.D()) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                ResultChecks.t(composer, setPolicy, emptyPolicy);
+                ResultChecks.t(composer, setLocals, emptyLocals);
+                StringFormat.r(emptyHash, composer, setHash, composer, clearNode);
+                ResultChecks.t(composer, setModifier, emptyMaterialized);
+                // Reaching this branch with loading true means matches already exist or match
+                // loading has stopped, while channels or a refresh are still in progress.
+                String emptyText = loading ? "Loading matches and channels" : "No matches to show right now";
+                TextLabel(emptyText, gs1.o(16), Color5.textSecondary, null, null, 3, 0, false, 0L, false, false, false, composer, 432, 0, 4056);
+                composer.r();
+                composer.s();
+            } else {
+                composer.a0(1423348196);
+                Modifier2 listModifier = co.F(listState);
+                float navHeight = Spacing.navBarHeight + 8.0F;
+                WeakHashMap insetsCache2 = ColorCache.w;
+                // The bottom padding adds the inset height from h41.l(...).a(), the nav bar height
+                // plus 8, and a further 16. This lets the last row scroll clear of the bottom bar
+                // drawn later in this method.
+                Spacing2Padding listPadding = co.i(8.0F, h41.l(DividerCore.l(composer).e, composer).a() + navHeight + 16.0F, 5);
+                ColorValue listAlign = new ColorValue((byte) 1);
+                vg listSpacing = new vg(24.0F, true, listAlign);
+                // (dirty & 0x70) == 32 and (dirty & 0x380) == 256 test the change bits set at the
+                // top for onWatch and onOpen. HomeListContent is rebuilt if either callback,
+                // session, pagerState, nothingToShow or any of the three lists changes.
+                boolean contentChanged = composer.h(featuredPage) | composer.h(session) | composer.f(pagerState) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.g(nothingToShow)
+                        | composer.h(sections) | composer.h(leagueSections);
+                Object cachedContent = composer.P();
+                if (contentChanged || cachedContent == empty) {
+                    HomeListContent content = new HomeListContent(featuredPage, nothingToShow, sections, leagueSections, session, pagerState, onWatch, onOpen, watchableHint, filter, onSettings, (byte) 4);
+                    composer.j0(content);
+                    cachedContent = content;
+                }
+                StringEquals.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (xq0) cachedContent, composer, 24576, 488);
+                composer.s();
+            }
+            composer.r();
+            // The overlay is composed only while searchOpen is true. It receives the current
+            // watchableHint value as its hint.
+            if ((Boolean) searchOpen.getValue()) {
+                composer.a0(154040529);
+                boolean hintValue = (Boolean) watchableHint.getValue();
+                Object cachedClose = composer.P();
+                if (cachedClose == empty) {
+                    cachedClose = new FocusSelectLambda(searchOpen, (byte) 25);
+                    composer.j0(cachedClose);
+                }
+                vq0 closeSearch = (vq0) cachedClose;
+                // The flags remap HomeScreen's slots into SearchOverlay's. session keeps 0xe,
+                // onWatch shifts from 0x70 to 0x380, onOpen shifts from 0x380 to 0x1c00, and
+                // 0x6000 fills the onClose slot. The hint slot 0x30 is left clear, so
+                // SearchOverlay checks hint itself.
+                int shifted = dirty << 3;
+                SearchOverlay(dirty & 0xe | 0x6000 | shifted & 0x380 | shifted & 0x1c00, session, composer, closeSearch, onOpen, onWatch, hintValue);
+            } else {
+                composer.a0(454289281);
+            }
+            composer.s();
+            co.e(0L, composer, 54);
+            ym bottomCenter = q4.q;
+            Modifier2 barAlign = SweepBarHolder.a.a(bottomCenter);
+            WeakHashMap insetsCache3 = ColorCache.w;
+            // The bottom bar uses glassSurface with fill alpha 0.12, border alpha 0.75 and a fixed
+            // tint. In preview mode those alphas are ignored by glassSurface.
+            Modifier2 barModifier = co.U(glassSurface(SizeModifiers.A(SizeModifiers.v(co.Y(StringEquals.X(barAlign, DividerCore.l(composer).e), 40.0F, 0.0F, 40.0F, 8.0F, 2)), Spacing.navBarHeight), circle,
+                    0.12F, 0.75F, StringEquals.d(4144433434L)), 4.0F);
+            ao2 barPolicy = zn2.a(Alignment2.b, centerVertically, composer, 48);
+            int barHash = Long.hashCode(bl.L(composer));
+            t92 barLocals = composer.z();
+            Modifier2 barMaterialized = ListUtils.Q(composer, barModifier);
+            composer.d0();
+            if (composer.D()) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, setPolicy, barPolicy);
+            ResultChecks.t(composer, setLocals, barLocals);
+            StringFormat.r(barHash, composer, setHash, composer, clearNode);
+            ResultChecks.t(composer, setModifier, barMaterialized);
+            // Home is selected exactly when leaguesActive is false, so Home and Leagues are never
+            // selected together. Search is independent and mirrors searchOpen.
+            boolean homeSelected = !leaguesActive;
+            Modifier2 homeModifier = kn0.a();
+            boolean homeChanged = composer.h(coroutineScope) | composer.f(listState);
+            Object cachedHome = composer.P();
+            if (homeChanged || cachedHome == empty) {
+                // ChannelTileLambda captures the coroutine scope, the filter state and the list
+                // state. ImageMetaData below also captures leagueSections and leagueStartIndex and
+                // is rebuilt when any of these changes.
+                cachedHome = new ChannelTileLambda(coroutineScope, filter, listState, (byte) 4);
+                composer.j0(cachedHome);
+            }
+            vq0 onHome = (vq0) cachedHome;
+            NavItem(AppIcon.Home, "Home", homeSelected, homeModifier, onHome, composer, 54);
+            Modifier2 leaguesModifier = kn0.a();
+            boolean leaguesChanged = composer.h(leagueSections) | composer.d(leagueStartIndex) | composer.h(coroutineScope) | composer.f(listState);
+            Object cachedLeagues = composer.P();
+            if (leaguesChanged || cachedLeagues == empty) {
+                cachedLeagues = new ImageMetaData(leagueSections, leagueStartIndex, coroutineScope, listState, (byte) 4);
+                composer.j0(cachedLeagues);
+            }
+            vq0 onLeagues = (vq0) cachedLeagues;
+            NavItem(AppIcon.Leagues, "Leagues", leaguesActive, leaguesModifier, onLeagues, composer, 54);
+            boolean searchSelected = (Boolean) searchOpen.getValue();
+            Modifier2 searchModifier = kn0.a();
+            Object cachedSearch = composer.P();
+            if (cachedSearch == empty) {
+                cachedSearch = new FocusSelectLambda(searchOpen, (byte) 26);
+                composer.j0(cachedSearch);
+            }
+            vq0 onSearch = (vq0) cachedSearch;
+            NavItem(AppIcon.Search, "Search", searchSelected, searchModifier, onSearch, composer, 24630);
+            composer.r();
+            composer.r();
+        } else {
+            composer.V();
+        }
+        // Restart registration runs even when the body was skipped. RenderHubLambda receives the
+        // original changed value rather than dirty, so the next run recomputes every argument
+        // check.
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.e(new RenderHubLambda(session, onWatch, onOpen, onSettings, preview, changed));
+        }
+    }
+
+    /**
+     * Dates are compared in the device's default zone. A kickoff at 00:30 the next day therefore
+     * reads TOMORROW even when it is less than an hour away.
+     */
+    public static final String dayLabel(long millis) {
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate date = Instant.ofEpochMilli(millis).atZone(zone).toLocalDate();
+        LocalDate today = LocalDate.now(zone);
+        // Today is checked before tomorrow, and any other date, past or future, falls through to
+        // the formatted label.
+        if (StringEquals.i(date, today)) {
+            return "TODAY";
+        }
+        if (StringEquals.i(date, today.plusDays(1L))) {
+            return "TOMORROW";
+        }
+        // The pattern "EEE d" uses the default locale for the day name, and the result is
+        // upper-cased with Locale.ROOT. In an English locale, a Saturday the 14th becomes "SAT
+        // 14".
+        String formatted = date.format(DateTimeFormatter.ofPattern("EEE d"));
+        String upper = formatted.toUpperCase(Locale.ROOT);
+        return upper;
+    }
+
+    // Derives a stable hue from the team name.
+    public static final long parseHexColor(String name) {
+        // Lower-casing with Locale.ROOT first makes names that differ only in case get the same
+        // hue. Masking with 0x7fffffff clears the sign bit so the remainder lies in 0..359. For
+        // example, a hash of -5 masks to 2147483643, and 2147483643 % 360 is 123.
+        String lower = name.toLowerCase(Locale.ROOT);
+        float hue = (lower.hashCode() & 0x7fffffff) % 360;
+        int colorSpace = tv.h;
+        // No hex digits are parsed: the returned color depends only on the name's hash, passed
+        // through us2.q as a hue.
+        return us2.q(hue);
+    }
+
+    /**
+     * Builds a glass surface. The tint is applied after Alignment2.o with the shape. Next comes a
+     * two-color fill from tv.c at fillAlpha + 0.06 to tv.c at fillAlpha - 0.04 (never below 0.02).
+     * A one-unit border runs through tv.c at borderAlpha, 0.05 and borderAlpha × 0.5. For fill 0.1
+     * and border 0.6, the fills are 0.16 and 0.06 and the border is 0.6, 0.05, 0.3.
+     */
+    public static final Modifier2 glassSurface(Modifier2 modifier, tn2 shape, float fillAlpha, float borderAlpha, long tint) {
+        kx0 rectangle = gj.n;
+        // Preview mode ignores both alphas. It layers the tint, then colorLive, and draws a
+        // one-unit border in colorUpcoming.
+        if (previewMode) {
+            return r00.i(gj.g(gj.g(Alignment2.o(modifier, shape), tint, rectangle), GameListKt.colorLive, rectangle), 1.0F, colorUpcoming, shape);
+        }
+        Modifier2 tinted = gj.g(Alignment2.o(modifier, shape), tint, rectangle);
+        long white = tv.c;
+        long topColor = tv.c(white, 0.06F + fillAlpha);
+        tv top = new tv(topColor);
+        float lowered = fillAlpha - 0.04F;
+        // The clamp keeps the lower stop visible for small fills: fillAlpha 0.05 would give 0.01,
+        // which is raised to 0.02.
+        float bottomAlpha = lowered < 0.02F ? 0.02F : lowered;
+        tv[] fillColors = new tv[2];
+        fillColors[0] = top;
+        long bottomColor = tv.c(white, bottomAlpha);
+        fillColors[1] = new tv(bottomColor);
+        Modifier2 filled = gj.f(tinted, us2.x(ListUtils.N(fillColors), 0.0F, 0.0F, 14));
+        tv[] borderColors = new tv[3];
+        long borderStart = tv.c(white, borderAlpha);
+        borderColors[0] = new tv(borderStart);
+        long borderMiddle = tv.c(white, 0.05F);
+        borderColors[1] = new tv(borderMiddle);
+        long borderEnd = tv.c(white, borderAlpha * 0.5F);
+        borderColors[2] = new tv(borderEnd);
+        return r00.j(filled, 1.0F, us2.u(ListUtils.N(borderColors)), shape);
+    }
+
+    /**
+     * Bits in defaults replace arguments: bit 2 swaps fillAlpha for 0.1 and bit 4 swaps
+     * borderAlpha for 0.55. Bit 8 has no effect here, so callers passing 8 keep their own alphas.
+     * The tint is always tv.f. tintedCard's preview call passes 14, so both alphas fall back.
+     */
+    public static Modifier2 TeamGradientDefault(Modifier2 modifier, tn2 shape, float fillAlpha, float borderAlpha, int defaults) {
+        return glassSurface(modifier, shape, (defaults & 2) != 0 ? 0.1F : fillAlpha, (defaults & 4) != 0 ? 0.55F : borderAlpha, tv.f);
+    }
+
+    /**
+     * defaults bit 2 drops onLongClick, bit 4 replaces pressedScale with 0.96, and bit 8 sets
+     * enabled to false; without bit 8, enabled is true. Callers passing 10 therefore get no long
+     * click and enabled false. MoreTile's 6 keeps enabled true but uses 0.96 instead of its 0.0
+     * argument.
+     */
+    public static final Modifier2 PressableModifier(Modifier2 modifier, vq0 onClick, vq0 onLongClick, float pressedScale, fz composer, int changed, int defaults) {
+        vq0 longClickHandler = null;
+        vq0 longClick;
+        if ((defaults & 2) != 0) {
+            longClick = null;
+        } else {
+            longClick = onLongClick;
+        }
+        float scale = (defaults & 4) != 0 ? 0.96F : pressedScale;
+        boolean always = true;
+        boolean enabled;
+        if ((defaults & 8) != 0) {
+            enabled = false;
+        } else {
+            enabled = true;
+        }
+        // One iy1 instance is kept per call site. Both the scale animation and the final h41.r
+        // call receive this same instance.
+        Object cachedInteractions = composer.P();
+        yy empty = zy.a;
+        if (cachedInteractions == empty) {
+            cachedInteractions = new iy1();
+            composer.j0(cachedInteractions);
+        }
+        iy1 interactions = (iy1) cachedInteractions;
+        // The animation target is 1.0 while the state from DividerCore.f(interactions) reads
+        // false, and the chosen scale while it reads true. The spec is built from 480.0, and the
+        // animation is labelled "press".
+        k33 animatedScale = fc.b(!((Boolean) DividerCore.f(interactions, composer).getValue()).booleanValue() ? 1.0F : scale, StringEquals.P(480.0F, null, 4), "press",
+                composer, 3120, 20);
+        xu0 haptics = (xu0) composer.j(zz.l);
+        boolean scaleChanged = composer.f(animatedScale) | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.g(enabled)) && (changed & 0x6000) != 16384 ? false : always);
+        Object cachedLayer = composer.P();
+        if (scaleChanged || cachedLayer == empty) {
+            // PressScaleLayer pairs enabled with the animated scale and is attached through
+            // Alignment2.C. It is rebuilt when animatedScale changes or when the enabled part of
+            // scaleChanged fires.
+            cachedLayer = new PressScaleLayer(enabled, animatedScale, (byte) 6);
+            composer.j0(cachedLayer);
+        }
+        Modifier2 scaled = Alignment2.C(modifier, (xq0) cachedLayer);
+        // With no long-click callback, longClickHandler stays null. Otherwise LongPressLambda
+        // pairs the haptics object read through composer.j(zz.l) with the callback, and is rebuilt
+        // when either changes.
+        if (longClick == null) {
+            composer.a0(-2003067913);
+        } else {
+            composer.a0(-2003067912);
+            boolean longClickChanged = composer.h(haptics) | composer.f(longClick);
+            Object cachedLongClick = composer.P();
+            if (longClickChanged || cachedLongClick == empty) {
+                cachedLongClick = new LongPressLambda(haptics, longClick, (byte) 6);
+                composer.j0(cachedLongClick);
+            }
+            longClickHandler = (vq0) cachedLongClick;
+        }
+        composer.p(false);
+        // The shared interactions, the optional long-click handler and onClick all go to h41.r on
+        // top of the scaled modifier.
+        return h41.r(scaled, interactions, null, null, longClickHandler, onClick, 444);
+    }
+
+    /**
+     * Outside preview mode, co.A adds a ColorDrawer (tag 14) for the tint before the glass. The
+     * glass uses shape ColorUtils.b(26.0F) with fill 0.09 and border 0.6, and co.A then adds an
+     * ItemProvider (tag 3) drawer after it. In preview mode the tint is ignored and a
+     * default-alpha glass is returned.
+     */
+    public static Modifier2 tintedCard(long tint, Modifier2 modifier) {
+        if (previewMode) {
+            return TeamGradientDefault(modifier, ColorUtils.b(26.0F), 0.0F, 0.0F, 14);
+        }
+        return co.A(TeamGradientDefault(co.A(modifier, new ColorDrawer(tint, (byte) 14)), ColorUtils.b(26.0F), 0.09F, 0.6F, 8), new ItemProvider((byte) 3));
+    }
+
+    /**
+     * Checks only selected and then delegates to IconButton with ListUtils.m as content. dirty &
+     * 0xe keeps the selected bits, and 0x1b0 presets the onClick and content slots, so IconButton
+     * does not check them itself.
+     */
+    public static final void PrimaryIconButton(boolean selected, vq0 onClick, fz composer, int changed) {
+        composer.b0(-1937367078);
+        int dirty = (composer.g(selected) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            IconButton(selected, onClick, ListUtils.m, composer, dirty & 0xe | 0x1b0);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new ToggleButtonRestart(selected, onClick, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Both colors are passed to composer.e for the dirty flags. The restart object carries them as
+     * received, and uses tag 6 on the preview path and tag 7 otherwise.
+     */
+    public static final void AnimatedOrbs(long startColor, long endColor, fz composer, int changed) {
+        kx0 rectangle = gj.n;
+        kl0 fillMax = SizeModifiers.m;
+        composer.b0(1478353218);
+        int dirty = changed | (composer.e(startColor) ? 4 : 2) | (composer.e(endColor) ? 32 : 16);
+        ScopeUpdate scope;
+        OrbsRestart restart;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            // Preview mode draws only the plain background and returns early, after setting the
+            // tag 6 restart when a scope exists.
+            if (GameListKt.previewMode) {
+                composer.a0(1026136455);
+                AnimationBuilders.a(gj.g(fillMax, Color5.background, rectangle), composer, 6);
+                composer.p(false);
+                scope = composer.t();
+                if (scope != null) {
+                    restart = new OrbsRestart(startColor, endColor, changed, (byte) 6);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            composer.a0(1012160384);
+            composer.p(false);
+            // Each color animates over a 900 spec, labelled "ca" and "cb". The second call shifts
+            // dirty right by three, so endColor's change bits land in the first slot that dy2.a
+            // reads.
+            k33 animatedStart = dy2.a(startColor, StringEquals.W(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
+            k33 animatedEnd = dy2.a(endColor, StringEquals.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
+            // The drift value runs from 0.0 to 1.0 over a 16000 spec with tl2.Reverse, under the
+            // transition label "orbs".
+            b21 drift = h41.k(h41.H("orbs", composer), 0.0F, 1.0F, StringEquals.B(StringEquals.W(16000, ag0.b, 2), tl2.Reverse, 4), "d", composer,
+                    29112);
+            Modifier2 background = gj.g(fillMax, Color5.background, rectangle);
+            // OrbsDrawer is rebuilt whenever any of the two animated colors or the drift state is
+            // a different object. It is drawn over the Color5.background fill.
+            boolean drawerChanged = composer.f(animatedStart) | composer.f(drift) | composer.f(animatedEnd);
+            Object cachedDrawer = composer.P();
+            if (drawerChanged || cachedDrawer == zy.a) {
+                cachedDrawer = new OrbsDrawer(animatedStart, drift, animatedEnd, (byte) 6);
+                composer.j0(cachedDrawer);
+            }
+            AnimationBuilders.a(co.A(background, (xq0) cachedDrawer), composer, 0);
+        } else {
+            composer.V();
+        }
+        scope = composer.t();
+        if (scope == null) {
+            return;
+        }
+        restart = new OrbsRestart(startColor, endColor, changed, (byte) 7);
+        scope.d = restart;
+    }
+
+    /**
+     * Gives he0.j an ih2 built from two colors (color at alpha, then tv.f), the packed center and
+     * the radius, and passes radius and the packed center again as separate arguments.
+     */
+    public static final void drawGlow(he0 drawScope, long color, float x, float y, float radius, float alpha) {
+        tv[] colors = new tv[2];
+        long faded = tv.c(color, alpha);
+        colors[0] = new tv(faded);
+        long transparent = tv.f;
+        colors[1] = new tv(transparent);
+        List colorList = ListUtils.N(colors);
+        // x's raw float bits go in the high 32 bits and y's in the low 32. Masking with
+        // 0xffffffffL stops a negative y's sign extension from overwriting x. For x = 1.0 and y =
+        // 2.0, the bits 0x3F800000 and 0x40000000 give 0x3F80000040000000.
+        long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        he0.j(drawScope, new ih2(colorList, null, center, radius), radius,
+                (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
+    }
+
+    /**
+     * The slots are session 0x6, match 0x30, status ordinal 0x180, settled 0xc00 and onOpen
+     * 0x7000. The status is compared by ordinal through composer.d.
+     */
+    public static final void MatchRow(AccountSession session, Match match, MatchStatus status, boolean settled, xq0 onOpen, fz composer, int changed) {
+        composer.b0(-288501032);
+        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.d(status.ordinal()) ? 256 : 128)
+                | (composer.g(settled) ? 2048 : 1024) | (composer.h(onOpen) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ChannelInfo info = session.channelInfo(match);
+            int matchId = match.id;
+            Channel channel = info.channel;
+            // busy is 1 while matches, channels or a refresh are loading, the same test HomeScreen
+            // uses for loading.
+            int busy = !session.isLoadingMatches() && !session.isLoadingChannels() && !session.isRefreshing() ? 0 : 1;
+            boolean awaitingChannel;
+            // awaitingChannel holds only when no channel is known, the session is busy, the row is
+            // not settled, and kickoff is at most 172800000 ms (48 hours) away, past kickoffs
+            // included. For example, a match in 30 hours without a channel during a refresh is
+            // awaiting; the same match three days out is not.
+            if (channel == null && busy != 0 && !settled && match.kickoff - session.clock.nowMillis() <= 172800000L) {
+                awaitingChannel = true;
+            } else {
+                awaitingChannel = false;
+            }
+            boolean idChanged = composer.d(matchId);
+            Object cachedRevealed = composer.P();
+            yy empty = zy.a;
+            // revealed starts as the opposite of awaitingChannel and is recreated only when the
+            // match id changes. A later flip of awaitingChannel does not reset it here;
+            // RevealEffect receives that change instead.
+            if (idChanged || cachedRevealed == empty) {
+                cachedRevealed = MutableStateFactory.q(!awaitingChannel);
+                composer.j0(cachedRevealed);
+            }
+            dz1 revealed = (dz1) cachedRevealed;
+            boolean idChanged2 = composer.d(matchId);
+            Object cachedProgress = composer.P();
+            // progress starts at 0.0 and is likewise recreated per match id. RevealEffect and
+            // MatchRowContent both receive this same holder.
+            if (idChanged2 || cachedProgress == empty) {
+                cachedProgress = qr1.a(0.0F);
+                composer.j0(cachedProgress);
+            }
+            dc progress = (dc) cachedProgress;
+            Boolean awaitingKey = awaitingChannel;
+            boolean effectChanged = composer.g(awaitingChannel) | composer.f(revealed) | composer.h(progress);
+            Object cachedEffect = composer.P();
+            Object effect;
+            dc progressState;
+            dz1 revealedState;
+            if (!effectChanged && cachedEffect != empty) {
+                effect = cachedEffect;
+                progressState = progress;
+                revealedState = revealed;
+            } else {
+                effect = new RevealEffect(awaitingChannel, progressState = progress, revealedState = revealed, null, (byte) 5);
+                composer.j0(effect);
+            }
+            // RevealEffect captures awaitingChannel together with the progress and revealed
+            // states. It goes to ListUtils.e along with awaitingKey, and is rebuilt when any of
+            // the three changes.
+            ListUtils.e(composer, (lr0) effect, awaitingKey);
+            hw1 base = hw1.b;
+            Modifier2 rowModifier = SizeModifiers.A(SizeModifiers.u(base, 1.0F), Spacing.rowHeight);
+            // (dirty & 0xe000) == 16384 tests onOpen's change bit. MatchClickLambda tag 25
+            // captures onOpen and this match.
+            boolean clickChanged = (dirty & 0xe000) == 16384 | composer.h(match);
+            Object cachedClick = composer.P();
+            if (clickChanged || cachedClick == empty) {
+                cachedClick = new MatchClickLambda(onOpen, match, (byte) 25);
+                composer.j0(cachedClick);
+            }
+            // defaults 10 here means no long click and enabled false, and the 0.97 scale is used
+            // as given.
+            Modifier2 pressable = PressableModifier(rowModifier, (vq0) cachedClick, null, 0.97F, composer, 3078, 10);
+            DimensUtils policy = AnimationBuilders.c(q4.n, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            Modifier2 materialized = ListUtils.Q(composer, pressable);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, Colors.f, policy);
+            ResultChecks.t(composer, Colors.e, locals);
+            ResultChecks.m(composer, keyHash, Colors.g);
+            ResultChecks.q(composer, Colors.h);
+            ResultChecks.t(composer, Colors.d, materialized);
+            // SizeModifiers.d receives the revealed flag, a 260 spec and the label "line". Its
+            // content, MatchRowContent, carries the channel, status, match, progress holder and
+            // channel info.
+            Boolean visible = (Boolean) revealedState.getValue();
+            SizeModifiers.d(visible, SizeModifiers.u(base, 1.0F), StringEquals.W(260, null, 6), "line",
+                    gj.z(-1759912973, new MatchRowContent(channel, status, match, progressState, info, (byte) 1), composer), composer, 28080, 0);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            // The restart holds the original arguments and changed, so a restarted row recomputes
+            // awaitingChannel from fresh session data.
+            scope.d = new MatchRowRestart(session, match, status, settled, onOpen, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * primary affects only the glass alphas: 0.3 fill and 0.95 border, against 0.12 and 0.6.
+     * primary is never checked against the composer here; its slot bits come only from the
+     * caller's changed.
+     */
+    public static final void ActionButton(String label, boolean primary, vq0 onClick, fz composer, int changed) {
+        composer.b0(1725385124);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty;
+        if (composer.S(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+            // dirty2 >> 3 & 0x70 moves onClick's bits from slot 0x180 into PressableModifier's
+            // onClick slot, and 0xc06 is added as fixed bits. defaults 10 drops the long click and
+            // sets enabled to false.
+            Modifier2 pressable = PressableModifier(SizeModifiers.A(SizeModifiers.u(hw1.b, 1.0F), 48.0F), onClick, null, 0.97F, composer, dirty2 >> 3 & 0x70 | 0xc06, 10);
+            tn2 circle = ColorUtils.a;
+            float fillAlpha;
+            float borderAlpha;
+            if (primary) {
+                fillAlpha = 0.3F;
+                borderAlpha = 0.95F;
+            } else {
+                fillAlpha = 0.12F;
+                borderAlpha = 0.6F;
+            }
+            Modifier2 surface = TeamGradientDefault(pressable, circle, fillAlpha, borderAlpha, 8);
+            DimensUtils policy = AnimationBuilders.c(q4.n, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            Modifier2 materialized = ListUtils.Q(composer, surface);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, Colors.f, policy);
+            ResultChecks.t(composer, Colors.e, locals);
+            ResultChecks.m(composer, keyHash, Colors.g);
+            ResultChecks.q(composer, Colors.h);
+            ResultChecks.t(composer, Colors.d, materialized);
+            // defaults 4016 sets bits 0x10, 0x20, 0x80, 0x100, 0x200, 0x400 and 0x800. The weight
+            // bq0.o and maxLines 1 are kept as passed, while the modifier, align, autoSize,
+            // spacing, tabular, alternate and brand take their defaults.
+            TextLabel(label, gs1.o(15), tv.c, bq0.o, null, 0, 1, false, 0L, false, false, false, composer, dirty2 & 0xe | 0x180db0, 0, 4016);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionButtonRestart(label, primary, onClick, changed, (byte) 10);
+        }
+    }
+
+    /**
+     * Each of initials (0x6), logoUrl (0x30) and size (0x180) is checked only when the caller left
+     * its slot clear, which lets TeamBadge pass precomputed bits for all three.
+     */
+    public static final void TeamLogo(String initials, String logoUrl, float size, fz composer, int changed) {
+        composer.b0(-1395399155);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(initials) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(logoUrl) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.c(size) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // urlChanged is true when logoUrl's slot reads 32. A new URL then recomputes
+            // showInitials from LogoStore.isAvailable; otherwise the earlier state is kept, which
+            // FallbackToggle also holds.
+            int urlChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object cachedShowInitials = composer.P();
+            yy empty = zy.a;
+            if (urlChanged != 0 || cachedShowInitials == empty) {
+                LogoStore store = LogoStore.instance;
+                cachedShowInitials = MutableStateFactory.q(!LogoStore.isAvailable(logoUrl));
+                composer.j0(cachedShowInitials);
+            }
+            dz1 showInitials = (dz1) cachedShowInitials;
+            hw1 base = hw1.b;
+            Modifier2 sized = SizeModifiers.T(base, size);
+            ym center = q4.n;
+            DimensUtils policy = AnimationBuilders.c(center, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            Modifier2 materialized = ListUtils.Q(composer, sized);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ComposeNodeSetter setPolicy = Colors.f;
+            ResultChecks.t(composer, setPolicy, policy);
+            ComposeNodeSetter setLocals = Colors.e;
+            ResultChecks.t(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter setHash = Colors.g;
+            ResultChecks.m(composer, keyHashValue, setHash);
+            ComposeNodeClear clearNode = Colors.h;
+            ResultChecks.q(composer, clearNode);
+            ComposeNodeSetter setModifier = Colors.d;
+            ResultChecks.t(composer, setModifier, materialized);
+            // Initials sit on a backdrop of 0.86 × size filled with tv.c at 0.14 alpha. For a size
+            // of 40 the backdrop is 34.4.
+            if ((Boolean) showInitials.getValue()) {
+                composer.a0(1635653013);
+                Modifier2 circleModifier = Alignment2.o(SizeModifiers.T(base, 0.86F * size), ColorUtils.a);
+                LogoStore store = LogoStore.instance;
+                Modifier2 backdrop = gj.g(circleModifier, tv.c(tv.c, 0.14F), gj.n);
+                DimensUtils initialsPolicy = AnimationBuilders.c(center, false);
+                int initialsHash = Long.hashCode(composer.T);
+                t92 initialsLocals = composer.l();
+                Modifier2 initialsMaterialized = ListUtils.Q(composer, backdrop);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                ResultChecks.t(composer, setPolicy, initialsPolicy);
+                ResultChecks.t(composer, setLocals, initialsLocals);
+                StringFormat.r(initialsHash, composer, setHash, composer, clearNode);
+                ResultChecks.t(composer, setModifier, initialsMaterialized);
+                TextLabel(initials, eo2.b(Spacing.badgeTextSize, composer), Color5.textSecondary, bq0.p, null, 0, 0, false, gs1.n(0.4), false, false, false, composer,
+                        dirty & 0xe | 0x6000c00, 0, 3824);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.a0(1635976374);
+                Modifier2 imageSize = SizeModifiers.T(base, size);
+                boolean stateChanged = composer.f(showInitials);
+                Object cachedFallback = composer.P();
+                if (stateChanged || cachedFallback == empty) {
+                    cachedFallback = new FallbackToggle(showInitials, (byte) 13);
+                    composer.j0(cachedFallback);
+                }
+                // The image call receives the URL, the size, true, 0.65 and FallbackToggle. dirty
+                // >> 3 & 0xe moves logoUrl's bits from slot 0x30 into the first slot.
+                TextCore.k(logoUrl, imageSize, true, 0.65F, (xq0) cachedFallback, composer, dirty >> 3 & 0xe | 0xd80, 0);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new LogoRestart(initials, logoUrl, size, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * The button is a 60-unit pressable with a 0.9 pressed scale, and content is invoked with
+     * SweepBarHolder.a and the flags 54. onClick is checked only when the caller's 0x30 slot is
+     * clear.
+     */
+    public static final void IconButton(boolean selected, vq0 onClick, yx content, fz composer, int changed) {
+        composer.b0(1579315817);
+        int dirty = changed | (composer.g(selected) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier2 pressable = PressableModifier(SizeModifiers.T(hw1.b, 60.0F), onClick, null, 0.9F, composer, dirty & 0x70 | 0xc06, 10);
+            // IconButtonDrawer (tag 3) is rebuilt only when the selected slot reads 4, meaning
+            // selected changed.
+            int selectedChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object cachedDrawer = composer.P();
+            if (selectedChanged != 0 || cachedDrawer == zy.a) {
+                cachedDrawer = new IconButtonDrawer((byte) 3, selected);
+                composer.j0(cachedDrawer);
+            }
+            Modifier2 drawn = co.A(pressable, (xq0) cachedDrawer);
+            DimensUtils policy = AnimationBuilders.c(q4.n, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            Modifier2 materialized = ListUtils.Q(composer, drawn);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, Colors.f, policy);
+            ResultChecks.t(composer, Colors.e, locals);
+            ResultChecks.m(composer, keyHash, Colors.g);
+            ResultChecks.q(composer, Colors.h);
+            ResultChecks.t(composer, Colors.d, materialized);
+            Integer contentFlags = 54;
+            content.d(SweepBarHolder.a, composer, contentFlags);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new IconButtonRestart(selected, onClick, content, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Alpha animates from 1.0 to 0.3 over a 950 spec and reverses. AlphaLayer applies it to a dot
+     * of the given size filled with Color5.live.
+     */
+    public static final void PulsingDot(float size, fz composer, int changed) {
+        composer.b0(1415052287);
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            b21 alpha = h41.k(h41.H("pulse", composer), 1.0F, 0.3F, StringEquals.B(StringEquals.W(950, ag0.a, 2), tl2.Reverse, 4), "a", composer, 29112);
+            Modifier2 sized = SizeModifiers.T(hw1.b, size);
+            boolean alphaChanged = composer.f(alpha);
+            Object cachedLayer = composer.P();
+            if (alphaChanged || cachedLayer == zy.a) {
+                cachedLayer = new AlphaLayer(alpha, (byte) 6);
+                composer.j0(cachedLayer);
+            }
+            AnimationBuilders.a(gj.g(Alignment2.o(Alignment2.C(sized, (xq0) cachedLayer), ColorUtils.a), Color5.live, gj.n), composer, 0);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new FloatRestart(size, changed, (byte) 12);
+        }
+    }
+
+    /**
+     * One dot is drawn per page. A selected index outside 0..count-1 leaves every dot unselected,
+     * and a count of 0 draws none.
+     */
+    public static final void PageDots(int count, int selected, fz composer, int changed) {
+        composer.b0(-617962762);
+        int dirty = (composer.d(count) ? 4 : 2) | changed | (composer.d(selected) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            hw1 base = hw1.b;
+            Modifier2 width = SizeModifiers.u(base, 1.0F);
+            ao2 policy = zn2.a(Alignment2.d, q4.t, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            Modifier2 materialized = ListUtils.Q(composer, width);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, Colors.f, policy);
+            ResultChecks.t(composer, Colors.e, locals);
+            ResultChecks.m(composer, keyHash, Colors.g);
+            ResultChecks.q(composer, Colors.h);
+            ResultChecks.t(composer, Colors.d, materialized);
+            composer.a0(-705406968);
+            for (int page = 0; page < count; page++) {
+                int isSelected;
+                if (page == selected) {
+                    isSelected = 1;
+                } else {
+                    isSelected = 0;
+                }
+                // fc.a runs once per dot inside the loop, each call labelled "dot" with a 220
+                // spec. The selected dot animates to width 20 at 0.95 alpha, and the others to 6
+                // at 0.3.
+                k33 dotWidth = fc.a(isSelected != 0 ? 20.0F : 6.0F, StringEquals.W(220, null, 6), "dot", composer, 432, 8);
+                AnimationBuilders.a(gj.g(Alignment2.o(SizeModifiers.b0(SizeModifiers.A(co.W(base, 3.0F, 0.0F, 2), 6.0F), ((tc0) dotWidth.getValue()).i), ColorUtils.a),
+                        tv.c(tv.c, isSelected != 0 ? 0.95F : 0.3F), gj.n), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new DotsRestart(count, selected, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Only tint is checked against the composer; the icon and size slots come from the caller.
+     * IconDrawer captures icon and tint and is rebuilt when tint's slot reads 32.
+     */
+    public static final void AppIconView(AppIcon icon, long tint, float size, fz composer, int changed) {
+        composer.b0(-687864336);
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.e(tint) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        int always = 1;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier2 sized = SizeModifiers.T(hw1.b, size);
+            int tintChanged = (dirty & 0x70) != 32 ? 0 : always;
+            Object cachedDrawer = composer.P();
+            if (tintChanged != 0 || cachedDrawer == zy.a) {
+                cachedDrawer = new IconDrawer(icon, tint, (byte) 6);
+                composer.j0(cachedDrawer);
+            }
+            co.a(sized, (xq0) cachedDrawer, composer, 0);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new IconRestart(icon, tint, size, changed, (byte) 6);
+        }
+    }
+
+    /**
+     * The slots are session 0x6, matches 0x30, pagerState 0x180, onWatch 0xc00 and onOpen 0x7000.
+     * The card is 246 high, with shape ColorUtils.b(34.0F) and glass alphas 0.11 and 0.8.
+     */
+    public static final void FeaturedPager(AccountSession session, List matches, j80 pagerState, lr0 onWatch, xq0 onOpen, fz composer, int changed) {
+        composer.b0(-2070079757);
+        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(matches) ? 32 : 16) | (composer.f(pagerState) ? 256 : 128) | (composer.h(onWatch) ? 2048 : 1024)
+                | (composer.h(onOpen) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            float gutter = Spacing.gutter;
+            Modifier2 card = co.Y(TeamGradientDefault(SizeModifiers.A(SizeModifiers.u(co.W(hw1.b, 16.0F, 0.0F, 2), 1.0F), 246.0F), ColorUtils.b(34.0F), 0.11F, 0.8F, 8),
+                    0.0F, 18.0F, 0.0F, 12.0F, 5);
+            ew policy = cw.a(new vg(8.0F, true, new ColorValue((byte) 1)), q4.u, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            Modifier2 materialized = ListUtils.Q(composer, card);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, Colors.f, policy);
+            ResultChecks.t(composer, Colors.e, locals);
+            ResultChecks.m(composer, keyHash, Colors.g);
+            ResultChecks.q(composer, Colors.h);
+            ResultChecks.t(composer, Colors.d, materialized);
+            Modifier2 pagerModifier = ListUtils.i0(SizeModifiers.u(new s81(1.0F, true), 1.0F));
+            boolean matchesChanged = composer.h(matches);
+            Object cachedPageKey = composer.P();
+            if (matchesChanged || cachedPageKey == zy.a) {
+                cachedPageKey = new PageKeyLambda(matches, (byte) 7);
+                composer.j0(cachedPageKey);
+            }
+            xq0 pageKey = (xq0) cachedPageKey;
+            // FeaturedPageContent receives session, pagerState, both callbacks and matches.
+            // PageKeyLambda, rebuilt when matches changes, supplies the page keys. dirty >> 6 &
+            // 0xe moves pagerState's bits down to the first slot for ov1.a.
+            ov1.a(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
+                    gj.z(-1467747862, new FeaturedPageContent((byte) 4, session, pagerState, onOpen, onWatch, matches), composer), composer, null, pagerState, pageKey, pagerModifier, null, null,
+                    null, false);
+            // Page dots appear only with two or more featured matches, and their selected index is
+            // pagerState.l().
+            if (matches.size() > 1) {
+                composer.a0(-857717811);
+                PageDots(matches.size(), pagerState.l(), composer, 0);
+            } else {
+                composer.a0(-866095303);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new FeaturedRestart(session, matches, pagerState, onWatch, onOpen, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * The slots are session 0x6, match 0x30, onWatch 0x180, onOpen 0xc00 and modifier 0x7000. The
+     * card fills the size set by SizeModifiers.m combined with the given modifier.
+     */
+    public static final void MatchCard(AccountSession session, Match match, lr0 onWatch, xq0 onOpen, Modifier2 modifier, fz composer, int changed) {
+        composer.b0(284851565);
+        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.h(onWatch) ? 256 : 128) | (composer.h(onOpen) ? 2048 : 1024)
+                | (composer.f(modifier) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            MatchStatus status = session.statusOf(match);
+            MatchStatus liveStatus = MatchStatus.LIVE;
+            boolean inPlay;
+            // inPlay excludes paused live matches. showScore covers ended matches and matches in
+            // play, so a paused live match shows no score.
+            if (status == liveStatus && !session.isPaused(match)) {
+                inPlay = true;
+            } else {
+                inPlay = false;
+            }
+            MatchStatus endedStatus = MatchStatus.ENDED;
+            boolean showScore = status == endedStatus || inPlay;
+            Channel channel = session.channelInfo(match).channel;
+            Modifier2 filled = SizeModifiers.m.c(modifier);
+            boolean keysChanged = composer.h(session) | composer.h(match);
+            int watchBits = dirty & 0x380;
+            int openBits = dirty & 0x1c00;
+            // watchBits == 256 and openBits == 2048 read the onWatch and onOpen change bits. The
+            // card press (MatchOpenLambda tag 20) follows session, match and both callbacks. The
+            // long press (MatchClickLambda tag 26) depends only on onOpen and match.
+            boolean cardClickChanged = keysChanged | watchBits == 256 | openBits == 2048;
+            Object cachedCardClick = composer.P();
+            yy empty = zy.a;
+            if (cardClickChanged || cachedCardClick == empty) {
+                cachedCardClick = new MatchOpenLambda(session, match, onWatch, onOpen, (byte) 20);
+                composer.j0(cachedCardClick);
+            }
+            vq0 onCardClick = (vq0) cachedCardClick;
+            boolean longClickChanged = openBits == 2048 | composer.h(match);
+            Object cachedLongClick = composer.P();
+            if (longClickChanged || cachedLongClick == empty) {
+                cachedLongClick = new MatchClickLambda(onOpen, match, (byte) 26);
+                composer.j0(cachedLongClick);
+            }
+            // defaults 8 keeps the long-click handler but sets enabled to false, and 0.985 is used
+            // as the pressed scale.
+            Modifier2 cardModifier = co.W(PressableModifier(filled, onCardClick, (vq0) cachedLongClick, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
+            ew cardPolicy = cw.a(Alignment2.c, q4.u, composer, 0);
+            int cardHash = Long.hashCode(composer.T);
+            t92 cardLocals = composer.l();
+            Modifier2 cardMaterialized = ListUtils.Q(composer, cardModifier);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ComposeNodeSetter setPolicy = Colors.f;
+            ResultChecks.t(composer, setPolicy, cardPolicy);
+            ComposeNodeSetter setLocals = Colors.e;
+            ResultChecks.t(composer, setLocals, cardLocals);
+            Integer cardHashValue = cardHash;
+            ComposeNodeSetter setHash = Colors.g;
+            ResultChecks.m(composer, cardHashValue, setHash);
+            ComposeNodeClear clearNode = Colors.h;
+            ResultChecks.q(composer, clearNode);
+            ComposeNodeSetter setModifier = Colors.d;
+            ResultChecks.t(composer, setModifier, cardMaterialized);
+            Alignment3 centerVertically = q4.t;
+            ao2 topRowPolicy = zn2.a(Alignment2.b, centerVertically, composer, 48);
+            int topRowHash = Long.hashCode(composer.T);
+            t92 topRowLocals = composer.l();
+            hw1 base = hw1.b;
+            Modifier2 topRowMaterialized = ListUtils.Q(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, setPolicy, topRowPolicy);
+            ResultChecks.t(composer, setLocals, topRowLocals);
+            StringFormat.r(topRowHash, composer, setHash, composer, clearNode);
+            ResultChecks.t(composer, setModifier, topRowMaterialized);
+            StringEquals.l(base, "status");
+            DimensUtils statusPolicy = AnimationBuilders.c(q4.j, false);
+            int statusHash = Long.hashCode(composer.T);
+            t92 statusLocals = composer.l();
+            Modifier2 statusMaterialized = ListUtils.Q(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, setPolicy, statusPolicy);
+            ResultChecks.t(composer, setLocals, statusLocals);
+            StringFormat.r(statusHash, composer, setHash, composer, clearNode);
+            ResultChecks.t(composer, setModifier, statusMaterialized);
+            String statusText;
+            // The status text depends on the case. In play, it is "LIVE  " followed by
+            // session.liveClock; live but paused, it is the clock upper-cased; ended, it is "FULL
+            // TIME"; otherwise it is dayLabel of the kickoff, such as "TOMORROW".
+            if (inPlay) {
+                statusText = "LIVE  ".concat(session.liveClock(match));
+            } else if (status == liveStatus) {
+                statusText = session.liveClock(match).toUpperCase(Locale.ROOT);
+            } else if (status == endedStatus) {
+                statusText = "FULL TIME";
+            } else {
+                statusText = dayLabel(match.kickoff);
+            }
+            // The badge pulses only while the match is in play. Its plus flag comes from
+            // session.requiresPlus for this match.
+            StatusBadge(statusText, inPlay, session.requiresPlus(match), composer, 0);
+            composer.p(true);
+            et1.b(composer, kn0.a());
+            String competition = ua0.c(match);
+            long smallSize = gs1.o(13);
+            long secondaryText = Color5.textSecondary;
+            bq0 medium = bq0.o;
+            TextLabel(competition, smallSize, secondaryText, medium, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
+            composer.p(true);
+            et1.b(composer, SizeModifiers.A(base, h41.O(composer)));
+            StringEquals.a(SizeModifiers.u(new s81(1.0F, true), 1.0F), 72.0F, h41.B(gs1.o(15), composer) + 8.0F,
+                    gj.z(2053639740, new ScoreContent(match, showScore, (byte) 7), composer), composer, 3120);
+            et1.b(composer, SizeModifiers.A(base, 8.0F));
+            ao2 actionsPolicy = zn2.a(new vg(10.0F, true, new ColorValue((byte) 1)), q4.s, composer, 6);
+            int actionsHash = Long.hashCode(composer.T);
+            t92 actionsLocals = composer.l();
+            Modifier2 actionsMaterialized = ListUtils.Q(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, setPolicy, actionsPolicy);
+            ResultChecks.t(composer, setLocals, actionsLocals);
+            StringFormat.r(actionsHash, composer, setHash, composer, clearNode);
+            ResultChecks.t(composer, setModifier, actionsMaterialized);
+            Modifier2 watchHeight = SizeModifiers.A(kn0.a(), 48.0F);
+            tn2 circle = ColorUtils.a;
+            Modifier2 watchClip = Alignment2.o(watchHeight, circle);
+            long white = tv.c;
+            Modifier2 watchBackground = gj.g(watchClip, tv.c(white, 0.94F), gj.n);
+            boolean watchChanged = composer.h(session) | composer.h(match) | watchBits == 256 | openBits == 2048;
+            Object cachedWatch = composer.P();
+            if (watchChanged || cachedWatch == empty) {
+                cachedWatch = new MatchOpenLambda(session, match, onWatch, onOpen, (byte) 21);
+                composer.j0(cachedWatch);
+            }
+            Modifier2 watchModifier = co.W(PressableModifier(watchBackground, (vq0) cachedWatch, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
+            ao2 watchPolicy = zn2.a(Alignment2.d, centerVertically, composer, 54);
+            int watchHash = Long.hashCode(composer.T);
+            t92 watchLocals = composer.l();
+            Modifier2 watchMaterialized = ListUtils.Q(composer, watchModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, setPolicy, watchPolicy);
+            ResultChecks.t(composer, setLocals, watchLocals);
+            StringFormat.r(watchHash, composer, setHash, composer, clearNode);
+            ResultChecks.t(composer, setModifier, watchMaterialized);
+            MatchStatus upcomingStatus = MatchStatus.UPCOMING;
+            String watchLabel;
+            // For any status other than upcoming, a play icon comes first. With a channel the
+            // label is "Watch with Plus" when the match requires it and "Watch" otherwise; without
+            // a channel it is "Find a channel". Upcoming matches get no icon and read "Channels"
+            // or "Channel TBC".
+            if (status != upcomingStatus) {
+                composer.a0(330052502);
+                PlayIcon(0.0F, 6, tv.b, composer);
+                et1.b(composer, SizeModifiers.b0(base, 9.0F));
+                composer.p(false);
+                watchLabel = channel != null ? session.requiresPlus(match) ? "Watch with Plus" : "Watch" : "Find a channel";
+            } else {
+                composer.a0(278982730);
+                composer.p(false);
+                watchLabel = channel != null ? "Channels" : "Channel TBC";
+            }
+            TextLabel(watchLabel, Spacing.buttonTextSize, tv.b, bq0.p, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
+            // When a channel exists, NameMatcher.label of it is appended after a middle dot, in a
+            // separate fixed color.
+            if (channel != null) {
+                composer.a0(1257583628);
+                qk2 pattern = NameMatcher.pattern;
+                TextLabel(StringFormat.y("  \u00b7  ", NameMatcher.label(channel)), gs1.o(13), StringEquals.d(2566914048L), bq0.n, new s81(1.0F, false), 0, 0,
+                        false, 0L, false, false, false, composer, 3504, 0, 4064);
+            } else {
+                composer.a0(278982730);
+            }
+            composer.p(false);
+            composer.p(true);
+            // The extra Channels button appears only when the match is not upcoming. It uses
+            // MatchClickLambda tag 27, which follows onOpen and match.
+            if (status != upcomingStatus) {
+                composer.a0(-251199022);
+                Modifier2 channelsHeight = SizeModifiers.A(base, 48.0F);
+                boolean channelsChanged = openBits == 2048 | composer.h(match);
+                Object cachedChannels = composer.P();
+                if (channelsChanged || cachedChannels == empty) {
+                    cachedChannels = new MatchClickLambda(onOpen, match, (byte) 27);
+                    composer.j0(cachedChannels);
+                }
+                Modifier2 channelsModifier = co.W(TeamGradientDefault(PressableModifier(channelsHeight, (vq0) cachedChannels, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, 8), 18.0F, 0.0F, 2);
+                DimensUtils channelsPolicy = AnimationBuilders.c(q4.n, false);
+                int channelsHash = Long.hashCode(composer.T);
+                t92 channelsLocals = composer.l();
+                Modifier2 channelsMaterialized = ListUtils.Q(composer, channelsModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                ResultChecks.t(composer, setPolicy, channelsPolicy);
+                ResultChecks.t(composer, setLocals, channelsLocals);
+                StringFormat.r(channelsHash, composer, setHash, composer, clearNode);
+                ResultChecks.t(composer, setModifier, channelsMaterialized);
+                TextLabel("Channels", gs1.o(15), white, medium, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
+                composer.p(true);
+            } else {
+                composer.a0(751182214);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new MatchCardRestart(session, match, onWatch, onOpen, modifier, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Same shape as PrimaryIconButton, with ListUtils.l as content and restart tag 4 instead of 5.
+     */
+    public static final void SecondaryIconButton(boolean selected, vq0 onClick, fz composer, int changed) {
+        composer.b0(879823236);
+        int dirty = (composer.g(selected) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            IconButton(selected, onClick, ListUtils.l, composer, dirty & 0xe | 0x1b0);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new ToggleButtonRestart(selected, onClick, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * The slots are league 0x6, selected 0x30 and onClick 0x180. The logo URL is read from league
+     * before any check, so league must be non-null.
+     */
+    public static final void LeagueButton(League league, boolean selected, vq0 onClick, fz composer, int changed) {
+        String logoUrl = league.logoUrl;
+        composer.b0(-2012980424);
+        int dirty = (composer.f(league) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        boolean defaultValue = false;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean urlChanged = composer.f(logoUrl);
+            Object cachedShowInitials = composer.P();
+            if (urlChanged || cachedShowInitials == zy.a) {
+                // showInitials starts true only when logoUrl is null, and is recreated when the
+                // URL changes. LeagueLogoContent receives the league and this state.
+                cachedShowInitials = MutableStateFactory.q(logoUrl == null ? true : defaultValue);
+                composer.j0(cachedShowInitials);
+            }
+            dz1 showInitials = (dz1) cachedShowInitials;
+            yx content = gj.z(-1360304976, new LeagueLogoContent(league, showInitials, (byte) 2), composer);
+            int shifted = dirty >> 3;
+            // dirty >> 3 moves selected from 0x30 to 0x6 and onClick from 0x380 to 0x70 for
+            // IconButton, and 0x180 presets the content slot.
+            IconButton(selected, onClick, content, composer, shifted & 0xe | 0x180 | shifted & 0x70);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new LeagueButtonRestart(league, selected, onClick, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * The highlight position runs from -0.3 to 1.3 over an 1800 spec and restarts rather than
+     * reversing. The range reaches past both ends so the highlight can enter and leave the bar.
+     */
+    public static final void SweepBar(float progress, fz composer, int changed) {
+        composer.b0(-763562597);
+        int dirty = (composer.c(progress) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, StringEquals.B(StringEquals.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
+                    29064);
+            long white = tv.c;
+            long dim = tv.c(white, 0.3F);
+            long bright = tv.c(white, 0.55F);
+            hw1 base = hw1.b;
+            Modifier2 track = SizeModifiers.A(SizeModifiers.u(base, 1.0F), 4.0F);
+            tn2 circle = ColorUtils.a;
+            Modifier2 trackBackground = gj.g(Alignment2.o(track, circle), tv.c(white, 0.12F), gj.n);
+            DimensUtils policy = AnimationBuilders.c(q4.j, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            Modifier2 materialized = ListUtils.Q(composer, trackBackground);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, Colors.f, policy);
+            ResultChecks.t(composer, Colors.e, locals);
+            ResultChecks.m(composer, keyHash, Colors.g);
+            ResultChecks.q(composer, Colors.h);
+            ResultChecks.t(composer, Colors.d, materialized);
+            // The filled width is progress clamped to 0..1 by pr1.f: a progress of 1.4 draws a
+            // full bar and -0.2 draws none.
+            Modifier2 fill = Alignment2.o(SizeModifiers.A(SizeModifiers.u(base, pr1.f(progress, 0.0F, 1.0F)), 4.0F), circle);
+            v72[] stops = new v72[5];
+            Float startPosition = 0.0F;
+            tv startColor = new tv(dim);
+            stops[0] = new v72(startPosition, startColor);
+            float position = ((Number) sweep.k.getValue()).floatValue();
+            h82 positionState = sweep.k;
+            // Five stops sit at 0, position - 0.25, position, position + 0.25 and 1, each clamped
+            // to 0..1, and only the middle stop is bright. At position 0.1 the stops are 0, 0,
+            // 0.1, 0.35, 1. Near -0.3 the middle stops all collapse to 0, so no highlight shows.
+            Float beforePosition = pr1.f(position - 0.25F, 0.0F, 1.0F);
+            tv beforeColor = new tv(dim);
+            stops[1] = new v72(beforePosition, beforeColor);
+            Float peakPosition = pr1.f(((Number) positionState.getValue()).floatValue(), 0.0F, 1.0F);
+            tv peakColor = new tv(bright);
+            stops[2] = new v72(peakPosition, peakColor);
+            Float afterPosition = pr1.f(((Number) positionState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
+            tv afterColor = new tv(dim);
+            stops[3] = new v72(afterPosition, afterColor);
+            Float endPosition = 1.0F;
+            tv endColor = new tv(dim);
+            stops[4] = new v72(endPosition, endColor);
+            AnimationBuilders.a(gj.f(fill, us2.p(stops)), composer, 0);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new FloatRestart(progress, changed, (byte) 11);
+        }
+    }
+
+    /**
+     * The slots are count 0x6, tint 0x30, height 0x180 and onClick 0xc00. The tile is 118 wide and
+     * height tall.
+     */
+    public static final void MoreTile(int count, long tint, float height, vq0 onClick, fz composer, int changed) {
+        composer.b0(-1391812199);
+        int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.e(tint) ? 32 : 16) | (composer.c(height) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            hw1 base = hw1.b;
+            // PressableModifier is called with scale 0.0 and defaults 6, so the scale becomes 0.96
+            // and there is no long click. dirty >> 6 & 0x70 moves onClick's bits from 0xc00 into
+            // PressableModifier's onClick slot.
+            Modifier2 tileModifier = co.U(ua0.h(tintedCard(tint,
+                    ua0.i(PressableModifier(SizeModifiers.A(SizeModifiers.b0(base, 118.0F), height), onClick, null, 0.0F, composer, dirty >> 6 & 0x70 | 0x6000, 6), 26.0F, composer)),
+                    26.0F, composer), 12.0F);
+            wm centerHorizontally = q4.v;
+            ew policy = cw.a(Alignment2.d, centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            Modifier2 materialized = ListUtils.Q(composer, tileModifier);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, Colors.f, policy);
+            ResultChecks.t(composer, Colors.e, locals);
+            ResultChecks.m(composer, keyHash, Colors.g);
+            ResultChecks.q(composer, Colors.h);
+            ResultChecks.t(composer, Colors.d, materialized);
+            // The count is shown with a leading plus, so 7 reads "+7". It is followed by "more"
+            // and "See all".
+            String countText = "+" + count;
+            long countSize = Spacing.countTextSize;
+            long primaryText = Color5.textPrimary;
+            bq0 semiBold = bq0.p;
+            TextLabel(countText, countSize, primaryText, semiBold, null, 0, 0, false, gs1.n(-0.5), false, false, true, composer, 3504, 48, 1776);
+            TextLabel("more", Spacing.captionTextSize, Color5.textSecondary, bq0.o, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
+            et1.b(composer, SizeModifiers.A(base, 10.0F));
+            TextLabel("See all", gs1.o(13), tv.c, semiBold, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new MoreTileRestart(count, tint, height, onClick, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * icon and label are never checked against the composer. The slots used are selected 0x180,
+     * modifier 0xc00 and onClick 0x7000, the last checked only when the caller left it clear.
+     */
+    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier2 modifier, vq0 onClick, fz composer, int changed) {
+        composer.b0(-1310237848);
+        int dirty = (composer.g(selected) ? 256 : 128) | changed | (composer.f(modifier) ? 2048 : 1024);
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onClick) ? 16384 : 8192;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // dirty >> 9 & 0x70 moves onClick's bits from 0xe000 into PressableModifier's onClick
+            // slot. Scale is 0.92, and defaults 10 gives no long click and enabled false.
+            Modifier2 pressable = PressableModifier(modifier.c(SizeModifiers.l), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
+            hw1 base = hw1.b;
+            // A selected item gains a glass layer (0.22 fill, 0.9 border) and tv.c for its icon
+            // and label. Unselected items stay plain and use Color5.textSecondary.
+            Modifier2 itemModifier = pressable.c(selected ? TeamGradientDefault(base, ColorUtils.a, 0.22F, 0.9F, 8) : base);
+            wm centerHorizontally = q4.v;
+            ew policy = cw.a(Alignment2.d, centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            Modifier2 materialized = ListUtils.Q(composer, itemModifier);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, Colors.f, policy);
+            ResultChecks.t(composer, Colors.e, locals);
+            ResultChecks.m(composer, keyHash, Colors.g);
+            ResultChecks.q(composer, Colors.h);
+            ResultChecks.t(composer, Colors.d, materialized);
+            AppIconView(icon, selected ? tv.c : Color5.textSecondary, 20.0F, composer, 390);
+            et1.b(composer, SizeModifiers.A(base, 1.0F));
+            TextLabel(label, gs1.n(10.5), selected ? tv.c : Color5.textSecondary, bq0.o, null, 0, 0, false, 0L, false, false, false, composer, 3126, 0, 4080);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new NavItemRestart(icon, label, selected, modifier, onClick, changed, (byte) 6);
+        }
+    }
+
+    /**
+     * The icon is always drawn at 15, whatever size was passed. 0x30 is forced into the size slot,
+     * and ColorDrawer tag 15 is created once for this call site.
+     */
+    public static final void PlayIcon(float size, int changed, long color, fz composer) {
+        composer.b0(-549866477);
+        int dirty = changed | 0x30;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier2 sized = SizeModifiers.T(hw1.b, 15.0F);
+            Object cachedDrawer = composer.P();
+            if (cachedDrawer == zy.a) {
+                cachedDrawer = new ColorDrawer(color, (byte) 15);
+                composer.j0(cachedDrawer);
+            }
+            co.a(sized, (xq0) cachedDrawer, composer, 0);
+            // size is reassigned after drawing, so the restart object receives 15 rather than the
+            // passed value.
+            size = 15.0F;
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new PlayIconRestart(color, size, changed, (byte) 8);
+        }
+    }
+
+    /**
+     * The slots are session 0x6, hint 0x30, onWatch 0x180, onOpen 0xc00 and onClose 0x6000. Each
+     * is checked only when the caller left it clear, which HomeScreen's remapped flags rely on.
+     */
+    public static final void SearchOverlay(int changed, AccountSession session, fz composer, vq0 onClose, xq0 onOpen, lr0 onWatch, boolean hint) {
+        composer.b0(504902827);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(session) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(hint) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onWatch) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onOpen) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onClose) ? 16384 : 8192;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // query starts empty, and pendingMatch and notice start null. A non-null pendingMatch
+            // makes the dialog at the end of this method appear. A non-null notice is shown as a
+            // line under the search bar.
+            Object cachedQuery = composer.P();
+            yy empty = zy.a;
+            if (cachedQuery == empty) {
+                cachedQuery = MutableStateFactory.q("");
+                composer.j0(cachedQuery);
+            }
+            dz1 query = (dz1) cachedQuery;
+            Object cachedPending = composer.P();
+            if (cachedPending == empty) {
+                cachedPending = MutableStateFactory.q(null);
+                composer.j0(cachedPending);
+            }
+            dz1 pendingMatch = (dz1) cachedPending;
+            Object cachedNotice = composer.P();
+            if (cachedNotice == empty) {
+                cachedNotice = MutableStateFactory.q(null);
+                composer.j0(cachedNotice);
+            }
+            dz1 notice = (dz1) cachedNotice;
+            Object cachedFocus = composer.P();
+            if (cachedFocus == empty) {
+                cachedFocus = new go0();
+                composer.j0(cachedFocus);
+            }
+            go0 focus = (go0) cachedFocus;
+            int closeChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object cachedBack = composer.P();
+            if (closeChanged != 0 || cachedBack == empty) {
+                // BackLambda captures onClose and pendingMatch. closeChanged reads onClose's slot,
+                // so a new onClose rebuilds it.
+                cachedBack = new BackLambda(onClose, pendingMatch, (byte) 7);
+                composer.j0(cachedBack);
+            }
+            ListUtils.a(false, (vq0) cachedBack, composer, 0, 1);
+            Object cachedFocusEffect = composer.P();
+            if (cachedFocusEffect == empty) {
+                cachedFocusEffect = new FocusEffect(focus, null, (byte) 6);
+                composer.j0(cachedFocusEffect);
+            }
+            ListUtils.e(composer, (lr0) cachedFocusEffect, lh3.a);
+            qk2 pattern = NameMatcher.pattern;
+            // normalizedQuery is the query passed through StringUtil.y0 and NameMatcher.normalize,
+            // and its length decides whether matches are scanned. The raw query text drives the
+            // suggestion producer instead.
+            String normalizedQuery = NameMatcher.normalize(StringUtil.y0((String) query.getValue()).toString());
+            String currentQuery = (String) query.getValue();
+            boolean sessionChanged = composer.h(session);
+            Object cachedProducer = composer.P();
+            if (sessionChanged || cachedProducer == empty) {
+                cachedProducer = new SuggestionProducer((byte) 6, session, null, query);
+                composer.j0(cachedProducer);
+            }
+            // rr1.s receives the raw query and SuggestionProducer (tag 6), which also holds
+            // session and the query state. Its list result joins the sections in the empty check.
+            dz1 suggestions = rr1.s(currentQuery, (lr0) cachedProducer, composer);
+            int queryLength = normalizedQuery.length();
+            gh0 noMatches = gh0.i;
+            List results;
+            // With fewer than two normalized characters no match is scanned: "a" leaves results at
+            // noMatches, while "ar" triggers the scan.
+            if (queryLength < 2) {
+                results = noMatches;
+            } else {
+                Iterable allMatches = session.getMatches();
+                ArrayList found = new ArrayList<>();
+                results = found;
+                for (Object item : allMatches) {
+                    Match match = (Match) item;
+                    // A searchable match is kept when its normalized home or away name passes
+                    // StringUtil.V against the normalized query. If both fail, the lower-cased
+                    // ua0.c title is checked against the lower-cased y0 query, and only a failure
+                    // there skips the match.
+                    if (session.isSearchable(match)) {
+                        qk2 pattern2 = NameMatcher.pattern;
+                        if (!StringUtil.V(NameMatcher.normalize(match.homeTeam), normalizedQuery, false) && !StringUtil.V(NameMatcher.normalize(match.awayTeam), normalizedQuery, false)) {
+                            String title = ua0.c(match);
+                            Locale locale = Locale.ROOT;
+                            String lowerTitle = title.toLowerCase(locale);
+                            String lowerQuery = StringUtil.y0((String) query.getValue()).toString().toLowerCase(locale);
+                            if (!StringUtil.V(lowerTitle, lowerQuery, false)) {
+                                continue;
+                            }
+                        }
+                        found.add(item);
+                    }
+                }
+            }
+            // results is split in two. enabledResults keeps every status for enabled leagues,
+            // while disabledResults below keeps only selected statuses for leagues that are not
+            // enabled.
+            ArrayList enabledResults = new ArrayList<>();
+            Iterator resultIterator = results.iterator();
+            while (resultIterator.hasNext()) {
+                Object item = resultIterator.next();
+                if (session.isLeagueEnabled(((Match) item).leagueId)) {
+                    enabledResults.add(item);
+                }
+            }
+            ArrayList disabledResults = new ArrayList<>();
+            Iterator resultIterator2 = results.iterator();
+            MatchStatus upcomingStatus;
+            MatchStatus liveStatus;
+            MatchStatus endedStatus;
+            // The three status values are assigned before each exit test, so they hold LIVE,
+            // UPCOMING and ENDED after the loop for the sections that follow.
+            while (true) {
+                boolean hasNext = resultIterator2.hasNext();
+                upcomingStatus = MatchStatus.UPCOMING;
+                liveStatus = MatchStatus.LIVE;
+                endedStatus = MatchStatus.ENDED;
+                if (!hasNext) {
+                    break;
+                }
+                Object item = resultIterator2.next();
+                Match match = (Match) item;
+                if (!session.isLeagueEnabled(match.leagueId)) {
+                    MatchStatus status = session.statusOf(match);
+                    // && binds tighter than ||, so live and upcoming matches always pass, and
+                    // ended matches pass only when session.canCatchUp allows.
+                    if (status == liveStatus || status == upcomingStatus || status == endedStatus && session.canCatchUp(match)) {
+                        disabledResults.add(item);
+                    }
+                }
+            }
+            ArrayList sections = new ArrayList<>();
+            ArrayList teamMatches = new ArrayList<>();
+            int enabledCount = enabledResults.size();
+            int enabledIndex = 0;
+            while (enabledIndex < enabledCount) {
+                Object item = enabledResults.get(enabledIndex);
+                enabledIndex++;
+                Match match = (Match) item;
+                // Your Teams takes followed matches from enabled leagues that have not ended. They
+                // are sorted by MatchComparators tag 3 and capped at 20.
+                if (session.isFollowedMatch(match) && session.statusOf(match) != endedStatus) {
+                    teamMatches.add(item);
+                }
+            }
+            List yourTeams = CollectionUtil.P0(CollectionUtil.O0(teamMatches, new MatchComparators((byte) 3)), 20);
+            if (!yourTeams.isEmpty()) {
+                sections.add(new GameSection("s-mine", "Your Teams", yourTeams, null, 0, 120));
+            }
+            // Each note string returned by co.a0 becomes a title-only section keyed "s-note-" plus
+            // the note and holding noMatches. These sit after Your Teams and before the status
+            // rows.
+            for (String note : (List<String>) co.a0(session, (String) query.getValue(), results)) {
+                String noteKey = StringFormat.y("s-note-", note);
+                sections.add(new GameSection(noteKey, note, noMatches, null, 0, 120));
+            }
+            // otherResults comes from CollectionUtil.K0 applied to enabledResults and the set of
+            // yourTeams. The Live, Upcoming and Catch Up sections below all draw from it.
+            Iterable otherResults = CollectionUtil.K0(enabledResults, (Iterable) CollectionUtil.V0(yourTeams));
+            ArrayList liveResults = new ArrayList<>();
+            for (Object item : otherResults) {
+                if (session.statusOf((Match) item) == liveStatus) {
+                    liveResults.add(item);
+                }
+            }
+            // Live results are sorted by MatchComparators tag 4 and are not capped. Upcoming
+            // results (tag 5) and catch-up results are cut to 20.
+            List liveSorted = CollectionUtil.O0(liveResults, new MatchComparators((byte) 4));
+            if (!liveSorted.isEmpty()) {
+                sections.add(new GameSection("s-live", "Live Now", liveSorted, null, 0, 104));
+            }
+            ArrayList upcomingResults = new ArrayList<>();
+            for (Object item : otherResults) {
+                if (session.statusOf((Match) item) == upcomingStatus) {
+                    upcomingResults.add(item);
+                }
+            }
+            List upcomingTop = CollectionUtil.P0(CollectionUtil.O0(upcomingResults, new MatchComparators((byte) 5)), 20);
+            if (!upcomingTop.isEmpty()) {
+                sections.add(new GameSection("s-up", "Upcoming", upcomingTop, null, 0, 120));
+            }
+            ArrayList endedResults = new ArrayList<>();
+            for (Object item : otherResults) {
+                Match match = (Match) item;
+                if (session.statusOf(match) == endedStatus && session.canCatchUp(match)) {
+                    endedResults.add(item);
+                }
+            }
+            boolean sessionChanged2 = composer.h(session);
+            Object cachedEndedKey1 = composer.P();
+            if (sessionChanged2 || cachedEndedKey1 == empty) {
+                cachedEndedKey1 = new SessionComparators(session, (byte) 0);
+                composer.j0(cachedEndedKey1);
+            }
+            xq0 endedKey1 = (xq0) cachedEndedKey1;
+            Object cachedEndedKey2 = composer.P();
+            if (cachedEndedKey2 == empty) {
+                cachedEndedKey2 = new ItemProvider((byte) 7);
+                composer.j0(cachedEndedKey2);
+            }
+            // Catch-up results are sorted by SessionComparators tag 0, rebuilt on a session
+            // change, and then by ItemProvider tag 7, built once.
+            List endedTop = CollectionUtil.P0(CollectionUtil.O0(endedResults, EntryMaps.h(endedKey1, (xq0) cachedEndedKey2)), 20);
+            if (!endedTop.isEmpty()) {
+                sections.add(new GameSection("s-end", "Catch Up", endedTop, null, 0, 120));
+            }
+            composer.a0(-119600163);
+            // LinkedHashMap keeps leagues in the order their first match appears in
+            // disabledResults, so offSections follow result order. Each group becomes a section
+            // keyed "s-off-" plus the id, titled with the league name and " · switched off".
+            LinkedHashMap byLeague = new LinkedHashMap<>();
+            int disabledCount = disabledResults.size();
+            int disabledIndex = 0;
+            while (disabledIndex < disabledCount) {
+                Object item = disabledResults.get(disabledIndex);
+                disabledIndex++;
+                String leagueId = ((Match) item).leagueId;
+                Object group = byLeague.get(leagueId);
+                if (group == null) {
+                    group = new ArrayList<>();
+                    byLeague.put(leagueId, group);
+                }
+                ((List) group).add(item);
+            }
+            int leagueCount = byLeague.size();
+            ArrayList offSections = new ArrayList<>(leagueCount);
+            for (Map.Entry entry : (Set<Map.Entry>) byLeague.entrySet()) {
+                String leagueId = (String) entry.getKey();
+                List leagueMatches = (List) entry.getValue();
+                // This key pair is read inside the loop, so each league uses its own cached pair.
+                // SessionComparators tag 1 is rebuilt when session changes, and each group is then
+                // cut to 20.
+                boolean sessionChanged3 = composer.h(session);
+                Object cachedOffKey1 = composer.P();
+                if (sessionChanged3 || cachedOffKey1 == empty) {
+                    cachedOffKey1 = new SessionComparators(session, (byte) 1);
+                    composer.j0(cachedOffKey1);
+                }
+                xq0 offKey1 = (xq0) cachedOffKey1;
+                Object cachedOffKey2 = composer.P();
+                if (cachedOffKey2 == empty) {
+                    cachedOffKey2 = new ItemProvider((byte) 8);
+                    composer.j0(cachedOffKey2);
+                }
+                List offTop = CollectionUtil.P0(CollectionUtil.O0(leagueMatches, EntryMaps.h(offKey1, (xq0) cachedOffKey2)), 20);
+                String offKey = StringFormat.y("s-off-", leagueId);
+                List leagues = LeagueCatalog.all;
+                String offTitle = StringFormat.j(LeagueCatalog.find(leagueId).name, " \u00b7 switched off");
+                offSections.add(new GameSection(offKey, offTitle, offTop, null, 0, 120));
+            }
+            composer.p(false);
+            boolean sessionChanged4 = composer.h(session);
+            int watchBits = dirty & 0x380;
+            // OpenMatchLambda (tag 6) captures session, onWatch and pendingMatch, and follows
+            // session and onWatch. OpenChannelsLambda below does the same with onOpen.
+            boolean openMatchChanged = sessionChanged4 | watchBits == 256;
+            Object cachedOpenMatch = composer.P();
+            if (openMatchChanged || cachedOpenMatch == empty) {
+                cachedOpenMatch = new OpenMatchLambda((byte) 6, session, onWatch, pendingMatch);
+                composer.j0(cachedOpenMatch);
+            }
+            lr0 openMatch = (lr0) cachedOpenMatch;
+            boolean sessionChanged5 = composer.h(session);
+            int openBits = dirty & 0x1c00;
+            boolean openChannelsChanged = sessionChanged5 | openBits == 2048;
+            Object cachedOpenChannels = composer.P();
+            if (openChannelsChanged || cachedOpenChannels == empty) {
+                cachedOpenChannels = new OpenChannelsLambda(session, onOpen, pendingMatch, (byte) 6);
+                composer.j0(cachedOpenChannels);
+            }
+            xq0 openChannels = (xq0) cachedOpenChannels;
+            kl0 fillMax = SizeModifiers.m;
+            ym topStart = q4.j;
+            DimensUtils rootPolicy = AnimationBuilders.c(topStart, false);
+            int rootHash = Long.hashCode(composer.T);
+            t92 rootLocals = composer.l();
+            Modifier2 rootMaterialized = ListUtils.Q(composer, fillMax);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ComposeNodeSetter setPolicy = Colors.f;
+            ResultChecks.t(composer, setPolicy, rootPolicy);
+            ComposeNodeSetter setLocals = Colors.e;
+            ResultChecks.t(composer, setLocals, rootLocals);
+            Integer rootHashValue = rootHash;
+            ComposeNodeSetter setHash = Colors.g;
+            ResultChecks.m(composer, rootHashValue, setHash);
+            ComposeNodeClear clearNode = Colors.h;
+            ResultChecks.q(composer, clearNode);
+            ComposeNodeSetter setModifier = Colors.d;
+            ResultChecks.t(composer, setModifier, rootMaterialized);
+            Modifier2 backdrop = gj.g(fillMax, StringEquals.d(4278651160L), gj.n);
+            WeakHashMap insetsCache = ColorCache.w;
+            kh3 systemBars = DividerCore.l(composer).l;
+            int insetSides = TextCore.Q();
+            Modifier2 columnModifier = g61.x(StringEquals.X(backdrop, new QueueCaptor(systemBars, insetSides)));
+            Alignment2 top = Alignment2.c;
+            wm start = q4.u;
+            ew columnPolicy = cw.a(top, start, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            t92 columnLocals = composer.l();
+            Modifier2 columnMaterialized = ListUtils.Q(composer, columnModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, setPolicy, columnPolicy);
+            ResultChecks.t(composer, setLocals, columnLocals);
+            StringFormat.r(columnHash, composer, setHash, composer, clearNode);
+            ResultChecks.t(composer, setModifier, columnMaterialized);
+            hw1 base = hw1.b;
+            Modifier2 searchBarModifier = co.W(TeamGradientDefault(SizeModifiers.A(SizeModifiers.u(co.X(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F), ColorUtils.b(26.0F), 0.12F, 0.6F,
+                    8), 16.0F, 0.0F, 2);
+            Alignment3 centerVertically = q4.t;
+            ColorValue searchBarAlign = new ColorValue((byte) 1);
+            ao2 searchBarPolicy = zn2.a(new vg(10.0F, true, searchBarAlign), centerVertically, composer, 54);
+            int searchBarHash = Long.hashCode(composer.T);
+            t92 searchBarLocals = composer.l();
+            Modifier2 searchBarMaterialized = ListUtils.Q(composer, searchBarModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, setPolicy, searchBarPolicy);
+            ResultChecks.t(composer, setLocals, searchBarLocals);
+            StringFormat.r(searchBarHash, composer, setHash, composer, clearNode);
+            ResultChecks.t(composer, setModifier, searchBarMaterialized);
+            long secondaryText = Color5.textSecondary;
+            AppIconView(AppIcon.Search, secondaryText, 22.0F, composer, 438);
+            s81 fieldWeight = new s81(1.0F, true);
+            DimensUtils fieldPolicy = AnimationBuilders.c(topStart, false);
+            int fieldHash = Long.hashCode(composer.T);
+            t92 fieldLocals = composer.l();
+            Modifier2 fieldMaterialized = ListUtils.Q(composer, fieldWeight);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, setPolicy, fieldPolicy);
+            ResultChecks.t(composer, setLocals, fieldLocals);
+            StringFormat.r(fieldHash, composer, setHash, composer, clearNode);
+            ResultChecks.t(composer, setModifier, fieldMaterialized);
+            // The placeholder text is shown only while the query is empty. The field itself
+            // follows in the same weighted box.
+            if (((String) query.getValue()).length() == 0) {
+                composer.a0(-905797679);
+                TextLabel("Search clubs or leagues", gs1.o(16), secondaryText, null, null, 0, 0, false, 0L, false, false, false, composer, 438,
+                        0, 4088);
+            } else {
+                composer.a0(1949117373);
+            }
+            composer.p(false);
+            String fieldValue = (String) query.getValue();
+            long white;
+            ec3 fieldStyle = new ec3(white = tv.c, gs1.o(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
+            u03 cursorBrush = new u03(white);
+            // The field is full width and linked through SizeModifiers.w to the go0 instance that
+            // FocusEffect also holds.
+            Modifier2 fieldModifier = SizeModifiers.u(base, 1.0F).c(SizeModifiers.w(base, focus));
+            Object cachedQueryChange = composer.P();
+            if (cachedQueryChange == empty) {
+                // QueryChangeLambda captures query and notice and is created only once, since both
+                // states are single objects for this call site.
+                cachedQueryChange = new QueryChangeLambda(query, notice, (byte) 8);
+                composer.j0(cachedQueryChange);
+            }
+            g42.b(fieldValue, (xq0) cachedQueryChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100859952,
+                    24576, 48856);
+            composer.p(true);
+            k33 queryState;
+            // The Clear action appears only when the query is non-empty. ClearQueryLambda captures
+            // query and notice, and its PressableModifier uses 0.92 with defaults 10.
+            if (((String) query.getValue()).length() > 0) {
+                composer.a0(-670168728);
+                long clearSize = gs1.o(13);
+                bq0 medium = bq0.o;
+                Object cachedClear = composer.P();
+                if (cachedClear == empty) {
+                    cachedClear = new ClearQueryLambda(query, notice, (byte) 11);
+                    composer.j0(cachedClear);
+                }
+                Modifier2 clearModifier = co.U(PressableModifier(base, (vq0) cachedClear, null, 0.92F, composer, 3126, 10), 6.0F);
+                queryState = query;
+                TextLabel("Clear", clearSize, secondaryText, medium, clearModifier, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4064);
+            } else {
+                queryState = query;
+                composer.a0(663117271);
+            }
+            composer.p(false);
+            composer.p(true);
+            // The notice line has at most two lines and is omitted entirely while notice is null.
+            String noticeText = (String) notice.getValue();
+            if (noticeText == null) {
+                composer.a0(-1136399302);
+            } else {
+                composer.a0(-1136399301);
+                TextLabel(noticeText, gs1.o(13), StringEquals.d(4287273983L), null, co.V(base, 22.0F, 4.0F), 0, 2, false, 0L, false, false,
+                        false, composer, 1597872, 0, 4008);
+            }
+            composer.p(false);
+            // The empty message appears only when there are no sections, no switched-off sections
+            // and no suggestions. Note sections count as sections, so a single note keeps the list
+            // visible.
+            if (sections.isEmpty() && offSections.isEmpty() && ((List) suggestions.getValue()).isEmpty()) {
+                composer.a0(-1136205024);
+                Modifier2 emptyModifier = co.U(SizeModifiers.u(base, 1.0F), 32.0F);
+                DimensUtils emptyPolicy = AnimationBuilders.c(q4.k, false);
+                int emptyHash = Long.hashCode(composer.T);
+                t92 emptyLocals = composer.l();
+                Modifier2 emptyMaterialized = ListUtils.Q(composer, emptyModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                ResultChecks.t(composer, setPolicy, emptyPolicy);
+                ResultChecks.t(composer, setLocals, emptyLocals);
+                StringFormat.r(emptyHash, composer, setHash, composer, clearNode);
+                ResultChecks.t(composer, setModifier, emptyMaterialized);
+                // Under two normalized letters the message asks for more letters. For a query "ab"
+                // that finds nothing, it reads No matches for "ab" followed by the coverage
+                // sentence, with the query passed through StringUtil.y0.
+                TextLabel(normalizedQuery.length() < 2 ? "Type at least 2 letters"
+                        : StringFormat.z("No matches for \"", StringUtil.y0((String) queryState.getValue()).toString(),
+                        "\".\nNot in the leagues this app covers, or no game soon."), gs1.o(15), secondaryText, null, null, 3, 3,
+                        false, 0L, false, false, false, composer, 1573296, 0, 3992);
+                composer.r();
+                composer.s();
+            } else {
+                composer.a0(1071739361);
+                float navHeight = Spacing.navBarHeight + 8.0F;
+                WeakHashMap insetsCache2 = ColorCache.w;
+                // The bottom padding matches the home list: the inset height plus the nav bar
+                // height plus 8, plus 16.
+                Spacing2Padding listPadding = co.i(0.0F, h41.l(DividerCore.l(composer).e, composer).a() + navHeight + 16.0F, 7);
+                ColorValue listAlign = new ColorValue((byte) 1);
+                vg listSpacing = new vg(26.0F, true, listAlign);
+                // (dirty & 0x70) == 32 tests hint's change bit. SearchListContent is rebuilt when
+                // hint, either callback, session, either section list, the two open lambdas or
+                // suggestions change.
+                boolean contentChanged = composer.h(sections) | composer.h(session) | (dirty & 0x70) == 32 | watchBits == 256 | openBits == 2048 | composer.h(offSections)
+                        | composer.f(openMatch) | composer.f(openChannels) | composer.f(suggestions);
+                Object cachedContent = composer.P();
+                if (contentChanged || cachedContent == empty) {
+                    cachedContent = new SearchListContent(sections, offSections, session, hint, onWatch, onOpen, openMatch, openChannels, suggestions, (byte) 5);
+                    composer.j0(cachedContent);
+                }
+                StringEquals.g(null, null, listPadding, listSpacing, null, null, false, null, (xq0) cachedContent, composer, 24576, 491);
+                composer.s();
+            }
+            composer.r();
+            // A pending match draws a full-screen scrim over the search column. Pressing the scrim
+            // runs FocusSelectLambda tag 27 on pendingMatch, and the dialog surface gets its own
+            // NoOpLambda press handler.
+            Match pending = (Match) pendingMatch.getValue();
+            if (pending == null) {
+                composer.a0(-366210071);
+            } else {
+                String home = pending.homeTeam;
+                String away = pending.awayTeam;
+                composer.a0(-366210070);
+                List leagues = LeagueCatalog.all;
+                League league = LeagueCatalog.find(pending.leagueId);
+                String team;
+                // The team offered for following is the away team only when the normalized query
+                // is non-empty, the away name passes StringUtil.X and the home name does not.
+                // Otherwise it is the home team, so an empty query always offers the home side.
+                if (normalizedQuery.length() > 0) {
+                    qk2 pattern3 = NameMatcher.pattern;
+                    if (StringUtil.X(NameMatcher.normalize(away), normalizedQuery) && !StringUtil.X(NameMatcher.normalize(home), normalizedQuery)) {
+                        team = away;
+                    } else {
+                        team = home;
+                    }
+                } else {
+                    team = home;
+                }
+                Modifier2 fullScreen = SizeModifiers.t();
+                // The scrim is drawn from a fixed packed color, and its PressableModifier uses 1.0
+                // as scale so it does not shrink on press.
+                Modifier2 scrim = gj.h(StringEquals.d(3003121664L), fullScreen);
+                Object cachedDismiss = composer.P();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new FocusSelectLambda(pendingMatch, (byte) 27);
+                    composer.j0(cachedDismiss);
+                }
+                Modifier2 scrimModifier = PressableModifier(scrim, (vq0) cachedDismiss, null, 1.0F, composer, 3126, 10);
+                DimensUtils scrimPolicy = AnimationBuilders.c(q4.n, false);
+                int scrimHash = Long.hashCode(bl.L(composer));
+                t92 scrimLocals = composer.z();
+                Modifier2 scrimMaterialized = ListUtils.Q(composer, scrimModifier);
+                composer.d0();
+                if (composer.D()) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                ResultChecks.t(composer, setPolicy, scrimPolicy);
+                ResultChecks.t(composer, setLocals, scrimLocals);
+                StringFormat.r(scrimHash, composer, setHash, composer, clearNode);
+                ResultChecks.t(composer, setModifier, scrimMaterialized);
+                Modifier2 dialogSurface = glassSurface(SizeModifiers.v(co.U(base, 28.0F)), ColorUtils.b(26.0F), 0.16F, 0.8F, StringEquals.d(3859813158L));
+                Object cachedNoOp = composer.P();
+                if (cachedNoOp == empty) {
+                    cachedNoOp = new NoOpLambda((byte) 8);
+                    composer.j0(cachedNoOp);
+                }
+                Modifier2 dialogModifier = co.U(PressableModifier(dialogSurface, (vq0) cachedNoOp, null, 1.0F, composer, 3120, 10), 20.0F);
+                ColorValue dialogAlign = new ColorValue((byte) 1);
+                ew dialogPolicy = cw.a(new vg(10.0F, true, dialogAlign), start, composer, 6);
+                int dialogHash = Long.hashCode(bl.L(composer));
+                t92 dialogLocals = composer.z();
+                Modifier2 dialogMaterialized = ListUtils.Q(composer, dialogModifier);
+                composer.d0();
+                if (composer.D()) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                ResultChecks.t(composer, setPolicy, dialogPolicy);
+                ResultChecks.t(composer, setLocals, dialogLocals);
+                StringFormat.r(dialogHash, composer, setHash, composer, clearNode);
+                ResultChecks.t(composer, setModifier, dialogMaterialized);
+                TextLabel(StringFormat.j(league.name, " is off"), gs1.o(19), white, bq0.p, null, 0, 2, false, 0L, false, false, false, composer,
+                        1576368, 0, 4016);
+                TextLabel("This game isn't on your Home screen.", gs1.o(14), secondaryText, null, null, 0, 2, false, 0L, false, false,
+                        false, composer, 1573302, 0, 4024);
+                TextLabel(StringFormat.k(home, " vs ", away), gs1.o(15), white, bq0.n, null, 0, 2, false, 0L, false, false, false, composer, 1576368,
+                        0, 4016);
+                et1.b(composer, SizeModifiers.A(base, 4.0F));
+                // WatchGameLambda captures session, the pending match, both callbacks and
+                // pendingMatch. EnableLeagueLambda and FollowTeamLambda also capture notice, and
+                // each is rebuilt when its inputs change.
+                boolean watchChanged = composer.h(session) | composer.h(pending) | watchBits == 256 | openBits == 2048;
+                Object cachedWatch = composer.P();
+                if (watchChanged || cachedWatch == empty) {
+                    cachedWatch = new WatchGameLambda(session, pending, onWatch, onOpen, pendingMatch, (byte) 6);
+                    composer.j0(cachedWatch);
+                }
+                ActionButton("Watch This Game", true, (vq0) cachedWatch, composer, 54);
+                boolean enableChanged = composer.h(session) | composer.h(pending) | composer.f(league);
+                Object cachedEnable = composer.P();
+                if (enableChanged || cachedEnable == empty) {
+                    cachedEnable = new EnableLeagueLambda(session, pending, league, pendingMatch, notice, (byte) 6);
+                    composer.j0(cachedEnable);
+                }
+                ActionButton("Turn On League", false, (vq0) cachedEnable, composer, 54);
+                TextLabel("Adds it to your Home rows and chips.", gs1.o(12), secondaryText, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0,
+                        0, false, 0L, false, false, false, composer, 25014, 0, 4072);
+                // The follow button and its note are hidden once session.isFollowing reports the
+                // chosen team.
+                if (!session.isFollowing(team)) {
+                    composer.a0(520745146);
+                    String followLabel = "Follow ".concat(team);
+                    boolean followChanged = composer.h(session) | composer.f(team);
+                    Object cachedFollow = composer.P();
+                    if (followChanged || cachedFollow == empty) {
+                        FollowTeamLambda follow = new FollowTeamLambda(session, team, pendingMatch, notice, (byte) 6);
+                        composer.j0(follow);
+                        cachedFollow = follow;
+                    }
+                    ActionButton(followLabel, false, (vq0) cachedFollow, composer, 48);
+                    TextLabel("Their games show in My Games.", gs1.o(12), secondaryText, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0,
+                            false, 0L, false, false, false, composer, 25014, 0, 4072);
+                } else {
+                    composer.a0(480308157);
+                }
+                composer.s();
+                Object cachedCancel = composer.P();
+                if (cachedCancel == empty) {
+                    cachedCancel = new FocusSelectLambda(pendingMatch, (byte) 28);
+                    composer.j0(cachedCancel);
+                }
+                // Cancel uses FocusSelectLambda tag 28 on pendingMatch and is built only once.
+                ActionButton("Cancel", false, (vq0) cachedCancel, composer, 438);
+                composer.r();
+                composer.r();
+            }
+            composer.s();
+            composer.r();
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.e(new SearchRestart(session, hint, onWatch, onOpen, onClose, changed, (byte) 1));
+        }
+    }
+
+    /**
+     * The slots are session 0x6, section 0x30, hint 0x180, onWatch 0xc00 and onOpen 0x7000.
+     * onSeeAll is not checked against the composer.
+     */
+    public static final void SectionRow(AccountSession session, GameSection section, boolean hint, lr0 onWatch, xq0 onOpen, xq0 onSeeAll, fz composer, int changed) {
+        composer.b0(1961975448);
+        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(section) ? 32 : 16) | (composer.g(hint) ? 256 : 128) | (composer.h(onWatch) ? 2048 : 1024)
+                | (composer.h(onOpen) ? 16384 : 8192);
+        // 0x12493 adds bit 0x10000 to the usual mask, and 74898 is 0x12492. This extends the
+        // all-unchanged test to a sixth slot taken from the caller's changed.
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            la0 density = (la0) composer.j(zz.h);
+            // rowHeight starts at 150 and is created once. SectionRowContent receives it together
+            // with density.
+            Object cachedRowHeight = composer.P();
+            yy empty = zy.a;
+            if (cachedRowHeight == empty) {
+                cachedRowHeight = MutableStateFactory.q(new tc0(150.0F));
+                composer.j0(cachedRowHeight);
+            }
+            dz1 rowHeight = (dz1) cachedRowHeight;
+            ew columnPolicy = cw.a(new vg(12.0F, true, new ColorValue((byte) 1)), q4.u, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            t92 columnLocals = composer.l();
+            hw1 base = hw1.b;
+            Modifier2 columnMaterialized = ListUtils.Q(composer, base);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ComposeNodeSetter setPolicy = Colors.f;
+            ResultChecks.t(composer, setPolicy, columnPolicy);
+            ComposeNodeSetter setLocals = Colors.e;
+            ResultChecks.t(composer, setLocals, columnLocals);
+            Integer columnHashValue = columnHash;
+            ComposeNodeSetter setHash = Colors.g;
+            ResultChecks.m(composer, columnHashValue, setHash);
+            ComposeNodeClear clearNode = Colors.h;
+            ResultChecks.q(composer, clearNode);
+            ComposeNodeSetter setModifier = Colors.d;
+            ResultChecks.t(composer, setModifier, columnMaterialized);
+            float gutter = Spacing.gutter;
+            Modifier2 headerModifier = co.W(base, 16.0F, 0.0F, 2);
+            Alignment3 centerVertically = q4.t;
+            ao2 headerPolicy = zn2.a(new vg(8.0F, true, new ColorValue((byte) 1)), centerVertically, composer, 54);
+            int headerHash = Long.hashCode(composer.T);
+            t92 headerLocals = composer.l();
+            Modifier2 headerMaterialized = ListUtils.Q(composer, headerModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, setPolicy, headerPolicy);
+            ResultChecks.t(composer, setLocals, headerLocals);
+            StringFormat.r(headerHash, composer, setHash, composer, clearNode);
+            ResultChecks.t(composer, setModifier, headerMaterialized);
+            // A pulsing dot comes before the title only for live sections.
+            if (section.live) {
+                composer.a0(-1838049796);
+                PulsingDot(7.0F, composer, 6);
+            } else {
+                composer.a0(-1187376144);
+            }
+            composer.p(false);
+            String title = section.title;
+            long titleSize = Spacing.sectionTitleTextSize;
+            long primaryText = Color5.textPrimary;
+            bq0 semiBold = bq0.p;
+            s81 titleWeight = new s81(1.0F, true);
+            long tracking = gs1.n(-0.4);
+            boolean never = false;
+            TextLabel(title, titleSize, primaryText, semiBold, titleWeight, 0, 2, false, tracking, false, false, true, composer, 1576368, 48, 1696);
+            String leagueId = section.leagueId;
+            // "See all" is shown only for sections with a leagueId, which among HomeScreen's
+            // sections are the league rows. SeeAllLambda captures onSeeAll and the id, and is
+            // rebuilt when the id changes.
+            if (leagueId == null) {
+                composer.a0(-1144794545);
+                composer.p(false);
+            } else {
+                composer.a0(-1144794544);
+                long linkSize = gs1.o(13);
+                long secondaryText = Color5.textSecondary;
+                bq0 medium = bq0.o;
+                boolean idChanged = composer.f(leagueId);
+                Object cachedSeeAll = composer.P();
+                if (idChanged || cachedSeeAll == empty) {
+                    cachedSeeAll = new SeeAllLambda(onSeeAll, leagueId, (byte) 8);
+                    composer.j0(cachedSeeAll);
+                }
+                TextLabel("See all", linkSize, secondaryText, medium, co.V(PressableModifier(base, (vq0) cachedSeeAll, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L,
+                        false, false, false, composer, 3510, 0, 4064);
+                composer.p(false);
+            }
+            composer.p(true);
+            String defaultFilter = ColorPalette.defaultFilter;
+            // The row state is looked up by "s:" plus the section key, together with the match
+            // ids. A league row keyed "lg:" plus an id therefore uses "s:lg:" plus that id.
+            String stateKey = "s:".concat(section.key);
+            Iterable sectionMatches = section.matches;
+            ArrayList ids = new ArrayList<>(ArrayListUtil.o0(sectionMatches));
+            for (Match match : (Iterable<Match>) sectionMatches) {
+                ids.add(Integer.valueOf(match.id));
+            }
+            cb1 rowState = ColorPalette.rememberRowState(stateKey, ids, composer);
+            // cardPadding.width fills the first and third padding positions, with 4 and 16 in the
+            // others, and items sit 8 apart.
+            float horizontalPadding = GameListKt.cardPadding.width;
+            Spacing2Padding rowPadding = new Spacing2Padding(horizontalPadding, 4.0F, horizontalPadding, 16.0F);
+            vg rowSpacing = new vg(8.0F, true, new ColorValue((byte) 1));
+            // Tests hint, onWatch and onOpen bits in turn. Content is rebuilt when any of these,
+            // section, density or session changes.
+            boolean contentChanged = composer.h(section) | composer.f(density) | composer.h(session) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+                    | ((dirty & 0xe000) == 16384 ? true : never);
+            Object cachedContent = composer.P();
+            if (contentChanged || cachedContent == empty) {
+                cachedContent = new SectionRowContent(section, density, session, hint, onWatch, onOpen, rowHeight, onSeeAll, (byte) 2);
+                composer.j0(cachedContent);
+            }
+            StringEquals.h(null, rowState, rowPadding, rowSpacing, null, null, false, null, (xq0) cachedContent, composer, 24576, 489);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new SectionRestart(session, section, hint, onWatch, onOpen, onSeeAll, changed, (byte) 7);
+        }
+    }
+
+    /**
+     * The slots are text 0x6, live 0x30 and plus 0x180. Live badges use Color5.live and a leading
+     * pulsing dot; other badges use tv.c.
+     */
+    public static final void StatusBadge(String text, boolean live, boolean plus, fz composer, int changed) {
+        composer.b0(1516604829);
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(live) ? 32 : 16) | (composer.g(plus) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier2 glass = ua0.g(hw1.b, 0.0F, composer, 6, 1);
+            tn2 circle = ColorUtils.a;
+            Modifier2 clipped = Alignment2.o(glass, circle);
+            long fillColor;
+            float fillAlpha;
+            if (live) {
+                fillColor = Color5.live;
+                fillAlpha = 0.26F;
+            } else {
+                fillColor = tv.c;
+                fillAlpha = 0.12F;
+            }
+            Modifier2 filled = gj.g(clipped, tv.c(fillColor, fillAlpha), gj.n);
+            long borderColor;
+            float borderAlpha;
+            if (live) {
+                borderColor = Color5.live;
+                borderAlpha = 0.6F;
+            } else {
+                borderColor = tv.c;
+                borderAlpha = 0.25F;
+            }
+            // Live badges use fill 0.26 and border 0.6, and others use 0.12 and 0.25. Horizontal
+            // and vertical padding come from eo2.c of 10 and 4.
+            Modifier2 badgeModifier = co.V(r00.i(filled, 1.0F, tv.c(borderColor, borderAlpha), circle), eo2.c(10.0F, composer), eo2.c(4.0F, composer));
+            Alignment3 centerVertically = q4.t;
+            ao2 policy = zn2.a(new vg(6.0F, true, new ColorValue((byte) 1)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            Modifier2 materialized = ListUtils.Q(composer, badgeModifier);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, Colors.f, policy);
+            ResultChecks.t(composer, Colors.e, locals);
+            ResultChecks.m(composer, keyHash, Colors.g);
+            ResultChecks.q(composer, Colors.h);
+            ResultChecks.t(composer, Colors.d, materialized);
+            if (live) {
+                composer.a0(-1018576821);
+                PulsingDot(5.0F, composer, 6);
+            } else {
+                composer.a0(-1556316127);
+            }
+            composer.p(false);
+            TextLabel(text, eo2.b(Spacing.badgeTextSize, composer), tv.c, bq0.p, null, 0, 0, false, gs1.n(0.5), true, false, false, composer,
+                    dirty & 0xe | 0x36000c00, 0, 3312);
+            // A DividerCore.a mark of size 10 follows the text only when plus is true.
+            if (plus) {
+                composer.a0(-1018571814);
+                DividerCore.a(gs1.o(10), null, composer, 6, 2);
+            } else {
+                composer.a0(-1556316127);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new BadgeRestart(text, live, plus, changed, (byte) 6);
+        }
+    }
+
+    /**
+     * The slots are modifier 0x6, name 0x30, logoUrl 0x180, size 0xc00, a constant false in 0x7000
+     * and lines in 0x30000. The mask 0x92493 tests the same bit pattern across these six slots.
+     */
+    public static final void TeamBadge(Modifier2 modifier, String name, String logoUrl, float size, int lines, int defaults, fz composer, int changed) {
+        composer.b0(2099660603);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(name) ? 32 : 16) | (composer.f(logoUrl) ? 256 : 128) | (composer.c(size) ? 2048 : 1024)
+                | (composer.g(false) ? 16384 : 8192) | (composer.d(lines) ? 131072 : 65536);
+        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+            wm centerHorizontally = q4.v;
+            ew columnPolicy = cw.a(new vg(6.0F, true, new ColorValue((byte) 1)), centerHorizontally, composer, 54);
+            int columnHash = Long.hashCode(composer.T);
+            t92 columnLocals = composer.l();
+            Modifier2 columnMaterialized = ListUtils.Q(composer, modifier);
+            ComposeNodeFactory factory = Colors.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ComposeNodeSetter setPolicy = Colors.f;
+            ResultChecks.t(composer, setPolicy, columnPolicy);
+            ComposeNodeSetter setLocals = Colors.e;
+            ResultChecks.t(composer, setLocals, columnLocals);
+            Integer columnHashValue = columnHash;
+            ComposeNodeSetter setHash = Colors.g;
+            ResultChecks.m(composer, columnHashValue, setHash);
+            ComposeNodeClear clearNode = Colors.h;
+            ResultChecks.q(composer, clearNode);
+            ComposeNodeSetter setModifier = Colors.d;
+            ResultChecks.t(composer, setModifier, columnMaterialized);
+            hw1 base = hw1.b;
+            StringEquals.l(base, "badge");
+            DimensUtils badgePolicy = AnimationBuilders.c(q4.j, false);
+            int badgeHash = Long.hashCode(composer.T);
+            t92 badgeLocals = composer.l();
+            Modifier2 badgeMaterialized = ListUtils.Q(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ResultChecks.t(composer, setPolicy, badgePolicy);
+            ResultChecks.t(composer, setLocals, badgeLocals);
+            StringFormat.r(badgeHash, composer, setHash, composer, clearNode);
+            ResultChecks.t(composer, setModifier, badgeMaterialized);
+            int shifted = dirty >> 3;
+            // dirty >> 3 & 0x3fe moves name, logoUrl and size from 0x30, 0x180 and 0xc00 into
+            // TeamLogo's 0x6, 0x30 and 0x180, so TeamLogo skips its own checks for them.
+            TeamLogo(name, logoUrl, size, composer, shifted & 0x3fe);
+            composer.p(true);
+            long nameSize = eo2.b(Spacing.badgeTextSize, composer);
+            long secondaryText = Color5.textSecondary;
+            bq0 medium = bq0.o;
+            StringEquals.l(base, "text");
+            int centerAlign = bo2.a;
+            // defaults 3776 sets bits 0x40, 0x80, 0x200, 0x400 and 0x800. The name therefore keeps
+            // lines at the default 1, while align 3 and letter spacing 0.6 are used as passed.
+            TextLabel(name, nameSize, secondaryText, medium, base, 3, 0, false, gs1.n(0.6), false, false, false, composer, shifted & 0xe | 0x6000d80, 0, 3776);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new TeamBadgeRestart(modifier, name, logoUrl, size, lines, defaults, changed);
+        }
+    }
+
+    /**
+     * The slots are session 0x6, match 0x30, a constant false in 0x180, hint 0xc00, onWatch 0x7000
+     * and onOpen 0x38000. status, inPlay and showScore follow the same rules as in MatchCard.
+     */
+    public static final void MatchTile(AccountSession session, Match match, boolean hint, lr0 onWatch, xq0 onOpen, fz composer, int changed) {
+        composer.b0(-984040894);
+        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.g(false) ? 256 : 128)
+                | (composer.g(hint) ? 2048 : 1024) | (composer.h(onWatch) ? 16384 : 8192) | (composer.h(onOpen) ? 131072 : 65536);
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            MatchStatus status = session.statusOf(match);
+            boolean inPlay;
+            if (status == MatchStatus.LIVE && !session.isPaused(match)) {
+                inPlay = true;
+            } else {
+                inPlay = false;
+            }
+            boolean showScore = status == MatchStatus.ENDED || inPlay;
+            session.channelInfo(match);
+            // The tile width is Spacing.tileWidth passed through eo2.c. TileContent receives it
+            // along with every flag computed above.
+            float tileWidth = eo2.c(Spacing.tileWidth, composer);
+            yx content = gj.z(-678934992, new TileContent(match, session, onWatch, onOpen, status, hint, inPlay, tileWidth, showScore, (byte) 4), composer);
+            eo2.a(cardPadding, content, composer, 54);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new TileRestart(session, match, hint, onWatch, onOpen, changed, (byte) 7);
+        }
+    }
+
+    /**
+     * Wraps SizeModifiers.a with a style built here. The defaults bits are 8 for weight bq0.n,
+     * 0x10 for modifier hw1.b, 0x20 for align 5, 0x40 for maxLines 1, 0x80 for autoSize false,
+     * 0x100 for spacing hc3.c, 0x200 for tabular false, 0x400 for alternate false and 0x800 for
+     * brand false. A defaulted argument gets its slot bits preset, so no composer check runs for
+     * it.
+     */
+    public static final void TextLabel(String text, long fontSize, long color, bq0 weight, Modifier2 modifier, int align, int maxLines, boolean autoSize, long letterSpacing, boolean tabular,
+            boolean alternate, boolean brand, fz composer, int changed, int changed1, int defaults) {
+        composer.b0(-1260007449);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(fontSize) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(color) ? 256 : 128;
+        }
+        int weightDefault = defaults & 8;
+        bq0 fontWeight;
+        if (weightDefault != 0) {
+            // Both bits of the slot are set (here 0xc00) for a defaulted weight. The actual value
+            // is replaced further down.
+            dirty |= 0xc00;
+            fontWeight = weight;
+        } else if ((changed & 0xc00) == 0) {
+            fontWeight = weight;
+            dirty |= composer.f(weight) ? 2048 : 1024;
+        } else {
+            fontWeight = weight;
+        }
+        int modifierDefault = defaults & 0x10;
+        Modifier2 textModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            textModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            textModifier = modifier;
+            dirty |= composer.f(modifier) ? 16384 : 8192;
+        } else {
+            textModifier = modifier;
+        }
+        if ((changed & 0x30000) == 0) {
+            // align is compared only when bit 0x20 is clear; otherwise 65536 is recorded. The
+            // align bits are cleared again when the default 5 is taken.
+            dirty |= (defaults & 0x20) == 0 && composer.d(align) ? 131072 : 65536;
+        }
+        int maxLinesDefault = defaults & 0x40;
+        if (maxLinesDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.d(maxLines) ? 1048576 : 524288;
+        }
+        int autoSizeDefault = defaults & 0x80;
+        // autoSizeBits starts as the full slot 0xC00000, which is added when autoSize is
+        // defaulted.
+        int autoSizeBits = 12582912;
+        if (autoSizeDefault == 0) {
+            if ((changed & 0xc00000) == 0) {
+                autoSizeBits = composer.g(autoSize) ? 8388608 : 4194304;
+                dirty |= autoSizeBits;
+            }
+        } else {
+            dirty |= autoSizeBits;
+        }
+        int spacingDefault = defaults & 0x100;
+        if (spacingDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.e(letterSpacing) ? 67108864 : 33554432;
+        }
+        int tabularDefault = defaults & 0x200;
+        if (tabularDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.g(tabular) ? 536870912 : 268435456;
+        }
+        int alternateDefault = defaults & 0x400;
+        int dirty1;
+        if (alternateDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.g(alternate) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int brandDefault = defaults & 0x800;
+        if (brandDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.g(brand) ? 32 : 16;
+        }
+        int lines = 1;
+        // 0x12492493 tests bit 0 plus one bit in each slot of dirty, and 306783378 is 0x12492492.
+        // (dirty1 & 0x13) != 18 does the same for the alternate and brand slots.
+        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            composer.X();
+            // When bit 0 of changed is set and composer.B() is false, the passed values are kept
+            // as given. In that case lines takes maxLines even if bit 0x40 was set. Otherwise the
+            // defaults listed above are substituted.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
+                lines = maxLines;
+            } else {
+                if (weightDefault != 0) {
+                    fontWeight = bq0.n;
+                }
+                if (modifierDefault != 0) {
+                    textModifier = hw1.b;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                    align = 5;
+                }
+                // lines stays at 1 when maxLines is defaulted, so defaulted text is single-line,
+                // while a passed 0 is used as it is.
+                if (maxLinesDefault == 0) {
+                    lines = maxLines;
+                }
+                autoSize = autoSizeDefault != 0 ? false : autoSize;
+                letterSpacing = spacingDefault != 0 ? hc3.c : letterSpacing;
+                tabular = tabularDefault != 0 ? false : tabular;
+                alternate = alternateDefault != 0 ? false : alternate;
+                if (brandDefault != 0) {
+                    brand = false;
+                }
+            }
+            composer.q();
+            zo0 family;
+            // brand selects the first font named "montserrat" from AppFonts.named(). If none
+            // matches, fn2.l receives the message and the method returns before the text or the
+            // restart object is set up. Otherwise alternate picks between the alternate and
+            // regular families.
+            if (brand) {
+                Iterator fontIterator = AppFonts.named().iterator();
+                NamedFont font;
+                do {
+                    if (!fontIterator.hasNext()) {
+                        fn2.l("Collection contains no element matching the predicate.");
+                        return;
+                    }
+                    font = (NamedFont) fontIterator.next();
+                } while (!StringEquals.i(font.name, "montserrat"));
+                family = font.family;
+            } else {
+                family = alternate ? AppFonts.families().alternate : AppFonts.families().regular;
+            }
+            gs1.e(fontSize);
+            // unitType keeps the unit bits of the packed size (mask 0xff00000000), so the line
+            // height stays in the same unit. A size of 16 gives 16 × 1.25 = 20.
+            long unitType = fontSize & 0xff00000000L;
+            long lineHeight = gs1.w(unitType, hc3.c(fontSize) * 1.25F);
+            xc1 lineHeightStyle = new xc1(uc1.b, 17, 0);
+            xj autoSizing = null;
+            // tabular adds the OpenType "tnum" feature, which gives digits equal widths.
+            String features = tabular ? "tnum" : null;
+            ec3 style = new ec3(color, fontSize, fontWeight, family, features, letterSpacing, null, align, lineHeight, lineHeightStyle, 15564568);
+            // Auto-sizing spans from half the font size up to the full size in 0.5 steps, so a
+            // size of 16 has a minimum of 8.
+            if (autoSize) {
+                gs1.e(fontSize);
+                long minSize = gs1.w(unitType, hc3.c(fontSize) * 0.5F);
+                long step = gs1.n(0.5);
+                autoSizing = new xj(minSize, fontSize, step);
+            }
+            // The flags keep text in 0xe and move the modifier bits from 0xe000 down to 0x70 with
+            // >> 9. They keep the maxLines bits 0x380000 and add 0x6000.
+            SizeModifiers.a(text, textModifier, style, 2, false, lines, 0, autoSizing, composer, dirty & 0xe | 0x6000 | dirty >> 9 & 0x70 | dirty & 0x380000, 424);
+        } else {
+            composer.V();
+            lines = maxLines;
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            // The restart receives the resolved fontWeight, textModifier, align and lines, but the
+            // original changed, changed1 and defaults. A restarted call therefore applies the same
+            // default bits again.
+            scope.d = new TextRestart(text, fontSize, color, fontWeight, textModifier, align, lines, autoSize, letterSpacing, tabular, alternate, brand, changed, changed1, defaults, (byte) 4);
+        }
+    }
+
+    /**
+     * Draws a 30-unit drawing from ItemProvider tag 11, which is created once. The restart object
+     * is a ColorValue built from changed with tag 19.
+     */
+    public static final void AppLogo(fz composer, int changed) {
+        composer.b0(719367423);
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            Modifier2 sized = SizeModifiers.T(hw1.b, 30.0F);
+            Object cachedDrawer = composer.P();
+            if (cachedDrawer == zy.a) {
+                cachedDrawer = new ItemProvider((byte) 11);
+                composer.j0(cachedDrawer);
+            }
+            co.a(sized, (xq0) cachedDrawer, composer, 48);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.d = new ColorValue(changed, (byte) 19);
+        }
+    }
+
+    // Packs the scaled x and y offsets into a single long, x in the high bits.
+    public static final long glowOffset(float scale, float x, float y) {
+        // Each coordinate is multiplied by 0.62, increased by 18, then multiplied by scale, so x =
+        // 100 with scale 2 gives (62 + 18) × 2 = 160. The low half is masked with 0xffffffffL so a
+        // negative y's sign bits do not spill into x.
+        return (long) Float.floatToRawIntBits((x * 0.62F + 18.0F) * scale) << 32
+                | Float.floatToRawIntBits((y * 0.62F + 18.0F) * scale) & 0xffffffffL;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+public final class HoverPostAction extends BaseTask implements NoArgFunction {
+    public final byte mode;
+    public final AndroidViewHolder view;
+
+    public HoverPostAction(AndroidViewHolder androidViewHolder, byte b) {
+        super(0);
+        this.mode = b;
+        this.view = androidViewHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        AndroidViewHolder view = this.view;
+        // Mode 0 reschedules the hover runnable; any other mode runs runUpdate.
+        switch (this.mode) {
+            case 0: {
+                MotionEvent event = view.lastHoverEvent;
+                if (event != null) {
+                    int actionMasked = event.getActionMasked();
+                    // 7 is ACTION_HOVER_MOVE, 9 is ACTION_HOVER_ENTER
+                    if (actionMasked == 7 || actionMasked == 9) {
+                        // The time is stamped before posting. Other hover actions, such as exit,
+                        // post nothing.
+                        view.lastHoverTime = SystemClock.uptimeMillis();
+                        view.post(view.hoverRunnable);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            default:
+                return AndroidViewHolder.runUpdate(view);
+        }
+    }
+}

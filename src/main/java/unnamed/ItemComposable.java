@@ -1,0 +1,269 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lazy-list item content with three layouts chosen by kind: 0 is a competition tab, 1 is a filter
+ * chip, and anything else is a channel card.
+ */
+public final class ItemComposable
+        implements ItemFunction {
+    public final byte kind;
+    public final ActionHandler resolver;
+    public final Object title;
+    public final List items;
+
+    /**
+     * Always kind 1. The selected code is stored as title and compared against each item's code.
+     */
+    public ItemComposable(ArrayList items, String selected, ActionHandler onSelect) {
+        this.kind = 1;
+        this.items = items;
+        this.title = selected;
+        this.resolver = onSelect;
+    }
+
+    public ItemComposable(List items, ActionHandler resolver, Object title, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.resolver = resolver;
+        this.title = title;
+    }
+
+    @Override
+    public Object invoke(Object lifecycleOwner, Object index, Object composer, Object changedFlags) {
+        // Kinds 0 and 1 cast items to ArrayList and expect ValuePair entries of two Strings. The
+        // default kind expects ChannelItem entries and an AccountSession title.
+        switch (kind) {
+            case 0: {
+                LazyItemScope scope = (LazyItemScope) lifecycleOwner;
+                int itemIndex = ((Number) index).intValue();
+                Composer comp = (Composer) composer;
+                int flags = ((Number) changedFlags).intValue();
+                ValueState playerState = (MutableValue) title;
+                ActionHandler actionHandler = resolver;
+                int changed;
+                // Bits under mask 6 describe scope and bits under 0x30 describe index. If the
+                // caller left them zero, the composer is asked: 4 or 32 mean changed, 2 or 16 mean
+                // unchanged.
+                if ((flags & 6) == 0) {
+                    changed = flags | (comp.changed(scope) ? 4 : 2);
+                } else {
+                    changed = flags;
+                }
+                if ((flags & 0x30) == 0) {
+                    changed |= comp.changedInt(itemIndex) ? 32 : 16;
+                }
+                // (changed & 0x93) equals 146 only when scope is unchanged (2), index is unchanged
+                // (16), bit 0x80 is set and bit 0 is clear. Every other combination forces the
+                // body to run.
+                if (comp.shouldExecute((changed & 1), (changed & 0x93) != 146)) {
+                    // itemIndex must lie within items, or get() throws IndexOutOfBoundsException.
+                    ValuePair league = (ValuePair) ((ArrayList) items).get(itemIndex);
+
+                    // Every startReplaceGroup must be closed by end(false) on this branch,
+                    // including when a call in between throws.
+                    comp.startReplaceGroup(-1950205059);
+                    String code = (String) league.first;
+                    String displayName = (String) league.second;
+                    ColorUtils2 filterLogo = null;
+                    // The "ALL" entry has no logo. Any other code is looked up in LeagueRegistry.
+                    if (!ColorUtils.areEqual(code, "ALL")) {
+                        List leagues = LeagueRegistry.leagues;
+                        filterLogo = new ColorUtils2(ColorUtils.toColor(LeagueRegistry.getLeague(code).colorValue));
+                    }
+                    // resolver must return a Number for each code. Here it gives the count shown
+                    // on the tab.
+                    int matchCount = ((Number) actionHandler.invoke(code)).intValue();
+                    boolean isSelected = ColorUtils.areEqual((String) playerState.getValue(), code);
+                    boolean filterBuilt = comp.changed(code);
+                    Object currentFilter = comp.rememberedValue();
+                    // The handler is rebuilt when code changes or when nothing has been remembered
+                    // yet. Otherwise the stored instance is reused.
+                    if (filterBuilt || currentFilter == Sentinels.EMPTY) {
+                        currentFilter = new ClickHandler(code, playerState, (byte) 1);
+                        comp.updateRememberedValue(currentFilter);
+                    }
+                    MatchesScreen.CompetitionTab(displayName, filterLogo, matchCount, isSelected, (Action) currentFilter, comp, 0);
+                    comp.end(false);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LazyItemScope scope = (LazyItemScope) lifecycleOwner;
+                int itemIndex = ((Number) index).intValue();
+                Composer comp = (Composer) composer;
+                int flags = ((Number) changedFlags).intValue();
+                ActionHandler actionHandler = resolver;
+                int changed;
+                if ((flags & 6) == 0) {
+                    changed = flags | (comp.changed(scope) ? 4 : 2);
+                } else {
+                    changed = flags;
+                }
+                if ((flags & 0x30) == 0) {
+                    changed |= comp.changedInt(itemIndex) ? 32 : 16;
+                }
+                if (comp.shouldExecute((changed & 1), (changed & 0x93) != 146)) {
+                    ValuePair league = (ValuePair) ((ArrayList) items).get(itemIndex);
+
+                    comp.startReplaceGroup(1944138808);
+                    String code = (String) league.first;
+                    String displayName = (String) league.second;
+                    boolean isSelected = ColorUtils.areEqual((String) title, code);
+                    Modifier sized = Sizes.size(Theme.INSTANCE, 36.0f);
+                    // Non-short-circuit | makes both changed() calls run on every composition, so
+                    // the composer always sees both comparisons.
+                    boolean keyChanged = comp.changed(actionHandler) | comp.changed(code);
+                    Object filterAction = comp.rememberedValue();
+                    if (keyChanged || filterAction == Sentinels.EMPTY) {
+                        filterAction = new SearchAction(actionHandler, code, (byte) 1);
+                        comp.updateRememberedValue(filterAction);
+                    }
+                    Modifier clickable = MatchesScreen.pressEffect(sized, (Action) filterAction, null, 0.94f, comp, 3078, 10);
+                    Modifier padded = Spacing2.clip(clickable, Dimensions.rounded(18.0f));
+                    Modifier border = Insets.background(
+                            padded,
+                            isSelected ? ColorUtils2.HIGHLIGHT : ColorUtils2.MUTED,
+                            Insets.SHAPE);
+                    Modifier justified = AnimationDefaults.paddingDefaults(border, 14.0f, 0.0f, 2);
+
+                    MeasurePolicy measure = AlignmentFactory.measurePolicy(EqualityPolicy.Center, false);
+                    int hash = Long.hashCode(comp.compoundKeyHash);
+                    CompositionLocals locals = comp.currentLocals();
+                    Modifier compositeModifier = ListUtils.materialize(comp, justified);
+                    Colors2.INSTANCE.getClass();
+                    LocalKey factory = Layouts.nodeFactory;
+                    // On insert a node is created from factory, otherwise the existing one is
+                    // reused. The setters that follow must run in this order either way.
+                    comp.startReusableNode();
+                    if (comp.inserting) {
+                        comp.createNode(factory);
+                    } else {
+                        comp.useNode();
+                    }
+                    ResultKt.set(comp, Layouts.setMeasurePolicy, measure);
+                    ResultKt.set(comp, Layouts.setLocals, locals);
+                    ResultKt.setCompositeKeyHash(comp, hash, Layouts.setKeyHash);
+                    ResultKt.init(comp, Layouts.initNode);
+                    ResultKt.set(comp, Layouts.setModifier, compositeModifier);
+                    long color = Background.DEFAULT;
+                    long label;
+                    TextAlign align;
+                    if (isSelected) {
+                        label = ColorUtils.toColor(4279375146L);
+                        align = TextAlign.STRONG;
+                    } else {
+                        label = Foreground.SECONDARY;
+                        align = TextAlign.REGULAR;
+                    }
+                    MatchesScreen.StyledText(displayName, color, label, align, null, 0, 0, false, 0L, false, false, true, comp, 48, 48, 2032);
+                    // end(true) closes the node begun by startReusableNode, and end(false) then
+                    // closes the replace group.
+                    comp.end(true);
+                    comp.end(false);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyItemScope scope = (LazyItemScope) lifecycleOwner;
+                int itemIndex = ((Number) index).intValue();
+                Composer comp = (Composer) composer;
+                int flags = ((Number) changedFlags).intValue();
+                AccountSession ctx = (AccountSession) title;
+                ActionHandler actionHandler = resolver;
+                int changed;
+                if ((flags & 6) == 0) {
+                    changed = flags | (comp.changed(scope) ? 4 : 2);
+                } else {
+                    changed = flags;
+                }
+                if ((flags & 0x30) == 0) {
+                    changed |= comp.changedInt(itemIndex) ? 32 : 16;
+                }
+                if (comp.shouldExecute((changed & 1), (changed & 0x93) != 146)) {
+                    ChannelItem ch = (ChannelItem) items.get(itemIndex);
+
+                    comp.startReplaceGroup(-979104937);
+                    Modifier base = Sizes.width(Theme.INSTANCE, 158.0f);
+                    Modifier padded = Spacing2.clip(base, Dimensions.rounded(14.0f));
+                    Modifier border = Insets.background(
+                            padded,
+                            ColorUtils2.withAlpha(ColorUtils2.HIGHLIGHT, 0.08f),
+                            Insets.SHAPE);
+                    // Keyed on both actionHandler and the ChannelItem instance, so a new item
+                    // object gets a fresh click handler.
+                    boolean keyChanged = comp.changed(actionHandler) | comp.changedInstance(ch);
+                    Object clickAction = comp.rememberedValue();
+                    if (keyChanged || clickAction == Sentinels.EMPTY) {
+                        clickAction = new ClickHandler(actionHandler, ch, (byte) 2);
+                        comp.updateRememberedValue(clickAction);
+                    }
+                    Modifier paddedBorder = MatchUiUtils.withSemanticsLabel(border, false, null, (Action) clickAction, 15);
+                    Modifier justified = AnimationDefaults.padding(paddedBorder, 12.0f, 10.0f);
+
+                    ArrangedMeasurePolicy layout = PainterFactory.create(
+                            new SpacedArrangement(2.0f, true, new ContentScale((byte) 1)),
+                            EqualityPolicy.VerticalTopBias,
+                            comp,
+                            6);
+                    int hash = Long.hashCode(comp.compoundKeyHash);
+                    CompositionLocals locals = comp.currentLocals();
+                    Modifier compositeModifier = ListUtils.materialize(comp, justified);
+                    Colors2.INSTANCE.getClass();
+                    LocalKey factory = Layouts.nodeFactory;
+                    comp.startReusableNode();
+                    if (comp.inserting) {
+                        comp.createNode(factory);
+                    } else {
+                        comp.useNode();
+                    }
+                    ResultKt.set(comp, Layouts.setMeasurePolicy, layout);
+                    ResultKt.set(comp, Layouts.setLocals, locals);
+                    ResultKt.setCompositeKeyHash(comp, hash, Layouts.setKeyHash);
+                    ResultKt.init(comp, Layouts.initNode);
+                    ResultKt.set(comp, Layouts.setModifier, compositeModifier);
+                    String date;
+                    ValuePair meta = ch.dimensions;
+                    // Without dimensions, or when ctx reports the item as future, an age string is
+                    // shown instead of the formatted dimensions.
+                    if (meta == null || ctx.isFuture(ch)) {
+                        date = ctx.formatAge(ch);
+                    } else {
+                        int min = ((Number) meta.first).intValue();
+                        int sec = ((Number) meta.second).intValue();
+                        date = PlaylistCodec.formatDimensions(min, sec);
+                    }
+                    long timebase = DimensionUtils.toTextUnit(12);
+                    int forkId = TextStyles.DEFAULT_FLAGS;
+                    TextAlign align = TextAlign.REGULAR;
+                    ComposeUiHelpers.Label(date, timebase, TextStyles.SECONDARY_COLOR, align, null, 0, 0L, comp, 3504, 240);
+                    String channelName = ch.channelName;
+                    long fontSize = DimensionUtils.toTextUnit(14);
+                    ComposeUiHelpers.Label(channelName, fontSize, 0L, TextAlign.MEDIUM, null, 1, 0L, comp, 199728, 212);
+                    String programTitle = ch.programTitle;
+                    long fontSize2 = DimensionUtils.toTextUnit(14);
+                    ComposeUiHelpers.Label(programTitle, fontSize2, 0L, TextAlign.MEDIUM, null, 1, 0L, comp, 199728, 212);
+                    List leagues = LeagueRegistry.leagues;
+                    // ch.leagueCode is looked up in LeagueRegistry to produce the source label.
+                    String siteName = LeagueRegistry.getLeague(ch.leagueCode).name;
+                    long sourceLabel = DimensionUtils.toTextUnit(11);
+                    ComposeUiHelpers.Label(siteName, sourceLabel, TextStyles.mutedColor(), null, null, 1, 0L, comp, 196656, 216);
+                    comp.end(true);
+                    comp.end(false);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class LabelContent implements TwoArgFunction {
+    public final byte kind;
+    public final String text;
+    public final Modifier2 modifier;
+    public final boolean selected;
+    public final float weight;
+    public final ActionHandler callback;
+    public final int with;
+    public final byte align;
+
+    public LabelContent(String str, Modifier2 kw, boolean z, float f, ActionHandler rVar, int i, int i2, byte b) {
+        this.kind = b;
+        this.text = str;
+        this.modifier = kw;
+        this.selected = z;
+        this.weight = f;
+        this.callback = rVar;
+        this.with = i;
+        // The alignment is narrowed to a byte. Values outside -128..127 wrap, for example 200
+        // becomes -56, before being widened back in combine.
+        this.align = (byte) i2;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        // Both kinds make the identical labelText call, so kind does not change the output.
+        switch (this.kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                // Bit 1 is set before the flags are forwarded, so labelText is told to recompose
+                // from here.
+                int i1 = StateFactory.updateChangedFlags(this.with | 1);
+                ComposeUiHelpers.labelText(this.text, this.modifier, this.selected, this.weight, this.callback, composer, i1, (int) this.align);
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer) obj;
+                int i1 = StateFactory.updateChangedFlags(this.with | 1);
+                ComposeUiHelpers.labelText(this.text, this.modifier, this.selected, this.weight, this.callback, composer, i1, (int) this.align);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Measures text. It reuses the previous layout when nothing relevant changed, otherwise lays out
+ * again, then publishes the result and reports baselines.
+ */
+public final class LayoutMeasurePolicy implements MeasurePolicy {
+    public final SelectionState textLayoutState;
+    public final ActionHandler onTextLayout;
+    public final TrackInfo selectionRegistrar;
+    public final SelectionOwner layoutCoordinatesHost;
+    public final FloatConverter density;
+    public final int maxLines;
+
+    public LayoutMeasurePolicy(SelectionState textLayoutState, ActionHandler onTextLayout, TrackInfo selectionRegistrar, SelectionOwner layoutCoordinatesHost, FloatConverter density, int maxLines) {
+        this.textLayoutState = textLayoutState;
+        this.onTextLayout = onTextLayout;
+        this.selectionRegistrar = selectionRegistrar;
+        this.layoutCoordinatesHost = layoutCoordinatesHost;
+        this.density = density;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+        SelectionState state = this.textLayoutState;
+        // The direction must be set before intrinsics are read. Without computed intrinsics this
+        // logs and reports zero width.
+        state.input.setLayoutDirection(scope.getLayoutDirection());
+        SavedState intrinsics = state.input.intrinsics;
+        if (intrinsics != null) {
+            return Utils.ceilToInt(intrinsics.intrinsicSize());
+        } else {
+            ErrorKt.log("layoutIntrinsics must be called first");
+            return 0;
+        }
+    }
+
+    @Override
+    public final LayoutMeasurable measure(MeasureScope scope, List measurables, long constraints) {
+        SelectionState state = this.textLayoutState;
+        Snapshot snapshot = PlaylistCodec.currentSnapshot();
+        ActionHandler readObserver;
+        if (snapshot != null) {
+            readObserver = snapshot.getReadObserver();
+        } else {
+            readObserver = null;
+        }
+
+        // The cached result is read with the current snapshot's observer set aside. The finally
+        // block restores it even if reading throws.
+        Snapshot previous = PlaylistCodec.clearWritableSnapshot(snapshot);
+
+        BindingPair cached;
+        try {
+            cached = state.measureCached();
+        } finally {
+            PlaylistCodec.replaceSnapshotObserver(snapshot, previous, readObserver);
+        }
+
+        Anchor previousResult;
+        if (cached != null) {
+            previousResult = cached.result;
+        } else {
+            previousResult = null;
+        }
+
+        TextLayoutInput input = state.input;
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        int softWrap = input.softWrap ? 1 : 0;
+        boolean singleLine = input.singleLine;
+        int inputMaxLines = input.maxLines;
+        Anchor result;
+        // Reuse the previous layout when nothing that affects it has changed.
+        reuse: {
+            // Reuse needs a fresh paragraph, identical text inputs and the same min width. Unless
+            // the text is multi-line, max width and height must match too.
+            if (previousResult != null) {
+                TextLayoutResult layout = previousResult.layout;
+                ParagraphCacheKey key = previousResult.cacheKey;
+                TextContent text = input.text;
+                TextStyleInfo style = input.style;
+                List placeholders = input.placeholders;
+                FloatConverter density = input.density;
+                FontResolver fontResolver = input.fontResolver;
+                if (!layout.paragraph.isStale()) {
+                    TextContent keyText = key.text;
+                    long keyConstraints = key.size;
+                    if (ValueUtils.same(keyText, text) && key.style.matches(style) && ValueUtils.same(key.placeholders, placeholders)
+                            && key.lines == inputMaxLines && key.singleLine == singleLine && key.softWrapFlag == softWrap
+                            && ValueUtils.same(key.density, density) && (key.layoutDirection == layoutDirection
+                            && ValueUtils.same(key.fontResolver, fontResolver)
+                            && Constraints.minWidth(constraints) == Constraints.minWidth(keyConstraints)
+                            && (!singleLine && softWrap != 2
+                            || Constraints.maxWidth(constraints) == Constraints.maxWidth(keyConstraints)
+                            && Constraints.maxHeight(constraints) == Constraints.maxHeight(keyConstraints)))) {
+                        // The key keeps the old fields but records the new constraints and current
+                        // style, so the next call compares against these.
+                        ParagraphCacheKey newKey = new ParagraphCacheKey(key.text, input.style, key.placeholders, key.lines, key.singleLine, key.softWrapFlag, key.density, key.layoutDirection, key.fontResolver, constraints);
+                        // Width goes in the high 32 bits and height in the low 32, rounded up and
+                        // then fitted to the constraints. For example, 100.2 x 20.0 becomes 101 x
+                        // 20 before fitting.
+                        long size = ConstraintMath.constrain(constraints, (long) Utils.ceilToInt(layout.width) << 32 | Utils.ceilToInt(layout.height) & 0xffffffffL);
+                        result = new Anchor(newKey, layout, size);
+                        break reuse;
+                    }
+                }
+            }
+
+            input.setLayoutDirection(layoutDirection);
+            int minWidth = Constraints.minWidth(constraints);
+            int maxWidth;
+            // Multi-line text, or an unbounded width, is laid out at Integer.MAX_VALUE width.
+            if (!singleLine && softWrap != 2 || !Constraints.hasBoundedWidth(constraints)) {
+                maxWidth = Integer.MAX_VALUE;
+            } else {
+                maxWidth = Constraints.maxWidth(constraints);
+            }
+
+            int lines = !singleLine && softWrap == 2 ? 1 : inputMaxLines;
+            // When min and max width differ, the width shrinks to the intrinsic size clamped into
+            // that range. For example, intrinsic 80.3 within 0..200 gives 81.
+            if (minWidth != maxWidth) {
+                SavedState intrinsics = input.intrinsics;
+                if (intrinsics == null) {
+                    ErrorKt.log("layoutIntrinsics must be called first");
+                    // Measuring before intrinsics exist logs and returns null instead of a layout.
+                    return null;
+                }
+                maxWidth = RangeUtils.coerceIn(Utils.ceilToInt(intrinsics.intrinsicSize()), minWidth, maxWidth);
+            }
+
+            SavedState intrinsics = input.intrinsics;
+            if (intrinsics == null) {
+                ErrorKt.log("layoutIntrinsics must be called first");
+                return null;
+            }
+            long layoutConstraints = CoroutineRunner.constraints(0, maxWidth, 0, Constraints.maxHeight(constraints));
+            int overflow = input.softWrap ? 1 : 0;
+            TextLayoutResult layout = new TextLayoutResult(intrinsics, layoutConstraints, lines, overflow);
+            long size = ConstraintMath.constrain(constraints, (long) Utils.ceilToInt(layout.width) << 32 | Utils.ceilToInt(layout.height) & 0xffffffffL);
+            ParagraphCacheKey key = new ParagraphCacheKey(input.text, input.style, input.placeholders, input.maxLines, input.singleLine, input.softWrap ? 1 : 0, input.density, layoutDirection, input.fontResolver, constraints);
+            result = new Anchor(key, layout, size);
+        }
+
+        long size = result.size;
+        // Unpacks the packed size: width from the high half, height from the low half.
+        int width = (int) (size >> 32);
+        int height = (int) (size & 0xffffffffL);
+        // The result is published only when it differs from the previous one. This stores it with
+        // the earlier node, clears the dirty flag, notifies the callback and re-attaches
+        // selection.
+        if (!ValueUtils.same(previousResult, result)) {
+            NodeRef node;
+            if (cached != null) {
+                node = cached.node;
+            } else {
+                node = null;
+            }
+
+            state.layoutResult.setValue(new BindingPair(result, node));
+            state.layoutDirty = false;
+            this.onTextLayout.invoke(result);
+            AnimationDefaults.attach(state, this.selectionRegistrar, this.layoutCoordinatesHost);
+        }
+
+        int baseline;
+        // Only a single-line policy reports a real first-line baseline. Otherwise the offset is 0.
+        if (this.maxLines == 1) {
+            baseline = Utils.ceilToInt(result.layout.getBaseline(0));
+        } else {
+            baseline = 0;
+        }
+
+        float offset = this.density.toDp(baseline);
+        state.offset.setValue(new ParagraphOffset(offset));
+        // The first baseline goes under LayoutKeys.WIDTH and the last under LayoutKeys.HEIGHT,
+        // each rounded to whole pixels.
+        AliasEntry[] entries = new AliasEntry[]{new AliasEntry(LayoutKeys.WIDTH, Integer.valueOf(Math.round(result.firstBaseline))), new AliasEntry(LayoutKeys.HEIGHT, Integer.valueOf(Math.round(result.lastBaseline)))};
+        return scope.layout(width, height, MapUtils.ofEntries(entries), new ItemFilter((byte) 16));
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Text sizes are stored as long values from DimensionUtils.sp, and layout sizes as plain floats.
+ */
+public abstract class LayoutSizes {
+    //Font Sizes
+    public static final long labelSize = DimensionUtils.sp(12);
+    public static final long captionSize = DimensionUtils.sp(12);
+    public static final long bodySize = DimensionUtils.sp(13);
+    public static final long subtitleSize = DimensionUtils.sp(15);
+    public static final long titleSize = DimensionUtils.sp(21);
+    public static final long headlineSize = DimensionUtils.sp(28);
+    public static final long bodyLargeSize = DimensionUtils.sp(16);
+    /**
+     * Set in the static block from sp(28), the same argument headlineSize uses.
+     */
+    public static final long displaySize;
+    public static final float widthLarge;
+    public static final float paddingSmall;
+    public static final float paddingMedium;
+    public static final float paddingLarge;
+    public static final float iconSize;
+    public static final float heightLarge;
+
+    static {
+        // Result is not kept
+        DimensionUtils.sp(16);
+        displaySize = DimensionUtils.sp(28);
+        // Plain floats that, unlike the sizes above, do not go through DimensionUtils.
+        widthLarge = 156f;
+        paddingSmall = 12f;
+        paddingMedium = 34f;
+        paddingLarge = 52f;
+        iconSize = 24f;
+        heightLarge = 52f;
+    }
+}

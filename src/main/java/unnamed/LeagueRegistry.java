@@ -1,0 +1,207 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static competition catalogue, built at class load. Hand-built entries and leagueTable rows are
+ * merged into leagues and leaguesByCode.
+ */
+public final class LeagueRegistry {
+    // Each row: code, name, short name, hex colour, abbreviation, API id.
+    public static final List leagueTable = ListUtils.N(new List[]{ListUtils.N(new String[]{"ELC", "EFL Championship", "Champ.", "5FA8D3", "CH", "40"}), ListUtils.N(new String[]{"EL1", "EFL League One", "League 1", "8FB8DE", "L1", "41"}), ListUtils.N(new String[]{"EL2", "EFL League Two", "League 2", "A3B18A", "L2", "42"}), ListUtils.N(new String[]{"SPL", "Scottish Premiership", "SPFL", "7AA6DC", "SP", "179"}), ListUtils.N(new String[]{"BL2", "2. Bundesliga", "BL2", "E8837F", "B2", "79"}), ListUtils.N(new String[]{"SG2", "La Liga 2", "LL2", "FFA98E", "L2", "141"}), ListUtils.N(new String[]{"SB", "Serie B", "Serie B", "7DBEF2", "SB", "136"}), ListUtils.N(new String[]{"FL2", "Ligue 2", "Ligue 2", "95DCC3", "F2", "62"}), ListUtils.N(new String[]{"DED", "Eredivisie", "Eredivisie", "FFB26B", "ED", "88"}), ListUtils.N(new String[]{"PPL", "Liga Portugal", "Liga PT", "7FD18F", "PT", "94"}), ListUtils.N(new String[]{"BEL", "Belgian Pro League", "Pro League", "F2D06B", "BE", "144"}), ListUtils.N(new String[]{"TUR", "S\u00fcper Lig", "S\u00fcper Lig", "F2777A", "TR", "203"}), ListUtils.N(new String[]{"GRE", "Super League Greece", "Greece", "8DB6F2", "GR", "197"}), ListUtils.N(new String[]{"AUT", "Austrian Bundesliga", "Austria", "F28B8B", "AT", "218"}), ListUtils.N(new String[]{"SUI", "Swiss Super League", "Swiss", "F5A3A3", "CH", "207"}), ListUtils.N(new String[]{"DEN", "Danish Superliga", "Denmark", "E68FA0", "DK", "119"}), ListUtils.N(new String[]{"SWE", "Allsvenskan", "Sweden", "9CC7F0", "SE", "113"}), ListUtils.N(new String[]{"NOR", "Eliteserien", "Norway", "B7A3F0", "NO", "103"}), ListUtils.N(new String[]{"POL", "Ekstraklasa", "Poland", "F0A3B0", "PL", "106"}), ListUtils.N(new String[]{"CZE", "Czech First League", "Czechia", "A3C4F0", "CZ", "345"}), ListUtils.N(new String[]{"LMX", "Liga MX", "Liga MX", "7ED6A5", "MX", "262"}), ListUtils.N(new String[]{"CIT", "Coppa Italia", "Coppa Italia", "6FB5F0", "CI", "137"}), ListUtils.N(new String[]{"CDF", "Coupe de France", "Coupe FR", "7FD6C0", "CF", "66"}), ListUtils.N(new String[]{"NT-UEFA", "UEFA national teams", "UEFA", "7CACF8", "UEFA", "0"}), ListUtils.N(new String[]{"NT-CONMEBOL", "CONMEBOL national teams", "CONMEBOL", "F2C879", "CONME", "0"}), ListUtils.N(new String[]{"NT-CONCACAF", "CONCACAF national teams", "CONCACAF", "8BD3C7", "CONCA", "0"}), ListUtils.N(new String[]{"NT-CAF", "CAF national teams", "CAF", "9BD17F", "CAF", "0"}), ListUtils.N(new String[]{"NT-AFC", "AFC national teams", "AFC", "F2A07B", "AFC", "0"}), ListUtils.N(new String[]{"NT-OFC", "OFC national teams", "OFC", "B8A3F0", "OFC", "0"}), ListUtils.N(new String[]{"NT-WORLD", "FIFA tournaments and other friendlies", "FIFA", "A8C7FA", "FIFA", "0"})});
+    /**
+     * Only two of the seven international codes are listed here.
+     */
+    public static final Set confederationCodes = SetFactory.C(new String[]{"NT-UEFA", "NT-CONMEBOL"});
+    public static final List internationalCodes = ListUtils.N(new String[]{"NT-UEFA", "NT-CONMEBOL", "NT-CONCACAF", "NT-CAF", "NT-AFC", "NT-OFC", "NT-WORLD"});
+    /**
+     * getLeague returns this for "INTL" only after both leaguesByCode and the cache miss.
+     */
+    public static final LeagueInfo internationalLeague = new LeagueInfo("INTL", "Internationals", "Internationals", 4286360824L, "INT", null, null, null, null, 2016);
+    public static final LinkedHashMap apiIdsByCode;
+    public static final ArrayList leagues;
+    public static final LinkedHashMap leaguesByCode;
+    public static final Map badgeUrls = Collections.singletonMap("FL1", "https://r2.thesportsdb.com/images/media/league/badge/9f7z9d1742983155.png");
+    /**
+     * Lookups fall back to this list after leaguesByCode. It is volatile, so readers see the
+     * latest list assigned.
+     */
+    public static volatile List leagueCache = gh0.i;
+
+    static {
+        // Hand-picked codes with their API ids. Codes must not repeat any table code.
+        Map map = MapUtils.y(new v72[]{new v72("PL", 39), new v72("PD", 140), new v72("SA", 135), new v72("BL1", 78), new v72("FL1", 61), new v72("CL", 2), new v72("EL", 3), new v72("UECL", 848), new v72("FAC", 45), new v72("EFL", 48), new v72("CDR", 143), new v72("SCE", 556), new v72("DFB", 81), new v72("MLS", 253)});
+        List<List> list = leagueTable;
+        // The capacity comes from MapUtils.x of the row count and is never below 16.
+        int x = MapUtils.x(CollectionExtensions.o0(list));
+        if (x < 16) {
+            x = 16;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap(x);
+        for (List list2 : list) {
+            // Column 5 must parse as an int, or class initialisation fails. National-team rows
+            // carry 0.
+            linkedHashMap.put(list2.get(0), Integer.valueOf(Integer.parseInt((String) list2.get(5))));
+        }
+        apiIdsByCode = MapUtils.F(map, linkedHashMap);
+        // Codes must stay unique across this list and the table. Abbreviations are not unique:
+        // "CH" and "L2" each appear twice.
+        List extra = ListUtils.N(new LeagueInfo[]{new LeagueInfo("PL", "Premier League", "EPL", 4291136249L, "PL", null, null, null, null, 2016), new LeagueInfo("PD", "La Liga", "La Liga", 4294937189L, "LL", null, null, null, null, 2016), new LeagueInfo("SA", "Serie A", "Serie A", 4284462069L, "SA", null, null, null, null, 2016), new LeagueInfo("BL1", "Bundesliga", "Bundesliga", 4293881708L, "BL", null, null, null, null, 2016), new LeagueInfo("FL1", "Ligue 1", "Ligue 1", 4286568116L, "L1", null, null, null, null, 2016), new LeagueInfo("CL", "Champions League", "UCL", 4286360824L, "CL", null, null, null, null, 2016), new LeagueInfo("EL", "Europa League", "Europa", 4294944348L, "EL", null, null, null, null, 2016), new LeagueInfo("UECL", "Conference League", "UECL", 4285518219L, "CL", null, null, null, null, 2016), new LeagueInfo("FAC", "FA Cup", "FA Cup", 4294085530L, "FA", null, null, null, null, 1984), new LeagueInfo("EFL", "Carabao Cup", "Carabao", 4283421125L, "CC", null, null, null, null, 1984), new LeagueInfo("CDR", "Copa del Rey", "Copa del Rey", 4294825571L, "CR", null, null, null, null, 1984), new LeagueInfo("SCE", "Supercopa de Espa\u00f1a", "Supercopa", 4293437695L, "SC", null, null, null, null, 1984), new LeagueInfo("DFB", "DFB-Pokal", "DFB-Pokal", 4290828394L, "DP", null, null, null, null, 1984), new LeagueInfo("MLS", "Major League Soccer", "MLS", 4288336117L, "MLS", null, null, null, null, 2016)});
+        List<List> list3 = leagueTable;
+        ArrayList arrayList = new ArrayList(CollectionExtensions.o0(list3));
+        for (List list4 : list3) {
+            // Column 3 is parsed as base 16. A malformed colour throws during class
+            // initialisation.
+            g42.k(16);
+            // The hex colour gets a fully opaque alpha channel.
+            arrayList.add(new LeagueInfo((String) list4.get(0), (String) list4.get(1), (String) list4.get(2), Long.parseLong((String) list4.get(3), 16) | 4278190080L, (String) list4.get(4), null, null, null, null, 2016));
+        }
+        List L0 = CollectionUtils.L0(extra, arrayList);
+        ArrayList arrayList2 = new ArrayList(CollectionExtensions.o0(L0));
+        Iterator it = L0.iterator();
+        while (it.hasNext()) {
+            LeagueInfo leagueInfo = (LeagueInfo) it.next();
+            // A fixed badge URL wins. Otherwise a URL is built only from a positive API id. Id 0
+            // and unknown codes get no badge.
+            String str = (String) badgeUrls.get(leagueInfo.a);
+            if (str == null) {
+                Integer num = (Integer) apiIdsByCode.get(leagueInfo.a);
+                if (num != null) {
+                    Integer num2 = num.intValue() > 0 ? num : null;
+                    str = num2 != null ? h22.c(num2.intValue(), "https://media.api-sports.io/football/leagues/", ".png") : null;
+                } else {
+                    str = null;
+                }
+            }
+            String str2 = leagueInfo.a;
+            String str3 = leagueInfo.b;
+            String str4 = leagueInfo.c;
+            long j = leagueInfo.d;
+            String str5 = leagueInfo.e;
+            String str6 = leagueInfo.f;
+            Integer num3 = leagueInfo.g;
+            Integer num4 = leagueInfo.h;
+            String str7 = leagueInfo.j;
+            boolean z = leagueInfo.k;
+            // getClass() throws NullPointerException on a null required field, failing class load
+            // here.
+            str2.getClass();
+            str3.getClass();
+            str4.getClass();
+            str5.getClass();
+            // Each entry is rebuilt with only the badge filled in. All other fields are copied as
+            // they are.
+            arrayList2.add(new LeagueInfo(str2, str3, str4, j, str5, str6, num3, num4, str, str7, z));
+        }
+        leagues = arrayList2;
+        int x2 = MapUtils.x(CollectionExtensions.o0(arrayList2));
+        if (x2 < 16) {
+            x2 = 16;
+        }
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(x2);
+        Iterator it2 = arrayList2.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            // A repeated code would replace the earlier value but keep the earlier insertion
+            // position.
+            linkedHashMap2.put(((LeagueInfo) next).a, next);
+        }
+        leaguesByCode = linkedHashMap2;
+        ListUtils.N(new String[]{"PL", "CL", "PD", "SA", "BL1", "FL1", "EL", "UECL", "FAC", "EFL", "CDR", "SCE", "DFB", "MLS"});
+        ListUtils.N(new Long[]{4288336117L, 4294288327L, 4290110604L, 4294951032L, 4289828860L, 4284930536L, 4294936455L, 4293515430L});
+    }
+
+    /**
+     * A null code throws NullPointerException. The static map is checked first, then each cached
+     * entry via ColorUtils.i.
+     */
+    public static boolean isKnownLeague(String str) {
+        str.getClass();
+        if (leaguesByCode.containsKey(str)) {
+            return true;
+        }
+        Iterator it = leagueCache.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                return false;
+            }
+            if (ColorUtils.i(((LeagueInfo) it.next()).a, str)) {
+                return true;
+            }
+        }
+    }
+
+    /**
+     * Never returns null. It tries the static map, then the cache, then the INTL constant, then a
+     * placeholder.
+     */
+    public static LeagueInfo getLeague(String str) {
+        str.getClass();
+        LeagueInfo leagueInfo = (LeagueInfo) leaguesByCode.get(str);
+        if (leagueInfo != null) {
+            return leagueInfo;
+        }
+        Iterator it = leagueCache.iterator();
+        Object next = null;
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            if (ColorUtils.i(((LeagueInfo) next).a, str)) {
+                break;
+            }
+        }
+        LeagueInfo leagueInfo2 = (LeagueInfo) next;
+        if (leagueInfo2 != null) {
+            return leagueInfo2;
+        }
+        // A cached "INTL" entry takes precedence over this constant.
+        if (str.equals("INTL")) {
+            return internationalLeague;
+        }
+        // The placeholder uses the code as every name, a fixed colour and BundleUtil.x0(2, str) as
+        // abbreviation. A new object is built on each call.
+        long j = 4287533210L;
+        return new LeagueInfo(str, str, str, j, BundleUtil.x0(2, str), null, null, null, null, 2016);
+    }
+
+    /**
+     * Only table codes are returned. Hand-built ones such as PL are never included.
+     */
+    public static Set getLeagueCodes() {
+        List list = leagueTable;
+        ArrayList arrayList = new ArrayList(CollectionExtensions.o0(list));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add((String) ((List) it.next()).get(0));
+        }
+        return CollectionUtils.V0(arrayList);
+    }
+
+    /**
+     * Table codes are filtered with MonthParser.R against "NT-". A new set is built on each call.
+     */
+    public static Set getInternationalCodes() {
+        List list = leagueTable;
+        ArrayList arrayList = new ArrayList(CollectionExtensions.o0(list));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add((String) ((List) it.next()).get(0));
+        }
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj : arrayList) {
+            if (MonthParser.R((String) obj, "NT-", false)) {
+                arrayList2.add(obj);
+            }
+        }
+        return CollectionUtils.V0(arrayList2);
+    }
+}

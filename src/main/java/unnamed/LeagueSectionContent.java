@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the lazy list in a fixed order: at most one "hero" item, then one item per merged entry,
+ * then an "addleagues" item. The two hero branches exclude each other, so "hero" is never added
+ * twice.
+ */
+public final class LeagueSectionContent implements Callback {
+    public final List leagues;
+
+    public final boolean showHero;
+
+    public final ArrayList heroes;
+
+    public final ArrayList extraItems;
+
+    public final AccountSession session;
+
+    public final ActionHandler onAction;
+
+    public final Callback onSelect;
+
+    public final MutableValue itemState;
+
+    public final MutableValue selectedFilter;
+
+    public final Action onAddLeagues;
+
+    public LeagueSectionContent(List leagues, boolean showHero, ArrayList heroes, ArrayList extraItems, AccountSession session, ActionHandler onAction, Callback onSelect, MutableValue itemState, MutableValue selectedFilter, Action onAddLeagues) {
+        super();
+        this.leagues = leagues;
+        this.showHero = showHero;
+        this.heroes = heroes;
+        this.extraItems = extraItems;
+        this.session = session;
+        this.onAction = onAction;
+        this.onSelect = onSelect;
+        this.itemState = itemState;
+        this.selectedFilter = selectedFilter;
+        this.onAddLeagues = onAddLeagues;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        LazyListScope scope = (LazyListScope) arg;
+        scope.getClass();
+        // the trailing 2 leaves the content type at its default
+        if (!this.leagues.isEmpty()) {
+            // A non-empty league list takes priority over showHero. The static hero is used only
+            // when there are no leagues.
+            SignInScreenLambda heroContent = new SignInScreenLambda(session, this.leagues, this.onAction, this.onSelect, (byte) 5);
+            ContentLambda heroLambda = new ContentLambda(714250562, true, heroContent);
+            LazyListScope.item(scope, "hero", heroLambda, 2);
+        } else if (this.showHero) {
+            LazyListScope.item(scope, "hero", AppUtils.defaultCodec, 2);
+        }
+        // Count, keys, types and content all read this same merged list, so they stay aligned by
+        // index.
+        ArrayList items = CollectionUtils.merge(this.heroes, this.extraItems);
+        SelectorFunction selector = new SelectorFunction((byte) 28);
+        int count = items.size();
+        KeyFunction keys = new KeyFunction(selector, items, (byte) 24);
+        TypeFunction types = new TypeFunction(items, (byte) 16);
+        ItemContent itemContent = new ItemContent(items, this.session, this.onAction, this.onSelect, this.itemState, this.selectedFilter, (byte) 3);
+        ContentLambda itemLambda = new ContentLambda(802480018, true, itemContent);
+        scope.items(count, keys, types, itemLambda);
+        MutableValue filter = this.selectedFilter;
+        // The add-leagues entry is shown only while the selected filter is "ALL".
+        if (ColorUtils.same((String) filter.getValue(), "ALL")) {
+            LeagueAddSectionLambda addContent = new LeagueAddSectionLambda(this.onAddLeagues, (byte) 3);
+            ContentLambda addLambda = new ContentLambda(-1356496647, true, addContent);
+            LazyListScope.item(scope, "addleagues", addLambda, 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ListenerSubscription implements Cancellable {
+    public final CallbackDispatcher manager;
+    public final DispatcherCallback entry;
+
+    public ListenerSubscription(CallbackDispatcher manager, DispatcherCallback entry) {
+        entry.getClass();
+        this.manager = manager;
+        this.entry = entry;
+    }
+
+    @Override
+    public final void cancel() {
+        CallbackDispatcher dispatcher = this.manager;
+        dispatcher.callbacks.remove(this.entry);
+        if (ColorUtils.areEqual(dispatcher.inProgress, this.entry)) {
+            this.entry.getClass();
+            dispatcher.inProgress = null;
+        }
+        this.entry.getClass();
+        DispatcherCallback callback = this.entry;
+        callback.cancellables.remove(this);
+        Action action = this.entry.enabledChanged;
+        if (action != null) {
+            action.invoke();
+        }
+        this.entry.enabledChanged = null;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * The kind chooses the behaviour. Kind 0 rounds a packed position and stores it in state. Any
+ * other kind builds a magnifier element.
+ */
+public final class MagnifierFunction implements ActionHandler {
+    public final byte kind;
+    public final FloatConverter converter;
+    public final MutableValue state;
+
+    public MagnifierFunction(FloatConverter floatConverter, MutableValue mutableValue, byte b) {
+        this.kind = b;
+        this.converter = floatConverter;
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        byte b = this.kind;
+        MutableValue mutableValue = this.state;
+        FloatConverter floatConverter = this.converter;
+        switch (b) {
+            case 0:
+                PackedOffset offset = (PackedOffset) obj;
+                // Rounds both float halves of the packed offset and packs the results into one long
+                long packed = (long) floatConverter.roundToInt(Float.intBitsToFloat((int) (offset.packed >> 32))) << 32
+                        | floatConverter.roundToInt(Float.intBitsToFloat((int) (offset.packed & 4294967295L))) & 4294967295L;
+                mutableValue.setValue(new PackedFloats(packed));
+                return UnitValue.INSTANCE;
+            default:
+                Action action = (Action) obj;
+                ActionAdapter actionAdapter = new ActionAdapter(action, (byte) 3);
+                // The updater shares this converter and state, so position updates from the
+                // element land in the same MutableValue.
+                MagnifierFunction positionUpdater = new MagnifierFunction(floatConverter, mutableValue, (byte) 0);
+                // This throws below the supported level, so the call stops here before a factory
+                // is picked.
+                if (!MagnifierSupport.isSupported()) {
+                    throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+                }
+                // API 28 gets its own factory. Every newer level shares a single one.
+                MagnifierFactory factory = Build.VERSION.SDK_INT == 28 ? Api28MagnifierFactory.INSTANCE : NewerMagnifierFactory.INSTANCE;
+                return MagnifierSupport.isSupported() ? new MagnifierElement(actionAdapter, positionUpdater, factory) : ModifierDefaults.NONE;
+        }
+    }
+}

@@ -1,0 +1,2678 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Screen-level UI pieces for matches, all built from the same composer call pattern. Each one
+ * probes its arguments into flag bits, then either builds content or skips it, then stores an
+ * update object for the scope.
+ */
+public abstract class MatchComponents {
+
+    public static final lm0 ORB_SIZE;
+
+    static {
+        int initTrigger = co2.b;
+        ORB_SIZE = new lm0(18.0F, 156.0F);
+    }
+
+    /**
+     * Draws the animated background behind the home screen. The two colours are eased separately
+     * under the labels "ca" and "cb", while a shared drift value runs between 0 and 1 and reverses
+     * at each end.
+     */
+    public static final void animatedOrbs(long colorA, long colorB, fz composer, int changed) {
+        composer.b0(-1160721682);
+        // Each parameter owns a 3-bit group: bits 1–3 for colorA (4 changed, 2 unchanged) and bits
+        // 4–6 for colorB (32 or 16). Bit 0 comes only from the caller.
+        int dirty = changed | (composer.e(colorA) ? 4 : 2) | (composer.e(colorB) ? 32 : 16);
+        // 0x13 selects bit 0 and the two "unchanged" bits. The value 18 (16 + 2) means both
+        // colours unchanged with bit 0 clear, and only then is the second argument false.
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            k33 animatedA = dy2.a(colorA, i41.W(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
+            k33 animatedB = dy2.a(colorB, i41.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
+            b21 drift = h41.k(h41.H("orbs", composer), 0.0F, 1.0F, i41.B(i41.W(16000, ag0.b, 2), tl2.Reverse, 4), "d",
+                    composer, 29112);
+            kw1 background = gj.g(zf3.m, Palette.BACKGROUND, gj.n);
+            boolean invalid = composer.f(animatedA) | composer.f(drift) | composer.f(animatedB);
+            Object remembered = composer.P();
+            if (invalid || remembered == zy.a) {
+                // Rebuilt only when one of the animated states differs from the one captured last
+                // time, or when nothing is stored yet.
+                remembered = new OrbsDrawLambda(animatedA, drift, animatedB, (byte) 1);
+                composer.j0(remembered);
+            }
+            jo.a(co.A(background, (xq0) remembered), composer, 0);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            // changed, not dirty, is stored in the update, so a later call begins again from the
+            // caller's own bits.
+            scope.d = new AnimatedOrbsUpdate(colorA, colorB, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Paints a circle of the given radius centred at (x, y), filled from the colour at the given
+     * alpha out to fully transparent.
+     */
+    public static final void drawSplitGradient(he0 drawScope, long color, float x, float y, float radius, float alpha) {
+        tv[] colors = new tv[2];
+        long faded = tv.c(color, alpha);
+        colors[0] = new tv(faded);
+        long transparent = tv.f;
+        colors[1] = new tv(transparent);
+        List colorList = m50.N(colors);
+        // Packs x into the high 32 bits and y into the low 32 bits of one long. The & 0xffffffffL
+        // stops a negative y, whose float bits have the sign bit set, from sign-extending over x.
+        // For x = 1.0f and y = 2.0f the result is 0x3F800000_40000000.
+        long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        he0.j(drawScope, new ih2(colorList, null, center, radius), radius,
+                (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
+    }
+
+    /**
+     * One row of the match list. It may show a hint line when the channel has not been found yet,
+     * and opens the match on press.
+     */
+    public static final void matchItem(AccountSession session, Match match, BroadcastState status, boolean channelsReady,
+            xq0 onOpenMatch, fz composer, int changed) {
+        composer.b0(1367391364);
+        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16)
+                | (composer.d(status.ordinal()) ? 256 : 128) | (composer.g(channelsReady) ? 2048 : 1024)
+                | (composer.h(onOpenMatch) ? 16384 : 8192);
+        // 0x2493 selects bit 0 and the "unchanged" bit of all five groups. 9362 (2 + 16 + 128 +
+        // 1024 + 8192) means no argument changed.
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            GameChannel entry = session.getBroadcastEntry(match);
+            int id = match.id;
+            ChannelInfo channel = entry.channel;
+            // Loading is 1 when the session is busy, has its filter enabled or is premium, and 0
+            // only when all three are false.
+            int loading = !session.isBusy() && !session.isFilterEnabled() && !session.isPremium() ? 0 : 1;
+            boolean showHint;
+            // Hint only for games within the next two days that still have no channel while loading
+            if (channel == null && loading != 0 && !channelsReady
+                    && match.kickoffMillis - session.clock.now() <= 172800000L) {
+                showHint = true;
+            } else {
+                showHint = false;
+            }
+            // Both holders below are keyed by match id, so a different match resets them to their
+            // start values.
+            boolean idChanged = composer.d(id);
+            Object remembered = composer.P();
+            yy empty = zy.a;
+            if (idChanged || remembered == empty) {
+                // The line starts visible only when no hint is due. PressFeedbackCoroutine may
+                // change it, and it is keyed on showHint.
+                remembered = tr1.q(!showHint);
+                composer.j0(remembered);
+            }
+            dz1 lineVisible = (dz1) remembered;
+            boolean idChanged1 = composer.d(id);
+            Object remembered1 = composer.P();
+            if (idChanged1 || remembered1 == empty) {
+                remembered1 = qr1.a(0.0F);
+                composer.j0(remembered1);
+            }
+            dc progress = (dc) remembered1;
+            Boolean hintKey = showHint;
+            boolean invalid = composer.g(showHint) | composer.f(lineVisible) | composer.h(progress);
+            Object remembered2 = composer.P();
+            Object effect;
+            dc progressRef;
+            dz1 lineRef;
+            if (!invalid && remembered2 != empty) {
+                effect = remembered2;
+                progressRef = progress;
+                lineRef = lineVisible;
+            } else {
+                effect = new PressFeedbackCoroutine(showHint, progressRef = progress, lineRef = lineVisible, null,
+                        (byte) 2);
+                composer.j0(effect);
+            }
+            m50.e(composer, (lr0) effect, hintKey);
+            kw1 fullWidth = zf3.u(hw1.b, 1.0F);
+            float minHeight = eo2.c(15.0F, composer);
+            tc0 minHeightDp = new tc0(minHeight);
+            long fontSize = eo2.b(gs1.n(10.5), composer);
+            la0 density = (la0) composer.j(zz.h);
+            gs1.e(fontSize);
+            // Line height is 1.35 times the font size, keeping the packed unit bits (32–39) of
+            // fontSize. For 10.5 this gives about 14.2. The row's height comes from fr1.z applied
+            // to this value and the 15 minimum.
+            long lineHeight = gs1.w(fontSize & 0xff00000000L, hc3.c(fontSize) * 1.35F);
+            gs1.e(lineHeight);
+            float lineHeightDp = density.N(gs1.w(lineHeight & 0xff00000000L, hc3.c(lineHeight) * 1.0F));
+            kw1 sized = zf3.A(fullWidth, ((tc0) fr1.z(minHeightDp, new tc0(lineHeightDp))).i);
+            // The handler is rebuilt when onOpenMatch's flag group reads 16384 (reported changed)
+            // or when the match differs.
+            boolean clickInvalid = (0xe000 & dirty) == 16384 | composer.h(match);
+            Object remembered3 = composer.P();
+            if (clickInvalid || remembered3 == empty) {
+                remembered3 = new ClickHandler(onOpenMatch, match, (byte) 7);
+                composer.j0(remembered3);
+            }
+            kw1 pressable = pressEffect(sized, (vq0) remembered3, null, 0.97F, composer, 3072, 10);
+            ds1 measurePolicy = jo.c(q4.m, false);
+            int compoundKey = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, pressable);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, measurePolicy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, compoundKey, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            Boolean visible = (Boolean) lineRef.getValue();
+            visible.booleanValue();
+            zf3.d(visible, null, i41.W(260, null, 6), "line",
+                    gj.z(-104020577, new MatchItemContent(channel, status, match, progressRef, entry, (byte) 1), composer),
+                    composer, 28032, 2);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MatchItemUpdate(session, match, status, channelsReady, onOpenMatch, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * A pill-shaped filter button. Selected chips use a stronger fill and border (0.3/0.95 against
+     * 0.08/0.45) and white, heavier text.
+     */
+    public static final void filterChip(String label, boolean selected, vq0 onClick, fz composer, int changed) {
+        composer.b0(-193996237);
+        // The label is probed only when the caller left its bits 1–2 at zero; otherwise the
+        // caller's report is trusted. The same rule applies to onClick with bits 7–8.
+        int dirty0 = ((changed & 6) == 0 ? (composer.f(label) ? 4 : 2) | changed : changed) | (composer.g(selected) ? 32 : 16);
+        int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.h(onClick) ? 256 : 128) : dirty0;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            kw1 pressable = pressEffect(zf3.A(hw1.b, 40.0F), onClick, null, 0.94F, composer, dirty >> 3 & 0x70 | 0xc06, 10);
+            tn2 pill = un2.a;
+            float fillAlpha;
+            float borderAlpha;
+            if (selected) {
+                fillAlpha = 0.3F;
+                borderAlpha = 0.95F;
+            } else {
+                fillAlpha = 0.08F;
+                borderAlpha = 0.45F;
+            }
+            kw1 chipModifier = co.W(applyGradient(pressable, pill, fillAlpha, borderAlpha, tv.f), 18.0F, 0.0F, 2);
+            ds1 measurePolicy = jo.c(q4.n, false);
+            int compoundKey = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, chipModifier);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, measurePolicy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, compoundKey, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            long fontSize = gs1.o(15);
+            long color;
+            bq0 weight;
+            if (selected) {
+                color = tv.c;
+                weight = bq0.p;
+            } else {
+                color = Palette.TEXT_MUTED;
+                weight = bq0.o;
+            }
+            styledText(label, fontSize, color, weight, null, 0, 0, false, 0L, false, false, false, composer,
+                    dirty & 0xe | 0x30, 0, 4080);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ButtonUpdate(label, selected, onClick, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * A full-width button, 48 high, whose label is limited to one line. Primary buttons use fill
+     * and border alphas of 0.3/0.95; the others use 0.12/0.6.
+     */
+    public static final void outlinedButton(String label, boolean primary, vq0 onClick, fz composer, int changed) {
+        composer.b0(-913689776);
+        int dirty0;
+        if ((changed & 6) == 0) {
+            dirty0 = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty0 = changed;
+        }
+        int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.h(onClick) ? 256 : 128) : dirty0;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            kw1 pressable = pressEffect(zf3.A(zf3.u(hw1.b, 1.0F), 48.0F), onClick, null, 0.97F, composer,
+                    dirty >> 3 & 0x70 | 0xc06, 10);
+            tn2 pill = un2.a;
+            float fillAlpha;
+            float borderAlpha;
+            if (primary) {
+                fillAlpha = 0.3F;
+                borderAlpha = 0.95F;
+            } else {
+                fillAlpha = 0.12F;
+                borderAlpha = 0.6F;
+            }
+            kw1 buttonModifier = applyGradient(pressable, pill, fillAlpha, borderAlpha, tv.f);
+            ds1 measurePolicy = jo.c(q4.n, false);
+            int compoundKey = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, buttonModifier);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, measurePolicy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, compoundKey, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            styledText(label, gs1.o(15), tv.c, bq0.o, null, 0, 1, false, 0L, false, false, false, composer,
+                    dirty & 0xe | 0x180db0, 0, 4016);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ButtonUpdate(label, primary, onClick, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * A small round dot in Palette.LIVE whose alpha runs between 1.0 and 0.3, reversing at each
+     * end.
+     */
+    public static final void pulseDot(float size, fz composer, int changed) {
+        composer.b0(-1224022613);
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            b21 alpha = h41.k(h41.H("pulse", composer), 1.0F, 0.3F, i41.B(i41.W(950, ag0.a, 2), tl2.Reverse, 4), "a",
+                    composer, 29112);
+            kw1 sized = zf3.T(hw1.b, size);
+            boolean alphaChanged = composer.f(alpha);
+            Object remembered = composer.P();
+            if (alphaChanged || remembered == zy.a) {
+                remembered = new PulseAnimationLambda(alpha, (byte) 1);
+                composer.j0(remembered);
+            }
+            jo.a(gj.g(x6.o(x6.C(sized, (xq0) remembered), un2.a), Palette.LIVE, gj.n), composer, 0);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FloatArgUpdate(size, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * One dot per page. The dot at current is wider (20 against 6) and brighter (0.95 against 0.3
+     * alpha).
+     */
+    public static final void pageDots(int count, int current, fz composer, int changed) {
+        composer.b0(1037929634);
+        int dirty = (composer.d(count) ? 4 : 2) | changed | (composer.d(current) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            hw1 base = hw1.b;
+            kw1 fullWidth = zf3.u(base, 1.0F);
+            ao2 rowPolicy = zn2.a(x6.d, q4.t, composer, 54);
+            int compoundKey = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, fullWidth);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, rowPolicy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, compoundKey, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            composer.a0(1469286068);
+            // A count of zero gives an empty row. A current index outside 0..count−1 leaves every
+            // dot inactive.
+            for (int page = 0; page < count; page++) {
+                int active;
+                if (page == current) {
+                    active = 1;
+                } else {
+                    active = 0;
+                }
+                k33 width = fc.a(active != 0 ? 20.0F : 6.0F, i41.W(220, null, 6), "dot", composer, 432, 8);
+                jo.a(gj.g(x6.o(zf3.b0(zf3.A(co.W(base, 3.0F, 0.0F, 2), 6.0F), ((tc0) width.getValue()).i), un2.a),
+                        tv.c(tv.c, active != 0 ? 0.95F : 0.3F), gj.n), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PageDotsUpdate(count, current, changed, (byte) 0);
+        }
+    }
+
+    public static final void navIcon(TabDestination icon, long tint, float size, fz composer, int changed) {
+        composer.b0(-1788424937);
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.e(tint) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            kw1 sized = zf3.T(hw1.b, size);
+            int tintChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object remembered = composer.P();
+            if (tintChanged != 0 || remembered == zy.a) {
+                remembered = new ShapePainter(icon, tint, (byte) 1);
+                composer.j0(remembered);
+            }
+            co.a(sized, (xq0) remembered, composer, 0);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new NavIconUpdate(icon, tint, size, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * A card holding a pager of matches, keyed by SectionListLambda, and its dot indicator.
+     */
+    public static final void sectionList(AccountSession session, List matches, j80 pagerState, lr0 onWatch,
+            xq0 onOpenMatch, fz composer, int changed) {
+        composer.b0(-414187361);
+        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(matches) ? 32 : 16)
+                | (composer.f(pagerState) ? 256 : 128) | (composer.h(onWatch) ? 2048 : 1024)
+                | (composer.h(onOpenMatch) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            kw1 cardModifier = co.Y(applyGradient(zf3.A(zf3.u(co.W(hw1.b, 18.0F, 0.0F, 2), 1.0F), 266.0F),
+                    un2.b(34.0F), 0.11F, 0.8F, tv.f), 0.0F, 18.0F, 0.0F, 12.0F, 5);
+            ew columnPolicy = cw.a(new vg(8.0F, true, new jd((byte) 1)), q4.u, composer, 6);
+            int compoundKey = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, cardModifier);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, columnPolicy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, compoundKey, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            kw1 pagerModifier = m50.i0(zf3.u(new s81(1.0F, true), 1.0F));
+            boolean matchesChanged = composer.h(matches);
+            Object remembered = composer.P();
+            if (matchesChanged || remembered == zy.a) {
+                remembered = new SectionListLambda(matches, (byte) 1);
+                composer.j0(remembered);
+            }
+            xq0 pageKey = (xq0) remembered;
+            ov1.a(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
+                    gj.z(188144534, new SectionListContent((byte) 0, session, pagerState, onOpenMatch, onWatch, matches),
+                            composer),
+                    composer, null, pagerState, pageKey, pagerModifier, null, null, null, false);
+            // With one match or none, no indicator is drawn, since there is nothing to page
+            // between.
+            if (matches.size() > 1) {
+                composer.a0(1316975225);
+                pageDots(matches.size(), pagerState.l(), composer, 0);
+            } else {
+                composer.a0(2132035661);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SectionListUpdate(session, matches, pagerState, onWatch, onOpenMatch, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * A full match row with status chip, league label, score area and action buttons. Press opens
+     * the match through MatchRowAction; a long press goes straight to onOpenMatch.
+     */
+    public static final void matchRow(AccountSession session, Match match, lr0 onWatch, xq0 onOpenMatch, kw1 modifier,
+            fz composer, int changed) {
+        composer.b0(1940743961);
+        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16)
+                | (composer.h(onWatch) ? 256 : 128) | (composer.h(onOpenMatch) ? 2048 : 1024)
+                | (composer.f(modifier) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            BroadcastState status = session.getLiveStatus(match);
+            BroadcastState live = BroadcastState.LIVE;
+            boolean liveNow;
+            // A LIVE status counts as live now only when the session does not consider the match
+            // still in the future.
+            if (status == live && !session.isFuture(match)) {
+                liveNow = true;
+            } else {
+                liveNow = false;
+            }
+            BroadcastState ended = BroadcastState.ENDED;
+            boolean showScore = status == ended || liveNow;
+            ChannelInfo channel = session.getBroadcastEntry(match).channel;
+            kw1 outer = zf3.m.c(modifier);
+            boolean argsChanged = composer.h(session) | composer.h(match);
+            int watchBits = dirty & 0x380;
+            int openBits = dirty & 0x1c00;
+            boolean invalid = argsChanged | watchBits == 256 | openBits == 2048;
+            Object remembered = composer.P();
+            yy empty = zy.a;
+            if (invalid || remembered == empty) {
+                remembered = new MatchRowAction(session, match, onWatch, onOpenMatch, (byte) 5);
+                composer.j0(remembered);
+            }
+            vq0 onClick = (vq0) remembered;
+            boolean longClickInvalid = openBits == 2048 | composer.h(match);
+            Object remembered1 = composer.P();
+            if (longClickInvalid || remembered1 == empty) {
+                remembered1 = new ClickHandler(onOpenMatch, match, (byte) 8);
+                composer.j0(remembered1);
+            }
+            kw1 rowModifier = co.W(pressEffect(outer, onClick, (vq0) remembered1, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
+            ew columnPolicy = cw.a(x6.c, q4.u, composer, 0);
+            int compoundKey = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, rowModifier);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            vb setPolicy = uy.f;
+            sv1.t(composer, setPolicy, columnPolicy);
+            vb setLocals = uy.e;
+            sv1.t(composer, setLocals, locals);
+            Integer keyBox = compoundKey;
+            vb setKey = uy.g;
+            sv1.m(composer, keyBox, setKey);
+            b6 initNode = uy.h;
+            sv1.q(composer, initNode);
+            vb setModifier = uy.d;
+            sv1.t(composer, setModifier, materialized);
+            xm centerVertically = q4.t;
+            ao2 headerPolicy = zn2.a(x6.b, centerVertically, composer, 48);
+            int compoundKey1 = Long.hashCode(composer.T);
+            t92 locals1 = composer.l();
+            hw1 base = hw1.b;
+            kw1 materialized1 = m50.Q(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, headerPolicy);
+            sv1.t(composer, setLocals, locals1);
+            hl0.r(compoundKey1, composer, setKey, composer, initNode);
+            sv1.t(composer, setModifier, materialized1);
+            i41.l(base, "status");
+            ds1 statusPolicy = jo.c(q4.j, false);
+            int compoundKey2 = Long.hashCode(composer.T);
+            t92 locals2 = composer.l();
+            kw1 materialized2 = m50.Q(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, statusPolicy);
+            sv1.t(composer, setLocals, locals2);
+            hl0.r(compoundKey2, composer, setKey, composer, initNode);
+            sv1.t(composer, setModifier, materialized2);
+            String statusText;
+            // Status chip text: "LIVE  " plus the age when live now, the upper-cased age when
+            // marked live but still in the future, "FULL TIME" when ended, and otherwise the
+            // kickoff day.
+            if (liveNow) {
+                statusText = "LIVE  ".concat(session.formatAge(match));
+            } else if (status == live) {
+                statusText = session.formatAge(match).toUpperCase(Locale.ROOT);
+                statusText.getClass();
+            } else if (status == ended) {
+                statusText = "FULL TIME";
+            } else {
+                statusText = formatKickoffDay(match.kickoffMillis);
+            }
+            statusLabel(statusText, liveNow, session.isPlayableNow(match), composer, 0);
+            composer.p(true);
+            et1.b(composer, kn0.a());
+            String leagueLabel = ua0.c(match);
+            long smallSize = gs1.o(13);
+            long muted = Palette.TEXT_MUTED;
+            bq0 medium = bq0.o;
+            styledText(leagueLabel, smallSize, muted, medium, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0,
+                    4080);
+            composer.p(true);
+            et1.b(composer, zf3.A(base, h41.O(composer)));
+            i41.a(zf3.u(new s81(1.0F, true), 1.0F), 74.0F, h41.B(gs1.o(15), composer) + 8.0F,
+                    gj.z(-585435160, new DetailRow(showScore, match, (byte) 2), composer), composer, 3120);
+            et1.b(composer, zf3.A(base, 8.0F));
+            ao2 actionsPolicy = zn2.a(new vg(10.0F, true, new jd((byte) 1)), q4.s, composer, 6);
+            int compoundKey3 = Long.hashCode(composer.T);
+            t92 locals3 = composer.l();
+            kw1 materialized3 = m50.Q(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, actionsPolicy);
+            sv1.t(composer, setLocals, locals3);
+            hl0.r(compoundKey3, composer, setKey, composer, initNode);
+            sv1.t(composer, setModifier, materialized3);
+            kw1 watchHeight = zf3.A(kn0.a(), 48.0F);
+            tn2 pill = un2.a;
+            kw1 watchClipped = x6.o(watchHeight, pill);
+            long white = tv.c;
+            kw1 watchBackground = gj.g(watchClipped, tv.c(white, 0.94F), gj.n);
+            boolean watchInvalid = composer.h(session) | composer.h(match) | watchBits == 256 | openBits == 2048;
+            Object remembered2 = composer.P();
+            if (watchInvalid || remembered2 == empty) {
+                remembered2 = new MatchRowAction(session, match, onWatch, onOpenMatch, (byte) 6);
+                composer.j0(remembered2);
+            }
+            kw1 watchModifier = co.W(pressEffect(watchBackground, (vq0) remembered2, null, 0.97F, composer, 3072, 10), 14.0F,
+                    0.0F, 2);
+            ao2 watchPolicy = zn2.a(x6.d, centerVertically, composer, 54);
+            int compoundKey4 = Long.hashCode(composer.T);
+            t92 locals4 = composer.l();
+            kw1 materialized4 = m50.Q(composer, watchModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, watchPolicy);
+            sv1.t(composer, setLocals, locals4);
+            hl0.r(compoundKey4, composer, setKey, composer, initNode);
+            sv1.t(composer, setModifier, materialized4);
+            BroadcastState upcoming = BroadcastState.UPCOMING;
+            String watchLabel;
+            if (status != upcoming) {
+                composer.a0(-973940118);
+                playIcon(0.0F, 6, tv.b, composer);
+                et1.b(composer, zf3.b0(base, 9.0F));
+                composer.p(false);
+                // Without a channel the button reads "Find a channel". With one it reads "Watch
+                // with Plus" when isPlayableNow holds and "Watch" otherwise. Upcoming games get
+                // "Channels" or "Channel TBC" and no play icon.
+                watchLabel = channel != null ? session.isPlayableNow(match) ? "Watch with Plus" : "Watch" : "Find a channel";
+            } else {
+                composer.a0(-1017742498);
+                composer.p(false);
+                watchLabel = channel != null ? "Channels" : "Channel TBC";
+            }
+            styledText(watchLabel, gs1.o(16), tv.b, bq0.p, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0,
+                    4080);
+            if (channel != null) {
+                composer.a0(-862690696);
+                qk2 pattern = ChannelNameUtils.pattern;
+                styledText(hl0.y("  \u00b7  ", ChannelNameUtils.channelLabel(channel)), gs1.o(13), i41.d(2566914048L),
+                        bq0.n, new s81(1.0F, false), 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4064);
+            } else {
+                composer.a0(-1017742498);
+            }
+            composer.p(false);
+            composer.p(true);
+            // The separate Channels button appears for every status except UPCOMING.
+            if (status != upcoming) {
+                composer.a0(1923493950);
+                kw1 channelsHeight = zf3.A(base, 48.0F);
+                boolean channelsInvalid = openBits == 2048 | composer.h(match);
+                Object remembered3 = composer.P();
+                if (channelsInvalid || remembered3 == empty) {
+                    remembered3 = new ClickHandler(onOpenMatch, match, (byte) 9);
+                    composer.j0(remembered3);
+                }
+                kw1 channelsModifier = co.W(applyGradient(pressEffect(channelsHeight, (vq0) remembered3, null, 0.97F,
+                        composer, 3078, 10), pill, 0.14F, 0.7F, tv.f), 18.0F, 0.0F, 2);
+                ds1 channelsPolicy = jo.c(q4.n, false);
+                int compoundKey5 = Long.hashCode(composer.T);
+                t92 locals5 = composer.l();
+                kw1 materialized5 = m50.Q(composer, channelsModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setPolicy, channelsPolicy);
+                sv1.t(composer, setLocals, locals5);
+                hl0.r(compoundKey5, composer, setKey, composer, initNode);
+                sv1.t(composer, setModifier, materialized5);
+                styledText("Channels", gs1.o(15), white, medium, null, 0, 0, false, 0L, false, false, false, composer, 3510,
+                        0, 4080);
+                composer.p(true);
+            } else {
+                composer.a0(-545543014);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MatchRowUpdate(session, match, onWatch, onOpenMatch, modifier, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * A thin progress bar clamped to 0..1, with a highlight sweeping across it in a repeating
+     * loop.
+     */
+    public static final void shimmerSweep(float progress, fz composer, int changed) {
+        composer.b0(892329799);
+        int dirty = (composer.c(progress) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            // The sweep runs from −0.3 to 1.3, past both ends, so the band slides fully in and out
+            // instead of appearing at an edge.
+            b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x",
+                    composer, 29064);
+            long white = tv.c;
+            long dim = tv.c(white, 0.3F);
+            long bright = tv.c(white, 0.55F);
+            hw1 base = hw1.b;
+            kw1 track = zf3.A(zf3.u(base, 1.0F), 4.0F);
+            tn2 pill = un2.a;
+            kw1 trackBackground = gj.g(x6.o(track, pill), tv.c(white, 0.12F), gj.n);
+            ds1 measurePolicy = jo.c(q4.j, false);
+            int compoundKey = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, trackBackground);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, measurePolicy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, compoundKey, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            kw1 bar = x6.o(zf3.A(zf3.u(base, pr1.f(progress, 0.0F, 1.0F)), 4.0F), pill);
+            v72[] stops = new v72[5];
+            Float startPosition = 0.0F;
+            tv startColor = new tv(dim);
+            stops[0] = new v72(startPosition, startColor);
+            float position = ((Number) sweep.k.getValue()).floatValue();
+            h82 positionState = sweep.k;
+            // The highlight band is the peak at position with dim stops 0.25 either side, all
+            // clamped to 0..1. At 0.5 the stops are 0, 0.25, 0.5, 0.75 and 1.
+            Float beforePosition = pr1.f(position - 0.25F, 0.0F, 1.0F);
+            tv beforeColor = new tv(dim);
+            stops[1] = new v72(beforePosition, beforeColor);
+            Float peakPosition = pr1.f(((Number) positionState.getValue()).floatValue(), 0.0F, 1.0F);
+            tv peakColor = new tv(bright);
+            stops[2] = new v72(peakPosition, peakColor);
+            Float afterPosition = pr1.f(((Number) positionState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
+            tv afterColor = new tv(dim);
+            stops[3] = new v72(afterPosition, afterColor);
+            Float endPosition = 1.0F;
+            tv endColor = new tv(dim);
+            stops[4] = new v72(endPosition, endColor);
+            jo.a(gj.f(bar, us2.p(stops)), composer, 0);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FloatArgUpdate(progress, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * A bottom-bar tab: an icon over a label, white and gradient-backed when selected, muted
+     * otherwise.
+     */
+    public static final void navItem(TabDestination icon, String label, boolean selected, kw1 modifier, vq0 onClick,
+            fz composer, int changed) {
+        composer.b0(-1200359431);
+        int dirty = (composer.g(selected) ? 256 : 128) | changed | (composer.f(modifier) ? 2048 : 1024);
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onClick) ? 16384 : 8192;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            kw1 pressable = pressEffect(modifier.c(zf3.l), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
+            hw1 base = hw1.b;
+            kw1 itemModifier = pressable.c(selected ? applyGradient(base, un2.a, 0.22F, 0.9F, tv.f) : base);
+            wm centerHorizontally = q4.v;
+            ew columnPolicy = cw.a(x6.d, centerHorizontally, composer, 54);
+            int compoundKey = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, itemModifier);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, columnPolicy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, compoundKey, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            navIcon(icon, selected ? tv.c : Palette.TEXT_MUTED, 20.0F, composer, 390);
+            et1.b(composer, zf3.A(base, 1.0F));
+            styledText(label, gs1.n(10.5), selected ? tv.c : Palette.TEXT_MUTED, bq0.o, null, 0, 0, false, 0L, false, false,
+                    false, composer, 3126, 0, 4080);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new NavItemUpdate(icon, label, selected, modifier, onClick, changed, (byte) 1);
+        }
+    }
+
+    public static final void playIcon(float size, int changed, long color, fz composer) {
+        composer.b0(1106025919);
+        int dirty = changed | 0x30;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            kw1 sized = zf3.T(hw1.b, 15.0F);
+            Object remembered = composer.P();
+            if (remembered == zy.a) {
+                remembered = new DrawStep(color, (byte) 5);
+                composer.j0(remembered);
+            }
+            co.a(sized, (xq0) remembered, composer, 0);
+            size = 15.0F;
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DividerUpdate(color, size, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Full-screen search. The query, selected match, notice and focus holders are created once and
+     * kept for the life of this screen.
+     */
+    public static final void searchScreen(int changed, AccountSession session, fz composer, vq0 onDismiss,
+            xq0 onOpenMatch, lr0 onWatch, boolean channelsReady) {
+        composer.b0(-2134172073);
+        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.g(channelsReady) ? 32 : 16)
+                | (composer.h(onWatch) ? 256 : 128) | (composer.h(onOpenMatch) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object remembered = composer.P();
+            yy empty = zy.a;
+            if (remembered == empty) {
+                remembered = tr1.q("");
+                composer.j0(remembered);
+            }
+            dz1 query = (dz1) remembered;
+            Object remembered1 = composer.P();
+            if (remembered1 == empty) {
+                remembered1 = tr1.q(null);
+                composer.j0(remembered1);
+            }
+            dz1 selected = (dz1) remembered1;
+            Object remembered2 = composer.P();
+            if (remembered2 == empty) {
+                remembered2 = tr1.q(null);
+                composer.j0(remembered2);
+            }
+            dz1 notice = (dz1) remembered2;
+            Object remembered3 = composer.P();
+            if (remembered3 == empty) {
+                remembered3 = new go0();
+                composer.j0(remembered3);
+            }
+            go0 focus = (go0) remembered3;
+            Object remembered4 = composer.P();
+            if (remembered4 == empty) {
+                remembered4 = new SearchScreenAction(onDismiss, selected, (byte) 2);
+                composer.j0(remembered4);
+            }
+            m50.a(false, (vq0) remembered4, composer, 0, 1);
+            Object remembered5 = composer.P();
+            if (remembered5 == empty) {
+                remembered5 = new FocusCallback(focus, null, (byte) 1);
+                composer.j0(remembered5);
+            }
+            m50.e(composer, (lr0) remembered5, lh3.a);
+            qk2 pattern = ChannelNameUtils.pattern;
+            String normalized = ChannelNameUtils.normalize(n43.y0((String) query.getValue()).toString());
+            String rawQuery = (String) query.getValue();
+            boolean sessionChanged = composer.h(session);
+            Object remembered6 = composer.P();
+            if (sessionChanged || remembered6 == empty) {
+                remembered6 = new SearchProducer((byte) 1, session, null, query);
+                composer.j0(remembered6);
+            }
+            // Remote results are produced again for each new raw query. SearchProducer is rebuilt
+            // only when the session changes.
+            dz1 remoteResults = rr1.s(rawQuery, (lr0) remembered6, composer);
+            int length = normalized.length();
+            gh0 emptyList = gh0.i;
+            List found;
+            // Queries shorter than two characters after normalizing give no local results. The
+            // empty-state message below then asks for at least 2 letters.
+            if (length < 2) {
+                found = emptyList;
+            } else {
+                Iterable all = session.getChannels();
+                ArrayList matching = new ArrayList<>();
+                found = matching;
+                for (Object candidate : all) {
+                    Match match = (Match) candidate;
+                    if (session.blockIfAllowed(match)) {
+                        qk2 pattern1 = ChannelNameUtils.pattern;
+                        // A match is kept when the normalized query compares true against either
+                        // normalized team name. Only when neither does is the league label tried.
+                        if (!n43.V(ChannelNameUtils.normalize(match.homeTeam), normalized, false)
+                                && !n43.V(ChannelNameUtils.normalize(match.awayTeam), normalized, false)) {
+                            String leagueLabel = ua0.c(match);
+                            Locale locale = Locale.ROOT;
+                            String labelLower = leagueLabel.toLowerCase(locale);
+                            labelLower.getClass();
+                            // League labels are compared with the trimmed, lower-cased raw query,
+                            // not the normalized one, so the two checks can see different text.
+                            String typedLower = n43.y0((String) query.getValue()).toString().toLowerCase(locale);
+                            typedLower.getClass();
+                            if (!n43.V(labelLower, typedLower, false)) {
+                                continue;
+                            }
+                        }
+                        matching.add(candidate);
+                    }
+                }
+            }
+            ArrayList enabled = new ArrayList<>();
+            Iterator iterator = found.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (session.isLeagueEnabled(((Match) item).leagueKey)) {
+                    enabled.add(item);
+                }
+            }
+            ArrayList switchedOff = new ArrayList<>();
+            Iterator iterator1 = found.iterator();
+            BroadcastState upcoming;
+            BroadcastState live;
+            BroadcastState ended;
+            while (true) {
+                boolean hasNext = iterator1.hasNext();
+                upcoming = BroadcastState.UPCOMING;
+                live = BroadcastState.LIVE;
+                ended = BroadcastState.ENDED;
+                if (!hasNext) {
+                    break;
+                }
+                Object item = iterator1.next();
+                Match match = (Match) item;
+                if (!session.isLeagueEnabled(match.leagueKey)) {
+                    BroadcastState status = session.getLiveStatus(match);
+                    // && binds tighter than ||. So a switched-off game is kept when it is live,
+                    // when it is upcoming, or when it has ended and has an available provider.
+                    if (status == live || status == upcoming || status == ended && session.hasAvailableProvider(match)) {
+                        switchedOff.add(item);
+                    }
+                }
+            }
+            ArrayList sections = new ArrayList<>();
+            ArrayList mine = new ArrayList<>();
+            int enabledSize = enabled.size();
+            int index = 0;
+            while (index < enabledSize) {
+                Object item = enabled.get(index);
+                index++;
+                Match match = (Match) item;
+                // Your Teams leaves out ended games, even when they belong to a followed team.
+                if (session.isMyTeamMatch(match) && session.getLiveStatus(match) != ended) {
+                    mine.add(item);
+                }
+            }
+            List myTeams = nv.P0(nv.O0(mine, new SortKeySelector((byte) 18)), 20);
+            if (!myTeams.isEmpty()) {
+                sections.add(new Section("s-mine", "Your Teams", myTeams, null, 56));
+            }
+            // Each note from co.a0 becomes its own section with an empty match list, keyed
+            // "s-note-" plus the note text.
+            for (String note : (List<String>) co.a0(session, (String) query.getValue(), found)) {
+                String noteKey = hl0.y("s-note-", note);
+                sections.add(new Section(noteKey, note, emptyList, null, 56));
+            }
+            Iterable rest = nv.K0(enabled, (Iterable) nv.V0(myTeams));
+            ArrayList liveMatches = new ArrayList<>();
+            for (Object item : rest) {
+                if (session.getLiveStatus((Match) item) == live) {
+                    liveMatches.add(item);
+                }
+            }
+            List liveSorted = nv.O0(liveMatches, new SortKeySelector((byte) 19));
+            if (!liveSorted.isEmpty()) {
+                sections.add(new Section("s-live", "Live Now", liveSorted, null, 40));
+            }
+            ArrayList upcomingMatches = new ArrayList<>();
+            for (Object item : rest) {
+                if (session.getLiveStatus((Match) item) == upcoming) {
+                    upcomingMatches.add(item);
+                }
+            }
+            List upcomingSorted = nv.P0(nv.O0(upcomingMatches, new SortKeySelector((byte) 20)), 20);
+            if (!upcomingSorted.isEmpty()) {
+                sections.add(new Section("s-up", "Upcoming", upcomingSorted, null, 56));
+            }
+            ArrayList endedMatches = new ArrayList<>();
+            for (Object item : rest) {
+                Match match = (Match) item;
+                if (session.getLiveStatus(match) == ended && session.hasAvailableProvider(match)) {
+                    endedMatches.add(item);
+                }
+            }
+            boolean sessionChanged1 = composer.h(session);
+            Object remembered7 = composer.P();
+            if (sessionChanged1 || remembered7 == empty) {
+                remembered7 = new AccountCallback(session, (byte) 23);
+                composer.j0(remembered7);
+            }
+            xq0 primarySort = (xq0) remembered7;
+            Object remembered8 = composer.P();
+            if (remembered8 == empty) {
+                remembered8 = new ChannelPredicate((byte) 3);
+                composer.j0(remembered8);
+            }
+            List catchUp = nv.P0(nv.O0(endedMatches, fr1.h(primarySort, (xq0) remembered8)), 20);
+            if (!catchUp.isEmpty()) {
+                sections.add(new Section("s-end", "Catch Up", catchUp, null, 56));
+            }
+            composer.a0(2055092873);
+            // LinkedHashMap keeps leagues in the order their first switched-off game appears in
+            // found.
+            LinkedHashMap byLeague = new LinkedHashMap<>();
+            int switchedOffSize = switchedOff.size();
+            int offIndex = 0;
+            while (offIndex < switchedOffSize) {
+                Object item = switchedOff.get(offIndex);
+                offIndex++;
+                String leagueKey = ((Match) item).leagueKey;
+                Object group = byLeague.get(leagueKey);
+                if (group == null) {
+                    group = new ArrayList<>();
+                    byLeague.put(leagueKey, group);
+                }
+                ((List) group).add(item);
+            }
+            int leagueCount = byLeague.size();
+            ArrayList offSections = new ArrayList<>(leagueCount);
+            for (Map.Entry entry : (Set<Map.Entry>) byLeague.entrySet()) {
+                String leagueKey = (String) entry.getKey();
+                List leagueMatches = (List) entry.getValue();
+                boolean sessionChanged2 = composer.h(session);
+                Object rememberedSort = composer.P();
+                if (sessionChanged2 || rememberedSort == empty) {
+                    rememberedSort = new AccountCallback(session, (byte) 24);
+                    composer.j0(rememberedSort);
+                }
+                xq0 leagueSort = (xq0) rememberedSort;
+                Object rememberedTieBreak = composer.P();
+                if (rememberedTieBreak == empty) {
+                    rememberedTieBreak = new ChannelPredicate((byte) 4);
+                    composer.j0(rememberedTieBreak);
+                }
+                List sorted = nv.P0(nv.O0(leagueMatches, fr1.h(leagueSort, (xq0) rememberedTieBreak)), 20);
+                String sectionKey = hl0.y("s-off-", leagueKey);
+                List leagues = LeagueRegistry.LEAGUES;
+                // The title is the registry name plus " · switched off". getLeague is called once
+                // for every key that grouped any match.
+                String title = hl0.j(LeagueRegistry.getLeague(leagueKey).name, " \u00b7 switched off");
+                offSections.add(new Section(sectionKey, title, sorted, null, 56));
+            }
+            composer.p(false);
+            boolean sessionChanged3 = composer.h(session);
+            int watchBits = dirty & 0x380;
+            boolean watchInvalid = sessionChanged3 | watchBits == 256;
+            Object remembered9 = composer.P();
+            if (watchInvalid || remembered9 == empty) {
+                remembered9 = new ResultStateLambda((byte) 1, session, onWatch, selected);
+                composer.j0(remembered9);
+            }
+            lr0 onWatchResult = (lr0) remembered9;
+            boolean sessionChanged4 = composer.h(session);
+            int openBits = dirty & 0x1c00;
+            boolean openInvalid = sessionChanged4 | openBits == 2048;
+            Object remembered10 = composer.P();
+            if (openInvalid || remembered10 == empty) {
+                remembered10 = new SearchActionHandler(session, onOpenMatch, selected, (byte) 1);
+                composer.j0(remembered10);
+            }
+            xq0 onOpenResult = (xq0) remembered10;
+            kl0 fillMax = zf3.m;
+            ym topStart = q4.j;
+            ds1 rootPolicy = jo.c(topStart, false);
+            int compoundKey = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, fillMax);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            vb setPolicy = uy.f;
+            sv1.t(composer, setPolicy, rootPolicy);
+            vb setLocals = uy.e;
+            sv1.t(composer, setLocals, locals);
+            Integer keyBox = compoundKey;
+            vb setKey = uy.g;
+            sv1.m(composer, keyBox, setKey);
+            b6 initNode = uy.h;
+            sv1.q(composer, initNode);
+            vb setModifier = uy.d;
+            sv1.t(composer, setModifier, materialized);
+            kw1 background = gj.g(fillMax, i41.d(4278651160L), gj.n);
+            WeakHashMap insetsCache = vn3.w;
+            kh3 insets = it1.l(composer).l;
+            int sides = lt1.Q();
+            kw1 contentModifier = g61.x(i41.X(background, new qc1(insets, sides)));
+            tg top = x6.c;
+            wm start = q4.u;
+            ew columnPolicy = cw.a(top, start, composer, 0);
+            int compoundKey1 = Long.hashCode(composer.T);
+            t92 locals1 = composer.l();
+            kw1 materialized1 = m50.Q(composer, contentModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, columnPolicy);
+            sv1.t(composer, setLocals, locals1);
+            hl0.r(compoundKey1, composer, setKey, composer, initNode);
+            sv1.t(composer, setModifier, materialized1);
+            hw1 base = hw1.b;
+            kw1 searchBarModifier = co.W(applyGradient(zf3.A(zf3.u(co.X(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F),
+                    un2.b(26.0F), 0.12F, 0.6F, tv.f), 16.0F, 0.0F, 2);
+            xm centerVertically = q4.t;
+            jd arrangementAlign = new jd((byte) 1);
+            ao2 searchBarPolicy = zn2.a(new vg(10.0F, true, arrangementAlign), centerVertically, composer, 54);
+            int compoundKey2 = Long.hashCode(composer.T);
+            t92 locals2 = composer.l();
+            kw1 materialized2 = m50.Q(composer, searchBarModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, searchBarPolicy);
+            sv1.t(composer, setLocals, locals2);
+            hl0.r(compoundKey2, composer, setKey, composer, initNode);
+            sv1.t(composer, setModifier, materialized2);
+            long muted = Palette.TEXT_MUTED;
+            navIcon(TabDestination.Search, muted, 22.0F, composer, 438);
+            s81 fieldWeight = new s81(1.0F, true);
+            ds1 fieldPolicy = jo.c(topStart, false);
+            int compoundKey3 = Long.hashCode(composer.T);
+            t92 locals3 = composer.l();
+            kw1 materialized3 = m50.Q(composer, fieldWeight);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, fieldPolicy);
+            sv1.t(composer, setLocals, locals3);
+            hl0.r(compoundKey3, composer, setKey, composer, initNode);
+            sv1.t(composer, setModifier, materialized3);
+            if (((String) query.getValue()).length() == 0) {
+                composer.a0(1268895357);
+                styledText("Search clubs or leagues", gs1.o(16), muted, null, null, 0, 0, false, 0L, false, false, false,
+                        composer, 438, 0, 4088);
+            } else {
+                composer.a0(650867441);
+            }
+            composer.p(false);
+            String currentQuery = (String) query.getValue();
+            long white;
+            ec3 fieldStyle = new ec3(white = tv.c, gs1.o(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
+            u03 cursorBrush = new u03(white);
+            kw1 fieldModifier = zf3.u(base, 1.0F).c(zf3.w(base, focus));
+            Object remembered11 = composer.P();
+            // Created once with no keys; it captures only the query and notice holders, which are
+            // themselves created once above.
+            if (remembered11 == empty) {
+                remembered11 = new QueryChangeHandler(query, notice, (byte) 2);
+                composer.j0(remembered11);
+            }
+            g42.b(currentQuery, (xq0) remembered11, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null,
+                    cursorBrush, null, composer, 100859952, 24576, 48856);
+            composer.p(true);
+            k33 queryState;
+            if (((String) query.getValue()).length() > 0) {
+                composer.a0(1504524308);
+                long smallSize = gs1.o(13);
+                bq0 medium = bq0.o;
+                Object remembered12 = composer.P();
+                if (remembered12 == empty) {
+                    remembered12 = new SearchClearAction(query, notice, (byte) 5);
+                    composer.j0(remembered12);
+                }
+                kw1 clearModifier = co.U(pressEffect(base, (vq0) remembered12, null, 0.92F, composer, 3126, 10), 6.0F);
+                queryState = query;
+                styledText("Clear", smallSize, muted, medium, clearModifier, 0, 0, false, 0L, false, false, false, composer,
+                        3510, 0, 4064);
+            } else {
+                queryState = query;
+                composer.a0(-635132661);
+            }
+            composer.p(false);
+            composer.p(true);
+            String noticeText = (String) notice.getValue();
+            if (noticeText == null) {
+                composer.a0(1854575374);
+                composer.p(false);
+            } else {
+                composer.a0(1854575375);
+                styledText(noticeText, gs1.o(13), i41.d(4287273983L), null, co.V(base, 22.0F, 4.0F), 0, 2, false, 0L, false,
+                        false, false, composer, 1597872, 0, 4008);
+                composer.p(false);
+            }
+            // The empty state needs all three sources empty: local sections, switched-off sections
+            // and the remote results from rr1.s.
+            if (sections.isEmpty() && offSections.isEmpty() && ((List) remoteResults.getValue()).isEmpty()) {
+                composer.a0(1854769652);
+                kw1 emptyModifier = co.U(zf3.u(base, 1.0F), 32.0F);
+                ds1 emptyPolicy = jo.c(q4.k, false);
+                int compoundKey4 = Long.hashCode(composer.T);
+                t92 locals4 = composer.l();
+                kw1 materialized4 = m50.Q(composer, emptyModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setPolicy, emptyPolicy);
+                sv1.t(composer, setLocals, locals4);
+                hl0.r(compoundKey4, composer, setKey, composer, initNode);
+                sv1.t(composer, setModifier, materialized4);
+                // The message is picked by the normalized length, but the echoed text is the
+                // trimmed raw query.
+                styledText(normalized.length() < 2 ? "Type at least 2 letters"
+                        : hl0.z("No matches for \"", n43.y0((String) queryState.getValue()).toString(),
+                        "\".\nNot in the leagues this app covers, or no game soon."), gs1.o(15), muted, null, null, 3, 3,
+                        false, 0L, false, false, false, composer, 1573296, 0, 3992);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.a0(-1048534988);
+                q62 contentPadding = co.i(0.0F, 130.0F, 7);
+                jd arrangementAlign1 = new jd((byte) 1);
+                vg spacing = new vg(26.0F, true, arrangementAlign1);
+                // Any change in the sections, the callbacks or the remote results rebuilds the
+                // content; channelsReady is checked through its flag bits.
+                boolean resultsInvalid = composer.h(sections) | composer.h(session) | (dirty & 0x70) == 32 | watchBits == 256
+                        | openBits == 2048 | composer.h(offSections) | composer.f(onWatchResult) | composer.f(onOpenResult)
+                        | composer.f(remoteResults);
+                Object remembered13 = composer.P();
+                if (resultsInvalid || remembered13 == empty) {
+                    remembered13 = new SearchResultsContent(sections, offSections, session, channelsReady, onWatch,
+                            onOpenMatch, onWatchResult, onOpenResult, remoteResults, (byte) 1);
+                    composer.j0(remembered13);
+                }
+                i41.g(null, null, contentPadding, spacing, null, null, false, null, (xq0) remembered13, composer, 24960, 491);
+                composer.p(false);
+            }
+            composer.p(true);
+            Match picked = (Match) selected.getValue();
+            if (picked == null) {
+                composer.a0(-1670290979);
+                composer.p(false);
+            } else {
+                String homeTeam = picked.homeTeam;
+                String awayTeam = picked.awayTeam;
+                composer.a0(-1670290978);
+                List leagues = LeagueRegistry.LEAGUES;
+                LeagueInfo league = LeagueRegistry.getLeague(picked.leagueKey);
+                String team;
+                // Offer to follow the team the query actually matched
+                if (normalized.length() > 0) {
+                    qk2 pattern2 = ChannelNameUtils.pattern;
+                    // The away team is chosen only when it matches and the home team does not. A
+                    // query matching both, or neither, falls back to the home team.
+                    if (n43.V(ChannelNameUtils.normalize(awayTeam), normalized, false)
+                            && !n43.V(ChannelNameUtils.normalize(homeTeam), normalized, false)) {
+                        team = awayTeam;
+                    } else {
+                        team = homeTeam;
+                    }
+                } else {
+                    team = homeTeam;
+                }
+                kw1 scrimBase = zf3.t();
+                kw1 scrim = gj.h(i41.d(3003121664L), scrimBase);
+                Object remembered14 = composer.P();
+                if (remembered14 == empty) {
+                    remembered14 = new ToggleAction(selected, (byte) 24);
+                    composer.j0(remembered14);
+                }
+                kw1 scrimModifier = pressEffect(scrim, (vq0) remembered14, null, 1.0F, composer, 3126, 10);
+                ds1 scrimPolicy = jo.c(q4.n, false);
+                int compoundKey5 = Long.hashCode(bl.L(composer));
+                t92 locals5 = composer.z();
+                kw1 materialized5 = m50.Q(composer, scrimModifier);
+                composer.d0();
+                if (composer.D()) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setPolicy, scrimPolicy);
+                sv1.t(composer, setLocals, locals5);
+                hl0.r(compoundKey5, composer, setKey, composer, initNode);
+                sv1.t(composer, setModifier, materialized5);
+                kw1 card = applyGradient(zf3.v(co.U(base, 28.0F)), un2.b(26.0F), 0.16F, 0.8F, i41.d(3859813158L));
+                Object remembered15 = composer.P();
+                if (remembered15 == empty) {
+                    remembered15 = new NoOpAction((byte) 1);
+                    composer.j0(remembered15);
+                }
+                kw1 cardModifier = co.U(pressEffect(card, (vq0) remembered15, null, 1.0F, composer, 3120, 10), 20.0F);
+                jd arrangementAlign2 = new jd((byte) 1);
+                ew cardPolicy = cw.a(new vg(10.0F, true, arrangementAlign2), start, composer, 6);
+                int compoundKey6 = Long.hashCode(bl.L(composer));
+                t92 locals6 = composer.z();
+                kw1 materialized6 = m50.Q(composer, cardModifier);
+                composer.d0();
+                if (composer.D()) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setPolicy, cardPolicy);
+                sv1.t(composer, setLocals, locals6);
+                hl0.r(compoundKey6, composer, setKey, composer, initNode);
+                sv1.t(composer, setModifier, materialized6);
+                styledText(hl0.j(league.name, " is off"), gs1.o(19), white, bq0.p, null, 0, 2, false, 0L, false, false, false,
+                        composer, 1576368, 0, 4016);
+                styledText("This game isn't on your Home screen.", gs1.o(14), muted, null, null, 0, 2, false, 0L, false,
+                        false, false, composer, 1573302, 0, 4024);
+                styledText(hl0.k(homeTeam, " vs ", awayTeam), gs1.o(15), white, bq0.n, null, 0, 2, false, 0L, false, false,
+                        false, composer, 1576368, 0, 4016);
+                et1.b(composer, zf3.A(base, 4.0F));
+                boolean watchGameInvalid = composer.h(session) | composer.h(picked) | watchBits == 256 | openBits == 2048;
+                Object remembered16 = composer.P();
+                if (watchGameInvalid || remembered16 == empty) {
+                    WatchAction watchAction = new WatchAction(session, picked, onWatch, onOpenMatch, selected, (byte) 1);
+                    composer.j0(watchAction);
+                    remembered16 = watchAction;
+                }
+                outlinedButton("Watch This Game", true, (vq0) remembered16, composer, 54);
+                boolean leagueInvalid = composer.h(session) | composer.h(picked) | composer.f(league);
+                Object remembered17 = composer.P();
+                if (leagueInvalid || remembered17 == empty) {
+                    LeagueAction leagueAction = new LeagueAction(session, picked, league, selected, notice, (byte) 1);
+                    composer.j0(leagueAction);
+                    remembered17 = leagueAction;
+                }
+                outlinedButton("Turn On League", false, (vq0) remembered17, composer, 54);
+                styledText("Adds it to your Home rows and chips.", gs1.o(12), muted, null,
+                        co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false, false, false, composer, 25014, 0, 4072);
+                // The follow button and its hint appear only when the chosen team is not already
+                // followed.
+                if (!session.isFollowing(team)) {
+                    composer.a0(-783247474);
+                    String followLabel = "Follow ".concat(team);
+                    boolean followInvalid = composer.h(session) | composer.f(team);
+                    Object remembered18 = composer.P();
+                    if (followInvalid || remembered18 == empty) {
+                        FollowAction followAction = new FollowAction(session, team, selected, notice, (byte) 1);
+                        composer.j0(followAction);
+                        remembered18 = followAction;
+                    }
+                    outlinedButton(followLabel, false, (vq0) remembered18, composer, 48);
+                    styledText("Their games show in My Games.", gs1.o(12), muted, null,
+                            co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false, false, false, composer, 25014,
+                            0, 4072);
+                } else {
+                    composer.a0(-817853487);
+                }
+                composer.s();
+                Object remembered19 = composer.P();
+                if (remembered19 == empty) {
+                    remembered19 = new ToggleAction(selected, (byte) 25);
+                    composer.j0(remembered19);
+                }
+                outlinedButton("Cancel", false, (vq0) remembered19, composer, 438);
+                composer.r();
+                composer.r();
+                composer.s();
+            }
+            composer.r();
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.e(new SearchScreenUpdate(session, channelsReady, onWatch, onOpenMatch, onDismiss, changed, (byte) 1));
+        }
+    }
+
+    /**
+     * A titled horizontal row of match cards, with an optional "See all" link when seeAllKey is
+     * non-null.
+     */
+    public static final void sectionRow(AccountSession session, Section section, boolean channelsReady, lr0 onWatch,
+            xq0 onOpenMatch, xq0 onSeeAll, fz composer, int changed) {
+        composer.b0(1249734463);
+        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(section) ? 32 : 16)
+                | (composer.g(channelsReady) ? 256 : 128) | (composer.h(onWatch) ? 2048 : 1024)
+                | (composer.h(onOpenMatch) ? 16384 : 8192);
+        // 0x12493 also covers a sixth group at bits 16–18. onSeeAll is never probed, so that group
+        // only holds what the caller put in changed.
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ew columnPolicy = cw.a(new vg(12.0F, true, new jd((byte) 1)), q4.u, composer, 6);
+            int compoundKey = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            hw1 base = hw1.b;
+            kw1 materialized = m50.Q(composer, base);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            vb setPolicy = uy.f;
+            sv1.t(composer, setPolicy, columnPolicy);
+            vb setLocals = uy.e;
+            sv1.t(composer, setLocals, locals);
+            Integer keyBox = compoundKey;
+            vb setKey = uy.g;
+            sv1.m(composer, keyBox, setKey);
+            b6 initNode = uy.h;
+            sv1.q(composer, initNode);
+            vb setModifier = uy.d;
+            sv1.t(composer, setModifier, materialized);
+            kw1 headerModifier = co.W(base, 20.0F, 0.0F, 2);
+            xm centerVertically = q4.t;
+            ao2 headerPolicy = zn2.a(new vg(8.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
+            int compoundKey1 = Long.hashCode(composer.T);
+            t92 locals1 = composer.l();
+            kw1 materialized1 = m50.Q(composer, headerModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, headerPolicy);
+            sv1.t(composer, setLocals, locals1);
+            hl0.r(compoundKey1, composer, setKey, composer, initNode);
+            sv1.t(composer, setModifier, materialized1);
+            if (section.live) {
+                composer.a0(893130979);
+                pulseDot(7.0F, composer, 6);
+            } else {
+                composer.a0(1880804233);
+            }
+            composer.p(false);
+            styledText(section.title, gs1.o(21), Palette.TEXT, bq0.p, new s81(1.0F, true), 0, 2, false, gs1.n(-0.4), false,
+                    false, true, composer, 1576368, 48, 1696);
+            String seeAllKey = section.seeAllKey;
+            yy empty = zy.a;
+            if (seeAllKey == null) {
+                composer.a0(1917427880);
+                composer.p(false);
+            } else {
+                composer.a0(1917427881);
+                long smallSize = gs1.o(13);
+                long muted = Palette.TEXT_MUTED;
+                bq0 medium = bq0.o;
+                boolean keyChanged = composer.f(seeAllKey);
+                Object remembered = composer.P();
+                if (keyChanged || remembered == empty) {
+                    remembered = new SeeAllAction(onSeeAll, seeAllKey, (byte) 1);
+                    composer.j0(remembered);
+                }
+                styledText("See all", smallSize, muted, medium,
+                        co.V(pressEffect(base, (vq0) remembered, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false,
+                        0L, false, false, false, composer, 3510, 0, 4064);
+                composer.p(false);
+            }
+            composer.p(true);
+            String defaultFilter = HomeState.DEFAULT_FILTER;
+            // The list state is stored under "s:" plus the section key and receives the current
+            // match ids. Sections with the same key therefore share a scroll position.
+            String stateKey = "s:".concat(section.key);
+            Iterable matches = section.matches;
+            ArrayList ids = new ArrayList<>(ov.o0(matches));
+            for (Match match : (Iterable<Match>) matches) {
+                ids.add(Integer.valueOf(match.id));
+            }
+            cb1 listState = HomeState.rememberListState(stateKey, ids, composer);
+            float horizontalPadding = ORB_SIZE.a;
+            q62 contentPadding = new q62(horizontalPadding, 2.0F, horizontalPadding, 18.0F);
+            vg spacing = new vg(8.0F, true, new jd((byte) 1));
+            boolean invalid = composer.h(section) | composer.h(session) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+                    | (dirty & 0xe000) == 16384;
+            Object remembered1 = composer.P();
+            if (invalid || remembered1 == empty) {
+                remembered1 = new ActionLambda(section, session, channelsReady, onWatch, onOpenMatch, (byte) 2);
+                composer.j0(remembered1);
+            }
+            i41.h(null, listState, contentPadding, spacing, null, null, false, null, (xq0) remembered1, composer, 24576, 489);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SectionRowUpdate(session, section, channelsReady, onWatch, onOpenMatch, onSeeAll, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * A pill chip holding status text. Live chips get the live colour and a pulsing dot, and a
+     * plus badge follows when plus is true.
+     */
+    public static final void statusLabel(String text, boolean live, boolean plus, fz composer, int changed) {
+        composer.b0(-1122470071);
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(live) ? 32 : 16) | (composer.g(plus) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            kw1 base = ua0.g(hw1.b, 0.0F, composer, 6, 1);
+            tn2 pill = un2.a;
+            kw1 clipped = x6.o(base, pill);
+            long fillColor;
+            float fillAlpha;
+            if (live) {
+                fillColor = Palette.LIVE;
+                fillAlpha = 0.26F;
+            } else {
+                fillColor = tv.c;
+                fillAlpha = 0.12F;
+            }
+            kw1 filled = gj.g(clipped, tv.c(fillColor, fillAlpha), gj.n);
+            long borderColor;
+            float borderAlpha;
+            if (live) {
+                borderColor = Palette.LIVE;
+                borderAlpha = 0.6F;
+            } else {
+                borderColor = tv.c;
+                borderAlpha = 0.25F;
+            }
+            kw1 labelModifier = co.V(r00.i(filled, 1.0F, tv.c(borderColor, borderAlpha), pill), eo2.c(10.0F, composer),
+                    eo2.c(4.0F, composer));
+            xm centerVertically = q4.t;
+            ao2 rowPolicy = zn2.a(new vg(6.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
+            int compoundKey = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, labelModifier);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, rowPolicy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, compoundKey, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            if (live) {
+                composer.a0(1156116215);
+                pulseDot(5.0F, composer, 6);
+            } else {
+                composer.a0(1441800949);
+            }
+            composer.p(false);
+            styledText(text, eo2.b(gs1.o(11), composer), live ? tv.c : Palette.TEXT_MUTED, bq0.p, null, 0, 0, false,
+                    gs1.n(0.5), true, false, false, composer, dirty & 0xe | 0x36000c00, 0, 3312);
+            if (plus) {
+                composer.a0(1156120902);
+                it1.a(gs1.o(10), null, composer, 6, 2);
+            } else {
+                composer.a0(1441800949);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StatusLabelUpdate(text, live, plus, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * The large hero header for one match, drawn at ORB_SIZE. The score is shown only when the
+     * match has ended or is live now.
+     */
+    public static final void matchHeader(AccountSession session, Match match, boolean channelsReady, lr0 onWatch,
+            xq0 onOpenMatch, fz composer, int changed) {
+        composer.b0(671851502);
+        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16)
+                | (composer.g(channelsReady) ? 2048 : 1024) | (composer.h(onWatch) ? 16384 : 8192)
+                | (composer.h(onOpenMatch) ? 131072 : 65536);
+        // This mask skips bits 7–9; channelsReady, onWatch and onOpenMatch are placed at 2048,
+        // 16384 and 131072.
+        if (composer.S(dirty & 1, (0x12413 & dirty) != 74770)) {
+            BroadcastState status = session.getLiveStatus(match);
+            boolean liveNow;
+            if (status == BroadcastState.LIVE && !session.isFuture(match)) {
+                liveNow = true;
+            } else {
+                liveNow = false;
+            }
+            boolean showScore = status == BroadcastState.ENDED || liveNow;
+            session.getBroadcastEntry(match);
+            float scaledSize = eo2.c(34.0F, composer);
+            yx content = gj.z(976957404, new HeaderLambda(match, session, onWatch, onOpenMatch, status, channelsReady,
+                    liveNow, scaledSize, showScore, (byte) 1), composer);
+            eo2.a(ORB_SIZE, content, composer, 54);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MatchHeaderUpdate(session, match, channelsReady, onWatch, onOpenMatch, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Text with this file's font and size rules. The changed, changed1 and defaults bit words
+     * decide which arguments are compared and which fall back.
+     */
+    public static final void styledText(String text, long fontSize, long color, bq0 fontWeight, kw1 modifier,
+            int textAlign, int maxLines, boolean autoSize, long letterSpacing, boolean tabularNumbers, boolean altFont,
+            boolean displayFont, fz composer, int changed, int changed1, int defaults) {
+        composer.b0(395884947);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(fontSize) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(color) ? 256 : 128;
+        }
+        // Each bit of defaults marks one trailing argument as "use the fallback". 8 is weight,
+        // 0x10 modifier, 0x20 textAlign, 0x40 maxLines, 0x80 autoSize, 0x100 letterSpacing, 0x200
+        // tabularNumbers, 0x400 altFont and 0x800 displayFont. For example 4080 (0xFF0) keeps the
+        // given weight and defaults everything after it. The title call's 1760 (0x6E0) keeps
+        // weight, modifier, letterSpacing and displayFont.
+        int weightDefault = defaults & 8;
+        bq0 weight;
+        if (weightDefault != 0) {
+            dirty |= 0xc00;
+            weight = fontWeight;
+        } else if ((changed & 0xc00) == 0) {
+            weight = fontWeight;
+            dirty |= composer.f(fontWeight) ? 2048 : 1024;
+        } else {
+            weight = fontWeight;
+        }
+        int modifierDefault = defaults & 0x10;
+        kw1 textModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            textModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            textModifier = modifier;
+            dirty |= composer.f(modifier) ? 16384 : 8192;
+        } else {
+            textModifier = modifier;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= (defaults & 0x20) == 0 && composer.d(textAlign) ? 131072 : 65536;
+        }
+        int maxLinesDefault = defaults & 0x40;
+        if (maxLinesDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.d(maxLines) ? 1048576 : 524288;
+        }
+        int autoSizeDefault = defaults & 0x80;
+        int autoSizeBits = 12582912;
+        if (autoSizeDefault == 0) {
+            if ((changed & 0xc00000) == 0) {
+                autoSizeBits = composer.g(autoSize) ? 8388608 : 4194304;
+                dirty |= autoSizeBits;
+            }
+        } else {
+            dirty |= autoSizeBits;
+        }
+        int spacingDefault = defaults & 0x100;
+        if (spacingDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.e(letterSpacing) ? 67108864 : 33554432;
+        }
+        int tabularDefault = defaults & 0x200;
+        if (tabularDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.g(tabularNumbers) ? 536870912 : 268435456;
+        }
+        int altFontDefault = defaults & 0x400;
+        int dirty1;
+        if (altFontDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.g(altFont) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int displayFontDefault = defaults & 0x800;
+        if (displayFontDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.g(displayFont) ? 32 : 16;
+        }
+        // Starts at 1 so a defaulted maxLines (bit 0x40) gives a single line. Callers that pass 0
+        // with that bit set still get one line.
+        int lines = 1;
+        bq0 finalWeight;
+        // The body is skipped only when every probed flag group in both words reports its
+        // "unchanged" value and bit 0 of dirty is clear. Any changed argument clears its group's
+        // low bit and breaks the equality.
+        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            composer.X();
+            // On this path the fallbacks are not applied; only lines is taken from maxLines, and
+            // the textAlign flag bits are cleared when textAlign was defaulted.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
+                lines = maxLines;
+            } else {
+                // Fallbacks used when a defaults bit is set: weight bq0.n, modifier hw1.b,
+                // textAlign 5, autoSize off, letterSpacing hc3.c, and tabular, alt and display
+                // fonts all off.
+                if (weightDefault != 0) {
+                    weight = bq0.n;
+                }
+                if (modifierDefault != 0) {
+                    textModifier = hw1.b;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                    textAlign = 5;
+                }
+                if (maxLinesDefault == 0) {
+                    lines = maxLines;
+                }
+                if (autoSizeDefault != 0) {
+                    autoSize = false;
+                }
+                if (spacingDefault != 0) {
+                    letterSpacing = hc3.c;
+                }
+                if (tabularDefault != 0) {
+                    tabularNumbers = false;
+                }
+                if (altFontDefault != 0) {
+                    altFont = false;
+                }
+                if (displayFontDefault != 0) {
+                    displayFont = false;
+                }
+            }
+            composer.q();
+            zo0 family;
+            if (displayFont) {
+                Iterator iterator = a83.d().iterator();
+                gp0 font;
+                do {
+                    if (!iterator.hasNext()) {
+                        fn2.l("Collection contains no element matching the predicate.");
+                        return;
+                    }
+                    font = (gp0) iterator.next();
+                } while (!i41.i(font.a, "montserrat"));
+                family = font.b;
+            } else {
+                family = altFont ? a83.c().c : a83.c().b;
+            }
+            xj autoSizeSpec = null;
+            // "tnum" is the OpenType feature tag for tabular, fixed-width digits, so scores and
+            // times keep their width as digits change.
+            String features = tabularNumbers ? "tnum" : null;
+            ec3 style = new ec3(color, fontSize, finalWeight = weight, family, features, letterSpacing, null, textAlign, 0L,
+                    null, 16744216);
+            if (autoSize) {
+                gs1.e(fontSize);
+                // Auto-size may shrink the text to half the requested size in steps of 0.5. A size
+                // of 22 can therefore go down to 11.
+                long minSize = gs1.w(fontSize & 0xff00000000L, hc3.c(fontSize) * 0.5F);
+                long step = gs1.n(0.5);
+                autoSizeSpec = new xj(minSize, fontSize, step);
+            }
+            zf3.a(text, textModifier, style, 2, false, lines, 0, autoSizeSpec, composer,
+                    dirty & 0xe | 0x6000 | dirty >> 9 & 0x70 | dirty & 0x380000, 424);
+        } else {
+            composer.V();
+            lines = maxLines;
+            finalWeight = weight;
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StyledTextUpdate(text, fontSize, color, finalWeight, textModifier, textAlign, lines, autoSize,
+                    letterSpacing, tabularNumbers, altFont, displayFont, changed, changed1, defaults, (byte) 0);
+        }
+    }
+
+    /**
+     * The home screen: filters, featured pager, sections, league rows, the search overlay and the
+     * bottom navigation bar.
+     */
+    public static final void homeScreen(AccountSession session, lr0 onWatch, xq0 onOpenMatch, vq0 onSettings, fz composer,
+            int changed) {
+        // Calling getClass on a null argument throws NullPointerException before any composer work
+        // starts, so all four arguments are required.
+        session.getClass();
+        onWatch.getClass();
+        onOpenMatch.getClass();
+        onSettings.getClass();
+        composer.b0(355531287);
+        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(onWatch) ? 32 : 16)
+                | (composer.h(onOpenMatch) ? 256 : 128);
+        // 0x493 picks bit 0 and the "unchanged" bit of the session, onWatch, onOpenMatch and
+        // onSettings groups, which total 1170 without bit 0. onSettings is never probed here, so
+        // its group only ever holds what the caller put in changed.
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object remembered = composer.P();
+            yy empty = zy.a;
+            if (remembered == empty) {
+                remembered = tr1.q(HomeState.DEFAULT_FILTER);
+                composer.j0(remembered);
+            }
+            dz1 filter = (dz1) remembered;
+            Object remembered1 = composer.P();
+            if (remembered1 == empty) {
+                remembered1 = tr1.q(Boolean.FALSE);
+                composer.j0(remembered1);
+            }
+            dz1 searchOpen = (dz1) remembered1;
+            long now = session.clock.now();
+            Iterable all = session.getChannels();
+            ArrayList visible = new ArrayList<>();
+            for (Object candidate : all) {
+                Match match = (Match) candidate;
+                if (session.isShownOnHome(match) && AccountSession.matchesFilter(match, (String) filter.getValue())) {
+                    visible.add(candidate);
+                }
+            }
+            ArrayList liveMatches = new ArrayList<>();
+            int visibleSize = visible.size();
+            int liveIndex = 0;
+            BroadcastState live;
+            while (true) {
+                live = BroadcastState.LIVE;
+                if (liveIndex >= visibleSize) {
+                    break;
+                }
+                Object item = visible.get(liveIndex);
+                liveIndex++;
+                if (session.getLiveStatus((Match) item) == live) {
+                    liveMatches.add(item);
+                }
+            }
+            boolean sessionChanged = composer.h(session);
+            Object remembered2 = composer.P();
+            if (sessionChanged || remembered2 == empty) {
+                remembered2 = new AccountCallback(session, (byte) 18);
+                composer.j0(remembered2);
+            }
+            xq0 firstSort = (xq0) remembered2;
+            boolean sessionChanged1 = composer.h(session);
+            Object remembered3 = composer.P();
+            if (sessionChanged1 || remembered3 == empty) {
+                remembered3 = new AccountCallback(session, (byte) 19);
+                composer.j0(remembered3);
+            }
+            xq0 secondSort = (xq0) remembered3;
+            boolean sessionChanged2 = composer.h(session);
+            Object remembered4 = composer.P();
+            if (sessionChanged2 || remembered4 == empty) {
+                remembered4 = new AccountCallback(session, (byte) 20);
+                composer.j0(remembered4);
+            }
+            xq0 thirdSort = (xq0) remembered4;
+            Object remembered5 = composer.P();
+            if (remembered5 == empty) {
+                remembered5 = new SelectorFunction((byte) 28);
+                composer.j0(remembered5);
+            }
+            Iterable liveSorted = nv.O0(liveMatches, fr1.h(firstSort, secondSort, thirdSort, (xq0) remembered5));
+            ArrayList upcomingWeek = new ArrayList<>();
+            int visibleSize1 = visible.size();
+            int upcomingIndex = 0;
+            BroadcastState upcoming;
+            while (true) {
+                upcoming = BroadcastState.UPCOMING;
+                if (upcomingIndex >= visibleSize1) {
+                    break;
+                }
+                Object item = visible.get(upcomingIndex);
+                upcomingIndex++;
+                Match match = (Match) item;
+                if (session.getLiveStatus(match) == upcoming) {
+                    // A kickoff already in the past gives a negative difference and still passes
+                    // the seven-day test below, as long as the status is UPCOMING.
+                    long untilKickoff = match.kickoffMillis - now;
+                    String leagueKey = match.leagueKey;
+                    String currentFilter = (String) filter.getValue();
+                    leagueKey.getClass();
+                    currentFilter.getClass();
+                    // Only games within the next seven days
+                    if (untilKickoff <= 604800000L) {
+                        upcomingWeek.add(item);
+                    }
+                }
+            }
+            Iterable upcomingSorted = session.sortUpcoming(upcomingWeek);
+            ArrayList endedMatches = new ArrayList<>();
+            int visibleSize2 = visible.size();
+            int endedIndex = 0;
+            while (endedIndex < visibleSize2) {
+                Object item = visible.get(endedIndex);
+                endedIndex++;
+                Match match = (Match) item;
+                if (session.getLiveStatus(match) == BroadcastState.ENDED && session.hasAvailableProvider(match)) {
+                    endedMatches.add(item);
+                }
+            }
+            boolean sessionChanged3 = composer.h(session);
+            Object remembered6 = composer.P();
+            if (sessionChanged3 || remembered6 == empty) {
+                remembered6 = new AccountCallback(session, (byte) 21);
+                composer.j0(remembered6);
+            }
+            xq0 endedSort = (xq0) remembered6;
+            Object remembered7 = composer.P();
+            if (remembered7 == empty) {
+                remembered7 = new SelectorFunction((byte) 29);
+                composer.j0(remembered7);
+            }
+            Collection catchUp = nv.O0(endedMatches, fr1.h(endedSort, (xq0) remembered7));
+            ArrayList sections = new ArrayList<>();
+            // My Games is offered only under the "ALL" filter, and only when session.getMyGames()
+            // returns something.
+            if (i41.i((String) filter.getValue(), "ALL")) {
+                List myGames = session.getMyGames();
+                if (!myGames.isEmpty()) {
+                    sections.add(new Section("mine", "My Games", myGames, null, 56));
+                }
+            }
+            List topLive = nv.P0(liveSorted, 3);
+            ArrayList startingSoon = new ArrayList<>();
+            for (Object item : upcomingSorted) {
+                // Strictly under 24 hours (86,400,000 ms) to kickoff; a game exactly 24 hours away
+                // is left out.
+                if (((Match) item).kickoffMillis - now < 86400000L) {
+                    startingSoon.add(item);
+                }
+            }
+            // Live games come first in the combined list, so when a game is both live and starting
+            // soon the live copy is kept.
+            ArrayList combined = nv.L0(topLive, startingSoon);
+            HashSet seenIds = new HashSet<>();
+            ArrayList unique = new ArrayList<>();
+            int combinedSize = combined.size();
+            int combinedIndex = 0;
+            while (combinedIndex < combinedSize) {
+                Object item = combined.get(combinedIndex);
+                combinedIndex++;
+                // HashSet.add returns false for an id already seen, so each match id appears only
+                // once, at its first position.
+                if (seenIds.add(((Match) item).id)) {
+                    unique.add(item);
+                }
+            }
+            // featured is capped at 8 here, after the duplicates have been removed.
+            List featured = nv.P0(unique, 8);
+            int featuredCount = ov.o0(featured);
+            ArrayList featuredIds = new ArrayList<>(featuredCount);
+            Iterator featuredIterator = featured.iterator();
+            while (featuredIterator.hasNext()) {
+                featuredIds.add(Integer.valueOf(((Match) featuredIterator.next()).id));
+            }
+            // Later sections skip every featured id, so a game shown on the pager never repeats in
+            // Live Now or Upcoming.
+            Set featuredIdSet = nv.V0(featuredIds);
+            ArrayList liveRest = new ArrayList<>();
+            for (Object item : liveSorted) {
+                if (!featuredIdSet.contains(((Match) item).id)) {
+                    liveRest.add(item);
+                }
+            }
+            if (!liveRest.isEmpty()) {
+                sections.add(new Section("live", "Live Now", liveRest, null, 40));
+            }
+            ArrayList upcomingRest = new ArrayList<>();
+            for (Object item : upcomingSorted) {
+                if (!featuredIdSet.contains(((Match) item).id)) {
+                    upcomingRest.add(item);
+                }
+            }
+            if (!upcomingRest.isEmpty()) {
+                sections.add(new Section("upcoming", "Upcoming", upcomingRest, null, 56));
+            }
+            if (!catchUp.isEmpty()) {
+                // Catch Up is built only when at least one ended game has a provider, and is
+                // capped at 30.
+                List catchUpTop = nv.P0(catchUp, 30);
+                sections.add(new Section("again", "Catch Up", catchUpTop, null, 56));
+            }
+            composer.a0(-1931749478);
+            Iterable leagueKeys = session.leagueKeys((String) filter.getValue());
+            ArrayList leagueSections = new ArrayList<>();
+            for (String leagueKey : (Iterable<String>) leagueKeys) {
+                Iterable everything = session.getChannels();
+                ArrayList inLeague = new ArrayList<>();
+                for (Object item : everything) {
+                    Match match = (Match) item;
+                    if (i41.i(match.leagueKey, leagueKey)) {
+                        // Runs for every match of the league before its status is read.
+                        session.resolveBroadcast(match);
+                        if (session.getLiveStatus(match) != BroadcastState.OUT) {
+                            inLeague.add(item);
+                        }
+                    }
+                }
+                ArrayList active = new ArrayList<>();
+                int inLeagueSize = inLeague.size();
+                int activeIndex = 0;
+                while (activeIndex < inLeagueSize) {
+                    Object item = inLeague.get(activeIndex);
+                    activeIndex++;
+                    Match match = (Match) item;
+                    // Only live and upcoming games make a league row. A league left with none
+                    // produces no section at all.
+                    if (session.getLiveStatus(match) == live || session.getLiveStatus(match) == upcoming) {
+                        active.add(item);
+                    }
+                }
+                boolean sessionChanged4 = composer.h(session);
+                Object rememberedSort = composer.P();
+                if (sessionChanged4 || rememberedSort == empty) {
+                    rememberedSort = new AccountCallback(session, (byte) 22);
+                    composer.j0(rememberedSort);
+                }
+                xq0 leagueSort = (xq0) rememberedSort;
+                Object rememberedTieBreak = composer.P();
+                if (rememberedTieBreak == empty) {
+                    rememberedTieBreak = new ChannelPredicate((byte) 0);
+                    composer.j0(rememberedTieBreak);
+                }
+                // Each league row is sorted by the session callback and then the ChannelPredicate
+                // tie-break, with 12 passed to nv.P0.
+                List leagueMatches = nv.P0(nv.O0(active, fr1.h(leagueSort, (xq0) rememberedTieBreak)), 12);
+                Section leagueSection;
+                if (leagueMatches.isEmpty()) {
+                    leagueSection = null;
+                } else {
+                    String sectionKey = hl0.y("lg:", leagueKey);
+                    List leagues = LeagueRegistry.LEAGUES;
+                    String title = LeagueRegistry.getLeague(leagueKey).name;
+                    leagueSection = new Section(sectionKey, title, leagueMatches, leagueKey, 24);
+                }
+                if (leagueSection != null) {
+                    leagueSections.add(leagueSection);
+                }
+            }
+            composer.p(false);
+            boolean featuredChanged = composer.h(featured);
+            Object remembered8 = composer.P();
+            if (featuredChanged || remembered8 == empty) {
+                remembered8 = new PageCountProvider(featured, (byte) 4);
+                composer.j0(remembered8);
+            }
+            j80 pagerState = o72.b((vq0) remembered8, composer);
+            boolean loading;
+            // Same rule as in matchItem: busy, filter enabled or premium all count as loading.
+            if (!session.isBusy() && !session.isFilterEnabled() && !session.isPremium()) {
+                loading = false;
+            } else {
+                loading = true;
+            }
+            int sectionCount = sections.size();
+            int totalMatches = 0;
+            int totalIndex = 0;
+            while (totalIndex < sectionCount) {
+                Object item = sections.get(totalIndex);
+                totalIndex++;
+                totalMatches += ((Section) item).matches.size();
+            }
+            int sectionCount1 = sections.size();
+            int withChannel = 0;
+            int channelIndex = 0;
+            while (channelIndex < sectionCount1) {
+                Object item = sections.get(channelIndex);
+                channelIndex++;
+                List sectionMatches = ((Section) item).matches;
+                int count;
+                if (sectionMatches.isEmpty()) {
+                    count = 0;
+                } else {
+                    Iterator matchIterator = sectionMatches.iterator();
+                    count = 0;
+                    while (matchIterator.hasNext()) {
+                        // count can only turn negative after wrapping past Integer.MAX_VALUE; that
+                        // branch ends in a throw.
+                        if (session.getBroadcastEntry((Match) matchIterator.next()).channel != null && ++count < 0) {
+                            m50.j0();
+                            throw null;
+                        }
+                    }
+                }
+                withChannel += count;
+            }
+            boolean mostlyReady;
+            // More than half of all section matches must already have a channel; the doubled count
+            // avoids a division. With 6 of 10 that is 12 > 10, so true. With 5 of 10 it is 10 >
+            // 10, so false. With no matches at all the totalMatches > 0 guard keeps it false.
+            if (totalMatches > 0 && withChannel << 1 > totalMatches) {
+                mostlyReady = true;
+            } else {
+                mostlyReady = false;
+            }
+            Object remembered9 = composer.P();
+            if (remembered9 == empty) {
+                remembered9 = tr1.q(Boolean.FALSE);
+                composer.j0(remembered9);
+            }
+            dz1 channelsReady = (dz1) remembered9;
+            Boolean readyKey = mostlyReady;
+            Boolean loadingKey = loading;
+            // The ExpandEffect is rebuilt whenever either loading or mostlyReady flips. Both
+            // values are also passed as keys to m50.f.
+            boolean readyInvalid = composer.g(loading) | composer.g(mostlyReady);
+            Object remembered10 = composer.P();
+            if (readyInvalid || remembered10 == empty) {
+                remembered10 = new ExpandEffect(loading, mostlyReady, channelsReady, null, (byte) 2);
+                composer.j0(remembered10);
+            }
+            m50.f(readyKey, loadingKey, (lr0) remembered10, composer);
+            cb1 listState = HomeState.homeListState;
+            Object remembered11 = composer.P();
+            if (remembered11 == empty) {
+                remembered11 = m50.y(composer);
+                composer.j0(remembered11);
+            }
+            t30 coroutineScope = (t30) remembered11;
+            String currentFilter = (String) filter.getValue();
+            boolean listStateChanged = composer.f(listState);
+            Object remembered12 = composer.P();
+            if (listStateChanged || remembered12 == empty) {
+                remembered12 = new SearchTextEffect(listState, filter, null, (byte) 1);
+                composer.j0(remembered12);
+            }
+            // currentFilter is the key, so a new SearchTextEffect run starts each time the filter
+            // string changes.
+            m50.e(composer, (lr0) remembered12, currentFilter);
+            boolean nothingToShow;
+            if (sections.isEmpty() && leagueSections.isEmpty() && featured.isEmpty()) {
+                nothingToShow = true;
+            } else {
+                nothingToShow = false;
+            }
+            // The position of the first league section in the list. It is sections.size() plus one
+            // extra leading item, except when featured is empty and there is something to show.
+            // With a non-empty featured list and 3 sections it is 4; with an empty featured list
+            // and 3 sections it is 3.
+            int leaguesIndex = (featured.isEmpty() && !nothingToShow ? 0 : 1) + sections.size();
+            boolean onLeagues;
+            // The Leagues tab counts as current only when league sections exist and listState.h()
+            // has reached leaguesIndex. Home is selected in every other case, so exactly one of
+            // the two is highlighted.
+            if (!leagueSections.isEmpty() && listState.h() >= leaguesIndex) {
+                onLeagues = true;
+            } else {
+                onLeagues = false;
+            }
+            // The hero is the featured match at the pager's current index. When nv.C0 gives null
+            // for that index, nv.B0(featured) is used, and with an empty featured list hero stays
+            // null.
+            Match hero = (Match) nv.C0(pagerState.l(), featured);
+            if (hero == null) {
+                hero = (Match) nv.B0(featured);
+            }
+            kl0 fillMax = zf3.m;
+            ds1 rootPolicy = jo.c(q4.j, false);
+            int compoundKey = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, fillMax);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            vb setPolicy = uy.f;
+            sv1.t(composer, setPolicy, rootPolicy);
+            vb setLocals = uy.e;
+            sv1.t(composer, setLocals, locals);
+            Integer keyBox = compoundKey;
+            vb setKey = uy.g;
+            sv1.m(composer, keyBox, setKey);
+            b6 initNode = uy.h;
+            sv1.q(composer, initNode);
+            vb setModifier = uy.d;
+            sv1.t(composer, setModifier, materialized);
+            long colorA;
+            long colorB;
+            // Orb colours follow the hero's two team names. With no hero the two fixed colours
+            // below are used, so the background never lacks colours.
+            if (hero != null) {
+                colorA = teamColor(hero.homeTeam);
+                colorB = teamColor(hero.awayTeam);
+            } else {
+                colorA = i41.d(4282211057L);
+                colorB = i41.d(4287254015L);
+            }
+            animatedOrbs(colorA, colorB, composer, 0);
+            WeakHashMap insetsCache = vn3.w;
+            kh3 insets = it1.l(composer).l;
+            int sides = lt1.Q();
+            kw1 contentModifier = i41.X(fillMax, new qc1(insets, sides));
+            ew columnPolicy = cw.a(x6.c, q4.u, composer, 0);
+            int compoundKey1 = Long.hashCode(composer.T);
+            t92 locals1 = composer.l();
+            kw1 materialized1 = m50.Q(composer, contentModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, columnPolicy);
+            sv1.t(composer, setLocals, locals1);
+            hl0.r(compoundKey1, composer, setKey, composer, initNode);
+            sv1.t(composer, setModifier, materialized1);
+            hw1 base = hw1.b;
+            kw1 topBarModifier = co.X(zf3.u(base, 1.0F), 18.0F, 8.0F, 14.0F, 4.0F);
+            xm centerVertically = q4.t;
+            jd arrangementAlign = new jd((byte) 1);
+            ao2 topBarPolicy = zn2.a(new vg(10.0F, true, arrangementAlign), centerVertically, composer, 54);
+            int compoundKey2 = Long.hashCode(composer.T);
+            t92 locals2 = composer.l();
+            kw1 materialized2 = m50.Q(composer, topBarModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, topBarPolicy);
+            sv1.t(composer, setLocals, locals2);
+            hl0.r(compoundKey2, composer, setKey, composer, initNode);
+            sv1.t(composer, setModifier, materialized2);
+            lt1.a(30.0F, null, false, composer, 6, 6);
+            long titleSize = gs1.o(22);
+            long textColor = Palette.TEXT;
+            styledText("MATCHDECK", titleSize, textColor, bq0.q, kn0.a(), 0, 0, false, gs1.o(2), false, false, true, composer,
+                    100666806, 48, 1760);
+            k3 account = va2.a();
+            if (account == null) {
+                composer.a0(-1253484331);
+            } else {
+                composer.a0(-1253484330);
+                mi1.q(account, composer, 0);
+            }
+            composer.p(false);
+            kw1 refreshSize = zf3.T(base, 40.0F);
+            boolean sessionChanged5 = composer.h(session);
+            Object remembered13 = composer.P();
+            if (sessionChanged5 || remembered13 == empty) {
+                remembered13 = new RefreshAction(session, (byte) 6);
+                composer.j0(remembered13);
+            }
+            kw1 refreshPressable = ua0.d(pressEffect(refreshSize, (vq0) remembered13, null, 0.88F, composer, 3078, 10), 20.0F,
+                    composer, 48);
+            tn2 pill = un2.a;
+            long transparent = tv.f;
+            kw1 refreshModifier = ua0.e(applyGradient(refreshPressable, pill, 0.1F, 0.6F, transparent), 20.0F, composer);
+            ym center = q4.n;
+            ds1 refreshPolicy = jo.c(center, false);
+            int compoundKey3 = Long.hashCode(composer.T);
+            t92 locals3 = composer.l();
+            kw1 materialized3 = m50.Q(composer, refreshModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, refreshPolicy);
+            sv1.t(composer, setLocals, locals3);
+            hl0.r(compoundKey3, composer, setKey, composer, initNode);
+            sv1.t(composer, setModifier, materialized3);
+            lt1.s(session.isPremium(), textColor, composer, 48);
+            composer.p(true);
+            kw1 settingsModifier = ua0.e(applyGradient(ua0.d(pressEffect(zf3.T(base, 40.0F), onSettings, null, 0.88F,
+                    composer, 3126, 10), 20.0F, composer, 48), pill, 0.1F, 0.6F, transparent), 20.0F, composer);
+            ds1 settingsPolicy = jo.c(center, false);
+            int compoundKey4 = Long.hashCode(composer.T);
+            t92 locals4 = composer.l();
+            kw1 materialized4 = m50.Q(composer, settingsModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, settingsPolicy);
+            sv1.t(composer, setLocals, locals4);
+            hl0.r(compoundKey4, composer, setKey, composer, initNode);
+            sv1.t(composer, setModifier, materialized4);
+            navIcon(TabDestination.Settings, textColor, 20.0F, composer, 438);
+            composer.p(true);
+            composer.p(true);
+            q62 chipsPadding = new q62(18.0F, 10.0F, 18.0F, 10.0F);
+            jd arrangementAlign1 = new jd((byte) 1);
+            vg chipsSpacing = new vg(8.0F, true, arrangementAlign1);
+            boolean sessionChanged6 = composer.h(session);
+            Object remembered14 = composer.P();
+            if (sessionChanged6 || remembered14 == empty) {
+                remembered14 = new FilterChipsContent(session, filter, (byte) 2);
+                composer.j0(remembered14);
+            }
+            i41.h(null, null, chipsPadding, chipsSpacing, null, null, false, null, (xq0) remembered14, composer, 24960, 491);
+            if (loading) {
+                composer.a0(-2047651232);
+                kw1 statusModifier = co.V(base, 20.0F, 2.0F);
+                jd arrangementAlign2 = new jd((byte) 1);
+                ao2 statusPolicy = zn2.a(new vg(8.0F, true, arrangementAlign2), centerVertically, composer, 54);
+                int compoundKey5 = Long.hashCode(composer.T);
+                t92 locals5 = composer.l();
+                kw1 materialized5 = m50.Q(composer, statusModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setPolicy, statusPolicy);
+                sv1.t(composer, setLocals, locals5);
+                hl0.r(compoundKey5, composer, setKey, composer, initNode);
+                sv1.t(composer, setModifier, materialized5);
+                pulseDot(5.0F, composer, 6);
+                String statusText;
+                // "Loading matches" appears only while the session is busy and has no matches yet.
+                // Otherwise the session's status text is used, replaced by "Finding channels" when
+                // n43.f0 reports it.
+                if (session.isBusy() && session.getChannels().isEmpty()) {
+                    statusText = "Loading matches";
+                } else {
+                    statusText = session.getStatusText();
+                    if (n43.f0(statusText)) {
+                        statusText = "Finding channels";
+                    }
+                }
+                styledText(statusText, gs1.o(12), Palette.TEXT_MUTED, null, null, 0, 0, false, 0L, false, false, false,
+                        composer, 432, 0, 4088);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.a0(-2047243706);
+                String errorText = session.getErrorText();
+                if (errorText == null) {
+                    composer.a0(-2047243707);
+                    composer.p(false);
+                } else {
+                    composer.a0(-2047243706);
+                    styledText(errorText, gs1.o(13), z73.e, null, co.V(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false,
+                            false, composer, 1597872, 0, 4008);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+            // The empty message is shown only when there is nothing to show and the session is not
+            // still loading an empty match list. In that loading case the list branch runs with no
+            // content.
+            if (nothingToShow && (!session.isBusy() || !session.getChannels().isEmpty())) {
+                composer.a0(-2047029093);
+                kw1 emptyModifier = co.U(fillMax, 32.0F);
+                ds1 emptyPolicy = jo.c(center, false);
+                int compoundKey5 = Long.hashCode(composer.T);
+                t92 locals5 = composer.l();
+                kw1 materialized5 = m50.Q(composer, emptyModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setPolicy, emptyPolicy);
+                sv1.t(composer, setLocals, locals5);
+                hl0.r(compoundKey5, composer, setKey, composer, initNode);
+                sv1.t(composer, setModifier, materialized5);
+                // The same empty box is worded for loading when any of the three loading
+                // conditions holds.
+                String emptyText = loading ? "Loading matches and channels" : "No matches to show right now";
+                styledText(emptyText, gs1.o(16), Palette.TEXT_MUTED, null, null, 3, 0, false, 0L, false, false, false,
+                        composer, 432, 0, 4056);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.a0(-2046704771);
+                kw1 listModifier = co.F(listState);
+                WeakHashMap insetsCache1 = vn3.w;
+                // Bottom padding is the bottom inset from h41.l plus 90, which keeps the last row
+                // clear of the floating nav bar drawn below.
+                q62 listPadding = co.i(8.0F, h41.l(it1.l(composer).e, composer).a() + 90.0F, 5);
+                jd arrangementAlign2 = new jd((byte) 1);
+                vg listSpacing = new vg(26.0F, true, arrangementAlign2);
+                boolean listInvalid = composer.h(featured) | composer.h(session) | composer.f(pagerState)
+                        | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.g(nothingToShow) | composer.h(sections)
+                        | composer.h(leagueSections);
+                Object remembered15 = composer.P();
+                if (listInvalid || remembered15 == empty) {
+                    HomeListContent listContent = new HomeListContent(featured, nothingToShow, sections, leagueSections,
+                            session, pagerState, onWatch, onOpenMatch, channelsReady, filter, onSettings, (byte) 1);
+                    composer.j0(listContent);
+                    remembered15 = listContent;
+                }
+                i41.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (xq0) remembered15,
+                        composer, 24576, 488);
+                composer.p(false);
+            }
+            composer.r();
+            // The search screen is emitted after the list, inside the same root, so it is drawn
+            // over the home content while searchOpen is true.
+            if ((Boolean) searchOpen.getValue()) {
+                composer.a0(549541773);
+                boolean ready = (Boolean) channelsReady.getValue();
+                Object remembered16 = composer.P();
+                if (remembered16 == empty) {
+                    remembered16 = new ToggleAction(searchOpen, (byte) 22);
+                    composer.j0(remembered16);
+                }
+                vq0 onDismiss = (vq0) remembered16;
+                // searchScreen expects its flag groups in a different order: session at bits 1–3,
+                // channelsReady at 4–6, onWatch at 7–9 and onOpenMatch at 10–12. Here onWatch sits
+                // at 4–6 and onOpenMatch at 7–9, so shifting left by 3 moves them up one group.
+                // For example, 32 becomes 256 and 256 becomes 2048. The session bits are kept as
+                // they are through dirty & 0xe.
+                int shifted = dirty << 3;
+                searchScreen(dirty & 0xe | 0x6000 | shifted & 0x380 | shifted & 0x1c00, session, composer, onDismiss,
+                        onOpenMatch, onWatch, ready);
+            } else {
+                composer.a0(-168089051);
+            }
+            composer.s();
+            co.e(0L, composer, 54);
+            ym bottomCenter = q4.q;
+            kw1 aligned = yo.a.a(bottomCenter);
+            WeakHashMap insetsCache2 = vn3.w;
+            kw1 navBarModifier = co.U(applyGradient(zf3.A(zf3.v(co.Y(i41.X(aligned, it1.l(composer).e), 40.0F, 0.0F, 40.0F,
+                    8.0F, 2)), 52.0F), pill, 0.12F, 0.75F, i41.d(4144433434L)), 4.0F);
+            ao2 navBarPolicy = zn2.a(x6.b, centerVertically, composer, 48);
+            int compoundKey5 = Long.hashCode(bl.L(composer));
+            t92 locals5 = composer.z();
+            kw1 materialized5 = m50.Q(composer, navBarModifier);
+            composer.d0();
+            if (composer.D()) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, navBarPolicy);
+            sv1.t(composer, setLocals, locals5);
+            hl0.r(compoundKey5, composer, setKey, composer, initNode);
+            sv1.t(composer, setModifier, materialized5);
+            boolean homeSelected = !onLeagues;
+            kw1 homeModifier = kn0.a();
+            boolean homeInvalid = composer.h(coroutineScope) | composer.f(listState);
+            Object remembered17 = composer.P();
+            if (homeInvalid || remembered17 == empty) {
+                remembered17 = new HomeTabAction(coroutineScope, filter, listState, (byte) 1);
+                composer.j0(remembered17);
+            }
+            vq0 onHome = (vq0) remembered17;
+            navItem(TabDestination.Home, "Home", homeSelected, homeModifier, onHome, composer, 54);
+            kw1 leaguesModifier = kn0.a();
+            boolean leaguesInvalid = composer.h(leagueSections) | composer.d(leaguesIndex) | composer.h(coroutineScope)
+                    | composer.f(listState);
+            Object remembered18 = composer.P();
+            if (leaguesInvalid || remembered18 == empty) {
+                remembered18 = new LeaguesTabAction(leagueSections, leaguesIndex, coroutineScope, listState, (byte) 1);
+                composer.j0(remembered18);
+            }
+            vq0 onLeaguesClick = (vq0) remembered18;
+            navItem(TabDestination.Leagues, "Leagues", onLeagues, leaguesModifier, onLeaguesClick, composer, 54);
+            boolean searchSelected = (Boolean) searchOpen.getValue();
+            kw1 searchModifier = kn0.a();
+            Object remembered19 = composer.P();
+            if (remembered19 == empty) {
+                remembered19 = new ToggleAction(searchOpen, (byte) 23);
+                composer.j0(remembered19);
+            }
+            vq0 onSearch = (vq0) remembered19;
+            navItem(TabDestination.Search, "Search", searchSelected, searchModifier, onSearch, composer, 24630);
+            composer.r();
+            composer.r();
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.e(new HomeScreenUpdate(session, onWatch, onOpenMatch, onSettings, changed, (byte) 2));
+        }
+    }
+
+    /**
+     * Turns an epoch-millisecond kickoff into the day label shown on a match row: TODAY, TOMORROW,
+     * or a short weekday and day number.
+     */
+    public static final String formatKickoffDay(long epochMillis) {
+        // Today and tomorrow are judged in the device's default zone. A kickoff just after local
+        // midnight can therefore read TOMORROW in one zone and a weekday in another.
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate date = Instant.ofEpochMilli(epochMillis).atZone(zone).toLocalDate();
+        LocalDate today = LocalDate.now(zone);
+        if (i41.i(date, today)) {
+            return "TODAY";
+        }
+        if (i41.i(date, today.plusDays(1L))) {
+            return "TOMORROW";
+        }
+        // Any other date, past dates included, shows the short weekday and day of month in the
+        // default locale, upper-cased with the root locale, for example "SAT 14".
+        String formatted = date.format(DateTimeFormatter.ofPattern("EEE d"));
+        formatted.getClass();
+        String upperCase = formatted.toUpperCase(Locale.ROOT);
+        upperCase.getClass();
+        return upperCase;
+    }
+
+    /**
+     * Gives each team a colour that depends only on its case-folded name, so a team keeps the same
+     * colour on every render and in every list.
+     */
+    public static final long teamColor(String teamName) {
+        // Lower-casing first makes names that differ only in case get the same colour.
+        String lowerCase = teamName.toLowerCase(Locale.ROOT);
+        lowerCase.getClass();
+        // Stable hue derived from the team name
+        float hue = (lowerCase.hashCode() & 0x7fffffff) % 360;
+        int colorInit = tv.h;
+        return us2.q(hue);
+    }
+
+    /**
+     * Clips to shape, paints the background colour, lays a white gradient over it, then adds a 1.0
+     * white border. Callers choose only the alphas, the shape and the base colour.
+     */
+    public static final kw1 applyGradient(kw1 modifier, tn2 shape, float fillAlpha, float borderAlpha, long background) {
+        kw1 filled = gj.g(x6.o(modifier, shape), background, gj.n);
+        long white = tv.c;
+        // Fill runs from fillAlpha + 0.06 at the top to fillAlpha − 0.04 at the bottom, never
+        // below 0.02. For 0.3 that is 0.36 to 0.26; for 0.04 it is 0.10 to 0.02.
+        long topColor = tv.c(white, 0.06F + fillAlpha);
+        tv top = new tv(topColor);
+        float lowered = fillAlpha - 0.04F;
+        float bottomAlpha = lowered < 0.02F ? 0.02F : lowered;
+        tv[] fillColors = new tv[2];
+        fillColors[0] = top;
+        long bottomColor = tv.c(white, bottomAlpha);
+        fillColors[1] = new tv(bottomColor);
+        kw1 gradient = gj.f(filled, us2.x(m50.N(fillColors), 0.0F, 0.0F, 14));
+        tv[] borderColors = new tv[3];
+        // The border fades from borderAlpha down to 0.05 and back up to half of borderAlpha. For
+        // 0.95 that is 0.95, 0.05 and 0.475.
+        long borderStart = tv.c(white, borderAlpha);
+        borderColors[0] = new tv(borderStart);
+        long borderMiddle = tv.c(white, 0.05F);
+        borderColors[1] = new tv(borderMiddle);
+        long borderEnd = tv.c(white, borderAlpha * 0.5F);
+        borderColors[2] = new tv(borderEnd);
+        return r00.j(gradient, 1.0F, us2.u(m50.N(borderColors)), shape);
+    }
+
+    /**
+     * Wraps a modifier with a press-scale effect and click handling. The interaction source is
+     * created once per call site and reused for the scale state and for h41.r.
+     */
+    public static final kw1 pressEffect(kw1 modifier, vq0 onClick, vq0 onLongClick, float pressedScale, fz composer,
+            int changed, int defaults) {
+        vq0 longClick = null;
+        vq0 longClickArg;
+        if ((defaults & 2) != 0) {
+            longClickArg = null;
+        } else {
+            longClickArg = onLongClick;
+        }
+        // Bits in defaults choose between arguments and fallbacks. Bit 2 drops onLongClick, bit 4
+        // replaces pressedScale with 0.96, and bit 8 sets enabled to false. The value 10 that most
+        // callers pass is 2 | 8. The value 8 used by matchRow keeps the long-click handler.
+        float scale = (defaults & 4) != 0 ? 0.96F : pressedScale;
+        boolean enabled;
+        if ((defaults & 8) != 0) {
+            enabled = false;
+        } else {
+            enabled = true;
+        }
+        Object remembered = composer.P();
+        yy empty = zy.a;
+        if (remembered == empty) {
+            remembered = new iy1();
+            composer.j0(remembered);
+        }
+        iy1 interactions = (iy1) remembered;
+        // The scale target is 1.0 while it1.f(interactions) yields false and the chosen press
+        // scale otherwise. Passing 1.0 as pressedScale, as the search scrim and card do, means no
+        // visible shrink.
+        k33 scaleState = fc.b(!((Boolean) it1.f(interactions, composer).getValue()).booleanValue() ? 1.0F : scale,
+                i41.P(480.0F, null, 4), "press", composer, 3120, 20);
+        xu0 haptics = (xu0) composer.j(zz.l);
+        // enabled reaches only PressScaleAction; onClick goes to h41.r whatever enabled is. The
+        // bit test on changed decides whether enabled must be compared again or was already
+        // reported changed by the caller.
+        boolean scaleInvalid = composer.f(scaleState)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.g(enabled) || (changed & 0x6000) == 16384);
+        Object remembered1 = composer.P();
+        if (scaleInvalid || remembered1 == empty) {
+            remembered1 = new PressScaleAction(enabled, scaleState, (byte) 1);
+            composer.j0(remembered1);
+        }
+        kw1 scaled = x6.C(modifier, (xq0) remembered1);
+        // The haptic wrapper is built only when a long-click handler survives the defaults bits.
+        // With none, h41.r gets a null long click.
+        if (longClickArg == null) {
+            composer.a0(987906763);
+        } else {
+            composer.a0(987906764);
+            boolean longClickInvalid = composer.h(haptics) | composer.f(longClickArg);
+            Object remembered2 = composer.P();
+            if (longClickInvalid || remembered2 == empty) {
+                remembered2 = new PressRippleSource(haptics, longClickArg, (byte) 1);
+                composer.j0(remembered2);
+            }
+            longClick = (vq0) remembered2;
+        }
+        composer.p(false);
+        return h41.r(scaled, interactions, null, null, longClick, onClick, 444);
+    }
+}

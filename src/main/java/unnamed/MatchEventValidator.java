@@ -1,0 +1,463 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
+
+public final class MatchEventValidator {
+    public static final RegexPattern englishPattern = new RegexPattern("\\b(eng|english)\\b");
+    public static final RegexPattern dateTimeInParensPattern = new RegexPattern("\\((\\d{4}-\\d{2}-\\d{2})[ T]\\d{2}:\\d{2}(?::\\d{2})?\\)");
+    /**
+     * Only a leading "ended", "finished" or "full time" counts, not one in the middle of the
+     * title.
+     */
+    public static final RegexPattern endedPattern = new RegexPattern("^\\W*(ended|end|finished|full time)(?=\\W|$)");
+    /**
+     * The "(?![a-z])" lookahead stops a word like "marseille" from being read as a day plus March.
+     */
+    public static final RegexPattern dayMonthYearPattern = new RegexPattern("\\b(\\d{1,2})(?:st|nd|rd|th)?\\s+(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sep(?:t(?:ember)?)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)(?![a-z])(?:,?\\s+(\\d{4}))?");
+    public static final RegexPattern monthDayPattern = new RegexPattern("\\b(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sep(?:t(?:ember)?)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)\\s+(\\d{1,2})(?:st|nd|rd|th)?(?!\\d)(?:,?\\s+(\\d{4}))?");
+    public static final RegexPattern numericDatePattern = new RegexPattern("\\b(\\d{1,2})[/.-](\\d{1,2})[/.-](\\d{4}|\\d{2})\\b");
+    public static final RegexPattern isoDatePattern = new RegexPattern("\\b(\\d{4})-(\\d{2})-(\\d{2})\\b");
+    /**
+     * A list index plus one gives the month number, for example "sep" gives 9.
+     */
+    public static final List monthAbbreviations = ListFactory.listOf(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep",
+            "oct", "nov", "dec"});
+    public static final Set teamNameStopWords = SetFactory.setOf(new String[]{"club", "the", "and", "foot", "football", "futbol", "calcio",
+            "sport", "sports", "city", "united", "town", "athletic", "atletico", "real", "sporting", "rovers",
+            "wanderers", "albion", "county", "park", "queens", "borussia", "olympique", "stade", "racing", "deportivo",
+            "saint", "santa", "north", "south", "east", "west", "inter", "sociedad", "juniors", "nacional", "national",
+            "dynamo", "dinamo", "lokomotiv", "spartak", "union", "olympic", "olympiacos", "rapid"});
+    public static final Map teamAliases;
+    public static final RegexPattern twentyFourSevenPattern;
+    public static final RegexPattern timeOfDayPattern;
+    public static final RegexPattern venuePattern;
+    public static final Set tournamentNames;
+    public static final RegexPattern versusPattern;
+    public static final RegexPattern otherSportPattern;
+    public static final RegexPattern womenPattern;
+    public static final RegexPattern youthPattern;
+    public static final RegexPattern reserveTeamNamesPattern;
+    public static final RegexPattern reserveSuffixPattern;
+    public static final RegexPattern highlightsPattern;
+    public static final RegexPattern replayPattern;
+    public static final RegexPattern seasonPattern;
+    /**
+     * Each pattern captures the matchday number in group 1. The first pattern expects the number
+     * after the keyword and the second expects it before.
+     */
+    public static final List matchdayPatterns;
+    public final List events;
+    public final AiVerdictStore aiVerdictStore;
+    public final HashMap teamIndex;
+    public final ConcurrentHashMap listCache;
+    public final ConcurrentHashMap patternCache;
+    public final int matchdayWindowMillis;
+    public final RegexPattern teamVsPattern;
+
+    static {
+        ValuePair[] aliasEntries = new ValuePair[12];
+        aliasEntries[0] = new ValuePair("LAFC", ListFactory.listOf(new String[]{"los angeles football club", "los angeles fc"}));
+        aliasEntries[1] = new ValuePair("LA Galaxy", ListFactory.listOfSingle("los angeles galaxy"));
+        aliasEntries[2] = new ValuePair("Union Berlin", ListFactory.listOfSingle("fc union"));
+        aliasEntries[3] = new ValuePair("Red Bull NY", ListFactory.listOf(new String[]{"new york red bulls", "ny red bulls", "new york"}));
+        aliasEntries[4] = new ValuePair("NYCFC", ListFactory.listOf(new String[]{"new york city fc", "new york city", "nyc fc"}));
+        aliasEntries[5] = new ValuePair("Kansas City", ListFactory.listOf(new String[]{"sporting kc", "sporting kansas city"}));
+        aliasEntries[6] = new ValuePair("D.C. United", ListFactory.listOfSingle("dc united"));
+        aliasEntries[7] = new ValuePair("St. Louis", ListFactory.listOf(new String[]{"st louis city", "saint louis city"}));
+        aliasEntries[8] = new ValuePair("Napoli", ListFactory.listOfSingle("napoles"));
+        aliasEntries[9] = new ValuePair("SSC Napoli", ListFactory.listOfSingle("napoles"));
+        aliasEntries[10] = new ValuePair("Genoa", ListFactory.listOfSingle("genova"));
+        aliasEntries[11] = new ValuePair("Genoa CFC", ListFactory.listOfSingle("genova"));
+        teamAliases = MapFactory.mapOf(aliasEntries);
+        twentyFourSevenPattern = new RegexPattern(0, "(?<![0-9])24\\s?[/x-]\\s?7(?![0-9])");
+        timeOfDayPattern = new RegexPattern("(?<![0-9])\\d{1,2}[:.h]\\d{2}(?![0-9])");
+        venuePattern = new RegexPattern("\\b(stadium|stade|stadion|stadio|estadio|arena|park|ground|parc)\\b");
+        tournamentNames = SetFactory.setOf(new String[]{"FIFA Under-17 World Cup", "FIFA Under-20 World Cup"});
+        versusPattern = new RegexPattern("(?i)\\b(vs?\\.?|x|contre|gegen)\\b| - | \u2013 |@");
+        otherSportPattern = new RegexPattern("\\b(nhl|nba|wnba|mlb|nfl|ncaa|ice hockey|hockey|basketball|baloncesto|handball|handbol|volleyball|voleibol|rugby|cricket|baseball|netball|futsal|esports?|american football|college football|wwe|ufc|snooker|darts|motogp)\\b");
+        womenPattern = new RegexPattern("\\b(women|womens|woman|ladies|girls|feminin[eoa]?|femenin[oa]|femminile|frauen|damen|dames|vrouwen|kvinner|kvinnor|wsl|wslc|nwsl|liga f|w-league|damallsvenskan)\\b|\\((w|f)\\)");
+        youthPattern = new RegexPattern("\\b(u ?1[0-9]|u ?2[0-3]|under ?1[0-9]|under ?2[0-3]|youth|juvenil|primavera|academy|reserves?|castilla|jong|sub ?2[0-3]|nxt|ii)\\b");
+        reserveTeamNamesPattern = new RegexPattern("\\b(celta fortuna|bilbao athletic|barca atletic|barcelona atletic|deportivo fabril|sevilla atletico|atletico madrileno)\\b");
+        reserveSuffixPattern = new RegexPattern("ii|b|reserves?");
+        highlightsPattern = new RegexPattern("\\b(highlights?|hl|resumen(es)?|resume|resumo|zusammenfassung|melhores momentos|destaques|best of|magazine|preview|review|analysis|recap|mini match|classics?|samenvatting|sintesi)\\b");
+        replayPattern = new RegexPattern("\\b(replay|rewind|rerun|repeat|encore|full match|diferido)\\b");
+        // Both years must fall between 20 and 39, with an optional "20" prefix. The lookarounds
+        // keep the pattern from matching inside longer numbers.
+        seasonPattern = new RegexPattern("(?<![0-9])(?:20)?(2[0-9])\\s?[/-]\\s?(?:20)?(2[0-9]|3[0-9])(?![0-9])");
+        matchdayPatterns = ListFactory.listOf(new RegexPattern[]{new RegexPattern("\\b(?:matchday|match day|md|round|spieltag|jornada|journee|giornata|kolejka|speelronde)\\s?\\.?\\s?(\\d{1,2})"),
+                new RegexPattern("(\\d{1,2})\\s?(?:st|nd|rd|th|e|eme|a|\\.)?\\s?(?:journee|jornada|spieltag|giornata|matchday|round)")});
+    }
+
+    public MatchEventValidator(List events, AiVerdictStore aiVerdictStore) {
+        this.events = events;
+        this.aiVerdictStore = aiVerdictStore;
+        HashMap index = new HashMap<>();
+        ArrayList teamNames = new ArrayList<>();
+        Iterator it = events.iterator();
+        while (it.hasNext()) {
+            MatchEvent event = (MatchEvent) it.next();
+            ListUtils2.addAll(teamNames, ListFactory.listOf(new String[]{event.homeTeam, event.awayTeam}));
+        }
+        // Maps every significant word to the team names containing it
+        for (String teamName : (List<String>) CollectionUtils.toList(teamNames)) {
+            for (String word : (List<String>) MatchEventValidator.significantWords(teamName)) {
+                Set names = (Set) index.get(word);
+                if (names == null) {
+                    names = new HashSet<>();
+                    index.put(word, names);
+                }
+                names.add(teamName);
+            }
+        }
+        this.teamIndex = index;
+        this.listCache = new ConcurrentHashMap<>();
+        this.patternCache = new ConcurrentHashMap<>();
+        // This is 900,000 ms, which is 15 minutes.
+        this.matchdayWindowMillis = 900000;
+        this.teamVsPattern = new RegexPattern("[\\p{L}.)]\\s+(v|vs\\.?|x)\\s+[\\p{L}(]");
+    }
+
+    public static Set womenOrYouthWords(String text) {
+        return IterableFirst.toSet(IterableFirst.plus(new FilteredIterable(RegexPattern.findAll(MatchEventValidator.womenPattern, text), new ByteFilter((byte) 21)), new FilteredIterable(RegexPattern.findAll(MatchEventValidator.youthPattern, text), new ByteFilter((byte) 22))));
+    }
+
+    // Words of at least four lowercase letters or digits that are not common club-name filler
+    public static List significantWords(String name) {
+        Iterable<String> variants = TeamAliases.getNameVariants(name);
+        ArrayList words = new ArrayList();
+        for (String variant : variants) {
+            ListUtils2.addAll(words, StringUtils.split(variant, new char[]{' '}));
+        }
+        ArrayList result = new ArrayList();
+        for (Object item : words) {
+            String word = (String) item;
+            boolean allLowerAlphanumeric = true;
+            // Words under four characters are dropped, so "fc" and "ssc" never count.
+            if (word.length() >= 4 && !MatchEventValidator.teamNameStopWords.contains(word)) {
+                int index = 0;
+                while (true) {
+                    if (index >= word.length()) {
+                        break;
+                    }
+                    char charAt = word.charAt(index);
+
+                    // The '{' and ':' bounds are the characters just after 'z' and '9'. Any
+                    // uppercase letter, accented letter or punctuation mark drops the whole word.
+                    if (('a' <= charAt && charAt < '{') || ('0' <= charAt && charAt < ':')) {
+                        index++;
+                    } else {
+                        allLowerAlphanumeric = false;
+                        break;
+                    }
+                }
+                if (allLowerAlphanumeric) {
+                    result.add(item);
+                }
+            }
+        }
+        return CollectionUtils.toList(result);
+    }
+
+    public final boolean containsTeamName(String text, String name) {
+        // This plain substring test runs first, so most calls return without building or looking
+        // up a regex.
+        if (!StringUtils.contains(text, name, false)) {
+            return false;
+        }
+        ConcurrentHashMap cache = this.patternCache;
+        Object pattern = cache.get(name);
+        if (pattern == null) {
+            // The name must be bounded by a non-alphanumeric character or the string edge, so
+            // "inter" does not match inside "internacional". Pattern.quote makes dots in a name
+            // such as "d.c. united" literal.
+            String regex = "(^|[^a-z0-9])" + Pattern.quote(name) + "([^a-z0-9]|$)";
+
+            Object created = new RegexPattern(regex);
+            // Two threads may build a pattern for the same name at once. Only the first one stored
+            // is kept, and both callers use that instance.
+            Object existing = cache.putIfAbsent(name, created);
+            pattern = existing != null ? existing : created;
+        }
+        return ((RegexPattern) pattern).containsMatchIn(text);
+    }
+
+    public final boolean matchesTeam(String text, String team) {
+        if (TeamAliases.matchesAlias(text, team)) {
+            return true;
+        }
+        // The lookup key must equal the event's team name exactly, which is why both "Napoli" and
+        // "SSC Napoli" are listed.
+        List list = (List) MatchEventValidator.teamAliases.get(team);
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        for (Object alias : list) {
+            if (containsTeamName(text, (String) alias)) {
+                return true;
+            }
+        }
+        List candidateNames = candidateNames(team);
+        for (Object word : candidateNames) {
+            if (containsTeamName(text, (String) word)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Significant words that belong to this team name only
+    public final List candidateNames(String team) {
+        ConcurrentHashMap cache = this.listCache;
+        Object cached = cache.get(team);
+        if (cached == null) {
+            Iterable words = MatchEventValidator.significantWords(team);
+            ArrayList unique = new ArrayList();
+            for (Object item : words) {
+                String word = (String) item;
+                Set owners = (Set) this.teamIndex.get(word);
+                if (owners == null) {
+                    owners = EmptySet.INSTANCE;
+                }
+                // A word is used alone only if no other indexed team shares it. If two event teams
+                // both contain "madrid", neither team matches on that word. A team that is not
+                // among the events gets no candidate words, because its words have no owners in
+                // the index.
+                if (owners.size() == 1 && owners.contains(team)) {
+                    unique.add(item);
+                }
+            }
+            // This uses the same putIfAbsent race handling as the pattern cache. Every caller
+            // returns the list that was stored first.
+            cached = cache.putIfAbsent(team, unique);
+            if (cached == null) {
+                cached = unique;
+            }
+        }
+        return (List) cached;
+    }
+
+    /**
+     * The checks run in a fixed order and the first one that fails gives the reason, so reordering
+     * them changes which reason is reported. A null result means no reason to reject was found.
+     */
+    public final String findRejectionReason(MatchEvent event, String title, long now) {
+        int eventId = event.id;
+        String awayShortName = event.awayShortName;
+        String homeShortName = event.homeShortName;
+        long kickoff = event.kickoffMillis;
+        String normalizedTitle = ChannelNameUtils.normalize(title);
+        String homeTeam = event.homeTeam;
+        String awayTeam = event.awayTeam;
+        String normalizedTeams = ChannelNameUtils.normalize(homeTeam + " " + awayTeam);
+
+        RegexMatch sportMatch = RegexPattern.find(otherSportPattern, normalizedTitle);
+        // A sport keyword is ignored when it also appears as a whole word in this event's team
+        // names.
+        if (sportMatch != null && !containsTeamName(normalizedTeams, sportMatch.getValue())) {
+            return StringFormat.concat("other sport (", sportMatch.getValue(), ")");
+        }
+
+        boolean youthTournament = CollectionUtils.contains((Iterable) MatchEventValidator.tournamentNames, event.competition);
+        boolean reserveTeams = reserveTeamNamesPattern.containsMatchIn(normalizedTeams);
+        Iterable words = (Iterable) SetFactory.plus(womenOrYouthWords(normalizedTitle), (Iterable) womenOrYouthWords(normalizedTeams));
+        ArrayList flagged = new ArrayList();
+        for (Object item : words) {
+            String word = (String) item;
+            // Youth words are ignored for the listed youth tournaments, and words such as "ii",
+            // "b" or "reserves" are ignored when a team is a known reserve side. Any other women
+            // or youth word, from the title or from the team names, rejects the title.
+            if ((!youthTournament || !youthPattern.matches(word)) && (!reserveTeams || !reserveSuffixPattern.matches(word))) {
+                flagged.add(item);
+            }
+        }
+
+        if (!flagged.isEmpty())
+            return "women's or youth (" + CollectionUtils.joinListToString(flagged) + ")";
+
+
+        RegexMatch endedMatch = RegexPattern.find(endedPattern, normalizedTitle);
+        if (endedMatch != null) {
+            return StringFormat.concat("already ended (", StringUtils.trim(endedMatch.getValue()).toString(), ")");
+        }
+
+        RegexMatch highlightsMatch = RegexPattern.find(highlightsPattern, normalizedTitle);
+        if (highlightsMatch != null) {
+            return StringFormat.concat("highlights (", highlightsMatch.getValue(), ")");
+        }
+
+        RegexMatch replayMatch = RegexPattern.find(replayPattern, normalizedTitle);
+        // A replay is rejected only until one hour (3,600,000 ms) after kickoff.
+        if ((replayMatch != null) && now < 3600000L + kickoff) {
+            return StringFormat.concat("replay before kickoff (", replayMatch.getValue(), ")");
+        }
+
+        // Date matching uses the kickoff's day in the system default zone, but the season check
+        // below uses UTC. Near midnight the two can disagree.
+        LocalDate localDate = Instant.ofEpochMilli(kickoff).atZone(ZoneId.systemDefault()).toLocalDate();
+
+        ArrayList dates = new ArrayList();
+        MatchIterator dayMonthMatches = new MatchIterator(RegexPattern.findAll(MatchEventValidator.dayMonthYearPattern, normalizedTitle));
+        while (dayMonthMatches.hasNext()) {
+            GroupValues groups = (GroupValues) ((RegexMatch) dayMonthMatches.next()).getGroupValues();
+            Integer year = MonthParser.toIntOrNull((String) groups.get(3));
+            // Only the first three letters are used to look up the month, so "sept" and
+            // "september" both give 9. A missing year group passes a null year.
+            int month = MatchEventValidator.monthAbbreviations.indexOf(StringUtils.take(3, (String) groups.get(2))) + 1;
+            int day = Integer.parseInt((String) groups.get(1));
+            DateCandidates.addCandidate(localDate, dates, year, month, day);
+        }
+        MatchIterator monthDayMatches = new MatchIterator(RegexPattern.findAll(MatchEventValidator.monthDayPattern, normalizedTitle));
+        while (monthDayMatches.hasNext()) {
+            GroupValues groups = (GroupValues) ((RegexMatch) monthDayMatches.next()).getGroupValues();
+            Integer year = MonthParser.toIntOrNull((String) groups.get(3));
+            int month = MatchEventValidator.monthAbbreviations.indexOf(StringUtils.take(3, (String) groups.get(1))) + 1;
+            int day = Integer.parseInt((String) groups.get(2));
+            DateCandidates.addCandidate(localDate, dates, year, month, day);
+        }
+        MatchIterator isoMatches = new MatchIterator(RegexPattern.findAll(MatchEventValidator.isoDatePattern, normalizedTitle));
+        while (isoMatches.hasNext()) {
+            GroupValues groups = (GroupValues) ((RegexMatch) isoMatches.next()).getGroupValues();
+            int year = Integer.parseInt((String) groups.get(1));
+            int month = Integer.parseInt((String) groups.get(2));
+            int day = Integer.parseInt((String) groups.get(3));
+            DateCandidates.addCandidate(localDate, dates, year, month, day);
+        }
+        MatchIterator numericMatches = new MatchIterator(RegexPattern.findAll(MatchEventValidator.numericDatePattern, normalizedTitle));
+        while (numericMatches.hasNext()) {
+            GroupValues groups = (GroupValues) ((RegexMatch) numericMatches.next()).getGroupValues();
+            int first = Integer.parseInt((String) groups.get(1));
+            int second = Integer.parseInt((String) groups.get(2));
+            int year = Integer.parseInt((String) groups.get(3));
+            // A two-digit year is read as 20xx, so "25" becomes 2025.
+            if (year < 100) {
+                year += 2000;
+            }
+            // Day and month order is ambiguous, so both readings are tried
+            if (((String) groups.get(3)).length() >= 4 || year >= localDate.getYear() - 3) {
+                DateCandidates.addCandidate(localDate, dates, year, second, first);
+                DateCandidates.addCandidate(localDate, dates, year, first, second);
+            }
+        }
+        List candidates = CollectionUtils.toList(dates);
+
+        // The title is rejected only when it carries dates and none of them falls within one day
+        // of the kickoff date. For a kickoff on 14 March, a title saying "15 mar" passes and "17
+        // mar" is rejected. The loop exits as soon as one date is close enough.
+        if (!candidates.isEmpty()) {
+            if (!candidates.isEmpty()) {
+                Iterator it = candidates.iterator();
+                do {
+                    if (!it.hasNext()) {
+                        return "other date (" + CollectionUtils.joinListToString(candidates) + ")";
+                    }
+                } while (Math.abs(ChronoUnit.DAYS.between((LocalDate) it.next(), localDate)) > 1L);
+            }
+        }
+
+        String seasonText = ChannelNameUtils.normalize(StringUtils.substringBefore(title, " · "));
+        MatchIterator seasonMatches = new MatchIterator(RegexPattern.findAll(MatchEventValidator.seasonPattern, seasonText));
+        Integer season = null;
+        while (seasonMatches.hasNext()) {
+            GroupValues groups = (GroupValues) ((RegexMatch) seasonMatches.next()).getGroupValues();
+            int startYear = Integer.parseInt((String) groups.get(1));
+            // Only a pair of consecutive years counts as a season, and the first such pair wins.
+            // "24/25" and "2024-2025" both give 2024, while "23/25" is skipped.
+            if (Integer.parseInt((String) groups.get(2)) == startYear + 1) {
+                season = startYear + 2000;
+                break;
+            }
+        }
+        if (season != null) {
+            int intValue = season.intValue();
+            TimeZone utc = TimeZone.getTimeZone("UTC");
+            Calendar calendar = Calendar.getInstance(utc);
+            calendar.setTimeInMillis(kickoff);
+
+            // Kickoffs from January to June belong to the season that started the year before
+            int month = calendar.get(2);
+            if ((month < 6 ? calendar.get(1) - 1 : calendar.get(1)) != intValue) {
+                return StringFormatter.concat(intValue, "other season (", ")");
+            }
+        }
+
+        String mainTitle = StringUtils.substringBefore(title, " · ");
+        // This check runs only when the part of the title before " · " has a versus separator
+        // between letters, such as "a v b" or "a x b".
+        if (this.teamVsPattern.containsMatchIn(mainTitle.toLowerCase(Locale.ROOT))) {
+            String normalizedMain = ChannelNameUtils.normalize(mainTitle);
+            // Short names under three characters are not matched on their own.
+            boolean homeMatched = matchesTeam(normalizedMain, homeTeam) || (homeShortName.length() >= 3 && containsTeamName(normalizedMain, ChannelNameUtils.normalize(homeShortName)));
+            boolean awayMatched = matchesTeam(normalizedMain, awayTeam) || (awayShortName.length() >= 3 && containsTeamName(normalizedMain, ChannelNameUtils.normalize(awayShortName)));
+            // The title is blamed on another event only when neither team of this event is found
+            // and some other event has both its teams in the title. The first such event in list
+            // order is named.
+            if (!homeMatched && !awayMatched) {
+                Iterator it = this.events.iterator();
+                MatchEvent otherEvent;
+                while (true) {
+                    if (!it.hasNext()) {
+                        otherEvent = null;
+                        break;
+                    }
+                    MatchEvent candidate = (MatchEvent) it.next();
+                    if (candidate.id != eventId &&
+                            matchesTeam(normalizedMain, candidate.homeTeam) &&
+                            matchesTeam(normalizedMain, candidate.awayTeam)) {
+                        otherEvent = candidate;
+                        break;
+                    }
+                }
+                if (otherEvent != null) {
+                    return "title is another game (" + otherEvent.homeTeam + " v " + otherEvent.awayTeam + ")";
+                }
+            }
+        }
+
+        Integer matchday = event.matchday;
+        if (matchday != null) {
+            ArrayList found = new ArrayList();
+            Iterator it = MatchEventValidator.matchdayPatterns.iterator();
+            while (it.hasNext()) {
+                ListUtils2.addAll(found, IterableFirst.toList(IterableFirst.mapNotNull(RegexPattern.findAll((RegexPattern) it.next(), normalizedTitle), new ByteFilter((byte) 20))));
+            }
+            Set numbers = CollectionUtils.toSet(found);
+            // A differing matchday number is tolerated within 15 minutes of kickoff, before or
+            // after it.
+            boolean nearKickoff = Math.abs(now - kickoff) <= this.matchdayWindowMillis;
+            if (!numbers.isEmpty() && !numbers.contains(matchday) && !nearKickoff) {
+                return "other matchday (" + CollectionUtils.joinToString((Iterable) numbers) + " not " + matchday + ")";
+            }
+        }
+        AiVerdictStore store = this.aiVerdictStore;
+        Set rejectedKeys = store.rejectedKeys;
+        boolean rejected = false;
+        // When a stored rejection is applied, its key is also recorded in matchedKeys.
+        if (!rejectedKeys.isEmpty()) {
+            String key = VerdictKeys.keyFor(eventId, title);
+            rejected = rejectedKeys.contains(key);
+            if (rejected) {
+                ConcurrentHashMap.KeySetView matchedKeys = store.matchedKeys;
+                matchedKeys.add(key);
+            }
+        }
+        if (rejected) {
+            return "AI said no";
+        }
+        return null;
+    }
+}

@@ -1,0 +1,2509 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Static screens and components of the match guide; the class is abstract and has only static
+ * members. Every composable folds its per-argument checks into dirty and tests it with composer.S.
+ * In both outcomes it then gives the xi2 scope a new object holding the original arguments and the
+ * caller's changed, never dirty.
+ */
+public abstract class MatchGuideScreens {
+    /**
+     * MatchTile hands these metrics to its content through Scaling.ProvideMetrics, and SectionRow
+     * uses edgePadding for both side paddings of its row.
+     */
+    public static final CardMetrics CardSize;
+
+    static {
+        int ignored = co2.b;
+        CardSize = new CardMetrics(18.0F, 156.0F);
+    }
+
+    public static final void OrbBackground(long first, long second, fz composer, int changed) {
+        composer.b0(655273819);
+        int dirty = changed | (composer.e(first) ? 4 : 2) | (composer.e(second) ? 32 : 16);
+        // Pattern used by every composable here. The mask takes bit 0 plus the lowest bit of each
+        // argument field, and the constant is the sum of those field bits. Here 0x13 covers bits
+        // 0, 1 and 4, and 18 = 2 + 16. The test is false only when bits 1 and 4 are set and bit 0
+        // is clear. The checks set those bits when they yield 2 and 16, while 4 and 32 fall
+        // outside the mask.
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            k33 firstColor = dy2.a(first, i41.W(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
+            // dirty >> 3 & 0xe moves the second argument's field (16/32) down to bits 1–3 (2/4),
+            // the field dy2.a reads for its first argument. For example, 32 >> 3 = 4.
+            k33 secondColor = dy2.a(second, i41.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
+            b21 drift = h41.k(h41.H("orbs", composer), 0.0F, 1.0F, i41.B(i41.W(16000, ag0.b, 2), tl2.Reverse, 4), "d", composer,
+                    29112);
+            kw1 background = gj.g(zf3.m, Palette.background, gj.n);
+            boolean invalid = composer.f(firstColor) | composer.f(drift) | composer.f(secondColor);
+            Object cached = composer.P();
+            if (invalid || cached == zy.a) {
+                cached = new lk1(firstColor, drift, secondColor, (byte) 3);
+                composer.j0(cached);
+            }
+            jo.a(co.A(background, (xq0) cached), composer, 0);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new nk1(first, second, changed, (byte) 3);
+        }
+    }
+
+    public static final void ApplyGradientBackground(he0 drawScope, long color, float x, float y, float radius, float alpha) {
+        tv[] stops = new tv[2];
+        long start = tv.c(color, alpha);
+        stops[0] = new tv(start);
+        long end = tv.f;
+        stops[1] = new tv(end);
+        List colors = m50.N(stops);
+        // Packs x into the high 32 bits and y into the low 32 bits of one long. The & 0xffffffffL
+        // is required because floatToRawIntBits returns an int that is sign-extended when widened.
+        // For any y with the sign bit set (every negative y, such as -1.0F), the unmasked value
+        // would fill the high half with ones and overwrite x.
+        long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        // This argument is built exactly like center above, so keep the two expressions identical
+        // when changing either.
+        he0.j(drawScope, new ih2(colors, null, center, radius), radius,
+                (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
+    }
+
+    public static final void MatchCard(MatchGuideModel model, Match match, MatchStatus status, boolean muted, xq0 onShowChannels,
+            fz composer, int changed) {
+        composer.b0(1013920517);
+        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.d(status.ordinal()) ? 256 : 128)
+                | (composer.g(muted) ? 2048 : 1024) | (composer.h(onShowChannels) ? 16384 : 8192);
+        // 0x2493 selects bit 0 and the lowest bit of each of the five fields (2, 16, 128, 1024,
+        // 8192). 9362 is their sum, so the test is false only when all five hold their lower value
+        // and bit 0 is clear.
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ChannelAssignment assignment = model.channelAssignment(match);
+            int matchId = match.id;
+            TvChannel channel = assignment.channel;
+            // loading is 1 while any of matches, channels or refresh is in progress, and 0 only
+            // when all three are idle.
+            int loading = !model.isLoadingMatches() && !model.isLoadingChannels() && !model.isRefreshing() ? 0 : 1;
+            boolean searching;
+            // Still looking for a channel for a game that starts within two days
+            if (channel == null && loading != 0 && !muted && match.kickoffMillis - model.clock.currentTimeMillis() <= 172800000L) {
+                // A kickoff already in the past gives a negative difference and still meets the
+                // 172,800,000 ms (48 × 3,600,000) limit, so matches under way count too. Muted
+                // cards never enter this state.
+                searching = true;
+            } else {
+                searching = false;
+            }
+            boolean idChanged = composer.d(matchId);
+            Object cached = composer.P();
+            yy empty = zy.a;
+            // settled and progress are recreated whenever the matchId check fires or nothing is
+            // cached yet. settled starts as !searching and progress at 0, so a card given another
+            // match does not inherit the previous match's values.
+            if (idChanged || cached == empty) {
+                cached = tr1.q(!searching);
+                composer.j0(cached);
+            }
+            dz1 settled = (dz1) cached;
+            boolean idChanged1 = composer.d(matchId);
+            Object cached1 = composer.P();
+            if (idChanged1 || cached1 == empty) {
+                cached1 = qr1.a(0.0F);
+                composer.j0(cached1);
+            }
+            dc progress = (dc) cached1;
+            Boolean key = searching;
+            boolean invalid = composer.g(searching) | composer.f(settled) | composer.h(progress);
+            Object cached2 = composer.P();
+            Object effect;
+            dc progressRef;
+            dz1 settledRef;
+            if (!invalid && cached2 != empty) {
+                effect = cached2;
+                progressRef = progress;
+                settledRef = settled;
+            } else {
+                effect = new fj1(searching, progressRef = progress, settledRef = settled, null, (byte) 4);
+                composer.j0(effect);
+            }
+            m50.e(composer, (lr0) effect, key);
+            kw1 fill = zf3.u(hw1.b, 1.0F);
+            float minHeight = Scaling.dp(15.0F, composer);
+            tc0 minHeightDp = new tc0(minHeight);
+            long fontSize = Scaling.sp(gs1.n(10.5), composer);
+            la0 density = (la0) composer.j(zz.h);
+            gs1.e(fontSize);
+            // The line height is fontSize × 1.35 and keeps fontSize's bits above bit 32. For the
+            // 10.5 value before Scaling.sp, that is 14.175. The next line converts it through
+            // density to dp.
+            long lineHeight = gs1.w(fontSize & 0xff00000000L, hc3.c(fontSize) * 1.35F);
+            gs1.e(lineHeight);
+            float lineHeightDp = density.N(gs1.w(lineHeight & 0xff00000000L, hc3.c(lineHeight) * 1.0F));
+            // The height comes from fr1.z applied to the 15 dp minimum and the one-line height
+            // computed above.
+            kw1 sized = zf3.A(fill, ((tc0) fr1.z(minHeightDp, new tc0(lineHeightDp))).i);
+            // (0xe000 & dirty) == 16384 holds when the onShowChannels check above returned true.
+            // Together with the match check, it decides whether xi1 is rebuilt.
+            boolean clickInvalid = (0xe000 & dirty) == 16384 | composer.h(match);
+            Object cached3 = composer.P();
+            if (clickInvalid || cached3 == empty) {
+                cached3 = new xi1(onShowChannels, match, (byte) 15);
+                composer.j0(cached3);
+            }
+            kw1 clickable = pressable(sized, (vq0) cached3, null, 0.97F, composer, 3072, 10);
+            ds1 policy = jo.c(q4.m, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, clickable);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, policy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, keyHash, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            Boolean visible = (Boolean) settledRef.getValue();
+            visible.booleanValue();
+            zf3.d(visible, null, i41.W(260, null, 6), "line",
+                    gj.z(-834659702, new mk1(channel, status, match, progressRef, assignment, (byte) 2), composer), composer, 28032, 2);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new sk1(model, match, status, muted, onShowChannels, changed, (byte) 3);
+        }
+    }
+
+    public static final void FilterChip(String label, boolean selected, vq0 onClick, fz composer, int changed) {
+        composer.b0(-144825482);
+        // label is checked only when changed leaves its field empty (changed & 6), and onClick
+        // only when changed & 0x180 is 0. selected is always checked.
+        int dirty0 = ((changed & 6) == 0 ? (composer.f(label) ? 4 : 2) | changed : changed) | (composer.g(selected) ? 32 : 16);
+        int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.h(onClick) ? 256 : 128) : dirty0;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // dirty >> 3 & 0x70 moves the onClick field (128/256) to 16/32, the field pressable
+            // uses for its onClick argument. For example, 256 >> 3 = 32.
+            kw1 clickable = pressable(zf3.A(hw1.b, 40.0F), onClick, null, 0.94F, composer, dirty >> 3 & 0x70 | 0xc06, 10);
+            tn2 pill = un2.a;
+            float fillAlpha;
+            float borderAlpha;
+            // Selected chips get 0.3 fill and 0.95 border; unselected ones get 0.08 and 0.45.
+            // Through glassSurface, the unselected sheen runs from 0.14 down to 0.04.
+            if (selected) {
+                fillAlpha = 0.3F;
+                borderAlpha = 0.95F;
+            } else {
+                fillAlpha = 0.08F;
+                borderAlpha = 0.45F;
+            }
+            kw1 surface = co.W(glassSurface(clickable, pill, fillAlpha, borderAlpha, tv.f), 18.0F, 0.0F, 2);
+            ds1 policy = jo.c(q4.n, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, surface);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, policy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, keyHash, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            long fontSize = gs1.o(15);
+            long color;
+            bq0 weight;
+            if (selected) {
+                color = tv.c;
+                weight = bq0.p;
+            } else {
+                color = Palette.textSecondary;
+                weight = bq0.o;
+            }
+            StyledText(label, fontSize, color, weight, null, 0, 0, false, 0L, false, false, composer, dirty & 0xe | 0x30, 0, 2032);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new kk1(label, selected, onClick, changed, (byte) 6);
+        }
+    }
+
+    public static final void ActionButton(String label, boolean primary, vq0 onClick, fz composer, int changed) {
+        composer.b0(-583683399);
+        int dirty0;
+        if ((changed & 6) == 0) {
+            dirty0 = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty0 = changed;
+        }
+        int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.h(onClick) ? 256 : 128) : dirty0;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            kw1 clickable = pressable(zf3.A(zf3.u(hw1.b, 1.0F), 48.0F), onClick, null, 0.97F, composer, dirty >> 3 & 0x70 | 0xc06, 10);
+            tn2 pill = un2.a;
+            float fillAlpha;
+            float borderAlpha;
+            if (primary) {
+                fillAlpha = 0.3F;
+                borderAlpha = 0.95F;
+            } else {
+                fillAlpha = 0.12F;
+                borderAlpha = 0.6F;
+            }
+            kw1 surface = glassSurface(clickable, pill, fillAlpha, borderAlpha, tv.f);
+            ds1 policy = jo.c(q4.n, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, surface);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, policy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, keyHash, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            StyledText(label, gs1.o(15), tv.c, bq0.o, null, 0, 1, false, 0L, false, false, composer, dirty & 0xe | 0x180db0, 0, 1968);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new kk1(label, primary, onClick, changed, (byte) 5);
+        }
+    }
+
+    public static final void LivePulse(float size, fz composer, int changed) {
+        composer.b0(1207421182);
+        // size is never compared, so the test depends only on changed. Every caller passes 6, for
+        // which changed & 3 is 2 and bit 0 is clear.
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            b21 alpha = h41.k(h41.H("pulse", composer), 1.0F, 0.3F, i41.B(i41.W(950, ag0.a, 2), tl2.Reverse, 4), "a", composer, 29112);
+            kw1 sized = zf3.T(hw1.b, size);
+            boolean alphaChanged = composer.f(alpha);
+            Object cached = composer.P();
+            if (alphaChanged || cached == zy.a) {
+                cached = new yj1(alpha, (byte) 3);
+                composer.j0(cached);
+            }
+            jo.a(gj.g(x6.o(x6.C(sized, (xq0) cached), un2.a), Palette.live, gj.n), composer, 0);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new dj1(size, changed, (byte) 7);
+        }
+    }
+
+    public static final void NavIcon(AppIcon icon, long tint, float size, fz composer, int changed) {
+        composer.b0(-132982064);
+        int dirty;
+        // Only tint is compared. The 390 (0x186) passed by NavItem leaves 0x30 empty, so tint is
+        // checked. The 438 (0x1B6) passed from the screens already fills that field, so no check
+        // runs.
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.e(tint) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        int yes = 1;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            kw1 sized = zf3.T(hw1.b, size);
+            // cached is rebuilt only when the tint field equals 32, meaning the tint check
+            // returned true.
+            int tintChanged = (dirty & 0x70) != 32 ? 0 : yes;
+            Object cached = composer.P();
+            if (tintChanged != 0 || cached == zy.a) {
+                cached = new sj1(icon, tint, (byte) 3);
+                composer.j0(cached);
+            }
+            co.a(sized, (xq0) cached, composer, 0);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new tj1(icon, tint, size, changed, (byte) 3);
+        }
+    }
+
+    public static final void SearchResultsPanel(MatchGuideModel model, List matches, lr0 onWatch, xq0 onShowChannels, fz composer,
+            int changed) {
+        composer.b0(-1539856934);
+        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(matches) ? 32 : 16) | (composer.h(onWatch) ? 256 : 128)
+                | (composer.h(onShowChannels) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean matchesChanged = composer.h(matches);
+            Object cached = composer.P();
+            yy empty = zy.a;
+            if (matchesChanged || cached == empty) {
+                cached = new i80(matches, (byte) 6);
+                composer.j0(cached);
+            }
+            j80 pagerState = o72.b((vq0) cached, composer);
+            kw1 modifier = m50.i0(hw1.b);
+            q62 padding = co.h(18.0F, 2);
+            boolean matchesChanged1 = composer.h(matches);
+            Object cached1 = composer.P();
+            if (matchesChanged1 || cached1 == empty) {
+                cached1 = new ok1(matches, (byte) 3);
+                composer.j0(cached1);
+            }
+            xq0 pageKey = (xq0) cached1;
+            ov1.a(12.0F, 196992, 15320, null, null, null,
+                    gj.z(1613103195, new pk1(matches, model, onWatch, onShowChannels, (byte) 1), composer),
+                    composer, null, pagerState, pageKey, modifier, padding, null, null, false);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new lm(model, matches, onWatch, onShowChannels, changed);
+        }
+    }
+
+    public static final void MatchRow(MatchGuideModel model, Match match, lr0 onWatch, xq0 onShowChannels, fz composer, int changed) {
+        composer.b0(1780630311);
+        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.h(onWatch) ? 256 : 128)
+                | (composer.h(onShowChannels) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            MatchStatus status = model.statusOf(match);
+            MatchStatus live = MatchStatus.LIVE;
+            boolean liveNow;
+            if (status == live && !model.isPaused(match)) {
+                liveNow = true;
+            } else {
+                liveNow = false;
+            }
+            MatchStatus ended = MatchStatus.ENDED;
+            // started is true for ENDED matches and for LIVE ones that are not paused. A paused
+            // LIVE match counts as not started for ni1.
+            boolean started = status == ended || liveNow;
+            TvChannel channel = model.channelAssignment(match).channel;
+            hw1 base = hw1.b;
+            kw1 size = zf3.A(zf3.u(base, 1.0F), 240.0F);
+            boolean modelChanged = composer.h(model) | composer.h(match);
+            // watchBits and channelsBits are the onWatch and onShowChannels fields of dirty. Each
+            // equals its higher value (256, 2048) when that callback's check returned true. The
+            // bj1 card handler captures model, match and both callbacks, so a change in any of
+            // them rebuilds it.
+            int watchBits = dirty & 0x380;
+            int channelsBits = dirty & 0x1c00;
+            boolean watchInvalid = modelChanged | watchBits == 256 | channelsBits == 2048;
+            Object cached = composer.P();
+            yy empty = zy.a;
+            if (watchInvalid || cached == empty) {
+                cached = new bj1(model, match, onWatch, onShowChannels, (byte) 11);
+                composer.j0(cached);
+            }
+            vq0 onClick = (vq0) cached;
+            // The long-click xi1 captures only onShowChannels and match, so only those rebuild it.
+            // It survives pressable because this call passes defaults 8, without bit 2.
+            boolean longInvalid = channelsBits == 2048 | composer.h(match);
+            Object cached1 = composer.P();
+            if (longInvalid || cached1 == empty) {
+                cached1 = new xi1(onShowChannels, match, (byte) 16);
+                composer.j0(cached1);
+            }
+            kw1 clickable = pressable(size, onClick, (vq0) cached1, 0.985F, composer, 3078, 8);
+            tn2 cardShape = un2.b(34.0F);
+            long transparent = tv.f;
+            kw1 card = co.U(glassSurface(clickable, cardShape, 0.11F, 0.8F, transparent), 18.0F);
+            ew column = cw.a(x6.c, q4.u, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, card);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            vb setPolicy = uy.f;
+            sv1.t(composer, setPolicy, column);
+            vb setLocals = uy.e;
+            sv1.t(composer, setLocals, locals);
+            Integer keyHashBoxed = keyHash;
+            vb setKeyHash = uy.g;
+            sv1.m(composer, keyHashBoxed, setKeyHash);
+            b6 update = uy.h;
+            sv1.q(composer, update);
+            vb setModifier = uy.d;
+            sv1.t(composer, setModifier, materialized);
+            xm centerVertically = q4.t;
+            ao2 topRow = zn2.a(x6.b, centerVertically, composer, 48);
+            int keyHash1 = Long.hashCode(composer.T);
+            t92 locals1 = composer.l();
+            kw1 materialized1 = m50.Q(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, topRow);
+            sv1.t(composer, setLocals, locals1);
+            hl0.r(keyHash1, composer, setKeyHash, composer, update);
+            sv1.t(composer, setModifier, materialized1);
+            i41.l(base, "status");
+            ds1 statusBox = jo.c(q4.j, false);
+            int keyHash2 = Long.hashCode(composer.T);
+            t92 locals2 = composer.l();
+            kw1 materialized2 = m50.Q(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, statusBox);
+            sv1.t(composer, setLocals, locals2);
+            hl0.r(keyHash2, composer, setKeyHash, composer, update);
+            sv1.t(composer, setModifier, materialized2);
+            String label;
+            // Badge text works as follows. An unpaused LIVE match shows "LIVE  " (two spaces) plus
+            // the clock. A paused LIVE match shows the clock upper-cased with Locale.ROOT. ENDED
+            // shows FULL TIME. Every other status uses dayLabel of the kickoff.
+            if (liveNow) {
+                label = "LIVE  ".concat(model.liveClock(match));
+            } else if (status == live) {
+                label = model.liveClock(match).toUpperCase(Locale.ROOT);
+                label.getClass();
+            } else if (status == ended) {
+                label = "FULL TIME";
+            } else {
+                label = dayLabel(match.kickoffMillis);
+            }
+            StatusBadge(label, liveNow, model.needsPlus(match), composer, 0);
+            composer.p(true);
+            et1.b(composer, kn0.a());
+            String competition = MatchLabels.competition(match);
+            long smallSize = gs1.o(13);
+            long secondary = Palette.textSecondary;
+            bq0 medium = bq0.o;
+            StyledText(competition, smallSize, secondary, medium, null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
+            composer.p(true);
+            et1.b(composer, zf3.A(base, h41.O(composer)));
+            i41.a(zf3.u(new s81(1.0F, true), 1.0F), 74.0F, h41.B(gs1.o(15), composer) + 8.0F,
+                    gj.z(2084092598, new ni1(started, match, (byte) 4), composer), composer, 3120);
+            et1.b(composer, zf3.A(base, 8.0F));
+            ao2 actionsRow = zn2.a(new vg(10.0F, true, new jd((byte) 1)), q4.s, composer, 6);
+            int keyHash3 = Long.hashCode(composer.T);
+            t92 locals3 = composer.l();
+            kw1 materialized3 = m50.Q(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, actionsRow);
+            sv1.t(composer, setLocals, locals3);
+            hl0.r(keyHash3, composer, setKeyHash, composer, update);
+            sv1.t(composer, setModifier, materialized3);
+            kw1 buttonSize = zf3.A(kn0.a(), 48.0F);
+            tn2 pill = un2.a;
+            kw1 clipped = x6.o(buttonSize, pill);
+            long white = tv.c;
+            kw1 filled = gj.g(clipped, tv.c(white, 0.94F), gj.n);
+            boolean watchInvalid1 = composer.h(model) | composer.h(match) | watchBits == 256 | channelsBits == 2048;
+            Object cached2 = composer.P();
+            if (watchInvalid1 || cached2 == empty) {
+                bj1 watch = new bj1(model, match, onWatch, onShowChannels, (byte) 12);
+                composer.j0(watch);
+                cached2 = watch;
+            }
+            kw1 watchButton = co.W(pressable(filled, (vq0) cached2, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
+            ao2 watchRow = zn2.a(x6.d, centerVertically, composer, 54);
+            int keyHash4 = Long.hashCode(composer.T);
+            t92 locals4 = composer.l();
+            kw1 materialized4 = m50.Q(composer, watchButton);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, watchRow);
+            sv1.t(composer, setLocals, locals4);
+            hl0.r(keyHash4, composer, setKeyHash, composer, update);
+            sv1.t(composer, setModifier, materialized4);
+            MatchStatus upcoming = MatchStatus.UPCOMING;
+            String watchLabel;
+            if (status != upcoming) {
+                composer.a0(-1122870820);
+                Divider(0.0F, 6, tv.b, composer);
+                et1.b(composer, zf3.b0(base, 9.0F));
+                composer.p(false);
+                // For any status other than UPCOMING, the label depends on whether a channel is
+                // assigned and then on needsPlus. For UPCOMING it depends only on whether a
+                // channel is assigned.
+                watchLabel = channel != null ? model.needsPlus(match) ? "Watch with Plus" : "Watch" : "Find a channel";
+            } else {
+                composer.a0(-1164447152);
+                composer.p(false);
+                watchLabel = channel != null ? "Channels" : "Channel TBC";
+            }
+            StyledText(watchLabel, gs1.o(16), tv.b, bq0.p, null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
+            if (channel != null) {
+                composer.a0(1487809734);
+                qk2 format = NameFormat.instance;
+                StyledText(hl0.y("  \u00b7  ", NameFormat.channelLabel(channel)), gs1.o(13), i41.d(2566914048L), bq0.n,
+                        new s81(1.0F, false), 0, 0, false, 0L, false, false, composer, 3504, 0, 2016);
+            } else {
+                composer.a0(-1164447152);
+            }
+            composer.p(false);
+            composer.p(true);
+            // The separate Channels button exists only for non-UPCOMING matches, because for
+            // UPCOMING ones the main button already reads Channels or Channel TBC.
+            if (status != upcoming) {
+                composer.a0(-720959604);
+                kw1 channelsSize = zf3.A(base, 48.0F);
+                boolean channelsInvalid = channelsBits == 2048 | composer.h(match);
+                Object cached3 = composer.P();
+                if (channelsInvalid || cached3 == empty) {
+                    cached3 = new xi1(onShowChannels, match, (byte) 17);
+                    composer.j0(cached3);
+                }
+                kw1 channelsButton = co.W(glassSurface(pressable(channelsSize, (vq0) cached3, null, 0.97F, composer, 3078, 10), pill,
+                        0.14F, 0.7F, transparent), 18.0F, 0.0F, 2);
+                ds1 channelsBox = jo.c(q4.n, false);
+                int keyHash5 = Long.hashCode(composer.T);
+                t92 locals5 = composer.l();
+                kw1 materialized5 = m50.Q(composer, channelsButton);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setPolicy, channelsBox);
+                sv1.t(composer, setLocals, locals5);
+                hl0.r(keyHash5, composer, setKeyHash, composer, update);
+                sv1.t(composer, setModifier, materialized5);
+                StyledText("Channels", gs1.o(15), white, medium, null, 0, 0, false, 0L, false, false, composer, 3510, 0, 2032);
+                composer.p(true);
+            } else {
+                composer.a0(-916998516);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new xk1(model, match, onWatch, onShowChannels, changed, (byte) 1);
+        }
+    }
+
+    public static final void LoadingSweep(float progress, fz composer, int changed) {
+        composer.b0(582953954);
+        int dirty = (composer.c(progress) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
+                    29064);
+            long white = tv.c;
+            long dim = tv.c(white, 0.3F);
+            long bright = tv.c(white, 0.55F);
+            hw1 base = hw1.b;
+            kw1 track = zf3.A(zf3.u(base, 1.0F), 4.0F);
+            tn2 pill = un2.a;
+            kw1 trackBackground = gj.g(x6.o(track, pill), tv.c(white, 0.12F), gj.n);
+            ds1 policy = jo.c(q4.j, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, trackBackground);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, policy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, keyHash, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            // progress goes through pr1.f with bounds 0 and 1 before it sets the bar's width
+            // fraction.
+            kw1 bar = x6.o(zf3.A(zf3.u(base, pr1.f(progress, 0.0F, 1.0F)), 4.0F), pill);
+            // Gradient stops with a bright band around the animated sweep position
+            v72[] stops = new v72[5];
+            Float startPosition = 0.0F;
+            tv startColor = new tv(dim);
+            stops[0] = new v72(startPosition, startColor);
+            // The values -0.3 and 1.3 given to h41.k lie 0.3 beyond 0..1, so the ±0.25 band can
+            // lie wholly outside the bar. At -0.3 the stops would be -0.55, -0.3 and -0.05. Every
+            // derived stop goes through pr1.f with bounds 0 and 1 before use.
+            float position = ((Number) sweep.k.getValue()).floatValue();
+            h82 positionState = sweep.k;
+            Float before = pr1.f(position - 0.25F, 0.0F, 1.0F);
+            tv beforeColor = new tv(dim);
+            stops[1] = new v72(before, beforeColor);
+            Float peak = pr1.f(((Number) positionState.getValue()).floatValue(), 0.0F, 1.0F);
+            tv peakColor = new tv(bright);
+            stops[2] = new v72(peak, peakColor);
+            Float after = pr1.f(((Number) positionState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
+            tv afterColor = new tv(dim);
+            stops[3] = new v72(after, afterColor);
+            Float endPosition = 1.0F;
+            tv endColor = new tv(dim);
+            stops[4] = new v72(endPosition, endColor);
+            jo.a(gj.f(bar, us2.p(stops)), composer, 0);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new dj1(progress, changed, (byte) 8);
+        }
+    }
+
+    public static final void NavItem(AppIcon icon, String label, boolean selected, kw1 modifier, vq0 onClick, fz composer, int changed) {
+        composer.b0(452268018);
+        // icon and label get no check of their own, so their fields come only from changed.
+        // Callers pass 54 (0x36) or 24630 (0x6036), which supply bits 1 and 4 of the 0x2493 mask.
+        // 24630 also fills the onClick field, so the onClick check below is skipped for the Search
+        // item.
+        int dirty = (composer.g(selected) ? 256 : 128) | changed | (composer.f(modifier) ? 2048 : 1024);
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onClick) ? 16384 : 8192;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // dirty >> 9 & 0x70 moves the onClick field (8192/16384) down to 16/32, pressable's
+            // onClick field. For example, 16384 >> 9 = 32.
+            kw1 clickable = pressable(modifier.c(zf3.l), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
+            hw1 base = hw1.b;
+            kw1 surface = clickable.c(selected ? glassSurface(base, un2.a, 0.22F, 0.9F, tv.f) : base);
+            wm centerHorizontally = q4.v;
+            ew column = cw.a(x6.d, centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, surface);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, column);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, keyHash, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            NavIcon(icon, selected ? tv.c : Palette.textSecondary, 20.0F, composer, 390);
+            et1.b(composer, zf3.A(base, 1.0F));
+            StyledText(label, gs1.n(10.5), selected ? tv.c : Palette.textSecondary, bq0.o, null, 0, 0, false, 0L, false, false,
+                    composer, 3126, 0, 2032);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new vj1(icon, label, selected, modifier, onClick, changed, (byte) 3);
+        }
+    }
+
+    public static final void Divider(float size, int changed, long color, fz composer) {
+        composer.b0(1421131370);
+        int dirty = changed | 0x30;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            kw1 sized = zf3.T(hw1.b, 15.0F);
+            Object cached = composer.P();
+            if (cached == zy.a) {
+                cached = new o7(color, (byte) 10);
+                composer.j0(cached);
+            }
+            co.a(sized, (xq0) cached, composer, 0);
+            size = 15.0F;
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new sa0(color, size, changed, (byte) 5);
+        }
+    }
+
+    public static final void SearchScreen(int changed, MatchGuideModel model, fz composer, vq0 onClose, xq0 onShowChannels, lr0 onWatch,
+            boolean channelsKnown) {
+        composer.b0(1178061522);
+        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.g(channelsKnown) ? 32 : 16) | (composer.h(onWatch) ? 256 : 128)
+                | (composer.h(onShowChannels) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object cached = composer.P();
+            yy empty = zy.a;
+            if (cached == empty) {
+                cached = tr1.q("");
+                composer.j0(cached);
+            }
+            dz1 query = (dz1) cached;
+            Object cached1 = composer.P();
+            if (cached1 == empty) {
+                cached1 = tr1.q(null);
+                composer.j0(cached1);
+            }
+            dz1 pendingMatch = (dz1) cached1;
+            Object cached2 = composer.P();
+            if (cached2 == empty) {
+                cached2 = tr1.q(null);
+                composer.j0(cached2);
+            }
+            dz1 notice = (dz1) cached2;
+            Object cached3 = composer.P();
+            if (cached3 == empty) {
+                cached3 = new go0();
+                composer.j0(cached3);
+            }
+            go0 focus = (go0) cached3;
+            Object cached4 = composer.P();
+            if (cached4 == empty) {
+                cached4 = new bi1(onClose, pendingMatch, (byte) 4);
+                composer.j0(cached4);
+            }
+            m50.a(false, (vq0) cached4, composer, 0, 1);
+            Object cached5 = composer.P();
+            if (cached5 == empty) {
+                cached5 = new bl1(focus, null, (byte) 3);
+                composer.j0(cached5);
+            }
+            m50.e(composer, (lr0) cached5, lh3.a);
+            qk2 format = NameFormat.instance;
+            // normalized drives the local search and the 2-character minimum, while rr1.s below
+            // receives rawQuery as typed. The two can differ for the same input, so remote results
+            // may exist for a query too short for local matches.
+            String normalized = NameFormat.normalize(n43.y0((String) query.getValue()).toString());
+            String rawQuery = (String) query.getValue();
+            boolean modelChanged = composer.h(model);
+            Object cached6 = composer.P();
+            if (modelChanged || cached6 == empty) {
+                cached6 = new dl1((byte) 3, model, null, query);
+                composer.j0(cached6);
+            }
+            dz1 remoteResults = rr1.s(rawQuery, (lr0) cached6, composer);
+            int length = normalized.length();
+            gh0 none = gh0.i;
+            List found;
+            // A query under 2 characters after normalising gets the shared empty list, and the
+            // model is not scanned.
+            if (length < 2) {
+                found = none;
+            } else {
+                Iterable all = model.allMatches();
+                ArrayList hits = new ArrayList<>();
+                found = hits;
+                for (Object item : all) {
+                    Match match = (Match) item;
+                    if (model.isSearchable(match)) {
+                        qk2 format1 = NameFormat.instance;
+                        // A searchable match is kept when either team's normalized name passes
+                        // n43.V against normalized. Only when neither does is the competition
+                        // tried, and a failure there skips the match.
+                        if (!n43.V(NameFormat.normalize(match.homeTeam), normalized, false)
+                                && !n43.V(NameFormat.normalize(match.awayTeam), normalized, false)) {
+                            String competition = MatchLabels.competition(match);
+                            Locale locale = Locale.ROOT;
+                            String competitionLower = competition.toLowerCase(locale);
+                            competitionLower.getClass();
+                            // The competition test lower-cases the query with Locale.ROOT instead
+                            // of passing it through NameFormat.normalize. It therefore compares a
+                            // different form of the query than the team test does.
+                            String queryLower = n43.y0((String) query.getValue()).toString().toLowerCase(locale);
+                            queryLower.getClass();
+                            if (!n43.V(competitionLower, queryLower, false)) {
+                                continue;
+                            }
+                        }
+                        hits.add(item);
+                    }
+                }
+            }
+            // found is split by isLeagueEnabled. The normal sections come from enabled and the
+            // "switched off" sections from switchedOff.
+            ArrayList enabled = new ArrayList<>();
+            Iterator iterator = found.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (model.isLeagueEnabled(((Match) item).leagueId)) {
+                    enabled.add(item);
+                }
+            }
+            ArrayList switchedOff = new ArrayList<>();
+            Iterator iterator1 = found.iterator();
+            MatchStatus upcoming;
+            MatchStatus live;
+            MatchStatus ended;
+            while (true) {
+                boolean hasNext = iterator1.hasNext();
+                upcoming = MatchStatus.UPCOMING;
+                live = MatchStatus.LIVE;
+                ended = MatchStatus.ENDED;
+                if (!hasNext) {
+                    break;
+                }
+                Object item = iterator1.next();
+                Match match = (Match) item;
+                if (!model.isLeagueEnabled(match.leagueId)) {
+                    MatchStatus status = model.statusOf(match);
+                    // && binds tighter than ||. LIVE and UPCOMING matches in disabled leagues are
+                    // always kept, ENDED ones only when hasCatchUp holds, and all other statuses
+                    // are dropped.
+                    if (status == live || status == upcoming || status == ended && model.hasCatchUp(match)) {
+                        switchedOff.add(item);
+                    }
+                }
+            }
+            ArrayList sections = new ArrayList<>();
+            ArrayList mine = new ArrayList<>();
+            int size = enabled.size();
+            int index = 0;
+            while (index < size) {
+                Object item = enabled.get(index);
+                index++;
+                Match match = (Match) item;
+                // Your Teams takes matches from enabled leagues that involve a followed team and
+                // are not ENDED.
+                if (model.involvesFollowedTeam(match) && model.statusOf(match) != ended) {
+                    mine.add(item);
+                }
+            }
+            List yourTeams = nv.P0(nv.O0(mine, new to0((byte) 24)), 20);
+            if (!yourTeams.isEmpty()) {
+                // All section ids here start with "s-" or "s-note-"/"s-off-". SectionRow keys its
+                // row state on "s:" plus the id, so two sections with the same id would share that
+                // key.
+                sections.add(new Section("s-mine", "Your Teams", yourTeams, null, 56));
+            }
+            for (String note : (List<String>) co.searchNotes(model, (String) query.getValue(), found)) {
+                String id = hl0.y("s-note-", note);
+                sections.add(new Section(id, note, none, null, 56));
+            }
+            Iterable rest = nv.K0(enabled, (Iterable) nv.V0(yourTeams));
+            ArrayList liveList = new ArrayList<>();
+            for (Object item : rest) {
+                if (model.statusOf((Match) item) == live) {
+                    liveList.add(item);
+                }
+            }
+            List liveNow = nv.O0(liveList, new to0((byte) 25));
+            if (!liveNow.isEmpty()) {
+                sections.add(new Section("s-live", "Live Now", liveNow, null, 40));
+            }
+            ArrayList upcomingList = new ArrayList<>();
+            for (Object item : rest) {
+                if (model.statusOf((Match) item) == upcoming) {
+                    upcomingList.add(item);
+                }
+            }
+            List upcomingSorted = nv.P0(nv.O0(upcomingList, new to0((byte) 26)), 20);
+            if (!upcomingSorted.isEmpty()) {
+                sections.add(new Section("s-up", "Upcoming", upcomingSorted, null, 56));
+            }
+            ArrayList endedList = new ArrayList<>();
+            for (Object item : rest) {
+                Match match = (Match) item;
+                if (model.statusOf(match) == ended && model.hasCatchUp(match)) {
+                    endedList.add(item);
+                }
+            }
+            boolean modelChanged1 = composer.h(model);
+            Object cached8 = composer.P();
+            if (modelChanged1 || cached8 == empty) {
+                cached8 = new gm1(model, (byte) 6);
+                composer.j0(cached8);
+            }
+            xq0 endedKey = (xq0) cached8;
+            Object cached9 = composer.P();
+            if (cached9 == empty) {
+                cached9 = new ll1((byte) 26);
+                composer.j0(cached9);
+            }
+            List catchUp = nv.P0(nv.O0(endedList, fr1.h(endedKey, (xq0) cached9)), 20);
+            if (!catchUp.isEmpty()) {
+                sections.add(new Section("s-end", "Catch Up", catchUp, null, 56));
+            }
+            composer.a0(-1754155964);
+            // LinkedHashMap keeps leagues in the order their first switched-off match appears, so
+            // the off sections follow the order of found.
+            LinkedHashMap byLeague = new LinkedHashMap<>();
+            int size1 = switchedOff.size();
+            int index1 = 0;
+            while (index1 < size1) {
+                Object item = switchedOff.get(index1);
+                index1++;
+                String leagueId = ((Match) item).leagueId;
+                Object group = byLeague.get(leagueId);
+                if (group == null) {
+                    group = new ArrayList<>();
+                    byLeague.put(leagueId, group);
+                }
+                ((List) group).add(item);
+            }
+            int size2 = byLeague.size();
+            ArrayList offSections = new ArrayList<>(size2);
+            for (Map.Entry entry : (Set<Map.Entry>) byLeague.entrySet()) {
+                String key = (String) entry.getKey();
+                List group = (List) entry.getValue();
+                boolean modelChanged2 = composer.h(model);
+                Object cached10 = composer.P();
+                if (modelChanged2 || cached10 == empty) {
+                    cached10 = new gm1(model, (byte) 7);
+                    composer.j0(cached10);
+                }
+                xq0 groupKey = (xq0) cached10;
+                Object cached11 = composer.P();
+                if (cached11 == empty) {
+                    cached11 = new ll1((byte) 27);
+                    composer.j0(cached11);
+                }
+                List groupSorted = nv.P0(nv.O0(group, fr1.h(groupKey, (xq0) cached11)), 20);
+                String id = hl0.y("s-off-", key);
+                List leagues = LeagueCatalog.leagues;
+                String title = hl0.j(LeagueCatalog.get(key).name, " \u00b7 switched off");
+                offSections.add(new Section(id, title, groupSorted, null, 56));
+            }
+            composer.p(false);
+            boolean modelChanged3 = composer.h(model);
+            int watchBits = dirty & 0x380;
+            boolean watchInvalid = modelChanged3 | watchBits == 256;
+            Object cached12 = composer.P();
+            if (watchInvalid || cached12 == empty) {
+                cached12 = new gk1((byte) 3, model, onWatch, pendingMatch);
+                composer.j0(cached12);
+            }
+            lr0 watch = (lr0) cached12;
+            boolean modelChanged4 = composer.h(model);
+            int channelsBits = dirty & 0x1c00;
+            boolean channelsInvalid = modelChanged4 | channelsBits == 2048;
+            Object cached13 = composer.P();
+            if (channelsInvalid || cached13 == empty) {
+                cached13 = new hk1(model, onShowChannels, pendingMatch, (byte) 3);
+                composer.j0(cached13);
+            }
+            xq0 showChannels = (xq0) cached13;
+            kl0 fillMax = zf3.m;
+            ym topStart = q4.j;
+            ds1 root = jo.c(topStart, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, fillMax);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            vb setPolicy = uy.f;
+            sv1.t(composer, setPolicy, root);
+            vb setLocals = uy.e;
+            sv1.t(composer, setLocals, locals);
+            Integer keyHashBoxed = keyHash;
+            vb setKeyHash = uy.g;
+            sv1.m(composer, keyHashBoxed, setKeyHash);
+            b6 update = uy.h;
+            sv1.q(composer, update);
+            vb setModifier = uy.d;
+            sv1.t(composer, setModifier, materialized);
+            long scrim = i41.d(4278651160L);
+            kx0 rectangle = gj.n;
+            kw1 backdrop = gj.g(fillMax, scrim, rectangle);
+            WeakHashMap insetsCache = vn3.w;
+            kh3 insets = it1.l(composer).l;
+            int sides = lt1.Q();
+            kw1 padded = g61.x(i41.X(backdrop, new qc1(insets, sides)));
+            tg top = x6.c;
+            wm start = q4.u;
+            ew column = cw.a(top, start, composer, 0);
+            int keyHash1 = Long.hashCode(composer.T);
+            t92 locals1 = composer.l();
+            kw1 materialized1 = m50.Q(composer, padded);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, column);
+            sv1.t(composer, setLocals, locals1);
+            hl0.r(keyHash1, composer, setKeyHash, composer, update);
+            sv1.t(composer, setModifier, materialized1);
+            hw1 base = hw1.b;
+            kw1 fieldModifier = co.W(glassSurface(zf3.A(zf3.u(co.X(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F), un2.b(26.0F),
+                    0.12F, 0.6F, tv.f), 16.0F, 0.0F, 2);
+            xm centerVertically = q4.t;
+            jd horizontal = new jd((byte) 1);
+            ao2 fieldRow = zn2.a(new vg(10.0F, true, horizontal), centerVertically, composer, 54);
+            int keyHash2 = Long.hashCode(composer.T);
+            t92 locals2 = composer.l();
+            kw1 materialized2 = m50.Q(composer, fieldModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, fieldRow);
+            sv1.t(composer, setLocals, locals2);
+            hl0.r(keyHash2, composer, setKeyHash, composer, update);
+            sv1.t(composer, setModifier, materialized2);
+            long secondary = Palette.textSecondary;
+            NavIcon(AppIcon.Search, secondary, 22.0F, composer, 438);
+            s81 weight = new s81(1.0F, true);
+            ds1 fieldBox = jo.c(topStart, false);
+            int keyHash3 = Long.hashCode(composer.T);
+            t92 locals3 = composer.l();
+            kw1 materialized3 = m50.Q(composer, weight);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, fieldBox);
+            sv1.t(composer, setLocals, locals3);
+            hl0.r(keyHash3, composer, setKeyHash, composer, update);
+            sv1.t(composer, setModifier, materialized3);
+            if (((String) query.getValue()).length() == 0) {
+                composer.a0(437156676);
+                StyledText("Search clubs or leagues", gs1.o(16), secondary, null, null, 0, 0, false, 0L, false, false, composer, 438, 0,
+                        2040);
+            } else {
+                composer.a0(637674826);
+            }
+            composer.p(false);
+            String current = (String) query.getValue();
+            long white;
+            ec3 textStyle = new ec3(white = tv.c, gs1.o(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
+            u03 cursor = new u03(white);
+            kw1 fieldFill = zf3.u(base, 1.0F).c(zf3.w(base, focus));
+            Object cached14 = composer.P();
+            if (cached14 == empty) {
+                cached14 = new wh1(query, notice, (byte) 4);
+                composer.j0(cached14);
+            }
+            g42.b(current, (xq0) cached14, fieldFill, false, textStyle, null, null, true, 0, 0, null, null, cursor, null, composer, 100859952,
+                    24576, 48856);
+            composer.p(true);
+            k33 queryState;
+            if (((String) query.getValue()).length() > 0) {
+                composer.a0(167683215);
+                long clearSize = gs1.o(13);
+                bq0 medium = bq0.o;
+                Object cached15 = composer.P();
+                if (cached15 == empty) {
+                    cached15 = new ih1(query, notice, (byte) 7);
+                    composer.j0(cached15);
+                }
+                kw1 clearModifier = co.U(pressable(base, (vq0) cached15, null, 0.92F, composer, 3126, 10), 6.0F);
+                queryState = query;
+                StyledText("Clear", clearSize, secondary, medium, clearModifier, 0, 0, false, 0L, false, false, composer, 3510, 0, 2016);
+            } else {
+                queryState = query;
+                composer.a0(873369136);
+            }
+            composer.p(false);
+            composer.p(true);
+            String message = (String) notice.getValue();
+            if (message == null) {
+                composer.a0(-1649379013);
+                composer.p(false);
+            } else {
+                composer.a0(-1649379012);
+                StyledText(message, gs1.o(13), i41.d(4287273983L), null, co.V(base, 22.0F, 4.0F), 0, 2, false, 0L, false, false,
+                        composer, 1597872, 0, 1960);
+                composer.p(false);
+            }
+            // The empty message shows only when local sections, switched-off sections and remote
+            // results are all empty. Any remote hit replaces it with the list.
+            if (sections.isEmpty() && offSections.isEmpty() && ((List) remoteResults.getValue()).isEmpty()) {
+                composer.a0(-1649184735);
+                kw1 emptyModifier = co.U(zf3.u(base, 1.0F), 32.0F);
+                ds1 center = jo.c(q4.k, false);
+                int keyHash4 = Long.hashCode(composer.T);
+                t92 locals4 = composer.l();
+                kw1 materialized4 = m50.Q(composer, emptyModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setPolicy, center);
+                sv1.t(composer, setLocals, locals4);
+                hl0.r(keyHash4, composer, setKeyHash, composer, update);
+                sv1.t(composer, setModifier, materialized4);
+                // The 2-letter hint mirrors the length < 2 test above that empties found, so both
+                // thresholds must change together.
+                StyledText(normalized.length() < 2 ? "Type at least 2 letters"
+                        : hl0.z("No matches for \"", n43.y0((String) queryState.getValue()).toString(),
+                        "\".\nNot in the leagues this app covers, or no game soon."), gs1.o(15), secondary, null, null, 3, 3,
+                        false, 0L, false, false, composer, 1573296, 0, 1944);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.a0(639549527);
+                q62 padding = co.i(0.0F, 130.0F, 7);
+                jd horizontal1 = new jd((byte) 1);
+                vg spacing = new vg(26.0F, true, horizontal1);
+                boolean listInvalid = composer.h(sections) | composer.h(model) | (dirty & 0x70) == 32 | watchBits == 256
+                        | channelsBits == 2048 | composer.h(offSections) | composer.f(watch) | composer.f(showChannels)
+                        | composer.f(remoteResults);
+                Object cached16 = composer.P();
+                if (listInvalid || cached16 == empty) {
+                    ik1 content = new ik1(sections, offSections, model, channelsKnown, onWatch, onShowChannels, watch, showChannels,
+                            remoteResults, (byte) 2);
+                    composer.j0(content);
+                    cached16 = content;
+                }
+                i41.g(null, null, padding, spacing, null, null, false, null, (xq0) cached16, composer, 24960, 491);
+                composer.p(false);
+            }
+            composer.p(true);
+            Match pending = (Match) pendingMatch.getValue();
+            if (pending == null) {
+                composer.a0(1703006902);
+                composer.p(false);
+            } else {
+                String home = pending.homeTeam;
+                String away = pending.awayTeam;
+                composer.a0(1703006903);
+                List leagues = LeagueCatalog.leagues;
+                LeagueInfo league = LeagueCatalog.get(pending.leagueId);
+                String team;
+                // Offer to follow the team the query matched
+                if (normalized.length() > 0) {
+                    qk2 format2 = NameFormat.instance;
+                    // The away team is chosen only when the query matches the away name and not
+                    // the home name. A query matching both, or neither, picks the home team.
+                    if (n43.V(NameFormat.normalize(away), normalized, false) && !n43.V(NameFormat.normalize(home), normalized, false)) {
+                        team = away;
+                    } else {
+                        team = home;
+                    }
+                } else {
+                    team = home;
+                }
+                kw1 dimmed = gj.g(fillMax, i41.d(3003121664L), rectangle);
+                Object cached17 = composer.P();
+                if (cached17 == empty) {
+                    cached17 = new fm1(pendingMatch, (byte) 6);
+                    composer.j0(cached17);
+                }
+                kw1 dimmedClickable = pressable(dimmed, (vq0) cached17, null, 1.0F, composer, 3126, 10);
+                ds1 dialogBox = jo.c(q4.n, false);
+                int keyHash4 = Long.hashCode(composer.T);
+                t92 locals4 = composer.l();
+                kw1 materialized4 = m50.Q(composer, dimmedClickable);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setPolicy, dialogBox);
+                sv1.t(composer, setLocals, locals4);
+                hl0.r(keyHash4, composer, setKeyHash, composer, update);
+                sv1.t(composer, setModifier, materialized4);
+                kw1 panel = glassSurface(zf3.v(co.U(base, 28.0F)), un2.b(26.0F), 0.16F, 0.8F, i41.d(3859813158L));
+                Object cached18 = composer.P();
+                if (cached18 == empty) {
+                    cached18 = new bk1((byte) 4);
+                    composer.j0(cached18);
+                }
+                kw1 panelModifier = co.U(pressable(panel, (vq0) cached18, null, 1.0F, composer, 3120, 10), 20.0F);
+                jd horizontal2 = new jd((byte) 1);
+                ew panelColumn = cw.a(new vg(10.0F, true, horizontal2), start, composer, 6);
+                int keyHash5 = Long.hashCode(bl.L(composer));
+                t92 locals5 = composer.l();
+                kw1 materialized5 = m50.Q(composer, panelModifier);
+                composer.d0();
+                if (composer.D()) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setPolicy, panelColumn);
+                sv1.t(composer, setLocals, locals5);
+                hl0.r(keyHash5, composer, setKeyHash, composer, update);
+                sv1.t(composer, setModifier, materialized5);
+                StyledText(hl0.j(league.name, " is off"), gs1.o(19), white, bq0.p, null, 0, 2, false, 0L, false, false, composer, 1576368,
+                        0, 1968);
+                StyledText("This game isn't on your Home screen.", gs1.o(14), secondary, null, null, 0, 2, false, 0L, false, false,
+                        composer, 1573302, 0, 1976);
+                StyledText(hl0.k(home, " vs ", away), gs1.o(15), white, bq0.n, null, 0, 2, false, 0L, false, false, composer, 1576368, 0,
+                        1968);
+                et1.b(composer, zf3.A(base, 4.0F));
+                boolean watchInvalid1 = composer.h(model) | composer.h(pending) | watchBits == 256 | channelsBits == 2048;
+                Object cached19 = composer.P();
+                if (watchInvalid1 || cached19 == empty) {
+                    ck1 watchPending = new ck1(model, pending, onWatch, onShowChannels, pendingMatch, (byte) 3);
+                    composer.j0(watchPending);
+                    cached19 = watchPending;
+                }
+                ActionButton("Watch This Game", true, (vq0) cached19, composer, 54);
+                boolean enableInvalid = composer.h(model) | composer.h(pending) | composer.f(league);
+                Object cached20 = composer.P();
+                if (enableInvalid || cached20 == empty) {
+                    dk1 enableLeague = new dk1(model, pending, league, pendingMatch, notice, (byte) 3);
+                    composer.j0(enableLeague);
+                    cached20 = enableLeague;
+                }
+                ActionButton("Turn On League", false, (vq0) cached20, composer, 54);
+                StyledText("Adds it to your Home rows and chips.", gs1.o(12), secondary, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0,
+                        0, false, 0L, false, false, composer, 25014, 0, 2024);
+                // The Follow button and its hint appear only while the chosen team is not already
+                // followed. The label and ek1 both use the same team.
+                if (!model.isFollowing(team)) {
+                    composer.a0(-1042038361);
+                    String followLabel = "Follow ".concat(team);
+                    boolean followInvalid = composer.h(model) | composer.f(team);
+                    Object cached21 = composer.P();
+                    if (followInvalid || cached21 == empty) {
+                        ek1 follow = new ek1(model, team, pendingMatch, notice, (byte) 3);
+                        composer.j0(follow);
+                        cached21 = follow;
+                    }
+                    ActionButton(followLabel, false, (vq0) cached21, composer, 48);
+                    StyledText("Their games show in My Games.", gs1.o(12), secondary, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0,
+                            false, 0L, false, false, composer, 25014, 0, 2024);
+                } else {
+                    composer.a0(-1075725782);
+                }
+                composer.s();
+                Object cached22 = composer.P();
+                if (cached22 == empty) {
+                    cached22 = new fm1(pendingMatch, (byte) 7);
+                    composer.j0(cached22);
+                }
+                ActionButton("Cancel", false, (vq0) cached22, composer, 438);
+                composer.r();
+                composer.r();
+                composer.s();
+            }
+            composer.r();
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.e(new fk1(model, channelsKnown, onWatch, onShowChannels, onClose, changed, (byte) 3));
+        }
+    }
+
+    public static final void SectionRow(MatchGuideModel model, Section section, boolean channelsKnown, lr0 onWatch, xq0 onShowChannels,
+            xq0 onSeeAll, fz composer, int changed) {
+        composer.b0(985262760);
+        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(section) ? 32 : 16) | (composer.g(channelsKnown) ? 256 : 128)
+                | (composer.h(onWatch) ? 2048 : 1024) | (composer.h(onShowChannels) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ew column = cw.a(new vg(12.0F, true, new jd((byte) 1)), q4.u, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            hw1 base = hw1.b;
+            kw1 materialized = m50.Q(composer, base);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            vb setPolicy = uy.f;
+            sv1.t(composer, setPolicy, column);
+            vb setLocals = uy.e;
+            sv1.t(composer, setLocals, locals);
+            Integer keyHashBoxed = keyHash;
+            vb setKeyHash = uy.g;
+            sv1.m(composer, keyHashBoxed, setKeyHash);
+            b6 update = uy.h;
+            sv1.q(composer, update);
+            vb setModifier = uy.d;
+            sv1.t(composer, setModifier, materialized);
+            kw1 headerPadding = co.W(base, 20.0F, 0.0F, 2);
+            xm centerVertically = q4.t;
+            ao2 header = zn2.a(new vg(8.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
+            int keyHash1 = Long.hashCode(composer.T);
+            t92 locals1 = composer.l();
+            kw1 materialized1 = m50.Q(composer, headerPadding);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, header);
+            sv1.t(composer, setLocals, locals1);
+            hl0.r(keyHash1, composer, setKeyHash, composer, update);
+            sv1.t(composer, setModifier, materialized1);
+            if (section.live) {
+                composer.a0(1332266776);
+                LivePulse(7.0F, composer, 6);
+            } else {
+                composer.a0(-1684936652);
+            }
+            composer.p(false);
+            StyledText(section.title, gs1.o(22), Palette.textPrimary, bq0.p, new s81(1.0F, true), 0, 2, false, gs1.n(-0.5), false, true,
+                    composer, 1576368, 6, 672);
+            String leagueId = section.leagueId;
+            yy empty = zy.a;
+            // See all is only built for sections with a leagueId, and uk1 is rebuilt when that id
+            // changes.
+            if (leagueId == null) {
+                composer.a0(-1649231597);
+                composer.p(false);
+            } else {
+                composer.a0(-1649231596);
+                long linkSize = gs1.o(13);
+                long secondary = Palette.textSecondary;
+                bq0 medium = bq0.o;
+                boolean leagueChanged = composer.f(leagueId);
+                Object cached = composer.P();
+                if (leagueChanged || cached == empty) {
+                    cached = new uk1(onSeeAll, leagueId, (byte) 4);
+                    composer.j0(cached);
+                }
+                StyledText("See all", linkSize, secondary, medium, co.V(pressable(base, (vq0) cached, null, 0.92F, composer, 3078, 10),
+                        2.0F, 4.0F), 0, 0, false, 0L, false, false, composer, 3510, 0, 2016);
+                composer.p(false);
+            }
+            composer.p(true);
+            String defaultFilter = HomeState.DEFAULT_FILTER;
+            // The row state key is "s:" plus section.id, so the Section ids chosen in HomeScreen
+            // and SearchScreen decide which row state each section gets.
+            String stateKey = "s:".concat(section.id);
+            Iterable matches = section.matches;
+            // ov.o0(matches) only sizes the list. ids holds every match id in section order, one
+            // entry per occurrence.
+            ArrayList ids = new ArrayList<>(ov.o0(matches));
+            for (Match match : (Iterable<Match>) matches) {
+                ids.add(Integer.valueOf(match.id));
+            }
+            cb1 rowState = HomeState.rememberRowState(stateKey, ids, composer);
+            float edge = CardSize.edgePadding;
+            q62 padding = new q62(edge, 2.0F, edge, 18.0F);
+            vg spacing = new vg(8.0F, true, new jd((byte) 1));
+            boolean rowInvalid = composer.h(section) | composer.h(model) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+                    | (dirty & 0xe000) == 16384;
+            Object cached1 = composer.P();
+            if (rowInvalid || cached1 == empty) {
+                cached1 = new q20(section, model, channelsKnown, onWatch, onShowChannels, (byte) 3);
+                composer.j0(cached1);
+            }
+            i41.h(null, rowState, padding, spacing, null, null, false, null, (xq0) cached1, composer, 24576, 489);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new vk1(model, section, channelsKnown, onWatch, onShowChannels, onSeeAll, changed, (byte) 3);
+        }
+    }
+
+    public static final void StatusBadge(String label, boolean live, boolean locked, fz composer, int changed) {
+        composer.b0(-1421702240);
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(live) ? 32 : 16) | (composer.g(locked) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            tn2 pill = un2.a;
+            kw1 clipped = x6.o(hw1.b, pill);
+            long fillColor;
+            float fillAlpha;
+            if (live) {
+                fillColor = Palette.live;
+                fillAlpha = 0.26F;
+            } else {
+                fillColor = tv.c;
+                fillAlpha = 0.12F;
+            }
+            kw1 filled = gj.g(clipped, tv.c(fillColor, fillAlpha), gj.n);
+            long borderColor;
+            float borderAlpha;
+            if (live) {
+                borderColor = Palette.live;
+                borderAlpha = 0.6F;
+            } else {
+                borderColor = tv.c;
+                borderAlpha = 0.25F;
+            }
+            kw1 badge = co.V(r00.i(filled, 1.0F, tv.c(borderColor, borderAlpha), pill), Scaling.dp(10.0F, composer),
+                    Scaling.dp(4.0F, composer));
+            xm centerVertically = q4.t;
+            ao2 row = zn2.a(new vg(6.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, badge);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, row);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, keyHash, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            if (live) {
+                composer.a0(572065350);
+                LivePulse(5.0F, composer, 6);
+            } else {
+                composer.a0(517027782);
+            }
+            composer.p(false);
+            StyledText(label, Scaling.sp(gs1.o(11), composer), live ? tv.c : Palette.textSecondary, bq0.p, null, 0, 0, false,
+                    gs1.n(0.5), true, false, composer, dirty & 0xe | 0x36000c00, 0, 1264);
+            if (locked) {
+                composer.a0(572070037);
+                it1.a(gs1.o(10), null, composer, 6, 2);
+            } else {
+                composer.a0(517027782);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new zk1(label, live, locked, changed, (byte) 3);
+        }
+    }
+
+    public static final void MatchTile(MatchGuideModel model, Match match, boolean channelsKnown, lr0 onWatch, xq0 onShowChannels,
+            fz composer, int changed) {
+        composer.b0(714389083);
+        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.g(channelsKnown) ? 2048 : 1024)
+                | (composer.h(onWatch) ? 16384 : 8192) | (composer.h(onShowChannels) ? 131072 : 65536);
+        if (composer.S(dirty & 1, (0x12413 & dirty) != 74770)) {
+            MatchStatus status = model.statusOf(match);
+            boolean liveNow;
+            if (status == MatchStatus.LIVE && !model.isPaused(match)) {
+                liveNow = true;
+            } else {
+                liveNow = false;
+            }
+            boolean started = status == MatchStatus.ENDED || liveNow;
+            model.channelAssignment(match);
+            float cornerRadius = Scaling.dp(34.0F, composer);
+            yx content = gj.z(862778541,
+                    new al1(match, model, onWatch, onShowChannels, status, channelsKnown, liveNow, cornerRadius, started, (byte) 3), composer);
+            Scaling.ProvideMetrics(CardSize, content, composer, 54);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new aj1(model, match, channelsKnown, onWatch, onShowChannels, changed, (byte) 4);
+        }
+    }
+
+    // Bits of `defaults` mark the arguments the caller left at their default values.
+    public static final void StyledText(String text, long fontSize, long color, bq0 weight, kw1 modifier, int align, int maxLines,
+            boolean shadow, long letterSpacing, boolean tabularNumbers, boolean display, fz composer, int changed, int changed1,
+            int defaults) {
+        composer.b0(-1377804614);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(fontSize) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(color) ? 256 : 128;
+        }
+        // Bits of defaults as read below: 8 weight, 0x10 modifier, 0x20 align, 0x40 maxLines, 0x80
+        // shadow, 0x100 letterSpacing, 0x200 tabularNumbers and 0x400 display. text, fontSize and
+        // color have no default bit. For example, 2032 (0x7F0) defaults everything from modifier
+        // on but keeps the given weight. 2040 (0x7F8) also defaults weight, which is why those
+        // callers pass null for it. 1264 (0x4F0) keeps letterSpacing and tabularNumbers, as
+        // StatusBadge needs.
+        int weightDefault = defaults & 8;
+        bq0 weightArg;
+        if (weightDefault != 0) {
+            dirty |= 0xc00;
+            weightArg = weight;
+        } else if ((changed & 0xc00) == 0) {
+            weightArg = weight;
+            dirty |= composer.f(weight) ? 2048 : 1024;
+        } else {
+            weightArg = weight;
+        }
+        int modifierDefault = defaults & 0x10;
+        kw1 modifierArg;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            modifierArg = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            modifierArg = modifier;
+            dirty |= composer.f(modifier) ? 16384 : 8192;
+        } else {
+            modifierArg = modifier;
+        }
+        if ((0x30000 & changed) == 0) {
+            int alignBits;
+            if ((defaults & 0x20) == 0 && composer.d(align)) {
+                alignBits = 131072;
+            } else {
+                alignBits = 65536;
+            }
+            dirty |= alignBits;
+        }
+        int maxLinesDefault = defaults & 0x40;
+        if (maxLinesDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.d(maxLines) ? 1048576 : 524288;
+        }
+        int shadowDefault = defaults & 0x80;
+        int shadowBits = 12582912;
+        if (shadowDefault == 0) {
+            if ((changed & 0xc00000) == 0) {
+                shadowBits = composer.g(shadow) ? 8388608 : 4194304;
+                dirty |= shadowBits;
+            }
+        } else {
+            dirty |= shadowBits;
+        }
+        int spacingDefault = defaults & 0x100;
+        if (spacingDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.e(letterSpacing) ? 67108864 : 33554432;
+        }
+        int tabularDefault = defaults & 0x200;
+        if (tabularDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.g(tabularNumbers) ? 536870912 : 268435456;
+        }
+        int displayDefault = defaults & 0x400;
+        int dirty1;
+        if (displayDefault != 0) {
+            dirty1 = 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.g(display) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        // lines starts at 1 and is overwritten only when maxLines is not defaulted, so the default
+        // is one line. A caller passing 0 with bit 0x40 set gets 1, not 0.
+        int lines = 1;
+        boolean useDisplay = false;
+        bq0 weightUsed;
+        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            composer.X();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                useDisplay = display;
+                lines = maxLines;
+                dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
+            } else {
+                // Default values: weight bq0.n, modifier hw1.b, align 5, shadow false,
+                // letterSpacing hc3.c, tabularNumbers false and display false.
+                weightArg = weightDefault != 0 ? bq0.n : weightArg;
+                if (modifierDefault != 0) {
+                    modifierArg = hw1.b;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                    // A defaulted align becomes 5, and clearing 0x70000 drops whatever the align
+                    // check put in that field.
+                    align = 5;
+                }
+                if (maxLinesDefault == 0) {
+                    lines = maxLines;
+                }
+                shadow = shadowDefault != 0 ? false : shadow;
+                letterSpacing = spacingDefault != 0 ? hc3.c : letterSpacing;
+                tabularNumbers = tabularDefault != 0 ? false : tabularNumbers;
+                if (displayDefault == 0) {
+                    useDisplay = display;
+                }
+            }
+            composer.q();
+            zo0 family = useDisplay ? Fonts.current().display : Fonts.current().body;
+            xj shadowSpec = null;
+            // "tnum" is the OpenType feature tag for tabular (fixed-width) figures. It is
+            // requested only when tabularNumbers is true.
+            String features = tabularNumbers ? "tnum" : null;
+            ec3 textStyle = new ec3(color, fontSize, weightUsed = weightArg, family, features, letterSpacing, null, align, 0L, null,
+                    16744216);
+            if (shadow) {
+                gs1.e(fontSize);
+                // Half of fontSize, keeping its bits above bit 32, so 16 sp text gives 8 sp. It
+                // becomes the first value of the xj passed as shadowSpec.
+                long halfSize = gs1.w(fontSize & 0xff00000000L, hc3.c(fontSize) * 0.5F);
+                long offset = gs1.n(0.5);
+                shadowSpec = new xj(halfSize, fontSize, offset);
+            }
+            // Argument bits for zf3.a: text keeps bits 1–3, and the modifier field moves from
+            // 8192/16384 down to 16/32 (16384 >> 9 = 32). 0x6000 is set outright, and the maxLines
+            // field 0x180000 passes through unchanged.
+            zf3.a(text, modifierArg, textStyle, 2, false, lines, 0, shadowSpec, composer,
+                    dirty & 0xe | 0x6000 | dirty >> 9 & 0x70 | dirty & 0x380000, 424);
+        } else {
+            composer.V();
+            lines = maxLines;
+            weightUsed = weightArg;
+            useDisplay = display;
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new jk1(text, fontSize, color, weightUsed, modifierArg, align, lines, shadow, letterSpacing, tabularNumbers,
+                    useDisplay, changed, changed1, defaults, (byte) 1);
+        }
+    }
+
+    public static final void HomeScreen(MatchGuideModel model, lr0 onWatch, xq0 onShowChannels, vq0 onOpenSettings, fz composer,
+            int changed) {
+        // Calling getClass on a null argument throws a NullPointerException, so the model and all
+        // three callbacks must be non-null before anything is recorded.
+        model.getClass();
+        onWatch.getClass();
+        onShowChannels.getClass();
+        onOpenSettings.getClass();
+        composer.b0(890675515);
+        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(onWatch) ? 32 : 16) | (composer.h(onShowChannels) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object cached = composer.P();
+            yy empty = zy.a;
+            if (cached == empty) {
+                cached = tr1.q(HomeState.DEFAULT_FILTER);
+                composer.j0(cached);
+            }
+            dz1 filter = (dz1) cached;
+            Object cached1 = composer.P();
+            if (cached1 == empty) {
+                cached1 = tr1.q(Boolean.FALSE);
+                composer.j0(cached1);
+            }
+            dz1 searchOpen = (dz1) cached1;
+            long now = model.clock.currentTimeMillis();
+            Iterable all = model.allMatches();
+            ArrayList visible = new ArrayList<>();
+            for (Object item : all) {
+                Match match = (Match) item;
+                // visible holds matches shown on Home that pass the current filter. Live, Upcoming
+                // and Catch Up are all drawn from it. League sections instead read allMatches
+                // directly and do not consult isShownOnHome or matchesFilter.
+                if (model.isShownOnHome(match) && MatchGuideModel.matchesFilter(match, (String) filter.getValue())) {
+                    visible.add(item);
+                }
+            }
+            ArrayList liveList = new ArrayList<>();
+            int size = visible.size();
+            int index = 0;
+            MatchStatus live;
+            while (true) {
+                live = MatchStatus.LIVE;
+                if (index >= size) {
+                    break;
+                }
+                Object item = visible.get(index);
+                index++;
+                if (model.statusOf((Match) item) == live) {
+                    liveList.add(item);
+                }
+            }
+            boolean modelChanged = composer.h(model);
+            Object cached2 = composer.P();
+            if (modelChanged || cached2 == empty) {
+                cached2 = new gm1(model, (byte) 8);
+                composer.j0(cached2);
+            }
+            xq0 liveKey1 = (xq0) cached2;
+            boolean modelChanged1 = composer.h(model);
+            Object cached3 = composer.P();
+            if (modelChanged1 || cached3 == empty) {
+                cached3 = new gm1(model, (byte) 2);
+                composer.j0(cached3);
+            }
+            xq0 liveKey2 = (xq0) cached3;
+            boolean modelChanged2 = composer.h(model);
+            Object cached4 = composer.P();
+            if (modelChanged2 || cached4 == empty) {
+                cached4 = new gm1(model, (byte) 3);
+                composer.j0(cached4);
+            }
+            xq0 liveKey3 = (xq0) cached4;
+            Object cached5 = composer.P();
+            if (cached5 == empty) {
+                cached5 = new ll1((byte) 22);
+                composer.j0(cached5);
+            }
+            Iterable liveSorted = nv.O0(liveList, fr1.h(liveKey1, liveKey2, liveKey3, (xq0) cached5));
+            ArrayList soon = new ArrayList<>();
+            int size1 = visible.size();
+            int index1 = 0;
+            MatchStatus upcoming;
+            while (true) {
+                upcoming = MatchStatus.UPCOMING;
+                if (index1 >= size1) {
+                    break;
+                }
+                Object item = visible.get(index1);
+                index1++;
+                Match match = (Match) item;
+                if (model.statusOf(match) == upcoming) {
+                    // untilKickoff is negative for an UPCOMING match whose kickoff time has
+                    // passed, and such matches stay in soon. The limit below is 7 × 24 × 3,600,000
+                    // = 604,800,000 ms.
+                    long untilKickoff = match.kickoffMillis - now;
+                    String leagueId = match.leagueId;
+                    String currentFilter = (String) filter.getValue();
+                    // getClass throws a NullPointerException when the value is null. A match
+                    // without a leagueId, or a null filter, therefore fails here, even though
+                    // neither value is read afterwards.
+                    leagueId.getClass();
+                    currentFilter.getClass();
+                    // Only games within the next seven days
+                    if (untilKickoff <= 604800000L) {
+                        soon.add(item);
+                    }
+                }
+            }
+            Iterable upcomingSorted = model.orderUpcoming(soon);
+            ArrayList endedList = new ArrayList<>();
+            int size2 = visible.size();
+            int index2 = 0;
+            while (index2 < size2) {
+                Object item = visible.get(index2);
+                index2++;
+                Match match = (Match) item;
+                if (model.statusOf(match) == MatchStatus.ENDED && model.hasCatchUp(match)) {
+                    endedList.add(item);
+                }
+            }
+            boolean modelChanged3 = composer.h(model);
+            Object cached6 = composer.P();
+            if (modelChanged3 || cached6 == empty) {
+                cached6 = new gm1(model, (byte) 4);
+                composer.j0(cached6);
+            }
+            xq0 endedKey = (xq0) cached6;
+            Object cached7 = composer.P();
+            if (cached7 == empty) {
+                cached7 = new ll1((byte) 23);
+                composer.j0(cached7);
+            }
+            Collection catchUp = nv.O0(endedList, fr1.h(endedKey, (xq0) cached7));
+            ArrayList sections = new ArrayList<>();
+            // My Games appears only when the filter compares equal to "ALL" through i41.i, and
+            // only if myGames is non-empty.
+            if (i41.i((String) filter.getValue(), "ALL")) {
+                List myGames = model.myGames();
+                if (!myGames.isEmpty()) {
+                    sections.add(new Section("mine", "My Games", myGames, null, 56));
+                }
+            }
+            List topLive = nv.P0(liveSorted, 3);
+            ArrayList today = new ArrayList<>();
+            for (Object item : upcomingSorted) {
+                // Here "today" means a kickoff less than 24 hours (86,400,000 ms) after now, not
+                // the calendar day that dayLabel uses. Kickoffs already past give a negative
+                // difference and also pass.
+                if (((Match) item).kickoffMillis - now < 86400000L) {
+                    today.add(item);
+                }
+            }
+            ArrayList candidates = nv.L0(topLive, today);
+            HashSet seen = new HashSet<>();
+            ArrayList distinct = new ArrayList<>();
+            int size3 = candidates.size();
+            int index3 = 0;
+            while (index3 < size3) {
+                Object item = candidates.get(index3);
+                index3++;
+                // Candidates are the top live list followed by today's upcoming games. HashSet.add
+                // returns false for an id already seen, so a match in both lists keeps only its
+                // first, live, occurrence.
+                if (seen.add(((Match) item).id)) {
+                    distinct.add(item);
+                }
+            }
+            List featured = nv.P0(distinct, 3);
+            int featuredCount = ov.o0(featured);
+            ArrayList featuredIds = new ArrayList<>(featuredCount);
+            Iterator iterator = featured.iterator();
+            while (iterator.hasNext()) {
+                featuredIds.add(Integer.valueOf(((Match) iterator.next()).id));
+            }
+            Set featuredSet = nv.V0(featuredIds);
+            ArrayList liveRest = new ArrayList<>();
+            for (Object item : liveSorted) {
+                // Featured matches are left out of Live Now and Upcoming so each appears once.
+                // Catch Up is not filtered against featuredSet.
+                if (!featuredSet.contains(((Match) item).id)) {
+                    liveRest.add(item);
+                }
+            }
+            if (!liveRest.isEmpty()) {
+                sections.add(new Section("live", "Live Now", liveRest, null, 40));
+            }
+            ArrayList upcomingRest = new ArrayList<>();
+            for (Object item : upcomingSorted) {
+                if (!featuredSet.contains(((Match) item).id)) {
+                    upcomingRest.add(item);
+                }
+            }
+            if (!upcomingRest.isEmpty()) {
+                sections.add(new Section("upcoming", "Upcoming", upcomingRest, null, 56));
+            }
+            if (!catchUp.isEmpty()) {
+                List catchUpTop = nv.P0(catchUp, 30);
+                sections.add(new Section("again", "Catch Up", catchUpTop, null, 56));
+            }
+            composer.a0(1240741054);
+            Iterable leagueIds = model.leaguesFor((String) filter.getValue());
+            ArrayList leagueSections = new ArrayList<>();
+            for (String leagueId : (Iterable<String>) leagueIds) {
+                Iterable leagueMatchesAll = model.allMatches();
+                ArrayList inLeague = new ArrayList<>();
+                for (Object item : leagueMatchesAll) {
+                    Match match = (Match) item;
+                    if (i41.i(match.leagueId, leagueId)) {
+                        // syncStatus runs before statusOf for each match of the league. If
+                        // syncStatus changes what statusOf returns, calling it after these checks
+                        // would let this pass filter on the status from before the call.
+                        model.syncStatus(match);
+                        // OUT matches are dropped here, and the split below keeps only LIVE and
+                        // UPCOMING, so ENDED games never reach a league section.
+                        if (model.statusOf(match) != MatchStatus.OUT) {
+                            inLeague.add(item);
+                        }
+                    }
+                }
+                ArrayList active = new ArrayList<>();
+                int size4 = inLeague.size();
+                int index4 = 0;
+                while (index4 < size4) {
+                    Object item = inLeague.get(index4);
+                    index4++;
+                    Match match = (Match) item;
+                    if (model.statusOf(match) == live || model.statusOf(match) == upcoming) {
+                        active.add(item);
+                    }
+                }
+                boolean modelChanged4 = composer.h(model);
+                Object cached9 = composer.P();
+                if (modelChanged4 || cached9 == empty) {
+                    cached9 = new gm1(model, (byte) 5);
+                    composer.j0(cached9);
+                }
+                xq0 leagueKey = (xq0) cached9;
+                Object cached10 = composer.P();
+                if (cached10 == empty) {
+                    cached10 = new ll1((byte) 24);
+                    composer.j0(cached10);
+                }
+                List leagueMatches = nv.P0(nv.O0(active, fr1.h(leagueKey, (xq0) cached10)), 12);
+                Section section;
+                if (leagueMatches.isEmpty()) {
+                    section = null;
+                } else {
+                    String id = hl0.y("lg:", leagueId);
+                    List leagues = LeagueCatalog.leagues;
+                    String name = LeagueCatalog.get(leagueId).name;
+                    // League sections pass leagueId where the other sections pass null. In
+                    // SectionRow a non-null section.leagueId is what produces the See all link.
+                    section = new Section(id, name, leagueMatches, leagueId, 24);
+                }
+                if (section != null) {
+                    leagueSections.add(section);
+                }
+            }
+            composer.p(false);
+            boolean loading;
+            if (!model.isLoadingMatches() && !model.isLoadingChannels() && !model.isRefreshing()) {
+                loading = false;
+            } else {
+                loading = true;
+            }
+            int size5 = sections.size();
+            int total = 0;
+            int index5 = 0;
+            while (index5 < size5) {
+                Object item = sections.get(index5);
+                index5++;
+                total += ((Section) item).matches.size();
+            }
+            int size6 = sections.size();
+            int withChannel = 0;
+            int index6 = 0;
+            while (index6 < size6) {
+                Object item = sections.get(index6);
+                index6++;
+                List matches = ((Section) item).matches;
+                int count;
+                if (matches.isEmpty()) {
+                    count = 0;
+                } else {
+                    Iterator iterator1 = matches.iterator();
+                    count = 0;
+                    while (iterator1.hasNext()) {
+                        // count can only go below zero through int overflow. That path calls
+                        // m50.j0 and then throw null, which raises a NullPointerException if
+                        // m50.j0 returns.
+                        if (model.channelAssignment((Match) iterator1.next()).channel != null && ++count < 0) {
+                            m50.j0();
+                            throw null;
+                        }
+                    }
+                }
+                withChannel += count;
+            }
+            boolean mostHaveChannels;
+            // More than half of the listed matches must have a channel. withChannel << 1 doubles
+            // the count, so 6 of 10 gives 12 > 10 (true) and 5 of 10 gives 10 > 10 (false). With
+            // total 0 the first test keeps the result false. total and withChannel both sum over
+            // sections, so a match listed in two sections counts twice in each.
+            if (total > 0 && withChannel << 1 > total) {
+                mostHaveChannels = true;
+            } else {
+                mostHaveChannels = false;
+            }
+            Object cached11 = composer.P();
+            if (cached11 == empty) {
+                cached11 = tr1.q(Boolean.FALSE);
+                composer.j0(cached11);
+            }
+            dz1 channelsKnown = (dz1) cached11;
+            Boolean firstKey = mostHaveChannels;
+            Boolean secondKey = loading;
+            boolean effectInvalid = composer.g(loading) | composer.g(mostHaveChannels);
+            Object cached12 = composer.P();
+            if (effectInvalid || cached12 == empty) {
+                cached12 = new hj1(loading, mostHaveChannels, channelsKnown, null, (byte) 4);
+                composer.j0(cached12);
+            }
+            m50.f(firstKey, secondKey, (lr0) cached12, composer);
+            cb1 listState = HomeState.listState;
+            Object cached13 = composer.P();
+            if (cached13 == empty) {
+                cached13 = m50.y(composer);
+                composer.j0(cached13);
+            }
+            t30 coroutineScope = (t30) cached13;
+            String currentFilter = (String) filter.getValue();
+            boolean stateChanged = composer.f(listState);
+            Object cached14 = composer.P();
+            if (stateChanged || cached14 == empty) {
+                cached14 = new gl1(listState, filter, null, (byte) 3);
+                composer.j0(cached14);
+            }
+            m50.e(composer, (lr0) cached14, currentFilter);
+            boolean nothing;
+            // `nothing` also requires featured to be empty, so a single featured match keeps the
+            // list branch.
+            if (sections.isEmpty() && leagueSections.isEmpty() && featured.isEmpty()) {
+                nothing = true;
+            } else {
+                nothing = false;
+            }
+            // heroRows is 0 only when there is no featured match but other sections exist;
+            // otherwise it is 1. leaguesIndex is sections.size() + heroRows, so 3 sections with a
+            // hero give 4. The onLeagues test below and rj1 for the Leagues button both use this
+            // value, so they move together.
+            int heroRows = featured.isEmpty() && !nothing ? 0 : 1;
+            int leaguesIndex = sections.size() + heroRows;
+            boolean onLeagues;
+            // The Leagues item counts as selected once listState.h() reaches leaguesIndex. It is
+            // never selected when leagueSections is empty.
+            if (!leagueSections.isEmpty() && listState.h() >= leaguesIndex) {
+                onLeagues = true;
+            } else {
+                onLeagues = false;
+            }
+            Match hero = (Match) nv.B0(featured);
+            kl0 fillMax = zf3.m;
+            ds1 root = jo.c(q4.j, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, fillMax);
+            vy.b.getClass();
+            yz factory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            vb setPolicy = uy.f;
+            sv1.t(composer, setPolicy, root);
+            vb setLocals = uy.e;
+            sv1.t(composer, setLocals, locals);
+            Integer keyHashBoxed = keyHash;
+            vb setKeyHash = uy.g;
+            sv1.m(composer, keyHashBoxed, setKeyHash);
+            b6 update = uy.h;
+            sv1.q(composer, update);
+            vb setModifier = uy.d;
+            sv1.t(composer, setModifier, materialized);
+            long orbFirst;
+            long orbSecond;
+            // The orb colours follow hero's home and away teams through teamColor, so they change
+            // whenever hero changes. With no hero, two fixed colours are used.
+            if (hero != null) {
+                orbFirst = teamColor(hero.homeTeam);
+                orbSecond = teamColor(hero.awayTeam);
+            } else {
+                orbFirst = i41.d(4282211057L);
+                orbSecond = i41.d(4287254015L);
+            }
+            OrbBackground(orbFirst, orbSecond, composer, 0);
+            WeakHashMap insetsCache = vn3.w;
+            kh3 insets = it1.l(composer).l;
+            int sides = lt1.Q();
+            kw1 padded = i41.X(fillMax, new qc1(insets, sides));
+            ew column = cw.a(x6.c, q4.u, composer, 0);
+            int keyHash1 = Long.hashCode(composer.T);
+            t92 locals1 = composer.l();
+            kw1 materialized1 = m50.Q(composer, padded);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, column);
+            sv1.t(composer, setLocals, locals1);
+            hl0.r(keyHash1, composer, setKeyHash, composer, update);
+            sv1.t(composer, setModifier, materialized1);
+            hw1 base = hw1.b;
+            kw1 headerModifier = co.X(zf3.u(base, 1.0F), 18.0F, 8.0F, 14.0F, 4.0F);
+            xm centerVertically = q4.t;
+            jd horizontal = new jd((byte) 1);
+            ao2 header = zn2.a(new vg(10.0F, true, horizontal), centerVertically, composer, 54);
+            int keyHash2 = Long.hashCode(composer.T);
+            t92 locals2 = composer.l();
+            kw1 materialized2 = m50.Q(composer, headerModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, header);
+            sv1.t(composer, setLocals, locals2);
+            hl0.r(keyHash2, composer, setKeyHash, composer, update);
+            sv1.t(composer, setModifier, materialized2);
+            lt1.a(30.0F, null, false, composer, 6, 6);
+            long titleSize = gs1.o(22);
+            long primary = Palette.textPrimary;
+            StyledText("PITCHVIEW", titleSize, primary, bq0.q, kn0.a(), 0, 0, false, gs1.o(2), false, true, composer, 100666806, 6, 736);
+            Banner banner = Banners.active();
+            if (banner == null) {
+                composer.a0(1199396657);
+            } else {
+                composer.a0(1199396658);
+                BannerViews.show(banner, composer, 0);
+            }
+            composer.p(false);
+            kw1 refreshSize = zf3.T(base, 40.0F);
+            boolean modelChanged5 = composer.h(model);
+            Object cached15 = composer.P();
+            if (modelChanged5 || cached15 == empty) {
+                cached15 = new md(model, (byte) 8);
+                composer.j0(cached15);
+            }
+            kw1 refreshClickable = pressable(refreshSize, (vq0) cached15, null, 0.88F, composer, 3078, 10);
+            tn2 pill = un2.a;
+            long transparent = tv.f;
+            kw1 refreshButton = glassSurface(refreshClickable, pill, 0.1F, 0.6F, transparent);
+            ym center = q4.n;
+            ds1 refreshBox = jo.c(center, false);
+            int keyHash3 = Long.hashCode(composer.T);
+            t92 locals3 = composer.l();
+            kw1 materialized3 = m50.Q(composer, refreshButton);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, refreshBox);
+            sv1.t(composer, setLocals, locals3);
+            hl0.r(keyHash3, composer, setKeyHash, composer, update);
+            sv1.t(composer, setModifier, materialized3);
+            lt1.s(model.isRefreshing(), primary, composer, 48);
+            composer.p(true);
+            kw1 settingsButton = glassSurface(pressable(zf3.T(base, 40.0F), onOpenSettings, null, 0.88F, composer, 3126, 10), pill, 0.1F,
+                    0.6F, transparent);
+            ds1 settingsBox = jo.c(center, false);
+            int keyHash4 = Long.hashCode(composer.T);
+            t92 locals4 = composer.l();
+            kw1 materialized4 = m50.Q(composer, settingsButton);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, settingsBox);
+            sv1.t(composer, setLocals, locals4);
+            hl0.r(keyHash4, composer, setKeyHash, composer, update);
+            sv1.t(composer, setModifier, materialized4);
+            NavIcon(AppIcon.Settings, primary, 20.0F, composer, 438);
+            composer.p(true);
+            composer.p(true);
+            q62 chipsPadding = new q62(18.0F, 10.0F, 18.0F, 10.0F);
+            jd horizontal1 = new jd((byte) 1);
+            vg chipSpacing = new vg(8.0F, true, horizontal1);
+            boolean modelChanged6 = composer.h(model);
+            Object cached16 = composer.P();
+            if (modelChanged6 || cached16 == empty) {
+                cached16 = new yi1(model, filter, (byte) 4);
+                composer.j0(cached16);
+            }
+            i41.h(null, null, chipsPadding, chipSpacing, null, null, false, null, (xq0) cached16, composer, 24960, 491);
+            if (loading) {
+                composer.a0(270378172);
+                kw1 statusModifier = co.V(base, 20.0F, 2.0F);
+                jd horizontal2 = new jd((byte) 1);
+                ao2 statusRow = zn2.a(new vg(8.0F, true, horizontal2), centerVertically, composer, 54);
+                int keyHash5 = Long.hashCode(composer.T);
+                t92 locals5 = composer.l();
+                kw1 materialized5 = m50.Q(composer, statusModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setPolicy, statusRow);
+                sv1.t(composer, setLocals, locals5);
+                hl0.r(keyHash5, composer, setKeyHash, composer, update);
+                sv1.t(composer, setModifier, materialized5);
+                LivePulse(5.0F, composer, 6);
+                String status;
+                // "Loading matches" is shown only while matches load and none exist yet. Otherwise
+                // statusMessage is shown, replaced by "Finding channels" when n43.f0 accepts it.
+                if (model.isLoadingMatches() && model.allMatches().isEmpty()) {
+                    status = "Loading matches";
+                } else {
+                    status = model.statusMessage();
+                    if (n43.f0(status)) {
+                        status = "Finding channels";
+                    }
+                }
+                StyledText(status, gs1.o(12), Palette.textSecondary, null, null, 0, 0, false, 0L, false, false, composer, 432, 0, 2040);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.a0(270785698);
+                String error = model.errorMessage();
+                if (error == null) {
+                    composer.a0(270785697);
+                } else {
+                    composer.a0(270785698);
+                    StyledText(error, gs1.o(13), StatusPalette.error, null, co.V(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false,
+                            composer, 1597872, 0, 1960);
+                }
+                composer.p(false);
+                composer.p(false);
+            }
+            // The empty box needs `nothing` and skips the very first load, when matches are still
+            // loading and none exist yet. That case takes the list branch instead, with `nothing`
+            // passed to qm1. If loading is still true inside the empty branch (channels or a
+            // refresh in progress), the message mentions both.
+            if (nothing && (!model.isLoadingMatches() || !model.allMatches().isEmpty())) {
+                composer.a0(271000311);
+                kw1 emptyModifier = co.U(fillMax, 32.0F);
+                ds1 emptyBox = jo.c(center, false);
+                int keyHash5 = Long.hashCode(composer.T);
+                t92 locals5 = composer.l();
+                kw1 materialized5 = m50.Q(composer, emptyModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setPolicy, emptyBox);
+                sv1.t(composer, setLocals, locals5);
+                hl0.r(keyHash5, composer, setKeyHash, composer, update);
+                sv1.t(composer, setModifier, materialized5);
+                String message = loading ? "Loading matches and channels" : "No matches to show right now";
+                StyledText(message, gs1.o(16), Palette.textSecondary, null, null, 3, 0, false, 0L, false, false, composer, 432, 0, 2008);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.a0(271322928);
+                kw1 listModifier = co.F(listState);
+                WeakHashMap insetsCache1 = vn3.w;
+                q62 listPadding = co.i(8.0F, h41.l(it1.l(composer).e, composer).a() + 90.0F, 5);
+                jd horizontal3 = new jd((byte) 1);
+                vg listSpacing = new vg(26.0F, true, horizontal3);
+                boolean listInvalid = composer.h(featured) | composer.h(model) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
+                        | composer.g(nothing) | composer.h(sections) | composer.h(leagueSections);
+                Object cached17 = composer.P();
+                if (listInvalid || cached17 == empty) {
+                    qm1 content = new qm1(featured, nothing, sections, leagueSections, model, onWatch, onShowChannels, channelsKnown, filter,
+                            onOpenSettings);
+                    composer.j0(content);
+                    cached17 = content;
+                }
+                i41.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (xq0) cached17, composer, 24576, 488);
+                composer.p(false);
+            }
+            composer.p(true);
+            if ((Boolean) searchOpen.getValue()) {
+                composer.a0(278043985);
+                boolean known = (Boolean) channelsKnown.getValue();
+                Object cached18 = composer.P();
+                if (cached18 == empty) {
+                    cached18 = new fm1(searchOpen, (byte) 4);
+                    composer.j0(cached18);
+                }
+                vq0 closeSearch = (vq0) cached18;
+                // Remaps HomeScreen's argument fields onto SearchScreen's. shifted = dirty << 3
+                // moves onWatch from 16/32 to 128/256 and onShowChannels from 128/256 to
+                // 1024/2048, which are the fields SearchScreen uses for them; model stays in bits
+                // 1–3. The channelsKnown field (0x70) is left empty, so SearchScreen checks
+                // `known` itself.
+                int shifted = dirty << 3;
+                SearchScreen(dirty & 0xe | 0x6000 | shifted & 0x380 | shifted & 0x1c00, model, composer, closeSearch, onShowChannels,
+                        onWatch, known);
+            } else {
+                composer.a0(6316833);
+            }
+            composer.p(false);
+            co.e(0L, composer, 54);
+            ym bottomCenter = q4.q;
+            kw1 aligned = yo.a.a(bottomCenter);
+            WeakHashMap insetsCache2 = vn3.w;
+            kw1 navBar = co.U(glassSurface(zf3.A(zf3.u(co.Y(i41.X(aligned, it1.l(composer).e), 40.0F, 0.0F, 40.0F, 8.0F, 2), 1.0F),
+                    52.0F), pill, 0.12F, 0.75F, i41.d(4144433434L)), 4.0F);
+            ao2 navRow = zn2.a(x6.b, centerVertically, composer, 48);
+            int keyHash5 = Long.hashCode(composer.T);
+            t92 locals5 = composer.l();
+            kw1 materialized5 = m50.Q(composer, navBar);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, setPolicy, navRow);
+            sv1.t(composer, setLocals, locals5);
+            hl0.r(keyHash5, composer, setKeyHash, composer, update);
+            sv1.t(composer, setModifier, materialized5);
+            boolean homeSelected = !onLeagues;
+            kw1 homeWeight = kn0.a();
+            boolean homeInvalid = composer.h(coroutineScope) | composer.f(listState);
+            Object cached19 = composer.P();
+            if (homeInvalid || cached19 == empty) {
+                cached19 = new qj1(coroutineScope, filter, listState, (byte) 3);
+                composer.j0(cached19);
+            }
+            vq0 onHome = (vq0) cached19;
+            NavItem(AppIcon.Home, "Home", homeSelected, homeWeight, onHome, composer, 54);
+            kw1 leaguesWeight = kn0.a();
+            boolean leaguesInvalid = composer.h(leagueSections) | composer.d(leaguesIndex) | composer.h(coroutineScope)
+                    | composer.f(listState);
+            Object cached20 = composer.P();
+            if (leaguesInvalid || cached20 == empty) {
+                cached20 = new rj1(leagueSections, leaguesIndex, coroutineScope, listState, (byte) 3);
+                composer.j0(cached20);
+            }
+            vq0 onLeaguesClick = (vq0) cached20;
+            NavItem(AppIcon.Leagues, "Leagues", onLeagues, leaguesWeight, onLeaguesClick, composer, 54);
+            boolean searching = (Boolean) searchOpen.getValue();
+            kw1 searchWeight = kn0.a();
+            Object cached21 = composer.P();
+            if (cached21 == empty) {
+                cached21 = new fm1(searchOpen, (byte) 5);
+                composer.j0(cached21);
+            }
+            vq0 onSearch = (vq0) cached21;
+            NavItem(AppIcon.Search, "Search", searching, searchWeight, onSearch, composer, 24630);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ej1(model, onWatch, onShowChannels, onOpenSettings, changed, (byte) 5);
+        }
+    }
+
+    public static final String dayLabel(long millis) {
+        // Both the match date and today use the device's default time zone. TOMORROW means the
+        // next calendar day, not the next 24 hours.
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate date = Instant.ofEpochMilli(millis).atZone(zone).toLocalDate();
+        LocalDate today = LocalDate.now(zone);
+        if (i41.i(date, today)) {
+            return "TODAY";
+        }
+        if (i41.i(date, today.plusDays(1L))) {
+            return "TOMORROW";
+        }
+        // ofPattern without a locale uses the default locale, so the weekday abbreviation follows
+        // the device language while upper-casing uses Locale.ROOT. Past dates other than today get
+        // the same weekday-and-day form; there is no YESTERDAY.
+        String formatted = date.format(DateTimeFormatter.ofPattern("EEE d"));
+        formatted.getClass();
+        String upper = formatted.toUpperCase(Locale.ROOT);
+        upper.getClass();
+        return upper;
+    }
+
+    // Derives a stable hue from the team name.
+    public static final long teamColor(String name) {
+        // Lower-casing with Locale.ROOT gives names that differ only in case the same colour. It
+        // also keeps the result independent of the device locale, which for instance lower-cases
+        // "I" differently under Turkish rules.
+        String lower = name.toLowerCase(Locale.ROOT);
+        lower.getClass();
+        // String.hashCode is specified by Java, so the hue is the same on every run. Masking with
+        // 0x7fffffff clears the sign bit, so the remainder is always 0..359, whereas a negative
+        // hash would give a negative remainder. For example, "ab" hashes to 97 × 31 + 98 = 3105,
+        // and 3105 % 360 = 225.
+        float hue = (lower.hashCode() & 0x7fffffff) % 360;
+        int ignored = tv.h;
+        return us2.q(hue);
+    }
+
+    // Clips to the shape, fills it, and adds a translucent white sheen and gradient border.
+    public static final kw1 glassSurface(kw1 modifier, tn2 shape, float fillAlpha, float borderAlpha, long background) {
+        kw1 filled = gj.g(x6.o(modifier, shape), background, gj.n);
+        long white = tv.c;
+        // The sheen runs from fillAlpha + 0.06 to fillAlpha − 0.04, and the lower value is floored
+        // at 0.02. fillAlpha 0.3 gives 0.36 and 0.26, 0.08 gives 0.14 and 0.04, and 0.05 gives
+        // 0.11 and 0.02 instead of 0.01.
+        long top = tv.c(white, 0.06F + fillAlpha);
+        tv topColor = new tv(top);
+        float lower = fillAlpha - 0.04F;
+        float bottomAlpha = lower < 0.02F ? 0.02F : lower;
+        tv[] sheen = new tv[2];
+        sheen[0] = topColor;
+        long bottom = tv.c(white, bottomAlpha);
+        sheen[1] = new tv(bottom);
+        kw1 shaded = gj.f(filled, us2.x(m50.N(sheen), 0.0F, 0.0F, 14));
+        tv[] edge = new tv[3];
+        // The border stops are borderAlpha, a fixed 0.05, and half of borderAlpha. For example,
+        // borderAlpha 0.8 gives 0.8, 0.05 and 0.4.
+        long edgeStart = tv.c(white, borderAlpha);
+        edge[0] = new tv(edgeStart);
+        long edgeMiddle = tv.c(white, 0.05F);
+        edge[1] = new tv(edgeMiddle);
+        long edgeEnd = tv.c(white, borderAlpha * 0.5F);
+        edge[2] = new tv(edgeEnd);
+        return r00.j(shaded, 1.0F, us2.u(m50.N(edge)), shape);
+    }
+
+    // Scales the element down while pressed and wires the click and optional long-click handlers.
+    public static final kw1 pressable(kw1 modifier, vq0 onClick, vq0 onLongClick, float pressedScale, fz composer, int changed,
+            int defaults) {
+        vq0 longClick = null;
+        vq0 longClickArg;
+        // Bit 2 of defaults drops onLongClick even when one is passed, bit 4 replaces pressedScale
+        // with 0.96, and bit 8 turns scaleEnabled off. Every caller in this file passes 10 (bits 8
+        // and 2) or 8. scaleEnabled is therefore false for all of them, and only MatchRow, passing
+        // 8, keeps a long-click handler.
+        if ((defaults & 2) != 0) {
+            longClickArg = null;
+        } else {
+            longClickArg = onLongClick;
+        }
+        float scale = (defaults & 4) != 0 ? 0.96F : pressedScale;
+        boolean yes = true;
+        boolean scaleEnabled;
+        if ((defaults & 8) != 0) {
+            scaleEnabled = false;
+        } else {
+            scaleEnabled = true;
+        }
+        Object cached = composer.P();
+        yy empty = zy.a;
+        if (cached == empty) {
+            cached = new iy1();
+            composer.j0(cached);
+        }
+        iy1 interactions = (iy1) cached;
+        k33 animatedScale = fc.b(!((Boolean) it1.f(interactions, composer).getValue()).booleanValue() ? 1.0F : scale,
+                i41.P(480.0F, null, 4), "press", composer, 3120, 20);
+        xu0 haptics = (xu0) composer.j(zz.l);
+        boolean invalid = composer.f(animatedScale)
+                | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.g(scaleEnabled)) && (changed & 0x6000) != 16384 ? false : yes);
+        Object cached1 = composer.P();
+        if (invalid || cached1 == empty) {
+            cached1 = new zj1(scaleEnabled, animatedScale, (byte) 3);
+            composer.j0(cached1);
+        }
+        kw1 scaled = x6.C(modifier, (xq0) cached1);
+        // ak1 is built only when a handler survives the defaults check; otherwise longClick stays
+        // null. Both branches call composer.a0 with different keys and share the composer.p(false)
+        // below.
+        if (longClickArg == null) {
+            composer.a0(1508816494);
+        } else {
+            composer.a0(1508816495);
+            boolean longInvalid = composer.h(haptics) | composer.f(longClickArg);
+            Object cached2 = composer.P();
+            if (longInvalid || cached2 == empty) {
+                cached2 = new ak1(haptics, longClickArg, (byte) 3);
+                composer.j0(cached2);
+            }
+            longClick = (vq0) cached2;
+        }
+        composer.p(false);
+        return h41.r(scaled, interactions, null, null, longClick, onClick, 444);
+    }
+}

@@ -1,0 +1,1890 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Build;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.File;
+import java.io.Serializable;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public abstract class MatchUiUtils {
+    /**
+     * Each array's order is the index order of the TypedArray obtained with it, so values are read
+     * by position and entries must keep their order.
+     */
+    public static final int[] VECTOR_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
+            android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
+            android.R.attr.viewportWidth, android.R.attr.viewportHeight};
+    public static final int[] GROUP_ATTRS = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY,
+            android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX,
+            android.R.attr.translateY};
+    public static final int[] PATH_ATTRS = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
+            android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap,
+            android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
+            android.R.attr.fillAlpha, android.R.attr.fillType};
+    public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
+    public static final yx CONTENT_LAMBDA;
+    public static final yx SECONDARY_CONTENT_LAMBDA;
+    public static final n01 DISABLED_OPTION;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE;
+    public static final v13 DEFAULT_HANDLER;
+    public static final Object LOCK;
+    public static final tl0 DEFAULT_TOKEN;
+
+    static {
+        n7 contentBody = new n7((byte) 22);
+        CONTENT_LAMBDA = new yx(289179191, false, contentBody);
+        n7 secondaryBody = new n7((byte) 23);
+        SECONDARY_CONTENT_LAMBDA = new yx(-399140055, false, secondaryBody);
+        DISABLED_OPTION = new n01(false);
+        EMPTY_STACK_TRACE = new StackTraceElement[0];
+        DEFAULT_HANDLER = new v13((byte) 7);
+        LOCK = new Object();
+        DEFAULT_TOKEN = new tl0();
+    }
+
+    // True for the keys that confirm a selection (center, enter, numpad enter, space).
+    public static final boolean isEnterKey(KeyEvent event) {
+        long key = g61.s(event);
+        int keyCompanion = d61.F;
+        return d61.a(key, d61.h) || d61.a(key, d61.r) || d61.a(key, d61.E) || d61.a(key, d61.q);
+    }
+
+    public static float lineHeightFor(long fontSize, fz composer) {
+        la0 density = (la0) composer.j(zz.h);
+        gs1.e(fontSize);
+        // The value part is scaled by 1.35 while bits 32–39 of fontSize are kept, so a value of 16
+        // becomes 21.6 before density.N converts it.
+        long scaled = gs1.w(fontSize & 0xff00000000L, hc3.c(fontSize) * 1.35F);
+        gs1.e(scaled);
+        return density.N(gs1.w(0xff00000000L & scaled, hc3.c(scaled) * 1.0F));
+    }
+
+    public static final void measureChild(zr1 measurable, jn0 policy, long constraints, xq0 onPlaceable) {
+        // Only when tr1.j(...) is exactly 0 is the child measured with constraints and handed to
+        // onPlaceable. Otherwise only f0(Y(Integer.MAX_VALUE)) is called.
+        if (tr1.j(tr1.i(measurable)) == 0.0F) {
+            tr1.i(measurable);
+            pa2 placeable = measurable.e(constraints);
+            onPlaceable.a(placeable);
+            policy.getClass();
+            placeable.h0();
+            placeable.g0();
+            return;
+        }
+        policy.getClass();
+        measurable.f0(measurable.Y(Integer.MAX_VALUE));
+    }
+
+    public static final k30 newCoroutineContext(t30 scope, k30 context) {
+        k30 combined = foldCopies(scope.g(), context, true);
+        p80 defaultDispatcher = ac0.a;
+        // ac0.a is added only when combined is not already it and has no element under q4.A;
+        // otherwise combined is returned as is.
+        return combined != defaultDispatcher && combined.o(q4.A) == null ? combined.j(defaultDispatcher) : combined;
+    }
+
+    public static final kw1 keyEventElement(xq0 onKeyEvent) {
+        // The handler fills the first slot of i61; onPreviewKeyEvent fills the second.
+        return new i61(onKeyEvent, null);
+    }
+
+    public static final kw1 onPreviewKeyEvent(kw1 modifier, xq0 onPreviewKeyEvent) {
+        return modifier.c(new i61(null, onPreviewKeyEvent));
+    }
+
+    public static final qc1 wrapWithIndex(kh3 source, int index) {
+        return new qc1(source, index);
+    }
+
+    public static final d21 rememberTransition(String label, fz composer) {
+        // The d21 is created once per call site, and a(composer, 0) runs on every composition.
+        Object cached = composer.P();
+        if (cached == zy.a) {
+            cached = new d21();
+            composer.j0(cached);
+        }
+        d21 transition = (d21) cached;
+        transition.a(composer, 0);
+        return transition;
+    }
+
+    /**
+     * Returns a*b, or the Long bound on the product's side when the true product does not fit in
+     * 64 bits.
+     */
+    public static long saturatedMultiply(long a, long b) {
+        int leadingZeros = Long.numberOfLeadingZeros(a);
+        int zerosOfA = Long.numberOfLeadingZeros(~a) + leadingZeros;
+        int zerosWithB = Long.numberOfLeadingZeros(b) + zerosOfA;
+        // The four leading-zero counts together show how many bits both operands occupy. Above 65
+        // the product always fits: 3*4 gives 62+0+61+0 = 123 and returns 12 at once.
+        int totalZeros = Long.numberOfLeadingZeros(~b) + zerosWithB;
+        if (totalZeros > 65) {
+            return a * b;
+        }
+        // (a ^ b) >>> 63 is 1 when the signs differ, and Long.MAX_VALUE + 1 wraps to
+        // Long.MIN_VALUE. So limit is MAX_VALUE for a positive product and MIN_VALUE for a
+        // negative one.
+        long limit = ((a ^ b) >>> 63) + Long.MAX_VALUE;
+        // & binds tighter than | here. The multiply is tried only when totalZeros is 64 or 65 and
+        // the pair is not a < 0 with b == Long.MIN_VALUE. For that pair, -1 * MIN_VALUE wraps to
+        // MIN_VALUE and MIN_VALUE / -1 == b, so dividing back would wrongly pass. Example: a = b =
+        // 2^32 gives 31+0+31+0 = 62, so Long.MAX_VALUE is returned without multiplying.
+        if (((totalZeros < 64 ? 1 : 0) | (a < 0L ? 1 : 0) & (b == Long.MIN_VALUE ? 1 : 0)) == 0) {
+            long result = a * b;
+            // Dividing back catches the overflows the bit count cannot rule out. The a == 0 test
+            // keeps that division from throwing.
+            if (a == 0L || result / a == b) {
+                return result;
+            }
+        }
+        return limit;
+    }
+
+    public static final kw1 scrollable(kw1 modifier, ut2 state, w52 orientation, x7 overscroll, boolean enabled,
+            jm0 flingBehavior, iy1 interactionSource, s62 bringIntoView) {
+        w52 vertical = w52.Vertical;
+        hw1 base = hw1.b;
+        return modifier.c(orientation == vertical ? x6.o(base, kx0.c) : x6.o(base, kx0.b))
+                .c(new ht2(overscroll, flingBehavior, interactionSource, orientation, bringIntoView, state, enabled, false));
+    }
+
+    /**
+     * Anonymous classes have an empty simple name, so their full name is used instead. %07x pads
+     * to at least seven hex digits: a Foo with identity hash 0xabc gives "Foo@0000abc".
+     */
+    public static final String identityString(Object value) {
+        String name = value.getClass().isAnonymousClass() ? value.getClass().getName() : value.getClass().getSimpleName();
+        return new StringBuilder(name).append('@')
+                .append(String.format("%07x",
+                Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(value))}, 1))).toString();
+    }
+
+    /**
+     * Returns a read-only snapshot. An empty list gives the shared gh0.i and one element gives a
+     * singleton. Larger lists get an unmodifiable ArrayList copy, so later changes to list don't
+     * show through.
+     */
+    public static final List immutableListCopy(List list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size != 1) {
+                return Collections.unmodifiableList(new ArrayList<>(list));
+            }
+            return Collections.singletonList(nv.A0(list));
+        }
+        return gh0.i;
+    }
+
+    /**
+     * Same rules as immutableListCopy; the LinkedHashMap copy keeps the source's iteration order.
+     */
+    public static final Map immutableMapCopy(Map map) {
+        int size = map.size();
+        if (size != 0) {
+            if (size != 1) {
+                return Collections.unmodifiableMap(new LinkedHashMap<>(map));
+            }
+            Map.Entry entry = (Map.Entry) nv.z0((Iterable) map.entrySet());
+            return Collections.singletonMap(entry.getKey(), entry.getValue());
+        }
+        return hh0.i;
+    }
+
+    /**
+     * Does nothing below API 29.
+     */
+    public static final void traceSection(long cookie, String name) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            l5.f(cookie, name);
+        }
+    }
+
+    public static float cardElevation(fz composer) {
+        pa0 style = (pa0) composer.j(ua0.b);
+        // Gives 20 for any style other than FLAT and 12 for FLAT. A missing style falls back to
+        // qa0.a().
+        return 12.0F + ((style == null ? qa0.a() : style) != pa0.FLAT ? 8.0F : 0.0F);
+    }
+
+    /**
+     * Walks outward through the caller frames, stopping at an xb0 frame or the end of the chain.
+     * The first ih3 found receives context and oldValue through m0 and is returned. The result is
+     * null when continuation is not a v30 or context has no ks.k element.
+     */
+    public static final ih3 updateUndispatchedCompletion(j20 continuation, k30 context, Object oldValue) {
+        boolean isStackFrame = continuation instanceof v30;
+        ih3 completion = null;
+        if (isStackFrame && context.o(ks.k) != null) {
+            v30 frame = (v30) continuation;
+            while (!(frame instanceof xb0)) {
+                frame = frame.e();
+                if (frame == null) {
+                    break;
+                }
+                if (frame instanceof ih3) {
+                    completion = (ih3) frame;
+                    break;
+                }
+            }
+            if (completion != null) {
+                completion.m0(context, oldValue);
+            }
+            return completion;
+        }
+        return completion;
+    }
+
+    public static ma0 unitScale() {
+        return new ma0(1.0F, 1.0F);
+    }
+
+    // Float bits in the upper half, the two flags in the lowest bits.
+    public static final long packFloat(float value, boolean first, boolean second) {
+        return (long) Float.floatToRawIntBits(value) << 32 | ((first ? 1L : 0L) | (second ? 2L : 0L)) & 0xffffffffL;
+    }
+
+    public static final void FlowLayout(kw1 modifier, ug horizontalArrangement, wg verticalArrangement, xm itemAlignment,
+            int maxItemsInMainAxis, int maxLines, yx content, fz composer, int changed) {
+        composer.b0(-1303174015);
+        // Each parameter owns a 3-bit field in changed. 0 means unknown and is resolved by
+        // comparing with composer.f. The field's 2 (16, 128, ...) means same, and its 4 (32, 256,
+        // ...) means changed.
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(horizontalArrangement) ? 32 : 16;
+        }
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.f(verticalArrangement) ? 256 : 128) : dirty) | 0x36c00;
+        kw1 usedModifier;
+        xm usedAlignment;
+        // When the body runs, FlowLayoutImpl gets hw1.b and q4.s, and both limits become
+        // Integer.MAX_VALUE whatever was passed. These values are also what the restart lambda
+        // captures. The skipped branch keeps the arguments.
+        if (composer.S(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            usedAlignment = q4.s;
+            q4 crossAlignment = q4.K;
+            hw1 base = hw1.b;
+            FlowLayoutImpl(base, horizontalArrangement, verticalArrangement, usedAlignment, crossAlignment, content, composer,
+                    0x180006 | dirtyAll & 0x70 | dirtyAll & 0x380 | 0xc36c00);
+            maxItemsInMainAxis = Integer.MAX_VALUE;
+            maxLines = Integer.MAX_VALUE;
+            usedModifier = base;
+        } else {
+            composer.V();
+            usedModifier = modifier;
+            usedAlignment = itemAlignment;
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new dn0(usedModifier, horizontalArrangement, verticalArrangement, usedAlignment, maxItemsInMainAxis,
+                    maxLines, content, changed);
+        }
+    }
+
+    public static final void FlowLayoutImpl(kw1 modifier, ug horizontalArrangement, wg verticalArrangement,
+            xm itemAlignment, q4 crossAxisAlignment, yx content, fz composer, int changed) {
+        composer.b0(-1956591841);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(horizontalArrangement) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(verticalArrangement) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(itemAlignment) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.d(Integer.MAX_VALUE) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.d(Integer.MAX_VALUE) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.f(crossAxisAlignment) ? 1048576 : 524288;
+        }
+        int dirtyAll = (changed & 0xc00000) == 0 ? dirty | (composer.h(content) ? 8388608 : 4194304) : dirty;
+        // 0x492493 picks bit 0 and the "same" bit of each field. Equality with 0x492492 means
+        // every field reads same and bit 0 is clear.
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+            int alignmentBits = dirtyAll & 0x380000;
+            // A crossAxisAlignment field reading "changed" forces a new hn0 even when a cached one
+            // exists.
+            int alignmentChanged = alignmentBits == 1048576 ? 1 : 0;
+            Object cachedState = composer.P();
+            yy empty = zy.a;
+            if (alignmentChanged != 0 || cachedState == empty) {
+                crossAxisAlignment.getClass();
+                cachedState = new hn0();
+                composer.j0(cachedState);
+            }
+            hn0 overflowState = (hn0) cachedState;
+            int shifted = dirtyAll >> 3;
+            // A field already reading "changed" counts without comparing; fields with unknown bits
+            // are compared with their argument. Any hit, or a changed overflowState, rebuilds the
+            // measure policy.
+            boolean policyInvalid = ((shifted & 0xe ^ 6) > 4 && composer.f(horizontalArrangement) || (shifted & 6) == 4)
+                    | ((shifted & 0x70 ^ 0x30) > 32 && composer.f(verticalArrangement) || (shifted & 0x30) == 32)
+                    | ((shifted & 0x380 ^ 0x180) > 256 && composer.f(itemAlignment) || (shifted & 0x180) == 256)
+                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.d(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048)
+                    | ((0xe000 & shifted ^ 0x6000) > 16384 && composer.d(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384)
+                    | composer.f(overflowState);
+            Object cachedPolicy = composer.P();
+            if (policyInvalid || cachedPolicy == empty) {
+                float mainSpacing = horizontalArrangement.a();
+                e40 crossAlign = new e40(itemAlignment);
+                float crossSpacing = verticalArrangement.a();
+                jn0 policy = new jn0(horizontalArrangement, verticalArrangement, mainSpacing, crossAlign, crossSpacing,
+                        overflowState);
+                composer.j0(policy);
+                cachedPolicy = policy;
+            }
+            jn0 measurePolicy = (jn0) cachedPolicy;
+            // The item list is rebuilt when the cross-axis alignment, the content lambda or the
+            // 0x30000 limit field reads "changed".
+            int contentChanged = (alignmentBits == 1048576 ? 1 : 0) | ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0)
+                    | ((dirtyAll & 0x70000) == 131072 ? 1 : 0);
+            Object cachedContent = composer.P();
+            if (contentChanged != 0 || cachedContent == empty) {
+                ArrayList items = new ArrayList<>();
+                cachedContent = items;
+                en0 itemContent = new en0(content);
+                items.add(new yx(-1192950673, true, itemContent));
+                crossAxisAlignment.getClass();
+                composer.j0(cachedContent);
+            }
+            List contents = (List) cachedContent;
+            v combined = new v(contents, (byte) 3);
+            yx combinedContent = new yx(1271844412, true, combined);
+            boolean policyChanged = composer.f(measurePolicy);
+            Object cachedMeasure = composer.P();
+            if (policyChanged || cachedMeasure == empty) {
+                cachedMeasure = new ux1(measurePolicy);
+                composer.j0(cachedMeasure);
+            }
+            ds1 layoutPolicy = (ds1) cachedMeasure;
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, modifier);
+            vy.b.getClass();
+            yz factory = uy.b;
+            // Measure policy, locals, key hash and modifier are applied in this order.
+            // composer.k(factory) runs only when composer.S is set.
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, layoutPolicy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, keyHash, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            combinedContent.i(composer, 0);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new vx(modifier, horizontalArrangement, verticalArrangement, itemAlignment, crossAxisAlignment,
+                    content, changed);
+        }
+    }
+
+    public static final void RestorableContent(yx content, fz composer, int changed) {
+        composer.b0(-709502251);
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            tf0 registryLocal = sr2.a;
+            qr2 parentRegistry = (qr2) composer.j(registryLocal);
+            composer.a0(1967007413);
+            Object[] noInputs = new Object[0];
+            Object cachedInit = composer.P();
+            yy empty = zy.a;
+            if (cachedInit == empty) {
+                cachedInit = new bk1((byte) 24);
+                composer.j0(cachedInit);
+            }
+            vq0 init = (vq0) cachedInit;
+            or2 holder = (or2) ov1.B(noInputs, or2.m, init, composer, 384);
+            // Reassigned on every pass so holder.k follows the current registry.
+            holder.k = (qr2) composer.j(registryLocal);
+            composer.p(false);
+            Object[] inputs = {parentRegistry};
+            jd save = new jd((byte) 18);
+            i restore = new i(parentRegistry, holder, (byte) 13);
+            q32 saver = new q32(save, restore, (byte) 11);
+            boolean holderChanged = composer.h(parentRegistry) | composer.h(holder);
+            Object cachedFactory = composer.P();
+            // The factory is rebuilt when parentRegistry or holder changes.
+            if (holderChanged || cachedFactory == empty) {
+                cachedFactory = new u2(parentRegistry, holder, (byte) 13);
+                composer.j0(cachedFactory);
+            }
+            fb1 stateHolder = (fb1) ov1.B(inputs, saver, (vq0) cachedFactory, composer, 0);
+            i41.e(registryLocal.a(stateHolder), gj.z(-412824043, new eg(content, stateHolder, (byte) 10), composer),
+                    composer, 56);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new en0(content, changed);
+        }
+    }
+
+    /**
+     * Root screen. It keeps navigation, picker, playback, toast and pending-stream state in cached
+     * holders and starts the session effects. It then draws the current Screen, followed by the
+     * pending-stream dialog, welcome overlay, paywall and toast.
+     */
+    public static final void matchDetailScreen(AccountSession session, fz composer, int changed) {
+        kl0 fillMax = zf3.m;
+        hw1 modifierBase = hw1.b;
+        CacheState coldState = CacheState.COLD;
+        ym contentAlignment = q4.q;
+        WelcomeScreen welcome = WelcomeScreen.INSTANCE;
+        ym boxAlignment = q4.j;
+        MatchListScreen matchList = MatchListScreen.INSTANCE;
+        yy empty = zy.a;
+        session.getClass();
+        composer.b0(1843970910);
+        int dirty = changed | (composer.h(session) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            // Cached values come back in the order they were stored, so inserting, removing or
+            // reordering a P()/j0 block shifts the slots of everything after it.
+            Object cachedScreen = composer.P();
+            if (cachedScreen == empty) {
+                cachedScreen = tr1.q(null);
+                composer.j0(cachedScreen);
+            }
+            dz1 screen = (dz1) cachedScreen;
+            Object cachedPicker = composer.P();
+            if (cachedPicker == empty) {
+                cachedPicker = tr1.q(null);
+                composer.j0(cachedPicker);
+            }
+            dz1 pickerMatchId = (dz1) cachedPicker;
+            Object cachedTarget = composer.P();
+            if (cachedTarget == empty) {
+                cachedTarget = tr1.q(null);
+                composer.j0(cachedTarget);
+            }
+            dz1 playbackTarget = (dz1) cachedTarget;
+            Object cachedToast = composer.P();
+            if (cachedToast == empty) {
+                cachedToast = tr1.q(null);
+                composer.j0(cachedToast);
+            }
+            dz1 toastMessage = (dz1) cachedToast;
+            Object cachedPending = composer.P();
+            if (cachedPending == empty) {
+                cachedPending = tr1.q(null);
+                composer.j0(cachedPending);
+            }
+            dz1 pendingStream = (dz1) cachedPending;
+            Object cachedReturn = composer.P();
+            if (cachedReturn == empty) {
+                // The return target starts at MatchListScreen; the other holders start at null.
+                cachedReturn = tr1.q(matchList);
+                composer.j0(cachedReturn);
+            }
+            dz1 returnScreen = (dz1) cachedReturn;
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object cachedRepository = composer.P();
+            if (cachedRepository == empty) {
+                // Built once and reused for the life of this call site. Its callback writes into
+                // screen.
+                cachedRepository = new AuthRepository(context,
+                        n43.n0("https://api.livefeed.example/guide.json", "guide.json"), new vn1(screen, (byte) 12));
+                composer.j0(cachedRepository);
+            }
+            AuthRepository repository = (AuthRepository) cachedRepository;
+            Object cachedOnboarding = composer.P();
+            // The cache files are checked once, when this slot is first filled. Later file changes
+            // do not re-show onboarding.
+            if (cachedOnboarding == empty) {
+                File cacheDir = context.getCacheDir();
+                cacheDir.getClass();
+                long now = System.currentTimeMillis();
+                CacheState cacheState;
+                check: {
+                    try {
+                        File sourcesFile = new File(cacheDir, "sources.txt");
+                        if (sourcesFile.exists()) {
+                            // A negative age, from a modification time in the future, counts as
+                            // not fresh.
+                            long age = now - sourcesFile.lastModified();
+                            // Warm only if written within the last 12 hours and on the same calendar day.
+                            if (0L <= age && age < 43200001L) {
+                                long lastModified = sourcesFile.lastModified();
+                                Calendar modified = Calendar.getInstance();
+                                modified.setTimeInMillis(lastModified);
+                                Calendar today = Calendar.getInstance();
+                                today.setTimeInMillis(now);
+                                // Calendar field 1 is YEAR and 6 is DAY_OF_YEAR, so both times
+                                // must fall on the same local day. A file written at 23:00 and
+                                // checked at 01:00 is two hours old but still not WARM.
+                                if (modified.get(1) == today.get(1) && modified.get(6) == today.get(6)) {
+                                    cacheState = CacheState.WARM;
+                                    break check;
+                                }
+                            }
+                        }
+                        // Without a fresh sources.txt, either of these files still makes the cache
+                        // STALE rather than COLD.
+                        if (new File(cacheDir, "playlist.txt").exists() || new File(cacheDir, "streams.txt").exists()) {
+                            cacheState = CacheState.STALE;
+                        } else {
+                            cacheState = coldState;
+                        }
+                    } catch (Exception e) {
+                        cacheState = coldState;
+                    }
+                }
+                // Onboarding starts visible only for a COLD cache; WARM and STALE both start
+                // hidden.
+                cachedOnboarding = tr1.q(cacheState == coldState);
+                composer.j0(cachedOnboarding);
+            }
+            dz1 showOnboarding = (dz1) cachedOnboarding;
+            String message = (String) toastMessage.getValue();
+            Object clearToast = composer.P();
+            if (clearToast == empty) {
+                clearToast = new gj1(toastMessage, null, (byte) 3);
+                composer.j0(clearToast);
+            }
+            m50.e(composer, (lr0) clearToast, message);
+            lh3 unit = lh3.a;
+            boolean loadChanged = composer.h(session) | composer.h(repository);
+            Object loadEffect = composer.P();
+            if (loadChanged || loadEffect == empty) {
+                loadEffect = new p8(session, repository, null, (byte) 6);
+                composer.j0(loadEffect);
+            }
+            m50.e(composer, (lr0) loadEffect, unit);
+            // Recomputed on every pass, so this effect's key changes only when entering or leaving
+            // a PlayerScreen.
+            Boolean isPlaying = (Screen) screen.getValue() instanceof PlayerScreen;
+            boolean playingChanged = composer.h(session) | composer.h(repository);
+            Object playingEffect = composer.P();
+            if (playingChanged || playingEffect == empty) {
+                playingEffect = new oe(session, repository, screen, null, (byte) 9);
+                composer.j0(playingEffect);
+            }
+            m50.e(composer, (lr0) playingEffect, isPlaying);
+            String repositoryError = (String) repository.errorMessage.getValue();
+            boolean errorChanged = composer.h(repository);
+            Object errorEffect = composer.P();
+            if (errorChanged || errorEffect == empty) {
+                errorEffect = new dw1(repository, toastMessage, null, (byte) 0);
+                composer.j0(errorEffect);
+            }
+            m50.e(composer, (lr0) errorEffect, repositoryError);
+            Object screenEffect = composer.P();
+            if (screenEffect == empty) {
+                screenEffect = new ew1(screen, null, (byte) 0);
+                composer.j0(screenEffect);
+            }
+            m50.e(composer, (lr0) screenEffect, unit);
+            String currentKey = (String) KeyState.CURRENT.getValue();
+            Boolean signedIn = repository.isSignedIn();
+            boolean keyChanged = composer.h(repository);
+            Object keyEffect = composer.P();
+            if (keyChanged || keyEffect == empty) {
+                keyEffect = new dw1(repository, screen, null, (byte) 1);
+                composer.j0(keyEffect);
+            }
+            m50.f(currentKey, signedIn, (lr0) keyEffect, composer);
+            Boolean signedInNow = repository.isSignedIn();
+            Boolean premium = AuthRepository.isPremium(repository);
+            boolean accessChanged = composer.h(repository) | composer.h(session);
+            Object accessEffect = composer.P();
+            if (accessChanged || accessEffect == empty) {
+                accessEffect = new fj1(repository, session, null);
+                composer.j0(accessEffect);
+            }
+            m50.f(signedInNow, premium, (lr0) accessEffect, composer);
+            Screen screenValue = (Screen) screen.getValue();
+            Object screenChangeEffect = composer.P();
+            if (screenChangeEffect == empty) {
+                screenChangeEffect = new ew1(screen, null, (byte) 1);
+                composer.j0(screenChangeEffect);
+            }
+            m50.e(composer, (lr0) screenChangeEffect, screenValue);
+            RefreshSignals signals = RefreshSignals.INSTANCE;
+            Integer refreshCount = ((Number) RefreshSignals.refreshCount.getValue()).intValue();
+            boolean refreshChanged = composer.h(session);
+            Object refreshEffect = composer.P();
+            if (refreshChanged || refreshEffect == empty) {
+                oe refresh = new oe(session, screen, showOnboarding, null, (byte) 10);
+                composer.j0(refresh);
+                refreshEffect = refresh;
+            }
+            m50.e(composer, (lr0) refreshEffect, refreshCount);
+            Object cachedPaywall = composer.P();
+            if (cachedPaywall == empty) {
+                cachedPaywall = tr1.q(Boolean.FALSE);
+                composer.j0(cachedPaywall);
+            }
+            dz1 showPaywall = (dz1) cachedPaywall;
+            Object cachedReason = composer.P();
+            if (cachedReason == empty) {
+                cachedReason = tr1.q(null);
+                composer.j0(cachedReason);
+            }
+            dz1 paywallReason = (dz1) cachedReason;
+            boolean paywallChanged = composer.h(repository) | composer.h(session);
+            Object paywallEffect = composer.P();
+            if (paywallChanged || paywallEffect == empty) {
+                ml paywall = new ml(repository, session, paywallReason, showPaywall, null, (byte) 4);
+                composer.j0(paywall);
+                paywallEffect = paywall;
+            }
+            m50.e(composer, (lr0) paywallEffect, unit);
+            SessionSnapshot snapshot = (SessionSnapshot) session.sessionState.getValue();
+            boolean snapshotChanged = composer.h(session);
+            Object snapshotEffect = composer.P();
+            if (snapshotChanged || snapshotEffect == empty) {
+                snapshotEffect = new cl1((byte) 7, session, null, toastMessage);
+                composer.j0(snapshotEffect);
+            }
+            m50.e(composer, (lr0) snapshotEffect, snapshot);
+            boolean startupChanged = composer.h(session) | composer.h(repository);
+            Object startupEffect = composer.P();
+            if (startupChanged || startupEffect == empty) {
+                s8 startup = new s8(repository, session, showOnboarding, screen, null, (byte) 9);
+                composer.j0(startup);
+                startupEffect = startup;
+            }
+            m50.e(composer, (lr0) startupEffect, unit);
+            kw1 background = gj.g(fillMax, i41.d(4278650890L), gj.n);
+            ds1 rootPolicy = jo.c(boxAlignment, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 rootModifier = m50.Q(composer, background);
+            vy.b.getClass();
+            yz nodeFactory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            vb setMeasurePolicy = uy.f;
+            sv1.t(composer, setMeasurePolicy, rootPolicy);
+            vb setLocals = uy.e;
+            sv1.t(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            vb setKeyHash = uy.g;
+            sv1.m(composer, keyHashValue, setKeyHash);
+            b6 applyPending = uy.h;
+            sv1.q(composer, applyPending);
+            vb setModifier = uy.d;
+            sv1.t(composer, setModifier, rootModifier);
+            yo boxScope = yo.a;
+            Screen current = (Screen) screen.getValue();
+            float toastBottomPadding = 16.0F;
+            // A null screen draws only lt1.a sized 56 inside its own box.
+            if (current == null) {
+                composer.a0(1950623481);
+                ds1 loadingPolicy = jo.c(q4.n, false);
+                int loadingHash = Long.hashCode(composer.T);
+                t92 loadingLocals = composer.l();
+                kw1 loadingModifier = m50.Q(composer, fillMax);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setMeasurePolicy, loadingPolicy);
+                sv1.t(composer, setLocals, loadingLocals);
+                hl0.r(loadingHash, composer, setKeyHash, composer, applyPending);
+                sv1.t(composer, setModifier, loadingModifier);
+                lt1.a(56.0F, null, false, composer, 6, 6);
+                composer.p(true);
+                composer.p(false);
+            } else if (current.equals(welcome)) {
+                composer.a0(1950627330);
+                boolean ready = session.isReady();
+                boolean sessionChanged = composer.h(session);
+                Object onContinue = composer.P();
+                if (sessionChanged || onContinue == empty) {
+                    t2 handler = new t2(session, showOnboarding, returnScreen, screen, (byte) 6);
+                    composer.j0(handler);
+                    onContinue = handler;
+                }
+                r00.WelcomeContent(session, ready, (vq0) onContinue, composer, dirty & 0xe);
+                composer.p(false);
+            } else if (current.equals(AccountScreen.INSTANCE)) {
+                composer.a0(1950636527);
+                boolean repositoryChanged = composer.h(repository);
+                Object onBack = composer.P();
+                if (repositoryChanged || onBack == empty) {
+                    onBack = new qh1(repository, screen, (byte) 1);
+                    composer.j0(onBack);
+                }
+                bl.AccountContent(session, (vq0) onBack, zf3.r(modifierBase), composer, dirty & 0xe);
+                composer.p(false);
+            } else if (current.equals(LoginScreen.INSTANCE)) {
+                composer.a0(1950652674);
+                boolean sessionChanged = composer.h(session);
+                Object onDone = composer.P();
+                if (sessionChanged || onDone == empty) {
+                    onDone = new u2(session, screen, (byte) 16);
+                    composer.j0(onDone);
+                }
+                GuideScreens.LoginContent(repository, (vq0) onDone, composer, 0);
+                composer.p(false);
+            } else if (current.equals(ProfileScreen.INSTANCE)) {
+                composer.a0(1950657782);
+                Object onBack = composer.P();
+                if (onBack == empty) {
+                    onBack = new vn1(screen, (byte) 18);
+                    composer.j0(onBack);
+                }
+                GuideScreens.ProfileContent(repository, session, (vq0) onBack, composer, dirty << 3 & 0x70 | 0x180);
+                composer.p(false);
+            } else if (current.equals(SubscriptionScreen.INSTANCE)) {
+                composer.a0(1950661663);
+                Object firstAction = composer.P();
+                if (firstAction == empty) {
+                    firstAction = new vn1(screen, (byte) 19);
+                    composer.j0(firstAction);
+                }
+                vq0 onFirst = (vq0) firstAction;
+                Object secondAction = composer.P();
+                if (secondAction == empty) {
+                    secondAction = new vn1(screen, (byte) 20);
+                    composer.j0(secondAction);
+                }
+                vq0 onSecond = (vq0) secondAction;
+                Object thirdAction = composer.P();
+                if (thirdAction == empty) {
+                    thirdAction = new vn1(screen, (byte) 21);
+                    composer.j0(thirdAction);
+                }
+                GuideScreens.SubscriptionContent(repository, session, onFirst, onSecond, (vq0) thirdAction, composer,
+                        dirty << 3 & 0x70 | 0x6d80);
+                composer.p(false);
+            } else if (current instanceof LinkScreen) {
+                composer.a0(341208607);
+                Screen latest = (Screen) screen.getValue();
+                latest.getClass();
+                boolean hasTarget;
+                // hasTarget is read from screen's current value, and it alone decides whether
+                // onClose is rebuilt.
+                if (((LinkScreen) latest).target != null) {
+                    hasTarget = true;
+                } else {
+                    hasTarget = false;
+                }
+                LinkScreen link = (LinkScreen) current;
+                composer.W(1950686198, 0, link.target, null);
+                String target = link.target;
+                boolean targetChanged = composer.g(hasTarget);
+                Object onClose = composer.P();
+                if (targetChanged || onClose == empty) {
+                    onClose = new g20((byte) 2, screen, hasTarget);
+                    composer.j0(onClose);
+                }
+                GuideScreens.LinkContent(repository, session, target, (vq0) onClose, composer, dirty << 3 & 0x70);
+                composer.p(false);
+                composer.p(false);
+            } else if (current.equals(OffersScreen.INSTANCE)) {
+                composer.a0(1950693473);
+                Object firstAction = composer.P();
+                if (firstAction == empty) {
+                    firstAction = new vn1(screen, (byte) 22);
+                    composer.j0(firstAction);
+                }
+                vq0 onFirst = (vq0) firstAction;
+                Object secondAction = composer.P();
+                if (secondAction == empty) {
+                    secondAction = new vn1(screen, (byte) 15);
+                    composer.j0(secondAction);
+                }
+                vq0 onSecond = (vq0) secondAction;
+                Object paywallAction = composer.P();
+                if (paywallAction == empty) {
+                    paywallAction = new yh1(screen, paywallReason, showPaywall, (byte) 4);
+                    composer.j0(paywallAction);
+                }
+                GuideScreens.OffersContent(repository, session, onFirst, onSecond, (vq0) paywallAction, composer,
+                        dirty << 3 & 0x70 | 0x6d80);
+                composer.p(false);
+            } else if (current.equals(SettingsScreen.INSTANCE)) {
+                composer.a0(1950700795);
+                Object backAction = composer.P();
+                if (backAction == empty) {
+                    backAction = new vn1(screen, (byte) 23);
+                    composer.j0(backAction);
+                }
+                vq0 onBack = (vq0) backAction;
+                Object firstAction = composer.P();
+                if (firstAction == empty) {
+                    firstAction = new ih1(returnScreen, screen, (byte) 13);
+                    composer.j0(firstAction);
+                }
+                vq0 onFirst = (vq0) firstAction;
+                Object secondAction = composer.P();
+                if (secondAction == empty) {
+                    secondAction = new ih1(returnScreen, screen, (byte) 14);
+                    composer.j0(secondAction);
+                }
+                SettingsViews.SettingsContent(session, onBack, onFirst, (vq0) secondAction, composer, dirty & 0xe | 0xdb0);
+                composer.p(false);
+            } else if (current.equals(matchList)) {
+                composer.a0(342672427);
+                boolean openChanged = composer.h(session) | composer.h(repository);
+                Object openAction = composer.P();
+                if (openChanged || openAction == empty) {
+                    openAction = new aw1(session, repository, pickerMatchId, toastMessage, playbackTarget, screen,
+                            pendingStream, (byte) 1);
+                    composer.j0(openAction);
+                }
+                lr0 onOpenMatch = (lr0) openAction;
+                boolean pickChanged = composer.h(session) | composer.h(repository);
+                Object pickAction = composer.P();
+                if (pickChanged || pickAction == empty) {
+                    pickAction = new ac(session, repository, pickerMatchId, (byte) 15);
+                    composer.j0(pickAction);
+                }
+                xq0 onPick = (xq0) pickAction;
+                Object pickerAction = composer.P();
+                if (pickerAction == empty) {
+                    pickerAction = new ih1(pickerMatchId, screen, (byte) 15);
+                    composer.j0(pickerAction);
+                }
+                vq0 onPicker = (vq0) pickerAction;
+                int sessionBits = dirty & 0xe;
+                co.MatchListContent(session, onOpenMatch, onPick, onPicker, composer, sessionBits | 0xc00);
+                composer.a0(343128871);
+                kw1 aligned = boxScope.a(contentAlignment);
+                Set compactTypes = LayoutTypes.COMPACT;
+                // Wide layouts lift the banner by 96. Compact ones lift it by 16 plus
+                // insetsWithDensity(...).a().
+                float bannerOffset = !compactTypes.contains(Integer.valueOf(DeviceInfo.layoutType())) ? 96.0F : 16.0F;
+                float insetOffset;
+                if (!compactTypes.contains(DeviceInfo.layoutType())) {
+                    composer.a0(1950742662);
+                    composer.p(false);
+                    insetOffset = 0.0F;
+                } else {
+                    composer.a0(1950744412);
+                    WeakHashMap insetHolders = vn3.w;
+                    insetOffset = insetsWithDensity(it1.l(composer).e, composer).a();
+                    composer.p(false);
+                }
+                kw1 bannerModifier = co.Y(aligned, 0.0F, 0.0F, 0.0F, bannerOffset + insetOffset, 7);
+                ds1 bannerPolicy = jo.c(boxAlignment, false);
+                int bannerHash = Long.hashCode(composer.T);
+                t92 bannerLocals = composer.l();
+                kw1 bannerMaterialized = m50.Q(composer, bannerModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, setMeasurePolicy, bannerPolicy);
+                sv1.t(composer, setLocals, bannerLocals);
+                hl0.r(bannerHash, composer, setKeyHash, composer, applyPending);
+                sv1.t(composer, setModifier, bannerMaterialized);
+                Object promoAction = composer.P();
+                if (promoAction == empty) {
+                    promoAction = new ih1(paywallReason, showPaywall, (byte) 16);
+                    composer.j0(promoAction);
+                }
+                GuideScreens.PromoBanner(repository, (vq0) promoAction, composer, 48);
+                composer.p(true);
+                composer.p(false);
+                // The channel picker is drawn only while pickerMatchId holds an id.
+                Number pendingId = (Integer) pickerMatchId.getValue();
+                if (pendingId == null) {
+                    composer.a0(343805569);
+                    composer.p(false);
+                } else {
+                    composer.a0(343805570);
+                    int matchId = pendingId.intValue();
+                    boolean channelChanged = composer.h(session) | composer.h(repository) | composer.d(matchId);
+                    Object channelAction = composer.P();
+                    if (channelChanged || channelAction == empty) {
+                        zv1 handler = new zv1(matchId, session, repository, pickerMatchId, toastMessage, playbackTarget,
+                                screen, pendingStream);
+                        composer.j0(handler);
+                        channelAction = handler;
+                    }
+                    xq0 onChannel = (xq0) channelAction;
+                    boolean idChanged = composer.d(matchId);
+                    Object detailAction = composer.P();
+                    if (idChanged || detailAction == empty) {
+                        detailAction = new og1(matchId, pickerMatchId, screen);
+                        composer.j0(detailAction);
+                    }
+                    vq0 onDetails = (vq0) detailAction;
+                    Object dismissAction = composer.P();
+                    if (dismissAction == empty) {
+                        dismissAction = new vn1(pickerMatchId, (byte) 13);
+                        composer.j0(dismissAction);
+                    }
+                    m50.ChannelPicker(session, matchId, onChannel, onDetails, (vq0) dismissAction, composer,
+                            sessionBits | 0x6000);
+                    composer.p(false);
+                }
+                // While onboarding is shown, a full-size box with jv0.c as its pointer handler is
+                // drawn after the list and banner.
+                if ((Boolean) showOnboarding.getValue()) {
+                    composer.a0(1950765627);
+                    Object blockTouches = composer.P();
+                    if (blockTouches == empty) {
+                        blockTouches = jv0.c;
+                        composer.j0(blockTouches);
+                    }
+                    kw1 overlay = q63.a(fillMax, unit, (PointerInputEventHandler) blockTouches);
+                    ds1 overlayPolicy = jo.c(boxAlignment, false);
+                    int overlayHash = Long.hashCode(composer.T);
+                    t92 overlayLocals = composer.l();
+                    kw1 overlayMaterialized = m50.Q(composer, overlay);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, setMeasurePolicy, overlayPolicy);
+                    sv1.t(composer, setLocals, overlayLocals);
+                    hl0.r(overlayHash, composer, setKeyHash, composer, applyPending);
+                    sv1.t(composer, setModifier, overlayMaterialized);
+                    boolean firstChanged = composer.h(session);
+                    Object firstAction = composer.P();
+                    if (firstChanged || firstAction == empty) {
+                        firstAction = new md(session, (byte) 18);
+                        composer.j0(firstAction);
+                    }
+                    vq0 onFirst = (vq0) firstAction;
+                    boolean secondChanged = composer.h(session);
+                    Object secondAction = composer.P();
+                    if (secondChanged || secondAction == empty) {
+                        secondAction = new md(session, (byte) 19);
+                        composer.j0(secondAction);
+                    }
+                    vq0 onSecond = (vq0) secondAction;
+                    Object closeAction = composer.P();
+                    if (closeAction == empty) {
+                        closeAction = new vn1(showOnboarding, (byte) 14);
+                        composer.j0(closeAction);
+                    }
+                    vq0 onClose = (vq0) closeAction;
+                    boolean thirdChanged = composer.h(session);
+                    Object thirdAction = composer.P();
+                    if (thirdChanged || thirdAction == empty) {
+                        thirdAction = new md(session, (byte) 20);
+                        composer.j0(thirdAction);
+                    }
+                    OnboardingViews.OnboardingDialog(onFirst, onSecond, onClose, 0L, 0L, (vq0) thirdAction, true, composer,
+                            1573248);
+                    composer.p(true);
+                } else {
+                    composer.a0(328960414);
+                }
+                composer.p(false);
+                composer.p(false);
+            } else if (current instanceof MatchScreen) {
+                composer.a0(344889516);
+                Iterator matches = session.getMatches().iterator();
+                Object found;
+                // Linear search by id. A MatchScreen whose match is no longer in the session sends
+                // navigation back to the match list.
+                do {
+                    if (!matches.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = matches.next();
+                } while (((Match) found).id != ((MatchScreen) current).matchId);
+                Match match = (Match) found;
+                if (match == null) {
+                    composer.a0(1950791225);
+                    composer.p(false);
+                    screen.setValue(matchList);
+                } else {
+                    composer.a0(1950792382);
+                    boolean matchChanged = composer.h(match);
+                    Object backAction = composer.P();
+                    if (matchChanged || backAction == empty) {
+                        backAction = new w2(match, screen, pickerMatchId, (byte) 9);
+                        composer.j0(backAction);
+                    }
+                    vq0 onBack = (vq0) backAction;
+                    boolean openChanged = composer.h(session) | composer.h(repository);
+                    Object openAction = composer.P();
+                    if (openChanged || openAction == empty) {
+                        aw1 handler = new aw1(session, repository, pickerMatchId, toastMessage, playbackTarget, screen,
+                                pendingStream, (byte) 0);
+                        composer.j0(handler);
+                        openAction = handler;
+                    }
+                    lr0 onOpen = (lr0) openAction;
+                    boolean detailChanged = composer.h(session) | composer.h(match);
+                    Object channelAction = composer.P();
+                    if (detailChanged || channelAction == empty) {
+                        m8 handler = new m8(match, screen, session, pickerMatchId, pendingStream, (byte) 3);
+                        composer.j0(handler);
+                        channelAction = handler;
+                    }
+                    m50.MatchDetailContent(session, match, onBack, onOpen, (xq0) channelAction, composer, dirty & 0xe);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                // Any other Screen subtype ends the group and returns early. The overlays below
+                // and the restart registration are then skipped on that pass.
+                if (!(current instanceof PlayerScreen)) {
+                    composer.a0(1950628294);
+                    composer.s();
+                    fn2.m();
+                    return;
+                }
+                composer.a0(1950804240);
+                PlayerScreen player = (PlayerScreen) current;
+                int matchId = player.matchId;
+                Integer channelId = player.channelId;
+                boolean sessionChanged = composer.h(session);
+                Object exitAction = composer.P();
+                if (sessionChanged || exitAction == empty) {
+                    exitAction = new wa(session, playbackTarget, screen, (byte) 8);
+                    composer.j0(exitAction);
+                }
+                lr0 onExit = (lr0) exitAction;
+                boolean playerChanged = composer.h(current);
+                Object retryAction = composer.P();
+                if (playerChanged || retryAction == empty) {
+                    retryAction = new t2(current, playbackTarget, screen, pickerMatchId, (byte) 7);
+                    composer.j0(retryAction);
+                }
+                PlayerViews.PlayerContent(session, matchId, channelId, onExit, (vq0) retryAction, composer, dirty & 0xe);
+                composer.p(false);
+            }
+            // Drawn after the screen content, so the dialog comes later in the root box.
+            hf3 pending = (hf3) pendingStream.getValue();
+            if (pending == null) {
+                composer.a0(346021976);
+                composer.p(false);
+            } else {
+                composer.a0(346021977);
+                int pendingMatchId = ((Number) pending.i).intValue();
+                Number pendingChannelId = (Integer) pending.j;
+                vq0 startStream = (vq0) pending.k;
+                session.getClass();
+                Match match = session.findMatch(pendingMatchId);
+                // The title stays empty when the match can no longer be found, and the dialog is
+                // still shown.
+                String title = "";
+                if (match != null) {
+                    MatchChannels channels = session.channelsFor(match);
+                    ChannelEntry entry;
+                    if (pendingChannelId != null) {
+                        int channelId = pendingChannelId.intValue();
+                        ArrayList entries = channels.channels;
+                        int size = entries.size();
+                        int index = 0;
+                        while (true) {
+                            Object item;
+                            if (index < size) {
+                                item = entries.get(index);
+                                index++;
+                                if (((ChannelEntry) item).channel.id != channelId) {
+                                    continue;
+                                }
+                            } else {
+                                item = null;
+                            }
+                            entry = (ChannelEntry) item;
+                            break;
+                        }
+                    } else {
+                        entry = null;
+                    }
+                    String channelName;
+                    // Channel name precedence: the matching entry's display name, then the
+                    // session's ChannelInfo with that id, then the primary entry's display name.
+                    resolve: {
+                        if (entry != null) {
+                            qk2 registry = ChannelNames.REGISTRY;
+                            channelName = ChannelNames.displayName(entry);
+                            if (channelName != null) {
+                                break resolve;
+                            }
+                        }
+                        if (pendingChannelId != null) {
+                            int channelId = pendingChannelId.intValue();
+                            Iterator infos = session.channelInfos.iterator();
+                            Object info;
+                            do {
+                                if (!infos.hasNext()) {
+                                    info = null;
+                                    break;
+                                }
+                                info = infos.next();
+                            } while (((ChannelInfo) info).id != channelId);
+                            ChannelInfo channelInfo = (ChannelInfo) info;
+                            if (channelInfo != null) {
+                                channelName = channelInfo.name;
+                            } else {
+                                channelName = null;
+                            }
+                        } else {
+                            channelName = null;
+                        }
+                        if (channelName == null) {
+                            ChannelEntry primary = channels.primary;
+                            if (primary != null) {
+                                qk2 registry = ChannelNames.REGISTRY;
+                                channelName = ChannelNames.displayName(primary);
+                            } else {
+                                channelName = null;
+                            }
+                        }
+                    }
+                    String home = match.homeTeam;
+                    String away = match.awayTeam;
+                    if (channelName != null) {
+                        // Gives "Home vs Away · Main" when a channel name is found, and "Home vs
+                        // Away" without one.
+                        title = " \u00b7 ".concat(channelName);
+                    }
+                    title = home + " vs " + away + title;
+                }
+                Object cancelAction = composer.P();
+                if (cancelAction == empty) {
+                    cancelAction = new yh1(pendingStream, returnScreen, screen, (byte) 3);
+                    composer.j0(cancelAction);
+                }
+                vq0 onCancel = (vq0) cancelAction;
+                Object dismissAction = composer.P();
+                if (dismissAction == empty) {
+                    dismissAction = new vn1(pendingStream, (byte) 16);
+                    composer.j0(dismissAction);
+                }
+                vq0 onDismiss = (vq0) dismissAction;
+                boolean startChanged = composer.f(startStream);
+                Object confirmAction = composer.P();
+                if (startChanged || confirmAction == empty) {
+                    confirmAction = new bi1(startStream, pendingStream, (byte) 11);
+                    composer.j0(confirmAction);
+                }
+                StreamDialogs.StartStreamDialog(session, title, onCancel, onDismiss, (vq0) confirmAction, composer,
+                        dirty & 0xe | 0xd80);
+                composer.p(false);
+            }
+            if (i41.i((Screen) screen.getValue(), welcome)) {
+                composer.a0(1950841600);
+                GuideScreens.WelcomeOverlay(repository, composer, 0);
+            } else {
+                composer.a0(328960414);
+            }
+            composer.p(false);
+            if ((Boolean) showPaywall.getValue()) {
+                composer.a0(1950844025);
+                PaywallReason reason = (PaywallReason) paywallReason.getValue();
+                Object closeAction = composer.P();
+                if (closeAction == empty) {
+                    closeAction = new vn1(showPaywall, (byte) 17);
+                    composer.j0(closeAction);
+                }
+                GuideScreens.PaywallDialog(repository, reason, (vq0) closeAction, composer, 384);
+            } else {
+                composer.a0(328960414);
+            }
+            composer.p(false);
+            String toast = (String) toastMessage.getValue();
+            if (toast == null) {
+                composer.a0(346706704);
+                composer.p(false);
+            } else {
+                composer.a0(346706705);
+                WeakHashMap insetHolders = vn3.w;
+                // Bottom padding is 88 on wide layouts and 16 on compact ones.
+                kw1 toastPadding = co.Y(i41.X(fillMax, it1.l(composer).l), 16.0F, 0.0F, 16.0F,
+                        !LayoutTypes.COMPACT.contains(Integer.valueOf(DeviceInfo.layoutType())) ? 88.0F : toastBottomPadding, 2);
+                ds1 toastPolicy = jo.c(contentAlignment, false);
+                int toastHash = Long.hashCode(bl.L(composer));
+                t92 toastLocals = composer.l();
+                kw1 toastMaterialized = m50.Q(composer, toastPadding);
+                vy.b.getClass();
+                yz toastFactory = uy.b;
+                composer.d0();
+                if (composer.D()) {
+                    composer.k(toastFactory);
+                } else {
+                    composer.m0();
+                }
+                vb toastSetPolicy = uy.f;
+                sv1.t(composer, toastSetPolicy, toastPolicy);
+                vb toastSetLocals = uy.e;
+                sv1.t(composer, toastSetLocals, toastLocals);
+                Integer toastHashValue = toastHash;
+                vb toastSetKeyHash = uy.g;
+                sv1.m(composer, toastHashValue, toastSetKeyHash);
+                b6 toastApplyPending = uy.h;
+                sv1.q(composer, toastApplyPending);
+                vb toastSetModifier = uy.d;
+                sv1.t(composer, toastSetModifier, toastMaterialized);
+                kw1 clipped = x6.o(modifierBase, un2.a());
+                kw1 bubble = co.V(gj.h(i41.d(3995346476L), clipped), 20.0F, 12.0F);
+                ds1 bubblePolicy = jo.c(boxAlignment, false);
+                int bubbleHash = Long.hashCode(bl.L(composer));
+                t92 bubbleLocals = composer.z();
+                kw1 bubbleMaterialized = m50.Q(composer, bubble);
+                composer.d0();
+                if (composer.D()) {
+                    composer.k(toastFactory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, toastSetPolicy, bubblePolicy);
+                sv1.t(composer, toastSetLocals, bubbleLocals);
+                hl0.r(bubbleHash, composer, toastSetKeyHash, composer, toastApplyPending);
+                sv1.t(composer, toastSetModifier, bubbleMaterialized);
+                lt1.u(toast, gs1.o(15), 0L, bq0.n, null, 0, 0L, composer, 3120, 244);
+                composer.r();
+                composer.r();
+                composer.s();
+            }
+            composer.r();
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            // Registers how to recompose this call with the same session and changed flags.
+            scope.e(new rp1(session, changed, (byte) 20));
+        }
+    }
+
+    /**
+     * Starts playback for matchId, or first routes to a message, the paywall or a confirmation
+     * dialog. When match is null, only the access check below applies.
+     */
+    public static final void openMatchStream(AccountSession session, AuthRepository repository, dz1 pickerState,
+            dz1 messageState, dz1 targetState, dz1 screenState, dz1 pendingState, int matchId, Integer channelId,
+            boolean userInitiated) {
+        // The picker closes on every outcome, including the early returns.
+        pickerState.setValue(null);
+        Match match = session.findMatch(matchId);
+        // An explicit channelId skips the primary-channel check.
+        if (channelId == null && match != null && session.channelsFor(match).primary == null) {
+            messageState.setValue("No channel found for this match yet");
+            return;
+        }
+        if (match != null) {
+            // A locked catch-up only notifies co.paywallHandler, if one is set, and never starts
+            // playback.
+            if (session.isCatchUpLocked(match)) {
+                PaywallReason reason = PaywallReason.CATCH_UP;
+                ac handler = co.paywallHandler;
+                if (handler != null) {
+                    handler.a(reason);
+                }
+                return;
+            }
+            if (session.statusOf(match) == MatchStatus.ENDED) {
+                pc2 store = repository.store;
+                store.getClass();
+                // Counts catch-up plays only while that pilot is enabled and not switched off.
+                if (PilotFlags.ENABLED.contains("catchUpPlays") && !PilotFlags.DISABLED.contains("catchUpPlays")) {
+                    SharedPreferences prefs = (SharedPreferences) store.j;
+                    prefs.getClass();
+                    // The counter starts from 0 when the key is absent. apply() writes to disk
+                    // asynchronously.
+                    prefs.edit().putLong("pilot_catchUpPlays", prefs.getLong("pilot_catchUpPlays", 0L) + 1L).apply();
+                }
+            }
+        }
+        // start carries everything needed to begin playback, so the dialog path and the direct
+        // path run the same action.
+        bw1 start = new bw1(userInitiated, matchId, channelId, targetState, screenState);
+        if (session.accessStatus == AccessStatus.ENDED) {
+            // Ask for confirmation first; the start action runs from the dialog.
+            pickerState.setValue(null);
+            pendingState.setValue(new hf3(matchId, channelId, start));
+            return;
+        }
+        start.b();
+    }
+
+    public static final void StatefulLayout(kw1 modifier, lr0 content, fz composer, int changed) {
+        composer.b0(-1298353104);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(content) ? 32 : 16;
+        }
+        // 0x13 picks bit 0 and the "same" bits of both fields; 18 means both read same.
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            Object cached = composer.P();
+            if (cached == zy.a) {
+                // The m53 is created once with q4.W and kept for the life of this call site.
+                cached = new m53(q4.W);
+                composer.j0(cached);
+            }
+            // Shifting by 3 moves the modifier and content fields into positions 1 and 2, since
+            // position 0 of StatefulLayoutImpl is state.
+            StatefulLayoutImpl((m53) cached, modifier, content, composer, dirty << 3 & 0x3f0);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new j53(modifier, content, changed);
+        }
+    }
+
+    public static final void StatefulLayoutImpl(m53 state, kw1 modifier, lr0 content, fz composer, int changed) {
+        composer.b0(-511989831);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(content) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            int keyHash = Long.hashCode(composer.T);
+            dz parentContext = bl.Y(composer);
+            kw1 materialized = m50.Q(composer, modifier);
+            t92 locals = composer.l();
+            yz factory = yz.v;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, state.c, state);
+            sv1.t(composer, state.d, parentContext);
+            sv1.t(composer, state.e, content);
+            vy.b.getClass();
+            sv1.t(composer, uy.e, locals);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            sv1.m(composer, keyHash, uy.g);
+            composer.p(true);
+            // The l9 action is passed to m50.k only when composer.E() is false.
+            if (!composer.E()) {
+                composer.a0(-1259244916);
+                boolean stateChanged = composer.h(state);
+                Object cached = composer.P();
+                if (stateChanged || cached == zy.a) {
+                    cached = new l9(state, (byte) 16);
+                    composer.j0(cached);
+                }
+                m50.k((vq0) cached, composer);
+            } else {
+                composer.a0(-1266202711);
+            }
+            composer.p(false);
+        } else {
+            composer.V();
+        }
+        xi2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new wb(state, modifier, content, changed, (byte) 1);
+        }
+    }
+
+    public static final void addAccessibilityPageActions(h2 info, sv2 node) {
+        nv2 config = node.d;
+        xy1 props = config.i;
+        aw2 progressKey = wv2.w;
+        Object progress = config.i.g(progressKey);
+        on2 rangeInfo = (on2) (progress == null ? null : progress);
+        // Page actions are added only when i41.s(node) holds, and only for the directions the
+        // node's properties define.
+        if (i41.s(node)) {
+            Object pageUp = props.g(mv2.y);
+            p1 pageUpAction = (p1) (pageUp == null ? null : pageUp);
+            if (pageUpAction != null) {
+                info.b(new e2(null, android.R.id.accessibilityActionPageUp, pageUpAction.a, null));
+            }
+            Object pageDown = props.g(mv2.A);
+            p1 pageDownAction = (p1) (pageDown == null ? null : pageDown);
+            if (pageDownAction != null) {
+                info.b(new e2(null, android.R.id.accessibilityActionPageDown, pageDownAction.a, null));
+            }
+            Object pageLeft = props.g(mv2.z);
+            p1 pageLeftAction = (p1) (pageLeft == null ? null : pageLeft);
+            if (pageLeftAction != null) {
+                info.b(new e2(null, android.R.id.accessibilityActionPageLeft, pageLeftAction.a, null));
+            }
+            Object pageRight = props.g(mv2.B);
+            p1 pageRightAction = (p1) (pageRight == null ? null : pageRight);
+            if (pageRightAction != null) {
+                info.b(new e2(null, android.R.id.accessibilityActionPageRight, pageRightAction.a, null));
+            }
+        }
+    }
+
+    public static final b21 animateFloat(d21 transition, float initialValue, float targetValue, a21 spec, String label,
+            fz composer, int changed) {
+        Float initial = initialValue;
+        Float target = targetValue;
+        int dirty = changed & 0x3fe | 0x38000;
+        Object cached = composer.P();
+        yy empty = zy.a;
+        // The b21 is built once from the first initial and target values. Later values reach it
+        // only through the update action below.
+        if (cached == empty) {
+            cached = new b21(transition, initial, target, spec);
+            composer.j0(cached);
+        }
+        b21 animation = (b21) cached;
+        // The update action is rebuilt when initialValue or spec compares as changed.
+        boolean argsChanged = ((dirty & 0x70 ^ 0x30) > 32 && composer.h(initial) || (dirty & 0x30) == 32) | composer.h(spec);
+        Object cachedUpdate = composer.P();
+        if (argsChanged || cachedUpdate == empty) {
+            t2 update = new t2(initial, animation, target, spec, (byte) 2);
+            composer.j0(update);
+            cachedUpdate = update;
+        }
+        m50.k((vq0) cachedUpdate, composer);
+        boolean transitionChanged = composer.h(transition);
+        Object cachedRegister = composer.P();
+        if (transitionChanged || cachedRegister == empty) {
+            cachedRegister = new i(transition, animation, (byte) 11);
+            composer.j0(cachedRegister);
+        }
+        m50.c(animation, (xq0) cachedRegister, composer);
+        return animation;
+    }
+
+    public static final c31 insetsWithDensity(zb insets, fz composer) {
+        return new c31(insets, (la0) composer.j(zz.h));
+    }
+
+    /**
+     * new Integer always allocates, so the result never shares identity with a cached
+     * Integer.valueOf instance.
+     */
+    public static final Integer boxInt(int value) {
+        return new Integer(value);
+    }
+
+    /**
+     * Returns a + b, or throws ArithmeticException naming both operands when the sum overflows.
+     */
+    public static long checkedAdd2(long a, long b) {
+        long result = a + b;
+        // Overflow happens only when a and b share a sign and the wrapped result has the other
+        // sign. Long.MAX_VALUE + 1 wraps to Long.MIN_VALUE and throws.
+        if ((((a ^ b) < 0L ? 1 : 0) | ((a ^ result) >= 0L ? 1 : 0)) == 0) {
+            throw new ArithmeticException(h22.e(a, "overflow: checkedAdd(", ", ").append(b).append(")").toString());
+        }
+        return result;
+    }
+
+    public static kw1 clickableWithSource(kw1 modifier, iy1 interactionSource, vq0 onClick) {
+        return modifier.c(new su(interactionSource, false, true, null, onClick));
+    }
+
+    public static kw1 clickable(kw1 modifier, boolean enabled, String label, vq0 onClick, int defaults) {
+        // Bit 1 of defaults restores enabled = true and bit 2 drops label, so defaults 3 gives an
+        // enabled, unlabeled click.
+        boolean usedEnabled = (defaults & 1) != 0 ? true : enabled;
+        String usedLabel = (defaults & 2) != 0 ? null : label;
+        return modifier.c(new su(null, true, usedEnabled, usedLabel, onClick));
+    }
+
+    public static kw1 combinedClickable(kw1 modifier, iy1 interactionSource, String label, String longClickLabel,
+            vq0 onClick, vq0 onLongClick, int defaults) {
+        // Bits 8 and 0x20 of defaults drop label and longClickLabel.
+        String usedLabel = (defaults & 8) != 0 ? null : label;
+        String usedLongClickLabel = (defaults & 0x20) != 0 ? null : longClickLabel;
+        return modifier.c(new gw(onLongClick, onClick, interactionSource, usedLabel, usedLongClickLabel, false));
+    }
+
+    public static kw1 draggableModifier(kw1 modifier, vq0 handleOffset, vq0 onPointerDown) {
+        return modifier.c(new gw(onPointerDown, handleOffset, null, null, null, true));
+    }
+
+    /**
+     * An int[] is widened into a new array, and a long[] is returned as the same instance without
+     * copying. Anything else, including null, gives null.
+     */
+    public static long[] toLongArray(Serializable serializable) {
+        if (serializable instanceof int[]) {
+            int[] ints = (int[]) serializable;
+            long[] longs = new long[ints.length];
+            for (int index = 0; index < ints.length; index++) {
+                longs[index] = ints[index];
+            }
+            return longs;
+        }
+        if (serializable instanceof long[]) {
+            return (long[]) serializable;
+        }
+        return null;
+    }
+
+    public static final Object currentValueOf(vz node, zg2 local) {
+        if (!((jw1) node).i.v) {
+            i21.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        t92 locals = (t92) r00.J(node).K;
+        locals.getClass();
+        return g61.M(locals, local);
+    }
+
+    /**
+     * Divides p by q and rounds the quotient by mode. q == 0 throws ArithmeticException from the
+     * division itself, and a null mode fails at mode.getClass().
+     */
+    public static long divide(long p, long q, RoundingMode mode) {
+        mode.getClass();
+        // Java division truncates toward zero, so the remainder takes the sign of p: -7 / 2 gives
+        // quotient -3, remainder -1.
+        long quotient = p / q;
+        long remainder = p - q * quotient;
+        if (remainder == 0L) {
+            return quotient;
+        }
+        boolean exact = true;
+        // +1 or -1 depending on the sign of the true quotient
+        int signum = (int) ((p ^ q) >> 63) | 1;
+        // Each case either returns the truncated quotient or breaks to move it one unit away from
+        // zero. -7 / 2 yields -4 under FLOOR and UP, and -3 under CEILING and DOWN.
+        switch (mode) {
+            case UNNECESSARY:
+                // The remainder is never zero on this path, so rr1.h always receives false here.
+                rr1.h(remainder != 0L ? false : exact);
+                return quotient;
+            case DOWN:
+                return quotient;
+            case FLOOR:
+                if (signum < 0) {
+                    break;
+                }
+                return quotient;
+            case UP:
+                break;
+            case CEILING:
+                if (signum <= 0) {
+                    return quotient;
+                }
+                break;
+            case HALF_DOWN:
+            case HALF_UP:
+            case HALF_EVEN:
+                {
+                    long absRemainder = Math.abs(remainder);
+                    // Compares 2*|remainder| with |q| as |r| - (|q| - |r|), which never doubles a
+                    // value and so cannot overflow. A result of 0 means an exact half.
+                    long cmpRemToHalfDivisor = absRemainder - (Math.abs(q) - absRemainder);
+                    if (cmpRemToHalfDivisor == 0L) {
+                        // On an exact half, HALF_UP always rounds away from zero, HALF_EVEN only
+                        // when the quotient is odd, and HALF_DOWN never. So 7 / 2 gives 4, 4 and 3
+                        // respectively.
+                        if (mode != RoundingMode.HALF_UP && (mode != RoundingMode.HALF_EVEN || (1L & quotient) == 0L)) {
+                            return quotient;
+                        }
+                        break;
+                    }
+                    if (cmpRemToHalfDivisor <= 0L) {
+                        return quotient;
+                    }
+                    break;
+                }
+            default:
+                throw new AssertionError();
+        }
+        quotient += (long) signum;
+        return quotient;
+    }
+
+    /**
+     * Draws layer into drawScope's canvas and records it as a dependency of the layer currently
+     * being drawn there, if any. Nothing is drawn when layer.s is set.
+     */
+    public static final void drawLayer(he0 drawScope, ts0 layer) {
+        ls canvas = drawScope.F().s();
+        ts0 parentLayer = (ts0) drawScope.F().k;
+        vs0 impl = layer.a;
+        if (!layer.s) {
+            layer.a();
+            // Content is recorded only when impl.H() is false. Any Throwable from recording is
+            // dropped, so the drawing below still runs.
+            if (!impl.H()) {
+                try {
+                    layer.a.w(layer.b, layer.c, layer, layer.e);
+                } catch (Throwable ignored) {}
+            }
+            int drawsShadow;
+            if (impl.G() > 0.0F) {
+                drawsShadow = 1;
+            } else {
+                drawsShadow = 0;
+            }
+            // The canvas.s() opened here is matched by canvas.o() near the end. The closing steps
+            // run in reverse order of the opening ones.
+            if (drawsShadow != 0) {
+                canvas.s();
+            }
+            Canvas nativeCanvas = n5.a(canvas);
+            boolean hardwareAccelerated = nativeCanvas.isHardwareAccelerated();
+            // Only a software canvas gets the explicit save, translate and matrix concat below.
+            if (!hardwareAccelerated) {
+                // Position and size are each packed as two 32-bit ints, x or width in the high
+                // half. topLeft (10 << 32 | 20) with size (100 << 32 | 50) gives the rectangle 10,
+                // 20, 110, 70.
+                long topLeft = layer.t;
+                float left = (int) (topLeft >> 32);
+                float top = (int) (topLeft & 0xffffffffL);
+                long size = layer.u;
+                float right = (int) (size >> 32) + left;
+                float bottom = (int) (size & 0xffffffffL) + top;
+                float alpha = impl.b();
+                qn colorFilter = impl.x();
+                int blendMode = impl.L();
+                // A plain save is used only at full alpha, blend mode 3, no color filter and
+                // impl.u() != 1. Any other combination goes through saveLayer with the paint, so
+                // those effects apply to the whole layer.
+                if (!(alpha < 1.0F) && blendMode == 3 && colorFilter == null && impl.u() != 1) {
+                    nativeCanvas.save();
+                } else {
+                    ee3 paint = layer.p;
+                    // The paint is created once and kept on layer.p for later draws.
+                    if (paint == null) {
+                        paint = x6.d();
+                        layer.p = paint;
+                    }
+                    paint.i(alpha);
+                    paint.j(blendMode);
+                    paint.l(colorFilter);
+                    nativeCanvas.saveLayer(left, top, right, bottom, (Paint) paint.j);
+                }
+                nativeCanvas.translate(left, top);
+                nativeCanvas.concat(impl.C());
+            }
+            int clipToOutline;
+            // Outline clipping happens here only for software canvases with layer.w set.
+            if (!hardwareAccelerated && layer.w) {
+                clipToOutline = 1;
+            } else {
+                clipToOutline = 0;
+            }
+            if (clipToOutline != 0) {
+                canvas.n();
+                lt1 outline = layer.d();
+                if (outline instanceof c62) {
+                    ls.m(canvas, ((c62) outline).b);
+                } else if (outline instanceof d62) {
+                    e9 path = layer.m;
+                    // The path on layer.m is rewound and reused rather than allocated on every
+                    // draw.
+                    if (path != null) {
+                        path.a.rewind();
+                    } else {
+                        path = h9.a();
+                        layer.m = path;
+                    }
+                    e9.b(path, ((d62) outline).b);
+                    canvas.u(path);
+                } else {
+                    if (!(outline instanceof b62)) {
+                        fn2.m();
+                        return;
+                    }
+                    canvas.u(((b62) outline).b);
+                }
+            }
+            // The parent's tracker keeps a single dependency in b and moves to the set in d once a
+            // second one arrives. h21.a is called if the tracker is not currently tracking.
+            if (parentLayer != null) {
+                kq tracker = parentLayer.r;
+                if (!tracker.a) {
+                    h21.a("Only add dependencies during a tracking");
+                }
+                yy1 dependencies = (yy1) tracker.d;
+                if (dependencies != null) {
+                    dependencies.a(layer);
+                } else if ((ts0) tracker.b != null) {
+                    yy1 emptySet = ps2.a;
+                    yy1 merged = new yy1();
+                    ts0 previous = (ts0) tracker.b;
+                    previous.getClass();
+                    merged.a(previous);
+                    merged.a(layer);
+                    tracker.d = merged;
+                    tracker.b = null;
+                } else {
+                    tracker.b = layer;
+                }
+                yy1 oldDependencies = (yy1) tracker.e;
+                boolean added;
+                // layer.q grows only when this parent newly depends on the layer. A layer already
+                // listed from the previous pass, in tracker.e or tracker.c, is taken off that list
+                // and not counted again.
+                if (oldDependencies != null) {
+                    added = !oldDependencies.l(layer);
+                } else if ((ts0) tracker.c != layer) {
+                    added = true;
+                } else {
+                    tracker.c = null;
+                    added = false;
+                }
+                if (added) {
+                    layer.q++;
+                }
+            }
+            if (!((m5) canvas).a.isHardwareAccelerated()) {
+                // Software canvas: record the layer's content through a temporary draw scope.
+                ns softwareScope = layer.o;
+                if (softwareScope == null) {
+                    softwareScope = new ns();
+                    layer.o = softwareScope;
+                }
+                pc2 drawContext = softwareScope.j;
+                la0 density = layer.b;
+                n71 direction = layer.c;
+                long layerSize = fr1.X(layer.u);
+                ms previousParams = ((ns) drawContext.l).i;
+                la0 previousDensity = previousParams.a;
+                n71 previousDirection = previousParams.b;
+                ls previousCanvas = drawContext.s();
+                long previousSize = drawContext.C();
+                ts0 previousLayer = (ts0) drawContext.k;
+                // The shared draw context is pointed at this layer's density, direction, canvas,
+                // size and layer for the nested draw. The finally block puts every field back even
+                // if drawing throws.
+                drawContext.Y(density);
+                drawContext.Z(direction);
+                drawContext.X(canvas);
+                drawContext.a0(layerSize);
+                drawContext.k = layer;
+                canvas.n();
+                try {
+                    layer.c(softwareScope);
+                } finally {
+                    canvas.k();
+                    drawContext.Y(previousDensity);
+                    drawContext.Z(previousDirection);
+                    drawContext.X(previousCanvas);
+                    drawContext.a0(previousSize);
+                    drawContext.k = previousLayer;
+                }
+            } else {
+                impl.s(canvas);
+            }
+            // Closing order: outline clip first, then shadow, then the native save.
+            if (clipToOutline != 0) {
+                canvas.k();
+            }
+            if (drawsShadow != 0) {
+                canvas.o();
+            }
+            if (!hardwareAccelerated) {
+                nativeCanvas.restore();
+            }
+        }
+    }
+
+    public static final long finalConstraints(long constraints, boolean softWrap, int overflow, float maxIntrinsicWidth) {
+        int maxWidth;
+        // Width stays unbounded when e10.d(constraints) is false. It also stays unbounded when
+        // softWrap is off and overflow is none of 2, 4 and 5.
+        if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !e10.d(constraints)) {
+            maxWidth = Integer.MAX_VALUE;
+        } else {
+            maxWidth = e10.h(constraints);
+        }
+        // When e10.j(constraints) differs from maxWidth, ss1.e(maxIntrinsicWidth) is clamped
+        // between the two. With a range of 0 to 300, an intrinsic 120 stays 120 and 500 becomes
+        // 300. When the two are equal, that width is used directly.
+        return qr1.w(0, e10.j(constraints) != maxWidth
+                ? pr1.g(ss1.e(maxIntrinsicWidth), e10.j(constraints), maxWidth) : maxWidth, 0, e10.g(constraints));
+    }
+
+    public static final k30 foldCopies(k30 original, k30 appended, boolean isNewCoroutine) {
+        Object appendedValue = appended;
+        Boolean no = Boolean.FALSE;
+        boolean originalHasCopyable = (Boolean) original.t(new jd((byte) 14), no);
+        boolean appendedHasCopyable = (Boolean) appended.t(new jd((byte) 14), no);
+        // When neither context reports true for the jd(14) fold, the two are joined directly and
+        // the copying folds are skipped.
+        if (!originalHasCopyable && !appendedHasCopyable) {
+            return original.j(appended);
+        }
+        jd folder = new jd((byte) 12);
+        eh0 emptyContext = eh0.i;
+        return ((k30) original.t(folder, emptyContext)).j((k30) (appendedHasCopyable
+                ? ((k30) appended).t(new jd((byte) 13), emptyContext) : appendedValue));
+    }
+
+    // Binary GCD on non-negative values.
+    public static long gcd(long a, long b) {
+        rr1.g(a, "a");
+        rr1.g(b, "b");
+        // gcd(0, b) is b, and gcd(0, 0) is 0.
+        if (a == 0L) {
+            return b;
+        }
+        if (b == 0L) {
+            return a;
+        }
+        // Common factors of two are set aside here and restored by the final shift.
+        int aTwos = Long.numberOfTrailingZeros(a);
+        long oddA = a >> aTwos;
+        int bTwos = Long.numberOfTrailingZeros(b);
+        long minDeltaOrZero;
+        long absDelta;
+        // Each pass keeps the smaller odd value in oddB and replaces oddA by the difference with
+        // its twos stripped, so both stay odd until they meet. Example: gcd(12, 18) strips to 3
+        // and 9 with 2 and 1 twos. One pass gives 3 and 3, and 3 << 1 returns 6.
+        for (long oddB = b >> bTwos; oddA != oddB; oddB += minDeltaOrZero, oddA = absDelta >> Long.numberOfTrailingZeros(absDelta)) {
+            long delta = oddA - oddB;
+            // minDeltaOrZero is delta when delta is negative and 0 otherwise, with no branch
+            // taken. absDelta then equals |delta|.
+            minDeltaOrZero = delta >> 63 & delta;
+            absDelta = delta - minDeltaOrZero - minDeltaOrZero;
+        }
+        return oddA << Math.min(aTwos, bTwos);
+    }
+
+    public abstract List buildItemList(String key, List items);
+}

@@ -1,0 +1,754 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * These are the parts of the match listing screen: the home screen, a match card, the pre-stream
+ * progress line, an animated sweep bar and a team row. Every function takes a composer and a flags
+ * int i as its last two parameters.
+ */
+public abstract class MatchesListing {
+
+    public static final FlingDecay defaultSize;
+
+    static {
+        int dependency = co2.b;
+        defaultSize = new FlingDecay(16.0F, 168.0F);
+    }
+
+    /**
+     * Draws a clickable line for a match that has no stream yet. Its hidden state and progress are
+     * keyed to channelItem.id, and clicks go to actionHandler through ChannelClickAction.
+     */
+    public static final void MatchProgressLine(AccountSession accountSession, ChannelItem channelItem, BroadcastState broadcastState, long timestamp, boolean dismissed, xq0 actionHandler, fz composer, int i) {
+        composer.b0(-509553637);
+        // Each parameter owns a 3-bit slot: 4/2 for the first, 32/16 for the second, 256/128 for
+        // the third, and so on. The higher value of each pair is used when the call returns true.
+        int dirty = i | (composer.h(accountSession) ? 4 : 2) | (composer.h(channelItem) ? 32 : 16) | (composer.d(broadcastState.ordinal()) ? 256 : 128)
+                | (composer.g(dismissed) ? 16384 : 8192) | (composer.h(actionHandler) ? 131072 : 65536);
+        // 0x12093 keeps the low bit and one bit from the slots of accountSession, channelItem,
+        // broadcastState, dismissed and actionHandler. 73874 = 2+16+128+8192+65536, which is the
+        // value when all five calls returned false. timestamp's slot (1024/2048) is outside the
+        // mask.
+        if (composer.S(dirty & 1, (0x12093 & dirty) != 73874)) {
+            BroadcastEntry entry = accountSession.getBroadcastEntry(channelItem);
+            int key = channelItem.id;
+            BroadcastStream stream = entry.stream;
+            // busy is 1 when the session is busy, has the filter enabled, or is premium. The line
+            // can appear only then.
+            int busy = !accountSession.isBusy() && !accountSession.isFilterEnabled() && !accountSession.isPremium() ? 0 : 1;
+            // The line is shown only for matches without a stream that start within the next two days
+            boolean showLine;
+            // The time check has only an upper bound of 172800000 ms (48 h). A match whose start
+            // time has already passed still qualifies while it has no stream.
+            if (stream == null && busy != 0 && !dismissed && channelItem.startTime - accountSession.clock.currentTimeMillis() <= 172800000L) {
+                showLine = true;
+            } else {
+                showLine = false;
+            }
+            boolean keyChanged = composer.d(key);
+            Object cachedHidden = composer.P();
+            yy empty = zy.a;
+            // The hidden flag is rebuilt as !showLine whenever channelItem.id changes. A new id
+            // therefore never carries over the hidden state of the previous one.
+            if (keyChanged || cachedHidden == empty) {
+                cachedHidden = tr1.q(!showLine);
+                composer.j0(cachedHidden);
+            }
+            dz1 hiddenState = (dz1) cachedHidden;
+            boolean progressKeyChanged = composer.d(key);
+            Object cachedProgress = composer.P();
+            // progress starts again at 0 for each new channel id, keyed the same way as
+            // hiddenState.
+            if (progressKeyChanged || cachedProgress == empty) {
+                cachedProgress = qr1.a(0.0F);
+                composer.j0(cachedProgress);
+            }
+            dc progress = (dc) cachedProgress;
+            Boolean showLineKey = showLine;
+            // The effect is rebuilt when showLine flips or either state object changes.
+            boolean effectChanged = composer.g(showLine) | composer.f(hiddenState) | composer.h(progress);
+            Object effect = composer.P();
+            if (effectChanged || effect == empty) {
+                effect = new LineVisibilityEffect(showLine, progress, hiddenState, null, (byte) 0);
+                composer.j0(effect);
+            }
+            m50.e(composer, (lr0) effect, showLineKey);
+            kw1 lineModifier = zf3.A(zf3.u(hw1.b, 1.0F), TileLayout.scaleDp(18.0F, composer));
+            boolean clickChanged = (dirty & 0x70000) == 131072 | composer.h(channelItem);
+            Object cachedClick = composer.P();
+            if (clickChanged || cachedClick == empty) {
+                cachedClick = new ChannelClickAction(actionHandler, channelItem, (byte) 0);
+                composer.j0(cachedClick);
+            }
+            kw1 clickable = h41.q(lineModifier, false, null, (vq0) cachedClick, 15);
+            ds1 measurePolicy = jo.c(q4.m, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, clickable);
+            vy.b.getClass();
+            yz nodeFactory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, measurePolicy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, keyHash, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            Boolean hidden = (Boolean) hiddenState.getValue();
+            hidden.getClass();
+            zf3.d(hidden, null, i41.W(260, null, 6), "line",
+                    gj.z(-850764554, new LineContent(progress, stream, accountSession, channelItem, entry, broadcastState), composer),
+                    composer, 28032, 2);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            // Every argument, including i, is handed to GameInfoContent unchanged. A new parameter
+            // must be added there as well.
+            scopeUpdate.d = new GameInfoContent(accountSession, channelItem, broadcastState, timestamp, dismissed, actionHandler, i);
+        }
+    }
+
+    /**
+     * Draws a track with a fill whose width follows progress, and a gradient whose highlight moves
+     * with the sweep value.
+     */
+    public static final void SweepProgressBar(float progress, fz composer, int i) {
+        composer.b0(38853207);
+        int dirty = (composer.c(progress) ? 4 : 2) | i;
+        // 2 means the progress call returned false and the low bit of i is clear. Any other value
+        // runs the body.
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
+                    29064);
+            long baseColor = tv.c(i41.d(4287535787L), 0.75F);
+            long highlightColor = i41.d(4290364112L);
+            hw1 base = hw1.b;
+            kw1 track = gj.g(x6.o(zf3.A(zf3.u(base, 1.0F), 5.0F), un2.b(3.0F)), tv.c(tv.c, 0.1F), gj.n);
+            ds1 measurePolicy = jo.c(q4.j, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 materialized = m50.Q(composer, track);
+            vy.b.getClass();
+            yz nodeFactory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, uy.f, measurePolicy);
+            sv1.t(composer, uy.e, locals);
+            sv1.m(composer, keyHash, uy.g);
+            sv1.q(composer, uy.h);
+            sv1.t(composer, uy.d, materialized);
+            kw1 fill = x6.o(zf3.A(zf3.u(base, pr1.f(progress, 0.0F, 1.0F)), 5.0F), un2.b(3.0F));
+            // Gradient stops: a highlight band that moves with the sweep animation
+            v72[] stops = new v72[5];
+            Float startStop = 0.0F;
+            tv startColor = new tv(baseColor);
+            stops[0] = new v72(startStop, startColor);
+            float sweepValue = ((Number) sweep.k.getValue()).floatValue();
+            h82 sweepState = sweep.k;
+            // The highlight stop sits at the sweep value, with base-colored stops 0.25 on either
+            // side, each passed with bounds 0 and 1. At a sweep of 0.5 the stops are 0, 0.25, 0.5,
+            // 0.75 and 1, giving a band 0.5 wide.
+            Float leadingStop = pr1.f(sweepValue - 0.25F, 0.0F, 1.0F);
+            tv leadingColor = new tv(baseColor);
+            stops[1] = new v72(leadingStop, leadingColor);
+            Float centerStop = pr1.f(((Number) sweepState.getValue()).floatValue(), 0.0F, 1.0F);
+            tv centerColor = new tv(highlightColor);
+            stops[2] = new v72(centerStop, centerColor);
+            Float trailingStop = pr1.f(((Number) sweepState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
+            tv trailingColor = new tv(baseColor);
+            stops[3] = new v72(trailingStop, trailingColor);
+            Float endStop = 1.0F;
+            tv endColor = new tv(baseColor);
+            stops[4] = new v72(endStop, endColor);
+            jo.a(gj.f(fill, us2.p(stops)), composer, 0);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            // progress and i are handed on unchanged. A new parameter must be added to
+            // SweepBarRestart too.
+            scopeUpdate.d = new SweepBarRestart(progress, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Builds the home screen: header, status line, grouped match list, filter sheet and filter
+     * button. All four arguments must be non-null, because getClass() throws on null before
+     * anything is drawn.
+     */
+    public static final void MatchesHome(AccountSession accountSession, lr0 onSelect, xq0 actionHandler, vq0 action, fz composer, int i) {
+        accountSession.getClass();
+        onSelect.getClass();
+        actionHandler.getClass();
+        action.getClass();
+        composer.b0(1126391567);
+        int dirty = i | (composer.h(accountSession) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(actionHandler) ? 256 : 128);
+        // 0x493 = 1171 covers the low bit and four slots. 1170 = 2+16+128+1024. Only the first
+        // three parameters set their own bits, so the fourth slot (action) comes from i alone.
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object cachedQuery = composer.P();
+            yy empty = zy.a;
+            // No key is checked here, so query, showFilters and scope are built only when their
+            // slot is empty and keep their values on later calls.
+            if (cachedQuery == empty) {
+                cachedQuery = tr1.q(bx0.a);
+                composer.j0(cachedQuery);
+            }
+            dz1 query = (dz1) cachedQuery;
+            Object cachedFilters = composer.P();
+            if (cachedFilters == empty) {
+                cachedFilters = tr1.q(Boolean.FALSE);
+                composer.j0(cachedFilters);
+            }
+            dz1 showFilters = (dz1) cachedFilters;
+            Object cachedScope = composer.P();
+            if (cachedScope == empty) {
+                cachedScope = m50.y(composer);
+                composer.j0(cachedScope);
+            }
+            t30 scope = (t30) cachedScope;
+            String queryText = (String) query.getValue();
+            Object cachedSearch = composer.P();
+            if (cachedSearch == empty) {
+                cachedSearch = new SearchEffect(query, null, (byte) 0);
+                composer.j0(cachedSearch);
+            }
+            m50.e(composer, (lr0) cachedSearch, queryText);
+            long now = accountSession.clock.currentTimeMillis();
+            Iterable channels = accountSession.getChannels();
+            ArrayList visible = new ArrayList<>();
+            for (Object item : channels) {
+                ChannelItem channel = (ChannelItem) item;
+                // visible keeps the channels' original order, and the live, upcoming and catch-up
+                // groups below all draw from it.
+                if (accountSession.isVisible(channel) && AccountSession.matchesQuery(channel, (String) query.getValue())) {
+                    visible.add(item);
+                }
+            }
+            ArrayList live = new ArrayList<>();
+            int visibleCount = visible.size();
+            int liveIndex = 0;
+            while (liveIndex < visibleCount) {
+                Object item = visible.get(liveIndex);
+                liveIndex++;
+                if (accountSession.getLiveStatus((ChannelItem) item) == BroadcastState.LIVE) {
+                    live.add(item);
+                }
+            }
+            boolean firstKeyChanged = composer.h(accountSession);
+            Object cachedFirstKey = composer.P();
+            if (firstKeyChanged || cachedFirstKey == empty) {
+                // The three session keys are rebuilt when accountSession changes. The ItemMapper
+                // key takes no session and is built only once.
+                cachedFirstKey = new SessionCallback(accountSession, (byte) 9);
+                composer.j0(cachedFirstKey);
+            }
+            xq0 firstLiveKey = (xq0) cachedFirstKey;
+            boolean secondKeyChanged = composer.h(accountSession);
+            Object cachedSecondKey = composer.P();
+            if (secondKeyChanged || cachedSecondKey == empty) {
+                cachedSecondKey = new SessionCallback(accountSession, (byte) 10);
+                composer.j0(cachedSecondKey);
+            }
+            xq0 secondLiveKey = (xq0) cachedSecondKey;
+            boolean thirdKeyChanged = composer.h(accountSession);
+            Object cachedThirdKey = composer.P();
+            if (thirdKeyChanged || cachedThirdKey == empty) {
+                cachedThirdKey = new SessionCallback(accountSession, (byte) 7);
+                composer.j0(cachedThirdKey);
+            }
+            xq0 thirdLiveKey = (xq0) cachedThirdKey;
+            Object cachedLastKey = composer.P();
+            if (cachedLastKey == empty) {
+                cachedLastKey = new ItemMapper((byte) 13);
+                composer.j0(cachedLastKey);
+            }
+            Collection liveSorted = nv.O0(live, fr1.h(firstLiveKey, secondLiveKey, thirdLiveKey, (xq0) cachedLastKey));
+            ArrayList upcoming = new ArrayList<>();
+            int upcomingCount = visible.size();
+            int upcomingIndex = 0;
+            while (upcomingIndex < upcomingCount) {
+                Object item = visible.get(upcomingIndex);
+                upcomingIndex++;
+                ChannelItem channel = (ChannelItem) item;
+                if (accountSession.getLiveStatus(channel) == BroadcastState.UPCOMING) {
+                    long untilStart = channel.startTime - now;
+                    String league = channel.leagueName;
+                    String currentQuery = (String) query.getValue();
+                    // getClass() throws NullPointerException for a null leagueName or query before
+                    // the time check runs.
+                    league.getClass();
+                    currentQuery.getClass();
+                    // Only matches within the next seven days
+                    if (untilStart <= 604800000L) {
+                        upcoming.add(item);
+                    }
+                }
+            }
+            Collection upcomingSorted = accountSession.sortChannels(upcoming);
+            ArrayList catchUp = new ArrayList<>();
+            int catchUpCount = visible.size();
+            int catchUpIndex = 0;
+            while (catchUpIndex < catchUpCount) {
+                Object item = visible.get(catchUpIndex);
+                catchUpIndex++;
+                ChannelItem channel = (ChannelItem) item;
+                if (accountSession.getLiveStatus(channel) == BroadcastState.ENDED && accountSession.hasAvailableProvider(channel)) {
+                    catchUp.add(item);
+                }
+            }
+            boolean catchUpKeyChanged = composer.h(accountSession);
+            Object cachedCatchUpKey = composer.P();
+            if (catchUpKeyChanged || cachedCatchUpKey == empty) {
+                // The catch-up keys follow the same pattern as the live ones: the session key
+                // depends on accountSession, and the mapper is built once.
+                cachedCatchUpKey = new SessionCallback(accountSession, (byte) 8);
+                composer.j0(cachedCatchUpKey);
+            }
+            xq0 catchUpKey = (xq0) cachedCatchUpKey;
+            Object cachedCatchUpLastKey = composer.P();
+            if (cachedCatchUpLastKey == empty) {
+                cachedCatchUpLastKey = new ItemMapper((byte) 14);
+                composer.j0(cachedCatchUpLastKey);
+            }
+            Collection catchUpSorted = nv.O0(catchUp, fr1.h(catchUpKey, (xq0) cachedCatchUpLastKey));
+            ArrayList sections = new ArrayList<>();
+            // Groups with no entries add no section, so sections may be empty; that case shows the
+            // centered message below instead of the list. Sections keep the order Live Now,
+            // Upcoming, Catch Up.
+            if (!liveSorted.isEmpty()) {
+                sections.add(new v72("Live Now", liveSorted));
+            }
+            if (!upcomingSorted.isEmpty()) {
+                sections.add(new v72("Upcoming", upcomingSorted));
+            }
+            if (!catchUpSorted.isEmpty()) {
+                List catchUpShown = nv.P0(catchUpSorted, 30);
+                sections.add(new v72("Catch Up", catchUpShown));
+            }
+            boolean loading;
+            // This is the same condition used for busy below and in MatchProgressLine.
+            if (!accountSession.isBusy() && !accountSession.isFilterEnabled() && !accountSession.isPremium()) {
+                loading = false;
+            } else {
+                loading = true;
+            }
+            // total and streaming count the lists stored in sections, so the catch-up group
+            // contributes catchUpShown, not the whole of catchUpSorted.
+            int sectionCount = sections.size();
+            int total = 0;
+            int totalIndex = 0;
+            while (totalIndex < sectionCount) {
+                Object section = sections.get(totalIndex);
+                totalIndex++;
+                total += ((List) ((v72) section).j).size();
+            }
+            int streamSectionCount = sections.size();
+            int streaming = 0;
+            int streamIndex = 0;
+            while (streamIndex < streamSectionCount) {
+                Object section = sections.get(streamIndex);
+                streamIndex++;
+                Iterable entries = (Iterable) ((v72) section).j;
+                int withStream;
+                // An empty Collection gives 0 without iterating; any other Iterable is walked
+                // once.
+                if (entries instanceof Collection && ((Collection) entries).isEmpty()) {
+                    withStream = 0;
+                } else {
+                    withStream = 0;
+                    for (ChannelItem channel : (Iterable<ChannelItem>) entries) {
+                        // withStream can only go negative through int overflow past
+                        // Integer.MAX_VALUE, and that path ends in a throw rather than a wrong
+                        // count.
+                        if (accountSession.getBroadcastEntry(channel).stream != null && ++withStream < 0) {
+                            m50.j0();
+                            throw null;
+                        }
+                    }
+                }
+                streaming += withStream;
+            }
+            // More than half of the listed matches already have a stream
+            boolean mostlyStreaming;
+            // Doubling avoids a division. With 3 of 5 streaming, 6 > 5 is true; with 2 of 4, 4 > 4
+            // is false, so exactly half does not count. total > 0 keeps an empty listing false.
+            if (total > 0 && streaming << 1 > total) {
+                mostlyStreaming = true;
+            } else {
+                mostlyStreaming = false;
+            }
+            Object cachedOnlyLive = composer.P();
+            if (cachedOnlyLive == empty) {
+                cachedOnlyLive = tr1.q(Boolean.FALSE);
+                composer.j0(cachedOnlyLive);
+            }
+            dz1 showOnlyLive = (dz1) cachedOnlyLive;
+            Boolean mostlyStreamingKey = mostlyStreaming;
+            Boolean loadingKey = loading;
+            // The effect is rebuilt when loading or mostlyStreaming changes, and it writes into
+            // showOnlyLive, which is created once.
+            boolean syncChanged = composer.g(loading) | composer.g(mostlyStreaming);
+            Object cachedSync = composer.P();
+            if (syncChanged || cachedSync == empty) {
+                cachedSync = new FilterSyncEffect(loading, mostlyStreaming, showOnlyLive, null, (byte) 0);
+                composer.j0(cachedSync);
+            }
+            m50.f(mostlyStreamingKey, loadingKey, (lr0) cachedSync, composer);
+            kl0 fillMaxSize = zf3.m;
+            ds1 boxPolicy = jo.c(q4.j, false);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            kw1 boxModifier = m50.Q(composer, fillMaxSize);
+            vy.b.getClass();
+            yz nodeFactory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            vb measurePolicySetter = uy.f;
+            sv1.t(composer, measurePolicySetter, boxPolicy);
+            vb localsSetter = uy.e;
+            sv1.t(composer, localsSetter, locals);
+            Integer boxedKeyHash = keyHash;
+            vb keyHashSetter = uy.g;
+            sv1.m(composer, boxedKeyHash, keyHashSetter);
+            b6 reuseHook = uy.h;
+            sv1.q(composer, reuseHook);
+            vb modifierSetter = uy.d;
+            sv1.t(composer, modifierSetter, boxModifier);
+            WeakHashMap insetsCache = vn3.w;
+            kw1 insetsModifier = i41.X(fillMaxSize, it1.l(composer).l);
+            ew columnPolicy = cw.a(x6.c, q4.u, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            t92 columnLocals = composer.l();
+            kw1 columnModifier = m50.Q(composer, insetsModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, measurePolicySetter, columnPolicy);
+            sv1.t(composer, localsSetter, columnLocals);
+            hl0.r(columnKeyHash, composer, keyHashSetter, composer, reuseHook);
+            sv1.t(composer, modifierSetter, columnModifier);
+            hw1 base = hw1.b;
+            kw1 headerPadding = co.X(zf3.u(base, 1.0F), 16.0F, 8.0F, 16.0F, 4.0F);
+            xm centerVertically = q4.t;
+            ao2 headerPolicy = zn2.a(new vg(10.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.T);
+            t92 headerLocals = composer.l();
+            kw1 headerModifier = m50.Q(composer, headerPadding);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, measurePolicySetter, headerPolicy);
+            sv1.t(composer, localsSetter, headerLocals);
+            hl0.r(headerKeyHash, composer, keyHashSetter, composer, reuseHook);
+            sv1.t(composer, modifierSetter, headerModifier);
+            ComposeUiHelpers.AppLogo(28.0F, null, false, composer, 6, 6);
+            ComposeUiHelpers.StyledText("MATCHVIEW", gs1.o(20), 0L, bq0.q, new s81(1.0F, true), 0, 0L, composer, 3126, 228);
+            ProviderMarker marker = AuthRepository.getProvider();
+            // Each branch starts with its own a0 call, and the single p(false) after the if serves
+            // both. Any new branch must also start with an a0 call.
+            if (marker == null) {
+                composer.a0(13116445);
+            } else {
+                composer.a0(13116446);
+                MarkerAction.Banner(marker, composer, 0);
+            }
+            composer.p(false);
+            boolean sessionButtonChanged = composer.h(accountSession);
+            Object cachedSessionAction = composer.P();
+            if (sessionButtonChanged || cachedSessionAction == empty) {
+                cachedSessionAction = new ViewModelActions(accountSession, (byte) 4);
+                composer.j0(cachedSessionAction);
+            }
+            ComposeUiHelpers.ToolbarIconButton("", (vq0) cachedSessionAction, zf3.r(base), false, false, false, false,
+                    gj.z(2123676591, new SessionIconContent(accountSession, (byte) 1), composer), composer, 12582918, 120);
+            ComposeUiHelpers.ToolbarIconButton("", action, zf3.r(base), false, false, false, false, MatchesListingSingletons.trailingIcon,
+                    composer, 12582966, 120);
+            composer.p(true);
+            q62 chipsPadding = new q62(16.0F, 8.0F, 16.0F, 8.0F);
+            vg chipsArrangement = new vg(8.0F, true, new jd((byte) 1));
+            boolean chipsChanged = composer.h(accountSession);
+            Object cachedChips = composer.P();
+            if (chipsChanged || cachedChips == empty) {
+                cachedChips = new RefreshAction(accountSession, query, (byte) 0);
+                composer.j0(cachedChips);
+            }
+            i41.h(null, null, chipsPadding, chipsArrangement, null, null, false, null, (xq0) cachedChips, composer, 24960, 491);
+            int busy;
+            if (!accountSession.isBusy() && !accountSession.isFilterEnabled() && !accountSession.isPremium()) {
+                busy = 0;
+            } else {
+                busy = 1;
+            }
+            if (busy != 0) {
+                composer.a0(-121687055);
+                String status;
+                // "Loading matches…" shows only while busy with no channels at all. Otherwise the
+                // locale string is shown.
+                if (accountSession.isBusy() && accountSession.getChannels().isEmpty()) {
+                    status = "Loading matches\u2026";
+                } else {
+                    status = accountSession.getLocale();
+                    if (n43.f0(status)) {
+                        status = "Finding channels\u2026";
+                    }
+                }
+                long statusSize = gs1.o(13);
+                int stable = TypeDefaults.stable;
+                ComposeUiHelpers.StyledText(status, statusSize, TypeDefaults.mutedColor(), null, co.V(base, 16.0F, 2.0F), 0, 0L, composer, 24624,
+                        232);
+                composer.p(false);
+            } else {
+                composer.a0(-121380186);
+                String message = accountSession.getCountry();
+                if (message == null) {
+                    composer.a0(-121380187);
+                } else {
+                    composer.a0(-121380186);
+                    ComposeUiHelpers.StyledText(message, gs1.o(13), TypeDefaults.warningColor, null, co.V(base, 16.0F, 2.0F), 2, 0L, composer,
+                            221616, 200);
+                }
+                composer.p(false);
+                composer.p(false);
+            }
+            if (sections.isEmpty()) {
+                composer.a0(-121198526);
+                kw1 emptyPadding = co.U(fillMaxSize, 32.0F);
+                ds1 emptyPolicy = jo.c(q4.n, false);
+                int emptyKeyHash = Long.hashCode(composer.T);
+                t92 emptyLocals = composer.l();
+                kw1 emptyModifier = m50.Q(composer, emptyPadding);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                sv1.t(composer, measurePolicySetter, emptyPolicy);
+                sv1.t(composer, localsSetter, emptyLocals);
+                hl0.r(emptyKeyHash, composer, keyHashSetter, composer, reuseHook);
+                sv1.t(composer, modifierSetter, emptyModifier);
+                // busy decides whether an empty listing reads as still loading or as having no
+                // matches.
+                String emptyText = busy != 0 ? "Loading matches and channels\u2026" : "No matches to show right now";
+                long emptySize = gs1.o(16);
+                int stable = TypeDefaults.stable;
+                ComposeUiHelpers.StyledText(emptyText, emptySize, TypeDefaults.secondaryColor(), null, null, 0, 0L, composer, 48, 248);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.a0(-120853651);
+                cb1 columnState = bx0.c;
+                bq0 sectionWeight = MatchesPage.titleWeight;
+                q62 listPadding = co.i(2.0F, MatchesScreen.defaultTextStyle + 24.0F, 5);
+                vg listArrangement = new vg(6.0F, true, new jd((byte) 1));
+                // (dirty & 0x70) == 32 and (dirty & 0x380) == 256 mean the onSelect and
+                // actionHandler slots returned true. The entries are rebuilt when sections,
+                // accountSession, onSelect or actionHandler change.
+                boolean listChanged = composer.h(sections) | composer.h(accountSession) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+                Object cachedEntries = composer.P();
+                if (listChanged || cachedEntries == empty) {
+                    ProviderEntries entries = new ProviderEntries(sections, accountSession, onSelect, actionHandler, showOnlyLive, (byte) 1);
+                    composer.j0(entries);
+                    cachedEntries = entries;
+                }
+                i41.g(null, columnState, listPadding, listArrangement, null, null, false, null, (xq0) cachedEntries, composer, 24576, 489);
+                composer.p(false);
+            }
+            composer.p(true);
+            if ((Boolean) showFilters.getValue()) {
+                composer.a0(864644647);
+                boolean onlyLive = (Boolean) showOnlyLive.getValue();
+                Object cachedDismiss = composer.P();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new BooleanAction(showFilters, (byte) 12);
+                    composer.j0(cachedDismiss);
+                }
+                vq0 dismissFilters = (vq0) cachedDismiss;
+                // accountSession's bits stay at 0xe. Shifting by 3 moves onSelect's slot (0x70) to
+                // 0x380 and actionHandler's slot (0x380) to 0x1c00.
+                int shiftedDirty = dirty << 3;
+                MatchesPage.FilterSheet(dirty & 0xe | 0x6000 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00, accountSession, composer,
+                        dismissFilters, actionHandler, onSelect, onlyLive);
+            } else {
+                composer.a0(1024414477);
+            }
+            composer.p(false);
+            ym bottomCenter = q4.q;
+            kw1 buttonModifier = yo.a.a(bottomCenter);
+            boolean filtersShown = (Boolean) showFilters.getValue();
+            boolean scopeChanged = composer.h(scope);
+            Object cachedToggle = composer.P();
+            if (scopeChanged || cachedToggle == empty) {
+                cachedToggle = new FilterToggleAction(scope, showFilters, query, (byte) 7);
+                composer.j0(cachedToggle);
+            }
+            vq0 toggleFilters = (vq0) cachedToggle;
+            Object cachedClose = composer.P();
+            if (cachedClose == empty) {
+                cachedClose = new BooleanAction(showFilters, (byte) 15);
+                composer.j0(cachedClose);
+            }
+            MatchesPage.FilterButton(buttonModifier, filtersShown, toggleFilters, (vq0) cachedClose, composer, 3072);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            // All arguments and i are handed to MatchesScreenRestart. A new parameter must be
+            // added there too.
+            scopeUpdate.d = new MatchesScreenRestart(accountSession, onSelect, actionHandler, action, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Renders one match as a tile of defaultSize, with the accent color taken from the league's
+     * style.
+     */
+    public static final void MatchCard(AccountSession accountSession, ChannelItem channelItem, boolean highlighted, lr0 onSelect, xq0 actionHandler, fz composer, int i) {
+        composer.b0(1868482187);
+        int dirty = i | (composer.h(accountSession) ? 4 : 2) | (composer.h(channelItem) ? 32 : 16) | (composer.g(highlighted) ? 256 : 128)
+                | (composer.h(onSelect) ? 2048 : 1024) | (composer.h(actionHandler) ? 16384 : 8192);
+        // 9362 = 2+16+128+1024+8192, the value when all five calls returned false and the low bit
+        // is clear.
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            int stable = TypeDefaults.stable;
+            String league = channelItem.leagueName;
+            league.getClass();
+            List leagues = LeagueRegistry.leagues;
+            long accentColor = i41.d(LeagueRegistry.styleFor(league).color);
+            BroadcastState state = accountSession.getLiveStatus(channelItem);
+            // ENDED always counts as finished. LIVE counts as finished only when isFuture is false
+            // for the match.
+            boolean finished = state == BroadcastState.ENDED || state == BroadcastState.LIVE && !accountSession.isFuture(channelItem);
+            accountSession.getBroadcastEntry(channelItem);
+            yx content = gj.z(527855965, new home(channelItem, accentColor, actionHandler, accountSession, onSelect, finished, state, highlighted),
+                    composer);
+            TileLayout.renderTile(MatchesListing.defaultSize, content, composer, 54);
+        } else {
+            composer.V();
+        }
+        xi2 scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            // All arguments and i are handed to BroadcastOverlayHeader. A new parameter must be
+            // added there too.
+            scopeUpdate.d = new BroadcastOverlayHeader(accountSession, channelItem, highlighted, onSelect, actionHandler, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Draws one row: a badge, the title limited to one line, and readCount only when it is
+     * non-empty.
+     */
+    public static final void TeamRow(String badgeUrl, String badgeLabel, String title, String readCount, int position, int lineMode, fz composer, int i) {
+        composer.b0(-1704626995);
+        int dirty = i | (composer.f(badgeUrl) ? 4 : 2) | (composer.f(badgeLabel) ? 32 : 16) | (composer.f(title) ? 256 : 128)
+                | (composer.f(readCount) ? 2048 : 1024) | (composer.d(position) ? 16384 : 8192);
+        // 74898 = 2+16+128+1024+8192+65536. lineMode sets no bits of its own, so its 65536 slot
+        // comes from i alone.
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            xm centerVertically = q4.t;
+            ao2 rowPolicy = zn2.a(new vg(7.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            t92 locals = composer.l();
+            hw1 base = hw1.b;
+            kw1 rowModifier = m50.Q(composer, base);
+            vy.b.getClass();
+            yz nodeFactory = uy.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            vb measurePolicySetter = uy.f;
+            sv1.t(composer, measurePolicySetter, rowPolicy);
+            vb localsSetter = uy.e;
+            sv1.t(composer, localsSetter, locals);
+            Integer boxedKeyHash = keyHash;
+            vb keyHashSetter = uy.g;
+            sv1.m(composer, boxedKeyHash, keyHashSetter);
+            b6 reuseHook = uy.h;
+            sv1.q(composer, reuseHook);
+            vb modifierSetter = uy.d;
+            sv1.t(composer, modifierSetter, rowModifier);
+            i41.l(base, "badge");
+            ds1 badgePolicy = jo.c(q4.j, false);
+            int badgeKeyHash = Long.hashCode(composer.T);
+            t92 badgeLocals = composer.l();
+            kw1 badgeModifier = m50.Q(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            sv1.t(composer, measurePolicySetter, badgePolicy);
+            sv1.t(composer, localsSetter, badgeLocals);
+            hl0.r(badgeKeyHash, composer, keyHashSetter, composer, reuseHook);
+            sv1.t(composer, modifierSetter, badgeModifier);
+            // 0x7e keeps the slots of badgeUrl and badgeLabel, which are also the first two
+            // arguments here.
+            ComposeUiHelpers.BadgeImage(badgeUrl, badgeLabel, TileLayout.scaleDp(24.0F, composer), null, composer, dirty & 0x7e);
+            composer.p(true);
+            long titleSize = TileLayout.scaleSize(gs1.o(13), composer);
+            bq0 titleWeight = bq0.n;
+            kw1 weighted = new s81(1.0F, true);
+            i41.l(weighted, "text");
+            if (lineMode == 1) {
+                int ellipsis = bo2.a;
+            }
+            // dirty >> 6 & 0xe moves title's slot (0x380) down to 0xe, the first slot of the
+            // called function.
+            ComposeUiHelpers.StyledText(title, titleSize, 0L, titleWeight, weighted.c(base), 1, 0L, composer, dirty >> 6 & 0xe | 0x30c00, 196);
+            // readCount.length() throws NullPointerException for null. An empty string shows no
+            // count.
+            if (readCount.length() > 0) {
+                composer.a0(1962591843);
+                // readCount's slot works the same way: 0x1c00 >> 9 lands on 0xe.
+                ComposeUiHelpers.StyledText(readCount, TileLayout.scaleSize(gs1.o(15), composer), 0L, bq0.o, null, 0, 0L, composer,
+                        dirty >> 9 & 0xe | 0xc00, 244);
+            } else {
+                composer.a0(693482873);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        xi2 scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            // All arguments, including lineMode and i, are handed to AbstractSerializer4. A new
+            // parameter must be added there too.
+            scopeUpdate.d = new AbstractSerializer4(badgeUrl, badgeLabel, title, readCount, position, lineMode, i);
+        }
+    }
+}

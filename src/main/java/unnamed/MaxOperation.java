@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MaxOperation extends FunctionRef implements TwoArgFunction {
+    public static final MaxOperation MAX = new MaxOperation(2, CommonFunctions.class, "max", "max(II)I", 1);
+
+    public MaxOperation(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object combine(Object p1, Object p2) {
+        // Both arguments are unboxed with intValue, so non-int numbers are truncated first.
+        return Integer.valueOf(Math.max(((Number) p1).intValue(), ((Number) p2).intValue()));
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ModeComparator implements Comparator {
+
+    public final byte mode;
+    public final AccountSession owner;
+
+    public ModeComparator(AccountSession accountSession, byte mode) {
+        this.mode = mode;
+        this.owner = accountSession;
+    }
+
+    /**
+     * Each mode maps items to a key of 0 or 1, or a rank, so preferred items sort first in
+     * ascending order.
+     */
+    @Override
+    public final int compare(Object lhs, Object rhs) {
+        Integer rhsKey;
+        Integer lhsKey;
+        AccountSession accountSession = this.owner;
+        switch (mode) {
+            // Live broadcasts first.
+            case 0:
+                lhsKey = BroadcastState.LIVE == accountSession.broadcastStateOf((ChannelItem) lhs) ? 0 : 1;
+                rhsKey = BroadcastState.LIVE == accountSession.broadcastStateOf((ChannelItem) rhs) ? 0 : 1;
+                return MapUtils.compareValues(lhsKey, rhsKey);
+            // Items with at most one source come before items with several.
+            case 1:
+                lhsKey = accountSession.detailsOf((ChannelItem) lhs).sources.size() <= 1 ? 0 : 1;
+                rhsKey = accountSession.detailsOf((ChannelItem) rhs).sources.size() <= 1 ? 0 : 1;
+                return MapUtils.compareValues(lhsKey, rhsKey);
+            // Streams whose check is OK come first; a stream without a recorded check counts as
+            // not OK.
+            case 2:
+                Stream mirror2 = ((Stream) lhs);
+                ChannelStatus lhsMirror2Vsrc = (ChannelStatus) accountSession.channelChecks.get(mirror2.key);
+                ProbeStatus lhsMirror2Status = lhsMirror2Vsrc != null ? lhsMirror2Vsrc.status : null;
+                lhsKey = lhsMirror2Status == ProbeStatus.OK ? 0 : 1;
+
+                Stream mirror2r = ((Stream) rhs);
+                ChannelStatus rhsMirror2Vsrc = (ChannelStatus) accountSession.channelChecks.get(mirror2r.key);
+                ProbeStatus rhsMirror2Status = rhsMirror2Vsrc != null ? rhsMirror2Vsrc.status : null;
+                rhsKey = rhsMirror2Status == ProbeStatus.OK ? 0 : 1;
+                return MapUtils.compareValues(lhsKey, rhsKey);
+            // Ascending by the rank of the group name.
+            case 3:
+                ChannelItem lhsChanItem2 = (ChannelItem) lhs;
+                int lhsVal2 = accountSession.rankOf(lhsChanItem2.groupName);
+
+                ChannelItem rhsChanItem2 = (ChannelItem) rhs;
+                return MapUtils.compareValues(lhsVal2, accountSession.rankOf(rhsChanItem2.groupName));
+            case 4:
+                Stream savedArg2 = (Stream) lhs;
+                ChannelStatus saved2 = (ChannelStatus) accountSession.channelChecks.get(savedArg2.key);
+                lhsKey = (saved2 != null ? saved2.status : null) == ProbeStatus.OK ? 0 : 1;
+
+                Stream savedArg2r = ((Stream) rhs);
+                ChannelStatus saved2r = (ChannelStatus) accountSession.channelChecks.get(savedArg2r.key);
+                rhsKey = (saved2r != null ? saved2r.status : null) == ProbeStatus.OK ? 0 : 1;
+                return MapUtils.compareValues(lhsKey, rhsKey);
+            // Any other mode puts items with a program first. Modes 2 and 4 cast to Stream, all
+            // others to ChannelItem, so a mismatched list throws ClassCastException.
+            default:
+                ChannelItem savedArg3 = (ChannelItem) lhs;
+                Object programCheck3 = accountSession.detailsOf(savedArg3).program;
+                lhsKey = programCheck3 != null ? 0 : 1;
+
+                ChannelItem savedArg3r = (ChannelItem) rhs;
+                programCheck3 = accountSession.detailsOf(savedArg3r).program;
+                rhsKey = programCheck3 != null ? 0 : 1;
+                return MapUtils.compareValues(lhsKey, rhsKey);
+        }
+    }
+}

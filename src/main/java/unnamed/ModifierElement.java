@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Modifier element for a shape handler. Equal elements let the existing node be kept and updated
+ * instead of recreated.
+ */
+public final class ModifierElement extends InstanceFactory implements Inspectable {
+    public final boolean enabled;
+
+    public final ActionHandler shape;
+
+    public ModifierElement(ActionHandler shapeProvider, boolean z) {
+        this.enabled = z;
+        this.shape = shapeProvider;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ModifierElement)) {
+            return false;
+        }
+        boolean z = ((ModifierElement) obj).enabled;
+        // shape is compared by reference, so a new handler instance makes elements unequal even if
+        // it behaves identically.
+        return this.enabled == z && this.shape == ((ModifierElement) obj).shape;
+    }
+
+    @Override
+    public final InspectorInfo createInspector() {
+        InspectorInfo info = new InspectorInfo();
+        info.enabled = this.enabled;
+        this.shape.inspect(info);
+        return info;
+    }
+
+    @Override
+    public final Instance createNode() {
+        ActionHandler shape = this.shape;
+        boolean z = this.enabled;
+        return new ShapeNode(z, false, shape);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.shape.hashCode() + (Boolean.hashCode(this.enabled) * 31);
+    }
+
+    /**
+     * Mutates the existing node in place. It copies the same two fields that equals compares.
+     */
+    @Override
+    public final void update(Instance node) {
+        ShapeNode shapeNode = (ShapeNode) node;
+        shapeNode.enabled = this.enabled;
+        shapeNode.shape = this.shape;
+    }
+}

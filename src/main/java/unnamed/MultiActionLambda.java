@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One handler type for many behaviours, chosen by kind. What target is, and what arg must be,
+ * depends on kind.
+ */
+public final class MultiActionLambda implements ActionHandler {
+    public final byte kind;
+    public final Object target;
+
+    /**
+     * Kind 13, with another instance as the target.
+     */
+    public MultiActionLambda(MultiActionLambda multiActionLambda, MenuKey key) {
+        this.kind = (byte) 13;
+        this.target = multiActionLambda;
+    }
+
+    @Override
+    public final Object handle(Object arg) {
+        byte kind = this.kind;
+        boolean handled = true;
+        Boolean result = null;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                EffectRecomposer recomposer = (EffectRecomposer) target;
+                Throwable throwable = (Throwable) arg;
+                // The incoming throwable is attached as the cause so it travels with the
+                // cancellation.
+                CancellationException cause = new CancellationException("Recomposer effect job completed");
+                cause.initCause(throwable);
+                // Under stateLock: with a runner job, move to ShuttingDown, cancel the job and
+                // finish when it completes. Without one, record the cause and move directly to
+                // ShutDown.
+                synchronized (recomposer.stateLock) {
+                    JobHandle runnerJob = recomposer.runnerJob;
+                    if (runnerJob != null) {
+                        StateHolder stateFlow = recomposer.stateFlow;
+                        RecomposerPhase phase = RecomposerPhase.ShuttingDown;
+                        stateFlow.getClass();
+                        stateFlow.compareAndSet(null, phase);
+                        runnerJob.cancel(cause);
+                        recomposer.workContinuation = null;
+                        runnerJob.invokeOnCompletion(new CompletionTask(recomposer, throwable, (byte) 18));
+                    } else {
+                        recomposer.closeCause = cause;
+                        StateHolder stateFlow2 = recomposer.stateFlow;
+                        RecomposerPhase phase2 = RecomposerPhase.ShutDown;
+                        stateFlow2.getClass();
+                        stateFlow2.compareAndSet(null, phase2);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                ((EventSink) target).send((SinkEvent) arg);
+                return UnitValue.INSTANCE;
+            case 2:
+                ValueFilter filter = ((FilterHolder) target).filter;
+                // With no filter, every value is accepted.
+                return filter != null ? filter.accepts(arg) : handled;
+            case 3:
+                PositionMapper mapper = (PositionMapper) target;
+                SeekCommand s = (SeekCommand) arg;
+                long c = mapper.map(mapper.source, s.position, mapper.target);
+                return new SeekCommand(c);
+            case 4:
+                CodecAdapterFactory adapterFactory = (CodecAdapterFactory) target;
+                PlaybackSession session = (PlaybackSession) arg;
+                long c2 = session.position;
+                PlaybackController controller = (PlaybackController) adapterFactory.state;
+                LayoutInfo layout;
+                // Selects only when the controller is active, its text is non-empty and the layout
+                // has coordinates. Otherwise the event is left unconsumed.
+                if (controller.isActive() && controller.currentValue().text.chars.length() != 0 && (layout = controller.layout) != null && layout.coordinates() != null) {
+                    adapterFactory.select(controller.currentValue(), c2, false, SelectionAdjusters.DEFAULT);
+                } else {
+                    handled = false;
+                }
+                if (handled) {
+                    session.consume();
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                ReadObserver observer = (ReadObserver) target;
+                // AtomicFlags values get flag 4 set before being recorded.
+                if (arg instanceof AtomicFlags) {
+                    ((AtomicFlags) arg).setFlag(4);
+                }
+                observer.record(arg);
+                return UnitValue.INSTANCE;
+            case 6:
+                SnapshotObserver snapshotObserver = (SnapshotObserver) target;
+                synchronized (snapshotObserver.lock) {
+                    ObservedScopeMap scopeMap = snapshotObserver.current;
+                    scopeMap.getClass();
+                    Object currentScope = scopeMap.currentScope;
+                    currentScope.getClass();
+                    int token = scopeMap.currentToken;
+                    ReadCounts reads = scopeMap.currentReads;
+                    // Read counts for the current scope are created lazily, then cached and
+                    // registered so later reads in the same scope reuse them. All of this happens
+                    // under the observer lock.
+                    if (reads == null) {
+                        reads = new ReadCounts();
+                        scopeMap.currentReads = reads;
+                        scopeMap.scopeReads.put(currentScope, reads);
+                    }
+                    scopeMap.recordRead(arg, token, currentScope, reads);
+                }
+                return UnitValue.INSTANCE;
+            case 7:
+                String str = (String) target;
+                IndexedItem entryItem = (IndexedItem) arg;
+                entryItem.getClass();
+                int distance = PortalChannelBuilder.matcher.distance((String) ((Map.Entry) entryItem.value).getValue(), str);
+                // The distance is capped at 2: 5 returns 2, 1 returns 1.
+                return distance > 2 ? 2 : distance;
+            case 8:
+                LinkedHashMap linkedHashMap = (LinkedHashMap) target;
+                IndexedItem channelEntry = (IndexedItem) arg;
+                channelEntry.getClass();
+                String category = ((Channel) channelEntry.value).category;
+                Integer integer;
+                // A missing category, or one absent from the map, yields Integer.MAX_VALUE, the
+                // largest possible rank.
+                if (category != null) {
+                    integer = (Integer) linkedHashMap.get(category);
+                    if (integer != null) {
+                        return integer;
+                    }
+                }
+                integer = Integer.MAX_VALUE;
+                return integer;
+            case 9:
+                PatternMatch match = (PatternMatch) target;
+                int intValue = ((Integer) arg).intValue();
+                return (CharSequence) ((ValueList) match.values()).get(intValue);
+            case 10:
+                TwoArgFunction callback = (TwoArgFunction) target;
+                ValueConverter converter = BoxComposable.floatConverter;
+                AnimationStore store = (AnimationStore) arg;
+                callback.combine(store.valueState.getValue(), converter.fromVector.handle(store.velocity));
+                return UnitValue.INSTANCE;
+            case 11:
+                Drawable drawable = (Drawable) target;
+                PaintScope paintScope = (PaintScope) arg;
+                CanvasCommands canvas = paintScope.drawContext().canvas();
+                // size packs the width's float bits into the high 32 bits and the height's into
+                // the low 32. Each is truncated to int, so a width of 100.7 gives 100.
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (paintScope.size() >> 32)), (int) Float.intBitsToFloat((int) (paintScope.size() & 4294967295L)));
+                drawable.draw(CanvasBridge.nativeCanvas(canvas));
+                return UnitValue.INSTANCE;
+            case 12:
+                SelectionTarget selectionTarget = (SelectionTarget) target;
+                ((ActionHandler) arg).handle(selectionTarget);
+                return UnitValue.INSTANCE;
+            case 13:
+                MultiActionLambda self = (MultiActionLambda) target;
+                Producer node = (Producer) arg;
+                // Only MenuDataNode is accepted. Any other producer reports an illegal state and
+                // the method returns null.
+                if (node instanceof MenuDataNode) {
+                    self.handle(((MenuDataNode) node).contents);
+                    result = Boolean.TRUE;
+                } else {
+                    CoroutineLogger.illegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                }
+                return result;
+            case 14:
+                ScrollBounds bounds = (ScrollBounds) target;
+                float floatValue = ((Float) arg).floatValue();
+                Meter offset = bounds.offset;
+                // The delta is trimmed so the offset stays within the bounds, and the applied
+                // delta is returned. At offset 90 with max 100, a delta of 20 applies 10. At
+                // offset 5, a delta of -8 applies -5.
+                float f = offset.get() + floatValue;
+                Meter maxOffset = bounds.maxOffset;
+                // Clamp the delta so the offset stays within [0, maxOffset]
+                if (f > maxOffset.get()) {
+                    floatValue = maxOffset.get() - offset.get();
+                } else if (f < 0.0f) {
+                    floatValue = -offset.get();
+                }
+                offset.set(offset.get() + floatValue);
+                return Float.valueOf(floatValue);
+            default:
+                ScopeOwner owner = (ScopeOwner) target;
+                FocusEvent event = (FocusEvent) arg;
+                return new TaskProvider(owner, (byte) 12);
+        }
+    }
+
+    public MultiActionLambda(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class NavigationAction implements Action {
+
+    public final Action callback;
+
+    public final byte action;
+
+    public NavigationAction(Action action, byte type) {
+        this.action = type;
+        this.callback = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        final byte type = this.action;
+        final Action target = this.callback;
+        // Types outside 0..7 return a GameGroups without invoking target. Types 0..6 set
+        // lastScreen before target runs, so target already sees it. Type 7 invokes target and then
+        // notifies the listener only if one is set.
+        switch (type) {
+            default: {
+                return new GameGroups(0, 0.0F, target);
+            }
+            case 7: {
+                target.invoke();
+                PlusFeature feature = PlusFeature.GAMES_BAR;
+                SwitchLambda listener = PixelClient.featureListener;
+                if (listener != null) {
+                    listener.invoke(feature);
+                }
+                return Unit.INSTANCE;
+            }
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+                {
+                    JumpSwitch.lastScreen = "leagues";
+                    break;
+                }
+        }
+        target.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Overrides nothing, so it relies entirely on ItemCallback's default methods.
+ */
+public final class NoOpCallback implements ItemCallback {}

@@ -1,0 +1,342 @@
+package unnamed;
+
+/**
+ * Static helpers that compute per-class kind bitmasks for chain nodes and run the invalidation
+ * work tied to each kind bit.
+ */
+public abstract class NodeChainUtils {
+    public static final NodeKindCache cache;
+
+    static {
+        NodeKindCache emptyCache = SharedDefaults.EMPTY;
+        cache = new NodeKindCache();
+    }
+
+    /**
+     * Invalidates the node for the kinds in the mask. An aggregate node handles its own kinds
+     * and hands the remaining kinds on to its delegates.
+     */
+    public static final void propagateKind(Instance instance, int mask, int invalidationFlags) {
+        // The aggregate takes the bits in its own aggregateMask, and each delegate receives only
+        // the rest. For example, mask 0x6 with aggregateMask 0x2 invalidates the aggregate for 0x2
+        // and passes 0x4 to every delegate.
+        if (instance instanceof AggregateNode) {
+            AggregateNode aggregateChild = (AggregateNode) instance;
+            int newMask = mask & aggregateChild.aggregateMask;
+            invalidateNode(instance, newMask, invalidationFlags);
+            int coveredMask = ~aggregateChild.aggregateMask;
+            int leftoverMask = mask & coveredMask;
+            Instance child = aggregateChild.firstChild;
+            while (child != null) {
+                propagateKind(child, leftoverMask, invalidationFlags);
+                child = child.next;
+            }
+            return;
+        } else {
+            // A plain node is invalidated only for kinds it declares, so unrelated bits in the
+            // mask do nothing.
+            int newMask = mask & instance.kindMask;
+            invalidateNode(instance, newMask, invalidationFlags);
+        }
+    }
+
+    /**
+     * With invalidationFlags 0 a detached node is skipped. Values 1 and 2 run even when detached.
+     * Value 2 skips the attach dispatch and the skip-draw reset, and it decrements the count where
+     * value 1 increments it.
+     */
+    public static final void invalidateNode(Instance instance, int mask, int invalidationFlags) {
+        if (invalidationFlags == 0 && !instance.isAttachedForInvalidation())
+            return;
+        if ((mask & 0x2) != 0 && instance instanceof LayoutNode) {
+            EntitlementParser.markLayoutDirty((LayoutNode) instance);
+            if (invalidationFlags == 2) {
+                ViewHolder viewHolder = EntitlementParser.ensureState(instance, 2);
+                viewHolder.notifyChange();
+            }
+        }
+        if ((mask & 0x80) != 0) {
+            if (invalidationFlags != 2) {
+                NodeState nodeState = EntitlementParser.stateOf(instance);
+                nodeState.dispatchAttach();
+            }
+        }
+        if ((mask & 0x400000) != 0) {
+            if (invalidationFlags != 2) {
+                NodeState nodeState = EntitlementParser.stateOf(instance);
+                nodeState.setSkipDraw(false);
+            }
+        }
+        // Value 1 raises the count and value 2 lowers it. Any other value leaves it unchanged but
+        // still reaches the scheduling check below.
+        if ((mask & 0x100) != 0 && instance instanceof PlayerListener) {
+            if (invalidationFlags == 1) {
+                NodeState nodeState = EntitlementParser.stateOf(instance);
+                nodeState.setCount(nodeState.count + 1);
+            } else if (invalidationFlags == 2) {
+                NodeState nodeState = EntitlementParser.stateOf(instance);
+                nodeState.setCount(nodeState.count - 1);
+            }
+            if (invalidationFlags != 2) {
+                NodeState nodeState = EntitlementParser.stateOf(instance);
+                // The scheduled flag keeps a state from being queued twice. A negative count is
+                // never queued, but it still reaches reset.
+                if (nodeState.count != 0 && !nodeState.isAttached() && !nodeState.isRemoved() && !nodeState.scheduled) {
+                    AndroidViewHolder backStackEntry = ViewHolders.holderFor(nodeState);
+                    PlayerHost playerModifierNodeCoordinator = (PlayerHost) backStackEntry.holder.playerHost;
+                    if (nodeState.count > 0) {
+                        ItemQueue queue = (ItemQueue) playerModifierNodeCoordinator.queue;
+                        queue.add(nodeState);
+                        nodeState.scheduled = true;
+                    }
+                    backStackEntry.reset(null);
+                }
+            }
+        }
+        if ((mask & 0x4) != 0) {
+            if (instance instanceof RemeasureNode) {
+                ListUtils.refresh((RemeasureNode) instance);
+            }
+        }
+        if ((mask & 0x8) != 0 && instance instanceof FragmentHost) {
+            NodeState nodeState = EntitlementParser.stateOf(instance);
+            nodeState.needsRefresh = true;
+        }
+        if ((mask & 0x40) != 0 && instance instanceof OwnerNode) {
+            OwnerNode ownerNode = (OwnerNode) instance;
+            LayoutState layoutState = EntitlementParser.stateOf(ownerNode).layoutState;
+            layoutState.measure.dirty = true;
+            PendingFlag pendingFlag = layoutState.pending;
+            if (pendingFlag != null) {
+                pendingFlag.flag = true;
+            }
+        }
+        // The result is cleared before the visit so that a value left by an earlier visit cannot
+        // trigger the walk below.
+        if ((mask & 0x800) != 0 && instance instanceof TraversableNode) {
+            TraversableNode traversableNode = (TraversableNode) instance;
+            TraversalUtils.result = null;
+            traversableNode.visit(TraversalUtils.INSTANCE);
+            if (TraversalUtils.result != null) {
+                Instance rootNode = (Instance) traversableNode;
+                if (!rootNode.head.attached) {
+                    InvariantChecks.fail("visitChildren called on an unattached node");
+                }
+                // Depth-first search with an explicit stack starting at 16 slots. When the head
+                // has no next node, the search starts from the head's children instead.
+                ItemQueue stack = new ItemQueue(new Instance[16]);
+                Instance child = rootNode.head.next;
+                if (child == null) {
+                    EntitlementParser.collectChildren(stack, rootNode.head);
+                } else {
+                    stack.add(child);
+                }
+                while (stack.size != 0) {
+                    Instance node = (Instance) stack.get(stack.size - 1);
+                    // No focus-target bit (0x400) anywhere in this node's child mask, so the
+                    // search descends without scanning this chain.
+                    if ((node.childMask & 0x400) == 0) {
+                        EntitlementParser.collectChildren(stack, node);
+                        continue;
+                    }
+                    // Moves along the chain to the first node carrying bit 0x400, handles it with
+                    // its delegates, and then leaves the chain.
+                    while (true) {
+                        if (node == null) {
+                            break;
+                        }
+                        if ((node.kindMask & 0x400) != 0) {
+                            ItemQueue deferred = null;
+                            while (node != null) {
+                                if (node instanceof FocusTargetNode) {
+                                    FocusTargetNode focusTarget = (FocusTargetNode) node;
+                                    OwnerState ownerState = EntitlementParser.focusOwnerOf(focusTarget);
+                                    OwnerHolder focusManagerImpl = (OwnerHolder) ownerState.getFocusOwner();
+                                    if (focusManagerImpl.invalidator.nodesToInvalidate.contains(focusTarget)) {
+                                        focusManagerImpl.invalidator.scheduleInvalidation();
+                                    }
+                                } else if ((node.kindMask & 0x400) != 0 && node instanceof AggregateNode) {
+                                    Instance delegate = ((AggregateNode) node).firstChild;
+                                    int count = 0;
+                                    while (delegate != null) {
+                                        if ((delegate.kindMask & 0x400) != 0) {
+                                            if (++count == 1) {
+                                                node = delegate;
+                                            } else {
+                                                if (deferred == null) {
+                                                    deferred = new ItemQueue(new Instance[16]);
+                                                }
+                                                if (node != null) {
+                                                    deferred.add(node);
+                                                    node = null;
+                                                }
+                                                deferred.add(delegate);
+                                            }
+                                        }
+                                        delegate = delegate.next;
+                                    }
+                                    if (count == 1) continue;
+                                }
+                                node = EntitlementParser.popNext(deferred);
+                            }
+                            break;
+                        }
+                        node = node.next;
+                    }
+                }
+            }
+        }
+        // Schedules an invalidation only when the focus owner already has this node pending.
+        if ((mask & 0x1000) != 0 && instance instanceof ListenerHost) {
+            ListenerHost node = (ListenerHost) instance;
+            OwnerState ownerState = EntitlementParser.focusOwnerOf(node);
+            OwnerHolder focusManagerImpl = (OwnerHolder) ownerState.getFocusOwner();
+            if (focusManagerImpl.invalidator.pending.contains(node)) {
+                focusManagerImpl.invalidator.scheduleInvalidation();
+            }
+        }
+    }
+
+
+    /**
+     * Auto invalidate the node according to it current kind mask
+     */
+    public static final void autoInvalidateNode(Instance node) {
+        // Fails for a detached node. Otherwise passes every kind bit with flags 0, so the node is
+        // invalidated for all kinds it declares.
+        if (!node.attached) {
+            InvariantChecks.fail("autoInvalidateUpdatedNode called on unattached node");
+        }
+        propagateKind(node, 0xFFFFFFFF, 0);
+    }
+
+    /**
+     * Every element gets bit 0x1. Layout elements get 0x3, which is 0x1 plus the layout bit 0x2.
+     */
+    public static final int computeElementKind(ModifierElement element) {
+        int kind = 0;
+        if (element instanceof LayoutModifierElement)
+            kind |= 0x3;
+        else
+            kind |= 0x1;
+        if (element instanceof RemeasureElement) {
+            kind |= 0x4;
+        }
+        if (element instanceof FocusElement) {
+            kind |= 0x8;
+        }
+        if (element instanceof TouchHandler) {
+            kind |= 0x10;
+        }
+        if (element instanceof SnapshotNode) {
+            kind |= 0x80000;
+        }
+        return kind;
+    }
+
+    public static final int computeKind(Instance node) {
+        int kind = 0;
+        // A nonzero kindMask stored on the node is returned as is, and 0 means it has not been
+        // computed yet. The class-keyed cache is valid because the result depends only on
+        // instanceof checks, so all instances of a class share one kind.
+        if (node.kindMask != 0) {
+            return node.kindMask;
+        }
+        Class klass = node.getClass();
+        NodeKindCache moduleInfoHolder = cache;
+        int index = moduleInfoHolder.indexOf(klass);
+        if (index >= 0) {
+            return moduleInfoHolder.values[index];
+        }
+        kind = 0;
+        if (node instanceof LayoutNode)
+            kind |= 0x3;
+        else
+            kind |= 0x1;
+        if (node instanceof RemeasureNode) {
+            kind |= 0x4;
+        }
+        if (node instanceof FragmentHost) {
+            kind |= 0x8;
+        }
+        if (node instanceof PointerNode) {
+            kind |= 0x10;
+        }
+        if (node instanceof PointerInputNode) {
+            kind |= 0x20;
+        }
+        if (node instanceof OwnerNode) {
+            kind |= 0x40;
+        }
+        // A class that is both InstanceState and LayoutAwareNode gets only 0x80. The 0x400000 bit
+        // is added only for LayoutAwareNode alone.
+        if (node instanceof InstanceState) {
+            kind |= 0x80;
+        } else if (node instanceof LayoutAwareNode) {
+            kind |= 0x400080;
+        }
+        if (node instanceof PlayerListener) {
+            kind |= 0x100;
+        }
+        if (node instanceof FocusTargetNode) {
+            kind |= 0x400;
+        }
+        if (node instanceof TraversableNode) {
+            kind |= 0x800;
+        }
+        if (node instanceof ListenerHost) {
+            kind |= 0x1000;
+        }
+        if (node instanceof ModifierLocalNode) {
+            kind |= 0x2000;
+        }
+        if (node instanceof DrawNode) {
+            kind |= 0x4000;
+        }
+        if (node instanceof SemanticsNode) {
+            kind |= 0x8000;
+        }
+        if (node instanceof Producer) {
+            kind |= 0x40000;
+        }
+        if (node instanceof SnapshotNode) {
+            kind |= 0x80000;
+        }
+        if (node instanceof LookaheadNode) {
+            kind |= 0x200000;
+        }
+        if (node instanceof ParentDataNode) {
+            kind |= 0x800000;
+        }
+        moduleInfoHolder.store(kind, klass);
+        return kind;
+    }
+
+    /**
+     * Union of the aggregate's own mask and the kinds of all delegates, collected recursively at
+     * any depth.
+     */
+    public static final int aggregateKind(Instance target) {
+        int mask = 0;
+        if (target instanceof AggregateNode) {
+            AggregateNode node = (AggregateNode) target;
+            mask |= node.aggregateMask;
+            Instance child = node.firstChild;
+            while (child != null) {
+                mask |= aggregateKind(child);
+                child = child.next;
+            }
+            return mask;
+        } else {
+            return computeKind(target);
+        }
+    }
+
+    /**
+     * True when either of the two bits invalidateNode handles only for flags other than 2 is
+     * present. For example, 0x400080 gives true and 0x100 gives false.
+     */
+    public static final boolean hasInvalidationFlag(int flags) {
+        return (flags & 0x80) != 0 | (flags & 0x400000) != 0;
+    }
+}

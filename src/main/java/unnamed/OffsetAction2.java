@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+public final class OffsetAction2 implements ActionHandler {
+
+    public final byte kind;
+    public final OffsetSource source;
+
+    public OffsetAction2(OffsetSource source, byte kind) {
+        super();
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(Object p1) {
+        switch (kind) {
+            // Draws a horizontal gradient over the rightmost 40 dp of the canvas width, only when
+            // the source is enabled.
+            case 0: {
+                DrawEnv draw = (DrawEnv) p1;
+                Canvas2 canvas = draw.canvas;
+                draw.begin();
+                if (source.isEnabled()) {
+                    List gradient = ListUtils.listOf(new ColorUtils2[] { new ColorUtils2(ColorUtils2.startColor), new ColorUtils2(ColorUtils2.endColor) });
+                    // The high 32 bits of the packed size hold the width as float bits.
+                    float glowStart = Float.intBitsToFloat((int) (canvas.getPackedSize() >> 32)) - draw.toPx(40.0f);
+                    float glowEnd = Float.intBitsToFloat((int) (canvas.getPackedSize() >> 32));
+                    // Pack the x coordinates into offsets whose y is zero.
+                    long start = (long) Float.floatToRawIntBits(glowStart) << 32;
+                    long end = (long) Float.floatToRawIntBits(glowEnd) << 32;
+                    Canvas2.drawRect(draw, new GradientShader(gradient, null, start, end), 0L, 0L, 0.0f, null, 6, 62);
+                }
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                float desired = (Float) p1;
+                // Adds the carried fraction, clamps to 0..limit, moves the counter by whole steps
+                // and keeps the fraction. E.g. counter 10, desired 2.3, remainder 0.4, limit 20:
+                // raw 12.7, counter becomes 13, remainder -0.3, returns 2.3.
+                float raw = source.counter.get() + desired + source.remainder;
+                float clamped = RangeUtils.clamp(raw, 0.0f, source.limit.get());
+                boolean withinRange = raw == clamped;
+                float adjusted = clamped - source.counter.get();
+                int whole = Math.round(adjusted);
+                source.counter.set(source.counter.get() + whole);
+                source.remainder = adjusted - whole;
+                // When clamped, only the amount actually consumed is returned.
+                return withinRange ? desired : adjusted;
+            }
+        }
+    }
+}

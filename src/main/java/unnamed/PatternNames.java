@@ -1,0 +1,212 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.ListIterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Holds the regex patterns and helpers that turn stream titles into a short channel key. Every
+ * helper returns null on no match or on any exception. The patterns match lower-case letters only.
+ */
+public abstract class PatternNames {
+
+    public static final RegexPattern SEPARATOR_PATTERN;
+
+    public static final RegexPattern PREFIX_PATTERN;
+
+    public static final RegexPattern BRACKETS_PATTERN;
+
+    public static final RegexPattern SUPERSPORT_PATTERN;
+
+    public static final RegexPattern SS_PATTERN;
+
+    public static final RegexPattern QUALITY_PATTERN;
+
+    public static final RegexPattern COUNTRY_CODE_PATTERN;
+
+    public static final RegexPattern NON_ALNUM_PATTERN;
+
+    public static final RegexPattern UK_PATTERN;
+
+    public static final RegexPattern AFRICA_REGION_PATTERN;
+
+    public static final RegexPattern SOUTH_AFRICA_PATTERN;
+
+    public static final RegexPattern ALBANIA_PATTERN;
+
+    public static final RegexPattern SUPERSPORT_NUMBER_PATTERN;
+
+    static {
+        // Any of the three bar characters splits a title into parts; only the last non-empty part
+        // is kept.
+        RegexPattern regexPattern = new RegexPattern("[|┃‖]");
+        SEPARATOR_PATTERN = regexPattern;
+        // Strips one leading tag of 2 to 4 letters and a colon, e.g. "|uk: arena" becomes "arena".
+        // "ss:" is left in place because it is the tag checked for later.
+        PREFIX_PATTERN = new RegexPattern("^\\W*(?!ss\\s*:)[a-z]{2,4}\\s*:\\s*");
+        // Removes non-nested "[...]" or "(...)" groups; they are replaced by a space so the words
+        // on either side stay apart.
+        BRACKETS_PATTERN = new RegexPattern("\\[[^\\]]*]|\\([^)]*\\)");
+        SUPERSPORT_PATTERN = new RegexPattern("\\bsupersports?\\b");
+        // Whitespace on each side is consumed with "ss", so a replacement must put a space back.
+        SS_PATTERN = new RegexPattern("(^|\\s)ss(\\s|$)");
+        QUALITY_PATTERN = new RegexPattern("\\b(hd|fhd|uhd|raw|vip|4k|backup)\\b");
+        // Uses \b, so "za1" is not stripped: the digit counts as a word character.
+        COUNTRY_CODE_PATTERN = new RegexPattern("\\b(za|ng|ug|zw|az|ke)\\b");
+        NON_ALNUM_PATTERN = new RegexPattern("[^a-z0-9]+");
+        // These bound the code by non-letters rather than \b, so "ng1" still matches
+        // AFRICA_REGION_PATTERN. The unbounded alternatives match anywhere, e.g. "alban" inside
+        // "albania".
+        UK_PATTERN = new RegexPattern("(^|[^a-z])uk([^a-z]|$)");
+        AFRICA_REGION_PATTERN = new RegexPattern("(^|[^a-z])(uga?|ng|ke|zw|az)([^a-z]|$)");
+        SOUTH_AFRICA_PATTERN = new RegexPattern("(^|[^a-z])(sa|za)([^a-z]|$)|south africa|dstv");
+        ALBANIA_PATTERN = new RegexPattern("(^|[^a-z])(al|alb|sat)([^a-z]|$)|alban|digitalb|shqip|kosov");
+        // Spaces are optional, e.g. "supersport3" and "super sports 7" both match. "super sport
+        // 12" does not, because \b fails between 1 and 2.
+        SUPERSPORT_NUMBER_PATTERN = new RegexPattern("super ?sports? ?([1-7])\\b");
+    }
+
+    /**
+     * Returns the single digit 1 to 7 as text, or null. Titles containing "astro" always give
+     * null.
+     */
+    public static String extractSuperSportNumber(String name) {
+        RegexMatch match;
+        try {
+            RegexPattern normalizePattern = ChannelNameUtils.NORMALIZE_PATTERN;
+            String normalized = ChannelNameUtils.normalize(name);
+            if (StringUtils.contains(normalized, "astro", false) || (match = RegexPattern.find(SUPERSPORT_NUMBER_PATTERN, normalized)) == null) {
+                return null;
+            }
+            return (String) match.groupValues().get(1);
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+
+    /**
+     * True only for a numbered super sport title whose name plus group matches the Albania
+     * pattern. A null group counts as empty.
+     */
+    public static boolean isSportLeagueChannel(Stream stream) {
+        String streamName = stream.name;
+        if (StringUtils.contains(streamName, "sport", true) && extractSuperSportNumber(streamName) != null) {
+            RegexPattern normalizePattern = ChannelNameUtils.NORMALIZE_PATTERN;
+            String group = stream.group;
+            if (group == null) {
+                group = "";
+            }
+            if (ALBANIA_PATTERN.containsMatchIn(ChannelNameUtils.normalize(streamName + " " + group))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns a short key such as "tennis", or null when the title is rejected. For example, "za:
+     * x | ss tennis hd" loses its prefix. Its last part "ss tennis hd" is tagged, and the key
+     * becomes "tennis".
+     */
+    public static String normalizeChannelName(String name, boolean requireSuperSportTag) {
+        String lastPart;
+        try {
+            RegexPattern normalizePattern = ChannelNameUtils.NORMALIZE_PATTERN;
+            String normalized = ChannelNameUtils.normalize(name);
+            try {
+                String withoutPrefix = PREFIX_PATTERN.replace(normalized, "");
+                Iterable parts = SEPARATOR_PATTERN.split(withoutPrefix);
+                ArrayList arrayList = new ArrayList(CollectionHelper.collectionSizeOrDefault(parts));
+                Iterator it = parts.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(StringUtils.trim((String) it.next()).toString());
+                }
+                // Walks backwards from the end, so trailing empty parts are skipped.
+                ListIterator listIterator = arrayList.listIterator(arrayList.size());
+                while (true) {
+                    if (!listIterator.hasPrevious()) {
+                        lastPart = null;
+                        break;
+                    }
+                    lastPart = (String) listIterator.previous();
+                    if (lastPart.length() > 0) {
+                        break;
+                    }
+                }
+                String candidate = lastPart;
+                if (candidate == null) {
+                    return null;
+                }
+                String withoutBrackets = BRACKETS_PATTERN.replace(candidate, " ");
+                // Only the spaced form "super sport" is rejected here; "supersport" passes on to
+                // the tag check.
+                if (StringUtils.contains(withoutBrackets, "super sport", false) || StringUtils.contains(withoutBrackets, "astro", false) || (ALBANIA_PATTERN.containsMatchIn(withoutBrackets) && SUPERSPORT_NUMBER_PATTERN.containsMatchIn(withoutBrackets))) {
+                    return null;
+                }
+                boolean hasSuperSport = SUPERSPORT_PATTERN.containsMatchIn(withoutBrackets);
+                RegexPattern regexPattern = SS_PATTERN;
+                boolean tagged = hasSuperSport || regexPattern.containsMatchIn(withoutBrackets);
+                if (requireSuperSportTag && !tagged) {
+                    return null;
+                }
+                String withoutTags = regexPattern.replace(SUPERSPORT_PATTERN.replace(withoutBrackets, " "), " ");
+                String withoutQuality = QUALITY_PATTERN.replace(withoutTags, " ");
+                String withoutCountry = COUNTRY_CODE_PATTERN.replace(withoutQuality, " ");
+                // Anything left that is not a letter or digit becomes a space before runs of
+                // whitespace are collapsed.
+                String trimmed = StringUtils.trim(NON_ALNUM_PATTERN.replace(withoutCountry, " ")).toString();
+                Pattern compile = Pattern.compile("\\s+");
+                String replaceAll = compile.matcher(trimmed).replaceAll(" ");
+                if (replaceAll.length() == 0) {
+                    return null;
+                }
+                String mapped;
+                // "maximo 2 hd" gives "maximo 2". With no digit, the trailing space is trimmed
+                // below, leaving "maximo".
+                if (StringsJVM.startsWith(replaceAll, "maximo", false)) {
+                    Pattern compile2 = Pattern.compile("\\d");
+                    Matcher matcher = compile2.matcher(replaceAll);
+                    RegexMatch digitMatch = MatcherHelper.findNext(matcher, 0, replaceAll);
+                    String digit = digitMatch != null ? digitMatch.value() : "";
+                    mapped = "maximo " + digit;
+                } else if (StringsJVM.startsWith(replaceAll, "football plus", false) || replaceAll.equals("football africa")) {
+                    mapped = "football plus";
+                } else if (StringsJVM.startsWith(replaceAll, "tennis", false)) {
+                    mapped = "tennis";
+                } else if (StringsJVM.startsWith(replaceAll, "motorsport", false)) {
+                    mapped = "motorsport";
+                } else if (StringsJVM.startsWith(replaceAll, "school", false)) {
+                    mapped = "school";
+                } else if (replaceAll.equals("pl") || replaceAll.equals("epl") || StringsJVM.startsWith(replaceAll, "premier league", false)) {
+                    mapped = "premier league";
+                } else if (replaceAll.equals("liga") || replaceAll.equals("la liga") || replaceAll.equals("laliga")) {
+                    mapped = "laliga";
+                } else {
+                    mapped = replaceAll;
+                }
+                // A name made only of digits is dropped.
+                for (int index = 0; index < mapped.length(); index++) {
+                    // The first non-digit character decides the result. The astro check runs again
+                    // because a key can start with "astro" after tags are stripped.
+                    if (!Character.isDigit(mapped.charAt(index))) {
+                        if (StringsJVM.startsWith(mapped, "astro", false)) {
+                            return null;
+                        }
+                        String cleaned = StringUtils.trim(mapped).toString();
+                        if (cleaned.length() == 0) {
+                            return null;
+                        }
+                        return cleaned;
+                    }
+                }
+                return null;
+            } catch (Exception unused) {
+                return null;
+            }
+        } catch (Exception unused2) {
+            return null;
+        }
+    }
+}

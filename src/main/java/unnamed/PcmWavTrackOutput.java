@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.io.IOException;
+import java.math.RoundingMode;
+
+public final class PcmWavTrackOutput implements SampleSink {
+    public final ExtractorOutput output;
+    public final TrackOutput trackOutput;
+    public final PcmFormat format;
+    public final int bufferSize;
+    public final Format outputFormat;
+    public long startTimeUs;
+    public int bytesBuffered;
+    public long framesWritten;
+
+    public PcmWavTrackOutput(
+            ExtractorOutput extractorOutput,
+            TrackOutput trackOutput,
+            PcmFormat pcmFormat,
+            String mimeType,
+            int pcmEncoding) throws ParserException {
+        this.output = extractorOutput;
+        this.trackOutput = trackOutput;
+        this.format = pcmFormat;
+        int channels = pcmFormat.b;
+        int sampleRate = pcmFormat.c;
+        // Example: 16-bit stereo gives 4 bytes per frame. The block size must match, or a
+        // ParserException is thrown.
+        int bytesPerFrame = (pcmFormat.e * channels) / 8;
+        int blockSize = pcmFormat.d;
+        if (blockSize != bytesPerFrame) {
+            throw ParserException.a(null,
+                    "Expected block size: " + bytesPerFrame + "; got: " + blockSize);
+        }
+        // Example: 44100 Hz at 4 bytes gives 176400 bytes per second, a bitrate of 1411200, and a
+        // buffer of max(4, 17640) = 17640 bytes.
+        int bytesPerSecond = sampleRate * bytesPerFrame;
+        int bitrate = bytesPerSecond << 3;
+        int max = Math.max(bytesPerFrame, bytesPerSecond / 10);
+        this.bufferSize = max;
+        FormatBuilder formatBuilder = new FormatBuilder();
+        formatBuilder.l = Utils.m("audio/wav");
+        formatBuilder.m = Utils.m(mimeType);
+        formatBuilder.h = bitrate;
+        formatBuilder.i = bitrate;
+        formatBuilder.n = max;
+        formatBuilder.E = channels;
+        formatBuilder.F = sampleRate;
+        formatBuilder.G = pcmEncoding;
+        this.outputFormat = new Format(formatBuilder);
+    }
+
+    @Override
+    public final boolean readFrames(ExtractorInput extractorInput, long bytesLeft) throws IOException {
+        // Reads until the buffer is full or bytesLeft runs out. A result of -1 ends the loop by
+        // setting bytesLeft to 0.
+        while (bytesLeft > 0) {
+            int buffered = this.bytesBuffered;
+            int capacity = this.bufferSize;
+            if (buffered >= capacity) {
+                break;
+            }
+            int toRead = (int) Math.min(capacity - buffered, bytesLeft);
+            int bytesRead = this.trackOutput.g(extractorInput, toRead, true);
+            if (bytesRead == -1) {
+                bytesLeft = 0;
+            } else {
+                this.bytesBuffered += bytesRead;
+                bytesLeft -= bytesRead;
+            }
+        }
+        PcmFormat pcmFormat = this.format;
+        int blockSize = pcmFormat.d;
+        // Only whole frames are emitted. Bytes of a partial frame stay buffered for the next call.
+        int frames = this.bytesBuffered / blockSize;
+        if (frames > 0) {
+            TrackOutput trackOutput = this.trackOutput;
+            long startTimeUs = this.startTimeUs;
+            String tag = Strings.TAG;
+            // The timestamp rounds down. Example: 44100 frames already written at 44100 Hz adds
+            // 1000000 us.
+            long timeUs = startTimeUs + Strings.Q(this.framesWritten, 1000000L, pcmFormat.c, RoundingMode.DOWN);
+            int sampleSize = frames * blockSize;
+            int remaining = this.bytesBuffered - sampleSize;
+            // remaining is passed as the byte count still buffered after this sample.
+            trackOutput.a(timeUs, 1, sampleSize, remaining, null);
+            this.framesWritten += frames;
+            this.bytesBuffered = remaining;
+        }
+        // True once this call's input has been consumed or has ended.
+        return bytesLeft <= 0;
+    }
+
+    @Override
+    public final void writeSample(int start, long end) {
+        PcmSeekMap pcmSeekMap = new PcmSeekMap(this.format, 1, start, end);
+        this.output.r(pcmSeekMap);
+        TrackOutput trackOutput = this.trackOutput;
+        trackOutput.d(this.outputFormat);
+        trackOutput.e(pcmSeekMap.e);
+    }
+
+    @Override
+    public final void reset(long timeUs) {
+        // Clears the buffer count and frame counter so timestamps restart at timeUs.
+        this.startTimeUs = timeUs;
+        this.bytesBuffered = 0;
+        this.framesWritten = 0L;
+    }
+}

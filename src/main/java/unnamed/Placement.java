@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Layout result that keeps its maps and handlers by reference; later changes to the map show
+ * through getItemsByKey.
+ */
+public final class Placement implements LayoutMeasurable {
+   public final int rows;
+   public final int columns;
+   public final Map itemsByKey;
+   public final Unsubscriber listener;
+   public final ActionHandler adapter;
+   public final NodeCoordinator host;
+
+   public Placement(int rows, int columns, Map itemsByKey, Unsubscriber listener, ActionHandler adapter, NodeCoordinator host) {
+      this.rows = rows;
+      this.columns = columns;
+      this.itemsByKey = itemsByKey;
+      this.listener = listener;
+      this.adapter = adapter;
+      this.host = host;
+   }
+
+   @Override
+   public final int getColumns() {
+      return this.columns;
+   }
+
+   @Override
+   public final int getRows() {
+      return this.rows;
+   }
+
+   @Override
+   public final void place() {
+      DelegatingScope observerHandle = this.host.observerHandle;
+      this.adapter.handle(observerHandle);
+   }
+
+   @Override
+   public final Map getItemsByKey() {
+      return this.itemsByKey;
+   }
+
+   @Override
+   public final ActionHandler getListener() {
+      return this.listener;
+   }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.os.Looper;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.TextureView;
+
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+
+/**
+ * A single adapter takes every player, audio, surface and cue callback and forwards it to the
+ * VideoPlayer. Most audio callbacks become analytics events tagged with a numeric event code.
+ */
+public final class PlayerListenerAdapter implements PlayerEventListener, AudioRendererEventListener, SurfaceHolder.Callback, TextureView.SurfaceTextureListener, q13, aj, fj0, CueOutput {
+    public final VideoPlayer player;
+
+    public PlayerListenerAdapter(VideoPlayer videoPlayer) {
+        this.player = videoPlayer;
+    }
+
+    @Override
+    public final void onAudioCodecError(Exception exception) {
+        e60 analyticsCollector = (e60) player.analytics;
+        analyticsCollector.notifyListeners(analyticsCollector.J(), 1029, new EventInvoker((byte) 28));
+    }
+
+    @Override
+    public final void onAudioCodecParametersChanged(kv format) {
+        VideoPlayer videoPlayer = player;
+        videoPlayer.codecParamsListener.setFormat(format);
+    }
+
+    @Override
+    public final void onAudioDecoderInitialized(String decoderName, long initializedAtMs, long durationMs) {
+        e60 analyticsCollector = (e60) player.analytics;
+        analyticsCollector.notifyListeners(analyticsCollector.J(), 1008, new EventInvoker((byte) 9));
+    }
+
+    @Override
+    public final void onAudioDecoderReleased(String decoderName) {
+        e60 analyticsCollector = (e60) player.analytics;
+        analyticsCollector.notifyListeners(analyticsCollector.J(), 1012, new ExtractorLoader((byte) 14));
+    }
+
+    @Override
+    public final void onAudioDisabled(u50 counters) {
+        e60 analyticsCollector = (e60) player.analytics;
+        // Unlike the other audio callbacks, disable ties its event to the current period of the
+        // media period queue instead of J().
+        analyticsCollector.notifyListeners(analyticsCollector.G((ju1) analyticsCollector.mediaPeriodQueue.currentPeriod), 1013, new EventInvoker((byte) 19));
+    }
+
+    @Override
+    public final void onAudioEnabled(u50 counters) {
+        e60 analyticsCollector = (e60) player.analytics;
+        analyticsCollector.notifyListeners(analyticsCollector.J(), 1007, new ExtractorLoader((byte) 12));
+    }
+
+    @Override
+    public final void onAudioInputFormatChanged(jq0 format, v50 reuseEvaluation) {
+        e60 analyticsCollector = (e60) player.analytics;
+        analyticsCollector.notifyListeners(analyticsCollector.J(), 1009, new EventInvoker((byte) 24));
+    }
+
+    @Override
+    public final void onAudioPositionAdvancing(long playoutStartMs) {
+        e60 analyticsCollector = (e60) player.analytics;
+        analyticsCollector.notifyListeners(analyticsCollector.J(), 1010, new EventInvoker((byte) 6));
+    }
+
+    @Override
+    public final void onAudioSessionIdChanged(int audioSessionId) {
+        SessionTracker sessionTracker = this.player.sessionTracker;
+        SessionEvent sessionEvent = new SessionEvent(audioSessionId, (byte) 2);
+        sessionTracker.getClass();
+        // This must run on the looper of the session tracker's handler, or the state check fails.
+        TextLayoutUtils.checkStateBasic(Looper.myLooper() == ((v73) sessionTracker.handler).a.getLooper());
+        // The generation is raised before the event is dispatched and before setSession records
+        // the new id.
+        sessionTracker.generation++;
+        sessionTracker.dispatch(new DispatchTask2(sessionTracker, sessionEvent, (byte) 5));
+        Integer num = (Integer) sessionTracker.latestId;
+        sessionTracker.setSession(audioSessionId);
+    }
+
+    @Override
+    public final void onAudioSinkError(Exception exception) {
+        e60 analyticsCollector = (e60) player.analytics;
+        analyticsCollector.notifyListeners(analyticsCollector.J(), 1014, new ExtractorLoader((byte) 1));
+    }
+
+    @Override
+    public final void onAudioTrackInitialized(AudioSink.AudioTrackConfig audioTrackConfig) {
+        e60 analyticsCollector = (e60) player.analytics;
+        analyticsCollector.notifyListeners(analyticsCollector.J(), 1031, new EventInvoker((byte) 22));
+    }
+
+    @Override
+    public final void onAudioTrackReleased(AudioSink.AudioTrackConfig audioTrackConfig) {
+        e60 analyticsCollector = (e60) player.analytics;
+        analyticsCollector.notifyListeners(analyticsCollector.J(), 1032, new ExtractorLoader((byte) 0));
+    }
+
+    @Override
+    public final void onAudioUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+        VideoPlayer videoPlayer = this.player;
+        e60 analyticsCollector = (e60) videoPlayer.analytics;
+        analyticsCollector.notifyListeners(analyticsCollector.J(), 1011, new EventInvoker((byte) 3));
+    }
+
+    @Override
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+        VideoPlayer videoPlayer = this.player;
+        // A repeat report of the same value is dropped, so listeners get event 23 only when the
+        // setting really changes.
+        if (videoPlayer.skipSilence == skipSilenceEnabled) {
+            return;
+        }
+        videoPlayer.skipSilence = skipSilenceEnabled;
+        videoPlayer.listeners.sendEvent(23, new BoolEventInvoker((byte) 1, skipSilenceEnabled));
+    }
+
+    @Override
+    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+        // Each new texture gets a fresh Surface. It is set on the player first and then stored as
+        // videoSurface.
+        Surface surface = new Surface(surfaceTexture);
+        VideoPlayer videoPlayer = this.player;
+        videoPlayer.setVideoSurface(surface);
+        videoPlayer.videoSurface = surface;
+        videoPlayer.setVideoSize(width, height);
+    }
+
+    @Override
+    public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+        VideoPlayer videoPlayer = this.player;
+        // Both the surface and the size are cleared, so the player is left with no video target.
+        videoPlayer.setVideoSurface(null);
+        videoPlayer.setVideoSize(0, 0);
+        // Returning true tells TextureView that the texture may be released now.
+        return true;
+    }
+
+    @Override
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        this.player.setVideoSize(width, height);
+    }
+
+    /**
+     * Frame updates need no work here.
+     */
+    @Override
+    public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
+    }
+
+    @Override
+    public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
+        this.player.setVideoSize(width, height);
+    }
+
+    @Override
+    public final void surfaceCreated(SurfaceHolder surfaceHolder) {
+        VideoPlayer videoPlayer = this.player;
+        // The holder's surface is attached only while surfaceReady is set. Otherwise the created
+        // surface is ignored.
+        if (videoPlayer.surfaceReady) {
+            videoPlayer.setVideoSurface(surfaceHolder.getSurface());
+        }
+    }
+
+    @Override
+    public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+        VideoPlayer videoPlayer = this.player;
+        if (videoPlayer.surfaceReady) {
+            videoPlayer.setVideoSurface(null);
+        }
+        // The size is set to 0x0 even when no surface was detached.
+        videoPlayer.setVideoSize(0, 0);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Always uses the default pointer icon, so any two instances compare equal and share one hash.
+ */
+public final class PointerHoverIconElement extends InstanceFactory {
+   @Override
+   public final Instance createNode() {
+      return new PointerHoverIconNode(qr1.defaultPointerIcon, null);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         if (other instanceof PointerHoverIconElement) {
+            PointerIcon icon = qr1.defaultPointerIcon;
+            if (icon.equals(icon)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   @Override
+   public final void update(Instance instance) {
+      // The instance must be a PointerHoverIconNode, or the cast throws.
+      DragNode node = (PointerHoverIconNode)instance;
+      PointerIcon icon = qr1.defaultPointerIcon;
+      // The icon is reassigned only when it changed, and redrawn only while the pointer is
+      // hovering.
+      if (!ColorUtils.areEqual(node.icon, icon)) {
+         node.icon = icon;
+         if (node.hovered) {
+            node.refreshIcon();
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // 1237 is the hash of overrideDescendants = false
+      return qr1.defaultPointerIcon.hashCode() * 31 + 1237;
+   }
+
+   @Override
+   public final String toString() {
+      return "PointerHoverIconModifierElement(icon=" + qr1.defaultPointerIcon + ", overrideDescendants=false)";
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PointerHoverIconNode extends HoverIconNode {
+    public PointerHoverIconNode(HoverIcon pointerIcon, IconOverride overrideDescendants) {
+        super(pointerIcon, overrideDescendants);
+    }
+
+    @Override
+    public final void applyIcon(HoverIcon icon) {
+        // Does nothing when no icon service is provided.
+        IconService iconService = (IconService) CompositionLocals.readCompositionLocal(this, LocalKeys.ICON_SERVICE);
+        if (iconService != null) {
+            AndroidIconService androidIconService = (AndroidIconService) iconService;
+            // A null icon falls back to the default icon.
+            if (icon == null) {
+                icon = BuildersKt.DEFAULT_ICON;
+            }
+            IconApplier.INSTANCE.apply(androidIconService.view, icon);
+        }
+    }
+
+    @Override
+    public final Object produce() {
+        return "androidx.compose.ui.input.pointer.PointerHoverIcon";
+    }
+}

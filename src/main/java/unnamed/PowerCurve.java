@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class PowerCurve implements DoubleMapper {
+    public final byte mode;
+    public final double exponent;
+
+    public PowerCurve(double d, byte b) {
+        this.mode = b;
+        this.exponent = d;
+    }
+
+    @Override // unnamed.DoubleMapper
+    public final double map(double d) {
+        // Negative inputs are clamped to 0 before pow.
+        switch (this.mode) {
+            case 0:
+                // Mode 0 takes the exponent's root. With exponent 2, 4 maps to 2; other modes map
+                // 4 to 16.
+                return Math.pow(d < 0.0d ? 0.0d : d, 1.0d / this.exponent);
+            default:
+                return Math.pow(d < 0.0d ? 0.0d : d, this.exponent);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method boolean test on any value, usable as a lambda.
+ */
+public interface Predicate {
+   boolean apply(Object value);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class PrefsContinuation extends DisposableNode {
+    public String key;
+    public SharedPreferences prefs;
+    public Object result;
+    public int stateBits;
+    public final EqualityPolicy owner;
+
+    public PrefsContinuation(EqualityPolicy equalityPolicy, DisposableNode disposableNode) {
+        super(disposableNode);
+        this.owner = equalityPolicy;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The result is stored before the top bit is set, so the re-entered call with this
+        // continuation can read it.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.sendPilotCounts(null, null, null, false, null, this);
+    }
+}

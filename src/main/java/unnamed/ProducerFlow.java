@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ProducerFlow extends ChannelFlow {
+
+  public final ComposeFunction3 block;
+
+  public ProducerFlow(ComposeFunction3 block, ChannelProvider channel, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+    super(channel, context, capacity, onBufferOverflow);
+    this.block = block;
+  }
+
+  /**
+   * Keeps the same block and channel and changes only the context, capacity and overflow policy.
+   */
+  @Override
+  public final ChannelFlow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+    return new ProducerFlow(block, channel, context, capacity, onBufferOverflow);
+  }
+
+  @Override
+  public final Object produceImpl(ProducerScope producerScope, Continuation continuation) {
+    Object coroutineScope = BuildersKt.coroutineScope(new ProducerBody(this, producerScope, null), continuation);
+    // COROUTINE_SUSPENDED is passed up unchanged so the caller suspends; otherwise the call
+    // completes with Unit.
+    if (coroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return coroutineScope;
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+final class PropertyNodeElement extends ow1 {
+    public final xq0 properties;
+
+    public PropertyNodeElement(xq0 callback) {
+        this.properties = callback;
+    }
+
+    @Override
+    public final jw1 e() {
+        // Each created node starts with a new PropertyState.
+        return new PropertyNode(new PropertyState(), this.properties);
+    }
+
+    /**
+     * Equality is reference identity of the callback. A new callback instance with the same
+     * behaviour counts as a change.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PropertyNodeElement)) {
+            return false;
+        }
+        xq0 callback = this.properties;
+        xq0 callback2 = ((PropertyNodeElement) obj).properties;
+        if (callback != callback2) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Moves the current callback onto an existing node, then invalidates that node so the new
+     * callback takes effect.
+     */
+    @Override
+    public final void g(jw1 node) {
+        PropertyNode propertyNode2 = (PropertyNode) node;
+        propertyNode2.callback = this.properties;
+        propertyNode2.invalidate();
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.properties.hashCode();
+    }
+}

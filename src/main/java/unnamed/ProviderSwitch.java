@@ -1,0 +1,195 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+/**
+ * One Action per kind. Each kind returns its own value or object, and any kind above 28 takes the
+ * default branch.
+ */
+public final class ProviderSwitch implements Action {
+   public final byte kind;
+
+   public ProviderSwitch(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte kind = this.kind;
+      int index = 0;
+      switch (kind) {
+         case 0:
+            return UnitValue.INSTANCE;
+         case 1:
+            return UnitValue.INSTANCE;
+         case 2:
+            return Boolean.FALSE;
+         case 3:
+            return UnitValue.INSTANCE;
+         case 4:
+            return UnitValue.INSTANCE;
+         case 5:
+            return UnitValue.INSTANCE;
+         case 6:
+            return UnitValue.INSTANCE;
+         case 7:
+            return UnitValue.INSTANCE;
+         case 8:
+            return UnitValue.INSTANCE;
+         case 9:
+            return UnitValue.INSTANCE;
+         case 10:
+            return UnitValue.INSTANCE;
+         case 11: {
+            ItemListBuilder streams = new ItemListBuilder(10);
+            // Ids start at 40001 and rise by one per entry, so the order of channels and
+            // resolutions fixes every id. For example, a first channel with resolutions [720,
+            // 1080] and a backup gets 40001 HD, 40002 FHD and 40003 FHD (BACKUP).
+            int nextId = 40001;
+
+            for (ChannelInfo2 channel : (List<ChannelInfo2>) SportsCatalog.channels) {
+               List resolutions = channel.resolutions;
+               String provider = channel.provider;
+               String name = channel.name;
+
+               for (Number number : (List<Number>) resolutions) {
+                  int height = number.intValue();
+                  int followingId = nextId + 1;
+                  // 720 maps to HD, 1080 to FHD and 2160 to 4K. Any other height is labelled SD.
+                  String quality = height != 720 ? height != 1080 ? height != 2160 ? "SD" : "4K" : "FHD" : "HD";
+                  // Only a channel whose name equals the literal below gets true and 2; every
+                  // other channel gets false and 0.
+                  streams.add(new StreamEntry(nextId, provider + " | " + name + " " + quality, null, null, null,
+                        ColorUtils.areEqual(name, "SKY SPORTS MAIN EVENT"),
+                        ColorUtils.areEqual(name, "SKY SPORTS MAIN EVENT") ? 2 : 0, 156, 0));
+                  nextId = followingId;
+               }
+
+               if (channel.hasBackup) {
+                  streams.add(new StreamEntry(nextId, provider + " | " + name + " FHD (BACKUP)", null, null, null, false, 0, 252, 0));
+                  nextId++;
+               }
+            }
+
+            return SharedUtils.buildList(streams);
+         }
+         case 12:
+            return EmptyDefaults.INSTANCE;
+         case 13: {
+            ApiClient client = new ApiClient(new ApiClientConfig());
+            return new ClientHolder(client);
+         }
+         case 14:
+            return new Counter(0);
+         case 15: {
+            PlusFeature feature = PlusFeature.LANGUAGE_SORT;
+            SwitchLambda listener = AnimationDefaults.listener;
+            // The listener is optional. When none is set, this kind only returns UnitValue.
+            if (listener != null) {
+               listener.invoke(feature);
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 16:
+            return StateFactory.mutableStateOf(Boolean.FALSE);
+         case 17:
+            return StateFactory.mutableStateOf(null);
+         case 18:
+            return new DefaultState();
+         case 19: {
+            TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+            return DefaultDispatchers.INSTANCE;
+         }
+         case 20: {
+            List plugins = CollectionUtils.sortedWith((List) PluginRegistry.factoryPlugins.getValue(), new ByteComparator((byte) 8));
+            ArrayList entries = new ArrayList<>();
+            int size = plugins.size();
+
+            for (; index < size; index++) {
+               // Each entry gets its own factory wrapping kind 13, which builds a new ApiClient on
+               // every invocation. The entry count equals the plugin count.
+               LazyFactory factory = new LazyFactory(new ProviderSwitch((byte) 13));
+               ClassRef type = ClassRefs.of(ProvidedModel.class);
+               entries.add(new CountryAlias(factory, type));
+            }
+
+            return entries;
+         }
+         case 21: {
+            List plugins = CollectionUtils.sortedWith((List) PluginRegistry.extensionPlugins.getValue(), new ByteComparator((byte) 9));
+            ArrayList extensions = new ArrayList<>();
+            int size = plugins.size();
+
+            for (; index < size; index++) {
+               extensions.add(new Extension());
+            }
+
+            return extensions;
+         }
+         case 22:
+            return null;
+         case 23: {
+            // The three alias sources are joined and each name is normalized. Results shorter than
+            // 3 characters are dropped and duplicates are removed. Length is checked after
+            // normalizing, so a name that normalizes to "ab" is dropped.
+            Iterable names = SetUtils.plus(SetUtils.plus(AliasNames.first, (Iterable) AliasNames.second), AliasNames.third);
+            ArrayList normalized = new ArrayList<>(IterableUtils.sizeOrDefault(names));
+
+            for (String name : (Iterable<String>) names) {
+               normalized.add(AliasNames.normalize(name));
+            }
+
+            ArrayList kept = new ArrayList<>();
+            int size = normalized.size();
+
+            while (index < size) {
+               Object item = normalized.get(index);
+               index++;
+               if (((String) item).length() >= 3) {
+                  kept.add(item);
+               }
+            }
+
+            return CollectionUtils.unique(kept);
+         }
+         case 24:
+            return new MapStore(new LinkedHashMap<>());
+         case 25:
+            return null;
+         case 26:
+            return new ConfigHolder(0);
+         case 27:
+            return null;
+         case 28: {
+            Iterator iterator;
+            try {
+               // Any failure while building the iterator is rethrown as ServiceConfigurationError,
+               // keeping its message and cause.
+               iterator = Arrays.asList(new FactoryPlugin[]{new FactoryPlugin()}).iterator();
+            } catch (Throwable e) {
+               throw new ServiceConfigurationError(e.getMessage(), e);
+            }
+
+            // The once-only sequence is drained straight into an unmodifiable list, so callers can
+            // iterate the result repeatedly.
+            return ListUtils.unmodifiableListCopy(SequenceUtils.constrainOnce(SequenceUtils.asSequence(iterator)));
+         }
+         default: {
+            Iterator iterator;
+            try {
+               iterator = Arrays.asList(new ExtensionPlugin[]{new ExtensionPlugin()}).iterator();
+            } catch (Throwable e) {
+               throw new ServiceConfigurationError(e.getMessage(), e);
+            }
+
+            return ListUtils.unmodifiableListCopy(SequenceUtils.constrainOnce(SequenceUtils.asSequence(iterator)));
+         }
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class RenderRequest {
+
+    public int source;
+
+    public RenderSettings settings;
+
+    public gr document;
+
+    @Override
+    public String toString() {
+        // A source of 1 prints Document, 2 prints RenderOptions, and any other value prints null.
+        return "" + document + " {...} " + "(src=" + (source == 1 ? "Document" : source == 2 ? "RenderOptions" : "null") + ")";
+    }
+}

@@ -1,0 +1,321 @@
+package unnamed
+
+/**
+ * This holds the inputs of one search run. The same holder objects go to every task and to
+ * GuideLoader, so all of them read and write shared state.
+ */
+class ResultLoader(
+    private val sources: ProgressState,
+    private val channelSource: ProgressState,
+    private val title: ProgressState,
+    private val artists: ProgressState,
+    private val cache: ByteCounter,
+    private val request: ChannelRequest?,
+    private val streamName: String?,
+    private val fallbackName: String?,
+    private val flag: BooleanHolder,
+    private val startTime: Long,
+    private val account: AccountSession,
+    private val flagHolder: BooleanHolder,
+    private val flagHolder2: BooleanHolder,
+    private val results: ArrayList<Any?>,
+    private val extras: ProgressState,
+    private val resultOptions: ResultOptions?,
+    private val options: ProgressState,
+    private val filters: ProgressState,
+    private val tags: ProgressState,
+    private val entries: ArrayList<Any?>,
+    private val ids: List<Any?>,
+    private val minTime: Long,
+    private val maxTime: Long,
+    private val sortOrder: Counter2,
+    private val region: GuideRemapper,
+    private val sourceMap: Counter2,
+    private val names: ProgressState,
+    private val repository: MatchEventValidator,
+    private val pendingList: List<Any?>,
+    private val paramV: Counter2,
+    private val paramW: BooleanHolder,
+    private val paramX: ProgressState,
+    private val scope: TaskScope
+) {
+    /**
+     * This starts up to five searches side by side and waits at most 25 s for them. It remaps with
+     * what has been found, then waits for every search and remaps again. Only after that is the
+     * result stored and delivered.
+     */
+    suspend fun load(scope: TaskScope): Any? {
+        // Every started task goes into this list, so the 25 s wait and the final loop cover the
+        // same set of tasks.
+        val jobs = ArrayList<RunningTask>()
+
+        // Snapshot the pending inputs; nullables are copied to avoid smart-cast issues
+        val list0 = this@ResultLoader.sources.value as List<*>?
+        val str0 = this@ResultLoader.channelSource.value as String?
+        val req0 = this@ResultLoader.title.value as SearchCache?
+        val date0 = this@ResultLoader.artists.value as ListProvider?
+        val saveTime = this@ResultLoader.cache.value
+
+        // The consumed references are cleared before the searches start
+        this@ResultLoader.channelSource.value = null
+        // sources and title keep their values; only these two fields are reset.
+        this@ResultLoader.artists.value = null
+
+        // The list search needs all three of these values. date0 may still be null and is passed
+        // on as it is.
+        if (list0 != null && str0 != null && req0 != null) {
+            jobs.add(
+                TaskRunner.start(
+                    scope, null,
+                    ListSearchTask(
+                        this@ResultLoader.options, this@ResultLoader.filters, saveTime, list0, this@ResultLoader.results, this@ResultLoader.account, this@ResultLoader.tags, this@ResultLoader.entries, req0, str0, this@ResultLoader.ids, this@ResultLoader.minTime, this@ResultLoader.maxTime, date0, this@ResultLoader.startTime, this@ResultLoader.sortOrder, this@ResultLoader.region, this@ResultLoader.sourceMap, this@ResultLoader.extras, this@ResultLoader.flagHolder, this@ResultLoader.flagHolder2, this@ResultLoader.names, this@ResultLoader.repository, this@ResultLoader.pendingList, this@ResultLoader.paramV, this@ResultLoader.paramW, this@ResultLoader.paramX,
+                        null
+                    ),
+                    3
+                )
+            )
+        }
+
+        // Without a request, the request search is skipped. The name search below still receives
+        // the request, whether it is null or not.
+        val req1 = this@ResultLoader.request
+        run {
+            val scope1 = scope
+            req1?.let { r ->
+                jobs.add(
+                    TaskRunner.start(
+                        scope1, null,
+                        RequestSearchTask(
+                            this@ResultLoader.results,
+                            r,
+                            this@ResultLoader.entries,
+                            this@ResultLoader.account,
+                            this@ResultLoader.scope,
+                            this@ResultLoader.sortOrder,
+                            this@ResultLoader.region,
+                            this@ResultLoader.sourceMap,
+                            this@ResultLoader.extras,
+                            this@ResultLoader.flagHolder,
+                            this@ResultLoader.flagHolder2,
+                            this@ResultLoader.tags,
+                            this@ResultLoader.options,
+                            this@ResultLoader.filters,
+                            this@ResultLoader.names,
+                            this@ResultLoader.repository,
+                            this@ResultLoader.pendingList,
+                            this@ResultLoader.paramV,
+                            this@ResultLoader.paramW,
+                            this@ResultLoader.paramX,
+                            this@ResultLoader.startTime,
+                            this@ResultLoader.ids,
+                            this@ResultLoader.minTime,
+                            this@ResultLoader.maxTime,
+                            null
+                        ),
+                        3
+                    )
+                )
+            }
+        }
+
+        // The stream name wins over the fallback name
+        val nameOrFallback = this@ResultLoader.streamName ?: this@ResultLoader.fallbackName
+        run {
+            val scope1 = scope
+            // When neither name is set, no name search starts.
+            nameOrFallback?.let { name ->
+                jobs.add(
+                    TaskRunner.start(
+                        scope1, null,
+                        NameSearchTask(
+                            this@ResultLoader.results,
+                            this@ResultLoader.request,
+                            name,
+                            this@ResultLoader.entries,
+                            this@ResultLoader.account,
+                            this@ResultLoader.scope,
+                            this@ResultLoader.sortOrder,
+                            this@ResultLoader.region,
+                            this@ResultLoader.sourceMap,
+                            this@ResultLoader.extras,
+                            this@ResultLoader.flagHolder,
+                            this@ResultLoader.flagHolder2,
+                            this@ResultLoader.tags,
+                            this@ResultLoader.options,
+                            this@ResultLoader.filters,
+                            this@ResultLoader.names,
+                            this@ResultLoader.repository,
+                            this@ResultLoader.pendingList,
+                            this@ResultLoader.paramV,
+                            this@ResultLoader.paramW,
+                            this@ResultLoader.paramX,
+                            this@ResultLoader.startTime,
+                            this@ResultLoader.ids,
+                            this@ResultLoader.minTime,
+                            this@ResultLoader.maxTime,
+                            null
+                        ),
+                        3
+                    )
+                )
+            }
+        }
+
+        // Only when not flagged and more than 3 h (10800000 ms) since the last check
+        if (!this@ResultLoader.flag.value && this@ResultLoader.startTime - this@ResultLoader.account.lastCheckTime2 > 10800000L) {
+            // The gap must be strictly larger than the limit: a gap of 10800001 ms starts the
+            // check, but exactly 10800000 ms does not.
+            jobs.add(
+                TaskRunner.start(
+                    scope, null,
+                    PeriodicCheckTask(
+                        this@ResultLoader.entries,
+                        this@ResultLoader.account,
+                        this@ResultLoader.results,
+                        this@ResultLoader.startTime,
+                        this@ResultLoader.scope,
+                        this@ResultLoader.sortOrder,
+                        this@ResultLoader.region,
+                        this@ResultLoader.sourceMap,
+                        this@ResultLoader.extras,
+                        this@ResultLoader.flagHolder,
+                        this@ResultLoader.flagHolder2,
+                        this@ResultLoader.tags,
+                        this@ResultLoader.options,
+                        this@ResultLoader.filters,
+                        this@ResultLoader.names,
+                        this@ResultLoader.repository,
+                        this@ResultLoader.pendingList,
+                        this@ResultLoader.paramV,
+                        this@ResultLoader.paramW,
+                        this@ResultLoader.paramX,
+                        this@ResultLoader.ids,
+                        this@ResultLoader.minTime,
+                        this@ResultLoader.maxTime,
+                        null
+                    ),
+                    3
+                )
+            )
+        }
+
+        // Always started
+        jobs.add(
+            TaskRunner.start(
+                scope, null,
+                CommonTask(
+                    this@ResultLoader.extras,
+                    this@ResultLoader.pendingList,
+                    this@ResultLoader.startTime,
+                    this@ResultLoader.paramX,
+                    this@ResultLoader.sortOrder,
+                    this@ResultLoader.region,
+                    this@ResultLoader.sourceMap,
+                    this@ResultLoader.results,
+                    this@ResultLoader.flagHolder,
+                    this@ResultLoader.flagHolder2,
+                    this@ResultLoader.tags,
+                    this@ResultLoader.account,
+                    this@ResultLoader.options,
+                    this@ResultLoader.filters,
+                    this@ResultLoader.names,
+                    this@ResultLoader.repository,
+                    this@ResultLoader.paramV,
+                    this@ResultLoader.paramW,
+                    this@ResultLoader.entries,
+                    null
+                ),
+                3
+            )
+        )
+
+        // Wait at most 25 s for all searches; null means the limit was hit
+        val outcome = TimeLimit.runOrNull(25_000L, JobsAwaiter(jobs, null, 8))
+
+        // A timeout does not drop the searches, because every job in the list is awaited again
+        // further down.
+        val timedOut = outcome == null
+        if (timedOut) {
+            Timeline2.addEvent("25 s limit reached, showing what is found so far")
+        }
+        // This is set before the first remap so that pass already sees it as true. flagHolder2
+        // stays unchanged until every job has ended.
+        this@ResultLoader.flagHolder.value = true
+
+        GuideLoader.remapGuide(
+            this@ResultLoader.sortOrder,
+            this@ResultLoader.region,
+            this@ResultLoader.sourceMap,
+            this@ResultLoader.results,
+            this@ResultLoader.extras,
+            this@ResultLoader.flagHolder,
+            this@ResultLoader.flagHolder2,
+            this@ResultLoader.tags,
+            this@ResultLoader.account,
+            this@ResultLoader.options,
+            this@ResultLoader.filters,
+            this@ResultLoader.names,
+            this@ResultLoader.repository,
+            this@ResultLoader.pendingList,
+            this@ResultLoader.paramV,
+            this@ResultLoader.paramW,
+            this@ResultLoader.entries,
+            this@ResultLoader.paramX,
+            this@ResultLoader.startTime
+        )
+
+        // Busy stays true from here until the second remap is done.
+        this@ResultLoader.account.setBusy(true)
+
+        // Let every started search finish
+        for (job in jobs) {
+            // No time limit applies here, so a search that ran past 25 s is still waited for in
+            // full.
+            job.awaitDone()
+        }
+
+        // Both flags and finished are set before the second remap, so that pass runs on the final
+        // state. flagHolder was already true.
+        this@ResultLoader.flagHolder.value = true
+        this@ResultLoader.flagHolder2.value = true
+        this@ResultLoader.account.finished.value = true
+
+        GuideLoader.remapGuide(
+            this@ResultLoader.sortOrder,
+            this@ResultLoader.region,
+            this@ResultLoader.sourceMap,
+            this@ResultLoader.results,
+            this@ResultLoader.extras,
+            this@ResultLoader.flagHolder,
+            this@ResultLoader.flagHolder2,
+            this@ResultLoader.tags,
+            this@ResultLoader.account,
+            this@ResultLoader.options,
+            this@ResultLoader.filters,
+            this@ResultLoader.names,
+            this@ResultLoader.repository,
+            this@ResultLoader.pendingList,
+            this@ResultLoader.paramV,
+            this@ResultLoader.paramW,
+            this@ResultLoader.entries,
+            this@ResultLoader.paramX,
+            this@ResultLoader.startTime
+        )
+
+        this@ResultLoader.account.setBusy(false)
+        // The results are copied, so later changes to the shared list do not reach the stored
+        // result. The extras cast throws if the value is null or not a map. A null resultOptions
+        // falls back to DEFAULT.
+        this@ResultLoader.account.result = SearchResult(
+            ArrayList(this@ResultLoader.results),
+            this@ResultLoader.extras.value as Map<*, *>,
+            this@ResultLoader.resultOptions ?: ResultOptions.DEFAULT
+        )
+
+        // The delivery runs on the shared dispatcher, and its result is what load returns.
+        return TaskRunner.runOn(
+            DispatcherProvider.shared,
+            ResultDelivery(this@ResultLoader.account, this@ResultLoader.pendingList, this@ResultLoader.results, this@ResultLoader.repository, null, 2)
+        )
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.zip.CRC32;
+
+public final class SaveSharedGuideMappedCopy extends o63 implements lr0 {
+    public final List<Stream> $mappedStreams;
+    public final AccountSession $cacheSource;
+    public final long $sourceId;
+    public final int $windowHours;
+    public final List<String> $filters;
+    public final boolean $includeAll;
+    public final long $requestStart;
+    public final long $requestEnd;
+    public final CacheStats $copyStats;
+    public final List<MappedGuideRecord> $copyRecords;
+
+    public SaveSharedGuideMappedCopy(List<Stream> mappedStreams, AccountSession cacheSource, long sourceId, int windowHours, List<String> filters, boolean includeAll, long requestStart, long requestEnd, CacheStats copyStats, List<MappedGuideRecord> copyRecords, j20 continuation) {
+        super(2, continuation);
+        this.$mappedStreams = mappedStreams;
+        this.$cacheSource = cacheSource;
+        this.$sourceId = sourceId;
+        this.$windowHours = windowHours;
+        this.$filters = filters;
+        this.$includeAll = includeAll;
+        this.$requestStart = requestStart;
+        this.$requestEnd = requestEnd;
+        this.$copyStats = copyStats;
+        this.$copyRecords = copyRecords;
+    }
+
+    @Override
+    public final Object i(Object coroutineScope, Object continuation) {
+        return ((SaveSharedGuideMappedCopy) o((j20) continuation, (t30) coroutineScope)).r(lh3.a);
+    }
+
+    @Override
+    public final j20 o(j20 continuation, Object value) {
+        return new SaveSharedGuideMappedCopy(this.$mappedStreams, this.$cacheSource, this.$sourceId, this.$windowHours, this.$filters, this.$includeAll, this.$requestStart, this.$requestEnd, this.$copyStats, this.$copyRecords, continuation);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        boolean saved;
+        sv1.w(result);
+        Runtime runtime = Runtime.getRuntime();
+        long bytesPerMegabyte = 1048576;
+        // Used heap in whole megabytes, truncated by integer division; for example 52,953,088
+        // bytes gives 50. It is taken before any work so the log can compare it with the value
+        // after.
+        long heapBeforeMb = (runtime.totalMemory() - runtime.freeMemory()) / bytesPerMegabyte;
+        HashMap<String, Stream> streamsByName = new HashMap<>(this.$mappedStreams.size() << 1);
+        for (Stream stream : this.$mappedStreams) {
+            // When several streams share a name, the first one in the list supplies the group.
+            streamsByName.putIfAbsent(stream.name, stream);
+        }
+        File cacheDir = this.$cacheSource.context.getCacheDir();
+        LinkedHashMap<?, ?> headerFields = this.$cacheSource.buildMappedCopyHeader(this.$sourceId, this.$windowHours, this.$mappedStreams, this.$filters, this.$includeAll);
+        long currentTimeMillis = System.currentTimeMillis();
+        File file = new File(cacheDir, "guide_shared_mapped.txt");
+        File tmpFile = new File(cacheDir, "guide_shared_mapped.txt.tmp");
+        // Write everything to the temp file first, then move it over the real one
+        try {
+            CRC32 crc32 = new CRC32();
+            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(tmpFile), zt.a), 8192);
+            try {
+                // Header fields, in order: tag, save time, hits, misses, evictions, record count,
+                // request start, request end.
+                ColorUtils.writeLine(bufferedWriter, crc32, "m4\t" + currentTimeMillis + '\t' + this.$copyStats.hits + '\t' + this.$copyStats.misses + '\t' + this.$copyStats.evictions + '\t' + this.$copyRecords.size() + '\t' + this.$requestStart + '\t' + this.$requestEnd);
+                ColorUtils.writeLine(bufferedWriter, crc32, nv.F0(headerFields.entrySet(), "\t", null, null, new SaveSharedGuideAcceptedCopy((byte) 29), 30));
+                HashMap map = new HashMap();
+                for (MappedGuideRecord mappedGuideRecord : this.$copyRecords) {
+                    // Each channel's escaped group is computed once and reused for every record of
+                    // that channel.
+                    String escaped = (String) map.get(mappedGuideRecord.channelName);
+                    if (escaped == null) {
+                        Stream stream = streamsByName.get(mappedGuideRecord.channelName);
+                        String group = stream != null ? stream.group : null;
+                        if (group == null) {
+                            group = "";
+                        }
+                        // Tabs and line breaks would split the group into extra fields or lines,
+                        // so they become spaces.
+                        String flattened = group.replace('\t', ' ').replace('\n', ' ').replace('\r', ' ');
+                        if (n43.f0(flattened)) {
+                            flattened = "";
+                        }
+                        escaped = ColorUtils.escapeField(flattened);
+                        map.put(mappedGuideRecord.channelName, escaped);
+                    }
+                    // Six tab-separated fields per record, with the group last.
+                    ColorUtils.writeLine(bufferedWriter, crc32, ColorUtils.escapeField(mappedGuideRecord.family) + '\t' + ColorUtils.escapeField(mappedGuideRecord.channelName) + '\t' + ColorUtils.escapeField(mappedGuideRecord.title) + '\t' + mappedGuideRecord.startTime + '\t' + mappedGuideRecord.stopTime + '\t' + escaped);
+                }
+                // The end line goes through plain append, not writeLine, so it stays out of the
+                // CRC. The checksum covers only the header and record lines, and the count repeats
+                // the one in the header.
+                StringBuilder endLine = new StringBuilder();
+                endLine.append("end\t");
+                endLine.append(this.$copyRecords.size());
+                endLine.append('\t');
+                endLine.append(crc32.getValue());
+                endLine.append('\n');
+                bufferedWriter.append((CharSequence) endLine.toString());
+            } catch (Throwable th) {
+                bl.A(bufferedWriter, th);
+                // Rethrown so the outer catch deletes the temp file and reports the copy as not
+                // saved.
+                throw th;
+            }
+            // The writer is closed before the rename so all buffered text is in the temp file.
+            bufferedWriter.close();
+            if (tmpFile.renameTo(file)) {
+                saved = true;
+            } else {
+                tmpFile.delete();
+                saved = false;
+            }
+        } catch (Throwable unused) {
+            tmpFile.delete();
+            saved = false;
+        }
+        Timeline2.addEvent(saved ? "Shared guide mapped copy saved: " + this.$copyRecords.size() + " entries · heap " + heapBeforeMb + " MB before, " + ((runtime.totalMemory() - runtime.freeMemory()) / bytesPerMegabyte) + " MB after" : "Shared guide mapped copy not saved");
+        return lh3.a;
+    }
+}

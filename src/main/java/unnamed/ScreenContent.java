@@ -1,0 +1,200 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * mode chooses how i reads the four slots. Modes 1 and 2 come from the typed constructors, and
+ * mode 0 and every other value come from the last constructor.
+ */
+public final class ScreenContent implements lr0 {
+    public final byte mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * title goes into second and action into first, because case 1 reads second as the ArrayState
+     * and first as the modifier. The trailing int is ignored.
+     */
+    public ScreenContent(ArrayState title, kw1 action, ScreenEvents subtitle, ScreenOptions icon, int unused) {
+        this.mode = 1;
+        this.second = title;
+        this.first = action;
+        this.third = subtitle;
+        this.fourth = icon;
+    }
+
+    public ScreenContent(AccountSession account, List list, lr0 selectCategory, xq0 onClosePlayer, int unused) {
+        this.mode = 2;
+        this.first = account;
+        this.second = list;
+        this.third = selectCategory;
+        this.fourth = onClosePlayer;
+    }
+
+    /**
+     * mode must match the slot types the chosen case casts to, or i throws ClassCastException.
+     */
+    public ScreenContent(Object first, Object second, hr0 third, Object fourth, byte mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        byte mode = this.mode;
+        lh3 unit = lh3.a;
+        Object obj3 = this.fourth;
+        Object obj4 = this.third;
+        Object obj5 = this.second;
+        Object obj6 = this.first;
+        switch (mode) {
+            case 0:
+                kw1 modifier = (kw1) obj6;
+                dz1 mutableValue = (dz1) obj5;
+                yx contentLambda = (yx) obj4;
+                ButtonBuilder extended = (ButtonBuilder) obj3;
+                fz composer = (fz) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // When S returns false, this case emits nothing and calls V instead.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    Object P = composer.P();
+                    yy companion = zy.a;
+                    // A ClickHandler is built and handed to j0 only when P returns zy.a. Otherwise
+                    // the object P returns is used as it is.
+                    if (P == companion) {
+                        P = new ClickHandler(mutableValue, (byte) 1);
+                        composer.j0(P);
+                    }
+                    kw1 m = x6.L(modifier, (xq0) P);
+                    ds1 measurePolicy = jo.c(q4.j, true);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    t92 localMap = composer.l();
+                    kw1 materialized = m50.Q(composer, m);
+                    yz constructor = uy.b;
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.m0();
+                    }
+                    sv1.t(composer, uy.f, measurePolicy);
+                    sv1.t(composer, uy.e, localMap);
+                    sv1.m(composer, compoundKeyHash, uy.g);
+                    sv1.q(composer, uy.h);
+                    sv1.t(composer, uy.d, materialized);
+                    contentLambda.i(composer, 0);
+                    Object P2 = composer.P();
+                    if (P2 == companion) {
+                        P2 = new ClickAction(mutableValue, (byte) 1);
+                        composer.j0(P2);
+                    }
+                    extended.content((vq0) P2, composer, 6);
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                break;
+            case 1:
+                ArrayState arrayState = (ArrayState) obj5;
+                kw1 modifier2 = (kw1) obj6;
+                ScreenEvents screenEvents = (ScreenEvents) obj4;
+                ScreenOptions screenOptions = (ScreenOptions) obj3;
+                fz composer2 = (fz) obj;
+                // Modes 1 and 2 ignore obj2 and pass tr1.E(1) instead.
+                x6.c(arrayState, modifier2, screenEvents, screenOptions, composer2, tr1.E(1));
+                break;
+            case 2:
+                AccountSession accountSession = (AccountSession) obj6;
+                List channels = (List) obj5;
+                lr0 twoArgFunction = (lr0) obj4;
+                xq0 actionHandler = (xq0) obj3;
+                fz composer3 = (fz) obj;
+                SettingsScreen.categoryList(accountSession, channels, twoArgFunction, actionHandler, composer3, tr1.E(1));
+                break;
+            default:
+                String selectedCategory = (String) obj6;
+                AccountSession selectedAccount = (AccountSession) obj5;
+                vq0 onLogoutClick = (vq0) obj4;
+                vq0 onAddAccountClick = (vq0) obj3;
+                fz composer4 = (fz) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer4.S(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // A null selectedCategory throws NullPointerException here, because a Java
+                    // string switch calls hashCode.
+                    switch (selectedCategory) {
+                        case "provider":
+                            // Each category opens its own a0 key and closes it with p(false)
+                            // before returning.
+                            composer4.a0(-1020649083);
+                            SettingsContent.providerSection(selectedAccount, onLogoutClick, onAddAccountClick, composer4, 0);
+                            composer4.p(false);
+                            return unit;
+
+                        case "layout":
+                            composer4.a0(-1020635660);
+                            SettingsContent.layoutSection(m50.N(new lr0[]{LayoutOptions.primaryOption, LayoutOptions.secondaryOption}), composer4, 6);
+                            // layout and unknown categories break out and rely on the shared
+                            // p(false) below, so every a0 is matched by exactly one p(false).
+                            break;
+
+                        case "design":
+                            composer4.a0(-1575138459);
+                            SettingsContent.designSection(composer4, 0);
+                            SettingsContent.designOptionsSection(composer4, 0);
+                            composer4.p(false);
+                            return unit;
+
+                        case "language":
+                            composer4.a0(-1020651715);
+                            LanguageSettings.languageSection(selectedAccount, null, composer4, 48);
+                            composer4.p(false);
+                            return unit;
+
+                        case "player":
+                            composer4.a0(-1020639702);
+                            SettingsContent.playerSection(selectedAccount, composer4, 0);
+                            composer4.p(false);
+                            return unit;
+
+                        case "leagues":
+                            composer4.a0(-1020646261);
+                            SettingsContent.leaguesSection(selectedAccount, composer4, 0);
+                            composer4.p(false);
+                            return unit;
+
+                        case "about":
+                            composer4.a0(-1020637783);
+                            SettingsContent.aboutSection(selectedAccount, composer4, 0);
+                            composer4.p(false);
+                            return unit;
+
+                        case "teams":
+                            composer4.a0(-1020653719);
+                            SettingsContent.teamsSection(selectedAccount, composer4, 0);
+                            composer4.p(false);
+                            return unit;
+
+                        case "catchup":
+                            composer4.a0(-1020644245);
+                            SettingsContent.catchupSection(selectedAccount, composer4, 0);
+                            composer4.p(false);
+                            return unit;
+
+                        default:
+                            composer4.a0(-1603571380);
+                            break;
+                    }
+                    composer4.p(false);
+                } else {
+                    composer4.V();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,523 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Composable bodies picked by kind: 0 the "My Teams" card, 1 the sign-out dialog,
+ * 2 the code entry column, any other value the trial notice.
+ */
+public final class ScreenContentLambda2 implements ComposeFunction3 {
+   public final byte kind;
+   public final Object content;
+   public final Object callback;
+   public final AuthRepository settings;
+   /**
+    * Holds a Boolean expand flag for kind 0 and the code text for kind 2; the casts in invoke
+    * depend on this.
+    */
+   public final MutableValue visible;
+   public final Object extra;
+
+   /**
+    * Code entry column: content is the submit handler, callback the resend action, extra the
+    * clock, and visible holds the typed code.
+    */
+   public ScreenContentLambda2(AuthRepository settings, ActionHandler content, Action callback, MutableValue visible, Clock extra) {
+      this.kind = (byte)2;
+      this.settings = settings;
+      this.content = content;
+      this.callback = callback;
+      this.visible = visible;
+      this.extra = extra;
+   }
+
+   /**
+    * Kind comes from the caller. This form serves the sign-out dialog and the trial notice, whose
+    * branches read content and extra as different types.
+    */
+   public ScreenContentLambda2(Entitlement callback, Object content, AuthRepository settings, Object extra, MutableValue visible, byte kind) {
+      this.kind = kind;
+      this.callback = callback;
+      this.content = content;
+      this.settings = settings;
+      this.extra = extra;
+      this.visible = visible;
+   }
+
+   /**
+    * My Teams card: extra is the flag that shows the saved confirmation.
+    */
+   public ScreenContentLambda2(AccountSession content, Entitlement callback, AuthRepository settings, MutableValue visible, MutableValue extra) {
+      this.kind = (byte)0;
+      this.content = content;
+      this.callback = callback;
+      this.settings = settings;
+      this.visible = visible;
+      this.extra = extra;
+   }
+
+   /**
+    * Each branch casts the stored fields to the types its constructor took, so a kind that does
+    * not match the constructor used throws ClassCastException.
+    */
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+      byte kind = this.kind;
+      MutableValue visible = this.visible;
+      AuthRepository settings = this.settings;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Unit unit = Unit.INSTANCE;
+      EmptyMarker empty = Empty.MARKER;
+      Object extra = this.extra;
+      Object content = this.content;
+      Object callback = this.callback;
+      switch(kind) {
+      case 0: {
+         AccountSession session = (AccountSession)content;
+         Entitlement entitlement = (Entitlement)callback;
+         MutableValue saved = (MutableValue)extra;
+         Composer composer = (Composer)composerArg;
+         int flags = (Integer)flagsArg;
+         // The body runs if bit 0 is set or bits 0x11 are anything but 16; otherwise the group is
+         // skipped as a whole.
+         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            Modifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
+            // Remembered without keys, so the toggle is built on first composition only and then
+            // reused, still bound to the visible and saved states it was first given.
+            Object toggle = composer.rememberedValue();
+            if (toggle == empty) {
+               toggle = new TeamsPanelAction(visible, saved, (byte)0);
+               composer.updateRememberedValue(toggle);
+            }
+
+            Modifier header = ModifierUtils.clickable(fullWidth, false, null, (Action)toggle, 15);
+            VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            Modifier materialized = NodeModifiers.materialize(composer, header);
+            NodeFactory factory = Colors.NODE_FACTORY;
+            // Node steps run in a fixed order: start, create or reuse, then policy, locals, key
+            // hash, attach callback and modifier, then children, then end(true). The row holds
+            // only the title and the arrow.
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            ResultKt.update(composer, Colors.SET_MEASURE_POLICY, rowPolicy);
+            ResultKt.update(composer, Colors.SET_LOCALS, locals);
+            ResultKt.updateHash(composer, keyHash, Colors.SET_KEY_HASH);
+            ResultKt.runUpdate(composer, Colors.ON_ATTACH);
+            ResultKt.update(composer, Colors.SET_MODIFIER, materialized);
+            ComposeUiHelpers.text("My Teams", Dimensions.sp(16), 0L, TextAlign.MEDIUM, new WeightSpec(1.0F, true), 0, 0L, composer, 3126, 228);
+            // Up triangle while expanded, down while collapsed.
+            String arrow = ((Boolean)visible.getValue()).booleanValue() ? "\u25b4" : "\u25be";
+            long arrowSize = Dimensions.sp(14);
+            int level = Strings.LEVEL;
+            ComposeUiHelpers.text(arrow, arrowSize, Strings.secondary(), null, null, 0, 0L, composer, 48, 248);
+            composer.end(true);
+            // Clubs are sorted, then joined with commas, e.g. {"b", "a"} becomes "a, b".
+            String clubs = CollectionUtils.joinToString(CollectionUtils.sorted((Iterable)session.getClubs()), ", ", null, null, null, 62);
+            // An empty club set joins to an empty string, which is shown as "None".
+            ComposeUiHelpers.text(StringUtils.isBlank(clubs) ? "None" : clubs, Dimensions.sp(14), Strings.secondary(), null, null, 4, 0L, composer, 196656, 216);
+            // The first-club note appears only for the "free" and "trial" plans. A null
+            // entitlement matches neither and shows nothing.
+            if (!ColorUtils.areEqual(entitlement != null ? entitlement.plan : null, "free") && !ColorUtils.areEqual(entitlement != null ? entitlement.plan : null, "trial")) {
+               // Each branch opens a group with its own key and both close after the branch, so
+               // switching branches replaces the content instead of reusing it.
+               composer.startReplaceGroup(1719402931);
+            } else {
+               composer.startReplaceGroup(471739852);
+               Set clubSet = session.getClubs();
+               // The stored first club only counts while it is still followed.
+               String firstClub = ((SharedPreferences)settings.store.prefs).getString("free_club", null);
+               if (firstClub != null) {
+                  if (!clubSet.contains(firstClub)) {
+                     firstClub = null;
+                  }
+
+                  // A stored club that is no longer followed falls back to the first club in the
+                  // set's iteration order.
+                  if (firstClub == null) {
+                     firstClub = (String)CollectionUtils.firstOrNull((Iterable)clubSet);
+                  }
+               } else {
+                  // With no stored club, take the first in iteration order, or null if the set is
+                  // empty.
+                  firstClub = (String)CollectionUtils.firstOrNull((Iterable)clubSet);
+               }
+
+               // Null only when no club is followed; the empty group still balances the end that
+               // follows.
+               if (firstClub == null) {
+                  composer.startReplaceGroup(1739033525);
+               } else {
+                  composer.startReplaceGroup(1739033526);
+                  List entries = BillingText.ENTRIES;
+                  ComposeUiHelpers.text(firstClub.concat(" is your first club"), Dimensions.sp(14), Strings.secondary(), null, null, 0, 0L, composer, 48, 248);
+                  ComposeUiHelpers.text(StringHelpers.between(session.getClubs().size(), "On Free this one stays active in My Games. You follow ", " clubs now."), Dimensions.sp(14), Strings.muted(), null, null, 3, 0L, composer, 196656, 216);
+               }
+
+               composer.end(false);
+            }
+
+            composer.end(false);
+            // Expanded shows the picker and Done. Collapsed shows the confirmation only while the
+            // saved flag is true.
+            if ((Boolean)visible.getValue()) {
+               composer.startReplaceGroup(1739482220);
+               SettingsContent.clubPicker(session, composer, 0);
+               Object done = composer.rememberedValue();
+               if (done == empty) {
+                  // Same action type as the header toggle, with selector 1 instead of 0, and also
+                  // remembered without keys.
+                  done = new TeamsPanelAction(visible, saved, (byte)1);
+                  composer.updateRememberedValue(done);
+               }
+
+               SignInScreensKt.outlinedButton("Done", false, (Action)done, composer, 390, 2);
+               composer.end(false);
+            } else {
+               if ((Boolean)saved.getValue()) {
+                  composer.startReplaceGroup(471759286);
+                  ComposeUiHelpers.text("Saved. Your clubs are updated on this phone.", Dimensions.sp(14), SignInScreensKt.SUCCESS_COLOR, null, null, 2, 0L, composer, 197046, 216);
+               } else {
+                  composer.startReplaceGroup(1719402931);
+               }
+
+               composer.end(false);
+            }
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      case 1: {
+         Entitlement entitlement = (Entitlement)callback;
+         TaskScope scope = (TaskScope)content;
+         Action onSignedOut = (Action)extra;
+         Composer composer = (Composer)composerArg;
+         int flags = (Integer)flagsArg;
+         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            ComposeUiHelpers.text("Sign out of Fanline?", Dimensions.sp(16), 0L, TextAlign.BOLD, null, 0, 0L, composer, 3126, 244);
+            long bodySize = Dimensions.sp(14);
+            int level = Strings.LEVEL;
+            ComposeUiHelpers.text("You'll need a new code from your email to sign back in. Your provider, clubs and settings stay on this phone.", bodySize, Strings.secondary(), null, null, 4, 0L, composer, 196662, 216);
+            // The device warning shows only for the "free" plan; "trial" and a null entitlement
+            // skip it.
+            if (ColorUtils.areEqual(entitlement != null ? entitlement.plan : null, "free")) {
+               composer.startReplaceGroup(1154335965);
+               ComposeUiHelpers.text("On Free your account stays tied to this device: signing in on a different one uses your one move in 30 days.", Dimensions.sp(14), SignInScreensKt.WARNING_COLOR, null, null, 4, 0L, composer, 197046, 216);
+            } else {
+               composer.startReplaceGroup(1403075470);
+            }
+
+            composer.end(false);
+            // Remembered once; it captures only visible.
+            Object stay = composer.rememberedValue();
+            if (stay == empty) {
+               stay = new StateAction(visible, (byte)6);
+               composer.updateRememberedValue(stay);
+            }
+
+            SignInScreensKt.outlinedButton("Stay signed in", false, (Action)stay, composer, 390, 2);
+            // Bitwise | makes every changed call run and record its value. A short-circuit ||
+            // would leave later slots unrecorded and misalign the next comparison. The sign-out
+            // action is rebuilt when scope, settings or the callback change.
+            boolean changed = composer.changed(scope) | composer.changed(settings) | composer.changedInstance(onSignedOut);
+            Object signOut = composer.rememberedValue();
+            if (changed || signOut == empty) {
+               signOut = new SignOutAction(scope, settings, onSignedOut, (byte)0);
+               composer.updateRememberedValue(signOut);
+            }
+
+            SignInScreensKt.filledButton("Sign out", 44.0F, (Action)signOut, composer, 54, 0);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      case 2: {
+         ActionHandler onSubmit = (ActionHandler)content;
+         Action onResend = (Action)callback;
+         Clock clock = (Clock)extra;
+         Scope scope = (Scope)scopeArg;
+         Composer composer = (Composer)composerArg;
+         int flags = (Integer)flagsArg;
+         // If the caller left the scope bits (mask 6) unset, they are computed here: 4 when the
+         // scope instance changed, 2 when it did not.
+         if ((flags & 6) == 0) {
+            flags |= composer.changedInstance(scope) ? 4 : 2;
+         }
+
+         // Mask 0x13 adds the scope bits, so skipping happens only when the value equals 18,
+         // meaning scope unchanged and no forced run.
+         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            // The start action is rebuilt when settings changes, then handed to launchedAction.
+            boolean settingsChanged = composer.changed(settings);
+            Object start = composer.rememberedValue();
+            if (settingsChanged || start == empty) {
+               start = new AuthAction(settings, (byte)12);
+               composer.updateRememberedValue(start);
+            }
+
+            SettingsContent.launchedAction((Action)start, composer, 0);
+            SpacedBy spacing = new SpacedBy(8.0F, true, new ColorValue2((byte)1));
+            HorizontalAlignment alignStart = LayoutDefaults.START;
+            ColumnPolicy columnPolicy = BrushFactory.columnPolicy(spacing, alignStart, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            Modifier materialized = NodeModifiers.materialize(composer, modifier);
+            NodeFactory factory = Colors.NODE_FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            NodeSetter setPolicy = Colors.SET_MEASURE_POLICY;
+            ResultKt.update(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = Colors.SET_LOCALS;
+            ResultKt.update(composer, setLocals, locals);
+            Integer hash = keyHash;
+            NodeSetter setHash = Colors.SET_KEY_HASH;
+            ResultKt.updateHash(composer, hash, setHash);
+            NodeCallback onAttach = Colors.ON_ATTACH;
+            ResultKt.runUpdate(composer, onAttach);
+            NodeSetter setModifier = Colors.SET_MODIFIER;
+            ResultKt.update(composer, setModifier, materialized);
+            ComposeUiHelpers.text("Check your email", Dimensions.sp(30), 0L, TextAlign.BOLD, null, 0, 0L, composer, 3126, 244);
+            List entries = BillingText.ENTRIES;
+            String email = (String)settings.email.getValue();
+            String sent = "We sent a 6-digit code to " + email + ". It works for 10 minutes.";
+            long sentSize = Dimensions.sp(15);
+            int level = Strings.LEVEL;
+            ComposeUiHelpers.text(sent, sentSize, Strings.secondary(), null, null, 3, 0L, composer, 196656, 216);
+            // Closes the heading column; the code field and everything after it sit outside that
+            // column.
+            composer.end(true);
+            boolean wrongCode = settings.signInError() == SignInError.WRONG_CODE;
+            String code = (String)visible.getValue();
+            InputOptions options = new InputOptions(0, 8, 0, 123);
+            Object onCodeChange = composer.rememberedValue();
+            if (onCodeChange == empty) {
+               onCodeChange = new StateInputHandler(visible, (byte)5);
+               composer.updateRememberedValue(onCodeChange);
+            }
+
+            TextFields.input(code, (ActionHandler)onCodeChange, null, false, null, options, null, true, 0, 0, null, null, null, Insets.composableLambda(1510759010, new CodeFieldDecoration(visible, wrongCode), composer), composer, 102236208, 196608, 32444);
+            // A null error means nothing to show and maps to -1. Any other error goes through the
+            // enum switch map.
+            SignInError error = settings.signInError();
+            int errorCase;
+            if (error == null) {
+               errorCase = -1;
+            } else {
+               errorCase = SwitchMaps.$EnumSwitchMapping$0[error.ordinal()];
+            }
+
+            if (errorCase != -1) {
+               // Mapping value 8 gets the inline mismatch text. Every other error gets the block
+               // with retry and resend.
+               if (errorCase != 8) {
+                  composer.startReplaceGroup(501750954);
+                  boolean submitChanged = composer.changedInstance(onSubmit);
+                  // Retry and resend are rebuilt when their callback instance changes, so they
+                  // never call a stale one.
+                  Object retry = composer.rememberedValue();
+                  if (submitChanged || retry == empty) {
+                     retry = new CodeAction(onSubmit, visible, (byte)0);
+                     composer.updateRememberedValue(retry);
+                  }
+
+                  Action retryAction = (Action)retry;
+                  boolean resendChanged = composer.changedInstance(onResend);
+                  Object resend = composer.rememberedValue();
+                  if (resendChanged || resend == empty) {
+                     resend = new CodeResendAction(onResend, visible, (byte)0);
+                     composer.updateRememberedValue(resend);
+                  }
+
+                  SignInScreensKt.errorBlock(error, retryAction, (Action)resend, null, null, composer, 0, 24);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(501747633);
+                  ComposeUiHelpers.text("That code didn't match. Use the newest email: each new code replaces the old one.", Dimensions.sp(14), ColorUtils.color(4294937233L), null, null, 3, 0L, composer, 197046, 216);
+                  composer.end(false);
+               }
+            } else {
+               composer.startReplaceGroup(-1625731743);
+               composer.end(false);
+            }
+
+            ColumnPolicy buttonsPolicy = BrushFactory.columnPolicy(new SpacedBy(4.0F, true, new ColorValue2((byte)1)), alignStart, composer, 6);
+            int buttonsHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap buttonsLocals = composer.currentLocals();
+            Modifier buttonsModifier = NodeModifiers.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            ResultKt.update(composer, setPolicy, buttonsPolicy);
+            ResultKt.update(composer, setLocals, buttonsLocals);
+            HashCombiner.applyHash(buttonsHash, composer, setHash, composer, onAttach);
+            ResultKt.update(composer, setModifier, buttonsModifier);
+            // Milliseconds left are divided by 1000 and truncated toward zero, e.g. 90 900 ms
+            // gives 90 seconds. A time already past gives zero or less, which shows the plain
+            // label.
+            int secondsLeft = (int)((((Number)settings.resendAt.getValue()).longValue() - clock.now()) / 1000L);
+            String resendLabel;
+            long resendColor;
+            if (secondsLeft > 0) {
+               // Minutes and zero-padded seconds, e.g. 75 seconds reads "(in 1:15)".
+               resendLabel = String.format("Send a new code (in %d:%02d)", Arrays.copyOf(new Object[]{Integer.valueOf(secondsLeft / 60), Integer.valueOf(secondsLeft % 60)}, 2));
+               resendColor = Strings.muted();
+            } else {
+               resendColor = SignInScreensKt.LINK_COLOR;
+               resendLabel = "Send a new code";
+            }
+
+            // Rebuilt whenever the seconds value changes, so the action always sees the current
+            // countdown.
+            boolean resendStateChanged = composer.changedInt(secondsLeft) | composer.changedInstance(onResend);
+            Object resendCode = composer.rememberedValue();
+            if (resendStateChanged || resendCode == empty) {
+               resendCode = new ResendCodeAction(secondsLeft, onResend, visible);
+               composer.updateRememberedValue(resendCode);
+            }
+
+            SignInScreensKt.linkButton(resendLabel, resendColor, (Action)resendCode, composer, 0, 0);
+            boolean repositoryChanged = composer.changed(settings);
+            Object changeEmail = composer.rememberedValue();
+            if (repositoryChanged || changeEmail == empty) {
+               changeEmail = new AuthAction(settings, (byte)8);
+               composer.updateRememberedValue(changeEmail);
+            }
+
+            SignInScreensKt.linkButton("Use a different email", 0L, (Action)changeEmail, composer, 6, 2);
+            // Closes the button column. The spacer after it is weighted in the caller's scope.
+            composer.end(true);
+            CircleBadge.spacer(composer, Scope.weight(scope));
+            SignInScreensKt.footer(null, Sizes.FILL_WIDTH, composer, 48, 1);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      default: {
+         Entitlement entitlement = (Entitlement)callback;
+         Action onOpenPlus = (Action)content;
+         EntryPoint origin = (EntryPoint)extra;
+         Composer composer = (Composer)composerArg;
+         int flags = (Integer)flagsArg;
+         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            List entries = BillingText.ENTRIES;
+            // Read without a null check, so this kind needs a non-null entitlement. Origin must be
+            // non-null too, because its ordinal is read below.
+            long trialEnd = entitlement.trialEndsAt;
+            // Weekday name and 24-hour time of the same instant, e.g. "Your trial ends Friday at
+            // 18:30".
+            String headline = "Your trial ends " + BillingText.format(trialEnd, "EEEE") + " at " + BillingText.format(trialEnd, "HH:mm");
+            long headlineSize = Dimensions.sp(16);
+            TextAlign bold = TextAlign.BOLD;
+            ComposeUiHelpers.text(headline, headlineSize, 0L, bold, null, 2, 0L, composer, 199728, 212);
+            ComposeUiHelpers.text("After that every live game still plays, free, on one device. You'll choose which device to keep. Catch Up, more clubs, the games bar and themes need Plus.", Dimensions.sp(14), 0L, null, null, 5, 0L, composer, 196662, 220);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new ColorValue2((byte)1)), LayoutDefaults.TOP, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            Modifier materialized = NodeModifiers.materialize(composer, modifier);
+            NodeFactory factory = Colors.NODE_FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            NodeSetter setPolicy = Colors.SET_MEASURE_POLICY;
+            ResultKt.update(composer, setPolicy, rowPolicy);
+            NodeSetter setLocals = Colors.SET_LOCALS;
+            ResultKt.update(composer, setLocals, locals);
+            Integer hash = keyHash;
+            NodeSetter setHash = Colors.SET_KEY_HASH;
+            ResultKt.updateHash(composer, hash, setHash);
+            NodeCallback onAttach = Colors.ON_ATTACH;
+            ResultKt.runUpdate(composer, onAttach);
+            NodeSetter setModifier = Colors.SET_MODIFIER;
+            ResultKt.update(composer, setModifier, materialized);
+            // Radius 22 is half the 44 height, which gives fully rounded pill ends.
+            Modifier pill = LayoutUtils.clip(Sizes.height(modifier, 44.0F), Shapes.rounded(22.0F));
+            long accent = ColorSpec.ACCENT;
+            Modifier plusButton = Paddings.padding(ModifierUtils.clickable(Insets.background(pill, accent, Insets.RECTANGLE), false, null, onOpenPlus, 15), 16.0F, 0.0F, 2);
+            BoxAlignment center = LayoutDefaults.CENTER;
+            BoxPolicy plusPolicy = BoxLayout.measurePolicy(center, false);
+            int plusHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap plusLocals = composer.currentLocals();
+            Modifier plusModifier = NodeModifiers.materialize(composer, plusButton);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            ResultKt.update(composer, setPolicy, plusPolicy);
+            ResultKt.update(composer, setLocals, plusLocals);
+            HashCombiner.applyHash(plusHash, composer, setHash, composer, onAttach);
+            ResultKt.update(composer, setModifier, plusModifier);
+            ComposeUiHelpers.text("What Plus adds", Dimensions.sp(14), ColorUtils.color(4278387721L), bold, null, 0, 0L, composer, 3510, 240);
+            composer.end(true);
+            Modifier outlined = BaseRecord.border(LayoutUtils.clip(Sizes.height(modifier, 44.0F), Shapes.rounded(22.0F)), 1.0F, ColorSpec.withAlpha(accent, 0.3F), Shapes.rounded(22.0F));
+            AuthRepository repository = this.settings;
+            // The dismiss action is rebuilt when the repository, the entitlement or the origin's
+            // ordinal changes; | keeps every check running.
+            boolean dismissChanged = composer.changed(repository) | composer.changed(entitlement) | composer.changedInt(origin.ordinal());
+            Object dismiss = composer.rememberedValue();
+            if (dismissChanged || dismiss == empty) {
+               dismiss = new EntitlementAction(repository, entitlement, origin, this.visible, (byte)3);
+               composer.updateRememberedValue(dismiss);
+            }
+
+            Modifier notNowButton = Paddings.padding(ModifierUtils.clickable(outlined, false, null, (Action)dismiss, 15), 16.0F, 0.0F, 2);
+            BoxPolicy notNowPolicy = BoxLayout.measurePolicy(center, false);
+            int notNowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap notNowLocals = composer.currentLocals();
+            Modifier notNowModifier = NodeModifiers.materialize(composer, notNowButton);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            ResultKt.update(composer, setPolicy, notNowPolicy);
+            ResultKt.update(composer, setLocals, notNowLocals);
+            HashCombiner.applyHash(notNowHash, composer, setHash, composer, onAttach);
+            ResultKt.update(composer, setModifier, notNowModifier);
+            ComposeUiHelpers.text("Not now", Dimensions.sp(14), 0L, TextAlign.MEDIUM, null, 0, 0L, composer, 3126, 244);
+            // The first end closes the "Not now" box, the second the row holding both buttons.
+            composer.end(true);
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      }
+   }
+}

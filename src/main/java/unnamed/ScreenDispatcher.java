@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kind selects the section: 0 Home, 1 Match, 2 Sports, 3 MatchList, and anything else Button5.
+ */
+public final class ScreenDispatcher implements mr0 {
+
+    public final byte kind;
+
+    public final AccountSession scope;
+
+    public final List items;
+
+    public final j80 state;
+
+    public final lr0 callback;
+
+    public final xq0 content;
+
+    public ScreenDispatcher(byte kind, AccountSession scope, j80 state, xq0 content, lr0 callback, List items) {
+        this.kind = kind;
+        this.scope = scope;
+        this.items = items;
+        this.state = state;
+        this.callback = callback;
+        this.content = content;
+    }
+
+    @Override
+    public final Object d(Object itemArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        lh3 result = lh3.a;
+        x81 itemScope = (x81) itemArg;
+        fz composer = (fz) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        // A null item scope throws here, before any section is composed.
+        itemScope.getClass();
+        // skipBits equals 16 only when bit 4 is set and bit 0 is clear. Only then is the second
+        // argument of composer.S false.
+        int skipBits = intValue & 17;
+        switch (kind) {
+            case 0:
+                if (!composer.S(intValue & 1, skipBits != 16)) {
+                    composer.V();
+                } else {
+                    // Each section receives 0 as its own flag argument.
+                    HomeScreenKt.HomeSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
+                }
+                return result;
+            case 1:
+                if (!composer.S(intValue & 1, skipBits != 16)) {
+                    composer.V();
+                } else {
+                    MatchComponents.MatchSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
+                }
+                return result;
+            case 2:
+                if (!composer.S(intValue & 1, skipBits != 16)) {
+                    composer.V();
+                } else {
+                    SportsScreens.SportsSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
+                }
+                return result;
+            case 3:
+                if (!composer.S(intValue & 1, skipBits != 16)) {
+                    composer.V();
+                } else {
+                    MatchListKt.MatchListSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
+                }
+                return result;
+            default:
+                if (!composer.S(intValue & 1, skipBits != 16)) {
+                    composer.V();
+                } else {
+                    Button5.ButtonSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SeekListener {
+   /**
+    * Called with the new seek position and its index.
+    */
+   void onSeekChanged(SeekPosition position, int index);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Equality and hash follow the shape alone, so elements with equal shapes count as unchanged.
+ */
+final class ShapeNodeElement extends InstanceFactory {
+
+    public final ShapeRef shape;
+
+    public ShapeNodeElement(ShapeRef shape) {
+        this.shape = shape;
+    }
+
+    @Override
+    public final Instance create() {
+        return new ShapeModifierNode(this.shape);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ShapeNodeElement)) {
+            return false;
+        } else {
+            return ValueUtils.same(((ShapeNodeElement) other).shape, this.shape);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.shape.hashCode();
+    }
+
+    @Override
+    public final void update(Instance instance) {
+        ShapeModifierNode node = (ShapeModifierNode) instance;
+        ShapeRef newShape = this.shape;
+        // The node is invalidated only when the shape really changes, which avoids needless
+        // redraws.
+        if (!ValueUtils.same(newShape, node.shape)) {
+            node.shape = newShape;
+            node.invalidate();
+        }
+    }
+}

@@ -1,0 +1,436 @@
+package unnamed;
+
+import java.util.Locale;
+
+public abstract class ShapeUtils {
+
+   // Matches youth-team codes such as "U21" or "U-21".
+   public static final qk2 unitPattern;
+
+   public static final tf0 pillStyleLocal;
+
+   static {
+      qk2 unitPatternInit = new qk2(0, "^U-?[0-9]{2}$");
+      unitPattern = unitPatternInit;
+      HttpConfig pillStyleFactoryInit = new HttpConfig((byte)12);
+      tf0 pillStyleLocalInit = new tf0(pillStyleFactoryInit, (byte)0);
+      pillStyleLocal = pillStyleLocalInit;
+   }
+
+   /**
+    * The non-pill path returns early and registers a SpacerScopeUpdate with kind 0; every other
+    * path reaches the end and registers kind 1.
+    */
+   public static final void drawBackground(float backdropScale, int textformat, long bg, fz composer) {
+      composer.b0(-2093489637);
+      // Mask 19 keeps bits 0, 1 and 4, and 18 is bits 1 and 4 set with bit 0 clear; when S returns
+      // false nothing is drawn and V is called instead.
+      if (composer.S((textformat & 1), ((textformat & 19) != 18))) {
+         SurfaceStyle style = SurfaceStyleSettings.current();
+         if (style != SurfaceStyle.PILLS_AND_TILES) {
+            composer.a0(70417918);
+            kw1 sized = zf3.T(hw1.b, backdropScale);
+            kw1 withColor = gj.g(
+               x6.o(sized, un2.a), bg, gj.n);
+            jo.a(withColor, composer, 0);
+            composer.p(false);
+            xi2 endRestartGroup = composer.t();
+            if (endRestartGroup != null) {
+               endRestartGroup.d = new SpacerScopeUpdate(backdropScale, bg, textformat, (byte)0);
+            }
+            return;
+         } else {
+            composer.a0(60061159);
+            composer.p(false);
+            kw1 sized = zf3.T(hw1.b, backdropScale);
+            Object cached = composer.P();
+            // The ByteFilter is created only while the slot still holds zy.a, then stored with j0
+            // so later calls reuse it.
+            if (cached == zy.a) {
+               cached = new ByteFilter((byte)19);
+               composer.j0(cached);
+            }
+            jo.a(co.A(sized, (xq0)cached), composer, 0);
+         }
+      } else {
+         composer.V();
+      }
+
+      xi2 endRestartGroup = composer.t();
+      if (endRestartGroup != null) {
+         endRestartGroup.d = new SpacerScopeUpdate(backdropScale, bg, textformat, (byte)1);
+      }
+
+   }
+
+   /**
+    * An age-group code from normalizedCode takes precedence over any competition-based label.
+    */
+   public static final String shortLabel(ChannelItem channel) {
+      channel.getClass();
+      String code = normalizedCode(channel);
+      if (code != null) {
+         return code;
+      }
+
+      Competition competition = Competitions.byCode(channel.competitionCode);
+      // A null competition from byCode throws here rather than reaching the fallback.
+      competition.getClass();
+      switch (competition.code) {
+         case "CL":
+            return "UCL";
+         case "EL":
+            return "UEL";
+         case "PD":
+            return "LL";
+         case "BL1":
+            return "BL";
+         case "CDR":
+            return "CDR";
+         case "DFB":
+            return "DFB";
+         case "ECL":
+            return "UECL";
+         case "FAC":
+            return "FAC";
+         case "FL1":
+            return "L1";
+         case "UECL":
+            return "UECL";
+         // Unlisted codes fall through to an abbreviation built from the short name.
+         default:
+            break;
+      }
+
+      // Fall back to the first letters and digits of the short name.
+      String shortName = competition.shortName;
+      StringBuilder builder = new StringBuilder();
+      int length = shortName.length();
+      for (int i = 0; i < length; i++) {
+         char ch = shortName.charAt(i);
+         if (Character.isLetterOrDigit(ch)) {
+            builder.append(ch);
+         }
+      }
+
+      // Upper-casing with Locale.ROOT keeps the result independent of the device locale.
+      String abbreviation = n43.x0(4, builder.toString()).toUpperCase(Locale.ROOT);
+      // An empty result, e.g. a short name made only of punctuation, falls back to secondaryName
+      // with 3 passed instead of 4.
+      if (abbreviation.length() == 0) {
+         return n43.x0(3, competition.secondaryName).toUpperCase(Locale.ROOT);
+      }
+      return abbreviation;
+   }
+
+   /**
+    * Without an age-group code, only the competition name is used; with one, a trimmed channel
+    * label passing n43.f0 comes first, otherwise the name and code joined with a space.
+    */
+   public static final String fullLabel(ChannelItem channel) {
+      String competitionCode = channel.competitionCode;
+      String code = normalizedCode(channel);
+      if (code == null) {
+         return Competitions.byCode(competitionCode).name;
+      }
+
+      String label = channel.label;
+      if (label != null) {
+         String trimmed = n43.y0(label).toString();
+         if (!n43.f0(trimmed)) {
+            return trimmed;
+         }
+      }
+
+      return hl0.k(Competitions.byCode(competitionCode).name, " ", code);
+   }
+
+   /**
+    * Styles other than PILLS_AND_TILES return the modifier unchanged; a null local style falls
+    * back to SurfaceStyleSettings.current().
+    */
+   public static final kw1 clipPillRadius(kw1 modifier, float radiusDp, fz composer, int textformat) {
+      modifier.getClass();
+      composer.a0(-825271143);
+      SurfaceStyle style = (SurfaceStyle)composer.j(pillStyleLocal);
+      if (style == null) {
+         style = SurfaceStyleSettings.current();
+      }
+
+      if (style != SurfaceStyle.PILLS_AND_TILES) {
+         composer.p(false);
+         return modifier;
+      } else {
+         Object cached = composer.P();
+         // The painter is created only while the slot holds zy.a; a later radiusDp is not
+         // compared.
+         if (cached == zy.a) {
+            cached = new IconPainter(radiusDp, (byte)3);
+            composer.j0(cached);
+         }
+
+         kw1 withShape = co.A(modifier, (xq0)cached);
+         composer.p(false);
+         return withShape;
+      }
+   }
+
+   public static final kw1 clipPill(kw1 modifier, float radiusDp, fz composer) {
+      modifier.getClass();
+      composer.a0(1316829949);
+      SurfaceStyle style = (SurfaceStyle)composer.j(pillStyleLocal);
+      if (style == null) {
+         style = SurfaceStyleSettings.current();
+      }
+
+      if (style != SurfaceStyle.PILLS_AND_TILES) {
+         composer.p(false);
+         return modifier;
+      } else {
+         Object cached = composer.P();
+         if (cached == zy.a) {
+            cached = new IconPainter(radiusDp, (byte)4);
+            composer.j0(cached);
+         }
+
+         kw1 withShape = co.A(modifier, (xq0)cached);
+         composer.p(false);
+         return withShape;
+      }
+   }
+
+   public static final kw1 clipPillWithStroke(
+      kw1 modifier, boolean selected, fz composer, int textformat, int defaultsFlags
+   ) {
+      float strokeWidthDp;
+      SurfaceStyle style;
+      modifier.getClass();
+      composer.a0(1238222435);
+      // Bit 0 of defaultsFlags resets selected to false; bit 1 picks a 5dp stroke, otherwise 4dp.
+      if ((defaultsFlags & 1) != 0) {
+         selected = false;
+      }
+
+      if ((defaultsFlags & 2) != 0) {
+         strokeWidthDp = 5.0F;
+      } else {
+         strokeWidthDp = 4.0F;
+      }
+
+      style = (SurfaceStyle)composer.j(pillStyleLocal);
+      if (style == null) {
+         style = SurfaceStyleSettings.current();
+      }
+
+      if (style != SurfaceStyle.PILLS_AND_TILES) {
+         composer.p(false);
+         return modifier;
+      } else {
+         // The changed-flags tell whether each argument differs from the previous composition.
+         boolean strokeChanged = ((textformat & 896) ^ 384) > 256 && composer.c(strokeWidthDp)
+            || (textformat & 384) == 256;
+         // Bits 4 to 6 hold the flags for selected, with the same scheme shifted: 32 means
+         // changed, 48 means unchanged.
+         boolean selectedChanged = ((textformat & 112) ^ 48) > 32 && composer.g(selected)
+            || (textformat & 48) == 32;
+         boolean changed = strokeChanged | selectedChanged;
+         Object cached = composer.P();
+         if (changed || cached == zy.a) {
+            cached = new StrokeLayerBlock(strokeWidthDp, selected);
+            composer.j0(cached);
+         }
+
+         kw1 withShape = co.A(modifier, (xq0)cached);
+         composer.p(false);
+         return withShape;
+      }
+   }
+
+   public static final kw1 clipPillPercent(kw1 modifier, float percent, fz composer, int textformat, int defaultsFlags) {
+      modifier.getClass();
+      composer.a0(1688942436);
+      if ((defaultsFlags & 1) != 0) {
+         // Bit 0 of defaultsFlags replaces percent with 50.
+         percent = 50.0F;
+      }
+
+      SurfaceStyle style = (SurfaceStyle)composer.j(pillStyleLocal);
+      if (style == null) {
+         style = SurfaceStyleSettings.current();
+      }
+
+      // Unlike the other clip helpers, only FLAT skips clipping, so every other style is clipped
+      // here.
+      if (style == SurfaceStyle.FLAT) {
+         composer.p(false);
+         return modifier;
+      } else {
+         boolean percentChanged = composer.c(percent);
+         Object cached = composer.P();
+         if (percentChanged || cached == zy.a) {
+            cached = new IconPainter(percent, (byte)2);
+            composer.j0(cached);
+         }
+
+         kw1 withShape = co.A(modifier, (xq0)cached);
+         composer.p(false);
+         return withShape;
+      }
+   }
+
+   public static final kw1 clipTile(kw1 modifier, float radiusDp, fz composer) {
+      modifier.getClass();
+      composer.a0(539687809);
+      SurfaceStyle style = (SurfaceStyle)composer.j(pillStyleLocal);
+      if (style == null) {
+         style = SurfaceStyleSettings.current();
+      }
+
+      if (style != SurfaceStyle.PILLS_AND_TILES) {
+         composer.p(false);
+         return modifier;
+      } else {
+         Object cached = composer.P();
+         if (cached == zy.a) {
+            cached = new IconPainter(radiusDp, (byte)1);
+            composer.j0(cached);
+         }
+
+         kw1 withShape = co.A(modifier, (xq0)cached);
+         composer.p(false);
+         return withShape;
+      }
+   }
+
+   public static final kw1 clipPillSelected(kw1 modifier, float radiusDp, fz composer) {
+      modifier.getClass();
+      composer.a0(321606976);
+      SurfaceStyle style = (SurfaceStyle)composer.j(pillStyleLocal);
+      if (style == null) {
+         style = SurfaceStyleSettings.current();
+      }
+
+      if (style != SurfaceStyle.PILLS_AND_TILES) {
+         composer.p(false);
+         return modifier;
+      } else {
+         boolean changed = composer.g(false) | composer.g(false);
+         Object cached = composer.P();
+         if (changed || cached == zy.a) {
+            cached = new IconPainter(radiusDp, (byte)0);
+            composer.j0(cached);
+         }
+
+         kw1 withShape = co.A(modifier, (xq0)cached);
+         composer.p(false);
+         return withShape;
+      }
+   }
+
+   /**
+    * Seven layers are drawn from the widest inward, e.g. radius 10 gives a spread of 5.5 for the
+    * first layer and about 0.79 for the last.
+    */
+   public static void drawShadow(he0 scope, float Xoffset, float Yoffset, float radius, float alpha) {
+      long color = tv.b;
+
+      for(int i = 7; i > 0; --i) {
+         float spread = i * radius / 7.0F * 0.55F;
+         // Every layer gets the same share, alpha / 7 * 0.9, so the overlapping centre builds up
+         // the most.
+         long layerColor = tv.c(color, alpha / 7.0F * 0.9F);
+         long left = Float.floatToRawIntBits(-spread);
+         // Two floats are packed into one long: the first goes in the high 32 bits and the second
+         // is masked into the low 32 bits to stop sign extension.
+         long topLeft = Float.floatToRawIntBits(0.12F * radius + (Yoffset - spread)) & 4294967295L | left << 32;
+         float width = Float.intBitsToFloat((int)(scope.c() >> 32));
+         float grow = 2.0F * spread;
+         float height = Float.intBitsToFloat((int)(scope.c() & 4294967295L)) + grow;
+         long size = (long)Float.floatToRawIntBits(width + grow) << 32
+            | Float.floatToRawIntBits(height) & 4294967295L;
+         // Xoffset plus spread is used as the corner radius on both axes.
+         float corner = Xoffset + spread;
+         long cornerRadius = (long)Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 4294967295L;
+         he0.o0(scope, layerColor, topLeft, size, cornerRadius, null, 240);
+      }
+
+   }
+
+   public static final void drawTrail(he0 scope, float cornerRadius, float dx, float dy, long fillColor, int layers) {
+      // Flag 14 sets bits 2 and 4, so the base path is never shifted; flag 8 below keeps both
+      // offsets.
+      e9 basePath = roundRectPath(scope, cornerRadius, 0.0F, 0.0F, 14);
+
+      for(int i = 1; i <= layers; ++i) {
+         float fLayers = layers;
+         // Layer i is shifted by i / layers of the full offset, e.g. with 4 layers: 0.25, 0.5,
+         // 0.75 and 1.
+         float fFrac = i / fLayers;
+         e9 currentPath = roundRectPath(scope, cornerRadius, dx * fFrac, dy * fFrac, 8);
+         e9 finalPath = h9.a();
+         if (!finalPath.h(basePath, currentPath, 0)) {
+            ze0.g("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
+            // One failed combine stops all remaining layers; if layers is zero or negative,
+            // nothing is drawn.
+            return;
+         }
+
+         // With 4 layers the factor runs 1.375, 1.15, 0.925 and 0.7; a single layer uses 1.
+         float alphaFactor = layers > 1 ? 1.6F - 0.9F * fFrac : 1.0F;
+         long finalColor = tv.c(fillColor, tv.d(fillColor) / fLayers * alphaFactor);
+         he0.j0(scope, finalPath, finalColor, null, 60);
+      }
+
+   }
+
+   public static final void drawLine(he0 scope, float yStartOffset, float strokeWidth, long strokeColor) {
+      // yStartOffset fills both halves of stroke, and strokeWidth goes into the low half of start
+      // with a zero high half.
+      float fStrokeWidth = yStartOffset;
+      float xStartOffset = strokeWidth;
+      long start = Float.floatToRawIntBits(xStartOffset) & 4294967295L;
+      long end = scope.c();
+      long stroke = (long)Float.floatToRawIntBits(fStrokeWidth) << 32 | Float.floatToRawIntBits(fStrokeWidth) & 4294967295L;
+      he0.o0(scope, strokeColor, start, end, stroke, null, 240);
+   }
+
+   /**
+    * Bit value 2 of segments zeroes dx and bit value 4 zeroes dy; the rect spans the scope size
+    * shifted by (dx, dy), with equal corner radii on both axes.
+    */
+   public static e9 roundRectPath(he0 scope, float cornerRadius, float dx, float dy, int segments) {
+      if ((segments & 2) != 0) {
+         dx = 0.0F;
+      }
+
+      if ((segments & 4) != 0) {
+         dy = 0.0F;
+      }
+
+      e9 path = h9.a();
+      float right = Float.intBitsToFloat((int)(scope.c() >> 32)) + 0.0F + dx;
+      float bottom = Float.intBitsToFloat((int)(scope.c() & 4294967295L)) + 0.0F + dy;
+      float fCornerRadius = cornerRadius + 0.0F;
+      e9.b(path, rr1.a(-0.0F + dx, -0.0F + dy, right, bottom,
+         (long)Float.floatToRawIntBits(fCornerRadius) << 32 | Float.floatToRawIntBits(fCornerRadius) & 4294967295L));
+      return path;
+   }
+
+   /**
+    * Returns null when ageGroup is null or does not match unitPattern; a match is upper-cased and
+    * passed to u43.P with "-" and "", so hyphenated and plain forms give one code.
+    */
+   public static final String normalizedCode(ChannelItem channel) {
+      channel.getClass();
+      String ageGroup = channel.ageGroup;
+      if (ageGroup != null) {
+         String trimmed = n43.y0(ageGroup).toString();
+         if (unitPattern.e(trimmed)) {
+            String upper = trimmed.toUpperCase(Locale.ROOT);
+            return u43.P(upper, "-", "");
+         }
+      }
+
+      return null;
+   }
+}

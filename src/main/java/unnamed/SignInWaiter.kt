@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class SignInWaiter(
+    private val signIn: Repository,
+    private val channels: Repository,
+    private val matches: Repository
+) {
+    suspend fun run() {
+        var iteration = 1
+        // Logs 16 times, 15 s apart (15 to 240 s), then returns; readiness is only reported and
+        // never ends the loop early.
+        while (iteration < 17) {
+            delay(15_000L)
+            val elapsedSec = 15 * iteration
+            val s1 = if (signIn.isReady()) "done" else "waiting"
+            val s2 = if (channels.isReady()) "done" else "waiting"
+            val s3 = if (matches.isReady()) "done" else "waiting"
+            DebugLog.addEvent("Still waiting after $elapsedSec s: sign-in $s1, channel list $s2, match list $s3")
+            iteration++
+        }
+    }
+}

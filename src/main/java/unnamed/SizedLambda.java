@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * getType 0 and every other value both render TeamBadge with identical arguments.
+ */
+public final class SizedLambda implements Function2 {
+    public final byte getType;
+    public final String name;
+    public final String code;
+    public final float size;
+    public final boolean enabled;
+    public final int changedBits;
+
+    public SizedLambda(String name, String code, float size, boolean enabled, int changedBits, byte type) {
+        this.getType = type;
+        this.name = name;
+        this.code = code;
+        this.size = size;
+        this.enabled = enabled;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object combine(Object composer, Object flags) {
+        int type = this.getType;
+        Unit unit = Unit.a;
+        // Bit 0 is always set in the flags passed to E, whatever changedBits holds.
+        int changed = this.changedBits | 1;
+        switch (type) {
+            case 0:
+                Composer composer2 = (Composer) composer;
+                int intValue = ((Integer) flags).intValue();
+                SportsScreens.TeamBadge(this.name, this.code, this.size, this.enabled, composer2, MutableStateFactory.E(changed));
+                return unit;
+            default:
+                Composer composer3 = (Composer) composer;
+                int intValue2 = ((Integer) flags).intValue();
+                SportsScreens.TeamBadge(this.name, this.code, this.size, this.enabled, composer3, MutableStateFactory.E(changed));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Walks sibling groups of a yy2 slot table from index up to end, returning a zy2 view per group.
+ * It records table.p as the expected version when created and calls az2.d() whenever the table's
+ * version differs on next. az2.d() is also called at construction when table.o is set.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SlotGroupIterator implements Iterator, w51 {
+   public final yy2 table;
+   public final int end;
+   public int index;
+   public final int version;
+
+   public SlotGroupIterator(yy2 table, int index, int end) {
+      this.table = table;
+      this.end = end;
+      this.index = index;
+      this.version = table.p;
+      if (table.o) {
+         az2.d();
+      }
+
+   }
+
+   public boolean hasNext() {
+      return this.index < this.end;
+   }
+
+   public Object next() {
+      yy2 table = this.table;
+      int currentVersion = table.p;
+      int version = this.version;
+      if (currentVersion != version) {
+         az2.d();
+      }
+
+      int current = this.index;
+      // Skip past the current group using its stored size.
+      this.index = table.i[current * 5 + 3] + current;
+      return new zy2(table, current, version);
+   }
+
+   public void remove() {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class StateAction extends BaseTask implements ActionHandler {
+    public final byte kind;
+    public final Controller holder;
+
+    public StateAction(Controller holder, byte kind) {
+        super(1);
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        lh3 unit = lh3.a;
+        Controller holder = this.holder;
+        switch (kind) {
+            case 0:
+                Signal signal = (Signal) obj;
+                // ready is set before the runner is started.
+                holder.ready = true;
+                holder.runner.start();
+                return unit;
+            default:
+                Canvas2 canvas = (Canvas2) obj;
+                et0 painter = holder.painter;
+                float offsetX = holder.offsetX;
+                float offsetY = holder.offsetY;
+                StateHolder2 stateHolder = canvas.getState();
+                long currentOffset = stateHolder.getCurrentOffset();
+                stateHolder.getFormat().begin();
+                // The offset saved before begin is restored in finally. If draw throws, the canvas
+                // state still gets its earlier offset back.
+                try {
+                    ((MatchGateway) stateHolder.primary).setOffsets(offsetX, offsetY, 0L);
+                    painter.draw(canvas);
+                    return unit;
+                } finally {
+                    HashCombiner.restoreOffset(stateHolder, currentOffset);
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class StateHolderFactory {
+    static {
+        ColorUtils.defaultSpring(0.0f, null, 7);
+    }
+
+    /**
+     * The converter pair depends only on the color's color space. It is built on first composition
+     * or when that space changes, and reused on every other recomposition.
+     */
+    public static final State rememberStateHolder(long color, AnimSpec animSpec, String label, Composer composer, int flags) {
+        boolean changed = composer.changed(ColorUtils2.colorSpaceOf(color));
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composition.EMPTY) {
+            ColorSpaceData colorSpace = ColorUtils2.colorSpaceOf(color);
+            ComposeNodeClear composeNodeClear = ComposeNodeClear.toVector;
+            Unsubscriber unsubscriber = new Unsubscriber(colorSpace, (byte) 8);
+            remembered = new Pair2(composeNodeClear, unsubscriber);
+            composer.updateRememberedValue(remembered);
+        }
+        Pair2 pair2 = (Pair2) remembered;
+        ColorUtils2 colorUtils2 = new ColorUtils2(color);
+        int shifted = flags << 6;
+        return AnimatedValueHolder.animateValue(colorUtils2, pair2, animSpec, null, label, composer, (flags & 14) | ((flags << 3) & 896) | (57344 & shifted) | (shifted & 458752), 8);
+    }
+}

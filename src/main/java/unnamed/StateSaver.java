@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.soccerzone.tv.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * kind selects the target type: 0 is MainActivity, 1 is MultiValueMap, and any other value is
+ * SignatureCapture. A mismatched target throws ClassCastException.
+ */
+public final class StateSaver implements BundleSource {
+    public final byte kind;
+    public final Object target;
+
+    public StateSaver(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Bundle saveState() {
+        switch (kind) {
+            case 0:
+                MainActivity activity = (MainActivity) this.target;
+                Bundle bundle = new Bundle();
+                ResultRegistry registry = activity.registry;
+                Map map;
+                // Codes and keys are read from the same unmodified map, so the two lists line up
+                // index by index on restore.
+                bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList(registry.registered.values()));
+                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList(registry.registered.keySet()));
+                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList(registry.launchedKeys));
+                // Copied so later changes to the registry's pending bundle don't alter the saved
+                // one.
+                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(registry.pendingResult));
+                return bundle;
+            case 1:
+                map = ((MultiValueMap) this.target).asMap();
+                Bundle bundle2 = new Bundle();
+                Iterator entries = ((Set) map.entrySet()).iterator();
+                while (entries.hasNext()) {
+                    Map.Entry entry = (Map.Entry) entries.next();
+                    List values = (List) entry.getValue();
+                    // putParcelableArrayList needs an ArrayList, so other list types are copied
+                    // first.
+                    if (values instanceof ArrayList) {
+                        bundle2.putParcelableArrayList((String) entry.getKey(), (ArrayList) values);
+                    } else {
+                        bundle2.putParcelableArrayList((String) entry.getKey(), new ArrayList((Collection) values));
+                    }
+                }
+                return bundle2;
+            default:
+                SignatureCapture signatureCapture = (SignatureCapture) this.target;
+                // Iterating over copies keeps the loops valid even if save changes the live maps.
+                // Flows are written before sources.
+                Iterator flowEntries = MapUtils.copyOf((LinkedHashMap) signatureCapture.stateFlows).entrySet().iterator();
+                while (flowEntries.hasNext()) {
+                    Map.Entry flowEntry = (Map.Entry) flowEntries.next();
+                    signatureCapture.save(((ValueHolder) flowEntry.getValue()).getValue(), (String) flowEntry.getKey());
+                }
+                Iterator sourceEntries = MapUtils.copyOf((LinkedHashMap) signatureCapture.sources).entrySet().iterator();
+                while (sourceEntries.hasNext()) {
+                    Map.Entry sourceEntry = (Map.Entry) sourceEntries.next();
+                    signatureCapture.save(((BundleSource) sourceEntry.getValue()).saveState(), (String) sourceEntry.getKey());
+                }
+                LinkedHashMap valueMap = (LinkedHashMap) signatureCapture.values;
+                CountryAlias[] pairs;
+                // An empty value map yields a zero-length pair array.
+                if (valueMap.isEmpty()) {
+                    pairs = new CountryAlias[0];
+                } else {
+                    ArrayList pairList = new ArrayList(valueMap.size());
+                    Iterator valueEntries = valueMap.entrySet().iterator();
+                    while (valueEntries.hasNext()) {
+                        Map.Entry valueEntry = (Map.Entry) valueEntries.next();
+                        pairList.add(new CountryAlias((String) valueEntry.getKey(), (Object) valueEntry.getValue()));
+                    }
+                    pairs = (CountryAlias[]) pairList.toArray(new CountryAlias[0]);
+                }
+
+                return BundleUtil.toBundle((CountryAlias[]) Arrays.copyOf(pairs, pairs.length));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class StyleAction implements xq0 {
+    public final byte kind;
+    public final Object target;
+    public final boolean wide;
+
+    public StyleAction(byte kind, Object target, boolean wide) {
+        this.kind = kind;
+        this.target = target;
+        this.wide = wide;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Kind 0 drives a transformer from an animated float. Any other kind edits style with
+        // target as a string.
+        switch (this.kind) {
+            case 0:
+                dc animatableFloat = (dc) this.target;
+                an2 transformer = (an2) obj;
+                transformer.getClass();
+                transformer.d(((Number) animatableFloat.d()).floatValue());
+                // The offset shrinks as the value grows. With wide and a value of 0.25, it is (1 -
+                // 0.25) * 34 = 25.5. At 1 it is 0.
+                transformer.s((1.0f - ((Number) animatableFloat.d()).floatValue()) * (this.wide ? 34.0f : 60.0f));
+                return lh3.a;
+            default:
+                String str = (String) this.target;
+                bw2 styleEditor = (bw2) obj;
+                zv2.b(styleEditor, str);
+                // wide doubles as the boolean for property G.
+                styleEditor.a(wv2.G, Boolean.valueOf(this.wide));
+                return lh3.a;
+        }
+    }
+}

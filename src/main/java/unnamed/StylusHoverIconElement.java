@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class StylusHoverIconElement extends InstanceFactory {
+    public final BoundsExpansion touchBoundsExpansion;
+
+    public StylusHoverIconElement(BoundsExpansion boundsExpansion) {
+        this.touchBoundsExpansion = boundsExpansion;
+    }
+
+    @Override
+    public final ElementNode create() {
+        BoundsExpansion expansion = this.touchBoundsExpansion;
+        // The icon is always DEFAULT, so touchBoundsExpansion is the only value that varies.
+        HoverIcon icon = HoverIcons.DEFAULT;
+        return new StylusHoverIconNode(icon, expansion);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StylusHoverIconElement)) {
+            return false;
+        }
+        StylusHoverIconElement other = (StylusHoverIconElement) obj;
+        HoverIcon icon = HoverIcons.DEFAULT;
+        if (!icon.equals(icon)) {
+            return false;
+        }
+        // Two elements are equal exactly when their touchBoundsExpansion values are equal.
+        return ObjectChecks.areEqual(this.touchBoundsExpansion, other.touchBoundsExpansion);
+    }
+
+    @Override
+    public final void update(ElementNode node) {
+        HoverIconNode hoverNode = (StylusHoverIconNode) node;
+        HoverIcon icon = HoverIcons.DEFAULT;
+        // onIconChanged is only called when the icon actually changes on an attached node. The
+        // bounds are overwritten on every update.
+        if (!ObjectChecks.areEqual(hoverNode.icon, icon)) {
+            hoverNode.icon = icon;
+            if (hoverNode.attached) {
+                hoverNode.onIconChanged();
+            }
+        }
+        hoverNode.touchBounds = this.touchBoundsExpansion;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash depends only on whether the expansion is null, so equal elements always hash
+        // alike.
+        return (1022 * 31 + 1237) * 31 + (this.touchBoundsExpansion == null ? 0 : 905970895);
+    }
+
+    @Override
+    public final String toString() {
+        return "StylusHoverIconModifierElement(icon=" + HoverIcons.DEFAULT
+                + ", overrideDescendants=false, touchBoundsExpansion=" + this.touchBoundsExpansion + ")";
+    }
+}

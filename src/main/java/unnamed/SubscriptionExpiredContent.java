@@ -1,0 +1,761 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Builds the subscription-expired screen and its two helpers, ActionButton and StyledText. The
+ * three shared colors are fixed once in the static block.
+ */
+public abstract class SubscriptionExpiredContent {
+
+    public static final int stability;
+
+    public static final long expiredNote;
+
+    public static final long bodyTextColor;
+
+    public static final long checkingTextColor;
+
+    /**
+     * Adds bits for session, expiryMessage and onRetry to the caller's i. The result drives the
+     * skip test and the flags handed to StyledText and zh1. onChangeProvider and onSignOut add no
+     * bits here.
+     */
+    public static final void SubscriptionExpiredScreen(
+            AccountSession session,
+            String expiryMessage,
+            vq0 onChangeProvider,
+            vq0 onSignOut,
+            vq0 onRetry,
+            fz g,
+            int i
+    ) {
+        g.b0(-2050650130);
+
+        // Each argument fills its own two-bit slot with either the higher or the lower value:
+        // session 4 or 2, expiryMessage 32 or 16, onRetry 16384 or 8192.
+        int defaultFlags = i |
+                (g.h(session) ? 4 : 2) |
+                (g.f(expiryMessage) ? 32 : 16) |
+                (g.h(onRetry) ? 16384 : 8192);
+
+        // 9362 is 0x2492, so the second argument is false only when bits 2, 16, 128, 1024 and 8192
+        // are all set and bit 0 is clear. Bits 128 and 1024 can come only from i.
+        if (g.S(defaultFlags & 1, (defaultFlags & 0x2493) != 9362)) {
+            Object defaultScope = g.P();
+            yy defaultRetry = zy.a;
+
+            // A new value is built and passed to g.j0 only when g.P() returns the zy.a marker.
+            // Otherwise the object returned by g.P() is used as is.
+            if (defaultScope == defaultRetry) {
+                defaultScope = m50.y(g);
+                g.j0(defaultScope);
+            }
+            t30 scope = (t30) defaultScope;
+
+            Object defaultChanging = g.P();
+            if (defaultChanging == defaultRetry) {
+                // Both holders start at false. They are handed to zh1 below and read by the status
+                // line at the bottom.
+                defaultChanging = tr1.q(Boolean.FALSE);
+                g.j0(defaultChanging);
+            }
+            k33 checkingProvider = (dz1) defaultChanging;
+
+            Object defaultExpired = g.P();
+            if (defaultExpired == defaultRetry) {
+                defaultExpired = tr1.q(Boolean.FALSE);
+                g.j0(defaultExpired);
+            }
+            k33 providerStillExpired = (dz1) defaultExpired;
+
+            // onSignOut is used here, at h41.p below, and for the Back button.
+            m50.a(false, onSignOut, g, 48, 1);
+
+            kl0 defaultScrim = zf3.m;
+            long defaultPrimaryColor = i41.d(2349007881L);
+            kx0 defaultGradientDirection = gj.n;
+            kw1 defaultShadowColor = gj.g(defaultScrim, defaultPrimaryColor, defaultGradientDirection);
+
+            Object defaultCardColor = g.P();
+            if (defaultCardColor == defaultRetry) {
+                defaultCardColor = new iy1();
+                g.j0(defaultCardColor);
+            }
+            kw1 defaultBorder = h41.p(defaultShadowColor, (iy1) defaultCardColor, onSignOut);
+            WeakHashMap holders = vn3.w;
+            kw1 defaultCardShadow = co.U(i41.X(defaultBorder, it1.l(g).l), 16.0f);
+
+            ds1 defaultMeasurePolicy = jo.c(q4.q, false);
+            int defaultLod = Long.hashCode(g.T);
+            t92 defaultDensity = g.l();
+            kw1 defaultShape = m50.Q(g, defaultCardShadow);
+            vy.b.getClass();
+            yz defaultLayout = uy.b;
+
+            // Each g.d0() block is closed by a later g.p(true). This one (81) is closed by the
+            // second call at 373.
+            g.d0();
+            if (g.S) {
+                g.k(defaultLayout);
+            } else {
+                g.m0();
+            }
+            // The five sv1 writes repeat in the same key order (uy.f, uy.e, uy.g, uy.h, uy.d) in
+            // every block of this file.
+            sv1.t(g, uy.f, defaultMeasurePolicy);
+            sv1.t(g, uy.e, defaultDensity);
+            sv1.m(g, (Integer) defaultLod, uy.g);
+            sv1.q(g, uy.h);
+            sv1.t(g, uy.d, defaultShape);
+
+            tn2 defaultShadowShape = un2.b(24.0f);
+            hw1 defaultModifier = hw1.b;
+
+            kw1 defaultMinHeight = gj.g(x6.o(zf3.u(defaultModifier, 1.0f), defaultShadowShape), i41.d(4027256084L), defaultGradientDirection);
+            tv[] defaultColorWays = new tv[2];
+            tv[] defaultColorWayIndices = new tv[2];
+            long defaultRoyalBlue = tv.c;
+            // The two fill stops use factors 0.13 and 0.03 on tv.c. The border stops further down
+            // use 0.56 and 0.32.
+            long defaultOverlayBlue = tv.c(defaultRoyalBlue, 0.13f);
+            defaultColorWayIndices[0] = new tv(defaultOverlayBlue);
+            long defaultBgColor = tv.c(defaultRoyalBlue, 0.03f);
+            defaultColorWayIndices[1] = new tv(defaultBgColor);
+
+            kw1 defaultMinHeightValue = gj.f(defaultMinHeight, us2.x(m50.N(defaultColorWayIndices), 0.0f, 0.0f, 14));
+            long defaultSteel = tv.c(defaultRoyalBlue, 0.56f);
+            defaultColorWays[0] = new tv(defaultSteel);
+            long defaultAlignStart = tv.c(defaultRoyalBlue, 0.32f);
+            defaultColorWays[1] = new tv(defaultAlignStart);
+            kw1 defaultMaxWidth = r00.j(defaultMinHeightValue, 1.0f, us2.x(m50.N(defaultColorWays), 0.0f, 0.0f, 14), defaultShadowShape);
+
+            Object defaultShadowElevation = g.P();
+            if (defaultShadowElevation == defaultRetry) {
+                defaultShadowElevation = new iy1();
+                g.j0(defaultShadowElevation);
+            }
+            iy1 defaultInteractionSource = (iy1) defaultShadowElevation;
+            Object defaultClickHandler = g.P();
+            if (defaultClickHandler == defaultRetry) {
+                defaultClickHandler = new nd((byte) 29);
+                g.j0(defaultClickHandler);
+            }
+            kw1 defaultContent = h41.p(defaultMaxWidth, defaultInteractionSource, (vq0) defaultClickHandler);
+            kw1 defaultPadding = co.X(defaultContent, 18.0f, 20.0f, 18.0f, 18.0f);
+
+            vg defaultTvIconSizeFactor = new vg(12.0f, true, new jd((byte) 1));
+            wm defaultAlignBottom = q4.u;
+            ew defaultIconSize = cw.a(defaultTvIconSizeFactor, defaultAlignBottom, g, 6);
+
+            int defaultLod2 = Long.hashCode(g.T);
+            t92 defaultDensity2 = g.l();
+            kw1 defaultBody = m50.Q(g, defaultPadding);
+
+            // This block is closed by the first g.p(true) at 372.
+            g.d0();
+            if (g.S) {
+                g.k(defaultLayout);
+            } else {
+                g.m0();
+            }
+            sv1.t(g, uy.f, defaultIconSize);
+            sv1.t(g, uy.e, defaultDensity2);
+            hl0.r(defaultLod2, g, uy.g, g, uy.h);
+            sv1.t(g, uy.d, defaultBody);
+
+            // The message block is composed only when n43.f0 returns false. The else branch still
+            // opens a group, so the g.p(false) at 166 always has a partner.
+            if (!n43.f0(expiryMessage)) {
+                g.a0(295678514);
+                long defaultCardBg = gs1.o(14);
+                bq0 defaultRecycleBin = bq0.o;
+                // Shifting right by 3 moves expiryMessage's slot (16 or 32) into StyledText's text
+                // slot (2 or 4). 0xdb0 presets the max, align and weight slots.
+                int packetPool = defaultFlags >> 3 & 0xe | 0xdb0;
+                StyledText(
+                        0,
+                        packetPool,
+                        240,
+                        defaultCardBg,
+                        bodyTextColor,
+                        g,
+                        defaultRecycleBin,
+                        null,
+                        expiryMessage,
+                        false,
+                        false
+                );
+            } else {
+                g.a0(571192664);
+            }
+            // Closes whichever group was opened at 146 or 164.
+            g.p(false);
+
+            tn2 defaultCallback = un2.a;
+            kw1 defaultGradientMode = x6.o(defaultModifier, defaultCallback);
+            long defaultExpiredColor = expiredNote;
+            kw1 defaultDimBackground = co.V(
+                    r00.i(
+                            gj.g(defaultGradientMode, tv.c(defaultExpiredColor, 0.12f), defaultGradientDirection),
+                            1.0f,
+                            tv.c(defaultExpiredColor, 0.35f),
+                            defaultCallback
+                    ),
+                    12.0f,
+                    6.0f
+            );
+            ds1 defaultTitleSize = jo.c(q4.j, false);
+
+            int defaultLod3 = Long.hashCode(g.T);
+            t92 defaultDensity3 = g.l();
+            kw1 defaultArrayCopyThreshold = m50.Q(g, defaultDimBackground);
+
+            // This block is closed by the g.p(true) at 213.
+            g.d0();
+            if (g.S) {
+                g.k(defaultLayout);
+            } else {
+                g.m0();
+            }
+            sv1.t(g, uy.f, defaultTitleSize);
+            sv1.t(g, uy.e, defaultDensity3);
+            hl0.r(defaultLod3, g, uy.g, g, uy.h);
+            sv1.t(g, uy.d, defaultArrayCopyThreshold);
+
+            long defaultTint = gs1.o(13);
+            bq0 defaultClip = bq0.p;
+            // 3510 is 0xdb6: the 0xdb0 presets plus 6 for the text slot. StyledText therefore
+            // queries g for none of text, max, align or weight.
+            StyledText(
+                    0,
+                    3510,
+                    240,
+                    defaultTint,
+                    defaultExpiredColor,
+                    g,
+                    defaultClip,
+                    null,
+                    "Subscription expired",
+                    false,
+                    false
+            );
+            g.p(true);
+
+            List defaultNotificationChannelId = BillingText.entries;
+            // A null message value stops here with a NullPointerException.
+            String usePadding = (String) session.messageState.getValue();
+            usePadding.getClass();
+            String defaultPendingIntent;
+
+            // A value for which n43.f0 is true, or the literal "No expiry", gives the generic
+            // sentence. Any other value is inserted through hl0.z.
+            if (n43.f0(usePadding) || usePadding.equals("No expiry")) {
+                defaultPendingIntent = "Your subscription has expired.";
+            } else {
+                defaultPendingIntent = hl0.z("Your subscription expired on ", usePadding, ".");
+            }
+
+            // 228 is 128+64+32+4, so the 0L passed as align is replaced by tv.c. Bit 16 is clear,
+            // so background=true is kept and the montserrat font is chosen.
+            StyledText(
+                    0,
+                    27696,
+                    228,
+                    gs1.o(19),
+                    0L,
+                    g,
+                    defaultClip,
+                    null,
+                    defaultPendingIntent,
+                    true,
+                    false
+            );
+
+            long defaultBodyTextColor = gs1.o(14);
+            bq0 defaultPrimaryCardBg = bq0.m;
+            StyledText(
+                    0,
+                    3510,
+                    240,
+                    defaultBodyTextColor,
+                    bodyTextColor,
+                    g,
+                    defaultPrimaryCardBg,
+                    null,
+                    "Please renew or change provider to continue watching.",
+                    false,
+                    false
+            );
+
+            kw1 defaultCardRadius = co.Y(defaultModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            ew defaultEdgeWidth = cw.a(new vg(10.0f, true, new jd((byte) 1)), defaultAlignBottom, g, 6);
+
+            int defaultLod4 = Long.hashCode(g.T);
+            t92 defaultDensity4 = g.l();
+            kw1 defaultOuterColor = m50.Q(g, defaultCardRadius);
+
+            // This block holds the three buttons and is closed by the g.p(true) at 315.
+            g.d0();
+            if (g.S) {
+                g.k(defaultLayout);
+            } else {
+                g.m0();
+            }
+            sv1.t(g, uy.f, defaultEdgeWidth);
+            sv1.t(g, uy.e, defaultDensity4);
+            hl0.r(defaultLod4, g, uy.g, g, uy.h);
+            sv1.t(g, uy.d, defaultOuterColor);
+
+            String defaultSetText = "Edit provider";
+            // 438 presets the onClick and primary slots, and i2=8 forces danger to false.
+            // primary=true therefore stays, giving the filled style.
+            ActionButton(
+                    defaultSetText,
+                    onChangeProvider,
+                    true,
+                    false,
+                    g,
+                    438,
+                    8
+            );
+
+            String defaultSerializedTags = "Back";
+            // i2=12 forces both primary and danger to false, giving the outlined style.
+            ActionButton(
+                    defaultSerializedTags,
+                    onSignOut,
+                    false,
+                    false,
+                    g,
+                    54,
+                    12
+            );
+
+            // zh1 is rebuilt when g.h reports scope or session, or when onRetry's slot holds
+            // exactly 16384. Otherwise the value from g.P() is used, unless it is the zy.a marker.
+            boolean defaultChanged = g.h(scope) | g.h(session) | (defaultFlags & 0xe000) == 16384;
+            Object defaultPreferences = g.P();
+
+            if (defaultChanged || defaultPreferences == defaultRetry) {
+                // zh1 receives both holders together with scope, session and onRetry. The status
+                // line below reads those holders.
+                zh1 defaultEnabledColor = new zh1(scope, checkingProvider, providerStillExpired, session, onRetry, (byte) 2);
+                g.j0(defaultEnabledColor);
+                defaultPreferences = defaultEnabledColor;
+            }
+
+            String defaultDisabledColor = "Try anyway";
+            // i2=4 forces primary to false, and 3078 presets the danger slot, so danger=true is
+            // used as passed. With danger set there is no background, and the text uses
+            // bodyTextColor with aa3.c.
+            ActionButton(
+                    defaultDisabledColor,
+                    (vq0) defaultPreferences,
+                    false,
+                    true,
+                    g,
+                    3078,
+                    4
+            );
+            g.p(true);
+
+            // Status line below the buttons, driven by the retry check state.
+            if ((Boolean) checkingProvider.getValue()) {
+                g.a0(295718134);
+                long defaultSubtleText = gs1.o(13);
+                kw1 defaultDefaultChecked = zf3.u(defaultModifier, 1.0f);
+                // 12583350 is 0xC00000 + 438. This presets the modifier slot along with the text,
+                // max and align slots.
+                StyledText(
+                        3,
+                        12583350,
+                        88,
+                        defaultSubtleText,
+                        checkingTextColor,
+                        g,
+                        null,
+                        defaultDefaultChecked,
+                        "Checking with your provider…",
+                        false,
+                        false
+                );
+                g.p(false);
+            } else if ((Boolean) providerStillExpired.getValue()) {
+                g.a0(295722438);
+                // 12586422 is 0xC00000 + 3510. Centered 80 leaves the weight slot unset, so bq0.o
+                // is used rather than bq0.n.
+                StyledText(
+                        3,
+                        12586422,
+                        80,
+                        gs1.o(13),
+                        defaultExpiredColor,
+                        g,
+                        bq0.o,
+                        zf3.u(defaultModifier, 1.0f),
+                        "Your provider still says it has expired.",
+                        false,
+                        false
+                );
+                g.p(false);
+            } else {
+                g.a0(295727191);
+                long defaultSubtleText3 = gs1.o(13);
+                kw1 defaultDefaultChecked3 = zf3.u(defaultModifier, 1.0f);
+                StyledText(
+                        3,
+                        12583350,
+                        88,
+                        defaultSubtleText3,
+                        checkingTextColor,
+                        g,
+                        null,
+                        defaultDefaultChecked3,
+                        "Already renewed? Tap Try anyway to check again.",
+                        false,
+                        false
+                );
+                g.p(false);
+            }
+
+            // Closes the blocks opened at 134 and 81, in reverse order of opening.
+            g.p(true);
+            g.p(true);
+        } else {
+            g.V();
+        }
+
+        // Stores the arguments and the caller's original i, not defaultFlags, in a new ui1.
+        xi2 defaultMarginPrimary = g.t();
+        if (defaultMarginPrimary != null) {
+            defaultMarginPrimary.d = new ui1(session, expiryMessage, onChangeProvider, onSignOut, onRetry, i, (byte) 0);
+        }
+    }
+
+    /**
+     * i2 bit 4 forces primary to false and bit 8 forces danger to false. Their slots are then
+     * preset so g.g is not called for them.
+     */
+    public static final void ActionButton(
+            String defaultConfirmText,
+            vq0 onClick,
+            boolean primary,
+            boolean danger,
+            fz g,
+            int i,
+            int i2
+    ) {
+        kx0 defaultGradientDirection = gj.n;
+        g.b0(97032170);
+
+        int defaultSetupOpacity;
+        // The onClick slot is queried only when the caller left bits 0x30 clear.
+        if ((i & 0x30) == 0) {
+            defaultSetupOpacity = (g.h(onClick) ? 32 : 16) | i;
+        } else {
+            defaultSetupOpacity = i;
+        }
+
+        int defaultDenseMode = i2 & 4;
+        if (defaultDenseMode != 0) {
+            defaultSetupOpacity |= 0x180;
+        } else if ((i & 0x180) == 0) {
+            defaultSetupOpacity |= g.g(primary) ? 256 : 128;
+        }
+
+        int defaultSubScale = i2 & 8;
+        if (defaultSubScale != 0) {
+            defaultSetupOpacity |= 0xc00;
+        } else if ((i & 0xc00) == 0) {
+            defaultSetupOpacity |= g.g(danger) ? 2048 : 1024;
+        }
+
+        // 1170 is 0x492, so the second argument is false only when bits 2, 16, 128 and 1024 are
+        // set and bit 0 is clear.
+        if (g.S(defaultSetupOpacity & 1, (defaultSetupOpacity & 0x493) != 1170)) {
+            if (defaultDenseMode != 0) {
+                primary = false;
+            }
+            if (defaultSubScale != 0) {
+                danger = false;
+            }
+
+            kw1 defaultSurface = hw1.b;
+            kw1 defaultBill = zf3.C(zf3.u(defaultSurface, 1.0f), 48.0f, 0.0f, 2);
+            tn2 usePadding = un2.a;
+            kw1 defaultBillText = x6.o(defaultBill, usePadding);
+
+            // Primary buttons are filled, plain ones outlined; danger buttons get no background.
+            if (primary) {
+                defaultSurface = gj.g(defaultSurface, tv.c, defaultGradientDirection);
+            } else if (!danger) {
+                long defaultNeonBlue = tv.c;
+                defaultSurface = r00.i(gj.g(defaultSurface, tv.c(defaultNeonBlue, 0.08f), defaultGradientDirection), 1.0f, tv.c(defaultNeonBlue, 0.3f), usePadding);
+            }
+
+            kw1 defaultRotation = co.V(h41.q(defaultBillText.c(defaultSurface), false, null, onClick, 15), 20.0f, 12.0f);
+            ds1 defaultImportance = jo.c(q4.n, false);
+
+            int defaultLod = Long.hashCode(g.T);
+            t92 defaultDensity = g.l();
+            kw1 defaultUseFallback = m50.Q(g, defaultRotation);
+
+            vy.b.getClass();
+            yz defaultNanos = uy.b;
+            g.d0();
+            if (g.S) {
+                g.k(defaultNanos);
+            } else {
+                g.m0();
+            }
+
+            sv1.t(g, uy.f, defaultImportance);
+            sv1.t(g, uy.e, defaultDensity);
+            sv1.m(g, (Integer) defaultLod, uy.g);
+            sv1.q(g, uy.h);
+            sv1.t(g, uy.d, defaultUseFallback);
+
+            String defaultConfirmText1 = defaultConfirmText;
+            // Shifting left by 9 moves danger's slot into StyledText's surface slot, so 2048
+            // becomes 1048576. 0xc36 presets the text, max and weight slots but leaves align for
+            // StyledText to query.
+            int packetPool = 0xc36 | defaultSetupOpacity << 9 & 0x380000;
+            // primary is tested first, so a button that is both primary and danger gets the
+            // primary color. danger is still passed on as surface.
+            long defaultRecSizeLimitMs = primary ? i41.d(4278914324L) : (danger ? bodyTextColor : tv.c);
+
+            StyledText(
+                    0,
+                    packetPool,
+                    176,
+                    gs1.o(16),
+                    defaultRecSizeLimitMs,
+                    g,
+                    bq0.o,
+                    null,
+                    defaultConfirmText1,
+                    false,
+                    danger
+            );
+            g.p(true);
+        } else {
+            g.V();
+        }
+
+        xi2 defaultInspectionMode = g.t();
+        if (defaultInspectionMode != null) {
+            // The recorded primary and danger are the values after the i2 overrides.
+            defaultInspectionMode.d = new vi1(defaultConfirmText, onClick, primary, danger, i, i2);
+        }
+    }
+
+    /**
+     * headerIcon carries the two-bit slots, and centered chooses defaults: 4 sets align to tv.c, 8
+     * sets the weight to bq0.n, 16 sets background to false, 32 sets color to 5, 64 sets surface
+     * to false, and 128 sets the modifier to hw1.b.
+     */
+    public static final void StyledText(
+            int color,
+            int headerIcon,
+            int centered,
+            long max,
+            long align,
+            fz g,
+            bq0 defaultCenterViewport,
+            kw1 listening,
+            String defaultText,
+            boolean background,
+            boolean surface
+    ) {
+        g.b0(242770551);
+
+        int defaultMaxSelectable = headerIcon;
+
+        // g is asked about an argument only when the caller left that argument's slot zero.
+        if ((headerIcon & 6) == 0) {
+            defaultMaxSelectable |= g.f(defaultText) ? 4 : 2;
+        }
+
+        if ((headerIcon & 0x30) == 0) {
+            defaultMaxSelectable |= g.e(max) ? 32 : 16;
+        }
+
+        int defaultCaptureBackground = centered & 4;
+        if (defaultCaptureBackground != 0) {
+            defaultMaxSelectable |= 0x180;
+        } else if ((headerIcon & 0x180) == 0) {
+            defaultMaxSelectable |= g.e(align) ? 256 : 128;
+        }
+
+        int defaultSurface = centered & 8;
+        if (defaultSurface != 0) {
+            defaultMaxSelectable |= 0xc00;
+        } else if ((headerIcon & 0xc00) == 0) {
+            defaultMaxSelectable |= g.f(defaultCenterViewport) ? 2048 : 1024;
+        }
+
+        int defaultMinHeight = centered & 16;
+        if (defaultMinHeight != 0) {
+            defaultMaxSelectable |= 24576;
+        } else if ((headerIcon & 24576) == 0) {
+            defaultMaxSelectable |= g.g(background) ? 16384 : 8192;
+        }
+
+        if ((headerIcon & 196608) == 0) {
+            // With centered bit 32 set, g.d is skipped and the color slot gets 65536.
+            defaultMaxSelectable |= (centered & 32) == 0 && g.d(color) ? 131072 : 65536;
+        }
+
+        int defaultSubtitleHeight = centered & 64;
+        if (defaultSubtitleHeight != 0) {
+            defaultMaxSelectable |= 1572864;
+        } else if ((headerIcon & 1572864) == 0) {
+            defaultMaxSelectable |= g.g(surface) ? 1048576 : 524288;
+        }
+
+        int defaultModifierFlag = centered & 128;
+        if (defaultModifierFlag != 0) {
+            defaultMaxSelectable |= 12582912;
+        } else if ((headerIcon & 12582912) == 0) {
+            defaultMaxSelectable |= g.f(listening) ? 8388608 : 4194304;
+        }
+
+        kw1 defaultSpacingSmall;
+        bq0 defaultWeight;
+
+        // 4793490 is 0x492492: the result is false only when every lower slot bit is set and bit 0
+        // is clear.
+        if (g.S(defaultMaxSelectable & 1, (defaultMaxSelectable & 0x492493) != 4793490)) {
+            g.X();
+
+            // When this branch runs, the passed values are kept and no defaults are applied. The
+            // color bits 0x70000 are still cleared when centered bit 32 is set.
+            if ((headerIcon & 1) != 0 && !g.B()) {
+                g.V();
+                if ((centered & 0x20) != 0) {
+                    defaultMaxSelectable &= ~0x70000;
+                }
+                defaultWeight = defaultCenterViewport;
+                defaultSpacingSmall = listening;
+            } else {
+                if (defaultCaptureBackground != 0) {
+                    align = tv.c;
+                }
+
+                if (defaultSurface != 0) {
+                    defaultWeight = bq0.n;
+                } else {
+                    defaultWeight = defaultCenterViewport;
+                }
+
+                if (defaultMinHeight != 0) {
+                    background = false;
+                }
+
+                if ((centered & 0x20) != 0) {
+                    defaultMaxSelectable &= ~0x70000;
+                    color = 5;
+                }
+
+                if (defaultSubtitleHeight != 0) {
+                    surface = false;
+                }
+
+                if (defaultModifierFlag != 0) {
+                    defaultSpacingSmall = hw1.b;
+                } else {
+                    defaultSpacingSmall = listening;
+                }
+            }
+            g.q();
+
+            // Use the Montserrat family when requested, otherwise the default one.
+            zo0 defaultCms;
+            if (background) {
+                Iterator defaultRea = ThemeHolder.fontEntries().iterator();
+                TextStyleInfo fontEntry;
+
+                do {
+                    // If no entry matches, fn2.l is called and the method returns before the g.t()
+                    // record below.
+                    if (!defaultRea.hasNext()) {
+                        String defaultMediaCapture = "Collection contains no element matching the predicate.";
+                        fn2.l(defaultMediaCapture);
+                        return;
+                    }
+                    fontEntry = (TextStyleInfo) defaultRea.next();
+                } while (!i41.i(fontEntry.name, "montserrat"));
+
+                defaultCms = fontEntry.fontFamily;
+            } else {
+                defaultCms = ThemeHolder.defaultFontEntry().fontFamily;
+            }
+
+            // 0xff00000000L keeps only bits 32–39 of max, so the result shares max's unit tag. For
+            // example, a size of 14 gives 19.6.
+            gs1.e(max);
+            // Line height is 1.4 times the font size, in the same unit.
+            long defaultSunRadius = gs1.w(0xff00000000L & max, hc3.c(max) * 1.4f);
+            // Only surface=true passes aa3.c into ec3. Otherwise that argument is null.
+            aa3 defaultShineAngle = surface ? aa3.c : null;
+
+            ec3 defaultFontWeight = new ec3(
+                    align,
+                    max,
+                    defaultWeight,
+                    defaultCms,
+                    null,
+                    0L,
+                    defaultShineAngle,
+                    color,
+                    defaultSunRadius,
+                    null,
+                    16609240
+            );
+
+            // The last flag keeps the text slot (0xe) and shifts the modifier slot down by 18, so
+            // 8388608 becomes 32.
+            zf3.a(
+                    defaultText,
+                    defaultSpacingSmall,
+                    defaultFontWeight,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    g,
+                    defaultMaxSelectable & 0xe | defaultMaxSelectable >> 18 & 0x70,
+                    1016
+            );
+        } else {
+            g.V();
+            defaultWeight = defaultCenterViewport;
+            defaultSpacingSmall = listening;
+        }
+
+        xi2 defaultVisible = g.t();
+        if (defaultVisible != null) {
+            // Records the values after defaults were applied, together with the original
+            // headerIcon and centered.
+            defaultVisible.d = new qi1(defaultText, max, align, defaultWeight, background, color, surface, defaultSpacingSmall, headerIcon, centered);
+        }
+    }
+
+    static {
+        stability = 0;
+
+        // These three colors are shared by all methods of this class.
+        long defaultPrimaryCardBg = i41.d(4294947146L);
+        expiredNote = defaultPrimaryCardBg;
+
+        long defaultFontSize = i41.d(3221225471L);
+        bodyTextColor = defaultFontSize;
+
+        long defaultMaxWidth = i41.d(2801795071L);
+        checkingTextColor = defaultMaxWidth;
+    }
+}

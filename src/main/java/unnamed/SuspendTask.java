@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+
+import org.json.JSONObject;
+
+/**
+ * Holds eight suspend jobs chosen by $kind. create must rebuild with the same kind and the input
+ * type that invokeSuspend casts to.
+ */
+public final class SuspendTask extends SuspendLambda2 implements TwoArgFunction {
+    public final byte $kind;
+    public final Object input;
+
+    public SuspendTask(Object input, j20 completion, byte kind) {
+        super(2, completion);
+        this.$kind = kind;
+        this.input = input;
+    }
+
+    @Override
+    public Object combine(Object v, Object v2) {
+        return switch ($kind) {
+            case 0 -> ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a);
+            case 1 -> ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a);
+            case 2 -> ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a);
+            case 3 -> ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a);
+            case 4 -> ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a);
+            case 5 -> ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a);
+            case 6 -> { ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a); yield lh3.a; }
+            default -> { ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a); yield lh3.a; }
+        };
+    }
+
+    @Override
+    public j20 create(j20 completion, Object receiver) {
+        var input = this.input;
+        return switch ($kind) {
+            case 0 -> new SuspendTask((String)input, completion, (byte)0);
+            case 1 -> new SuspendTask((MatchRequest)input, completion, (byte)1);
+            case 2 -> new SuspendTask((StreamRecorder)input, completion, (byte)2);
+            case 3 -> new SuspendTask((ClassifierHolder)input, completion, (byte)3);
+            case 4 -> new SuspendTask((AuthRepository)input, completion, (byte)4);
+            case 5 -> new SuspendTask((SyncManager)input, completion, (byte)5);
+            case 6 -> new SuspendTask((ActionHandler)input, completion, (byte)6);
+            default -> new SuspendTask((Context)input, completion, (byte)7);
+        };
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return switch ($kind) {
+            case 0 -> {
+                sv1.w(result);
+                var defaults = KeyResolver.defaults;
+                var probeResult = KeyResolver.probe((String)input, 0, defaults);
+                var status = (String)KeyResolver.lastStatus.get();
+                // A missing status becomes the empty string, so CountryAlias never receives null
+                // here.
+                yield new CountryAlias(probeResult, status != null ? status : "");
+            }
+            case 1 -> {
+                sv1.w(result);
+                yield PlaylistCodec.loadChannels(((MatchRequest)input).source, false);
+            }
+            case 2 -> {
+                sv1.w(result);
+                { var rec = (StreamRecorder)this.input; synchronized (rec.lock) {
+            if (rec.active && !rec.closed) {
+                try {
+                    // A start failure only sets errored. The flush check below still runs.
+                    rec.start();
+                } catch (IOException e) {
+                    rec.errored = true;
+                }
+                // Flush once at least 2000 has been written
+                try {
+                    if (rec.bytesWritten >= 2000) {
+                        rec.flush();
+                    }
+                } catch (IOException e) {
+                    // After a failed flush, fallback is replaced by a wrapper over a fresh
+                    // ErrorBuffer.
+                    rec.flushErrored = true;
+                    ErrorBuffer buffer = new ErrorBuffer();
+                    rec.fallback = new ErrorWrapper(buffer);
+                }
+            }
+        } }
+                yield lh3.a;
+            }
+            case 3 -> {
+                sv1.w(result);
+                ClassifierHolder holder = (ClassifierHolder)input;
+                // Stores the classifier on the holder and also returns it.
+                yield holder.classifier = CompatApi.createTextClassifier(holder.context, holder.config);
+            }
+            case 4 -> {
+                sv1.w(result);
+                StateHolder2 holder = ((AuthRepository)this.input).apiClient;
+                // Sends an empty JSON object as the body of the delete request.
+                yield StateHolder2.requestWithDefaults(holder,
+                        "POST", "/account/sync/delete",
+                        new JSONObject(), 8).execute();
+            }
+            case 5 -> {
+                sv1.w(result);
+                SyncManager manager = (SyncManager)this.input;
+                // The whole key rotation runs under manager.lock, so two rotations cannot
+                // interleave.
+                synchronized (manager.lock) {
+                    byte[] keyBytes = KeyUtils.EMPTY;
+                    // The new key is 20 random bytes from SecureRandom.
+                    byte[] newKey = new byte[20];
+                    new SecureRandom().nextBytes(newKey);
+                    // Read before the new key is written, so a failed upload can restore it.
+                    byte[] prevKey = manager.localStore.readSecret();
+                    // write key, abort on failure
+                    if (!manager.localStore.writeKey(newKey)) {
+                        yield null;
+                    }
+                    // Read after writeKey, so it is whatever id the store reports once the new key
+                    // is stored.
+                    int keyId = manager.localStore.getKeyId();
+
+                    SyncResult pushResult = manager.uploadSnapshot(
+                        newKey, SyncState.create(
+                            manager.playerHost.toTimestamp(((Number)manager.clock.read()).longValue()),
+                            null, 7), 0, true, keyId);
+                    // Any result other than PUSHED falls through to the rollback below.
+                    if (pushResult == SyncResult.PUSHED) {
+                        manager.localStore.setEnabled(false);
+                        manager.localStore.prefs.edit().putBoolean("off", false).apply();
+                        // On success, enabled and the "off" preference are both set to false
+                        // before the encoded new key is returned.
+                        yield SpacerCore.encode(newKey);
+                    }
+                    // failure: rollback key, return null
+                    if (prevKey != null) {
+                        manager.localStore.writeKey(prevKey);
+                    } else {
+                        // With no previous key, the cached key, stored secret and key id are
+                        // cleared and rev is reset to 0.
+                        manager.localStore.cachedKey = null;
+                        manager.localStore.prefs.edit()
+                            .remove("secret").remove("key_id").putInt("rev", 0).apply();
+                    }
+                    yield null;
+                }
+            }
+            case 6 -> {
+                sv1.w(result);
+                ((ActionHandler)input).handle(Boolean.FALSE);
+                yield lh3.a;
+            }
+            default -> {
+                sv1.w(result);
+                var ctx = (Context)this.input;
+                // FLAG_ACTIVITY_NEW_TASK is needed because ctx may not be an Activity. This opens
+                // the unknown-sources settings page for this package.
+                ctx.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
+                        Uri.parse("package:" + ctx.getPackageName()))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                yield lh3.a;
+            }
+        };
+    }
+}

@@ -1,0 +1,1362 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.PathMeasure;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One handler type serves many callbacks. The byte kind picks the branch, and first, second and
+ * third hold values whose types depend on that kind. Pairing a kind with values of other types
+ * fails with ClassCastException on invoke.
+ */
+public final class SwitchLambda implements ActionHandler {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public SwitchLambda(Object first, Object second, Object third, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   /**
+    * Captures only logic, task and session, in that order, under kind 2.
+    */
+   public SwitchLambda(ScrollingLogic logic, ScrollOwner owner, CancellableTask task, ScrollSession session) {
+      this((Object)logic, (Object)task, (Object)session, (byte)2);
+   }
+
+   /**
+    * Captures previous, animator and velocity under kind 4.
+    */
+   public SwitchLambda(FloatHolder previous, FloatAnimator animator, FloatHolder velocity, CodecOption option) {
+      this((Object)previous, (Object)animator, (Object)velocity, (byte)4);
+   }
+
+   /**
+    * Captures value, listeners and extraListeners under kind 6.
+    */
+   public SwitchLambda(MutableValue value, ArrayList listeners, List extraListeners, boolean flag) {
+      this((Object)value, (Object)listeners, (Object)extraListeners, (byte)6);
+   }
+
+   // The kind chosen at construction decides which of the captured values are used and how.
+   @Override
+   public Object invoke(Object param) {
+      byte kind = this.kind;
+      // Local fixed value used as the platform landscape-sensor orientation in case 12.
+      int sensorLandscape = 6;
+      InsetsHelper insetsHelper = null;
+      String seenKey = null;
+      Object result = null;
+      // count starts at 0 on every call. Case 14 uses it as a loop index, case 18 as a handled
+      // flag and case 21 as the autofill fallback.
+      int count = 0;
+      switch (kind) {
+         case 0: {
+            AnimatableFloat animatable = (AnimatableFloat) this.first;
+            AnimationState state = (AnimationState) this.second;
+            BooleanHolder clamped = (BooleanHolder) this.third;
+            AnimationStore store = (AnimationStore) param;
+            ComposeUiHelpers.copyAnimationState(store, animatable.animationState);
+            MutableState current = store.currentValue;
+            // Clamps the store's current value into the animatable's bounds.
+            Object bounded = animatable.clamp(current.getValue());
+            // When clamping changed the value, both states get the bounded value, the animation
+            // stops and the caller is told through clamped.
+            if (!ColorUtils.areEqual(bounded, current.getValue())) {
+               animatable.animationState.first.setValue(bounded);
+               state.first.setValue(bounded);
+               store.cancel();
+               clamped.value = true;
+            }
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            ActionHandler onTextChange = (ActionHandler) this.first;
+            MutableValue valueState = (MutableValue) this.second;
+            MutableValue lastText = (MutableValue) this.third;
+            TrackInfo value = (TrackInfo) param;
+            // The full value (text plus selection) is always stored. The callback below fires only
+            // when the text itself changed.
+            valueState.setValue(value);
+            boolean unchanged = ColorUtils.areEqual((String) lastText.getValue(), value.text.first);
+            TextState text = value.text;
+            // lastText is updated before the callback, so a callback that re-enters sees the new
+            // text as already seen.
+            lastText.setValue(text.first);
+            if (!unchanged) {
+               onTextChange.invoke(text.first);
+            }
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            ScrollingLogic logic = (ScrollingLogic) this.first;
+            CancellableTask task = (CancellableTask) this.second;
+            ScrollSession session = (ScrollSession) this.third;
+            float delta = (Float) param;
+            float sign;
+            // Scroll deltas are negated unless the direction is reversed, and the consumed amount
+            // is multiplied by the same sign to get back to delta's frame.
+            if (logic.reverseDirection) {
+               sign = 1.0F;
+            } else {
+               sign = -1.0F;
+            }
+            float scaled = sign * delta;
+            ScrollState state = logic.scrollState;
+            long offset = state.reverseIfNeeded(state.toOffset(scaled));
+            ScrollState sessionState = session.state;
+            float consumed = state.toFloat(state.reverseIfNeeded(sessionState.dispatchScroll(sessionState.nestedDispatcher, offset, 1))) * sign;
+            // Cancels when less than the requested distance was consumed. For example, delta 10
+            // with consumed 4 cancels the animation.
+            if (Math.abs(consumed) < Math.abs(delta)) {
+               String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                     + delta + ")";
+               CancellationException exception = new CancellationException(message);
+               // Fixes the cause as null, so any later initCause call on this exception throws.
+               exception.initCause(null);
+               task.cancel(exception);
+            }
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            SelectionOwner owner = (SelectionOwner) this.first;
+            TrackInfo value = (TrackInfo) this.second;
+            OffsetTranslator translator = (OffsetTranslator) this.third;
+            TransformScope scope = (TransformScope) param;
+            LayoutProxy layout = owner.layoutResult();
+            if (layout != null) {
+               CanvasCommands canvas = scope.getDrawContext().getCanvas();
+               long selection = ((Selection) owner.selectionValue.getValue()).packed;
+               long highlight = ((Selection) owner.highlightValue.getValue()).packed;
+               TextBoundary boundary = layout.boundary;
+               TextInput input = boundary.input;
+               ParagraphPainter paragraphs = boundary.paragraphs;
+               DrawPaint paint = owner.selectionPaint;
+               long selectionColor = owner.selectionColor;
+               // Only one range is painted per frame. A non-collapsed selection wins, then the
+               // highlight, then the value's own selection.
+               if (!Selection.isCollapsed(selection)) {
+                  paint.setColor(selectionColor);
+                  int start = translator.toTransformed(Selection.min(selection));
+                  int end = translator.toTransformed(Selection.max(selection));
+                  // A range can collapse to start == end after offset translation, and then
+                  // nothing is drawn.
+                  if (start != end) {
+                     canvas.drawPath(boundary.getPathForRange(start, end), paint);
+                  }
+               } else if (!Selection.isCollapsed(highlight)) {
+                  long textColor = input.style.getColor();
+                  ColorUtils2 boxed = new ColorUtils2(textColor);
+                  // A packed text color equal to 16 counts as absent, and the paint falls back to
+                  // ColorUtils2.UNSPECIFIED.
+                  if (textColor == 16L) {
+                     boxed = null;
+                  }
+                  long color;
+                  if (boxed != null) {
+                     color = boxed.value;
+                  } else {
+                     color = ColorUtils2.UNSPECIFIED;
+                  }
+                  // The highlight uses the text color at a fifth of its alpha. For example, alpha
+                  // 1.0 becomes 0.2 and alpha 0.5 becomes 0.1.
+                  paint.setColor(ColorUtils2.withAlpha(color, ColorUtils2.alpha(color) * 0.2F));
+                  int start = translator.toTransformed(Selection.min(highlight));
+                  int end = translator.toTransformed(Selection.max(highlight));
+                  if (start != end) {
+                     canvas.drawPath(boundary.getPathForRange(start, end), paint);
+                  }
+               } else if (!Selection.isCollapsed(value.selection)) {
+                  paint.setColor(selectionColor);
+                  long valueSelection = value.selection;
+                  int start = translator.toTransformed(Selection.min(valueSelection));
+                  int end = translator.toTransformed(Selection.max(valueSelection));
+                  if (start != end) {
+                     canvas.drawPath(boundary.getPathForRange(start, end), paint);
+                  }
+               }
+               long size = boundary.size;
+               int clip;
+               // Clipping is needed when the laid-out paragraphs are wider or taller than the
+               // measured box, or have overflowed, unless input.overflow is 3. Width sits in the
+               // high 32 bits of size and height in the low 32 bits.
+               if ((!((int) (size >> 32) < paragraphs.width) && !paragraphs.didOverflow && !((int) (size & 0xffffffffL) < paragraphs.height) ? 0 : 1) != 0
+                     && input.overflow != 3) {
+                  clip = 1;
+               } else {
+                  clip = 0;
+               }
+               if (clip != 0) {
+                  // Builds a clip rectangle from the origin to (width, height). The int width and
+                  // height are widened to float before their bits are packed into one long, x high
+                  // and y low.
+                  RectArea bounds = ComposeUiHelpers.rectFromPackedOffset(0L,
+                        (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
+                        | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
+                  canvas.save();
+                  CanvasCommands.clipRect(canvas, bounds);
+               }
+               SpanSpec span = input.style.spanStyle;
+               TextDirection directionValue = span.direction;
+               ParagraphStyle foreground = span.foreground;
+               TextDirection direction = directionValue == null ? TextDirection.NONE : directionValue;
+               TextDecoration decorationValue = span.decoration;
+               TextDecoration decoration = decorationValue == null ? TextDecoration.NONE : decorationValue;
+               MatchUiUtils styleValue = span.drawStyle;
+               MatchUiUtils drawStyle = styleValue == null ? DefaultLineHeight.FILL : styleValue;
+               try {
+                  Shader2X brush = foreground.getBrush();
+                  NullPaint unspecified = NullPaint.INSTANCE;
+                  if (brush != null) {
+                     ParagraphPainter.paintWithBrush(paragraphs, canvas, brush, foreground != unspecified ? foreground.getAlpha() : 1.0F, decoration, direction, drawStyle);
+                  } else {
+                     ParagraphPainter.paintWithColor(paragraphs, canvas, foreground != unspecified ? foreground.getColor() : ColorUtils2.UNSPECIFIED, decoration, direction, drawStyle);
+                  }
+               } finally {
+                  // Restores only when the clip branch saved, so save and restore stay paired even
+                  // if painting throws.
+                  if (clip != 0) {
+                     canvas.restore();
+                  }
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            FloatHolder previous = (FloatHolder) this.first;
+            FloatAnimator animator = (FloatAnimator) this.second;
+            FloatHolder velocity = (FloatHolder) this.third;
+            AnimationStore store = (AnimationStore) param;
+            // Delta is the animation's progress since the last frame. previous is advanced after
+            // scrollBy so the next frame measures from here.
+            float delta = ((Number) store.currentValue.getValue()).floatValue() - previous.value;
+            float consumed = animator.scrollBy(delta);
+            previous.value = ((Number) store.currentValue.getValue()).floatValue();
+            velocity.value = ((Number) store.animation.converter.convert(store.velocity)).floatValue();
+            // Stops when more than half a pixel was left unconsumed. For example, delta 3 with
+            // consumed 2.2 leaves 0.8 and cancels.
+            if (Math.abs(delta - consumed) > 0.5F) {
+               store.cancel();
+            }
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            ClipRegistry registry = (ClipRegistry) this.first;
+            Context context = (Context) this.second;
+            ClipHost host = (ClipHost) this.third;
+            ClipBuilder builder = (ClipBuilder) param;
+            List items = registry.items;
+            int size = items.size();
+            for (int index = 0; index < size; index++) {
+               ClipItem item = (ClipItem) items.get(index);
+               if (item instanceof ClipAction) {
+                  ClipAction action;
+                  ClipLabel label = new ClipLabel(action = (ClipAction) item, (byte) 3);
+                  ContentLambda icon;
+                  // An iconAttr of 0 means the action has no icon.
+                  if (action.iconAttr == 0) {
+                     icon = null;
+                  } else {
+                     SwitchedComposable content = new SwitchedComposable(action, (byte) 0);
+                     icon = new ContentLambda(-1930700965, true, content);
+                  }
+                  ClipBuilder.addItem(builder, label, icon, new SubmitTask(action, host, (byte) 10), 6);
+               } else if (item instanceof ClipTextItem) {
+                  // Text-classifier items need API 28 or later. Below that, and when context is
+                  // null, they are left out of the menu.
+                  if (Build.VERSION.SDK_INT >= 28) {
+                     ClipTextItem textItem = (ClipTextItem) item;
+                     if (context != null) {
+                        int actionIndex = textItem.actionIndex;
+                        TextClassification classification = textItem.classification;
+                        // A negative actionIndex uses the classification's own label and icon.
+                        // Otherwise the RemoteAction at that index is used.
+                        if (actionIndex < 0) {
+                           ClipLabel label = new ClipLabel(classification, (byte) 16);
+                           Drawable drawable = classification.getIcon();
+                           ContentLambda icon;
+                           if (drawable != null) {
+                              SwitchedComposable content = new SwitchedComposable(drawable, (byte) 3);
+                              icon = new ContentLambda(-1123224187, true, content);
+                           } else {
+                              icon = null;
+                           }
+                           ClipBuilder.addItem(builder, label, icon, new SubmitTask(context, classification, (byte) 21), 6);
+                        } else {
+                           RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+                           int primary = actionIndex == 0 ? 1 : 0;
+                           ClipLabel label = new ClipLabel(action, (byte) 17);
+                           ContentLambda icon;
+                           // The first action (index 0) always shows its icon. Other actions show
+                           // one only when shouldShowIcon() allows it.
+                           if (primary == 0 && !action.shouldShowIcon()) {
+                              icon = null;
+                           } else {
+                              SwitchedComposable content = new SwitchedComposable(action, (byte) 4);
+                              icon = new ContentLambda(-1261173016, true, content);
+                           }
+                           ClipBuilder.addItem(builder, label, icon, new SwitchedTask(action, (byte) 2), 6);
+                        }
+                     }
+                  }
+               } else if (item instanceof ClipDivider) {
+                  builder.entries.add(JobResultCoroutine.SEPARATOR);
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            Unit done = Unit.INSTANCE;
+            ValueSource source = (MutableValue) this.first;
+            ArrayList listeners = (ArrayList) this.second;
+            List extraListeners = (List) this.third;
+            LayoutEvent event = (LayoutEvent) param;
+            // active is true only while both listener lists run: listeners first, then
+            // extraListeners.
+            event.active = true;
+            int size = listeners.size();
+            for (int index = 0; index < size; index++) {
+               ((Listener) listeners.get(index)).apply(event);
+            }
+            int extraSize = extraListeners.size();
+            for (int index = 0; index < extraSize; index++) {
+               ((Listener) extraListeners.get(index)).apply(event);
+            }
+            event.active = false;
+            source.getValue();
+            return done;
+         }
+         case 7: {
+            AnimatableFloat flashPhase = (AnimatableFloat) this.first;
+            AnimatableFloat flashIntensity = (AnimatableFloat) this.second;
+            AnimatableFloat streakBoost = (AnimatableFloat) this.third;
+            TransformScope scope = (TransformScope) param;
+            // Drawing uses a 120-unit grid across the shorter side. For example, a 240 px side
+            // gives unit 2, and 60 units lands at the centre, 120 px.
+            float unit = ComposeScreens.minDimension(scope.getSize()) / 120.0F;
+            long baseColor = ColorUtils.color(4282211057L);
+            float phase = ((Number) flashPhase.getValue()).floatValue();
+            if (phase > 0.0F) {
+               // The scale grows from 0.82 at phase 0 to 1.0 at phase 1, around the pivot (60u,
+               // 60u).
+               float scale = 0.18F * phase + 0.82F;
+               float pivotCoordinate = 60.0F * unit;
+               // Packs two floats into one long, x in the high 32 bits and y in the low 32 bits.
+               // The same packing is used for every offset and size below.
+               long pivot = (long) Float.floatToRawIntBits(pivotCoordinate) << 32 | Float.floatToRawIntBits(pivotCoordinate) & 0xffffffffL;
+               StateHolder2 drawContext = scope.getDrawContext();
+               long savedSize = drawContext.getSize();
+               drawContext.getCanvas().save();
+               try {
+                  ((GameChannel) drawContext.first).scale(scale, scale, pivot);
+                  long bodyColor = ColorUtils2.withAlpha(baseColor, phase);
+                  long bodyTopLeft = (long) Float.floatToRawIntBits(6.0F * unit) << 32
+                        | Float.floatToRawIntBits(14.0F * unit) & 0xffffffffL;
+                  // The body is 108 by 80 units at (6, 14), and the bar is 40 by 8 units at (40,
+                  // 100).
+                  long bodySize = (long) Float.floatToRawIntBits(108.0F * unit) << 32
+                        | Float.floatToRawIntBits(80.0F * unit) & 0xffffffffL;
+                  float bodyRadius = 18.0F * unit;
+                  TransformScope.drawRoundRect(scope, bodyColor, bodyTopLeft, bodySize,
+                        (long) Float.floatToRawIntBits(bodyRadius) << 32 | Float.floatToRawIntBits(bodyRadius) & 0xffffffffL,
+                        null, 240);
+                  long barColor = ColorUtils2.withAlpha(baseColor, phase);
+                  float barX = 40.0F * unit;
+                  long barTopLeft = (long) Float.floatToRawIntBits(barX) << 32
+                        | Float.floatToRawIntBits(100.0F * unit) & 0xffffffffL;
+                  long barSize = (long) Float.floatToRawIntBits(barX) << 32
+                        | Float.floatToRawIntBits(8.0F * unit) & 0xffffffffL;
+                  float barRadius = 4.0F * unit;
+                  TransformScope.drawRoundRect(scope, barColor, barTopLeft, barSize,
+                        (long) Float.floatToRawIntBits(barRadius) << 32 | Float.floatToRawIntBits(barRadius) & 0xffffffffL,
+                        null, 240);
+               } finally {
+                  // Restores the canvas and the saved size even if drawing throws, pairing the
+                  // save above.
+                  HashCombiner.restore(drawContext, savedSize);
+               }
+            }
+            float intensity = ((Number) flashIntensity.getValue()).floatValue();
+            if (intensity > 0.0F) {
+               PathBuilder outline = PathFactory.create();
+               outline.moveTo(Float.intBitsToFloat((int) (OffsetMath.scaled(unit, 78.0F, 30.0F) >> 32)),
+                     Float.intBitsToFloat((int) (OffsetMath.scaled(unit, 78.0F, 30.0F) & 0xffffffffL)));
+               outline.lineTo(Float.intBitsToFloat((int) (OffsetMath.scaled(unit, 78.0F, 78.0F) >> 32)),
+                     Float.intBitsToFloat((int) (OffsetMath.scaled(unit, 78.0F, 78.0F) & 0xffffffffL)));
+               outline.addShape(ComposeUiHelpers.rectFromPackedLongs(OffsetMath.scaled(unit, 34.0F, 56.0F), OffsetMath.scaled(unit, 78.0F, 100.0F)));
+               PathMeasure measure = new PathMeasure();
+               measure.setPath(outline.path, false);
+               PathBuilder segment = PathFactory.create();
+               // The stroke is revealed in proportion to intensity. For example, 0.5 draws the
+               // first half of the path's length.
+               measure.getSegment(0.0F, measure.getLength() * intensity, segment.path, true);
+               TransformScope.drawPath(scope, segment, ColorUtils2.DEFAULT, new Brush(unit * 8.68F, 0.0F, 1, 0, null, 26), 52);
+            }
+            float boost = ((Number) streakBoost.getValue()).floatValue();
+            if (boost > 0.0F) {
+               long glowColor = ColorUtils.color(4291228722L);
+               // The outer halo appears only above boost 1. Its alpha rises 0.22 per 0.5 of boost,
+               // e.g. boost 1.5 gives 0.22, and its radius is twice the core's.
+               if (boost > 1.0F) {
+                  TransformScope.drawCircle(scope, ColorUtils2.withAlpha(glowColor, (boost - 1.0F) * 0.22F / 0.5F), 11.16F * unit * boost,
+                        OffsetMath.scaled(unit, 98.0F, 34.0F), null, 120);
+               }
+               TransformScope.drawCircle(scope, glowColor, 5.58F * unit * boost, OffsetMath.scaled(unit, 98.0F, 34.0F), null, 120);
+            }
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            TaskScope scope = (TaskScope) this.first;
+            SettingsRepository repository = (SettingsRepository) this.second;
+            NoArgAction onDone = (NoArgAction) this.third;
+            String text = (String) param;
+            JobResultCoroutine.launch(scope, null, new SuspendTask(repository, text, onDone, null, (byte) 12), 3);
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            ArrayList entries = (ArrayList) this.first;
+            ActionHandler onSelect = (ActionHandler) this.second;
+            MutableValue selected = (MutableValue) this.third;
+            ListScope list = (ListScope) param;
+            KeyLambda keyOf = new KeyLambda((byte) 15);
+            int size = entries.size();
+            IndexedKeyLambda key = new IndexedKeyLambda(keyOf, entries, (byte) 29);
+            ContentTypeLambda contentType = new ContentTypeLambda(entries, (byte) 20);
+            RowLambda row = new RowLambda(entries, onSelect, selected, (byte) 0);
+            list.items(size, key, contentType, new ContentLambda(802480018, true, row));
+            return Unit.INSTANCE;
+         }
+         case 10: {
+            ArrayList entries = (ArrayList) this.first;
+            String selectedId = (String) this.second;
+            ActionHandler onSelect = (ActionHandler) this.third;
+            ListScope list = (ListScope) param;
+            KeyLambda keyOf = new KeyLambda((byte) 3);
+            int size = entries.size();
+            ItemKeyLambda key = new ItemKeyLambda(keyOf, entries, (byte) 5);
+            ContentTypeLambda contentType = new ContentTypeLambda(entries, (byte) 24);
+            RowLambda row = new RowLambda(entries, selectedId, onSelect);
+            list.items(size, key, contentType, new ContentLambda(802480018, true, row));
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            List entries = (List) this.first;
+            ActionHandler onSelect = (ActionHandler) this.second;
+            MainViewModel model = (MainViewModel) this.third;
+            ListScope list = (ListScope) param;
+            KeySelector keySelector = new KeySelector((byte) 17);
+            int size = entries.size();
+            ItemKeyLambda key = new ItemKeyLambda(keySelector, entries, (byte) 17);
+            ItemTypeLambda type = new ItemTypeLambda(entries, (byte) 10);
+            RowLambda row = new RowLambda(entries, onSelect, model, (byte) 2);
+            list.items(size, key, type, new ContentLambda(802480018, true, row));
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            Activity activity = (Activity) this.first;
+            MainViewModel model = (MainViewModel) this.second;
+            View view = (View) this.third;
+            if (activity != null) {
+               // Orientation 13 is full-user rotation when autoRotate is on, otherwise landscape
+               // from the sensor.
+               activity.setRequestedOrientation(((Boolean) model.autoRotate.getValue()).booleanValue() ? 13 : sensorLandscape);
+            }
+            if (activity != null) {
+               Window window = activity.getWindow();
+               if (window != null) {
+                  insetsHelper = new InsetsHelper(window, view);
+                  result = insetsHelper;
+               }
+            }
+            // Bars are hidden only when the activity had a window.
+            if (result != null) {
+               InsetsController controller = (InsetsController) insetsHelper.controller;
+               controller.hideBars();
+               controller.setTransientBars();
+            }
+            // The screen is kept on even without an activity. The returned DisposeAction holds the
+            // view, the insets helper (or null) and the activity for teardown.
+            view.setKeepScreenOn(true);
+            return new DisposeAction(view, result, activity, (byte) 0);
+         }
+         case 13: {
+            MainViewModel model = (MainViewModel) this.first;
+            NoArgAction onBack = (NoArgAction) this.second;
+            NoArgAction onOpen = (NoArgAction) this.third;
+            ListScope list = (ListScope) param;
+            // The banner row is added first, and only while a banner action is present.
+            NoArgAction banner = (NoArgAction) BannerState.current.getValue();
+            if (banner != null) {
+               BannerLambda bannerContent = new BannerLambda(banner, (byte) 8);
+               // Rows go in fixed order: optional banner, top bar, spacer, divider, four settings
+               // rows, footer. All keys are null.
+               ListScope.item(list, null, new ContentLambda(-717501992, true, bannerContent), 3);
+            }
+            TopBarLambda topBar = new TopBarLambda(model, onBack, onOpen);
+            ListScope.item(list, null, new ContentLambda(744293541, true, topBar), 3);
+            ListScope.item(list, null, ColorUtils.HEADER_SPACER, 3);
+            ListScope.item(list, null, ColorUtils.SECTION_DIVIDER, 3);
+            SettingsRowLambda firstRow = new SettingsRowLambda(model, (byte) 1);
+            ListScope.item(list, null, new ContentLambda(-477678114, true, firstRow), 3);
+            SettingsRowLambda secondRow = new SettingsRowLambda(model, (byte) 2);
+            ListScope.item(list, null, new ContentLambda(1012890591, true, secondRow), 3);
+            SettingsRowLambda thirdRow = new SettingsRowLambda(model, (byte) 3);
+            ListScope.item(list, null, new ContentLambda(-1791508000, true, thirdRow), 3);
+            SettingsRowLambda fourthRow = new SettingsRowLambda(model, (byte) 4);
+            ListScope.item(list, null, new ContentLambda(-300939295, true, fourthRow), 3);
+            ListScope.item(list, null, ColorUtils.FOOTER_CONTENT, 3);
+            return Unit.INSTANCE;
+         }
+         case 14: {
+            ChannelList channelList = (ChannelList) this.first;
+            MainViewModel model = (MainViewModel) this.second;
+            ActionHandler onSelect = (ActionHandler) this.third;
+            ListScope list = (ListScope) param;
+            ArrayList channels = channelList.channels;
+            // An empty channel list shows one placeholder row and no header.
+            if (channels.isEmpty()) {
+               SettingsRowLambda empty = new SettingsRowLambda(model, (byte) 5);
+               ListScope.item(list, null, new ContentLambda(1530075033, true, empty), 3);
+            } else if ((Boolean) EventChannels.splitEnabled.getValue()) {
+               // Two passes split channels into regular and event groups while keeping the
+               // original order within each. The second pass indexes with count, which starts at
+               // 0.
+               ArrayList regular = new ArrayList<>();
+               int size = channels.size();
+               int index = 0;
+               while (index < size) {
+                  Object channel = channels.get(index);
+                  index++;
+                  if (!EventChannels.isEvent((Channel) channel)) {
+                     regular.add(channel);
+                  }
+               }
+               ValuePair channelsGroup = new ValuePair("Channels", regular);
+               ArrayList events = new ArrayList<>();
+               int eventSize = channels.size();
+               while (count < eventSize) {
+                  Object channel = channels.get(count);
+                  count++;
+                  if (EventChannels.isEvent((Channel) channel)) {
+                     events.add(channel);
+                  }
+               }
+               for (ValuePair group : (List<ValuePair>) ListKt.listOf(new ValuePair[]{channelsGroup, new ValuePair("Event channels", events)})) {
+                  String name = (String) group.first;
+                  List groupItems = (List) group.second;
+                  // An empty group gets neither a header nor rows. Header keys are "head_" plus
+                  // the group name, e.g. "head_Channels", so group names must stay distinct.
+                  if (!groupItems.isEmpty()) {
+                     String headerKey = HashCombiner.concat("head_", name);
+                     SectionHeaderLambda header = new SectionHeaderLambda(name, (byte) 4);
+                     ListScope.item(list, headerKey, new ContentLambda(1719246504, true, header), 2);
+                     KeySelector keySelector = new KeySelector((byte) 18);
+                     int groupSize = groupItems.size();
+                     ItemKeyLambda key = new ItemKeyLambda(keySelector, groupItems, (byte) 18);
+                     ItemTypeLambda type = new ItemTypeLambda(groupItems, (byte) 11);
+                     MainViewModel rowModel;
+                     ChannelRowLambda row = new ChannelRowLambda(groupItems, rowModel = model, channelList, onSelect, (byte) 2);
+                     list.items(groupSize, key, type, new ContentLambda(802480018, true, row));
+                     model = rowModel;
+                  }
+               }
+            } else {
+               HeaderLambda header = new HeaderLambda(channelList, (byte) 1);
+               ListScope.item(list, null, new ContentLambda(-1379970804, true, header), 3);
+               KeySelector keySelector = new KeySelector((byte) 19);
+               int size = channels.size();
+               ItemKeyLambda key = new ItemKeyLambda(keySelector, channels, (byte) 19);
+               ChannelTypeLambda type = new ChannelTypeLambda(channels, (byte) 3);
+               ChannelRowLambda row = new ChannelRowLambda(channels, model, channelList, onSelect, (byte) 3);
+               list.items(size, key, type, new ContentLambda(802480018, true, row));
+            }
+            return Unit.INSTANCE;
+         }
+         case 15: {
+            MainViewModel model = (MainViewModel) this.first;
+            SettingsRepository repository = (SettingsRepository) this.second;
+            MutableValue selected = (MutableValue) this.third;
+            Integer index = (Integer) param;
+            Source source = model.sourceAt(index);
+            // A locked source is not selected. The lock handler, when set, gets CATCH_UP instead.
+            if (source != null && model.isLocked(source)) {
+               LockReason reason = LockReason.CATCH_UP;
+               SwitchLambda handler = LockHandler.onLocked;
+               if (handler != null) {
+                  handler.invoke(reason);
+               }
+            } else {
+               selected.setValue(index);
+               StateHolder2 store = repository.store;
+               // The open counter is bumped only when the experiment is enabled and not excluded.
+               if (Experiments.enabled.contains("sourcesOpens") && !Experiments.excluded.contains("sourcesOpens")) {
+                  SharedPreferences prefs = (SharedPreferences) store.first;
+                  prefs.edit().putLong("pilot_sourcesOpens", prefs.getLong("pilot_sourcesOpens", 0L) + 1L).apply();
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 16: {
+            SettingsRepository repository = (SettingsRepository) this.first;
+            MutableValue reasonState = (MutableValue) this.second;
+            MutableValue dialogVisible = (MutableValue) this.third;
+            LockReason reason = (LockReason) param;
+            // This mapping depends on LockReason declaration order, so reordering the enum changes
+            // which counter each reason bumps. Ordinals 2 and 5 have no key and bump no counter,
+            // but their dialog is still shown below.
+            switch (reason.ordinal()) {
+               case 0:
+                  seenKey = "lockSeenCatchUp";
+                  result = seenKey;
+                  break;
+               case 1:
+                  seenKey = "lockSeenMultiDevice";
+                  result = seenKey;
+                  break;
+               case 2:
+               case 5:
+                  break;
+               case 3:
+                  seenKey = "lockSeenMyGames";
+                  result = seenKey;
+                  break;
+               case 4:
+                  seenKey = "lockSeenGamesBar";
+                  result = seenKey;
+                  break;
+               case 6:
+                  seenKey = "lockSeenThemes";
+                  result = seenKey;
+                  break;
+               case 7:
+                  seenKey = "lockSeenLanguage";
+                  result = seenKey;
+                  break;
+               default:
+                  // Any other ordinal is treated as unreachable.
+                  ByteTag2.unreachable();
+                  return result;
+            }
+            if (result != null) {
+               StateHolder2 store = repository.store;
+               if (Experiments.enabled.contains(result) && !Experiments.excluded.contains(result)) {
+                  SharedPreferences prefs = (SharedPreferences) store.first;
+                  // The counter key is the seen key with a "pilot_" prefix, e.g.
+                  // "pilot_lockSeenThemes". It is a read-modify-write that starts from 0 when
+                  // absent, and apply() writes asynchronously.
+                  prefs.edit().putLong("pilot_".concat(seenKey), prefs.getLong("pilot_".concat(seenKey), 0L) + 1L).apply();
+               }
+            }
+            reasonState.setValue(reason);
+            dialogVisible.setValue(Boolean.TRUE);
+            result = Unit.INSTANCE;
+            return result;
+         }
+         case 17: {
+            SaveableRegistry registry = (SaveableRegistry) this.first;
+            Object entryKey = this.second;
+            SaveableEntry entry = (SaveableEntry) this.third;
+            KeyMap entries = registry.entries;
+            // Each key may be registered only once while its entry is live. A duplicate is
+            // reported and null is returned.
+            if (!entries.containsKey(entryKey)) {
+               // Clears any pending entry for the key before the live one is stored.
+               registry.pending.remove(entryKey);
+               entries.put(entryKey, entry);
+               result = new DisposeAction(registry, entryKey, entry, (byte) 1);
+            } else {
+               ByteTag2.duplicateKey("Key ", entryKey, " was used multiple times ");
+            }
+            return result;
+         }
+         case 18: {
+            TapHandler handler = (TapHandler) this.first;
+            ByteTag2 listener = (ByteTag2) this.second;
+            BooleanHolder handled = (BooleanHolder) this.third;
+            PointerChange change = (PointerChange) param;
+            long position = change.position;
+            TextFieldManager manager = (TextFieldManager) handler.manager;
+            // Selection starts only for an enabled field with non-empty text and a current layout.
+            if (manager.isEnabled() && manager.getValue().text.first.length() != 0) {
+               SelectionOwner state = manager.state;
+               if (state != null && state.layoutResult() != null) {
+                  handler.startSelection(manager.getValue(), position, false, listener);
+                  count = 1;
+               }
+            }
+            // The pointer change is consumed, and handled set, only when a selection was started.
+            if (count != 0) {
+               change.consume();
+               handled.value = true;
+            }
+            return Unit.INSTANCE;
+         }
+         case 19: {
+            EditProcessor processor = (EditProcessor) this.first;
+            InputSession session = (InputSession) this.second;
+            ObjectRef sessionRef = (ObjectRef) this.third;
+            List commands = (List) param;
+            InputSessionHandle handle = (InputSessionHandle) sessionRef.element;
+            TrackInfo value = processor.applyCommands(commands);
+            // The input session handle, when present, is updated before the session.
+            if (handle != null) {
+               handle.update(null, value);
+            }
+            session.update(value);
+            return Unit.INSTANCE;
+         }
+         case 20:
+            return applyEditCommand(param);
+         case 21: {
+            TextFieldManager manager = (TextFieldManager) this.first;
+            TaskScope scope = (TaskScope) this.second;
+            Context context = (Context) this.third;
+            MenuScope menu = (MenuScope) param;
+            MenuItems items = menu.items;
+            MenuItems menuItems = menu.items;
+            ClipDivider divider = ClipDivider.INSTANCE;
+            // The menu is wrapped in the same divider instance at both ends.
+            items.add(divider);
+            // Cut needs a non-collapsed selection, an editable field, a transformation that is not
+            // a PasswordMask and a clipboard. Copy below drops only the editable check.
+            int canCut = !Selection.isCollapsed(manager.getValue().selection) && manager.isEditable() && !(manager.transformation instanceof PasswordMask) && manager.clipboard != null ? 1 : 0;
+            MenuTask cutTask = new MenuTask(manager, null, (byte) 1);
+            SubmitTask cutSubmit = new SubmitTask(scope, cutTask, (byte) 22);
+            Resources cutResources = context.getResources();
+            MenuCallback cutCallback = new MenuCallback(cutSubmit, null, (byte) 21);
+            // Callbacks are built for every entry, but an entry is added only when its condition
+            // holds.
+            if (canCut != 0) {
+               Object cutKey = MenuKeys.CUT;
+               String label = cutResources.getString(android.R.string.cut);
+               menuItems.add(new ClipAction(cutKey, label, android.R.attr.actionModeCutDrawable, cutCallback));
+            }
+            int canCopy = !Selection.isCollapsed(manager.getValue().selection) && !(manager.transformation instanceof PasswordMask) && manager.clipboard != null ? 1 : 0;
+            MenuTask copyTask = new MenuTask(manager, null, (byte) 2);
+            SubmitTask copySubmit = new SubmitTask(scope, copyTask, (byte) 22);
+            Resources copyResources = context.getResources();
+            MenuCallback copyCallback = new MenuCallback(copySubmit, null, (byte) 21);
+            if (canCopy != 0) {
+               Object copyKey = MenuKeys.COPY;
+               String label = copyResources.getString(android.R.string.copy);
+               menuItems.add(new ClipAction(copyKey, label, android.R.attr.actionModeCopyDrawable, copyCallback));
+            }
+            // Paste needs an editable field, a clip present and a clipboard.
+            int canPaste = manager.isEditable() && ((Boolean) manager.hasClip.getValue()).booleanValue() && manager.clipboard != null ? 1 : 0;
+            MenuTask pasteTask = new MenuTask(manager, null, (byte) 3);
+            SubmitTask pasteSubmit = new SubmitTask(scope, pasteTask, (byte) 22);
+            Resources pasteResources = context.getResources();
+            MenuCallback pasteCallback = new MenuCallback(pasteSubmit, null, (byte) 21);
+            if (canPaste != 0) {
+               Object pasteKey = MenuKeys.PASTE;
+               String label = pasteResources.getString(android.R.string.paste);
+               menuItems.add(new ClipAction(pasteKey, label, android.R.attr.actionModePasteDrawable, pasteCallback));
+            }
+            // Select all is offered unless the selection already spans the whole text length.
+            int canSelectAll = Selection.length(manager.getValue().selection) != manager.getValue().text.first.length() ? 1 : 0;
+            SelectionTask selectAllCheck = new SelectionTask(manager, (byte) 0);
+            SelectionTask selectAllTask = new SelectionTask(manager, (byte) 1);
+            Resources selectAllResources = context.getResources();
+            MenuCallback selectAllCallback = new MenuCallback(selectAllTask, selectAllCheck, (byte) 21);
+            if (canSelectAll != 0) {
+               Object selectAllKey = MenuKeys.SELECT_ALL;
+               String label = selectAllResources.getString(android.R.string.selectAll);
+               menuItems.add(new ClipAction(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
+            }
+            MenuOption autofill = MenuOption.Autofill;
+            // Autofill is offered only for an editable field with a collapsed cursor. Otherwise
+            // count supplies 0.
+            int canAutofill = manager.isEditable() && Selection.isCollapsed(manager.getValue().selection) ? 1 : count;
+            SelectionTask autofillTask = new SelectionTask(manager, (byte) 2);
+            Resources autofillResources = context.getResources();
+            MenuCallback autofillCallback = new MenuCallback(autofillTask, null, (byte) 21);
+            if (canAutofill != 0) {
+               Object autofillKey = autofill.key;
+               String label = autofillResources.getString(autofill.labelRes);
+               int icon = autofill.iconAttr;
+               menuItems.add(new ClipAction(autofillKey, label, icon, autofillCallback));
+            }
+            menuItems.add(divider);
+            return Unit.INSTANCE;
+         }
+         default: {
+            List pages = (List) this.first;
+            ActionHandler onFinished = (ActionHandler) this.second;
+            MutableValue page = (MutableValue) this.third;
+            // Advances one page until the last one, then reports finish with false. An empty list
+            // has lastIndex -1, so it finishes at once. With 3 pages, page 2 finishes.
+            if (((Number) page.getValue()).intValue() < ListKt.lastIndex(pages)) {
+               page.setValue(((Number) page.getValue()).intValue() + 1);
+            } else {
+               onFinished.invoke(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+
+   // Runs the key command whose ordinal is stored in the first captured value.
+   private final Object applyEditCommand(Object param) {
+      EditAction action = (EditAction) this.first;
+      TextEditor editor = (TextEditor) this.second;
+      BooleanHolder consumed = (BooleanHolder) this.third;
+      EditSession session = (EditSession) param;
+      int ordinal = action.ordinal();
+      Unit done = Unit.INSTANCE;
+      TrackInfo restored = null;
+      // Cases follow EditAction ordinals, so reordering that enum remaps every key command. Every
+      // break falls through to the final return, so only the default case returns null.
+      switch (ordinal) {
+         case 0: {
+            // Horizontal moves clear the remembered column. Line and page moves (10, 11, 13, 14
+            // and their extending forms) keep it, so vertical travel can return to the same
+            // column.
+            session.selection.preferredColumn = null;
+            if (session.text.first.length() > 0) {
+               if (Selection.isCollapsed(session.range)) {
+                  session.moveCursorLeft();
+                  return done;
+               }
+               boolean ltr = session.isLtr();
+               long range = session.range;
+               // With a selection, left collapses to its visual left edge: the minimum in
+               // left-to-right text and the maximum otherwise. Case 1 mirrors this.
+               if (ltr) {
+                  int start = Selection.min(range);
+                  session.setSelection(start, start);
+                  return done;
+               }
+               int end = Selection.max(range);
+               session.setSelection(end, end);
+            }
+            break;
+         }
+         case 1: {
+            session.selection.preferredColumn = null;
+            if (session.text.first.length() > 0) {
+               if (Selection.isCollapsed(session.range)) {
+                  session.moveCursorRight();
+                  return done;
+               }
+               boolean ltr = session.isLtr();
+               long range = session.range;
+               if (ltr) {
+                  int end = Selection.max(range);
+                  session.setSelection(end, end);
+                  return done;
+               }
+               int start = Selection.min(range);
+               session.setSelection(start, start);
+               return done;
+            }
+            break;
+         }
+         case 2: {
+            SelectionHolder holder = session.selection;
+            holder.preferredColumn = null;
+            TextState state = session.text;
+            String text = state.first;
+            String currentText = state.first;
+            if (text.length() > 0) {
+               // Word moves swap direction for right-to-left text. Here "left" means previous word
+               // in LTR and next word in RTL, and case 3 is the reverse. A null offset leaves the
+               // cursor where it is.
+               if (session.isLtr()) {
+                  holder.preferredColumn = null;
+                  if (currentText.length() > 0) {
+                     Number offset = session.previousWordOffset();
+                     if (offset != null) {
+                        int position = offset.intValue();
+                        session.setSelection(position, position);
+                        return done;
+                     }
+                  }
+                  break;
+               }
+               holder.preferredColumn = null;
+               if (currentText.length() > 0) {
+                  Number offset = session.nextWordOffset();
+                  if (offset != null) {
+                     int position = offset.intValue();
+                     session.setSelection(position, position);
+                     return done;
+                  }
+               }
+            }
+            break;
+         }
+         case 3: {
+            SelectionHolder holder = session.selection;
+            holder.preferredColumn = null;
+            TextState state = session.text;
+            String text = state.first;
+            String currentText = state.first;
+            if (text.length() > 0) {
+               if (session.isLtr()) {
+                  holder.preferredColumn = null;
+                  if (currentText.length() > 0) {
+                     Number offset = session.nextWordOffset();
+                     if (offset != null) {
+                        int position = offset.intValue();
+                        session.setSelection(position, position);
+                        return done;
+                     }
+                  }
+                  break;
+               }
+               holder.preferredColumn = null;
+               if (currentText.length() > 0) {
+                  Number offset = session.previousWordOffset();
+                  if (offset != null) {
+                     int position = offset.intValue();
+                     session.setSelection(position, position);
+                     return done;
+                  }
+               }
+            }
+            break;
+         }
+         case 4:
+            session.moveCursorToPreviousParagraph();
+            return done;
+         case 5:
+            session.moveCursorToNextParagraph();
+            return done;
+         case 6:
+            session.moveCursorToLineStart();
+            return done;
+         case 7:
+            session.moveCursorToLineEnd();
+            return done;
+         case 8:
+            session.selection.preferredColumn = null;
+            if (session.text.first.length() > 0) {
+               if (session.isLtr()) {
+                  session.moveCursorToLineStart();
+                  return done;
+               }
+               session.moveCursorToLineEnd();
+               return done;
+            }
+            break;
+         case 9:
+            session.selection.preferredColumn = null;
+            if (session.text.first.length() > 0) {
+               if (session.isLtr()) {
+                  session.moveCursorToLineEnd();
+                  return done;
+               }
+               session.moveCursorToLineStart();
+               return done;
+            }
+            break;
+         case 10: {
+            if (session.text.first.length() > 0) {
+               TextBoundary anchor = session.anchor;
+               if (anchor != null) {
+                  // Moves one line up from the anchor, and only while layout data exists. Case 11
+                  // moves one line down.
+                  int line = session.offsetByLines(anchor, -1);
+                  session.setSelection(line, line);
+                  return done;
+               }
+            }
+            break;
+         }
+         case 11: {
+            if (session.text.first.length() > 0) {
+               TextBoundary anchor = session.anchor;
+               if (anchor != null) {
+                  int line = session.offsetByLines(anchor, 1);
+                  session.setSelection(line, line);
+                  return done;
+               }
+            }
+            break;
+         }
+         case 12:
+         case 48:
+            break;
+         case 13: {
+            if (session.text.first.length() > 0) {
+               LayoutProxy marker = session.marker;
+               if (marker != null) {
+                  // Moves one page up from the marker, and only when a marker exists. Case 14
+                  // moves one page down.
+                  int page = session.offsetByPages(marker, -1);
+                  session.setSelection(page, page);
+                  return done;
+               }
+            }
+            break;
+         }
+         case 14: {
+            if (session.text.first.length() > 0) {
+               LayoutProxy marker = session.marker;
+               if (marker != null) {
+                  int page = session.offsetByPages(marker, 1);
+                  session.setSelection(page, page);
+                  return done;
+               }
+            }
+            break;
+         }
+         case 15:
+            session.selection.preferredColumn = null;
+            if (session.text.first.length() > 0) {
+               session.setSelection(0, 0);
+               return done;
+            }
+            break;
+         case 16: {
+            session.selection.preferredColumn = null;
+            TextState state = session.text;
+            if (state.first.length() > 0) {
+               int length = state.first.length();
+               session.setSelection(length, length);
+               return done;
+            }
+            break;
+         }
+         case 17:
+            editor.selectionManager.copy(false);
+            return done;
+         case 18:
+            editor.selectionManager.paste();
+            return done;
+         case 19:
+            editor.selectionManager.cut();
+            return done;
+         case 20: {
+            List commands = session.collectCommands(new ComposeLambda((byte) 0));
+            if (commands != null) {
+               editor.apply(commands);
+               return done;
+            }
+            break;
+         }
+         case 21: {
+            List commands = session.collectCommands(new ComposeLambda((byte) 1));
+            if (commands != null) {
+               editor.apply(commands);
+               return done;
+            }
+            break;
+         }
+         case 22: {
+            List commands = session.collectCommands(new ComposeLambda((byte) 2));
+            if (commands != null) {
+               editor.apply(commands);
+               return done;
+            }
+            break;
+         }
+         case 23: {
+            List commands = session.collectCommands(new ComposeLambda((byte) 3));
+            if (commands != null) {
+               editor.apply(commands);
+               return done;
+            }
+            break;
+         }
+         case 24: {
+            List commands = session.collectCommands(new ComposeLambda((byte) 4));
+            if (commands != null) {
+               editor.apply(commands);
+               return done;
+            }
+            break;
+         }
+         case 25: {
+            List commands = session.collectCommands(new ComposeLambda((byte) 5));
+            if (commands != null) {
+               editor.apply(commands);
+               return done;
+            }
+            break;
+         }
+         case 26: {
+            session.selection.preferredColumn = null;
+            TextState state = session.text;
+            if (state.first.length() > 0) {
+               // Selects from 0 to the text length, e.g. 0 to 5 for "hello".
+               session.setSelection(0, state.first.length());
+               return done;
+            }
+            break;
+         }
+         // Cases 27 to 42 repeat the plain moves and then call extendSelection. The move runs
+         // first, so the extension reaches the new cursor position. Moves skipped for empty text
+         // still extend.
+         case 27:
+            session.moveCursorLeft();
+            session.extendSelection();
+            return done;
+         case 28:
+            session.moveCursorRight();
+            session.extendSelection();
+            return done;
+         case 29: {
+            if (session.text.first.length() > 0) {
+               TextBoundary anchor = session.anchor;
+               if (anchor != null) {
+                  int line = session.offsetByLines(anchor, -1);
+                  session.setSelection(line, line);
+               }
+            }
+            session.extendSelection();
+            return done;
+         }
+         case 30: {
+            if (session.text.first.length() > 0) {
+               TextBoundary anchor = session.anchor;
+               if (anchor != null) {
+                  int line = session.offsetByLines(anchor, 1);
+                  session.setSelection(line, line);
+               }
+            }
+            session.extendSelection();
+            return done;
+         }
+         case 31: {
+            if (session.text.first.length() > 0) {
+               LayoutProxy marker = session.marker;
+               if (marker != null) {
+                  int page = session.offsetByPages(marker, -1);
+                  session.setSelection(page, page);
+               }
+            }
+            session.extendSelection();
+            return done;
+         }
+         case 32: {
+            if (session.text.first.length() > 0) {
+               LayoutProxy marker = session.marker;
+               if (marker != null) {
+                  int page = session.offsetByPages(marker, 1);
+                  session.setSelection(page, page);
+               }
+            }
+            session.extendSelection();
+            return done;
+         }
+         case 33:
+            session.selection.preferredColumn = null;
+            if (session.text.first.length() > 0) {
+               session.setSelection(0, 0);
+            }
+            session.extendSelection();
+            return done;
+         case 34: {
+            session.selection.preferredColumn = null;
+            TextState state = session.text;
+            if (state.first.length() > 0) {
+               int length = state.first.length();
+               session.setSelection(length, length);
+            }
+            session.extendSelection();
+            return done;
+         }
+         case 35: {
+            SelectionHolder holder = session.selection;
+            holder.preferredColumn = null;
+            TextState state = session.text;
+            String text = state.first;
+            String currentText = state.first;
+            if (text.length() > 0) {
+               if (session.isLtr()) {
+                  holder.preferredColumn = null;
+                  if (currentText.length() > 0) {
+                     Number offset = session.nextWordOffset();
+                     if (offset != null) {
+                        int position = offset.intValue();
+                        session.setSelection(position, position);
+                     }
+                  }
+               } else {
+                  holder.preferredColumn = null;
+                  if (currentText.length() > 0) {
+                     Number offset = session.previousWordOffset();
+                     if (offset != null) {
+                        int position = offset.intValue();
+                        session.setSelection(position, position);
+                     }
+                  }
+               }
+            }
+            session.extendSelection();
+            return done;
+         }
+         case 36: {
+            SelectionHolder holder = session.selection;
+            holder.preferredColumn = null;
+            TextState state = session.text;
+            String text = state.first;
+            String currentText = state.first;
+            if (text.length() > 0) {
+               if (session.isLtr()) {
+                  holder.preferredColumn = null;
+                  if (currentText.length() > 0) {
+                     Number offset = session.previousWordOffset();
+                     if (offset != null) {
+                        int position = offset.intValue();
+                        session.setSelection(position, position);
+                     }
+                  }
+               } else {
+                  holder.preferredColumn = null;
+                  if (currentText.length() > 0) {
+                     Number offset = session.nextWordOffset();
+                     if (offset != null) {
+                        int position = offset.intValue();
+                        session.setSelection(position, position);
+                     }
+                  }
+               }
+            }
+            session.extendSelection();
+            return done;
+         }
+         case 37:
+            session.moveCursorToPreviousParagraph();
+            session.extendSelection();
+            return done;
+         case 38:
+            session.moveCursorToNextParagraph();
+            session.extendSelection();
+            return done;
+         case 39:
+            session.moveCursorToLineStart();
+            session.extendSelection();
+            return done;
+         case 40:
+            session.moveCursorToLineEnd();
+            session.extendSelection();
+            return done;
+         case 41:
+            session.selection.preferredColumn = null;
+            if (session.text.first.length() > 0) {
+               if (session.isLtr()) {
+                  session.moveCursorToLineStart();
+               } else {
+                  session.moveCursorToLineEnd();
+               }
+            }
+            session.extendSelection();
+            return done;
+         case 42:
+            session.selection.preferredColumn = null;
+            if (session.text.first.length() > 0) {
+               if (session.isLtr()) {
+                  session.moveCursorToLineEnd();
+               } else {
+                  session.moveCursorToLineStart();
+               }
+            }
+            session.extendSelection();
+            return done;
+         case 43: {
+            session.selection.preferredColumn = null;
+            if (session.text.first.length() > 0) {
+               long range = session.range;
+               // Collapses onto the low 32 bits of the packed range rather than onto the minimum
+               // or maximum.
+               int end = (int) (range & 0xffffffffL);
+               session.setSelection(end, end);
+               return done;
+            }
+            break;
+         }
+         case 44: {
+            if (!editor.singleLine) {
+               // A multi-line field inserts the newline as a single edit.
+               editor.apply(ListKt.singleton(new TextPart(1, "\n")));
+               return done;
+            }
+            InputSession inputSession = editor.state.inputSession;
+            int imeAction = editor.imeAction;
+            // In a single-line field Enter does not insert "\n". It fires the IME action, and
+            // consumed reports whether that action was handled.
+            consumed.value = inputSession.owner.actions.perform(imeAction);
+            return done;
+         }
+         case 45:
+            if (!editor.singleLine) {
+               editor.apply(ListKt.singleton(new TextPart(1, "\t")));
+               return done;
+            }
+            // A single-line field reports Tab as not consumed, so the key can move on elsewhere.
+            consumed.value = false;
+            return done;
+         case 46: {
+            // Records the current value first, so the latest edit is on the stack before undo pops
+            // it.
+            editor.history.record(TrackInfo.copy(session.value, session.text, session.range, 4));
+            TextHistory history = editor.history;
+            SuspendedKEntry top = history.undoStack;
+            if (top != null) {
+               SuspendedKEntry previous = (SuspendedKEntry) top.first;
+               // The bottom entry is never popped, because undo needs a predecessor to restore.
+               // One state therefore always stays on the undo stack.
+               if (previous != null) {
+                  history.undoStack = previous;
+                  // storedLength tracks the total text length held on the undo stack. It drops
+                  // here by the popped entry's length and grows by the same amount on redo.
+                  history.storedLength -= ((TrackInfo) top.second).text.first.length();
+                  TrackInfo undone = (TrackInfo) top.second;
+                  SuspendedKEntry redo = history.redoStack;
+                  // The undone value is pushed onto the redo stack so case 47 can reapply it.
+                  history.redoStack = new SuspendedKEntry(redo, undone, (byte) 22);
+                  restored = (TrackInfo) previous.second;
+               }
+            }
+            if (restored != null) {
+               editor.onValueChange.invoke(restored);
+               return done;
+            }
+            break;
+         }
+         case 47: {
+            TextHistory history = editor.history;
+            SuspendedKEntry redo = history.redoStack;
+            if (redo != null) {
+               // Redo pops the redo stack, pushes that value back onto the undo stack and restores
+               // it. With an empty redo stack nothing changes.
+               history.redoStack = (SuspendedKEntry) redo.first;
+               TrackInfo redone = (TrackInfo) redo.second;
+               SuspendedKEntry undo = history.undoStack;
+               history.undoStack = new SuspendedKEntry(undo, redone, (byte) 22);
+               int stored = history.storedLength;
+               history.storedLength = redone.text.first.length() + stored;
+               restored = (TrackInfo) redo.second;
+            }
+            if (restored != null) {
+               editor.onValueChange.invoke(restored);
+               return done;
+            }
+            break;
+         }
+         default:
+            ByteTag2.unreachable();
+            return null;
+      }
+      return done;
+   }
+}

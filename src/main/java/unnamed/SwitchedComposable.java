@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Composable lambda chosen by kind. Its arguments are a color, the composer and the changed flags.
+ */
+public final class SwitchedComposable implements ComposeFunction3 {
+   public final Object payload;
+   public final byte kind;
+
+   public SwitchedComposable(Object payload, byte kind) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke(Object colorArg, Object composerArg, Object changedArg) {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      Object payload = this.payload;
+      switch (kind) {
+         case 0: {
+            long color = ((ColorUtils2) colorArg).value;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            // When the color's two bits are unset, the composer is asked. It records 4 if the
+            // color changed and 2 if it did not.
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(color) ? 4 : 2;
+            }
+
+            // The body is skipped only when the color bits read 2 and bit 16 is set. Otherwise it
+            // runs.
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               // Shifting by 3 moves the color bits into the callee's second slot, so 4 becomes
+               // 32.
+               BoxContentUi.render(((BoxContent) payload).content, color, composer, changed << 3 & 112);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            long color = ((ColorUtils2) colorArg).value;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(color) ? 4 : 2;
+            }
+
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               ComposeUiHelpers.LoadingIndicator(((AccountSession) payload).isPremium(), color, composer, changed << 3 & 112);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 2: {
+            long color = ((ColorUtils2) colorArg).value;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(color) ? 4 : 2;
+            }
+
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               VerticalBias alignment = EqualityPolicy.HorizontalCenterBias;
+               SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ContentScale((byte) 1));
+               String text = (String) payload;
+               Placeable measurePolicy = Box.layout(arrangement, alignment, composer, 54);
+               int hash = Long.hashCode(composer.compositionKey);
+               CompositionLocals locals = composer.currentLocals();
+               Modifier modifier = ListUtils.composed(composer, Theme.defaultModifier);
+               Colors2.companion.getClass();
+               LocalKey constructor = Layouts.constructor;
+               // startNode opens a node that is closed by endGroup(true) below. A new node is
+               // created only while inserting, and an existing one is reused otherwise.
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ResultKt.set(composer, Layouts.measurePolicyUpdater, measurePolicy);
+               ResultKt.set(composer, Layouts.localsUpdater, locals);
+               ResultKt.setInt(composer, hash, Layouts.hashUpdater);
+               ResultKt.endNode(composer, Layouts.reapplyUpdater);
+               ResultKt.set(composer, Layouts.modifierUpdater, modifier);
+               // Shifting by 6 moves the color bits into the third slot, so 4 becomes 256.
+               ComposeUiHelpers.StyledText(text, DimensionUtils.toSp(14), color, TextDefaults.labelWeight, null, 0, 0L, composer, changed << 6 & 896 | 3120, 240);
+               // Masking with 14 keeps the color bits in the first slot.
+               ComposeUiHelpers.OutlinedBox(color, 9.0F, 0.0F, composer, changed & 14 | 48);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 3: {
+            long color = ((ColorUtils2) colorArg).value;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            // These kinds never read the color, so it is not checked with changed() and the mask
+            // only looks at bits 1 and 16.
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               IconPainters.DEFAULT.paint((Drawable) payload, composer, 48);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            long color = ((ColorUtils2) colorArg).value;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               IconPainters.DEFAULT.paintIcon(((RemoteAction) payload).getIcon(), composer, 48);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,454 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import java.util.List;
+
+// Runs one of several composable or helper bodies, selected by caseIndex.
+public final class SwitchedComposeLambda implements Function3 {
+    public final byte caseIndex;
+    public final Object payload;
+    public final Object extra;
+
+    /**
+     * Fixes caseIndex at 6, the branch that builds a modifier from parallaxScale. Note the
+     * argument order: extra comes first here, payload second.
+     */
+    public SwitchedComposeLambda(Action extra, Callback payload) {
+        this.caseIndex = (byte) 6;
+        this.extra = extra;
+        this.payload = payload;
+    }
+
+    /**
+     * General constructor. caseIndex picks the branch in invoke. Any value other than 0 to 6 runs
+     * the default span branch.
+     */
+    public SwitchedComposeLambda(Object payload, Object extra, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte caseIndex = this.caseIndex;
+        ColorTheme DEFAULT_SCOPE = ComposerEmpty.EMPTY;
+        Unit UNIT_VALUE = Unit.INSTANCE;
+        Object extra = this.extra;
+        Object payload = this.payload;
+        // Starts at 0. Case 5 uses it as a direction flag: 0 means below the threshold, 1
+        // positive, 2 negative. The default case uses it as the font style when none is set.
+        int bitmask = 0;
+        switch (caseIndex) {
+            case 0: {
+                Callback content = (Callback) payload;
+                ContextMenuColors palette = (ContextMenuColors) extra;
+                ComposeHost composer = (ComposeHost) second;
+                int dirty0 = (Integer) third;
+                // skipTrigger is false only when bit 4 is set and bit 0 is clear. For example, 16
+                // gives false, while 17 or 0 give true.
+                boolean skipTrigger = (dirty0 & 0x11) != 16;
+                if (composer.shouldRender(dirty0 & 1, skipTrigger)) {
+                    Object slot = composer.nextSlot();
+                    // The scope is created once, on the first pass, and the stored one is reused
+                    // on later passes.
+                    if (slot == DEFAULT_SCOPE) {
+                        slot = new MenuItemsScope();
+                        composer.storeSlot(slot);
+                    }
+                    MenuItemsScope menuScope = (MenuItemsScope) slot;
+                    // The items are cleared before content runs again, so each pass rebuilds the
+                    // list instead of adding to the last one.
+                    menuScope.items.clear();
+                    content.invoke(menuScope);
+                    menuScope.render(palette, composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return UNIT_VALUE;
+            }
+            case 1: {
+                DeviceEntry entry = (DeviceEntry) payload;
+                String currentDeviceId = (String) extra;
+                ComposeHost composer = (ComposeHost) second;
+                int dirty0 = (Integer) third;
+                boolean skipTrigger = (dirty0 & 0x11) != 16;
+                if (composer.shouldRender(dirty0 & 1, skipTrigger)) {
+                    TextCore.text(entry.name, DimensionUtils.sp(16), 0L, TextWeight.BOLD, null, 0, 0L, composer, 3120, 244);
+                    // The current device takes precedence: its note is shown even when
+                    // keepsRunning is false.
+                    String note = entry.id.equals(currentDeviceId) ? "This device" : !entry.keepsRunning ? "Will stop at sign-in" : null;
+                    if (note == null) {
+                        composer.startGroup(1696148167);
+                    } else {
+                        composer.startGroup(1696148168);
+                        long noteSize = DimensionUtils.sp(14);
+                        int marker = Strings.MARKER;
+                        TextCore.text(note, noteSize, Strings.secondaryColor(), null, null, 0, 0L, composer, 48, 248);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipGroup();
+                }
+                return UNIT_VALUE;
+            }
+            case 2: {
+                AuthRepository manager = (AuthRepository) payload;
+                MutableState enabledState = (MutableState) extra;
+                ComposeHost composer = (ComposeHost) second;
+                int dirty0 = (Integer) third;
+                boolean skipTrigger = (dirty0 & 0x11) != 16;
+                // When skipped, no nodes are opened, so none of the endGroup calls below may run.
+                if (!composer.shouldRender(dirty0 & 1, skipTrigger)) {
+                    composer.skipGroup();
+                    return UNIT_VALUE;
+                }
+                VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                Placeable rowPolicy = RowPolicies.create(Alignment2.rowArrangement, rowAlignment, composer, 48);
+                int rowHash = Long.hashCode(composer.keyHash);
+                CompositionLocal rowLocals = composer.currentLocals();
+                ModifierRoot baseModifier = ModifierRoot.INSTANCE;
+                Modifier2 actionMods = ComposeUtils.materialize(composer, baseModifier);
+                ComposeNodeFactory onNewNode = NodeOps.CONSTRUCTOR;
+                // A new node is created while inserting, and the existing one is reused otherwise.
+                // Its policy, locals, key hash and modifier are then written in that order.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(onNewNode);
+                } else {
+                    composer.reuseNode();
+                }
+                ComposeNodeSetter setPolicy = NodeOps.SET_POLICY;
+                ResultChecks.set(composer, setPolicy, rowPolicy);
+                ComposeNodeSetter setLocals = NodeOps.SET_LOCALS;
+                ResultChecks.set(composer, setLocals, rowLocals);
+                Integer boxedHash = rowHash;
+                ComposeNodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                ResultChecks.setKeyHash(composer, boxedHash, setKeyHash);
+                ComposeNodeClear onSkippedNode = NodeOps.APPLY;
+                ResultChecks.apply(composer, onSkippedNode);
+                ComposeNodeSetter setModifier = NodeOps.SET_MODIFIER;
+                ResultChecks.set(composer, setModifier, actionMods);
+                WeightModifier weightSpacer = new WeightModifier(1.0F, true);
+                ColorValue spacing = new ColorValue((byte) 1);
+                Brush2 columnPolicy = BrushFactory.create(new BorderStroke(4.0F, true, spacing), Alignments.columnAlignment, composer, 6);
+                int columnHash = Long.hashCode(composer.keyHash);
+                CompositionLocal columnLocals = composer.currentLocals();
+                Modifier2 actionMods2 = ComposeUtils.materialize(composer, weightSpacer);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(onNewNode);
+                } else {
+                    composer.reuseNode();
+                }
+                ResultChecks.set(composer, setPolicy, columnPolicy);
+                ResultChecks.set(composer, setLocals, columnLocals);
+                StringFormat.applyKeyHash(columnHash, composer, setKeyHash, composer, onSkippedNode);
+                ResultChecks.set(composer, setModifier, actionMods2);
+                TextCore.text("Help us improve", DimensionUtils.sp(16), 0L, TextWeight.BOLD, null, 0, 0L, composer, 3126, 244);
+                long bodySize = DimensionUtils.sp(14);
+                int marker = Strings.MARKER;
+                TextCore.text("Once a day we count which features you open and how fast games load. Never your provider, channels or what you watch.", bodySize, Strings.secondaryColor(), null, null, 4, 0L, composer, 196662, 216);
+                composer.endGroup(true);
+
+                // The toggle action is rebuilt only when the manager instance changes.
+                // enabledState is captured when it is built.
+                boolean managerChanged = composer.changedInstance(manager);
+                Object toggleSlot = composer.nextSlot();
+                if (managerChanged || toggleSlot == DEFAULT_SCOPE) {
+                    toggleSlot = new PilotToggleAction(manager, enabledState, (byte) 0);
+                    composer.storeSlot(toggleSlot);
+                }
+                Modifier2 toggleModifier = Clickables.clickable(baseModifier, false, null, (Action) toggleSlot, 15);
+                BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.boxAlignment, false);
+                int boxHash = Long.hashCode(composer.keyHash);
+                CompositionLocal boxLocals = composer.currentLocals();
+                Modifier2 actionMods3 = ComposeUtils.materialize(composer, toggleModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(onNewNode);
+                } else {
+                    composer.reuseNode();
+                }
+                ResultChecks.set(composer, setPolicy, boxPolicy);
+                ResultChecks.set(composer, setLocals, boxLocals);
+                StringFormat.applyKeyHash(boxHash, composer, setKeyHash, composer, onSkippedNode);
+                ResultChecks.set(composer, setModifier, actionMods3);
+                SettingsContent.toggle((Boolean) enabledState.getValue(), composer, 0);
+                composer.endGroup(true);
+                composer.endGroup(true);
+                return UNIT_VALUE;
+            }
+            case 3: {
+                Brush shape = GradientModifier.DEFAULT_SHAPE;
+                Iterable items = (List) payload;
+                MutableState selectedValues = (MutableState) extra;
+                ComposeHost composer = (ComposeHost) second;
+                int dirty0 = (Integer) third;
+                boolean skipTrigger = (dirty0 & 0x11) != 16;
+                if (composer.shouldRender(dirty0 & 1, skipTrigger)) {
+                    ModifierRoot baseModifier = ModifierRoot.INSTANCE;
+                    Modifier2 clipped = Alignment2.clip(Sizes.fillWidth(baseModifier, 1.0F), Dimensions.rounded(20.0F));
+                    int marker = Strings.MARKER;
+                    Modifier2 cardModifier = GradientModifier.background(clipped, Strings.gradient(4279177236L, 4278981154L), shape);
+                    Brush2 columnPolicy = BrushFactory.create(Alignment2.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    int columnHash = Long.hashCode(composer.keyHash);
+                    CompositionLocal columnLocals = composer.currentLocals();
+                    Modifier2 actionMods2 = ComposeUtils.materialize(composer, cardModifier);
+                    ComposeNodeFactory onNewNode = NodeOps.CONSTRUCTOR;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(onNewNode);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ResultChecks.set(composer, NodeOps.SET_POLICY, columnPolicy);
+                    ResultChecks.set(composer, NodeOps.SET_LOCALS, columnLocals);
+                    ResultChecks.setKeyHash(composer, columnHash, NodeOps.SET_KEY_HASH);
+                    ResultChecks.apply(composer, NodeOps.APPLY);
+                    ResultChecks.set(composer, NodeOps.SET_MODIFIER, actionMods2);
+                    composer.startGroup(1947781659);
+                    int index0 = 0;
+                    for (Object item : items) {
+                        int nextIndex = index0 + 1;
+                        // index0 becomes negative only after the count wraps past
+                        // Integer.MAX_VALUE.
+                        if (index0 < 0) {
+                            ComposeUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        OptionItem entry = (OptionItem) item;
+                        // A divider goes only between items, never before the first. The empty
+                        // group keeps the group count the same either way.
+                        if (index0 > 0) {
+                            composer.startGroup(1153463647);
+                            Modifier2 divider = Sizes.height(Sizes.fillWidth(baseModifier, 1.0F), 1.0F);
+                            int dividerMarker = Strings.MARKER;
+                            BoxLayouts.box(GradientModifier.background(divider, Strings.gradient(4280493355L, 4279968832L), shape), composer, 0);
+                        } else {
+                            composer.startGroup(1371020230);
+                        }
+                        composer.endGroup(false);
+                        Modifier2 rowBase = Sizes.fillWidth(baseModifier, 1.0F);
+                        // The click action is rebuilt when the entry changes. selectedValues is
+                        // captured when it is built.
+                        boolean entryChanged = composer.changed(entry);
+                        Object clickSlot = composer.nextSlot();
+                        if (entryChanged || clickSlot == DEFAULT_SCOPE) {
+                            clickSlot = new ItemAction(entry, selectedValues, (byte) 15);
+                            composer.storeSlot(clickSlot);
+                        }
+                        Modifier2 rowModifier = AnimationDefaults.padding(Clickables.clickable(rowBase, false, null, (Action) clickSlot, 15), 16.0F, 14.0F);
+                        VerticalAlignment itemAlignment = Alignments.itemRowAlignment;
+                        Placeable rowPolicy = RowPolicies.create(Alignment2.rowArrangement, itemAlignment, composer, 48);
+                        int rowHash = Long.hashCode(composer.keyHash);
+                        CompositionLocal rowLocals = composer.currentLocals();
+                        Modifier2 actionMods3 = ComposeUtils.materialize(composer, rowModifier);
+                        ComposeNodeFactory onNewRowNode = NodeOps.CONSTRUCTOR;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(onNewRowNode);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        ResultChecks.set(composer, NodeOps.SET_POLICY, rowPolicy);
+                        ResultChecks.set(composer, NodeOps.SET_LOCALS, rowLocals);
+                        ResultChecks.setKeyHash(composer, rowHash, NodeOps.SET_KEY_HASH);
+                        ResultChecks.apply(composer, NodeOps.APPLY);
+                        ResultChecks.set(composer, NodeOps.SET_MODIFIER, actionMods3);
+                        TextCore.text(entry.label, DimensionUtils.sp(16), 0L, TextWeight.MEDIUM, new WeightModifier(1.0F, true), 0, 0L, composer, 3120, 228);
+                        String value = (String) entry.value.resolve(composer, 0);
+                        long valueSize = DimensionUtils.sp(14);
+                        int valueMarker = Strings.MARKER;
+                        TextCore.text(value, valueSize, Strings.secondaryColor(), null,
+                                Sizes.widthAtMost(AnimationDefaults.padding(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 170.0F), 0, 0L,
+                                composer, 24624, 232);
+                        Spacers.spacer(composer, Sizes.width(baseModifier, 10.0F));
+                        TextCore.icon(Strings.chevron(), false, 12.0F, 0.0F, composer, 384, 10);
+                        composer.endGroup(true);
+                        index0 = nextIndex;
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return UNIT_VALUE;
+            }
+            case 4: {
+                ChoicePresenter presenter = (ChoicePresenter) payload;
+                Modifier2 modifier = (Modifier2) extra;
+                ComposeHost composer = (ComposeHost) second;
+                int dirty0 = (Integer) third;
+                boolean skipTrigger = (dirty0 & 0x11) != 16;
+                if (composer.shouldRender(dirty0 & 1, skipTrigger)) {
+                    // The titles are copied into a list before iterating. Each title's action is
+                    // kept in its own slot and rebuilt when either presenter or title changes.
+                    for (String title : (List<String>) CollectionUtils.toList((Iterable) presenter.entries())) {
+                        boolean changed = composer.changedInstance(presenter) | composer.changed(title);
+                        Object slot = composer.nextSlot();
+                        if (changed || slot == DEFAULT_SCOPE) {
+                            slot = new DeferredAction(presenter, title, (byte) 1);
+                            composer.storeSlot(slot);
+                        }
+                        TextCore.option(title, (Action) slot, modifier, false, false, false, true,
+                                GradientModifier.composableLambda(-1451802876, new SwitchedComposable(title, (byte) 2), composer), composer, 14155776, 56);
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return UNIT_VALUE;
+            }
+            case 5: {
+                PagerModel listState = (PagerModel) payload;
+                LayoutDirection layoutDirection = (LayoutDirection) extra;
+                float totalHeight = (Float) first;
+                float currentOffset = (Float) second;
+                float targetOffset = (Float) third;
+                boolean hasMeasuredItems = RangeUtils.isForward(listState, totalHeight);
+                // The direction is inverted for a non-vertical layout whose direction is not Ltr.
+                if (listState.layoutInfo().orientation != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                    hasMeasuredItems = !hasMeasuredItems;
+                }
+                int itemCount = listState.layoutInfo().stride;
+                float avgItemSize;
+                // With no items, this avoids dividing by zero and yields a size of 0.
+                if (itemCount == 0) {
+                    avgItemSize = 0.0F;
+                } else {
+                    avgItemSize = RangeUtils.offset(listState) / itemCount;
+                }
+                // This is the fractional part. The cast truncates toward zero, so 2.7 gives 0.7
+                // and -2.7 gives -0.7.
+                float itemRemainder = avgItemSize - (int) avgItemSize;
+                DensityScale density = listState.density;
+                // At or above 400 dp in px, the sign of totalHeight alone decides: positive gives
+                // 1 and negative gives 2.
+                if (!(Math.abs(totalHeight) < density.toPx(400.0F))) {
+                    if (totalHeight > 0.0F) {
+                        bitmask = 1;
+                    } else {
+                        bitmask = 2;
+                    }
+                }
+                if (bitmask == 0) {
+                    // When the fraction is past half, the target is taken only if hasMeasuredItems
+                    // is set.
+                    if (Math.abs(itemRemainder) > 0.5F) {
+                        if (hasMeasuredItems) {
+                            currentOffset = targetOffset;
+                        }
+                    } else {
+                        float absoluteSize = Math.abs(avgItemSize);
+                        DensityScale itemDensity = listState.density;
+                        SnapAnchor parameters = SnapConfig.DEFAULT;
+                        // The threshold is min(56 dp in px, pageSize / 2) / pageSize. For example,
+                        // with 56 dp at 147 px and pageSize 300, the threshold is min(147, 150) /
+                        // 300 = 0.49.
+                        if (absoluteSize >= Math.abs(Math.min(itemDensity.toPx(56.0F), listState.pageSize() / 2.0F) / listState.pageSize())
+                                ? !hasMeasuredItems
+                                : !(Math.abs(currentOffset) < Math.abs(targetOffset))) {
+                            currentOffset = targetOffset;
+                        }
+                    }
+                } else if (bitmask != 1) {
+                    // Bitmask 2 keeps currentOffset unchanged.
+                    if (bitmask != 2) {
+                        currentOffset = 0.0F;
+                    }
+                } else {
+                    currentOffset = targetOffset;
+                }
+                return currentOffset;
+            }
+            case 6: {
+                Action dir = (Action) extra;
+                Callback parallaxScale = (Callback) payload;
+                ComposeHost composer = (ComposeHost) second;
+                composer.startGroup(759876635);
+
+                Object nextSlot0 = composer.nextSlot();
+                // The derived state is built once from dir and kept for the life of this slot.
+                if (nextSlot0 == DEFAULT_SCOPE) {
+                    nextSlot0 = HashCombiner.derived(dir);
+                    composer.storeSlot(nextSlot0);
+                }
+
+                State state1 = (State) nextSlot0;
+                Object nextSlot2 = composer.nextSlot();
+                // The animator is created once, starting from the derived state's value at that
+                // moment.
+                if (nextSlot2 == DEFAULT_SCOPE) {
+                    PackedOffset initialBounds = (PackedOffset) state1.getValue();
+                    long packed = initialBounds.packed;
+                    TwoWayConverter converter = ColorUtils.OFFSET_CONVERTER;
+                    PackedOffset threshold = new PackedOffset(4333543705419175690L);
+                    nextSlot2 = new OffsetAnimator(initialBounds, converter, threshold, 8);
+                    composer.storeSlot(nextSlot2);
+                }
+
+                OffsetAnimator animatable1 = (OffsetAnimator) nextSlot2;
+                boolean changed3 = composer.changedInstance(animatable1);
+                Object nextSlot4 = composer.nextSlot();
+                // The effect is rebuilt when the animator instance changes. It is launched with
+                // the constant Unit key.
+                if (changed3 || nextSlot4 == DEFAULT_SCOPE) {
+                    nextSlot4 = new EffectBlock(state1, animatable1, null, (byte) 18);
+                    composer.storeSlot(nextSlot4);
+                }
+                ComposeUtils.launchedEffect(composer, (Function2) nextSlot4, UNIT_VALUE);
+
+                AnimationState rootNode = animatable1.state;
+                boolean changed12 = composer.changed(rootNode);
+                Object nextSlot13 = composer.nextSlot();
+                // The time source is rebuilt whenever the animation state object changes.
+                if (changed12 || nextSlot13 == DEFAULT_SCOPE) {
+                    nextSlot13 = new AnimationTimeSource(rootNode, (byte) 0);
+                    composer.storeSlot(nextSlot13);
+                }
+
+                Modifier2 inner = (Modifier2) parallaxScale.invoke((Action) nextSlot13);
+                composer.endGroup(false);
+                return inner;
+            }
+            default: {
+                Spannable builder = (Spannable) payload;
+                CacheSource cache = (CacheSource) extra;
+                SpanAttributes part = (SpanAttributes) first;
+                int start = (Integer) second;
+                int end = (Integer) third;
+
+                TextFontFamily family = part.fontFamily;
+                TextWeight partWeight = part.fontWeight;
+                // Missing attributes fall back as follows: weight to NORMAL, style to 0 and
+                // synthesis to 65535.
+                TextWeight fontWeight = partWeight == null ? TextWeight.NORMAL : partWeight;
+                FontStyleValue fontStyle = part.fontStyle;
+                int styleValue = fontStyle != null ? fontStyle.value : bitmask;
+                FontSynthesisValue fontSynthesis = part.fontSynthesis;
+                int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
+
+                FontResolverState resolverState = (FontResolverState) cache.holder;
+                TypefaceResult result = ((FontResolver) resolverState.resolver).resolve(family, fontWeight, styleValue, synthesisValue);
+                Typeface typeface;
+                // A result that is not resolved is pushed onto lastResult, chained to the previous
+                // holder, and its value is used.
+                if (!(result instanceof ResolvedTypeface)) {
+                    StateHolder2 previous = resolverState.lastResult;
+                    Object value = (resolverState.lastResult = new StateHolder2(result, previous)).value;
+                    typeface = (Typeface) value;
+                } else {
+                    Object value = ((ResolvedTypeface) result).value;
+                    typeface = (Typeface) value;
+                }
+
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end does
+                // not take the typeface.
+                builder.setSpan(new OneStateProxy(typeface, (byte) 1), start, end, 33);
+                return UNIT_VALUE;
+            }
+        }
+    }
+}

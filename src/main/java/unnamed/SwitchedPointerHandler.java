@@ -1,0 +1,105 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+/**
+ * Pointer input handler whose behaviour is chosen by kind. The payload type must match that kind,
+ * from PointerHandler for kind 0 to ScreenModel for the default.
+ */
+public final class SwitchedPointerHandler implements PointerInputEventHandler {
+   public final Object payload;
+   public final byte kind;
+
+   public SwitchedPointerHandler(Object payload, byte kind) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
+      byte kind = this.kind;
+      Object payload = this.payload;
+      // Every branch passes COROUTINE_SUSPENDED through unchanged so the caller can resume later.
+      // Any other result is turned into Unit.
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object unit = Unit.INSTANCE;
+      switch (kind) {
+         case 0: {
+            PointerHandler handler = (PointerHandler) payload;
+            Object outcome = Insets.runScoped(scope, new ViewScanCoroutine(handler, null, (byte) 0), continuation);
+            return outcome == suspended ? outcome : unit;
+         }
+         case 1: {
+            ControllerNode node = (ControllerNode) payload;
+            // A start action is built only when the node is active and has a surface. Otherwise
+            // null is passed.
+            ControllerAction startAction = node.active && node.surface != null ? new ControllerAction(node, (byte) 0) : null;
+            ControllerJob job = new ControllerJob(node, null);
+            ControllerAction endAction = new ControllerAction(node, (byte) 1);
+            PlaybackDispatcher dispatcher = PlaybackHelper.instance;
+            Object outcome = BuildersKt.launchIn(new ControllerCoroutine(scope, job, startAction, null, endAction, null, (byte) 3), continuation);
+            // Reassigning to unit and then comparing again gives the same result as one check.
+            if (outcome != suspended) {
+               outcome = unit;
+            }
+
+            return outcome == suspended ? outcome : unit;
+         }
+         case 2: {
+            PlaybackController controller = (PlaybackController) payload;
+            CodecAdapterFactory codec = controller.codec;
+            Clock clock = controller.clock;
+            // This kind requires the scope to be a PointerScopeImpl. The getClass call fails right
+            // away when the scope is null.
+            PointerScopeImpl pointerScope = (PointerScopeImpl) scope;
+            pointerScope.getClass();
+            TimingSpec timing = BaseRecord.getRecord(pointerScope).timing;
+            TimingHolder timingHolder = new TimingHolder(timing);
+            Object outcome = Insets.runScoped(scope, new ChannelSearchContinuation(timingHolder, codec, clock, null), continuation);
+            if (outcome != suspended) {
+               outcome = unit;
+            }
+
+            return outcome == suspended ? outcome : unit;
+         }
+         case 3: {
+            GameGroups groups = (GameGroups) payload;
+            Object outcome = BuildersKt.launchIn(new GroupsCoroutine(scope, groups, null, (byte) 16), continuation);
+            return outcome == suspended ? outcome : unit;
+         }
+         case 4: {
+            ActionHandler actionHandler = (ActionHandler) payload;
+            HandlerCoroutine coroutine = new HandlerCoroutine(actionHandler, null);
+            Object outcome = ((PointerScopeImpl) scope).runScope(coroutine, continuation);
+            return outcome == suspended ? outcome : unit;
+         }
+         case 5: {
+            FlowHolder flowHolder = (FlowHolder) payload;
+            Object outcome = Insets.runScoped(scope, new ChannelSearchContinuation(flowHolder, null, (byte) 2), continuation);
+            return outcome == suspended ? outcome : unit;
+         }
+         case 6: {
+            MenuHost host = (MenuHost) payload;
+            // The name and signature strings must match MenuHost.tryShowContextMenu, because they
+            // identify the reference.
+            FunctionReference reference = new FunctionReference(1, host, MenuHost.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 2);
+            Object outcome = Insets.runScoped(scope, new ViewScanCoroutine(reference, null, (byte) 1), continuation);
+            if (outcome != suspended) {
+               outcome = unit;
+            }
+
+            return outcome == suspended ? outcome : unit;
+         }
+         default: {
+            ScreenModel model = (ScreenModel) payload;
+            Object outcome = BuildersKt.launchIn(new CoroutineSuspendTask(scope, model, null, (byte) 6), continuation);
+            if (outcome != suspended) {
+               outcome = unit;
+            }
+
+            return outcome == suspended ? outcome : unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,137 @@
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+import java.io.Serializable
+
+/**
+ * Two suspend bodies: caseIndex 0 classifies text, and any other value animates a drag. Each body
+ * makes at most one suspending call, so a boolean is enough as resume state.
+ */
+class TextClassifierCoroutine private constructor(
+    @JvmField val caseIndex: Byte,
+    @JvmField val owner: Any?,
+    @JvmField val longValue: Long,
+    @JvmField val payload: Serializable?,
+    completion: Continuation?
+) : SuspendLambda2(2, completion), Function2 {
+    @JvmField
+    var started: Boolean = false
+
+    @JvmField
+    var receiver: Any? = null
+
+    /**
+     * Fixes caseIndex at 0 with the text as payload. The other constructor uses 1 and stores a
+     * FloatState instead.
+     */
+    constructor(owner: TextClassificationRunner?, text: String?, longValue: Long, completion: Continuation?) : this(
+        0,
+        owner,
+        longValue,
+        text,
+        completion
+    )
+
+    constructor(owner: DragState?, longValue: Long, floatState: FloatState?, completion: Continuation?) : this(
+        1,
+        owner,
+        longValue,
+        floatState,
+        completion
+    )
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        when (this.caseIndex.toInt()) {
+            0 -> {
+                val classifier = p1 as TextClassifier
+                return (create(p2 as Continuation, classifier) as TextClassifierCoroutine).invokeSuspend(unit)
+            }
+
+            else -> {
+                val scope = p1 as AnimationScope
+                return (create(p2 as Continuation, scope) as TextClassifierCoroutine).invokeSuspend(unit)
+            }
+        }
+    }
+
+    override fun create(completion: Continuation?, value: Any?): Continuation {
+        when (this.caseIndex.toInt()) {
+            0 -> {
+                val task = TextClassifierCoroutine(
+                    this.owner as TextClassificationRunner?,
+                    this.payload as String?, longValue, completion
+                )
+                // receiver takes the invoke argument, a TextClassifier for case 0 or an
+                // AnimationScope otherwise.
+                task.receiver = value
+                return task
+            }
+
+            else -> {
+                val task = TextClassifierCoroutine(
+                    this.owner as DragState?,
+                    longValue, this.payload as FloatState?, completion
+                )
+                task.receiver = value
+                return task
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = UnitValue.INSTANCE
+        val payload = this.payload
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val owner = this.owner
+        when (this.caseIndex.toInt()) {
+            0 -> {
+                // Once started, a resume only rethrows a failure and otherwise returns Unit.
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val classifier = receiver as TextClassifier
+                    val runner = owner as TextClassificationRunner
+                    val text = payload as String
+                    // Set before the call so a resumption does not run classify a second time.
+                    started = true
+                    if (runner.classify(text, longValue, classifier, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            else -> {
+                val drag = owner as DragState
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = receiver as AnimationScope
+                    // The animation starts from the drag state's projection of longValue.
+                    val start = drag.project(longValue)
+                    val floatState = payload as FloatState
+                    val callback = ValueCallback(floatState, drag, scope, 10)
+                    started = true
+                    // When animateFloat completes without suspending, outcome stays Unit.
+                    if (Animate.animateFloat(start, null, callback, this, 12) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

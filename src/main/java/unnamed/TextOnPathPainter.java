@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Path;
+
+public final class TextOnPathPainter extends TextDrawer {
+    public final CanvasRenderer canvasHolder;
+    public final Path textPath;
+
+    public TextOnPathPainter(CanvasRenderer canvasHolder, Path textPath, float startX) {
+        super(canvasHolder, startX, 0.0F);
+        this.canvasHolder = canvasHolder;
+        this.textPath = textPath;
+    }
+
+    @Override
+    public final void drawText(String text) {
+        if (this.canvasHolder.isVisible()) {
+            // Fill is drawn before stroke, so the stroke sits on top.
+            if (((RenderState) this.canvasHolder.state).fillEnabled) {
+                ((Canvas) this.canvasHolder.canvas).drawTextOnPath(text, this.textPath, this.x, this.y, ((RenderState) this.canvasHolder.state).fillPaint);
+            }
+            if (((RenderState) this.canvasHolder.state).strokeEnabled) {
+                ((Canvas) this.canvasHolder.canvas).drawTextOnPath(text, this.textPath, this.x, this.y, ((RenderState) this.canvasHolder.state).strokePaint);
+            }
+        }
+        // The pen advances by the fill paint's width even when nothing is drawn, so later text
+        // keeps its place along the path.
+        this.x = ((RenderState) this.canvasHolder.state).fillPaint.measureText(text) + this.x;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ThemeDefaults {
+    public static final int NONE;
+
+    static {
+        // The static initializer also calls ofColor and createDefault, and their results are
+        // discarded.
+        NONE = 0;
+        ColorUtils.ofColor(4284900966L);
+        AnimationDefaults.createDefault(0.0F, 3);
+    }
+}

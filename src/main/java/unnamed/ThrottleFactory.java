@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ThrottleFactory implements TransitionFactory {
+    public final short durationMillis;
+
+    public ThrottleFactory(int durationMillis) {
+        // Stored as a short, so 40000 becomes -25536; the check below tests the int argument.
+        this.durationMillis = (short) durationMillis;
+        if (durationMillis <= 0) {
+            ErrorKt.throwIllegalArgument("durationMillis must be > 0.");
+            throw null;
+        }
+    }
+
+    @Override
+    public final ImageTransition wrap(ComponentProvider componentProvider) {
+        if (!(componentProvider instanceof LoadedResult)) {
+            return new PlainTransition(componentProvider);
+        }
+        // Results served from the memory cache appear without a fade.
+        if (((LoadedResult) componentProvider).dataSource == DataOrigin.MEMORY_CACHE) {
+            return new PlainTransition(componentProvider);
+        }
+        return new FadeTransition(componentProvider, this.durationMillis);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class TileLayout {
+
+    /**
+     * Carries the tile scale factor. The scale helpers below treat a missing value as no scaling.
+     */
+    public static final LocalSlot tileScaleLocal = new LocalSlot(new ProviderSwitch((byte) 22), (byte) 1);
+
+    public static final void renderTile(FlingDecay scale, ContentLambda content, fz composer, int changed) {
+        scale.getClass();
+        composer.b0(-330568779);
+        if (composer.S(changed & 1, (changed & 19) != 18)) {
+            int spacing = Layout2.spacing;
+            float horizontalSafeInset = scale.initialVelocity;
+            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+            // Tile width is half of what remains after the inset and a further 24, kept within
+            // 140..220. E.g. width 400 with inset 0 gives (400-24)/2 = 188.
+            float available = ((((float) configuration.screenWidthDp) - horizontalSafeInset) - 16.0f) - 8.0f;
+            float halfWidth = available / 2.0f;
+            DpValue width = new DpValue(halfWidth);
+            DpValue minWidth = new DpValue(140.0f);
+            DpValue maxWidth = new DpValue(220.0f);
+            if (minWidth.compareTo(maxWidth) > 0) {
+                ErrorKt.report("Cannot coerce value to an empty range: maximum ", maxWidth, " is less than minimum ", minWidth, 46);
+                return;
+            }
+            if (width.compareTo(minWidth) < 0) {
+                width = minWidth;
+            } else if (width.compareTo(maxWidth) > 0) {
+                width = maxWidth;
+            }
+            float f = scale.dragCoefficient;
+            float coerced = width.value;
+            // The scale provided to content is width over dragCoefficient, never below 1. E.g. 188
+            // / 160 gives 1.175, while 120 / 160 gives 1.
+            float scale2 = coerced / f;
+            Float scale3 = scale2 < 1.0f ? Float.valueOf(1.0f) : Float.valueOf(scale2);
+            i41.e(tileScaleLocal.provides(scale3), gj.z(1987448949, new PreviewScopeUpdate(content, coerced), composer), composer, 56);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.block = new RestartBlock((byte) 18, changed, scale, content);
+        }
+    }
+
+    public static long scaleColor(long value, fz composer) {
+        Number number = (Float) composer.j(tileScaleLocal);
+        if (number != null) {
+            // The scaled value never drops below Layout2.minSize. With no scale provided, the
+            // input comes back unchanged.
+            return DimensionUtils.create(4294967296L, Math.max(hc3.c(value) * number.floatValue(), hc3.c(Layout2.minSize)));
+        }
+        return value;
+    }
+
+    public static float scaleDp(float f, fz composer) {
+        Float scale = (Float) composer.j(tileScaleLocal);
+        if (scale != null) {
+            return scale.floatValue() * f;
+        }
+        return f;
+    }
+
+    public static long scaleSize(long value, fz composer) {
+        float current = hc3.c(value);
+        Number number = (Float) composer.j(tileScaleLocal);
+        if (number == null) {
+            number = Float.valueOf(1.0f);
+        }
+        // Unlike scaleColor, this has no lower bound, and a missing scale counts as 1.
+        return DimensionUtils.create(4294967296L, number.floatValue() * current);
+    }
+
+    public static void setTag(kw1 modifier, String tag) {
+        modifier.getClass();
+        int i = TagKeys.tagKey;
+    }
+
+    public static void markTile(kw1 modifier) {
+        setTag(modifier, "tile");
+    }
+}

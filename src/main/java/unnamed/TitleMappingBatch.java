@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Fills raw and tags for one slice of visibleChannels. Several batches can share the arrays and
+ * the counter, and each writes only the indices in its own slice.
+ */
+public final class TitleMappingBatch extends o63 implements lr0 {
+    public final int start;
+    public final int to;
+    public final List visibleChannels;
+    public final String[] raw;
+    public final HashMap secondCache;
+    public final String[] tags;
+    public final AtomicInteger missed;
+
+    public TitleMappingBatch(int start, int to, List visibleChannels, String[] raw, HashMap secondCache, String[] tags, AtomicInteger missed, j20 continuation) {
+        super(2, continuation);
+        this.start = start;
+        this.to = to;
+        this.visibleChannels = visibleChannels;
+        this.raw = raw;
+        this.secondCache = secondCache;
+        this.tags = tags;
+        this.missed = missed;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        sv1.w(result);
+        int first = this.start;
+        int batchEnd = first + 4096;
+        int last = this.to;
+        // end is capped by both to and start + 4096. For example, start 8192 with to 10000 gives
+        // end 10000, and start 0 with to 10000 gives end 4096.
+        int end = Math.min(last, batchEnd);
+        // Handles at most 4096 channels per batch
+        for (int index = first; index < end; index++) {
+            String name = ((Prob) this.visibleChannels.get(index)).name;
+            String str = (String) this.secondCache.get(name);
+            // Cache miss: the title is built from the name with its leading tag stripped, and
+            // missed counts it. The result is not put back into secondCache.
+            if (str == null) {
+                qk2 rules = LanguageUtil.TAG_RULES;
+                str = LanguageUtil.cleanTitle(LanguageUtil.stripLeadingTag(name));
+                this.missed.incrementAndGet();
+            }
+            this.raw[index] = str;
+            qk2 rules2 = LanguageUtil.TAG_RULES;
+            // The tag always comes from the original name, even when the title came from the
+            // cache.
+            this.tags[index] = LanguageUtil.extractCountryPrefix(name);
+        }
+        return lh3.a;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        t30 coroutineScope = (t30) scope;
+        // Builds a fresh copy bound to the given continuation and runs its body at once.
+        TitleMappingBatch batch = (TitleMappingBatch) o((j20) continuation, coroutineScope);
+        lh3 unit = lh3.a;
+        batch.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final j20 o(j20 continuation, Object obj) {
+        return new TitleMappingBatch(this.start, this.to, this.visibleChannels, this.raw, this.secondCache, this.tags, this.missed, continuation);
+    }
+}

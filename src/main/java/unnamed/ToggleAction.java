@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * kind picks what is drawn. Kinds 1 and 2 render statusDetail, while 0 and every other value
+ * render statusContent.
+ */
+public final class ToggleAction implements TwoArgFunction {
+
+    public final byte kind;
+    public final ProbeStatus target;
+
+    /**
+     * Only target and kind are stored.
+     */
+    public ToggleAction(ProbeStatus target, int flags, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object combine(Object first, Object second) {
+        byte kind = this.kind;
+        UiComposer composer = (UiComposer) first;
+
+        switch (kind) {
+            case 0:
+                // Each call passes a freshly created state, so nothing carries over between
+                // invocations.
+                ComposeUiHelpers.statusContent(this.target, composer, StateFactory.createState(1));
+                return UnitValue.INSTANCE;
+            case 1:
+                ComposeUiHelpers.statusDetail(this.target, composer, StateFactory.createState(1));
+                return UnitValue.INSTANCE;
+            case 2:
+                ComposeUiHelpers.statusDetail(this.target, composer, StateFactory.createState(1));
+                return UnitValue.INSTANCE;
+            default:
+                ComposeUiHelpers.statusContent(this.target, composer, StateFactory.createState(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

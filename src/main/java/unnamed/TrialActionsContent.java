@@ -1,0 +1,224 @@
+package unnamed;
+
+/**
+ * Shows an optional title, a message, and at most one set of action buttons chosen by status.
+ */
+public final class TrialActionsContent implements ComposeFunction3 {
+
+    public final String title;
+    public final String message;
+    public final ErrorCode2 status;
+    public final Action onTryAgain;
+    public final Action onSendCode;
+    public final Action onEditCode;
+    public final Action onUseTrial;
+
+    public TrialActionsContent(String title, String message, ErrorCode2 status, Action onTryAgain, Action onSendCode, Action onEditCode, Action onUseTrial) {
+        this.title = title;
+        this.message = message;
+        this.status = status;
+        this.onTryAgain = onTryAgain;
+        this.onSendCode = onSendCode;
+        this.onEditCode = onEditCode;
+        this.onUseTrial = onUseTrial;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        ComposeScope scope = (ComposeScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        Alignment4 topStart = Alignments.topStart;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String title = this.title;
+            // An empty title draws no text but still opens a group, under a different key.
+            if (title.length() > 0) {
+                composer.startReplaceableGroup(-1905744149);
+                long titleSize = DimensionUtils.textSize(16);
+                ComposeUiHelpers.text(title, titleSize, 0L, TextWeight.bold, (Modifier2) null, 0, 0L, composer, 3120, 244);
+            } else {
+                composer.startReplaceableGroup(1044359337);
+            }
+
+            // Closes the title group from either branch.
+            composer.endNode(false);
+            long messageSize = DimensionUtils.textSize(14);
+            int token = Strings.token;
+            long messageColor = Strings.secondaryColor();
+            ComposeUiHelpers.text(this.message, messageSize, messageColor, (TextWeight) null, (Modifier2) null, 6, 0L, composer, 196656, 216);
+            // Buttons depend on the enum ordinal, so reordering ErrorCode2 constants changes which
+            // buttons appear.
+            int ordinal = this.status.ordinal();
+            Theme base = Theme.base;
+            Action onTryAgain = this.onTryAgain;
+            switch (ordinal) {
+                // Ordinal 1 shows "Edit code" and "Use standard trial" side by side, 8 apart.
+                case 1: {
+                    composer.startReplaceableGroup(-1905729585);
+                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ColorValue((byte) 1));
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(spacing, Alignments.rowAlignment, composer, 6);
+                    int rowHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocals rowLocals = composer.currentCompositionLocalScope();
+                    Modifier2 rowModifier = ComposedModifier.materialize(composer, base);
+                    ComposeNodeCompanion.instance.getClass();
+                    ComposeNodeFactory nodeFactory = Colors.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    NodeUpdater.set(composer, Colors.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, Colors.setLocals, rowLocals);
+                    Integer rowHashValue = rowHash;
+                    NodeUpdater.setHash(composer, rowHashValue, Colors.setKeyHash);
+                    NodeUpdater.run(composer, Colors.keyHashCheck);
+                    NodeUpdater.set(composer, Colors.setModifier, rowModifier);
+
+                    // Both slots use the same fill modifier, so the two buttons share the row
+                    // alike.
+                    Modifier2 editSlot = RowModifiers.fill();
+                    BoxPolicy editPolicy = AlignmentFactory.boxPolicy(topStart, false);
+                    int editHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocals editLocals = composer.currentCompositionLocalScope();
+                    Modifier2 editModifier = ComposedModifier.materialize(composer, editSlot);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    NodeUpdater.set(composer, Colors.setMeasurePolicy, editPolicy);
+                    NodeUpdater.set(composer, Colors.setLocals, editLocals);
+                    HashCombiner.applyKeyHash(editHash, composer, Colors.setKeyHash, composer, Colors.keyHashCheck);
+                    NodeUpdater.set(composer, Colors.setModifier, editModifier);
+                    SignInScreensKt.actionButton("Edit code", 44.0F, this.onEditCode, composer, 54, 0);
+                    // Closes the edit slot before the trial slot opens. Boxes must not nest here.
+                    composer.endNode(true);
+
+                    Modifier2 trialSlot = RowModifiers.fill();
+                    BoxPolicy trialPolicy = AlignmentFactory.boxPolicy(topStart, false);
+                    int trialHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocals trialLocals = composer.currentCompositionLocalScope();
+                    Modifier2 trialModifier = ComposedModifier.materialize(composer, trialSlot);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    NodeUpdater.set(composer, Colors.setMeasurePolicy, trialPolicy);
+                    NodeUpdater.set(composer, Colors.setLocals, trialLocals);
+                    HashCombiner.applyKeyHash(trialHash, composer, Colors.setKeyHash, composer, Colors.keyHashCheck);
+                    NodeUpdater.set(composer, Colors.setModifier, trialModifier);
+                    SignInScreensKt.actionButton("Use standard trial", 44.0F, this.onUseTrial, composer, 54, 0);
+                    composer.endNode(true);
+                    // Closes the row node, then the ordinal 1 group.
+                    composer.endNode(true);
+                    composer.endNode(false);
+                    return UnitValue.INSTANCE;
+                }
+                // Ordinal 2 shows "Try again later", 170 wide, wired to onTryAgain.
+                case 2: {
+                    composer.startReplaceableGroup(-1905719702);
+                    Modifier2 buttonSize = SizeModifiers.width(base, 170.0F);
+                    BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(topStart, false);
+                    int boxHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocals boxLocals = composer.currentCompositionLocalScope();
+                    Modifier2 boxModifier = ComposedModifier.materialize(composer, buttonSize);
+                    ComposeNodeCompanion.instance.getClass();
+                    ComposeNodeFactory nodeFactory = Colors.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    NodeUpdater.set(composer, Colors.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composer, Colors.setLocals, boxLocals);
+                    NodeUpdater.setHash(composer, boxHash, Colors.setKeyHash);
+                    NodeUpdater.run(composer, Colors.keyHashCheck);
+                    NodeUpdater.set(composer, Colors.setModifier, boxModifier);
+                    SignInScreensKt.actionButton("Try again later", 44.0F, onTryAgain, composer, 54, 0);
+                    composer.endNode(true);
+                    composer.endNode(false);
+                    return UnitValue.INSTANCE;
+                }
+                // Ordinal 3 shows "Send a new code", 180 wide.
+                case 3: {
+                    composer.startReplaceableGroup(-1905733525);
+                    Modifier2 buttonSize = SizeModifiers.width(base, 180.0F);
+                    BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(topStart, false);
+                    int boxHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocals boxLocals = composer.currentCompositionLocalScope();
+                    Modifier2 boxModifier = ComposedModifier.materialize(composer, buttonSize);
+                    ComposeNodeCompanion.instance.getClass();
+                    ComposeNodeFactory nodeFactory = Colors.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    NodeUpdater.set(composer, Colors.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composer, Colors.setLocals, boxLocals);
+                    NodeUpdater.setHash(composer, boxHash, Colors.setKeyHash);
+                    NodeUpdater.run(composer, Colors.keyHashCheck);
+                    NodeUpdater.set(composer, Colors.setModifier, boxModifier);
+                    SignInScreensKt.actionButton("Send a new code", 44.0F, this.onSendCode, composer, 54, 0);
+                    composer.endNode(true);
+                    composer.endNode(false);
+                    return UnitValue.INSTANCE;
+                }
+                // Ordinals 0, 5, 8 and 9 fall through to the shared "Try again" button below.
+                case 0:
+                case 5:
+                case 8:
+                case 9:
+                    break;
+                // Any other ordinal opens and closes an empty group and shows no button.
+                default:
+                    composer.startReplaceableGroup(1052330119);
+                    composer.endNode(false);
+                    return UnitValue.INSTANCE;
+            }
+
+            // "Try again" is 140 wide and, like ordinal 2, calls onTryAgain. Each button case has
+            // its own group key.
+            composer.startReplaceableGroup(-1905737206);
+            Modifier2 buttonSize = SizeModifiers.width(base, 140.0F);
+            BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(topStart, false);
+            int boxHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocals boxLocals = composer.currentCompositionLocalScope();
+            Modifier2 boxModifier = ComposedModifier.materialize(composer, buttonSize);
+            ComposeNodeCompanion.instance.getClass();
+            ComposeNodeFactory nodeFactory = Colors.nodeFactory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(composer, Colors.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, Colors.setLocals, boxLocals);
+            NodeUpdater.setHash(composer, boxHash, Colors.setKeyHash);
+            NodeUpdater.run(composer, Colors.keyHashCheck);
+            NodeUpdater.set(composer, Colors.setModifier, boxModifier);
+            SignInScreensKt.actionButton("Try again", 44.0F, onTryAgain, composer, 54, 0);
+            // Closes the button box, then the group.
+            composer.endNode(true);
+            composer.endNode(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

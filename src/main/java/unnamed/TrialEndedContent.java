@@ -1,0 +1,270 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable content for the trial-ended screen. It shows a header, an optional badge, a device
+ * picker when more than one device is listed, the locked-features note, Done, and two links.
+ */
+public final class TrialEndedContent implements mr0 {
+  public final String badgeText;
+  public final List devices;
+  public final AuthRepository authRepository;
+  public final List lockedItems;
+  public final vq0 onDone;
+  public final dz1 selectedDeviceId;
+  public final t30 scope;
+  public final String currentDeviceId;
+  public final vq0 onChangeClub;
+  public final vq0 onShowPlus;
+
+  public TrialEndedContent(String badgeText, List devices, AuthRepository authRepository, List lockedItems, vq0 onDone, dz1 selectedDeviceId, t30 scope, String currentDeviceId, vq0 onChangeClub, vq0 onShowPlus) {
+    this.badgeText = badgeText;
+    this.devices = devices;
+    this.authRepository = authRepository;
+    this.lockedItems = lockedItems;
+    this.onDone = onDone;
+    this.selectedDeviceId = selectedDeviceId;
+    this.scope = scope;
+    this.currentDeviceId = currentDeviceId;
+    this.onChangeClub = onChangeClub;
+    this.onShowPlus = onShowPlus;
+  }
+
+  @Override // unnamed.mr0
+  public final Object d(Object obj, Object obj2, Object obj3) {
+    fw column = (fw) obj;
+    fz composer = (fz) obj2;
+    int changed = (Integer) obj3;
+    long confirmColor = SignInScreensKt.ConfirmColor;
+    // If the low bits carry no state for column yet, record 4 when the composer reports it changed
+    // and 2 when it did not.
+    if ((changed & 6) == 0) {
+      changed |= composer.f(column) ? 4 : 2;
+    }
+    // When the composer declines, composer.V() skips the whole body.
+    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+      // Header: title and subtitle
+      ew header = cw.a(new vg(8.0F, true, new jd((byte) 1)), q4.u, composer, 6);
+      // Each node below repeats this sequence: key hash, locals, modifier, create or reuse, set
+      // properties, and later a matching p(true).
+      int hashCode = Long.hashCode(composer.T);
+      t92 locals = composer.l();
+      hw1 modifier = hw1.b;
+      kw1 composed = m50.Q(composer, modifier);
+      yz factory = uy.b;
+      composer.d0();
+      if (composer.S) {
+        composer.k(factory);
+      } else {
+        composer.m0();
+      }
+      sv1.t(composer, uy.f, header);
+      sv1.t(composer, uy.e, locals);
+      sv1.m(composer, hashCode, uy.g);
+      sv1.q(composer, uy.h);
+      sv1.t(composer, uy.d, composed);
+      ComposeUiHelpers.label("Your trial has ended", gs1.o(28), 0L, bq0.p, null, 0, 0L, composer, 3126, 244);
+      long subtitleSize = gs1.o(15);
+      ComposeUiHelpers.label("Every live game still plays, free, in every league.", subtitleSize, TextStyles.secondaryColor(), null, null, 0, 0L, composer, 54, 248);
+      // Closes the header node opened at the composer.d0() above.
+      composer.p(true);
+      String badgeText = this.badgeText;
+      long keepColor;
+      // Both branches open a group with their own key and close it. This keeps the group structure
+      // the same whether or not there is a badge.
+      if (badgeText == null) {
+        composer.a0(-2124952851);
+        composer.p(false);
+        keepColor = confirmColor;
+      } else {
+        composer.a0(-2124952850);
+        // keepColor is assigned inside the argument, so it is set on this branch as well as the
+        // null branch.
+        SignInScreensKt.IconBadge(new tv(keepColor = confirmColor), gj.z(1781445757, new BadgeTextContent(badgeText, (byte) 0), composer), composer, 54, 0);
+        composer.p(false);
+      }
+      List devices = this.devices;
+      int size = devices.size();
+      AuthRepository authRepository = this.authRepository;
+      yy empty = zy.a;
+      // The device picker is only shown when more than one device is registered
+      if (size > 1) {
+        composer.a0(-2008204763);
+        long headingSize = gs1.o(12);
+        bq0 headingWeight = bq0.o;
+        ComposeUiHelpers.label("WHICH DEVICE DO YOU WANT TO KEEP?", headingSize, TextStyles.secondaryColor(), headingWeight, null, 0, 0L, composer, 3126, 240);
+        composer.a0(-2008201100);
+        for (DeviceItem deviceItem : (List<DeviceItem>) devices) {
+          String id = deviceItem.id;
+          dz1 selected = this.selectedDeviceId;
+          // Compares against the current selection. If getValue() is null, equals returns false
+          // and no row is selected.
+          boolean isSelected = id.equals((String) selected.getValue());
+          tn2 shape = un2.b(14.0F);
+          kw1 clipped = x6.o(zf3.A(zf3.u(modifier, 1.0F), 60.0F), shape);
+          long borderColor = tv.c;
+          // The selected row gets a 10% tint of the border colour and other rows get 4%.
+          kw1 background = gj.g(clipped, tv.c(borderColor, isSelected ? 0.1F : 0.04F), gj.n);
+          float borderWidth;
+          if (isSelected) {
+            borderWidth = 2.0F;
+          } else {
+            // Unselected rows use a 1-wide border at 20% alpha. The selected row uses the full
+            // colour at width 2.
+            borderColor = tv.c(borderColor, 0.2F);
+            borderWidth = 1.0F;
+          }
+          kw1 bordered = r00.i(background, borderWidth, borderColor, shape);
+          // Uses | rather than || so every check runs on each pass. The click action is rebuilt
+          // only when a key changes or the slot is still empty.
+          boolean keysChanged = composer.f(selected) | composer.f(deviceItem);
+          t30 scope = this.scope;
+          boolean invalid = keysChanged | composer.h(scope) | composer.h(authRepository);
+          Object onClick = composer.P();
+          if (invalid || onClick == empty) {
+            onClick = new SelectDeviceAction(deviceItem, scope, selected, authRepository);
+            composer.j0(onClick);
+          }
+          kw1 rowModifier = co.W(h41.q(bordered, false, null, (vq0) onClick, 15), 16.0F, 0.0F, 2);
+          xm verticalAlignment = q4.t;
+          ao2 rowPolicy = zn2.a(x6.b, verticalAlignment, composer, 48);
+          int rowHashCode = Long.hashCode(composer.T);
+          t92 rowLocals = composer.l();
+          kw1 rowComposed = m50.Q(composer, rowModifier);
+          yz rowFactory = uy.b;
+          composer.d0();
+          if (composer.S) {
+            composer.k(rowFactory);
+          } else {
+            composer.m0();
+          }
+          sv1.t(composer, uy.f, rowPolicy);
+          sv1.t(composer, uy.e, rowLocals);
+          sv1.m(composer, rowHashCode, uy.g);
+          sv1.q(composer, uy.h);
+          sv1.t(composer, uy.d, rowComposed);
+          // The current device is labelled "This phone" instead of its stored name.
+          ComposeUiHelpers.label(deviceItem.id.equals(this.currentDeviceId) ? "This phone" : deviceItem.name, gs1.o(15), 0L, isSelected ? bq0.o : bq0.m,
+              new s81(1.0F, true), 0, 0L, composer, 48, 228);
+          String status = isSelected ? "Keep" : "Will stop at sign-in";
+          long statusSize = gs1.o(13);
+          bq0 statusWeight = bq0.p;
+          long statusColor;
+          if (isSelected) {
+            statusColor = keepColor;
+          } else {
+            statusColor = TextStyles.mutedColor();
+          }
+          ComposeUiHelpers.label(status, statusSize, statusColor, statusWeight, null, 0, 0L, composer, 3120, 240);
+          // Closes the row node opened for this device.
+          composer.p(true);
+        }
+        // Closes the per-device loop group.
+        composer.p(false);
+        long noteSize = gs1.o(13);
+        ComposeUiHelpers.label("Picked the wrong one? You can switch once straight away, then once every 30 days. Plus keeps both.",
+            noteSize, TextStyles.secondaryColor(), null, null, 3, 0L, composer, 196662, 216);
+        ErrorCode2 errorCode = authRepository.currentErrorCode();
+        // The wait notice appears only for MOVE_WAIT. Any other error code, or none, shows nothing
+        // here.
+        if ((errorCode == null || errorCode != ErrorCode2.MOVE_WAIT ? null : errorCode) == null) {
+          composer.a0(-2123694902);
+        } else {
+          composer.a0(-2123694901);
+          ComposeUiHelpers.label(BillingText.formatWait(((Number) authRepository.waitRemaining.getValue()).longValue()), gs1.o(13), SignInScreensKt.NoticeColor, null, null, 0, 0L, composer, 432,
+              248);
+        }
+        // Closes whichever error group was opened above.
+        composer.p(false);
+      } else {
+        composer.a0(2132318911);
+      }
+      // Closes the device-picker group, or the empty group from the single-device branch.
+      composer.p(false);
+      List lockedItems = this.lockedItems;
+      // With no locked items the middle part is "", so "the games bar, " runs straight into "and
+      // looks other than Default".
+      ComposeUiHelpers.label(hl0.z("Now locked: your language first (games use Standard order, your choice is kept), Catch Up, the games bar, ",
+          lockedItems.isEmpty() ? "" : nv.F0(lockedItems, " and ", null, null, null, 62).concat(" in My Games, "),
+          "and looks other than Default. Their games still show in the normal rows and play. Nothing is deleted."),
+          gs1.o(13), TextStyles.secondaryColor(), null, null, 5, 0L, composer, 196656, 216);
+      et1.b(composer, fw.b(column));
+      boolean repositoryChanged = composer.h(authRepository);
+      vq0 onDone = this.onDone;
+      // Done keeps its cached action unless authRepository or onDone changed.
+      boolean invalid = repositoryChanged | composer.f(onDone);
+      Object onDoneClick = composer.P();
+      if (invalid || onDoneClick == empty) {
+        onDoneClick = new DoneAction(authRepository, onDone, (byte) 0);
+        composer.j0(onDoneClick);
+      }
+      SignInScreensKt.PrimaryButton("Done", false, (vq0) onDoneClick, composer, 6, 2);
+      // Row with the two secondary links
+      ao2 linksPolicy = zn2.a(new vg(10.0F, true, new jd((byte) 1)), q4.s, composer, 6);
+      int linksHashCode = Long.hashCode(composer.T);
+      t92 linksLocals = composer.l();
+      kw1 linksComposed = m50.Q(composer, modifier);
+      yz linksFactory = uy.b;
+      composer.d0();
+      if (composer.S) {
+        composer.k(linksFactory);
+      } else {
+        composer.m0();
+      }
+      vb setPolicy = uy.f;
+      sv1.t(composer, setPolicy, linksPolicy);
+      vb setLocals = uy.e;
+      sv1.t(composer, setLocals, linksLocals);
+      Integer keyHash = linksHashCode;
+      vb setKeyHash = uy.g;
+      sv1.m(composer, keyHash, setKeyHash);
+      b6 setNode = uy.h;
+      sv1.q(composer, setNode);
+      vb setModifier = uy.d;
+      sv1.t(composer, setModifier, linksComposed);
+      // Both links sit in separate boxes that share the same alignment. Each box node is closed by
+      // the p(true) after its LinkButton.
+      kw1 firstBox = kn0.a();
+      ym alignment = q4.j;
+      ds1 firstPolicy = jo.c(alignment, false);
+      int firstHashCode = Long.hashCode(composer.T);
+      t92 firstLocals = composer.l();
+      kw1 firstComposed = m50.Q(composer, firstBox);
+      composer.d0();
+      if (composer.S) {
+        composer.k(linksFactory);
+      } else {
+        composer.m0();
+      }
+      sv1.t(composer, setPolicy, firstPolicy);
+      sv1.t(composer, setLocals, firstLocals);
+      hl0.r(firstHashCode, composer, setKeyHash, composer, setNode);
+      sv1.t(composer, setModifier, firstComposed);
+      SignInScreensKt.LinkButton("Change my club", 48.0F, onChangeClub, composer, 54, 0);
+      composer.p(true);
+      kw1 secondBox = kn0.a();
+      ds1 secondPolicy = jo.c(alignment, false);
+      int secondHashCode = Long.hashCode(composer.T);
+      t92 secondLocals = composer.l();
+      kw1 secondComposed = m50.Q(composer, secondBox);
+      composer.d0();
+      if (composer.S) {
+        composer.k(linksFactory);
+      } else {
+        composer.m0();
+      }
+      sv1.t(composer, setPolicy, secondPolicy);
+      sv1.t(composer, setLocals, secondLocals);
+      hl0.r(secondHashCode, composer, setKeyHash, composer, setNode);
+      sv1.t(composer, setModifier, secondComposed);
+      SignInScreensKt.LinkButton("What Plus adds", 48.0F, onShowPlus, composer, 54, 0);
+      composer.p(true);
+      // Closes the links row.
+      composer.p(true);
+    } else {
+      composer.V();
+    }
+    return lh3.a;
+  }
+}

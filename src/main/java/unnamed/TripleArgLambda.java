@@ -1,0 +1,367 @@
+/*
+ * Holds one behaviour chosen by a kind byte at construction, and each case casts the single
+ * captured object to the type it needs and ignores the arguments it does not use. The cases cover
+ * these jobs: forwarding a throwable, applying a selection change to a text state, drawing
+ * device-limit and trial text inside composables, releasing a mutex, building pointer-input and
+ * drag modifiers from remembered lambdas, and measuring content from a cached size key. Case 10
+ * remembers and refreshes a db3 size key and wraps a kind-9 instance around it. Case 9 then reads
+ * that key's packed size at measure time.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.Locale;
+
+public final class TripleArgLambda implements mr0 {
+   public final byte kind;
+   public final Object captured;
+
+   /**
+    * The marker is ignored, and kind is fixed at 5, so d always takes the mutex-release branch for
+    * objects built here.
+    */
+   public TripleArgLambda(oz1 mutex, nz1 marker) {
+      this.kind = 5;
+      this.captured = mutex;
+   }
+
+   /**
+    * Any kind outside 0 to 10 falls to the default branch, which expects captured to be a yx
+    * content lambda.
+    */
+   public TripleArgLambda(Object captured, byte kind) {
+      this.kind = kind;
+      this.captured = captured;
+   }
+
+   // Runs the lambda body selected by kind.
+   public final Object d(Object first, Object second, Object third) {
+      hw1 emptyModifier = hw1.b;
+      yy empty = zy.a;
+      lh3 unit = lh3.a;
+      Object captured = this.captured;
+      switch (this.kind) {
+      case 0: {
+         ((t) captured).a((Throwable) first);
+         return unit;
+      }
+      case 1: {
+         g30 state = (g30) captured;
+         // Here first and second are the selection start and end, and third tells whether they are
+         // already visual offsets.
+         int start = (Integer) first;
+         int end = (Integer) second;
+         boolean fromVisual = (Boolean) third;
+         // Offsets that are not visual are translated through state.D.n before they are compared
+         // or range-checked.
+         if (!fromVisual) {
+            start = state.D.n(start);
+            end = state.D.n(end);
+         }
+
+         boolean handled = true;
+         // Nothing happens unless state.B is set, and then the result is false.
+         if (state.B) {
+            // The current selection packs start into the high 32 bits and end into the low 32
+            // bits. For example, start 3 and end 7 is (3L << 32) | 7. If the requested range
+            // equals it, nothing is sent and true is returned.
+            long selection = state.z.b;
+            if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+               int min = Math.min(start, end);
+               qu0 none = qu0.None;
+               // The range must lie inside the text. With text length 5, start 2 and end 6 fails
+               // this test, so the else branch resets the manager and returns false.
+               if (min >= 0 && Math.max(start, end) <= state.z.a.j.length()) {
+                  // A non-empty range from non-visual offsets calls E.e(true). A collapsed or
+                  // visual range instead calls u(false) and r(None).
+                  if (!fromVisual && start != end) {
+                     state.E.e(true);
+                  } else {
+                     ya3 manager = state.E;
+                     manager.u(false);
+                     manager.r(none);
+                  }
+
+                  v20 channel = state.A.v;
+                  wc text = state.z.a;
+                  long range = pr1.a(start, end);
+                  // The new selection goes out as a fresh eb3 that keeps the same text with the
+                  // new packed range.
+                  channel.a(new eb3(text, range, null));
+               } else {
+                  ya3 manager = state.E;
+                  manager.u(false);
+                  manager.r(none);
+                  handled = false;
+               }
+            } else {
+               handled = false;
+            }
+         } else {
+            handled = false;
+         }
+
+         return handled;
+      }
+      case 2: {
+         de2 change = (de2) second;
+         ((nf1) captured).j.d(change.c, us2.m);
+         return unit;
+      }
+      case 3: {
+         DeviceLimit limit = (DeviceLimit) captured;
+         boolean trial = limit.trial;
+         fz composer = (fz) second;
+         int changed = (Integer) third;
+         // The body runs only when composer.S says the group cannot be skipped. Otherwise V()
+         // skips it and keeps the earlier output.
+         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            // Moving is ruled out during the finish_setup step and during a trial.
+            boolean canMove = !(limit.step.equals("finish_setup") || trial);
+            long nextMoveAt = limit.nextMoveAt;
+            // The 30-day notice shows when moving is allowed and nextMoveAt has passed. Otherwise
+            // trial users see the trial text, and everyone else sees the date text built from
+            // nextMoveAt.
+            TextCore.StyledText(canMove && nextMoveAt <= System.currentTimeMillis() ? "You can move your account once every 30 days."
+                  : trial
+                  ? "Your trial covers 2 devices once set-up is done on the first one (provider and clubs). Then sign in here again."
+                  : BillingText.nextMoveText(nextMoveAt), gs1.o(13), 0L, null, null, 4, 0L, composer, 196656, 220);
+         } else {
+            composer.V();
+         }
+
+         return unit;
+      }
+      case 4: {
+         Entitlement entitlement = (Entitlement) captured;
+         fz composer = (fz) second;
+         int changed = (Integer) third;
+         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            // Locale.ROOT keeps the upper-casing independent of the device language.
+            String title = "Your trial has started".toUpperCase(Locale.ROOT);
+            long titleSize = gs1.o(12);
+            bq0 titleWeight = bq0.o;
+            TextCore.StyledText(title, titleSize, z73.d(), titleWeight, null, 0, 0L, composer, 3120, 240);
+            // Both the start and end dates use the same pattern, so the two lines read
+            // consistently.
+            String startText = BillingText.formatDate(entitlement.startedAt, "EEE d MMM, HH:mm");
+            TextCore.StyledText(startText, gs1.o(22), 0L, bq0.p, null, 0, 0L, composer, 3120, 244);
+            jo.a(gj.g(zf3.A(zf3.u(emptyModifier, 1.0F), 1.0F), tv.c(tv.c, 0.1F), gj.n), composer, 6);
+            TextCore.StyledText(hl0.z("Everything is unlocked. The trial ends ", BillingText.formatDate(entitlement.endsAt, "EEE d MMM, HH:mm"), "."),
+                  gs1.o(14), z73.d(), null, null, 3, 0L, composer, 196656, 216);
+         } else {
+            composer.V();
+         }
+
+         return unit;
+      }
+      case 5: {
+         oz1 mutex = (oz1) captured;
+         // The field reached through oz1.i is cleared before g(null) is called.
+         oz1.i.set(mutex, null);
+         mutex.g(null);
+         return unit;
+      }
+      case 6: {
+         ((fw2) captured).c();
+         return unit;
+      }
+      case 7: {
+         xq0 callback = (xq0) captured;
+         fz composer = (fz) second;
+         // a0 opens a group that the p(false) at the end must close. Each P()/j0 pair reads the
+         // next remembered slot and stores a new value when the slot is empty or a key changed, so
+         // the order of these calls must stay fixed across recompositions.
+         composer.a0(-102778667);
+         Object scopeValue = composer.P();
+         if (scopeValue == empty) {
+            scopeValue = m50.y(composer);
+            composer.j0(scopeValue);
+         }
+
+         t30 scope = (t30) scopeValue;
+         Object holderValue = composer.P();
+         if (holderValue == empty) {
+            holderValue = tr1.q(null);
+            composer.j0(holderValue);
+         }
+
+         dz1 holder = (dz1) holderValue;
+         // latestCallback is refreshed on every composition, so the remembered handler sees the
+         // newest callback without being rebuilt.
+         dz1 latestCallback = tr1.v(callback, composer);
+         boolean keyChanged = composer.f(null);
+         Object disposeValue = composer.P();
+         if (keyChanged || disposeValue == empty) {
+            disposeValue = new StateCallback(holder, (byte) 28);
+            composer.j0(disposeValue);
+         }
+
+         // The dispose lambda wraps the same holder that the pointer handler receives.
+         m50.c(null, (xq0) disposeValue, composer);
+         // The non-short-circuit | makes every h and f call run, which keeps the composer's change
+         // slots aligned.
+         boolean invalid = composer.h(scope) | composer.f(null) | composer.f(latestCallback);
+         Object handlerValue = composer.P();
+         if (invalid || handlerValue == empty) {
+            handlerValue = new PointerHandler(scope, holder, latestCallback);
+            composer.j0(handlerValue);
+         }
+
+         kw1 result = q63.a(emptyModifier, null, (PointerInputEventHandler) handlerValue);
+         composer.p(false);
+         return result;
+      }
+      case 8: {
+         ya3 manager = (ya3) captured;
+         kw1 modifier = (kw1) first;
+         fz composer = (fz) second;
+         // This case follows the same group and slot pattern as case 7, closed by p(false) before
+         // returning.
+         composer.a0(1980580247);
+         la0 density = (la0) composer.j(zz.h);
+         Object positionValue = composer.P();
+         if (positionValue == empty) {
+            // The position state starts at a t31 holding 0L and is shared by both the start and
+            // move lambdas.
+            positionValue = tr1.q(new t31(0L));
+            composer.j0(positionValue);
+         }
+
+         dz1 position = (dz1) positionValue;
+         boolean managerChanged = composer.h(manager);
+         Object startValue = composer.P();
+         if (managerChanged || startValue == empty) {
+            startValue = new TwoCaptureLambda(manager, position, (byte) 23);
+            composer.j0(startValue);
+         }
+
+         vq0 onStart = (vq0) startValue;
+         boolean densityChanged = composer.f(density);
+         Object moveValue = composer.P();
+         // The move lambda is rebuilt only when density changes, and the start lambda only when
+         // the manager changes.
+         if (densityChanged || moveValue == empty) {
+            moveValue = new StateCaptureLambda(density, position, (byte) 1);
+            composer.j0(moveValue);
+         }
+
+         xq0 onMove = (xq0) moveValue;
+         kw1 result = m50.v(modifier, new SwitchedComposeLambda(onStart, onMove));
+         composer.p(false);
+         return result;
+      }
+      case 9: {
+         db3 sizeKey = (db3) captured;
+         fs1 scope = (fs1) first;
+         zr1 measurable = (zr1) second;
+         e10 constraints = (e10) third;
+         // The cached size packs width in its high 32 bits and height in its low 32 bits.
+         long size = sizeKey.f;
+         long packed = constraints.a;
+         int minWidth = e10.j(packed);
+         long packedAgain = constraints.a;
+         // Each half of the cached size is passed to pr1.g together with the matching minimum and
+         // maximum from the incoming constraints, and measurable.e then measures with the
+         // resulting constraints.
+         pa2 placeable = measurable.e(e10.a(pr1.g((int) (size >> 32), minWidth, e10.h(packedAgain)), 0,
+               pr1.g((int) (size & 0xffffffffL), e10.i(packedAgain), e10.g(packedAgain)), 0, 10, packed));
+         int width = placeable.i;
+         int height = placeable.j;
+         PlacementLambda place = new PlacementLambda(placeable, (byte) 9);
+         // The layout reports exactly the placeable's measured width and height.
+         return scope.q0(width, height, hh0.i, place);
+      }
+      case 10: {
+         ec3 style = (ec3) captured;
+         fz composer = (fz) second;
+         composer.a0(1582736677);
+         la0 density = (la0) composer.j(zz.h);
+         yo0 fontResolver = (yo0) composer.j(zz.k);
+         n71 direction = (n71) composer.j(zz.n);
+         // The resolved style is keyed on both the style and the ordinal of the layout direction.
+         boolean styleChanged = composer.f(style) | composer.d(direction.ordinal());
+         Object resolvedValue = composer.P();
+         if (styleChanged || resolvedValue == empty) {
+            resolvedValue = tr1.w(style, direction);
+            composer.j0(resolvedValue);
+         }
+
+         ec3 resolvedStyle = (ec3) resolvedValue;
+         boolean fontChanged = composer.f(fontResolver) | composer.f(resolvedStyle);
+         Object typefaceValue = composer.P();
+         if (fontChanged || typefaceValue == empty) {
+            j13 spanStyle = resolvedStyle.a;
+            zo0 family = spanStyle.f;
+            bq0 styleWeight = spanStyle.c;
+            // Missing span attributes fall back to bq0.m for weight, 0 for font style and 65535
+            // for synthesis.
+            bq0 weight = styleWeight == null ? bq0.m : styleWeight;
+            xp0 fontStyle = spanStyle.d;
+            int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
+            yp0 synthesis = spanStyle.e;
+            int synthesisValue = synthesis != null ? synthesis.a : 65535;
+            typefaceValue = ((ap0) fontResolver).b(family, weight, fontStyleValue, synthesisValue);
+            composer.j0(typefaceValue);
+         }
+
+         k33 typeface = (k33) typefaceValue;
+         Object keyValue = composer.P();
+         // The size key is created only once per slot, and later compositions update its fields in
+         // place.
+         if (keyValue == empty) {
+            Object initialTypeface = typeface.getValue();
+            db3 created = new db3();
+            keyValue = created;
+            created.a = direction;
+            created.b = density;
+            created.c = fontResolver;
+            created.d = style;
+            created.e = initialTypeface;
+            created.f = ha3.b(style, density, fontResolver);
+            composer.j0(keyValue);
+         }
+
+         db3 sizeKey = (db3) keyValue;
+         Object currentTypeface = typeface.getValue();
+         // A change in direction, density, resolver, resolved style or current typeface rewrites
+         // every field and recomputes the packed size through ha3.b.
+         if (direction != sizeKey.a || !i41.i(density, sizeKey.b) || !i41.i(fontResolver, sizeKey.c) || !i41.i(resolvedStyle, sizeKey.d) || !i41.i(currentTypeface, sizeKey.e)) {
+            sizeKey.a = direction;
+            sizeKey.b = density;
+            sizeKey.c = fontResolver;
+            sizeKey.d = resolvedStyle;
+            sizeKey.e = currentTypeface;
+            sizeKey.f = ha3.b(resolvedStyle, density, fontResolver);
+         }
+
+         boolean keyChanged = composer.h(sizeKey);
+         Object measureValue = composer.P();
+         if (keyChanged || measureValue == empty) {
+            // The kind-9 measure lambda reads sizeKey.f each time it measures, so in-place updates
+            // take effect even when the remembered lambda is reused.
+            measureValue = new TripleArgLambda(sizeKey, (byte) 9);
+            composer.j0(measureValue);
+         }
+
+         kw1 result = g61.B((mr0) measureValue);
+         composer.p(false);
+         return result;
+      }
+      default: {
+         yx content = (yx) captured;
+         fz composer = (fz) second;
+         int changed = (Integer) third;
+         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            // The content is invoked with a changed mask of 0.
+            content.i(composer, 0);
+         } else {
+            composer.V();
+         }
+
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,452 @@
+package unnamed;
+
+/**
+ * Phone-side content that asks to sign a TV in with this account, with a Cancel action.
+ */
+public final class TvPairingScreen implements ComposeFunction3 {
+    public final String qrCodeUrl;
+    public final Entitlement userState;
+    public final String providerName;
+    public final AccountSession userProfile;
+    public final AuthRepository pairingState;
+    public final ButtonLambda onCancel;
+    public final CoroutineScope2 navigator;
+    public final StateCell pairingCode;
+    public final StateCell showTimeout;
+    public final StateCell isMoveAllowed;
+    public final StateCell isSetupDone;
+
+    public TvPairingScreen(
+        String qrCodeUrl,
+        Entitlement userState,
+        String providerName,
+        AccountSession userProfile,
+        AuthRepository pairingState,
+        ButtonLambda onCancel,
+        CoroutineScope2 navigator,
+        StateCell pairingCode,
+        StateCell showTimeout,
+        StateCell isMoveAllowed,
+        StateCell isSetupDone
+    ) {
+        this.qrCodeUrl = qrCodeUrl;
+        this.userState = userState;
+        this.providerName = providerName;
+        this.userProfile = userProfile;
+        this.pairingState = pairingState;
+        this.onCancel = onCancel;
+        this.navigator = navigator;
+        this.pairingCode = pairingCode;
+        this.showTimeout = showTimeout;
+        this.isMoveAllowed = isMoveAllowed;
+        this.isSetupDone = isSetupDone;
+    }
+
+    /**
+     * o2 carries change flags. Bits 2 and 4 record whether columnScope is unchanged or changed,
+     * and when neither is set it is checked here.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        ColumnContent columnScope = (ColumnContent) o;
+        UiComposer composer = (UiComposer) o1;
+        int intValue = (Integer) o2;
+        long highlightColor = SignInScreensKt.HighlightColor;
+        // Throws NullPointerException when columnScope is null.
+        columnScope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(columnScope) ? 4 : 2;
+        }
+
+        // The body runs unless the flags have bits 2 and 16 set and bit 1 clear. Otherwise the
+        // composer skips to the group end.
+        if (composer.shouldExecute(
+            intValue & 1, (intValue & 19) != 18)
+        ) {
+            // A non-null qrCodeUrl means the screen was opened from a QR code. It decides the
+            // header, the badge versus code entry, and whether the timeout runs.
+            String qrCodeUrl = this.qrCodeUrl;
+            if (qrCodeUrl != null) {
+                // Each branch uses its own group key, and every start is closed by exactly one
+                // endReplaceableGroup, so the composer keeps the branches' slots apart. Key
+                // -2141411943 serves as the empty branch in several places.
+                composer.startReplaceableGroup(-2109925088);
+                long textSize = ColorFactory.sp(12);
+                TextWeight openedWeight = TextWeight.BOLD;
+
+                int padding = TextPalette.padding;
+
+                TextCore.StyledText(
+                    "OPENED FROM THE TV'S QR CODE",
+                    textSize, TextPalette.color(),
+                    openedWeight,
+                    null, 0, 0L,
+                    composer, 3126, 240
+                );
+            } else {
+                composer.startReplaceableGroup(-2141411943);
+            }
+
+            composer.endReplaceableGroup(false);
+            TextCore.StyledText(
+                "Sign in the TV with your account?",
+                ColorFactory.sp(28),
+                0L,
+                TextWeight.NORMAL,
+                null, 3, 0L, composer, 199734, 212);
+            StateCell pairingCode = this.pairingCode;
+            ColorTheme empty = ComposerEmpty.EMPTY;
+            if (qrCodeUrl != null) {
+                composer.startReplaceableGroup(1733060283);
+                
+                SignInScreensKt.IconBadge(
+                    null,
+                    GradientModifier.composableLambda(
+                        66498083,
+                        new ChannelFilterLambda(
+                            pairingCode,
+                            (byte) 0
+                        ), composer
+                    ),
+                    composer, 48, 1
+                );
+
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1733066142);
+
+                String value = (String) pairingCode.getValue();
+                // On first composition this returns ComposerEmpty.EMPTY. The callback is then
+                // built once and reused on later recompositions.
+                Object callback = composer.rememberedValue();
+
+                if (callback == empty) {
+                    callback = new StateUpdateLambda(
+                        pairingCode, (byte) 2
+                    );
+                    composer.updateValue(callback);
+                }
+
+                SignInScreensKt.CodeCard(
+                    "Type the code shown on the TV",
+                    value,
+                    (Callback) callback,
+                    2, "K7Q4MP",
+                    true,
+                    null,
+                    composer, 224646,
+                    64
+                );
+
+                composer.endReplaceableGroup(false);
+            }
+
+            Entitlement entitlement = this.userState;
+            if (
+                StringEquals.equal(
+                    entitlement != null? entitlement.plan : null,
+                    "trial"
+                )
+            ) {
+                composer.startReplaceableGroup(1733071887);
+
+                SignInScreensKt.IconBadge(
+                    new ColorValue2(highlightColor),
+                    SizeModifiers.iconModifier,
+                    composer, 54, 0
+                );
+            } else {
+                composer.startReplaceableGroup(-2141411943);
+            }
+
+            composer.endReplaceableGroup(false);
+            String providerName = this.providerName;
+            AccountSession session = this.userProfile;
+            LoadRequest loadRequest;
+            // The note needs a provider name and a filter state that is present but not enabled.
+            // userProfile is dereferenced whenever providerName is non-null, so it must not be
+            // null then.
+            if (
+                providerName != null &&
+                ((loadRequest = session.getFilterState()) != null && !loadRequest.enabled)
+            ) {
+                composer.startReplaceableGroup(1733076604);
+
+                long textSize = ColorFactory.sp(13);
+                int padding = TextPalette.padding;
+
+                TextCore.StyledText(
+                    "This also sets the TV up with this phone's provider login, clubs and language, locked so only that TV can open them.",
+                    textSize, TextPalette.color(),
+                    null, null, 4, 0L, composer, 196662, 216
+                );
+            } else {
+                composer.startReplaceableGroup(-2141411943);
+            }
+
+            composer.endReplaceableGroup(false);
+
+            long textSize = ColorFactory.sp(13);
+            int padding = TextPalette.padding;
+
+            TextCore.StyledText(
+                "Didn't scan a code on your own TV? Tap Cancel.",
+                textSize, TextPalette.color(), null, null, 3, 0L,
+                composer, 196662, 216
+            );
+
+            AuthRepository repository = this.pairingState;
+            DeviceLimit deviceLimit = repository.getDeviceLimit();
+
+            // Ends up as highlightColor on both branches, and the error badge below uses it.
+            long tintOverride;
+            if (deviceLimit == null) {
+                composer.startReplaceableGroup(-2108888635);
+                composer.endReplaceableGroup(false);
+                tintOverride = highlightColor;
+            } else {
+                composer.startReplaceableGroup(-2108888634);
+                
+                SignInScreensKt.IconBadge(
+                    new ColorValue2(
+                        tintOverride = highlightColor
+                    ),
+                    GradientModifier.composableLambda(
+                        502093361,
+                        new DeviceLimitContent(
+                            deviceLimit,
+                            (byte) 3
+                        ), composer
+                    ),
+                    composer, 54, 0
+                );
+
+                composer.endReplaceableGroup(false);
+            }
+
+            SignInError signInError = repository.getFailure();
+            // An error is hidden while a device limit is present, so the limit badge and the error
+            // never show together.
+            if (signInError == null || repository.getDeviceLimit() != null) {
+                signInError = null;
+            }
+
+            if (signInError == null) {
+                composer.startReplaceableGroup(-2108555695);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-2108555694);
+
+                // An expired code shows a badge, and any other error shows the error screen.
+                if (signInError == SignInError.CODE_DEAD) {
+                    composer.startReplaceableGroup(1014986467);
+                    
+                    SignInScreensKt.IconBadge(
+                        new ColorValue2(tintOverride),
+                        SizeModifiers.deadCodeModifier, composer, 54, 0
+                    );
+                    
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1014988951);
+                    
+                    // Created once and kept, so the screen gets the same dismiss handler on every
+                    // recomposition.
+                    Object onDismiss = composer.rememberedValue();
+                    if (onDismiss == empty) {
+                        onDismiss = new HttpConfig((byte) 24);
+                        composer.updateValue(onDismiss);
+                    }
+
+                    SignInScreensKt.SignInErrorScreen(
+                        signInError,
+                        (ButtonLambda) onDismiss,
+                        null, null, null,
+                        composer, 48, 28
+                    );
+
+                    composer.endReplaceableGroup(false);
+                }
+
+                composer.endReplaceableGroup(false);
+            }
+
+            SpacerCore.spacer(composer, ColumnContent.key(columnScope));
+
+            // Read again here. The timeout and the button below use this read, not the one from
+            // the badge above.
+            DeviceLimit deviceLimit1 =
+                repository.getDeviceLimit();
+
+            StateCell showTimeout = this.showTimeout;
+
+            Long timeoutMs;
+            {
+                // The 6000 ms timeout is set only while showTimeout is true, the screen came from
+                // a QR code and there is no device limit. Otherwise it is null.
+                boolean truth = (Boolean) showTimeout.getValue();
+                truth &= qrCodeUrl != null;
+                truth &= deviceLimit1 == null;
+
+                if (truth)
+                    timeoutMs = 6000L;
+                else
+                    timeoutMs = null;
+            }
+
+            boolean changedTimeout = composer.changed(timeoutMs);
+            ButtonLambda onCancel = this.onCancel;
+
+            boolean changed = changedTimeout | composer.changed(onCancel);
+            Object timeoutBlock = composer.rememberedValue();
+
+            // The block is rebuilt when the timeout value or onCancel changes, and timeoutMs is
+            // passed along with it to EffectRunner.launch.
+            if (changed || timeoutBlock == empty) {
+                timeoutBlock = new TimeoutLambda(
+                    timeoutMs, onCancel,
+                    null, (byte) 1
+                );
+
+                composer.updateValue(timeoutBlock);
+            }
+
+            EffectRunner.launch(
+                composer,
+                (TwoArgFunction) timeoutBlock,
+                timeoutMs
+            );
+
+            CoroutineScope2 coroutineScope = this.navigator;
+            StateCell isMoveAllowed = this.isMoveAllowed;
+            StateCell isSetupDone = this.isSetupDone;
+            String label;
+            {
+                // The move button shows when a device limit exists, its action is not
+                // "finish_setup", it is not blocked, and expiresAt is at or before the current
+                // time in epoch milliseconds. Any other device limit shows no button, and no
+                // device limit shows the sign-in button.
+                if (
+                    deviceLimit1 != null &&
+                    !deviceLimit1.action.equals("finish_setup") &&
+                    !deviceLimit1.blocked &&
+                    deviceLimit1.expiresAt <= System.currentTimeMillis()
+                ) {
+                    composer.startReplaceableGroup(1733123105);
+
+                    // The label switches to the progress text while isMoveAllowed is true.
+                    if (!(Boolean) isMoveAllowed.getValue())
+                        label = "Move my account here";
+                    else
+                        label = "Signing in your TV…";
+
+                    // Enabled only while neither isMoveAllowed nor isSetupDone is true; ^ true
+                    // negates the result.
+                    boolean enabled = (
+                        (Boolean) isMoveAllowed.getValue() ||
+                        (Boolean) isSetupDone.getValue()
+                    ) ^ true;
+
+                    // The handler is rebuilt when any of these inputs changes. The state cells it
+                    // captures are not part of this check.
+                    boolean changedState = composer.changedInstance(coroutineScope);
+                    changedState |= composer.changedInstance(repository);
+                    changedState |= composer.changedInstance(deviceLimit1);
+                    changedState |= composer.changed(providerName);
+                    changedState |= composer.changedInstance(session);
+
+                    Object callback = composer.rememberedValue();
+
+                    if (changedState || callback == empty) {
+                        MoveAccountLambda handler = new MoveAccountLambda(
+                            coroutineScope,
+                            isMoveAllowed,
+                            repository,
+                            deviceLimit1,
+                            providerName,
+                            showTimeout,
+                            pairingCode,
+                            session,
+                            isSetupDone
+                        );
+                        
+                        composer.updateValue(handler);
+                        callback = handler;
+                    }
+
+                    SignInScreensKt.ChoiceButton(
+                        label,
+                        enabled,
+                        (ButtonLambda) callback,
+                        composer, 0, 0
+                    );
+
+                    composer.endReplaceableGroup(false);
+                } else {
+                    if (deviceLimit1 != null) {
+                        composer.startReplaceableGroup(-2141411943);
+                    } else {
+                        composer.startReplaceableGroup(1733135009);
+
+                        if (!(Boolean) isMoveAllowed.getValue())
+                            label = "Sign in the TV";
+                        else
+                            label = "Signing in your TV…";
+
+                        // Enabled only with exactly 6 characters in pairingCode and with neither
+                        // setup done nor a move in progress. pairingCode must hold a non-null
+                        // String here.
+                        boolean enabled = (
+                            ((String) pairingCode.getValue())
+                                .length() != 6 ||
+                            (Boolean) isSetupDone.getValue() ||
+                            (Boolean) isMoveAllowed.getValue()
+                        ) ^ true;
+
+                        boolean changedState = composer.changedInstance(coroutineScope);
+                        changedState |= composer.changedInstance(repository);
+                        changedState |= composer.changed(providerName);
+                        changedState |= composer.changedInstance(session);
+
+                        Object callback = composer.rememberedValue();
+
+                        if (changedState || callback == empty) {
+                            SignInTvLambda handler = new SignInTvLambda(
+                                coroutineScope,
+                                isMoveAllowed,
+                                repository,
+                                providerName,
+                                showTimeout,
+                                pairingCode,
+                                session,
+                                isSetupDone
+                            );
+
+                            composer.updateValue(handler);
+                            callback = handler;
+                        }
+
+                        SignInScreensKt.ChoiceButton(
+                            label,
+                            enabled,
+                            (ButtonLambda) callback,
+                            composer, 0, 0
+                        );
+                    }
+
+                    composer.endReplaceableGroup(false);
+                }
+            }
+
+            // Cancel is always shown and uses the same onCancel as the timeout.
+            SignInScreensKt.TextButton(
+                "Cancel", 0.0F,
+                onCancel, composer, 6, 2
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class UnitKey {
+    public static final UnitKey INSTANCE = new UnitKey();
+
+    static {
+        String str = LogTags.TAG;
+    }
+
+    /**
+     * All UnitKey instances are equal to each other, so hashCode must return one constant.
+     */
+    public final boolean equals(Object obj) {
+        return this == obj || (obj != null && UnitKey.class == obj.getClass());
+    }
+
+    public final int hashCode() {
+        return 29791;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Two elements are equal only when they hold the same handler instance. hashCode agrees with this,
+ * because an identical handler gives an identical hash.
+ */
+final class ValueNodeElement extends InstanceFactory {
+
+    public final ActionHandler value;
+
+    public ValueNodeElement(ActionHandler value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Instance create() {
+        NoOpListener noOpListener = MatchUiUtils.NO_OP_LISTENER;
+        ValueNode valueNode = new ValueNode(noOpListener);
+        valueNode.action = this.value;
+        return valueNode;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ValueNodeElement)) {
+            return false;
+        }
+        ActionHandler otherValue = ((ValueNodeElement) other).value;
+        return this.value == otherValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final void update(Instance node) {
+        ValueNode valueNode = (ValueNode) node;
+        // The same handler means nothing changes, so no recomputation or refresh takes place.
+        if (valueNode.action == this.value) {
+            return;
+        }
+        valueNode.action = this.value;
+
+        InputState inputState = valueNode.source;
+        // Without an input source, only the action is swapped and current is left as it was.
+        if (inputState != null) {
+            // recompute with the new action and refresh only when the result changed
+            ComputedValue newValue = (ComputedValue) this.value.apply(inputState);
+            if (!ColorUtils.sameString(newValue, valueNode.current)) {
+                valueNode.current = newValue;
+                valueNode.refresh();
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ActionMode;
+import android.view.View;
+
+/**
+ * One handler class whose behaviour is picked by mode. Any mode other than 0, 1 or 2 takes the
+ * focus branch.
+ */
+public final class ViewActionHandler implements ActionHandler {
+    public final byte mode;
+    public final ViewOwner owner;
+
+    public ViewActionHandler(ViewOwner viewOwner, byte b) {
+        this.mode = b;
+        this.owner = viewOwner;
+    }
+
+    @Override // unnamed.ActionHandler
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                Action action = (Action) obj;
+                View view = this.owner.a;
+                Handler handler = view.getHandler();
+                // Run right away on the view's own thread, otherwise post it there.
+                if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
+                    action.b();
+                } else {
+                    // When the view has no handler, the action is dropped and never run.
+                    Handler handler2 = view.getHandler();
+                    if (handler2 != null) {
+                        handler2.post(new i6(action, (byte) 1));
+                    }
+                }
+                return lh3.a;
+            // Modes 1 and 2 do nothing while no action mode is showing.
+            case 1:
+                ActionMode actionMode2 = this.owner.h;
+                if (actionMode2 != null) {
+                    actionMode2.invalidate();
+                }
+                return lh3.a;
+            case 2:
+                ActionMode actionMode3 = this.owner.h;
+                if (actionMode3 != null) {
+                    actionMode3.invalidateContentRect();
+                }
+                return lh3.a;
+            default:
+                FocusEvent focusEvent = (FocusEvent) obj;
+                ViewOwner viewOwner = this.owner;
+                viewOwner.e.d();
+                return new ActionProvider(viewOwner, (byte) 3);
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Runs one of many session actions picked by $kind. Every case reads or updates state held by s.
+ */
+public final class ViewModelActions implements Action {
+    public final byte $kind;
+    public final AccountSession s;
+
+    public ViewModelActions(AccountSession session, byte kind) {
+        this.$kind = kind;
+        this.s = session;
+    }
+
+    @Override
+    public Object execute() {
+        return switch ($kind) {
+            case 0 -> {
+                // channelItems must hold a non-null list. The result is a new list, and
+                // channelItems itself is left unchanged.
+                var list = (List<ChannelItem>)s.channelItems.getValue();
+                var copy = new ArrayList<ChannelItem>(CollectionExtensions.capacityOf(list));
+                for (var item : list) {
+                    var seen = s.getNotifiedIds();
+                    var alias = item.aliasOf;
+                    // An item whose id was notified but whose alias was not is swapped for a copy
+                    // built with the alias, with the original id passed along as well.
+                    if (alias != null && seen.contains(item.id) && !seen.contains(alias)) {
+                        item = ChannelItem.copy(item, alias, 0L, null, null, null, null, null, item.id, 49149);
+                    }
+                    copy.add(item);
+                }
+                yield copy;
+            }
+            case 1 -> {
+                // Only the loadRequest call sits between the two clock reads, so the logged time
+                // covers that call alone.
+                var start = System.currentTimeMillis();
+                var request = s.config.loadRequest();
+                var entries = Timeline2.entries;
+                var elapsedMs = System.currentTimeMillis() - start;
+                var threadName = Thread.currentThread().getName();
+                // Logs for example "Keystore decrypt: 12 ms (main)", with the thread name passed
+                // through truncate with 24.
+                Timeline2.add("Keystore decrypt: " + elapsedMs + " ms (" + StringUtils.truncate(24, threadName) + ")");
+                yield request;
+            }
+            case 2 -> {
+                Object result;
+                try {
+                    // Any throwable while checking for the cache file is reported as false and
+                    // never rethrown.
+                    result = Boolean.valueOf(new File(s.context.getCacheDir(), "guide_shared_mapped.txt").isFile());
+                } catch (Throwable th) {
+                    result = new FailureResult(th);
+                }
+                if (result instanceof FailureResult) {
+                    result = Boolean.FALSE;
+                }
+                yield (Boolean)result;
+            }
+            case 3 -> {
+                Context ctx = s.context;
+                Object result;
+                try {
+                    result = Long.valueOf(ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).lastUpdateTime);
+                } catch (Throwable th) {
+                    result = new FailureResult(th);
+                }
+                // When the package lookup fails the string ends in 0, for example "1000178:0".
+                var versions = "1000178:" + (result instanceof FailureResult ? Long.valueOf(0L) : result);
+                var broadcastersHash = ColorUtils.hashOf((Iterable<String>)ListUtils.singletonList(AccountSession.readAsset(s, "broadcasters.json")));
+                // Contents are collected in this order before hashing, so reordering the names
+                // changes what hashOf receives.
+                var langFilenames = ListUtils.listOf("service-langs.tsv", "place-langs.tsv", "guide-aliases.tsv", "guide-markets.tsv", "club-spellings.tsv");
+                var langStream = new ArrayList<String>(CollectionExtensions.capacityOf(langFilenames));
+                for (var filename : langFilenames) {
+                    langStream.add(AccountSession.readAsset(s, filename));
+                }
+                var langHash = ColorUtils.hashOf((Iterable<String>)langStream);
+                yield new LoginCredentials(versions, broadcastersHash, langHash);
+            }
+            case 4 -> {
+                s.refreshIfStale();
+                yield lh3.a;
+            }
+            case 5 -> {
+                s.refreshIfStale();
+                yield lh3.a;
+            }
+            case 6 -> {
+                s.refreshIfStale();
+                yield lh3.a;
+            }
+            case 7 -> {
+                s.refreshIfStale();
+                yield lh3.a;
+            }
+            case 8 -> {
+                s.refreshIfStale();
+                yield lh3.a;
+            }
+            case 9 -> {
+                s.refreshIfStale();
+                yield lh3.a;
+            }
+            case 10 -> {
+                s.refreshIfStale();
+                yield lh3.a;
+            }
+            case 11 -> {
+                s.refreshIfStale();
+                yield lh3.a;
+            }
+            case 12 -> {
+                s.retryStart();
+                yield lh3.a;
+            }
+            case 13 -> {
+                var ds = (ConfigSnapshot)s.accountState.getValue();
+                // This is only evaluated once accountState is non-null. channelDao must then hold
+                // a non-null Boolean, or unboxing throws.
+                if (ds != null && !((Boolean)s.channelDao.getValue()).booleanValue()) {
+                    qr1.J(s.scope, null, new PrefetchTask(s, ds, null, (byte)2), 3);
+                }
+                yield lh3.a;
+            }
+            case 14 -> {
+                // The state value and the stored "playerPortrait" preference are set together.
+                // apply() writes the preference asynchronously.
+                s.favouritesState.setValue(Boolean.FALSE);
+                s.prefs2.edit().putBoolean("playerPortrait", false).apply();
+                yield lh3.a;
+            }
+            case 15 -> {
+                s.retryStart();
+                yield lh3.a;
+            }
+            case 16 -> {
+                s.favouritesState.setValue(Boolean.TRUE);
+                s.prefs2.edit().putBoolean("playerPortrait", true).apply();
+                yield lh3.a;
+            }
+            case 17 -> {
+                // An absent or non-empty set becomes the empty set; an empty one becomes null
+                var current = (Set<String>)s.allowedCodes.getValue();
+                kh0 next = (current != null ? !current.isEmpty() : true)
+                        ? kh0.i : null;
+                s.allowedCodes.setValue(next);
+                s.saveNotifications();
+                yield lh3.a;
+            }
+            case 18 -> s.loadStep;
+            case 19 -> {
+                boolean canReload = true;
+                // Being online, not ready, or having no channels always gives false.
+                if (!s.isOnline()) {
+                    if (s.isReady()) {
+                        var items = s.getChannels();
+                        if (items.isEmpty()) {
+                            canReload = false;
+                        } else {
+                            if (!items.isEmpty()) {
+                                for (ChannelItem ch : items) {
+                                    boolean found = false;
+                                    if (s.canCatchUp(ch)) {
+                                        // This relies on the declaration order of the live status
+                                        // enum: ordinals 0 and 1 need a broadcast entry, and 2
+                                        // needs an ok event.
+                                        int status = s.getLiveStatus(ch).ordinal();
+                                        if (status == 0 || status == 1) {
+                                            found = s.getBroadcastEntry(ch).value != null;
+                                        } else if (status == 2) {
+                                            found = s.hasOkEvent(ch);
+                                        }
+                                    }
+                                    if (found) {
+                                        // One qualifying catch-up channel returns true at once and
+                                        // skips the sync checks below.
+                                        yield true;
+                                    }
+                                }
+                            }
+                            // Otherwise a reload needs an earlier sync to have completed and no
+                            // sync in progress.
+                            if (s.lastSyncTime == 0L || s.isSyncing()) {
+                                canReload = false;
+                            }
+                        }
+                    } else {
+                        canReload = false;
+                    }
+                } else {
+                    canReload = false;
+                }
+                yield canReload;
+            }
+            default -> {
+                // This may yield null, because the cast does not unbox.
+                var raw = (Boolean)s.forceFreshFlow.getValue();
+                yield raw;
+            }
+        };
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Mutable state holder whose setters only store their argument, null included. Nothing here
+ * invokes the callbacks or reads the slots.
+ */
+public final class ViewState implements ViewStateHolder {
+
+    public boolean expanded;
+
+    public ij2 layoutParams;
+
+    public ActionHandler changeCallback;
+
+    public ActionHandler dismissCallback;
+
+    public go0 headerSlot;
+
+    public go0 bodySlot;
+
+    public go0 footerSlot;
+
+    public go0 leadingSlot;
+
+    public go0 trailingSlot;
+
+    public go0 overlaySlot;
+
+    public go0 dividerSlot;
+
+    public go0 badgeSlot;
+
+    @Override
+    public final void setChangeCallback(Callback callback) {
+        this.changeCallback = callback;
+    }
+
+    @Override
+    public final void setDismissCallback(Callback callback) {
+        this.dismissCallback = callback;
+    }
+
+    @Override
+    public final boolean isExpanded() {
+        return this.expanded;
+    }
+
+    @Override
+    public final void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final void setLayoutParams(ij2 params) {
+        this.layoutParams = params;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+final class WrappedValueFactory extends InstanceFactory {
+    public final ComposeFunction3 key;
+
+    public WrappedValueFactory(ComposeFunction3 key) {
+        this.key = key;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WrappedValueFactory)) {
+            return false;
+        }
+        // Keys are compared by identity while the hash uses key.hashCode(). Identical keys always
+        // hash alike, so the two stay consistent.
+        return this.key == ((WrappedValueFactory) obj).key;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    @Override
+    public final jw1 create() {
+        WrappedValue wrappedValue = new WrappedValue();
+        wrappedValue.block = this.key;
+        return wrappedValue;
+    }
+
+    @Override
+    public final void update(jw1 node) {
+        ((WrappedValue) node).block = this.key;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public abstract class xg2 extends ur implements b61 {
+    public final boolean isTopLevel;
+
+    public xg2(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, (flags & 1) == 1);
+        // isTopLevel is always false, so getCachedReflection never returns this directly.
+        isTopLevel = false;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof xg2)) {
+            if (!(obj instanceof b61)) {
+                return false;
+            }
+            // Any other b61 is compared against the cached reflection, using that object's equals.
+            return obj.equals(getCachedReflection());
+        }
+        xg2 that = (xg2) obj;
+        // hashCode mixes f(), l and m but not j, so equal instances still hash alike.
+        return f().equals(that.f()) && l.equals(that.l) && m.equals(that.m) && i41.i(j, that.j);
+    }
+
+    public final KPropertyReflection getCachedReflection() {
+        if (isTopLevel) {
+            return this;
+        }
+        KPropertyReflection reflection = this.i;
+        // Computed on first use and stored in i. Later calls reuse it.
+        if (reflection == null) {
+            reflection = e();
+            this.i = reflection;
+        }
+        return reflection;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = f().hashCode();
+        return m.hashCode() + StringFormatter.hashWith(hashCode * 31, 31, l);
+    }
+
+    @Override
+    public final String toString() {
+        KPropertyReflection reflection = getCachedReflection();
+        // The fallback text appears only when the cached reflection is this object.
+        if (reflection != this) {
+            return reflection.toString();
+        }
+        StringBuilder sb = new StringBuilder("property ");
+        sb.append(l);
+        sb.append(" (Kotlin reflection is not available)");
+        return sb.toString();
+    }
+}

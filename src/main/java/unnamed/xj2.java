@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+import java.util.Set;
+
+public final class xj2 {
+    public SparseArray a;
+    public int b;
+    public Set c;
+
+    // Returns the entry stored under the key, creating and storing it on first use.
+    public final wj2 a(int i) {
+        SparseArray array = this.a;
+        wj2 entry = (wj2) array.get(i);
+        // A key that is absent or mapped to null gets a new entry stored under it.
+        if (entry == null) {
+            entry = new wj2();
+            array.put(i, entry);
+        }
+        return entry;
+    }
+}
