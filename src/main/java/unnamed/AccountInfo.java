@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountInfo {
     public final String user;
     public final String status;
@@ -59,7 +61,7 @@ public final class AccountInfo {
         }
         AccountInfo accountInfo = (AccountInfo) obj;
         // All eleven fields take part, so accounts differing only in clockSkew are unequal.
-        if (!ColorUtils.areEqual(this.user, accountInfo.user) || !ColorUtils.areEqual(this.status, accountInfo.status) || !ColorUtils.areEqual(this.expires, accountInfo.expires) || this.maxConnections != accountInfo.maxConnections || this.activeCons != accountInfo.activeCons || this.knowsConnections != accountInfo.knowsConnections || !ColorUtils.areEqual(this.label, accountInfo.label) || this.channels != accountInfo.channels || !ColorUtils.areEqual(this.serverTz, accountInfo.serverTz) || !ColorUtils.areEqual(this.expAt, accountInfo.expAt) || this.clockSkew != accountInfo.clockSkew) {
+        if (!Intrinsics.areEqual(this.user, accountInfo.user) || !Intrinsics.areEqual(this.status, accountInfo.status) || !Intrinsics.areEqual(this.expires, accountInfo.expires) || this.maxConnections != accountInfo.maxConnections || this.activeCons != accountInfo.activeCons || this.knowsConnections != accountInfo.knowsConnections || !Intrinsics.areEqual(this.label, accountInfo.label) || this.channels != accountInfo.channels || !Intrinsics.areEqual(this.serverTz, accountInfo.serverTz) || !Intrinsics.areEqual(this.expAt, accountInfo.expAt) || this.clockSkew != accountInfo.clockSkew) {
             return false;
         }
         return true;

@@ -3,12 +3,15 @@ package unnamed;
 import java.net.URLEncoder;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
- * The opcode picks which account operation call() runs. Codes 8, 9 and any unknown code all sign
+ * The opcode picks which account operation invoke() runs. Codes 8, 9 and any unknown code all sign
  * out.
  */
-public final class AccountRequestTask implements Action {
+public final class AccountRequestTask implements Function0 {
     public final byte opcode;
     public final AuthRepository session;
 
@@ -18,7 +21,7 @@ public final class AccountRequestTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             byte operation = this.opcode;
             AuthRepository session = this.session;
@@ -30,7 +33,7 @@ public final class AccountRequestTask implements Action {
                         JSONObject body = new JSONObject();
                         // The invite is sent only when it is non-null and not blank. Otherwise the
                         // body stays empty.
-                        if (value != null && !StringUtils.isBlank(value)) {
+                        if (value != null && !StringsKt.isBlank(value)) {
                             body.put("invite", value);
                         }
                         return StateHolder2.sendRequest(client, "POST", "/account/trial", body, 8);
@@ -70,7 +73,7 @@ public final class AccountRequestTask implements Action {
                                 if (holder.initialized) {
                                     result = holder.value;
                                 } else {
-                                    result = (String) holder.initializer.call();
+                                    result = (String) holder.initializer.invoke();
                                     if (result != null) {
                                         holder.value = result;
                                         holder.initialized = true;

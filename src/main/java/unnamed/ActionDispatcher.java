@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionDispatcher implements TwoArgFunction {
 
     public final byte variant;
 
     public final ActionTarget target;
-    public final Action action;
+    public final Function0 action;
 
-    public ActionDispatcher(ActionTarget target, Action action, int mask, byte b) {
+    public ActionDispatcher(ActionTarget target, Function0 action, int mask, byte b) {
         this.variant = b;
         this.target = target;
         this.action = action;

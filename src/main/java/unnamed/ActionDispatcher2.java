@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of three callbacks chosen by kind: 0, 1, or any other value. The three-argument
  * constructor always sets kind to 2.
  */
-public final class ActionDispatcher2 implements xq0 {
+public final class ActionDispatcher2 implements Function1 {
 
     public final byte kind;
 
@@ -29,9 +33,9 @@ public final class ActionDispatcher2 implements xq0 {
     }
 
     @Override
-    public final Object a(Object argument) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
-        lh3 result = lh3.a;
+        Unit result = Unit.INSTANCE;
         int index = this.index;
         Object payload = this.payload;
         Object target = this.target;
@@ -42,7 +46,7 @@ public final class ActionDispatcher2 implements xq0 {
                 nz composition = (nz) argument;
                 // Returns without work unless scope.e equals index, tracked equals scope.f, and
                 // the argument is a uz.
-                if (scope.e != index || !(i41.i(tracked, scope.f) && (composition instanceof uz))) {
+                if (scope.e != index || !(Intrinsics.areEqual(tracked, scope.f) && (composition instanceof uz))) {
                     return result;
                 }
                 long[] metadata = tracked.a;

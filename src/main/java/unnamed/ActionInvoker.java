@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the arguments for one MatchesScreen.CompetitionTab call and replays them on each combine
  * with the given composer.
@@ -14,9 +17,9 @@ public final class ActionInvoker implements TwoArgFunction {
 
     public final boolean enabled;
 
-    public final Action callback;
+    public final Function0 callback;
 
-    public ActionInvoker(String label, ColorUtils2 handler, int requestCode, boolean enabled, Action callback, int flags) {
+    public ActionInvoker(String label, ColorUtils2 handler, int requestCode, boolean enabled, Function0 callback, int flags) {
         this.label = label;
         this.handler = handler;
         this.requestCode = requestCode;
@@ -32,6 +35,6 @@ public final class ActionInvoker implements TwoArgFunction {
         ((Integer) changedArg).getClass();
         int masked = StateFactory.mask(1);
         MatchesScreen.CompetitionTab(this.label, this.handler, this.requestCode, this.enabled, this.callback, composer, masked);
-        return lh3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One Callback class serving several lambdas chosen by kind. The meaning of state, scope, holder
+ * One Function1 class serving several lambdas chosen by kind. The meaning of state, scope, holder
  * and continuation depends on kind.
  */
-public final class ActionLambda implements Callback {
+public final class ActionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
@@ -60,8 +62,8 @@ public final class ActionLambda implements Callback {
                 ItemListData listData = (ItemListData) this.state;
                 ListConfig config = (ListConfig) this.scope;
                 boolean enabled = this.enabled;
-                Function2 onSelect = (Function2) this.holder;
-                Callback onClick = (Callback) this.continuation;
+                TwoArgFunction onSelect = (TwoArgFunction) this.holder;
+                Function1 onClick = (Function1) this.continuation;
                 LazyListScope listScope = (LazyListScope) obj;
                 List items = listData.items;
                 ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 27);
@@ -76,8 +78,8 @@ public final class ActionLambda implements Callback {
                 EntryListData listData = (EntryListData) this.state;
                 ListConfig config = (ListConfig) this.scope;
                 boolean enabled = this.enabled;
-                Function2 onSelect = (Function2) this.holder;
-                Callback onClick = (Callback) this.continuation;
+                TwoArgFunction onSelect = (TwoArgFunction) this.holder;
+                Function1 onClick = (Function1) this.continuation;
                 LazyListScope listScope = (LazyListScope) obj;
                 List items = listData.items;
                 EntryKeyLambda keyLambda = new EntryKeyLambda((byte) 7);
@@ -92,8 +94,8 @@ public final class ActionLambda implements Callback {
                 OptionListData listData = (OptionListData) this.state;
                 ListConfig config = (ListConfig) this.scope;
                 boolean enabled = this.enabled;
-                Function2 onSelect = (Function2) this.holder;
-                Callback onClick = (Callback) this.continuation;
+                TwoArgFunction onSelect = (TwoArgFunction) this.holder;
+                Function1 onClick = (Function1) this.continuation;
                 LazyListScope listScope = (LazyListScope) obj;
                 List items = listData.items;
                 OptionKeyLambda keyLambda = new OptionKeyLambda((byte) 2);
@@ -108,8 +110,8 @@ public final class ActionLambda implements Callback {
                 ResultListData listData = (ResultListData) this.state;
                 ListConfig config = (ListConfig) this.scope;
                 boolean enabled = this.enabled;
-                Function2 onSelect = (Function2) this.holder;
-                Callback onClick = (Callback) this.continuation;
+                TwoArgFunction onSelect = (TwoArgFunction) this.holder;
+                Function1 onClick = (Function1) this.continuation;
                 LazyListScope listScope = (LazyListScope) obj;
                 List items = listData.items;
                 ResultKeyLambda keyLambda = new ResultKeyLambda((byte) 2);
@@ -136,7 +138,7 @@ public final class ActionLambda implements Callback {
                     }
                 } else {
                     ((MutableState) this.continuation).setValue((AliasEntry) ((MutableState) this.holder).getValue());
-                    ((Function2) this.state).combine(index, null);
+                    ((TwoArgFunction) this.state).combine(index, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -146,7 +148,7 @@ public final class ActionLambda implements Callback {
     /**
      * Sets kind 5, which the switch routes to the default branch.
      */
-    public ActionLambda(boolean enabled, Function2 function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ActionLambda(boolean enabled, TwoArgFunction function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 5;
         this.enabled = enabled;
         this.state = function2;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionRunner implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner implements Function0 {
     public final byte actionIndex;
     public final PlayerHost presenter;
 

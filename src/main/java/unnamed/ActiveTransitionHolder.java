@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActiveTransitionHolder {
     public final jb3 holder;
     public final xb2 listener;
@@ -10,11 +12,11 @@ public final class ActiveTransitionHolder {
     }
 
     /**
-     * Forwards to the listener only when ColorUtils.i accepts the holder's current entry and this.
+     * Forwards to the listener only when Intrinsics.areEqual accepts the holder's current entry and this.
      * Otherwise the call is dropped.
      */
     public final void notifyIfActive(TrackInfo trackInfo, TrackInfo trackInfo2) {
-        if (ColorUtils.i((ActiveTransitionHolder) this.holder.b.get(), this)) {
+        if (Intrinsics.areEqual((ActiveTransitionHolder) this.holder.b.get(), this)) {
             this.listener.d(trackInfo, trackInfo2);
         }
     }

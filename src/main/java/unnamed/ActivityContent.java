@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.soccerzone.tv.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityContent implements Function2 {
+public final class ActivityContent implements TwoArgFunction {
 
     public final byte classId;
     public final MainActivity activity;
@@ -46,11 +48,11 @@ public final class ActivityContent implements Function2 {
                 if (composer2.shouldRecompose(intValue2 & 1, (intValue2 & 3) != 2)) {
                     CacheSource cacheSource = this.activity.session;
                     // session must be assigned before this composes. A null session throws through
-                    // throwUninitialized("state").
+                    // throwUninitializedPropertyAccessException("state").
                     if (cacheSource != null) {
                         AnimationBuilders.matchDetailScreen(cacheSource, composer2, 0);
                     } else {
-                        StringEquals.throwUninitialized("state");
+                        Intrinsics.throwUninitializedPropertyAccessException("state");
                         throw null;
                     }
                 } else {

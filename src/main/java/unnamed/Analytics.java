@@ -12,9 +12,18 @@ import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public abstract class Analytics {
-    public static volatile Set features = EmptySets.i;
+    public static volatile Set features = SetsKt.emptySet();
     public static volatile long expiresAt;
     public static SharedPreferences prefs;
     public static Context context;
@@ -37,28 +46,28 @@ public abstract class Analytics {
             try {
                 ssaid = Settings.Secure.getString(ctx.getContentResolver(), "android_id");
             } catch (Throwable th) {
-                ssaid = new FailureResult(th);
+                ssaid = ResultKt.createFailure(th);
             }
-            String androidId = (String) (ssaid instanceof FailureResult ? null : ssaid);
+            String androidId = (String) (ssaid instanceof Result.Failure ? null : ssaid);
             String sha256OfHexId;
             // An empty id and the one listed literal are both treated as having no ANDROID_ID.
-            if (androidId != null && !StringUtil.f0(androidId) && !androidId.equals("9774d56d682e549c")) {
+            if (androidId != null && !StringsKt.isBlank(androidId) && !androidId.equals("9774d56d682e549c")) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 // The prefix is part of the hashed input, so changing it changes every derived id.
-                byte[] hash = digest.digest("matchday-device-v1|".concat(androidId).getBytes(TextCharsets.a));
+                byte[] hash = digest.digest("matchday-device-v1|".concat(androidId).getBytes(Charsets.UTF_8));
                 StringBuilder hex = new StringBuilder();
                 for (byte b : hash) {
                     hex.append(String.format("%02x", b));
                 }
                 // Hashed ids start with "a-", which a stored UUID never does.
-                sha256OfHexId = "a-".concat(StringUtil.x0(40, hex.toString()));
+                sha256OfHexId = "a-".concat(StringsKt.take(hex.toString(), 40));
             } else {
                 sha256OfHexId = null;
             }
             if (sha256OfHexId != null) {
                 return sha256OfHexId;
             }
-            if (string != null && !StringUtil.f0(string)) {
+            if (string != null && !StringsKt.isBlank(string)) {
                 return string;
             }
             SharedPreferences sharedPreferences2 = prefs;
@@ -101,13 +110,13 @@ public abstract class Analytics {
             if (optJSONArray == null) {
                 optJSONArray = new JSONArray();
             }
-            IntRange range = RangeUtils.F(0, optJSONArray.length());
-            ArrayList arrayList = new ArrayList(ArrayListUtil.o0(range));
+            IntRange range = RangesKt.until(0, optJSONArray.length());
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator it = range.iterator();
-            while (((IndexIterator) it).k) {
-                arrayList.add(optJSONArray.getString(((IndexIterator) it).nextInt()));
+            while (((IntProgressionIterator) it).hasNext()) {
+                arrayList.add(optJSONArray.getString(((IntProgressionIterator) it).nextInt()));
             }
-            Set features2 = CollectionUtil.V0(arrayList);
+            Set features2 = CollectionsKt.toSet(arrayList);
             long optLong = entitlement.optLong("validUntil", 0L);
             String optString = entitlement.optString("plan", "free");
             features = features2;
@@ -158,9 +167,9 @@ public abstract class Analytics {
             }
             result = Boolean.TRUE;
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = ResultKt.createFailure(th);
         }
-        Boolean applied = (Boolean) (result instanceof FailureResult ? Boolean.FALSE : result);
+        Boolean applied = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
     }
 
     @SuppressWarnings("unchecked")

@@ -2,8 +2,13 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AndroidComposeViewLambda extends BaseTask implements ActionHandler
+public final class AndroidComposeViewLambda extends Lambda implements Function1
 {
     public final byte $arity;
     public final k6 view;
@@ -18,7 +23,7 @@ public final class AndroidComposeViewLambda extends BaseTask implements ActionHa
     public final Object invoke(final Object p0)
     {
         byte $arity = this.$arity;
-        lh3 unit = lh3.a;
+        Unit unit = Unit.INSTANCE;
         var view = this.view;
         // $arity picks the behaviour: 0 moves focus, 1 runs an action on the view's thread, and
         // any other value opens a text input session.
@@ -36,7 +41,7 @@ public final class AndroidComposeViewLambda extends BaseTask implements ActionHa
 
             case 1:
 
-                Action action = (Action) p0;
+                Function0 action = (Function0) p0;
 
                 view.getUncaughtExceptionHandler$ui();
 
@@ -48,7 +53,7 @@ public final class AndroidComposeViewLambda extends BaseTask implements ActionHa
                 // handler's. With no handler, it also runs inline on a thread that has no looper.
                 if (looper == Looper.myLooper())
                 {
-                    action.run();
+                    action.invoke();
                 }
                 else
                 {
@@ -64,7 +69,7 @@ public final class AndroidComposeViewLambda extends BaseTask implements ActionHa
 
             default:
 
-                t30 coroutineScope = (t30) p0;
+                CoroutineScope coroutineScope = (CoroutineScope) p0;
 
                 return new ViewTextInputSession(view, view.getTextInputService(), coroutineScope);
         }

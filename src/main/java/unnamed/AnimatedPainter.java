@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedPainter extends Painter {
    public ColorFilter2 colorFilter;
    /**

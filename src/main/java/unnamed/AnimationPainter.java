@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 draws a glow below the bottom edge and an outline around the area. All other modes scale
  * a layer uniformly by the state value.
  */
-public final class AnimationPainter implements ActionHandler {
+public final class AnimationPainter implements Function1 {
     public final byte mode;
     public final State valueState;
 
@@ -15,7 +18,7 @@ public final class AnimationPainter implements ActionHandler {
         this.valueState = state;
     }
 
-    @Override // unnamed.ActionHandler
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
@@ -51,7 +54,7 @@ public final class AnimationPainter implements ActionHandler {
                         // Glow alpha is value × 0.3375, so a value of 1 gives 0.3375.
                         colors[0] = new ColorUtils2(ColorUtils2.withAlpha(accent, ((Number) state.getValue()).floatValue() * 0.3375f));
                         colors[1] = new ColorUtils2(ColorUtils2.TRANSPARENT);
-                        List list = ListUtils.listOf(colors);
+                        List list = CollectionsKt.listOf(colors);
                         // Radius is 60% of the width, so a width of 200 gives 120.
                         float gradientRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.6f;
                         Canvas2.drawCircle(canvas,

@@ -19,7 +19,7 @@ public final class AnimationState implements k33 {
         if (animationVector != null) {
             velocity = qr1.p(animationVector);
         } else {
-            velocity = (rc) pair2.a.a(obj);
+            velocity = (rc) pair2.first.invoke(obj);
             velocity.d();
         }
         this.velocityVector = velocity;

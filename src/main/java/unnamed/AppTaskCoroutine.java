@@ -38,13 +38,29 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One coroutine class serves fourteen tasks, chosen by tag. Owner and payload hold the values each
  * task captured, and their types depend on the tag, so they must be read with the same casts that
  * create uses for that tag.
  */
-public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunction {
+public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunction {
     public final byte tag;
     public Object owner;
     public Object payload;
@@ -142,7 +158,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                 appTaskCoroutine3.owner = obj;
                 return appTaskCoroutine3;
             case 8:
-                AppTaskCoroutine appTaskCoroutine4 = new AppTaskCoroutine((Action) this.payload, continuation, (byte) 8);
+                AppTaskCoroutine appTaskCoroutine4 = new AppTaskCoroutine((Function0) this.payload, continuation, (byte) 8);
                 appTaskCoroutine4.owner = obj;
                 return appTaskCoroutine4;
             case 9:
@@ -190,7 +206,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                             File tempFile = new File(directory, "tidy.tmp");
                             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(tempFile), Charsets.UTF_8), 8192);
                             try {
-                                String joinToString = CollectionUtils.joinToString(TidySource.lines, "\u001f", null, null, new ComposeLambda((byte) 8), 30);
+                                String joinToString = CollectionsKt.joinToString(TidySource.lines, "\u001f", "", "", -1, "...", new ComposeLambda((byte) 8));
                                 bufferedWriter.write("t1\t" + joinToString);
                                 bufferedWriter.write("\n");
                                 for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
@@ -198,7 +214,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                                     String value = (String) entry.getValue();
                                     // A key containing a tab, LF or CR would break the line and
                                     // column layout, so that entry is skipped.
-                                    if (StringUtils.indexOf(key, '\t', 0, 6) < 0 && StringUtils.indexOf(key, '\n', 0, 6) < 0 && StringUtils.indexOf(key, '\r', 0, 6) < 0) {
+                                    if (StringsKt.indexOf(key, '\t', 0, false) < 0 && StringsKt.indexOf(key, '\n', 0, false) < 0 && StringsKt.indexOf(key, '\r', 0, false) < 0) {
                                         bufferedWriter.write(key);
                                         bufferedWriter.write("\t");
                                         bufferedWriter.write(value);
@@ -212,7 +228,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                                     // The writer is closed with the original error attached, and
                                     // the error is rethrown to the outer catch. The temp file is
                                     // then neither renamed nor deleted.
-                                    AppUtils.closeQuietly(bufferedWriter, writeError);
+                                    CloseableKt.closeFinally(bufferedWriter, writeError);
                                     throw rethrown;
                                 }
                             }
@@ -241,21 +257,21 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                     ResultKt.throwOnFailure(obj);
                     String link = (String) this.owner;
                     String portalId = (String) this.payload;
-                    RegexPattern regexPattern = PortalUrls.URL_NAME_PATTERN;
+                    Regex regexPattern = PortalUrls.URL_NAME_PATTERN;
                     // The archive form is "stalker-arc:<portal>:<start>:<end>". For example
                     // "stalker-arc:abc:100:200" gives ArchiveRef("abc", 100, 200) if "abc" matches
                     // URL_NAME_PATTERN. The part count must be exactly 3, and a start of 0 or an
                     // end not greater than start gives "".
-                    boolean startsWith = MonthParser.startsWith(link, "stalker-arc:", false);
+                    boolean startsWith = StringsKt.startsWith(link, "stalker-arc:", false);
                     if (startsWith) {
                         ArchiveRef archiveRef = null;
                         if (startsWith) {
-                            List split = StringUtils.split(StringUtils.removePrefix(link, "stalker-arc:"), new char[]{':'});
+                            List split = StringsKt.split(StringsKt.removePrefix(link, "stalker-arc:"), new char[]{':'}, false, 0);
                             if (split.size() == 3 && PortalUrls.URL_NAME_PATTERN.matches((CharSequence) split.get(0))) {
-                                Long start = MonthParser.parseLongOrNull((String) split.get(1));
+                                Long start = StringsKt.toLongOrNull((String) split.get(1));
                                 if (start != null) {
                                     long startValue = start;
-                                    Long end = MonthParser.parseLongOrNull((String) split.get(2));
+                                    Long end = StringsKt.toLongOrNull((String) split.get(2));
                                     if (end != null) {
                                         long endValue = end;
                                         if (startValue > 0L && endValue > startValue) {
@@ -278,9 +294,9 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                         try {
                             archiveResult = forPortal.fetchArchiveLink(archiveRef.portal, archiveRef.start, archiveRef.end);
                         } catch (Throwable error) {
-                            archiveResult = new FailureResult(error);
+                            archiveResult = ResultKt.createFailure(error);
                         }
-                        String archiveLink = (String) (archiveResult instanceof FailureResult ? null : archiveResult);
+                        String archiveLink = (String) (archiveResult instanceof Result.Failure ? null : archiveResult);
                         if (archiveLink == null) {
                             return "";
                         }
@@ -306,17 +322,17 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                             // The part after "stalker-cmd:" is cut at "#ch=" and then URL-decoded.
                             // For example "stalker-cmd:ffrt%20{MAC}#ch=7" gives "ffrt {MAC}". A
                             // malformed escape gives "".
-                            decoded = URLDecoder.decode(StringUtils.substringBefore(StringUtils.removePrefix(link, "stalker-cmd:"), "#ch="), "UTF-8");
+                            decoded = URLDecoder.decode(StringsKt.substringBefore(StringsKt.removePrefix(link, "stalker-cmd:"), "#ch=", StringsKt.removePrefix(link, "stalker-cmd:")), "UTF-8");
                         } catch (Throwable error) {
-                            decoded = new FailureResult(error);
+                            decoded = ResultKt.createFailure(error);
                         }
-                        String template = (String) (decoded instanceof FailureResult ? null : decoded);
+                        String template = (String) (decoded instanceof Result.Failure ? null : decoded);
                         if (template != null) {
                             // {MAC} is replaced with the portal's MAC in upper case, using
                             // Locale.ROOT so the device language cannot change the letters.
                             String upperCase = mac.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
-                            command = MonthParser.replaceText(template, "{MAC}", upperCase);
+                            command = StringsKt.replace(template, "{MAC}", upperCase, false);
                         }
                     }
                     if (command == null) {
@@ -326,12 +342,12 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                     try {
                         invoke = portalClient.createLink(command);
                     } catch (Throwable error) {
-                        invoke = new FailureResult(error);
+                        invoke = ResultKt.createFailure(error);
                     }
-                    String firstLink = (String) (invoke instanceof FailureResult ? null : invoke);
+                    String firstLink = (String) (invoke instanceof Result.Failure ? null : invoke);
                     if (firstLink != null) {
                         // A blank first answer counts as a failure and triggers the retry.
-                        String usable = !StringUtils.isBlank(firstLink) ? firstLink : null;
+                        String usable = !StringsKt.isBlank(firstLink) ? firstLink : null;
                         if (usable != null) {
                             return usable;
                         }
@@ -342,10 +358,10 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                     try {
                         retry = portalClient.createLink(command);
                     } catch (Throwable error) {
-                        retry = new FailureResult(error);
+                        retry = ResultKt.createFailure(error);
                     }
                     // The retry result is returned whenever it is non-null, even if blank.
-                    String retryLink = (String) (retry instanceof FailureResult ? null : retry);
+                    String retryLink = (String) (retry instanceof Result.Failure ? null : retry);
                     if (retryLink != null) {
                         return retryLink;
                     }
@@ -387,7 +403,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                         HttpClient httpClient = new HttpClient(newBuilder);
                         // rights.json is taken from the same folder as guide.json:
                         // ".../guide.json" becomes ".../rights.json".
-                        String rightsUrl = StringUtils.removeSuffix("https://api.sampleco.example/guide.json", "guide.json")
+                        String rightsUrl = StringsKt.removeSuffix("https://api.sampleco.example/guide.json", "guide.json")
                                 .concat("rights.json");
                         RequestBuilder requestBuilder = new RequestBuilder((byte) 6);
                         requestBuilder.url(rightsUrl);
@@ -408,7 +424,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                             try {
                                 throw readError;
                             } catch (Throwable rethrown) {
-                                AppUtils.closeQuietly(response, readError);
+                                CloseableKt.closeFinally(response, readError);
                                 throw rethrown;
                             }
                         }
@@ -470,7 +486,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                                             // The digest is written as lower-case hex, 64
                                             // characters for SHA-256, and compared
                                             // case-insensitively with the trimmed expected value.
-                                            hashMatches = hex.toString().equalsIgnoreCase(StringUtils.trim(expectedHash).toString());
+                                            hashMatches = hex.toString().equalsIgnoreCase(StringsKt.trim(expectedHash).toString());
                                         }
                                         if (hashMatches) {
                                             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -492,7 +508,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                                                     try {
                                                         throw writeError;
                                                     } catch (Throwable rethrown) {
-                                                        AppUtils.closeQuietly(fileOutputStream, writeError);
+                                                        CloseableKt.closeFinally(fileOutputStream, writeError);
                                                         throw rethrown;
                                                     }
                                                 }
@@ -510,11 +526,11 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                         }
                         outcome = stored;
                     } catch (Throwable error) {
-                        outcome = new FailureResult(error);
+                        outcome = ResultKt.createFailure(error);
                     }
                     // Any exception, from the digest, decode or file writes, is reported as false.
                     Boolean fallback = Boolean.FALSE;
-                    if (outcome instanceof FailureResult) {
+                    if (outcome instanceof Result.Failure) {
                         outcome = fallback;
                     }
                     return outcome;
@@ -527,7 +543,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                     // new task. At most one handle is in the slot at a time.
                     TaskHandle previous = (TaskHandle) slotHolder.slot.getAndSet(null);
                     AtomicReference atomicReference = slotHolder.slot;
-                    LaunchedTask launched = CoroutineLauncher.launch(scope, null, new BackgroundTask(previous, slotHolder, null, (byte) 2), 3);
+                    Job launched = CoroutineRunner.launch(scope, null, new BackgroundTask(previous, slotHolder, null, (byte) 2), 3);
                     boolean claimed = true;
                     // This returns false when another handle got into the slot first. The task
                     // launched here keeps running either way. It loops again only when the slot is
@@ -543,7 +559,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                 case 8: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineContext coroutineContext = ((CoroutineScope) this.owner).getCoroutineContext();
-                    Action action = (Action) this.payload;
+                    Function0 action = (Function0) this.payload;
                     // runs the action on this thread, interrupting it if the job is cancelled
                     try {
                         if (false) {
@@ -552,7 +568,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                         ThreadInterruptState state = new ThreadInterruptState();
                         // The completion handler is registered before the action starts, so a
                         // cancellation during the action is delivered as a thread interrupt.
-                        state.cancelHandle = JobUtils.invokeOnCompletion(JobUtils.jobOf(coroutineContext), true, state);
+                        state.cancelHandle = JobKt.getJob(coroutineContext).invokeOnCompletion(true, true, state);
                         while (true) {
                             Unsafe unsafe = UnsafeAccess.UNSAFE;
                             long offset = ThreadInterruptState.stateOffset;
@@ -570,7 +586,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                                 continue;
                             }
                             try {
-                                return action.run();
+                                return action.invoke();
                             } finally {
                                 // dispose runs on every exit path, so the handler never interrupts
                                 // this thread after the action has returned.
@@ -626,7 +642,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                                 try {
                                     throw writeError;
                                 } catch (Throwable rethrown) {
-                                    AppUtils.closeQuietly(outputStream, writeError);
+                                    CloseableKt.closeFinally(outputStream, writeError);
                                     throw rethrown;
                                 }
                             }
@@ -638,7 +654,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                             String responseText;
                             if (inputStream != null) {
                                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
-                                responseText = ReaderToJson.readAll(bufferedReader);
+                                responseText = TextStreamsKt.readText(bufferedReader);
                             } else {
                                 responseText = null;
                             }
@@ -647,9 +663,9 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                                 String jsonText = responseText == null ? "" : responseText;
                                 parsed = new JSONObject(jsonText);
                             } catch (Throwable parseError) {
-                                parsed = new FailureResult(parseError);
+                                parsed = ResultKt.createFailure(parseError);
                             }
-                            JSONObject reply = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
+                            JSONObject reply = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                             // null means the TV accepted the pairing
                             String problem;
                             // null means success. A reply that does not parse, or lacks ok, is
@@ -658,7 +674,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                                 problem = null;
                             } else {
                                 String message = reply != null ? reply.optString("message") : null;
-                                if (message != null && !StringUtils.isBlank(message)) {
+                                if (message != null && !StringsKt.isBlank(message)) {
                                     problem = "tv:" + message;
                                 } else {
                                     // For example, a 404 without a usable message gives "the TV
@@ -672,11 +688,11 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                             httpURLConnection.disconnect();
                         }
                     } catch (Throwable error) {
-                        outcome = new FailureResult(error);
+                        outcome = ResultKt.createFailure(error);
                     }
                     // failure is non-null only when outcome holds a caught exception, and the log
                     // line is written only in that case.
-                    Throwable failure = Result.exceptionOrNull(outcome);
+                    Throwable failure = ResultChecks.exceptionOrNull(outcome);
                     if (failure != null) {
                         Timeline2.addEvent("Approve TV: post to the TV failed: " + failure.getClass().getSimpleName() + " \u00b7 Android SDK " + Build.VERSION.SDK_INT);
                         // Timeouts, refused connections and no-route errors get a network hint.
@@ -774,7 +790,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                     ResultKt.throwOnFailure(obj);
                     String manifestUrl = "https://api.sampleco.example/latest.json";
                     Object release;
-                    if (MonthParser.startsWith("https://api.sampleco.example/latest.json", "https://", false)) {
+                    if (StringsKt.startsWith("https://api.sampleco.example/latest.json", "https://", false)) {
                         HttpClient httpClient3 = UpdateChecker.httpClient;
                         Object outcome;
                         try {
@@ -782,7 +798,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                             packageName.getClass();
                             // Packages whose name starts with this prefix read the phone manifest
                             // instead.
-                            if (MonthParser.startsWith(packageName, "com.soccerzone.mobile", false)) {
+                            if (StringsKt.startsWith(packageName, "com.soccerzone.mobile", false)) {
                                 manifestUrl = "https://api.sampleco.example/latest-phone.json";
                             }
                             HttpClient httpClient4 = UpdateChecker.httpClient;
@@ -808,7 +824,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                                             String host = Uri.parse(manifestUrl).getHost();
                                             apkUrl.getClass();
                                             // the APK must come over https from the manifest's own host
-                                            if (MonthParser.startsWith(apkUrl, "https://", false)
+                                            if (StringsKt.startsWith(apkUrl, "https://", false)
                                                     && Intrinsics.areEqual(Uri.parse(apkUrl).getHost(), host)) {
                                                 String sha256 = manifest.optString("sha256");
                                                 sha256.getClass();
@@ -824,7 +840,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                                                 }
                                                 if (lowerCase != null) {
                                                     String name = manifest.optString("name");
-                                                    if (StringUtils.isBlank(name)) {
+                                                    if (StringsKt.isBlank(name)) {
                                                         // A blank name becomes, for example, "build 42" for
                                                         // code 42.
                                                         name = "build " + versionCode;
@@ -839,16 +855,16 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                                 try {
                                     throw readError;
                                 } catch (Throwable rethrown) {
-                                    AppUtils.closeQuietly(response, readError);
+                                    CloseableKt.closeFinally(response, readError);
                                     throw rethrown;
                                 }
                             }
                             response.close();
                             outcome = found;
                         } catch (Throwable error) {
-                            outcome = new FailureResult(error);
+                            outcome = ResultKt.createFailure(error);
                         }
-                        release = (ReleaseInfo) (outcome instanceof FailureResult ? null : outcome);
+                        release = (ReleaseInfo) (outcome instanceof Result.Failure ? null : outcome);
                     } else {
                         Object outcome;
                         try {
@@ -869,7 +885,7 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                                         tagName.getClass();
                                         // A tag such as "v57" gives 57. A non-numeric tag gives no
                                         // release.
-                                        Long tagVersion = MonthParser.parseLongOrNull(StringUtils.removePrefix(tagName, "v"));
+                                        Long tagVersion = StringsKt.toLongOrNull(StringsKt.removePrefix(tagName, "v"));
                                         if (tagVersion != null) {
                                             long versionCode = tagVersion;
                                             if (versionCode > UpdateChecker.installedVersionCode(context)) {
@@ -892,9 +908,9 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                                                     // Without an APK asset under this prefix there is no
                                                     // release. The checksum asset is optional and is
                                                     // passed as a URL, with no inline hash.
-                                                    if (apkUrl != null && MonthParser.startsWith(apkUrl, "https://github.com/", false)) {
+                                                    if (apkUrl != null && StringsKt.startsWith(apkUrl, "https://github.com/", false)) {
                                                         String name = releaseJson.optString("name");
-                                                        if (StringUtils.isBlank(name)) {
+                                                        if (StringsKt.isBlank(name)) {
                                                             name = "build " + versionCode;
                                                         }
                                                         found = new ReleaseInfo(versionCode, name, apkUrl, checksumUrl, null);
@@ -908,16 +924,16 @@ public final class AppTaskCoroutine extends SuspendLambda2 implements TwoArgFunc
                                 try {
                                     throw readError;
                                 } finally {
-                                    AppUtils.closeQuietly(response, readError);
+                                    CloseableKt.closeFinally(response, readError);
                                 }
                             }
                             response.close();
                             outcome = found;
                         } catch (Throwable error) {
-                            outcome = new FailureResult(error);
+                            outcome = ResultKt.createFailure(error);
                         }
                         release = outcome;
-                        if (release instanceof FailureResult) {
+                        if (release instanceof Result.Failure) {
                             release = null;
                         }
                     }

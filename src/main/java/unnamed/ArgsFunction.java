@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both constructors fill the same fields. Kind 0 renders through AppUtils and kind 1 through
  * SubscriptionExpiredContent.
@@ -36,7 +38,7 @@ public final class ArgsFunction implements TwoArgFunction {
     @Override
     public final Object combine(Object obj, Object obj2) {
         byte kind = this.kind;
-        lh3 unit = lh3.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         switch (kind) {
             case 0:

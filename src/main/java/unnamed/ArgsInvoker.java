@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgsInvoker implements TwoArgFunction {
     public final String text;
     public final boolean flag;
@@ -21,6 +23,6 @@ public final class ArgsInvoker implements TwoArgFunction {
 
         AppUtils.InfoBanner(this.text, this.flag, composer, dirty);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

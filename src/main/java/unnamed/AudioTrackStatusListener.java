@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Publishes a playback status message: empty when fine, otherwise why no sound is heard.
  */
@@ -55,7 +57,7 @@ public final class AudioTrackStatusListener implements TracksListener {
 
          // Only the first format of the first audio group is reported. The name falls back from
          // codec name to mime type to "this audio".
-         StreamFormat format = ((TrackEntry)CollectionUtils.first(audio)).group.formats[0];
+         StreamFormat format = ((TrackEntry)CollectionsKt.first(audio)).group.formats[0];
          String name = format.codecName;
          if (name == null) {
             name = format.mimeType;

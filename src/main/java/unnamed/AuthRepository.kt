@@ -8,6 +8,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import javax.crypto.Cipher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -42,48 +43,48 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
     val deviceInfo: FeedSource = FeedSource { context }
 
     // Public state, observed by the pages.
-    val signedIn = MutableFlow(prefsStore.prefs.contains("token"))
-    val entitlement = MutableFlow<Entitlement?>(
+    val signedIn = MutableStateFlow(prefsStore.prefs.contains("token"))
+    val entitlement = MutableStateFlow<Entitlement?>(
         runCatching {
             val s = prefsStore.prefs.getString("entitlement", null)
             if (s == null) null else EntitlementParser.parse(JSONObject(s))
         }.getOrNull(),
     )
-    val notice = MutableFlow<String?>(null)
+    val notice = MutableStateFlow<String?>(null)
 
     // Sign-in form state.
-    val loginMethod = MutableFlow(LoginMethod.EMAIL)
+    val loginMethod = MutableStateFlow(LoginMethod.EMAIL)
 
     /** The address a code was sent to. */
-    val email = MutableFlow("")
+    val email = MutableStateFlow("")
 
-    val loading = MutableFlow(false)
+    val loading = MutableStateFlow(false)
 
-    val failure = MutableFlow<ErrorCode2?>(null)
+    val failure = MutableStateFlow<ErrorCode2?>(null)
 
     /** The address that hit the "all in use" screen; cleared on leaving the flow. */
     var pendingEmail: String? = null
 
     /** Epoch millis when the next code may be requested again. */
-    val retryAt = MutableFlow(0L)
+    val retryAt = MutableStateFlow(0L)
 
     /** Tries left on the code; null unless the last check was a wrong code. */
-    val attemptsLeft = MutableFlow<Int?>(null)
+    val attemptsLeft = MutableStateFlow<Int?>(null)
 
-    val deviceLimit = MutableFlow<DeviceLimit?>(null)
+    val deviceLimit = MutableStateFlow<DeviceLimit?>(null)
 
     /** Whether the user chose to go on as a guest; persisted. */
-    val guest = MutableFlow(prefsStore.prefs.getBoolean("guest", false))
+    val guest = MutableStateFlow(prefsStore.prefs.getBoolean("guest", false))
 
     /** Epoch millis when the device slot may be moved again. */
-    val moveAvailableAt = MutableFlow(0L)
+    val moveAvailableAt = MutableStateFlow(0L)
 
     /** The queued invite code, redeemed once sign-in succeeds. */
-    val invite = MutableFlow<String?>(prefsStore.prefs.getString("invite", null))
-    val inviteDays = MutableFlow(0)
+    val invite = MutableStateFlow<String?>(prefsStore.prefs.getString("invite", null))
+    val inviteDays = MutableStateFlow(0)
 
     /** Whether the last TV approval also carried the set-up. */
-    val approved = MutableFlow(false)
+    val approved = MutableStateFlow(false)
 
     /** The TV code last approved, so a later 404 on it counts as done. */
     private var approvalCode: String? = null

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.util.Log;
 
-public final class BackgroundErrorHandler extends y implements n30 {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class BackgroundErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final AccountSession viewModel;
 
     public BackgroundErrorHandler(AccountSession accountSession) {
-        super(q4.C);
+        super(CoroutineExceptionHandler.Key);
         this.viewModel = accountSession;
     }
 
@@ -15,7 +19,7 @@ public final class BackgroundErrorHandler extends y implements n30 {
      * stay in a loading state.
      */
     @Override
-    public final void q(k30 context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         Log.e("SoccerZone", "Background task failed", th);
         AccountSession accountSession = this.viewModel;
         accountSession.setCountry("Something went wrong in the background. Your games are still loading.");

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Trace;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 public final class BackgroundMeasureTask implements Runnable {
    public final TextStyleInfo composition;
    public final MeasurePolicy measurePolicy;
@@ -43,7 +47,7 @@ public final class BackgroundMeasureTask implements Runnable {
             Snapshot previous = snapshot.takeNestedSnapshot();
             try {
                TextStyleInfo style = StateFactory.compose(composition, measurePolicy);
-               EmptyList empty = EmptyList.INSTANCE;
+               List empty = CollectionsKt.emptyList();
                new TextMeasureJob(name, style, empty, empty, density, constraints).layout.measure();
             } finally {
                Snapshot.restore(previous);

@@ -2,6 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.provider.Settings
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 
 /**
  * One suspend lambda class holding nine bodies; caseIndex picks the body, subject and target carry
@@ -10,9 +15,9 @@ import android.provider.Settings
 class BackgroundTask(
     @JvmField var subject: Any?,
     @JvmField val target: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Byte
-) : SuspendLambda2(2, completion), Function2 {
+) : SuspendLambda(2, completion), TwoArgFunction {
     /**
      * Resume point within the current body, starting at 0. Each body stores the next state before
      * a call that may suspend, so resuming lands just after that call.
@@ -23,21 +28,21 @@ class BackgroundTask(
     /**
      * Leaves subject null. For cases 1 and 7, create fills it with the argument passed to invoke.
      */
-    constructor(target: Any?, completion: Continuation?, caseIndex: Byte) : this(null, target, completion, caseIndex)
+    constructor(target: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : this(null, target, completion, caseIndex)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+    override fun combine(p1: Any?, p2: Any?): Any? {
+        val unit = Unit
         when (caseIndex.toInt()) {
             // Every invoke builds a fresh instance through create, so each run starts at label 0
             // and separate runs never share resume state.
-            0 -> return (create(p2 as Continuation, p1 as Scope) as BackgroundTask).invokeSuspend(unit)
-            1 -> return (create(p2 as Continuation, p1 as LoadInput) as BackgroundTask).invokeSuspend(unit)
+            0 -> return (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as BackgroundTask).invokeSuspend(unit)
+            1 -> return (create(p2 as Continuation<Any?>, p1 as LoadInput) as BackgroundTask).invokeSuspend(unit)
             // These bodies never finish with a value of their own
             2, 3, 6 -> {
-                (create(p2 as Continuation, p1 as Scope) as BackgroundTask).invokeSuspend(unit)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as BackgroundTask).invokeSuspend(unit)
+                return COROUTINE_SUSPENDED
             }
-            else -> return (create(p2 as Continuation, p1 as Scope) as BackgroundTask).invokeSuspend(unit)
+            else -> return (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as BackgroundTask).invokeSuspend(unit)
         }
     }
 
@@ -45,7 +50,7 @@ class BackgroundTask(
      * Cases 1 and 7 take the invoke argument as their subject. All other cases copy the captured
      * subject and ignore value.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val target = this.target
         when (caseIndex.toInt()) {
             0 -> return BackgroundTask(subject as FlowOwner?, target as CollectTarget?, completion, 0)
@@ -54,7 +59,7 @@ class BackgroundTask(
                 task.subject = value
                 return task
             }
-            2 -> return BackgroundTask(subject as JobHandle?, target as BlinkController?, completion, 2)
+            2 -> return BackgroundTask(subject as Job?, target as BlinkController?, completion, 2)
             3 -> return BackgroundTask(subject as FloatState?, target as AnimatedValue?, completion, 3)
             4 -> return BackgroundTask(subject as Repository?, target as StringState?, completion, 4)
             5 -> return BackgroundTask(subject as Context?, target as PageState?, completion, 5)
@@ -64,7 +69,7 @@ class BackgroundTask(
                 task.subject = value
                 return task
             }
-            else -> return BackgroundTask(subject as JobHandle?, target as PendingAction?, completion, 8)
+            else -> return BackgroundTask(subject as Job?, target as PendingAction?, completion, 8)
         }
     }
 
@@ -73,21 +78,21 @@ class BackgroundTask(
      * before the body moves on from the stored label.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val target = this.target
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 val state = label.toInt()
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         } else {
                             ResultChecks.throwOnFailure(result)
                             // Collection is never expected to return normally. Resuming in state 2
                             // either rethrows the failure or fails here.
-                            NothingValues.fail()
+                            throw IllegalStateException()
                         }
                         return null
                     }
@@ -122,7 +127,7 @@ class BackgroundTask(
                         return result as PainterState
                     }
                     if (state != 2) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The painter local does not survive suspension, so state 2 reads it back from
@@ -169,7 +174,7 @@ class BackgroundTask(
                         outcome
                     )
                 }
-                BranchErrors.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             2 -> {
@@ -178,17 +183,17 @@ class BackgroundTask(
                 // A null job skips the wait. A given job must complete before blinking starts.
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
-                    val job = subject as JobHandle?
+                    val job = subject as Job?
                     if (job != null) {
                         label = 1
-                        if (Jobs.awaitCompletion(job, this) === suspended) {
+                        if (CoroutineRunner.join(job, this) === suspended) {
                             return suspended
                         }
                     }
                 } else if (state == 1) {
                     ResultChecks.throwOnFailure(result)
                 } else if (state != 2 && state != 3 && state != 4) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -199,17 +204,17 @@ class BackgroundTask(
                             // until cancelled. State 2 can therefore only resume with a failure.
                             if (!blink.enabled) {
                                 label = 2
-                                Delays.awaitCancellation(this)
+                                CoroutineRunner.awaitCancellation(this)
                                 return suspended
                             }
                             label = 3
-                            if (Delays.delay(500L, this) === suspended) {
+                            if (CoroutineRunner.delay(500L, this) === suspended) {
                                 return suspended
                             }
                         }
                         2 -> {
                             ResultChecks.throwOnFailure(result)
-                            throw NothingValueException()
+                            throw IllegalStateException()
                         }
                         3 -> ResultChecks.throwOnFailure(result)
                         // State 4 resumes after a hidden phase, so it shows again before the next
@@ -218,7 +223,7 @@ class BackgroundTask(
                             ResultChecks.throwOnFailure(result)
                             blink.alpha.setFloat(1.0F)
                             label = 3
-                            if (Delays.delay(500L, this) === suspended) {
+                            if (CoroutineRunner.delay(500L, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -229,12 +234,12 @@ class BackgroundTask(
                         // Label 4 means the next resume must show again; label 3 means the next
                         // resume falls into the hide step.
                         label = 4
-                        if (Delays.delay(500L, this) === suspended) {
+                        if (CoroutineRunner.delay(500L, this) === suspended) {
                             break
                         }
                         blink.alpha.setFloat(1.0F)
                         label = 3
-                    } while (Delays.delay(500L, this) !== suspended)
+                    } while (CoroutineRunner.delay(500L, this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     // Any failure, including cancellation, leaves the alpha at 0 before the
@@ -263,13 +268,13 @@ class BackgroundTask(
                             }
                         } else {
                             label = 2
-                            if (Delays.delay(40L, this) === suspended) {
+                            if (CoroutineRunner.delay(40L, this) === suspended) {
                                 return suspended
                             }
                         }
                     }
                 }
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             4 -> {
@@ -281,16 +286,16 @@ class BackgroundTask(
                         done = true
                         // State 1 resumes with the query answer. True ends the body with true; any
                         // other answer waits 2 s and queries again.
-                        if (Utils.areEqual(result, done)) {
+                        if (result == done) {
                             return done
                         }
                         label = 2
-                        if (Delays.delay(2000L, this) === suspended) {
+                        if (CoroutineRunner.delay(2000L, this) === suspended) {
                             return suspended
                         }
                     } else {
                         if (state != 2) {
-                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -311,11 +316,11 @@ class BackgroundTask(
                         return suspended
                     }
                     done = true
-                    if (Utils.areEqual(answer, done)) {
+                    if (answer == done) {
                         break
                     }
                     label = 2
-                    if (Delays.delay(2000L, this) === suspended) {
+                    if (CoroutineRunner.delay(2000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -327,7 +332,7 @@ class BackgroundTask(
                 if (state != 0) {
                     // Both scroll calls resume here and end the body with Unit.
                     if (state != 1 && state != 2) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -362,7 +367,7 @@ class BackgroundTask(
                     // after isReady returns true.
                     while (!(subject as ReadyCheck).isReady()) {
                         label = 1
-                        if (Delays.delay(2000L, this) === suspended) {
+                        if (CoroutineRunner.delay(2000L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -374,13 +379,13 @@ class BackgroundTask(
                     RefreshTracker.INSTANCE.record()
                     label = 3
                     // 21,600,000 ms = 6 h between checks.
-                    if (Delays.delay(21600000L, this) === suspended) {
+                    if (CoroutineRunner.delay(21600000L, this) === suspended) {
                         return suspended
                     }
                 } else if (state == 3) {
                     ResultChecks.throwOnFailure(result)
                 } else {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Check every 6 hours whether a refresh is due
@@ -393,22 +398,22 @@ class BackgroundTask(
                         RefreshTracker.INSTANCE.record()
                     }
                     label = 3
-                } while (Delays.delay(21600000L, this) !== suspended)
+                } while (CoroutineRunner.delay(21600000L, this) !== suspended)
                 return suspended
             }
             7 -> {
                 val animator = target as IndicatorAnimator
                 val state = label.toInt()
-                val scope: Scope
+                val scope: CoroutineScope
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
-                    scope = subject as Scope
+                    scope = subject as CoroutineScope
                 } else {
                     if (state != 1 && state != 2) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = subject as Scope
+                    scope = subject as CoroutineScope
                 }
                 try {
                     var next: Any?
@@ -421,7 +426,7 @@ class BackgroundTask(
                         }
                         // An inactive scope ends the loop with Unit. The job field is cleared on
                         // this path, on the in-loop exit, and on failure.
-                        if (!Jobs.isActive(scope.scopeContext())) {
+                        if (!scope.coroutineContext.isActive) {
                             animator.job = null
                             return unit
                         }
@@ -448,7 +453,7 @@ class BackgroundTask(
                         if (IndicatorAnimator.animate(animState, event, large, small, this) === suspended) {
                             break
                         }
-                        if (!Jobs.isActive(scope.scopeContext())) {
+                        if (!scope.coroutineContext.isActive) {
                             animator.job = null
                             return unit
                         }
@@ -471,17 +476,17 @@ class BackgroundTask(
                             ResultChecks.throwOnFailure(result)
                             return unit
                         }
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val job = subject as JobHandle
+                    val job = subject as Job
                     label = 1
                     // The action is performed only after join returns. State 2 then ends with
                     // Unit.
-                    if (job.join(this) === suspended) {
+                    if (CoroutineRunner.join(job, this) === suspended) {
                         return suspended
                     }
                 }

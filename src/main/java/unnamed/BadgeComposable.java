@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Lays out a row holding a team badge in a box, followed by the team name as text.
  */
-public final class BadgeComposable implements ComposeFunction3 {
+public final class BadgeComposable implements Function3 {
    public final String teamName;
    public final String logo;
    public final float logoSize;
@@ -89,6 +92,6 @@ public final class BadgeComposable implements ComposeFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Badge card content: a logo box showing the label's initials, an accent dot when highlighted, and
  * the label text.
  */
-public final class BadgeLabelContent implements ComposeFunction3 {
+public final class BadgeLabelContent implements Function3 {
 
     public final boolean highlighted;
     public final Shape shape;
@@ -154,7 +157,7 @@ public final class BadgeLabelContent implements ComposeFunction3 {
 
             String letters = sb.toString();
             Locale locale = Locale.ROOT;
-            letters = StringUtils.take(3, letters).toUpperCase(locale);
+            letters = StringsKt.take(letters, 3).toUpperCase(locale);
 
             float badgeSize = compactVal ? 50.0F : 40.0F;
 

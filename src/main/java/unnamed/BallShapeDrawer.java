@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BallShapeDrawer implements ActionHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BallShapeDrawer implements Function1 {
 
     public final boolean leftHeavy;
 
@@ -11,9 +14,9 @@ public final class BallShapeDrawer implements ActionHandler {
         this.color = color;
     }
 
-    @Override // unnamed.ActionHandler
-    public final Object draw(Object scopeArg) {
-        CountryAlias segments;
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object scopeArg) {
+        Pair segments;
         Canvas2 drawScope = (Canvas2) scopeArg;
         drawScope.getClass();
         // size() packs two float bit patterns, with width in the high 32 bits and height in the
@@ -23,9 +26,9 @@ public final class BallShapeDrawer implements ActionHandler {
         // leftHeavy puts both ends at 68% of the height and the middle at 32%, and otherwise the
         // reverse. E.g. height 50 gives 34 and 16.
         if (this.leftHeavy) {
-            segments = new CountryAlias(Float.valueOf(height * 0.68f), Float.valueOf(height * 0.32f));
+            segments = new Pair(Float.valueOf(height * 0.68f), Float.valueOf(height * 0.32f));
         } else {
-            segments = new CountryAlias(Float.valueOf(height * 0.32f), Float.valueOf(height * 0.68f));
+            segments = new Pair(Float.valueOf(height * 0.32f), Float.valueOf(height * 0.68f));
         }
         float outerY = ((Number) segments.first).floatValue();
         float middleY = ((Number) segments.second).floatValue();
@@ -35,6 +38,6 @@ public final class BallShapeDrawer implements ActionHandler {
         path.f(width * 0.5f, middleY);
         path.f(width * 0.85f, outerY);
         Canvas2.drawPath$default(drawScope, path, this.color, new v43(drawScope.toPx(2.0f), 0.0f, 1, 1, null, 18), 52);
-        return lh3.a;
+        return Unit.INSTANCE;
     }
 }

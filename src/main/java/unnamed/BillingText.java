@@ -5,9 +5,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class BillingText {
     static {
-        ListUtils.listOf(new String[]{"@gmail.com", ".com", ".ca"});
+        CollectionsKt.listOf(new String[]{"@gmail.com", ".com", ".ca"});
     }
 
     /**
@@ -46,32 +48,32 @@ public abstract class BillingText {
         return "Free";
     }
 
-    public static final List featureHighlights = ListUtils.listOf(new AliasEntry[]{
-            new AliasEntry(
+    public static final List featureHighlights = CollectionsKt.listOf(new Pair[]{
+            new Pair(
                     PlusFeature.LANGUAGE_SORT,
                     "Your Preferred Language first: games open on a channel in your language"),
 
-            new AliasEntry(
+            new Pair(
                     PlusFeature.CATCH_UP,
                     "Catch Up: games from the last days"),
 
-            new AliasEntry(
+            new Pair(
                     PlusFeature.MULTI_DEVICE,
                     "Phone and TV on one account, up to 4 devices"),
 
-            new AliasEntry(
+            new Pair(
                     PlusFeature.MY_GAMES_UNLIMITED,
                     "Follow as many clubs as you like"),
 
-            new AliasEntry(
+            new Pair(
                     PlusFeature.GAMES_BAR,
                     "The games bar in the player"),
 
-            new AliasEntry(
+            new Pair(
                     PlusFeature.THEMES,
                     "All looks and themes")
     });
 
 
-    public static final List promoBullets = ListUtils.listOf(new String[]{"Send a game from your phone to the TV", "Kick-off and goal alerts", "A backup playlist for when your provider is down", "Clubs and settings in sync across devices"});
+    public static final List promoBullets = CollectionsKt.listOf(new String[]{"Send a game from your phone to the TV", "Kick-off and goal alerts", "A backup playlist for when your provider is down", "Clubs and settings in sync across devices"});
 }

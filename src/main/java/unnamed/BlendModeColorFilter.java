@@ -4,6 +4,8 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BlendModeColorFilter {
     public final long color;
 
@@ -35,7 +37,7 @@ public final class BlendModeColorFilter {
         }
         // Only color and mode are compared. The built ColorFilter takes no part, so separately
         // built instances with the same inputs are equal.
-        if (!(other instanceof BlendModeColorFilter) || !ColorEquality.isEqual(color, ((BlendModeColorFilter) other).color) || blendMode != ((BlendModeColorFilter) other).blendMode) {
+        if (!(other instanceof BlendModeColorFilter) || !Intrinsics.areEqual(color, ((BlendModeColorFilter) other).color) || blendMode != ((BlendModeColorFilter) other).blendMode) {
             return false;
         }
         return true;

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the behavior, and the six slots are cast to different types for each kind.
  */
-public final class BranchedFunction implements ActionHandler {
+public final class BranchedFunction implements Function1 {
    public final byte kind;
    public final Object primary;
    public final Object secondary;
@@ -53,12 +57,12 @@ public final class BranchedFunction implements ActionHandler {
             MutableValue pendingRequest = (MutableValue)this.primary;
             CoroutineScope scope = (CoroutineScope)this.secondary;
             MutableValue sending = (MutableValue)this.third;
-            Action action = (Action)this.fourth;
+            Function0 action = (Function0)this.fourth;
             MutableValue status = (MutableValue)this.fifth;
             MutableValue error = (MutableValue)this.sixth;
             boolean granted = (Boolean)argument;
             Timeline2.log("Approve TV: local network permission ".concat(granted ? "granted" : "DENIED"));
-            AliasEntry request = (AliasEntry)pendingRequest.getValue();
+            Pair request = (Pair)pendingRequest.getValue();
             // Cleared before acting so a pending request is never sent twice.
             pendingRequest.setValue(null);
             if (granted) {
@@ -69,7 +73,7 @@ public final class BranchedFunction implements ActionHandler {
                   // Marked as sending before the coroutine starts, so the UI reflects it
                   // immediately.
                   sending.setValue(Boolean.TRUE);
-                  CoroutineHelpers.launch(scope, null, new TvApprovalCoroutine(action, code, payload, sending, status, error, null), 3);
+                  CoroutineRunner.launch(scope, null, new TvApprovalCoroutine(action, code, payload, sending, status, error, null), 3);
                }
             } else {
                error.setValue("Kickview needs the Nearby devices permission to send your login to the TV over your Wi-Fi. Allow it in the phone's Settings > Apps > Kickview > Permissions, or on the TV select \"Set up on this TV instead\".");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders scope and handler through one of two renderers picked by mode. The flags constructor
  * argument is not stored.

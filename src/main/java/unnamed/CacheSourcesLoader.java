@@ -1,16 +1,22 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * mode picks one of three tasks. create passes it on, so each fresh instance runs the same task.
  */
-public final class CacheSourcesLoader extends SuspendLambda2 implements TwoArgFunction {
+public final class CacheSourcesLoader extends SuspendLambda implements TwoArgFunction {
     public final AccountSession context;
     public final ProgressState request;
     public final byte mode;
 
-    public CacheSourcesLoader(AccountSession context, ProgressState request, j20 continuation, byte mode) {
+    public CacheSourcesLoader(AccountSession context, ProgressState request, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.context = context;
@@ -20,9 +26,9 @@ public final class CacheSourcesLoader extends SuspendLambda2 implements TwoArgFu
     @Override
     public final Object combine(Object a, Object b) {
         byte mode = this.mode;
-        lh3 unit = lh3.a;
-        t30 scope = (t30) a;
-        j20 continuation = (j20) b;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) a;
+        Continuation continuation = (Continuation) b;
         // Modes 0 and 1 return the task's result. Mode 2 discards it and returns unit.
         switch (mode) {
             case 0:
@@ -36,7 +42,7 @@ public final class CacheSourcesLoader extends SuspendLambda2 implements TwoArgFu
     }
 
     @Override
-    public final j20 create(j20 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         byte mode = this.mode;
         ProgressState request = this.request;
         AccountSession context = this.context;
@@ -59,13 +65,13 @@ public final class CacheSourcesLoader extends SuspendLambda2 implements TwoArgFu
             // Mode 0 reads the catch-up file for request.key from the cache directory, passing the
             // current time.
             case 0:
-                sv1.w(obj);
+                ResultKt.throwOnFailure(obj);
                 File cacheDir = context.context.getCacheDir();
                 // Throws at once if the cache directory is null.
                 cacheDir.getClass();
                 return PlaylistCodec.readCatchupFile(cacheDir, (String) request.key, System.currentTimeMillis());
             case 1:
-                sv1.w(obj);
+                ResultKt.throwOnFailure(obj);
                 File cacheDir2 = context.context.getCacheDir();
                 cacheDir2.getClass();
                 String key = (String) request.key;
@@ -78,18 +84,18 @@ public final class CacheSourcesLoader extends SuspendLambda2 implements TwoArgFu
                     File file = new File(cacheDir2, "sources.txt");
                     if (file.exists()) {
                         // The last argument, 43200000 ms, is 12 hours.
-                        return PlaylistCodec.parseCatchupList(MapUtils.readText(file), key, currentTimeMillis, 43200000L);
+                        return PlaylistCodec.parseCatchupList(FilesKt.readText(file, Charsets.UTF_8), key, currentTimeMillis, 43200000L);
                     }
                     return null;
                 } catch (Exception e) {
                     return null;
                 }
             default:
-                sv1.w(obj);
+                ResultKt.throwOnFailure(obj);
                 // Mode 2 expects request.key to be a MatchRequest, while modes 0 and 1 cast it to
                 // String. A wrong type fails with ClassCastException.
                 context.config.submit((MatchRequest) request.key);
-                return lh3.a;
+                return Unit.INSTANCE;
         }
     }
 }

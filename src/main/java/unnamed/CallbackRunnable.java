@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 calls dismiss(). Every other mode value calls onCancel(). Both paths return Unit.
  */
-public final class CallbackRunnable implements Action {
+public final class CallbackRunnable implements Function0 {
     public final byte mode;
 
     public final CancelListener callback;
@@ -14,7 +17,7 @@ public final class CallbackRunnable implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         CancelListener dismissListener = this.callback;

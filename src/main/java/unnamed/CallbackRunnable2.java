@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * The constructor fixes kind and thus the payload type: 0 carries an Action, 1 a MutableValue and
+ * The constructor fixes kind and thus the payload type: 0 carries a Function0, 1 a MutableValue and
  * 2 a ChannelItem.
  */
-public final class CallbackRunnable2 implements Action {
+public final class CallbackRunnable2 implements Function0 {
     public final byte kind;
     public final int count;
     public final Object payload;
 
     public final MutableValue target;
 
-    public CallbackRunnable2(int i, Action runnable, MutableValue state) {
+    public CallbackRunnable2(int i, Function0 runnable, MutableValue state) {
         this.kind = (byte) 0;
         this.count = i;
         this.payload = runnable;
@@ -33,7 +36,7 @@ public final class CallbackRunnable2 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         MutableValue state = this.target;
@@ -41,12 +44,12 @@ public final class CallbackRunnable2 implements Action {
         Object obj = this.payload;
         switch (b) {
             case 0:
-                Action runnable = (Action) obj;
+                Function0 runnable = (Function0) obj;
                 // The action runs, after target is cleared to "", only when count is zero or
                 // negative. Positive counts do nothing.
                 if (i <= 0) {
                     state.setValue("");
-                    runnable.run();
+                    runnable.invoke();
                     break;
                 }
                 break;

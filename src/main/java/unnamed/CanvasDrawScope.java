@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Issues every draw call to state.canvas using at most two cached paints, one fill and one stroke,
  * each created on first use and rewritten per call. Only fields that differ are written back to
@@ -41,13 +43,13 @@ public final class CanvasDrawScope implements Canvas2 {
         int defaultBlendMode = ColorUtils2.defaultBlendMode;
         // Each field is written only when it differs, so repeated draws with the same color leave
         // the platform paint untouched.
-        if (!ColorEquality.areEqual(currentColor, color)) {
+        if (!Intrinsics.areEqual(currentColor, color)) {
             paint.setColor(color);
         }
         if ((Shader) paint.shader != null) {
             paint.setShader(null);
         }
-        if (!ColorUtils.areEqual((BlendModeColorFilter) paint.colorFilter, null)) {
+        if (!Intrinsics.areEqual((BlendModeColorFilter) paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
         if (paint.blendMode != blendMode) {
@@ -102,13 +104,13 @@ public final class CanvasDrawScope implements Canvas2 {
         }
         long currentColor = ColorUtils.colorToLong(androidPaint.getColor());
         int defaultBlendMode = ColorUtils2.defaultBlendMode;
-        if (!ColorEquality.areEqual(currentColor, color)) {
+        if (!Intrinsics.areEqual(currentColor, color)) {
             paint.setColor(color);
         }
         if ((Shader) paint.shader != null) {
             paint.setShader(null);
         }
-        if (!ColorUtils.areEqual((BlendModeColorFilter) paint.colorFilter, null)) {
+        if (!Intrinsics.areEqual((BlendModeColorFilter) paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
         if (paint.blendMode != 3) {
@@ -126,7 +128,7 @@ public final class CanvasDrawScope implements Canvas2 {
         if (paint.getStrokeJoin() != 0) {
             paint.setStrokeJoin(0);
         }
-        if (!ColorUtils.areEqual((PathEffectSpec) paint.pathEffect, null)) {
+        if (!Intrinsics.areEqual((PathEffectSpec) paint.pathEffect, null)) {
             paint.setPathEffect(null);
         }
         if (!androidPaint.isFilterBitmap()) {
@@ -247,7 +249,7 @@ public final class CanvasDrawScope implements Canvas2 {
             }
             long currentColor = ColorUtils.colorToLong(androidPaint.getColor());
             long defaultColor = ColorUtils2.defaultColor;
-            if (!ColorEquality.areEqual(currentColor, defaultColor)) {
+            if (!Intrinsics.areEqual(currentColor, defaultColor)) {
                 paint.setColor(defaultColor);
             }
             // The paint stores alpha as 0..255, so it is scaled to match the 0..1 argument; for
@@ -256,7 +258,7 @@ public final class CanvasDrawScope implements Canvas2 {
                 paint.setAlpha(alpha);
             }
         }
-        if (!ColorUtils.areEqual((BlendModeColorFilter) paint.colorFilter, blendModeColorFilter)) {
+        if (!Intrinsics.areEqual((BlendModeColorFilter) paint.colorFilter, blendModeColorFilter)) {
             paint.setColorFilter(blendModeColorFilter);
         }
         if (paint.blendMode != blendMode) {
@@ -277,7 +279,7 @@ public final class CanvasDrawScope implements Canvas2 {
      * only if that call returns.
      */
     public final PaintHolder selectPaint(MatchUiUtils style) {
-        if (ColorUtils.areEqual(style, FillStyle.INSTANCE)) {
+        if (Intrinsics.areEqual(style, FillStyle.INSTANCE)) {
             PaintHolder paint = this.fillPaint;
             if (paint == null) {
                 paint = Spacing2.create();
@@ -311,7 +313,7 @@ public final class CanvasDrawScope implements Canvas2 {
             if (stroke.getStrokeJoin() != ((Brush) style).join) {
                 stroke.setStrokeJoin(((Brush) style).join);
             }
-            if (!ColorUtils.areEqual((PathEffectSpec) stroke.pathEffect, pathEffect)) {
+            if (!Intrinsics.areEqual((PathEffectSpec) stroke.pathEffect, pathEffect)) {
                 stroke.setPathEffect(pathEffect);
             }
             return stroke;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves several captured lambdas. label picks which body runs and how the six slots are
  * read.
  */
-public final class CapturedLambda implements Action {
+public final class CapturedLambda implements Function0 {
     public final byte label;
     public final Object first;
     public final Object second;
@@ -26,7 +31,7 @@ public final class CapturedLambda implements Action {
     @Override
     public final Object invoke() {
         byte label = this.label;
-        lh3 result = lh3.a;
+        Unit result = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -35,15 +40,15 @@ public final class CapturedLambda implements Action {
         Object first = this.first;
         switch (label) {
             // Label 0 passes a new CapturedBody with label 3, built from slots two to six, to
-            // qr1.J along with the scope.
+            // CoroutineRunner.launch along with the scope.
             case 0: {
-                t30 scope = (t30) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 MutableValue version = (MutableValue) second;
                 MutableValue config = (MutableValue) third;
                 MutableValue pref = (MutableValue) fourth;
                 MutableValue pref2 = (MutableValue) fifth;
                 MutableValue pref3 = (MutableValue) sixth;
-                qr1.J(scope, null, new CapturedBody(version, config, pref, pref2, pref3, null, (byte) 3), 3);
+                CoroutineRunner.launch(scope, null, new CapturedBody(version, config, pref, pref2, pref3, null, (byte) 3), 3);
                 return result;
             }
             // Any label other than 0 lands here.
@@ -61,7 +66,7 @@ public final class CapturedLambda implements Action {
                     holder.key = key;
                     changed = true;
                 }
-                if (!i41.i(holder.name, name)) {
+                if (!Intrinsics.areEqual(holder.name, name)) {
                     changed = true;
                     holder.name = name;
                 }

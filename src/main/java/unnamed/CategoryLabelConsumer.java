@@ -4,6 +4,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.function.IntConsumer;
 
+import kotlin.text.MatchResult;
+
 /**
  * For stream i, stores in labels[i] a label built from the upper-cased country code, "|" and a
  * sport word. labels[i] is null when the name has no separator or the country pattern does not
@@ -40,20 +42,20 @@ public final class CategoryLabelConsumer implements IntConsumer {
                 continue;
             }
             // The label is built only once, at the first separator
-            MatchResult country = RegexPattern.find(GuideMatcher.countryPrefixPattern, name);
+            MatchResult country = GuideMatcher.countryPrefixPattern.find(name, 0);
             if (country != null) {
-                CharSequence sequence = (CharSequence) ((MatchGroups) country.groups()).get(1);
+                CharSequence sequence = (CharSequence) country.getGroupValues().get(1);
                 String countryCode;
                 // If group 1 matched empty text, the country code comes from group 2.
                 if (sequence.length() == 0) {
-                    countryCode = (String) ((MatchGroups) country.groups()).get(2);
+                    countryCode = (String) country.getGroupValues().get(2);
                 } else {
                     countryCode = (String) sequence;
                 }
                 String upperCase = countryCode.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 // Scanning starts one character past the end of the country match.
-                int start = country.range().end + 1;
+                int start = country.getRange().getLast() + 1;
                 Set qualityTags = GuideMatcher.qualityTags;
                 int length = name.length();
                 String sport;

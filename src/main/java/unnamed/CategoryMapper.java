@@ -6,6 +6,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public final class CategoryMapper {
     public final ArrayList sectionRules;
     public final ArrayList prefixRules;
@@ -17,9 +23,9 @@ public final class CategoryMapper {
     public final ArrayList prefixTokens;
     public final HashMap groupCache;
 
-    public static final RegexPattern LEADING_CODE = new RegexPattern("^\\W*([A-Za-z]{2,4})\\s*[|:┃]");
-    public static final RegexPattern CODE = new RegexPattern("[A-Za-z]{2,4}");
-    public static final RegexPattern SEPARATORS = new RegexPattern("[^\\p{L}\\p{N}+]+");
+    public static final Regex LEADING_CODE = new Regex("^\\W*([A-Za-z]{2,4})\\s*[|:┃]");
+    public static final Regex CODE = new Regex("[A-Za-z]{2,4}");
+    public static final Regex SEPARATORS = new Regex("[^\\p{L}\\p{N}+]+");
 
     public CategoryMapper(ArrayList sectionRules, ArrayList prefixRules, ArrayList categoryRules, HashMap codeAliases,
             HashMap codeNames) {
@@ -31,13 +37,13 @@ public final class CategoryMapper {
         this.resultCache = new HashMap<>();
         this.sectionCache = new HashMap<>();
         // Pré-calcule, pour chaque règle de préfixe, les fragments requis par son expression.
-        ArrayList compiledPatterns = new ArrayList<>(IterableHelpers.sizeHint(prefixRules));
+        ArrayList compiledPatterns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prefixRules, 10));
         int size = prefixRules.size();
         for (int index = 0; index < size; index++) {
             Object element = prefixRules.get(index);
-            v72 pair = (v72) element;
-            RegexPattern pattern = (RegexPattern) pair.i;
-            String patternText = pattern.nativePattern.pattern();
+            Pair pair = (Pair) element;
+            Regex pattern = (Regex) pair.first;
+            String patternText = pattern.getPattern();
             compiledPatterns.add(TextLayoutUtils.collectRequiredPrefixes(patternText));
         }
         this.prefixTokens = compiledPatterns;
@@ -53,7 +59,7 @@ public final class CategoryMapper {
                     return false;
                 }
                 String token = (String) it.next();
-                if (StringHelpers.containsText(text, token, false)) {
+                if (StringsKt.contains(text, token, false)) {
                     break;
                 }
             }
@@ -113,9 +119,9 @@ public final class CategoryMapper {
                     element = rules.get(index);
                     index++;
                     rule = (SectionRule) element;
-                    if ((ObjectHelpers.areEqual(rule.category, "*") || ObjectHelpers.areEqual(rule.category, category))
+                    if ((Intrinsics.areEqual(rule.category, "*") || Intrinsics.areEqual(rule.category, category))
                             && containsAnyToken(normalized, rule.requiredTokens)
-                            && rule.pattern.containsMatch(normalized)) {
+                            && rule.pattern.containsMatchIn(normalized)) {
                         break;
                     }
                 }
@@ -133,7 +139,7 @@ public final class CategoryMapper {
         String matchedValue = "";
         String finalCode = null;
         String foundTitleName = null;
-        Iterator it = ListHelpers.listOf(new v72[]{new v72(section, "section"), new v72(category, "category")})
+        Iterator it = CollectionsKt.listOf(new Pair[]{new Pair(section, "section"), new Pair(category, "category")})
                 .iterator();
         HashMap codeNames;
 
@@ -143,10 +149,10 @@ public final class CategoryMapper {
             if (!hasNext) {
                 break;
             }
-            v72 source = (v72) it.next();
-            String group = (String) source.i;
-            String sourceName = (String) source.j;
-            if (group != null && !StringHelpers.isBlank(group)) {
+            Pair source = (Pair) it.next();
+            String group = (String) source.first;
+            String sourceName = (String) source.second;
+            if (group != null && !StringsKt.isBlank(group)) {
                 CategoryRule rule;
                 HashMap cache = this.groupCache;
                 if (cache.containsKey(group)) {
@@ -154,14 +160,14 @@ public final class CategoryMapper {
                 } else {
                     String normalized = ChannelNameUtils.normalizeName(group);
                     String cleaned = TextNormalizer.normalize(
-                            StringHelpers.trimmed(SEPARATORS.replaceAll(normalized, " ")).toString());
+                            StringsKt.trim(SEPARATORS.replace(normalized, " ")).toString());
                     ArrayList matching = new ArrayList<>();
                     ArrayList rules = this.categoryRules;
                     int size = rules.size();
                     for (int index = 0; index < size; index++) {
                         Object element = rules.get(index);
                         CategoryRule candidate = (CategoryRule) element;
-                        if (containsAnyToken(cleaned, candidate.requiredTokens) && candidate.pattern.containsMatch(cleaned)) {
+                        if (containsAnyToken(cleaned, candidate.requiredTokens) && candidate.pattern.containsMatchIn(cleaned)) {
                             matching.add(element);
                         }
                     }
@@ -189,23 +195,23 @@ public final class CategoryMapper {
                         int labelsSize = labels.size();
                         for (int index = 0; index < labelsSize; index++) {
                             Object label = labels.get(index);
-                            if (!ObjectHelpers.areEqual((String) label, "?")) {
+                            if (!Intrinsics.areEqual((String) label, "?")) {
                                 filtered.add(label);
                             }
                         }
 
-                        if (CollectionHelpers.toSet(filtered).size() > 1) {
+                        if (CollectionsKt.toSet(filtered).size() > 1) {
                             // Des libellés contradictoires rendent le résultat ambigu.
-                            rule = new CategoryRule(new RegexPattern("x"), null, "?");
+                            rule = new CategoryRule(new Regex("x"), null, "?");
                         } else {
-                            rule = (CategoryRule) CollectionHelpers.first(matching);
+                            rule = (CategoryRule) CollectionsKt.first(matching);
                         }
                     } else {
-                        RegexMatch match = RegexPattern.findFirst(LEADING_CODE, group);
+                        MatchResult match = LEADING_CODE.find(group, 0);
                         String prefix;
-                        if (match == null || (prefix = (String) ((MatchGroups) match.groups()).get(1)) == null) {
-                            prefix = StringHelpers.trimmed(group).toString();
-                            if (!CODE.matchesAll(prefix)) {
+                        if (match == null || (prefix = (String) match.getGroupValues().get(1)) == null) {
+                            prefix = StringsKt.trim(group).toString();
+                            if (!CODE.matches(prefix)) {
                                 prefix = null;
                             }
                         }
@@ -213,7 +219,7 @@ public final class CategoryMapper {
                         if (prefix != null) {
                             String code = lookupCode(prefix);
                             if (code != null) {
-                                rule = new CategoryRule(new RegexPattern("x"), code, null);
+                                rule = new CategoryRule(new Regex("x"), code, null);
                             } else {
                                 rule = null;
                             }
@@ -257,7 +263,7 @@ public final class CategoryMapper {
         }
 
         if (finalCode == null) {
-            RegexPattern pattern = ChannelNameUtils.namePattern;
+            Regex pattern = ChannelNameUtils.namePattern;
             String prefixCode = lookupCode(ChannelNameUtils.extractCountryPrefix(title));
             if (prefixCode != null) {
                 matchedValue = "tag";
@@ -285,7 +291,7 @@ public final class CategoryMapper {
 
     public final String matchPrefix(String title) {
         String normalized = ChannelNameUtils.normalizeName(title);
-        String name = TextNormalizer.normalize(StringHelpers.trimmed(SEPARATORS.replaceAll(normalized, " ")).toString());
+        String name = TextNormalizer.normalize(StringsKt.trim(SEPARATORS.replace(normalized, " ")).toString());
         ArrayList rules = this.prefixRules;
         int size = rules.size();
         for (int index = 0; index < size; index++) {
@@ -293,12 +299,12 @@ public final class CategoryMapper {
             List tokens = (List) patterns.get(index);
             boolean hasToken = containsAnyToken(name, tokens);
             if (hasToken) {
-                v72 pair = (v72) rules.get(index);
-                RegexPattern pattern = (RegexPattern) pair.i;
-                boolean matched = pattern.containsMatch(name);
+                Pair pair = (Pair) rules.get(index);
+                Regex pattern = (Regex) pair.first;
+                boolean matched = pattern.containsMatchIn(name);
                 if (matched) {
-                    v72 matchedPair = (v72) rules.get(index);
-                    String value = (String) matchedPair.j;
+                    Pair matchedPair = (Pair) rules.get(index);
+                    String value = (String) matchedPair.second;
                     return value;
                 }
             }

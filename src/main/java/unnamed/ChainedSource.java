@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ChainedSource implements ContextKey {
-    public final ActionHandler transformer;
-    public final ContextKey delegate;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
-    public ChainedSource(ContextKey key, ActionHandler actionHandler) {
+public final class ChainedSource implements CoroutineContext.Key {
+    public final Function1 transformer;
+    public final CoroutineContext.Key delegate;
+
+    public ChainedSource(CoroutineContext.Key key, Function1 actionHandler) {
         key.getClass();
         this.transformer = actionHandler;
         // Nesting is flattened: delegate is never a ChainedSource, and an inner transformer is not

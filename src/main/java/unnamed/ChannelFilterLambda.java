@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Renders one filter control per id, all bound to the same selection value. Ids 1 to 16 and above
  * compare that value with "ALL" or "INTL". Id 0 instead shows it as a pairing code.
  */
-public final class ChannelFilterLambda implements ComposeFunction3 {
+public final class ChannelFilterLambda implements Function3 {
     public final byte id;
     public final MutableValue selection;
 
@@ -17,7 +24,7 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
         this.selection = mutableValue;
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Theme theme = Theme.INSTANCE;
         Empty empty = RememberSentinels.EMPTY;
@@ -42,11 +49,11 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                     // The code is cut into groups of three, joined by single spaces. For example,
                     // "123456" becomes "123 456" and "1234567" becomes "123 456 7". The cast fails
                     // if the selection does not hold a String.
-                    ComposeUiHelpers.StyledText(CollectionUtils.joinWith(StringUtils.splitEvery(3, (String) mutableValue.getValue()), " ", null, null, null, 62), DimensionUtils.sp(34), 0L, TextAlignment.centered, null, 0, 0L, composer, 3120, 244);
+                    ComposeUiHelpers.StyledText(CollectionsKt.joinToString(StringsKt.chunked((String) mutableValue.getValue(), 3), " ", "", "", -1, "...", null), DimensionUtils.sp(34), 0L, TextAlignment.centered, null, 0, 0L, composer, 3120, 244);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -56,7 +63,7 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                     // Selected only when the value equals "ALL" exactly. Any other string,
                     // including an empty one, shows as not selected.
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     UiModifier modifier = Sizes.fullWidth(theme);
                     // Builds the click action once for this call site and reuses it on later
                     // recompositions. Without the EMPTY check, a new action would be built on
@@ -68,11 +75,11 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                         remembered = new SelectFilterAction(mutableValue, (byte) 13);
                         composer.updateRemembered(remembered);
                     }
-                    ComposeUiHelpers.PillButton("All", (Action) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
+                    ComposeUiHelpers.PillButton("All", (Function0) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -83,18 +90,18 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                     // "INTL" is the value that marks the Internationals filter as selected. An
                     // "All" control and an "Internationals" control reading one selection can't
                     // both be selected.
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     UiModifier modifier = Sizes.fullWidth(theme);
                     Object remembered = composer.readRemembered();
                     if (remembered == empty) {
                         remembered = new SelectFilterAction(mutableValue, (byte) 14);
                         composer.updateRemembered(remembered);
                     }
-                    ComposeUiHelpers.PillButton("Internationals", (Action) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
+                    ComposeUiHelpers.PillButton("Internationals", (Function0) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -102,7 +109,7 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     // Same remember-once pattern as the pill buttons, but no width modifier is
                     // applied here.
                     Object remembered = composer.readRemembered();
@@ -110,11 +117,11 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                         remembered = new SelectFilterAction(mutableValue, (byte) 21);
                         composer.updateRemembered(remembered);
                     }
-                    HomeScreenKt.SectionTab("All", selected, (Action) remembered, composer, 390);
+                    HomeScreenKt.SectionTab("All", selected, (Function0) remembered, composer, 390);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -122,17 +129,17 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     Object remembered = composer.readRemembered();
                     if (remembered == empty) {
                         remembered = new SelectFilterAction(mutableValue, (byte) 20);
                         composer.updateRemembered(remembered);
                     }
-                    HomeScreenKt.SectionTab("Internationals", selected, (Action) remembered, composer, 390);
+                    HomeScreenKt.SectionTab("Internationals", selected, (Function0) remembered, composer, 390);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -140,17 +147,17 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     Object remembered = composer.readRemembered();
                     if (remembered == empty) {
                         remembered = new SelectFilterAction(mutableValue, (byte) 26);
                         composer.updateRemembered(remembered);
                     }
-                    MatchComponents.filterChip("All", selected, (Action) remembered, composer, 390);
+                    MatchComponents.filterChip("All", selected, (Function0) remembered, composer, 390);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -158,17 +165,17 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     Object remembered = composer.readRemembered();
                     if (remembered == empty) {
                         remembered = new SelectFilterAction(mutableValue, (byte) 27);
                         composer.updateRemembered(remembered);
                     }
-                    MatchComponents.filterChip("Internationals", selected, (Action) remembered, composer, 390);
+                    MatchComponents.filterChip("Internationals", selected, (Function0) remembered, composer, 390);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -178,17 +185,17 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                     // This branch builds a FilterChipAction rather than a SelectFilterAction. Both
                     // take the same selection and a byte tag.
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     Object remembered = composer.readRemembered();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 3);
                         composer.updateRemembered(remembered);
                     }
-                    SportsScreens.AllLeaguesChip(selected, (Action) remembered, composer, 48);
+                    SportsScreens.AllLeaguesChip(selected, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -196,17 +203,17 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     Object remembered = composer.readRemembered();
                     if (remembered == empty) {
                         remembered = new SelectFilterAction(mutableValue, (byte) 28);
                         composer.updateRemembered(remembered);
                     }
-                    SportsScreens.InternationalsChip(selected, (Action) remembered, composer, 48);
+                    SportsScreens.InternationalsChip(selected, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -214,17 +221,17 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     Object remembered = composer.readRemembered();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 8);
                         composer.updateRemembered(remembered);
                     }
-                    MatchGuideScreens.FilterChip("All", selected, (Action) remembered, composer, 390);
+                    MatchGuideScreens.FilterChip("All", selected, (Function0) remembered, composer, 390);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -232,17 +239,17 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     Object remembered = composer.readRemembered();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 9);
                         composer.updateRemembered(remembered);
                     }
-                    MatchGuideScreens.FilterChip("Internationals", selected, (Action) remembered, composer, 390);
+                    MatchGuideScreens.FilterChip("Internationals", selected, (Function0) remembered, composer, 390);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -250,17 +257,17 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     Object remembered = composer.readRemembered();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 10);
                         composer.updateRemembered(remembered);
                     }
-                    MatchesScreen.ChipFilter(selected, (Action) remembered, composer, 48);
+                    MatchesScreen.ChipFilter(selected, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -268,17 +275,17 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     Object remembered = composer.readRemembered();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 18);
                         composer.updateRemembered(remembered);
                     }
-                    MatchesScreen.ToggleFilter(selected, (Action) remembered, composer, 48);
+                    MatchesScreen.ToggleFilter(selected, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -286,17 +293,17 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     Object remembered = composer.readRemembered();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 24);
                         composer.updateRemembered(remembered);
                     }
-                    MatchListKt.SelectableChip("All", selected, (Action) remembered, composer, 390);
+                    MatchListKt.SelectableChip("All", selected, (Function0) remembered, composer, 390);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -304,17 +311,17 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     Object remembered = composer.readRemembered();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 23);
                         composer.updateRemembered(remembered);
                     }
-                    MatchListKt.SelectableChip("Internationals", selected, (Action) remembered, composer, 390);
+                    MatchListKt.SelectableChip("Internationals", selected, (Function0) remembered, composer, 390);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LazyScope lazyScope = (LazyScope) scope;
@@ -322,19 +329,19 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "ALL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     Object remembered = composer.readRemembered();
                     if (remembered == empty) {
                         // This call site builds a FlagSource rather than a filter action. It is
-                        // still remembered once and passed on as the Action.
+                        // still remembered once and passed on as the Function0.
                         remembered = new FlagSource(mutableValue, (byte) 0);
                         composer.updateRemembered(remembered);
                     }
-                    GameListKt.ToggleButton(selected, (Action) remembered, composer, 48);
+                    GameListKt.ToggleButton(selected, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles id 16 and any other id not listed above. It always tests against "INTL".
             default: {
@@ -343,17 +350,17 @@ public final class ChannelFilterLambda implements ComposeFunction3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean selected = ColorUtils.areEqual((String) mutableValue.getValue(), "INTL");
+                    boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     Object remembered = composer.readRemembered();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 29);
                         composer.updateRemembered(remembered);
                     }
-                    GameListKt.ToggleSection(selected, (Action) remembered, composer, 48);
+                    GameListKt.ToggleSection(selected, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A list of channels renders as a heading with the channel count, followed by one pressable row
  * per stream. The `variant` byte selects one of six renderings that differ only in their text
  * component, palette and press and gradient helpers.
  */
-public final class ChannelListComposable implements ComposeFunction3 {
+public final class ChannelListComposable implements Function3 {
 
     public final byte variant;
     public final MutableValue channels;
@@ -135,7 +138,7 @@ public final class ChannelListComposable implements ComposeFunction3 {
                 // layered over it, then the inset is applied. Reordering these calls changes which
                 // layer receives the press and where the padding falls.
                 ModifierChain rowModifier = PaddingUtils.withInset(MatchComponents.applyGradient(
-                        MatchComponents.withPressEffect(rowBase, (Action) onClick, null, 0.98F, composer, 3078, 10),
+                        MatchComponents.withPressEffect(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
                         Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
                 VerticalAlign rowAlign = Alignments.rowAlign;
                 // The row spaces its children 10 units apart and aligns them with `rowAlign`. The
@@ -224,7 +227,7 @@ public final class ChannelListComposable implements ComposeFunction3 {
             // below is rebuilt, including the heading count and the row handlers.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -279,7 +282,7 @@ public final class ChannelListComposable implements ComposeFunction3 {
                     composer.updateRememberedValue(onClick);
                 }
                 ModifierChain rowModifier = PaddingUtils.withInset(MatchDetailComponents.applyGradient(
-                        MatchDetailComponents.withPressEffect(rowBase, (Action) onClick, null, 0.98F, composer, 3078,
+                        MatchDetailComponents.withPressEffect(rowBase, (Function0) onClick, null, 0.98F, composer, 3078,
                                 10),
                         Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
                 VerticalAlign rowAlign = Alignments.rowAlign;
@@ -343,7 +346,7 @@ public final class ChannelListComposable implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -396,7 +399,7 @@ public final class ChannelListComposable implements ComposeFunction3 {
                     composer.updateRememberedValue(onClick);
                 }
                 ModifierChain rowModifier = PaddingUtils.withInset(MatchGuideScreens.WithGradient(
-                        MatchGuideScreens.PressableBox(rowBase, (Action) onClick, null, 0.98F, composer, 3078, 10),
+                        MatchGuideScreens.PressableBox(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
                         Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
                 VerticalAlign rowAlign = Alignments.rowAlign;
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(
@@ -459,7 +462,7 @@ public final class ChannelListComposable implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -516,7 +519,7 @@ public final class ChannelListComposable implements ComposeFunction3 {
                     composer.updateRememberedValue(onClick);
                 }
                 ModifierChain rowModifier = PaddingUtils.withInset(MatchesScreen.gradientBackground(
-                        MatchesScreen.pressEffect(rowBase, (Action) onClick, null, 0.98F, composer, 3078, 10),
+                        MatchesScreen.pressEffect(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
                         Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
                 VerticalAlign rowAlign = Alignments.rowAlign;
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(
@@ -579,7 +582,7 @@ public final class ChannelListComposable implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -631,7 +634,7 @@ public final class ChannelListComposable implements ComposeFunction3 {
                     composer.updateRememberedValue(onClick);
                 }
                 ModifierChain rowModifier = PaddingUtils.withInset(MatchListKt.gradientSurface(
-                        MatchListKt.pressableButton(rowBase, (Action) onClick, null, 0.98F, composer, 3078, 10),
+                        MatchListKt.pressableButton(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
                         Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
                 VerticalAlign rowAlign = Alignments.rowAlign;
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(
@@ -694,7 +697,7 @@ public final class ChannelListComposable implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -749,7 +752,7 @@ public final class ChannelListComposable implements ComposeFunction3 {
                 // Unlike the other variants, this gradient builder takes 8 as its last argument
                 // instead of `ColorUtils2.defaultColor`.
                 ModifierChain rowModifier = PaddingUtils.withInset(GameListKt.buildTeamGradientDefault(
-                        GameListKt.pressableModifier(rowBase, (Action) onClick, null, 0.98F, composer, 3078, 10),
+                        GameListKt.pressableModifier(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
                         Dimensions.dp(18.0F), 0.1F, 0.55F, 8), 14.0F, 12.0F);
                 VerticalAlign rowAlign = Alignments.rowAlign;
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(
@@ -812,6 +815,6 @@ public final class ChannelListComposable implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

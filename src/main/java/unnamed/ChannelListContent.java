@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ChannelListContent implements mr0 {
+public final class ChannelListContent implements Function3 {
     public final float size;
     public final dz1 channels;
     public final AccountSession host;
-    public final lr0 itemContent;
+    public final TwoArgFunction itemContent;
 
-    public ChannelListContent(float alpha, dz1 content, AccountSession host, lr0 channelItemContent) {
+    public ChannelListContent(float alpha, dz1 content, AccountSession host, TwoArgFunction channelItemContent) {
         this.size = alpha;
         this.channels = content;
         this.host = host;
@@ -16,7 +19,7 @@ public final class ChannelListContent implements mr0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         fz composer = (fz) obj2;
         int intValue = ((Integer) obj3).intValue();
         wm columnAlignment = q4.u;
@@ -49,7 +52,7 @@ public final class ChannelListContent implements mr0 {
                 kw1 modifier2 = zf3.u(modifier, 1.0f);
                 AccountSession accountSession = this.host;
                 boolean h = composer.h(accountSession) | composer.f(channel);
-                lr0 twoArgFunction = this.itemContent;
+                TwoArgFunction twoArgFunction = this.itemContent;
                 boolean h2 = h | composer.f(twoArgFunction);
                 Object P2 = composer.P();
                 // A new ButtonLambda is built when any of the checks on host, channel and
@@ -60,7 +63,7 @@ public final class ChannelListContent implements mr0 {
                     composer.j0(onClick);
                     P2 = onClick;
                 }
-                kw1 m2 = co.V(SportsScreens.cardSurface(SportsScreens.scaleOnPress(modifier2, (vq0) P2, null, 0.98f, null, composer, 3078, 58), un2.b(18.0f), 0.1f, 0.55f, tv.f), 14.0f, 12.0f);
+                kw1 m2 = co.V(SportsScreens.cardSurface(SportsScreens.scaleOnPress(modifier2, (Function0) P2, null, 0.98f, null, composer, 3078, 58), un2.b(18.0f), 0.1f, 0.55f, tv.f), 14.0f, 12.0f);
 
                 xm rowAlignment = q4.t;
                 ao2 rowPolicy = zn2.a(new vg(10.0f, true, new jd((byte) 1)), rowAlignment, composer, 54);
@@ -125,6 +128,6 @@ public final class ChannelListContent implements mr0 {
         } else {
             composer.V();
         }
-        return lh3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Waits for the session's first update, fetches the channel list, caches it, and launches a
  * follow-up task only when the list changed. resumed is its only resume marker.
@@ -11,8 +15,8 @@ class ChannelListRefresh(
     @JvmField val cacheKey: String,
     @JvmField val oldChannels: List<Any>,
     @JvmField val listener: MatchRequest,
-    completion: CoroutineContinuation?
-) : SuspendLambda2(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), TwoArgFunction {
 
     @JvmField
     var currentRepo: AccountSession? = null
@@ -33,17 +37,17 @@ class ChannelListRefresh(
     var scope: Any? = null
 
     override fun combine(obj: Any?, obj2: Any?): Any? {
-        return (create(obj2 as CoroutineContinuation, obj as CoroutineScope2) as ChannelListRefresh).invokeSuspend(UnitValue.INSTANCE)
+        return (create(obj2 as Continuation<Any?>, obj as CoroutineScope) as ChannelListRefresh).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val te1 = ChannelListRefresh(initialChannels, fetcher, repo, cacheKey, oldChannels, listener, completion)
         te1.scope = value
         return te1
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
-        val suspended = SuspendCoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val waitLimit: Long
         val started: Long
         val knownChannels: List<Any>?
@@ -71,7 +75,7 @@ class ChannelListRefresh(
             waitMillis = waitLimit.toInt()
             startTime = started
             resumed = true
-            if (AnimationDefaults.delayFor(500L, this) === suspended) {
+            if (CoroutineRunner.delay(500L, this) === suspended) {
                 return suspended
             }
         }
@@ -81,7 +85,7 @@ class ChannelListRefresh(
         val list = try {
             fetcher.fetch()
         } catch (e: Exception) {
-            return UnitValue.INSTANCE
+            return Unit
         }
         // The cache is written before the comparison, so it is refreshed even when the list is
         // unchanged.
@@ -90,10 +94,10 @@ class ChannelListRefresh(
         // differ.
         if (AccountSession.listHash(list) != AccountSession.listHash(oldChannels)) {
             Timeline2.addEvent("Fresh channel list differs: " + RangeUtils.diff(oldChannels, list).describe())
-            CoroutineLauncher.launch(repo.scope, null, SuspendWorkTask(repo, listener, list, fetcher, null, 2), 3)
+            CoroutineRunner.launch(repo.scope, null, SuspendWorkTask(repo, listener, list, fetcher, null, 2), 3)
         } else {
             Timeline2.addEvent("Fresh channel list unchanged, lookup not repeated")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

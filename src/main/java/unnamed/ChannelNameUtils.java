@@ -8,37 +8,44 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * Helpers that classify, compare and display channel names such as "UK | Sky Sports 1 HD".
  */
 public final class ChannelNameUtils {
-    public static final RegexPattern combiningMarks = new RegexPattern("\\p{Mn}+");
+    public static final Regex combiningMarks = new Regex("\\p{Mn}+");
     public static final Map specialLetters;
     public static final BoundedCache normalizeCache;
-    public static final RegexPattern countryPrefix;
+    public static final Regex countryPrefix;
     public static final Set englishCountries;
     public static final Map countryAliases;
-    public static final RegexPattern englishTag;
-    public static final RegexPattern frenchTag;
+    public static final Regex englishTag;
+    public static final Regex frenchTag;
     public static final List englishProviders;
     public static final List providerCountries;
-    public static final RegexPattern uhdTag;
-    public static final RegexPattern fhdTag;
-    public static final RegexPattern hdTag;
-    public static final RegexPattern sdTag;
-    public static final RegexPattern qualityTags;
-    public static final RegexPattern nonAlphanumeric;
-    public static final RegexPattern btSports;
-    public static final RegexPattern sportsWord;
-    public static final RegexPattern letterDigit;
-    public static final RegexPattern channelNumber;
-    public static final RegexPattern uhdWord;
-    public static final RegexPattern versus;
+    public static final Regex uhdTag;
+    public static final Regex fhdTag;
+    public static final Regex hdTag;
+    public static final Regex sdTag;
+    public static final Regex qualityTags;
+    public static final Regex nonAlphanumeric;
+    public static final Regex btSports;
+    public static final Regex sportsWord;
+    public static final Regex letterDigit;
+    public static final Regex channelNumber;
+    public static final Regex uhdWord;
+    public static final Regex versus;
 
     static {
         // These letters have no decomposition in NFD, so stripping combining marks leaves them
         // unchanged. They are mapped to ASCII spellings instead, for example sharp s to "ss".
-        CountryAlias[] letterPairs = new CountryAlias[7];
+        Pair[] letterPairs = new Pair[7];
         Character slashedO = Character.valueOf((char) 248);
         Character ae = Character.valueOf((char) 230);
         Character oe = Character.valueOf((char) 339);
@@ -46,46 +53,46 @@ public final class ChannelNameUtils {
         Character strokedD = Character.valueOf((char) 273);
         Character sharpS = Character.valueOf((char) 223);
         Character dotlessI = Character.valueOf((char) 305);
-        letterPairs[0] = new CountryAlias(slashedO, "o");
-        letterPairs[1] = new CountryAlias(ae, "ae");
-        letterPairs[2] = new CountryAlias(oe, "oe");
-        letterPairs[3] = new CountryAlias(strokedL, "l");
-        letterPairs[4] = new CountryAlias(strokedD, "d");
-        letterPairs[5] = new CountryAlias(sharpS, "ss");
-        letterPairs[6] = new CountryAlias(dotlessI, "i");
-        specialLetters = MapUtils.mapOf(letterPairs);
+        letterPairs[0] = new Pair(slashedO, "o");
+        letterPairs[1] = new Pair(ae, "ae");
+        letterPairs[2] = new Pair(oe, "oe");
+        letterPairs[3] = new Pair(strokedL, "l");
+        letterPairs[4] = new Pair(strokedD, "d");
+        letterPairs[5] = new Pair(sharpS, "ss");
+        letterPairs[6] = new Pair(dotlessI, "i");
+        specialLetters = Pair.mapOf(letterPairs);
         // Shared between threads. normalize touches it only inside blocks synchronized on the
         // cache itself.
         normalizeCache = new BoundedCache(1024, 0.75f, true, (byte) 1);
         // Matches two or three letters at the start, after any non-word characters, followed by
         // '|' or ':'. For example, "  us : ESPN" captures "us".
-        countryPrefix = new RegexPattern("^\\W*([A-Za-z]{2,3})\\s*[|:]");
-        englishCountries = SetFactory.setOf(new String[]{"UK", "GB", "US", "CA", "IE", "NZ", "AU"});
+        countryPrefix = new Regex("^\\W*([A-Za-z]{2,3})\\s*[|:]");
+        englishCountries = SetsKt.setOf(new String[]{"UK", "GB", "US", "CA", "IE", "NZ", "AU"});
         // GB is folded into UK. Every other code maps to itself.
-        countryAliases = MapUtils.mapOf(new CountryAlias("GB", "UK"), new CountryAlias("US", "US"), new CountryAlias("CA", "CA"), new CountryAlias("IE", "IE"), new CountryAlias("NZ", "NZ"), new CountryAlias("AU", "AU"), new CountryAlias("ES", "ES"), new CountryAlias("FR", "FR"), new CountryAlias("IT", "IT"), new CountryAlias("DE", "DE"), new CountryAlias("HK", "HK"), new CountryAlias("MY", "MY"), new CountryAlias("SG", "SG"));
-        englishTag = new RegexPattern("\\b(eng|english|en)\\b");
-        frenchTag = new RegexPattern("\\b(rds|tva)\\b");
-        englishProviders = ListUtils.listOf(new RegexPattern[]{new RegexPattern("\\bnow sports\\b"), new RegexPattern("\\bastro\\b"), new RegexPattern("\\bhub ?(sports|premier)\\b")});
+        countryAliases = Pair.mapOf(new Pair("GB", "UK"), new Pair("US", "US"), new Pair("CA", "CA"), new Pair("IE", "IE"), new Pair("NZ", "NZ"), new Pair("AU", "AU"), new Pair("ES", "ES"), new Pair("FR", "FR"), new Pair("IT", "IT"), new Pair("DE", "DE"), new Pair("HK", "HK"), new Pair("MY", "MY"), new Pair("SG", "SG"));
+        englishTag = new Regex("\\b(eng|english|en)\\b");
+        frenchTag = new Regex("\\b(rds|tva)\\b");
+        englishProviders = CollectionsKt.listOf(new Regex[]{new Regex("\\bnow sports\\b"), new Regex("\\bastro\\b"), new Regex("\\bhub ?(sports|premier)\\b")});
         // Checked in order, and the first provider that matches decides the country.
-        providerCountries = ListUtils.listOf(new CountryAlias[]{new CountryAlias(new RegexPattern("\\bastro\\b"), "MY"), new CountryAlias(new RegexPattern("\\bhub ?(sports|premier)\\b"), "SG"), new CountryAlias(new RegexPattern("\\bnow (hk )?(sports|premier)\\b"), "HK")});
-        uhdTag = new RegexPattern("\\b(4k|uhd|2160p?)\\b");
-        fhdTag = new RegexPattern("\\b(fhd|1080p?)\\b");
-        hdTag = new RegexPattern("\\b(hd|720p?)\\b");
-        sdTag = new RegexPattern("\\b(sd|480p?|576p?)\\b");
+        providerCountries = CollectionsKt.listOf(new Pair[]{new Pair(new Regex("\\bastro\\b"), "MY"), new Pair(new Regex("\\bhub ?(sports|premier)\\b"), "SG"), new Pair(new Regex("\\bnow (hk )?(sports|premier)\\b"), "HK")});
+        uhdTag = new Regex("\\b(4k|uhd|2160p?)\\b");
+        fhdTag = new Regex("\\b(fhd|1080p?)\\b");
+        hdTag = new Regex("\\b(hd|720p?)\\b");
+        sdTag = new Regex("\\b(sd|480p?|576p?)\\b");
         // Matches language and codec words as well as quality tags, so simplify removes all of
         // them.
-        qualityTags = new RegexPattern("\\b(fhd|uhd|hd|sd|4k|2160p?|1080p?|720p?|eng|english|en|hevc|h265|backup|raw)\\b");
+        qualityTags = new Regex("\\b(fhd|uhd|hd|sd|4k|2160p?|1080p?|720p?|eng|english|en|hevc|h265|backup|raw)\\b");
         // Keeps '+' so that splitNumber can still see a trailing plus. Input is already lower case
         // here.
-        nonAlphanumeric = new RegexPattern("[^a-z0-9+]+");
-        btSports = new RegexPattern("\\bbt sports?\\b");
-        sportsWord = new RegexPattern("\\bsports\\b");
-        letterDigit = new RegexPattern("([a-z])(\\d)");
+        nonAlphanumeric = new Regex("[^a-z0-9+]+");
+        btSports = new Regex("\\bbt sports?\\b");
+        sportsWord = new Regex("\\bsports\\b");
+        letterDigit = new Regex("([a-z])(\\d)");
         // A standalone number of one or two digits. The lookahead leaves the following space
         // unconsumed.
-        channelNumber = new RegexPattern("(?:^|\\s)(\\d{1,2})(?=\\s|$)");
-        uhdWord = new RegexPattern("\\buhd\\b");
-        versus = new RegexPattern("\\s(vs?\\.?|versus|x)\\s|\\s@\\s");
+        channelNumber = new Regex("(?:^|\\s)(\\d{1,2})(?=\\s|$)");
+        uhdWord = new Regex("\\buhd\\b");
+        versus = new Regex("\\s(vs?\\.?|versus|x)\\s|\\s@\\s");
     }
 
     /**
@@ -94,11 +101,11 @@ public final class ChannelNameUtils {
      */
     public static String stripCountryPrefix(String str) {
         str.getClass();
-        RegexMatch match = RegexPattern.find(countryPrefix, str);
+        MatchResult match = countryPrefix.find(str, 0);
         if (match == null) {
             return str;
         }
-        return str.substring(match.range().last + 1);
+        return str.substring(match.getRange().getLast() + 1);
     }
 
     public static boolean isEnglishProvider(String str) {
@@ -106,7 +113,7 @@ public final class ChannelNameUtils {
         String normalized = normalize(str);
         Iterator it = englishProviders.iterator();
         while (it.hasNext()) {
-            if (((RegexPattern) it.next()).containsMatchIn(normalized)) {
+            if (((Regex) it.next()).containsMatchIn(normalized)) {
                 return true;
             }
         }
@@ -129,7 +136,7 @@ public final class ChannelNameUtils {
 
     public static boolean isBein(String str) {
         str.getClass();
-        return StringUtils.contains(normalize(str), "bein", false);
+        return StringsKt.contains(normalize(str), "bein", false);
     }
 
     public static String stripQuality(String str) {
@@ -139,7 +146,7 @@ public final class ChannelNameUtils {
         // any case. For example, "BBC One HD" becomes "BBC One".
         Pattern patternCompile = Pattern.compile("\\s+(4K|UHD|FHD|HD|SD|1080P?|720P?)(?=\\s|$)", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         String replaced = patternCompile.matcher(stripped).replaceAll("");
-        return StringUtils.trim(replaced).toString();
+        return StringsKt.trim(replaced).toString();
     }
 
     /**
@@ -229,16 +236,16 @@ public final class ChannelNameUtils {
      * gives ("sky sport", "2"), and "00" gives "0". A name ending in '+' gives the text before the
      * first '+' and "+". Any other name gives the name and "".
      */
-    public static CountryAlias splitNumber(String str) {
+    public static Pair splitNumber(String str) {
         String simplified = simplify(stripCountryPrefix(str));
-        RegexMatch match = RegexPattern.find(channelNumber, simplified);
+        MatchResult match = channelNumber.find(simplified, 0);
         CharSequence digits = "";
         if (match != null) {
-            String rest = StringUtils.removeRange(simplified, match.range()).toString();
+            String rest = StringsKt.removeRange(simplified, match.getRange()).toString();
             Pattern patternCompile = Pattern.compile("\\s+");
             String collapsed = patternCompile.matcher(rest).replaceAll(" ");
-            String base = StringUtils.trim(collapsed).toString();
-            String number = (String) ((MatchGroups) match.groupValues()).get(1);
+            String base = StringsKt.trim(collapsed).toString();
+            String number = (String) match.getGroupValues().get(1);
             // Drop leading zeros from the channel number.
             int length = number.length();
             for (int i = 0; i < length; i++) {
@@ -248,14 +255,14 @@ public final class ChannelNameUtils {
                 }
             }
             String trimmed = digits.toString();
-            return new CountryAlias(base, trimmed.length() == 0 ? "0" : trimmed);
+            return new Pair(base, trimmed.length() == 0 ? "0" : trimmed);
         }
         // The trailing plus is tried only when no number was found.
-        if (MonthParser.endsWith(simplified, "+", false)) {
-            String base = StringUtils.trim(StringUtils.substringBefore(simplified, '+')).toString();
-            return new CountryAlias(base, "+");
+        if (StringsKt.endsWith(simplified, "+", false)) {
+            String base = StringsKt.trim(StringsKt.substringBefore(simplified, '+', simplified)).toString();
+            return new Pair(base, "+");
         }
-        return new CountryAlias(simplified, "");
+        return new Pair(simplified, "");
     }
 
     /**
@@ -266,10 +273,10 @@ public final class ChannelNameUtils {
         str.getClass();
         String normalized = normalize(str);
         Iterator it = providerCountries.iterator();
-        CountryAlias found = null;
+        Pair found = null;
         while (it.hasNext()) {
-            CountryAlias candidate = (CountryAlias) it.next();
-            if (((RegexPattern) candidate.first).containsMatchIn(normalized)) {
+            Pair candidate = (Pair) it.next();
+            if (((Regex) candidate.first).containsMatchIn(normalized)) {
                 found = candidate;
                 break;
             }
@@ -288,9 +295,9 @@ public final class ChannelNameUtils {
      */
     public static String countryPrefixOf(String str) {
         str.getClass();
-        RegexMatch match = RegexPattern.find(countryPrefix, str);
+        MatchResult match = countryPrefix.find(str, 0);
         if (match != null) {
-            String code = (String) ((MatchGroups) match.groupValues()).get(1);
+            String code = (String) match.getGroupValues().get(1);
             if (code != null) {
                 String upperCase = code.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
@@ -328,13 +335,13 @@ public final class ChannelNameUtils {
      */
     public static boolean numbersCompatible(String str, String str2) {
         str.getClass();
-        CountryAlias first = splitNumber(str);
+        Pair first = splitNumber(str);
         String str3 = (String) first.first;
         String str4 = (String) first.second;
-        CountryAlias second = splitNumber(str2);
+        Pair second = splitNumber(str2);
         String str5 = (String) second.first;
         String str6 = (String) second.second;
-        return !ColorUtils.areEqual(str3, str5) || str4.length() == 0 || str6.length() == 0 || str4.equals(str6);
+        return !Intrinsics.areEqual(str3, str5) || str4.length() == 0 || str6.length() == 0 || str4.equals(str6);
     }
 
     /**
@@ -344,13 +351,13 @@ public final class ChannelNameUtils {
      */
     public static String simplify(String str) {
         str.getClass();
-        String withoutBackup = MonthParser.replace(normalize(str), "(backup)", " ");
+        String withoutBackup = StringsKt.replace(normalize(str), "(backup)", " ", false);
         String renamedBt = btSports.replace(withoutBackup, "tnt sports");
         String singularSport = sportsWord.replace(renamedBt, "sport");
         String withoutTags = qualityTags.replace(singularSport, " ");
         // For example, "sport1" becomes "sport 1".
         String separated = letterDigit.replace(withoutTags, "$1 $2");
-        return StringUtils.trim(nonAlphanumeric.replace(separated, " ")).toString();
+        return StringsKt.trim(nonAlphanumeric.replace(separated, " ")).toString();
     }
 
     /**
@@ -376,7 +383,7 @@ public final class ChannelNameUtils {
         Stream stream = channelInfo.stream;
         // Only the country prefix is removed. If nothing remains, the full stream name is shown.
         if (shortNames) {
-            String stripped = StringUtils.trim(stripCountryPrefix(stream.name)).toString();
+            String stripped = StringsKt.trim(stripCountryPrefix(stream.name)).toString();
             return stripped.length() == 0 ? stream.name : stripped;
         }
         return displayName(channelInfo);

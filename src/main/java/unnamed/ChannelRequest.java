@@ -25,6 +25,9 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class ChannelRequest {
 	public final String uuid;
@@ -51,7 +54,7 @@ public final class ChannelRequest {
 		this.secret = accountSecret;
 		// Surrounding whitespace and trailing slashes are removed, so joined paths and streamUrl
 		// get exactly one '/' after the base.
-		this.baseUrl = StringUtils.trimTrailing(StringUtils.trim(serverUrl).toString(), '/');
+		this.baseUrl = StringsKt.trimEnd(StringsKt.trim(serverUrl).toString(), '/');
 		uhdPattern = new RegexPattern(0, "uhd|4k|3840|2160|\\b8k\\b|ultra ?hd");
 		sportPattern = new RegexPattern(0, "sport|\\bspor\\b|desport|deport|athl|αθλητ|спорт|football|soccer|futbol|fútbol|calcio|fussball|fußball|\\bepl\\b|premier|bein|dazn|espn|\\btnt\\b|canal\\+|supersport|dstv|eleven|eurosport|arena|astro|polsat|nova|\\bhub\\b|now hk|fubo");
 		eventPattern = new RegexPattern(0, "\\bppv\\b|pay.?per.?view|events?\\b|viaplay|apple tv|\\bmls\\b|vgtv|\\bvg\\b|play\\+|league|\\bliga\\b|bundesliga|ligue|serie ?a|champions|uefa|\\bfifa\\b|sky go|\\bbbc\\b|\\bitv\\b|\\brte\\b|free.?to.?air|\\bfta\\b");
@@ -109,7 +112,7 @@ public final class ChannelRequest {
 				return null;
 			}
 			Set<Map.Entry> entrySet = categories.entrySet();
-			ArrayList rated = new ArrayList(CollectionExtensions.materialize(entrySet));
+			ArrayList rated = new ArrayList(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
 			for (Map.Entry entry : entrySet) {
 				rated.add(new LoginCredentials(entry.getKey(), Integer.valueOf(channelRequest.languageTier((String) entry.getValue(), language)), entry.getValue()));
 			}
@@ -121,12 +124,12 @@ public final class ChannelRequest {
 				}
 			}
 			// At most 300 categories are kept, in the comparator's order.
-			List take = CollectionUtils.take(CollectionUtils.sortedWith(candidates, new ChainComparator(channelRequest, (byte) 26)), 300);
+			List take = CollectionsKt.take(CollectionsKt.sortedWith(candidates, new ChainComparator(channelRequest, (byte) 26)), 300);
 			if (take.isEmpty()) {
 				channelRequest.statusMessage = StringFormatter.describeCount(categories.size(), "none of ", " categories looked like sport");
 				return null;
 			}
-			ArrayList categoryIds = new ArrayList(CollectionExtensions.materialize(take));
+			ArrayList categoryIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(take, 10));
 			for (Object item : take) {
 				categoryIds.add((String) ((LoginCredentials) item).categoryId);
 			}
@@ -158,7 +161,7 @@ public final class ChannelRequest {
 				// result is dropped and the pool is never started.
 				String firstCategory = (String) categoryIds.get(0);
 				HttpClient httpClient = RequestRunner.client;
-				ListUtils2.addAllTo(channels, (List) RequestRunner.runWithTimeout(buildApiUrl(channelRequest, "get_live_streams", firstCategory, 4), 4000L, new LiveStreamsTask(channelRequest, loadCategories, (byte) 27)));
+				CollectionsKt.addAll(channels, (List) RequestRunner.runWithTimeout(buildApiUrl(channelRequest, "get_live_streams", firstCategory, 4), 4000L, new LiveStreamsTask(channelRequest, loadCategories, (byte) 27)));
 			} catch (Exception e) {
 				String reason = e instanceof InterruptedIOException ? "was not back in 4000 ms"
 						: HashCombiner.concat("failed (", e.getClass().getSimpleName(), ")");
@@ -169,7 +172,7 @@ public final class ChannelRequest {
 			}
 			long firstRequestTime = System.currentTimeMillis() - firstRequestStart;
 			// The first category was already fetched above, so the pool only gets the rest.
-			List drop = CollectionUtils.drop(categoryIds, 1);
+			List drop = CollectionsKt.drop(categoryIds, 1);
 			ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(3);
 			int strongCount = 0;
 			for (Object item : take) {
@@ -179,7 +182,7 @@ public final class ChannelRequest {
 				if (channelRequest.tierOf(((Number) credentials.tier).intValue(), name) <= 1) {
 					strongCount++;
 					if (strongCount < 0) {
-						ListUtils.throwCountOverflow();
+						CollectionsKt.throwCountOverflow();
 						throw null;
 					}
 				}
@@ -202,7 +205,7 @@ public final class ChannelRequest {
 				for (Object category : drop) {
 					int next = index + 1;
 					if (index < 0) {
-						ListUtils.throwIndexOverflow();
+						CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
 					completionService.submit(new ChannelFetchTask(channelRequest, (String) category, loadCategories, index, max, strongPending, startTime));
@@ -220,7 +223,7 @@ public final class ChannelRequest {
 					if (future != null) {
 						polled++;
 						try {
-							ListUtils2.addAllTo(channels, (Iterable) future.get());
+							CollectionsKt.addAll(channels, (Iterable) future.get());
 							answered++;
 						} catch (Exception e) {
 							failed++;
@@ -238,7 +241,7 @@ public final class ChannelRequest {
 								String detail = "";
 								// The message is shown only when it starts with "HTTP " or is
 								// exactly "out of time".
-								if (message != null && (MonthParser.startsWith(message, "HTTP ", false) || message.equals("out of time"))) {
+								if (message != null && (StringsKt.startsWith(message, "HTTP ", false) || message.equals("out of time"))) {
 									detail = ": " + message;
 								}
 								failureReason = simpleName + detail;
@@ -261,7 +264,7 @@ public final class ChannelRequest {
 								break;
 							}
 							try {
-								ListUtils2.addAllTo(channels, (Iterable) done.get());
+								CollectionsKt.addAll(channels, (Iterable) done.get());
 								answered++;
 							} catch (Exception e) {
 								failed++;
@@ -327,7 +330,7 @@ public final class ChannelRequest {
 		HashMap categories = new HashMap();
 		try {
 			HttpClient httpClient = RequestRunner.client;
-			String response = RequestRunner.read(buildApiUrl(this, "get_live_categories", null, 6), EmptyMaps.defaultValue);
+			String response = RequestRunner.read(buildApiUrl(this, "get_live_categories", null, 6), MapsKt.emptyMap());
 			JSONArray array = new JSONArray(response);
 			int length = array.length();
 			for (int i = 0; i < length; i++) {
@@ -381,12 +384,12 @@ public final class ChannelRequest {
 			try {
 				HttpClient httpClient = RequestRunner.client;
 				// With no action the API answers with account and server info.
-				response = RequestRunner.read(buildApiUrl(this, null, null, 6), EmptyMaps.defaultValue);
+				response = RequestRunner.read(buildApiUrl(this, null, null, 6), MapsKt.emptyMap());
 			} catch (Exception e) {
 				CopyOnWriteArrayList timeline = Timeline2.entries;
 				String simpleName = e.getClass().getSimpleName();
 				String message = e.getMessage();
-				if (message != null && MonthParser.startsWith(message, "HTTP ", false)) {
+				if (message != null && StringsKt.startsWith(message, "HTTP ", false)) {
 					detail = ": ".concat(message);
 				}
 				Timeline2.addEvent("Sign-in request failed: " + simpleName + detail);
@@ -440,7 +443,7 @@ public final class ChannelRequest {
 				JSONObject serverInfo = new JSONObject(response).optJSONObject("server_info");
 				if (serverInfo != null) {
 					timezone = serverInfo.optString("timezone", "");
-					if (timezone == null || StringUtils.isBlank(timezone)) {
+					if (timezone == null || StringsKt.isBlank(timezone)) {
 						timezone = null;
 					}
 				} else {
@@ -488,7 +491,7 @@ public final class ChannelRequest {
 				// at the start and end of the name.
 				String padded = HashCombiner.concat(" ", TierRules.normalize(name), " ");
 				for (Object keyword : keywords) {
-					if (StringUtils.contains(padded, " " + (String) keyword + " ", false)) {
+					if (StringsKt.contains(padded, " " + (String) keyword + " ", false)) {
 						return 1;
 					}
 				}
@@ -528,7 +531,7 @@ public final class ChannelRequest {
 					Matcher matcher = separator.matcher(name);
 					List words;
 					if (!matcher.find()) {
-						words = ListUtils.listOf(name.toString());
+						words = CollectionsKt.listOf(name.toString());
 					} else {
 						ArrayList parts = new ArrayList(10);
 						int start = 0;
@@ -544,7 +547,7 @@ public final class ChannelRequest {
 						if (((String) word).length() > 0) {
 							wordCount++;
 							if (wordCount < 0) {
-								ListUtils.throwCountOverflow();
+								CollectionsKt.throwCountOverflow();
 								throw null;
 							}
 						}

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a list of two item sections, plus an optional "chans" entry. The variant chooses the
  * mapper, key and row-style bytes. Every variant adds the same three parts in the same order.
  */
-public final class ChannelSchema implements ActionHandler {
+public final class ChannelSchema implements Function1 {
 
     public final byte variant;
 
@@ -16,16 +18,16 @@ public final class ChannelSchema implements ActionHandler {
     public final AccountSession session;
     public final boolean selected;
     public final TwoArgFunction iconPainter;
-    public final ActionHandler firstHandler;
+    public final Function1 firstHandler;
     public final TwoArgFunction secondPainter;
-    public final ActionHandler secondHandler;
+    public final Function1 secondHandler;
     public final MutableValue channels;
 
     /**
      * Both lists and the state are kept by reference. Later changes to them show up the next time
-     * buildSchema runs.
+     * invoke runs.
      */
-    public ChannelSchema(ArrayList arrayList, ArrayList arrayList2, AccountSession accountSession, boolean selected, TwoArgFunction iconPainterFunction, ActionHandler actionHandler, TwoArgFunction twoArgFunction, ActionHandler actionHandler2, MutableValue state, byte variant) {
+    public ChannelSchema(ArrayList arrayList, ArrayList arrayList2, AccountSession accountSession, boolean selected, TwoArgFunction iconPainterFunction, Function1 actionHandler, TwoArgFunction twoArgFunction, Function1 actionHandler2, MutableValue state, byte variant) {
         this.variant = variant;
         this.firstItems = arrayList;
         this.secondItems = arrayList2;
@@ -39,7 +41,7 @@ public final class ChannelSchema implements ActionHandler {
     }
 
     @Override
-    public final Object buildSchema(Object scope) {
+    public final Object invoke(Object scope) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableValue state = this.channels;

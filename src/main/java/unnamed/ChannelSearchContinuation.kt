@@ -1,18 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 /**
  * Runs one of three pointer gesture bodies picked by type: 0 measures the offset from the first
  * down to the release of all pointers, 1 counts taps and dispatches them, and 2 waits for a drag
  * past the touch slop, then requests focus and consumes the pointer. state is the resume label,
  * and scope, holder and listener keep locals across suspensions; what they hold depends on type.
  */
-class ChannelSearchContinuation : ContinuationImpl2, TwoArgFunction {
+class ChannelSearchContinuation : SuspendLambda, TwoArgFunction {
 
     @JvmField
     var state: Byte = 0
 
     @JvmField
-    var scope: CoroutineContinuation? = null
+    var scope: Any? = null
 
     @JvmField
     val type: Byte
@@ -30,8 +33,8 @@ class ChannelSearchContinuation : ContinuationImpl2, TwoArgFunction {
         holder: TapCounter,
         listener: PlaybackHelper,
         callback: TapCallbacks,
-        completion: CoroutineContinuation?
-    ) : super(completion) {
+        completion: Continuation<Any?>?
+    ) : super(2, completion) {
         // Only this constructor sets holder and listener, which type 1 needs; create passes them
         // on to the copy.
         this.type = 1
@@ -40,7 +43,7 @@ class ChannelSearchContinuation : ContinuationImpl2, TwoArgFunction {
         this.callback = callback
     }
 
-    constructor(callback: Any?, completion: CoroutineContinuation?, type: Byte) : super(completion) {
+    constructor(callback: Any?, completion: Continuation<Any?>?, type: Byte) : super(2, completion) {
         this.type = type
         this.callback = callback
     }
@@ -49,26 +52,26 @@ class ChannelSearchContinuation : ContinuationImpl2, TwoArgFunction {
         // Each call builds a fresh instance through create and starts it with Unit, so labels and
         // saved locals are never shared between invocations. obj is the pointer scope and obj2 the
         // completion.
-        return (create(obj2 as CoroutineContinuation, obj as PointerScope) as ChannelSearchContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(obj2 as Continuation<Any?>, obj as PointerScope) as ChannelSearchContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val target = this.callback
         // Any type other than 0 or 1 runs the type 2 body.
         when (type.toInt()) {
             0 -> {
                 val t = ChannelSearchContinuation(target as OffsetTracker, completion, 0)
-                t.scope = value as CoroutineContinuation?
+                t.scope = value
                 return t
             }
             1 -> {
                 val t = ChannelSearchContinuation(holder as TapCounter, listener as PlaybackHelper, target as TapCallbacks, completion)
-                t.scope = value as CoroutineContinuation?
+                t.scope = value
                 return t
             }
             else -> {
                 val t = ChannelSearchContinuation(target as FocusDragNode, completion, 2)
-                t.scope = value as CoroutineContinuation?
+                t.scope = value
                 return t
             }
         }
@@ -76,8 +79,8 @@ class ChannelSearchContinuation : ContinuationImpl2, TwoArgFunction {
 
     override fun invokeSuspend(obj: Any?): Any? {
         val initial = EventPass.Initial
-        val suspended = SuspendCoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         val target = this.callback
         when (type.toInt()) {
             0 -> {
@@ -114,7 +117,7 @@ class ChannelSearchContinuation : ContinuationImpl2, TwoArgFunction {
                             return suspended
                         }
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     down = first as PointerChange
@@ -175,7 +178,7 @@ class ChannelSearchContinuation : ContinuationImpl2, TwoArgFunction {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2 && label != 3 && label != 4) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(obj)
@@ -301,7 +304,7 @@ class ChannelSearchContinuation : ContinuationImpl2, TwoArgFunction {
                                 return suspended
                             }
                         } else {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         down = first as PointerChange
@@ -352,7 +355,7 @@ class ChannelSearchContinuation : ContinuationImpl2, TwoArgFunction {
                             }
                             found = changes[i]
                             val change = found as PointerChange
-                            if (!change.isConsumed() && RangeUtils.areEqual(change.id, down.id) && change.pressed) {
+                            if (!change.isConsumed() && change.id == down.id && change.pressed) {
                                 break
                             }
                             i++
@@ -529,7 +532,7 @@ class ChannelSearchContinuation : ContinuationImpl2, TwoArgFunction {
                         }
                         found = changes[i]
                         val change = found as PointerChange
-                        if (!change.isConsumed() && RangeUtils.areEqual(change.id, down.id) && change.pressed) {
+                        if (!change.isConsumed() && change.id == down.id && change.pressed) {
                             break
                         }
                         i++

@@ -11,18 +11,27 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public final class ChannelSelector {
 
-    public static final RegexPattern ENGLISH_PATTERN =
-            new RegexPattern("\\b(eng|english)\\b");
+    public static final Regex ENGLISH_PATTERN =
+            new Regex("\\b(eng|english)\\b");
 
     // Channels deemed "Asian" for the domestic-defer rule. HK/MY/SG.
     public static final Set ASIA_COUNTRIES =
-            SetUtils.setOf(new String[]{"HK", "MY", "SG"});
+            SetsKt.setOf(new String[]{"HK", "MY", "SG"});
     // "ASTRO " followed by a capitalised word.
-    public static final RegexPattern ASTRO_PATTERN =
-            new RegexPattern("\\bASTRO [A-Z][a-z]");
-    public static final List WEST_COUNTRIES = ListUtils.listOf(new String[]{
+    public static final Regex ASTRO_PATTERN =
+            new Regex("\\bASTRO [A-Z][a-z]");
+    public static final List WEST_COUNTRIES = CollectionsKt.listOf(new String[]{
             "UK", "GB", "US", "CA", "IE", "NZ", "AU"});
 
     /**
@@ -48,7 +57,7 @@ public final class ChannelSelector {
 
         // Phase 1: Collect matched channels
         for (EpgEntry entry : (List<EpgEntry>) allEpgEntries) {
-            RegexPattern regexPattern = ChannelNameUtils.pattern;
+            Regex regexPattern = ChannelNameUtils.pattern;
             String programme = entry.title;
             String channelId = entry.channelId;
 
@@ -122,7 +131,7 @@ public final class ChannelSelector {
             if (countryCode == null) countryCode = group2;
 
             for (String channelName : (List<String>) channelNames) {
-                RegexPattern regexPattern = ChannelNameUtils.pattern;
+                Regex regexPattern = ChannelNameUtils.pattern;
                 String cleanName = ChannelNameUtils.cleanTitle(channelName);
                 // The id must be built exactly like the keys of streamsByChannelId (country,
                 // colon, cleaned title), or the lookup below misses.
@@ -169,7 +178,7 @@ public final class ChannelSelector {
             else continue;
 
             for (Stream stream : (List<Stream>) streams) {
-                RegexPattern regexPattern = ChannelNameUtils.pattern;
+                Regex regexPattern = ChannelNameUtils.pattern;
                 String streamName = stream.name;
                 Integer pastSportNumber = ChannelNameUtils.parseResolution(streamName);
 
@@ -195,11 +204,11 @@ public final class ChannelSelector {
 
                 String channelType;
                 // Label priority: the matched programme, then the provider labels joined with ", "
-                // (62 is passed as the helper's limit), then the near programme, then empty.
+                // then the near programme, then empty.
                 if (epgEntries.programme != null) {
                     channelType = epgEntries.programme;
                 } else {
-                    channelType = CollectionUtils.joinToString(streamStatuses, ", ", null, null, null, 62);
+                    channelType = CollectionsKt.joinToString(streamStatuses, ", ", "", "", -1, "...", null);
                     if (channelType.length() == 0) {
                         channelType = epgEntries.nearProgramme;
                         if (channelType == null) {
@@ -214,7 +223,7 @@ public final class ChannelSelector {
                         stream,
                         lang,
                         pastSportNumber != null ? pastSportNumber : 700,
-                        StringUtils.contains(streamName, "backup", true),
+                        StringsKt.contains(streamName, "backup", true),
                         sourceCode,
                         score,
                         channelType,
@@ -269,11 +278,11 @@ public final class ChannelSelector {
         try {
             Set extraCountries = DomesticPatterns.EXTRA_COUNTRIES;
             // country tag from the channel name
-            RegexMatch match = RegexPattern.findIn(DomesticPatterns.TITLE_PATTERN, programme);
+            MatchResult match = DomesticPatterns.TITLE_PATTERN.find(programme, 0);
             String tag;
             String titleCode;
             // Group 1 of the title match is the tag; a missing match or group gives an empty code.
-            if (match != null && (tag = (String) ((GroupValues) match.groupValues()).get(1)) != null) {
+            if (match != null && (tag = (String) match.getGroupValues().get(1)) != null) {
                 titleCode = tag.toUpperCase(Locale.ROOT);
             } else {
                 titleCode = "";
@@ -300,7 +309,7 @@ public final class ChannelSelector {
      */
     public static final boolean matchesLanguage(boolean matches, String language, ChannelInfo ch) {
         if (matches) return LanguageUtils.matchesCandidate(language, ch);
-        return ColorUtils.equalsValue(ch.language, "EN");
+        return Intrinsics.areEqual(ch.language, "EN");
     }
 
 
@@ -334,7 +343,7 @@ public final class ChannelSelector {
             MapComparator order3 = new MapComparator(order5, resolutions, (byte) 3);
             MapComparator order4 = new MapComparator(order3, statuses, (byte) 4);
             ChainedComparator order22 = new ChainedComparator(order4, (byte) 22);
-            List sorted = CollectionUtils.sortedWith(channels, new ChainedComparator(order22, (byte) 23));
+            List sorted = CollectionsKt.sortedWith(channels, new ChainedComparator(order22, (byte) 23));
 
             ArrayList<ChannelInfo> ordered = new ArrayList<>(sorted);
             int windowIdx = -1;
@@ -356,8 +365,8 @@ public final class ChannelSelector {
             }
             // Headline events named "MAIN EVENT" or "PREMIER LEAGUE" keep their place.
             if (windowIdx >= 0
-                    && !StringUtils.contains(marketingUpper, "MAIN EVENT", false)
-                    && !StringUtils.contains(marketingUpper, "PREMIER LEAGUE", false)) {
+                    && !StringsKt.contains(marketingUpper, "MAIN EVENT", false)
+                    && !StringsKt.contains(marketingUpper, "PREMIER LEAGUE", false)) {
                 int homeTierRes = pickResolution(resolutions, ordered.get(windowIdx));
                 int promoteIdx = -1;
                 int i = 0;
@@ -383,18 +392,18 @@ public final class ChannelSelector {
                 ChannelInfo pick1 = ordered.get(0);
                 // Rotation applies only when the head is a healthy, matched EN channel for which
                 // the probe requester returns false.
-                if (ColorUtils.equalsValue(pick1.language, "EN")
+                if (Intrinsics.areEqual(pick1.language, "EN")
                         && pick1.matchLevel >= 1
                         && lookupProbeStatus(statuses, pick1) != ProbeStatus.DOWN
                         && !((Boolean) effectiveCb.invoke(pick1)).booleanValue()) {
-                    Iterable switchRest = CollectionUtils.drop(ordered, 1);
+                    Iterable switchRest = CollectionsKt.drop(ordered, 1);
                     ArrayList switchable = new ArrayList();
                     for (Object o : switchRest) {
                         ChannelInfo ch = (ChannelInfo) o;
                         // Swap candidates must be non-EN and in the same tier as the head (same
                         // resolution, same unmapped state, same OK status), so a rotation never
                         // trades quality.
-                        if (!(ColorUtils.equalsValue(ch.language, "EN"))
+                        if (!(Intrinsics.areEqual(ch.language, "EN"))
                                 && ch.matchLevel >= 1
                                 && lookupProbeStatus(statuses, ch) != ProbeStatus.DOWN
                                 && !((Boolean) effectiveCb.invoke(ch)).booleanValue()
@@ -416,7 +425,7 @@ public final class ChannelSelector {
                     int primary = jitter < Spacing2.noSwapPercent
                             ? 0
                             : (jitter < Spacing2.noSwapPercent + Spacing2.oneSwapPercent ? 1 : 2);
-                    Collection swapped = CollectionUtils.take(switchable, primary);
+                    Collection swapped = CollectionsKt.take(switchable, primary);
                     if (!swapped.isEmpty()) {
                         ordered.removeAll(swapped);
                         ordered.addAll(0, (Collection<? extends ChannelInfo>) swapped);
@@ -435,7 +444,7 @@ public final class ChannelSelector {
 
             return new GameChannel(
                     ordered,
-                    CollectionUtils.take(ordered, 20),
+                    CollectionsKt.take(ordered, 20),
                     firstNonDown);
         }
         // hasPreferred is set only for a non-EN preferLang with a matched channel in that
@@ -492,7 +501,7 @@ public final class ChannelSelector {
                         && resolutionOf(resolutions, heavy) >= 1080) {
                     primaryCount++;
                     if (primaryCount < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -532,16 +541,16 @@ public final class ChannelSelector {
         ChainedComparator order14 = new ChainedComparator(order19, (byte) 14);
         ChainedComparator order15 = new ChainedComparator(order14, (byte) 15);
         ChainedComparator order16 = new ChainedComparator(order15, (byte) 16);
-        List sorted = CollectionUtils.sortedWith(channels, new ChainedComparator(order16, (byte) 17));
+        List sorted = CollectionsKt.sortedWith(channels, new ChainedComparator(order16, (byte) 17));
         ArrayList<ChannelInfo> ordered = new ArrayList<>(sorted);
         // Collects the indices of alternate channels in sorted order; non-alternate slots are left
         // untouched below.
-        MatchRange idxRange = new IntRange2(0, ordered.size() - 1, 1);
+        IntRange idxRange = new IntRange(0, ordered.size() - 1);
         ArrayList idxByCode = new ArrayList();
         Iterator rangeIt = idxRange.iterator();
         while (true) {
-            RangeIterator range = (RangeIterator) rangeIt;
-            if (!range.hasNext) {
+            IntProgressionIterator range = (IntProgressionIterator) rangeIt;
+            if (!range.hasNext()) {
                 break;
             }
             Object i2 = range.next();
@@ -550,7 +559,7 @@ public final class ChannelSelector {
             }
         }
         ArrayList permuted = new ArrayList(
-                CollectionExtensions.copyOf(idxByCode));
+                CollectionsKt.collectionSizeOrDefault(idxByCode, 10));
         for (Object /* int */ i3 : idxByCode) {
             ChannelInfo altAt = ordered.get(((Number) i3).intValue());
             permuted.add(altAt);
@@ -577,11 +586,11 @@ public final class ChannelSelector {
         }
         // Alternates with languageScore 3 that are not DOWN take the first alternate slots, and
         // the rest follow in sorted order.
-        ArrayList permuted2 = CollectionUtils.concat(codedAlts, plainAlts);
+        ArrayList permuted2 = (ArrayList) CollectionsKt.plus(codedAlts, plainAlts);
         int pi = 0;
         for (Object i4 : idxByCode) {
             if (pi < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ordered.set(((Number) i4).intValue(), (ChannelInfo) permuted2.get(pi++));
@@ -679,17 +688,17 @@ public final class ChannelSelector {
             i7++;
         }
         // Only English window-only channels move; others stay where they are.
-        if (directIdx >= 0 && ColorUtils.equalsValue(ordered.get(directIdx).language, "EN")) {
+        if (directIdx >= 0 && Intrinsics.areEqual(ordered.get(directIdx).language, "EN")) {
             String nameUpper = ordered.get(directIdx).stream.name.toUpperCase(Locale.ROOT);
-            if (!StringUtils.contains(nameUpper, "MAIN EVENT", false)
-                    && !StringUtils.contains(nameUpper, "PREMIER LEAGUE", false)) {
+            if (!StringsKt.contains(nameUpper, "MAIN EVENT", false)
+                    && !StringsKt.contains(nameUpper, "PREMIER LEAGUE", false)) {
                 int directRes = resolutionOf(resolutions, ordered.get(directIdx));
                 int englishIdx = -1;
                 int i8 = 0;
                 for (Object o : ordered) {
                     ChannelInfo ch = (ChannelInfo) o;
                     if (!ch.windowOnly
-                            && ColorUtils.equalsValue(ch.language, "EN")
+                            && Intrinsics.areEqual(ch.language, "EN")
                             && ch.matchLevel >= 1
                             && resolutionOf(resolutions, ch) >= directRes
                             && probeStatusOf(statuses, ch) != ProbeStatus.DOWN
@@ -860,13 +869,13 @@ public final class ChannelSelector {
             }
         }
         // Move the pick to the head of the list.
-        if (picked != null && !ColorUtils.equalsValue(CollectionUtils.firstOrNull(ordered), picked)
+        if (picked != null && !Intrinsics.areEqual(CollectionsKt.firstOrNull(ordered), picked)
                 && ordered.contains(picked)) {
             // The list is rebuilt with the pick first and the rest in order, so the pick also
             // heads the first 20.
-            ordered = CollectionUtils.concat(ListUtils.singletonList(picked), CollectionUtils.minus(ordered, picked));
+            ordered = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(picked), CollectionsKt.minus(ordered, picked));
         }
-        return new GameChannel(ordered, CollectionUtils.take(ordered, 20), picked);
+        return new GameChannel(ordered, CollectionsKt.take(ordered, 20), picked);
     }
 
     /**

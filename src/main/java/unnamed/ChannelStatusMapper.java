@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each mode selects one mapping, and the mappings repeat across modes. The 0/1 results are 0 when
  * the condition holds, so an ascending sort on them puts those channels first.
  */
-public final class ChannelStatusMapper implements ActionHandler {
+public final class ChannelStatusMapper implements Function1 {
     public final byte mode;
     public final AccountSession repository;
 
@@ -15,7 +18,7 @@ public final class ChannelStatusMapper implements ActionHandler {
         this.repository = abstractSession;
     }
 
-    @Override // unnamed.ActionHandler
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte mode = this.mode;
         ChannelStatus live = ChannelStatus.LIVE;
@@ -90,7 +93,7 @@ public final class ChannelStatusMapper implements ActionHandler {
                     // passes Integer.MAX_VALUE.
                     if (repository.isEnabled(channel) && AccountSession.matchesFilter(channel, s)
                             && repository.statusOf(channel) == live && ++count < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -112,7 +115,7 @@ public final class ChannelStatusMapper implements ActionHandler {
                 for (Channel channel : (List<Channel>) list) {
                     if (repository.isEnabled(channel) && AccountSession.matchesFilter(channel, s)
                             && repository.statusOf(channel) == live && ++count < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -3,22 +3,26 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda that draws a match card; {@code variant} picks one of several card layouts.
  */
-public final class ChannelTile implements mr0 {
+public final class ChannelTile implements Function3 {
 
     /**
-     * Selects the branch in d. Values 0, 1 and 2 are drawn inline, 3 goes to drawCard, and every
+     * Selects the branch in invoke. Values 0, 1 and 2 are drawn inline, 3 goes to drawCard, and every
      * other byte value, negatives included, takes the default branch. Renumbering a value moves
      * its callers to a different layout without any error.
      */
     public final byte variant;
     public final ChannelItem item;
     public final AccountSession labelProvider;
-    public final lr0 clickHandler;
-    public final xq0 actionHandler;
+    public final TwoArgFunction clickHandler;
+    public final Function1 actionHandler;
     public final BroadcastState status;
     public final boolean showDivider;
     public final boolean isSelected;
@@ -29,7 +33,7 @@ public final class ChannelTile implements mr0 {
      * Stores every argument as given, with no checks. Variant is the last parameter here but the
      * first field, so callers must pass it last.
      */
-    public ChannelTile(ChannelItem item, AccountSession labelProvider, lr0 clickHandler, xq0 actionHandler, BroadcastState status, boolean showDivider, boolean isSelected, float spacing, boolean isCompact, byte variant) {
+    public ChannelTile(ChannelItem item, AccountSession labelProvider, TwoArgFunction clickHandler, Function1 actionHandler, BroadcastState status, boolean showDivider, boolean isSelected, float spacing, boolean isCompact, byte variant) {
         this.variant = variant;
         this.item = item;
         this.labelProvider = labelProvider;
@@ -43,7 +47,7 @@ public final class ChannelTile implements mr0 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
                 tc0 scope = (tc0) scopeArg;
@@ -66,7 +70,7 @@ public final class ChannelTile implements mr0 {
                     kw1 sized = zf3.b0(modifier, maxWidth);
                     ChannelItem item = this.item;
                     int accentColor = item.accentColor;
-                    v72 score = item.score;
+                    Pair score = item.score;
                     long startTime = item.startTime;
                     String homeTeamId = item.homeTeamId;
                     DimensUtils.trackSize(sized);
@@ -78,9 +82,9 @@ public final class ChannelTile implements mr0 {
                     // with | rather than ||, so every check runs on each pass, even after an
                     // earlier one has reported a change.
                     boolean invalid = composer.h(session) | composer.h(item);
-                    lr0 onClick = this.clickHandler;
+                    TwoArgFunction onClick = this.clickHandler;
                     boolean invalid1 = invalid | composer.f(onClick);
-                    xq0 onAction = this.actionHandler;
+                    Function1 onAction = this.actionHandler;
                     boolean invalid2 = invalid1 | composer.f(onAction);
                     Object tapLambda = composer.P();
                     yy empty = zy.a;
@@ -90,7 +94,7 @@ public final class ChannelTile implements mr0 {
                         tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 1);
                         composer.j0(tapLambda);
                     }
-                    vq0 onTap = (vq0) tapLambda;
+                    Function0 onTap = (Function0) tapLambda;
                     // The secondary handler captures only onAction and item, so only those two are
                     // checked. onAction is checked again here because this cache is separate from
                     // the tap cache above.
@@ -100,7 +104,7 @@ public final class ChannelTile implements mr0 {
                         secondaryLambda = new ClickHandler(onAction, item, (byte) 2);
                         composer.j0(secondaryLambda);
                     }
-                    kw1 clickable = ButtonCore.matchClickable(sized, onTap, (vq0) secondaryLambda, 0.0F, composer, 24576, 4);
+                    kw1 clickable = ButtonCore.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4);
                     long teamColor = ButtonCore.teamColor(homeTeamId);
                     // The modifier is built inside out, and each wrapper receives the previous
                     // result. The order is: clickable, the team-colour DrawStep,
@@ -279,7 +283,7 @@ public final class ChannelTile implements mr0 {
                     sv1.t(composer, setModifier, nodeModifier5);
                     boolean compact = this.isCompact;
                     String scoreText;
-                    // Compact cards show goals. score.i and score.j are read as Number, so any
+                    // Compact cards show goals. score.first and score.second are read as Number, so any
                     // boxed numeric type works, and a non-Number part throws ClassCastException. A
                     // null score shows 0 and 0 rather than hiding the box. Non-compact cards
                     // ignore score and show text derived from startTime.
@@ -287,8 +291,8 @@ public final class ChannelTile implements mr0 {
                         int homeGoals;
                         int awayGoals;
                         if (score != null) {
-                            homeGoals = ((Number) score.i).intValue();
-                            awayGoals = ((Number) score.j).intValue();
+                            homeGoals = ((Number) score.first).intValue();
+                            awayGoals = ((Number) score.second).intValue();
                         } else {
                             homeGoals = 0;
                             awayGoals = 0;
@@ -362,7 +366,7 @@ public final class ChannelTile implements mr0 {
                     // p(true) is owed.
                     composer.V();
                 }
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             // Same structure and pairing as variant 0, with these differences: ButtonCore2
             // helpers, outer and inner frames, a CardOverlay step, Color4 colours, and one extra
@@ -380,15 +384,15 @@ public final class ChannelTile implements mr0 {
                     kw1 sized = zf3.b0(modifier, maxWidth);
                     ChannelItem item = this.item;
                     int accentColor = item.accentColor;
-                    v72 score = item.score;
+                    Pair score = item.score;
                     long startTime = item.startTime;
                     String homeTeamId = item.homeTeamId;
                     DimensUtils.trackSize(sized);
                     AccountSession session = this.labelProvider;
                     boolean invalid = composer.h(session) | composer.h(item);
-                    lr0 onClick = this.clickHandler;
+                    TwoArgFunction onClick = this.clickHandler;
                     boolean invalid1 = invalid | composer.f(onClick);
-                    xq0 onAction = this.actionHandler;
+                    Function1 onAction = this.actionHandler;
                     boolean invalid2 = invalid1 | composer.f(onAction);
                     Object tapLambda = composer.P();
                     yy empty = zy.a;
@@ -397,7 +401,7 @@ public final class ChannelTile implements mr0 {
                         tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 4);
                         composer.j0(tapLambda);
                     }
-                    vq0 onTap = (vq0) tapLambda;
+                    Function0 onTap = (Function0) tapLambda;
                     boolean invalid3 = composer.f(onAction) | composer.h(item);
                     Object secondaryLambda = composer.P();
                     if (invalid3 || secondaryLambda == empty) {
@@ -407,7 +411,7 @@ public final class ChannelTile implements mr0 {
                     }
                     // outerFrame wraps the clickable before the team colour and gradient are
                     // applied.
-                    kw1 clickable = PlatformStyles.outerFrame(ButtonCore2.matchClickable(sized, onTap, (vq0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
+                    kw1 clickable = PlatformStyles.outerFrame(ButtonCore2.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
                     long teamColor = ButtonCore2.teamColor(homeTeamId);
                     // innerFrame is applied after the gradient and CardOverlay and before glow.
                     // Both frames and glow use 26.
@@ -557,8 +561,8 @@ public final class ChannelTile implements mr0 {
                         int homeGoals;
                         int awayGoals;
                         if (score != null) {
-                            homeGoals = ((Number) score.i).intValue();
-                            awayGoals = ((Number) score.j).intValue();
+                            homeGoals = ((Number) score.first).intValue();
+                            awayGoals = ((Number) score.second).intValue();
                         } else {
                             homeGoals = 0;
                             awayGoals = 0;
@@ -619,7 +623,7 @@ public final class ChannelTile implements mr0 {
                 } else {
                     composer.V();
                 }
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             // Unlike variants 0 and 1, this branch uses TeamBadge for each side, sets explicit
             // padding, adds a semantics step and labels the clickable. It opens only four nodes:
@@ -636,7 +640,7 @@ public final class ChannelTile implements mr0 {
                     hw1 modifier = hw1.b;
                     kw1 sized = zf3.b0(modifier, maxWidth);
                     ChannelItem item = this.item;
-                    v72 score = item.score;
+                    Pair score = item.score;
                     // leagueId is used only to decide whether the badges are highlighted. Both
                     // sides look up the same leagueId.
                     String leagueId = item.leagueId;
@@ -645,9 +649,9 @@ public final class ChannelTile implements mr0 {
                     DimensUtils.trackSize(sized);
                     AccountSession session = this.labelProvider;
                     boolean invalid = composer.h(session) | composer.h(item);
-                    lr0 onClick = this.clickHandler;
+                    TwoArgFunction onClick = this.clickHandler;
                     boolean invalid1 = invalid | composer.f(onClick);
-                    xq0 onAction = this.actionHandler;
+                    Function1 onAction = this.actionHandler;
                     boolean invalid2 = invalid1 | composer.f(onAction);
                     Object tapLambda = composer.P();
                     yy empty = zy.a;
@@ -656,7 +660,7 @@ public final class ChannelTile implements mr0 {
                         tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 8);
                         composer.j0(tapLambda);
                     }
-                    vq0 onTap = (vq0) tapLambda;
+                    Function0 onTap = (Function0) tapLambda;
                     boolean invalid3 = composer.f(onAction) | composer.h(item);
                     Object secondaryLambda = composer.P();
                     if (invalid3 || secondaryLambda == empty) {
@@ -667,7 +671,7 @@ public final class ChannelTile implements mr0 {
                     // The label is "Channels" when PairMatcher.hasChannels(session, item) is true,
                     // otherwise "Play". It is computed on every pass and is not cached with the
                     // handlers.
-                    kw1 clickable = ButtonBuilderExtended.matchClickable(sized, onTap, (vq0) secondaryLambda, 0.0F, PairMatcher.hasChannels(session, item) ? "Channels" : "Play", composer, 1597440, 4);
+                    kw1 clickable = ButtonBuilderExtended.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, PairMatcher.hasChannels(session, item) ? "Channels" : "Play", composer, 1597440, 4);
                     // The semantics object captures session and item, matching the two checks
                     // here.
                     boolean invalid4 = composer.h(session) | composer.h(item);
@@ -676,7 +680,7 @@ public final class ChannelTile implements mr0 {
                         semanticsLambda = new LambdaCapture(session, item, (byte) 0);
                         composer.j0(semanticsLambda);
                     }
-                    xq0 semantics = (xq0) semanticsLambda;
+                    Function1 semantics = (Function1) semanticsLambda;
                     AtomicInteger semanticsIds = pv2.a;
                     // The semantics step is added to clickable with c before outerFrame, so it
                     // sits inside the frame.
@@ -812,8 +816,8 @@ public final class ChannelTile implements mr0 {
                         int homeGoals;
                         int awayGoals;
                         if (score != null) {
-                            homeGoals = ((Number) score.i).intValue();
-                            awayGoals = ((Number) score.j).intValue();
+                            homeGoals = ((Number) score.first).intValue();
+                            awayGoals = ((Number) score.second).intValue();
                         } else {
                             homeGoals = 0;
                             awayGoals = 0;
@@ -839,7 +843,7 @@ public final class ChannelTile implements mr0 {
                 } else {
                     composer.V();
                 }
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 return drawCard(scopeArg, composerArg, changedArg);
@@ -860,15 +864,15 @@ public final class ChannelTile implements mr0 {
                     hw1 modifier = hw1.b;
                     kw1 sized = zf3.b0(modifier, maxWidth);
                     ChannelItem item = this.item;
-                    v72 score = item.score;
+                    Pair score = item.score;
                     long startTime = item.startTime;
                     String homeTeamId = item.homeTeamId;
                     DimensUtils.trackSize(sized);
                     AccountSession session = this.labelProvider;
                     boolean invalid = composer.h(session) | composer.h(item);
-                    lr0 onClick = this.clickHandler;
+                    TwoArgFunction onClick = this.clickHandler;
                     boolean invalid1 = invalid | composer.f(onClick);
-                    xq0 onAction = this.actionHandler;
+                    Function1 onAction = this.actionHandler;
                     boolean invalid2 = invalid1 | composer.f(onAction);
                     Object tapLambda = composer.P();
                     yy empty = zy.a;
@@ -877,7 +881,7 @@ public final class ChannelTile implements mr0 {
                         tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 19);
                         composer.j0(tapLambda);
                     }
-                    vq0 onTap = (vq0) tapLambda;
+                    Function0 onTap = (Function0) tapLambda;
                     boolean invalid3 = composer.f(onAction) | composer.h(item);
                     Object secondaryLambda = composer.P();
                     if (invalid3 || secondaryLambda == empty) {
@@ -885,7 +889,7 @@ public final class ChannelTile implements mr0 {
                         secondaryLambda = new ClickHandler(onAction, item, (byte) 24);
                         composer.j0(secondaryLambda);
                     }
-                    kw1 clickable = PlatformStyles.outerFrame(SearchScreenKt.matchClickable(sized, onTap, (vq0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
+                    kw1 clickable = PlatformStyles.outerFrame(SearchScreenKt.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
                     kw1 card = BorderModifier.glow(PlatformStyles.innerFrame(SearchScreenKt.teamBackground(SearchScreenKt.teamColor(homeTeamId), clickable), 26.0F, composer), item.accentColor, 26.0F);
                     float cardPadding = SizesLocal.cardPadding;
                     float startPadding = DimensUtils.scaledDp(cardPadding, composer);
@@ -1000,8 +1004,8 @@ public final class ChannelTile implements mr0 {
                         int homeGoals;
                         int awayGoals;
                         if (score != null) {
-                            homeGoals = ((Number) score.i).intValue();
-                            awayGoals = ((Number) score.j).intValue();
+                            homeGoals = ((Number) score.first).intValue();
+                            awayGoals = ((Number) score.second).intValue();
                         } else {
                             homeGoals = 0;
                             awayGoals = 0;
@@ -1025,7 +1029,7 @@ public final class ChannelTile implements mr0 {
                 } else {
                     composer.V();
                 }
-                return lh3.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -1045,22 +1049,22 @@ public final class ChannelTile implements mr0 {
         }
         if (!composer.S(flags & 1, (flags & 0x13) != 18)) {
             composer.V();
-            return lh3.a;
+            return Unit.INSTANCE;
         }
         float maxWidth = scope.i;
         hw1 modifier = hw1.b;
         kw1 sized = zf3.b0(modifier, maxWidth);
         ChannelItem item = this.item;
         int accentColor = item.accentColor;
-        v72 score = item.score;
+        Pair score = item.score;
         long startTime = item.startTime;
         String homeTeamId = item.homeTeamId;
         DimensUtils.trackSize(sized);
         AccountSession session = this.labelProvider;
         boolean invalid = composer.h(session) | composer.h(item);
-        lr0 onClick = this.clickHandler;
+        TwoArgFunction onClick = this.clickHandler;
         boolean invalid1 = invalid | composer.f(onClick);
-        xq0 onAction = this.actionHandler;
+        Function1 onAction = this.actionHandler;
         boolean invalid2 = invalid1 | composer.f(onAction);
         Object tapLambda = composer.P();
         yy empty = zy.a;
@@ -1070,7 +1074,7 @@ public final class ChannelTile implements mr0 {
             tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 10);
             composer.j0(tapLambda);
         }
-        vq0 onTap = (vq0) tapLambda;
+        Function0 onTap = (Function0) tapLambda;
         boolean invalid3 = composer.f(onAction) | composer.h(item);
         Object secondaryLambda = composer.P();
         if (invalid3 || secondaryLambda == empty) {
@@ -1078,7 +1082,7 @@ public final class ChannelTile implements mr0 {
             secondaryLambda = new ClickHandler(onAction, item, (byte) 14);
             composer.j0(secondaryLambda);
         }
-        kw1 clickable = MatchGuideScreens.matchClickable(sized, onTap, (vq0) secondaryLambda, 0.0F, composer, 24576, 4);
+        kw1 clickable = MatchGuideScreens.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4);
         long teamColor = MatchGuideScreens.teamColor(homeTeamId);
         kw1 card = co.U(BorderModifier.glow(co.A(MatchGuideScreens.gradientBackground(co.A(clickable, new DrawStep(teamColor, (byte) 9)), un2.b(26.0F), 0.09F, 0.6F, tv.f), new PlaceholderModifier((byte) 0)), item.accentColor, 26.0F), DimensUtils.scaledDp(12.0F, composer));
         ew columnPolicy = cw.a(new vg(10.0F, true, new jd((byte) 1)), q4.u, composer, 6);
@@ -1225,8 +1229,8 @@ public final class ChannelTile implements mr0 {
             int homeGoals;
             int awayGoals;
             if (score != null) {
-                homeGoals = ((Number) score.i).intValue();
-                awayGoals = ((Number) score.j).intValue();
+                homeGoals = ((Number) score.first).intValue();
+                awayGoals = ((Number) score.second).intValue();
             } else {
                 homeGoals = 0;
                 awayGoals = 0;
@@ -1284,6 +1288,6 @@ public final class ChannelTile implements mr0 {
         MatchGuideScreens.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
         // Matches the card column d0, which was the first node opened here.
         composer.p(true);
-        return lh3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class ChartDefaults {
     public static final ChartConfig DEFAULT;
     public static final FactoryHolder defaultFactory = new FactoryHolder((byte) 0);
 
     static {
         Formatter formatter = new Formatter((byte) 1);
-        DispatcherProvider scope = qr1.c(Dispatchers2.dispatcher);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         ChartConfig chartConfig = new ChartConfig(0, 0, 0, 0, 0, 0, DataSource.EMPTY, formatter, scope, defaultFactory, Insets2.pack(0, 0, 15));
         DEFAULT = chartConfig;
     }
@@ -19,7 +24,7 @@ public abstract class ChartDefaults {
         // The viewport width sits in the high 32 bits and the height in the low 32 bits;
         // orientation picks one.
         int viewport = (int) (d.measurer == Orientation.Horizontal ? d.getViewport() >> 32 : d.getViewport() & 4294967295L);
-        long clamped = offset - (viewport - pr1.g(0, 0, viewport));
+        long clamped = offset - (viewport - RangesKt.coerceIn(0, 0, viewport));
         // The result is never negative.
         if (clamped < 0) {
             return 0;

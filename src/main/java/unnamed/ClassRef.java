@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassRef implements JavaClassHolder {
     public final Class jClass;
 
@@ -16,7 +18,7 @@ public final class ClassRef implements JavaClassHolder {
     public final boolean equals(Object obj) {
         // Equality goes by the wrapped class alone, matching hashCode, which needs jClass to be
         // non-null.
-        return (obj instanceof ClassRef) && ColorUtils.areEqual(this.jClass, ((ClassRef) obj).jClass);
+        return (obj instanceof ClassRef) && Intrinsics.areEqual(this.jClass, ((ClassRef) obj).jClass);
     }
 
     @Override

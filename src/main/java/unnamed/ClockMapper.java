@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode 0 creates read-only snapshots with fresh ids. Any other mode scales a long down before
  * passing it to source.
  */
-public final class ClockMapper implements ActionHandler {
+public final class ClockMapper implements Function1 {
    public final byte mode;
-   public final ActionHandler source;
+   public final Function1 source;
 
-   public ClockMapper(ActionHandler source, byte mode) {
+   public ClockMapper(Function1 source, byte mode) {
       this.mode = mode;
       this.source = source;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CodeStatusLambda implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CodeStatusLambda implements TwoArgFunction {
     public final SignInError state;
-    public final Action onResend;
-    public final Action onChangeEmail;
-    public final Action onVerify;
-    public final Action onDismiss;
+    public final Function0 onResend;
+    public final Function0 onChangeEmail;
+    public final Function0 onVerify;
+    public final Function0 onDismiss;
     public final byte flags;
     public final byte extraFlags;
 
@@ -13,7 +16,7 @@ public final class CodeStatusLambda implements ComposeFunction2 {
      * Both flag values are narrowed to byte and keep only the low 8 bits, e.g. 300 is stored as
      * 44.
      */
-    public CodeStatusLambda(SignInError state, Action onResend, Action onChangeEmail, Action onVerify, Action onDismiss, int flags, int extraFlags) {
+    public CodeStatusLambda(SignInError state, Function0 onResend, Function0 onChangeEmail, Function0 onVerify, Function0 onDismiss, int flags, int extraFlags) {
         this.state = state;
         this.onResend = onResend;
         this.onChangeEmail = onChangeEmail;

@@ -68,9 +68,9 @@ public final class CodecHelper
                 return Streams.copyOf(track);
             }
             case 14:
-                return ((TrackPair) o).first;
+                return ((Pair) o).first;
             case 15:
-                return ((TrackPair) o).second;
+                return ((Pair) o).second;
             case 16: {
                 MediaSource ms = (MediaSource) o;
                 List track = AppUtils.wrapList(ms.getTracks().entries, new ByteTag2((byte) 14));

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ComposableForwarder implements TwoArgFunction {
    public final AccountSession session;
    public final TwoArgFunction line;
-   public final ActionHandler data;
-   public final Action composer;
+   public final Function1 data;
+   public final Function0 composer;
    public final boolean schedule;
    public final byte order;
    public final int splitMode;
    public final byte span;
 
-   public ComposableForwarder(AccountSession session, TwoArgFunction line, ActionHandler data, Action composer, boolean schedule, int order, int splitMode, int span) {
+   public ComposableForwarder(AccountSession session, TwoArgFunction line, Function1 data, Function0 composer, boolean schedule, int order, int splitMode, int span) {
       this.session = session;
       this.line = line;
       this.data = data;
@@ -28,6 +32,6 @@ public final class ComposableForwarder implements TwoArgFunction {
       // constructor, so values outside -128..127 wrap.
       int flags = StateFactory.updateChangedFlags(this.splitMode | 1);
       MatchesScreen.FixturesBody(this.session, this.line, this.data, this.composer, this.schedule, this.order, context, flags, this.span);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds every argument for ColorUtils.render and passes them again with the composer it receives.
  * The value of changedArg is not used.
@@ -14,7 +17,7 @@ public final class ComposableHandler implements TwoArgFunction {
     public final ModifierState modifier;
     public final boolean enabled;
     public final PointerHandler handler;
-    public final ActionHandler resolver;
+    public final Function1 resolver;
 
     public final int flags;
     public final short modifierFlags;
@@ -27,7 +30,7 @@ public final class ComposableHandler implements TwoArgFunction {
                                      ModifierState modifier,
                                      boolean enabled,
                                      PointerHandler handler,
-                                     ActionHandler resolver,
+                                     Function1 resolver,
                                      int flags,
                                      int modifierFlags) {
         this.viewModel = viewModel;

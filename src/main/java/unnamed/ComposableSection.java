@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The mode picks one of four content blocks. The fields are untyped and cast per mode, so each
  * constructor must store values in the slots its mode reads.
  */
-public final class ComposableSection implements ComposeFunction3 {
+public final class ComposableSection implements Function3 {
     public final byte mode;
     public final Object second;
     public final Object third;
@@ -22,7 +26,7 @@ public final class ComposableSection implements ComposeFunction3 {
         this.third = mutableValue;
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
         SlotMarker empty = ComposerSlots.EMPTY;
@@ -34,7 +38,7 @@ public final class ComposableSection implements ComposeFunction3 {
         switch (b) {
             case 0: {
                 List list = (List) first;
-                ActionHandler handler = (ActionHandler) second;
+                Function1 handler = (Function1) second;
                 AccountSession accSession = (AccountSession) third;
                 LazyScope scope = (LazyScope) obj;
                 Composer composer = (Composer) obj2;
@@ -55,7 +59,7 @@ public final class ComposableSection implements ComposeFunction3 {
                         content = new ChannelListContent(list, handler, accSession, (byte) 11);
                         composer.updateRememberedValue(content);
                     }
-                    LazyColumns.lazyColumn(null, null, padding, arrangement, null, null, false, null, (ActionHandler) content, composer, 24960, 491);
+                    LazyColumns.lazyColumn(null, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24960, 491);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +88,7 @@ public final class ComposableSection implements ComposeFunction3 {
                         onClick = new MutableValueSetter(valueState, (byte) 2);
                         composer2.updateRememberedValue(onClick);
                     }
-                    ComposeUiHelpers.text(s, fontSize, color, weight, AnimationDefaults.padding(MatchUiUtils.clickable(clipped, false, null, (Action) onClick, 15), 12.0f, 12.0f), 0, 0L, composer2, 3120, 224);
+                    ComposeUiHelpers.text(s, fontSize, color, weight, AnimationDefaults.padding(MatchUiUtils.clickable(clipped, false, null, (Function0) onClick, 15), 12.0f, 12.0f), 0, 0L, composer2, 3120, 224);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -92,8 +96,8 @@ public final class ComposableSection implements ComposeFunction3 {
             }
             case 2: {
                 AccountSession session = (AccountSession) third;
-                Action action = (Action) first;
-                Action action2 = (Action) second;
+                Function0 action = (Function0) first;
+                Function0 action2 = (Function0) second;
                 LazyScope scope3 = (LazyScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -193,7 +197,7 @@ public final class ComposableSection implements ComposeFunction3 {
     /**
      * Mode 2 reads the session from third, action from first and action2 from second.
      */
-    public ComposableSection(AccountSession accSession, Action action, Action action2) {
+    public ComposableSection(AccountSession accSession, Function0 action, Function0 action2) {
         this.mode = (byte) 2;
         this.third = accSession;
         this.first = action;
@@ -201,7 +205,7 @@ public final class ComposableSection implements ComposeFunction3 {
     }
 
     /**
-     * Mode 0 expects a List, ActionHandler and AccountSession. The default mode expects a Shape,
+     * Mode 0 expects a List, Function1 and AccountSession. The default mode expects a Shape,
      * LanguageInfo and MutableValue, in first, second, third order.
      */
     public ComposableSection(Object obj, Object obj2, Object obj3, byte b) {

@@ -1,18 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one list entry. Kind 0 draws GameDetail and every other kind draws ChannelRow.
  */
-public final class ComposeListItemLambda implements ItemFunction {
+public final class ComposeListItemLambda implements Function4 {
    public final byte kind;
    public final List items;
    public final AccountSession modifierState;
    public final TwoArgFunction onClick;
-   public final ActionHandler onSelect;
+   public final Function1 onSelect;
 
-   public ComposeListItemLambda(List items, AccountSession modifierState, TwoArgFunction onClick, ActionHandler onSelect, byte kind) {
+   public ComposeListItemLambda(List items, AccountSession modifierState, TwoArgFunction onClick, Function1 onSelect, byte kind) {
       this.kind = kind;
       this.items = items;
       this.modifierState = modifierState;
@@ -21,7 +25,7 @@ public final class ComposeListItemLambda implements ItemFunction {
    }
 
    @Override
-   public final Object combine(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       List items = this.items;
@@ -35,7 +39,7 @@ public final class ComposeListItemLambda implements ItemFunction {
          // An index with no channel still opens and closes a group, so groups stay balanced. The
          // empty and filled branches use different keys so the composer never matches one against
          // the other.
-         ChannelItem channel = (ChannelItem)CollectionUtils.getOrNull(index, items);
+         ChannelItem channel = (ChannelItem)CollectionsKt.getOrNull(items, index);
          if (channel == null) {
             composer.startGroup(-805984325);
          } else {
@@ -47,7 +51,7 @@ public final class ComposeListItemLambda implements ItemFunction {
          return unit;
       }
       default: {
-         ChannelItem channel = (ChannelItem)CollectionUtils.getOrNull(index, items);
+         ChannelItem channel = (ChannelItem)CollectionsKt.getOrNull(items, index);
          if (channel == null) {
             composer.startGroup(-431764457);
          } else {

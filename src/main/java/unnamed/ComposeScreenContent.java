@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies, chosen by state. State 0 renders the channel row or a progress indicator,
  * and state 1 renders the match detail sheet.
  */
-public final class ComposeScreenContent implements ComposeFunction3 {
+public final class ComposeScreenContent implements Function3 {
     public final byte state;
     public final Object uiState;
     public final Object viewModel;
@@ -31,7 +35,7 @@ public final class ComposeScreenContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int fourBits = 4;
         Object status = this.status;
         Object viewModel = this.viewModel;
@@ -152,9 +156,9 @@ public final class ComposeScreenContent implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                ActionHandler handler = (ActionHandler) uiState;
-                Action action = (Action) viewModel;
-                Action secondAction = (Action) status;
+                Function1 handler = (Function1) uiState;
+                Function0 action = (Function0) viewModel;
+                Function0 secondAction = (Function0) status;
                 ColumnContent content = (ColumnContent) arg1;
                 UiComposer composer2 = (UiComposer) arg2;
                 int imod = (Integer) arg3;
@@ -209,7 +213,7 @@ public final class ComposeScreenContent implements ComposeFunction3 {
                         remembered = new SwitchLambda(list, actions, handler, (byte) 14);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ColorUtils.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (ActionHandler) remembered, composer2, 24960, 490);
+                    ColorUtils.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (Function1) remembered, composer2, 24960, 490);
                     Modifier2 rowModifier = BoxComposable.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0f), 16.0f, 12.0f);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign((byte) 1)), Alignments.top, composer2, 6);
                     int hashCode1 = Long.hashCode(composer2.keyHash);
@@ -244,7 +248,7 @@ public final class ComposeScreenContent implements ComposeFunction3 {
      * State 1. The handler is kept in uiState, the first action drives "Find a channel" and the
      * second drives "Close".
      */
-    public ComposeScreenContent(GameChannel list, AccountSession accountSession, ActionHandler actionHandler, ChannelItem item, Action action, Action action2) {
+    public ComposeScreenContent(GameChannel list, AccountSession accountSession, Function1 actionHandler, ChannelItem item, Function0 action, Function0 action2) {
         this.state = 1;
         this.list = list;
         this.actions = accountSession;

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable screen functions in their lowered form. Each body reads and writes remembered slots
@@ -24,7 +29,7 @@ public abstract class ComposeScreens {
      * cardFront, cardNormal and cardEnd must be non-null. Tablet layouts use smaller sizes
      * throughout.
      */
-    public static final void PlaylistScreen(final Action cardFront, final Action cardNormal, final Action cardEnd, long durationNetworkReselect, long durationShuffleEnd, final Action cardRitual, final boolean isTablet, Composer composer, final int $changed) {
+    public static final void PlaylistScreen(final Function0 cardFront, final Function0 cardNormal, final Function0 cardEnd, long durationNetworkReselect, long durationShuffleEnd, final Function0 cardRitual, final boolean isTablet, Composer composer, final int $changed) {
 
         Alignment alignment = EqualityPolicy.BottomCenter;
         Shape shape = Insets.rectangleShape;
@@ -149,7 +154,7 @@ public abstract class ComposeScreens {
                         return;
                     }
                     entry = (FontEntry) fontIterator.next();
-                } while (!ColorUtils.equal(entry.name, "montserrat"));
+                } while (!Intrinsics.areEqual(entry.name, "montserrat"));
                 montserratFont = entry.font;
                 composer.updateRememberedValue(montserratFont);
             }
@@ -163,7 +168,7 @@ public abstract class ComposeScreens {
             }
             // The "intro" tag lets tests locate the root. The alpha layer reads screenAlpha when
             // drawing.
-            Modifier rootModifier = BuildersKt.testTag(Spacing2.onClick(background, (ActionHandler) alphaLayer), "intro");
+            Modifier rootModifier = BuildersKt.testTag(Spacing2.onClick(background, (Function1) alphaLayer), "intro");
             Arrangement boxPolicy = AlignmentFactory.rememberBoxMeasurePolicy(EqualityPolicy.Center, false);
 
             // Every layout node is emitted in the same order: start node, create or reuse, then
@@ -217,7 +222,7 @@ public abstract class ComposeScreens {
                 logoDraw = new SwitchLambda(logoScale, logoAlpha, logoGlow, (byte) 7);
                 composer.updateRememberedValue(logoDraw);
             }
-            AnimationDefaults.card(logoModifier, (ActionHandler) logoDraw, composer, 0);
+            AnimationDefaults.card(logoModifier, (Function1) logoDraw, composer, 0);
 
             SpacerCore.spacer(composer, Sizes.height(base, isTablet ? 18.0f : 24.0f));
 
@@ -226,14 +231,14 @@ public abstract class ComposeScreens {
                 rowLayer = new ItemMapper((byte) 12);
                 composer.updateRememberedValue(rowLayer);
             }
-            Modifier rowBase = Spacing2.onClick(base, (ActionHandler) rowLayer);
+            Modifier rowBase = Spacing2.onClick(base, (Function1) rowLayer);
             boolean shimmerChanged = composer.changedInstance(shimmerOffset);
             Object shimmer = composer.rememberedValue();
             if (shimmerChanged || shimmer == empty) {
                 shimmer = new StateLambda(shimmerOffset, (byte) 1);
                 composer.updateRememberedValue(shimmer);
             }
-            Modifier rowModifier = AnimationDefaults.clickable(rowBase, (ActionHandler) shimmer);
+            Modifier rowModifier = AnimationDefaults.clickable(rowBase, (Function1) shimmer);
             Placeable rowPolicy = Box.rememberBox(Spacing2.fillMaxSize, EqualityPolicy.HorizontalStartBias, composer, 0);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals rowLocals = composer.locals();
@@ -268,7 +273,7 @@ public abstract class ComposeScreens {
                     letterLayer = new StyleAction((byte) 0, letterAnim, isTablet);
                     composer.updateRememberedValue(letterLayer);
                 }
-                Sizes.text(letter, Spacing2.onClick(base, (ActionHandler) letterLayer), letterStyle, 0, false, 0, 0, null, composer, 0, 1016);
+                Sizes.text(letter, Spacing2.onClick(base, (Function1) letterLayer), letterStyle, 0, false, 0, 0, null, composer, 0, 1016);
                 charIndex++;
                 letterIndex = nextLetterIndex;
             }
@@ -288,7 +293,7 @@ public abstract class ComposeScreens {
                 taglineLayer = new StateLambda(taglineProgress, (byte) 2);
                 composer.updateRememberedValue(taglineLayer);
             }
-            Sizes.text("YOUR PLAYLIST, BUILT FOR MATCH DAY", Spacing2.onClick(base, (ActionHandler) taglineLayer), taglineStyle, 0, false, 0, 0, null, composer, 6, 1016);
+            Sizes.text("YOUR PLAYLIST, BUILT FOR MATCH DAY", Spacing2.onClick(base, (Function1) taglineLayer), taglineStyle, 0, false, 0, 0, null, composer, 6, 1016);
 
             SpacerCore.spacer(composer, Sizes.height(base, 36.0f));
 
@@ -313,7 +318,7 @@ public abstract class ComposeScreens {
             ResultKt.set(composer, Layouts.modifierSetter, trackMaterialized);
             // The fill fraction is clamped to [0, 1], so an overshooting value such as 1.2 draws a
             // full bar rather than one wider than the track.
-            AlignmentFactory.box(Insets.background(Spacing2.padding(Sizes.height(Sizes.fillFraction(base, RangeUtils.clamp(((Number) progressFraction.getValue()).floatValue(), 0.0f, 1.0f)), 4.0f), Dimensions.dp(2.0f)), ColorUtils.ofColor(4291228722L), shape), composer, 0);
+            AlignmentFactory.box(Insets.background(Spacing2.padding(Sizes.height(Sizes.fillFraction(base, RangesKt.coerceIn(((Number) progressFraction.getValue()).floatValue(), 0.0f, 1.0f)), 4.0f), Dimensions.dp(2.0f)), ColorUtils.ofColor(4291228722L), shape), composer, 0);
 
             // Closes the track node and then the column node. The status text is emitted directly
             // into the root box.

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ConnectAction implements Action {
+public final class ConnectAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableValue loading$delegate;
     public final MutableValue isStalkerMode$delegate;
@@ -18,9 +22,9 @@ public final class ConnectAction implements Action {
     public final MutableValue usernameField$delegate;
     public final MutableValue passwordField$delegate;
     public final AccountSession session;
-    public final Action nextAction;
+    public final Function0 nextAction;
 
-    public ConnectAction(CoroutineScope scope, MutableValue loading$delegate, MutableValue isStalkerMode$delegate, MutableValue portalUrl$delegate, MutableValue macAddress$delegate, MutableValue errorMessage$delegate, MutableValue nameField$delegate, MutableValue epgField$delegate, MutableValue isM3uMode$delegate, MutableValue playlistUrl$delegate, MutableValue guideUrl$delegate, MutableValue serverUrl$delegate, MutableValue usernameField$delegate, MutableValue passwordField$delegate, AccountSession session, Action nextAction) {
+    public ConnectAction(CoroutineScope scope, MutableValue loading$delegate, MutableValue isStalkerMode$delegate, MutableValue portalUrl$delegate, MutableValue macAddress$delegate, MutableValue errorMessage$delegate, MutableValue nameField$delegate, MutableValue epgField$delegate, MutableValue isM3uMode$delegate, MutableValue playlistUrl$delegate, MutableValue guideUrl$delegate, MutableValue serverUrl$delegate, MutableValue usernameField$delegate, MutableValue passwordField$delegate, AccountSession session, Function0 nextAction) {
         this.scope = scope;
         this.loading$delegate = loading$delegate;
         this.isStalkerMode$delegate = isStalkerMode$delegate;
@@ -40,7 +44,7 @@ public final class ConnectAction implements Action {
     }
 
     @Override
-    public final Object submit() {
+    public final Object invoke() {
         // A submit already in progress ends here. startSubmit sets loading before it launches the
         // job, so repeated presses do nothing until loading is cleared.
         if ((Boolean) loading$delegate.getValue()) {
@@ -116,6 +120,6 @@ public final class ConnectAction implements Action {
     private final void startSubmit(MatchRequest matchRequest) {
         this.loading$delegate.setValue(Boolean.TRUE);
         this.errorMessage$delegate.setValue(null);
-        BuildersKt.launch$default(this.scope, null, new SubmitJob(this.session, matchRequest, this.nextAction, this.loading$delegate, this.errorMessage$delegate, null, (byte) 4), 3);
+        CoroutineRunner.launch(this.scope, null, new SubmitJob(this.session, matchRequest, this.nextAction, this.loading$delegate, this.errorMessage$delegate, null, (byte) 4), 3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two keys are equal when they share an equal address, address-equivalent routes and the very same
  * protocol instance.
@@ -18,7 +20,7 @@ public final class ConnectionKey {
     @Override
     public final boolean equals(Object object) {
         return this == object || (object instanceof ConnectionKey
-                && ColorUtils.areEqual(this.address, ((ConnectionKey) object).address)
+                && Intrinsics.areEqual(this.address, ((ConnectionKey) object).address)
                 && this.address.equivalent(this.route, ((ConnectionKey) object).route)
                 && this.protocol == ((ConnectionKey) object).protocol);
     }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.withTimeoutOrNull
 
 class ConnectionPollLoop(
     private val host: AccountSession,
@@ -84,7 +83,7 @@ class ConnectionPollLoop(
                 )
             }
             // Sleeps at most sleepMs; returns earlier if the wait finishes first.
-            withTimeoutOrNull(sleepMs, AccountWait(host, null, 2))
+            CoroutineRunner.withTimeoutOrNull(sleepMs, AccountWait(host, null, 2))
         }
     }
     // endregion

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Content block that emits a layout node, then a header, plus a footer only in cursor mode while
  * enabled.
@@ -8,13 +11,13 @@ public final class ContentRenderer implements TwoArgFunction {
     public final PlaybackController theme;
     public final SelectionState scrollState;
     public final boolean enabled;
-    public final ActionHandler interaction;
+    public final Function1 interaction;
     public final TrackInfo motion;
     public final SelectionOwner shape;
     public final DensityInfo palette;
     public final int bits;
 
-    public ContentRenderer(PlaybackController theme, SelectionState scrollState, boolean enabled, ActionHandler interaction, TrackInfo motion, SelectionOwner shape, DensityInfo palette, int bits) {
+    public ContentRenderer(PlaybackController theme, SelectionState scrollState, boolean enabled, Function1 interaction, TrackInfo motion, SelectionOwner shape, DensityInfo palette, int bits) {
         super();
         this.theme = theme;
         this.scrollState = scrollState;
@@ -74,6 +77,6 @@ public final class ContentRenderer implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

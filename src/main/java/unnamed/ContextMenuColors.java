@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Five packed long colors for normal and disabled menu items.
  */
@@ -29,16 +31,16 @@ public final class ContextMenuColors {
             ContextMenuColors colors = (ContextMenuColors) other;
             // All five fields are compared in declaration order. Adding a field means updating
             // equals, hashCode and toString together.
-            if (!ColorEquality.equal(this.backgroundColor, colors.backgroundColor)) {
+            if (!Intrinsics.areEqual(this.backgroundColor, colors.backgroundColor)) {
                 return false;
-            } else if (!ColorEquality.equal(this.textColor, colors.textColor)) {
+            } else if (!Intrinsics.areEqual(this.textColor, colors.textColor)) {
                 return false;
-            } else if (!ColorEquality.equal(this.iconColor, colors.iconColor)) {
+            } else if (!Intrinsics.areEqual(this.iconColor, colors.iconColor)) {
                 return false;
-            } else if (!ColorEquality.equal(this.disabledTextColor, colors.disabledTextColor)) {
+            } else if (!Intrinsics.areEqual(this.disabledTextColor, colors.disabledTextColor)) {
                 return false;
             } else {
-                return ColorEquality.equal(this.disabledIconColor, colors.disabledIconColor);
+                return Intrinsics.areEqual(this.disabledIconColor, colors.disabledIconColor);
             }
         }
     }

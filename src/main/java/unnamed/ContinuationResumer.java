@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ContinuationResumer extends JobNode {
     public final CancellableContinuationImpl continuation;
 
@@ -20,7 +22,7 @@ public final class ContinuationResumer extends JobNode {
     public final void onCancellation(Throwable th) {
         Object state = k().P();
         if (state instanceof CompletedWithException) {
-            this.continuation.h(ResultChecks.c(((CompletedWithException) state).cause));
+            this.continuation.h(ResultKt.createFailure(((CompletedWithException) state).cause));
         } else {
             this.continuation.h(ListUtils.m0(state));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineFrame extends DisposableNode
 {
     public SharedState holder;
@@ -19,7 +21,7 @@ public final class CoroutineFrame extends DisposableNode
         return SuspendHelpers.awaitNext(null, this);
     }
 
-    public CoroutineFrame(Resumable completion) {
+    public CoroutineFrame(Continuation completion) {
         super(completion);
     }
 }

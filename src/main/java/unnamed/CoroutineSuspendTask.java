@@ -16,13 +16,27 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class runs several unrelated jobs, picked by stage; stage 11 and above falls
  * to the default branch. firstArg, secondArg and state mean something different in each stage, so
  * a cast has to match the stage that built the instance.
  */
-public final class CoroutineSuspendTask extends SuspendLambda implements Function2 {
+public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgFunction {
     public final byte stage;
     public final Object firstArg;
     public final Object secondArg;
@@ -41,10 +55,10 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object combine(Object obj, Object obj2) {
         byte b = this.stage;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
@@ -111,7 +125,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                 return coroutineSuspendTask7;
             }
             case 7:
-                return new CoroutineSuspendTask((AuthRepository) this.state, (Callback) obj3, (MutableState) obj2, continuation, (byte) 7);
+                return new CoroutineSuspendTask((AuthRepository) this.state, (Function1) obj3, (MutableState) obj2, continuation, (byte) 7);
             case 8:
                 return new CoroutineSuspendTask((AccountSession) this.state, (Match) obj3, (String) obj2, continuation, (byte) 8);
             case 9:
@@ -128,7 +142,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
         try {
             switch (this.stage) {
                 case 0: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ArrayList list2 = (ArrayList) this.state;
                     // Channels are grouped by the key built from their names, in first-seen order,
                     // and each group is handed to linkChannels.
@@ -148,18 +162,18 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                     }
                     List list3 = SportsTitleParser.providerPatterns;
                     ArrayList parseEvents = SportsTitleParser.parseEvents(list2);
-                    ArrayList arrayList = new ArrayList(ArrayListUtil.capacityFor(parseEvents));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseEvents, 10));
                     int size1 = parseEvents.size();
                     for (int k = 0; k < size1; k++) {
                         arrayList.add(new Integer(((IndexedItem) parseEvents.get(k)).channel.id));
                     }
                     // These are the ids of channels that parseEvents tied to an event, given to
                     // the matcher.
-                    Set eventChannelIds = CollectionUtil.toSet(arrayList);
+                    Set eventChannelIds = CollectionsKt.toSet(arrayList);
                     ChannelMatcher channelMatcher = new ChannelMatcher(list2, eventChannelIds);
                     ArrayList arrayList2 = (ArrayList) this.firstArg;
                     List hostList = (List) this.secondArg;
-                    int mapCapacity = Colors.mapCapacity(ArrayListUtil.capacityFor(arrayList2));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     // The map capacity never goes below 16.
                     if (mapCapacity < 16) {
                         mapCapacity = 16;
@@ -172,23 +186,23 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                         match.getClass();
                         ArrayList linkChannels = ChannelLinker.linkChannels(match, new PlayerHost(hostList), linkedHashMap);
                         List list5 = SportsTitleParser.providerPatterns;
-                        ArrayList plus = CollectionUtil.plus(linkChannels, SportsTitleParser.buildChannelEntries(match, parseEvents));
+                        ArrayList plus = (ArrayList) CollectionsKt.plus(linkChannels, SportsTitleParser.buildChannelEntries(match, parseEvents));
                         Integer num = new Integer(match.id);
                         // Ids already linked to this match are passed to matchFor along with the
                         // match.
-                        ArrayList arrayList3 = new ArrayList(ArrayListUtil.capacityFor(plus));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(plus, 10));
                         int size3 = plus.size();
                         for (int m = 0; m < size3; m++) {
                             arrayList3.add(new Integer(((ChannelEntry) plus.get(m)).channel.id));
                         }
                         // A later match with the same id replaces the earlier entry.
-                        linkedHashMap2.put(num, CollectionUtil.plus(plus, ChannelMatcher.matchFor(channelMatcher, match, CollectionUtil.toSet(arrayList3))));
+                        linkedHashMap2.put(num, CollectionsKt.plus(plus, ChannelMatcher.matchFor(channelMatcher, match, CollectionsKt.toSet(arrayList3))));
                     }
                     return linkedHashMap2;
                 }
                 case 1: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.state;
-                    ResultChecks.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.state;
+                    ResultKt.throwOnFailure(obj);
                     AccountSession accountSession2 = (AccountSession) this.firstArg;
                     ChannelLink channelLink = (ChannelLink) this.secondArg;
                     Object accountKey;
@@ -198,15 +212,15 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                         String str3 = channelLink.baseUrl;
                         accountKey = new ChannelRequest(str, str2, str3).fetchAccountInfo().key;
                     } catch (Throwable th) {
-                        accountKey = new FailureResult(th);
+                        accountKey = ResultKt.createFailure(th);
                     }
                     // A successful fetch stores the account key, and a failed one clears any
                     // earlier key.
-                    accountSession2.pendingKey = (String) (accountKey instanceof FailureResult ? null : accountKey);
+                    accountSession2.pendingKey = (String) (accountKey instanceof Result.Failure ? null : accountKey);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File cacheDir = ((AccountSession) this.state).context.getCacheDir();
                     cacheDir.getClass();
                     // The current time is written alongside the playlist.
@@ -214,7 +228,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File cacheDir2 = ((AccountSession) this.state).context.getCacheDir();
                     cacheDir2.getClass();
                     String str4 = (String) this.firstArg;
@@ -240,7 +254,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                             // any Error other than OutOfMemoryError still propagates.
                             readCachedChannels = PlaylistCodec.readCachedChannels(bufferedReader, str5, currentTimeMillis);
                         } catch (Throwable th) {
-                            AppUtils.closeQuietly(bufferedReader, th);
+                            CloseableKt.closeFinally(bufferedReader, th);
                             throw th;
                         }
                         bufferedReader.close();
@@ -256,13 +270,13 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                     }
                 }
                 case 4: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.state;
-                    ResultChecks.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.state;
+                    ResultKt.throwOnFailure(obj);
                     for (Match match2 : (List<Match>) this.secondArg) {
                         MatchStore matchStore = (MatchStore) this.firstArg;
                         try {
                             // Each match is added with an empty set.
-                            MatchStore.addMatch(matchStore, match2, EmptySet.INSTANCE);
+                            MatchStore.addMatch(matchStore, match2, SetsKt.emptySet());
                         } catch (Throwable unused3) {
                             // A failure for one match does not stop the others.
                         }
@@ -272,14 +286,14 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                 case 5: {
                     Unit unit = Unit.INSTANCE;
                     ChannelController channelController = (ChannelController) this.secondArg;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Nothing happens for a key listed in blockedKeys.
                     if (!NoticeBannerKt.blockedKeys.contains((String) this.firstArg)) {
-                        CategoryEntry categoryEntry = (CategoryEntry) CollectionUtil.firstOrNull(channelController.snapshot().items);
+                        CategoryEntry categoryEntry = (CategoryEntry) CollectionsKt.firstOrNull(channelController.snapshot().items);
                         Object obj4 = categoryEntry != null ? categoryEntry.value : null;
                         // Skipped only when the controller has no items and no failures and its
                         // first snapshot value equals the first element of state.
-                        if (channelController.itemCount() != 0 || channelController.failureCount() != 0 || !StringEquals.equal(obj4, CollectionUtil.firstOrNull((ArrayList) this.state))) {
+                        if (channelController.itemCount() != 0 || channelController.failureCount() != 0 || !Intrinsics.areEqual(obj4, CollectionsKt.firstOrNull((ArrayList) this.state))) {
                             // A reload is launched only while the loader is active, but the
                             // pending reset below runs either way.
                             if (channelController.loader.isActive()) {
@@ -291,8 +305,8 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                     return unit;
                 }
                 case 6: {
-                    ResultChecks.throwOnFailure(obj);
-                    CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.state;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope22 = (CoroutineScope) this.state;
                     SyncTarget syncTarget = (SyncTarget) this.firstArg;
                     SyncOptions syncOptions = (SyncOptions) this.secondArg;
                     // Two sync actions are launched on the same scope, one after the other. The
@@ -301,17 +315,17 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                     return CoroutineRunner.launch(coroutineScope22, null, new SyncAction(syncTarget, syncOptions, null, (byte) 2), 1);
                 }
                 case 7: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     State codeState = (MutableState) this.secondArg;
                     int noFlags = SignInScreensKt.NoFlags;
                     // Submit once a full six-character code is entered and nothing is loading.
                     if (((String) codeState.getValue()).length() == 6 && !(Boolean) ((AuthRepository) this.state).loading.getValue()) {
-                        ((Callback) this.firstArg).invoke((String) codeState.getValue());
+                        ((Function1) this.firstArg).invoke((String) codeState.getValue());
                     }
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AccountSession accountSession3 = (AccountSession) this.state;
                     Match selectedMatch = (Match) this.firstArg;
                     String str6 = (String) this.secondArg;
@@ -321,7 +335,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                     ChannelPage page;
                     // With no keywords, the page is empty and the hidden count is 0.
                     if (keywordsOf.isEmpty()) {
-                        EmptyList emptyRows = EmptyList.INSTANCE;
+                        List emptyRows = CollectionsKt.emptyList();
                         page = new ChannelPage(0, emptyRows);
                     } else {
                         LocalDate now = LocalDate.now(ZoneId.systemDefault());
@@ -341,14 +355,14 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                                 if (!keywordsOf.isEmpty()) {
                                     List homeWords = TextTokens.words(home);
                                     RegexPattern regexPattern = LanguageUtil.INSTANCE;
-                                    String homeText = CollectionUtil.joinToString(CollectionUtil.concat(homeWords, LanguageUtil.nameVariants(home)), " ", null, null, null, 62);
-                                    String awayText = CollectionUtil.joinToString(CollectionUtil.concat(TextTokens.words(away), LanguageUtil.nameVariants(away)), " ", null, null, null, 62);
+                                    String homeText = CollectionsKt.joinToString(CollectionsKt.plus(homeWords, LanguageUtil.nameVariants(home)), " ", "", "", -1, "...", null);
+                                    String awayText = CollectionsKt.joinToString(CollectionsKt.plus(TextTokens.words(away), LanguageUtil.nameVariants(away)), " ", "", "", -1, "...", null);
                                     if (!keywordsOf.isEmpty()) {
                                         int keywordCount = keywordsOf.size();
                                         // Every keyword has to appear in one of the team names.
                                         for (int k = 0; k < keywordCount; k++) {
                                             String keyword = (String) keywordsOf.get(k);
-                                            if (!StringUtil.contains(homeText, keyword, false) && !StringUtil.contains(awayText, keyword, false)) {
+                                            if (!StringsKt.contains(homeText, keyword, false) && !StringsKt.contains(awayText, keyword, false)) {
                                                 continue matchLoop;
                                             }
                                         }
@@ -361,7 +375,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                         MatchRelevanceComparator relevance = new MatchRelevanceComparator(matchKey, accountSession3, (byte) 0);
                         // At most 3 matches, best first, and at most 8 broadcast entries for each
                         // of them.
-                        for (Match match5 : (List<Match>) CollectionUtil.take(CollectionUtil.sortedWith(matchingMatches, new SortComparator(relevance, (byte) 6)), 3)) {
+                        for (Match match5 : (List<Match>) CollectionsKt.take(CollectionsKt.sortedWith(matchingMatches, new SortComparator(relevance, (byte) 6)), 3)) {
                             String str7 = accountSession3.getLiveStatus(match5) == BroadcastState.LIVE ? "Live now" : accountSession3.formatStartTime(match5);
                             // The selected match gets no header row, but its channels are still
                             // listed below.
@@ -371,7 +385,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                                 String join = StringFormat.join(LeagueRegistry.forId(match5.leagueId).name, " \u00b7 ", str7);
                                 rows.add(new ChannelRow(match5, null, match5, matchTitle, join, null));
                             }
-                            for (ChannelEntry channelEntry : (List<ChannelEntry>) CollectionUtil.take(accountSession3.getBroadcastEntry(match5).entries, 8)) {
+                            for (ChannelEntry channelEntry : (List<ChannelEntry>) CollectionsKt.take(accountSession3.getBroadcastEntry(match5).entries, 8)) {
                                 // HashSet.add is false for an id already taken, so a channel is
                                 // listed once, under the first match in relevance order.
                                 if (seenChannelIds.add(channelEntry.channel.id)) {
@@ -404,7 +418,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                         }
                         ChannelSortSelector channelSelector = new ChannelSortSelector(accountSession3, (byte) 4);
                         SortComparator bySelector = new SortComparator(channelSelector, (byte) 7);
-                        for (ChannelInfo channelInfo5 : (List<ChannelInfo>) CollectionUtil.take(CollectionUtil.sortedWith(matchingChannels, new SortComparator(bySelector, (byte) 8)), 60)) {
+                        for (ChannelInfo channelInfo5 : (List<ChannelInfo>) CollectionsKt.take(CollectionsKt.sortedWith(matchingChannels, new SortComparator(bySelector, (byte) 8)), 60)) {
                             String name = channelInfo5.name;
                             String category = channelInfo5.category;
                             // The category falls back to one inferred from the name, then to
@@ -427,7 +441,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                                 // The counter is checked for int overflow and throws instead of
                                 // wrapping.
                                 if (((ChannelRow) rows.get(k)).channel != null && ++channelRowCount < 0) {
-                                    CollectionErrors.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -441,7 +455,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                     return page;
                 }
                 case 9: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Pending changes are committed only when the pilot state is not loading and
                     // the session is ready.
                     if (!((PilotState) ((MutableState) this.secondArg).getValue() instanceof PilotLoading) && ((AccountSession) this.state).isReady()) {
@@ -451,10 +465,10 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                 }
                 case 10: {
                     MutableState pilotState = (MutableState) this.firstArg;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Dispatcher dispatcher = Dispatcher.INSTANCE;
                     // Acts only when something is pending and the pilot state equals PilotIdle.
-                    if (((Number) Dispatcher.pendingCount.getValue()).intValue() > 0 && StringEquals.equal((PilotState) pilotState.getValue(), PilotIdle.INSTANCE)) {
+                    if (((Number) Dispatcher.pendingCount.getValue()).intValue() > 0 && Intrinsics.areEqual((PilotState) pilotState.getValue(), PilotIdle.INSTANCE)) {
                         ((MutableState) this.secondArg).setValue(Boolean.TRUE);
                         NoticeBannerKt.refresh();
                         // PilotOn is chosen when catch-up is disabled, and PilotOff when it is
@@ -464,7 +478,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ArrayList arrayList8 = (ArrayList) this.state;
                     ArrayList arrayList9 = new ArrayList(arrayList8.size());
                     long[] jArr = new long[2];
@@ -481,12 +495,12 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                         // -1), when the name is blank, or when the adult filter flags it.
                         if (optInt >= 0) {
                             optString.getClass();
-                            if (!StringUtil.isBlank(optString)) {
+                            if (!StringsKt.isBlank(optString)) {
                                 String str8 = (String) map.get(jSONObject.optString("category_id"));
                                 String cleanCategoryName;
                                 // The category is looked up by category_id and trimmed, and a
                                 // missing or blank name becomes null.
-                                if (str8 == null || (cleanCategoryName = StringUtil.trim(str8).toString()) == null || StringUtil.isBlank(cleanCategoryName)) {
+                                if (str8 == null || (cleanCategoryName = StringsKt.trim(str8).toString()) == null || StringsKt.isBlank(cleanCategoryName)) {
                                     cleanCategoryName = null;
                                 }
                                 long nanoTime = System.nanoTime();
@@ -497,13 +511,13 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                                 // after the loop, not once per entry.
                                 jArr[0] = (nanoTime2 - nanoTime) + jArr[0];
                                 if (!isIptvAdult) {
-                                    RegexPattern regexPattern6 = PlaylistParser.attributePattern;
-                                    String normalizeChannelName = PlaylistParser.normalizeChannelName(StringUtil.trim(optString).toString(), cleanCategoryName);
+                                    Regex regexPattern6 = PlaylistParser.attributePattern;
+                                    String normalizeChannelName = PlaylistParser.normalizeChannelName(StringsKt.trim(optString).toString(), cleanCategoryName);
                                     long namingTotal = jArr[1];
                                     jArr[1] = (System.nanoTime() - nanoTime2) + namingTotal;
                                     String optString2 = jSONObject.optString("epg_channel_id", "");
                                     // A blank EPG id is stored as null.
-                                    if (StringUtil.isBlank(optString2)) {
+                                    if (StringsKt.isBlank(optString2)) {
                                         optString2 = null;
                                     }
                                     // Only a tv_archive value of exactly 1 counts as archived.
@@ -511,7 +525,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements Functio
                                     String optString3 = jSONObject.optString("tv_archive_duration", "0");
                                     optString3.getClass();
                                     // A duration that does not parse gives 0.
-                                    Integer parseDuration = StringSuffixUtils.parseDuration(StringUtil.trim(optString3).toString());
+                                    Integer parseDuration = StringsKt.toIntOrNull(StringsKt.trim(optString3).toString());
                                     channelInfo6 = new ChannelInfo(optInt, normalizeChannelName, optString2, null, cleanCategoryName, z2, parseDuration != null ? parseDuration.intValue() : 0, 128, 0);
                                 }
                             }

@@ -10,12 +10,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda for five tasks selected by caseIndex 0 to 4. Each case types arg1 to arg3
  * differently in create and invokeSuspend.
  */
-public final class CoroutineTask extends SuspendLambda2 implements TwoArgFunction {
+public final class CoroutineTask extends SuspendLambda implements TwoArgFunction {
    public final byte caseIndex;
    public final Object arg1;
    public final Object arg2;
@@ -130,7 +139,7 @@ public final class CoroutineTask extends SuspendLambda2 implements TwoArgFunctio
       Object picked = null;
       switch (caseIndex) {
          case 0: {
-            sv1.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             Boolean result;
             // Remote settings are applied only while the session is inactive and the sync flag is
             // true. Otherwise nothing changes and FALSE is returned.
@@ -140,7 +149,7 @@ public final class CoroutineTask extends SuspendLambda2 implements TwoArgFunctio
 
                try {
                   // Followed ids are replaced and saved under "follow" only when the sets differ.
-                  if (!ColorUtils.areEqual((Set)this.arg2, ((AccountSession)this.owner).getFollowedIds())) {
+                  if (!Intrinsics.areEqual((Set)this.arg2, ((AccountSession)this.owner).getFollowedIds())) {
                      AccountSession session = (AccountSession)this.owner;
                      Set followed = (Set)this.arg2;
                      session.followedState.setValue(followed);
@@ -154,7 +163,7 @@ public final class CoroutineTask extends SuspendLambda2 implements TwoArgFunctio
                   if (lang != null) {
                      AccountSession session = (AccountSession)this.owner;
                      // A blank language, or one equal to the current language, is ignored.
-                     if (!StringUtils.isBlank(lang) && !lang.equals(session.getLanguage())) {
+                     if (!StringsKt.isBlank(lang) && !lang.equals(session.getLanguage())) {
                         language = lang;
                         picked = language;
                      }
@@ -195,7 +204,7 @@ public final class CoroutineTask extends SuspendLambda2 implements TwoArgFunctio
          }
          case 1: {
             CoroutineScope scope = (CoroutineScope)this.owner;
-            sv1.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             String name = (String)this.arg1;
             String first = (String)this.arg2;
             String second = (String)this.arg3;
@@ -203,7 +212,7 @@ public final class CoroutineTask extends SuspendLambda2 implements TwoArgFunctio
             Object response;
             try {
                // An unknown name gives null. Any throwable from lookup or request is wrapped in a
-               // FailureResult.
+               // Result.Failure.
                PortalClient client = PortalClient.registry.lookup(name);
                if (client != null) {
                   response = client.request(first, second);
@@ -211,14 +220,14 @@ public final class CoroutineTask extends SuspendLambda2 implements TwoArgFunctio
                   response = null;
                }
             } catch (Throwable e) {
-               response = new FailureResult(e);
+               response = ResultKt.createFailure(e);
             }
 
             // picked is always null in this case, so a failure returns null instead of throwing.
-            return !(response instanceof FailureResult) ? response : picked;
+            return !(response instanceof Result.Failure) ? response : picked;
          }
          case 2: {
-            sv1.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             File cacheDir = ((AccountSession)this.owner).context.getCacheDir();
             cacheDir.getClass();
             String guideName = (String)this.arg1;
@@ -240,7 +249,7 @@ public final class CoroutineTask extends SuspendLambda2 implements TwoArgFunctio
             long heapBefore = PlaylistCodec.usedHeapMb();
 
             try {
-               Charset charset = CharsetConstants.DEFAULT;
+               Charset charset = Charsets.UTF_8;
                BufferedWriter writer = new BufferedWriter(
                   new OutputStreamWriter(
                      new FileOutputStream(tmpFile),
@@ -254,7 +263,7 @@ public final class CoroutineTask extends SuspendLambda2 implements TwoArgFunctio
                } catch (Throwable e) {
                   // Closes the writer while keeping the original exception, then rethrows to the
                   // outer handlers.
-                  AppUtils.closeQuietly(writer, e);
+                  CloseableKt.closeFinally(writer, e);
                   throw e;
                }
 
@@ -295,11 +304,11 @@ public final class CoroutineTask extends SuspendLambda2 implements TwoArgFunctio
             return Unit.INSTANCE;
          }
          case 3: {
-            sv1.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             CoroutineScope scope = (CoroutineScope)this.owner;
             GuideSource source;
             // Starts two coroutines in the same scope, fetch first. Both use the same source.
-            qr1.launch(
+            CoroutineRunner.launch(
                scope,
                null,
                new FetchTask(
@@ -310,7 +319,7 @@ public final class CoroutineTask extends SuspendLambda2 implements TwoArgFunctio
                ),
                1
             );
-            qr1.launch(
+            CoroutineRunner.launch(
                scope,
                null,
                new StartupContinuation(source, (PlaybackController)this.arg3, null, (byte)14),
@@ -321,7 +330,7 @@ public final class CoroutineTask extends SuspendLambda2 implements TwoArgFunctio
          default: {
             MutableValue requested = (MutableValue)this.arg2;
             CoroutineScope scope = (CoroutineScope)this.owner;
-            sv1.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             // Focus is requested only when arg1 is false and a request is pending. The pending
             // flag is cleared before the attempt.
             if (!(Boolean)((MutableValue)this.arg1).getValue()

@@ -14,6 +14,12 @@ import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.LongIterator;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
+import kotlin.text.StringsKt;
 
 /**
  * Collects TV channel listings for soccer events near a kickoff time and files them by match id
@@ -24,25 +30,25 @@ public abstract class CountryChannelMapper {
      * Keys are names after normalizeName and strip, since lookups use that form. Several aliases
      * map to one code, so their channels end up in one list.
      */
-    public static final Map countryCodes = MapUtils.fromEntries(new CountryAlias[]{
-            new CountryAlias("united kingdom", "GB"),
-            new CountryAlias("uk", "GB"),
-            new CountryAlias("england", "GB"),
-            new CountryAlias("scotland", "GB"),
-            new CountryAlias("great britain", "GB"),
-            new CountryAlias("united states", "US"),
-            new CountryAlias("usa", "US"),
-            new CountryAlias("us", "US"),
-            new CountryAlias("canada", "CA"),
-            new CountryAlias("ireland", "IE"),
-            new CountryAlias("australia", "AU"),
-            new CountryAlias("spain", "ES"),
-            new CountryAlias("france", "FR"),
-            new CountryAlias("italy", "IT"),
-            new CountryAlias("germany", "DE"),
-            new CountryAlias("hong kong", "HK"),
-            new CountryAlias("malaysia", "MY"),
-            new CountryAlias("singapore", "SG")
+    public static final Map countryCodes = Pair.mapOf(new Pair[]{
+            new Pair("united kingdom", "GB"),
+            new Pair("uk", "GB"),
+            new Pair("england", "GB"),
+            new Pair("scotland", "GB"),
+            new Pair("great britain", "GB"),
+            new Pair("united states", "US"),
+            new Pair("usa", "US"),
+            new Pair("us", "US"),
+            new Pair("canada", "CA"),
+            new Pair("ireland", "IE"),
+            new Pair("australia", "AU"),
+            new Pair("spain", "ES"),
+            new Pair("france", "FR"),
+            new Pair("italy", "IT"),
+            new Pair("germany", "DE"),
+            new Pair("hong kong", "HK"),
+            new Pair("malaysia", "MY"),
+            new Pair("singapore", "SG")
     });
 
     /**
@@ -59,23 +65,23 @@ public abstract class CountryChannelMapper {
             long startDate = kickoffMillis - 3 * 3600 * 1000;
             long endDate = kickoffMillis + 7 * 24 * 3600 * 1000 + 3 * 3600 * 1000;
 
-            LongSteps progression = new LongSpan(startDate, endDate);
+            LongProgression progression = new LongRange(startDate, endDate);
             // Stepping by one hour means every UTC date the window touches yields at least one
             // entry.
-            long step = progression.step > 0 ? 3600000 : -3600000;
+            long step = progression.getStep() > 0 ? 3600000 : -3600000;
 
-            LongSteps progression2 = new LongSteps(startDate, progression.last, step);
+            LongProgression progression2 = new LongProgression(startDate, progression.getLast(), step);
 
-            ArrayList<String> dates = new ArrayList(CollectionExtensions.toList(progression2));
+            ArrayList<String> dates = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression2, 10));
             Iterator it = progression2.iterator();
             while (it.hasNext()) {
-                long date = ((LongStepIterator) it).nextLong();
+                long date = ((LongIterator) it).nextLong();
                 dates.add(dateFormat.format(new Date(date)));
             }
 
             // Hourly entries collapse to one per date, so about eight or nine requests go out per
             // call.
-            List uniqueDates = CollectionUtils.distinct(dates);
+            List uniqueDates = CollectionsKt.distinct(dates);
             ArrayList allEvents = new ArrayList();
 
             Iterator dateIter = uniqueDates.iterator();
@@ -85,7 +91,7 @@ public abstract class CountryChannelMapper {
                 // One request per UTC date, limited to soccer.
                 String url = "https://www.thesportsdb.com/api/v1/json/3/eventstv.php?d=" + date + "&s=Soccer";
                 WebClient client = HttpClientHolder.client;
-                String responseBody = HttpClientHolder.get(url, EmptyMaps.emptyMap);
+                String responseBody = HttpClientHolder.get(url, MapsKt.emptyMap());
 
                 JSONObject json = new JSONObject(responseBody);
                 // A response without "tvevents" adds nothing for that date. Entries that are not
@@ -110,11 +116,11 @@ public abstract class CountryChannelMapper {
             while (iter.hasNext()) {
                 JSONObject event = (JSONObject) iter.next();
 
-                String channelName = StringUtils.strip(event.optString("strChannel")).toString();
+                String channelName = StringsKt.trim(event.optString("strChannel")).toString();
                 TextPattern pattern = NameNormalizer.pattern;
                 // The country name is normalized the same way as the countryCodes keys. Unlisted
                 // countries give a null code and are dropped.
-                String countryStr = StringUtils.strip(NameNormalizer.normalizeName(event.optString("strCountry"))).toString();
+                String countryStr = StringsKt.trim(NameNormalizer.normalizeName(event.optString("strCountry"))).toString();
 
                 String countryCode = (String) countryCodes.get(countryStr);
                 // Listings with an unmapped country or a blank channel are ignored.
@@ -134,11 +140,11 @@ public abstract class CountryChannelMapper {
                         if (AliasMatcher.matchesAlias(eventName, match.homeTeam) && AliasMatcher.matchesAlias(eventName, match.awayTeam)) {
                             // One listing may name several channels separated by commas or
                             // slashes. Each becomes its own entry, and duplicates are kept.
-                            List channels = StringUtils.split(channelName, new char[]{',', '/'});
+                            List channels = StringsKt.split(channelName, new char[]{',', '/'}, false, 0);
 
                             Iterator chIter = channels.iterator();
                             while (chIter.hasNext()) {
-                                String channel = StringUtils.strip((String) chIter.next()).toString();
+                                String channel = StringsKt.trim((String) chIter.next()).toString();
                                 if (channel.length() > 0) {
                                     Integer matchId = match.id;
 

@@ -3,12 +3,22 @@ package unnamed;
 import java.io.File;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with five stages. Three stages refresh shared data, and two stages test a service
  * state or a launch command.
  */
-public final class DataRefreshWorker extends SuspendLambda2 implements TwoArgFunction {
+public final class DataRefreshWorker extends SuspendLambda implements TwoArgFunction {
    public Object input;
    public final byte stage;
 
@@ -103,11 +113,11 @@ public final class DataRefreshWorker extends SuspendLambda2 implements TwoArgFun
                   body = null;
                }
             } catch (Throwable error) {
-               body = new FailureResult(error);
+               body = ResultKt.createFailure(error);
             }
 
             // A failed or missing download is logged with a length of 0.
-            String guide = (String) (!(body instanceof FailureResult) ? body : none);
+            String guide = (String) (!(body instanceof Result.Failure) ? body : none);
             CopyOnWriteArrayList entries = Timeline2.entries;
             Timeline2.addEvent("Shared guide downloaded: " + (guide != null ? guide.length() : emptyLength) + " bytes · "
                   + (System.currentTimeMillis() - startedAt) + " ms");
@@ -124,7 +134,7 @@ public final class DataRefreshWorker extends SuspendLambda2 implements TwoArgFun
                try {
                   File cacheDir = RemoteFetcher.cacheDir;
                   CachedResponse response = RemoteFetcher.fetch(604800000L, "verdicts.json",
-                        MonthParser.replace("https://api.streamguide.example/guide.json", "guide.json", "verdicts.json"));
+                        StringsKt.replace("https://api.streamguide.example/guide.json", "guide.json", "verdicts.json", false));
                   if (response != null) {
                      AiVerdictStore empty = AiVerdictStore.empty;
                      verdicts = ParserUtils.parseVerdicts(response.body);
@@ -138,10 +148,10 @@ public final class DataRefreshWorker extends SuspendLambda2 implements TwoArgFun
                   verdicts = AiVerdictStore.empty;
                }
             } catch (Throwable error) {
-               verdicts = new FailureResult(error);
+               verdicts = ResultKt.createFailure(error);
             }
             AiVerdictStore empty = AiVerdictStore.empty;
-            return verdicts instanceof FailureResult ? empty : verdicts;
+            return verdicts instanceof Result.Failure ? empty : verdicts;
          }
          // Stage 2 refreshes the badge index only when a badge cache directory exists.
          case 2: {
@@ -151,7 +161,7 @@ public final class DataRefreshWorker extends SuspendLambda2 implements TwoArgFun
             File badgeDir = BadgeLoader.cacheDir;
             if (badgeDir != null) {
                File indexFile = new File(badgeDir, "index.json");
-               RegexPattern pattern = BadgeSources.pattern;
+               Regex pattern = BadgeSources.pattern;
                long lastModified;
                if (indexFile.exists()) {
                   lastModified = indexFile.lastModified();
@@ -167,7 +177,7 @@ public final class DataRefreshWorker extends SuspendLambda2 implements TwoArgFun
                   BadgeLoader loader = BadgeLoader.INSTANCE;
                   byte[] bytes = BadgeLoader.loadBadgeBytes(1000000, "https://api.streamguide.example/badges/index.json");
                   if (bytes != null) {
-                     String text = new String(bytes, CharsetConstants.charset);
+                     String text = new String(bytes, Charsets.UTF_8);
                      Object parsed;
                      try {
                         Set abbreviations = TeamNameMatcher.abbreviations;
@@ -175,12 +185,12 @@ public final class DataRefreshWorker extends SuspendLambda2 implements TwoArgFun
                         // not parse never replaces the stored index.
                         parsed = KeyEventUtils.parseIndex(text);
                      } catch (Throwable error) {
-                        parsed = new FailureResult(error);
+                        parsed = ResultKt.createFailure(error);
                      }
 
-                     TeamNameMatcher index = (TeamNameMatcher) (!(parsed instanceof FailureResult) ? parsed : none);
+                     TeamNameMatcher index = (TeamNameMatcher) (!(parsed instanceof Result.Failure) ? parsed : none);
                      if (index != null) {
-                        MapUtils.writeText(indexFile, text);
+                        FilesKt.writeText(indexFile, text, Charsets.UTF_8);
                         BadgeLoader instance = BadgeLoader.INSTANCE;
                         BadgeLoader.cacheIndex = index;
                         Set knownNames = index.knownNames;
@@ -189,10 +199,10 @@ public final class DataRefreshWorker extends SuspendLambda2 implements TwoArgFun
                            // drop partial downloads and badges no longer listed in the index
                            for (File file : files) {
                               // The index file itself is always kept.
-                              if (!ColorUtils.areEqual(file.getName(), "index.json")) {
+                              if (!Intrinsics.areEqual(file.getName(), "index.json")) {
                                  String name = file.getName();
                                  name.getClass();
-                                 if (MonthParser.endsWith(name, ".part", false) || !knownNames.contains(file.getName())) {
+                                 if (StringsKt.endsWith(name, ".part", false) || !knownNames.contains(file.getName())) {
                                     file.delete();
                                  }
                               }

@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a pair deep link into static fields. Every link that passes the scheme and host checks
@@ -39,19 +43,19 @@ public abstract class DeepLinkHandler {
         }
 
         String scheme = data.getScheme();
-        if (!ColorUtils.sameString(scheme, "soccerzone")) {
+        if (!Intrinsics.areEqual(scheme, "soccerzone")) {
             return;
         }
 
         String host = data.getHost();
-        if (!ColorUtils.sameString(host, "pair")) {
+        if (!Intrinsics.areEqual(host, "pair")) {
             return;
         }
 
         String uriString = data.toString();
         String sourceUri = null;
         if (uriString != null) {
-            String stripped = StringUtils.trim(uriString).toString();
+            String stripped = StringsKt.trim((CharSequence) uriString).toString();
             sourceUri = stripped;
         }
         if (sourceUri == null) {
@@ -61,7 +65,7 @@ public abstract class DeepLinkHandler {
         boolean isPairLink = false;
         // Only the prefix with '?' or the exact bare link counts. A link like ".../pair/x" yields
         // all nulls.
-        if (!MonthParser.startsWith(sourceUri, PAIR_DEEP_LINK_PREFIX, false)) {
+        if (!StringsKt.startsWith(sourceUri, PAIR_DEEP_LINK_PREFIX, false)) {
             isPairLink = sourceUri.equals(PAIR_DEEP_LINK_PREFIX_BARE);
         } else {
             isPairLink = true;
@@ -76,29 +80,29 @@ public abstract class DeepLinkHandler {
             // fall through with all nulls
         } else {
             HashMap<String, String> params = new HashMap<>();
-            String query = StringUtils.substringAfter(sourceUri, '?', "");
-            List<String> parts = StringUtils.split(query, new char[]{'&'});
+            String query = StringsKt.substringAfter(sourceUri, '?', "");
+            List<String> parts = StringsKt.split(query, new char[]{'&'}, false, 0);
             for (String part : parts) {
                 if (part.length() == 0) continue;
-                String rawKey = StringUtils.substringBefore(part, '=');
+                String rawKey = StringsKt.substringBefore(part, '=', part);
                 // keep the raw text when it cannot be URL-decoded
                 Object keyResult;
                 try {
                     keyResult = URLDecoder.decode(rawKey, "UTF-8");
                 } catch (Throwable e) {
-                    keyResult = new FailureResult(e);
+                    keyResult = ResultKt.createFailure(e);
                 }
-                String key = keyResult instanceof FailureResult ? rawKey : (String) keyResult;
+                String key = keyResult instanceof Result.Failure ? rawKey : (String) keyResult;
                 // The first occurrence of a key wins, so "code=A&code=B" keeps A.
                 if (!params.containsKey(key)) {
-                    String rawValue = StringUtils.substringAfter(part, '=', "");
+                    String rawValue = StringsKt.substringAfter(part, '=', "");
                     Object valResult;
                     try {
                         valResult = URLDecoder.decode(rawValue, "UTF-8");
                     } catch (Throwable e) {
-                        valResult = new FailureResult(e);
+                        valResult = ResultKt.createFailure(e);
                     }
-                    String value = valResult instanceof FailureResult ? rawValue : (String) valResult;
+                    String value = valResult instanceof Result.Failure ? rawValue : (String) valResult;
                     params.put(key, value);
                 }
             }
@@ -118,8 +122,8 @@ public abstract class DeepLinkHandler {
                         }
                     }
                     String upper = sb.toString().toUpperCase(Locale.ROOT);
-                    String taken = StringUtils.take(6, upper);
-                    if (StringUtils.isBlank(taken)) {
+                    String taken = StringsKt.take(upper, 6);
+                    if (StringsKt.isBlank(taken)) {
                         cleaned = null;
                     } else {
                         cleaned = taken;
@@ -131,7 +135,7 @@ public abstract class DeepLinkHandler {
             // tv code
             String tvCodeParam = params.get("tc");
             if (tvCodeParam != null) {
-                String trimmed = StringUtils.trim(tvCodeParam).toString();
+                String trimmed = StringsKt.trim((CharSequence) tvCodeParam).toString();
                 String upper = trimmed.toUpperCase(Locale.ROOT);
                 // After trimming and uppercasing, tc must look like XXX-XXX in A-Z and 0-9.
                 // "ab1-c2d" is accepted as "AB1-C2D".

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public interface DefaultProvider {
    /**
     * This is a static field, so one value is shared by every implementation.
     */
-   LazyValue lazyDefault = Streams.lazy(new FactoryLambda((byte)18));
+   Lazy lazyDefault = LazyKt.lazy(new FactoryLambda((byte)18));
 }

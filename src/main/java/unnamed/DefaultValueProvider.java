@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultValueProvider implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueProvider implements Function0 {
    public static final DefaultValueProvider INSTANCE = new DefaultValueProvider();
 
    /**

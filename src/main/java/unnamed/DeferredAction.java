@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds a session and an argument so toggleFollow can run later through invoke. The result is
  * always VoidResult.INSTANCE, whatever actionId holds.
  */
-public final class DeferredAction implements Action {
+public final class DeferredAction implements Function0 {
     public final byte actionId;
     public final AccountSession target;
     public final String argument;
@@ -24,13 +27,13 @@ public final class DeferredAction implements Action {
         switch (this.actionId) {
             case 0:
                 this.target.toggleFollow(this.argument);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.target.toggleFollow(this.argument);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.target.toggleFollow(this.argument);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

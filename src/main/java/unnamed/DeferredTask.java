@@ -18,13 +18,18 @@ import javax.crypto.KeyAgreement;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * The kind byte selects the step run and how the four Object fields are cast; a field's meaning
  * differs per kind.
  */
-public final class DeferredTask implements Action {
+public final class DeferredTask implements Function0, Runnable {
 
     public final byte kind;
     public final Object context;
@@ -57,7 +62,7 @@ public final class DeferredTask implements Action {
     /**
      * Kind 4 constructor; the argument order differs from the field order.
      */
-    public DeferredTask(BannerState next, TaskScope scope, StateCell banner, AuthRepository authRepository) {
+    public DeferredTask(BannerState next, CoroutineScope scope, StateCell banner, AuthRepository authRepository) {
         super();
         kind = 4;
         payload = next;
@@ -67,7 +72,7 @@ public final class DeferredTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             return switch (kind) {
                 // Returns the base64 wrapped file, or null when the request fails, the sync key is
@@ -85,7 +90,7 @@ public final class DeferredTask implements Action {
                     }
                     ApiResponse req = requested;
                     String syncPub = req == null ? null : req.body.optString("pub");
-                    if (syncPub == null || StringHelpers.isBlank(syncPub) || fileBytes == null) {
+                    if (syncPub == null || StringsKt.isBlank(syncPub) || fileBytes == null) {
                         yield (String) null;
                     }
                     Base64.Encoder encoder = Base64Codec.encoder;
@@ -97,12 +102,12 @@ public final class DeferredTask implements Action {
                             result = null;
                         } else {
                             // The pairing code must match the truncated fingerprint of the sync key.
-                            byte[] fp = MessageDigest.getInstance("SHA-256").digest(syncPub.getBytes(TextCharsets.utf8));
+                            byte[] fp = MessageDigest.getInstance("SHA-256").digest(syncPub.getBytes(Charsets.UTF_8));
                             String fpHex = ByteUtil.mask(fp, new RecordDecoder((byte) 24));
-                            byte[] fpBytes = StringHelpers.truncateHex(16, fpHex).getBytes(TextCharsets.utf8);
+                            byte[] fpBytes = StringsKt.take(fpHex, 16).getBytes(Charsets.UTF_8);
                             // Locale.ROOT keeps lowercasing independent of the device locale, and
                             // isEqual compares without stopping at the first differing byte.
-                            byte[] codeBytes = code.toLowerCase(Locale.ROOT).getBytes(TextCharsets.utf8);
+                            byte[] codeBytes = code.toLowerCase(Locale.ROOT).getBytes(Charsets.UTF_8);
                             if (!MessageDigest.isEqual(fpBytes, codeBytes)) {
                                 result = null;
                             } else {
@@ -124,7 +129,7 @@ public final class DeferredTask implements Action {
                                 byte[] ivb = new byte[12];
                                 random.nextBytes(ivb);
                                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                                byte[] label = "example-sync-wrap-v1".getBytes(TextCharsets.utf8);
+                                byte[] label = "example-sync-wrap-v1".getBytes(Charsets.UTF_8);
                                 // The derivation input binds the label, the device's encoded key
                                 // and the sync key, so the derived key changes if either public
                                 // key changes.
@@ -188,7 +193,7 @@ public final class DeferredTask implements Action {
                         animatedFloat.isRunning = false;
                         animatedFloat.isFinished = true;
                     }
-                    yield VoidResult.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
                 case 3 -> {
                     AuthRepository authRepository = (AuthRepository) context;
@@ -201,25 +206,25 @@ public final class DeferredTask implements Action {
                     String key = "trial_end_banner_" + entitlement.trialEndsAt + "_" + trialLabel.name();
                     p.edit().putBoolean(key, true).apply();
                     banner.setValue(true);
-                    yield VoidResult.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
                 case 4 -> {
                     BannerState next = (BannerState) payload;
-                    TaskScope scope = (TaskScope) label;
+                    CoroutineScope scope = (CoroutineScope) label;
                     StateCell banner = (StateCell) extra;
                     AuthRepository authRepository = (AuthRepository) context;
                     // The banner is updated before the background work is launched.
                     banner.setValue(next.value);
-                    CommonFunctions.launch(scope, null, new StartupContinuation(authRepository, next, null, (byte) 20), 3);
-                    yield VoidResult.INSTANCE;
+                    CoroutineRunner.launch(scope, null, new StartupContinuation(authRepository, next, null, (byte) 20), 3);
+                    yield Unit.INSTANCE;
                 }
                 case 5 -> {
-                    TaskScope load = (TaskScope) context;
+                    CoroutineScope load = (CoroutineScope) context;
                     StateCell portalIn = (StateCell) payload;
                     StateCell portalOut = (StateCell) label;
                     StateCell error = (StateCell) extra;
-                    CommonFunctions.launch(load, null, new ConnectionCheckLambda(portalIn, portalOut, error, null), 3);
-                    yield VoidResult.INSTANCE;
+                    CoroutineRunner.launch(load, null, new ConnectionCheckLambda(portalIn, portalOut, error, null), 3);
+                    yield Unit.INSTANCE;
                 }
                 case 6 -> {
                     AccountSession session = (AccountSession) context;
@@ -233,7 +238,7 @@ public final class DeferredTask implements Action {
                     // to PilotOff.
                     portalOut.setValue(session.isCatchupEnabled() ? (OptionBase) restartPortalState.getValue() : FallbackOption.INSTANCE);
                     restartPortalState.setValue(PilotOff.INSTANCE);
-                    yield VoidResult.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
                 default -> {
                     OptionBase newOption = (OptionBase) context;
@@ -250,13 +255,18 @@ public final class DeferredTask implements Action {
                     if (clicked) {
                         restartToken.setValue(id);
                     }
-                    yield VoidResult.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             };
         } catch (Throwable thrown) {
             // Every throwable is rethrown unchanged, checked ones included, with no wrapping.
             throw DeferredTask.<RuntimeException>rethrow(thrown);
         }
+    }
+
+    @Override
+    public final void run() {
+        invoke();
     }
 
     // Rethrows checked exceptions without wrapping them.

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+
 // Waits briefly, then loads the value on a background dispatcher and puts it into the given state.
 class DelayedEmitCoroutine(
     private val appState: AccountSession,
@@ -9,7 +13,7 @@ class DelayedEmitCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 150 ms, then loads on the default dispatcher and stores the result in output.
-        BoxComposable.delay(150L)
-        output.setValue(CoroutineRunner.withContext(AppDispatchers.DEFAULT, DelayedEmitWorker(appState, match, serverUrl, null, 8)) as FetchResult)
+        delay(150L)
+        output.setValue(CoroutineRunner.withContext(Dispatchers.Default, DelayedEmitWorker(appState, match, serverUrl, null, 8)) as FetchResult)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Kind 0 treats delegate as a NodeCoordinator; any other kind treats it as an AndroidViewHolder,
  * and a mismatch throws ClassCastException.
@@ -58,7 +60,7 @@ public final class DelegatingScope extends LayoutEvent {
     public final float measureScale(AlignmentLine alignmentLine) {
         switch (kind) {
             case 0: {
-                Function2 merger = alignmentLine.merger;
+                TwoArgFunction merger = alignmentLine.merger;
                 float result = Float.NaN;
                 // A merger, when present, decides the value and is seeded with NaN.
                 if (merger != null) {
@@ -74,7 +76,7 @@ public final class DelegatingScope extends LayoutEvent {
                             int index;
                             float position;
                             // NaN marks a line that this coordinator's table does not hold.
-                            if (table != null && (index = ArrayUtils.indexOf((AlignmentLine[]) table.lines, alignmentLine)) >= 0) {
+                            if (table != null && (index = ArraysKt.indexOf((AlignmentLine[]) table.lines, alignmentLine)) >= 0) {
                                 position = ((float[]) table.positions)[index];
                             } else {
                                 position = Float.NaN;

@@ -10,12 +10,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one match row (home team, score or kick-off time, away team) inside a
  * box scope. Which of the layouts is drawn depends on {@code classId}.
  */
-public final class DetailRow implements ComposeFunction3 {
+public final class DetailRow implements Function3 {
     /**
      * Selects the branch in invoke. The values 0 to 6 have their own cases. Every other byte
      * value, including negative ones such as -1, falls to the default layout. The field is final,
@@ -174,7 +178,7 @@ public final class DetailRow implements ComposeFunction3 {
             Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
             // The null check on the modifier runs before the text call and is labelled "text".
             // fillMaxWidth with fraction 1.0F is what lets the name take the column's width.
-            Checks.checkNotNull(homeNameModifier, "text");
+            Intrinsics.checkNotNull(homeNameModifier, "text");
             // Team names use a fixed 15 sp size, medium weight and TeamCellColors.textColor. The
             // argument 3 and the trailing int arguments are identical for the home and away names,
             // so both render alike.
@@ -220,7 +224,7 @@ public final class DetailRow implements ComposeFunction3 {
                 scoreText = ScoreFormat.formatScore(firstValue, secondValue);
             } else {
                 // non-breaking spaces keep the kick-off time on one line
-                scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+                scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
             }
             // scoreFontSize receives the base TeamCellSizes.scoreSize together with the item and
             // the expanded flag, so the size it returns can depend on all three.
@@ -232,7 +236,7 @@ public final class DetailRow implements ComposeFunction3 {
             // The score text gets a 150.0F required width, while the names fill their own column
             // width.
             Modifier scoreTextModifier = Sizes.requiredWidth(companion, 150.0F);
-            Checks.checkNotNull(scoreTextModifier, "text");
+            Intrinsics.checkNotNull(scoreTextModifier, "text");
             TeamCells.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
             // Closes the score box; the away column that follows becomes the row's third child.
             composer.end(true);
@@ -274,7 +278,7 @@ public final class DetailRow implements ComposeFunction3 {
             String awayName = item.awayName;
             long awayNameSize = Units.sp(15);
             Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
-            Checks.checkNotNull(awayNameModifier, "text");
+            Intrinsics.checkNotNull(awayNameModifier, "text");
             TeamCells.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
             // Closes the away column.
             composer.end(true);
@@ -424,7 +428,7 @@ public final class DetailRow implements ComposeFunction3 {
             } else {
                 // Same kickoff conversion as elsewhere: each ":" becomes a colon with a
                 // non-breaking space on either side.
-                scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+                scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
             }
             // The base font size here is a literal 35 sp rather than a shared size constant.
             long scoreSize = ScoreFormat.scoreFontSize(Units.sp(35), item, isExpanded);
@@ -435,7 +439,7 @@ public final class DetailRow implements ComposeFunction3 {
             // applied to the padded modifier. In the boxed layouts, by contrast, the width sits on
             // the text and the padding on the surrounding box.
             Modifier scoreTextModifier = Sizes.requiredWidth(ViewUtils.padding(companion, 6.0F, 0.0F, 2), 150.0F);
-            Checks.checkNotNull(scoreTextModifier, "text");
+            Intrinsics.checkNotNull(scoreTextModifier, "text");
             // The score text is emitted straight into the badge row without a wrapping box. Its
             // color, ScoreTextColors.textColor, is also reused for both names.
             ScoreTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
@@ -621,7 +625,7 @@ public final class DetailRow implements ComposeFunction3 {
                             }
                             scoreText = ScoreFormat.formatScore(firstValue, secondValue);
                         } else {
-                            scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+                            scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
                         // The base size is 16 sp scaled by Scaling.scaleSp with the composer, and
                         // then passed through scoreFontSize with the item and the expanded flag.
@@ -629,7 +633,7 @@ public final class DetailRow implements ComposeFunction3 {
                         long textColor = BadgeTextColors.textColor;
                         TextWeight bold = TextWeight.bold;
                         Modifier scoreTextModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        Checks.checkNotNull(scoreTextModifier, "text");
+                        Intrinsics.checkNotNull(scoreTextModifier, "text");
                         // BadgeTexts.text takes its arguments in a different order from the other
                         // text helpers: the int arguments and the composer come first and the text
                         // string near the end. The score fills the box width here instead of
@@ -733,7 +737,7 @@ public final class DetailRow implements ComposeFunction3 {
                         long textColor = PlainTextColors.textColor;
                         TextWeight medium = TextWeight.medium;
                         Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        Checks.checkNotNull(homeNameModifier, "text");
+                        Intrinsics.checkNotNull(homeNameModifier, "text");
                         // PlainTexts.text has one fewer boolean argument than the TeamCells
                         // variant and ends in 1984 instead of 4032. Calls therefore cannot be
                         // copied between helpers without adjusting the argument list.
@@ -754,14 +758,14 @@ public final class DetailRow implements ComposeFunction3 {
                             }
                             scoreText = ScoreFormat.formatScore(firstValue, secondValue);
                         } else {
-                            scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+                            scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
                         // The base size is a literal 35 sp, as in renderWithScoreTexts.
                         long scoreSize = ScoreFormat.scoreFontSize(Units.sp(35), item, isExpanded);
                         TextWeight bold = TextWeight.bold;
                         long spacing = Units.sp(-1);
                         Modifier scoreTextModifier = Sizes.requiredWidth(ViewUtils.padding(companion, 6.0F, 0.0F, 2), 150.0F);
-                        Checks.checkNotNull(scoreTextModifier, "text");
+                        Intrinsics.checkNotNull(scoreTextModifier, "text");
                         // Emitted directly into the row between the two columns. The padding and
                         // the 150.0F width are both on the text's own modifier, and the trailing
                         // argument is 96 for this helper.
@@ -802,7 +806,7 @@ public final class DetailRow implements ComposeFunction3 {
                         String awayName = item.awayName;
                         long awayNameSize = Units.sp(15);
                         Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        Checks.checkNotNull(awayNameModifier, "text");
+                        Intrinsics.checkNotNull(awayNameModifier, "text");
                         PlainTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
                         // Closes the away column.
                         composer.end(true);
@@ -895,7 +899,7 @@ public final class DetailRow implements ComposeFunction3 {
                         long textColor = LabelTextColors.textColor;
                         TextWeight medium = TextWeight.medium;
                         Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        Checks.checkNotNull(homeNameModifier, "text");
+                        Intrinsics.checkNotNull(homeNameModifier, "text");
                         // LabelTexts.text takes the same longer argument list as TeamCells.text,
                         // including the third trailing boolean and the final 4032.
                         LabelTexts.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
@@ -913,7 +917,7 @@ public final class DetailRow implements ComposeFunction3 {
                             }
                             scoreText = ScoreFormat.formatScore(firstValue, secondValue);
                         } else {
-                            scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+                            scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
                         // The base size is 35 sp; the result also depends on the item and on
                         // whether the row is expanded.
@@ -921,7 +925,7 @@ public final class DetailRow implements ComposeFunction3 {
                         TextWeight bold = TextWeight.bold;
                         long spacing = Units.sp(-1);
                         Modifier scoreTextModifier = Sizes.requiredWidth(ViewUtils.padding(companion, 6.0F, 0.0F, 2), 150.0F);
-                        Checks.checkNotNull(scoreTextModifier, "text");
+                        Intrinsics.checkNotNull(scoreTextModifier, "text");
                         // The score text uses the longer argument list ending in 2144, emitted
                         // straight into the row after the home column closed.
                         LabelTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
@@ -959,7 +963,7 @@ public final class DetailRow implements ComposeFunction3 {
                         String awayName = item.awayName;
                         long awayNameSize = Units.sp(15);
                         Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        Checks.checkNotNull(awayNameModifier, "text");
+                        Intrinsics.checkNotNull(awayNameModifier, "text");
                         LabelTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
                         composer.end(true);
                         // Closes the away column and then the row, balancing the opening of both.
@@ -1113,7 +1117,7 @@ public final class DetailRow implements ComposeFunction3 {
                             }
                             scoreText = ScoreFormat.formatScore(firstValue, secondValue);
                         } else {
-                            scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+                            scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
                         // The base size comes from LeagueCellSizes.scoreSize and the color from
                         // LeagueCellColors.textColor.
@@ -1122,7 +1126,7 @@ public final class DetailRow implements ComposeFunction3 {
                         TextWeight bold = TextWeight.bold;
                         long spacing = Units.sp(-1);
                         Modifier scoreTextModifier = Sizes.requiredWidth(companion, 150.0F);
-                        Checks.checkNotNull(scoreTextModifier, "text");
+                        Intrinsics.checkNotNull(scoreTextModifier, "text");
                         LeagueTeamCells.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
                         composer.end(true);
                         Modifier awayColumnModifier = ModifierFactory.weighted();
@@ -1266,7 +1270,7 @@ public final class DetailRow implements ComposeFunction3 {
                         long textColor = CaptionTextColors.textColor;
                         TextWeight medium = TextWeight.medium;
                         Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        Checks.checkNotNull(homeNameModifier, "text");
+                        Intrinsics.checkNotNull(homeNameModifier, "text");
                         // The home name uses 15 sp, medium weight and the shorter CaptionTexts
                         // argument list.
                         CaptionTexts.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
@@ -1284,13 +1288,13 @@ public final class DetailRow implements ComposeFunction3 {
                             }
                             scoreText = ScoreFormat.formatScore(firstValue, secondValue);
                         } else {
-                            scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+                            scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
                         long scoreSize = ScoreFormat.scoreFontSize(Units.sp(35), item, isExpanded);
                         TextWeight bold = TextWeight.bold;
                         long spacing = Units.sp(-1);
                         Modifier scoreTextModifier = Sizes.requiredWidth(ViewUtils.padding(companion, 6.0F, 0.0F, 2), 150.0F);
-                        Checks.checkNotNull(scoreTextModifier, "text");
+                        Intrinsics.checkNotNull(scoreTextModifier, "text");
                         // As in cases 1 and 2, the score text is emitted directly into the row,
                         // with its padding and 150.0F width on its own modifier.
                         CaptionTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, composer, 918556032, 6, 96);
@@ -1328,7 +1332,7 @@ public final class DetailRow implements ComposeFunction3 {
                         String awayName = item.awayName;
                         long awayNameSize = Units.sp(15);
                         Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        Checks.checkNotNull(awayNameModifier, "text");
+                        Intrinsics.checkNotNull(awayNameModifier, "text");
                         CaptionTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
                         composer.end(true);
                         // Closes the row after the away column was closed just above.
@@ -1428,7 +1432,7 @@ public final class DetailRow implements ComposeFunction3 {
                         long textColor = TeamLabelColors.textColor;
                         TextWeight medium = TextWeight.medium;
                         Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        Checks.checkNotNull(homeNameModifier, "text");
+                        Intrinsics.checkNotNull(homeNameModifier, "text");
                         TeamLabels.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
                         composer.end(true);
                         // Score box whose height comes from the local maxHeight, padded with 6.0F
@@ -1463,7 +1467,7 @@ public final class DetailRow implements ComposeFunction3 {
                             }
                             scoreText = ScoreFormat.formatScore(firstValue, secondValue);
                         } else {
-                            scoreText = StringUtils.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0");
+                            scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
                         // Base size from TeamLabelSizes.scoreSize, adjusted by scoreFontSize for
                         // the item and the expanded state.
@@ -1471,7 +1475,7 @@ public final class DetailRow implements ComposeFunction3 {
                         TextWeight bold = TextWeight.bold;
                         long spacing = Units.sp(-1);
                         Modifier scoreTextModifier = Sizes.requiredWidth(companion, 150.0F);
-                        Checks.checkNotNull(scoreTextModifier, "text");
+                        Intrinsics.checkNotNull(scoreTextModifier, "text");
                         TeamLabels.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
                         composer.end(true);
                         Modifier awayColumnModifier = ModifierFactory.weighted();
@@ -1510,7 +1514,7 @@ public final class DetailRow implements ComposeFunction3 {
                         String awayName = item.awayName;
                         long awayNameSize = Units.sp(15);
                         Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        Checks.checkNotNull(awayNameModifier, "text");
+                        Intrinsics.checkNotNull(awayNameModifier, "text");
                         TeamLabels.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
                         // Closes the away column, and the next end closes the row.
                         composer.end(true);

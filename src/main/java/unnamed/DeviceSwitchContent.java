@@ -5,19 +5,27 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One ComposeFunction3 class serves two screens picked by kind: 0 is the device-switch sign-in
+ * One Function3 class serves two screens picked by kind: 0 is the device-switch sign-in
  * screen, 1 is a match card. The fields hold different types per kind, so the casts in invoke only
  * hold for the constructor that set that kind.
  */
-public final class DeviceSwitchContent implements ComposeFunction3 {
+public final class DeviceSwitchContent implements Function3 {
     public final byte kind;
     public final Object subject;
     public final long startTime;
     public final Object target;
     public final Object owner;
-    public final Action action;
+    public final Function action;
     public final boolean otherDevice;
     public final Object state;
     public final boolean enabled;
@@ -26,7 +34,7 @@ public final class DeviceSwitchContent implements ComposeFunction3 {
      * Sets kind 1 (match card). Here startTime is used as a colour: the card blends it into the
      * background and the label text.
      */
-    public DeviceSwitchContent(ChannelItem channelItem, long j, ActionHandler actionHandler, AccountSession accountSession, TwoArgFunction twoArgFunction, boolean z, BroadcastState broadcastState, boolean z2) {
+    public DeviceSwitchContent(ChannelItem channelItem, long j, Function1 actionHandler, AccountSession accountSession, TwoArgFunction twoArgFunction, boolean z, BroadcastState broadcastState, boolean z2) {
         this.kind = 1;
         this.subject = channelItem;
         this.startTime = j;
@@ -42,7 +50,7 @@ public final class DeviceSwitchContent implements ComposeFunction3 {
      * Sets kind 0 (device-switch screen). subject must be the device name String that the card and
      * message text show.
      */
-    public DeviceSwitchContent(boolean z, String str, boolean z2, TaskScope taskScope, AuthRepository authRepository, ButtonLambda buttonLambda, long j, ObservableState observableState) {
+    public DeviceSwitchContent(boolean z, String str, boolean z2, CoroutineScope taskScope, AuthRepository authRepository, Function0 buttonLambda, long j, ObservableState observableState) {
         this.kind = 0;
         this.otherDevice = z;
         this.subject = str;
@@ -60,9 +68,9 @@ public final class DeviceSwitchContent implements ComposeFunction3 {
         switch (this.kind) {
             case 0: {
                 String deviceName = (String) this.subject;
-                TaskScope scope = (TaskScope) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 AuthRepository repo = (AuthRepository) this.owner;
-                ButtonLambda action = (ButtonLambda) this.action;
+                Function0 action = (Function0) this.action;
                 ObservableState flagState = (ObservableState) this.state;
                 ScopeHandle scopeHandle = (ScopeHandle) obj;
                 UiComposer composer = (UiComposer) obj2;
@@ -128,7 +136,7 @@ public final class DeviceSwitchContent implements ComposeFunction3 {
                             remembered = new LambdaSupport3(scope, repo, action, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        SignInScreensKt.primaryButton("Move my account here", enabled, (ButtonLambda) remembered, composer, 6, 0);
+                        SignInScreensKt.primaryButton("Move my account here", enabled, (Function0) remembered, composer, 6, 0);
                     } else {
                         composer.startReplaceGroup(1616959308);
                     }
@@ -143,7 +151,7 @@ public final class DeviceSwitchContent implements ComposeFunction3 {
                             remembered2 = new LambdaSupport4(scope, repo, flagState, (byte) 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        SignInScreensKt.secondaryButton("Tell me when Plus is available", 0.0f, (ButtonLambda) remembered2, composer, 6, 2);
+                        SignInScreensKt.secondaryButton("Tell me when Plus is available", 0.0f, (Function0) remembered2, composer, 6, 2);
                     } else {
                         composer.startReplaceGroup(1616959308);
                     }
@@ -157,7 +165,7 @@ public final class DeviceSwitchContent implements ComposeFunction3 {
                         if (e == null || (entitlements = e.plan) == null || (tier = entitlements.tier) == null) {
                             tier = Entitlements.DEFAULT.tier;
                         }
-                        if (ColorUtils.areEqual(tier, "guest")) {
+                        if (Intrinsics.areEqual(tier, "guest")) {
                             composer.startReplaceGroup(1640805531);
                             boolean h3 = composer.changedInstance(repo) | composer.changed(action);
                             Object remembered3 = composer.rememberedValue();
@@ -165,7 +173,7 @@ public final class DeviceSwitchContent implements ComposeFunction3 {
                                 remembered3 = new LambdaSupport5(repo, action, (byte) 1);
                                 composer.updateRememberedValue(remembered3);
                             }
-                            SignInScreensKt.secondaryButton("Watch live games without an account", 0.0f, (ButtonLambda) remembered3, composer, 6, 2);
+                            SignInScreensKt.secondaryButton("Watch live games without an account", 0.0f, (Function0) remembered3, composer, 6, 2);
                             ComposeUiHelpers.text("Every live game plays here. Catch Up, more clubs, the games bar and themes stay on your other device.", DimensionUtils.sp(13), Strings.mutedColor(), null, null, 3, 0L, composer, 196662, 216);
                         } else {
                             composer.startReplaceGroup(1616959308);
@@ -182,15 +190,15 @@ public final class DeviceSwitchContent implements ComposeFunction3 {
                         remembered4 = new LambdaSupport6(scope, repo, (byte) 0);
                         composer.updateRememberedValue(remembered4);
                     }
-                    SignInScreensKt.textButton("Use a different email", 0L, (ButtonLambda) remembered4, composer, 6, 2);
+                    SignInScreensKt.textButton("Use a different email", 0L, (Function0) remembered4, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ChannelItem item = (ChannelItem) this.subject;
-                ActionHandler handler = (ActionHandler) this.target;
+                Function1 handler = (Function1) this.target;
                 AccountSession session = (AccountSession) this.owner;
                 TwoArgFunction lr = (TwoArgFunction) this.action;
                 BroadcastState broadcast = (BroadcastState) this.state;
@@ -208,7 +216,7 @@ public final class DeviceSwitchContent implements ComposeFunction3 {
                     // The card width is pinned to the constraint's maxWidth.
                     Modifier2 kw = ZoneFactory.width(modifier, i5);
                     int a2 = item.color;
-                    AliasEntry h5 = item.score;
+                    Pair h5 = item.score;
                     long g = item.startTime;
                     DimensionUtils2.verify(kw);
                     Modifier2 kw2 = Alignment2.clip(kw, Dimensions2.rounded(14.0f));
@@ -222,7 +230,7 @@ public final class DeviceSwitchContent implements ComposeFunction3 {
                     tvs[0] = new ColorValue2(l);
                     long e4 = Strings.themed(4279177236L, 4278981154L);
                     tvs[1] = new ColorValue2(e4);
-                    List list2 = ListUtils.listOf(tvs);
+                    List list2 = CollectionsKt.listOf(tvs);
                     // The border is drawn in the item's own colour. The 14.0f matches the
                     // rounded(14) clip.
                     Modifier2 kw3 = BorderModifier.border(GradientModifier.background(kw2, new GradientBrush(list2, null, 0L, 9187343241974906880L)), item.color, 14.0f);
@@ -234,14 +242,14 @@ public final class DeviceSwitchContent implements ComposeFunction3 {
                         remembered5 = new ClickHandler(handler, item, (byte) 1);
                         composer.updateRememberedValue(remembered5);
                     }
-                    ButtonLambda vq = (ButtonLambda) remembered5;
+                    Function0 vq = (Function0) remembered5;
                     boolean changedDispatch = composer.changedInstance(session) | composer.changedInstance(item) | composer.changed(lr) | composer.changed(handler);
                     Object remembered6 = composer.rememberedValue();
                     if (changedDispatch || remembered6 == empty) {
                         remembered6 = new DispatchAction(session, item, lr, handler, (byte) 0);
                         composer.updateRememberedValue(remembered6);
                     }
-                    Modifier2 kw4 = VerticalBias.padding(ClickModifiers.clickable(kw3, vq, (ButtonLambda) remembered6), DimensionUtils2.scaledDp(10.0f, composer), DimensionUtils2.scaledDp(8.0f, composer));
+                    Modifier2 kw4 = VerticalBias.padding(ClickModifiers.clickable(kw3, vq, (Function0) remembered6), DimensionUtils2.scaledDp(10.0f, composer), DimensionUtils2.scaledDp(8.0f, composer));
                     PainterState ew1 = PainterFactory.columnPolicy(new SpacedArrangement(5.0f, true, new ColorValue((byte) 1)), Alignments.COLUMN_START, composer, 6);
                     // The column node is emitted by hand and closed by the final endGroup(true).
                     // The setters run in this fixed order: measure policy, locals, hash, reuse,
@@ -359,7 +367,7 @@ public final class DeviceSwitchContent implements ComposeFunction3 {
                         LocalDate date = Instant.ofEpochMilli(g).atZone(systemDefault).toLocalDate();
                         LocalDate date1 = LocalDate.now(systemDefault);
                         StringBuilder sb4 = new StringBuilder();
-                        sb4.append(ColorUtils.areEqual(date, date1) ? "" : ColorUtils.areEqual(date, date1.plusDays(1)) ? "Tmrw " : StringFormat.concat(date.format(DateTimeFormatter.ofPattern("EEE d")), " \u00b7 "));
+                        sb4.append(Intrinsics.areEqual(date, date1) ? "" : Intrinsics.areEqual(date, date1.plusDays(1)) ? "Tmrw " : StringFormat.concat(date.format(DateTimeFormatter.ofPattern("EEE d")), " \u00b7 "));
                         sb4.append(VerticalBias.formatTime(g));
                         String m03 = sb4.toString();
                         long b5 = DimensionUtils2.scaledSp(DimensionUtils.sp(11), composer);
@@ -380,7 +388,7 @@ public final class DeviceSwitchContent implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

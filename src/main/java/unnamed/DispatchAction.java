@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Deferred call that hands its four captured values to ChannelActions.dispatch when invoked. Every
  * kind, including any value outside 0..20 that reaches the default branch, makes the same call.
  */
-public final class DispatchAction implements Action {
+public final class DispatchAction implements Function0 {
    public final byte kind;
    public final AccountSession scope;
    public final ChannelItem context;
    public final TwoArgFunction action;
-   public final ActionHandler dispatcher;
+   public final Function1 dispatcher;
 
    public DispatchAction(
       AccountSession scope,
       ChannelItem context,
       TwoArgFunction action,
-      ActionHandler dispatcher,
+      Function1 dispatcher,
       byte kind
    ) {
       this.kind = kind;
@@ -30,8 +34,8 @@ public final class DispatchAction implements Action {
       // Fields are copied into locals before the switch, so every branch passes exactly the values
       // captured at construction.
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
-      ActionHandler dispatcher = this.dispatcher;
+      Unit unit = Unit.INSTANCE;
+      Function1 dispatcher = this.dispatcher;
       TwoArgFunction action = this.action;
       ChannelItem context = this.context;
       AccountSession scope = this.scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchFunction implements TwoArgFunction {
     public final UiModifier scope;
     public final ContextMenuColors handler;
@@ -23,6 +25,6 @@ public final class DispatchFunction implements TwoArgFunction {
         ((Integer) obj2).getClass();
         int createKey = StateFactory.createIndex(1);
         ContextMenuContent.render(this.scope, this.handler, this.callback, composer, createKey, this.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

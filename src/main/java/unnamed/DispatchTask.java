@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
 import java.util.function.IntConsumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind decides how target is cast: 0 is an IntConsumer, 1 an audio event dispatcher, 2 a
@@ -57,7 +58,7 @@ public final class DispatchTask implements Runnable {
                         // The callback fires only if the key was still waiting. Removing it makes
                         // the call one-shot for that wait.
                         if (resultRegistry.waiting.remove(str)) {
-                            ((ActionHandler) ((MutableValue) listenerAdapter.target).getValue()).apply(bool);
+                            ((Function1) ((MutableValue) listenerAdapter.target).getValue()).invoke(bool);
                             break;
                         }
                     }

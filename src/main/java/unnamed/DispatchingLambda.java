@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * getType 0 renders GameDetail. Any other value renders MatchRow with the same session, match,
  * content and onClick.
  */
-public final class DispatchingLambda implements Function2 {
+public final class DispatchingLambda implements TwoArgFunction {
     public final byte getType;
     public final AccountSession session;
     public final Match match;
-    public final Function2 content;
-    public final Callback onClick;
+    public final TwoArgFunction content;
+    public final Function1 onClick;
 
-    public DispatchingLambda(AccountSession session, Match match, Function2 function2, Callback callback, int i, byte b) {
+    public DispatchingLambda(AccountSession session, Match match, TwoArgFunction function2, Function1 callback, int i, byte b) {
         this.getType = b;
         this.session = session;
         this.match = match;
@@ -22,7 +25,7 @@ public final class DispatchingLambda implements Function2 {
     @Override
     public final Object combine(Object composer, Object flags) {
         int type = this.getType;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 Composer composer2 = (Composer) composer;

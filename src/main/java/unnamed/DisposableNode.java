@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import sun.misc.Unsafe;
 
 public abstract class DisposableNode extends BaseContinuation {
@@ -22,30 +29,30 @@ public abstract class DisposableNode extends BaseContinuation {
 
     @Override
     public final void release() {
-        CancellableTask task;
+        CancellableContinuationImpl task;
         Object continuation = this.callback;
         if (!(continuation == null || continuation == this)) {
-            ((Interceptor) getContext().get(EqualityPolicy.KEY)).getClass();
-            ReusableContinuation reusable = (ReusableContinuation) continuation;
+            ((ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key)).getClass();
+            DispatchedContinuation reusable = (DispatchedContinuation) continuation;
             Unsafe unsafe;
             long offset;
             // Wait until the continuation's state is no longer claimed
             do {
                 unsafe = UnsafeAccess.UNSAFE;
-                offset = ReusableContinuation.STATE_OFFSET;
-            } while (unsafe.getObjectVolatile(reusable, offset) == Spacing2.CLAIMED);
+                offset = UnsafeAccess.REUSABLE_STATE_OFFSET;
+            } while (unsafe.getObjectVolatile(reusable, offset) == DispatchedContinuationKt.REUSABLE_CLAIMED);
             Object state = unsafe.getObjectVolatile(reusable, offset);
-            if (state instanceof CancellableTask) {
-                task = (CancellableTask) state;
+            if (state instanceof CancellableContinuationImpl) {
+                task = (CancellableContinuationImpl) state;
             } else {
                 task = null;
             }
             if (task != null) {
-                task.detachChild();
+                task.detachChild$kotlinx_coroutines_core();
             }
         }
         // Always set, whether or not a continuation was attached or a task was found.
-        this.callback = CompletedMarker.INSTANCE;
+        this.callback = CompletedContinuation.INSTANCE;
     }
 
     public DisposableNode(Continuation continuation) {

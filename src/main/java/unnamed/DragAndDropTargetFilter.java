@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Tree visitor. Mode 0 checks each node at the start of a drag session, and mode 1 stops at the
  * first hovered node.
  */
-public final class DragAndDropTargetFilter extends LambdaBase implements ActionHandler {
+public final class DragAndDropTargetFilter extends Lambda implements Function1 {
    public final byte mode;
    public final BooleanHolder holder;
 
@@ -18,7 +21,7 @@ public final class DragAndDropTargetFilter extends LambdaBase implements ActionH
    }
 
    @Override
-   public final Object apply(Object item) {
+   public final Object invoke(Object item) {
       byte mode = this.mode;
       TraversalResult result = TraversalResult.ContinueTraversal;
       BooleanHolder holder = this.holder;

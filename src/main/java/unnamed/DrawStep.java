@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A small drawing or callback step, chosen by {@code kind} and parameterised by a single long
  * {@code value} (a colour for the drawing steps).
  */
-public final class DrawStep implements Action {
+public final class DrawStep implements Function1 {
     public final byte kind;
     public final long value;
 
@@ -24,7 +28,7 @@ public final class DrawStep implements Action {
      * value outside 0–21 all draw the same shadow.
      */
     @Override
-    public final Object apply(Object conversions) {
+    public final Object invoke(Object conversions) {
         switch (this.kind) {
             case 0: {
                 kr drawContext = (kr) conversions;
@@ -40,27 +44,27 @@ public final class DrawStep implements Action {
                 // The action runs only when both the action and the target are non-null; otherwise
                 // nothing is completed and lh3.a is still returned.
                 ActionPayload payload = (ActionPayload) conversions;
-                Action always = payload.action;
+                Function1 always = payload.action;
                 if (always != null) {
                     Target target = payload.target;
                     if (target != null) {
                         Object result;
-                        // Any Throwable from the action, errors included, becomes a FailureResult,
+                        // Any Throwable from the action, errors included, becomes a Result.Failure,
                         // so the target is completed exactly once whenever the action runs.
                         try {
                             // The long value is boxed to a Long here.
-                            result = always.apply(this.value);
+                            result = always.invoke(this.value);
                         } catch (Throwable error) {
-                            result = new FailureResult(error);
+                            result = ResultKt.createFailure(error);
                         }
                         target.complete(result);
                     }
                 }
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Sink) conversions).set(Channels.key, new Event(Mode.Cursor, this.value, Position.Middle, true));
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -82,7 +86,7 @@ public final class DrawStep implements Action {
                 try {
                     ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
                     // The gradient runs from the value colour at alpha 0.11 to ColorUtils2.OPAQUE.
-                    List list = ListUtils.of(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    List list = CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
                     // The glow radius follows the width only. For example, a width of 200 gives
                     // 104.
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
@@ -93,7 +97,7 @@ public final class DrawStep implements Action {
                 // The second argument has only low bits set, so its x is 0 and its y is 5 dp. The
                 // last packed value carries cornerRadius in both halves.
                 Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -105,7 +109,7 @@ public final class DrawStep implements Action {
                 path.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
                 path.d();
                 Canvas2.drawFill(canvas, path, this.value, null, 60);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -115,7 +119,7 @@ public final class DrawStep implements Action {
                 path2.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
                 path2.d();
                 Canvas2.drawFill(canvas, path2, this.value, null, 60);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -129,14 +133,14 @@ public final class DrawStep implements Action {
                 drawContext.s().n();
                 try {
                     ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
-                    List list = ListUtils.of(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    List list = CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
                     Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
                     HashCombiner.restore(drawContext, previous);
                 }
                 Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -146,7 +150,7 @@ public final class DrawStep implements Action {
                 path3.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
                 path3.d();
                 Canvas2.drawFill(canvas, path3, this.value, null, 60);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -159,14 +163,14 @@ public final class DrawStep implements Action {
                 drawContext.s().n();
                 try {
                     ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
-                    List list = ListUtils.of(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    List list = CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
                     Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
                     HashCombiner.restore(drawContext, previous);
                 }
                 Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -179,14 +183,14 @@ public final class DrawStep implements Action {
                 drawContext.s().n();
                 try {
                     ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
-                    List list = ListUtils.of(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    List list = CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
                     Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
                     HashCombiner.restore(drawContext, previous);
                 }
                 Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -196,7 +200,7 @@ public final class DrawStep implements Action {
                 path4.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
                 path4.d();
                 Canvas2.drawFill(canvas, path4, this.value, null, 60);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -206,7 +210,7 @@ public final class DrawStep implements Action {
                 path5.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
                 path5.d();
                 Canvas2.drawFill(canvas, path5, this.value, null, 60);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -216,7 +220,7 @@ public final class DrawStep implements Action {
                 path6.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
                 path6.d();
                 Canvas2.drawFill(canvas, path6, this.value, null, 60);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -229,14 +233,14 @@ public final class DrawStep implements Action {
                 drawContext.s().n();
                 try {
                     ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
-                    List list = ListUtils.of(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    List list = CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
                     Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
                     HashCombiner.restore(drawContext, previous);
                 }
                 Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -249,14 +253,14 @@ public final class DrawStep implements Action {
                 drawContext.s().n();
                 try {
                     ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
-                    List list = ListUtils.of(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    List list = CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
                     Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
                     HashCombiner.restore(drawContext, previous);
                 }
                 Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -266,7 +270,7 @@ public final class DrawStep implements Action {
                 path7.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
                 path7.d();
                 Canvas2.drawFill(canvas, path7, this.value, null, 60);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -275,7 +279,7 @@ public final class DrawStep implements Action {
                 // The stroke width is 1.9 dp. The frame covers the full canvas width and height.
                 v43 stroke = new v43(canvas.dp(1.9f), 0.0f, 1, 1, null, 18);
                 DrawUtils.drawFrame(canvas, width, height, this.value, stroke);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SnapshotRecord snapshot = (SnapshotRecord) conversions;
@@ -328,11 +332,11 @@ public final class DrawStep implements Action {
                 path8.f(tipX - dx, tipY - dy);
                 path8.d();
                 Canvas2.drawFill(canvas, path8, color, null, 60);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Canvas2.drawShadow((Canvas2) conversions, this.value, 0.0f, 0L, null, 126);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Canvas2 canvas = (Canvas2) conversions;
@@ -347,15 +351,15 @@ public final class DrawStep implements Action {
                 path9.f(left, height * 0.88f);
                 path9.d();
                 Canvas2.drawFill(canvas, path9, this.value, null, 60);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Canvas2.drawShadow((Canvas2) conversions, this.value, 0.0f, 0L, null, 126);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Canvas2.drawShadow((Canvas2) conversions, this.value, 0.0f, 0L, null, 126);
-                return lh3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableImage implements ImageSource {
     public final Drawable drawable;
@@ -60,6 +61,6 @@ public long getByteSize() {
         }
         DrawableImage otherImage = (DrawableImage) other;
         // Equality depends only on the drawable.
-        return ColorUtils.objectsEqual(this.drawable, otherImage.drawable);
+        return Intrinsics.areEqual(this.drawable, otherImage.drawable);
     }
 }

@@ -4,6 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shows a Drawable as a painter. The drawable is started when remembered and stopped and detached
@@ -13,7 +17,7 @@ public final class DrawableWrapperPainter extends BasePainter implements Painter
     public final Drawable drawable;
     public final MutableFlow alpha;
     public final MutableFlow intrinsicSize;
-    public final LazyValue callback;
+    public final Lazy callback;
 
     public DrawableWrapperPainter(Drawable drawable) {
         super();
@@ -25,7 +29,7 @@ public final class DrawableWrapperPainter extends BasePainter implements Painter
         long l = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
                 ? DividerCore.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;
         this.intrinsicSize = MutableStateFactory.create(new PackedSize(l));
-        this.callback = new LazyValue(new Store(this, (byte) 3));
+        this.callback = LazyKt.lazy(new Store(this, (byte) 3));
         // Bounds start at the intrinsic size only when both sides are non-negative; drawInto
         // resets them to the draw size on every call.
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
@@ -55,7 +59,7 @@ public final class DrawableWrapperPainter extends BasePainter implements Painter
     public final boolean applyAlpha(float f) {
         // Alpha from 0 to 1 maps to 0 to 255, and values outside that range are clamped; for
         // example, 1.2 would give 306 and is stored as 255.
-        this.drawable.setAlpha(RangeUtils.coerceIn(CoroutineRunner.roundToInt(f * 255.0f), 0, 255));
+        this.drawable.setAlpha(RangesKt.coerceIn(MathKt.roundToInt(f * 255.0f), 0, 255));
         return true;
     }
 
@@ -94,8 +98,8 @@ public final class DrawableWrapperPainter extends BasePainter implements Painter
     public final void drawInto(DrawScope drawScope) {
         CanvasCommands canvas = drawScope.getDrawContext().getCanvas();
         ((Number) this.alpha.getValue()).intValue();
-        int roundToInt = CoroutineRunner.roundToInt(PackedSize.width(drawScope.getSize()));
-        int roundToInt2 = CoroutineRunner.roundToInt(PackedSize.height(drawScope.getSize()));
+        int roundToInt = MathKt.roundToInt(PackedSize.width(drawScope.getSize()));
+        int roundToInt2 = MathKt.roundToInt(PackedSize.height(drawScope.getSize()));
         Drawable drawable = this.drawable;
         drawable.setBounds(0, 0, roundToInt, roundToInt2);
         try {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both modes behave the same for context operations. mode only changes getFraction: 0 gives 0.0,
  * and any other value gives 1.0. INSTANCE uses mode 0.
@@ -13,44 +16,44 @@ public final class ElementMarker implements DensityScale {
     }
 
     @Override
-    public final k30 j(k30 coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         switch (this.mode) {
             case 0:
-                return ListUtils.Y(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
             default:
-                return ListUtils.Y(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
         }
     }
 
     @Override
-    public final i30 o(j30 key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.mode) {
             case 0:
-                return ListUtils.A(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return ListUtils.A(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 
     @Override
-    public final Object t(TwoArgFunction twoArgFunction, Object obj) {
+    public final Object fold(Object obj, Function2 twoArgFunction) {
         switch (this.mode) {
             case 0:
                 // Folding passes the accumulated value and this element to the function exactly
                 // once.
-                return twoArgFunction.combine(obj, this);
+                return twoArgFunction.invoke(obj, this);
             default:
-                return twoArgFunction.combine(obj, this);
+                return twoArgFunction.invoke(obj, this);
         }
     }
 
     @Override
-    public final k30 x(j30 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.mode) {
             case 0:
-                return ListUtils.R(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
             default:
-                return ListUtils.R(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Acts as a factory that builds an ActionNode for its action and later points an existing node at
  * the same action.
@@ -9,12 +11,12 @@ final class ElementWrapper extends InstanceFactory {
     /**
      * L'action transmise au nœud que cette usine produit et met à jour.
      */
-    public final Action owner;
+    public final Function0 owner;
 
     /**
      * @param owner L'action à transmettre au nœud.
      */
-    public ElementWrapper(Action owner) {
+    public ElementWrapper(Function0 owner) {
         this.owner = owner;
     }
 
@@ -37,7 +39,7 @@ final class ElementWrapper extends InstanceFactory {
         // The cast requires a node built by createNode; any other Instance throws
         // ClassCastException.
         ActionNode actionNode = (ActionNode) node;
-        Action owner = this.owner;
+        Function0 owner = this.owner;
         actionNode.action = owner;
     }
 

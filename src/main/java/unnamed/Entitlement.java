@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -14,7 +16,7 @@ public final class Entitlement {
     /**
      * Recognised plan names. This class does not check plan against them.
      */
-    public static final Set validPlans = SetFactory.setOf(new String[]{"beta", "trial", "paid", "free"});
+    public static final Set validPlans = SetsKt.setOf(new String[]{"beta", "trial", "paid", "free"});
     public final String plan;
     public final Set features;
     public final int maxDevices;
@@ -62,7 +64,7 @@ public final class Entitlement {
                 Entitlement that = (Entitlement) other;
                 // trialLabel, rules and raw are compared null-tolerantly. All other object fields
                 // use equals directly.
-                if (this.plan.equals(that.plan) && this.features.equals(that.features) && this.maxDevices == that.maxDevices && this.validUntil == that.validUntil && this.trialStartsAt == that.trialStartsAt && this.trialEndsAt == that.trialEndsAt && this.trialEndedAt == that.trialEndedAt && this.trialDays == that.trialDays && StringEquals.areEqual(this.trialLabel, that.trialLabel) && this.trialAvailable == that.trialAvailable && this.overLimit == that.overLimit && this.overLimitAction.equals(that.overLimitAction) && this.activeDevices.equals(that.activeDevices) && this.moveAvailableAt == that.moveAvailableAt && StringEquals.areEqual(this.rules, that.rules) && StringEquals.areEqual(this.raw, that.raw)) {
+                if (this.plan.equals(that.plan) && this.features.equals(that.features) && this.maxDevices == that.maxDevices && this.validUntil == that.validUntil && this.trialStartsAt == that.trialStartsAt && this.trialEndsAt == that.trialEndsAt && this.trialEndedAt == that.trialEndedAt && this.trialDays == that.trialDays && Intrinsics.areEqual(this.trialLabel, that.trialLabel) && this.trialAvailable == that.trialAvailable && this.overLimit == that.overLimit && this.overLimitAction.equals(that.overLimitAction) && this.activeDevices.equals(that.activeDevices) && this.moveAvailableAt == that.moveAvailableAt && Intrinsics.areEqual(this.rules, that.rules) && Intrinsics.areEqual(this.raw, that.raw)) {
                     return true;
                 }
             }

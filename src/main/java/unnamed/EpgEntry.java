@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable programme-guide entry. Equality and hashing cover all five fields.
  */
@@ -32,13 +34,13 @@ public final class EpgEntry {
             return false;
         }
         EpgEntry other = (EpgEntry) o;
-        if (!ColorUtils.areEqual(this.family, other.family)) {
+        if (!Intrinsics.areEqual(this.family, other.family)) {
             return false;
         }
-        if (!ColorUtils.areEqual(this.channelName, other.channelName)) {
+        if (!Intrinsics.areEqual(this.channelName, other.channelName)) {
             return false;
         }
-        if (!ColorUtils.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         if (this.startTime != other.startTime) {

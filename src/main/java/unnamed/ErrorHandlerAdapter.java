@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class ErrorHandlerAdapter extends CoroutineBase implements ErrorHandler {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ErrorHandlerAdapter extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final byte mode;
 
-    public ErrorHandlerAdapter(ContextKey key, byte mode) {
+    public ErrorHandlerAdapter(CoroutineContext.Key key, byte mode) {
         super(key);
         this.mode = mode;
     }
 
-    private final void onErrorIgnored(k30 context, Throwable error) {
+    private final void onErrorIgnored(CoroutineContext context, Throwable error) {
     }
 
-    private final void onErrorSkipped(k30 context, Throwable error) {
+    private final void onErrorSkipped(CoroutineContext context, Throwable error) {
     }
 
-    @Override // unnamed.ErrorHandler
-    public final void onError(k30 context, Throwable error) {
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void handleException(CoroutineContext context, Throwable error) {
         // Every error is dropped whatever the mode is. Nothing is rethrown or recorded here.
         byte b = this.mode;
     }

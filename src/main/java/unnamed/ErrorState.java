@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState implements Result {
    public final Painter painter;
    public final ImageErrorResult result;
@@ -18,7 +20,7 @@ public final class ErrorState implements Result {
       if (this != other) {
          if (other instanceof ErrorState) {
             ErrorState state = (ErrorState)other;
-            if (ColorUtils.areEqual(this.painter, state.painter) && this.result.equals(state.result)) {
+            if (Intrinsics.areEqual(this.painter, state.painter) && this.result.equals(state.result)) {
                return same;
             }
          }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagEvaluator implements Action {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FlagEvaluator implements Function0 {
     public final byte $kind;
     public final FlagMonitor monitor;
 
@@ -10,13 +13,13 @@ public final class FlagEvaluator implements Action {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         return switch ($kind) {
             case 0 -> {
                 // True when the value differs from its default, or when remainingMs is anything
                 // other than Long.MIN_VALUE. Otherwise the result is the paused flag, which must
                 // be non-null.
-                if (!ColorUtils.objectsEqual(monitor.value.getValue(), monitor.defaultValue())) {
+                if (!Intrinsics.areEqual(monitor.value.getValue(), monitor.defaultValue())) {
                     yield true;
                 } else {
                     if (monitor.timer.remainingMs() != Long.MIN_VALUE) {

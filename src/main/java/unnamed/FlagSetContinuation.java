@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlagSetContinuation extends LambdaBase implements ButtonLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlagSetContinuation extends Lambda implements Function0 {
     public final FlagSetState state;
     public final boolean value;
 
@@ -15,10 +19,10 @@ public final class FlagSetContinuation extends LambdaBase implements ButtonLambd
         // The value is stored before the callback runs, so the callback sees the new state. A null
         // callback simply skips the notification.
         this.state.enabled = this.value;
-        ButtonLambda buttonLambda = this.state.callback;
+        Function0 buttonLambda = this.state.callback;
         if (buttonLambda != null) {
             buttonLambda.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

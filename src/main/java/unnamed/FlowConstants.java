@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class FlowConstants {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
         // DEFAULT_CONCURRENCY is fixed at 0 here, whatever D returns.
         DEFAULT_CONCURRENCY = 0;
-        SetFactory.D("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class FlowDelegate implements rm0 {
     public final rm0 upstream;
 
@@ -8,14 +12,14 @@ public final class FlowDelegate implements rm0 {
     }
 
     @Override // unnamed.rm0
-    public final Object f(sm0 collector, j20 continuation) {
+    public final Object f(sm0 collector, Continuation continuation) {
         ProgressState progressState = new ProgressState();
         progressState.i = MapUtils.e;
         Object f = this.upstream.f(new lc0(this, progressState, collector), continuation);
         // The suspension marker is returned unchanged. Otherwise the call completes with lh3.a.
-        if (f == u30.COROUTINE_SUSPENDED) {
+        if (f == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return f;
         }
-        return lh3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,25 @@
 package unnamed;
 
-public final class FlowDelegate2 implements StateFlow2, Flow3, BufferableFlow {
-   public final StateFlowImpl delegate;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
 
-   public FlowDelegate2(StateFlowImpl delegate) {
+public final class FlowDelegate2 implements StateFlow, Flow, BufferableFlow {
+   public final MutableStateFlow delegate;
+
+   public FlowDelegate2(MutableStateFlow delegate) {
       this.delegate = delegate;
    }
 
    @Override
-   public final Object collect(Collector collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       this.delegate.collect(collector, continuation);
       return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
@@ -18,18 +29,23 @@ public final class FlowDelegate2 implements StateFlow2, Flow3, BufferableFlow {
       return this.delegate.getValue();
    }
 
+   @Override
+   public final List getReplayCache() {
+      return this.delegate.getReplayCache();
+   }
+
    /**
     * Returns this only for capacity 0, 1 or -2 with DROP_OLDEST, or capacity 0 or -3 with SUSPEND.
     */
    @Override
-   public final Flow3 buffer(int capacity, BufferOverflow onBufferOverflow) {
+   public final Flow buffer(int capacity, BufferOverflow onBufferOverflow) {
       // A state flow already behaves like these buffer settings, so no wrapper is needed.
       if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST || (capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) {
          return this;
       }
 
-      // Any other pairing, e.g. capacity 64 with SUSPEND, is wrapped in a ChannelFlow with an
-      // empty context.
-      return new ChannelFlow(this, EmptyContext.INSTANCE, capacity, onBufferOverflow);
+      // Any other pairing, e.g. capacity 64 with SUSPEND, is wrapped in a ChannelFlowOperatorImpl
+      // with an empty context.
+      return new ChannelFlowOperatorImpl(this, EmptyCoroutineContext.INSTANCE, capacity, onBufferOverflow);
    }
 }

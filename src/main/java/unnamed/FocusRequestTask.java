@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine block that requests focus on target. All seven kinds behave the same, and kind is only
  * carried into copies.
  */
-public final class FocusRequestTask extends CoroutineBlock implements TwoArgFunction {
+public final class FocusRequestTask extends SuspendLambda implements TwoArgFunction {
    public final byte kind;
    public final FocusTarget target;
 
-   public FocusRequestTask(FocusTarget target, TaskContinuation continuation, byte kind) {
+   public FocusRequestTask(FocusTarget target, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.target = target;
@@ -21,9 +26,9 @@ public final class FocusRequestTask extends CoroutineBlock implements TwoArgFunc
    @Override
    public final Object combine(Object o, Object o1) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
-      TaskScope scope = (TaskScope) o;
-      TaskContinuation continuation = (TaskContinuation) o1;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope) o;
+      Continuation continuation = (Continuation) o1;
       switch (kind) {
          case 0:
             ((FocusRequestTask) this.create(continuation, scope)).invokeSuspend(unit);
@@ -53,7 +58,7 @@ public final class FocusRequestTask extends CoroutineBlock implements TwoArgFunc
     * Each copy keeps its kind, except that kinds above 5 become 6, which takes the same path.
     */
    @Override
-   public final TaskContinuation create(TaskContinuation continuation, Object o) {
+   public final Continuation create(Continuation continuation, Object o) {
       switch (this.kind) {
          case 0:
             return new FocusRequestTask(this.target, continuation, (byte) 0);
@@ -75,12 +80,12 @@ public final class FocusRequestTask extends CoroutineBlock implements TwoArgFunc
    @Override
    public final Object invokeSuspend(Object o) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       FocusTarget target = this.target;
       switch (kind) {
          case 0:
             // Rethrows if the resumed value carries a failure, before focus is requested.
-            RuntimeSupport.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
 
             // Any Exception from requestFocus is swallowed, so the task completes with UnitValue.
             // Errors still propagate.
@@ -92,7 +97,7 @@ public final class FocusRequestTask extends CoroutineBlock implements TwoArgFunc
 
             return unit;
          case 1:
-            RuntimeSupport.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
 
             try {
                FocusTarget.requestFocus(target);
@@ -102,7 +107,7 @@ public final class FocusRequestTask extends CoroutineBlock implements TwoArgFunc
 
             return unit;
          case 2:
-            RuntimeSupport.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
 
             try {
                FocusTarget.requestFocus(target);
@@ -112,7 +117,7 @@ public final class FocusRequestTask extends CoroutineBlock implements TwoArgFunc
 
             return unit;
          case 3:
-            RuntimeSupport.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
 
             try {
                FocusTarget.requestFocus(target);
@@ -122,7 +127,7 @@ public final class FocusRequestTask extends CoroutineBlock implements TwoArgFunc
 
             return unit;
          case 4:
-            RuntimeSupport.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
 
             try {
                FocusTarget.requestFocus(target);
@@ -132,7 +137,7 @@ public final class FocusRequestTask extends CoroutineBlock implements TwoArgFunc
 
             return unit;
          case 5:
-            RuntimeSupport.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
 
             try {
                FocusTarget.requestFocus(target);
@@ -142,7 +147,7 @@ public final class FocusRequestTask extends CoroutineBlock implements TwoArgFunc
 
             return unit;
          default:
-            RuntimeSupport.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
 
             try {
                FocusTarget.requestFocus(target);

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ForwardingHandler implements Resumable, CallerFrame {
-    public final Resumable delegate;
-    public final TaskContext owner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-    public ForwardingHandler(Resumable resumable, TaskContext taskContext) {
+public final class ForwardingHandler implements Continuation, CallerFrame {
+    public final Continuation delegate;
+    public final CoroutineContext owner;
+
+    public ForwardingHandler(Continuation resumable, CoroutineContext taskContext) {
         this.delegate = resumable;
         this.owner = taskContext;
     }
 
     @Override
     public final CallerFrame getCallerFrame() {
-        Resumable delegate = this.delegate;
+        Continuation delegate = this.delegate;
         // The delegate is exposed as the caller frame only if it implements CallerFrame. Otherwise
         // null ends the chain.
         if (delegate instanceof CallerFrame) {
@@ -21,7 +24,7 @@ public final class ForwardingHandler implements Resumable, CallerFrame {
     }
 
     @Override
-    public final TaskContext getContext() {
+    public final CoroutineContext getContext() {
         // The context comes from owner, not from the delegate.
         return this.owner;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class GameInfoContent implements TwoArgFunction {
     public final AccountSession clock;
     public final ChannelItem game;
     public final BroadcastState status;
     public final long startTime;
     public final boolean live;
-    public final ActionHandler callback;
+    public final Function1 callback;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public GameInfoContent(AccountSession accountSession, ChannelItem bVar, BroadcastState broadcastState, long j, boolean z, ActionHandler rVar, int i) {
+    public GameInfoContent(AccountSession accountSession, ChannelItem bVar, BroadcastState broadcastState, long j, boolean z, Function1 rVar, int i) {
         this.clock = accountSession;
         this.game = bVar;
         this.status = broadcastState;
@@ -29,6 +32,6 @@ public final class GameInfoContent implements TwoArgFunction {
         // Only the force bit is passed, so no change bits from the caller carry over.
         int i1 = StateFactory.updateChangedFlags(1);
         MatchesListing.footer(this.clock, this.game, this.status, this.startTime, this.live, this.callback, composer, i1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static members and is never instantiated by the code here. Every method takes the
@@ -73,7 +81,7 @@ public abstract class GameListKt {
      * they reach the body unchanged on every run and are simply handed to the restart object at
      * the end.
      */
-    public static final void HomeScreen(int changed, AccountSession session, fz composer, vq0 onSettings, xq0 onOpen, lr0 onWatch, boolean preview) {
+    public static final void HomeScreen(int changed, AccountSession session, fz composer, Function0 onSettings, Function1 onOpen, TwoArgFunction onWatch, boolean preview) {
         composer.b0(-96153669);
         // Each argument adds two bits: 4, 32 or 256 when composer.h reports it as changed, and 2,
         // 16 or 128 otherwise. For example, a changed session with stable callbacks yields changed
@@ -140,28 +148,29 @@ public abstract class GameListKt {
             }
             // Three ChannelStatusMapper key extractors (tags 25, 26 and 27) are rebuilt whenever
             // session changes. The ItemProvider tag 4 extractor has no key and is built only once.
-            // EntryMaps.h combines the four in that order into the comparator used to sort live.
+            // ComparisonsKt.compareBy combines the four in that order into the comparator used to
+            // sort live.
             boolean sessionChanged = composer.h(session);
             Object cachedLiveKey1 = composer.P();
             if (sessionChanged || cachedLiveKey1 == empty) {
                 cachedLiveKey1 = new ChannelStatusMapper(session, (byte) 25);
                 composer.j0(cachedLiveKey1);
             }
-            xq0 liveKey1 = (xq0) cachedLiveKey1;
+            Function1 liveKey1 = (Function1) cachedLiveKey1;
             boolean sessionChanged2 = composer.h(session);
             Object cachedLiveKey2 = composer.P();
             if (sessionChanged2 || cachedLiveKey2 == empty) {
                 cachedLiveKey2 = new ChannelStatusMapper(session, (byte) 26);
                 composer.j0(cachedLiveKey2);
             }
-            xq0 liveKey2 = (xq0) cachedLiveKey2;
+            Function1 liveKey2 = (Function1) cachedLiveKey2;
             boolean sessionChanged3 = composer.h(session);
             Object cachedLiveKey3 = composer.P();
             if (sessionChanged3 || cachedLiveKey3 == empty) {
                 cachedLiveKey3 = new ChannelStatusMapper(session, (byte) 27);
                 composer.j0(cachedLiveKey3);
             }
-            xq0 liveKey3 = (xq0) cachedLiveKey3;
+            Function1 liveKey3 = (Function1) cachedLiveKey3;
             Object cachedLiveKey4 = composer.P();
             if (cachedLiveKey4 == empty) {
                 cachedLiveKey4 = new ItemProvider((byte) 4);
@@ -170,7 +179,7 @@ public abstract class GameListKt {
             // liveSorted keeps the whole sorted live list. Its first three entries become featured
             // candidates, and the full list feeds the Live Now row, which later drops the featured
             // ids.
-            Iterable liveSorted = CollectionUtil.O0(live, EntryMaps.h(liveKey1, liveKey2, liveKey3, (xq0) cachedLiveKey4));
+            Iterable liveSorted = CollectionsKt.sortedWith(live, ComparisonsKt.compareBy(liveKey1, liveKey2, liveKey3, (Function1) cachedLiveKey4));
             ArrayList upcomingWeek = new ArrayList<>();
             int visibleCount2 = visible.size();
             int upcomingIndex = 0;
@@ -216,7 +225,7 @@ public abstract class GameListKt {
                 cachedEndedKey1 = new ChannelStatusMapper(session, (byte) 28);
                 composer.j0(cachedEndedKey1);
             }
-            xq0 endedKey1 = (xq0) cachedEndedKey1;
+            Function1 endedKey1 = (Function1) cachedEndedKey1;
             Object cachedEndedKey2 = composer.P();
             if (cachedEndedKey2 == empty) {
                 cachedEndedKey2 = new ItemProvider((byte) 5);
@@ -224,12 +233,12 @@ public abstract class GameListKt {
             }
             // catchUp is sorted first by a ChannelStatusMapper key (tag 28, rebuilt on a session
             // change) and then by an ItemProvider key (tag 5, built once).
-            Collection catchUp = CollectionUtil.O0(ended, EntryMaps.h(endedKey1, (xq0) cachedEndedKey2));
+            Collection catchUp = CollectionsKt.sortedWith(ended, ComparisonsKt.compareBy(endedKey1, (Function1) cachedEndedKey2));
             ArrayList sections = new ArrayList<>();
             // My Games is added first, so it is the top row whenever present. It appears only when
             // the filter is exactly "ALL". session.myGames() is not passed through the visibility
             // or filter checks applied to visible.
-            if (StringEquals.i((String) filter.getValue(), "ALL")) {
+            if (Intrinsics.areEqual((String) filter.getValue(), "ALL")) {
                 List mine = session.myGames();
                 if (!mine.isEmpty()) {
                     sections.add(new GameSection("mine", "My Games", mine, null, 0, 120));
@@ -238,14 +247,14 @@ public abstract class GameListKt {
             // The featured candidates are the first three sorted live matches, followed by
             // upcoming matches whose kickoff is less than 86400000 ms (24 hours) from now. Because
             // upcomingWeek also let past kickoffs through, those pass this test too.
-            List topLive = CollectionUtil.P0(liveSorted, 3);
+            List topLive = CollectionsKt.take(liveSorted, 3);
             ArrayList startingSoon = new ArrayList<>();
             for (Object item : upcomingSorted) {
                 if (((Match) item).kickoff - now < 86400000L) {
                     startingSoon.add(item);
                 }
             }
-            ArrayList candidates = CollectionUtil.L0(topLive, startingSoon);
+            ArrayList candidates = (ArrayList) CollectionsKt.plus(topLive, startingSoon);
             // seenIds.add returns false for an id already seen, so a repeated match keeps only its
             // first position. The deduplicated list is then cut to at most eight entries for the
             // pager.
@@ -260,17 +269,17 @@ public abstract class GameListKt {
                     featured.add(item);
                 }
             }
-            List featuredPage = CollectionUtil.P0(featured, 8);
-            // The id list is presized from ArrayListUtil.o0 of featuredPage. It is then turned
-            // into featuredIds, which the Live Now and Upcoming rows consult so that no match
-            // shows both in the pager and in a row.
-            int featuredSize = ArrayListUtil.o0(featuredPage);
+            List featuredPage = CollectionsKt.take(featured, 8);
+            // The id list is presized from CollectionsKt.collectionSizeOrDefault of featuredPage.
+            // It is then turned into featuredIds, which the Live Now and Upcoming rows consult so
+            // that no match shows both in the pager and in a row.
+            int featuredSize = CollectionsKt.collectionSizeOrDefault(featuredPage, 10);
             ArrayList featuredIdList = new ArrayList<>(featuredSize);
             Iterator featuredIterator = featuredPage.iterator();
             while (featuredIterator.hasNext()) {
                 featuredIdList.add(Integer.valueOf(((Match) featuredIterator.next()).id));
             }
-            Set featuredIds = CollectionUtil.V0(featuredIdList);
+            Set featuredIds = CollectionsKt.toSet(featuredIdList);
             ArrayList liveRest = new ArrayList<>();
             for (Object item : liveSorted) {
                 if (!featuredIds.contains(((Match) item).id)) {
@@ -294,7 +303,7 @@ public abstract class GameListKt {
             if (!catchUp.isEmpty()) {
                 // Catch Up shows at most its first 30 sorted entries. Unlike the league rows it
                 // records no hidden count: the fifth argument is 0.
-                List catchUpTop = CollectionUtil.P0(catchUp, 30);
+                List catchUpTop = CollectionsKt.take(catchUp, 30);
                 sections.add(new GameSection("again", "Catch Up", catchUpTop, null, 0, 120));
             }
             composer.a0(2085673444);
@@ -308,7 +317,7 @@ public abstract class GameListKt {
                 ArrayList inLeague = new ArrayList<>();
                 for (Object item : matchesForLeague) {
                     Match match = (Match) item;
-                    if (StringEquals.i(match.leagueId, leagueId)) {
+                    if (Intrinsics.areEqual(match.leagueId, leagueId)) {
                         // ensureLoaded runs for every match of the league before its status is
                         // read. Matches whose status is then OUT are dropped.
                         session.ensureLoaded(match);
@@ -340,17 +349,17 @@ public abstract class GameListKt {
                     cachedLeagueKey1 = new ChannelStatusMapper(session, (byte) 29);
                     composer.j0(cachedLeagueKey1);
                 }
-                xq0 leagueKey1 = (xq0) cachedLeagueKey1;
+                Function1 leagueKey1 = (Function1) cachedLeagueKey1;
                 Object cachedLeagueKey2 = composer.P();
                 if (cachedLeagueKey2 == empty) {
                     cachedLeagueKey2 = new ItemProvider((byte) 6);
                     composer.j0(cachedLeagueKey2);
                 }
-                List leagueSorted = CollectionUtil.O0(activeInLeague, EntryMaps.h(leagueKey1, (xq0) cachedLeagueKey2));
+                List leagueSorted = CollectionsKt.sortedWith(activeInLeague, ComparisonsKt.compareBy(leagueKey1, (Function1) cachedLeagueKey2));
                 // A league row shows at most 12 matches, and hiddenCount records how many sorted
                 // matches were left out. For example, 17 active matches give 12 shown and a
                 // hiddenCount of 5. A league with no active matches yields no section at all.
-                List leagueTop = CollectionUtil.P0(leagueSorted, 12);
+                List leagueTop = CollectionsKt.take(leagueSorted, 12);
                 GameSection leagueSection;
                 if (leagueTop.isEmpty()) {
                     leagueSection = null;
@@ -377,7 +386,7 @@ public abstract class GameListKt {
                 cachedPageCount = new ListKeyLambdas(featuredPage, (byte) 9);
                 composer.j0(cachedPageCount);
             }
-            j80 pagerState = AnimationDefaults.b((vq0) cachedPageCount, composer);
+            j80 pagerState = AnimationDefaults.b((Function0) cachedPageCount, composer);
             boolean loading;
             // loading is true while any of three session activities is running: loading matches,
             // loading channels or refreshing.
@@ -414,7 +423,7 @@ public abstract class GameListKt {
                         // increment is compared with zero, so the following branch is reached only
                         // if the counter wraps past Integer.MAX_VALUE.
                         if (session.channelInfo((Match) matchIterator.next()).channel != null && ++sectionWithChannel < 0) {
-                            ListUtils.j0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -448,7 +457,7 @@ public abstract class GameListKt {
                 cachedFlagEffect = new FlagCollector(loading, mostlyWatchable, watchableHint, null, (byte) 7);
                 composer.j0(cachedFlagEffect);
             }
-            ListUtils.f(mostlyWatchableKey, loadingKey, (lr0) cachedFlagEffect, composer);
+            ListUtils.f(mostlyWatchableKey, loadingKey, (TwoArgFunction) cachedFlagEffect, composer);
             // listState is the shared ColorPalette.homeListState, so the same object comes back on
             // every run and the scroll position is held outside this composable.
             cb1 listState = ColorPalette.homeListState;
@@ -457,7 +466,7 @@ public abstract class GameListKt {
                 cachedCoroutineScope = ListUtils.y(composer);
                 composer.j0(cachedCoroutineScope);
             }
-            t30 coroutineScope = (t30) cachedCoroutineScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedCoroutineScope;
             // GameGroups captures listState and the filter state and is rebuilt only when
             // listState changes. It goes to ListUtils.e together with the current filter string.
             String currentFilter = (String) filter.getValue();
@@ -467,7 +476,7 @@ public abstract class GameListKt {
                 cachedFilterEffect = new GameGroups(listState, filter, null, (byte) 6);
                 composer.j0(cachedFilterEffect);
             }
-            ListUtils.e(composer, (lr0) cachedFilterEffect, currentFilter);
+            ListUtils.e(composer, (TwoArgFunction) cachedFilterEffect, currentFilter);
             boolean nothingToShow;
             // nothingToShow is true only when there is no row section, no league section and no
             // featured match.
@@ -489,12 +498,12 @@ public abstract class GameListKt {
             } else {
                 leaguesActive = false;
             }
-            // current is the entry CollectionUtil.C0 picks from featuredPage at pagerState.l(),
-            // falling back to CollectionUtil.B0 of the list. It stays null when featuredPage is
-            // empty, and the orbs then use two fixed colors.
-            Match current = (Match) CollectionUtil.C0(pagerState.l(), featuredPage);
+            // current is the entry CollectionsKt.getOrNull picks from featuredPage at
+            // pagerState.l(), falling back to CollectionsKt.firstOrNull of the list. It stays null
+            // when featuredPage is empty, and the orbs then use two fixed colors.
+            Match current = (Match) CollectionsKt.getOrNull(featuredPage, pagerState.l());
             if (current == null) {
-                current = (Match) CollectionUtil.B0(featuredPage);
+                current = (Match) CollectionsKt.firstOrNull(featuredPage);
             }
             kl0 fillMax = SizeModifiers.m;
             // This node and every nested node below follow one sequence. The code takes a hash
@@ -602,7 +611,7 @@ public abstract class GameListKt {
                 cachedRefresh = new ViewModelActions(session, (byte) 11);
                 composer.j0(cachedRefresh);
             }
-            Modifier2 refreshModifier = ua0.d(PressableModifier(refreshSize, (vq0) cachedRefresh, null, 0.88F, composer, 3078, 10), 20.0F, composer, 48);
+            Modifier2 refreshModifier = ua0.d(PressableModifier(refreshSize, (Function0) cachedRefresh, null, 0.88F, composer, 3078, 10), 20.0F, composer, 48);
             tn2 circle = ColorUtils.a;
             Modifier2 refreshGlass = ua0.e(TeamGradientDefault(refreshModifier, circle, 0.1F, 0.6F, 8), 20.0F, composer);
             ym center = q4.n;
@@ -657,7 +666,7 @@ public abstract class GameListKt {
                 cachedChips = new ChannelRowLambda(session, filter, (byte) 7);
                 composer.j0(cachedChips);
             }
-            StringEquals.h(null, null, chipPadding, chipSpacing, centerVertically, null, false, null, (xq0) cachedChips, composer, 221184, 459);
+            StringEquals.h(null, null, chipPadding, chipSpacing, centerVertically, null, false, null, (Function1) cachedChips, composer, 221184, 459);
             // While loading, a status line with a pulsing dot is shown. The error line is
             // considered only when nothing is loading, so a loading state hides any error.
             if (loading) {
@@ -682,12 +691,12 @@ public abstract class GameListKt {
                 String message;
                 // "Loading matches" is shown during a match load while no match exists yet.
                 // Otherwise the text comes from session.loadingMessage(), falling back to "Finding
-                // channels" when StringUtil.f0 accepts that message.
+                // channels" when StringsKt.isBlank accepts that message.
                 if (session.isLoadingMatches() && session.getMatches().isEmpty()) {
                     message = "Loading matches";
                 } else {
                     message = session.loadingMessage();
-                    if (StringUtil.f0(message)) {
+                    if (StringsKt.isBlank(message)) {
                         message = "Finding channels";
                     }
                 }
@@ -755,7 +764,7 @@ public abstract class GameListKt {
                     composer.j0(content);
                     cachedContent = content;
                 }
-                StringEquals.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (xq0) cachedContent, composer, 24576, 488);
+                StringEquals.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 488);
                 composer.s();
             }
             composer.r();
@@ -769,7 +778,7 @@ public abstract class GameListKt {
                     cachedClose = new FocusSelectLambda(searchOpen, (byte) 25);
                     composer.j0(cachedClose);
                 }
-                vq0 closeSearch = (vq0) cachedClose;
+                Function0 closeSearch = (Function0) cachedClose;
                 // The flags remap HomeScreen's slots into SearchOverlay's. session keeps 0xe,
                 // onWatch shifts from 0x70 to 0x380, onOpen shifts from 0x380 to 0x1c00, and
                 // 0x6000 fills the onClose slot. The hint slot 0x30 is left clear, so
@@ -815,7 +824,7 @@ public abstract class GameListKt {
                 cachedHome = new ChannelTileLambda(coroutineScope, filter, listState, (byte) 4);
                 composer.j0(cachedHome);
             }
-            vq0 onHome = (vq0) cachedHome;
+            Function0 onHome = (Function0) cachedHome;
             NavItem(AppIcon.Home, "Home", homeSelected, homeModifier, onHome, composer, 54);
             Modifier2 leaguesModifier = kn0.a();
             boolean leaguesChanged = composer.h(leagueSections) | composer.d(leagueStartIndex) | composer.h(coroutineScope) | composer.f(listState);
@@ -824,7 +833,7 @@ public abstract class GameListKt {
                 cachedLeagues = new ImageMetaData(leagueSections, leagueStartIndex, coroutineScope, listState, (byte) 4);
                 composer.j0(cachedLeagues);
             }
-            vq0 onLeagues = (vq0) cachedLeagues;
+            Function0 onLeagues = (Function0) cachedLeagues;
             NavItem(AppIcon.Leagues, "Leagues", leaguesActive, leaguesModifier, onLeagues, composer, 54);
             boolean searchSelected = (Boolean) searchOpen.getValue();
             Modifier2 searchModifier = kn0.a();
@@ -833,7 +842,7 @@ public abstract class GameListKt {
                 cachedSearch = new FocusSelectLambda(searchOpen, (byte) 26);
                 composer.j0(cachedSearch);
             }
-            vq0 onSearch = (vq0) cachedSearch;
+            Function0 onSearch = (Function0) cachedSearch;
             NavItem(AppIcon.Search, "Search", searchSelected, searchModifier, onSearch, composer, 24630);
             composer.r();
             composer.r();
@@ -859,10 +868,10 @@ public abstract class GameListKt {
         LocalDate today = LocalDate.now(zone);
         // Today is checked before tomorrow, and any other date, past or future, falls through to
         // the formatted label.
-        if (StringEquals.i(date, today)) {
+        if (Intrinsics.areEqual(date, today)) {
             return "TODAY";
         }
-        if (StringEquals.i(date, today.plusDays(1L))) {
+        if (Intrinsics.areEqual(date, today.plusDays(1L))) {
             return "TOMORROW";
         }
         // The pattern "EEE d" uses the default locale for the day name, and the result is
@@ -911,7 +920,7 @@ public abstract class GameListKt {
         fillColors[0] = top;
         long bottomColor = tv.c(white, bottomAlpha);
         fillColors[1] = new tv(bottomColor);
-        Modifier2 filled = gj.f(tinted, us2.x(ListUtils.N(fillColors), 0.0F, 0.0F, 14));
+        Modifier2 filled = gj.f(tinted, us2.x(CollectionsKt.listOf(fillColors), 0.0F, 0.0F, 14));
         tv[] borderColors = new tv[3];
         long borderStart = tv.c(white, borderAlpha);
         borderColors[0] = new tv(borderStart);
@@ -919,7 +928,7 @@ public abstract class GameListKt {
         borderColors[1] = new tv(borderMiddle);
         long borderEnd = tv.c(white, borderAlpha * 0.5F);
         borderColors[2] = new tv(borderEnd);
-        return r00.j(filled, 1.0F, us2.u(ListUtils.N(borderColors)), shape);
+        return r00.j(filled, 1.0F, us2.u(CollectionsKt.listOf(borderColors)), shape);
     }
 
     /**
@@ -937,9 +946,9 @@ public abstract class GameListKt {
      * click and enabled false. MoreTile's 6 keeps enabled true but uses 0.96 instead of its 0.0
      * argument.
      */
-    public static final Modifier2 PressableModifier(Modifier2 modifier, vq0 onClick, vq0 onLongClick, float pressedScale, fz composer, int changed, int defaults) {
-        vq0 longClickHandler = null;
-        vq0 longClick;
+    public static final Modifier2 PressableModifier(Modifier2 modifier, Function0 onClick, Function0 onLongClick, float pressedScale, fz composer, int changed, int defaults) {
+        Function0 longClickHandler = null;
+        Function0 longClick;
         if ((defaults & 2) != 0) {
             longClick = null;
         } else {
@@ -977,7 +986,7 @@ public abstract class GameListKt {
             cachedLayer = new PressScaleLayer(enabled, animatedScale, (byte) 6);
             composer.j0(cachedLayer);
         }
-        Modifier2 scaled = Alignment2.C(modifier, (xq0) cachedLayer);
+        Modifier2 scaled = Alignment2.C(modifier, (Function1) cachedLayer);
         // With no long-click callback, longClickHandler stays null. Otherwise LongPressLambda
         // pairs the haptics object read through composer.j(zz.l) with the callback, and is rebuilt
         // when either changes.
@@ -991,7 +1000,7 @@ public abstract class GameListKt {
                 cachedLongClick = new LongPressLambda(haptics, longClick, (byte) 6);
                 composer.j0(cachedLongClick);
             }
-            longClickHandler = (vq0) cachedLongClick;
+            longClickHandler = (Function0) cachedLongClick;
         }
         composer.p(false);
         // The shared interactions, the optional long-click handler and onClick all go to h41.r on
@@ -1017,7 +1026,7 @@ public abstract class GameListKt {
      * 0xe keeps the selected bits, and 0x1b0 presets the onClick and content slots, so IconButton
      * does not check them itself.
      */
-    public static final void PrimaryIconButton(boolean selected, vq0 onClick, fz composer, int changed) {
+    public static final void PrimaryIconButton(boolean selected, Function0 onClick, fz composer, int changed) {
         composer.b0(-1937367078);
         int dirty = (composer.g(selected) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1077,7 +1086,7 @@ public abstract class GameListKt {
                 cachedDrawer = new OrbsDrawer(animatedStart, drift, animatedEnd, (byte) 6);
                 composer.j0(cachedDrawer);
             }
-            AnimationBuilders.a(co.A(background, (xq0) cachedDrawer), composer, 0);
+            AnimationBuilders.a(co.A(background, (Function1) cachedDrawer), composer, 0);
         } else {
             composer.V();
         }
@@ -1099,7 +1108,7 @@ public abstract class GameListKt {
         colors[0] = new tv(faded);
         long transparent = tv.f;
         colors[1] = new tv(transparent);
-        List colorList = ListUtils.N(colors);
+        List colorList = CollectionsKt.listOf(colors);
         // x's raw float bits go in the high 32 bits and y's in the low 32. Masking with
         // 0xffffffffL stops a negative y's sign extension from overwriting x. For x = 1.0 and y =
         // 2.0, the bits 0x3F800000 and 0x40000000 give 0x3F80000040000000.
@@ -1112,7 +1121,7 @@ public abstract class GameListKt {
      * The slots are session 0x6, match 0x30, status ordinal 0x180, settled 0xc00 and onOpen
      * 0x7000. The status is compared by ordinal through composer.d.
      */
-    public static final void MatchRow(AccountSession session, Match match, MatchStatus status, boolean settled, xq0 onOpen, fz composer, int changed) {
+    public static final void MatchRow(AccountSession session, Match match, MatchStatus status, boolean settled, Function1 onOpen, fz composer, int changed) {
         composer.b0(-288501032);
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.d(status.ordinal()) ? 256 : 128)
                 | (composer.g(settled) ? 2048 : 1024) | (composer.h(onOpen) ? 16384 : 8192);
@@ -1170,7 +1179,7 @@ public abstract class GameListKt {
             // RevealEffect captures awaitingChannel together with the progress and revealed
             // states. It goes to ListUtils.e along with awaitingKey, and is rebuilt when any of
             // the three changes.
-            ListUtils.e(composer, (lr0) effect, awaitingKey);
+            ListUtils.e(composer, (TwoArgFunction) effect, awaitingKey);
             hw1 base = hw1.b;
             Modifier2 rowModifier = SizeModifiers.A(SizeModifiers.u(base, 1.0F), Spacing.rowHeight);
             // (dirty & 0xe000) == 16384 tests onOpen's change bit. MatchClickLambda tag 25
@@ -1183,7 +1192,7 @@ public abstract class GameListKt {
             }
             // defaults 10 here means no long click and enabled false, and the 0.97 scale is used
             // as given.
-            Modifier2 pressable = PressableModifier(rowModifier, (vq0) cachedClick, null, 0.97F, composer, 3078, 10);
+            Modifier2 pressable = PressableModifier(rowModifier, (Function0) cachedClick, null, 0.97F, composer, 3078, 10);
             DimensUtils policy = AnimationBuilders.c(q4.n, false);
             int keyHash = Long.hashCode(composer.T);
             t92 locals = composer.l();
@@ -1223,7 +1232,7 @@ public abstract class GameListKt {
      * primary is never checked against the composer here; its slot bits come only from the
      * caller's changed.
      */
-    public static final void ActionButton(String label, boolean primary, vq0 onClick, fz composer, int changed) {
+    public static final void ActionButton(String label, boolean primary, Function0 onClick, fz composer, int changed) {
         composer.b0(1725385124);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1370,7 +1379,7 @@ public abstract class GameListKt {
                 }
                 // The image call receives the URL, the size, true, 0.65 and FallbackToggle. dirty
                 // >> 3 & 0xe moves logoUrl's bits from slot 0x30 into the first slot.
-                TextCore.k(logoUrl, imageSize, true, 0.65F, (xq0) cachedFallback, composer, dirty >> 3 & 0xe | 0xd80, 0);
+                TextCore.k(logoUrl, imageSize, true, 0.65F, (Function1) cachedFallback, composer, dirty >> 3 & 0xe | 0xd80, 0);
                 composer.p(false);
             }
             composer.p(true);
@@ -1388,7 +1397,7 @@ public abstract class GameListKt {
      * SweepBarHolder.a and the flags 54. onClick is checked only when the caller's 0x30 slot is
      * clear.
      */
-    public static final void IconButton(boolean selected, vq0 onClick, yx content, fz composer, int changed) {
+    public static final void IconButton(boolean selected, Function0 onClick, yx content, fz composer, int changed) {
         composer.b0(1579315817);
         int dirty = changed | (composer.g(selected) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -1404,7 +1413,7 @@ public abstract class GameListKt {
                 cachedDrawer = new IconButtonDrawer((byte) 3, selected);
                 composer.j0(cachedDrawer);
             }
-            Modifier2 drawn = co.A(pressable, (xq0) cachedDrawer);
+            Modifier2 drawn = co.A(pressable, (Function1) cachedDrawer);
             DimensUtils policy = AnimationBuilders.c(q4.n, false);
             int keyHash = Long.hashCode(composer.T);
             t92 locals = composer.l();
@@ -1448,7 +1457,7 @@ public abstract class GameListKt {
                 cachedLayer = new AlphaLayer(alpha, (byte) 6);
                 composer.j0(cachedLayer);
             }
-            AnimationBuilders.a(gj.g(Alignment2.o(Alignment2.C(sized, (xq0) cachedLayer), ColorUtils.a), Color5.live, gj.n), composer, 0);
+            AnimationBuilders.a(gj.g(Alignment2.o(Alignment2.C(sized, (Function1) cachedLayer), ColorUtils.a), Color5.live, gj.n), composer, 0);
         } else {
             composer.V();
         }
@@ -1531,7 +1540,7 @@ public abstract class GameListKt {
                 cachedDrawer = new IconDrawer(icon, tint, (byte) 6);
                 composer.j0(cachedDrawer);
             }
-            co.a(sized, (xq0) cachedDrawer, composer, 0);
+            co.a(sized, (Function1) cachedDrawer, composer, 0);
         } else {
             composer.V();
         }
@@ -1545,7 +1554,7 @@ public abstract class GameListKt {
      * The slots are session 0x6, matches 0x30, pagerState 0x180, onWatch 0xc00 and onOpen 0x7000.
      * The card is 246 high, with shape ColorUtils.b(34.0F) and glass alphas 0.11 and 0.8.
      */
-    public static final void FeaturedPager(AccountSession session, List matches, j80 pagerState, lr0 onWatch, xq0 onOpen, fz composer, int changed) {
+    public static final void FeaturedPager(AccountSession session, List matches, j80 pagerState, TwoArgFunction onWatch, Function1 onOpen, fz composer, int changed) {
         composer.b0(-2070079757);
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(matches) ? 32 : 16) | (composer.f(pagerState) ? 256 : 128) | (composer.h(onWatch) ? 2048 : 1024)
                 | (composer.h(onOpen) ? 16384 : 8192);
@@ -1576,7 +1585,7 @@ public abstract class GameListKt {
                 cachedPageKey = new PageKeyLambda(matches, (byte) 7);
                 composer.j0(cachedPageKey);
             }
-            xq0 pageKey = (xq0) cachedPageKey;
+            Function1 pageKey = (Function1) cachedPageKey;
             // FeaturedPageContent receives session, pagerState, both callbacks and matches.
             // PageKeyLambda, rebuilt when matches changes, supplies the page keys. dirty >> 6 &
             // 0xe moves pagerState's bits down to the first slot for ov1.a.
@@ -1606,7 +1615,7 @@ public abstract class GameListKt {
      * The slots are session 0x6, match 0x30, onWatch 0x180, onOpen 0xc00 and modifier 0x7000. The
      * card fills the size set by SizeModifiers.m combined with the given modifier.
      */
-    public static final void MatchCard(AccountSession session, Match match, lr0 onWatch, xq0 onOpen, Modifier2 modifier, fz composer, int changed) {
+    public static final void MatchCard(AccountSession session, Match match, TwoArgFunction onWatch, Function1 onOpen, Modifier2 modifier, fz composer, int changed) {
         composer.b0(284851565);
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.h(onWatch) ? 256 : 128) | (composer.h(onOpen) ? 2048 : 1024)
                 | (composer.f(modifier) ? 16384 : 8192);
@@ -1638,7 +1647,7 @@ public abstract class GameListKt {
                 cachedCardClick = new MatchOpenLambda(session, match, onWatch, onOpen, (byte) 20);
                 composer.j0(cachedCardClick);
             }
-            vq0 onCardClick = (vq0) cachedCardClick;
+            Function0 onCardClick = (Function0) cachedCardClick;
             boolean longClickChanged = openBits == 2048 | composer.h(match);
             Object cachedLongClick = composer.P();
             if (longClickChanged || cachedLongClick == empty) {
@@ -1647,7 +1656,7 @@ public abstract class GameListKt {
             }
             // defaults 8 keeps the long-click handler but sets enabled to false, and 0.985 is used
             // as the pressed scale.
-            Modifier2 cardModifier = co.W(PressableModifier(filled, onCardClick, (vq0) cachedLongClick, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
+            Modifier2 cardModifier = co.W(PressableModifier(filled, onCardClick, (Function0) cachedLongClick, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
             ew cardPolicy = cw.a(Alignment2.c, q4.u, composer, 0);
             int cardHash = Long.hashCode(composer.T);
             t92 cardLocals = composer.l();
@@ -1754,7 +1763,7 @@ public abstract class GameListKt {
                 cachedWatch = new MatchOpenLambda(session, match, onWatch, onOpen, (byte) 21);
                 composer.j0(cachedWatch);
             }
-            Modifier2 watchModifier = co.W(PressableModifier(watchBackground, (vq0) cachedWatch, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
+            Modifier2 watchModifier = co.W(PressableModifier(watchBackground, (Function0) cachedWatch, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
             ao2 watchPolicy = zn2.a(Alignment2.d, centerVertically, composer, 54);
             int watchHash = Long.hashCode(composer.T);
             t92 watchLocals = composer.l();
@@ -1810,7 +1819,7 @@ public abstract class GameListKt {
                     cachedChannels = new MatchClickLambda(onOpen, match, (byte) 27);
                     composer.j0(cachedChannels);
                 }
-                Modifier2 channelsModifier = co.W(TeamGradientDefault(PressableModifier(channelsHeight, (vq0) cachedChannels, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, 8), 18.0F, 0.0F, 2);
+                Modifier2 channelsModifier = co.W(TeamGradientDefault(PressableModifier(channelsHeight, (Function0) cachedChannels, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, 8), 18.0F, 0.0F, 2);
                 DimensUtils channelsPolicy = AnimationBuilders.c(q4.n, false);
                 int channelsHash = Long.hashCode(composer.T);
                 t92 channelsLocals = composer.l();
@@ -1845,7 +1854,7 @@ public abstract class GameListKt {
     /**
      * Same shape as PrimaryIconButton, with ListUtils.l as content and restart tag 4 instead of 5.
      */
-    public static final void SecondaryIconButton(boolean selected, vq0 onClick, fz composer, int changed) {
+    public static final void SecondaryIconButton(boolean selected, Function0 onClick, fz composer, int changed) {
         composer.b0(879823236);
         int dirty = (composer.g(selected) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1863,7 +1872,7 @@ public abstract class GameListKt {
      * The slots are league 0x6, selected 0x30 and onClick 0x180. The logo URL is read from league
      * before any check, so league must be non-null.
      */
-    public static final void LeagueButton(League league, boolean selected, vq0 onClick, fz composer, int changed) {
+    public static final void LeagueButton(League league, boolean selected, Function0 onClick, fz composer, int changed) {
         String logoUrl = league.logoUrl;
         composer.b0(-2012980424);
         int dirty = (composer.f(league) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
@@ -1928,10 +1937,10 @@ public abstract class GameListKt {
             // The filled width is progress clamped to 0..1 by pr1.f: a progress of 1.4 draws a
             // full bar and -0.2 draws none.
             Modifier2 fill = Alignment2.o(SizeModifiers.A(SizeModifiers.u(base, pr1.f(progress, 0.0F, 1.0F)), 4.0F), circle);
-            v72[] stops = new v72[5];
+            Pair[] stops = new Pair[5];
             Float startPosition = 0.0F;
             tv startColor = new tv(dim);
-            stops[0] = new v72(startPosition, startColor);
+            stops[0] = new Pair(startPosition, startColor);
             float position = ((Number) sweep.k.getValue()).floatValue();
             h82 positionState = sweep.k;
             // Five stops sit at 0, position - 0.25, position, position + 0.25 and 1, each clamped
@@ -1939,16 +1948,16 @@ public abstract class GameListKt {
             // 0.1, 0.35, 1. Near -0.3 the middle stops all collapse to 0, so no highlight shows.
             Float beforePosition = pr1.f(position - 0.25F, 0.0F, 1.0F);
             tv beforeColor = new tv(dim);
-            stops[1] = new v72(beforePosition, beforeColor);
+            stops[1] = new Pair(beforePosition, beforeColor);
             Float peakPosition = pr1.f(((Number) positionState.getValue()).floatValue(), 0.0F, 1.0F);
             tv peakColor = new tv(bright);
-            stops[2] = new v72(peakPosition, peakColor);
+            stops[2] = new Pair(peakPosition, peakColor);
             Float afterPosition = pr1.f(((Number) positionState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
             tv afterColor = new tv(dim);
-            stops[3] = new v72(afterPosition, afterColor);
+            stops[3] = new Pair(afterPosition, afterColor);
             Float endPosition = 1.0F;
             tv endColor = new tv(dim);
-            stops[4] = new v72(endPosition, endColor);
+            stops[4] = new Pair(endPosition, endColor);
             AnimationBuilders.a(gj.f(fill, us2.p(stops)), composer, 0);
             composer.p(true);
         } else {
@@ -1964,7 +1973,7 @@ public abstract class GameListKt {
      * The slots are count 0x6, tint 0x30, height 0x180 and onClick 0xc00. The tile is 118 wide and
      * height tall.
      */
-    public static final void MoreTile(int count, long tint, float height, vq0 onClick, fz composer, int changed) {
+    public static final void MoreTile(int count, long tint, float height, Function0 onClick, fz composer, int changed) {
         composer.b0(-1391812199);
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.e(tint) ? 32 : 16) | (composer.c(height) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -2016,7 +2025,7 @@ public abstract class GameListKt {
      * icon and label are never checked against the composer. The slots used are selected 0x180,
      * modifier 0xc00 and onClick 0x7000, the last checked only when the caller left it clear.
      */
-    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier2 modifier, vq0 onClick, fz composer, int changed) {
+    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier2 modifier, Function0 onClick, fz composer, int changed) {
         composer.b0(-1310237848);
         int dirty = (composer.g(selected) ? 256 : 128) | changed | (composer.f(modifier) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
@@ -2074,7 +2083,7 @@ public abstract class GameListKt {
                 cachedDrawer = new ColorDrawer(color, (byte) 15);
                 composer.j0(cachedDrawer);
             }
-            co.a(sized, (xq0) cachedDrawer, composer, 0);
+            co.a(sized, (Function1) cachedDrawer, composer, 0);
             // size is reassigned after drawing, so the restart object receives 15 rather than the
             // passed value.
             size = 15.0F;
@@ -2091,7 +2100,7 @@ public abstract class GameListKt {
      * The slots are session 0x6, hint 0x30, onWatch 0x180, onOpen 0xc00 and onClose 0x6000. Each
      * is checked only when the caller left it clear, which HomeScreen's remapped flags rely on.
      */
-    public static final void SearchOverlay(int changed, AccountSession session, fz composer, vq0 onClose, xq0 onOpen, lr0 onWatch, boolean hint) {
+    public static final void SearchOverlay(int changed, AccountSession session, fz composer, Function0 onClose, Function1 onOpen, TwoArgFunction onWatch, boolean hint) {
         composer.b0(504902827);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2148,18 +2157,18 @@ public abstract class GameListKt {
                 cachedBack = new BackLambda(onClose, pendingMatch, (byte) 7);
                 composer.j0(cachedBack);
             }
-            ListUtils.a(false, (vq0) cachedBack, composer, 0, 1);
+            ListUtils.a(false, (Function0) cachedBack, composer, 0, 1);
             Object cachedFocusEffect = composer.P();
             if (cachedFocusEffect == empty) {
                 cachedFocusEffect = new FocusEffect(focus, null, (byte) 6);
                 composer.j0(cachedFocusEffect);
             }
-            ListUtils.e(composer, (lr0) cachedFocusEffect, lh3.a);
+            ListUtils.e(composer, (TwoArgFunction) cachedFocusEffect, Unit.INSTANCE);
             qk2 pattern = NameMatcher.pattern;
-            // normalizedQuery is the query passed through StringUtil.y0 and NameMatcher.normalize,
+            // normalizedQuery is the query passed through StringsKt.trim and NameMatcher.normalize,
             // and its length decides whether matches are scanned. The raw query text drives the
             // suggestion producer instead.
-            String normalizedQuery = NameMatcher.normalize(StringUtil.y0((String) query.getValue()).toString());
+            String normalizedQuery = NameMatcher.normalize(StringsKt.trim((CharSequence) (String) query.getValue()).toString());
             String currentQuery = (String) query.getValue();
             boolean sessionChanged = composer.h(session);
             Object cachedProducer = composer.P();
@@ -2169,9 +2178,9 @@ public abstract class GameListKt {
             }
             // rr1.s receives the raw query and SuggestionProducer (tag 6), which also holds
             // session and the query state. Its list result joins the sections in the empty check.
-            dz1 suggestions = rr1.s(currentQuery, (lr0) cachedProducer, composer);
+            dz1 suggestions = rr1.s(currentQuery, (TwoArgFunction) cachedProducer, composer);
             int queryLength = normalizedQuery.length();
-            gh0 noMatches = gh0.i;
+            List noMatches = CollectionsKt.emptyList();
             List results;
             // With fewer than two normalized characters no match is scanned: "a" leaves results at
             // noMatches, while "ar" triggers the scan.
@@ -2184,17 +2193,17 @@ public abstract class GameListKt {
                 for (Object item : allMatches) {
                     Match match = (Match) item;
                     // A searchable match is kept when its normalized home or away name passes
-                    // StringUtil.V against the normalized query. If both fail, the lower-cased
-                    // ua0.c title is checked against the lower-cased y0 query, and only a failure
-                    // there skips the match.
+                    // StringsKt.contains against the normalized query. If both fail, the
+                    // lower-cased ua0.c title is checked against the lower-cased trimmed query, and
+                    // only a failure there skips the match.
                     if (session.isSearchable(match)) {
                         qk2 pattern2 = NameMatcher.pattern;
-                        if (!StringUtil.V(NameMatcher.normalize(match.homeTeam), normalizedQuery, false) && !StringUtil.V(NameMatcher.normalize(match.awayTeam), normalizedQuery, false)) {
+                        if (!StringsKt.contains(NameMatcher.normalize(match.homeTeam), normalizedQuery, false) && !StringsKt.contains(NameMatcher.normalize(match.awayTeam), normalizedQuery, false)) {
                             String title = ua0.c(match);
                             Locale locale = Locale.ROOT;
                             String lowerTitle = title.toLowerCase(locale);
-                            String lowerQuery = StringUtil.y0((String) query.getValue()).toString().toLowerCase(locale);
-                            if (!StringUtil.V(lowerTitle, lowerQuery, false)) {
+                            String lowerQuery = StringsKt.trim((CharSequence) (String) query.getValue()).toString().toLowerCase(locale);
+                            if (!StringsKt.contains(lowerTitle, lowerQuery, false)) {
                                 continue;
                             }
                         }
@@ -2253,7 +2262,7 @@ public abstract class GameListKt {
                     teamMatches.add(item);
                 }
             }
-            List yourTeams = CollectionUtil.P0(CollectionUtil.O0(teamMatches, new MatchComparators((byte) 3)), 20);
+            List yourTeams = CollectionsKt.take(CollectionsKt.sortedWith(teamMatches, new MatchComparators((byte) 3)), 20);
             if (!yourTeams.isEmpty()) {
                 sections.add(new GameSection("s-mine", "Your Teams", yourTeams, null, 0, 120));
             }
@@ -2264,9 +2273,9 @@ public abstract class GameListKt {
                 String noteKey = StringFormat.y("s-note-", note);
                 sections.add(new GameSection(noteKey, note, noMatches, null, 0, 120));
             }
-            // otherResults comes from CollectionUtil.K0 applied to enabledResults and the set of
+            // otherResults comes from CollectionsKt.minus applied to enabledResults and the set of
             // yourTeams. The Live, Upcoming and Catch Up sections below all draw from it.
-            Iterable otherResults = CollectionUtil.K0(enabledResults, (Iterable) CollectionUtil.V0(yourTeams));
+            Iterable otherResults = CollectionsKt.minus(enabledResults, (Iterable) CollectionsKt.toSet(yourTeams));
             ArrayList liveResults = new ArrayList<>();
             for (Object item : otherResults) {
                 if (session.statusOf((Match) item) == liveStatus) {
@@ -2275,7 +2284,7 @@ public abstract class GameListKt {
             }
             // Live results are sorted by MatchComparators tag 4 and are not capped. Upcoming
             // results (tag 5) and catch-up results are cut to 20.
-            List liveSorted = CollectionUtil.O0(liveResults, new MatchComparators((byte) 4));
+            List liveSorted = CollectionsKt.sortedWith(liveResults, new MatchComparators((byte) 4));
             if (!liveSorted.isEmpty()) {
                 sections.add(new GameSection("s-live", "Live Now", liveSorted, null, 0, 104));
             }
@@ -2285,7 +2294,7 @@ public abstract class GameListKt {
                     upcomingResults.add(item);
                 }
             }
-            List upcomingTop = CollectionUtil.P0(CollectionUtil.O0(upcomingResults, new MatchComparators((byte) 5)), 20);
+            List upcomingTop = CollectionsKt.take(CollectionsKt.sortedWith(upcomingResults, new MatchComparators((byte) 5)), 20);
             if (!upcomingTop.isEmpty()) {
                 sections.add(new GameSection("s-up", "Upcoming", upcomingTop, null, 0, 120));
             }
@@ -2302,7 +2311,7 @@ public abstract class GameListKt {
                 cachedEndedKey1 = new SessionComparators(session, (byte) 0);
                 composer.j0(cachedEndedKey1);
             }
-            xq0 endedKey1 = (xq0) cachedEndedKey1;
+            Function1 endedKey1 = (Function1) cachedEndedKey1;
             Object cachedEndedKey2 = composer.P();
             if (cachedEndedKey2 == empty) {
                 cachedEndedKey2 = new ItemProvider((byte) 7);
@@ -2310,7 +2319,7 @@ public abstract class GameListKt {
             }
             // Catch-up results are sorted by SessionComparators tag 0, rebuilt on a session
             // change, and then by ItemProvider tag 7, built once.
-            List endedTop = CollectionUtil.P0(CollectionUtil.O0(endedResults, EntryMaps.h(endedKey1, (xq0) cachedEndedKey2)), 20);
+            List endedTop = CollectionsKt.take(CollectionsKt.sortedWith(endedResults, ComparisonsKt.compareBy(endedKey1, (Function1) cachedEndedKey2)), 20);
             if (!endedTop.isEmpty()) {
                 sections.add(new GameSection("s-end", "Catch Up", endedTop, null, 0, 120));
             }
@@ -2346,13 +2355,13 @@ public abstract class GameListKt {
                     cachedOffKey1 = new SessionComparators(session, (byte) 1);
                     composer.j0(cachedOffKey1);
                 }
-                xq0 offKey1 = (xq0) cachedOffKey1;
+                Function1 offKey1 = (Function1) cachedOffKey1;
                 Object cachedOffKey2 = composer.P();
                 if (cachedOffKey2 == empty) {
                     cachedOffKey2 = new ItemProvider((byte) 8);
                     composer.j0(cachedOffKey2);
                 }
-                List offTop = CollectionUtil.P0(CollectionUtil.O0(leagueMatches, EntryMaps.h(offKey1, (xq0) cachedOffKey2)), 20);
+                List offTop = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(offKey1, (Function1) cachedOffKey2)), 20);
                 String offKey = StringFormat.y("s-off-", leagueId);
                 List leagues = LeagueCatalog.all;
                 String offTitle = StringFormat.j(LeagueCatalog.find(leagueId).name, " \u00b7 switched off");
@@ -2369,7 +2378,7 @@ public abstract class GameListKt {
                 cachedOpenMatch = new OpenMatchLambda((byte) 6, session, onWatch, pendingMatch);
                 composer.j0(cachedOpenMatch);
             }
-            lr0 openMatch = (lr0) cachedOpenMatch;
+            TwoArgFunction openMatch = (TwoArgFunction) cachedOpenMatch;
             boolean sessionChanged5 = composer.h(session);
             int openBits = dirty & 0x1c00;
             boolean openChannelsChanged = sessionChanged5 | openBits == 2048;
@@ -2378,7 +2387,7 @@ public abstract class GameListKt {
                 cachedOpenChannels = new OpenChannelsLambda(session, onOpen, pendingMatch, (byte) 6);
                 composer.j0(cachedOpenChannels);
             }
-            xq0 openChannels = (xq0) cachedOpenChannels;
+            Function1 openChannels = (Function1) cachedOpenChannels;
             kl0 fillMax = SizeModifiers.m;
             ym topStart = q4.j;
             DimensUtils rootPolicy = AnimationBuilders.c(topStart, false);
@@ -2484,7 +2493,7 @@ public abstract class GameListKt {
                 cachedQueryChange = new QueryChangeLambda(query, notice, (byte) 8);
                 composer.j0(cachedQueryChange);
             }
-            g42.b(fieldValue, (xq0) cachedQueryChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100859952,
+            g42.b(fieldValue, (Function1) cachedQueryChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100859952,
                     24576, 48856);
             composer.p(true);
             k33 queryState;
@@ -2499,7 +2508,7 @@ public abstract class GameListKt {
                     cachedClear = new ClearQueryLambda(query, notice, (byte) 11);
                     composer.j0(cachedClear);
                 }
-                Modifier2 clearModifier = co.U(PressableModifier(base, (vq0) cachedClear, null, 0.92F, composer, 3126, 10), 6.0F);
+                Modifier2 clearModifier = co.U(PressableModifier(base, (Function0) cachedClear, null, 0.92F, composer, 3126, 10), 6.0F);
                 queryState = query;
                 TextLabel("Clear", clearSize, secondaryText, medium, clearModifier, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4064);
             } else {
@@ -2540,9 +2549,9 @@ public abstract class GameListKt {
                 ResultChecks.t(composer, setModifier, emptyMaterialized);
                 // Under two normalized letters the message asks for more letters. For a query "ab"
                 // that finds nothing, it reads No matches for "ab" followed by the coverage
-                // sentence, with the query passed through StringUtil.y0.
+                // sentence, with the query passed through StringsKt.trim.
                 TextLabel(normalizedQuery.length() < 2 ? "Type at least 2 letters"
-                        : StringFormat.z("No matches for \"", StringUtil.y0((String) queryState.getValue()).toString(),
+                        : StringFormat.z("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), gs1.o(15), secondaryText, null, null, 3, 3,
                         false, 0L, false, false, false, composer, 1573296, 0, 3992);
                 composer.r();
@@ -2566,7 +2575,7 @@ public abstract class GameListKt {
                     cachedContent = new SearchListContent(sections, offSections, session, hint, onWatch, onOpen, openMatch, openChannels, suggestions, (byte) 5);
                     composer.j0(cachedContent);
                 }
-                StringEquals.g(null, null, listPadding, listSpacing, null, null, false, null, (xq0) cachedContent, composer, 24576, 491);
+                StringEquals.g(null, null, listPadding, listSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 491);
                 composer.s();
             }
             composer.r();
@@ -2584,11 +2593,11 @@ public abstract class GameListKt {
                 League league = LeagueCatalog.find(pending.leagueId);
                 String team;
                 // The team offered for following is the away team only when the normalized query
-                // is non-empty, the away name passes StringUtil.X and the home name does not.
+                // is non-empty, the away name passes StringsKt.contains and the home name does not.
                 // Otherwise it is the home team, so an empty query always offers the home side.
                 if (normalizedQuery.length() > 0) {
                     qk2 pattern3 = NameMatcher.pattern;
-                    if (StringUtil.X(NameMatcher.normalize(away), normalizedQuery) && !StringUtil.X(NameMatcher.normalize(home), normalizedQuery)) {
+                    if (StringsKt.contains(NameMatcher.normalize(away), normalizedQuery, false) && !StringsKt.contains(NameMatcher.normalize(home), normalizedQuery, false)) {
                         team = away;
                     } else {
                         team = home;
@@ -2605,7 +2614,7 @@ public abstract class GameListKt {
                     cachedDismiss = new FocusSelectLambda(pendingMatch, (byte) 27);
                     composer.j0(cachedDismiss);
                 }
-                Modifier2 scrimModifier = PressableModifier(scrim, (vq0) cachedDismiss, null, 1.0F, composer, 3126, 10);
+                Modifier2 scrimModifier = PressableModifier(scrim, (Function0) cachedDismiss, null, 1.0F, composer, 3126, 10);
                 DimensUtils scrimPolicy = AnimationBuilders.c(q4.n, false);
                 int scrimHash = Long.hashCode(bl.L(composer));
                 t92 scrimLocals = composer.z();
@@ -2626,7 +2635,7 @@ public abstract class GameListKt {
                     cachedNoOp = new NoOpLambda((byte) 8);
                     composer.j0(cachedNoOp);
                 }
-                Modifier2 dialogModifier = co.U(PressableModifier(dialogSurface, (vq0) cachedNoOp, null, 1.0F, composer, 3120, 10), 20.0F);
+                Modifier2 dialogModifier = co.U(PressableModifier(dialogSurface, (Function0) cachedNoOp, null, 1.0F, composer, 3120, 10), 20.0F);
                 ColorValue dialogAlign = new ColorValue((byte) 1);
                 ew dialogPolicy = cw.a(new vg(10.0F, true, dialogAlign), start, composer, 6);
                 int dialogHash = Long.hashCode(bl.L(composer));
@@ -2658,14 +2667,14 @@ public abstract class GameListKt {
                     cachedWatch = new WatchGameLambda(session, pending, onWatch, onOpen, pendingMatch, (byte) 6);
                     composer.j0(cachedWatch);
                 }
-                ActionButton("Watch This Game", true, (vq0) cachedWatch, composer, 54);
+                ActionButton("Watch This Game", true, (Function0) cachedWatch, composer, 54);
                 boolean enableChanged = composer.h(session) | composer.h(pending) | composer.f(league);
                 Object cachedEnable = composer.P();
                 if (enableChanged || cachedEnable == empty) {
                     cachedEnable = new EnableLeagueLambda(session, pending, league, pendingMatch, notice, (byte) 6);
                     composer.j0(cachedEnable);
                 }
-                ActionButton("Turn On League", false, (vq0) cachedEnable, composer, 54);
+                ActionButton("Turn On League", false, (Function0) cachedEnable, composer, 54);
                 TextLabel("Adds it to your Home rows and chips.", gs1.o(12), secondaryText, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0,
                         0, false, 0L, false, false, false, composer, 25014, 0, 4072);
                 // The follow button and its note are hidden once session.isFollowing reports the
@@ -2680,7 +2689,7 @@ public abstract class GameListKt {
                         composer.j0(follow);
                         cachedFollow = follow;
                     }
-                    ActionButton(followLabel, false, (vq0) cachedFollow, composer, 48);
+                    ActionButton(followLabel, false, (Function0) cachedFollow, composer, 48);
                     TextLabel("Their games show in My Games.", gs1.o(12), secondaryText, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0,
                             false, 0L, false, false, false, composer, 25014, 0, 4072);
                 } else {
@@ -2693,7 +2702,7 @@ public abstract class GameListKt {
                     composer.j0(cachedCancel);
                 }
                 // Cancel uses FocusSelectLambda tag 28 on pendingMatch and is built only once.
-                ActionButton("Cancel", false, (vq0) cachedCancel, composer, 438);
+                ActionButton("Cancel", false, (Function0) cachedCancel, composer, 438);
                 composer.r();
                 composer.r();
             }
@@ -2712,7 +2721,7 @@ public abstract class GameListKt {
      * The slots are session 0x6, section 0x30, hint 0x180, onWatch 0xc00 and onOpen 0x7000.
      * onSeeAll is not checked against the composer.
      */
-    public static final void SectionRow(AccountSession session, GameSection section, boolean hint, lr0 onWatch, xq0 onOpen, xq0 onSeeAll, fz composer, int changed) {
+    public static final void SectionRow(AccountSession session, GameSection section, boolean hint, TwoArgFunction onWatch, Function1 onOpen, Function1 onSeeAll, fz composer, int changed) {
         composer.b0(1961975448);
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(section) ? 32 : 16) | (composer.g(hint) ? 256 : 128) | (composer.h(onWatch) ? 2048 : 1024)
                 | (composer.h(onOpen) ? 16384 : 8192);
@@ -2803,7 +2812,7 @@ public abstract class GameListKt {
                     cachedSeeAll = new SeeAllLambda(onSeeAll, leagueId, (byte) 8);
                     composer.j0(cachedSeeAll);
                 }
-                TextLabel("See all", linkSize, secondaryText, medium, co.V(PressableModifier(base, (vq0) cachedSeeAll, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L,
+                TextLabel("See all", linkSize, secondaryText, medium, co.V(PressableModifier(base, (Function0) cachedSeeAll, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L,
                         false, false, false, composer, 3510, 0, 4064);
                 composer.p(false);
             }
@@ -2813,7 +2822,7 @@ public abstract class GameListKt {
             // ids. A league row keyed "lg:" plus an id therefore uses "s:lg:" plus that id.
             String stateKey = "s:".concat(section.key);
             Iterable sectionMatches = section.matches;
-            ArrayList ids = new ArrayList<>(ArrayListUtil.o0(sectionMatches));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionMatches, 10));
             for (Match match : (Iterable<Match>) sectionMatches) {
                 ids.add(Integer.valueOf(match.id));
             }
@@ -2832,7 +2841,7 @@ public abstract class GameListKt {
                 cachedContent = new SectionRowContent(section, density, session, hint, onWatch, onOpen, rowHeight, onSeeAll, (byte) 2);
                 composer.j0(cachedContent);
             }
-            StringEquals.h(null, rowState, rowPadding, rowSpacing, null, null, false, null, (xq0) cachedContent, composer, 24576, 489);
+            StringEquals.h(null, rowState, rowPadding, rowSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 489);
             composer.p(true);
         } else {
             composer.V();
@@ -2995,7 +3004,7 @@ public abstract class GameListKt {
      * The slots are session 0x6, match 0x30, a constant false in 0x180, hint 0xc00, onWatch 0x7000
      * and onOpen 0x38000. status, inPlay and showScore follow the same rules as in MatchCard.
      */
-    public static final void MatchTile(AccountSession session, Match match, boolean hint, lr0 onWatch, xq0 onOpen, fz composer, int changed) {
+    public static final void MatchTile(AccountSession session, Match match, boolean hint, TwoArgFunction onWatch, Function1 onOpen, fz composer, int changed) {
         composer.b0(-984040894);
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.g(false) ? 256 : 128)
                 | (composer.g(hint) ? 2048 : 1024) | (composer.h(onWatch) ? 16384 : 8192) | (composer.h(onOpen) ? 131072 : 65536);
@@ -3170,7 +3179,7 @@ public abstract class GameListKt {
                         return;
                     }
                     font = (NamedFont) fontIterator.next();
-                } while (!StringEquals.i(font.name, "montserrat"));
+                } while (!Intrinsics.areEqual(font.name, "montserrat"));
                 family = font.family;
             } else {
                 family = alternate ? AppFonts.families().alternate : AppFonts.families().regular;
@@ -3222,7 +3231,7 @@ public abstract class GameListKt {
                 cachedDrawer = new ItemProvider((byte) 11);
                 composer.j0(cachedDrawer);
             }
-            co.a(sized, (xq0) cachedDrawer, composer, 48);
+            co.a(sized, (Function1) cachedDrawer, composer, 48);
         } else {
             composer.V();
         }

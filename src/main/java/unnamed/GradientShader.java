@@ -5,6 +5,7 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradientShader extends ShaderSource {
     public final List colors;
@@ -73,7 +74,7 @@ public final class GradientShader extends ShaderSource {
         }
         if (object instanceof GradientShader) {
             GradientShader grad = (GradientShader) object;
-            if (this.colors.equals(grad.colors) && ColorUtils.areEqual(this.stops, grad.stops)
+            if (this.colors.equals(grad.colors) && Intrinsics.areEqual(this.stops, grad.stops)
                     && SeekCommand.isSame(this.start, grad.start) && SeekCommand.isSame(this.end, grad.end)) {
                 return true;
             }

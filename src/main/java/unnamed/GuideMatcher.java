@@ -8,6 +8,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,38 +30,38 @@ public final class GuideMatcher {
    * ChannelNameUtils.mappedCountries.
    */
   public static final Set europeanCountryCodes =
-      SetFactory.of(new String[]{
+      SetsKt.setOf(new String[]{
           "AL", "BA", "HR", "BG", "RS", "SI",
           "FR", "DE", "IT", "ES", "PT", "NL"});
 
   /** Matcher/guide country-code dialects that must be treated as the same country. */
   public static final Map countryAliases =
-      MapUtils.mapOf(
-          new CountryAlias("UK", "GB"),
-          new CountryAlias("GB", "UK"),
-          new CountryAlias("US", "USA"),
-          new CountryAlias("USA", "US"));
+      Pair.mapOf(
+          new Pair("UK", "GB"),
+          new Pair("GB", "UK"),
+          new Pair("US", "USA"),
+          new Pair("USA", "US"));
 
-  public static final RegexPattern countryPrefixPattern =
-      new RegexPattern("^(?:\\W*\\[([A-Za-z]{2,3})]\\s*|\\W*([A-Za-z]{2,3})(?:\\s+[A-Za-z0-9+]{1,8}){0,2}\\s*[|:\u2503\u258e]\\s*)");
+  public static final Regex countryPrefixPattern =
+      new Regex("^(?:\\W*\\[([A-Za-z]{2,3})]\\s*|\\W*([A-Za-z]{2,3})(?:\\s+[A-Za-z0-9+]{1,8}){0,2}\\s*[|:\u2503\u258e]\\s*)");
 
   public static final Set qualityTags =
-      SetFactory.of(new String[]{
+      SetsKt.setOf(new String[]{
           "fhd", "uhd", "hd", "sd", "4k", "2160p", "2160", "1080p", "1080",
           "720p", "720", "eng", "english", "en", "hevc", "h265", "backup", "raw"});
 
   /** Builds "CC|title" from a stream name that starts with a country prefix, or null. */
   public static String countryKey(String title) {
-    MatchResult match = RegexPattern.find(countryPrefixPattern, title);
+    MatchResult match = countryPrefixPattern.find(title, 0);
     if (match != null) {
       // Group 1 is the bracketed "[CC]" form. An empty group 1 means the bare "CC … |" form, whose
       // code is in group 2.
-      CharSequence bracketed = (CharSequence) ((MatchGroups) match.groupValues()).get(1);
-      String code = (String) (bracketed.length() == 0 ? (String) ((MatchGroups) match.groupValues()).get(2) : bracketed);
+      CharSequence bracketed = (CharSequence) match.getGroupValues().get(1);
+      String code = (String) (bracketed.length() == 0 ? (String) match.getGroupValues().get(2) : bracketed);
       // The remainder starts right after the matched prefix. An empty searchable remainder yields
       // null, as does a name with no prefix. For example, "[uk] Sky Sports" gives "UK|" plus the
       // searchable form of "Sky Sports".
-      String rest = ChannelNameUtils.toSearchableTitle(title.substring(match.range().last + 1));
+      String rest = ChannelNameUtils.toSearchableTitle(title.substring(match.getRange().getLast() + 1));
       if (rest.length() != 0) {
         String upperCode = code.toUpperCase(Locale.ROOT);
         return new StringBuilder(upperCode).append("|").append(rest).toString();
@@ -75,9 +85,9 @@ public final class GuideMatcher {
     HashMap titleMatches = new HashMap();
     DispatchAction titleFilter = new DispatchAction(pickedNorms);
     ListSupplier listSupplier = new ListSupplier(pickedTitles, (byte) 1);
-    LazyValue primaryTitleIndex = new LazyValue(listSupplier);
+    Lazy primaryTitleIndex = LazyKt.lazy(listSupplier);
     ListSupplier listSupplier2 = new ListSupplier(pickedTitles, (byte) 2);
-    LazyValue variantTitleIndex = new LazyValue(listSupplier2);
+    Lazy variantTitleIndex = LazyKt.lazy(listSupplier2);
     MarketIndex markets = MarketIndex.instance;
     // Without a market index, market joining is skipped for the whole run.
     MarketJoiner joiner = markets != null ? new MarketJoiner(markets, pickedTitles, mappings) : null;
@@ -86,7 +96,7 @@ public final class GuideMatcher {
     HashMap cachedNames = cache;
     ChannelIndex index = new ChannelIndex(pickedTitles, cachedNames);
     ContextHolder contextHolder = new ContextHolder(mappings, (byte) 11);
-    LazyValue globalKeys = new LazyValue(contextHolder);
+    Lazy globalKeys = LazyKt.lazy(contextHolder);
     // This adds the caller's row count, not entries.size(). mapSharedGuide passes every row it
     // scanned, including rows outside the window that were never parsed, so the total counts all
     // guide rows while inRange counts only the window.
@@ -115,8 +125,8 @@ public final class GuideMatcher {
           // Resolve the channel's country and bare title from the guide's country code and channel name.
           Set splitCountries = CountryResolver.splitCountries;
           MatchResult channelMatch =
-              RegexPattern.find(CountryResolver.namedCountryPattern, StringUtils.trim(channelName).toString());
-          CountryAlias countryResolution;
+              CountryResolver.namedCountryPattern.find(StringsKt.trim((CharSequence) channelName).toString(), 0);
+          Pair countryResolution;
           // Resolves (country code, bare title). The named-country form applies only to names
           // starting with "canal " or to guide codes in splitCountries. The fallbacks are the
           // resolver's names, then CountryNames.byName, then the guide's own code.
@@ -126,15 +136,15 @@ public final class GuideMatcher {
             {
               if (channelMatch != null) {
                 String baseTitle =
-                    StringUtils.trim((String) ((MatchGroups) channelMatch.groupValues()).get(1)).toString();
+                    StringsKt.trim((CharSequence) (String) channelMatch.getGroupValues().get(1)).toString();
                 if (baseTitle.length() > 0) {
-                  if (!TextUtils.startsWith(StringUtils.trim(channelName).toString(), "canal ", true)) {
+                  if (!StringsKt.startsWith(StringsKt.trim((CharSequence) channelName).toString(), "canal ", true)) {
                     if (!splitCountries.contains(countryCode.toUpperCase(Locale.ROOT))) {
                       break notNamed;
                     }
                   }
-                  String countryName = (String) ((MatchGroups) channelMatch.groupValues()).get(2);
-                  String normalizedName = StringUtils.trim(ChannelNameUtils.simplify(countryName)).toString();
+                  String countryName = (String) channelMatch.getGroupValues().get(2);
+                  String normalizedName = StringsKt.trim((CharSequence) ChannelNameUtils.simplify(countryName)).toString();
                   String resolvedCode = (String) CountryResolver.countryNames.get(normalizedName);
                   if (resolvedCode == null) {
                     resolvedCode = (String) CountryNames.byName.get(normalizedName);
@@ -142,7 +152,7 @@ public final class GuideMatcher {
                   if (resolvedCode == null) {
                     resolvedCode = countryCode;
                   }
-                  countryResolution = new CountryAlias(resolvedCode, baseTitle);
+                  countryResolution = new Pair(resolvedCode, baseTitle);
                   break resolved;
                 }
               }
@@ -151,11 +161,11 @@ public final class GuideMatcher {
             // For split countries, a titlePattern match strips the name down to group 1. Otherwise
             // the raw channel name is kept with the guide's code.
             if (splitCountries.contains(countryCode.toUpperCase(Locale.ROOT))
-                && (titleMatch = RegexPattern.find(CountryResolver.titlePattern, StringUtils.trim(channelName).toString())) != null) {
-              String bareTitle = StringUtils.trim((String) ((MatchGroups) titleMatch.groupValues()).get(1)).toString();
-              countryResolution = new CountryAlias(countryCode, bareTitle);
+                && (titleMatch = CountryResolver.titlePattern.find(StringsKt.trim((CharSequence) channelName).toString(), 0)) != null) {
+              String bareTitle = StringsKt.trim((CharSequence) (String) titleMatch.getGroupValues().get(1)).toString();
+              countryResolution = new Pair(countryCode, bareTitle);
             } else {
-              countryResolution = new CountryAlias(countryCode, channelName);
+              countryResolution = new Pair(countryCode, channelName);
             }
           }
           String cc2 = (String) countryResolution.first;
@@ -208,14 +218,14 @@ public final class GuideMatcher {
               }
               // The empty string admits global keys whose part before ':' is empty, alongside both
               // spellings of the country.
-              Set keys = SetFactory.of(new String[]{channelContainer, aliasedContainer, ""});
+              Set keys = SetsKt.setOf(new String[]{channelContainer, aliasedContainer, ""});
               List<String> countryMappedKeys = (List<String>) ((HashMap) globalKeys.getValue()).get(title);
               if (countryMappedKeys != null) {
                 globallyMappedKeys:
                 for (String globalKey : countryMappedKeys) {
-                  if (keys.contains(StringUtils.substringBefore(globalKey, ':'))) {
+                  if (keys.contains(StringsKt.substringBefore(globalKey, ':', globalKey))) {
                     for (String[] entry : candidates) {
-                      if (ColorUtils.areEqual(entry[0], globalKey)) {
+                      if (Intrinsics.areEqual(entry[0], globalKey)) {
                         continue globallyMappedKeys;
                       }
                     }
@@ -239,15 +249,15 @@ public final class GuideMatcher {
               String otherCountry = aliasedCountry != null ? aliasedCountry : guideCountry;
               // When the country has no alias, both entries are equal, so the set holds one key
               // and the shard is searched once.
-              for (String fullKey : (Set<String>) SetFactory.of(new String[]{guideCountry, otherCountry})) {
+              for (String fullKey : (Set<String>) SetsKt.setOf(new String[]{guideCountry, otherCountry})) {
                 String shardKey = TextJoin.join(fullKey, "|", title);
                 List streams = index.streams;
                 HashMap rowCache = index.rowCache;
                 Object found = rowCache.get(shardKey);
                 if (found == null) {
-                  String sortableName = StringUtils.substringBefore(shardKey, '|');
+                  String sortableName = StringsKt.substringBefore(shardKey, '|', shardKey);
                   String countryWord =
-                      StringUtils.substringBefore(StringUtils.substringAfter(shardKey, '|', shardKey), ' ');
+                      StringsKt.substringBefore(StringsKt.substringAfter(shardKey, '|', shardKey), ' ', StringsKt.substringAfter(shardKey, '|', shardKey));
                   String lengthBasedCountryKey = countryWord;
                   int position = 0;
                   int length = countryWord.length();
@@ -273,10 +283,10 @@ public final class GuideMatcher {
                   // word searches only "*", so it is not listed twice.
                   List<String> scopes =
                       lengthBasedCountryKey.equals("tnt")
-                          ? SetLike.listOf(new String[]{lengthBasedCountryKey, "bt", "*"})
+                          ? CollectionsKt.listOf(new String[]{lengthBasedCountryKey, "bt", "*"})
                           : lengthBasedCountryKey.equals("*")
-                              ? SetLike.listOfOne("*")
-                              : SetLike.listOf(new String[]{lengthBasedCountryKey, "*"});
+                              ? CollectionsKt.listOf("*")
+                              : CollectionsKt.listOf(new String[]{lengthBasedCountryKey, "*"});
                   for (String scope : scopes) {
                     String scopeKey = TextJoin.joinKey(sortableName, "|", scope);
                     HashMap lists = index.indexCache;
@@ -286,7 +296,7 @@ public final class GuideMatcher {
                       if (listCandidate == null) {
                         // Scopes with no index entry cache a shared empty map so they are not
                         // looked up again.
-                        cachedLists = EmptyMaps.INSTANCE;
+                        cachedLists = MapsKt.emptyMap();
                       } else {
                         long keysStart = System.nanoTime();
                         HashMap byKey = new HashMap();
@@ -300,18 +310,18 @@ public final class GuideMatcher {
                           // cached name. Streams without a prefix are not filed, and an empty
                           // cached name drops the stream.
                           if (namesByTitle != null) {
-                            MatchResult prefixMatch = RegexPattern.find(countryPrefixPattern, streamName);
+                            MatchResult prefixMatch = countryPrefixPattern.find(streamName, 0);
                             if (prefixMatch != null) {
-                              MatchGroup codeGroup = prefixMatch.groups.get(2);
+                              MatchGroup codeGroup = prefixMatch.getGroups().get(2);
                               if (codeGroup != null) {
-                                String code = codeGroup.value;
+                                String code = codeGroup.getValue();
                                 if (code.length() > 0) {
                                   String separator =
-                                      StringUtils.trim(
-                                              streamName.substring(codeGroup.range.last + 1, prefixMatch.range().last + 1))
+                                      StringsKt.trim(
+                                              (CharSequence) streamName.substring(codeGroup.getRange().getLast() + 1, prefixMatch.getRange().getLast() + 1))
                                           .toString();
                                   String knownName;
-                                  if ((ColorUtils.areEqual(separator, "|") || ColorUtils.areEqual(separator, ":"))
+                                  if ((Intrinsics.areEqual(separator, "|") || Intrinsics.areEqual(separator, ":"))
                                       && (knownName = (String) namesByTitle.get(streamName)) != null) {
                                     if (knownName.length() != 0) {
                                       String upperCode = code.toUpperCase(Locale.ROOT);
@@ -349,13 +359,13 @@ public final class GuideMatcher {
                     }
                     List listIds = (List) ((Map) cachedLists).get(shardKey);
                     if (listIds != null) {
-                      ListUtils2.addAll(indexes, listIds);
+                      CollectionsKt.addAll(indexes, listIds);
                     }
                   }
                   // Indexes are sorted so names come out in stream-list order, whichever scope
                   // found them.
-                  ListSorter.sort(indexes);
-                  int capacity = CollectionExtensions.sizeOf(indexes);
+                  CollectionsKt.sort(indexes);
+                  int capacity = CollectionsKt.collectionSizeOrDefault(indexes, 10);
                   ArrayList names = new ArrayList(capacity);
                   for (Object streamIndex : indexes) {
                     names.add(((Stream) streams.get(((Number) streamIndex).intValue())).name);
@@ -372,7 +382,7 @@ public final class GuideMatcher {
                   }
                   String mappedKey = ChannelNameUtils.keyFor(mappedTitle);
                   for (String[] entry : candidates) {
-                    if (ColorUtils.areEqual(entry[0], mappedKey)) {
+                    if (Intrinsics.areEqual(entry[0], mappedKey)) {
                       continue titleLoop;
                     }
                   }
@@ -386,24 +396,24 @@ public final class GuideMatcher {
             List aliases;
             // An empty variant index skips computing the variant key entirely.
             if (value.isEmpty()) {
-              aliases = EmptyList.INSTANCE;
+              aliases = CollectionsKt.emptyList();
             } else {
               String variantKey = MonthParser.variantKey(channelName, false);
               if (variantKey != null) {
                 aliases = (List) value.get(variantKey);
                 if (aliases == null) {
-                  aliases = EmptyList.INSTANCE;
+                  aliases = CollectionsKt.emptyList();
                 }
               } else {
-                aliases = EmptyList.INSTANCE;
+                aliases = CollectionsKt.emptyList();
               }
             }
             aliasLoop:
-            for (CountryAlias alias : (List<CountryAlias>) aliases) {
+            for (Pair alias : (List<Pair>) aliases) {
               String aliasKey = (String) alias.first;
               String aliasTitle = (String) alias.second;
               for (String[] entry : candidates) {
-                if (ColorUtils.areEqual(entry[0], aliasKey)) {
+                if (Intrinsics.areEqual(entry[0], aliasKey)) {
                   continue aliasLoop;
                 }
               }
@@ -437,9 +447,9 @@ public final class GuideMatcher {
                 ArrayList matchingEntries = new ArrayList();
                 for (MarketEntry marketEntry : (List<MarketEntry>) markets2.entries) {
                   if (marketEntry.key.equals(upperCountry)) {
-                    RegexPattern filter = marketEntry.filter;
+                    Regex filter = marketEntry.filter;
                     // A market entry with no filter accepts every title for its country.
-                    if (filter == null || filter.containsMatch(searchKey)) {
+                    if (filter == null || filter.containsMatchIn(searchKey)) {
                       matchingEntries.add(marketEntry);
                     }
                   }
@@ -452,8 +462,8 @@ public final class GuideMatcher {
                 // alone when they are equal. joinedTitles is shared across both, so a title is
                 // never joined twice.
                 List<String> titleVariantsToSearch = normalizedTitle.equals(primaryTitleKey)
-                    ? SetLike.listOfOne(primaryTitleKey)
-                    : SetLike.listOf(new String[]{primaryTitleKey, normalizedTitle});
+                    ? CollectionsKt.listOf(primaryTitleKey)
+                    : CollectionsKt.listOf(new String[]{primaryTitleKey, normalizedTitle});
                 for (String titleKey : titleVariantsToSearch) {
                   HashMap titleCache = joiner.titleCache;
                   Object byCode = titleCache.get(titleKey);
@@ -464,7 +474,7 @@ public final class GuideMatcher {
                     if (aliasIndex == null) {
                       aliasIndex = new HashMap();
                       for (String channelKey : (Set<String>) aliasesByChannel.keySet()) {
-                        int colonIndex = StringUtils.indexOfChar(channelKey, ':', 0, 6);
+                        int colonIndex = StringsKt.indexOf(channelKey, ':', 0, false);
                         if (colonIndex >= 0) {
                           String namePart = channelKey.substring(colonIndex + 1);
                           MarketJoiner.addAlias(aliasIndex, markets2, new MarketAlias(channelKey, namePart, null));
@@ -474,8 +484,8 @@ public final class GuideMatcher {
                           if (colonIndex == 0) {
                             MatchResult match2 = MarketIndex.superSportPattern.match(namePart);
                             if (match2 != null) {
-                              String launcher = (String) ((MatchGroups) match2.groupValues()).get(2);
-                              String variant = (String) ((MatchGroups) match2.groupValues()).get(1);
+                              String launcher = (String) match2.getGroupValues().get(2);
+                              String variant = (String) match2.getGroupValues().get(1);
                               MarketJoiner.addAlias(aliasIndex, markets2, new MarketAlias(channelKey, launcher, variant));
                             }
                           }
@@ -486,7 +496,7 @@ public final class GuideMatcher {
                     HashMap resultRowsByCode = new HashMap();
                     List aliases2 = (List) aliasIndex.get(titleKey);
                     if (aliases2 == null) {
-                      aliases2 = EmptyList.INSTANCE;
+                      aliases2 = CollectionsKt.emptyList();
                     }
                     // Aliases are grouped by the market key of their name. Only the group matching
                     // this title's search key is used below.
@@ -504,7 +514,7 @@ public final class GuideMatcher {
                   }
                   List copies = (List) ((Map) byCode).get(searchKey);
                   if (copies == null) {
-                    copies = EmptyList.INSTANCE;
+                    copies = CollectionsKt.emptyList();
                   }
                   copyLoop:
                   for (MarketAlias marketAlias : (List<MarketAlias>) copies) {
@@ -513,7 +523,7 @@ public final class GuideMatcher {
                       break;
                     }
                     for (String[] entry : candidates) {
-                      if (ColorUtils.areEqual(entry[0], aliasKey)) {
+                      if (Intrinsics.areEqual(entry[0], aliasKey)) {
                         continue copyLoop;
                       }
                     }
@@ -535,10 +545,10 @@ public final class GuideMatcher {
                           }
                         }
                         String aliasPrefix =
-                            aliasKey.substring(0, StringUtils.indexOfChar(aliasKey, ':', 0, 6)).toUpperCase(Locale.ROOT);
+                            aliasKey.substring(0, StringsKt.indexOf(aliasKey, ':', 0, false)).toUpperCase(Locale.ROOT);
                         // A stream sold elsewhere still joins if a matching market entry names its
                         // market. It also joins if a filtered entry lists the alias's key prefix.
-                        if (!ColorUtils.areEqual(soldIn, upperCountry)) {
+                        if (!Intrinsics.areEqual(soldIn, upperCountry)) {
                           boolean soldHere = false;
                           for (MarketEntry marketEntry : (List<MarketEntry>) matchingEntries) {
                             if (marketEntry.market.equals(soldIn)
@@ -559,16 +569,16 @@ public final class GuideMatcher {
                 joiner.joined += joinedTitles.size();
                 joiner.nanosJoining += System.nanoTime() - joinStart;
               } else {
-                joinedList = EmptyList.INSTANCE;
+                joinedList = CollectionsKt.emptyList();
               }
             } else {
-              joinedList = EmptyList.INSTANCE;
+              joinedList = CollectionsKt.emptyList();
             }
             joinedLoop:
             for (String joinedTitle : (List<String>) joinedList) {
               String joinedKey = ChannelNameUtils.keyFor(joinedTitle);
               for (String[] entry : candidates) {
-                if (ColorUtils.areEqual(entry[0], joinedKey)) {
+                if (Intrinsics.areEqual(entry[0], joinedKey)) {
                   continue joinedLoop;
                 }
               }
@@ -729,22 +739,22 @@ public final class GuideMatcher {
    * parsing only the entries whose start falls inside it. Returns null on unexpected layout.
    */
   public static GuideSnapshot scanFetchedEntries(String text, long lowerBound, long upperBound) throws JSONException {
-    int fetchedAtKey = StringUtils.indexOfText(text, "\"fetchedAt\"", 0, false, 6);
+    int fetchedAtKey = StringsKt.indexOf(text, "\"fetchedAt\"", 0, false);
     if (fetchedAtKey >= 0) {
       int digitsStart;
       // Only plain spaces are skipped after the colon. Any other whitespace leaves no digits, and
       // the scan returns null.
-      for (digitsStart = StringUtils.indexOfChar(text, ':', fetchedAtKey, 4) + 1; digitsStart < text.length() && text.charAt(digitsStart) == ' '; digitsStart++) {
+      for (digitsStart = StringsKt.indexOf(text, ':', fetchedAtKey, false) + 1; digitsStart < text.length() && text.charAt(digitsStart) == ' '; digitsStart++) {
       }
       int digitsEnd;
       for (digitsEnd = digitsStart; digitsEnd < text.length() && Character.isDigit(text.charAt(digitsEnd)); digitsEnd++) {
       }
-      Long fetchedAt = TextUtils.toLongOrNull(text.substring(digitsStart, digitsEnd));
+      Long fetchedAt = StringsKt.toLongOrNull(text.substring(digitsStart, digitsEnd));
       if (fetchedAt != null) {
         long cachedAt = fetchedAt;
-        int entriesKey = StringUtils.indexOfText(text, "\"entries\"", 0, false, 6);
+        int entriesKey = StringsKt.indexOf(text, "\"entries\"", 0, false);
         if (entriesKey >= 0) {
-          int arrayStart = StringUtils.indexOfChar(text, '[', entriesKey, 4);
+          int arrayStart = StringsKt.indexOf(text, '[', entriesKey, false);
           if (arrayStart >= 0) {
             int p = arrayStart + 1;
             ArrayList bucket = new ArrayList();
@@ -780,7 +790,7 @@ public final class GuideMatcher {
                   // The key must appear exactly as "s": with no space before the colon, and it
                   // must fall inside the current entry. The value starts 4 characters after the
                   // mark, the length of "s":.
-                  int mark = StringUtils.indexOfText(text, "\"s\":", p, false, 4);
+                  int mark = StringsKt.indexOf(text, "\"s\":", p, false);
                   if (mark >= 0 && mark <= j) {
                     int valueStart = mark + 4;
                     for (; valueStart < j && text.charAt(valueStart) == ' '; valueStart++) {
@@ -788,7 +798,7 @@ public final class GuideMatcher {
                     int valueEnd;
                     for (valueEnd = valueStart; valueEnd < j && Character.isDigit(text.charAt(valueEnd)); valueEnd++) {
                     }
-                    Long start = TextUtils.toLongOrNull(text.substring(valueStart, valueEnd));
+                    Long start = StringsKt.toLongOrNull(text.substring(valueStart, valueEnd));
                     if (start != null) {
                       long startSeconds = start;
                       if (lowerBound <= startSeconds && startSeconds <= upperBound) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to HeroSection with the captured arguments. showAll is stored as a boolean and
  * passed back as 1 or 0.

@@ -14,6 +14,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class HomeScreenKt {
     public static final RowMetrics OrbColors;
@@ -56,7 +65,7 @@ public abstract class HomeScreenKt {
                 drawer = new OrbDrawer(animatedHome, drift, animatedAway, (byte) 0);
                 composer.updateRememberedValue(drawer);
             }
-            BoxLayouts.box(LayoutFunctions.drawBehind(background, (ActionHandler) drawer), composer, 0);
+            BoxLayouts.box(LayoutFunctions.drawBehind(background, (Function1) drawer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -79,7 +88,7 @@ public abstract class HomeScreenKt {
         colors[0] = new ColorValue(faded);
         long transparent = ColorValue.TRANSPARENT;
         colors[1] = new ColorValue(transparent);
-        List colorList = RuntimeFunctions.listOf(colors);
+        List colorList = CollectionsKt.listOf(colors);
         // x and y packed into one offset value
         long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
         // The same packed offset serves as both gradient centre and circle centre. x sits in the
@@ -94,7 +103,7 @@ public abstract class HomeScreenKt {
      * 1024/2048, onOpen 8192/16384.
      */
     public static final void GameCard(AccountSession session, GameItem game, BroadcastState state, boolean hideLoading,
-            ActionHandler onOpen, Composer composer, int changed) {
+            Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(1367361573);
         // state is compared by its ordinal rather than by identity.
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(game) ? 32 : 16)
@@ -161,7 +170,7 @@ public abstract class HomeScreenKt {
             TextUnits.checkSp(lineHeight);
             float lineHeightDp = density.toDp(TextUnits.pack(lineHeight & 0xff00000000L, TextUnit.valueOf(lineHeight) * 1.0F));
             Modifier sized = SizeModifiers.height(fullWidth,
-                    ((Dp) Comparisons.maxOf(minHeightDp, new Dp(lineHeightDp))).value);
+                    ((Dp) ComparisonsKt.maxOf(minHeightDp, new Dp(lineHeightDp))).value);
             // (0xe000 & dirty) == 16384 means onOpen was found changed. The click object is
             // rebuilt for a new handler or a new game instance.
             boolean clickChanged = (0xe000 & dirty) == 16384 | composer.changedInstance(game);
@@ -170,7 +179,7 @@ public abstract class HomeScreenKt {
                 click = new GameClick(onOpen, game, (byte) 3);
                 composer.updateRememberedValue(click);
             }
-            Modifier pressable = PressScale(sized, (Action) click, null, 0.97F, composer, 3072, 10);
+            Modifier pressable = PressScale(sized, (Function0) click, null, 0.97F, composer, 3072, 10);
             BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -214,7 +223,7 @@ public abstract class HomeScreenKt {
      * Pill tab. label is compared only when the caller left slot 0x6 empty, and onClick only when
      * slot 0x180 is empty. selected is always compared.
      */
-    public static final void SectionTab(String label, boolean selected, Action onClick, Composer composer, int changed) {
+    public static final void SectionTab(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-194026028);
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed)
                 | (composer.changed(selected) ? 32 : 16);
@@ -283,7 +292,7 @@ public abstract class HomeScreenKt {
      * body reruns unless the caller sets that bit. Every call in this file passes 54, 48 or 438,
      * and all three set it.
      */
-    public static final void ActionButton(String label, boolean primary, Action onClick, Composer composer, int changed) {
+    public static final void ActionButton(String label, boolean primary, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-913719567);
         int dirty;
         if ((changed & 6) == 0) {
@@ -356,7 +365,7 @@ public abstract class HomeScreenKt {
                 layer = new PulseAlpha(alpha, (byte) 0);
                 composer.updateRememberedValue(layer);
             }
-            BoxLayouts.box(Backgrounds.background(ModifierOps.clip(ModifierOps.graphicsLayer(sized, (ActionHandler) layer),
+            BoxLayouts.box(Backgrounds.background(ModifierOps.clip(ModifierOps.graphicsLayer(sized, (Function1) layer),
                     Shapes.CIRCLE), AppColors.LIVE, Backgrounds.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -371,7 +380,7 @@ public abstract class HomeScreenKt {
      * One dot per page. The current dot is 20 dp wide at 0.95 white, the others 6 dp at 0.3. Each
      * dot is 6 dp tall with 3 dp padding on both sides, and width changes animate over 220 ms.
      */
-    public static final void PageDots(int count, Action currentPage, Composer composer, int changed) {
+    public static final void PageDots(int count, Function0 currentPage, Composer composer, int changed) {
         composer.startRestartGroup(1698710586);
         int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changedInstance(currentPage) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -444,7 +453,7 @@ public abstract class HomeScreenKt {
                 drawer = new IconDrawer(icon, tint, (byte) 0);
                 composer.updateRememberedValue(drawer);
             }
-            LayoutFunctions.canvas(sized, (ActionHandler) drawer, composer, 0);
+            LayoutFunctions.canvas(sized, (Function1) drawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -459,7 +468,7 @@ public abstract class HomeScreenKt {
      * one game.
      */
     public static final void GameSection(AccountSession session, List games, PagerState pagerState, TwoArgFunction onPlay,
-            ActionHandler onShowChannels, Composer composer, int changed) {
+            Function1 onShowChannels, Composer composer, int changed) {
         composer.startRestartGroup(-414217152);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(games) ? 32 : 16)
                 | (composer.changed(pagerState) ? 256 : 128) | (composer.changedInstance(onPlay) ? 2048 : 1024)
@@ -494,7 +503,7 @@ public abstract class HomeScreenKt {
                 keyValue = new PageKey(games, (byte) 0);
                 composer.updateRememberedValue(keyValue);
             }
-            ActionHandler pageKey = (ActionHandler) keyValue;
+            Function1 pageKey = (Function1) keyValue;
             // dirty >> 6 & 0xe moves pagerState's bits (0x380) down to the lowest slot for the
             // pager call.
             Pager.horizontalPager(8.0F, dirty >> 6 & 0xe | 0x30180, 15320, null, null, null,
@@ -513,7 +522,7 @@ public abstract class HomeScreenKt {
                     pageValue = new CurrentPage(pagerState, (byte) 2);
                     composer.updateRememberedValue(pageValue);
                 }
-                PageDots(size, (Action) pageValue, composer, 0);
+                PageDots(size, (Function0) pageValue, composer, 0);
             } else {
                 composer.startReplaceGroup(1244918860);
             }
@@ -534,7 +543,7 @@ public abstract class HomeScreenKt {
      * press shows channels.
      */
     public static final void GameDetail(AccountSession session, GameItem game, TwoArgFunction onPlay,
-            ActionHandler onShowChannels, Composer composer, int changed) {
+            Function1 onShowChannels, Composer composer, int changed) {
         composer.startRestartGroup(-634438589);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(game) ? 32 : 16)
                 | (composer.changedInstance(onPlay) ? 256 : 128) | (composer.changedInstance(onShowChannels) ? 2048 : 1024);
@@ -566,7 +575,7 @@ public abstract class HomeScreenKt {
                 openValue = new GameOpen(session, game, onPlay, onShowChannels, (byte) 2);
                 composer.updateRememberedValue(openValue);
             }
-            Action onClick = (Action) openValue;
+            Function0 onClick = (Function0) openValue;
             boolean longChanged = channelsBits == 2048 | composer.changedInstance(game);
             Object longValue = composer.rememberedValue();
             if (longChanged || longValue == empty) {
@@ -574,7 +583,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(longValue);
             }
             // Defaults 8 keep the long-click handler and the 0.985 scale given here.
-            Modifier pressable = PressScale(cardSize, onClick, (Action) longValue, 0.985F, composer, 3078, 8);
+            Modifier pressable = PressScale(cardSize, onClick, (Function0) longValue, 0.985F, composer, 3078, 8);
             RoundedShape cardShape = Shapes.rounded(34.0F);
             long transparent = ColorValue.TRANSPARENT;
             Modifier cardModifier = LayoutFunctions.padding(glowBrush(pressable, cardShape, 0.11F, 0.8F, transparent), 18.0F);
@@ -688,7 +697,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(watchAction);
                 watchValue = watchAction;
             }
-            Modifier watchModifier = LayoutFunctions.paddingSymmetric(PressScale(buttonBackground, (Action) watchValue, null,
+            Modifier watchModifier = LayoutFunctions.paddingSymmetric(PressScale(buttonBackground, (Function0) watchValue, null,
                     0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
             RowMeasurePolicy watchPolicy = RowLayouts.rowMeasurePolicy(ModifierOps.CENTER, centerVertically, composer, 54);
             int watchKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -748,7 +757,7 @@ public abstract class HomeScreenKt {
                     composer.updateRememberedValue(channelsValue);
                 }
                 Modifier channelsModifier = LayoutFunctions.paddingSymmetric(glowBrush(PressScale(channelsHeight,
-                        (Action) channelsValue, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, transparent), 18.0F,
+                        (Function0) channelsValue, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, transparent), 18.0F,
                         0.0F, 2);
                 BoxMeasurePolicy channelsPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                 int channelsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -792,10 +801,10 @@ public abstract class HomeScreenKt {
         composer.startRestartGroup(426840721);
         int dirty = (composer.changedInstance(games) ? 4 : 2) | changed | (composer.changed(pagerState) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            GameItem game = (GameItem) CollectionOps.getOrNull(((Number) pagerState.currentPage.getValue()).intValue(),
-                    games);
+            GameItem game = (GameItem) CollectionsKt.getOrNull(games,
+                    ((Number) pagerState.currentPage.getValue()).intValue());
             if (game == null) {
-                game = (GameItem) CollectionOps.firstOrNull(games);
+                game = (GameItem) CollectionsKt.firstOrNull(games);
             }
             long homeColor;
             long awayColor;
@@ -856,28 +865,28 @@ public abstract class HomeScreenKt {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Modifier bar = ModifierOps.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base,
-                    Ranges.coerceIn(progress, 0.0F, 1.0F)), 4.0F), circle);
-            ColorStop[] stops = new ColorStop[5];
+                    RangesKt.coerceIn(progress, 0.0F, 1.0F)), 4.0F), circle);
+            Pair[] stops = new Pair[5];
             Float startPosition = 0.0F;
             ColorValue startColor = new ColorValue(dim);
-            stops[0] = new ColorStop(startPosition, startColor);
+            stops[0] = new Pair(startPosition, startColor);
             float position = ((Number) sweep.state.getValue()).floatValue();
             FloatState state = sweep.state;
             // The stops stay in order because p - 0.25 ≤ p ≤ p + 0.25 still holds after clamping.
             // Example at p = 0.1: stops at 0, 0, 0.1, 0.35 and 1, so the bright peak sits at 0.1
             // and fades out by 0.35.
-            Float before = Ranges.coerceIn(position - 0.25F, 0.0F, 1.0F);
+            Float before = RangesKt.coerceIn(position - 0.25F, 0.0F, 1.0F);
             ColorValue beforeColor = new ColorValue(dim);
-            stops[1] = new ColorStop(before, beforeColor);
-            Float at = Ranges.coerceIn(((Number) state.getValue()).floatValue(), 0.0F, 1.0F);
+            stops[1] = new Pair(before, beforeColor);
+            Float at = RangesKt.coerceIn(((Number) state.getValue()).floatValue(), 0.0F, 1.0F);
             ColorValue atColor = new ColorValue(bright);
-            stops[2] = new ColorStop(at, atColor);
-            Float after = Ranges.coerceIn(((Number) state.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
+            stops[2] = new Pair(at, atColor);
+            Float after = RangesKt.coerceIn(((Number) state.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
             ColorValue afterColor = new ColorValue(dim);
-            stops[3] = new ColorStop(after, afterColor);
+            stops[3] = new Pair(after, afterColor);
             Float endPosition = 1.0F;
             ColorValue endColor = new ColorValue(dim);
-            stops[4] = new ColorStop(endPosition, endColor);
+            stops[4] = new Pair(endPosition, endColor);
             BoxLayouts.box(Backgrounds.backgroundBrush(bar, Brushes.horizontalGradient(stops)), composer, 0);
             composer.end(true);
         } else {
@@ -893,7 +902,7 @@ public abstract class HomeScreenKt {
      * icon and label are never compared. selected and modifier are always compared, and onClick
      * only when the caller left slot 0x6000 empty. 9362 is the five "same" bits.
      */
-    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier modifier, Action onClick,
+    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(1926381819);
         int dirty = (composer.changed(selected) ? 256 : 128) | changed | (composer.changed(modifier) ? 2048 : 1024);
@@ -955,7 +964,7 @@ public abstract class HomeScreenKt {
                 drawer = new ColorDrawer(color, (byte) 4);
                 composer.updateRememberedValue(drawer);
             }
-            LayoutFunctions.canvas(sized, (ActionHandler) drawer, composer, 0);
+            LayoutFunctions.canvas(sized, (Function1) drawer, composer, 0);
             // After a full run the restart block receives 15, matching what was drawn.
             size = 15.0F;
         } else {
@@ -971,8 +980,8 @@ public abstract class HomeScreenKt {
      * Full-screen search overlay. Query, pending game and notice are remembered without keys, so
      * they last while the overlay stays composed and reset when it is removed.
      */
-    public static final void SearchScreen(int changed, AccountSession session, Composer composer, Action onClose,
-            ActionHandler onShowChannels, TwoArgFunction onPlay, boolean channelsReady) {
+    public static final void SearchScreen(int changed, AccountSession session, Composer composer, Function0 onClose,
+            Function1 onShowChannels, TwoArgFunction onPlay, boolean channelsReady) {
         composer.startRestartGroup(-2134201864);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(channelsReady) ? 32 : 16)
                 | (composer.changedInstance(onPlay) ? 256 : 128) | (composer.changedInstance(onShowChannels) ? 2048 : 1024);
@@ -1009,7 +1018,7 @@ public abstract class HomeScreenKt {
             }
             // BackAction is built once, holding the onClose and pendingGame from the first
             // composition.
-            RuntimeFunctions.backHandler(false, (Action) backValue, composer, 0, 1);
+            RuntimeFunctions.backHandler(false, (Function0) backValue, composer, 0, 1);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 0);
@@ -1017,9 +1026,9 @@ public abstract class HomeScreenKt {
             }
             // Keyed on Unit, so the focus request runs once each time the overlay enters
             // composition.
-            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) focusEffect, UnitValue.INSTANCE);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) focusEffect, Unit.INSTANCE);
             TextPattern pattern = ChannelNames.PATTERN;
-            String normalized = ChannelNames.normalize(TextOps.trim((String) query.getValue()).toString());
+            String normalized = ChannelNames.normalize(StringsKt.trim((CharSequence) (String) query.getValue()).toString());
             String queryText = (String) query.getValue();
             boolean sessionChanged = composer.changedInstance(session);
             Object producerValue = composer.rememberedValue();
@@ -1031,7 +1040,7 @@ public abstract class HomeScreenKt {
             // rebuilt when the session instance changes.
             MutableState teamMatches = ProducedState.produce(queryText, (TwoArgFunction) producerValue, composer);
             int length = normalized.length();
-            EmptyList emptyList = EmptyList.INSTANCE;
+            List emptyList = CollectionsKt.emptyList();
             List matches;
             // Queries shorter than 2 normalized characters match nothing, and the empty state then
             // asks for at least 2 letters.
@@ -1048,15 +1057,15 @@ public abstract class HomeScreenKt {
                         // A game matches on either normalized team name. Failing that, it matches
                         // on its title, compared in lower case with the trimmed query rather than
                         // the normalized one.
-                        if (!TextOps.contains(ChannelNames.normalize(game.home), normalized, false)
-                                && !TextOps.contains(ChannelNames.normalize(game.away), normalized, false)) {
+                        if (!StringsKt.contains(ChannelNames.normalize(game.home), normalized, false)
+                                && !StringsKt.contains(ChannelNames.normalize(game.away), normalized, false)) {
                             String title = GameLabels.title(game);
                             Locale locale = Locale.ROOT;
                             String lowerTitle = title.toLowerCase(locale);
                             lowerTitle.getClass();
-                            String lowerQuery = TextOps.trim((String) query.getValue()).toString().toLowerCase(locale);
+                            String lowerQuery = StringsKt.trim((CharSequence) (String) query.getValue()).toString().toLowerCase(locale);
                             lowerQuery.getClass();
-                            if (!TextOps.contains(lowerTitle, lowerQuery, false)) {
+                            if (!StringsKt.contains(lowerTitle, lowerQuery, false)) {
                                 continue;
                             }
                         }
@@ -1103,7 +1112,7 @@ public abstract class HomeScreenKt {
                     mine.add(item);
                 }
             }
-            List myGames = CollectionOps.take(CollectionOps.sortedWith(mine, new GameComparator((byte) 15)), 20);
+            List myGames = CollectionsKt.take(CollectionsKt.sortedWith(mine, new GameComparator((byte) 15)), 20);
             if (!myGames.isEmpty()) {
                 sections.add(new Section("s-mine", "Your Teams", myGames, null, 56));
             }
@@ -1114,14 +1123,14 @@ public abstract class HomeScreenKt {
             }
             // rest leaves out the games already in Your Teams, so no game appears twice among the
             // enabled sections. Live Now has no cap; Upcoming and Catch Up take 20 each.
-            Iterable rest = CollectionOps.minus(enabledMatches, (Iterable) CollectionOps.toSet(myGames));
+            Iterable rest = CollectionsKt.minus(enabledMatches, (Iterable) CollectionsKt.toSet(myGames));
             ArrayList liveGames = new ArrayList<>();
             for (Object item : rest) {
                 if (session.getLiveStatus((GameItem) item) == live) {
                     liveGames.add(item);
                 }
             }
-            List liveSorted = CollectionOps.sortedWith(liveGames, new GameComparator((byte) 16));
+            List liveSorted = CollectionsKt.sortedWith(liveGames, new GameComparator((byte) 16));
             if (!liveSorted.isEmpty()) {
                 sections.add(new Section("s-live", "Live Now", liveSorted, null, 40));
             }
@@ -1131,7 +1140,7 @@ public abstract class HomeScreenKt {
                     upcomingGames.add(item);
                 }
             }
-            List upcomingSorted = CollectionOps.take(CollectionOps.sortedWith(upcomingGames, new GameComparator((byte) 17)),
+            List upcomingSorted = CollectionsKt.take(CollectionsKt.sortedWith(upcomingGames, new GameComparator((byte) 17)),
                     20);
             if (!upcomingSorted.isEmpty()) {
                 sections.add(new Section("s-up", "Upcoming", upcomingSorted, null, 56));
@@ -1149,14 +1158,14 @@ public abstract class HomeScreenKt {
                 replayKeyValue = new SessionSortKey(session, (byte) 15);
                 composer.updateRememberedValue(replayKeyValue);
             }
-            ActionHandler replayKey = (ActionHandler) replayKeyValue;
+            Function1 replayKey = (Function1) replayKeyValue;
             Object replaySecondValue = composer.rememberedValue();
             if (replaySecondValue == empty) {
                 replaySecondValue = new GameSortKey((byte) 23);
                 composer.updateRememberedValue(replaySecondValue);
             }
-            List replaySorted = CollectionOps.take(CollectionOps.sortedWith(replays, Comparisons.compareBy(replayKey,
-                    (ActionHandler) replaySecondValue)), 20);
+            List replaySorted = CollectionsKt.take(CollectionsKt.sortedWith(replays, ComparisonsKt.compareBy(replayKey,
+                    (Function1) replaySecondValue)), 20);
             if (!replaySorted.isEmpty()) {
                 sections.add(new Section("s-end", "Catch Up", replaySorted, null, 56));
             }
@@ -1191,14 +1200,14 @@ public abstract class HomeScreenKt {
                     leagueKeyValue = new SessionSortKey(session, (byte) 16);
                     composer.updateRememberedValue(leagueKeyValue);
                 }
-                ActionHandler leagueSortKey = (ActionHandler) leagueKeyValue;
+                Function1 leagueSortKey = (Function1) leagueKeyValue;
                 Object leagueSecondValue = composer.rememberedValue();
                 if (leagueSecondValue == empty) {
                     leagueSecondValue = new GameSortKey((byte) 24);
                     composer.updateRememberedValue(leagueSecondValue);
                 }
-                List leagueSorted = CollectionOps.take(CollectionOps.sortedWith(leagueGames,
-                        Comparisons.compareBy(leagueSortKey, (ActionHandler) leagueSecondValue)), 20);
+                List leagueSorted = CollectionsKt.take(CollectionsKt.sortedWith(leagueGames,
+                        ComparisonsKt.compareBy(leagueSortKey, (Function1) leagueSecondValue)), 20);
                 String offKey = Helpers.concat("s-off-", code);
                 List allLeagues = Leagues.ALL;
                 // Each switched-off league gets its own section of at most 20 games, titled with
@@ -1224,7 +1233,7 @@ public abstract class HomeScreenKt {
                 channelsValue = new SearchWatch(session, onShowChannels, pendingGame, (byte) 0);
                 composer.updateRememberedValue(channelsValue);
             }
-            ActionHandler showChannels = (ActionHandler) channelsValue;
+            Function1 showChannels = (Function1) channelsValue;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             BoxAlignment topStart = Alignments.TOP_START;
             BoxMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -1331,7 +1340,7 @@ public abstract class HomeScreenKt {
                 changeValue = new QueryChange(query, notice, (byte) 1);
                 composer.updateRememberedValue(changeValue);
             }
-            TextFields.basicTextField(currentQuery, (ActionHandler) changeValue, inputModifier, false, textStyle, null, null,
+            TextFields.basicTextField(currentQuery, (Function1) changeValue, inputModifier, false, textStyle, null, null,
                     true, 0, 0, null, null, cursor, null, composer, 100859952, 24576, 48856);
             composer.end(true);
             State queryState;
@@ -1344,7 +1353,7 @@ public abstract class HomeScreenKt {
                     clearValue = new QueryClear(query, notice, (byte) 4);
                     composer.updateRememberedValue(clearValue);
                 }
-                Modifier clearModifier = LayoutFunctions.padding(PressScale(base, (Action) clearValue, null, 0.92F, composer,
+                Modifier clearModifier = LayoutFunctions.padding(PressScale(base, (Function0) clearValue, null, 0.92F, composer,
                         3126, 10), 6.0F);
                 queryState = query;
                 StyledText("Clear", clearSize, muted, medium, clearModifier, 0, 0, false, 0L, false, false, composer, 3510,
@@ -1387,7 +1396,7 @@ public abstract class HomeScreenKt {
                 // Under 2 normalized characters the prompt asks for more letters; otherwise it
                 // quotes the trimmed query.
                 StyledText(normalized.length() < 2 ? "Type at least 2 letters"
-                        : Helpers.join3("No matches for \"", TextOps.trim((String) queryState.getValue()).toString(),
+                        : Helpers.join3("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), TextUnits.sp(15), muted, null, null,
                         3, 3, false, 0L, false, false, composer, 1573296, 0, 1944);
                 composer.end(true);
@@ -1411,7 +1420,7 @@ public abstract class HomeScreenKt {
                     content = results;
                 }
                 ComposeFunctions.lazyColumn(null, null, listPadding, spacing, null, null, false, null,
-                        (ActionHandler) content, composer, 24960, 491);
+                        (Function1) content, composer, 24960, 491);
                 composer.end(false);
             }
             // The column closes before the dialog, so the dialog is a later child of the root box
@@ -1433,8 +1442,8 @@ public abstract class HomeScreenKt {
                 if (normalized.length() > 0) {
                     TextPattern dialogPattern = ChannelNames.PATTERN;
                     // follow the away side only when the query matches it and not the home side
-                    if (TextOps.contains(ChannelNames.normalize(away), normalized, false)
-                            && !TextOps.contains(ChannelNames.normalize(home), normalized, false)) {
+                    if (StringsKt.contains(ChannelNames.normalize(away), normalized, false)
+                            && !StringsKt.contains(ChannelNames.normalize(home), normalized, false)) {
                         team = away;
                     } else {
                         team = home;
@@ -1451,7 +1460,7 @@ public abstract class HomeScreenKt {
                 }
                 // Tapping the scrim clears pendingGame, which closes the dialog. Scale 1.0 keeps
                 // the scrim from shrinking on press.
-                Modifier dismissModifier = PressScale(scrimModifier, (Action) dismissValue, null, 1.0F, composer, 3126, 10);
+                Modifier dismissModifier = PressScale(scrimModifier, (Function0) dismissValue, null, 1.0F, composer, 3126, 10);
                 BoxMeasurePolicy dialogPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                 int dialogKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap dialogLocals = composer.currentCompositionLocalMap();
@@ -1475,7 +1484,7 @@ public abstract class HomeScreenKt {
                     swallowValue = new NoOpAction((byte) 0);
                     composer.updateRememberedValue(swallowValue);
                 }
-                Modifier sheetModifier = LayoutFunctions.padding(PressScale(sheet, (Action) swallowValue, null, 1.0F,
+                Modifier sheetModifier = LayoutFunctions.padding(PressScale(sheet, (Function0) swallowValue, null, 1.0F,
                         composer, 3120, 10), 20.0F);
                 SpacedAlign sheetAlign = new SpacedAlign((byte) 1);
                 ColumnMeasurePolicy sheetPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true,
@@ -1509,7 +1518,7 @@ public abstract class HomeScreenKt {
                     composer.updateRememberedValue(watchAction);
                     watchValue = watchAction;
                 }
-                ActionButton("Watch This Game", true, (Action) watchValue, composer, 54);
+                ActionButton("Watch This Game", true, (Function0) watchValue, composer, 54);
                 boolean enableChanged = composer.changedInstance(session) | composer.changedInstance(pending)
                         | composer.changed(league);
                 Object enableValue = composer.rememberedValue();
@@ -1518,7 +1527,7 @@ public abstract class HomeScreenKt {
                     composer.updateRememberedValue(enableAction);
                     enableValue = enableAction;
                 }
-                ActionButton("Turn On League", false, (Action) enableValue, composer, 54);
+                ActionButton("Turn On League", false, (Function0) enableValue, composer, 54);
                 StyledText("Adds it to your Home rows and chips.", TextUnits.sp(12), muted, null,
                         LayoutFunctions.paddingWithDefaults(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false,
                         false, composer, 25014, 0, 2024);
@@ -1533,7 +1542,7 @@ public abstract class HomeScreenKt {
                         composer.updateRememberedValue(followAction);
                         followValue = followAction;
                     }
-                    ActionButton(followLabel, false, (Action) followValue, composer, 48);
+                    ActionButton(followLabel, false, (Function0) followValue, composer, 48);
                     StyledText("Their games show in My Games.", TextUnits.sp(12), muted, null,
                             LayoutFunctions.paddingWithDefaults(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false,
                             false, composer, 25014, 0, 2024);
@@ -1546,7 +1555,7 @@ public abstract class HomeScreenKt {
                     cancelValue = new StateToggle(pendingGame, (byte) 19);
                     composer.updateRememberedValue(cancelValue);
                 }
-                ActionButton("Cancel", false, (Action) cancelValue, composer, 438);
+                ActionButton("Cancel", false, (Function0) cancelValue, composer, 438);
                 // These close the sheet column and the dialog box. The replace group follows, then
                 // the root box.
                 composer.endNode();
@@ -1569,7 +1578,7 @@ public abstract class HomeScreenKt {
      * 65536, onSeeAll's "same" bit, which only the caller can supply.
      */
     public static final void SectionRow(AccountSession session, Section section, boolean channelsReady,
-            TwoArgFunction onPlay, ActionHandler onShowChannels, ActionHandler onSeeAll, Composer composer, int changed) {
+            TwoArgFunction onPlay, Function1 onShowChannels, Function1 onSeeAll, Composer composer, int changed) {
         composer.startRestartGroup(1635071455);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16)
                 | (composer.changed(channelsReady) ? 256 : 128) | (composer.changedInstance(onPlay) ? 2048 : 1024)
@@ -1645,7 +1654,7 @@ public abstract class HomeScreenKt {
                     seeAllValue = new SeeAllClick(onSeeAll, leagueCode, (byte) 0);
                     composer.updateRememberedValue(seeAllValue);
                 }
-                StyledText("See all", linkSize, muted, medium, LayoutFunctions.padding(PressScale(base, (Action) seeAllValue,
+                StyledText("See all", linkSize, muted, medium, LayoutFunctions.padding(PressScale(base, (Function0) seeAllValue,
                         null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L, false, false, composer, 3510, 0,
                         2016);
                 composer.end(false);
@@ -1656,7 +1665,7 @@ public abstract class HomeScreenKt {
             // current game ids, so each section keeps its own position.
             String stateKey = "s:".concat(section.key);
             Iterable games = section.games;
-            ArrayList ids = new ArrayList<>(IterableSizes.sizeOrDefault(games));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
             for (GameItem game : (Iterable<GameItem>) games) {
                 ids.add(Integer.valueOf(game.id));
             }
@@ -1675,7 +1684,7 @@ public abstract class HomeScreenKt {
                 items = new SectionItems(section, session, channelsReady, onPlay, onShowChannels, (byte) 1);
                 composer.updateRememberedValue(items);
             }
-            ComposeFunctions.lazyRow(null, listState, padding, spacing, null, null, false, null, (ActionHandler) items,
+            ComposeFunctions.lazyRow(null, listState, padding, spacing, null, null, false, null, (Function1) items,
                     composer, 24576, 489);
             composer.end(true);
         } else {
@@ -1774,7 +1783,7 @@ public abstract class HomeScreenKt {
      * the "same" bits of session, game, channelsReady, onPlay and onShowChannels.
      */
     public static final void ChannelInfo(AccountSession session, GameItem game, boolean channelsReady,
-            TwoArgFunction onPlay, ActionHandler onShowChannels, Composer composer, int changed) {
+            TwoArgFunction onPlay, Function1 onShowChannels, Composer composer, int changed) {
         composer.startRestartGroup(671821711);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(game) ? 32 : 16)
                 | (composer.changed(channelsReady) ? 2048 : 1024) | (composer.changedInstance(onPlay) ? 16384 : 8192)
@@ -1970,8 +1979,8 @@ public abstract class HomeScreenKt {
      * the search overlay on top when open. onSettings is not compared; the skip test reads its
      * "same" bit (1024) only from changed.
      */
-    public static final void HomeContent(AccountSession session, TwoArgFunction onPlay, ActionHandler onShowChannels,
-            Action onSettings, Composer composer, int changed) {
+    public static final void HomeContent(AccountSession session, TwoArgFunction onPlay, Function1 onShowChannels,
+            Function0 onSettings, Composer composer, int changed) {
         // Each required argument is checked first, so a null throws before any group is started.
         session.getClass();
         onPlay.getClass();
@@ -2023,28 +2032,28 @@ public abstract class HomeScreenKt {
                 liveKeyValue = new SessionSortKey(session, (byte) 17);
                 composer.updateRememberedValue(liveKeyValue);
             }
-            ActionHandler liveFirstKey = (ActionHandler) liveKeyValue;
+            Function1 liveFirstKey = (Function1) liveKeyValue;
             boolean liveKeyChanged2 = composer.changedInstance(session);
             Object liveKeyValue2 = composer.rememberedValue();
             if (liveKeyChanged2 || liveKeyValue2 == empty) {
                 liveKeyValue2 = new SessionSortKey(session, (byte) 11);
                 composer.updateRememberedValue(liveKeyValue2);
             }
-            ActionHandler liveSecondKey = (ActionHandler) liveKeyValue2;
+            Function1 liveSecondKey = (Function1) liveKeyValue2;
             boolean liveKeyChanged3 = composer.changedInstance(session);
             Object liveKeyValue3 = composer.rememberedValue();
             if (liveKeyChanged3 || liveKeyValue3 == empty) {
                 liveKeyValue3 = new SessionSortKey(session, (byte) 12);
                 composer.updateRememberedValue(liveKeyValue3);
             }
-            ActionHandler liveThirdKey = (ActionHandler) liveKeyValue3;
+            Function1 liveThirdKey = (Function1) liveKeyValue3;
             Object liveKeyValue4 = composer.rememberedValue();
             if (liveKeyValue4 == empty) {
                 liveKeyValue4 = new GameSortKey((byte) 17);
                 composer.updateRememberedValue(liveKeyValue4);
             }
-            Iterable liveSorted = CollectionOps.sortedWith(liveGames, Comparisons.compareBy(liveFirstKey, liveSecondKey,
-                    liveThirdKey, (ActionHandler) liveKeyValue4));
+            Iterable liveSorted = CollectionsKt.sortedWith(liveGames, ComparisonsKt.compareBy(liveFirstKey, liveSecondKey,
+                    liveThirdKey, (Function1) liveKeyValue4));
             ArrayList soon = new ArrayList<>();
             int soonIndex = 0;
             BroadcastState upcoming = BroadcastState.UPCOMING;
@@ -2083,23 +2092,23 @@ public abstract class HomeScreenKt {
                 replayKeyValue = new SessionSortKey(session, (byte) 13);
                 composer.updateRememberedValue(replayKeyValue);
             }
-            ActionHandler replayKey = (ActionHandler) replayKeyValue;
+            Function1 replayKey = (Function1) replayKeyValue;
             Object replaySecondValue = composer.rememberedValue();
             if (replaySecondValue == empty) {
                 replaySecondValue = new GameSortKey((byte) 18);
                 composer.updateRememberedValue(replaySecondValue);
             }
-            Collection replaySorted = CollectionOps.sortedWith(replays, Comparisons.compareBy(replayKey,
-                    (ActionHandler) replaySecondValue));
+            Collection replaySorted = CollectionsKt.sortedWith(replays, ComparisonsKt.compareBy(replayKey,
+                    (Function1) replaySecondValue));
             ArrayList sections = new ArrayList<>();
             // My Games appears only under the ALL filter.
-            if (ComposeFunctions.areEqual((String) filter.getValue(), "ALL")) {
+            if (Intrinsics.areEqual((String) filter.getValue(), "ALL")) {
                 List myGames = session.getMyGames();
                 if (!myGames.isEmpty()) {
                     sections.add(new Section("mine", "My Games", myGames, null, 56));
                 }
             }
-            List topLive = CollectionOps.take(liveSorted, 3);
+            List topLive = CollectionsKt.take(liveSorted, 3);
             ArrayList startingSoon = new ArrayList<>();
             for (Object item : upcomingSorted) {
                 // within the next 24 hours
@@ -2110,7 +2119,7 @@ public abstract class HomeScreenKt {
             // Featured is the first 3 live games, then upcoming games starting within 24 hours.
             // Duplicates are dropped by id, keeping the first, and at most 8 remain. Example: 5
             // live and 7 soon games give 10 candidates, and 3 live plus the first 5 soon are kept.
-            ArrayList featuredCandidates = CollectionOps.plus(topLive, startingSoon);
+            ArrayList featuredCandidates = (ArrayList) CollectionsKt.plus(topLive, startingSoon);
             HashSet seen = new HashSet<>();
             ArrayList featuredUnique = new ArrayList<>();
             int candidateCount = featuredCandidates.size();
@@ -2122,14 +2131,14 @@ public abstract class HomeScreenKt {
                     featuredUnique.add(item);
                 }
             }
-            List featured = CollectionOps.take(featuredUnique, 8);
-            int featuredCount = IterableSizes.sizeOrDefault(featured);
+            List featured = CollectionsKt.take(featuredUnique, 8);
+            int featuredCount = CollectionsKt.collectionSizeOrDefault(featured, 10);
             ArrayList featuredIds = new ArrayList<>(featuredCount);
             Iterator featuredIterator = featured.iterator();
             while (featuredIterator.hasNext()) {
                 featuredIds.add(Integer.valueOf(((GameItem) featuredIterator.next()).id));
             }
-            Set featuredSet = CollectionOps.toSet(featuredIds);
+            Set featuredSet = CollectionsKt.toSet(featuredIds);
             ArrayList liveRest = new ArrayList<>();
             // Featured games are removed from Live Now and Upcoming, so each shows in only one of
             // those places. My Games is not filtered against them.
@@ -2152,7 +2161,7 @@ public abstract class HomeScreenKt {
             }
             if (!replaySorted.isEmpty()) {
                 // Catch Up keeps at most 30 games.
-                List replayTop = CollectionOps.take(replaySorted, 30);
+                List replayTop = CollectionsKt.take(replaySorted, 30);
                 sections.add(new Section("again", "Catch Up", replayTop, null, 56));
             }
             // The loop below remembers two values per league, so its slot count follows the number
@@ -2167,7 +2176,7 @@ public abstract class HomeScreenKt {
                 ArrayList inLeague = new ArrayList<>();
                 for (Object item : leagueSource) {
                     GameItem game = (GameItem) item;
-                    if (ComposeFunctions.areEqual(game.leagueCode, code)) {
+                    if (Intrinsics.areEqual(game.leagueCode, code)) {
                         // noteChannel runs for every game of the league before the OUT check, so
                         // games excluded afterwards are noted too.
                         session.noteChannel(game);
@@ -2193,14 +2202,14 @@ public abstract class HomeScreenKt {
                     leagueKeyValue = new SessionSortKey(session, (byte) 14);
                     composer.updateRememberedValue(leagueKeyValue);
                 }
-                ActionHandler leagueKey = (ActionHandler) leagueKeyValue;
+                Function1 leagueKey = (Function1) leagueKeyValue;
                 Object leagueSecondValue = composer.rememberedValue();
                 if (leagueSecondValue == empty) {
                     leagueSecondValue = new GameSortKey((byte) 19);
                     composer.updateRememberedValue(leagueSecondValue);
                 }
-                List leagueGames = CollectionOps.take(CollectionOps.sortedWith(active, Comparisons.compareBy(leagueKey,
-                        (ActionHandler) leagueSecondValue)), 12);
+                List leagueGames = CollectionsKt.take(CollectionsKt.sortedWith(active, ComparisonsKt.compareBy(leagueKey,
+                        (Function1) leagueSecondValue)), 12);
                 Section section;
                 if (leagueGames.isEmpty()) {
                     section = null;
@@ -2221,7 +2230,7 @@ public abstract class HomeScreenKt {
                 pageCountValue = new PageCount(featured, (byte) 3);
                 composer.updateRememberedValue(pageCountValue);
             }
-            PagerState pagerState = Pagers.rememberPagerState((Action) pageCountValue, composer);
+            PagerState pagerState = Pagers.rememberPagerState((Function0) pageCountValue, composer);
             boolean loading;
             if (!session.isLoadingMatches() && !session.isLoadingChannels() && !session.isRefreshing()) {
                 loading = false;
@@ -2252,7 +2261,7 @@ public abstract class HomeScreenKt {
                         // ++count < 0 happens only on int overflow, which is thrown rather than
                         // left to wrap.
                         if (session.getBroadcastEntry((GameItem) gameIterator.next()).channel != null && ++count < 0) {
-                            RuntimeFunctions.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -2407,7 +2416,7 @@ public abstract class HomeScreenKt {
                 refreshValue = new RefreshAction(session, (byte) 5);
                 composer.updateRememberedValue(refreshValue);
             }
-            Modifier refreshPress = PressScale(refreshSize, (Action) refreshValue, null, 0.88F, composer, 3078, 10);
+            Modifier refreshPress = PressScale(refreshSize, (Function0) refreshValue, null, 0.88F, composer, 3078, 10);
             RoundedShape circle = Shapes.CIRCLE;
             long transparent = ColorValue.TRANSPARENT;
             Modifier refreshModifier = glowBrush(refreshPress, circle, 0.1F, 0.6F, transparent);
@@ -2457,7 +2466,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(chipsValue);
             }
             ComposeFunctions.lazyRow(null, null, chipPadding, chipSpacing, null, null, false, null,
-                    (ActionHandler) chipsValue, composer, 24960, 491);
+                    (Function1) chipsValue, composer, 24960, 491);
             if (loading) {
                 composer.startReplaceGroup(421193472);
                 Modifier statusModifier = LayoutFunctions.padding(base, 20.0F, 2.0F);
@@ -2485,7 +2494,7 @@ public abstract class HomeScreenKt {
                     statusText = "Loading matches";
                 } else {
                     statusText = session.getStatusMessage();
-                    if (TextOps.isBlank(statusText)) {
+                    if (StringsKt.isBlank(statusText)) {
                         statusText = "Finding channels";
                     }
                 }
@@ -2553,7 +2562,7 @@ public abstract class HomeScreenKt {
                     composer.updateRememberedValue(listContent);
                 }
                 ComposeFunctions.lazyColumn(listModifier, listState, listPadding, listSpacing, null, null, false, null,
-                        (ActionHandler) listContent, composer, 24576, 488);
+                        (Function1) listContent, composer, 24576, 488);
                 composer.end(false);
             }
             composer.end(true);
@@ -2567,7 +2576,7 @@ public abstract class HomeScreenKt {
                     closeValue = new StateToggle(searchOpen, (byte) 16);
                     composer.updateRememberedValue(closeValue);
                 }
-                Action closeSearch = (Action) closeValue;
+                Function0 closeSearch = (Function0) closeValue;
                 // Bits are regrouped for SearchScreen. session's bits stay at 0xe. The shift of 3
                 // moves onPlay's bits (0x70) to 0x380 and onShowChannels' bits (0x380) to 0x1c00.
                 int shifted = dirty << 3;
@@ -2610,7 +2619,7 @@ public abstract class HomeScreenKt {
                 homeValue = new HomeTabClick(coroutineScope, filter, listState, (byte) 0);
                 composer.updateRememberedValue(homeValue);
             }
-            Action homeClick = (Action) homeValue;
+            Function0 homeClick = (Function0) homeValue;
             NavItem(AppIcon.Home, "Home", homeSelected, homeWeight, homeClick, composer, 54);
             Modifier leaguesWeight = RowScopeModifiers.weightOne();
             boolean leaguesChanged = composer.changedInstance(leagueSections) | composer.changed(leaguesStart)
@@ -2620,7 +2629,7 @@ public abstract class HomeScreenKt {
                 leaguesValue = new LeaguesTabClick(leagueSections, leaguesStart, coroutineScope, listState, (byte) 0);
                 composer.updateRememberedValue(leaguesValue);
             }
-            Action leaguesClick = (Action) leaguesValue;
+            Function0 leaguesClick = (Function0) leaguesValue;
             NavItem(AppIcon.Leagues, "Leagues", onLeagues, leaguesWeight, leaguesClick, composer, 54);
             boolean searchSelected = (Boolean) searchOpen.getValue();
             Modifier searchWeight = RowScopeModifiers.weightOne();
@@ -2629,7 +2638,7 @@ public abstract class HomeScreenKt {
                 searchToggleValue = new StateToggle(searchOpen, (byte) 17);
                 composer.updateRememberedValue(searchToggleValue);
             }
-            Action searchClick = (Action) searchToggleValue;
+            Function0 searchClick = (Function0) searchToggleValue;
             NavItem(AppIcon.Search, "Search", searchSelected, searchWeight, searchClick, composer, 24630);
             composer.end(true);
             composer.end(true);
@@ -2651,10 +2660,10 @@ public abstract class HomeScreenKt {
         ZoneId zone = ZoneId.systemDefault();
         LocalDate date = Instant.ofEpochMilli(epochMillis).atZone(zone).toLocalDate();
         LocalDate today = LocalDate.now(zone);
-        if (ComposeFunctions.areEqual(date, today)) {
+        if (Intrinsics.areEqual(date, today)) {
             return "TODAY";
         }
-        if (ComposeFunctions.areEqual(date, today.plusDays(1L))) {
+        if (Intrinsics.areEqual(date, today.plusDays(1L))) {
             return "TOMORROW";
         }
         String formatted = date.format(DateTimeFormatter.ofPattern("EEE d"));
@@ -2699,7 +2708,7 @@ public abstract class HomeScreenKt {
         gradient[0] = top;
         long bottomColor = ColorValue.withAlpha(white, clampedAlpha);
         gradient[1] = new ColorValue(bottomColor);
-        Modifier shaded = Backgrounds.backgroundBrush(filled, Brushes.verticalGradient(RuntimeFunctions.listOf(gradient),
+        Modifier shaded = Backgrounds.backgroundBrush(filled, Brushes.verticalGradient(CollectionsKt.listOf(gradient),
                 0.0F, 0.0F, 14));
         ColorValue[] edge = new ColorValue[3];
         long edgeStart = ColorValue.withAlpha(white, border);
@@ -2708,7 +2717,7 @@ public abstract class HomeScreenKt {
         edge[1] = new ColorValue(edgeMiddle);
         long edgeEnd = ColorValue.withAlpha(white, border * 0.5F);
         edge[2] = new ColorValue(edgeEnd);
-        return Borders.borderBrush(shaded, 1.0F, Brushes.linearGradient(RuntimeFunctions.listOf(edge)), shape);
+        return Borders.borderBrush(shaded, 1.0F, Brushes.linearGradient(CollectionsKt.listOf(edge)), shape);
     }
 
     /**
@@ -2716,10 +2725,10 @@ public abstract class HomeScreenKt {
      * 0.96 in place of pressedScale, and bit 8 makes the flag given to PressScaleLayer false.
      * Every call in this file sets bit 8 (10 or 8).
      */
-    public static final Modifier PressScale(Modifier modifier, Action onClick, Action onLongClick, float pressedScale,
+    public static final Modifier PressScale(Modifier modifier, Function0 onClick, Function0 onLongClick, float pressedScale,
             Composer composer, int changed, int defaults) {
-        Action longClickHandler = null;
-        Action longClick;
+        Function0 longClickHandler = null;
+        Function0 longClick;
         if ((defaults & 2) != 0) {
             longClick = null;
         } else {
@@ -2754,7 +2763,7 @@ public abstract class HomeScreenKt {
             layerValue = new PressScaleLayer(enabled, animatedScale, (byte) 0);
             composer.updateRememberedValue(layerValue);
         }
-        Modifier scaled = ModifierOps.graphicsLayer(modifier, (ActionHandler) layerValue);
+        Modifier scaled = ModifierOps.graphicsLayer(modifier, (Function1) layerValue);
         // The long-press branch has its own replace group because it remembers one more value.
         // When a long click is given, it is wrapped with haptic feedback.
         if (longClick == null) {
@@ -2767,7 +2776,7 @@ public abstract class HomeScreenKt {
                 longValue = new LongPressAction(haptic, longClick, (byte) 0);
                 composer.updateRememberedValue(longValue);
             }
-            longClickHandler = (Action) longValue;
+            longClickHandler = (Function0) longValue;
         }
         composer.end(false);
         return UiFunctions.clickable(scaled, source, null, null, longClickHandler, onClick, 444);

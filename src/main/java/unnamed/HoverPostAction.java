@@ -2,8 +2,11 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HoverPostAction extends BaseTask implements NoArgFunction {
+public final class HoverPostAction extends Lambda implements Function0 {
     public final byte mode;
     public final AndroidViewHolder view;
 
@@ -30,7 +33,7 @@ public final class HoverPostAction extends BaseTask implements NoArgFunction {
                         view.post(view.hoverRunnable);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return AndroidViewHolder.runUpdate(view);

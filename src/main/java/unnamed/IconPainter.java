@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Paints one of several fixed icon styles chosen by kind; kinds 0 to 4 have their own branch and
  * any other value falls through to default.
  */
-public final class IconPainter implements ActionHandler {
+public final class IconPainter implements Function1 {
    public final byte kind;
    public final float size;
 
@@ -14,7 +18,7 @@ public final class IconPainter implements ActionHandler {
    }
 
    @Override
-   public final Object draw(Object obj) {
+   public final Object invoke(Object obj) {
       byte kind = this.kind;
       float dp = this.size;
       Unit res = Unit.INSTANCE;
@@ -37,7 +41,7 @@ public final class IconPainter implements ActionHandler {
             float cornersSize = canvas.toPx(dp);
             Canvas2.drawRoundRect(
                canvas,
-               GradientFactory.verticalGradientFromStops(new CountryAlias[]{new CountryAlias(0.0F, new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.WHITE,0.2f))), new CountryAlias(0.38F, new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.WHITE,0.05f))), new CountryAlias(0.62F, new ColorUtils2(ColorUtils2.TRANSPARENT)), new CountryAlias(1.0F, new ColorUtils2(ColorUtils2.TRANSPARENT))}, Float.intBitsToFloat((int)(canvas.getSize() & 4294967295L)), 10),
+               GradientFactory.verticalGradientFromStops(new Pair[]{new Pair(0.0F, new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.WHITE,0.2f))), new Pair(0.38F, new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.WHITE,0.05f))), new Pair(0.62F, new ColorUtils2(ColorUtils2.TRANSPARENT)), new Pair(1.0F, new ColorUtils2(ColorUtils2.TRANSPARENT))}, Float.intBitsToFloat((int)(canvas.getSize() & 4294967295L)), 10),
                0L,
                canvas.getSize(),
                // two floats packed into one long: high bits x, low bits y
@@ -61,7 +65,7 @@ public final class IconPainter implements ActionHandler {
             ShapeUtils.drawLine(canvas, size, canvas.toPx(2), ColorUtils2.withAlpha(ColorUtils2.BLACK,0.28f));
             Canvas2.drawRoundRect(
                canvas,
-               new GradientShader(ListUtils.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.WHITE,0.28f)), new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.WHITE,0.08f))}), null, 0L, 2139095040L),
+               new GradientShader(CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.WHITE,0.28f)), new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.WHITE,0.08f))}), null, 0L, 2139095040L),
                0L,
                canvas.getSize(),
                (long)Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(size) & 4294967295L,
@@ -104,7 +108,7 @@ public final class IconPainter implements ActionHandler {
             Canvas2.drawRect(
                canvas,
                GradientFactory.verticalGradient(
-                  ListUtils.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.WHITE,0.2f)), new ColorUtils2(ColorUtils2.TRANSPARENT)}), 0.0F, Float.intBitsToFloat((int)(canvas.getSize() & 4294967295L)) * 0.5F, 10
+                  CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.WHITE,0.2f)), new ColorUtils2(ColorUtils2.TRANSPARENT)}), 0.0F, Float.intBitsToFloat((int)(canvas.getSize() & 4294967295L)) * 0.5F, 10
                ),
                0L,
                canvas.getSize(),
@@ -116,7 +120,7 @@ public final class IconPainter implements ActionHandler {
             Canvas2.drawRect(
                canvas,
                GradientFactory.verticalGradient(
-                  ListUtils.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.TRANSPARENT), new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.BLACK,0.3f))}),
+                  CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.TRANSPARENT), new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.BLACK,0.3f))}),
                   Float.intBitsToFloat((int)(canvas.getSize() & 4294967295L)) * 0.55F,
                   Float.intBitsToFloat((int)(canvas.getSize() & 4294967295L)),
                   8
@@ -134,7 +138,7 @@ public final class IconPainter implements ActionHandler {
             Canvas2.drawRoundRect(
                canvas,
                GradientFactory.verticalGradient(
-                  ListUtils.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.WHITE,0.75f)), new ColorUtils2(ColorUtils2.TRANSPARENT)}), 0.0F, 1.1F * cornersSize, 8
+                  CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.WHITE,0.75f)), new ColorUtils2(ColorUtils2.TRANSPARENT)}), 0.0F, 1.1F * cornersSize, 8
                ),
                (long)Float.floatToRawIntBits(frameInset) << 32 | Float.floatToRawIntBits(frameInset) & 4294967295L,
                (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(canvas.getSize() >> 32)) - 2.0F * frameInset) << 32

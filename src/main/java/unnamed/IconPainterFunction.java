@@ -5,13 +5,21 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.LocalDate;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * One callback whose behaviour is fixed at construction by kind. Each case casts arg to its own
  * type, so a mismatched arg throws ClassCastException, and getClass() rejects null with
  * NullPointerException.
  */
-public final class IconPainterFunction implements Callback {
+public final class IconPainterFunction implements Function1 {
     public final byte kind;
 
     public IconPainterFunction(byte kind) {
@@ -38,7 +46,7 @@ public final class IconPainterFunction implements Callback {
                 long size = scope.size();
                 // The top gradient goes from BASE at 20% alpha to HIGHLIGHT and ends at half the
                 // height. For example, a height of 200 ends it at 100.
-                GradientShader topShader = ShaderFactory.linearGradient(ListUtils.colorsOf(new ColorUtils2[] { new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.BASE, 0.2f)), new ColorUtils2(ColorUtils2.HIGHLIGHT) }), 0.0f, 0.50f * Float.intBitsToFloat(((int) (size & 0xffffffffL))), 10);
+                GradientShader topShader = ShaderFactory.linearGradient(CollectionsKt.listOf(new ColorUtils2[] { new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.BASE, 0.2f)), new ColorUtils2(ColorUtils2.HIGHLIGHT) }), 0.0f, 0.50f * Float.intBitsToFloat(((int) (size & 0xffffffffL))), 10);
                 Canvas2.drawBrushRect(scope, topShader, 0, scope.size(), 0.0f, null, 0, 122);
                 long bottomSize = scope.size();
                 ColorUtils2 highlight = new ColorUtils2(ColorUtils2.HIGHLIGHT);
@@ -46,13 +54,13 @@ public final class IconPainterFunction implements Callback {
                 long fadedSurface = ColorUtils2.withAlpha(surface, 0.30f);
                 // The second gradient goes from HIGHLIGHT to SURFACE at 30% alpha, between 55% and
                 // 100% of the height. A height of 200 gives 110 to 200.
-                Canvas2.drawBrushRect(scope, ShaderFactory.linearGradient(ListUtils.colorsOf(new ColorUtils2[] { highlight, new ColorUtils2(fadedSurface) }), 0.55f * Float.intBitsToFloat(((int) (scope.size() & 0xffffffffL))), Float.intBitsToFloat(((int) (bottomSize & 0xffffffffL))), 8), 0, scope.size(), 0.0f, null, 0, 122);
+                Canvas2.drawBrushRect(scope, ShaderFactory.linearGradient(CollectionsKt.listOf(new ColorUtils2[] { highlight, new ColorUtils2(fadedSurface) }), 0.55f * Float.intBitsToFloat(((int) (scope.size() & 0xffffffffL))), Float.intBitsToFloat(((int) (bottomSize & 0xffffffffL))), 8), 0, scope.size(), 0.0f, null, 0, 122);
                 float inset = scope.toPx(0.75f);
                 long borderSize = scope.size();
                 long borderColor = ColorUtils2.withAlpha(ColorUtils2.BASE, 0.75f);
                 // The border gradient ends at 1.1 times the corner radius. A 24 px radius ends it
                 // at 26.4.
-                GradientShader borderShader = ShaderFactory.linearGradient(ListUtils.colorsOf(new ColorUtils2[] { new ColorUtils2(borderColor), new ColorUtils2(ColorUtils2.HIGHLIGHT) }), 0.0f, cornerRadius * 1.1f, 8);
+                GradientShader borderShader = ShaderFactory.linearGradient(CollectionsKt.listOf(new ColorUtils2[] { new ColorUtils2(borderColor), new ColorUtils2(ColorUtils2.HIGHLIGHT) }), 0.0f, cornerRadius * 1.1f, 8);
                 // The outline is inset by 0.75, half of the 1.5 stroke width. Because the stroke
                 // is centred on the path, its outer edge meets the canvas edge.
                 long topLeft = (((long) Float.floatToRawIntBits(inset)) << 32) | (((long) Float.floatToRawIntBits(inset)) & 0xffffffffL);
@@ -80,17 +88,17 @@ public final class IconPainterFunction implements Callback {
                 scope.getClass();
                 float cornerRadius = scope.toPx(26.0f);
                 long size = scope.size();
-                GradientShader topShader = ShaderFactory.linearGradient(ListUtils.colorsOf(new ColorUtils2[] { new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.BASE, 0.2f)), new ColorUtils2(ColorUtils2.HIGHLIGHT) }), 0.0f, 0.50f * Float.intBitsToFloat(((int) (size & 0xffffffffL))), 10);
+                GradientShader topShader = ShaderFactory.linearGradient(CollectionsKt.listOf(new ColorUtils2[] { new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.BASE, 0.2f)), new ColorUtils2(ColorUtils2.HIGHLIGHT) }), 0.0f, 0.50f * Float.intBitsToFloat(((int) (size & 0xffffffffL))), 10);
                 Canvas2.drawBrushRect(scope, topShader, 0, scope.size(), 0.0f, null, 0, 122);
                 long bottomSize = scope.size();
                 ColorUtils2 highlight = new ColorUtils2(ColorUtils2.HIGHLIGHT);
                 long surface = ColorUtils2.SURFACE;
                 long fadedSurface = ColorUtils2.withAlpha(surface, 0.30f);
-                Canvas2.drawBrushRect(scope, ShaderFactory.linearGradient(ListUtils.colorsOf(new ColorUtils2[] { highlight, new ColorUtils2(fadedSurface) }), 0.55f * Float.intBitsToFloat(((int) (scope.size() & 0xffffffffL))), Float.intBitsToFloat(((int) (bottomSize & 0xffffffffL))), 8), 0, scope.size(), 0.0f, null, 0, 122);
+                Canvas2.drawBrushRect(scope, ShaderFactory.linearGradient(CollectionsKt.listOf(new ColorUtils2[] { highlight, new ColorUtils2(fadedSurface) }), 0.55f * Float.intBitsToFloat(((int) (scope.size() & 0xffffffffL))), Float.intBitsToFloat(((int) (bottomSize & 0xffffffffL))), 8), 0, scope.size(), 0.0f, null, 0, 122);
                 float inset = scope.toPx(0.75f);
                 long borderSize = scope.size();
                 long borderColor = ColorUtils2.withAlpha(ColorUtils2.BASE, 0.75f);
-                GradientShader borderShader = ShaderFactory.linearGradient(ListUtils.colorsOf(new ColorUtils2[] { new ColorUtils2(borderColor), new ColorUtils2(ColorUtils2.HIGHLIGHT) }), 0.0f, cornerRadius * 1.1f, 8);
+                GradientShader borderShader = ShaderFactory.linearGradient(CollectionsKt.listOf(new ColorUtils2[] { new ColorUtils2(borderColor), new ColorUtils2(ColorUtils2.HIGHLIGHT) }), 0.0f, cornerRadius * 1.1f, 8);
                 long topLeft = (((long) Float.floatToRawIntBits(inset)) << 32) | (((long) Float.floatToRawIntBits(inset)) & 0xffffffffL);
                 float width = Float.intBitsToFloat(((int) (scope.size() >> 32)));
                 float innerHeight = Float.intBitsToFloat(((int) (borderSize & 0xffffffffL))) - (2f * inset);
@@ -234,25 +242,25 @@ public final class IconPainterFunction implements Callback {
             case 25: {
                 Stream stream = (Stream) arg;
                 stream.getClass();
-                RegexPattern namePattern = ChannelNameUtils.NAME_PATTERN;
+                Regex namePattern = ChannelNameUtils.NAME_PATTERN;
                 String name = stream.name;
                 // The display name is normalized, but the date is searched for in the raw name.
                 String normalizedName = ChannelNameUtils.normalizeName(name);
                 LocalDate date = null;
                 // Only the first match is used, and group 1 must be ISO yyyy-MM-dd text for
                 // LocalDate.parse.
-                RegexMatch match = (RegexMatch) IterableFirst.firstOrNull(RegexPattern.find(DateRegex.PATTERN, name));
+                MatchResult match = (MatchResult) SequencesKt.firstOrNull(DateRegex.PATTERN.findAll(name, 0));
                 if (match != null) {
-                    String dateText = (String) ((GroupValueList) match.groupValues()).get(1);
+                    String dateText = (String) match.getGroupValues().get(1);
                     if (dateText != null) {
                         Object parsed;
                         try {
                             parsed = LocalDate.parse(dateText);
                         } catch (Throwable e) {
-                            parsed = new ResultFailure(e);
+                            parsed = ResultKt.createFailure(e);
                         }
                         // an unparsable date is treated as absent
-                        if (!(parsed instanceof ResultFailure)) {
+                        if (!(parsed instanceof Result.Failure)) {
                             date = (LocalDate) parsed;
                         }
                     }

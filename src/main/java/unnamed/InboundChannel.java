@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public interface InboundChannel extends jw2 {
    ft Companion = ft.a;
@@ -15,5 +16,5 @@ public interface InboundChannel extends jw2 {
 
    dq iterator();
 
-   Object await(j20 continuation);
+   Object await(Continuation continuation);
 }

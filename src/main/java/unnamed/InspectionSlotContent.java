@@ -8,12 +8,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.soccerzone.mobile.R;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 renders content with the host view's composition locals. Any other kind wires up
  * inspection first, then renders kind 0 inside it.
  */
-public final class InspectionSlotContent extends BaseTask implements TwoArgFunction {
+public final class InspectionSlotContent extends Lambda implements TwoArgFunction {
    public final byte kind;
    public final ViewHolder view;
    public final ContentLambda content;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvokeUnitCallback implements SuspendFunction {
+import kotlin.Unit;
+
+public final class InvokeUnitCallback implements TwoArgFunction {
 
     /**
      * Shared instance. invoke ignores its arguments and always returns Unit straight away.
@@ -8,7 +10,7 @@ public final class InvokeUnitCallback implements SuspendFunction {
     public static final InvokeUnitCallback INSTANCE = new InvokeUnitCallback();
 
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object combine(Object value, Object continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -2,29 +2,34 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content with three layouts chosen by kind: 0 is a competition tab, 1 is a filter
  * chip, and anything else is a channel card.
  */
 public final class ItemComposable
-        implements ItemFunction {
+        implements Function4 {
     public final byte kind;
-    public final ActionHandler resolver;
+    public final Function1 resolver;
     public final Object title;
     public final List items;
 
     /**
      * Always kind 1. The selected code is stored as title and compared against each item's code.
      */
-    public ItemComposable(ArrayList items, String selected, ActionHandler onSelect) {
+    public ItemComposable(ArrayList items, String selected, Function1 onSelect) {
         this.kind = 1;
         this.items = items;
         this.title = selected;
         this.resolver = onSelect;
     }
 
-    public ItemComposable(List items, ActionHandler resolver, Object title, byte kind) {
+    public ItemComposable(List items, Function1 resolver, Object title, byte kind) {
         this.kind = kind;
         this.items = items;
         this.resolver = resolver;
@@ -33,7 +38,7 @@ public final class ItemComposable
 
     @Override
     public Object invoke(Object lifecycleOwner, Object index, Object composer, Object changedFlags) {
-        // Kinds 0 and 1 cast items to ArrayList and expect ValuePair entries of two Strings. The
+        // Kinds 0 and 1 cast items to ArrayList and expect Pair entries of two Strings. The
         // default kind expects ChannelItem entries and an AccountSession title.
         switch (kind) {
             case 0: {
@@ -42,7 +47,7 @@ public final class ItemComposable
                 Composer comp = (Composer) composer;
                 int flags = ((Number) changedFlags).intValue();
                 ValueState playerState = (MutableValue) title;
-                ActionHandler actionHandler = resolver;
+                Function1 actionHandler = resolver;
                 int changed;
                 // Bits under mask 6 describe scope and bits under 0x30 describe index. If the
                 // caller left them zero, the composer is asked: 4 or 32 mean changed, 2 or 16 mean
@@ -60,7 +65,7 @@ public final class ItemComposable
                 // body to run.
                 if (comp.shouldExecute((changed & 1), (changed & 0x93) != 146)) {
                     // itemIndex must lie within items, or get() throws IndexOutOfBoundsException.
-                    ValuePair league = (ValuePair) ((ArrayList) items).get(itemIndex);
+                    Pair league = (Pair) ((ArrayList) items).get(itemIndex);
 
                     // Every startReplaceGroup must be closed by end(false) on this branch,
                     // including when a call in between throws.
@@ -69,14 +74,14 @@ public final class ItemComposable
                     String displayName = (String) league.second;
                     ColorUtils2 filterLogo = null;
                     // The "ALL" entry has no logo. Any other code is looked up in LeagueRegistry.
-                    if (!ColorUtils.areEqual(code, "ALL")) {
+                    if (!Intrinsics.areEqual(code, "ALL")) {
                         List leagues = LeagueRegistry.leagues;
                         filterLogo = new ColorUtils2(ColorUtils.toColor(LeagueRegistry.getLeague(code).colorValue));
                     }
                     // resolver must return a Number for each code. Here it gives the count shown
                     // on the tab.
                     int matchCount = ((Number) actionHandler.invoke(code)).intValue();
-                    boolean isSelected = ColorUtils.areEqual((String) playerState.getValue(), code);
+                    boolean isSelected = Intrinsics.areEqual((String) playerState.getValue(), code);
                     boolean filterBuilt = comp.changed(code);
                     Object currentFilter = comp.rememberedValue();
                     // The handler is rebuilt when code changes or when nothing has been remembered
@@ -85,7 +90,7 @@ public final class ItemComposable
                         currentFilter = new ClickHandler(code, playerState, (byte) 1);
                         comp.updateRememberedValue(currentFilter);
                     }
-                    MatchesScreen.CompetitionTab(displayName, filterLogo, matchCount, isSelected, (Action) currentFilter, comp, 0);
+                    MatchesScreen.CompetitionTab(displayName, filterLogo, matchCount, isSelected, (Function0) currentFilter, comp, 0);
                     comp.end(false);
                 } else {
                     comp.skipToGroupEnd();
@@ -98,7 +103,7 @@ public final class ItemComposable
                 int itemIndex = ((Number) index).intValue();
                 Composer comp = (Composer) composer;
                 int flags = ((Number) changedFlags).intValue();
-                ActionHandler actionHandler = resolver;
+                Function1 actionHandler = resolver;
                 int changed;
                 if ((flags & 6) == 0) {
                     changed = flags | (comp.changed(scope) ? 4 : 2);
@@ -109,12 +114,12 @@ public final class ItemComposable
                     changed |= comp.changedInt(itemIndex) ? 32 : 16;
                 }
                 if (comp.shouldExecute((changed & 1), (changed & 0x93) != 146)) {
-                    ValuePair league = (ValuePair) ((ArrayList) items).get(itemIndex);
+                    Pair league = (Pair) ((ArrayList) items).get(itemIndex);
 
                     comp.startReplaceGroup(1944138808);
                     String code = (String) league.first;
                     String displayName = (String) league.second;
-                    boolean isSelected = ColorUtils.areEqual((String) title, code);
+                    boolean isSelected = Intrinsics.areEqual((String) title, code);
                     Modifier sized = Sizes.size(Theme.INSTANCE, 36.0f);
                     // Non-short-circuit | makes both changed() calls run on every composition, so
                     // the composer always sees both comparisons.
@@ -124,7 +129,7 @@ public final class ItemComposable
                         filterAction = new SearchAction(actionHandler, code, (byte) 1);
                         comp.updateRememberedValue(filterAction);
                     }
-                    Modifier clickable = MatchesScreen.pressEffect(sized, (Action) filterAction, null, 0.94f, comp, 3078, 10);
+                    Modifier clickable = MatchesScreen.pressEffect(sized, (Function0) filterAction, null, 0.94f, comp, 3078, 10);
                     Modifier padded = Spacing2.clip(clickable, Dimensions.rounded(18.0f));
                     Modifier border = Insets.background(
                             padded,
@@ -178,7 +183,7 @@ public final class ItemComposable
                 Composer comp = (Composer) composer;
                 int flags = ((Number) changedFlags).intValue();
                 AccountSession ctx = (AccountSession) title;
-                ActionHandler actionHandler = resolver;
+                Function1 actionHandler = resolver;
                 int changed;
                 if ((flags & 6) == 0) {
                     changed = flags | (comp.changed(scope) ? 4 : 2);
@@ -206,7 +211,7 @@ public final class ItemComposable
                         clickAction = new ClickHandler(actionHandler, ch, (byte) 2);
                         comp.updateRememberedValue(clickAction);
                     }
-                    Modifier paddedBorder = MatchUiUtils.withSemanticsLabel(border, false, null, (Action) clickAction, 15);
+                    Modifier paddedBorder = MatchUiUtils.withSemanticsLabel(border, false, null, (Function0) clickAction, 15);
                     Modifier justified = AnimationDefaults.padding(paddedBorder, 12.0f, 10.0f);
 
                     ArrangedMeasurePolicy layout = PainterFactory.create(
@@ -231,7 +236,7 @@ public final class ItemComposable
                     ResultKt.init(comp, Layouts.initNode);
                     ResultKt.set(comp, Layouts.setModifier, compositeModifier);
                     String date;
-                    ValuePair meta = ch.dimensions;
+                    Pair meta = ch.dimensions;
                     // Without dimensions, or when ctx reports the item as future, an age string is
                     // shown instead of the formatted dimensions.
                     if (meta == null || ctx.isFuture(ch)) {

@@ -6,6 +6,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class Jdk9PlatformAdapter extends PlatformAdapter {
     public static final boolean SUPPORTS_ALPN;
@@ -16,7 +18,7 @@ public final class Jdk9PlatformAdapter extends PlatformAdapter {
         String property = System.getProperty("java.specification.version");
         Integer jdkMajorVersion;
         if (property != null) {
-            jdkMajorVersion = MonthParser.parseVersion(property);
+            jdkMajorVersion = StringsKt.toIntOrNull(property);
         } else {
             jdkMajorVersion = null;
         }
@@ -49,7 +51,7 @@ public final class Jdk9PlatformAdapter extends PlatformAdapter {
                 filtered.add(next);
             }
         }
-        ArrayList protocolNames = new ArrayList<>(CollectionUtils.sizeOrDefault(filtered));
+        ArrayList protocolNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         int size = filtered.size();
         int i = 0;
         while (i < size) {

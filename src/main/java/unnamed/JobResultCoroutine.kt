@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Starts a delayed job, waits for the result and then emits the matching events.
 class JobResultCoroutine(
     private val target: OfTarget,
@@ -13,7 +15,7 @@ class JobResultCoroutine(
         val success = target.awaitSuccess() as Boolean
         // When the delayed job has already ended, the press held in activePress is closed with
         // RetryResult on success or FailResult otherwise.
-        if (!watcher.isActive()) {
+        if (!watcher.isActive) {
             task.activePress?.let { collector ->
                 val done = if (success) RetryResult(collector) else FailResult(collector)
                 emitter.emit(done)
@@ -23,7 +25,7 @@ class JobResultCoroutine(
         }
         // The job is still running, so it is awaited. On success a new press and its release are
         // emitted back to back.
-        ListUtils.awaitCompletion(watcher)
+        watcher.join()
         if (!success) {
             task.activePress = null
             return

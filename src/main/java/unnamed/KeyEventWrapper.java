@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
     public final KeyEvent nativeKeyEvent;
@@ -15,7 +16,7 @@ public final class KeyEventWrapper {
             return false;
         }
         // Equality follows KeyEvent.equals on the wrapped event.
-        return ObjectChecks.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+        return Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
     }
 
     @Override

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LabelContent implements TwoArgFunction {
     public final byte kind;
     public final String text;
     public final Modifier2 modifier;
     public final boolean selected;
     public final float weight;
-    public final ActionHandler callback;
+    public final Function1 callback;
     public final int with;
     public final byte align;
 
-    public LabelContent(String str, Modifier2 kw, boolean z, float f, ActionHandler rVar, int i, int i2, byte b) {
+    public LabelContent(String str, Modifier2 kw, boolean z, float f, Function1 rVar, int i, int i2, byte b) {
         this.kind = b;
         this.text = str;
         this.modifier = kw;
@@ -33,13 +36,13 @@ public final class LabelContent implements TwoArgFunction {
                 // from here.
                 int i1 = StateFactory.updateChangedFlags(this.with | 1);
                 ComposeUiHelpers.labelText(this.text, this.modifier, this.selected, this.weight, this.callback, composer, i1, (int) this.align);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
                 int i1 = StateFactory.updateChangedFlags(this.with | 1);
                 ComposeUiHelpers.labelText(this.text, this.modifier, this.selected, this.weight, this.callback, composer, i1, (int) this.align);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class LanguageUtils {
 
@@ -12,72 +19,72 @@ public abstract class LanguageUtils {
      * Order matters: findLanguage returns the last entry, Bulgarian, for any code not listed here,
      * and each set lists the country tags that count as that language.
      */
-    public static final List<LanguageInfo> languages = ListUtils.listOf(new LanguageInfo[]{
-            new LanguageInfo("EN", "English", "English", SetFactory.singletonSet("EN")),
-            new LanguageInfo("FR", "Français", "French", SetFactory.singletonSet("FR")),
-            new LanguageInfo("ES", "Español", "Spanish", SetFactory.setOf(new String[]{"ES", "MX", "CO", "CL", "PE", "UY", "VE", "EC"})),
-            new LanguageInfo("DE", "Deutsch", "German", SetFactory.setOf(new String[]{"DE", "AT"})),
-            new LanguageInfo("IT", "Italiano", "Italian", SetFactory.singletonSet("IT")),
-            new LanguageInfo("PT", "Português", "Portuguese", SetFactory.setOf(new String[]{"PT", "BR"})),
-            new LanguageInfo("SQ", "Shqip", "Albanian", SetFactory.setOf(new String[]{"SQ", "AL", "ALB", "XK", "KS", "KOS"})),
-            new LanguageInfo("BS", "Bosanski", "Bosnian", SetFactory.setOf(new String[]{"BS", "BA", "BIH"})),
-            new LanguageInfo("HR", "Hrvatski", "Croatian", SetFactory.setOf(new String[]{"HR", "HRV", "CRO"})),
-            new LanguageInfo("SR", "Srpski", "Serbian", SetFactory.setOf(new String[]{"SR", "RS", "SRB", "SER", "MNE"})),
-            new LanguageInfo("BG", "Български", "Bulgarian", SetFactory.setOf(new String[]{"BG", "BGR", "BUL"}))
+    public static final List<LanguageInfo> languages = CollectionsKt.listOf(new LanguageInfo[]{
+            new LanguageInfo("EN", "English", "English", SetsKt.setOf("EN")),
+            new LanguageInfo("FR", "Français", "French", SetsKt.setOf("FR")),
+            new LanguageInfo("ES", "Español", "Spanish", SetsKt.setOf(new String[]{"ES", "MX", "CO", "CL", "PE", "UY", "VE", "EC"})),
+            new LanguageInfo("DE", "Deutsch", "German", SetsKt.setOf(new String[]{"DE", "AT"})),
+            new LanguageInfo("IT", "Italiano", "Italian", SetsKt.setOf("IT")),
+            new LanguageInfo("PT", "Português", "Portuguese", SetsKt.setOf(new String[]{"PT", "BR"})),
+            new LanguageInfo("SQ", "Shqip", "Albanian", SetsKt.setOf(new String[]{"SQ", "AL", "ALB", "XK", "KS", "KOS"})),
+            new LanguageInfo("BS", "Bosanski", "Bosnian", SetsKt.setOf(new String[]{"BS", "BA", "BIH"})),
+            new LanguageInfo("HR", "Hrvatski", "Croatian", SetsKt.setOf(new String[]{"HR", "HRV", "CRO"})),
+            new LanguageInfo("SR", "Srpski", "Serbian", SetsKt.setOf(new String[]{"SR", "RS", "SRB", "SER", "MNE"})),
+            new LanguageInfo("BG", "Български", "Bulgarian", SetsKt.setOf(new String[]{"BG", "BGR", "BUL"}))
     });
 
-    public static final Map<String, String> languageNames = MapUtils.toMap(new AliasEntry[]{
-        new AliasEntry("ARA", "Arabic"),
-        new AliasEntry("RON", "Romanian"),
-        new AliasEntry("CES", "Czech"),
-        new AliasEntry("SLK", "Slovak"),
-        new AliasEntry("ELL", "Greek"),
-        new AliasEntry("DAN", "Danish"),
-        new AliasEntry("NOB", "Norwegian"),
-        new AliasEntry("HEB", "Hebrew"),
-        new AliasEntry("FAS", "Persian"),
-        new AliasEntry("HIN", "Hindi"),
-        new AliasEntry("ZHO", "Chinese"),
-        new AliasEntry("MSA", "Malay"),
-        new AliasEntry("VIE", "Vietnamese"),
-        new AliasEntry("CAT", "Catalan"),
-        new AliasEntry("LIT", "Lithuanian"),
-        new AliasEntry("LAV", "Latvian"),
-        new AliasEntry("KAT", "Georgian"),
-        new AliasEntry("HYE", "Armenian"),
-        new AliasEntry("SWA", "Swahili")
+    public static final Map<String, String> languageNames = Pair.mapOf(new Pair[]{
+        new Pair("ARA", "Arabic"),
+        new Pair("RON", "Romanian"),
+        new Pair("CES", "Czech"),
+        new Pair("SLK", "Slovak"),
+        new Pair("ELL", "Greek"),
+        new Pair("DAN", "Danish"),
+        new Pair("NOB", "Norwegian"),
+        new Pair("HEB", "Hebrew"),
+        new Pair("FAS", "Persian"),
+        new Pair("HIN", "Hindi"),
+        new Pair("ZHO", "Chinese"),
+        new Pair("MSA", "Malay"),
+        new Pair("VIE", "Vietnamese"),
+        new Pair("CAT", "Catalan"),
+        new Pair("LIT", "Lithuanian"),
+        new Pair("LAV", "Latvian"),
+        new Pair("KAT", "Georgian"),
+        new Pair("HYE", "Armenian"),
+        new Pair("SWA", "Swahili")
     });
 
     /**
      * These are tried in this order, and the first qualifying match wins, so a title naming two
      * languages reports the earlier entry.
      */
-    public static final List<AliasEntry<String, RegexPattern>> languagePatterns = ListUtils.listOf(new AliasEntry[]{
-            new AliasEntry("DE", new RegexPattern("\\b(german|deutsch)\\b")),
-            new AliasEntry("IT", new RegexPattern("\\b(italian|italiano)\\b")),
-            new AliasEntry("FR", new RegexPattern("\\b(french|francais)\\b")),
-            new AliasEntry("ES", new RegexPattern("\\b(spanish|espanol|castellano)\\b")),
-            new AliasEntry("PT", new RegexPattern("\\b(portuguese|portugues)\\b")),
-            new AliasEntry("ARA", new RegexPattern("\\barabic\\b")),
-            new AliasEntry("EN", new RegexPattern("\\benglish\\b"))
+    public static final List<Pair> languagePatterns = CollectionsKt.listOf(new Pair[]{
+            new Pair("DE", new Regex("\\b(german|deutsch)\\b")),
+            new Pair("IT", new Regex("\\b(italian|italiano)\\b")),
+            new Pair("FR", new Regex("\\b(french|francais)\\b")),
+            new Pair("ES", new Regex("\\b(spanish|espanol|castellano)\\b")),
+            new Pair("PT", new Regex("\\b(portuguese|portugues)\\b")),
+            new Pair("ARA", new Regex("\\barabic\\b")),
+            new Pair("EN", new Regex("\\benglish\\b"))
     });
     
     /**
      * This gates detectLanguageFromTitle: a title with no description word, no parenthesised word
      * and no phrase like "en espanol" yields null.
      */
-    public static final RegexPattern descriptionPattern = new RegexPattern("\\b(commentary|feed|audio|version|broadcast)\\b|\\(\\s*[a-z]+\\s*\\)|\\b(en|in) (espanol|castellano)\\b|\\bem portugues\\b|\\bespanol\\b");
-    public static final RegexPattern spanishChannelPattern = new RegexPattern("\\b(vix|tudn|univision|unimas|galavision|telemundo|(espn|fox) deportes)\\b");
-    public static final RegexPattern countryCodePattern = new RegexPattern("\\(\\s*([A-Z]{2})\\s*\\)");
+    public static final Regex descriptionPattern = new Regex("\\b(commentary|feed|audio|version|broadcast)\\b|\\(\\s*[a-z]+\\s*\\)|\\b(en|in) (espanol|castellano)\\b|\\bem portugues\\b|\\bespanol\\b");
+    public static final Regex spanishChannelPattern = new Regex("\\b(vix|tudn|univision|unimas|galavision|telemundo|(espn|fox) deportes)\\b");
+    public static final Regex countryCodePattern = new Regex("\\(\\s*([A-Z]{2})\\s*\\)");
 
-    public static final Map<String, String> countryToLanguage = MapUtils.toMap(new AliasEntry[]{
-        new AliasEntry("ES", "ES"),
-        new AliasEntry("MX", "ES"),
-        new AliasEntry("FR", "FR"),
-        new AliasEntry("DE", "DE"),
-        new AliasEntry("IT", "IT"),
-        new AliasEntry("PT", "PT"),
-        new AliasEntry("BR", "PT")
+    public static final Map<String, String> countryToLanguage = Pair.mapOf(new Pair[]{
+        new Pair("ES", "ES"),
+        new Pair("MX", "ES"),
+        new Pair("FR", "FR"),
+        new Pair("DE", "DE"),
+        new Pair("IT", "IT"),
+        new Pair("PT", "PT"),
+        new Pair("BR", "PT")
     });
 
     /**
@@ -90,7 +97,7 @@ public abstract class LanguageUtils {
      * Examples that match are "eng", "[EN2]", a trailing " en hd 4k", and a leading "en:" or "en
      * |".
      */
-    public static final RegexPattern englishPattern = new RegexPattern("\\b(eng|english)\\b|(^|\\s)[\\[(]\\s*en\\s*\\d{0,2}\\s*[\\])]|\\s(en)(\\s+(\\d{1,2}|fhd|uhd|hd|sd|4k|8k|hevc|h265|raw))*\\s*$|^\\W*en\\s*[|:]");
+    public static final Regex englishPattern = new Regex("\\b(eng|english)\\b|(^|\\s)[\\[(]\\s*en\\s*\\d{0,2}\\s*[\\])]|\\s(en)(\\s+(\\d{1,2}|fhd|uhd|hd|sd|4k|8k|hevc|h265|raw))*\\s*$|^\\W*en\\s*[|:]");
 
     public static LanguageInfo findLanguage(String code) {
         List<LanguageInfo> languages = LanguageUtils.languages;
@@ -105,33 +112,33 @@ public abstract class LanguageUtils {
         }
         // Unknown codes fall back to the last list entry, so this never returns null while the
         // list is non-empty.
-        return found == null ? CollectionUtils.last(languages) : found;
+        return found == null ? CollectionsKt.last(languages) : found;
     }
 
     public static String detectLanguageFromTitle(String textToMatch) {
         // A null title throws NullPointerException here, before any matching.
         textToMatch.getClass();
         String normalizedText = ChannelNameUtils.normalizeName(textToMatch);
-        if (!descriptionPattern.matches(normalizedText)) {
+        if (!descriptionPattern.containsMatchIn(normalizedText)) {
             return null;
         }
-        List<AliasEntry<String, RegexPattern>> languagePatterns = LanguageUtils.languagePatterns;
-        for (AliasEntry aliasEntry : languagePatterns) {
-            String code = (String) aliasEntry.code;
-            RegexPattern pattern = (RegexPattern) aliasEntry.value;
-            MatchResult matchResultFind = RegexPattern.find(pattern, normalizedText);
+        List<Pair> languagePatterns = LanguageUtils.languagePatterns;
+        for (Pair aliasEntry : languagePatterns) {
+            String code = (String) aliasEntry.first;
+            Regex pattern = (Regex) aliasEntry.second;
+            MatchResult matchResultFind = pattern.find(normalizedText, 0);
             if (matchResultFind != null) {
                 // end + 1 starts just past the match's last character; beforeMatch stops just
                 // before its first.
-                String afterMatch = StringUtils.trimStart(normalizedText.substring(matchResultFind.range().end + 1)).toString();
-                String beforeMatch = StringUtils.trimEnd(normalizedText.substring(0, matchResultFind.range().start)).toString();
+                String afterMatch = StringsKt.trimStart((CharSequence) normalizedText.substring(matchResultFind.getRange().getLast() + 1)).toString();
+                String beforeMatch = StringsKt.trimEnd((CharSequence) normalizedText.substring(0, matchResultFind.getRange().getFirst())).toString();
                 // The language word counts only when it is used as a description: followed by
                 // commentary, feed, audio, version or broadcast, next to a parenthesis, or after
                 // "en", "em" or "in". For example, "spanish feed" gives ES, but "spanish league"
                 // does not.
-                boolean isDescriptionMatch = MonthParser.startsWith(afterMatch, "commentary", false) || MonthParser.startsWith(afterMatch, "feed", false) || MonthParser.startsWith(afterMatch, "audio", false) || MonthParser.startsWith(afterMatch, "version", false) || MonthParser.startsWith(afterMatch, "broadcast", false) || MonthParser.endsWith(beforeMatch, "(", false) || MonthParser.startsWith(afterMatch, ")", false) || MonthParser.endsWith(beforeMatch, " en", false) || MonthParser.endsWith(beforeMatch, " em", false) || MonthParser.endsWith(beforeMatch, " in", false);
+                boolean isDescriptionMatch = StringsKt.startsWith(afterMatch, "commentary", false) || StringsKt.startsWith(afterMatch, "feed", false) || StringsKt.startsWith(afterMatch, "audio", false) || StringsKt.startsWith(afterMatch, "version", false) || StringsKt.startsWith(afterMatch, "broadcast", false) || StringsKt.endsWith(beforeMatch, "(", false) || StringsKt.startsWith(afterMatch, ")", false) || StringsKt.endsWith(beforeMatch, " en", false) || StringsKt.endsWith(beforeMatch, " em", false) || StringsKt.endsWith(beforeMatch, " in", false);
                 // For ES, a match starting with "espanol" is accepted on its own.
-                if (isDescriptionMatch || (ColorUtils.equalsString(code, "ES") && MonthParser.startsWith(matchResultFind.group(), "espanol", false))) {
+                if (isDescriptionMatch || (Intrinsics.areEqual(code, "ES") && StringsKt.startsWith(matchResultFind.getValue(), "espanol", false))) {
                     return code;
                 }
             }
@@ -143,7 +150,7 @@ public abstract class LanguageUtils {
         name.getClass();
         // The candidates are every "(XX)" code in the name, plus one more sequence when an ESP tag
         // is present.
-        Iterable iterable = IterableFirst.toIterable(IterableFirst.plus(IterableFirst.map(RegexPattern.findAll(countryCodePattern, name), new ItemMapper((byte) 4)), espTagPattern.matches(name) ? new EmptyResult() : EmptySequence.INSTANCE));
+        Iterable iterable = IterableFirst.toIterable(SequencesKt.plus(SequencesKt.map(countryCodePattern.findAll(name, 0), new ItemMapper((byte) 4)), espTagPattern.matches(name) ? new EmptyResult() : EmptySequence.INSTANCE));
         if (iterable instanceof List) {
             List list = (List) iterable;
             // A code is returned only when there is exactly one candidate; none or several give
@@ -187,7 +194,7 @@ public abstract class LanguageUtils {
         channelName.getClass();
         String normalizedChannelName = ChannelNameUtils.normalizeName(channelName);
         // groupName may be null and is then ignored; channelName may not be null.
-        if (spanishChannelPattern.matches(normalizedChannelName) || (groupName != null && spanishChannelPattern.matches(ChannelNameUtils.normalizeName(groupName)))) {
+        if (spanishChannelPattern.containsMatchIn(normalizedChannelName) || (groupName != null && spanishChannelPattern.containsMatchIn(ChannelNameUtils.normalizeName(groupName)))) {
             return "ES";
         }
         return null;
@@ -210,9 +217,9 @@ public abstract class LanguageUtils {
         String stream = channel.stream.name;
         String extraCode = null;
         try {
-            MatchResult matchResultFind = RegexPattern.find(ExtraLanguageData.extraCodePattern, stream);
+            MatchResult matchResultFind = ExtraLanguageData.extraCodePattern.find(stream, 0);
             if (matchResultFind != null) {
-                String group = (String) ((MatchGroups) matchResultFind.groups()).get(1);
+                String group = (String) matchResultFind.getGroupValues().get(1);
                 if (group != null) {
                     group = group.toUpperCase(Locale.ROOT);
                     // Codes from the first pattern count only if they are listed in extraCodes;
@@ -227,11 +234,11 @@ public abstract class LanguageUtils {
             }
             // Fall back to the normalized name when the first pattern gave no accepted code
             if (extraCode == null) {
-                RegexPattern pattern = ExtraLanguageData.extraLanguagePattern;
+                Regex pattern = ExtraLanguageData.extraLanguagePattern;
                 String text = ChannelNameUtils.normalizeName(stream);
-                MatchResult matchResultFind2 = RegexPattern.find(pattern, text);
+                MatchResult matchResultFind2 = pattern.find(text, 0);
                 String group2;
-                if (matchResultFind2 != null && (group2 = (String) ((MatchGroups) matchResultFind2.groups()).get(1)) != null) {
+                if (matchResultFind2 != null && (group2 = (String) matchResultFind2.getGroupValues().get(1)) != null) {
                     extraCode = group2.toUpperCase(Locale.ROOT);
                 } else if (PatternNames.isSportLeagueChannel(channel.stream)) {
                     // A sport-league stream with no code counts as AL, which only Albanian (SQ)

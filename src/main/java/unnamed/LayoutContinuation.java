@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds remapGuide's working values across suspensions.
@@ -37,7 +38,7 @@ public final class LayoutContinuation extends DisposableNode {
     }
 
     @Override
-    public final Object resumeWith(Object resultValue) {
+    public final Object invokeSuspend(Object resultValue) {
         this.result = resultValue;
         // Marks the call as resumed
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A coordinator in a layout node's chain. It records which nodes read which keys while placing,
@@ -57,7 +58,7 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
         InvalidateRequest previous = p.previous;
         LayoutTreeNode layoutNode = p.layoutNode;
 
-        if (!StringEquals.equal(
+        if (!Intrinsics.areEqual(
                 previous != null? previous.layoutNode : null,
                 layoutNode
         )) {
@@ -149,7 +150,7 @@ public abstract class LayoutCoordinator extends NodeBase implements LayingOutLis
                 parent != null?
                 parent.getLayoutNode() : null;
 
-        if (StringEquals.equal(parentNode, getLayoutNode())) {
+        if (Intrinsics.areEqual(parentNode, getLayoutNode())) {
             this.isLayingOut = layingOut;
             return;
         }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface LayoutMeasurable {
 
     /**
      * Implementations without touch handling can rely on this default, which returns null.
      */
-    default ActionHandler getTouchHandler() {
+    default Function1 getTouchHandler() {
         return null;
     }
 

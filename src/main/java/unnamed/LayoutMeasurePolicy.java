@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measures text. It reuses the previous layout when nothing relevant changed, otherwise lays out
@@ -8,13 +11,13 @@ import java.util.List;
  */
 public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final SelectionState textLayoutState;
-    public final ActionHandler onTextLayout;
+    public final Function1 onTextLayout;
     public final TrackInfo selectionRegistrar;
     public final SelectionOwner layoutCoordinatesHost;
     public final FloatConverter density;
     public final int maxLines;
 
-    public LayoutMeasurePolicy(SelectionState textLayoutState, ActionHandler onTextLayout, TrackInfo selectionRegistrar, SelectionOwner layoutCoordinatesHost, FloatConverter density, int maxLines) {
+    public LayoutMeasurePolicy(SelectionState textLayoutState, Function1 onTextLayout, TrackInfo selectionRegistrar, SelectionOwner layoutCoordinatesHost, FloatConverter density, int maxLines) {
         this.textLayoutState = textLayoutState;
         this.onTextLayout = onTextLayout;
         this.selectionRegistrar = selectionRegistrar;
@@ -42,7 +45,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final LayoutMeasurable measure(MeasureScope scope, List measurables, long constraints) {
         SelectionState state = this.textLayoutState;
         Snapshot snapshot = PlaylistCodec.currentSnapshot();
-        ActionHandler readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.getReadObserver();
         } else {
@@ -88,10 +91,10 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 if (!layout.paragraph.isStale()) {
                     TextContent keyText = key.text;
                     long keyConstraints = key.size;
-                    if (ValueUtils.same(keyText, text) && key.style.matches(style) && ValueUtils.same(key.placeholders, placeholders)
+                    if (Intrinsics.areEqual(keyText, text) && key.style.matches(style) && Intrinsics.areEqual(key.placeholders, placeholders)
                             && key.lines == inputMaxLines && key.singleLine == singleLine && key.softWrapFlag == softWrap
-                            && ValueUtils.same(key.density, density) && (key.layoutDirection == layoutDirection
-                            && ValueUtils.same(key.fontResolver, fontResolver)
+                            && Intrinsics.areEqual(key.density, density) && (key.layoutDirection == layoutDirection
+                            && Intrinsics.areEqual(key.fontResolver, fontResolver)
                             && Constraints.minWidth(constraints) == Constraints.minWidth(keyConstraints)
                             && (!singleLine && softWrap != 2
                             || Constraints.maxWidth(constraints) == Constraints.maxWidth(keyConstraints)
@@ -129,7 +132,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                     // Measuring before intrinsics exist logs and returns null instead of a layout.
                     return null;
                 }
-                maxWidth = RangeUtils.coerceIn(Utils.ceilToInt(intrinsics.intrinsicSize()), minWidth, maxWidth);
+                maxWidth = RangesKt.coerceIn(Utils.ceilToInt(intrinsics.intrinsicSize()), minWidth, maxWidth);
             }
 
             SavedState intrinsics = input.intrinsics;
@@ -152,7 +155,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         // The result is published only when it differs from the previous one. This stores it with
         // the earlier node, clears the dirty flag, notifies the callback and re-attaches
         // selection.
-        if (!ValueUtils.same(previousResult, result)) {
+        if (!Intrinsics.areEqual(previousResult, result)) {
             NodeRef node;
             if (cached != null) {
                 node = cached.node;
@@ -178,7 +181,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         state.offset.setValue(new ParagraphOffset(offset));
         // The first baseline goes under LayoutKeys.WIDTH and the last under LayoutKeys.HEIGHT,
         // each rounded to whole pixels.
-        AliasEntry[] entries = new AliasEntry[]{new AliasEntry(LayoutKeys.WIDTH, Integer.valueOf(Math.round(result.firstBaseline))), new AliasEntry(LayoutKeys.HEIGHT, Integer.valueOf(Math.round(result.lastBaseline)))};
-        return scope.layout(width, height, MapUtils.ofEntries(entries), new ItemFilter((byte) 16));
+        Pair[] entries = new Pair[]{new Pair(LayoutKeys.WIDTH, Integer.valueOf(Math.round(result.firstBaseline))), new Pair(LayoutKeys.HEIGHT, Integer.valueOf(Math.round(result.lastBaseline)))};
+        return scope.layout(width, height, Pair.mapOf(entries), new ItemFilter((byte) 16));
     }
 }

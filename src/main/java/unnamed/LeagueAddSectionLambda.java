@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 // Composable content lambda; {@code type} selects which variant is rendered.
-public final class LeagueAddSectionLambda implements mr0 {
+public final class LeagueAddSectionLambda implements Function3 {
     /**
      * Values 0 to 7 each pick their own layout; any other value, negative bytes included, falls to
      * the default branch and renders the Account card.
@@ -11,19 +15,19 @@ public final class LeagueAddSectionLambda implements mr0 {
      * Set once in the constructor and passed to every NavigationAction or AccountNavigation that
      * this lambda builds.
      */
-    public final vq0 navigateAction;
+    public final Function0 navigateAction;
 
-    public LeagueAddSectionLambda(vq0 navigateAction, byte type) {
+    public LeagueAddSectionLambda(Function0 navigateAction, byte type) {
         this.type = type;
         this.navigateAction = navigateAction;
     }
 
     @Override
-    public final Object d(Object receiver, Object composerParam, Object flagsParam) {
+    public final Object invoke(Object receiver, Object composerParam, Object flagsParam) {
         byte type = this.type;
         yy empty = zy.a;
-        lh3 unit = lh3.a;
-        vq0 action = this.navigateAction;
+        Unit unit = Unit.INSTANCE;
+        Function0 action = this.navigateAction;
         // Every branch except the default opens two nested nodes and closes both with
         // composer.p(true). Adding or removing a node means keeping these open and close calls
         // paired.
@@ -82,7 +86,7 @@ public final class LeagueAddSectionLambda implements mr0 {
                         value = new NavigationAction(action, (byte) 0);
                         composer.j0(value);
                     }
-                    kw1 mod2 = HomeScreenKt.focusBorder(HomeScreenKt.focusClickable(theme, (vq0) value, null, 0.0f, composer, 6, 14), un2.b(26.0f), 0.1f, 0.6f, tv.f);
+                    kw1 mod2 = HomeScreenKt.focusBorder(HomeScreenKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14), un2.b(26.0f), 0.1f, 0.6f, tv.f);
                     kw1 mod3 = co.V(mod2, 22.0f, 14.0f);
                     xm boxAlignBias = q4.t;
                     // The inner row reuses factory and the setters fetched for the outer node. Its
@@ -156,7 +160,7 @@ public final class LeagueAddSectionLambda implements mr0 {
                     // the border and in ClipUtils.roundedClip after it, both with 26. Branches 2,
                     // 4, 5 and 6 chain the same way; branch 3 goes straight from clickable to
                     // border as branch 0 does.
-                    kw1 mod2 = RowComponents.focusClickable(theme, (vq0) value, null, 0.0f, composer, 6, 14);
+                    kw1 mod2 = RowComponents.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
                     kw1 mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
                     kw1 mod5 = RowComponents.focusBorder(mod3, un2.b(26.0f), 0.1f, 0.6f, tv.f);
                     kw1 mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
@@ -229,7 +233,7 @@ public final class LeagueAddSectionLambda implements mr0 {
                     }
                     // This focusClickable takes an extra null argument before composer, with 62 in
                     // place of 14 as its last argument.
-                    kw1 mod2 = SportsScreens.focusClickable(theme, (vq0) value, null, 0.0f, null, composer, 6, 62);
+                    kw1 mod2 = SportsScreens.focusClickable(theme, (Function0) value, null, 0.0f, null, composer, 6, 62);
                     kw1 mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
                     kw1 mod5 = SportsScreens.focusBorder(mod3, un2.b(26.0f), 0.1f, 0.6f, tv.f);
                     kw1 mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
@@ -299,7 +303,7 @@ public final class LeagueAddSectionLambda implements mr0 {
                     }
                     // The modifier chain here has no roundedFocus or roundedClip steps; the border
                     // wraps the clickable directly.
-                    kw1 mod2 = MatchGuideScreens.focusClickable(theme, (vq0) value, null, 0.0f, composer, 6, 14);
+                    kw1 mod2 = MatchGuideScreens.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
                     kw1 mod4 = MatchGuideScreens.focusBorder(mod2, un2.b(26.0f), 0.1f, 0.6f, tv.f);
                     kw1 mod5 = co.V(mod4, 22.0f, 14.0f);
                     xm boxAlignBias = q4.t;
@@ -365,7 +369,7 @@ public final class LeagueAddSectionLambda implements mr0 {
                         value = new NavigationAction(action, (byte) 4);
                         composer.j0(value);
                     }
-                    kw1 mod2 = PillComponents.focusClickable(theme, (vq0) value, null, 0.0f, composer, 6, 14);
+                    kw1 mod2 = PillComponents.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
                     kw1 mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
                     kw1 mod5 = PillComponents.focusBorder(mod3, un2.b(26.0f), 0.1f, 0.6f, tv.f);
                     kw1 mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
@@ -436,7 +440,7 @@ public final class LeagueAddSectionLambda implements mr0 {
                         value = new NavigationAction(action, (byte) 5);
                         composer.j0(value);
                     }
-                    kw1 mod2 = MatchListKt.focusClickable(theme, (vq0) value, null, 0.0f, composer, 6, 14);
+                    kw1 mod2 = MatchListKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
                     kw1 mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
                     kw1 mod5 = MatchListKt.focusBorder(mod3, un2.b(26.0f), 0.1f, 0.6f, tv.f);
                     kw1 mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
@@ -505,7 +509,7 @@ public final class LeagueAddSectionLambda implements mr0 {
                         value = new NavigationAction(action, (byte) 6);
                         composer.j0(value);
                     }
-                    kw1 mod2 = GameListKt.focusClickable(theme, (vq0) value, null, 0.0f, composer, 6, 14);
+                    kw1 mod2 = GameListKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
                     kw1 mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
                     // The last border argument here is 8, where branches 0 to 5 pass tv.f.
                     kw1 mod5 = GameListKt.focusBorder(mod3, un2.b(26.0f), 0.1f, 0.6f, 8);
@@ -558,7 +562,7 @@ public final class LeagueAddSectionLambda implements mr0 {
                     }
                     // The clickable is applied to the chain after the x6.o and gj.g step and
                     // before the inner 12 and 12 co.V call.
-                    kw1 mod8 = h41.q(mod7, false, null, (vq0) value, 15);
+                    kw1 mod8 = h41.q(mod7, false, null, (Function0) value, 15);
                     kw1 mod9 = co.V(mod8, 12.0f, 12.0f);
                     xm mAlign = q4.t;
                     // The row uses a vg gap of 10, and the column below uses 2. Both pass jd with

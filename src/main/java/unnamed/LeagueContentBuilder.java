@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a lazy list in one of five variants chosen by mode. The variants differ only in hero
  * content, key and type mappers, and the byte tag passed down.
  */
-public final class LeagueContentBuilder implements ActionHandler {
+public final class LeagueContentBuilder implements Function1 {
    public final byte mode;
    public final List heroes;
    public final boolean showLeagues;
@@ -16,12 +21,12 @@ public final class LeagueContentBuilder implements ActionHandler {
    public final AccountSession heroState;
    public final GameGroups selection;
    public final TwoArgFunction heroContent;
-   public final ActionHandler leagueContent;
+   public final Function1 leagueContent;
    public final MutableValue filterState;
    public final MutableValue filterValue;
-   public final Action onAllLeagues;
+   public final Function0 onAllLeagues;
 
-   public LeagueContentBuilder(List heroes, boolean showLeagues, ArrayList leftItems, ArrayList rightItems, AccountSession heroState, GameGroups selection, TwoArgFunction heroContent, ActionHandler leagueContent, MutableValue filterState, MutableValue filterValue, Action onAllLeagues, byte mode) {
+   public LeagueContentBuilder(List heroes, boolean showLeagues, ArrayList leftItems, ArrayList rightItems, AccountSession heroState, GameGroups selection, TwoArgFunction heroContent, Function1 leagueContent, MutableValue filterState, MutableValue filterValue, Function0 onAllLeagues, byte mode) {
       this.mode = mode;
       this.heroes = heroes;
       this.showLeagues = showLeagues;
@@ -40,7 +45,7 @@ public final class LeagueContentBuilder implements ActionHandler {
    public final Object invoke(Object arg) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      Action onAllLeagues = this.onAllLeagues;
+      Function0 onAllLeagues = this.onAllLeagues;
       ArrayList rightItems = this.rightItems;
       ArrayList leftItems = this.leftItems;
       boolean showLeagues = this.showLeagues;
@@ -63,7 +68,7 @@ public final class LeagueContentBuilder implements ActionHandler {
 
          // The size, key, type and content lambdas all index this one combined list, so they must
          // share it and its ordering.
-         ArrayList items = CollectionUtils.concat(leftItems, rightItems);
+         ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
          ItemMapper keyMapper = new ItemMapper((byte)20);
          int size = items.size();
          KeyLambda keys = new KeyLambda(keyMapper, items, (byte)9);
@@ -74,7 +79,7 @@ public final class LeagueContentBuilder implements ActionHandler {
          scope.items(size, keys, types, new ContentLambda(802480018, true, itemContent));
          // The add-leagues item is added only when the filter value matches "ALL" at build time.
          // It always comes after the items.
-         if (ColorUtils.matches((String)filterValue.getValue(), "ALL")) {
+         if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)0);
             ScopeBuilder.item$default(scope, "addleagues", new ContentLambda(-662741835, true, addSection), 2);
          }
@@ -92,7 +97,7 @@ public final class LeagueContentBuilder implements ActionHandler {
             ScopeBuilder.item$default(scope, "hero", PlaceholderContent.emptyHeroContent, 2);
          }
 
-         ArrayList items = CollectionUtils.concat(leftItems, rightItems);
+         ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
          SelectorFunction keyMapper = new SelectorFunction((byte)2);
          int size = items.size();
          KeyLambda keys = new KeyLambda(keyMapper, items, (byte)14);
@@ -100,7 +105,7 @@ public final class LeagueContentBuilder implements ActionHandler {
          MutableValue filterValue = this.filterValue;
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)1);
          scope.items(size, keys, types, new ContentLambda(802480018, true, itemContent));
-         if (ColorUtils.matches((String)filterValue.getValue(), "ALL")) {
+         if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)1);
             ScopeBuilder.item$default(scope, "addleagues", new ContentLambda(1191633493, true, addSection), 2);
          }
@@ -118,7 +123,7 @@ public final class LeagueContentBuilder implements ActionHandler {
             ScopeBuilder.item$default(scope, "hero", Insets.emptyHeroContent, 2);
          }
 
-         ArrayList items = CollectionUtils.concat(leftItems, rightItems);
+         ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
          SelectorFunction keyMapper = new SelectorFunction((byte)16);
          int size = items.size();
          KeyLambda keys = new KeyLambda(keyMapper, items, (byte)17);
@@ -126,7 +131,7 @@ public final class LeagueContentBuilder implements ActionHandler {
          MutableValue filterValue = this.filterValue;
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)2);
          scope.items(size, keys, types, new ContentLambda(802480018, true, itemContent));
-         if (ColorUtils.matches((String)filterValue.getValue(), "ALL")) {
+         if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)2);
             ScopeBuilder.item$default(scope, "addleagues", new ContentLambda(-911197633, true, addSection), 2);
          }
@@ -144,7 +149,7 @@ public final class LeagueContentBuilder implements ActionHandler {
             ScopeBuilder.item$default(scope, "hero", BaseRecord.emptyHeroContent, 2);
          }
 
-         ArrayList items = CollectionUtils.concat(leftItems, rightItems);
+         ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
          KeyFactory keyFactory = new KeyFactory((byte)25);
          int size = items.size();
          ItemsLambda keys = new ItemsLambda(keyFactory, items, (byte)9);
@@ -153,7 +158,7 @@ public final class LeagueContentBuilder implements ActionHandler {
          // This mode passes tag 5, not 3, to the item content and the add-league section.
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)5);
          scope.items(size, keys, types, new ContentLambda(802480018, true, itemContent));
-         if (ColorUtils.matches((String)filterValue.getValue(), "ALL")) {
+         if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)5);
             ScopeBuilder.item$default(scope, "addleagues", new ContentLambda(114925621, true, addSection), 2);
          }
@@ -171,7 +176,7 @@ public final class LeagueContentBuilder implements ActionHandler {
             ScopeBuilder.item$default(scope, "hero", ListUtils.emptyHeroContent, 2);
          }
 
-         ArrayList items = CollectionUtils.concat(leftItems, rightItems);
+         ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
          TypeFactory typeFactory = new TypeFactory((byte)9);
          int size = items.size();
          ItemsLambda keys = new ItemsLambda(typeFactory, items, (byte)14);
@@ -179,7 +184,7 @@ public final class LeagueContentBuilder implements ActionHandler {
          MutableValue filterValue = this.filterValue;
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)6);
          scope.items(size, keys, types, new ContentLambda(802480018, true, itemContent));
-         if (ColorUtils.matches((String)filterValue.getValue(), "ALL")) {
+         if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)6);
             ScopeBuilder.item$default(scope, "addleagues", new ContentLambda(1950718457, true, addSection), 2);
          }

@@ -2,13 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the lazy list in a fixed order: at most one "hero" item, then one item per merged entry,
  * then an "addleagues" item. The two hero branches exclude each other, so "hero" is never added
  * twice.
  */
-public final class LeagueSectionContent implements Callback {
+public final class LeagueSectionContent implements Function1 {
     public final List leagues;
 
     public final boolean showHero;
@@ -19,17 +24,17 @@ public final class LeagueSectionContent implements Callback {
 
     public final AccountSession session;
 
-    public final ActionHandler onAction;
+    public final Function1 onAction;
 
-    public final Callback onSelect;
+    public final Function1 onSelect;
 
     public final MutableValue itemState;
 
     public final MutableValue selectedFilter;
 
-    public final Action onAddLeagues;
+    public final Function0 onAddLeagues;
 
-    public LeagueSectionContent(List leagues, boolean showHero, ArrayList heroes, ArrayList extraItems, AccountSession session, ActionHandler onAction, Callback onSelect, MutableValue itemState, MutableValue selectedFilter, Action onAddLeagues) {
+    public LeagueSectionContent(List leagues, boolean showHero, ArrayList heroes, ArrayList extraItems, AccountSession session, Function1 onAction, Function1 onSelect, MutableValue itemState, MutableValue selectedFilter, Function0 onAddLeagues) {
         super();
         this.leagues = leagues;
         this.showHero = showHero;
@@ -59,7 +64,7 @@ public final class LeagueSectionContent implements Callback {
         }
         // Count, keys, types and content all read this same merged list, so they stay aligned by
         // index.
-        ArrayList items = CollectionUtils.merge(this.heroes, this.extraItems);
+        ArrayList items = (ArrayList) CollectionsKt.plus(this.heroes, this.extraItems);
         SelectorFunction selector = new SelectorFunction((byte) 28);
         int count = items.size();
         KeyFunction keys = new KeyFunction(selector, items, (byte) 24);
@@ -69,7 +74,7 @@ public final class LeagueSectionContent implements Callback {
         scope.items(count, keys, types, itemLambda);
         MutableValue filter = this.selectedFilter;
         // The add-leagues entry is shown only while the selected filter is "ALL".
-        if (ColorUtils.same((String) filter.getValue(), "ALL")) {
+        if (Intrinsics.areEqual((String) filter.getValue(), "ALL")) {
             LeagueAddSectionLambda addContent = new LeagueAddSectionLambda(this.onAddLeagues, (byte) 3);
             ContentLambda addLambda = new ContentLambda(-1356496647, true, addContent);
             LazyListScope.item(scope, "addleagues", addLambda, 2);

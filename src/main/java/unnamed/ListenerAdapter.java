@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutputProvider;
 
 import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter for many callback interfaces; the kind byte picks the behavior and target holds the
@@ -96,7 +97,7 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
 
     @Override
     public final void accept(Object p1) {
-        ((ResultBuilder) target).add((TrackPair) p1);
+        ((ResultBuilder) target).add((Pair) p1);
     }
 
     @Override
@@ -153,7 +154,7 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
         // Read, append and write-back happen under the shared lock so concurrent appends are not
         // lost.
         synchronized (lock) {
-            SharedRegistry.handlers = CollectionHelpers.append(SharedRegistry.handlers, factory);
+            SharedRegistry.handlers = CollectionsKt.plus(SharedRegistry.handlers, factory);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListenerSubscription implements Cancellable {
     public final CallbackDispatcher manager;
     public final DispatcherCallback entry;
@@ -14,14 +17,14 @@ public final class ListenerSubscription implements Cancellable {
     public final void cancel() {
         CallbackDispatcher dispatcher = this.manager;
         dispatcher.callbacks.remove(this.entry);
-        if (ColorUtils.areEqual(dispatcher.inProgress, this.entry)) {
+        if (Intrinsics.areEqual(dispatcher.inProgress, this.entry)) {
             this.entry.getClass();
             dispatcher.inProgress = null;
         }
         this.entry.getClass();
         DispatcherCallback callback = this.entry;
         callback.cancellables.remove(this);
-        Action action = this.entry.enabledChanged;
+        Function0 action = this.entry.enabledChanged;
         if (action != null) {
             action.invoke();
         }

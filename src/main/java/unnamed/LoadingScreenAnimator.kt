@@ -3,6 +3,10 @@ package unnamed
 import android.os.Process
 import android.os.SystemClock
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Drives the loading screen: starts its animations, moves the bar until loading
@@ -19,22 +23,22 @@ class LoadingScreenAnimator(
     @JvmField val readyFlow: MutableValueState,
     @JvmField val finishProgress: AnimatableFloat,
     @JvmField val resetProgress: AnimatableFloat,
-    @JvmField val onHandover: ButtonLambda,
+    @JvmField val onHandover: () -> Any?,
     @JvmField val introAlpha: AnimatableFloat,
     @JvmField val barShimmer: AnimatableFloat,
     @JvmField val barPulse: AnimatableFloat,
     @JvmField val overlayAlpha: AnimatableFloat,
-    completion: ContinuationRef?
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), TwoArgFunction {
 
     @JvmField
-    var finishJob: LaunchedJob? = null
+    var finishJob: Job? = null
 
     @JvmField
     var barTarget: FloatBox? = null
 
     @JvmField
-    var barJob: LaunchedJob? = null
+    var barJob: Job? = null
 
     @JvmField
     var startNanos = 0L
@@ -60,11 +64,11 @@ class LoadingScreenAnimator(
     @JvmField
     var scope: Any? = null
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as ContinuationRef, p1) as LoadingScreenAnimator).invokeSuspend(UnitValue.INSTANCE)
+    override fun combine(p1: Any?, p2: Any?): Any? {
+        return (create(p2 as Continuation<Any?>, p1) as LoadingScreenAnimator).invokeSuspend(Unit)
     }
 
-    override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val animator = LoadingScreenAnimator(
             pages, longLimitFlow, longLimitState, brightnessController, speedFlow, barProgress, fastLoad,
             readyFlow, finishProgress, resetProgress, onHandover, introAlpha, barShimmer, barPulse, overlayAlpha,
@@ -75,17 +79,17 @@ class LoadingScreenAnimator(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = this.scope as CoroutineScopeRef?
+        val scope = this.scope as CoroutineScope?
         val currentLabel = resumeLabel.toInt()
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var startedAt = 0L
         var processAge = 0L
         var minMillis = 0L
         var maxMillis = 0L
         var overlayPhase = 0
-        var pendingFinishJob: LaunchedJob? = null
+        var pendingFinishJob: Job? = null
         var target: FloatBox? = null
-        var pendingBarJob: LaunchedJob? = null
+        var pendingBarJob: Job? = null
         // Resume points: 1 after a 100 ms tick, 2 after the bar job, 3 after the finish job, 4
         // after the snap, 5 after the bar fill, 6 after the 250 ms pause, 7 after the fade. Each
         // label restores only what later steps read.
@@ -129,7 +133,7 @@ class LoadingScreenAnimator(
             7 -> {
             }
             else -> {
-                CoroutineLogger.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -139,29 +143,28 @@ class LoadingScreenAnimator(
             if (currentLabel == 0) {
                 startedAt = System.nanoTime()
 
-                Launcher.launch(scope, null, AnimatableTask(introAlpha, null, 7), 3)
-                Launcher.launch(scope, null, LoadingStepTask(barShimmer, null, 0), 3)
-                pendingFinishJob = Launcher.launch(scope, null, LoadingStepTask(finishProgress, null, 4), 3)
+                CoroutineRunner.launch(scope!!, null, AnimatableTask(introAlpha, null, 7), 3)
+                CoroutineRunner.launch(scope!!, null, LoadingStepTask(barShimmer, null, 0), 3)
+                pendingFinishJob = CoroutineRunner.launch(scope!!, null, LoadingStepTask(finishProgress, null, 4), 3)
                 var index = 0
                 for (page in pages) {
                     val next = index + 1
                     if (index < 0) {
-                        SharedUtils.throwIndexOverflow()
+                        throw ArithmeticException("Index overflow has happened.")
                     }
-                    Launcher.launch(scope, null, PageTask(index, page as AnimatableFloat, null), 3)
+                    CoroutineRunner.launch(scope!!, null, PageTask(index, page as AnimatableFloat, null), 3)
                     index = next
                 }
-                Launcher.launch(scope, null, LoadingStepTask(barPulse, null, 1), 3)
+                CoroutineRunner.launch(scope!!, null, LoadingStepTask(barPulse, null, 1), 3)
 
                 // Process age is the time since process start; any failure counts as 0, and the
                 // result is clamped to 0..6000 ms.
                 val processAgeResult: Any = try {
                     SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime()
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    ResultChecks.createFailure(e)
                 }
-                processAge = RangeHelpers.coerceIn(
-                    ((if (processAgeResult is ResultFailure) 0L else processAgeResult) as Number).toLong(),
+                processAge = ((if (ResultChecks.exceptionOrNull(processAgeResult) != null) 0L else processAgeResult) as Number).toLong().coerceIn(
                     0L,
                     6000L
                 )
@@ -176,21 +179,21 @@ class LoadingScreenAnimator(
                 target = FloatBox()
                 // Starts at 0.06, the floor for speed level 0.
                 target.value = 0.06f
-                pendingBarJob = Launcher.launch(scope, null, BarFillTask(target, barProgress, null, 3), 3)
+                pendingBarJob = CoroutineRunner.launch(scope!!, null, BarFillTask(target, barProgress, null, 3), 3)
                 overlayPhase = 0
             }
 
             while (true) {
                 val elapsedMillis = (System.nanoTime() - startedAt) / 1000000L
                 // Re-read every tick, so the limit and the curve follow changes while loading.
-                val longLimit = (longLimitFlow.getValue() as ButtonLambda).invoke() as Boolean
+                val longLimit = (longLimitFlow.getValue() as () -> Any?).invoke() as Boolean
                 longLimitState.setValue(longLimit)
-                val speedLevel = ((speedFlow.getValue() as ButtonLambda).invoke() as Number).toInt()
+                val speedLevel = ((speedFlow.getValue() as () -> Any?).invoke() as Number).toInt()
                 brightnessController.setCount(speedLevel)
 
                 // Floor per speed level: 0 gives 0.06, 1 gives 0.35, 2 gives 0.6, any other gives
                 // 0.78.
-                val level = ((speedFlow.getValue() as ButtonLambda).invoke() as Number).toInt()
+                val level = ((speedFlow.getValue() as () -> Any?).invoke() as Number).toInt()
                 val floor = if (level != 0) {
                     if (level != 1) {
                         if (level != 2) 0.78f else 0.6f
@@ -215,12 +218,12 @@ class LoadingScreenAnimator(
                 // The overlay is started once, the first time the bar reaches 0.25; phase 1
                 // records that.
                 if (overlayPhase == 0 && (barProgress.currentValue() as Number).toFloat() >= 0.25f) {
-                    Launcher.launch(scope, null, LoadingStepTask(overlayAlpha, null, 2), 3)
+                    CoroutineRunner.launch(scope!!, null, LoadingStepTask(overlayAlpha, null, 2), 3)
                     overlayPhase = 1
                 }
 
                 // Readiness can end the loop only after 2500 ms.
-                if (elapsedMillis >= 2500L && (readyFlow.getValue() as ButtonLambda).invoke() as Boolean) {
+                if (elapsedMillis >= 2500L && (readyFlow.getValue() as () -> Any?).invoke() as Boolean) {
                     break
                 }
 
@@ -247,14 +250,14 @@ class LoadingScreenAnimator(
                 this.maxDurationMillis = maxMillis
                 this.phase = overlayPhase
                 this.resumeLabel = 1
-                if (Delays.delay(100L, this) === suspended) {
+                if (CoroutineRunner.delay(100L, this) === suspended) {
                     return suspended
                 }
             }
 
             // If the bar never reached 0.25, the overlay is started here with step 3 instead.
             if (overlayPhase == 0) {
-                Launcher.launch(scope, null, LoadingStepTask(overlayAlpha, null, 3), 3)
+                CoroutineRunner.launch(scope!!, null, LoadingStepTask(overlayAlpha, null, 3), 3)
             }
 
             this.scope = null
@@ -268,7 +271,7 @@ class LoadingScreenAnimator(
             this.phase = overlayPhase
             this.resumeLabel = 2
             // Finishing waits for the bar fill job.
-            if (SharedUtils.join(pendingBarJob, this) === suspended) {
+            if (CoroutineRunner.join(pendingBarJob!!, this) === suspended) {
                 return suspended
             }
         }
@@ -284,7 +287,7 @@ class LoadingScreenAnimator(
             this.maxDurationMillis = maxMillis
             this.phase = overlayPhase
             this.resumeLabel = 3
-            if (SharedUtils.join(pendingFinishJob, this) === suspended) {
+            if (CoroutineRunner.join(pendingFinishJob!!, this) === suspended) {
                 return suspended
             }
         }
@@ -347,7 +350,7 @@ class LoadingScreenAnimator(
                 this.maxDurationMillis = maxMillis
                 this.phase = overlayPhase
                 this.resumeLabel = 6
-                if (Delays.delay(250L, this) === suspended) {
+                if (CoroutineRunner.delay(250L, this) === suspended) {
                     return suspended
                 }
             }
@@ -375,6 +378,6 @@ class LoadingScreenAnimator(
             DebugLog.log("Loading screen: closing animation CANCELLED (" + ex.message + ")")
             throw ex
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares locales by their language tags.
@@ -20,7 +21,7 @@ public final class LocaleWrapper {
          } else {
             // Two wrappers are equal when their language tags match, even when the Locale objects
             // differ.
-            return this == other ? true : ColorUtils.areEqual(this.locale.toLanguageTag(), ((LocaleWrapper) other).locale.toLanguageTag());
+            return this == other ? true : Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleWrapper) other).locale.toLanguageTag());
          }
       } else {
          return false;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind chooses the behaviour. Kind 0 rounds a packed position and stores it in state. Any
  * other kind builds a magnifier element.
  */
-public final class MagnifierFunction implements ActionHandler {
+public final class MagnifierFunction implements Function1 {
     public final byte kind;
     public final FloatConverter converter;
     public final MutableValue state;
@@ -18,7 +21,7 @@ public final class MagnifierFunction implements ActionHandler {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         MutableValue mutableValue = this.state;
         FloatConverter floatConverter = this.converter;
@@ -29,9 +32,9 @@ public final class MagnifierFunction implements ActionHandler {
                 long packed = (long) floatConverter.roundToInt(Float.intBitsToFloat((int) (offset.packed >> 32))) << 32
                         | floatConverter.roundToInt(Float.intBitsToFloat((int) (offset.packed & 4294967295L))) & 4294967295L;
                 mutableValue.setValue(new PackedFloats(packed));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                Action action = (Action) obj;
+                Function0 action = (Function0) obj;
                 ActionAdapter actionAdapter = new ActionAdapter(action, (byte) 3);
                 // The updater shares this converter and state, so position updates from the
                 // element land in the same MutableValue.

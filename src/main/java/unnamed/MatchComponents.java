@@ -14,6 +14,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen-level UI pieces for matches, all built from the same composer call pattern. Each one
@@ -55,7 +63,7 @@ public abstract class MatchComponents {
                 remembered = new OrbsDrawLambda(animatedA, drift, animatedB, (byte) 1);
                 composer.j0(remembered);
             }
-            jo.a(co.A(background, (xq0) remembered), composer, 0);
+            jo.a(co.A(background, (Function1) remembered), composer, 0);
         } else {
             composer.V();
         }
@@ -91,7 +99,7 @@ public abstract class MatchComponents {
      * and opens the match on press.
      */
     public static final void matchItem(AccountSession session, Match match, BroadcastState status, boolean channelsReady,
-            xq0 onOpenMatch, fz composer, int changed) {
+            Function1 onOpenMatch, fz composer, int changed) {
         composer.b0(1367391364);
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16)
                 | (composer.d(status.ordinal()) ? 256 : 128) | (composer.g(channelsReady) ? 2048 : 1024)
@@ -147,7 +155,7 @@ public abstract class MatchComponents {
                         (byte) 2);
                 composer.j0(effect);
             }
-            m50.e(composer, (lr0) effect, hintKey);
+            m50.e(composer, (TwoArgFunction) effect, hintKey);
             kw1 fullWidth = zf3.u(hw1.b, 1.0F);
             float minHeight = eo2.c(15.0F, composer);
             tc0 minHeightDp = new tc0(minHeight);
@@ -155,12 +163,12 @@ public abstract class MatchComponents {
             la0 density = (la0) composer.j(zz.h);
             gs1.e(fontSize);
             // Line height is 1.35 times the font size, keeping the packed unit bits (32–39) of
-            // fontSize. For 10.5 this gives about 14.2. The row's height comes from fr1.z applied
-            // to this value and the 15 minimum.
+            // fontSize. For 10.5 this gives about 14.2. The row's height comes from
+            // ComparisonsKt.maxOf applied to this value and the 15 minimum.
             long lineHeight = gs1.w(fontSize & 0xff00000000L, hc3.c(fontSize) * 1.35F);
             gs1.e(lineHeight);
             float lineHeightDp = density.N(gs1.w(lineHeight & 0xff00000000L, hc3.c(lineHeight) * 1.0F));
-            kw1 sized = zf3.A(fullWidth, ((tc0) fr1.z(minHeightDp, new tc0(lineHeightDp))).i);
+            kw1 sized = zf3.A(fullWidth, ((tc0) ComparisonsKt.maxOf(minHeightDp, new tc0(lineHeightDp))).i);
             // The handler is rebuilt when onOpenMatch's flag group reads 16384 (reported changed)
             // or when the match differs.
             boolean clickInvalid = (0xe000 & dirty) == 16384 | composer.h(match);
@@ -169,7 +177,7 @@ public abstract class MatchComponents {
                 remembered3 = new ClickHandler(onOpenMatch, match, (byte) 7);
                 composer.j0(remembered3);
             }
-            kw1 pressable = pressEffect(sized, (vq0) remembered3, null, 0.97F, composer, 3072, 10);
+            kw1 pressable = pressEffect(sized, (Function0) remembered3, null, 0.97F, composer, 3072, 10);
             ds1 measurePolicy = jo.c(q4.m, false);
             int compoundKey = Long.hashCode(composer.T);
             t92 locals = composer.l();
@@ -206,7 +214,7 @@ public abstract class MatchComponents {
      * A pill-shaped filter button. Selected chips use a stronger fill and border (0.3/0.95 against
      * 0.08/0.45) and white, heavier text.
      */
-    public static final void filterChip(String label, boolean selected, vq0 onClick, fz composer, int changed) {
+    public static final void filterChip(String label, boolean selected, Function0 onClick, fz composer, int changed) {
         composer.b0(-193996237);
         // The label is probed only when the caller left its bits 1–2 at zero; otherwise the
         // caller's report is trusted. The same rule applies to onClick with bits 7–8.
@@ -268,7 +276,7 @@ public abstract class MatchComponents {
      * A full-width button, 48 high, whose label is limited to one line. Primary buttons use fill
      * and border alphas of 0.3/0.95; the others use 0.12/0.6.
      */
-    public static final void outlinedButton(String label, boolean primary, vq0 onClick, fz composer, int changed) {
+    public static final void outlinedButton(String label, boolean primary, Function0 onClick, fz composer, int changed) {
         composer.b0(-913689776);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -336,7 +344,7 @@ public abstract class MatchComponents {
                 remembered = new PulseAnimationLambda(alpha, (byte) 1);
                 composer.j0(remembered);
             }
-            jo.a(gj.g(x6.o(x6.C(sized, (xq0) remembered), un2.a), Palette.LIVE, gj.n), composer, 0);
+            jo.a(gj.g(x6.o(x6.C(sized, (Function1) remembered), un2.a), Palette.LIVE, gj.n), composer, 0);
         } else {
             composer.V();
         }
@@ -414,7 +422,7 @@ public abstract class MatchComponents {
                 remembered = new ShapePainter(icon, tint, (byte) 1);
                 composer.j0(remembered);
             }
-            co.a(sized, (xq0) remembered, composer, 0);
+            co.a(sized, (Function1) remembered, composer, 0);
         } else {
             composer.V();
         }
@@ -427,8 +435,8 @@ public abstract class MatchComponents {
     /**
      * A card holding a pager of matches, keyed by SectionListLambda, and its dot indicator.
      */
-    public static final void sectionList(AccountSession session, List matches, j80 pagerState, lr0 onWatch,
-            xq0 onOpenMatch, fz composer, int changed) {
+    public static final void sectionList(AccountSession session, List matches, j80 pagerState, TwoArgFunction onWatch,
+            Function1 onOpenMatch, fz composer, int changed) {
         composer.b0(-414187361);
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(matches) ? 32 : 16)
                 | (composer.f(pagerState) ? 256 : 128) | (composer.h(onWatch) ? 2048 : 1024)
@@ -460,7 +468,7 @@ public abstract class MatchComponents {
                 remembered = new SectionListLambda(matches, (byte) 1);
                 composer.j0(remembered);
             }
-            xq0 pageKey = (xq0) remembered;
+            Function1 pageKey = (Function1) remembered;
             ov1.a(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
                     gj.z(188144534, new SectionListContent((byte) 0, session, pagerState, onOpenMatch, onWatch, matches),
                             composer),
@@ -488,7 +496,7 @@ public abstract class MatchComponents {
      * A full match row with status chip, league label, score area and action buttons. Press opens
      * the match through MatchRowAction; a long press goes straight to onOpenMatch.
      */
-    public static final void matchRow(AccountSession session, Match match, lr0 onWatch, xq0 onOpenMatch, kw1 modifier,
+    public static final void matchRow(AccountSession session, Match match, TwoArgFunction onWatch, Function1 onOpenMatch, kw1 modifier,
             fz composer, int changed) {
         composer.b0(1940743961);
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16)
@@ -519,14 +527,14 @@ public abstract class MatchComponents {
                 remembered = new MatchRowAction(session, match, onWatch, onOpenMatch, (byte) 5);
                 composer.j0(remembered);
             }
-            vq0 onClick = (vq0) remembered;
+            Function0 onClick = (Function0) remembered;
             boolean longClickInvalid = openBits == 2048 | composer.h(match);
             Object remembered1 = composer.P();
             if (longClickInvalid || remembered1 == empty) {
                 remembered1 = new ClickHandler(onOpenMatch, match, (byte) 8);
                 composer.j0(remembered1);
             }
-            kw1 rowModifier = co.W(pressEffect(outer, onClick, (vq0) remembered1, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
+            kw1 rowModifier = co.W(pressEffect(outer, onClick, (Function0) remembered1, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
             ew columnPolicy = cw.a(x6.c, q4.u, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             t92 locals = composer.l();
@@ -634,7 +642,7 @@ public abstract class MatchComponents {
                 remembered2 = new MatchRowAction(session, match, onWatch, onOpenMatch, (byte) 6);
                 composer.j0(remembered2);
             }
-            kw1 watchModifier = co.W(pressEffect(watchBackground, (vq0) remembered2, null, 0.97F, composer, 3072, 10), 14.0F,
+            kw1 watchModifier = co.W(pressEffect(watchBackground, (Function0) remembered2, null, 0.97F, composer, 3072, 10), 14.0F,
                     0.0F, 2);
             ao2 watchPolicy = zn2.a(x6.d, centerVertically, composer, 54);
             int compoundKey4 = Long.hashCode(composer.T);
@@ -688,7 +696,7 @@ public abstract class MatchComponents {
                     remembered3 = new ClickHandler(onOpenMatch, match, (byte) 9);
                     composer.j0(remembered3);
                 }
-                kw1 channelsModifier = co.W(applyGradient(pressEffect(channelsHeight, (vq0) remembered3, null, 0.97F,
+                kw1 channelsModifier = co.W(applyGradient(pressEffect(channelsHeight, (Function0) remembered3, null, 0.97F,
                         composer, 3078, 10), pill, 0.14F, 0.7F, tv.f), 18.0F, 0.0F, 2);
                 ds1 channelsPolicy = jo.c(q4.n, false);
                 int compoundKey5 = Long.hashCode(composer.T);
@@ -759,26 +767,26 @@ public abstract class MatchComponents {
             sv1.q(composer, uy.h);
             sv1.t(composer, uy.d, materialized);
             kw1 bar = x6.o(zf3.A(zf3.u(base, pr1.f(progress, 0.0F, 1.0F)), 4.0F), pill);
-            v72[] stops = new v72[5];
+            Pair[] stops = new Pair[5];
             Float startPosition = 0.0F;
             tv startColor = new tv(dim);
-            stops[0] = new v72(startPosition, startColor);
+            stops[0] = new Pair(startPosition, startColor);
             float position = ((Number) sweep.k.getValue()).floatValue();
             h82 positionState = sweep.k;
             // The highlight band is the peak at position with dim stops 0.25 either side, all
             // clamped to 0..1. At 0.5 the stops are 0, 0.25, 0.5, 0.75 and 1.
             Float beforePosition = pr1.f(position - 0.25F, 0.0F, 1.0F);
             tv beforeColor = new tv(dim);
-            stops[1] = new v72(beforePosition, beforeColor);
+            stops[1] = new Pair(beforePosition, beforeColor);
             Float peakPosition = pr1.f(((Number) positionState.getValue()).floatValue(), 0.0F, 1.0F);
             tv peakColor = new tv(bright);
-            stops[2] = new v72(peakPosition, peakColor);
+            stops[2] = new Pair(peakPosition, peakColor);
             Float afterPosition = pr1.f(((Number) positionState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
             tv afterColor = new tv(dim);
-            stops[3] = new v72(afterPosition, afterColor);
+            stops[3] = new Pair(afterPosition, afterColor);
             Float endPosition = 1.0F;
             tv endColor = new tv(dim);
-            stops[4] = new v72(endPosition, endColor);
+            stops[4] = new Pair(endPosition, endColor);
             jo.a(gj.f(bar, us2.p(stops)), composer, 0);
             composer.p(true);
         } else {
@@ -794,7 +802,7 @@ public abstract class MatchComponents {
      * A bottom-bar tab: an icon over a label, white and gradient-backed when selected, muted
      * otherwise.
      */
-    public static final void navItem(TabDestination icon, String label, boolean selected, kw1 modifier, vq0 onClick,
+    public static final void navItem(TabDestination icon, String label, boolean selected, kw1 modifier, Function0 onClick,
             fz composer, int changed) {
         composer.b0(-1200359431);
         int dirty = (composer.g(selected) ? 256 : 128) | changed | (composer.f(modifier) ? 2048 : 1024);
@@ -847,7 +855,7 @@ public abstract class MatchComponents {
                 remembered = new DrawStep(color, (byte) 5);
                 composer.j0(remembered);
             }
-            co.a(sized, (xq0) remembered, composer, 0);
+            co.a(sized, (Function1) remembered, composer, 0);
             size = 15.0F;
         } else {
             composer.V();
@@ -862,8 +870,8 @@ public abstract class MatchComponents {
      * Full-screen search. The query, selected match, notice and focus holders are created once and
      * kept for the life of this screen.
      */
-    public static final void searchScreen(int changed, AccountSession session, fz composer, vq0 onDismiss,
-            xq0 onOpenMatch, lr0 onWatch, boolean channelsReady) {
+    public static final void searchScreen(int changed, AccountSession session, fz composer, Function0 onDismiss,
+            Function1 onOpenMatch, TwoArgFunction onWatch, boolean channelsReady) {
         composer.b0(-2134172073);
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.g(channelsReady) ? 32 : 16)
                 | (composer.h(onWatch) ? 256 : 128) | (composer.h(onOpenMatch) ? 2048 : 1024);
@@ -898,15 +906,15 @@ public abstract class MatchComponents {
                 remembered4 = new SearchScreenAction(onDismiss, selected, (byte) 2);
                 composer.j0(remembered4);
             }
-            m50.a(false, (vq0) remembered4, composer, 0, 1);
+            m50.a(false, (Function0) remembered4, composer, 0, 1);
             Object remembered5 = composer.P();
             if (remembered5 == empty) {
                 remembered5 = new FocusCallback(focus, null, (byte) 1);
                 composer.j0(remembered5);
             }
-            m50.e(composer, (lr0) remembered5, lh3.a);
+            m50.e(composer, (TwoArgFunction) remembered5, Unit.INSTANCE);
             qk2 pattern = ChannelNameUtils.pattern;
-            String normalized = ChannelNameUtils.normalize(n43.y0((String) query.getValue()).toString());
+            String normalized = ChannelNameUtils.normalize(StringsKt.trim((CharSequence) (String) query.getValue()).toString());
             String rawQuery = (String) query.getValue();
             boolean sessionChanged = composer.h(session);
             Object remembered6 = composer.P();
@@ -916,9 +924,9 @@ public abstract class MatchComponents {
             }
             // Remote results are produced again for each new raw query. SearchProducer is rebuilt
             // only when the session changes.
-            dz1 remoteResults = rr1.s(rawQuery, (lr0) remembered6, composer);
+            dz1 remoteResults = rr1.s(rawQuery, (TwoArgFunction) remembered6, composer);
             int length = normalized.length();
-            gh0 emptyList = gh0.i;
+            List emptyList = CollectionsKt.emptyList();
             List found;
             // Queries shorter than two characters after normalizing give no local results. The
             // empty-state message below then asks for at least 2 letters.
@@ -934,17 +942,17 @@ public abstract class MatchComponents {
                         qk2 pattern1 = ChannelNameUtils.pattern;
                         // A match is kept when the normalized query compares true against either
                         // normalized team name. Only when neither does is the league label tried.
-                        if (!n43.V(ChannelNameUtils.normalize(match.homeTeam), normalized, false)
-                                && !n43.V(ChannelNameUtils.normalize(match.awayTeam), normalized, false)) {
+                        if (!StringsKt.contains(ChannelNameUtils.normalize(match.homeTeam), normalized, false)
+                                && !StringsKt.contains(ChannelNameUtils.normalize(match.awayTeam), normalized, false)) {
                             String leagueLabel = ua0.c(match);
                             Locale locale = Locale.ROOT;
                             String labelLower = leagueLabel.toLowerCase(locale);
                             labelLower.getClass();
                             // League labels are compared with the trimmed, lower-cased raw query,
                             // not the normalized one, so the two checks can see different text.
-                            String typedLower = n43.y0((String) query.getValue()).toString().toLowerCase(locale);
+                            String typedLower = StringsKt.trim((CharSequence) (String) query.getValue()).toString().toLowerCase(locale);
                             typedLower.getClass();
-                            if (!n43.V(labelLower, typedLower, false)) {
+                            if (!StringsKt.contains(labelLower, typedLower, false)) {
                                 continue;
                             }
                         }
@@ -997,7 +1005,7 @@ public abstract class MatchComponents {
                     mine.add(item);
                 }
             }
-            List myTeams = nv.P0(nv.O0(mine, new SortKeySelector((byte) 18)), 20);
+            List myTeams = CollectionsKt.take(CollectionsKt.sortedWith(mine, new SortKeySelector((byte) 18)), 20);
             if (!myTeams.isEmpty()) {
                 sections.add(new Section("s-mine", "Your Teams", myTeams, null, 56));
             }
@@ -1007,14 +1015,14 @@ public abstract class MatchComponents {
                 String noteKey = hl0.y("s-note-", note);
                 sections.add(new Section(noteKey, note, emptyList, null, 56));
             }
-            Iterable rest = nv.K0(enabled, (Iterable) nv.V0(myTeams));
+            Iterable rest = CollectionsKt.minus(enabled, (Iterable) CollectionsKt.toSet(myTeams));
             ArrayList liveMatches = new ArrayList<>();
             for (Object item : rest) {
                 if (session.getLiveStatus((Match) item) == live) {
                     liveMatches.add(item);
                 }
             }
-            List liveSorted = nv.O0(liveMatches, new SortKeySelector((byte) 19));
+            List liveSorted = CollectionsKt.sortedWith(liveMatches, new SortKeySelector((byte) 19));
             if (!liveSorted.isEmpty()) {
                 sections.add(new Section("s-live", "Live Now", liveSorted, null, 40));
             }
@@ -1024,7 +1032,7 @@ public abstract class MatchComponents {
                     upcomingMatches.add(item);
                 }
             }
-            List upcomingSorted = nv.P0(nv.O0(upcomingMatches, new SortKeySelector((byte) 20)), 20);
+            List upcomingSorted = CollectionsKt.take(CollectionsKt.sortedWith(upcomingMatches, new SortKeySelector((byte) 20)), 20);
             if (!upcomingSorted.isEmpty()) {
                 sections.add(new Section("s-up", "Upcoming", upcomingSorted, null, 56));
             }
@@ -1041,13 +1049,13 @@ public abstract class MatchComponents {
                 remembered7 = new AccountCallback(session, (byte) 23);
                 composer.j0(remembered7);
             }
-            xq0 primarySort = (xq0) remembered7;
+            Function1 primarySort = (Function1) remembered7;
             Object remembered8 = composer.P();
             if (remembered8 == empty) {
                 remembered8 = new ChannelPredicate((byte) 3);
                 composer.j0(remembered8);
             }
-            List catchUp = nv.P0(nv.O0(endedMatches, fr1.h(primarySort, (xq0) remembered8)), 20);
+            List catchUp = CollectionsKt.take(CollectionsKt.sortedWith(endedMatches, ComparisonsKt.compareBy(primarySort, (Function1) remembered8)), 20);
             if (!catchUp.isEmpty()) {
                 sections.add(new Section("s-end", "Catch Up", catchUp, null, 56));
             }
@@ -1079,13 +1087,13 @@ public abstract class MatchComponents {
                     rememberedSort = new AccountCallback(session, (byte) 24);
                     composer.j0(rememberedSort);
                 }
-                xq0 leagueSort = (xq0) rememberedSort;
+                Function1 leagueSort = (Function1) rememberedSort;
                 Object rememberedTieBreak = composer.P();
                 if (rememberedTieBreak == empty) {
                     rememberedTieBreak = new ChannelPredicate((byte) 4);
                     composer.j0(rememberedTieBreak);
                 }
-                List sorted = nv.P0(nv.O0(leagueMatches, fr1.h(leagueSort, (xq0) rememberedTieBreak)), 20);
+                List sorted = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(leagueSort, (Function1) rememberedTieBreak)), 20);
                 String sectionKey = hl0.y("s-off-", leagueKey);
                 List leagues = LeagueRegistry.LEAGUES;
                 // The title is the registry name plus " · switched off". getLeague is called once
@@ -1102,7 +1110,7 @@ public abstract class MatchComponents {
                 remembered9 = new ResultStateLambda((byte) 1, session, onWatch, selected);
                 composer.j0(remembered9);
             }
-            lr0 onWatchResult = (lr0) remembered9;
+            TwoArgFunction onWatchResult = (TwoArgFunction) remembered9;
             boolean sessionChanged4 = composer.h(session);
             int openBits = dirty & 0x1c00;
             boolean openInvalid = sessionChanged4 | openBits == 2048;
@@ -1111,7 +1119,7 @@ public abstract class MatchComponents {
                 remembered10 = new SearchActionHandler(session, onOpenMatch, selected, (byte) 1);
                 composer.j0(remembered10);
             }
-            xq0 onOpenResult = (xq0) remembered10;
+            Function1 onOpenResult = (Function1) remembered10;
             kl0 fillMax = zf3.m;
             ym topStart = q4.j;
             ds1 rootPolicy = jo.c(topStart, false);
@@ -1214,7 +1222,7 @@ public abstract class MatchComponents {
                 remembered11 = new QueryChangeHandler(query, notice, (byte) 2);
                 composer.j0(remembered11);
             }
-            g42.b(currentQuery, (xq0) remembered11, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null,
+            g42.b(currentQuery, (Function1) remembered11, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null,
                     cursorBrush, null, composer, 100859952, 24576, 48856);
             composer.p(true);
             k33 queryState;
@@ -1227,7 +1235,7 @@ public abstract class MatchComponents {
                     remembered12 = new SearchClearAction(query, notice, (byte) 5);
                     composer.j0(remembered12);
                 }
-                kw1 clearModifier = co.U(pressEffect(base, (vq0) remembered12, null, 0.92F, composer, 3126, 10), 6.0F);
+                kw1 clearModifier = co.U(pressEffect(base, (Function0) remembered12, null, 0.92F, composer, 3126, 10), 6.0F);
                 queryState = query;
                 styledText("Clear", smallSize, muted, medium, clearModifier, 0, 0, false, 0L, false, false, false, composer,
                         3510, 0, 4064);
@@ -1269,7 +1277,7 @@ public abstract class MatchComponents {
                 // The message is picked by the normalized length, but the echoed text is the
                 // trimmed raw query.
                 styledText(normalized.length() < 2 ? "Type at least 2 letters"
-                        : hl0.z("No matches for \"", n43.y0((String) queryState.getValue()).toString(),
+                        : hl0.z("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), gs1.o(15), muted, null, null, 3, 3,
                         false, 0L, false, false, false, composer, 1573296, 0, 3992);
                 composer.p(true);
@@ -1290,7 +1298,7 @@ public abstract class MatchComponents {
                             onOpenMatch, onWatchResult, onOpenResult, remoteResults, (byte) 1);
                     composer.j0(remembered13);
                 }
-                i41.g(null, null, contentPadding, spacing, null, null, false, null, (xq0) remembered13, composer, 24960, 491);
+                i41.g(null, null, contentPadding, spacing, null, null, false, null, (Function1) remembered13, composer, 24960, 491);
                 composer.p(false);
             }
             composer.p(true);
@@ -1310,8 +1318,8 @@ public abstract class MatchComponents {
                     qk2 pattern2 = ChannelNameUtils.pattern;
                     // The away team is chosen only when it matches and the home team does not. A
                     // query matching both, or neither, falls back to the home team.
-                    if (n43.V(ChannelNameUtils.normalize(awayTeam), normalized, false)
-                            && !n43.V(ChannelNameUtils.normalize(homeTeam), normalized, false)) {
+                    if (StringsKt.contains(ChannelNameUtils.normalize(awayTeam), normalized, false)
+                            && !StringsKt.contains(ChannelNameUtils.normalize(homeTeam), normalized, false)) {
                         team = awayTeam;
                     } else {
                         team = homeTeam;
@@ -1326,7 +1334,7 @@ public abstract class MatchComponents {
                     remembered14 = new ToggleAction(selected, (byte) 24);
                     composer.j0(remembered14);
                 }
-                kw1 scrimModifier = pressEffect(scrim, (vq0) remembered14, null, 1.0F, composer, 3126, 10);
+                kw1 scrimModifier = pressEffect(scrim, (Function0) remembered14, null, 1.0F, composer, 3126, 10);
                 ds1 scrimPolicy = jo.c(q4.n, false);
                 int compoundKey5 = Long.hashCode(bl.L(composer));
                 t92 locals5 = composer.z();
@@ -1347,7 +1355,7 @@ public abstract class MatchComponents {
                     remembered15 = new NoOpAction((byte) 1);
                     composer.j0(remembered15);
                 }
-                kw1 cardModifier = co.U(pressEffect(card, (vq0) remembered15, null, 1.0F, composer, 3120, 10), 20.0F);
+                kw1 cardModifier = co.U(pressEffect(card, (Function0) remembered15, null, 1.0F, composer, 3120, 10), 20.0F);
                 jd arrangementAlign2 = new jd((byte) 1);
                 ew cardPolicy = cw.a(new vg(10.0F, true, arrangementAlign2), start, composer, 6);
                 int compoundKey6 = Long.hashCode(bl.L(composer));
@@ -1377,7 +1385,7 @@ public abstract class MatchComponents {
                     composer.j0(watchAction);
                     remembered16 = watchAction;
                 }
-                outlinedButton("Watch This Game", true, (vq0) remembered16, composer, 54);
+                outlinedButton("Watch This Game", true, (Function0) remembered16, composer, 54);
                 boolean leagueInvalid = composer.h(session) | composer.h(picked) | composer.f(league);
                 Object remembered17 = composer.P();
                 if (leagueInvalid || remembered17 == empty) {
@@ -1385,7 +1393,7 @@ public abstract class MatchComponents {
                     composer.j0(leagueAction);
                     remembered17 = leagueAction;
                 }
-                outlinedButton("Turn On League", false, (vq0) remembered17, composer, 54);
+                outlinedButton("Turn On League", false, (Function0) remembered17, composer, 54);
                 styledText("Adds it to your Home rows and chips.", gs1.o(12), muted, null,
                         co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false, false, false, composer, 25014, 0, 4072);
                 // The follow button and its hint appear only when the chosen team is not already
@@ -1400,7 +1408,7 @@ public abstract class MatchComponents {
                         composer.j0(followAction);
                         remembered18 = followAction;
                     }
-                    outlinedButton(followLabel, false, (vq0) remembered18, composer, 48);
+                    outlinedButton(followLabel, false, (Function0) remembered18, composer, 48);
                     styledText("Their games show in My Games.", gs1.o(12), muted, null,
                             co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false, false, false, composer, 25014,
                             0, 4072);
@@ -1413,7 +1421,7 @@ public abstract class MatchComponents {
                     remembered19 = new ToggleAction(selected, (byte) 25);
                     composer.j0(remembered19);
                 }
-                outlinedButton("Cancel", false, (vq0) remembered19, composer, 438);
+                outlinedButton("Cancel", false, (Function0) remembered19, composer, 438);
                 composer.r();
                 composer.r();
                 composer.s();
@@ -1432,8 +1440,8 @@ public abstract class MatchComponents {
      * A titled horizontal row of match cards, with an optional "See all" link when seeAllKey is
      * non-null.
      */
-    public static final void sectionRow(AccountSession session, Section section, boolean channelsReady, lr0 onWatch,
-            xq0 onOpenMatch, xq0 onSeeAll, fz composer, int changed) {
+    public static final void sectionRow(AccountSession session, Section section, boolean channelsReady, TwoArgFunction onWatch,
+            Function1 onOpenMatch, Function1 onSeeAll, fz composer, int changed) {
         composer.b0(1249734463);
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(section) ? 32 : 16)
                 | (composer.g(channelsReady) ? 256 : 128) | (composer.h(onWatch) ? 2048 : 1024)
@@ -1507,7 +1515,7 @@ public abstract class MatchComponents {
                     composer.j0(remembered);
                 }
                 styledText("See all", smallSize, muted, medium,
-                        co.V(pressEffect(base, (vq0) remembered, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false,
+                        co.V(pressEffect(base, (Function0) remembered, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false,
                         0L, false, false, false, composer, 3510, 0, 4064);
                 composer.p(false);
             }
@@ -1532,7 +1540,7 @@ public abstract class MatchComponents {
                 remembered1 = new ActionLambda(section, session, channelsReady, onWatch, onOpenMatch, (byte) 2);
                 composer.j0(remembered1);
             }
-            i41.h(null, listState, contentPadding, spacing, null, null, false, null, (xq0) remembered1, composer, 24576, 489);
+            i41.h(null, listState, contentPadding, spacing, null, null, false, null, (Function1) remembered1, composer, 24576, 489);
             composer.p(true);
         } else {
             composer.V();
@@ -1623,8 +1631,8 @@ public abstract class MatchComponents {
      * The large hero header for one match, drawn at ORB_SIZE. The score is shown only when the
      * match has ended or is live now.
      */
-    public static final void matchHeader(AccountSession session, Match match, boolean channelsReady, lr0 onWatch,
-            xq0 onOpenMatch, fz composer, int changed) {
+    public static final void matchHeader(AccountSession session, Match match, boolean channelsReady, TwoArgFunction onWatch,
+            Function1 onOpenMatch, fz composer, int changed) {
         composer.b0(671851502);
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16)
                 | (composer.g(channelsReady) ? 2048 : 1024) | (composer.h(onWatch) ? 16384 : 8192)
@@ -1806,7 +1814,7 @@ public abstract class MatchComponents {
                         return;
                     }
                     font = (gp0) iterator.next();
-                } while (!i41.i(font.a, "montserrat"));
+                } while (!Intrinsics.areEqual(font.a, "montserrat"));
                 family = font.b;
             } else {
                 family = altFont ? a83.c().c : a83.c().b;
@@ -1843,7 +1851,7 @@ public abstract class MatchComponents {
      * The home screen: filters, featured pager, sections, league rows, the search overlay and the
      * bottom navigation bar.
      */
-    public static final void homeScreen(AccountSession session, lr0 onWatch, xq0 onOpenMatch, vq0 onSettings, fz composer,
+    public static final void homeScreen(AccountSession session, TwoArgFunction onWatch, Function1 onOpenMatch, Function0 onSettings, fz composer,
             int changed) {
         // Calling getClass on a null argument throws NullPointerException before any composer work
         // starts, so all four arguments are required.
@@ -1901,27 +1909,27 @@ public abstract class MatchComponents {
                 remembered2 = new AccountCallback(session, (byte) 18);
                 composer.j0(remembered2);
             }
-            xq0 firstSort = (xq0) remembered2;
+            Function1 firstSort = (Function1) remembered2;
             boolean sessionChanged1 = composer.h(session);
             Object remembered3 = composer.P();
             if (sessionChanged1 || remembered3 == empty) {
                 remembered3 = new AccountCallback(session, (byte) 19);
                 composer.j0(remembered3);
             }
-            xq0 secondSort = (xq0) remembered3;
+            Function1 secondSort = (Function1) remembered3;
             boolean sessionChanged2 = composer.h(session);
             Object remembered4 = composer.P();
             if (sessionChanged2 || remembered4 == empty) {
                 remembered4 = new AccountCallback(session, (byte) 20);
                 composer.j0(remembered4);
             }
-            xq0 thirdSort = (xq0) remembered4;
+            Function1 thirdSort = (Function1) remembered4;
             Object remembered5 = composer.P();
             if (remembered5 == empty) {
                 remembered5 = new SelectorFunction((byte) 28);
                 composer.j0(remembered5);
             }
-            Iterable liveSorted = nv.O0(liveMatches, fr1.h(firstSort, secondSort, thirdSort, (xq0) remembered5));
+            Iterable liveSorted = CollectionsKt.sortedWith(liveMatches, ComparisonsKt.compareBy(firstSort, secondSort, thirdSort, (Function1) remembered5));
             ArrayList upcomingWeek = new ArrayList<>();
             int visibleSize1 = visible.size();
             int upcomingIndex = 0;
@@ -1966,23 +1974,23 @@ public abstract class MatchComponents {
                 remembered6 = new AccountCallback(session, (byte) 21);
                 composer.j0(remembered6);
             }
-            xq0 endedSort = (xq0) remembered6;
+            Function1 endedSort = (Function1) remembered6;
             Object remembered7 = composer.P();
             if (remembered7 == empty) {
                 remembered7 = new SelectorFunction((byte) 29);
                 composer.j0(remembered7);
             }
-            Collection catchUp = nv.O0(endedMatches, fr1.h(endedSort, (xq0) remembered7));
+            Collection catchUp = CollectionsKt.sortedWith(endedMatches, ComparisonsKt.compareBy(endedSort, (Function1) remembered7));
             ArrayList sections = new ArrayList<>();
             // My Games is offered only under the "ALL" filter, and only when session.getMyGames()
             // returns something.
-            if (i41.i((String) filter.getValue(), "ALL")) {
+            if (Intrinsics.areEqual((String) filter.getValue(), "ALL")) {
                 List myGames = session.getMyGames();
                 if (!myGames.isEmpty()) {
                     sections.add(new Section("mine", "My Games", myGames, null, 56));
                 }
             }
-            List topLive = nv.P0(liveSorted, 3);
+            List topLive = CollectionsKt.take(liveSorted, 3);
             ArrayList startingSoon = new ArrayList<>();
             for (Object item : upcomingSorted) {
                 // Strictly under 24 hours (86,400,000 ms) to kickoff; a game exactly 24 hours away
@@ -1993,7 +2001,7 @@ public abstract class MatchComponents {
             }
             // Live games come first in the combined list, so when a game is both live and starting
             // soon the live copy is kept.
-            ArrayList combined = nv.L0(topLive, startingSoon);
+            ArrayList combined = (ArrayList) CollectionsKt.plus(topLive, startingSoon);
             HashSet seenIds = new HashSet<>();
             ArrayList unique = new ArrayList<>();
             int combinedSize = combined.size();
@@ -2008,7 +2016,7 @@ public abstract class MatchComponents {
                 }
             }
             // featured is capped at 8 here, after the duplicates have been removed.
-            List featured = nv.P0(unique, 8);
+            List featured = CollectionsKt.take(unique, 8);
             int featuredCount = ov.o0(featured);
             ArrayList featuredIds = new ArrayList<>(featuredCount);
             Iterator featuredIterator = featured.iterator();
@@ -2017,7 +2025,7 @@ public abstract class MatchComponents {
             }
             // Later sections skip every featured id, so a game shown on the pager never repeats in
             // Live Now or Upcoming.
-            Set featuredIdSet = nv.V0(featuredIds);
+            Set featuredIdSet = CollectionsKt.toSet(featuredIds);
             ArrayList liveRest = new ArrayList<>();
             for (Object item : liveSorted) {
                 if (!featuredIdSet.contains(((Match) item).id)) {
@@ -2039,7 +2047,7 @@ public abstract class MatchComponents {
             if (!catchUp.isEmpty()) {
                 // Catch Up is built only when at least one ended game has a provider, and is
                 // capped at 30.
-                List catchUpTop = nv.P0(catchUp, 30);
+                List catchUpTop = CollectionsKt.take(catchUp, 30);
                 sections.add(new Section("again", "Catch Up", catchUpTop, null, 56));
             }
             composer.a0(-1931749478);
@@ -2050,7 +2058,7 @@ public abstract class MatchComponents {
                 ArrayList inLeague = new ArrayList<>();
                 for (Object item : everything) {
                     Match match = (Match) item;
-                    if (i41.i(match.leagueKey, leagueKey)) {
+                    if (Intrinsics.areEqual(match.leagueKey, leagueKey)) {
                         // Runs for every match of the league before its status is read.
                         session.resolveBroadcast(match);
                         if (session.getLiveStatus(match) != BroadcastState.OUT) {
@@ -2077,15 +2085,15 @@ public abstract class MatchComponents {
                     rememberedSort = new AccountCallback(session, (byte) 22);
                     composer.j0(rememberedSort);
                 }
-                xq0 leagueSort = (xq0) rememberedSort;
+                Function1 leagueSort = (Function1) rememberedSort;
                 Object rememberedTieBreak = composer.P();
                 if (rememberedTieBreak == empty) {
                     rememberedTieBreak = new ChannelPredicate((byte) 0);
                     composer.j0(rememberedTieBreak);
                 }
                 // Each league row is sorted by the session callback and then the ChannelPredicate
-                // tie-break, with 12 passed to nv.P0.
-                List leagueMatches = nv.P0(nv.O0(active, fr1.h(leagueSort, (xq0) rememberedTieBreak)), 12);
+                // tie-break, with 12 passed to CollectionsKt.take.
+                List leagueMatches = CollectionsKt.take(CollectionsKt.sortedWith(active, ComparisonsKt.compareBy(leagueSort, (Function1) rememberedTieBreak)), 12);
                 Section leagueSection;
                 if (leagueMatches.isEmpty()) {
                     leagueSection = null;
@@ -2106,7 +2114,7 @@ public abstract class MatchComponents {
                 remembered8 = new PageCountProvider(featured, (byte) 4);
                 composer.j0(remembered8);
             }
-            j80 pagerState = o72.b((vq0) remembered8, composer);
+            j80 pagerState = o72.b((Function0) remembered8, composer);
             boolean loading;
             // Same rule as in matchItem: busy, filter enabled or premium all count as loading.
             if (!session.isBusy() && !session.isFilterEnabled() && !session.isPremium()) {
@@ -2171,14 +2179,14 @@ public abstract class MatchComponents {
                 remembered10 = new ExpandEffect(loading, mostlyReady, channelsReady, null, (byte) 2);
                 composer.j0(remembered10);
             }
-            m50.f(readyKey, loadingKey, (lr0) remembered10, composer);
+            m50.f(readyKey, loadingKey, (TwoArgFunction) remembered10, composer);
             cb1 listState = HomeState.homeListState;
             Object remembered11 = composer.P();
             if (remembered11 == empty) {
                 remembered11 = m50.y(composer);
                 composer.j0(remembered11);
             }
-            t30 coroutineScope = (t30) remembered11;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered11;
             String currentFilter = (String) filter.getValue();
             boolean listStateChanged = composer.f(listState);
             Object remembered12 = composer.P();
@@ -2188,7 +2196,7 @@ public abstract class MatchComponents {
             }
             // currentFilter is the key, so a new SearchTextEffect run starts each time the filter
             // string changes.
-            m50.e(composer, (lr0) remembered12, currentFilter);
+            m50.e(composer, (TwoArgFunction) remembered12, currentFilter);
             boolean nothingToShow;
             if (sections.isEmpty() && leagueSections.isEmpty() && featured.isEmpty()) {
                 nothingToShow = true;
@@ -2209,12 +2217,13 @@ public abstract class MatchComponents {
             } else {
                 onLeagues = false;
             }
-            // The hero is the featured match at the pager's current index. When nv.C0 gives null
-            // for that index, nv.B0(featured) is used, and with an empty featured list hero stays
-            // null.
-            Match hero = (Match) nv.C0(pagerState.l(), featured);
+            // The hero is the featured match at the pager's current index. When
+            // CollectionsKt.getOrNull gives null for that index,
+            // CollectionsKt.firstOrNull(featured) is used, and with an empty featured list hero
+            // stays null.
+            Match hero = (Match) CollectionsKt.getOrNull(featured, pagerState.l());
             if (hero == null) {
-                hero = (Match) nv.B0(featured);
+                hero = (Match) CollectionsKt.firstOrNull(featured);
             }
             kl0 fillMax = zf3.m;
             ds1 rootPolicy = jo.c(q4.j, false);
@@ -2308,7 +2317,7 @@ public abstract class MatchComponents {
                 remembered13 = new RefreshAction(session, (byte) 6);
                 composer.j0(remembered13);
             }
-            kw1 refreshPressable = ua0.d(pressEffect(refreshSize, (vq0) remembered13, null, 0.88F, composer, 3078, 10), 20.0F,
+            kw1 refreshPressable = ua0.d(pressEffect(refreshSize, (Function0) remembered13, null, 0.88F, composer, 3078, 10), 20.0F,
                     composer, 48);
             tn2 pill = un2.a;
             long transparent = tv.f;
@@ -2358,7 +2367,7 @@ public abstract class MatchComponents {
                 remembered14 = new FilterChipsContent(session, filter, (byte) 2);
                 composer.j0(remembered14);
             }
-            i41.h(null, null, chipsPadding, chipsSpacing, null, null, false, null, (xq0) remembered14, composer, 24960, 491);
+            i41.h(null, null, chipsPadding, chipsSpacing, null, null, false, null, (Function1) remembered14, composer, 24960, 491);
             if (loading) {
                 composer.a0(-2047651232);
                 kw1 statusModifier = co.V(base, 20.0F, 2.0F);
@@ -2381,12 +2390,12 @@ public abstract class MatchComponents {
                 String statusText;
                 // "Loading matches" appears only while the session is busy and has no matches yet.
                 // Otherwise the session's status text is used, replaced by "Finding channels" when
-                // n43.f0 reports it.
+                // StringsKt.isBlank reports it.
                 if (session.isBusy() && session.getChannels().isEmpty()) {
                     statusText = "Loading matches";
                 } else {
                     statusText = session.getStatusText();
-                    if (n43.f0(statusText)) {
+                    if (StringsKt.isBlank(statusText)) {
                         statusText = "Finding channels";
                     }
                 }
@@ -2454,7 +2463,7 @@ public abstract class MatchComponents {
                     composer.j0(listContent);
                     remembered15 = listContent;
                 }
-                i41.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (xq0) remembered15,
+                i41.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) remembered15,
                         composer, 24576, 488);
                 composer.p(false);
             }
@@ -2469,7 +2478,7 @@ public abstract class MatchComponents {
                     remembered16 = new ToggleAction(searchOpen, (byte) 22);
                     composer.j0(remembered16);
                 }
-                vq0 onDismiss = (vq0) remembered16;
+                Function0 onDismiss = (Function0) remembered16;
                 // searchScreen expects its flag groups in a different order: session at bits 1–3,
                 // channelsReady at 4–6, onWatch at 7–9 and onOpenMatch at 10–12. Here onWatch sits
                 // at 4–6 and onOpenMatch at 7–9, so shifting left by 3 moves them up one group.
@@ -2510,7 +2519,7 @@ public abstract class MatchComponents {
                 remembered17 = new HomeTabAction(coroutineScope, filter, listState, (byte) 1);
                 composer.j0(remembered17);
             }
-            vq0 onHome = (vq0) remembered17;
+            Function0 onHome = (Function0) remembered17;
             navItem(TabDestination.Home, "Home", homeSelected, homeModifier, onHome, composer, 54);
             kw1 leaguesModifier = kn0.a();
             boolean leaguesInvalid = composer.h(leagueSections) | composer.d(leaguesIndex) | composer.h(coroutineScope)
@@ -2520,7 +2529,7 @@ public abstract class MatchComponents {
                 remembered18 = new LeaguesTabAction(leagueSections, leaguesIndex, coroutineScope, listState, (byte) 1);
                 composer.j0(remembered18);
             }
-            vq0 onLeaguesClick = (vq0) remembered18;
+            Function0 onLeaguesClick = (Function0) remembered18;
             navItem(TabDestination.Leagues, "Leagues", onLeagues, leaguesModifier, onLeaguesClick, composer, 54);
             boolean searchSelected = (Boolean) searchOpen.getValue();
             kw1 searchModifier = kn0.a();
@@ -2529,7 +2538,7 @@ public abstract class MatchComponents {
                 remembered19 = new ToggleAction(searchOpen, (byte) 23);
                 composer.j0(remembered19);
             }
-            vq0 onSearch = (vq0) remembered19;
+            Function0 onSearch = (Function0) remembered19;
             navItem(TabDestination.Search, "Search", searchSelected, searchModifier, onSearch, composer, 24630);
             composer.r();
             composer.r();
@@ -2552,10 +2561,10 @@ public abstract class MatchComponents {
         ZoneId zone = ZoneId.systemDefault();
         LocalDate date = Instant.ofEpochMilli(epochMillis).atZone(zone).toLocalDate();
         LocalDate today = LocalDate.now(zone);
-        if (i41.i(date, today)) {
+        if (Intrinsics.areEqual(date, today)) {
             return "TODAY";
         }
-        if (i41.i(date, today.plusDays(1L))) {
+        if (Intrinsics.areEqual(date, today.plusDays(1L))) {
             return "TOMORROW";
         }
         // Any other date, past dates included, shows the short weekday and day of month in the
@@ -2615,10 +2624,10 @@ public abstract class MatchComponents {
      * Wraps a modifier with a press-scale effect and click handling. The interaction source is
      * created once per call site and reused for the scale state and for h41.r.
      */
-    public static final kw1 pressEffect(kw1 modifier, vq0 onClick, vq0 onLongClick, float pressedScale, fz composer,
+    public static final kw1 pressEffect(kw1 modifier, Function0 onClick, Function0 onLongClick, float pressedScale, fz composer,
             int changed, int defaults) {
-        vq0 longClick = null;
-        vq0 longClickArg;
+        Function0 longClick = null;
+        Function0 longClickArg;
         if ((defaults & 2) != 0) {
             longClickArg = null;
         } else {
@@ -2657,7 +2666,7 @@ public abstract class MatchComponents {
             remembered1 = new PressScaleAction(enabled, scaleState, (byte) 1);
             composer.j0(remembered1);
         }
-        kw1 scaled = x6.C(modifier, (xq0) remembered1);
+        kw1 scaled = x6.C(modifier, (Function1) remembered1);
         // The haptic wrapper is built only when a long-click handler survives the defaults bits.
         // With none, h41.r gets a null long click.
         if (longClickArg == null) {
@@ -2670,7 +2679,7 @@ public abstract class MatchComponents {
                 remembered2 = new PressRippleSource(haptics, longClickArg, (byte) 1);
                 composer.j0(remembered2);
             }
-            longClick = (vq0) remembered2;
+            longClick = (Function0) remembered2;
         }
         composer.p(false);
         return h41.r(scaled, interactions, null, null, longClick, onClick, 444);

@@ -16,46 +16,52 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class MatchEventValidator {
-    public static final RegexPattern englishPattern = new RegexPattern("\\b(eng|english)\\b");
-    public static final RegexPattern dateTimeInParensPattern = new RegexPattern("\\((\\d{4}-\\d{2}-\\d{2})[ T]\\d{2}:\\d{2}(?::\\d{2})?\\)");
+    public static final Regex englishPattern = new Regex("\\b(eng|english)\\b");
+    public static final Regex dateTimeInParensPattern = new Regex("\\((\\d{4}-\\d{2}-\\d{2})[ T]\\d{2}:\\d{2}(?::\\d{2})?\\)");
     /**
      * Only a leading "ended", "finished" or "full time" counts, not one in the middle of the
      * title.
      */
-    public static final RegexPattern endedPattern = new RegexPattern("^\\W*(ended|end|finished|full time)(?=\\W|$)");
+    public static final Regex endedPattern = new Regex("^\\W*(ended|end|finished|full time)(?=\\W|$)");
     /**
      * The "(?![a-z])" lookahead stops a word like "marseille" from being read as a day plus March.
      */
-    public static final RegexPattern dayMonthYearPattern = new RegexPattern("\\b(\\d{1,2})(?:st|nd|rd|th)?\\s+(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sep(?:t(?:ember)?)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)(?![a-z])(?:,?\\s+(\\d{4}))?");
-    public static final RegexPattern monthDayPattern = new RegexPattern("\\b(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sep(?:t(?:ember)?)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)\\s+(\\d{1,2})(?:st|nd|rd|th)?(?!\\d)(?:,?\\s+(\\d{4}))?");
-    public static final RegexPattern numericDatePattern = new RegexPattern("\\b(\\d{1,2})[/.-](\\d{1,2})[/.-](\\d{4}|\\d{2})\\b");
-    public static final RegexPattern isoDatePattern = new RegexPattern("\\b(\\d{4})-(\\d{2})-(\\d{2})\\b");
+    public static final Regex dayMonthYearPattern = new Regex("\\b(\\d{1,2})(?:st|nd|rd|th)?\\s+(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sep(?:t(?:ember)?)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)(?![a-z])(?:,?\\s+(\\d{4}))?");
+    public static final Regex monthDayPattern = new Regex("\\b(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sep(?:t(?:ember)?)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)\\s+(\\d{1,2})(?:st|nd|rd|th)?(?!\\d)(?:,?\\s+(\\d{4}))?");
+    public static final Regex numericDatePattern = new Regex("\\b(\\d{1,2})[/.-](\\d{1,2})[/.-](\\d{4}|\\d{2})\\b");
+    public static final Regex isoDatePattern = new Regex("\\b(\\d{4})-(\\d{2})-(\\d{2})\\b");
     /**
      * A list index plus one gives the month number, for example "sep" gives 9.
      */
-    public static final List monthAbbreviations = ListFactory.listOf(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep",
+    public static final List monthAbbreviations = CollectionsKt.listOf(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep",
             "oct", "nov", "dec"});
-    public static final Set teamNameStopWords = SetFactory.setOf(new String[]{"club", "the", "and", "foot", "football", "futbol", "calcio",
+    public static final Set teamNameStopWords = SetsKt.setOf(new String[]{"club", "the", "and", "foot", "football", "futbol", "calcio",
             "sport", "sports", "city", "united", "town", "athletic", "atletico", "real", "sporting", "rovers",
             "wanderers", "albion", "county", "park", "queens", "borussia", "olympique", "stade", "racing", "deportivo",
             "saint", "santa", "north", "south", "east", "west", "inter", "sociedad", "juniors", "nacional", "national",
             "dynamo", "dinamo", "lokomotiv", "spartak", "union", "olympic", "olympiacos", "rapid"});
     public static final Map teamAliases;
     public static final RegexPattern twentyFourSevenPattern;
-    public static final RegexPattern timeOfDayPattern;
-    public static final RegexPattern venuePattern;
+    public static final Regex timeOfDayPattern;
+    public static final Regex venuePattern;
     public static final Set tournamentNames;
-    public static final RegexPattern versusPattern;
-    public static final RegexPattern otherSportPattern;
-    public static final RegexPattern womenPattern;
-    public static final RegexPattern youthPattern;
-    public static final RegexPattern reserveTeamNamesPattern;
-    public static final RegexPattern reserveSuffixPattern;
-    public static final RegexPattern highlightsPattern;
-    public static final RegexPattern replayPattern;
-    public static final RegexPattern seasonPattern;
+    public static final Regex versusPattern;
+    public static final Regex otherSportPattern;
+    public static final Regex womenPattern;
+    public static final Regex youthPattern;
+    public static final Regex reserveTeamNamesPattern;
+    public static final Regex reserveSuffixPattern;
+    public static final Regex highlightsPattern;
+    public static final Regex replayPattern;
+    public static final Regex seasonPattern;
     /**
      * Each pattern captures the matchday number in group 1. The first pattern expects the number
      * after the keyword and the second expects it before.
@@ -67,40 +73,40 @@ public final class MatchEventValidator {
     public final ConcurrentHashMap listCache;
     public final ConcurrentHashMap patternCache;
     public final int matchdayWindowMillis;
-    public final RegexPattern teamVsPattern;
+    public final Regex teamVsPattern;
 
     static {
-        ValuePair[] aliasEntries = new ValuePair[12];
-        aliasEntries[0] = new ValuePair("LAFC", ListFactory.listOf(new String[]{"los angeles football club", "los angeles fc"}));
-        aliasEntries[1] = new ValuePair("LA Galaxy", ListFactory.listOfSingle("los angeles galaxy"));
-        aliasEntries[2] = new ValuePair("Union Berlin", ListFactory.listOfSingle("fc union"));
-        aliasEntries[3] = new ValuePair("Red Bull NY", ListFactory.listOf(new String[]{"new york red bulls", "ny red bulls", "new york"}));
-        aliasEntries[4] = new ValuePair("NYCFC", ListFactory.listOf(new String[]{"new york city fc", "new york city", "nyc fc"}));
-        aliasEntries[5] = new ValuePair("Kansas City", ListFactory.listOf(new String[]{"sporting kc", "sporting kansas city"}));
-        aliasEntries[6] = new ValuePair("D.C. United", ListFactory.listOfSingle("dc united"));
-        aliasEntries[7] = new ValuePair("St. Louis", ListFactory.listOf(new String[]{"st louis city", "saint louis city"}));
-        aliasEntries[8] = new ValuePair("Napoli", ListFactory.listOfSingle("napoles"));
-        aliasEntries[9] = new ValuePair("SSC Napoli", ListFactory.listOfSingle("napoles"));
-        aliasEntries[10] = new ValuePair("Genoa", ListFactory.listOfSingle("genova"));
-        aliasEntries[11] = new ValuePair("Genoa CFC", ListFactory.listOfSingle("genova"));
-        teamAliases = MapFactory.mapOf(aliasEntries);
+        Pair[] aliasEntries = new Pair[12];
+        aliasEntries[0] = new Pair("LAFC", CollectionsKt.listOf(new String[]{"los angeles football club", "los angeles fc"}));
+        aliasEntries[1] = new Pair("LA Galaxy", CollectionsKt.listOf("los angeles galaxy"));
+        aliasEntries[2] = new Pair("Union Berlin", CollectionsKt.listOf("fc union"));
+        aliasEntries[3] = new Pair("Red Bull NY", CollectionsKt.listOf(new String[]{"new york red bulls", "ny red bulls", "new york"}));
+        aliasEntries[4] = new Pair("NYCFC", CollectionsKt.listOf(new String[]{"new york city fc", "new york city", "nyc fc"}));
+        aliasEntries[5] = new Pair("Kansas City", CollectionsKt.listOf(new String[]{"sporting kc", "sporting kansas city"}));
+        aliasEntries[6] = new Pair("D.C. United", CollectionsKt.listOf("dc united"));
+        aliasEntries[7] = new Pair("St. Louis", CollectionsKt.listOf(new String[]{"st louis city", "saint louis city"}));
+        aliasEntries[8] = new Pair("Napoli", CollectionsKt.listOf("napoles"));
+        aliasEntries[9] = new Pair("SSC Napoli", CollectionsKt.listOf("napoles"));
+        aliasEntries[10] = new Pair("Genoa", CollectionsKt.listOf("genova"));
+        aliasEntries[11] = new Pair("Genoa CFC", CollectionsKt.listOf("genova"));
+        teamAliases = Pair.mapOf(aliasEntries);
         twentyFourSevenPattern = new RegexPattern(0, "(?<![0-9])24\\s?[/x-]\\s?7(?![0-9])");
-        timeOfDayPattern = new RegexPattern("(?<![0-9])\\d{1,2}[:.h]\\d{2}(?![0-9])");
-        venuePattern = new RegexPattern("\\b(stadium|stade|stadion|stadio|estadio|arena|park|ground|parc)\\b");
-        tournamentNames = SetFactory.setOf(new String[]{"FIFA Under-17 World Cup", "FIFA Under-20 World Cup"});
-        versusPattern = new RegexPattern("(?i)\\b(vs?\\.?|x|contre|gegen)\\b| - | \u2013 |@");
-        otherSportPattern = new RegexPattern("\\b(nhl|nba|wnba|mlb|nfl|ncaa|ice hockey|hockey|basketball|baloncesto|handball|handbol|volleyball|voleibol|rugby|cricket|baseball|netball|futsal|esports?|american football|college football|wwe|ufc|snooker|darts|motogp)\\b");
-        womenPattern = new RegexPattern("\\b(women|womens|woman|ladies|girls|feminin[eoa]?|femenin[oa]|femminile|frauen|damen|dames|vrouwen|kvinner|kvinnor|wsl|wslc|nwsl|liga f|w-league|damallsvenskan)\\b|\\((w|f)\\)");
-        youthPattern = new RegexPattern("\\b(u ?1[0-9]|u ?2[0-3]|under ?1[0-9]|under ?2[0-3]|youth|juvenil|primavera|academy|reserves?|castilla|jong|sub ?2[0-3]|nxt|ii)\\b");
-        reserveTeamNamesPattern = new RegexPattern("\\b(celta fortuna|bilbao athletic|barca atletic|barcelona atletic|deportivo fabril|sevilla atletico|atletico madrileno)\\b");
-        reserveSuffixPattern = new RegexPattern("ii|b|reserves?");
-        highlightsPattern = new RegexPattern("\\b(highlights?|hl|resumen(es)?|resume|resumo|zusammenfassung|melhores momentos|destaques|best of|magazine|preview|review|analysis|recap|mini match|classics?|samenvatting|sintesi)\\b");
-        replayPattern = new RegexPattern("\\b(replay|rewind|rerun|repeat|encore|full match|diferido)\\b");
+        timeOfDayPattern = new Regex("(?<![0-9])\\d{1,2}[:.h]\\d{2}(?![0-9])");
+        venuePattern = new Regex("\\b(stadium|stade|stadion|stadio|estadio|arena|park|ground|parc)\\b");
+        tournamentNames = SetsKt.setOf(new String[]{"FIFA Under-17 World Cup", "FIFA Under-20 World Cup"});
+        versusPattern = new Regex("(?i)\\b(vs?\\.?|x|contre|gegen)\\b| - | \u2013 |@");
+        otherSportPattern = new Regex("\\b(nhl|nba|wnba|mlb|nfl|ncaa|ice hockey|hockey|basketball|baloncesto|handball|handbol|volleyball|voleibol|rugby|cricket|baseball|netball|futsal|esports?|american football|college football|wwe|ufc|snooker|darts|motogp)\\b");
+        womenPattern = new Regex("\\b(women|womens|woman|ladies|girls|feminin[eoa]?|femenin[oa]|femminile|frauen|damen|dames|vrouwen|kvinner|kvinnor|wsl|wslc|nwsl|liga f|w-league|damallsvenskan)\\b|\\((w|f)\\)");
+        youthPattern = new Regex("\\b(u ?1[0-9]|u ?2[0-3]|under ?1[0-9]|under ?2[0-3]|youth|juvenil|primavera|academy|reserves?|castilla|jong|sub ?2[0-3]|nxt|ii)\\b");
+        reserveTeamNamesPattern = new Regex("\\b(celta fortuna|bilbao athletic|barca atletic|barcelona atletic|deportivo fabril|sevilla atletico|atletico madrileno)\\b");
+        reserveSuffixPattern = new Regex("ii|b|reserves?");
+        highlightsPattern = new Regex("\\b(highlights?|hl|resumen(es)?|resume|resumo|zusammenfassung|melhores momentos|destaques|best of|magazine|preview|review|analysis|recap|mini match|classics?|samenvatting|sintesi)\\b");
+        replayPattern = new Regex("\\b(replay|rewind|rerun|repeat|encore|full match|diferido)\\b");
         // Both years must fall between 20 and 39, with an optional "20" prefix. The lookarounds
         // keep the pattern from matching inside longer numbers.
-        seasonPattern = new RegexPattern("(?<![0-9])(?:20)?(2[0-9])\\s?[/-]\\s?(?:20)?(2[0-9]|3[0-9])(?![0-9])");
-        matchdayPatterns = ListFactory.listOf(new RegexPattern[]{new RegexPattern("\\b(?:matchday|match day|md|round|spieltag|jornada|journee|giornata|kolejka|speelronde)\\s?\\.?\\s?(\\d{1,2})"),
-                new RegexPattern("(\\d{1,2})\\s?(?:st|nd|rd|th|e|eme|a|\\.)?\\s?(?:journee|jornada|spieltag|giornata|matchday|round)")});
+        seasonPattern = new Regex("(?<![0-9])(?:20)?(2[0-9])\\s?[/-]\\s?(?:20)?(2[0-9]|3[0-9])(?![0-9])");
+        matchdayPatterns = CollectionsKt.listOf(new Regex[]{new Regex("\\b(?:matchday|match day|md|round|spieltag|jornada|journee|giornata|kolejka|speelronde)\\s?\\.?\\s?(\\d{1,2})"),
+                new Regex("(\\d{1,2})\\s?(?:st|nd|rd|th|e|eme|a|\\.)?\\s?(?:journee|jornada|spieltag|giornata|matchday|round)")});
     }
 
     public MatchEventValidator(List events, AiVerdictStore aiVerdictStore) {
@@ -111,10 +117,10 @@ public final class MatchEventValidator {
         Iterator it = events.iterator();
         while (it.hasNext()) {
             MatchEvent event = (MatchEvent) it.next();
-            ListUtils2.addAll(teamNames, ListFactory.listOf(new String[]{event.homeTeam, event.awayTeam}));
+            CollectionsKt.addAll(teamNames, CollectionsKt.listOf(new String[]{event.homeTeam, event.awayTeam}));
         }
         // Maps every significant word to the team names containing it
-        for (String teamName : (List<String>) CollectionUtils.toList(teamNames)) {
+        for (String teamName : (List<String>) CollectionsKt.toList(teamNames)) {
             for (String word : (List<String>) MatchEventValidator.significantWords(teamName)) {
                 Set names = (Set) index.get(word);
                 if (names == null) {
@@ -129,11 +135,11 @@ public final class MatchEventValidator {
         this.patternCache = new ConcurrentHashMap<>();
         // This is 900,000 ms, which is 15 minutes.
         this.matchdayWindowMillis = 900000;
-        this.teamVsPattern = new RegexPattern("[\\p{L}.)]\\s+(v|vs\\.?|x)\\s+[\\p{L}(]");
+        this.teamVsPattern = new Regex("[\\p{L}.)]\\s+(v|vs\\.?|x)\\s+[\\p{L}(]");
     }
 
     public static Set womenOrYouthWords(String text) {
-        return IterableFirst.toSet(IterableFirst.plus(new FilteredIterable(RegexPattern.findAll(MatchEventValidator.womenPattern, text), new ByteFilter((byte) 21)), new FilteredIterable(RegexPattern.findAll(MatchEventValidator.youthPattern, text), new ByteFilter((byte) 22))));
+        return IterableFirst.toSet(IterableFirst.plus(new FilteredIterable(MatchEventValidator.womenPattern.findAll(text, 0), new ByteFilter((byte) 21)), new FilteredIterable(MatchEventValidator.youthPattern.findAll(text, 0), new ByteFilter((byte) 22))));
     }
 
     // Words of at least four lowercase letters or digits that are not common club-name filler
@@ -141,7 +147,7 @@ public final class MatchEventValidator {
         Iterable<String> variants = TeamAliases.getNameVariants(name);
         ArrayList words = new ArrayList();
         for (String variant : variants) {
-            ListUtils2.addAll(words, StringUtils.split(variant, new char[]{' '}));
+            CollectionsKt.addAll(words, StringsKt.split(variant, new char[]{' '}, false, 0));
         }
         ArrayList result = new ArrayList();
         for (Object item : words) {
@@ -170,13 +176,13 @@ public final class MatchEventValidator {
                 }
             }
         }
-        return CollectionUtils.toList(result);
+        return CollectionsKt.toList(result);
     }
 
     public final boolean containsTeamName(String text, String name) {
         // This plain substring test runs first, so most calls return without building or looking
         // up a regex.
-        if (!StringUtils.contains(text, name, false)) {
+        if (!StringsKt.contains(text, name, false)) {
             return false;
         }
         ConcurrentHashMap cache = this.patternCache;
@@ -187,13 +193,13 @@ public final class MatchEventValidator {
             // such as "d.c. united" literal.
             String regex = "(^|[^a-z0-9])" + Pattern.quote(name) + "([^a-z0-9]|$)";
 
-            Object created = new RegexPattern(regex);
+            Object created = new Regex(regex);
             // Two threads may build a pattern for the same name at once. Only the first one stored
             // is kept, and both callers use that instance.
             Object existing = cache.putIfAbsent(name, created);
             pattern = existing != null ? existing : created;
         }
-        return ((RegexPattern) pattern).containsMatchIn(text);
+        return ((Regex) pattern).containsMatchIn(text);
     }
 
     public final boolean matchesTeam(String text, String team) {
@@ -204,7 +210,7 @@ public final class MatchEventValidator {
         // "SSC Napoli" are listed.
         List list = (List) MatchEventValidator.teamAliases.get(team);
         if (list == null) {
-            list = EmptyList.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
         for (Object alias : list) {
             if (containsTeamName(text, (String) alias)) {
@@ -231,7 +237,7 @@ public final class MatchEventValidator {
                 String word = (String) item;
                 Set owners = (Set) this.teamIndex.get(word);
                 if (owners == null) {
-                    owners = EmptySet.INSTANCE;
+                    owners = SetsKt.emptySet();
                 }
                 // A word is used alone only if no other indexed team shares it. If two event teams
                 // both contain "madrid", neither team matches on that word. A team that is not
@@ -265,16 +271,16 @@ public final class MatchEventValidator {
         String awayTeam = event.awayTeam;
         String normalizedTeams = ChannelNameUtils.normalize(homeTeam + " " + awayTeam);
 
-        RegexMatch sportMatch = RegexPattern.find(otherSportPattern, normalizedTitle);
+        MatchResult sportMatch = otherSportPattern.find(normalizedTitle, 0);
         // A sport keyword is ignored when it also appears as a whole word in this event's team
         // names.
         if (sportMatch != null && !containsTeamName(normalizedTeams, sportMatch.getValue())) {
             return StringFormat.concat("other sport (", sportMatch.getValue(), ")");
         }
 
-        boolean youthTournament = CollectionUtils.contains((Iterable) MatchEventValidator.tournamentNames, event.competition);
+        boolean youthTournament = CollectionsKt.contains((Iterable) MatchEventValidator.tournamentNames, event.competition);
         boolean reserveTeams = reserveTeamNamesPattern.containsMatchIn(normalizedTeams);
-        Iterable words = (Iterable) SetFactory.plus(womenOrYouthWords(normalizedTitle), (Iterable) womenOrYouthWords(normalizedTeams));
+        Iterable words = (Iterable) SetsKt.plus(womenOrYouthWords(normalizedTitle), (Iterable) womenOrYouthWords(normalizedTeams));
         ArrayList flagged = new ArrayList();
         for (Object item : words) {
             String word = (String) item;
@@ -287,20 +293,20 @@ public final class MatchEventValidator {
         }
 
         if (!flagged.isEmpty())
-            return "women's or youth (" + CollectionUtils.joinListToString(flagged) + ")";
+            return "women's or youth (" + CollectionsKt.joinToString(flagged, ", ", "", "", -1, "...", null) + ")";
 
 
-        RegexMatch endedMatch = RegexPattern.find(endedPattern, normalizedTitle);
+        MatchResult endedMatch = endedPattern.find(normalizedTitle, 0);
         if (endedMatch != null) {
-            return StringFormat.concat("already ended (", StringUtils.trim(endedMatch.getValue()).toString(), ")");
+            return StringFormat.concat("already ended (", StringsKt.trim((CharSequence) endedMatch.getValue()).toString(), ")");
         }
 
-        RegexMatch highlightsMatch = RegexPattern.find(highlightsPattern, normalizedTitle);
+        MatchResult highlightsMatch = highlightsPattern.find(normalizedTitle, 0);
         if (highlightsMatch != null) {
             return StringFormat.concat("highlights (", highlightsMatch.getValue(), ")");
         }
 
-        RegexMatch replayMatch = RegexPattern.find(replayPattern, normalizedTitle);
+        MatchResult replayMatch = replayPattern.find(normalizedTitle, 0);
         // A replay is rejected only until one hour (3,600,000 ms) after kickoff.
         if ((replayMatch != null) && now < 3600000L + kickoff) {
             return StringFormat.concat("replay before kickoff (", replayMatch.getValue(), ")");
@@ -311,35 +317,35 @@ public final class MatchEventValidator {
         LocalDate localDate = Instant.ofEpochMilli(kickoff).atZone(ZoneId.systemDefault()).toLocalDate();
 
         ArrayList dates = new ArrayList();
-        MatchIterator dayMonthMatches = new MatchIterator(RegexPattern.findAll(MatchEventValidator.dayMonthYearPattern, normalizedTitle));
+        Iterator dayMonthMatches = MatchEventValidator.dayMonthYearPattern.findAll(normalizedTitle, 0).iterator();
         while (dayMonthMatches.hasNext()) {
-            GroupValues groups = (GroupValues) ((RegexMatch) dayMonthMatches.next()).getGroupValues();
-            Integer year = MonthParser.toIntOrNull((String) groups.get(3));
+            List groups = ((MatchResult) dayMonthMatches.next()).getGroupValues();
+            Integer year = StringsKt.toIntOrNull((String) groups.get(3));
             // Only the first three letters are used to look up the month, so "sept" and
             // "september" both give 9. A missing year group passes a null year.
-            int month = MatchEventValidator.monthAbbreviations.indexOf(StringUtils.take(3, (String) groups.get(2))) + 1;
+            int month = MatchEventValidator.monthAbbreviations.indexOf(StringsKt.take((String) groups.get(2), 3)) + 1;
             int day = Integer.parseInt((String) groups.get(1));
             DateCandidates.addCandidate(localDate, dates, year, month, day);
         }
-        MatchIterator monthDayMatches = new MatchIterator(RegexPattern.findAll(MatchEventValidator.monthDayPattern, normalizedTitle));
+        Iterator monthDayMatches = MatchEventValidator.monthDayPattern.findAll(normalizedTitle, 0).iterator();
         while (monthDayMatches.hasNext()) {
-            GroupValues groups = (GroupValues) ((RegexMatch) monthDayMatches.next()).getGroupValues();
-            Integer year = MonthParser.toIntOrNull((String) groups.get(3));
-            int month = MatchEventValidator.monthAbbreviations.indexOf(StringUtils.take(3, (String) groups.get(1))) + 1;
+            List groups = ((MatchResult) monthDayMatches.next()).getGroupValues();
+            Integer year = StringsKt.toIntOrNull((String) groups.get(3));
+            int month = MatchEventValidator.monthAbbreviations.indexOf(StringsKt.take((String) groups.get(1), 3)) + 1;
             int day = Integer.parseInt((String) groups.get(2));
             DateCandidates.addCandidate(localDate, dates, year, month, day);
         }
-        MatchIterator isoMatches = new MatchIterator(RegexPattern.findAll(MatchEventValidator.isoDatePattern, normalizedTitle));
+        Iterator isoMatches = MatchEventValidator.isoDatePattern.findAll(normalizedTitle, 0).iterator();
         while (isoMatches.hasNext()) {
-            GroupValues groups = (GroupValues) ((RegexMatch) isoMatches.next()).getGroupValues();
+            List groups = ((MatchResult) isoMatches.next()).getGroupValues();
             int year = Integer.parseInt((String) groups.get(1));
             int month = Integer.parseInt((String) groups.get(2));
             int day = Integer.parseInt((String) groups.get(3));
             DateCandidates.addCandidate(localDate, dates, year, month, day);
         }
-        MatchIterator numericMatches = new MatchIterator(RegexPattern.findAll(MatchEventValidator.numericDatePattern, normalizedTitle));
+        Iterator numericMatches = MatchEventValidator.numericDatePattern.findAll(normalizedTitle, 0).iterator();
         while (numericMatches.hasNext()) {
-            GroupValues groups = (GroupValues) ((RegexMatch) numericMatches.next()).getGroupValues();
+            List groups = ((MatchResult) numericMatches.next()).getGroupValues();
             int first = Integer.parseInt((String) groups.get(1));
             int second = Integer.parseInt((String) groups.get(2));
             int year = Integer.parseInt((String) groups.get(3));
@@ -353,7 +359,7 @@ public final class MatchEventValidator {
                 DateCandidates.addCandidate(localDate, dates, year, first, second);
             }
         }
-        List candidates = CollectionUtils.toList(dates);
+        List candidates = CollectionsKt.toList(dates);
 
         // The title is rejected only when it carries dates and none of them falls within one day
         // of the kickoff date. For a kickoff on 14 March, a title saying "15 mar" passes and "17
@@ -363,17 +369,17 @@ public final class MatchEventValidator {
                 Iterator it = candidates.iterator();
                 do {
                     if (!it.hasNext()) {
-                        return "other date (" + CollectionUtils.joinListToString(candidates) + ")";
+                        return "other date (" + CollectionsKt.joinToString(candidates, ", ", "", "", -1, "...", null) + ")";
                     }
                 } while (Math.abs(ChronoUnit.DAYS.between((LocalDate) it.next(), localDate)) > 1L);
             }
         }
 
-        String seasonText = ChannelNameUtils.normalize(StringUtils.substringBefore(title, " · "));
-        MatchIterator seasonMatches = new MatchIterator(RegexPattern.findAll(MatchEventValidator.seasonPattern, seasonText));
+        String seasonText = ChannelNameUtils.normalize(StringsKt.substringBefore(title, " · ", title));
+        Iterator seasonMatches = MatchEventValidator.seasonPattern.findAll(seasonText, 0).iterator();
         Integer season = null;
         while (seasonMatches.hasNext()) {
-            GroupValues groups = (GroupValues) ((RegexMatch) seasonMatches.next()).getGroupValues();
+            List groups = ((MatchResult) seasonMatches.next()).getGroupValues();
             int startYear = Integer.parseInt((String) groups.get(1));
             // Only a pair of consecutive years counts as a season, and the first such pair wins.
             // "24/25" and "2024-2025" both give 2024, while "23/25" is skipped.
@@ -395,7 +401,7 @@ public final class MatchEventValidator {
             }
         }
 
-        String mainTitle = StringUtils.substringBefore(title, " · ");
+        String mainTitle = StringsKt.substringBefore(title, " · ", title);
         // This check runs only when the part of the title before " · " has a versus separator
         // between letters, such as "a v b" or "a x b".
         if (this.teamVsPattern.containsMatchIn(mainTitle.toLowerCase(Locale.ROOT))) {
@@ -433,14 +439,14 @@ public final class MatchEventValidator {
             ArrayList found = new ArrayList();
             Iterator it = MatchEventValidator.matchdayPatterns.iterator();
             while (it.hasNext()) {
-                ListUtils2.addAll(found, IterableFirst.toList(IterableFirst.mapNotNull(RegexPattern.findAll((RegexPattern) it.next(), normalizedTitle), new ByteFilter((byte) 20))));
+                CollectionsKt.addAll(found, SequencesKt.toList(SequencesKt.mapNotNull(((Regex) it.next()).findAll(normalizedTitle, 0), new ByteFilter((byte) 20))));
             }
-            Set numbers = CollectionUtils.toSet(found);
+            Set numbers = CollectionsKt.toSet(found);
             // A differing matchday number is tolerated within 15 minutes of kickoff, before or
             // after it.
             boolean nearKickoff = Math.abs(now - kickoff) <= this.matchdayWindowMillis;
             if (!numbers.isEmpty() && !numbers.contains(matchday) && !nearKickoff) {
-                return "other matchday (" + CollectionUtils.joinToString((Iterable) numbers) + " not " + matchday + ")";
+                return "other matchday (" + CollectionsKt.joinToString((Iterable) numbers, ", ", "", "", -1, "...", null) + " not " + matchday + ")";
             }
         }
         AiVerdictStore store = this.aiVerdictStore;

@@ -14,6 +14,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static screens and components of the match guide; the class is abstract and has only static
@@ -55,7 +64,7 @@ public abstract class MatchGuideScreens {
                 cached = new lk1(firstColor, drift, secondColor, (byte) 3);
                 composer.j0(cached);
             }
-            jo.a(co.A(background, (xq0) cached), composer, 0);
+            jo.a(co.A(background, (Function1) cached), composer, 0);
         } else {
             composer.V();
         }
@@ -83,7 +92,7 @@ public abstract class MatchGuideScreens {
                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
     }
 
-    public static final void MatchCard(MatchGuideModel model, Match match, MatchStatus status, boolean muted, xq0 onShowChannels,
+    public static final void MatchCard(MatchGuideModel model, Match match, MatchStatus status, boolean muted, Function1 onShowChannels,
             fz composer, int changed) {
         composer.b0(1013920517);
         int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.d(status.ordinal()) ? 256 : 128)
@@ -140,7 +149,7 @@ public abstract class MatchGuideScreens {
                 effect = new fj1(searching, progressRef = progress, settledRef = settled, null, (byte) 4);
                 composer.j0(effect);
             }
-            m50.e(composer, (lr0) effect, key);
+            m50.e(composer, (TwoArgFunction) effect, key);
             kw1 fill = zf3.u(hw1.b, 1.0F);
             float minHeight = Scaling.dp(15.0F, composer);
             tc0 minHeightDp = new tc0(minHeight);
@@ -153,9 +162,9 @@ public abstract class MatchGuideScreens {
             long lineHeight = gs1.w(fontSize & 0xff00000000L, hc3.c(fontSize) * 1.35F);
             gs1.e(lineHeight);
             float lineHeightDp = density.N(gs1.w(lineHeight & 0xff00000000L, hc3.c(lineHeight) * 1.0F));
-            // The height comes from fr1.z applied to the 15 dp minimum and the one-line height
+            // The height comes from maxOf applied to the 15 dp minimum and the one-line height
             // computed above.
-            kw1 sized = zf3.A(fill, ((tc0) fr1.z(minHeightDp, new tc0(lineHeightDp))).i);
+            kw1 sized = zf3.A(fill, ((tc0) ComparisonsKt.maxOf(minHeightDp, new tc0(lineHeightDp))).i);
             // (0xe000 & dirty) == 16384 holds when the onShowChannels check above returned true.
             // Together with the match check, it decides whether xi1 is rebuilt.
             boolean clickInvalid = (0xe000 & dirty) == 16384 | composer.h(match);
@@ -164,7 +173,7 @@ public abstract class MatchGuideScreens {
                 cached3 = new xi1(onShowChannels, match, (byte) 15);
                 composer.j0(cached3);
             }
-            kw1 clickable = pressable(sized, (vq0) cached3, null, 0.97F, composer, 3072, 10);
+            kw1 clickable = pressable(sized, (Function0) cached3, null, 0.97F, composer, 3072, 10);
             ds1 policy = jo.c(q4.m, false);
             int keyHash = Long.hashCode(composer.T);
             t92 locals = composer.l();
@@ -196,7 +205,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void FilterChip(String label, boolean selected, vq0 onClick, fz composer, int changed) {
+    public static final void FilterChip(String label, boolean selected, Function0 onClick, fz composer, int changed) {
         composer.b0(-144825482);
         // label is checked only when changed leaves its field empty (changed & 6), and onClick
         // only when changed & 0x180 is 0. selected is always checked.
@@ -257,7 +266,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void ActionButton(String label, boolean primary, vq0 onClick, fz composer, int changed) {
+    public static final void ActionButton(String label, boolean primary, Function0 onClick, fz composer, int changed) {
         composer.b0(-583683399);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -320,7 +329,7 @@ public abstract class MatchGuideScreens {
                 cached = new yj1(alpha, (byte) 3);
                 composer.j0(cached);
             }
-            jo.a(gj.g(x6.o(x6.C(sized, (xq0) cached), un2.a), Palette.live, gj.n), composer, 0);
+            jo.a(gj.g(x6.o(x6.C(sized, (Function1) cached), un2.a), Palette.live, gj.n), composer, 0);
         } else {
             composer.V();
         }
@@ -352,7 +361,7 @@ public abstract class MatchGuideScreens {
                 cached = new sj1(icon, tint, (byte) 3);
                 composer.j0(cached);
             }
-            co.a(sized, (xq0) cached, composer, 0);
+            co.a(sized, (Function1) cached, composer, 0);
         } else {
             composer.V();
         }
@@ -362,7 +371,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void SearchResultsPanel(MatchGuideModel model, List matches, lr0 onWatch, xq0 onShowChannels, fz composer,
+    public static final void SearchResultsPanel(MatchGuideModel model, List matches, TwoArgFunction onWatch, Function1 onShowChannels, fz composer,
             int changed) {
         composer.b0(-1539856934);
         int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(matches) ? 32 : 16) | (composer.h(onWatch) ? 256 : 128)
@@ -375,7 +384,7 @@ public abstract class MatchGuideScreens {
                 cached = new i80(matches, (byte) 6);
                 composer.j0(cached);
             }
-            j80 pagerState = o72.b((vq0) cached, composer);
+            j80 pagerState = o72.b((Function0) cached, composer);
             kw1 modifier = m50.i0(hw1.b);
             q62 padding = co.h(18.0F, 2);
             boolean matchesChanged1 = composer.h(matches);
@@ -384,7 +393,7 @@ public abstract class MatchGuideScreens {
                 cached1 = new ok1(matches, (byte) 3);
                 composer.j0(cached1);
             }
-            xq0 pageKey = (xq0) cached1;
+            Function1 pageKey = (Function1) cached1;
             ov1.a(12.0F, 196992, 15320, null, null, null,
                     gj.z(1613103195, new pk1(matches, model, onWatch, onShowChannels, (byte) 1), composer),
                     composer, null, pagerState, pageKey, modifier, padding, null, null, false);
@@ -397,7 +406,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void MatchRow(MatchGuideModel model, Match match, lr0 onWatch, xq0 onShowChannels, fz composer, int changed) {
+    public static final void MatchRow(MatchGuideModel model, Match match, TwoArgFunction onWatch, Function1 onShowChannels, fz composer, int changed) {
         composer.b0(1780630311);
         int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.h(onWatch) ? 256 : 128)
                 | (composer.h(onShowChannels) ? 2048 : 1024);
@@ -431,7 +440,7 @@ public abstract class MatchGuideScreens {
                 cached = new bj1(model, match, onWatch, onShowChannels, (byte) 11);
                 composer.j0(cached);
             }
-            vq0 onClick = (vq0) cached;
+            Function0 onClick = (Function0) cached;
             // The long-click xi1 captures only onShowChannels and match, so only those rebuild it.
             // It survives pressable because this call passes defaults 8, without bit 2.
             boolean longInvalid = channelsBits == 2048 | composer.h(match);
@@ -440,7 +449,7 @@ public abstract class MatchGuideScreens {
                 cached1 = new xi1(onShowChannels, match, (byte) 16);
                 composer.j0(cached1);
             }
-            kw1 clickable = pressable(size, onClick, (vq0) cached1, 0.985F, composer, 3078, 8);
+            kw1 clickable = pressable(size, onClick, (Function0) cached1, 0.985F, composer, 3078, 8);
             tn2 cardShape = un2.b(34.0F);
             long transparent = tv.f;
             kw1 card = co.U(glassSurface(clickable, cardShape, 0.11F, 0.8F, transparent), 18.0F);
@@ -550,7 +559,7 @@ public abstract class MatchGuideScreens {
                 composer.j0(watch);
                 cached2 = watch;
             }
-            kw1 watchButton = co.W(pressable(filled, (vq0) cached2, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
+            kw1 watchButton = co.W(pressable(filled, (Function0) cached2, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
             ao2 watchRow = zn2.a(x6.d, centerVertically, composer, 54);
             int keyHash4 = Long.hashCode(composer.T);
             t92 locals4 = composer.l();
@@ -584,7 +593,7 @@ public abstract class MatchGuideScreens {
             StyledText(watchLabel, gs1.o(16), tv.b, bq0.p, null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
             if (channel != null) {
                 composer.a0(1487809734);
-                qk2 format = NameFormat.instance;
+                Regex format = NameFormat.instance;
                 StyledText(hl0.y("  \u00b7  ", NameFormat.channelLabel(channel)), gs1.o(13), i41.d(2566914048L), bq0.n,
                         new s81(1.0F, false), 0, 0, false, 0L, false, false, composer, 3504, 0, 2016);
             } else {
@@ -603,7 +612,7 @@ public abstract class MatchGuideScreens {
                     cached3 = new xi1(onShowChannels, match, (byte) 17);
                     composer.j0(cached3);
                 }
-                kw1 channelsButton = co.W(glassSurface(pressable(channelsSize, (vq0) cached3, null, 0.97F, composer, 3078, 10), pill,
+                kw1 channelsButton = co.W(glassSurface(pressable(channelsSize, (Function0) cached3, null, 0.97F, composer, 3078, 10), pill,
                         0.14F, 0.7F, transparent), 18.0F, 0.0F, 2);
                 ds1 channelsBox = jo.c(q4.n, false);
                 int keyHash5 = Long.hashCode(composer.T);
@@ -666,9 +675,9 @@ public abstract class MatchGuideScreens {
             sv1.m(composer, keyHash, uy.g);
             sv1.q(composer, uy.h);
             sv1.t(composer, uy.d, materialized);
-            // progress goes through pr1.f with bounds 0 and 1 before it sets the bar's width
+            // progress goes through coerceIn with bounds 0 and 1 before it sets the bar's width
             // fraction.
-            kw1 bar = x6.o(zf3.A(zf3.u(base, pr1.f(progress, 0.0F, 1.0F)), 4.0F), pill);
+            kw1 bar = x6.o(zf3.A(zf3.u(base, RangesKt.coerceIn(progress, 0.0F, 1.0F)), 4.0F), pill);
             // Gradient stops with a bright band around the animated sweep position
             v72[] stops = new v72[5];
             Float startPosition = 0.0F;
@@ -676,16 +685,16 @@ public abstract class MatchGuideScreens {
             stops[0] = new v72(startPosition, startColor);
             // The values -0.3 and 1.3 given to h41.k lie 0.3 beyond 0..1, so the ±0.25 band can
             // lie wholly outside the bar. At -0.3 the stops would be -0.55, -0.3 and -0.05. Every
-            // derived stop goes through pr1.f with bounds 0 and 1 before use.
+            // derived stop goes through coerceIn with bounds 0 and 1 before use.
             float position = ((Number) sweep.k.getValue()).floatValue();
             h82 positionState = sweep.k;
-            Float before = pr1.f(position - 0.25F, 0.0F, 1.0F);
+            Float before = RangesKt.coerceIn(position - 0.25F, 0.0F, 1.0F);
             tv beforeColor = new tv(dim);
             stops[1] = new v72(before, beforeColor);
-            Float peak = pr1.f(((Number) positionState.getValue()).floatValue(), 0.0F, 1.0F);
+            Float peak = RangesKt.coerceIn(((Number) positionState.getValue()).floatValue(), 0.0F, 1.0F);
             tv peakColor = new tv(bright);
             stops[2] = new v72(peak, peakColor);
-            Float after = pr1.f(((Number) positionState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
+            Float after = RangesKt.coerceIn(((Number) positionState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
             tv afterColor = new tv(dim);
             stops[3] = new v72(after, afterColor);
             Float endPosition = 1.0F;
@@ -702,7 +711,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void NavItem(AppIcon icon, String label, boolean selected, kw1 modifier, vq0 onClick, fz composer, int changed) {
+    public static final void NavItem(AppIcon icon, String label, boolean selected, kw1 modifier, Function0 onClick, fz composer, int changed) {
         composer.b0(452268018);
         // icon and label get no check of their own, so their fields come only from changed.
         // Callers pass 54 (0x36) or 24630 (0x6036), which supply bits 1 and 4 of the 0x2493 mask.
@@ -760,7 +769,7 @@ public abstract class MatchGuideScreens {
                 cached = new o7(color, (byte) 10);
                 composer.j0(cached);
             }
-            co.a(sized, (xq0) cached, composer, 0);
+            co.a(sized, (Function1) cached, composer, 0);
             size = 15.0F;
         } else {
             composer.V();
@@ -771,7 +780,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void SearchScreen(int changed, MatchGuideModel model, fz composer, vq0 onClose, xq0 onShowChannels, lr0 onWatch,
+    public static final void SearchScreen(int changed, MatchGuideModel model, fz composer, Function0 onClose, Function1 onShowChannels, TwoArgFunction onWatch,
             boolean channelsKnown) {
         composer.b0(1178061522);
         int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.g(channelsKnown) ? 32 : 16) | (composer.h(onWatch) ? 256 : 128)
@@ -807,18 +816,18 @@ public abstract class MatchGuideScreens {
                 cached4 = new bi1(onClose, pendingMatch, (byte) 4);
                 composer.j0(cached4);
             }
-            m50.a(false, (vq0) cached4, composer, 0, 1);
+            m50.a(false, (Function0) cached4, composer, 0, 1);
             Object cached5 = composer.P();
             if (cached5 == empty) {
                 cached5 = new bl1(focus, null, (byte) 3);
                 composer.j0(cached5);
             }
-            m50.e(composer, (lr0) cached5, lh3.a);
-            qk2 format = NameFormat.instance;
+            m50.e(composer, (TwoArgFunction) cached5, Unit.INSTANCE);
+            Regex format = NameFormat.instance;
             // normalized drives the local search and the 2-character minimum, while rr1.s below
             // receives rawQuery as typed. The two can differ for the same input, so remote results
             // may exist for a query too short for local matches.
-            String normalized = NameFormat.normalize(n43.y0((String) query.getValue()).toString());
+            String normalized = NameFormat.normalize(StringsKt.trim((String) query.getValue()).toString());
             String rawQuery = (String) query.getValue();
             boolean modelChanged = composer.h(model);
             Object cached6 = composer.P();
@@ -826,9 +835,9 @@ public abstract class MatchGuideScreens {
                 cached6 = new dl1((byte) 3, model, null, query);
                 composer.j0(cached6);
             }
-            dz1 remoteResults = rr1.s(rawQuery, (lr0) cached6, composer);
+            dz1 remoteResults = rr1.s(rawQuery, (TwoArgFunction) cached6, composer);
             int length = normalized.length();
-            gh0 none = gh0.i;
+            List none = CollectionsKt.emptyList();
             List found;
             // A query under 2 characters after normalising gets the shared empty list, and the
             // model is not scanned.
@@ -841,12 +850,12 @@ public abstract class MatchGuideScreens {
                 for (Object item : all) {
                     Match match = (Match) item;
                     if (model.isSearchable(match)) {
-                        qk2 format1 = NameFormat.instance;
+                        Regex format1 = NameFormat.instance;
                         // A searchable match is kept when either team's normalized name passes
-                        // n43.V against normalized. Only when neither does is the competition
+                        // contains against normalized. Only when neither does is the competition
                         // tried, and a failure there skips the match.
-                        if (!n43.V(NameFormat.normalize(match.homeTeam), normalized, false)
-                                && !n43.V(NameFormat.normalize(match.awayTeam), normalized, false)) {
+                        if (!StringsKt.contains(NameFormat.normalize(match.homeTeam), normalized, false)
+                                && !StringsKt.contains(NameFormat.normalize(match.awayTeam), normalized, false)) {
                             String competition = MatchLabels.competition(match);
                             Locale locale = Locale.ROOT;
                             String competitionLower = competition.toLowerCase(locale);
@@ -854,9 +863,9 @@ public abstract class MatchGuideScreens {
                             // The competition test lower-cases the query with Locale.ROOT instead
                             // of passing it through NameFormat.normalize. It therefore compares a
                             // different form of the query than the team test does.
-                            String queryLower = n43.y0((String) query.getValue()).toString().toLowerCase(locale);
+                            String queryLower = StringsKt.trim((String) query.getValue()).toString().toLowerCase(locale);
                             queryLower.getClass();
-                            if (!n43.V(competitionLower, queryLower, false)) {
+                            if (!StringsKt.contains(competitionLower, queryLower, false)) {
                                 continue;
                             }
                         }
@@ -913,7 +922,7 @@ public abstract class MatchGuideScreens {
                     mine.add(item);
                 }
             }
-            List yourTeams = nv.P0(nv.O0(mine, new to0((byte) 24)), 20);
+            List yourTeams = CollectionsKt.take(CollectionsKt.sortedWith(mine, new to0((byte) 24)), 20);
             if (!yourTeams.isEmpty()) {
                 // All section ids here start with "s-" or "s-note-"/"s-off-". SectionRow keys its
                 // row state on "s:" plus the id, so two sections with the same id would share that
@@ -924,14 +933,14 @@ public abstract class MatchGuideScreens {
                 String id = hl0.y("s-note-", note);
                 sections.add(new Section(id, note, none, null, 56));
             }
-            Iterable rest = nv.K0(enabled, (Iterable) nv.V0(yourTeams));
+            Iterable rest = CollectionsKt.minus(enabled, (Iterable) CollectionsKt.toSet(yourTeams));
             ArrayList liveList = new ArrayList<>();
             for (Object item : rest) {
                 if (model.statusOf((Match) item) == live) {
                     liveList.add(item);
                 }
             }
-            List liveNow = nv.O0(liveList, new to0((byte) 25));
+            List liveNow = CollectionsKt.sortedWith(liveList, new to0((byte) 25));
             if (!liveNow.isEmpty()) {
                 sections.add(new Section("s-live", "Live Now", liveNow, null, 40));
             }
@@ -941,7 +950,7 @@ public abstract class MatchGuideScreens {
                     upcomingList.add(item);
                 }
             }
-            List upcomingSorted = nv.P0(nv.O0(upcomingList, new to0((byte) 26)), 20);
+            List upcomingSorted = CollectionsKt.take(CollectionsKt.sortedWith(upcomingList, new to0((byte) 26)), 20);
             if (!upcomingSorted.isEmpty()) {
                 sections.add(new Section("s-up", "Upcoming", upcomingSorted, null, 56));
             }
@@ -958,13 +967,13 @@ public abstract class MatchGuideScreens {
                 cached8 = new gm1(model, (byte) 6);
                 composer.j0(cached8);
             }
-            xq0 endedKey = (xq0) cached8;
+            Function1 endedKey = (Function1) cached8;
             Object cached9 = composer.P();
             if (cached9 == empty) {
                 cached9 = new ll1((byte) 26);
                 composer.j0(cached9);
             }
-            List catchUp = nv.P0(nv.O0(endedList, fr1.h(endedKey, (xq0) cached9)), 20);
+            List catchUp = CollectionsKt.take(CollectionsKt.sortedWith(endedList, ComparisonsKt.compareBy(endedKey, (Function1) cached9)), 20);
             if (!catchUp.isEmpty()) {
                 sections.add(new Section("s-end", "Catch Up", catchUp, null, 56));
             }
@@ -996,13 +1005,13 @@ public abstract class MatchGuideScreens {
                     cached10 = new gm1(model, (byte) 7);
                     composer.j0(cached10);
                 }
-                xq0 groupKey = (xq0) cached10;
+                Function1 groupKey = (Function1) cached10;
                 Object cached11 = composer.P();
                 if (cached11 == empty) {
                     cached11 = new ll1((byte) 27);
                     composer.j0(cached11);
                 }
-                List groupSorted = nv.P0(nv.O0(group, fr1.h(groupKey, (xq0) cached11)), 20);
+                List groupSorted = CollectionsKt.take(CollectionsKt.sortedWith(group, ComparisonsKt.compareBy(groupKey, (Function1) cached11)), 20);
                 String id = hl0.y("s-off-", key);
                 List leagues = LeagueCatalog.leagues;
                 String title = hl0.j(LeagueCatalog.get(key).name, " \u00b7 switched off");
@@ -1017,7 +1026,7 @@ public abstract class MatchGuideScreens {
                 cached12 = new gk1((byte) 3, model, onWatch, pendingMatch);
                 composer.j0(cached12);
             }
-            lr0 watch = (lr0) cached12;
+            TwoArgFunction watch = (TwoArgFunction) cached12;
             boolean modelChanged4 = composer.h(model);
             int channelsBits = dirty & 0x1c00;
             boolean channelsInvalid = modelChanged4 | channelsBits == 2048;
@@ -1026,7 +1035,7 @@ public abstract class MatchGuideScreens {
                 cached13 = new hk1(model, onShowChannels, pendingMatch, (byte) 3);
                 composer.j0(cached13);
             }
-            xq0 showChannels = (xq0) cached13;
+            Function1 showChannels = (Function1) cached13;
             kl0 fillMax = zf3.m;
             ym topStart = q4.j;
             ds1 root = jo.c(topStart, false);
@@ -1129,7 +1138,7 @@ public abstract class MatchGuideScreens {
                 cached14 = new wh1(query, notice, (byte) 4);
                 composer.j0(cached14);
             }
-            g42.b(current, (xq0) cached14, fieldFill, false, textStyle, null, null, true, 0, 0, null, null, cursor, null, composer, 100859952,
+            g42.b(current, (Function1) cached14, fieldFill, false, textStyle, null, null, true, 0, 0, null, null, cursor, null, composer, 100859952,
                     24576, 48856);
             composer.p(true);
             k33 queryState;
@@ -1142,7 +1151,7 @@ public abstract class MatchGuideScreens {
                     cached15 = new ih1(query, notice, (byte) 7);
                     composer.j0(cached15);
                 }
-                kw1 clearModifier = co.U(pressable(base, (vq0) cached15, null, 0.92F, composer, 3126, 10), 6.0F);
+                kw1 clearModifier = co.U(pressable(base, (Function0) cached15, null, 0.92F, composer, 3126, 10), 6.0F);
                 queryState = query;
                 StyledText("Clear", clearSize, secondary, medium, clearModifier, 0, 0, false, 0L, false, false, composer, 3510, 0, 2016);
             } else {
@@ -1183,7 +1192,7 @@ public abstract class MatchGuideScreens {
                 // The 2-letter hint mirrors the length < 2 test above that empties found, so both
                 // thresholds must change together.
                 StyledText(normalized.length() < 2 ? "Type at least 2 letters"
-                        : hl0.z("No matches for \"", n43.y0((String) queryState.getValue()).toString(),
+                        : hl0.z("No matches for \"", StringsKt.trim((String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), gs1.o(15), secondary, null, null, 3, 3,
                         false, 0L, false, false, composer, 1573296, 0, 1944);
                 composer.p(true);
@@ -1203,7 +1212,7 @@ public abstract class MatchGuideScreens {
                     composer.j0(content);
                     cached16 = content;
                 }
-                i41.g(null, null, padding, spacing, null, null, false, null, (xq0) cached16, composer, 24960, 491);
+                i41.g(null, null, padding, spacing, null, null, false, null, (Function1) cached16, composer, 24960, 491);
                 composer.p(false);
             }
             composer.p(true);
@@ -1220,10 +1229,10 @@ public abstract class MatchGuideScreens {
                 String team;
                 // Offer to follow the team the query matched
                 if (normalized.length() > 0) {
-                    qk2 format2 = NameFormat.instance;
+                    Regex format2 = NameFormat.instance;
                     // The away team is chosen only when the query matches the away name and not
                     // the home name. A query matching both, or neither, picks the home team.
-                    if (n43.V(NameFormat.normalize(away), normalized, false) && !n43.V(NameFormat.normalize(home), normalized, false)) {
+                    if (StringsKt.contains(NameFormat.normalize(away), normalized, false) && !StringsKt.contains(NameFormat.normalize(home), normalized, false)) {
                         team = away;
                     } else {
                         team = home;
@@ -1237,7 +1246,7 @@ public abstract class MatchGuideScreens {
                     cached17 = new fm1(pendingMatch, (byte) 6);
                     composer.j0(cached17);
                 }
-                kw1 dimmedClickable = pressable(dimmed, (vq0) cached17, null, 1.0F, composer, 3126, 10);
+                kw1 dimmedClickable = pressable(dimmed, (Function0) cached17, null, 1.0F, composer, 3126, 10);
                 ds1 dialogBox = jo.c(q4.n, false);
                 int keyHash4 = Long.hashCode(composer.T);
                 t92 locals4 = composer.l();
@@ -1258,7 +1267,7 @@ public abstract class MatchGuideScreens {
                     cached18 = new bk1((byte) 4);
                     composer.j0(cached18);
                 }
-                kw1 panelModifier = co.U(pressable(panel, (vq0) cached18, null, 1.0F, composer, 3120, 10), 20.0F);
+                kw1 panelModifier = co.U(pressable(panel, (Function0) cached18, null, 1.0F, composer, 3120, 10), 20.0F);
                 jd horizontal2 = new jd((byte) 1);
                 ew panelColumn = cw.a(new vg(10.0F, true, horizontal2), start, composer, 6);
                 int keyHash5 = Long.hashCode(bl.L(composer));
@@ -1288,7 +1297,7 @@ public abstract class MatchGuideScreens {
                     composer.j0(watchPending);
                     cached19 = watchPending;
                 }
-                ActionButton("Watch This Game", true, (vq0) cached19, composer, 54);
+                ActionButton("Watch This Game", true, (Function0) cached19, composer, 54);
                 boolean enableInvalid = composer.h(model) | composer.h(pending) | composer.f(league);
                 Object cached20 = composer.P();
                 if (enableInvalid || cached20 == empty) {
@@ -1296,7 +1305,7 @@ public abstract class MatchGuideScreens {
                     composer.j0(enableLeague);
                     cached20 = enableLeague;
                 }
-                ActionButton("Turn On League", false, (vq0) cached20, composer, 54);
+                ActionButton("Turn On League", false, (Function0) cached20, composer, 54);
                 StyledText("Adds it to your Home rows and chips.", gs1.o(12), secondary, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0,
                         0, false, 0L, false, false, composer, 25014, 0, 2024);
                 // The Follow button and its hint appear only while the chosen team is not already
@@ -1311,7 +1320,7 @@ public abstract class MatchGuideScreens {
                         composer.j0(follow);
                         cached21 = follow;
                     }
-                    ActionButton(followLabel, false, (vq0) cached21, composer, 48);
+                    ActionButton(followLabel, false, (Function0) cached21, composer, 48);
                     StyledText("Their games show in My Games.", gs1.o(12), secondary, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0,
                             false, 0L, false, false, composer, 25014, 0, 2024);
                 } else {
@@ -1323,7 +1332,7 @@ public abstract class MatchGuideScreens {
                     cached22 = new fm1(pendingMatch, (byte) 7);
                     composer.j0(cached22);
                 }
-                ActionButton("Cancel", false, (vq0) cached22, composer, 438);
+                ActionButton("Cancel", false, (Function0) cached22, composer, 438);
                 composer.r();
                 composer.r();
                 composer.s();
@@ -1338,8 +1347,8 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void SectionRow(MatchGuideModel model, Section section, boolean channelsKnown, lr0 onWatch, xq0 onShowChannels,
-            xq0 onSeeAll, fz composer, int changed) {
+    public static final void SectionRow(MatchGuideModel model, Section section, boolean channelsKnown, TwoArgFunction onWatch, Function1 onShowChannels,
+            Function1 onSeeAll, fz composer, int changed) {
         composer.b0(985262760);
         int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(section) ? 32 : 16) | (composer.g(channelsKnown) ? 256 : 128)
                 | (composer.h(onWatch) ? 2048 : 1024) | (composer.h(onShowChannels) ? 16384 : 8192);
@@ -1411,7 +1420,7 @@ public abstract class MatchGuideScreens {
                     cached = new uk1(onSeeAll, leagueId, (byte) 4);
                     composer.j0(cached);
                 }
-                StyledText("See all", linkSize, secondary, medium, co.V(pressable(base, (vq0) cached, null, 0.92F, composer, 3078, 10),
+                StyledText("See all", linkSize, secondary, medium, co.V(pressable(base, (Function0) cached, null, 0.92F, composer, 3078, 10),
                         2.0F, 4.0F), 0, 0, false, 0L, false, false, composer, 3510, 0, 2016);
                 composer.p(false);
             }
@@ -1421,9 +1430,9 @@ public abstract class MatchGuideScreens {
             // and SearchScreen decide which row state each section gets.
             String stateKey = "s:".concat(section.id);
             Iterable matches = section.matches;
-            // ov.o0(matches) only sizes the list. ids holds every match id in section order, one
+            // The size hint only sizes the list. ids holds every match id in section order, one
             // entry per occurrence.
-            ArrayList ids = new ArrayList<>(ov.o0(matches));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
             for (Match match : (Iterable<Match>) matches) {
                 ids.add(Integer.valueOf(match.id));
             }
@@ -1438,7 +1447,7 @@ public abstract class MatchGuideScreens {
                 cached1 = new q20(section, model, channelsKnown, onWatch, onShowChannels, (byte) 3);
                 composer.j0(cached1);
             }
-            i41.h(null, rowState, padding, spacing, null, null, false, null, (xq0) cached1, composer, 24576, 489);
+            i41.h(null, rowState, padding, spacing, null, null, false, null, (Function1) cached1, composer, 24576, 489);
             composer.p(true);
         } else {
             composer.V();
@@ -1520,7 +1529,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void MatchTile(MatchGuideModel model, Match match, boolean channelsKnown, lr0 onWatch, xq0 onShowChannels,
+    public static final void MatchTile(MatchGuideModel model, Match match, boolean channelsKnown, TwoArgFunction onWatch, Function1 onShowChannels,
             fz composer, int changed) {
         composer.b0(714389083);
         int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.g(channelsKnown) ? 2048 : 1024)
@@ -1708,7 +1717,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void HomeScreen(MatchGuideModel model, lr0 onWatch, xq0 onShowChannels, vq0 onOpenSettings, fz composer,
+    public static final void HomeScreen(MatchGuideModel model, TwoArgFunction onWatch, Function1 onShowChannels, Function0 onOpenSettings, fz composer,
             int changed) {
         // Calling getClass on a null argument throws a NullPointerException, so the model and all
         // three callbacks must be non-null before anything is recorded.
@@ -1765,27 +1774,27 @@ public abstract class MatchGuideScreens {
                 cached2 = new gm1(model, (byte) 8);
                 composer.j0(cached2);
             }
-            xq0 liveKey1 = (xq0) cached2;
+            Function1 liveKey1 = (Function1) cached2;
             boolean modelChanged1 = composer.h(model);
             Object cached3 = composer.P();
             if (modelChanged1 || cached3 == empty) {
                 cached3 = new gm1(model, (byte) 2);
                 composer.j0(cached3);
             }
-            xq0 liveKey2 = (xq0) cached3;
+            Function1 liveKey2 = (Function1) cached3;
             boolean modelChanged2 = composer.h(model);
             Object cached4 = composer.P();
             if (modelChanged2 || cached4 == empty) {
                 cached4 = new gm1(model, (byte) 3);
                 composer.j0(cached4);
             }
-            xq0 liveKey3 = (xq0) cached4;
+            Function1 liveKey3 = (Function1) cached4;
             Object cached5 = composer.P();
             if (cached5 == empty) {
                 cached5 = new ll1((byte) 22);
                 composer.j0(cached5);
             }
-            Iterable liveSorted = nv.O0(liveList, fr1.h(liveKey1, liveKey2, liveKey3, (xq0) cached5));
+            Iterable liveSorted = CollectionsKt.sortedWith(liveList, ComparisonsKt.compareBy(liveKey1, liveKey2, liveKey3, (Function1) cached5));
             ArrayList soon = new ArrayList<>();
             int size1 = visible.size();
             int index1 = 0;
@@ -1834,13 +1843,13 @@ public abstract class MatchGuideScreens {
                 cached6 = new gm1(model, (byte) 4);
                 composer.j0(cached6);
             }
-            xq0 endedKey = (xq0) cached6;
+            Function1 endedKey = (Function1) cached6;
             Object cached7 = composer.P();
             if (cached7 == empty) {
                 cached7 = new ll1((byte) 23);
                 composer.j0(cached7);
             }
-            Collection catchUp = nv.O0(endedList, fr1.h(endedKey, (xq0) cached7));
+            Collection catchUp = CollectionsKt.sortedWith(endedList, ComparisonsKt.compareBy(endedKey, (Function1) cached7));
             ArrayList sections = new ArrayList<>();
             // My Games appears only when the filter compares equal to "ALL" through i41.i, and
             // only if myGames is non-empty.
@@ -1850,7 +1859,7 @@ public abstract class MatchGuideScreens {
                     sections.add(new Section("mine", "My Games", myGames, null, 56));
                 }
             }
-            List topLive = nv.P0(liveSorted, 3);
+            List topLive = CollectionsKt.take(liveSorted, 3);
             ArrayList today = new ArrayList<>();
             for (Object item : upcomingSorted) {
                 // Here "today" means a kickoff less than 24 hours (86,400,000 ms) after now, not
@@ -1860,7 +1869,7 @@ public abstract class MatchGuideScreens {
                     today.add(item);
                 }
             }
-            ArrayList candidates = nv.L0(topLive, today);
+            ArrayList candidates = (ArrayList) CollectionsKt.plus(topLive, today);
             HashSet seen = new HashSet<>();
             ArrayList distinct = new ArrayList<>();
             int size3 = candidates.size();
@@ -1875,14 +1884,14 @@ public abstract class MatchGuideScreens {
                     distinct.add(item);
                 }
             }
-            List featured = nv.P0(distinct, 3);
-            int featuredCount = ov.o0(featured);
+            List featured = CollectionsKt.take(distinct, 3);
+            int featuredCount = CollectionsKt.collectionSizeOrDefault(featured, 10);
             ArrayList featuredIds = new ArrayList<>(featuredCount);
             Iterator iterator = featured.iterator();
             while (iterator.hasNext()) {
                 featuredIds.add(Integer.valueOf(((Match) iterator.next()).id));
             }
-            Set featuredSet = nv.V0(featuredIds);
+            Set featuredSet = CollectionsKt.toSet(featuredIds);
             ArrayList liveRest = new ArrayList<>();
             for (Object item : liveSorted) {
                 // Featured matches are left out of Live Now and Upcoming so each appears once.
@@ -1904,7 +1913,7 @@ public abstract class MatchGuideScreens {
                 sections.add(new Section("upcoming", "Upcoming", upcomingRest, null, 56));
             }
             if (!catchUp.isEmpty()) {
-                List catchUpTop = nv.P0(catchUp, 30);
+                List catchUpTop = CollectionsKt.take(catchUp, 30);
                 sections.add(new Section("again", "Catch Up", catchUpTop, null, 56));
             }
             composer.a0(1240741054);
@@ -1944,13 +1953,13 @@ public abstract class MatchGuideScreens {
                     cached9 = new gm1(model, (byte) 5);
                     composer.j0(cached9);
                 }
-                xq0 leagueKey = (xq0) cached9;
+                Function1 leagueKey = (Function1) cached9;
                 Object cached10 = composer.P();
                 if (cached10 == empty) {
                     cached10 = new ll1((byte) 24);
                     composer.j0(cached10);
                 }
-                List leagueMatches = nv.P0(nv.O0(active, fr1.h(leagueKey, (xq0) cached10)), 12);
+                List leagueMatches = CollectionsKt.take(CollectionsKt.sortedWith(active, ComparisonsKt.compareBy(leagueKey, (Function1) cached10)), 12);
                 Section section;
                 if (leagueMatches.isEmpty()) {
                     section = null;
@@ -2030,14 +2039,14 @@ public abstract class MatchGuideScreens {
                 cached12 = new hj1(loading, mostHaveChannels, channelsKnown, null, (byte) 4);
                 composer.j0(cached12);
             }
-            m50.f(firstKey, secondKey, (lr0) cached12, composer);
+            m50.f(firstKey, secondKey, (TwoArgFunction) cached12, composer);
             cb1 listState = HomeState.listState;
             Object cached13 = composer.P();
             if (cached13 == empty) {
                 cached13 = m50.y(composer);
                 composer.j0(cached13);
             }
-            t30 coroutineScope = (t30) cached13;
+            CoroutineScope coroutineScope = (CoroutineScope) cached13;
             String currentFilter = (String) filter.getValue();
             boolean stateChanged = composer.f(listState);
             Object cached14 = composer.P();
@@ -2045,7 +2054,7 @@ public abstract class MatchGuideScreens {
                 cached14 = new gl1(listState, filter, null, (byte) 3);
                 composer.j0(cached14);
             }
-            m50.e(composer, (lr0) cached14, currentFilter);
+            m50.e(composer, (TwoArgFunction) cached14, currentFilter);
             boolean nothing;
             // `nothing` also requires featured to be empty, so a single featured match keeps the
             // list branch.
@@ -2068,7 +2077,7 @@ public abstract class MatchGuideScreens {
             } else {
                 onLeagues = false;
             }
-            Match hero = (Match) nv.B0(featured);
+            Match hero = (Match) CollectionsKt.firstOrNull(featured);
             kl0 fillMax = zf3.m;
             ds1 root = jo.c(q4.j, false);
             int keyHash = Long.hashCode(composer.T);
@@ -2160,7 +2169,7 @@ public abstract class MatchGuideScreens {
                 cached15 = new md(model, (byte) 8);
                 composer.j0(cached15);
             }
-            kw1 refreshClickable = pressable(refreshSize, (vq0) cached15, null, 0.88F, composer, 3078, 10);
+            kw1 refreshClickable = pressable(refreshSize, (Function0) cached15, null, 0.88F, composer, 3078, 10);
             tn2 pill = un2.a;
             long transparent = tv.f;
             kw1 refreshButton = glassSurface(refreshClickable, pill, 0.1F, 0.6F, transparent);
@@ -2209,7 +2218,7 @@ public abstract class MatchGuideScreens {
                 cached16 = new yi1(model, filter, (byte) 4);
                 composer.j0(cached16);
             }
-            i41.h(null, null, chipsPadding, chipSpacing, null, null, false, null, (xq0) cached16, composer, 24960, 491);
+            i41.h(null, null, chipsPadding, chipSpacing, null, null, false, null, (Function1) cached16, composer, 24960, 491);
             if (loading) {
                 composer.a0(270378172);
                 kw1 statusModifier = co.V(base, 20.0F, 2.0F);
@@ -2231,12 +2240,12 @@ public abstract class MatchGuideScreens {
                 LivePulse(5.0F, composer, 6);
                 String status;
                 // "Loading matches" is shown only while matches load and none exist yet. Otherwise
-                // statusMessage is shown, replaced by "Finding channels" when n43.f0 accepts it.
+                // statusMessage is shown, replaced by "Finding channels" when it is blank.
                 if (model.isLoadingMatches() && model.allMatches().isEmpty()) {
                     status = "Loading matches";
                 } else {
                     status = model.statusMessage();
-                    if (n43.f0(status)) {
+                    if (StringsKt.isBlank(status)) {
                         status = "Finding channels";
                     }
                 }
@@ -2297,7 +2306,7 @@ public abstract class MatchGuideScreens {
                     composer.j0(content);
                     cached17 = content;
                 }
-                i41.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (xq0) cached17, composer, 24576, 488);
+                i41.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) cached17, composer, 24576, 488);
                 composer.p(false);
             }
             composer.p(true);
@@ -2309,7 +2318,7 @@ public abstract class MatchGuideScreens {
                     cached18 = new fm1(searchOpen, (byte) 4);
                     composer.j0(cached18);
                 }
-                vq0 closeSearch = (vq0) cached18;
+                Function0 closeSearch = (Function0) cached18;
                 // Remaps HomeScreen's argument fields onto SearchScreen's. shifted = dirty << 3
                 // moves onWatch from 16/32 to 128/256 and onShowChannels from 128/256 to
                 // 1024/2048, which are the fields SearchScreen uses for them; model stays in bits
@@ -2350,7 +2359,7 @@ public abstract class MatchGuideScreens {
                 cached19 = new qj1(coroutineScope, filter, listState, (byte) 3);
                 composer.j0(cached19);
             }
-            vq0 onHome = (vq0) cached19;
+            Function0 onHome = (Function0) cached19;
             NavItem(AppIcon.Home, "Home", homeSelected, homeWeight, onHome, composer, 54);
             kw1 leaguesWeight = kn0.a();
             boolean leaguesInvalid = composer.h(leagueSections) | composer.d(leaguesIndex) | composer.h(coroutineScope)
@@ -2360,7 +2369,7 @@ public abstract class MatchGuideScreens {
                 cached20 = new rj1(leagueSections, leaguesIndex, coroutineScope, listState, (byte) 3);
                 composer.j0(cached20);
             }
-            vq0 onLeaguesClick = (vq0) cached20;
+            Function0 onLeaguesClick = (Function0) cached20;
             NavItem(AppIcon.Leagues, "Leagues", onLeagues, leaguesWeight, onLeaguesClick, composer, 54);
             boolean searching = (Boolean) searchOpen.getValue();
             kw1 searchWeight = kn0.a();
@@ -2369,7 +2378,7 @@ public abstract class MatchGuideScreens {
                 cached21 = new fm1(searchOpen, (byte) 5);
                 composer.j0(cached21);
             }
-            vq0 onSearch = (vq0) cached21;
+            Function0 onSearch = (Function0) cached21;
             NavItem(AppIcon.Search, "Search", searching, searchWeight, onSearch, composer, 24630);
             composer.p(true);
             composer.p(true);
@@ -2449,10 +2458,10 @@ public abstract class MatchGuideScreens {
     }
 
     // Scales the element down while pressed and wires the click and optional long-click handlers.
-    public static final kw1 pressable(kw1 modifier, vq0 onClick, vq0 onLongClick, float pressedScale, fz composer, int changed,
+    public static final kw1 pressable(kw1 modifier, Function0 onClick, Function0 onLongClick, float pressedScale, fz composer, int changed,
             int defaults) {
-        vq0 longClick = null;
-        vq0 longClickArg;
+        Function0 longClick = null;
+        Function0 longClickArg;
         // Bit 2 of defaults drops onLongClick even when one is passed, bit 4 replaces pressedScale
         // with 0.96, and bit 8 turns scaleEnabled off. Every caller in this file passes 10 (bits 8
         // and 2) or 8. scaleEnabled is therefore false for all of them, and only MatchRow, passing
@@ -2487,7 +2496,7 @@ public abstract class MatchGuideScreens {
             cached1 = new zj1(scaleEnabled, animatedScale, (byte) 3);
             composer.j0(cached1);
         }
-        kw1 scaled = x6.C(modifier, (xq0) cached1);
+        kw1 scaled = x6.C(modifier, (Function1) cached1);
         // ak1 is built only when a handler survives the defaults check; otherwise longClick stays
         // null. Both branches call composer.a0 with different keys and share the composer.p(false)
         // below.
@@ -2501,7 +2510,7 @@ public abstract class MatchGuideScreens {
                 cached2 = new ak1(haptics, longClickArg, (byte) 3);
                 composer.j0(cached2);
             }
-            longClick = (vq0) cached2;
+            longClick = (Function0) cached2;
         }
         composer.p(false);
         return h41.r(scaled, interactions, null, null, longClick, onClick, 444);

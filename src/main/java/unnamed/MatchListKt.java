@@ -26,6 +26,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Declared abstract and holding only static members, so it is never instantiated; every composable
@@ -88,7 +95,7 @@ public abstract class MatchListKt {
                 drawer = new AnimatedOrbsContent(animatedStart, drift, animatedEnd, (byte) 5);
                 composer.updateRememberedValue(drawer);
             }
-            AlignmentFactory.box(AnimationDefaults.drawBehind(modifier, (ActionHandler) drawer), composer, 0);
+            AlignmentFactory.box(AnimationDefaults.drawBehind(modifier, (Function1) drawer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -112,7 +119,7 @@ public abstract class MatchListKt {
         colors[0] = new ColorUtils2(start);
         long end = ColorUtils2.TRANSPARENT;
         colors[1] = new ColorUtils2(end);
-        List list = ListUtils.listOf(colors);
+        List list = CollectionsKt.listOf(colors);
         // Both floats packed into one offset value.
         long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
         // Offsets are passed as one long: x's raw IEEE bits in the high 32 bits and y's in the low
@@ -128,7 +135,7 @@ public abstract class MatchListKt {
      * Selection raises the fill alpha from 0.08 to 0.3 and the border alpha from 0.45 to 0.95, and
      * switches the label from muted medium to white strong weight.
      */
-    public static final void SelectableChip(String label, boolean selected, Action onClick, Composer composer, int flags) {
+    public static final void SelectableChip(String label, boolean selected, Function0 onClick, Composer composer, int flags) {
         composer.startRestartGroup(-193668536);
         // The label's slot is only computed when bits 0b110 of flags are zero, meaning the caller
         // left it unknown. A non-zero caller value there is taken as given and no changed() call
@@ -212,7 +219,7 @@ public abstract class MatchListKt {
      * use fill alpha 0.3 with border 0.95, and secondary ones 0.12 with 0.6. The label is always
      * white medium text capped at one line.
      */
-    public static final void ActionButton(String label, boolean primary, Action onClick, Composer composer, int flags) {
+    public static final void ActionButton(String label, boolean primary, Function0 onClick, Composer composer, int flags) {
         composer.startRestartGroup(-913362075);
         int dirty;
         if ((flags & 6) == 0) {
@@ -298,7 +305,7 @@ public abstract class MatchListKt {
             // Order of modifiers matters here. The graphics layer wraps the clip and the
             // background, so the pulse callback applies to the already clipped and filled dot as a
             // whole.
-            AlignmentFactory.box(Insets.background(Spacing2.clip(Spacing2.graphicsLayer(modifier, (ActionHandler) layer), Dimensions.CIRCLE), Color2.LIVE, Insets.RECTANGLE), composer, 0);
+            AlignmentFactory.box(Insets.background(Spacing2.clip(Spacing2.graphicsLayer(modifier, (Function1) layer), Dimensions.CIRCLE), Color2.LIVE, Insets.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -400,7 +407,7 @@ public abstract class MatchListKt {
                 painter = new ShapePainter(icon, tint, (byte) 5);
                 composer.updateRememberedValue(painter);
             }
-            AnimationDefaults.canvas(modifier, (ActionHandler) painter, composer, 0);
+            AnimationDefaults.canvas(modifier, (Function1) painter, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -416,7 +423,7 @@ public abstract class MatchListKt {
      * remembered composable lambda built from the view model, pager state, callbacks and card
      * list. Page keys come from a factory rebuilt whenever the cards list instance changes.
      */
-    public static final void MatchSectionsBody(ContentLambdaHolder viewModel, List cards, PagerState pagerState, TwoArgFunction onWatch, ActionHandler onShowChannels, Composer composer, int flags) {
+    public static final void MatchSectionsBody(ContentLambdaHolder viewModel, List cards, PagerState pagerState, TwoArgFunction onWatch, Function1 onShowChannels, Composer composer, int flags) {
         composer.startRestartGroup(-413859660);
         int dirty = flags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(cards) ? 32 : 16) | (composer.changed(pagerState) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
                 | (composer.changedInstance(onShowChannels) ? 16384 : 8192);
@@ -456,7 +463,7 @@ public abstract class MatchListKt {
                 keyFactory = new SectionsOnClick(cards, (byte) 6);
                 composer.updateRememberedValue(keyFactory);
             }
-            ActionHandler pageKey = (ActionHandler) keyFactory;
+            Function1 pageKey = (Function1) keyFactory;
             // dirty >> 6 & 0xe moves pagerState's slot from bits 0x380 down to the pager's
             // first-argument slot.
             ParserUtils.horizontalPager(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
@@ -489,7 +496,7 @@ public abstract class MatchListKt {
      * built from the same inputs as the watch button, and a long press runs a channels handler for
      * this match.
      */
-    public static final void MatchCard(ContentLambdaHolder viewModel, Match match, TwoArgFunction onWatch, ActionHandler onShowChannels, Modifier modifier, Composer composer, int flags) {
+    public static final void MatchCard(ContentLambdaHolder viewModel, Match match, TwoArgFunction onWatch, Function1 onShowChannels, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(1941071662);
         int dirty = flags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changedInstance(onWatch) ? 256 : 128) | (composer.changedInstance(onShowChannels) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
@@ -528,7 +535,7 @@ public abstract class MatchListKt {
                 cardClick = new MatchCardClick(viewModel, match, onWatch, onShowChannels, (byte) 17);
                 composer.updateRememberedValue(cardClick);
             }
-            Action onCardClick = (Action) cardClick;
+            Function0 onCardClick = (Function0) cardClick;
             // The long-press handler only captures onShowChannels and the match, so it ignores
             // changes to the view model and onWatch.
             boolean longPressInvalid = channelsBits == 2048 | composer.changedInstance(match);
@@ -540,7 +547,7 @@ public abstract class MatchListKt {
             // The card shrinks to 0.985 on press. Defaults 8 keeps the long-press handler but
             // turns the layer flag off. The 18-unit horizontal padding comes after pressable, so
             // the press scale covers the padded card.
-            Modifier cardBody = AnimationDefaults.paddingSymmetricDefault(pressable(cardModifier, onCardClick, (Action) longPress, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
+            Modifier cardBody = AnimationDefaults.paddingSymmetricDefault(pressable(cardModifier, onCardClick, (Function0) longPress, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
             PainterState columnPolicy = PainterFactory.columnPolicy(Spacing2.TOP, EqualityPolicy.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -621,9 +628,9 @@ public abstract class MatchListKt {
                 ZoneId zone = ZoneId.systemDefault();
                 LocalDate date = Instant.ofEpochMilli(kickoff).atZone(zone).toLocalDate();
                 LocalDate today = LocalDate.now(zone);
-                if (ColorUtils.areEqual(date, today)) {
+                if (Intrinsics.areEqual(date, today)) {
                     statusLabel = "TODAY";
-                } else if (ColorUtils.areEqual(date, today.plusDays(1L))) {
+                } else if (Intrinsics.areEqual(date, today.plusDays(1L))) {
                     statusLabel = "TOMORROW";
                 } else {
                     // Later dates use the pattern "EEE d" (short weekday, day of month) in the
@@ -685,7 +692,7 @@ public abstract class MatchListKt {
                 watchClick = new MatchCardClick(viewModel, match, onWatch, onShowChannels, (byte) 18);
                 composer.updateRememberedValue(watchClick);
             }
-            Modifier watchButton = AnimationDefaults.paddingSymmetricDefault(pressable(watchBackground, (Action) watchClick, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
+            Modifier watchButton = AnimationDefaults.paddingSymmetricDefault(pressable(watchBackground, (Function0) watchClick, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
             Placeable watchPolicy = RowLayouts.rowPolicy(Spacing2.CENTER, centerVertically, composer, 54);
             int watchHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals watchLocals = composer.currentCompositionLocalMap();
@@ -745,7 +752,7 @@ public abstract class MatchListKt {
                 }
                 // The glass surface (fill 0.14, border 0.7) is applied after pressable, so the
                 // press scale also shrinks the glass; the 18-unit padding then insets the label.
-                Modifier channelsButton = AnimationDefaults.paddingSymmetricDefault(glassSurface(pressable(channelsHeight, (Action) channelsClick, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, ColorUtils2.TRANSPARENT), 18.0F, 0.0F, 2);
+                Modifier channelsButton = AnimationDefaults.paddingSymmetricDefault(glassSurface(pressable(channelsHeight, (Function0) channelsClick, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, ColorUtils2.TRANSPARENT), 18.0F, 0.0F, 2);
                 ContentScale channelsPolicy = AlignmentFactory.boxPolicy(EqualityPolicy.Center, false);
                 int channelsHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals channelsLocals = composer.currentCompositionLocalMap();
@@ -785,7 +792,7 @@ public abstract class MatchListKt {
      * Only selected and onClick are compared here; the icon, label and modifier slots come from
      * the caller's flags.
      */
-    public static final void NavItem(ShadeStyle icon, String label, boolean selected, Modifier modifier, Action onClick, Composer composer, int flags) {
+    public static final void NavItem(ShadeStyle icon, String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int flags) {
         composer.startRestartGroup(-1234774813);
         int dirty = (composer.changed(selected) ? 256 : 128) | flags;
         // onClick is compared only when the caller left slot 0x6000 clear. HomeScreen passes 27702
@@ -850,7 +857,7 @@ public abstract class MatchListKt {
                 painter = new DrawStep(color, (byte) 12);
                 composer.updateRememberedValue(painter);
             }
-            AnimationDefaults.canvas(iconModifier, (ActionHandler) painter, composer, 0);
+            AnimationDefaults.canvas(iconModifier, (Function1) painter, composer, 0);
             // Once the body has run, size is reset to 15, so the restart block records 15
             // regardless of the value passed in.
             size = 15.0F;
@@ -872,7 +879,7 @@ public abstract class MatchListKt {
      * holds a match, a dialog is drawn on top offering to watch, turn the league on, follow a team
      * or cancel.
      */
-    public static final void SearchScreen(int flags, ContentLambdaHolder viewModel, Composer composer, Action onDismiss, ActionHandler onShowChannels, TwoArgFunction onWatch, boolean showChannelInfo) {
+    public static final void SearchScreen(int flags, ContentLambdaHolder viewModel, Composer composer, Function0 onDismiss, Function1 onShowChannels, TwoArgFunction onWatch, boolean showChannelInfo) {
         composer.startRestartGroup(-2133844372);
         // Slots are viewModel 0xe, showChannelInfo 0x70, onWatch 0x380 and onShowChannels 0x1c00.
         // onDismiss's slot (0x6000) gets no changed() call here; HomeScreen presets it in flags.
@@ -913,7 +920,7 @@ public abstract class MatchListKt {
                 composer.updateRememberedValue(backAction);
             }
             // The back handler is created once and captures onDismiss together with hiddenMatch.
-            ListUtils.backHandler(false, (Action) backAction, composer, 0, 1);
+            ListUtils.backHandler(false, (Function0) backAction, composer, 0, 1);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusRequestEffect(focusRequester, null, (byte) 5);
@@ -922,12 +929,12 @@ public abstract class MatchListKt {
             // The effect is keyed on the Unit singleton, which never changes, so it launches once
             // when the screen enters composition and runs the effect built around the focus
             // requester.
-            ListUtils.launchedEffect(composer, (TwoArgFunction) focusEffect, UnitValue.INSTANCE);
+            ListUtils.launchedEffect(composer, (TwoArgFunction) focusEffect, Unit.INSTANCE);
             LanguageUtil pattern = ChannelNameUtils.PATTERN;
             // The query is trimmed and normalized once per pass. This normalized form drives the
             // two-letter minimum, team-name matching, the dialog's team choice and the empty-state
             // prompt.
-            String normalizedQuery = ChannelNameUtils.normalize(StringUtils.trim((String) query.getValue()).toString());
+            String normalizedQuery = ChannelNameUtils.normalize(StringsKt.trim((String) query.getValue()).toString());
             String queryText = (String) query.getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remoteProducer = composer.rememberedValue();
@@ -939,7 +946,7 @@ public abstract class MatchListKt {
             // state; it is rebuilt only when the view model instance changes.
             MutableValue remoteResults = StateHelpers.produceState(queryText, (TwoArgFunction) remoteProducer, composer);
             int queryLength = normalizedQuery.length();
-            EmptyList noMatches = EmptyList.INSTANCE;
+            List noMatches = CollectionsKt.emptyList();
             List results;
             // Fewer than two normalized characters means no local results at all. Example: if the
             // query normalizes to a single letter, results stays the empty list even though many
@@ -959,14 +966,14 @@ public abstract class MatchListKt {
                         // lower-cased with Locale.ROOT, is checked against the trimmed query
                         // lower-cased the same way, without normalization. Only when all three
                         // checks fail does continue skip the match.
-                        if (!StringUtils.contains(ChannelNameUtils.normalize(match.home), normalizedQuery, false) && !StringUtils.contains(ChannelNameUtils.normalize(match.away), normalizedQuery, false)) {
+                        if (!StringsKt.contains(ChannelNameUtils.normalize(match.home), normalizedQuery, false) && !StringsKt.contains(ChannelNameUtils.normalize(match.away), normalizedQuery, false)) {
                             String label = UiUtils.matchLabel(match);
                             Locale locale = Locale.ROOT;
                             String lowerLabel = label.toLowerCase(locale);
                             lowerLabel.getClass();
-                            String lowerQuery = StringUtils.trim((String) query.getValue()).toString().toLowerCase(locale);
+                            String lowerQuery = StringsKt.trim((String) query.getValue()).toString().toLowerCase(locale);
                             lowerQuery.getClass();
-                            if (!StringUtils.contains(lowerLabel, lowerQuery, false)) {
+                            if (!StringsKt.contains(lowerLabel, lowerQuery, false)) {
                                 continue;
                             }
                         }
@@ -1026,7 +1033,7 @@ public abstract class MatchListKt {
             }
             // take(…, 20) keeps the first 20 after sorting, so the sort order decides which
             // favorites survive the cap.
-            List favoriteMatches = CollectionUtils.take(CollectionUtils.sortedWith(favorites, new ByteComparator((byte) 0)), 20);
+            List favoriteMatches = CollectionsKt.take(CollectionsKt.sortedWith(favorites, new ByteComparator((byte) 0)), 20);
             if (!favoriteMatches.isEmpty()) {
                 sections.add(new MatchSection("s-mine", "Your Teams", favoriteMatches, null, 56));
             }
@@ -1040,7 +1047,7 @@ public abstract class MatchListKt {
             // Your Teams matches are removed before the remaining sections are built, so a
             // favorite's live game appears once. Live Now is not capped, while Upcoming and Catch
             // Up keep their first 20 after sorting.
-            Iterable remaining = CollectionUtils.minus(enabledResults, (Iterable) CollectionUtils.toSet(favoriteMatches));
+            Iterable remaining = CollectionsKt.minus(enabledResults, (Iterable) CollectionsKt.toSet(favoriteMatches));
             ArrayList liveResults = new ArrayList<>();
             for (Object item : remaining) {
                 if (viewModel.broadcastState((Match) item) == live) {
@@ -1049,7 +1056,7 @@ public abstract class MatchListKt {
             }
             // Live results use the comparator tagged 1 and get a 40 passed into MatchSection,
             // where the other search sections pass 56.
-            List liveMatches = CollectionUtils.sortedWith(liveResults, new ByteComparator((byte) 1));
+            List liveMatches = CollectionsKt.sortedWith(liveResults, new ByteComparator((byte) 1));
             if (!liveMatches.isEmpty()) {
                 sections.add(new MatchSection("s-live", "Live Now", liveMatches, null, 40));
             }
@@ -1059,7 +1066,7 @@ public abstract class MatchListKt {
                     upcomingResults.add(item);
                 }
             }
-            List upcomingMatches = CollectionUtils.take(CollectionUtils.sortedWith(upcomingResults, new ByteComparator((byte) 2)), 20);
+            List upcomingMatches = CollectionsKt.take(CollectionsKt.sortedWith(upcomingResults, new ByteComparator((byte) 2)), 20);
             if (!upcomingMatches.isEmpty()) {
                 sections.add(new MatchSection("s-up", "Upcoming", upcomingMatches, null, 56));
             }
@@ -1078,13 +1085,13 @@ public abstract class MatchListKt {
                 replaySelectorHolder = new AccountSessionUpdate(viewModel, (byte) 22);
                 composer.updateRememberedValue(replaySelectorHolder);
             }
-            ActionHandler replaySelector = (ActionHandler) replaySelectorHolder;
+            Function1 replaySelector = (Function1) replaySelectorHolder;
             Object replayTieBreaker = composer.rememberedValue();
             if (replayTieBreaker == empty) {
                 replayTieBreaker = new SectionRowOnAction((byte) 27);
                 composer.updateRememberedValue(replayTieBreaker);
             }
-            List replayMatches = CollectionUtils.take(CollectionUtils.sortedWith(replayResults, EntryMaps.compareBy(replaySelector, (ActionHandler) replayTieBreaker)), 20);
+            List replayMatches = CollectionsKt.take(CollectionsKt.sortedWith(replayResults, ComparisonsKt.compareBy(replaySelector, (Function1) replayTieBreaker)), 20);
             if (!replayMatches.isEmpty()) {
                 sections.add(new MatchSection("s-end", "Catch Up", replayMatches, null, 56));
             }
@@ -1118,7 +1125,7 @@ public abstract class MatchListKt {
                     offSelectorHolder = new AccountSessionUpdate(viewModel, (byte) 23);
                     composer.updateRememberedValue(offSelectorHolder);
                 }
-                ActionHandler offSelector = (ActionHandler) offSelectorHolder;
+                Function1 offSelector = (Function1) offSelectorHolder;
                 Object offTieBreaker = composer.rememberedValue();
                 if (offTieBreaker == empty) {
                     offTieBreaker = new SectionRowOnAction((byte) 28);
@@ -1126,7 +1133,7 @@ public abstract class MatchListKt {
                 }
                 // Each switched-off league keeps its first 20 matches after sorting by the
                 // view-model key and tie-breaker.
-                List sortedLeague = CollectionUtils.take(CollectionUtils.sortedWith(leagueMatches, EntryMaps.compareBy(offSelector, (ActionHandler) offTieBreaker)), 20);
+                List sortedLeague = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(offSelector, (Function1) offTieBreaker)), 20);
                 String sectionKey = StringFormat.prefixed("s-off-", league);
                 List registry = LeagueRegistry.ALL;
                 // The key is "s-off-" plus the league key, giving each league a stable list key.
@@ -1155,7 +1162,7 @@ public abstract class MatchListKt {
                 channelsHolder = new ChannelSchemaClick(viewModel, onShowChannels, hiddenMatch, (byte) 5);
                 composer.updateRememberedValue(channelsHolder);
             }
-            ActionHandler onChannelsResult = (ActionHandler) channelsHolder;
+            Function1 onChannelsResult = (Function1) channelsHolder;
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
             Alignment topStart = EqualityPolicy.TopStart;
             ContentScale rootPolicy = AlignmentFactory.boxPolicy(topStart, false);
@@ -1272,7 +1279,7 @@ public abstract class MatchListKt {
             }
             // The text field fills the width and carries the focus requester that the launch
             // effect uses, so the keyboard target is this field.
-            BundleUtil.basicTextField(fieldValue, (ActionHandler) valueChange, textFieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100859952,
+            BundleUtil.basicTextField(fieldValue, (Function1) valueChange, textFieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100859952,
                     24576, 48856);
             composer.end(true);
             State queryState;
@@ -1289,7 +1296,7 @@ public abstract class MatchListKt {
                 }
                 // The 6-unit padding is applied after pressable, so the touch target includes the
                 // padding around the word.
-                Modifier clearModifier = AnimationDefaults.padding(pressable(base, (Action) clearClick, null, 0.92F, composer, 3126, 10), 6.0F);
+                Modifier clearModifier = AnimationDefaults.padding(pressable(base, (Function0) clearClick, null, 0.92F, composer, 3126, 10), 6.0F);
                 queryState = query;
                 StyledText("Clear", clearSize, muted, clearWeight, clearModifier, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4064);
             } else {
@@ -1335,7 +1342,7 @@ public abstract class MatchListKt {
                 // trimmed raw query is quoted in the no-match message. Defaults 3992 leave bits
                 // 0x20 and 0x40 clear, so the passed alignment 3 and maxLines 3 are used.
                 StyledText(normalizedQuery.length() < 2 ? "Type at least 2 letters"
-                        : StringFormat.enclosed("No matches for \"", StringUtils.trim((String) queryState.getValue()).toString(),
+                        : StringFormat.enclosed("No matches for \"", StringsKt.trim((String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), DimensionUtils.sp(15), muted, null, null, 3, 3,
                         false, 0L, false, false, false, composer, 1573296, 0, 3992);
                 composer.end(true);
@@ -1357,7 +1364,7 @@ public abstract class MatchListKt {
                     listContent = new SearchScreenUpdate(sections, offSections, viewModel, showChannelInfo, onWatch, onShowChannels, onWatchResult, onChannelsResult, remoteResults, (byte) 4);
                     composer.updateRememberedValue(listContent);
                 }
-                ColorUtils.lazyColumn(null, null, listPadding, listSpacing, null, null, false, null, (ActionHandler) listContent, composer, 24960, 491);
+                ColorUtils.lazyColumn(null, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 491);
                 composer.end(false);
             }
             composer.end(true);
@@ -1380,7 +1387,7 @@ public abstract class MatchListKt {
                 // neither matching or an empty query all give the home team.
                 if (normalizedQuery.length() > 0) {
                     LanguageUtil teamPattern = ChannelNameUtils.PATTERN;
-                    if (StringUtils.contains(ChannelNameUtils.normalize(away), normalizedQuery, false) && !StringUtils.contains(ChannelNameUtils.normalize(home), normalizedQuery, false)) {
+                    if (StringsKt.contains(ChannelNameUtils.normalize(away), normalizedQuery, false) && !StringsKt.contains(ChannelNameUtils.normalize(home), normalizedQuery, false)) {
                         team = away;
                     } else {
                         team = home;
@@ -1399,7 +1406,7 @@ public abstract class MatchListKt {
                 }
                 // pressedScale 1.0 keeps the overlay from shrinking when tapped; flags 3126 preset
                 // the modifier, click and long-click slots.
-                Modifier overlayModifier = pressable(dimmed, (Action) dismissClick, null, 1.0F, composer, 3126, 10);
+                Modifier overlayModifier = pressable(dimmed, (Function0) dismissClick, null, 1.0F, composer, 3126, 10);
                 ContentScale overlayPolicy = AlignmentFactory.boxPolicy(EqualityPolicy.Center, false);
                 int overlayHash = Long.hashCode(ComposerHelpers.keyHash(composer));
                 CompositionLocals overlayLocals = composer.currentCompositionLocals();
@@ -1427,7 +1434,7 @@ public abstract class MatchListKt {
                 }
                 // The 20-unit padding is applied after pressable, so the whole card, margins
                 // included, is the click target.
-                Modifier dialogModifier = AnimationDefaults.padding(pressable(dialogSurface, (Action) swallowClick, null, 1.0F, composer, 3120, 10), 20.0F);
+                Modifier dialogModifier = AnimationDefaults.padding(pressable(dialogSurface, (Function0) swallowClick, null, 1.0F, composer, 3120, 10), 20.0F);
                 ArrangementAlignment dialogAlignment = new ArrangementAlignment((byte) 1);
                 PainterState dialogPolicy = PainterFactory.columnPolicy(new SpacedArrangement(10.0F, true, dialogAlignment), start, composer, 6);
                 int dialogHash = Long.hashCode(ComposerHelpers.keyHash(composer));
@@ -1465,7 +1472,7 @@ public abstract class MatchListKt {
                 // Flags 54 preset ActionButton's label and primary slots, leaving onClick to be
                 // compared. The follow button passes 48, which leaves the label slot open because
                 // its text depends on the chosen team.
-                ActionButton("Watch This Game", true, (Action) watchGame, composer, 54);
+                ActionButton("Watch This Game", true, (Function0) watchGame, composer, 54);
                 boolean turnOnInvalid = composer.changedInstance(viewModel) | composer.changedInstance(hidden) | composer.changed(league);
                 Object turnOn = composer.rememberedValue();
                 if (turnOnInvalid || turnOn == empty) {
@@ -1473,7 +1480,7 @@ public abstract class MatchListKt {
                     composer.updateRememberedValue(click);
                     turnOn = click;
                 }
-                ActionButton("Turn On League", false, (Action) turnOn, composer, 54);
+                ActionButton("Turn On League", false, (Function0) turnOn, composer, 54);
                 StyledText("Adds it to your Home rows and chips.", DimensionUtils.sp(12), muted, null, AnimationDefaults.paddingEachDefault(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0,
                         0, false, 0L, false, false, false, composer, 25014, 0, 4072);
                 // The follow offer is omitted when the chosen team is already followed. Its
@@ -1490,7 +1497,7 @@ public abstract class MatchListKt {
                     }
                     // The label is "Follow " plus the chosen team, so it changes when the query
                     // makes the away side the match instead of the home side.
-                    ActionButton(followLabel, false, (Action) follow, composer, 48);
+                    ActionButton(followLabel, false, (Function0) follow, composer, 48);
                     StyledText("Their games show in My Games.", DimensionUtils.sp(12), muted, null, AnimationDefaults.paddingEachDefault(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0,
                             false, 0L, false, false, false, composer, 25014, 0, 4072);
                 } else {
@@ -1504,7 +1511,7 @@ public abstract class MatchListKt {
                 }
                 // Flags 438 preset every ActionButton slot, including onClick, so the Cancel
                 // handler created once is never compared.
-                ActionButton("Cancel", false, (Action) cancel, composer, 438);
+                ActionButton("Cancel", false, (Function0) cancel, composer, 438);
                 // The two endNode calls close the dialog column and then the overlay Box. The
                 // replace group ends the dialog branch, and the final endNode below closes the
                 // root Box.
@@ -1528,7 +1535,7 @@ public abstract class MatchListKt {
      * section's matches follows. The row's scroll state is keyed by the section key and its match
      * ids, so each section keeps its own position.
      */
-    public static final void SectionRow(ContentLambdaHolder viewModel, MatchSection section, boolean showChannelInfo, TwoArgFunction onWatch, ActionHandler onShowChannels, ActionHandler onSeeAll, Composer composer, int flags) {
+    public static final void SectionRow(ContentLambdaHolder viewModel, MatchSection section, boolean showChannelInfo, TwoArgFunction onWatch, Function1 onShowChannels, Function1 onSeeAll, Composer composer, int flags) {
         composer.startRestartGroup(1305994847);
         int dirty = flags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16) | (composer.changed(showChannelInfo) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
                 | (composer.changedInstance(onShowChannels) ? 16384 : 8192);
@@ -1609,7 +1616,7 @@ public abstract class MatchListKt {
                     seeAllClick = new SeeAllClick(onSeeAll, leagueKey, (byte) 7);
                     composer.updateRememberedValue(seeAllClick);
                 }
-                StyledText("See all", linkSize, muted, medium, AnimationDefaults.paddingSymmetric(pressable(base, (Action) seeAllClick, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L,
+                StyledText("See all", linkSize, muted, medium, AnimationDefaults.paddingSymmetric(pressable(base, (Function0) seeAllClick, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L,
                         false, false, false, composer, 3510, 0, 4064);
                 composer.end(false);
             }
@@ -1621,7 +1628,7 @@ public abstract class MatchListKt {
             Iterable matches = section.matches;
             // The id list is pre-sized from the matches iterable when its size is available, then
             // filled with boxed match ids in list order.
-            ArrayList ids = new ArrayList<>(Collections2.sizeOrDefault(matches));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
             for (Match match : (Iterable<Match>) matches) {
                 ids.add(Integer.valueOf(match.id));
             }
@@ -1641,7 +1648,7 @@ public abstract class MatchListKt {
                 composer.updateRememberedValue(rowContent);
             }
             // The row renders tiles with 8-unit gaps, using the per-section state chosen above.
-            ColorUtils.lazyRow(null, rowState, rowPadding, rowSpacing, null, null, false, null, (ActionHandler) rowContent, composer, 24576, 489);
+            ColorUtils.lazyRow(null, rowState, rowPadding, rowSpacing, null, null, false, null, (Function1) rowContent, composer, 24576, 489);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1743,7 +1750,7 @@ public abstract class MatchListKt {
      * callbacks and the channel-info flag is handed to TileLayout.render, together with the shared
      * TILE_SCALE.
      */
-    public static final void MatchBanner(ContentLambdaHolder viewModel, Match match, boolean showChannelInfo, TwoArgFunction onWatch, ActionHandler onShowChannels, Composer composer, int flags) {
+    public static final void MatchBanner(ContentLambdaHolder viewModel, Match match, boolean showChannelInfo, TwoArgFunction onWatch, Function1 onShowChannels, Composer composer, int flags) {
         composer.startRestartGroup(672179203);
         int dirty = flags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(showChannelInfo) ? 2048 : 1024)
                 | (composer.changedInstance(onWatch) ? 16384 : 8192) | (composer.changedInstance(onShowChannels) ? 131072 : 65536);
@@ -1931,7 +1938,7 @@ public abstract class MatchListKt {
                         return;
                     }
                     entry = (FontEntry) iterator.next();
-                } while (!ColorUtils.areEqual(entry.name, "montserrat"));
+                } while (!Intrinsics.areEqual(entry.name, "montserrat"));
                 family = entry.family;
             } else {
                 // Outside the brand case, the alternate switch picks between the alternate and
@@ -1978,7 +1985,7 @@ public abstract class MatchListKt {
      * line, with a bottom navigation bar. Selecting Search sets searchOpen, which draws
      * SearchScreen over everything else.
      */
-    public static final void HomeScreen(ContentLambdaHolder viewModel, TwoArgFunction onWatch, ActionHandler onShowChannels, Action onOpenSettings, Composer composer, int flags) {
+    public static final void HomeScreen(ContentLambdaHolder viewModel, TwoArgFunction onWatch, Function1 onShowChannels, Function0 onOpenSettings, Composer composer, int flags) {
         // These getClass calls throw NullPointerException as soon as a required argument is null,
         // before any group is opened.
         viewModel.getClass();
@@ -2044,21 +2051,21 @@ public abstract class MatchListKt {
                 firstKeyHolder = new AccountSessionUpdate(viewModel, (byte) 24);
                 composer.updateRememberedValue(firstKeyHolder);
             }
-            ActionHandler firstKey = (ActionHandler) firstKeyHolder;
+            Function1 firstKey = (Function1) firstKeyHolder;
             boolean secondKeyInvalid = composer.changedInstance(viewModel);
             Object secondKeyHolder = composer.rememberedValue();
             if (secondKeyInvalid || secondKeyHolder == empty) {
                 secondKeyHolder = new AccountSessionUpdate(viewModel, (byte) 18);
                 composer.updateRememberedValue(secondKeyHolder);
             }
-            ActionHandler secondKey = (ActionHandler) secondKeyHolder;
+            Function1 secondKey = (Function1) secondKeyHolder;
             boolean thirdKeyInvalid = composer.changedInstance(viewModel);
             Object thirdKeyHolder = composer.rememberedValue();
             if (thirdKeyInvalid || thirdKeyHolder == empty) {
                 thirdKeyHolder = new AccountSessionUpdate(viewModel, (byte) 19);
                 composer.updateRememberedValue(thirdKeyHolder);
             }
-            ActionHandler thirdKey = (ActionHandler) thirdKeyHolder;
+            Function1 thirdKey = (Function1) thirdKeyHolder;
             Object liveTieBreaker = composer.rememberedValue();
             if (liveTieBreaker == empty) {
                 liveTieBreaker = new SectionRowOnAction((byte) 22);
@@ -2067,7 +2074,7 @@ public abstract class MatchListKt {
             // Live games are ordered by three view-model keys in turn and then a constant
             // tie-breaker. The three selectors are rebuilt when the view model instance changes;
             // the tie-breaker is created once.
-            Iterable sortedLive = CollectionUtils.sortedWith(liveMatches, EntryMaps.compareBy(firstKey, secondKey, thirdKey, (ActionHandler) liveTieBreaker));
+            Iterable sortedLive = CollectionsKt.sortedWith(liveMatches, ComparisonsKt.compareBy(firstKey, secondKey, thirdKey, (Function1) liveTieBreaker));
             ArrayList upcomingSoon = new ArrayList<>();
             int upcomingCount = visible.size();
             int upcomingIndex = 0;
@@ -2116,18 +2123,18 @@ public abstract class MatchListKt {
                 replayKeyHolder = new AccountSessionUpdate(viewModel, (byte) 20);
                 composer.updateRememberedValue(replayKeyHolder);
             }
-            ActionHandler replayKey = (ActionHandler) replayKeyHolder;
+            Function1 replayKey = (Function1) replayKeyHolder;
             Object replayTieBreaker = composer.rememberedValue();
             if (replayTieBreaker == empty) {
                 replayTieBreaker = new SectionRowOnAction((byte) 23);
                 composer.updateRememberedValue(replayTieBreaker);
             }
             // Replays are sorted by one view-model key and a tie-breaker created once.
-            Collection sortedReplays = CollectionUtils.sortedWith(replays, EntryMaps.compareBy(replayKey, (ActionHandler) replayTieBreaker));
+            Collection sortedReplays = CollectionsKt.sortedWith(replays, ComparisonsKt.compareBy(replayKey, (Function1) replayTieBreaker));
             ArrayList sections = new ArrayList<>();
             // My Games is added only when the filter value equals the literal "ALL"; any other
             // chip hides it.
-            if (ColorUtils.areEqual((String) filter.getValue(), "ALL")) {
+            if (Intrinsics.areEqual((String) filter.getValue(), "ALL")) {
                 List myGames = viewModel.myGames();
                 if (!myGames.isEmpty()) {
                     sections.add(new MatchSection("mine", "My Games", myGames, null, 56));
@@ -2136,7 +2143,7 @@ public abstract class MatchListKt {
             // Featured candidates are the first three sorted live games followed by upcoming games
             // kicking off within 86400000 ms (24 hours). Example: live L1–L5 and soon U1, U2 give
             // L1, L2, L3, U1, U2.
-            List topLive = CollectionUtils.take(sortedLive, 3);
+            List topLive = CollectionsKt.take(sortedLive, 3);
             ArrayList startingSoon = new ArrayList<>();
             for (Object item : sortedUpcoming) {
                 // Kick-off within the next day.
@@ -2144,7 +2151,7 @@ public abstract class MatchListKt {
                     startingSoon.add(item);
                 }
             }
-            ArrayList candidates = CollectionUtils.plus(topLive, startingSoon);
+            ArrayList candidates = (ArrayList) CollectionsKt.plus(topLive, startingSoon);
             HashSet seenIds = new HashSet<>();
             ArrayList distinct = new ArrayList<>();
             int candidateCount = candidates.size();
@@ -2160,8 +2167,8 @@ public abstract class MatchListKt {
             }
             // At most 8 featured games remain, so with 3 live the pager can hold up to 5
             // starting-soon games.
-            List featured = CollectionUtils.take(distinct, 8);
-            int featuredSize = Collections2.sizeOrDefault(featured);
+            List featured = CollectionsKt.take(distinct, 8);
+            int featuredSize = CollectionsKt.collectionSizeOrDefault(featured, 10);
             ArrayList featuredIdList = new ArrayList<>(featuredSize);
             Iterator featuredIterator = featured.iterator();
             while (featuredIterator.hasNext()) {
@@ -2170,7 +2177,7 @@ public abstract class MatchListKt {
             // Live Now and Upcoming skip featured ids, so no game appears both in the pager and in
             // those rows. In the example, Live Now lists only L4 and L5. My Games and Catch Up are
             // not filtered this way.
-            Set featuredIds = CollectionUtils.toSet(featuredIdList);
+            Set featuredIds = CollectionsKt.toSet(featuredIdList);
             ArrayList otherLive = new ArrayList<>();
             for (Object item : sortedLive) {
                 if (!featuredIds.contains(((Match) item).id)) {
@@ -2193,7 +2200,7 @@ public abstract class MatchListKt {
             }
             if (!sortedReplays.isEmpty()) {
                 // Catch Up keeps the first 30 replays after sorting.
-                List recentReplays = CollectionUtils.take(sortedReplays, 30);
+                List recentReplays = CollectionsKt.take(sortedReplays, 30);
                 sections.add(new MatchSection("again", "Catch Up", recentReplays, null, 56));
             }
             composer.startReplaceGroup(-1560896134);
@@ -2207,7 +2214,7 @@ public abstract class MatchListKt {
                 ArrayList inLeague = new ArrayList<>();
                 for (Object item : leagueSource) {
                     Match match = (Match) item;
-                    if (ColorUtils.areEqual(match.league, league)) {
+                    if (Intrinsics.areEqual(match.league, league)) {
                         viewModel.prepare(match);
                         // OUT games are dropped first, and the second pass below keeps only live
                         // and upcoming ones, so ended games never reach a league row.
@@ -2235,7 +2242,7 @@ public abstract class MatchListKt {
                     leagueKeyHolder = new AccountSessionUpdate(viewModel, (byte) 21);
                     composer.updateRememberedValue(leagueKeyHolder);
                 }
-                ActionHandler leagueKey = (ActionHandler) leagueKeyHolder;
+                Function1 leagueKey = (Function1) leagueKeyHolder;
                 Object leagueTieBreaker = composer.rememberedValue();
                 if (leagueTieBreaker == empty) {
                     leagueTieBreaker = new SectionRowOnAction((byte) 24);
@@ -2243,7 +2250,7 @@ public abstract class MatchListKt {
                 }
                 // Each league row keeps its first 12 active games after sorting; a league with
                 // none produces no section.
-                List leagueMatches = CollectionUtils.take(CollectionUtils.sortedWith(active, EntryMaps.compareBy(leagueKey, (ActionHandler) leagueTieBreaker)), 12);
+                List leagueMatches = CollectionsKt.take(CollectionsKt.sortedWith(active, ComparisonsKt.compareBy(leagueKey, (Function1) leagueTieBreaker)), 12);
                 MatchSection section;
                 if (leagueMatches.isEmpty()) {
                     section = null;
@@ -2270,7 +2277,7 @@ public abstract class MatchListKt {
             }
             // The same pagerState is used to pick the hero match for the orb colors below and is
             // passed into the list content.
-            PagerState pagerState = PagerStates.remember((Action) pageCount, composer);
+            PagerState pagerState = PagerStates.remember((Function0) pageCount, composer);
             boolean loading;
             // loading is true while matches are loading or channels are being fetched or
             // refreshed, and it switches the status row and the empty-state text.
@@ -2306,7 +2313,7 @@ public abstract class MatchListKt {
                         // Counts matches whose primary channel is known. The ++count < 0 test
                         // catches int wrap-around and throws through throwCountOverflow.
                         if (viewModel.channelsFor((Match) matchIterator.next()).primaryChannel != null && ++count < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -2369,9 +2376,9 @@ public abstract class MatchListKt {
             }
             // The hero is the featured game on the pager's current page. If that index is out of
             // range, the first featured game is used, and with no featured games it is null.
-            Match heroMatch = (Match) CollectionUtils.getOrNull(pagerState.currentPage(), featured);
+            Match heroMatch = (Match) CollectionsKt.getOrNull(featured, pagerState.currentPage());
             if (heroMatch == null) {
-                heroMatch = (Match) CollectionUtils.firstOrNull(featured);
+                heroMatch = (Match) CollectionsKt.firstOrNull(featured);
             }
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
             ContentScale rootPolicy = AlignmentFactory.boxPolicy(EqualityPolicy.TopStart, false);
@@ -2480,7 +2487,7 @@ public abstract class MatchListKt {
             }
             // Modifier order: pressable (0.88 press scale), then a 20-unit soft shadow, then glass
             // and a 20-unit backdrop blur, so the shadow and blur follow the pressed scale.
-            Modifier refreshShadow = UiUtils.softShadow(pressable(refreshSize, (Action) refreshClick, null, 0.88F, composer, 3078, 10), 20.0F, composer, 48);
+            Modifier refreshShadow = UiUtils.softShadow(pressable(refreshSize, (Function0) refreshClick, null, 0.88F, composer, 3078, 10), 20.0F, composer, 48);
             Shape circle = Dimensions.CIRCLE;
             long transparent = ColorUtils2.TRANSPARENT;
             // The refresh icon inside reflects isRefreshingChannels.
@@ -2536,7 +2543,7 @@ public abstract class MatchListKt {
             }
             // The chip list passes no list state, so its scroll position is not shared with
             // anything else.
-            ColorUtils.lazyRow(null, null, chipPadding, chipSpacing, null, null, false, null, (ActionHandler) chipContent, composer, 24960, 491);
+            ColorUtils.lazyRow(null, null, chipPadding, chipSpacing, null, null, false, null, (Function1) chipContent, composer, 24960, 491);
             // While loading, a row with a pulsing dot and a status line replaces the error line.
             // Otherwise the view model's error message, if any, is shown in the error color,
             // capped at two lines.
@@ -2632,7 +2639,7 @@ public abstract class MatchListKt {
                 }
                 // The main list uses the shared MAIN_LIST state, the same one the filter effect,
                 // the scroll fade and the Home tab handler receive.
-                ColorUtils.lazyColumn(listModifier, listState, listPadding, listSpacing, null, null, false, null, (ActionHandler) listContent, composer, 24576,
+                ColorUtils.lazyColumn(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576,
                         488);
                 composer.endReplaceGroup();
             }
@@ -2647,7 +2654,7 @@ public abstract class MatchListKt {
                     closeSearch = new ClosePanelAction(searchOpen, (byte) 19);
                     composer.updateRememberedValue(closeSearch);
                 }
-                Action onCloseSearch = (Action) closeSearch;
+                Function0 onCloseSearch = (Function0) closeSearch;
                 // Remaps HomeScreen's slots to SearchScreen's. viewModel stays at 0xe; shifting
                 // left by 3 moves onWatch from 0x70 to 0x380 and onShowChannels from 0x380 to
                 // 0x1c00; 0x6000 presets the onDismiss slot.
@@ -2665,7 +2672,7 @@ public abstract class MatchListKt {
             // vertical gradient has stops at 0, 0.38, 0.55 and 1, starting transparent, with the
             // last two stops sharing one color.
             AlignmentFactory.box(Insets.backgroundBrush(Sizes.height(Sizes.fillWidth(boxScope.align(bottomCenter)), navInset + 52.0F + 8.0F + 44.0F),
-                    Brushes.verticalStops(new CountryAlias[]{StateHelpers.stop(0.0F, ColorUtils2.box(transparent)), StateHelpers.stop(0.38F, ColorUtils2.box(ColorUtils.color(4110747162L))),
+                    Brushes.verticalStops(new Pair[]{StateHelpers.stop(0.0F, ColorUtils2.box(transparent)), StateHelpers.stop(0.38F, ColorUtils2.box(ColorUtils.color(4110747162L))),
                     StateHelpers.stop(0.55F, ColorUtils2.box(ColorUtils.color(4278519322L))), StateHelpers.stop(1.0F, ColorUtils2.box(ColorUtils.color(4278519322L)))}, 0.0F, 14)), composer, 0);
             Modifier navAligned = boxScope.align(bottomCenter);
             WeakHashMap navInsetsCache = LocalWindow.INSETS_CACHE;
@@ -2699,7 +2706,7 @@ public abstract class MatchListKt {
                 homeClick = new HomeTabUpdate(coroutineScope, searchOpen, filter, listState, (byte) 1);
                 composer.updateRememberedValue(homeClick);
             }
-            Action onHome = (Action) homeClick;
+            Function0 onHome = (Function0) homeClick;
             NavItem(ShadeStyle.Home, "Home", homeSelected, homeWidth, onHome, composer, 3126);
             boolean searchSelected = (Boolean) searchOpen.getValue();
             Modifier searchWidth = Sizes.width(base, 88.0F);
@@ -2709,7 +2716,7 @@ public abstract class MatchListKt {
                 searchClick = new ClosePanelAction(searchOpen, (byte) 20);
                 composer.updateRememberedValue(searchClick);
             }
-            Action onSearch = (Action) searchClick;
+            Function0 onSearch = (Function0) searchClick;
             // Flags 27702 also preset the onClick slot, so this item does not compare its handler.
             NavItem(ShadeStyle.Search, "Search", searchSelected, searchWidth, onSearch, composer, 27702);
             composer.endNode();
@@ -2760,7 +2767,7 @@ public abstract class MatchListKt {
         fill[1] = new ColorUtils2(bottomColor);
         // The gradient goes on after the background, so it tints the given background color rather
         // than being hidden by it.
-        Modifier tinted = Insets.backgroundBrush(filled, Brushes.vertical(ListUtils.listOf(fill), 0.0F, 0.0F, 14));
+        Modifier tinted = Insets.backgroundBrush(filled, Brushes.vertical(CollectionsKt.listOf(fill), 0.0F, 0.0F, 14));
         ColorUtils2[] edge = new ColorUtils2[3];
         // Border stops run from borderAlpha to 0.05 to half of borderAlpha along the diagonal.
         // Example: border 0.6 gives 0.6, 0.05, 0.3.
@@ -2770,7 +2777,7 @@ public abstract class MatchListKt {
         edge[1] = new ColorUtils2(edgeMiddle);
         long edgeEnd = ColorUtils2.withAlpha(white, borderAlpha * 0.5F);
         edge[2] = new ColorUtils2(edgeEnd);
-        return BaseRecord.borderBrush(tinted, 1.0F, Brushes.diagonal(ListUtils.listOf(edge)), shape);
+        return BaseRecord.borderBrush(tinted, 1.0F, Brushes.diagonal(CollectionsKt.listOf(edge)), shape);
     }
 
     /**
@@ -2779,9 +2786,9 @@ public abstract class MatchListKt {
      * 2 drops the long-click handler, 4 replaces the scale with 0.96, and 8 turns the layer flag
      * off. Callers here pass 10 (no long press, flag off) or 8 (long press kept, flag off).
      */
-    public static final Modifier pressable(Modifier modifier, Action onClick, Action onLongClick, float pressedScale, Composer composer, int flags, int defaults) {
-        Action longClickHandler = null;
-        Action longClick;
+    public static final Modifier pressable(Modifier modifier, Function0 onClick, Function0 onLongClick, float pressedScale, Composer composer, int flags, int defaults) {
+        Function0 longClickHandler = null;
+        Function0 longClick;
         // With defaults bit 2 set, any onLongClick passed in is ignored.
         if ((defaults & 2) != 0) {
             longClick = null;
@@ -2820,7 +2827,7 @@ public abstract class MatchListKt {
             layer = new PressableClick(layerFlag, animatedScale, (byte) 5);
             composer.updateRememberedValue(layer);
         }
-        Modifier scaled = Spacing2.graphicsLayer(modifier, (ActionHandler) layer);
+        Modifier scaled = Spacing2.graphicsLayer(modifier, (Function1) layer);
         // With a long-click handler present, it is wrapped in PressableActionClick together with
         // the haptics host. The wrapper is rebuilt when either is new, and the two group keys keep
         // the branches' slots apart.
@@ -2834,7 +2841,7 @@ public abstract class MatchListKt {
                 longClickHolder = new PressableActionClick(haptics, longClick, (byte) 5);
                 composer.updateRememberedValue(longClickHolder);
             }
-            longClickHandler = (Action) longClickHolder;
+            longClickHandler = (Function0) longClickHolder;
         }
         composer.end(false);
         // The tap handler is passed through unchanged, while the long-click handler is null unless

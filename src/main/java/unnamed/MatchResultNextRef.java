@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MatchResultNextRef extends FunctionReferenceBase implements ActionHandler {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.MatchResult;
+
+public final class MatchResultNextRef extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared reference to MatchResult.next() taking one argument. A call returns the next match, or
     * null when none remain.

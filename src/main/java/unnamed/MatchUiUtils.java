@@ -23,6 +23,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 public abstract class MatchUiUtils {
     /**
@@ -78,7 +96,7 @@ public abstract class MatchUiUtils {
         return density.N(gs1.w(0xff00000000L & scaled, hc3.c(scaled) * 1.0F));
     }
 
-    public static final void measureChild(zr1 measurable, jn0 policy, long constraints, xq0 onPlaceable) {
+    public static final void measureChild(zr1 measurable, jn0 policy, long constraints, Function1 onPlaceable) {
         // Only when tr1.j(...) is exactly 0 is the child measured with constraints and handed to
         // onPlaceable. Otherwise only f0(Y(Integer.MAX_VALUE)) is called.
         if (tr1.j(tr1.i(measurable)) == 0.0F) {
@@ -94,20 +112,20 @@ public abstract class MatchUiUtils {
         measurable.f0(measurable.Y(Integer.MAX_VALUE));
     }
 
-    public static final k30 newCoroutineContext(t30 scope, k30 context) {
-        k30 combined = foldCopies(scope.g(), context, true);
-        p80 defaultDispatcher = ac0.a;
-        // ac0.a is added only when combined is not already it and has no element under q4.A;
-        // otherwise combined is returned as is.
-        return combined != defaultDispatcher && combined.o(q4.A) == null ? combined.j(defaultDispatcher) : combined;
+    public static final CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext combined = foldCopies(scope.getCoroutineContext(), context, true);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // Dispatchers.Default is added only when combined is not already it and has no element
+        // under ContinuationInterceptor.Key; otherwise combined is returned as is.
+        return combined != defaultDispatcher && combined.get(ContinuationInterceptor.Key) == null ? combined.plus(defaultDispatcher) : combined;
     }
 
-    public static final kw1 keyEventElement(xq0 onKeyEvent) {
+    public static final kw1 keyEventElement(Function1 onKeyEvent) {
         // The handler fills the first slot of i61; onPreviewKeyEvent fills the second.
         return new i61(onKeyEvent, null);
     }
 
-    public static final kw1 onPreviewKeyEvent(kw1 modifier, xq0 onPreviewKeyEvent) {
+    public static final kw1 onPreviewKeyEvent(kw1 modifier, Function1 onPreviewKeyEvent) {
         return modifier.c(new i61(null, onPreviewKeyEvent));
     }
 
@@ -180,7 +198,7 @@ public abstract class MatchUiUtils {
     }
 
     /**
-     * Returns a read-only snapshot. An empty list gives the shared gh0.i and one element gives a
+     * Returns a read-only snapshot. An empty list gives the shared empty list and one element gives a
      * singleton. Larger lists get an unmodifiable ArrayList copy, so later changes to list don't
      * show through.
      */
@@ -190,9 +208,9 @@ public abstract class MatchUiUtils {
             if (size != 1) {
                 return Collections.unmodifiableList(new ArrayList<>(list));
             }
-            return Collections.singletonList(nv.A0(list));
+            return Collections.singletonList(CollectionsKt.first(list));
         }
-        return gh0.i;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -204,10 +222,10 @@ public abstract class MatchUiUtils {
             if (size != 1) {
                 return Collections.unmodifiableMap(new LinkedHashMap<>(map));
             }
-            Map.Entry entry = (Map.Entry) nv.z0((Iterable) map.entrySet());
+            Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
-        return hh0.i;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -227,27 +245,28 @@ public abstract class MatchUiUtils {
     }
 
     /**
-     * Walks outward through the caller frames, stopping at an xb0 frame or the end of the chain.
-     * The first ih3 found receives context and oldValue through m0 and is returned. The result is
-     * null when continuation is not a v30 or context has no ks.k element.
+     * Walks outward through the caller frames, stopping at a DispatchedCoroutine frame or the end
+     * of the chain. The first UndispatchedCoroutine found receives context and oldValue through
+     * saveThreadContext and is returned. The result is null when continuation is not a
+     * CoroutineStackFrame or context has no ks.k element.
      */
-    public static final ih3 updateUndispatchedCompletion(j20 continuation, k30 context, Object oldValue) {
-        boolean isStackFrame = continuation instanceof v30;
-        ih3 completion = null;
-        if (isStackFrame && context.o(ks.k) != null) {
-            v30 frame = (v30) continuation;
-            while (!(frame instanceof xb0)) {
-                frame = frame.e();
+    public static final UndispatchedCoroutine updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object oldValue) {
+        boolean isStackFrame = continuation instanceof CoroutineStackFrame;
+        UndispatchedCoroutine completion = null;
+        if (isStackFrame && context.get(ks.k) != null) {
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
+            while (!(frame instanceof DispatchedCoroutine)) {
+                frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
                 }
-                if (frame instanceof ih3) {
-                    completion = (ih3) frame;
+                if (frame instanceof UndispatchedCoroutine) {
+                    completion = (UndispatchedCoroutine) frame;
                     break;
                 }
             }
             if (completion != null) {
-                completion.m0(context, oldValue);
+                completion.saveThreadContext(context, oldValue);
             }
             return completion;
         }
@@ -430,7 +449,7 @@ public abstract class MatchUiUtils {
                 cachedInit = new bk1((byte) 24);
                 composer.j0(cachedInit);
             }
-            vq0 init = (vq0) cachedInit;
+            Function0 init = (Function0) cachedInit;
             or2 holder = (or2) ov1.B(noInputs, or2.m, init, composer, 384);
             // Reassigned on every pass so holder.k follows the current registry.
             holder.k = (qr2) composer.j(registryLocal);
@@ -446,7 +465,7 @@ public abstract class MatchUiUtils {
                 cachedFactory = new u2(parentRegistry, holder, (byte) 13);
                 composer.j0(cachedFactory);
             }
-            fb1 stateHolder = (fb1) ov1.B(inputs, saver, (vq0) cachedFactory, composer, 0);
+            fb1 stateHolder = (fb1) ov1.B(inputs, saver, (Function0) cachedFactory, composer, 0);
             i41.e(registryLocal.a(stateHolder), gj.z(-412824043, new eg(content, stateHolder, (byte) 10), composer),
                     composer, 56);
         } else {
@@ -521,7 +540,7 @@ public abstract class MatchUiUtils {
                 // Built once and reused for the life of this call site. Its callback writes into
                 // screen.
                 cachedRepository = new AuthRepository(context,
-                        n43.n0("https://api.livefeed.example/guide.json", "guide.json"), new vn1(screen, (byte) 12));
+                        StringsKt.removeSuffix("https://api.livefeed.example/guide.json", "guide.json"), new vn1(screen, (byte) 12));
                 composer.j0(cachedRepository);
             }
             AuthRepository repository = (AuthRepository) cachedRepository;
@@ -579,15 +598,15 @@ public abstract class MatchUiUtils {
                 clearToast = new gj1(toastMessage, null, (byte) 3);
                 composer.j0(clearToast);
             }
-            m50.e(composer, (lr0) clearToast, message);
-            lh3 unit = lh3.a;
+            m50.e(composer, (TwoArgFunction) clearToast, message);
+            Unit unit = Unit.INSTANCE;
             boolean loadChanged = composer.h(session) | composer.h(repository);
             Object loadEffect = composer.P();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new p8(session, repository, null, (byte) 6);
                 composer.j0(loadEffect);
             }
-            m50.e(composer, (lr0) loadEffect, unit);
+            m50.e(composer, (TwoArgFunction) loadEffect, unit);
             // Recomputed on every pass, so this effect's key changes only when entering or leaving
             // a PlayerScreen.
             Boolean isPlaying = (Screen) screen.getValue() instanceof PlayerScreen;
@@ -597,7 +616,7 @@ public abstract class MatchUiUtils {
                 playingEffect = new oe(session, repository, screen, null, (byte) 9);
                 composer.j0(playingEffect);
             }
-            m50.e(composer, (lr0) playingEffect, isPlaying);
+            m50.e(composer, (TwoArgFunction) playingEffect, isPlaying);
             String repositoryError = (String) repository.errorMessage.getValue();
             boolean errorChanged = composer.h(repository);
             Object errorEffect = composer.P();
@@ -605,13 +624,13 @@ public abstract class MatchUiUtils {
                 errorEffect = new dw1(repository, toastMessage, null, (byte) 0);
                 composer.j0(errorEffect);
             }
-            m50.e(composer, (lr0) errorEffect, repositoryError);
+            m50.e(composer, (TwoArgFunction) errorEffect, repositoryError);
             Object screenEffect = composer.P();
             if (screenEffect == empty) {
                 screenEffect = new ew1(screen, null, (byte) 0);
                 composer.j0(screenEffect);
             }
-            m50.e(composer, (lr0) screenEffect, unit);
+            m50.e(composer, (TwoArgFunction) screenEffect, unit);
             String currentKey = (String) KeyState.CURRENT.getValue();
             Boolean signedIn = repository.isSignedIn();
             boolean keyChanged = composer.h(repository);
@@ -620,7 +639,7 @@ public abstract class MatchUiUtils {
                 keyEffect = new dw1(repository, screen, null, (byte) 1);
                 composer.j0(keyEffect);
             }
-            m50.f(currentKey, signedIn, (lr0) keyEffect, composer);
+            m50.f(currentKey, signedIn, (TwoArgFunction) keyEffect, composer);
             Boolean signedInNow = repository.isSignedIn();
             Boolean premium = AuthRepository.isPremium(repository);
             boolean accessChanged = composer.h(repository) | composer.h(session);
@@ -629,14 +648,14 @@ public abstract class MatchUiUtils {
                 accessEffect = new fj1(repository, session, null);
                 composer.j0(accessEffect);
             }
-            m50.f(signedInNow, premium, (lr0) accessEffect, composer);
+            m50.f(signedInNow, premium, (TwoArgFunction) accessEffect, composer);
             Screen screenValue = (Screen) screen.getValue();
             Object screenChangeEffect = composer.P();
             if (screenChangeEffect == empty) {
                 screenChangeEffect = new ew1(screen, null, (byte) 1);
                 composer.j0(screenChangeEffect);
             }
-            m50.e(composer, (lr0) screenChangeEffect, screenValue);
+            m50.e(composer, (TwoArgFunction) screenChangeEffect, screenValue);
             RefreshSignals signals = RefreshSignals.INSTANCE;
             Integer refreshCount = ((Number) RefreshSignals.refreshCount.getValue()).intValue();
             boolean refreshChanged = composer.h(session);
@@ -646,7 +665,7 @@ public abstract class MatchUiUtils {
                 composer.j0(refresh);
                 refreshEffect = refresh;
             }
-            m50.e(composer, (lr0) refreshEffect, refreshCount);
+            m50.e(composer, (TwoArgFunction) refreshEffect, refreshCount);
             Object cachedPaywall = composer.P();
             if (cachedPaywall == empty) {
                 cachedPaywall = tr1.q(Boolean.FALSE);
@@ -666,7 +685,7 @@ public abstract class MatchUiUtils {
                 composer.j0(paywall);
                 paywallEffect = paywall;
             }
-            m50.e(composer, (lr0) paywallEffect, unit);
+            m50.e(composer, (TwoArgFunction) paywallEffect, unit);
             SessionSnapshot snapshot = (SessionSnapshot) session.sessionState.getValue();
             boolean snapshotChanged = composer.h(session);
             Object snapshotEffect = composer.P();
@@ -674,7 +693,7 @@ public abstract class MatchUiUtils {
                 snapshotEffect = new cl1((byte) 7, session, null, toastMessage);
                 composer.j0(snapshotEffect);
             }
-            m50.e(composer, (lr0) snapshotEffect, snapshot);
+            m50.e(composer, (TwoArgFunction) snapshotEffect, snapshot);
             boolean startupChanged = composer.h(session) | composer.h(repository);
             Object startupEffect = composer.P();
             if (startupChanged || startupEffect == empty) {
@@ -682,7 +701,7 @@ public abstract class MatchUiUtils {
                 composer.j0(startup);
                 startupEffect = startup;
             }
-            m50.e(composer, (lr0) startupEffect, unit);
+            m50.e(composer, (TwoArgFunction) startupEffect, unit);
             kw1 background = gj.g(fillMax, i41.d(4278650890L), gj.n);
             ds1 rootPolicy = jo.c(boxAlignment, false);
             int keyHash = Long.hashCode(composer.T);
@@ -740,7 +759,7 @@ public abstract class MatchUiUtils {
                     composer.j0(handler);
                     onContinue = handler;
                 }
-                r00.WelcomeContent(session, ready, (vq0) onContinue, composer, dirty & 0xe);
+                r00.WelcomeContent(session, ready, (Function0) onContinue, composer, dirty & 0xe);
                 composer.p(false);
             } else if (current.equals(AccountScreen.INSTANCE)) {
                 composer.a0(1950636527);
@@ -750,7 +769,7 @@ public abstract class MatchUiUtils {
                     onBack = new qh1(repository, screen, (byte) 1);
                     composer.j0(onBack);
                 }
-                bl.AccountContent(session, (vq0) onBack, zf3.r(modifierBase), composer, dirty & 0xe);
+                bl.AccountContent(session, (Function0) onBack, zf3.r(modifierBase), composer, dirty & 0xe);
                 composer.p(false);
             } else if (current.equals(LoginScreen.INSTANCE)) {
                 composer.a0(1950652674);
@@ -760,7 +779,7 @@ public abstract class MatchUiUtils {
                     onDone = new u2(session, screen, (byte) 16);
                     composer.j0(onDone);
                 }
-                GuideScreens.LoginContent(repository, (vq0) onDone, composer, 0);
+                GuideScreens.LoginContent(repository, (Function0) onDone, composer, 0);
                 composer.p(false);
             } else if (current.equals(ProfileScreen.INSTANCE)) {
                 composer.a0(1950657782);
@@ -769,7 +788,7 @@ public abstract class MatchUiUtils {
                     onBack = new vn1(screen, (byte) 18);
                     composer.j0(onBack);
                 }
-                GuideScreens.ProfileContent(repository, session, (vq0) onBack, composer, dirty << 3 & 0x70 | 0x180);
+                GuideScreens.ProfileContent(repository, session, (Function0) onBack, composer, dirty << 3 & 0x70 | 0x180);
                 composer.p(false);
             } else if (current.equals(SubscriptionScreen.INSTANCE)) {
                 composer.a0(1950661663);
@@ -778,19 +797,19 @@ public abstract class MatchUiUtils {
                     firstAction = new vn1(screen, (byte) 19);
                     composer.j0(firstAction);
                 }
-                vq0 onFirst = (vq0) firstAction;
+                Function0 onFirst = (Function0) firstAction;
                 Object secondAction = composer.P();
                 if (secondAction == empty) {
                     secondAction = new vn1(screen, (byte) 20);
                     composer.j0(secondAction);
                 }
-                vq0 onSecond = (vq0) secondAction;
+                Function0 onSecond = (Function0) secondAction;
                 Object thirdAction = composer.P();
                 if (thirdAction == empty) {
                     thirdAction = new vn1(screen, (byte) 21);
                     composer.j0(thirdAction);
                 }
-                GuideScreens.SubscriptionContent(repository, session, onFirst, onSecond, (vq0) thirdAction, composer,
+                GuideScreens.SubscriptionContent(repository, session, onFirst, onSecond, (Function0) thirdAction, composer,
                         dirty << 3 & 0x70 | 0x6d80);
                 composer.p(false);
             } else if (current instanceof LinkScreen) {
@@ -814,7 +833,7 @@ public abstract class MatchUiUtils {
                     onClose = new g20((byte) 2, screen, hasTarget);
                     composer.j0(onClose);
                 }
-                GuideScreens.LinkContent(repository, session, target, (vq0) onClose, composer, dirty << 3 & 0x70);
+                GuideScreens.LinkContent(repository, session, target, (Function0) onClose, composer, dirty << 3 & 0x70);
                 composer.p(false);
                 composer.p(false);
             } else if (current.equals(OffersScreen.INSTANCE)) {
@@ -824,19 +843,19 @@ public abstract class MatchUiUtils {
                     firstAction = new vn1(screen, (byte) 22);
                     composer.j0(firstAction);
                 }
-                vq0 onFirst = (vq0) firstAction;
+                Function0 onFirst = (Function0) firstAction;
                 Object secondAction = composer.P();
                 if (secondAction == empty) {
                     secondAction = new vn1(screen, (byte) 15);
                     composer.j0(secondAction);
                 }
-                vq0 onSecond = (vq0) secondAction;
+                Function0 onSecond = (Function0) secondAction;
                 Object paywallAction = composer.P();
                 if (paywallAction == empty) {
                     paywallAction = new yh1(screen, paywallReason, showPaywall, (byte) 4);
                     composer.j0(paywallAction);
                 }
-                GuideScreens.OffersContent(repository, session, onFirst, onSecond, (vq0) paywallAction, composer,
+                GuideScreens.OffersContent(repository, session, onFirst, onSecond, (Function0) paywallAction, composer,
                         dirty << 3 & 0x70 | 0x6d80);
                 composer.p(false);
             } else if (current.equals(SettingsScreen.INSTANCE)) {
@@ -846,19 +865,19 @@ public abstract class MatchUiUtils {
                     backAction = new vn1(screen, (byte) 23);
                     composer.j0(backAction);
                 }
-                vq0 onBack = (vq0) backAction;
+                Function0 onBack = (Function0) backAction;
                 Object firstAction = composer.P();
                 if (firstAction == empty) {
                     firstAction = new ih1(returnScreen, screen, (byte) 13);
                     composer.j0(firstAction);
                 }
-                vq0 onFirst = (vq0) firstAction;
+                Function0 onFirst = (Function0) firstAction;
                 Object secondAction = composer.P();
                 if (secondAction == empty) {
                     secondAction = new ih1(returnScreen, screen, (byte) 14);
                     composer.j0(secondAction);
                 }
-                SettingsViews.SettingsContent(session, onBack, onFirst, (vq0) secondAction, composer, dirty & 0xe | 0xdb0);
+                SettingsViews.SettingsContent(session, onBack, onFirst, (Function0) secondAction, composer, dirty & 0xe | 0xdb0);
                 composer.p(false);
             } else if (current.equals(matchList)) {
                 composer.a0(342672427);
@@ -869,20 +888,20 @@ public abstract class MatchUiUtils {
                             pendingStream, (byte) 1);
                     composer.j0(openAction);
                 }
-                lr0 onOpenMatch = (lr0) openAction;
+                TwoArgFunction onOpenMatch = (TwoArgFunction) openAction;
                 boolean pickChanged = composer.h(session) | composer.h(repository);
                 Object pickAction = composer.P();
                 if (pickChanged || pickAction == empty) {
                     pickAction = new ac(session, repository, pickerMatchId, (byte) 15);
                     composer.j0(pickAction);
                 }
-                xq0 onPick = (xq0) pickAction;
+                Function1 onPick = (Function1) pickAction;
                 Object pickerAction = composer.P();
                 if (pickerAction == empty) {
                     pickerAction = new ih1(pickerMatchId, screen, (byte) 15);
                     composer.j0(pickerAction);
                 }
-                vq0 onPicker = (vq0) pickerAction;
+                Function0 onPicker = (Function0) pickerAction;
                 int sessionBits = dirty & 0xe;
                 co.MatchListContent(session, onOpenMatch, onPick, onPicker, composer, sessionBits | 0xc00);
                 composer.a0(343128871);
@@ -922,7 +941,7 @@ public abstract class MatchUiUtils {
                     promoAction = new ih1(paywallReason, showPaywall, (byte) 16);
                     composer.j0(promoAction);
                 }
-                GuideScreens.PromoBanner(repository, (vq0) promoAction, composer, 48);
+                GuideScreens.PromoBanner(repository, (Function0) promoAction, composer, 48);
                 composer.p(true);
                 composer.p(false);
                 // The channel picker is drawn only while pickerMatchId holds an id.
@@ -941,20 +960,20 @@ public abstract class MatchUiUtils {
                         composer.j0(handler);
                         channelAction = handler;
                     }
-                    xq0 onChannel = (xq0) channelAction;
+                    Function1 onChannel = (Function1) channelAction;
                     boolean idChanged = composer.d(matchId);
                     Object detailAction = composer.P();
                     if (idChanged || detailAction == empty) {
                         detailAction = new og1(matchId, pickerMatchId, screen);
                         composer.j0(detailAction);
                     }
-                    vq0 onDetails = (vq0) detailAction;
+                    Function0 onDetails = (Function0) detailAction;
                     Object dismissAction = composer.P();
                     if (dismissAction == empty) {
                         dismissAction = new vn1(pickerMatchId, (byte) 13);
                         composer.j0(dismissAction);
                     }
-                    m50.ChannelPicker(session, matchId, onChannel, onDetails, (vq0) dismissAction, composer,
+                    m50.ChannelPicker(session, matchId, onChannel, onDetails, (Function0) dismissAction, composer,
                             sessionBits | 0x6000);
                     composer.p(false);
                 }
@@ -988,27 +1007,27 @@ public abstract class MatchUiUtils {
                         firstAction = new md(session, (byte) 18);
                         composer.j0(firstAction);
                     }
-                    vq0 onFirst = (vq0) firstAction;
+                    Function0 onFirst = (Function0) firstAction;
                     boolean secondChanged = composer.h(session);
                     Object secondAction = composer.P();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new md(session, (byte) 19);
                         composer.j0(secondAction);
                     }
-                    vq0 onSecond = (vq0) secondAction;
+                    Function0 onSecond = (Function0) secondAction;
                     Object closeAction = composer.P();
                     if (closeAction == empty) {
                         closeAction = new vn1(showOnboarding, (byte) 14);
                         composer.j0(closeAction);
                     }
-                    vq0 onClose = (vq0) closeAction;
+                    Function0 onClose = (Function0) closeAction;
                     boolean thirdChanged = composer.h(session);
                     Object thirdAction = composer.P();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new md(session, (byte) 20);
                         composer.j0(thirdAction);
                     }
-                    OnboardingViews.OnboardingDialog(onFirst, onSecond, onClose, 0L, 0L, (vq0) thirdAction, true, composer,
+                    OnboardingViews.OnboardingDialog(onFirst, onSecond, onClose, 0L, 0L, (Function0) thirdAction, true, composer,
                             1573248);
                     composer.p(true);
                 } else {
@@ -1042,7 +1061,7 @@ public abstract class MatchUiUtils {
                         backAction = new w2(match, screen, pickerMatchId, (byte) 9);
                         composer.j0(backAction);
                     }
-                    vq0 onBack = (vq0) backAction;
+                    Function0 onBack = (Function0) backAction;
                     boolean openChanged = composer.h(session) | composer.h(repository);
                     Object openAction = composer.P();
                     if (openChanged || openAction == empty) {
@@ -1051,7 +1070,7 @@ public abstract class MatchUiUtils {
                         composer.j0(handler);
                         openAction = handler;
                     }
-                    lr0 onOpen = (lr0) openAction;
+                    TwoArgFunction onOpen = (TwoArgFunction) openAction;
                     boolean detailChanged = composer.h(session) | composer.h(match);
                     Object channelAction = composer.P();
                     if (detailChanged || channelAction == empty) {
@@ -1059,7 +1078,7 @@ public abstract class MatchUiUtils {
                         composer.j0(handler);
                         channelAction = handler;
                     }
-                    m50.MatchDetailContent(session, match, onBack, onOpen, (xq0) channelAction, composer, dirty & 0xe);
+                    m50.MatchDetailContent(session, match, onBack, onOpen, (Function1) channelAction, composer, dirty & 0xe);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -1082,14 +1101,14 @@ public abstract class MatchUiUtils {
                     exitAction = new wa(session, playbackTarget, screen, (byte) 8);
                     composer.j0(exitAction);
                 }
-                lr0 onExit = (lr0) exitAction;
+                TwoArgFunction onExit = (TwoArgFunction) exitAction;
                 boolean playerChanged = composer.h(current);
                 Object retryAction = composer.P();
                 if (playerChanged || retryAction == empty) {
                     retryAction = new t2(current, playbackTarget, screen, pickerMatchId, (byte) 7);
                     composer.j0(retryAction);
                 }
-                PlayerViews.PlayerContent(session, matchId, channelId, onExit, (vq0) retryAction, composer, dirty & 0xe);
+                PlayerViews.PlayerContent(session, matchId, channelId, onExit, (Function0) retryAction, composer, dirty & 0xe);
                 composer.p(false);
             }
             // Drawn after the screen content, so the dialog comes later in the root box.
@@ -1101,7 +1120,7 @@ public abstract class MatchUiUtils {
                 composer.a0(346021977);
                 int pendingMatchId = ((Number) pending.i).intValue();
                 Number pendingChannelId = (Integer) pending.j;
-                vq0 startStream = (vq0) pending.k;
+                Function0 startStream = (Function0) pending.k;
                 session.getClass();
                 Match match = session.findMatch(pendingMatchId);
                 // The title stays empty when the match can no longer be found, and the dialog is
@@ -1137,7 +1156,7 @@ public abstract class MatchUiUtils {
                     // session's ChannelInfo with that id, then the primary entry's display name.
                     resolve: {
                         if (entry != null) {
-                            qk2 registry = ChannelNames.REGISTRY;
+                            Regex registry = ChannelNames.REGISTRY;
                             channelName = ChannelNames.displayName(entry);
                             if (channelName != null) {
                                 break resolve;
@@ -1166,7 +1185,7 @@ public abstract class MatchUiUtils {
                         if (channelName == null) {
                             ChannelEntry primary = channels.primary;
                             if (primary != null) {
-                                qk2 registry = ChannelNames.REGISTRY;
+                                Regex registry = ChannelNames.REGISTRY;
                                 channelName = ChannelNames.displayName(primary);
                             } else {
                                 channelName = null;
@@ -1187,20 +1206,20 @@ public abstract class MatchUiUtils {
                     cancelAction = new yh1(pendingStream, returnScreen, screen, (byte) 3);
                     composer.j0(cancelAction);
                 }
-                vq0 onCancel = (vq0) cancelAction;
+                Function0 onCancel = (Function0) cancelAction;
                 Object dismissAction = composer.P();
                 if (dismissAction == empty) {
                     dismissAction = new vn1(pendingStream, (byte) 16);
                     composer.j0(dismissAction);
                 }
-                vq0 onDismiss = (vq0) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 boolean startChanged = composer.f(startStream);
                 Object confirmAction = composer.P();
                 if (startChanged || confirmAction == empty) {
                     confirmAction = new bi1(startStream, pendingStream, (byte) 11);
                     composer.j0(confirmAction);
                 }
-                StreamDialogs.StartStreamDialog(session, title, onCancel, onDismiss, (vq0) confirmAction, composer,
+                StreamDialogs.StartStreamDialog(session, title, onCancel, onDismiss, (Function0) confirmAction, composer,
                         dirty & 0xe | 0xd80);
                 composer.p(false);
             }
@@ -1219,7 +1238,7 @@ public abstract class MatchUiUtils {
                     closeAction = new vn1(showPaywall, (byte) 17);
                     composer.j0(closeAction);
                 }
-                GuideScreens.PaywallDialog(repository, reason, (vq0) closeAction, composer, 384);
+                GuideScreens.PaywallDialog(repository, reason, (Function0) closeAction, composer, 384);
             } else {
                 composer.a0(328960414);
             }
@@ -1340,7 +1359,7 @@ public abstract class MatchUiUtils {
         start.b();
     }
 
-    public static final void StatefulLayout(kw1 modifier, lr0 content, fz composer, int changed) {
+    public static final void StatefulLayout(kw1 modifier, TwoArgFunction content, fz composer, int changed) {
         composer.b0(-1298353104);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1371,7 +1390,7 @@ public abstract class MatchUiUtils {
         }
     }
 
-    public static final void StatefulLayoutImpl(m53 state, kw1 modifier, lr0 content, fz composer, int changed) {
+    public static final void StatefulLayoutImpl(m53 state, kw1 modifier, TwoArgFunction content, fz composer, int changed) {
         composer.b0(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1415,7 +1434,7 @@ public abstract class MatchUiUtils {
                     cached = new l9(state, (byte) 16);
                     composer.j0(cached);
                 }
-                m50.k((vq0) cached, composer);
+                m50.k((Function0) cached, composer);
             } else {
                 composer.a0(-1266202711);
             }
@@ -1483,14 +1502,14 @@ public abstract class MatchUiUtils {
             composer.j0(update);
             cachedUpdate = update;
         }
-        m50.k((vq0) cachedUpdate, composer);
+        m50.k((Function0) cachedUpdate, composer);
         boolean transitionChanged = composer.h(transition);
         Object cachedRegister = composer.P();
         if (transitionChanged || cachedRegister == empty) {
             cachedRegister = new i(transition, animation, (byte) 11);
             composer.j0(cachedRegister);
         }
-        m50.c(animation, (xq0) cachedRegister, composer);
+        m50.c(animation, (Function1) cachedRegister, composer);
         return animation;
     }
 
@@ -1519,11 +1538,11 @@ public abstract class MatchUiUtils {
         return result;
     }
 
-    public static kw1 clickableWithSource(kw1 modifier, iy1 interactionSource, vq0 onClick) {
+    public static kw1 clickableWithSource(kw1 modifier, iy1 interactionSource, Function0 onClick) {
         return modifier.c(new su(interactionSource, false, true, null, onClick));
     }
 
-    public static kw1 clickable(kw1 modifier, boolean enabled, String label, vq0 onClick, int defaults) {
+    public static kw1 clickable(kw1 modifier, boolean enabled, String label, Function0 onClick, int defaults) {
         // Bit 1 of defaults restores enabled = true and bit 2 drops label, so defaults 3 gives an
         // enabled, unlabeled click.
         boolean usedEnabled = (defaults & 1) != 0 ? true : enabled;
@@ -1532,14 +1551,14 @@ public abstract class MatchUiUtils {
     }
 
     public static kw1 combinedClickable(kw1 modifier, iy1 interactionSource, String label, String longClickLabel,
-            vq0 onClick, vq0 onLongClick, int defaults) {
+            Function0 onClick, Function0 onLongClick, int defaults) {
         // Bits 8 and 0x20 of defaults drop label and longClickLabel.
         String usedLabel = (defaults & 8) != 0 ? null : label;
         String usedLongClickLabel = (defaults & 0x20) != 0 ? null : longClickLabel;
         return modifier.c(new gw(onLongClick, onClick, interactionSource, usedLabel, usedLongClickLabel, false));
     }
 
-    public static kw1 draggableModifier(kw1 modifier, vq0 handleOffset, vq0 onPointerDown) {
+    public static kw1 draggableModifier(kw1 modifier, Function0 handleOffset, Function0 onPointerDown) {
         return modifier.c(new gw(onPointerDown, handleOffset, null, null, null, true));
     }
 
@@ -1837,23 +1856,23 @@ public abstract class MatchUiUtils {
         // between the two. With a range of 0 to 300, an intrinsic 120 stays 120 and 500 becomes
         // 300. When the two are equal, that width is used directly.
         return qr1.w(0, e10.j(constraints) != maxWidth
-                ? pr1.g(ss1.e(maxIntrinsicWidth), e10.j(constraints), maxWidth) : maxWidth, 0, e10.g(constraints));
+                ? RangesKt.coerceIn(ss1.e(maxIntrinsicWidth), e10.j(constraints), maxWidth) : maxWidth, 0, e10.g(constraints));
     }
 
-    public static final k30 foldCopies(k30 original, k30 appended, boolean isNewCoroutine) {
+    public static final CoroutineContext foldCopies(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
         Object appendedValue = appended;
         Boolean no = Boolean.FALSE;
-        boolean originalHasCopyable = (Boolean) original.t(new jd((byte) 14), no);
-        boolean appendedHasCopyable = (Boolean) appended.t(new jd((byte) 14), no);
+        boolean originalHasCopyable = (Boolean) original.fold(no, new jd((byte) 14));
+        boolean appendedHasCopyable = (Boolean) appended.fold(no, new jd((byte) 14));
         // When neither context reports true for the jd(14) fold, the two are joined directly and
         // the copying folds are skipped.
         if (!originalHasCopyable && !appendedHasCopyable) {
-            return original.j(appended);
+            return original.plus(appended);
         }
         jd folder = new jd((byte) 12);
-        eh0 emptyContext = eh0.i;
-        return ((k30) original.t(folder, emptyContext)).j((k30) (appendedHasCopyable
-                ? ((k30) appended).t(new jd((byte) 13), emptyContext) : appendedValue));
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) original.fold(emptyContext, folder)).plus((CoroutineContext) (appendedHasCopyable
+                ? ((CoroutineContext) appended).fold(emptyContext, new jd((byte) 13)) : appendedValue));
     }
 
     // Binary GCD on non-negative values.

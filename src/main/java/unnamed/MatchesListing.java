@@ -5,6 +5,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * These are the parts of the match listing screen: the home screen, a match card, the pre-stream
  * progress line, an animated sweep bar and a team row. Every function takes a composer and a flags
@@ -23,7 +30,7 @@ public abstract class MatchesListing {
      * Draws a clickable line for a match that has no stream yet. Its hidden state and progress are
      * keyed to channelItem.id, and clicks go to actionHandler through ChannelClickAction.
      */
-    public static final void MatchProgressLine(AccountSession accountSession, ChannelItem channelItem, BroadcastState broadcastState, long timestamp, boolean dismissed, xq0 actionHandler, fz composer, int i) {
+    public static final void MatchProgressLine(AccountSession accountSession, ChannelItem channelItem, BroadcastState broadcastState, long timestamp, boolean dismissed, Function1 actionHandler, fz composer, int i) {
         composer.b0(-509553637);
         // Each parameter owns a 3-bit slot: 4/2 for the first, 32/16 for the second, 256/128 for
         // the third, and so on. The higher value of each pair is used when the call returns true.
@@ -76,7 +83,7 @@ public abstract class MatchesListing {
                 effect = new LineVisibilityEffect(showLine, progress, hiddenState, null, (byte) 0);
                 composer.j0(effect);
             }
-            m50.e(composer, (lr0) effect, showLineKey);
+            m50.e(composer, (TwoArgFunction) effect, showLineKey);
             kw1 lineModifier = zf3.A(zf3.u(hw1.b, 1.0F), TileLayout.scaleDp(18.0F, composer));
             boolean clickChanged = (dirty & 0x70000) == 131072 | composer.h(channelItem);
             Object cachedClick = composer.P();
@@ -84,7 +91,7 @@ public abstract class MatchesListing {
                 cachedClick = new ChannelClickAction(actionHandler, channelItem, (byte) 0);
                 composer.j0(cachedClick);
             }
-            kw1 clickable = h41.q(lineModifier, false, null, (vq0) cachedClick, 15);
+            kw1 clickable = h41.q(lineModifier, false, null, (Function0) cachedClick, 15);
             ds1 measurePolicy = jo.c(q4.m, false);
             int keyHash = Long.hashCode(composer.T);
             t92 locals = composer.l();
@@ -193,7 +200,7 @@ public abstract class MatchesListing {
      * button. All four arguments must be non-null, because getClass() throws on null before
      * anything is drawn.
      */
-    public static final void MatchesHome(AccountSession accountSession, lr0 onSelect, xq0 actionHandler, vq0 action, fz composer, int i) {
+    public static final void MatchesHome(AccountSession accountSession, TwoArgFunction onSelect, Function1 actionHandler, Function0 action, fz composer, int i) {
         accountSession.getClass();
         onSelect.getClass();
         actionHandler.getClass();
@@ -223,14 +230,14 @@ public abstract class MatchesListing {
                 cachedScope = m50.y(composer);
                 composer.j0(cachedScope);
             }
-            t30 scope = (t30) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             String queryText = (String) query.getValue();
             Object cachedSearch = composer.P();
             if (cachedSearch == empty) {
                 cachedSearch = new SearchEffect(query, null, (byte) 0);
                 composer.j0(cachedSearch);
             }
-            m50.e(composer, (lr0) cachedSearch, queryText);
+            m50.e(composer, (TwoArgFunction) cachedSearch, queryText);
             long now = accountSession.clock.currentTimeMillis();
             Iterable channels = accountSession.getChannels();
             ArrayList visible = new ArrayList<>();
@@ -260,27 +267,27 @@ public abstract class MatchesListing {
                 cachedFirstKey = new SessionCallback(accountSession, (byte) 9);
                 composer.j0(cachedFirstKey);
             }
-            xq0 firstLiveKey = (xq0) cachedFirstKey;
+            Function1 firstLiveKey = (Function1) cachedFirstKey;
             boolean secondKeyChanged = composer.h(accountSession);
             Object cachedSecondKey = composer.P();
             if (secondKeyChanged || cachedSecondKey == empty) {
                 cachedSecondKey = new SessionCallback(accountSession, (byte) 10);
                 composer.j0(cachedSecondKey);
             }
-            xq0 secondLiveKey = (xq0) cachedSecondKey;
+            Function1 secondLiveKey = (Function1) cachedSecondKey;
             boolean thirdKeyChanged = composer.h(accountSession);
             Object cachedThirdKey = composer.P();
             if (thirdKeyChanged || cachedThirdKey == empty) {
                 cachedThirdKey = new SessionCallback(accountSession, (byte) 7);
                 composer.j0(cachedThirdKey);
             }
-            xq0 thirdLiveKey = (xq0) cachedThirdKey;
+            Function1 thirdLiveKey = (Function1) cachedThirdKey;
             Object cachedLastKey = composer.P();
             if (cachedLastKey == empty) {
                 cachedLastKey = new ItemMapper((byte) 13);
                 composer.j0(cachedLastKey);
             }
-            Collection liveSorted = nv.O0(live, fr1.h(firstLiveKey, secondLiveKey, thirdLiveKey, (xq0) cachedLastKey));
+            Collection liveSorted = CollectionsKt.sortedWith(live, ComparisonsKt.compareBy(firstLiveKey, secondLiveKey, thirdLiveKey, (Function1) cachedLastKey));
             ArrayList upcoming = new ArrayList<>();
             int upcomingCount = visible.size();
             int upcomingIndex = 0;
@@ -322,13 +329,13 @@ public abstract class MatchesListing {
                 cachedCatchUpKey = new SessionCallback(accountSession, (byte) 8);
                 composer.j0(cachedCatchUpKey);
             }
-            xq0 catchUpKey = (xq0) cachedCatchUpKey;
+            Function1 catchUpKey = (Function1) cachedCatchUpKey;
             Object cachedCatchUpLastKey = composer.P();
             if (cachedCatchUpLastKey == empty) {
                 cachedCatchUpLastKey = new ItemMapper((byte) 14);
                 composer.j0(cachedCatchUpLastKey);
             }
-            Collection catchUpSorted = nv.O0(catchUp, fr1.h(catchUpKey, (xq0) cachedCatchUpLastKey));
+            Collection catchUpSorted = CollectionsKt.sortedWith(catchUp, ComparisonsKt.compareBy(catchUpKey, (Function1) cachedCatchUpLastKey));
             ArrayList sections = new ArrayList<>();
             // Groups with no entries add no section, so sections may be empty; that case shows the
             // centered message below instead of the list. Sections keep the order Live Now,
@@ -340,7 +347,7 @@ public abstract class MatchesListing {
                 sections.add(new v72("Upcoming", upcomingSorted));
             }
             if (!catchUpSorted.isEmpty()) {
-                List catchUpShown = nv.P0(catchUpSorted, 30);
+                List catchUpShown = CollectionsKt.take(catchUpSorted, 30);
                 sections.add(new v72("Catch Up", catchUpShown));
             }
             boolean loading;
@@ -411,7 +418,7 @@ public abstract class MatchesListing {
                 cachedSync = new FilterSyncEffect(loading, mostlyStreaming, showOnlyLive, null, (byte) 0);
                 composer.j0(cachedSync);
             }
-            m50.f(mostlyStreamingKey, loadingKey, (lr0) cachedSync, composer);
+            m50.f(mostlyStreamingKey, loadingKey, (TwoArgFunction) cachedSync, composer);
             kl0 fillMaxSize = zf3.m;
             ds1 boxPolicy = jo.c(q4.j, false);
             int keyHash = Long.hashCode(composer.T);
@@ -487,7 +494,7 @@ public abstract class MatchesListing {
                 cachedSessionAction = new ViewModelActions(accountSession, (byte) 4);
                 composer.j0(cachedSessionAction);
             }
-            ComposeUiHelpers.ToolbarIconButton("", (vq0) cachedSessionAction, zf3.r(base), false, false, false, false,
+            ComposeUiHelpers.ToolbarIconButton("", (Function0) cachedSessionAction, zf3.r(base), false, false, false, false,
                     gj.z(2123676591, new SessionIconContent(accountSession, (byte) 1), composer), composer, 12582918, 120);
             ComposeUiHelpers.ToolbarIconButton("", action, zf3.r(base), false, false, false, false, MatchesListingSingletons.trailingIcon,
                     composer, 12582966, 120);
@@ -500,7 +507,7 @@ public abstract class MatchesListing {
                 cachedChips = new RefreshAction(accountSession, query, (byte) 0);
                 composer.j0(cachedChips);
             }
-            i41.h(null, null, chipsPadding, chipsArrangement, null, null, false, null, (xq0) cachedChips, composer, 24960, 491);
+            i41.h(null, null, chipsPadding, chipsArrangement, null, null, false, null, (Function1) cachedChips, composer, 24960, 491);
             int busy;
             if (!accountSession.isBusy() && !accountSession.isFilterEnabled() && !accountSession.isPremium()) {
                 busy = 0;
@@ -516,7 +523,7 @@ public abstract class MatchesListing {
                     status = "Loading matches\u2026";
                 } else {
                     status = accountSession.getLocale();
-                    if (n43.f0(status)) {
+                    if (StringsKt.isBlank(status)) {
                         status = "Finding channels\u2026";
                     }
                 }
@@ -579,7 +586,7 @@ public abstract class MatchesListing {
                     composer.j0(entries);
                     cachedEntries = entries;
                 }
-                i41.g(null, columnState, listPadding, listArrangement, null, null, false, null, (xq0) cachedEntries, composer, 24576, 489);
+                i41.g(null, columnState, listPadding, listArrangement, null, null, false, null, (Function1) cachedEntries, composer, 24576, 489);
                 composer.p(false);
             }
             composer.p(true);
@@ -591,7 +598,7 @@ public abstract class MatchesListing {
                     cachedDismiss = new BooleanAction(showFilters, (byte) 12);
                     composer.j0(cachedDismiss);
                 }
-                vq0 dismissFilters = (vq0) cachedDismiss;
+                Function0 dismissFilters = (Function0) cachedDismiss;
                 // accountSession's bits stay at 0xe. Shifting by 3 moves onSelect's slot (0x70) to
                 // 0x380 and actionHandler's slot (0x380) to 0x1c00.
                 int shiftedDirty = dirty << 3;
@@ -610,13 +617,13 @@ public abstract class MatchesListing {
                 cachedToggle = new FilterToggleAction(scope, showFilters, query, (byte) 7);
                 composer.j0(cachedToggle);
             }
-            vq0 toggleFilters = (vq0) cachedToggle;
+            Function0 toggleFilters = (Function0) cachedToggle;
             Object cachedClose = composer.P();
             if (cachedClose == empty) {
                 cachedClose = new BooleanAction(showFilters, (byte) 15);
                 composer.j0(cachedClose);
             }
-            MatchesPage.FilterButton(buttonModifier, filtersShown, toggleFilters, (vq0) cachedClose, composer, 3072);
+            MatchesPage.FilterButton(buttonModifier, filtersShown, toggleFilters, (Function0) cachedClose, composer, 3072);
             composer.p(true);
         } else {
             composer.V();
@@ -633,7 +640,7 @@ public abstract class MatchesListing {
      * Renders one match as a tile of defaultSize, with the accent color taken from the league's
      * style.
      */
-    public static final void MatchCard(AccountSession accountSession, ChannelItem channelItem, boolean highlighted, lr0 onSelect, xq0 actionHandler, fz composer, int i) {
+    public static final void MatchCard(AccountSession accountSession, ChannelItem channelItem, boolean highlighted, TwoArgFunction onSelect, Function1 actionHandler, fz composer, int i) {
         composer.b0(1868482187);
         int dirty = i | (composer.h(accountSession) ? 4 : 2) | (composer.h(channelItem) ? 32 : 16) | (composer.g(highlighted) ? 256 : 128)
                 | (composer.h(onSelect) ? 2048 : 1024) | (composer.h(actionHandler) ? 16384 : 8192);

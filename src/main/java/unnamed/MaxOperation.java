@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class MaxOperation extends FunctionRef implements TwoArgFunction {
-    public static final MaxOperation MAX = new MaxOperation(2, CommonFunctions.class, "max", "max(II)I", 1);
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
+
+public final class MaxOperation extends FunctionReferenceImpl implements TwoArgFunction {
+    public static final MaxOperation MAX = new MaxOperation(2, MathKt.class, "max", "max(II)I", 1);
 
     public MaxOperation(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class ModeComparator implements Comparator {
 
     public final byte mode;
@@ -26,12 +28,12 @@ public final class ModeComparator implements Comparator {
             case 0:
                 lhsKey = BroadcastState.LIVE == accountSession.broadcastStateOf((ChannelItem) lhs) ? 0 : 1;
                 rhsKey = BroadcastState.LIVE == accountSession.broadcastStateOf((ChannelItem) rhs) ? 0 : 1;
-                return MapUtils.compareValues(lhsKey, rhsKey);
+                return ComparisonsKt.compareValues(lhsKey, rhsKey);
             // Items with at most one source come before items with several.
             case 1:
                 lhsKey = accountSession.detailsOf((ChannelItem) lhs).sources.size() <= 1 ? 0 : 1;
                 rhsKey = accountSession.detailsOf((ChannelItem) rhs).sources.size() <= 1 ? 0 : 1;
-                return MapUtils.compareValues(lhsKey, rhsKey);
+                return ComparisonsKt.compareValues(lhsKey, rhsKey);
             // Streams whose check is OK come first; a stream without a recorded check counts as
             // not OK.
             case 2:
@@ -44,14 +46,14 @@ public final class ModeComparator implements Comparator {
                 ChannelStatus rhsMirror2Vsrc = (ChannelStatus) accountSession.channelChecks.get(mirror2r.key);
                 ProbeStatus rhsMirror2Status = rhsMirror2Vsrc != null ? rhsMirror2Vsrc.status : null;
                 rhsKey = rhsMirror2Status == ProbeStatus.OK ? 0 : 1;
-                return MapUtils.compareValues(lhsKey, rhsKey);
+                return ComparisonsKt.compareValues(lhsKey, rhsKey);
             // Ascending by the rank of the group name.
             case 3:
                 ChannelItem lhsChanItem2 = (ChannelItem) lhs;
                 int lhsVal2 = accountSession.rankOf(lhsChanItem2.groupName);
 
                 ChannelItem rhsChanItem2 = (ChannelItem) rhs;
-                return MapUtils.compareValues(lhsVal2, accountSession.rankOf(rhsChanItem2.groupName));
+                return ComparisonsKt.compareValues(lhsVal2, accountSession.rankOf(rhsChanItem2.groupName));
             case 4:
                 Stream savedArg2 = (Stream) lhs;
                 ChannelStatus saved2 = (ChannelStatus) accountSession.channelChecks.get(savedArg2.key);
@@ -60,7 +62,7 @@ public final class ModeComparator implements Comparator {
                 Stream savedArg2r = ((Stream) rhs);
                 ChannelStatus saved2r = (ChannelStatus) accountSession.channelChecks.get(savedArg2r.key);
                 rhsKey = (saved2r != null ? saved2r.status : null) == ProbeStatus.OK ? 0 : 1;
-                return MapUtils.compareValues(lhsKey, rhsKey);
+                return ComparisonsKt.compareValues(lhsKey, rhsKey);
             // Any other mode puts items with a program first. Modes 2 and 4 cast to Stream, all
             // others to ChannelItem, so a mismatched list throws ClassCastException.
             default:
@@ -71,7 +73,7 @@ public final class ModeComparator implements Comparator {
                 ChannelItem savedArg3r = (ChannelItem) rhs;
                 programCheck3 = accountSession.detailsOf(savedArg3r).program;
                 rhsKey = programCheck3 != null ? 0 : 1;
-                return MapUtils.compareValues(lhsKey, rhsKey);
+                return ComparisonsKt.compareValues(lhsKey, rhsKey);
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModifierBlockFunction implements lr0 {
+import kotlin.Unit;
+
+public final class ModifierBlockFunction implements TwoArgFunction {
    public final byte kind;
    public final kw1 modifier;
    public final ContentLambda scope;
@@ -14,9 +16,9 @@ public final class ModifierBlockFunction implements lr0 {
    }
 
    @Override
-   public final Object i(Object arg0, Object arg1) {
+   public final Object combine(Object arg0, Object arg1) {
       byte kind = this.kind;
-      lh3 result = lh3.a;
+      Unit result = Unit.INSTANCE;
       int keyVal = this.key;
       ContentLambda scope = this.scope;
       kw1 modifier = this.modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element for a shape handler. Equal elements let the existing node be kept and updated
  * instead of recreated.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ModifierElement extends InstanceFactory implements Inspectable {
     public final boolean enabled;
 
-    public final ActionHandler shape;
+    public final Function1 shape;
 
-    public ModifierElement(ActionHandler shapeProvider, boolean z) {
+    public ModifierElement(Function1 shapeProvider, boolean z) {
         this.enabled = z;
         this.shape = shapeProvider;
     }
@@ -32,13 +34,13 @@ public final class ModifierElement extends InstanceFactory implements Inspectabl
     public final InspectorInfo createInspector() {
         InspectorInfo info = new InspectorInfo();
         info.enabled = this.enabled;
-        this.shape.inspect(info);
+        this.shape.invoke(info);
         return info;
     }
 
     @Override
     public final Instance createNode() {
-        ActionHandler shape = this.shape;
+        Function1 shape = this.shape;
         boolean z = this.enabled;
         return new ShapeNode(z, false, shape);
     }

@@ -3,14 +3,19 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.Job;
 
 /**
  * One handler type for many behaviours, chosen by kind. What target is, and what arg must be,
  * depends on kind.
  */
-public final class MultiActionLambda implements ActionHandler {
+public final class MultiActionLambda implements Function1 {
     public final byte kind;
     public final Object target;
 
@@ -23,7 +28,7 @@ public final class MultiActionLambda implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object arg) {
+    public final Object invoke(Object arg) {
         byte kind = this.kind;
         boolean handled = true;
         Boolean result = null;
@@ -40,7 +45,7 @@ public final class MultiActionLambda implements ActionHandler {
                 // finish when it completes. Without one, record the cause and move directly to
                 // ShutDown.
                 synchronized (recomposer.stateLock) {
-                    JobHandle runnerJob = recomposer.runnerJob;
+                    Job runnerJob = recomposer.runnerJob;
                     if (runnerJob != null) {
                         StateHolder stateFlow = recomposer.stateFlow;
                         RecomposerPhase phase = RecomposerPhase.ShuttingDown;
@@ -57,10 +62,10 @@ public final class MultiActionLambda implements ActionHandler {
                         stateFlow2.compareAndSet(null, phase2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((EventSink) target).send((SinkEvent) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ValueFilter filter = ((FilterHolder) target).filter;
                 // With no filter, every value is accepted.
@@ -86,7 +91,7 @@ public final class MultiActionLambda implements ActionHandler {
                 if (handled) {
                     session.consume();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ReadObserver observer = (ReadObserver) target;
                 // AtomicFlags values get flag 4 set before being recorded.
@@ -94,7 +99,7 @@ public final class MultiActionLambda implements ActionHandler {
                     ((AtomicFlags) arg).setFlag(4);
                 }
                 observer.record(arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SnapshotObserver snapshotObserver = (SnapshotObserver) target;
                 synchronized (snapshotObserver.lock) {
@@ -114,7 +119,7 @@ public final class MultiActionLambda implements ActionHandler {
                     }
                     scopeMap.recordRead(arg, token, currentScope, reads);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String str = (String) target;
                 IndexedItem entryItem = (IndexedItem) arg;
@@ -139,15 +144,15 @@ public final class MultiActionLambda implements ActionHandler {
                 integer = Integer.MAX_VALUE;
                 return integer;
             case 9:
-                PatternMatch match = (PatternMatch) target;
+                MatchResult match = (MatchResult) target;
                 int intValue = ((Integer) arg).intValue();
-                return (CharSequence) ((ValueList) match.values()).get(intValue);
+                return (CharSequence) ((List) match.getGroupValues()).get(intValue);
             case 10:
                 TwoArgFunction callback = (TwoArgFunction) target;
                 ValueConverter converter = BoxComposable.floatConverter;
                 AnimationStore store = (AnimationStore) arg;
-                callback.combine(store.valueState.getValue(), converter.fromVector.handle(store.velocity));
-                return UnitValue.INSTANCE;
+                callback.combine(store.valueState.getValue(), converter.fromVector.invoke(store.velocity));
+                return Unit.INSTANCE;
             case 11:
                 Drawable drawable = (Drawable) target;
                 PaintScope paintScope = (PaintScope) arg;
@@ -156,21 +161,21 @@ public final class MultiActionLambda implements ActionHandler {
                 // the low 32. Each is truncated to int, so a width of 100.7 gives 100.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (paintScope.size() >> 32)), (int) Float.intBitsToFloat((int) (paintScope.size() & 4294967295L)));
                 drawable.draw(CanvasBridge.nativeCanvas(canvas));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 SelectionTarget selectionTarget = (SelectionTarget) target;
-                ((ActionHandler) arg).handle(selectionTarget);
-                return UnitValue.INSTANCE;
+                ((Function1) arg).invoke(selectionTarget);
+                return Unit.INSTANCE;
             case 13:
                 MultiActionLambda self = (MultiActionLambda) target;
                 Producer node = (Producer) arg;
-                // Only MenuDataNode is accepted. Any other producer reports an illegal state and
-                // the method returns null.
+                // Only MenuDataNode is accepted. Any other producer throws
+                // IllegalStateException.
                 if (node instanceof MenuDataNode) {
-                    self.handle(((MenuDataNode) node).contents);
+                    self.invoke(((MenuDataNode) node).contents);
                     result = Boolean.TRUE;
                 } else {
-                    CoroutineLogger.illegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 }
                 return result;
             case 14:

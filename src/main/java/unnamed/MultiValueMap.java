@@ -6,16 +6,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Constructor entries live in staticMap, and register adds actions to dynamicMap. asMap merges
  * both.
  */
 public final class MultiValueMap implements MultiMapSource {
     public HashArrayMap dynamicMap;
-    public final Callback resolver;
+    public final Function1 resolver;
     public final HashArrayMap staticMap;
 
-    public MultiValueMap(Map map, Callback callback) {
+    public MultiValueMap(Map map, Function1 callback) {
         this.resolver = callback;
         HashArrayMap hashArrayMap = null;
         // A null or empty map leaves staticMap null.
@@ -30,7 +34,7 @@ public final class MultiValueMap implements MultiMapSource {
     }
 
     @Override // unnamed.MultiMapSource
-    public final KeyRegistration register(String str, Action action) {
+    public final KeyRegistration register(String str, Function0 action) {
         boolean z;
         int length = str.length();
         int i = 0;
@@ -70,14 +74,14 @@ public final class MultiValueMap implements MultiMapSource {
 
     @Override // unnamed.MultiMapSource
     public final boolean matches(Object obj) {
-        return ((Boolean) this.resolver.check(obj)).booleanValue();
+        return ((Boolean) this.resolver.invoke(obj)).booleanValue();
     }
 
     @Override // unnamed.MultiMapSource
     public final Map asMap() {
         // When neither map exists, the result is the shared empty map.
         if (this.staticMap == null && this.dynamicMap == null) {
-            return Empty.EMPTY_MAP;
+            return MapsKt.emptyMap();
         }
         int i = 0;
         HashArrayMap hashArrayMap = this.staticMap;
@@ -144,7 +148,7 @@ public final class MultiValueMap implements MultiMapSource {
                                 // the list keeps nulls, so its size always equals the action
                                 // count.
                                 if (list.size() == 1) {
-                                    Object b = ((Action) list.get(i)).invoke();
+                                    Object b = ((Function0) list.get(i)).invoke();
                                     if (b != null) {
                                         // Every non-null value must pass matches. The first one
                                         // that fails throws through throwIllegalStateFromObject.
@@ -160,7 +164,7 @@ public final class MultiValueMap implements MultiMapSource {
                                     int size = list.size();
                                     ArrayList arrayList = new ArrayList(size);
                                     for (int i7 = i; i7 < size; i7++) {
-                                        Object b2 = ((Action) list.get(i7)).invoke();
+                                        Object b2 = ((Function0) list.get(i7)).invoke();
                                         if (b2 == null || matches(b2)) {
                                             arrayList.add(b2);
                                         } else {

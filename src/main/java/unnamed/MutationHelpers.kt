@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 abstract class MutationHelpers {
     companion object {
         @JvmField
@@ -24,7 +27,7 @@ abstract class MutationHelpers {
          * runner.
          */
         @JvmStatic
-        fun runAtDefaultPriority(runner: PriorityRunner, amount: Long, completion: ContinuationFrame): Any? {
+        fun runAtDefaultPriority(runner: PriorityRunner, amount: Long, completion: Continuation<Any?>): Any? {
             val continuation: RunContinuation =
                 if (completion is RunContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label -= Int.MIN_VALUE
@@ -46,7 +49,7 @@ abstract class MutationHelpers {
                     continuation.box = box
                     continuation.label = 1
                     val outcome = runner.runWithPriority(MutationPriority.Default, block, continuation)
-                    val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -58,8 +61,7 @@ abstract class MutationHelpers {
                     ResultChecks.throwOnFailure(result)
                 }
                 else -> {
-                    CoroutineLogger.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             // Read only after runWithPriority returns or resumes, so the block has already

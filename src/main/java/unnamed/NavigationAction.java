@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class NavigationAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public final Action callback;
+public final class NavigationAction implements Function0 {
+
+    public final Function0 callback;
 
     public final byte action;
 
-    public NavigationAction(Action action, byte type) {
+    public NavigationAction(Function0 action, byte type) {
         this.action = type;
         this.callback = action;
     }
@@ -14,7 +17,7 @@ public final class NavigationAction implements Action {
     @Override
     public final Object invoke() {
         final byte type = this.action;
-        final Action target = this.callback;
+        final Function0 target = this.callback;
         // Types outside 0..7 return a GameGroups without invoking target. Types 0..6 set
         // lastScreen before target runs, so target already sees it. Type 7 invokes target and then
         // notifies the listener only if one is set.

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 public final class NetworkErrorClassifier {
     public static final NetworkErrorClassifier INSTANCE = new NetworkErrorClassifier();
     public static final long[] RETRY_DELAYS_MS = {2000L, 5000L, 10000L};
@@ -9,12 +13,12 @@ public final class NetworkErrorClassifier {
      * Exceptions are matched by simple class name only, so the package is ignored and subclasses
      * with other names do not match.
      */
-    public static final Set RETRYABLE_EXCEPTIONS = SetFactory.of(new String[]{"UnknownHostException", "ConnectException", "NoRouteToHostException", "SocketTimeoutException", "InterruptedIOException", "SocketException", "SSLException", "SSLHandshakeException", "SSLProtocolException", "EOFException", "ProtocolException", "StreamResetException", "ConnectionShutdownException"});
+    public static final Set RETRYABLE_EXCEPTIONS = SetsKt.setOf(new String[]{"UnknownHostException", "ConnectException", "NoRouteToHostException", "SocketTimeoutException", "InterruptedIOException", "SocketException", "SSLException", "SSLHandshakeException", "SSLProtocolException", "EOFException", "ProtocolException", "StreamResetException", "ConnectionShutdownException"});
     /**
      * A status is recognised only as three digits right after "HTTP " at the start of the message.
      * For example, "HTTP 503 Busy" yields 503.
      */
-    public static final RegexPattern STATUS_PATTERN = new RegexPattern("^HTTP (\\d{3})\\b");
+    public static final Regex STATUS_PATTERN = new Regex("^HTTP (\\d{3})\\b");
 
     // Walks the cause chain (at most 8 levels) looking for a carried code, an HTTP status or a known network exception.
     public static ErrorCode classify(Exception exc, boolean online) {
@@ -52,9 +56,9 @@ public final class NetworkErrorClassifier {
             if (message == null) {
                 message = "";
             }
-            RegexMatch match = RegexPattern.matchFirst(STATUS_PATTERN, message);
+            MatchResult match = STATUS_PATTERN.find(message, 0);
             if (match != null) {
-                int i2 = Integer.parseInt((String) ((MatchGroups) match.groups()).get(1));
+                int i2 = Integer.parseInt((String) match.getGroupValues().get(1));
                 // 401 and 403 give REFUSED; 404, 408, 429 and 500-599 give UNREACHABLE. Any other
                 // status gives OTHER and ends the walk.
                 switch (i2) {

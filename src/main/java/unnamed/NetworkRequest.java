@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkRequest {
 
     public final String url;
@@ -26,7 +28,7 @@ public final class NetworkRequest {
             NetworkRequest request = (NetworkRequest) other;
             if (!url.equals(request.url)) {
                 return false;
-            } else if (!ColorUtils.equal(this.method, request.method)) {
+            } else if (!Intrinsics.areEqual(this.method, request.method)) {
                 return false;
             } else {
                 return headers.equals(request.headers);

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class NonNullCheck extends SuspendBlock {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+public final class NonNullCheck extends DisposableNode {
     @Override
-    public final Object transform(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows when obj is a failure result; otherwise returns it unchanged.
         ResultKt.throwOnFailure(obj);
         return obj;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetAction2 implements ActionHandler {
+public final class OffsetAction2 implements Function1 {
 
     public final byte kind;
     public final OffsetSource source;
@@ -14,7 +17,7 @@ public final class OffsetAction2 implements ActionHandler {
     }
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object invoke(Object p1) {
         switch (kind) {
             // Draws a horizontal gradient over the rightmost 40 dp of the canvas width, only when
             // the source is enabled.
@@ -23,7 +26,7 @@ public final class OffsetAction2 implements ActionHandler {
                 Canvas2 canvas = draw.canvas;
                 draw.begin();
                 if (source.isEnabled()) {
-                    List gradient = ListUtils.listOf(new ColorUtils2[] { new ColorUtils2(ColorUtils2.startColor), new ColorUtils2(ColorUtils2.endColor) });
+                    List gradient = CollectionsKt.listOf(new ColorUtils2[] { new ColorUtils2(ColorUtils2.startColor), new ColorUtils2(ColorUtils2.endColor) });
                     // The high 32 bits of the packed size hold the width as float bits.
                     float glowStart = Float.intBitsToFloat((int) (canvas.getPackedSize() >> 32)) - draw.toPx(40.0f);
                     float glowEnd = Float.intBitsToFloat((int) (canvas.getPackedSize() >> 32));
@@ -32,7 +35,7 @@ public final class OffsetAction2 implements ActionHandler {
                     long end = (long) Float.floatToRawIntBits(glowEnd) << 32;
                     Canvas2.drawRect(draw, new GradientShader(gradient, null, start, end), 0L, 0L, 0.0f, null, 6, 62);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 float desired = (Float) p1;

@@ -11,7 +11,7 @@ public class OffsetAnimator(public val flingAnimator: FlingAnimator, public val 
         if (b.currentOffsetFraction() != 0.0f && abs(b.currentOffsetFraction()) < 0.001) {
             val page = b.currentPage()
             if (b.animationState.isRunning()) {
-                CoroutineLaunchers.launchInScope(b.layoutState.value.coroutineScope, null, PagerScrollTask(b, null, 2), 3)
+                CoroutineRunner.launch(b.layoutState.value.coroutineScope, null, PagerScrollTask(b, null, 2), 3)
             }
             b.snapToPage(page, 0.0f, false)
         } else {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The argument must be a DrawContext. Each call runs a(), then draws source with the stored
  * offset, size and colorFilter.
  */
-public final class PainterLambda implements Callback {
+public final class PainterLambda implements Function1 {
     public final ImageSource source;
     public final long offset;
     public final long size;
@@ -19,11 +22,11 @@ public final class PainterLambda implements Callback {
     }
 
     @Override
-    public final Object apply(Object composer) {
+    public final Object invoke(Object composer) {
         DrawContext cacheDrawScope = (DrawContext) composer;
         cacheDrawScope.a();
         DrawScope.g(cacheDrawScope, this.source, this.offset, this.size, 0.0f,
                 this.colorFilter, 0, 104);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

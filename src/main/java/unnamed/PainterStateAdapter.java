@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Forwards each collected PainterState to painterHolder.updateState. equals and hashCode go
  * through the function reference, so this can equal any object that is both a ValueCollector and a
- * FunctionReferenceHolder with an equal reference.
+ * FunctionAdapter with an equal reference.
  */
-public final class PainterStateAdapter implements ValueCollector, FunctionReferenceHolder {
+public final class PainterStateAdapter implements ValueCollector, FunctionAdapter {
     public final AsyncPainter painterHolder;
 
     public PainterStateAdapter(AsyncPainter painterHolder) {
@@ -13,19 +18,19 @@ public final class PainterStateAdapter implements ValueCollector, FunctionRefere
     }
 
     @Override
-    public final FunctionRef getFunctionDelegate() {
+    public final FunctionReferenceImpl getFunctionDelegate() {
         // A new reference object is built on every call, including inside each equals and
         // hashCode.
-        return new BoundFunctionRef(2,
+        return new FunctionReferenceImpl(2,
                 painterHolder, AsyncPainter.class, "updateState", "updateState(Lcoil3/compose/AsyncImagePainter$State;)V", 4);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ValueCollector) || !(obj instanceof FunctionReferenceHolder)) {
+        if (!(obj instanceof ValueCollector) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return this.getFunctionDelegate().equals(((FunctionReferenceHolder) obj).getFunctionDelegate());
+        return this.getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
@@ -34,10 +39,10 @@ public final class PainterStateAdapter implements ValueCollector, FunctionRefere
     }
 
     @Override
-    public final Object invoke(Object value, ContinuationHandle continuation) {
+    public final Object invoke(Object value, Continuation continuation) {
         // A value that is not a PainterState throws ClassCastException.
         PainterState state = (PainterState) value;
         this.painterHolder.updateState(state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

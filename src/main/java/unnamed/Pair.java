@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair. equals and hashCode both use first and second, so equal pairs hash alike.
  */
@@ -20,7 +25,7 @@ public final class Pair {
         }
         Object obj2 = ((Pair) obj).first;
         Object obj3 = this.first;
-        if (ColorUtils.equal(obj3, obj2) && ColorUtils.equal(this.second, ((Pair) obj).second)) {
+        if (Intrinsics.areEqual(obj3, obj2) && Intrinsics.areEqual(this.second, ((Pair) obj).second)) {
             return true;
         }
         return false;
@@ -31,5 +36,14 @@ public final class Pair {
         Object obj = this.first;
         // Computed as 31 * hash(first) + hash(second), with a null field counting as 0.
         return ((obj != null ? obj.hashCode() : 0) * 31) + (this.second != null ? this.second.hashCode() : 0);
+    }
+
+    /** A map from each pair's first value to its second, in the pairs' order; a later pair wins. */
+    public static LinkedHashMap mapOf(Pair... pairs) {
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        for (Pair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class PairLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PairLambda implements TwoArgFunction {
     public final AccountSession session;
     public final Match match;
-    public final Function2 content;
-    public final Callback onClick;
+    public final TwoArgFunction content;
+    public final Function1 onClick;
     public final Modifier modifier;
     public final byte flags;
 
     public PairLambda(
-            AccountSession accountSession, Match match, Function2 function2, Callback callback,
+            AccountSession accountSession, Match match, TwoArgFunction function2, Function1 callback,
             Modifier modifier,
             int changed, int defaultFlags) {
         this.session = accountSession;
@@ -28,6 +31,6 @@ public final class PairLambda implements Function2 {
         // flags must be an Integer. MatchCard always receives E(1) as its changed flags.
         MatchesScreen.MatchCard(this.session, this.match, this.content, this.onClick, this.modifier,
                 composer2, MutableStateFactory.E(1), this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

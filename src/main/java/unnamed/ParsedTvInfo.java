@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plain value holder; equality and hashing cover all four fields, and any of them may be null.
  */
@@ -21,7 +23,7 @@ public final class ParsedTvInfo {
         if (this != other) {
             if (other instanceof ParsedTvInfo) {
                 ParsedTvInfo that = (ParsedTvInfo) other;
-                if (ColorUtils.equal(this.code, that.code) && ColorUtils.equal(this.tvAddress, that.tvAddress) && ColorUtils.equal(this.tvCode, that.tvCode) && ColorUtils.equal(this.fingerprint, that.fingerprint)) {
+                if (Intrinsics.areEqual(this.code, that.code) && Intrinsics.areEqual(this.tvAddress, that.tvAddress) && Intrinsics.areEqual(this.tvCode, that.tvCode) && Intrinsics.areEqual(this.fingerprint, that.fingerprint)) {
                     return true;
                 }
             }

@@ -17,16 +17,18 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
-fun rememberSaveableDefault(inputs: Array<Any?>, action: Action, composer: Composer): Any? {
+fun rememberSaveableDefault(inputs: Array<Any?>, action: Function0<Any?>, composer: Composer): Any? {
     return rememberSaveableInputs(Arrays.copyOf(inputs, inputs.size), BoxComposable.defaultCodec, action, composer, 3456, 0)
 }
 
-fun rememberSaveableWith(inputs: Array<Any?>, codec: CodecEntry, action: Action, composer: Composer, i: Int): Any? {
+fun rememberSaveableWith(inputs: Array<Any?>, codec: CodecEntry, action: Function0<Any?>, composer: Composer, i: Int): Any? {
     return rememberSaveableInputs(Arrays.copyOf(inputs, inputs.size), codec, action, composer, 384 or (i shl 3 and 7168), 0)
 }
 
-fun rememberSaveableInputs(inputs: Array<Any?>, codec: CodecEntry, action: Action, composer: Composer, i: Int, i3: Int): Any? {
+fun rememberSaveableInputs(inputs: Array<Any?>, codec: CodecEntry, action: Function0<Any?>, composer: Composer, i: Int, i3: Int): Any? {
     // Bit 2 of i3 forces the default codec whatever codec is passed.
     val finalCodec = if (i3 and 2 != 0) BoxComposable.defaultCodec else codec
     val keyHash = composer.compoundKeyHash
@@ -43,7 +45,7 @@ fun rememberSaveableInputs(inputs: Array<Any?>, codec: CodecEntry, action: Actio
     if (result === composerEmpty) {
         val saved = registry?.consumeRestored(str)
         val restored: Any? = if (saved != null) {
-            (finalCodec.restore as Callback).invoke(saved)
+            (finalCodec.restore as Function1<Any?, Any?>).invoke(saved)
         } else {
             null
         }
@@ -75,7 +77,7 @@ fun rememberSaveableInputs(inputs: Array<Any?>, codec: CodecEntry, action: Actio
         pending = HolderLambda(holder, finalCodec, registry, str, value, inputs, 1.toByte())
         composer.updateRememberedValue(pending)
     }
-    EffectUtils.runSideEffect(pending as Action, composer)
+    EffectUtils.runSideEffect(pending as Function0<Any?>, composer)
     return value
 }
 
@@ -423,7 +425,7 @@ fun firstMatchingResult(node: SemanticsNodeInfo): LayoutResult? {
     val colorTheme = ArrayList<LayoutResult>()
     val entry = node.config.getOrNull(SemanticsKeys.textLayoutAction) as LabeledAction?
     if (entry != null) {
-        val matchedItem = entry.action as Callback?
+        val matchedItem = entry.action as Function1<Any?, Any?>?
         if (matchedItem != null && matchedItem.invoke(colorTheme) as Boolean) {
             // The result is taken only when the action reports success after filling the list.
             return colorTheme[0]
@@ -442,7 +444,7 @@ fun extractCommand(payload: String?): String? {
     return null
 }
 
-fun observeReads(node: ObservingNode, block: Action) {
+fun observeReads(node: ObservingNode, block: Function0<Any?>) {
     var observer = node.observer
     // The observer is made once and kept on the node, so later calls reuse it.
     if (observer == null) {
@@ -456,7 +458,7 @@ fun observeReads(node: ObservingNode, block: Action) {
 
 fun animateToTarget(
     consumer: DeltaConsumer, target: Float, state: AnimationState,
-    animationSpec: DecaySpec, velocityVector: FloatAnimationSpec, continuation: Continuation3
+    animationSpec: DecaySpec, velocityVector: FloatAnimationSpec, continuation: Continuation<Any?>
 ): Any? {
     val nz: DecayContinuation
     // A set high bit in label marks re-entry through resume; it is cleared before the label is
@@ -476,8 +478,7 @@ fun animateToTarget(
     // from the continuation.
     if (label != 0) {
         if (label != 1) {
-            CoroutineLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         offset = nz.target
         commitResult = nz.consumed
@@ -493,7 +494,7 @@ fun animateToTarget(
         nz.target = target
         nz.label = 1
         val outcome = ComposeUiHelpers.animateDecay(state, animationSpec, onSubscribe, collector, nz)
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }
@@ -526,7 +527,7 @@ fun animateWithProgress(
     state: AnimationState,
     spring: SpringConfig,
     callback: Callback,
-    continuation: Continuation3
+    continuation: Continuation<Any?>
 ): Any? {
     val oz: SpringContinuation
     if (continuation is SpringContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -545,8 +546,7 @@ fun animateWithProgress(
 
     if (label != 0) {
         if (label != 1) {
-            CoroutineLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         m = oz.startValue
         offset = oz.target
@@ -569,7 +569,7 @@ fun animateWithProgress(
 
         // Perform animation step
         val result = ComposeUiHelpers.animateTo(state, f1, spring, onSubscribe, collectorToUse, oz)
-        if (result === CoroutineState.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
         currentState = state

@@ -6,66 +6,71 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * Holds the regex patterns and helpers that turn stream titles into a short channel key. Every
  * helper returns null on no match or on any exception. The patterns match lower-case letters only.
  */
 public abstract class PatternNames {
 
-    public static final RegexPattern SEPARATOR_PATTERN;
+    public static final Regex SEPARATOR_PATTERN;
 
-    public static final RegexPattern PREFIX_PATTERN;
+    public static final Regex PREFIX_PATTERN;
 
-    public static final RegexPattern BRACKETS_PATTERN;
+    public static final Regex BRACKETS_PATTERN;
 
-    public static final RegexPattern SUPERSPORT_PATTERN;
+    public static final Regex SUPERSPORT_PATTERN;
 
-    public static final RegexPattern SS_PATTERN;
+    public static final Regex SS_PATTERN;
 
-    public static final RegexPattern QUALITY_PATTERN;
+    public static final Regex QUALITY_PATTERN;
 
-    public static final RegexPattern COUNTRY_CODE_PATTERN;
+    public static final Regex COUNTRY_CODE_PATTERN;
 
-    public static final RegexPattern NON_ALNUM_PATTERN;
+    public static final Regex NON_ALNUM_PATTERN;
 
-    public static final RegexPattern UK_PATTERN;
+    public static final Regex UK_PATTERN;
 
-    public static final RegexPattern AFRICA_REGION_PATTERN;
+    public static final Regex AFRICA_REGION_PATTERN;
 
-    public static final RegexPattern SOUTH_AFRICA_PATTERN;
+    public static final Regex SOUTH_AFRICA_PATTERN;
 
-    public static final RegexPattern ALBANIA_PATTERN;
+    public static final Regex ALBANIA_PATTERN;
 
-    public static final RegexPattern SUPERSPORT_NUMBER_PATTERN;
+    public static final Regex SUPERSPORT_NUMBER_PATTERN;
 
     static {
         // Any of the three bar characters splits a title into parts; only the last non-empty part
         // is kept.
-        RegexPattern regexPattern = new RegexPattern("[|┃‖]");
+        Regex regexPattern = new Regex("[|┃‖]");
         SEPARATOR_PATTERN = regexPattern;
         // Strips one leading tag of 2 to 4 letters and a colon, e.g. "|uk: arena" becomes "arena".
         // "ss:" is left in place because it is the tag checked for later.
-        PREFIX_PATTERN = new RegexPattern("^\\W*(?!ss\\s*:)[a-z]{2,4}\\s*:\\s*");
+        PREFIX_PATTERN = new Regex("^\\W*(?!ss\\s*:)[a-z]{2,4}\\s*:\\s*");
         // Removes non-nested "[...]" or "(...)" groups; they are replaced by a space so the words
         // on either side stay apart.
-        BRACKETS_PATTERN = new RegexPattern("\\[[^\\]]*]|\\([^)]*\\)");
-        SUPERSPORT_PATTERN = new RegexPattern("\\bsupersports?\\b");
+        BRACKETS_PATTERN = new Regex("\\[[^\\]]*]|\\([^)]*\\)");
+        SUPERSPORT_PATTERN = new Regex("\\bsupersports?\\b");
         // Whitespace on each side is consumed with "ss", so a replacement must put a space back.
-        SS_PATTERN = new RegexPattern("(^|\\s)ss(\\s|$)");
-        QUALITY_PATTERN = new RegexPattern("\\b(hd|fhd|uhd|raw|vip|4k|backup)\\b");
+        SS_PATTERN = new Regex("(^|\\s)ss(\\s|$)");
+        QUALITY_PATTERN = new Regex("\\b(hd|fhd|uhd|raw|vip|4k|backup)\\b");
         // Uses \b, so "za1" is not stripped: the digit counts as a word character.
-        COUNTRY_CODE_PATTERN = new RegexPattern("\\b(za|ng|ug|zw|az|ke)\\b");
-        NON_ALNUM_PATTERN = new RegexPattern("[^a-z0-9]+");
+        COUNTRY_CODE_PATTERN = new Regex("\\b(za|ng|ug|zw|az|ke)\\b");
+        NON_ALNUM_PATTERN = new Regex("[^a-z0-9]+");
         // These bound the code by non-letters rather than \b, so "ng1" still matches
         // AFRICA_REGION_PATTERN. The unbounded alternatives match anywhere, e.g. "alban" inside
         // "albania".
-        UK_PATTERN = new RegexPattern("(^|[^a-z])uk([^a-z]|$)");
-        AFRICA_REGION_PATTERN = new RegexPattern("(^|[^a-z])(uga?|ng|ke|zw|az)([^a-z]|$)");
-        SOUTH_AFRICA_PATTERN = new RegexPattern("(^|[^a-z])(sa|za)([^a-z]|$)|south africa|dstv");
-        ALBANIA_PATTERN = new RegexPattern("(^|[^a-z])(al|alb|sat)([^a-z]|$)|alban|digitalb|shqip|kosov");
+        UK_PATTERN = new Regex("(^|[^a-z])uk([^a-z]|$)");
+        AFRICA_REGION_PATTERN = new Regex("(^|[^a-z])(uga?|ng|ke|zw|az)([^a-z]|$)");
+        SOUTH_AFRICA_PATTERN = new Regex("(^|[^a-z])(sa|za)([^a-z]|$)|south africa|dstv");
+        ALBANIA_PATTERN = new Regex("(^|[^a-z])(al|alb|sat)([^a-z]|$)|alban|digitalb|shqip|kosov");
         // Spaces are optional, e.g. "supersport3" and "super sports 7" both match. "super sport
         // 12" does not, because \b fails between 1 and 2.
-        SUPERSPORT_NUMBER_PATTERN = new RegexPattern("super ?sports? ?([1-7])\\b");
+        SUPERSPORT_NUMBER_PATTERN = new Regex("super ?sports? ?([1-7])\\b");
     }
 
     /**
@@ -73,14 +78,14 @@ public abstract class PatternNames {
      * null.
      */
     public static String extractSuperSportNumber(String name) {
-        RegexMatch match;
+        MatchResult match;
         try {
-            RegexPattern normalizePattern = ChannelNameUtils.NORMALIZE_PATTERN;
+            Regex normalizePattern = ChannelNameUtils.NORMALIZE_PATTERN;
             String normalized = ChannelNameUtils.normalize(name);
-            if (StringUtils.contains(normalized, "astro", false) || (match = RegexPattern.find(SUPERSPORT_NUMBER_PATTERN, normalized)) == null) {
+            if (StringsKt.contains(normalized, "astro", false) || (match = SUPERSPORT_NUMBER_PATTERN.find(normalized, 0)) == null) {
                 return null;
             }
-            return (String) match.groupValues().get(1);
+            return (String) match.getGroupValues().get(1);
         } catch (Exception unused) {
             return null;
         }
@@ -92,8 +97,8 @@ public abstract class PatternNames {
      */
     public static boolean isSportLeagueChannel(Stream stream) {
         String streamName = stream.name;
-        if (StringUtils.contains(streamName, "sport", true) && extractSuperSportNumber(streamName) != null) {
-            RegexPattern normalizePattern = ChannelNameUtils.NORMALIZE_PATTERN;
+        if (StringsKt.contains(streamName, "sport", true) && extractSuperSportNumber(streamName) != null) {
+            Regex normalizePattern = ChannelNameUtils.NORMALIZE_PATTERN;
             String group = stream.group;
             if (group == null) {
                 group = "";
@@ -113,15 +118,15 @@ public abstract class PatternNames {
     public static String normalizeChannelName(String name, boolean requireSuperSportTag) {
         String lastPart;
         try {
-            RegexPattern normalizePattern = ChannelNameUtils.NORMALIZE_PATTERN;
+            Regex normalizePattern = ChannelNameUtils.NORMALIZE_PATTERN;
             String normalized = ChannelNameUtils.normalize(name);
             try {
                 String withoutPrefix = PREFIX_PATTERN.replace(normalized, "");
-                Iterable parts = SEPARATOR_PATTERN.split(withoutPrefix);
-                ArrayList arrayList = new ArrayList(CollectionHelper.collectionSizeOrDefault(parts));
+                Iterable parts = SEPARATOR_PATTERN.split(withoutPrefix, 0);
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(StringUtils.trim((String) it.next()).toString());
+                    arrayList.add(StringsKt.trim((String) it.next()).toString());
                 }
                 // Walks backwards from the end, so trailing empty parts are skipped.
                 ListIterator listIterator = arrayList.listIterator(arrayList.size());
@@ -142,11 +147,11 @@ public abstract class PatternNames {
                 String withoutBrackets = BRACKETS_PATTERN.replace(candidate, " ");
                 // Only the spaced form "super sport" is rejected here; "supersport" passes on to
                 // the tag check.
-                if (StringUtils.contains(withoutBrackets, "super sport", false) || StringUtils.contains(withoutBrackets, "astro", false) || (ALBANIA_PATTERN.containsMatchIn(withoutBrackets) && SUPERSPORT_NUMBER_PATTERN.containsMatchIn(withoutBrackets))) {
+                if (StringsKt.contains(withoutBrackets, "super sport", false) || StringsKt.contains(withoutBrackets, "astro", false) || (ALBANIA_PATTERN.containsMatchIn(withoutBrackets) && SUPERSPORT_NUMBER_PATTERN.containsMatchIn(withoutBrackets))) {
                     return null;
                 }
                 boolean hasSuperSport = SUPERSPORT_PATTERN.containsMatchIn(withoutBrackets);
-                RegexPattern regexPattern = SS_PATTERN;
+                Regex regexPattern = SS_PATTERN;
                 boolean tagged = hasSuperSport || regexPattern.containsMatchIn(withoutBrackets);
                 if (requireSuperSportTag && !tagged) {
                     return null;
@@ -156,7 +161,7 @@ public abstract class PatternNames {
                 String withoutCountry = COUNTRY_CODE_PATTERN.replace(withoutQuality, " ");
                 // Anything left that is not a letter or digit becomes a space before runs of
                 // whitespace are collapsed.
-                String trimmed = StringUtils.trim(NON_ALNUM_PATTERN.replace(withoutCountry, " ")).toString();
+                String trimmed = StringsKt.trim(NON_ALNUM_PATTERN.replace(withoutCountry, " ")).toString();
                 Pattern compile = Pattern.compile("\\s+");
                 String replaceAll = compile.matcher(trimmed).replaceAll(" ");
                 if (replaceAll.length() == 0) {
@@ -165,21 +170,21 @@ public abstract class PatternNames {
                 String mapped;
                 // "maximo 2 hd" gives "maximo 2". With no digit, the trailing space is trimmed
                 // below, leaving "maximo".
-                if (StringsJVM.startsWith(replaceAll, "maximo", false)) {
+                if (StringsKt.startsWith(replaceAll, "maximo", false)) {
                     Pattern compile2 = Pattern.compile("\\d");
                     Matcher matcher = compile2.matcher(replaceAll);
-                    RegexMatch digitMatch = MatcherHelper.findNext(matcher, 0, replaceAll);
-                    String digit = digitMatch != null ? digitMatch.value() : "";
+                    MatchResult digitMatch = new Regex(compile2).find(replaceAll, 0);
+                    String digit = digitMatch != null ? digitMatch.getValue() : "";
                     mapped = "maximo " + digit;
-                } else if (StringsJVM.startsWith(replaceAll, "football plus", false) || replaceAll.equals("football africa")) {
+                } else if (StringsKt.startsWith(replaceAll, "football plus", false) || replaceAll.equals("football africa")) {
                     mapped = "football plus";
-                } else if (StringsJVM.startsWith(replaceAll, "tennis", false)) {
+                } else if (StringsKt.startsWith(replaceAll, "tennis", false)) {
                     mapped = "tennis";
-                } else if (StringsJVM.startsWith(replaceAll, "motorsport", false)) {
+                } else if (StringsKt.startsWith(replaceAll, "motorsport", false)) {
                     mapped = "motorsport";
-                } else if (StringsJVM.startsWith(replaceAll, "school", false)) {
+                } else if (StringsKt.startsWith(replaceAll, "school", false)) {
                     mapped = "school";
-                } else if (replaceAll.equals("pl") || replaceAll.equals("epl") || StringsJVM.startsWith(replaceAll, "premier league", false)) {
+                } else if (replaceAll.equals("pl") || replaceAll.equals("epl") || StringsKt.startsWith(replaceAll, "premier league", false)) {
                     mapped = "premier league";
                 } else if (replaceAll.equals("liga") || replaceAll.equals("la liga") || replaceAll.equals("laliga")) {
                     mapped = "laliga";
@@ -191,10 +196,10 @@ public abstract class PatternNames {
                     // The first non-digit character decides the result. The astro check runs again
                     // because a key can start with "astro" after tags are stripped.
                     if (!Character.isDigit(mapped.charAt(index))) {
-                        if (StringsJVM.startsWith(mapped, "astro", false)) {
+                        if (StringsKt.startsWith(mapped, "astro", false)) {
                             return null;
                         }
-                        String cleaned = StringUtils.trim(mapped).toString();
+                        String cleaned = StringsKt.trim(mapped).toString();
                         if (cleaned.length() == 0) {
                             return null;
                         }

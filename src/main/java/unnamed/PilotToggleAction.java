@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 flips and saves the pilot flag. Any other kind sets the state from whether a trial is
  * available.
  */
-public final class PilotToggleAction implements Action {
+public final class PilotToggleAction implements Function0 {
     public final byte kind;
     public final AuthRepository host;
     public final MutableValue state;
@@ -20,7 +22,7 @@ public final class PilotToggleAction implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        lh3 unit = lh3.a;
+        Unit unit = Unit.INSTANCE;
         MutableValue state = this.state;
         AuthRepository host = this.host;
         switch (kind) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout result that keeps its maps and handlers by reference; later changes to the map show
  * through getItemsByKey.
@@ -11,10 +13,10 @@ public final class Placement implements LayoutMeasurable {
    public final int columns;
    public final Map itemsByKey;
    public final Unsubscriber listener;
-   public final ActionHandler adapter;
+   public final Function1 adapter;
    public final NodeCoordinator host;
 
-   public Placement(int rows, int columns, Map itemsByKey, Unsubscriber listener, ActionHandler adapter, NodeCoordinator host) {
+   public Placement(int rows, int columns, Map itemsByKey, Unsubscriber listener, Function1 adapter, NodeCoordinator host) {
       this.rows = rows;
       this.columns = columns;
       this.itemsByKey = itemsByKey;
@@ -36,7 +38,7 @@ public final class Placement implements LayoutMeasurable {
    @Override
    public final void place() {
       DelegatingScope observerHandle = this.host.observerHandle;
-      this.adapter.handle(observerHandle);
+      this.adapter.invoke(observerHandle);
    }
 
    @Override
@@ -45,7 +47,7 @@ public final class Placement implements LayoutMeasurable {
    }
 
    @Override
-   public final ActionHandler getListener() {
+   public final Function1 getListener() {
       return this.listener;
    }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plan status block. A row holds the plan label and an optional trial badge. The trial end note,
  * unlock message and account email follow it.
  */
-public final class PlanStatusContent implements ComposeFunction3 {
+public final class PlanStatusContent implements Function3 {
 
     public final Entitlement entitlement;
     public final AuthRepository viewModel;
@@ -63,7 +66,7 @@ public final class PlanStatusContent implements ComposeFunction3 {
             }
 
             ComposeUiHelpers.text(PlanStatusCopy.planLabel(plan, trialLabel), DimensionUtils.textSize(18), 0L, TextWeight.bold, new WeightModifier(1.0F, true), 0, 0L, composer, 3120, 228);
-            if (StringEquals.areEqual(current != null ? current.plan : null, "trial")) {
+            if (Intrinsics.areEqual(current != null ? current.plan : null, "trial")) {
                 long trialStartsAt = current.trialStartsAt;
 
                 // The badge appears only once the trial has started. A trial that starts in the
@@ -113,7 +116,7 @@ public final class PlanStatusContent implements ComposeFunction3 {
             // Closes the badge group, then the row node. The order must mirror the starts above.
             composer.endNode(false);
             composer.endNode(true);
-            if (StringEquals.areEqual(current != null ? current.plan : null, "trial")) {
+            if (Intrinsics.areEqual(current != null ? current.plan : null, "trial")) {
                 composer.startReplaceableGroup(778492307);
                 // The end time is formatted with the pattern "EEE d MMM, HH:mm".
                 String endsText = HashCombiner.concat("Ends ", PlanStatusCopy.formatDate(current.trialEndsAt, "EEE d MMM, HH:mm"), ". Then Free: every live game still plays on one device.");
@@ -177,6 +180,6 @@ public final class PlanStatusContent implements ComposeFunction3 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
 public final class PlaybackNode extends NodeBase implements NodeCallbacks, ObserverNode {
-   public JobHandle pendingJob;
+   public Job pendingJob;
    public boolean placed;
 
    /**
@@ -35,7 +41,7 @@ public final class PlaybackNode extends NodeBase implements NodeCallbacks, Obser
    @Override
    public final Object suspendSend(Node sender, ValueProvider boundsProvider, Continuation continuation) {
       BoundsLambda boundsLambda = new BoundsLambda(this, sender, boundsProvider, (byte)2);
-      Object result = CoroutineHelpers.coroutineScope(new BringIntoViewTask(this, sender, boundsProvider, boundsLambda, null, (byte)3), continuation);
+      Object result = CoroutineScopeKt.coroutineScope(new BringIntoViewTask(this, sender, boundsProvider, boundsLambda, null, (byte)3), continuation);
       // The suspension marker is passed through so the caller resumes later.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;

@@ -16,21 +16,31 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class PlayerControls {
     /**
      * Codes are held as boxed Integers, so lookups must pass Integer values. A Long of the same
      * number does not match.
      */
-    public static final Set retryableStatusCodes = SetFactory.setOf(new Integer[]{403, 429, 456, 458, 503, 509});
+    public static final Set retryableStatusCodes = SetsKt.setOf(new Integer[]{403, 429, 456, 458, 503, 509});
 
     /**
      * Full-screen player for one channel. The player, its stream choice and all overlay state live
      * in remembered slots, so they survive recomposition but not leaving the screen. State tied to
      * the channel is rebuilt whenever channelId changes.
      */
-    public static final void playerScreen(AccountSession session, int channelId, Integer initialPosition, BiCallback callback,
-            ButtonLambda buttonLambda, Composer composer, int changed) {
+    public static final void playerScreen(AccountSession session, int channelId, Integer initialPosition, TwoArgFunction callback,
+            Function0 buttonLambda, Composer composer, int changed) {
         AlignmentValue bottomCenter = Alignment.bottomCenter;
         composer.startRestartGroup(230079006);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInt(channelId) ? 32 : 16)
@@ -289,7 +299,7 @@ public abstract class PlayerControls {
                 resumeSlot = new ResumeAction(replayable, controlsVisible, controlsTimer, null);
                 composer.updateRememberedValue(resumeSlot);
             }
-            ListUtils.launchEffect2(controlsKey, replayableKey, (BiCallback) resumeSlot, composer);
+            ListUtils.launchEffect2(controlsKey, replayableKey, (TwoArgFunction) resumeSlot, composer);
             // The observer captures states and boxes that come from slots created once, so most of
             // these checks stay false after the first pass. A new instance mostly follows a new
             // session or player.
@@ -306,8 +316,8 @@ public abstract class PlayerControls {
                 noticeState = noticeText;
                 composer.updateRememberedValue(observerSlot);
             }
-            Callback observer = (Callback) observerSlot;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function1 observer = (Function1) observerSlot;
+            Unit unit = Unit.INSTANCE;
             // This effect is keyed on Unit. The observer handed over on the first pass is the one
             // registered, and it stays until the screen leaves composition.
             ListUtils.disposableEffect(unit, observer, composer);
@@ -320,7 +330,7 @@ public abstract class PlayerControls {
                 backSlot = new BackAction(buttonLambda, pickerOpen, (byte) 8);
                 composer.updateRememberedValue(backSlot);
             }
-            ListUtils.backHandler(false, (ButtonLambda) backSlot, composer, 0, 1);
+            ListUtils.backHandler(false, (Function0) backSlot, composer, 0, 1);
             ChannelEntry channel = session.findChannel(channelId);
             // Changing any of these four keys relaunches the playback effect. A new channel, a new
             // requested position, or a bumped retry or reload count each start playback over.
@@ -348,7 +358,7 @@ public abstract class PlayerControls {
                         callback, switchSource, interactionCount, switchTarget, pickerOpen, null);
                 composer.updateRememberedValue(playbackSlot);
             }
-            BiCallback playbackEffect = (BiCallback) playbackSlot;
+            TwoArgFunction playbackEffect = (TwoArgFunction) playbackSlot;
             EffectContext effectContext = composer.effectContext;
             // Each key is compared in its own slot, in array order. The array length must stay
             // fixed, or every later slot shifts.
@@ -370,7 +380,7 @@ public abstract class PlayerControls {
                 composer.updateRememberedValue(timeoutSlot);
             }
             // interactionCount is the key, so every increment restarts the controls timeout.
-            ListUtils.launchEffect(composer, (BiCallback) timeoutSlot, interactionKey);
+            ListUtils.launchEffect(composer, (TwoArgFunction) timeoutSlot, interactionKey);
             Integer seekKey = seekRequests.getIntValue();
             Object seekSyncSlot = composer.rememberedValue();
             if (seekSyncSlot == empty) {
@@ -379,14 +389,14 @@ public abstract class PlayerControls {
             }
             // This effect restarts on each new seek request count. The next one restarts whenever
             // showReplayLabel flips.
-            ListUtils.launchEffect(composer, (BiCallback) seekSyncSlot, seekKey);
+            ListUtils.launchEffect(composer, (TwoArgFunction) seekSyncSlot, seekKey);
             Boolean replayLabelKey = (Boolean) showReplayLabel.getValue();
             Object replaySyncSlot = composer.rememberedValue();
             if (replaySyncSlot == empty) {
                 replaySyncSlot = new StateSyncEffect(showReplayLabel, replayTicks, null);
                 composer.updateRememberedValue(replaySyncSlot);
             }
-            ListUtils.launchEffect(composer, (BiCallback) replaySyncSlot, replayLabelKey);
+            ListUtils.launchEffect(composer, (TwoArgFunction) replaySyncSlot, replayLabelKey);
             Integer scrubKey = (Integer) scrubPosition.getValue();
             boolean scrubChanged = composer.changed(scrubPosition) | composer.changed(seekOffset)
                     | composer.changedInstance(session) | composer.changedInstance(player);
@@ -400,7 +410,7 @@ public abstract class PlayerControls {
                 composer.updateRememberedValue(scrubEffectSlot);
             }
             // This restarts on each new scrub value, including a change back to null.
-            ListUtils.launchEffect(composer, (BiCallback) scrubEffectSlot, scrubKey);
+            ListUtils.launchEffect(composer, (TwoArgFunction) scrubEffectSlot, scrubKey);
             Activity activity;
             // Outside an Activity, the window callback receives null in its place.
             if (context instanceof Activity) {
@@ -416,7 +426,7 @@ public abstract class PlayerControls {
                 windowSlot = new CrestListCapture(activity, session, view, (byte) 12);
                 composer.updateRememberedValue(windowSlot);
             }
-            ListUtils.disposableEffect(unit, (Callback) windowSlot, composer);
+            ListUtils.disposableEffect(unit, (Function1) windowSlot, composer);
             Modifier fullSize = SizeModifiers.fillMaxSize();
             Modifier tagged = RefreshContinuation.testTag(GradientModifier.backgroundColor(ColorValue2.BLACK, fullSize), "player");
             Boolean gestureKey = replayable;
@@ -462,7 +472,7 @@ public abstract class PlayerControls {
                 surfaceSlot = new SeekAdjuster(player, (byte) 20);
                 composer.updateRememberedValue(surfaceSlot);
             }
-            VideoSurface.show((Callback) surfaceSlot, SizeModifiers.fillMaxSize(), null, composer, 48);
+            VideoSurface.show((Function1) surfaceSlot, SizeModifiers.fillMaxSize(), null, composer, 48);
             boolean controlsShown = (Boolean) controlsVisible.getValue();
             Spacing boxScope = Spacing.INSTANCE;
             // Header and footer exist only while the controls are visible and the channel id
@@ -476,7 +486,7 @@ public abstract class PlayerControls {
                 long transparent = ColorValue2.TRANSPARENT;
                 headerColors[1] = ColorValue2.box(transparent);
                 Modifier headerBackground = GradientModifier.backgroundBrush(headerWidth,
-                        Insets.verticalGradient(ListUtils.listOf(headerColors), 0.0F, 0.0F, 14));
+                        Insets.verticalGradient(CollectionsKt.listOf(headerColors), 0.0F, 0.0F, 14));
                 WeakHashMap insetsRegistry = ThemeDefaults.VIEW_INSETS;
                 Modifier headerModifier = BoxComposable.padding(
                         StringEquals.insetsPadding(headerBackground, DividerCore.current(composer).safeDrawing), 14.0F, 12.0F);
@@ -505,12 +515,12 @@ public abstract class PlayerControls {
                     toggleSlot = new FlagSource(pickerOpen, (byte) 3);
                     composer.updateRememberedValue(toggleSlot);
                 }
-                TextCore.textButton("Channels", (ButtonLambda) toggleSlot, BoxComposable.buttonPadding(emptyModifier), false,
+                TextCore.textButton("Channels", (Function0) toggleSlot, BoxComposable.buttonPadding(emptyModifier), false,
                         false, false, false, null, composer, 54, 248);
                 composer.endNode();
                 Modifier footerModifier = BoxComposable.padding(StringEquals.insetsPadding(
                         GradientModifier.backgroundBrush(SizeModifiers.fillWidth(boxScope.align(Alignment.bottomStart)),
-                                Insets.verticalGradient(ListUtils.listOf(new ColorValue2[]{ColorValue2.box(transparent),
+                                Insets.verticalGradient(CollectionsKt.listOf(new ColorValue2[]{ColorValue2.box(transparent),
                                         ColorValue2.box(StringEquals.colorOf(3422552064L))}), 0.0F, 0.0F, 14)),
                         DividerCore.current(composer).safeDrawing), 18.0F, 14.0F);
                 SpacingAlignment footerSpacing = new SpacingAlignment((byte) 1);
@@ -555,13 +565,13 @@ public abstract class PlayerControls {
                     composer.startReplaceGroup(1201640681);
                 }
                 composer.endReplaceGroup();
-                boolean noAwayTeam = StringUtil.isBlank(awayTeam);
+                boolean noAwayTeam = StringsKt.isBlank(awayTeam);
                 String homeTeam = channel.homeTeam;
                 // A blank away team shows only the home team. Otherwise the title reads "home vs
                 // away".
                 TextCore.text(!noAwayTeam ? NodeHelpers.concat(homeTeam, " vs ", awayTeam) : homeTeam, ColorFactory.sp(17),
                         0L, TextWeight.BOLD, new WeightModifier(1.0F, false), 0, 0L, composer, 3120, 228);
-                if (!StringUtil.isBlank(channel.competition)) {
+                if (!StringsKt.isBlank(channel.competition)) {
                     composer.startReplaceGroup(-1623029391);
                     String subtitle = MatchFormat.subtitle(channel);
                     long subtitleSize = ColorFactory.sp(12);
@@ -599,7 +609,7 @@ public abstract class PlayerControls {
                     // A count stored in the session under this channel's key takes precedence over
                     // the stream's default score.
                     TextCore.scoreLabel(countOverride != null ? countOverride.intValue() : stream.defaultScore, 0L, composer, 0);
-                    RegexPattern streamPattern = StreamFormat.PATTERN;
+                    Regex streamPattern = StreamFormat.PATTERN;
                     String description = StreamFormat.describe(stream);
                     long descriptionSize = ColorFactory.sp(13);
                     int textInit = TextColors.INIT;
@@ -619,15 +629,15 @@ public abstract class PlayerControls {
                 composer.endReplaceGroup();
                 if (replayable) {
                     composer.startReplaceGroup(430810300);
-                    RegexPattern durationPattern = ChannelLabels.DURATION_PATTERN;
+                    Regex durationPattern = ChannelLabels.DURATION_PATTERN;
                     StreamSelection latestStream = getEntry(selectedStream);
                     // With no stream the label is empty, the pattern finds nothing and minutes
                     // fall to 0.
                     String streamText = latestStream != null ? session.streamLabel(latestStream) : emptyText;
-                    MatchResult match = ChannelLabels.DURATION_PATTERN.find(streamText);
+                    MatchResult match = ChannelLabels.DURATION_PATTERN.find(streamText, 0);
                     String minutesText;
                     int minutes;
-                    if (match != null && (minutesText = (String) ((GroupList) match.groups()).get(2)) != null) {
+                    if (match != null && (minutesText = (String) match.getGroupValues().get(2)) != null) {
                         minutes = Integer.parseInt(minutesText);
                     } else {
                         minutes = 0;
@@ -658,20 +668,20 @@ public abstract class PlayerControls {
                                     interactionCount);
                             composer.updateRememberedValue(seekSlot);
                         }
-                        Callback seekCallback = (Callback) seekSlot;
+                        Function1 seekCallback = (Function1) seekSlot;
                         boolean previewChanged = composer.changed(scrubPosition) | composer.changedInt(totalSeconds);
                         Object previewSlot = composer.rememberedValue();
                         if (previewChanged || previewSlot == empty) {
                             previewSlot = new SeekPreviewCallback(totalSeconds, scrubPosition, seekRequests, interactionCount);
                             composer.updateRememberedValue(previewSlot);
                         }
-                        Callback previewCallback = (Callback) previewSlot;
+                        Function1 previewCallback = (Function1) previewSlot;
                         Object resetSlot = composer.rememberedValue();
                         if (resetSlot == empty) {
                             resetSlot = new CounterReset(interactionCount, (byte) 17);
                             composer.updateRememberedValue(resetSlot);
                         }
-                        timelineBar(position, totalSeconds, scrubValue, seekCallback, previewCallback, (ButtonLambda) resetSlot,
+                        timelineBar(position, totalSeconds, scrubValue, seekCallback, previewCallback, (Function0) resetSlot,
                                 composer, 196608);
                         composer.endReplaceGroup();
                     } else {
@@ -725,7 +735,7 @@ public abstract class PlayerControls {
                 ResultChecks.setNodeValue(composer, setLocals, labelLocals);
                 NodeHelpers.updateKeyHash(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ResultChecks.setNodeValue(composer, setModifier, labelMaterialized);
-                RegexPattern durationPattern = ChannelLabels.DURATION_PATTERN;
+                Regex durationPattern = ChannelLabels.DURATION_PATTERN;
                 TextCore.text("Replay ".concat(ChannelLabels.formatSeconds(replaySeconds)), ColorFactory.sp(17), 0L,
                         TextWeight.BOLD, null, 0, 0L, composer, 3120, 244);
                 composer.endNode();
@@ -800,7 +810,7 @@ public abstract class PlayerControls {
                             retryCount, pickerOpen);
                     composer.updateRememberedValue(streamCallbackSlot);
                 }
-                Callback onStreamChosen = (Callback) streamCallbackSlot;
+                Function1 onStreamChosen = (Function1) streamCallbackSlot;
                 // Bits 10-12 hold the callback argument, and 2048 means it changed, so the channel
                 // switch captures the new one.
                 int switchChanged = callbackBits == 2048 ? 1 : 0;
@@ -809,7 +819,7 @@ public abstract class PlayerControls {
                     switchSlot = new ChannelSwitch(gamesBarDisabled, callback, pickerOpen, switchTarget, switchSource);
                     composer.updateRememberedValue(switchSlot);
                 }
-                Callback onChannelChosen = (Callback) switchSlot;
+                Function1 onChannelChosen = (Function1) switchSlot;
                 Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
                     closeSlot = new FlagSource(pickerOpen, (byte) 1);
@@ -818,7 +828,7 @@ public abstract class PlayerControls {
                 // The session and channelId bits pass through as computed here. 0x1b0000 marks the
                 // last two arguments, onClose and gamesBarDisabled, as static (0b011 in their
                 // slots), which holds because both come from slots filled once.
-                channelPicker(session, channelId, stream, onStreamChosen, onChannelChosen, (ButtonLambda) closeSlot,
+                channelPicker(session, channelId, stream, onStreamChosen, onChannelChosen, (Function0) closeSlot,
                         gamesBarDisabled, composer, dirty & 0xe | 0x1b0000 | channelBits);
             } else {
                 composer.startReplaceGroup(842744574);
@@ -856,7 +866,7 @@ public abstract class PlayerControls {
      * nothing while channelId does not resolve.
      */
     public static final void channelPicker(AccountSession session, int channelId, StreamSelection stream,
-            Callback onStreamChosen, Callback onChannelChosen, ButtonLambda onClose, boolean gamesBarDisabled,
+            Function1 onStreamChosen, Function1 onChannelChosen, Function0 onClose, boolean gamesBarDisabled,
             Composer composer, int changed) {
         composer.startRestartGroup(-515326679);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInt(channelId) ? 32 : 16)
@@ -900,7 +910,7 @@ public abstract class PlayerControls {
                 lookupSlot = new Lookup(session, (byte) 2);
                 composer.updateRememberedValue(lookupSlot);
             }
-            Callback lookup = (Callback) lookupSlot;
+            Function1 lookup = (Function1) lookupSlot;
             Object sortKeySlot = composer.rememberedValue();
             if (sortKeySlot == empty) {
                 sortKeySlot = new SortKey((byte) 15);
@@ -908,8 +918,8 @@ public abstract class PlayerControls {
             }
             // Candidates are sorted by the lookup value, then by the sort key, and cut to at most
             // 12. Fewer candidates simply give fewer rows.
-            List shownChannels = CollectionUtil.take(
-                    CollectionUtil.sortedWith(liveChannels, MapUtils.compareBy(lookup, (Callback) sortKeySlot)), 12);
+            List shownChannels = CollectionsKt.take(
+                    CollectionsKt.sortedWith(liveChannels, ComparisonsKt.compareBy(lookup, (Function1) sortKeySlot)), 12);
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
                 expandedSlot = MutableStateFactory.stateOf(Boolean.FALSE);
@@ -936,7 +946,7 @@ public abstract class PlayerControls {
      * onDismiss. In landscape the panel docks to the end edge at 340 dp wide. In portrait it docks
      * to the bottom at full width.
      */
-    public static final void overlayPanel(ButtonLambda onDismiss, ContentLambda content, Composer composer, int changed) {
+    public static final void overlayPanel(Function0 onDismiss, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1631188783);
         int dirty;
         // Arguments whose bits the caller already set are taken as given. Only the unknown ones
@@ -1023,7 +1033,7 @@ public abstract class PlayerControls {
             }
             // The panel has its own clickable, so taps inside it are taken there and never reach
             // the dismissing scrim behind it.
-            Modifier clickablePanel = ClickModifiers.clickable(panel, panelInteractions, (ButtonLambda) swallowSlot);
+            Modifier clickablePanel = ClickModifiers.clickable(panel, panelInteractions, (Function0) swallowSlot);
             WeakHashMap insetsRegistry = ThemeDefaults.VIEW_INSETS;
             Modifier padded = StringEquals.insetsPadding(clickablePanel, DividerCore.current(composer).safeDrawing);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment2.TOP, Alignment.start, composer, 0);
@@ -1059,8 +1069,8 @@ public abstract class PlayerControls {
      * Seek bar for replayable streams, with a position label, a jump chip, the duration, a
      * draggable track and four step buttons. All values are in seconds.
      */
-    public static final void timelineBar(int position, int duration, Integer scrubValue, Callback onSeek, Callback onPreview,
-            ButtonLambda onInteract, Composer composer, int changed) {
+    public static final void timelineBar(int position, int duration, Integer scrubValue, Function1 onSeek, Function1 onPreview,
+            Function0 onInteract, Composer composer, int changed) {
         ShapeValue rectangle = GradientModifier.RECTANGLE;
         AlignmentValue topStart = Alignment.topStart;
         composer.startRestartGroup(-1211334674);
@@ -1080,7 +1090,7 @@ public abstract class PlayerControls {
             Integer dragValue = (Integer) dragPosition.getValue();
             // The shown value prefers an active drag, then a pending scrub value, then the live
             // position, clamped to 0..duration.
-            int shown = RangeUtils.coerceIn(
+            int shown = RangesKt.coerceIn(
                     dragValue != null ? dragValue.intValue() : scrubValue != null ? scrubValue.intValue() : position, 0,
                     duration);
             int delta = shown - position;
@@ -1127,7 +1137,7 @@ public abstract class PlayerControls {
             ResultChecks.setNodeValue(composer, setLocals, labelsLocals);
             NodeHelpers.updateKeyHash(labelsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ResultChecks.setNodeValue(composer, setModifier, labelsMaterialized);
-            RegexPattern durationPattern = ChannelLabels.DURATION_PATTERN;
+            Regex durationPattern = ChannelLabels.DURATION_PATTERN;
             String positionText = ChannelLabels.formatSeconds(shown);
             long positionSize = ColorFactory.sp(14);
             TextWeight bold = TextWeight.BOLD;
@@ -1284,7 +1294,7 @@ public abstract class PlayerControls {
                 backTenSlot = new StepSeek(onSeek, (byte) 0);
                 composer.updateRememberedValue(backTenSlot);
             }
-            TextCore.textButton("-10 min", (ButtonLambda) backTenSlot, SizeModifiers.wrapContent(emptyModifier), false, false,
+            TextCore.textButton("-10 min", (Function0) backTenSlot, SizeModifiers.wrapContent(emptyModifier), false, false,
                     false, false, null, composer, 6, 248);
             int backOneChanged = seekBits == 2048 ? 1 : 0;
             Object backOneSlot = composer.rememberedValue();
@@ -1292,7 +1302,7 @@ public abstract class PlayerControls {
                 backOneSlot = new StepSeek(onSeek, (byte) 1);
                 composer.updateRememberedValue(backOneSlot);
             }
-            TextCore.textButton("-1 min", (ButtonLambda) backOneSlot, SizeModifiers.wrapContent(emptyModifier), false, false,
+            TextCore.textButton("-1 min", (Function0) backOneSlot, SizeModifiers.wrapContent(emptyModifier), false, false,
                     false, false, null, composer, 6, 248);
             int forwardOneChanged = seekBits == 2048 ? 1 : 0;
             Object forwardOneSlot = composer.rememberedValue();
@@ -1300,7 +1310,7 @@ public abstract class PlayerControls {
                 forwardOneSlot = new StepSeek(onSeek, (byte) 2);
                 composer.updateRememberedValue(forwardOneSlot);
             }
-            TextCore.textButton("+1 min", (ButtonLambda) forwardOneSlot, SizeModifiers.wrapContent(emptyModifier), false,
+            TextCore.textButton("+1 min", (Function0) forwardOneSlot, SizeModifiers.wrapContent(emptyModifier), false,
                     false, false, false, null, composer, 6, 248);
             int forwardTenChanged = seekBits == 2048 ? 1 : 0;
             Object forwardTenSlot = composer.rememberedValue();
@@ -1308,7 +1318,7 @@ public abstract class PlayerControls {
                 forwardTenSlot = new StepSeek(onSeek, (byte) 3);
                 composer.updateRememberedValue(forwardTenSlot);
             }
-            TextCore.textButton("+10 min", (ButtonLambda) forwardTenSlot, SizeModifiers.wrapContent(emptyModifier), false,
+            TextCore.textButton("+10 min", (Function0) forwardTenSlot, SizeModifiers.wrapContent(emptyModifier), false,
                     false, false, false, null, composer, 6, 248);
             composer.endGroup(true);
             composer.endGroup(true);

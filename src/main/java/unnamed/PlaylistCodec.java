@@ -16,6 +16,21 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.Inflater;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
@@ -35,27 +50,27 @@ public abstract class PlaylistCodec implements CodecContract {
             if (sett == null) sett = new JSONObject();
 
             long updatedAt = userData.optLong("");
-            String deviceName = StringUtils.truncate(40, userData.optString("device"));
+            String deviceName = StringsKt.take(userData.optString("device"), 40);
             String providerName = userData.optString("logins");
 
-            IntRange range = RangeUtils.rangeOf(0, Math.min(followArray.length(), 200));
-            ArrayList list = new ArrayList<>(ArrayListUtil.sizeOf(range));
+            IntRange range = RangesKt.until(0, Math.min(followArray.length(), 200));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iter = range.iterator();
-            while (((IndexIterator) iter).hasNext) {
-                int i = ((IndexIterator) iter).nextInt();
+            while (((IntIterator) iter).hasNext()) {
+                int i = ((IntIterator) iter).nextInt();
                 list.add(followArray.optString(i));
             }
 
             ArrayList fList = new ArrayList();
             for (Object itm : list) {
                 String str = (String) itm;
-                if (!StringUtils.isBlank(str)) fList.add(str);
+                if (!StringsKt.isBlank(str)) fList.add(str);
             }
-            Set followSet = CollectionUtils.toSet(fList);
+            Set followSet = CollectionsKt.toSet(fList);
 
-            KeySequence keySeq = Sequences.toSequence(sett.keys());
+            Sequence keySeq = SequencesKt.asSequence(sett.keys());
             LinkedHashMap settMap = new LinkedHashMap();
-            Iterator it2 = ((KeyIterable) keySeq).iterator();
+            Iterator it2 = keySeq.iterator();
             while (it2.hasNext()) {
                 Object k = it2.next();
                 settMap.put(k, sett.optString((String) k));
@@ -63,9 +78,9 @@ public abstract class PlaylistCodec implements CodecContract {
 
             result = new SyncState(updatedAt, deviceName, providerName, followSet, settMap);
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = ResultKt.createFailure(th);
         }
-        if (!(result instanceof FailureResult)) return (SyncState) result;
+        if (!(result instanceof Result.Failure)) return (SyncState) result;
         return null;
     }
 
@@ -317,7 +332,7 @@ public abstract class PlaylistCodec implements CodecContract {
         return ww + s1 + "" + s2 + hh;
     }
 
-    public static final void visitAncestorsByValue(ModifierNode node, Object value, Callback visitor) {
+    public static final void visitAncestorsByValue(ModifierNode node, Object value, Function1 visitor) {
         if (!((Instance) node).node.isAttached) {
             Preconditions.fail("visitAncestors called on an unattached node");
         }
@@ -375,7 +390,7 @@ public abstract class PlaylistCodec implements CodecContract {
         }
     }
 
-    public static final void visitAncestorsOfNode(Producer ref, Callback ret) {
+    public static final void visitAncestorsOfNode(Producer ref, Function1 ret) {
         Instance n = (Instance) ref;
         if (!n.node.isAttached) {
             Preconditions.fail("visitAncestors called on an unattached node");
@@ -395,7 +410,7 @@ public abstract class PlaylistCodec implements CodecContract {
                             if (cur instanceof Producer) {
                                 Producer prod = (Producer) cur;
                                 boolean match;
-                                if (StringEquals.equals(ref.produce(), prod.produce())
+                                if (Intrinsics.areEqual(ref.produce(), prod.produce())
                                         && ref.getClass() == prod.getClass()) {
                                     match = true;
                                 } else {
@@ -437,7 +452,7 @@ public abstract class PlaylistCodec implements CodecContract {
         }
     }
 
-    public static final void visitSubtreeByValue(ModifierNode node, String target, Callback ret) {
+    public static final void visitSubtreeByValue(ModifierNode node, String target, Function1 ret) {
         if (!((Instance) node).node.isAttached) {
             Preconditions.fail("visitSubtreeIf called on an unattached node");
         }
@@ -506,7 +521,7 @@ public abstract class PlaylistCodec implements CodecContract {
         }
     }
 
-    public static final void visitSubtreeOfNode(Producer ref, Callback ret) {
+    public static final void visitSubtreeOfNode(Producer ref, Function1 ret) {
         Instance n = (Instance) ref;
         if (!n.node.isAttached) {
             Preconditions.fail("visitSubtreeIf called on an unattached node");
@@ -531,7 +546,7 @@ public abstract class PlaylistCodec implements CodecContract {
                                 if (w instanceof Producer) {
                                     Producer p = (Producer) w;
                                     TraversalResult tr;
-                                    if (StringEquals.equals(ref.produce(), p.produce())
+                                    if (Intrinsics.areEqual(ref.produce(), p.produce())
                                             && ref.getClass() == p.getClass()) {
                                         tr = (TraversalResult) ret.invoke(w);
                                     } else {
@@ -597,13 +612,13 @@ public abstract class PlaylistCodec implements CodecContract {
         String headerLine = reader.readLine();
         if (headerLine == null) return null;
 
-        List headerParts = StringUtils.split(headerLine, new char[]{});
+        List headerParts = StringsKt.split(headerLine, new char[]{}, false, 0);
         if (headerParts.size() < 3
-                || !StringEquals.equals(headerParts.get(0), "")
-                || !StringEquals.equals(headerParts.get(1), escapeField(providerName))) {
+                || !Intrinsics.areEqual(headerParts.get(0), "")
+                || !Intrinsics.areEqual(headerParts.get(1), escapeField(providerName))) {
             return null;
         }
-        Long savedAt = StringSuffixUtils.parseLong((String) headerParts.get(2));
+        Long savedAt = StringsKt.toLongOrNull((String) headerParts.get(2));
         if (savedAt == null
                 || currentTimeMs - savedAt > cacheDurationMs
                 || currentTimeMs < savedAt) {
@@ -616,21 +631,21 @@ public abstract class PlaylistCodec implements CodecContract {
 
         String line;
         while ((line = reader.readLine()) != null) {
-            int tab1 = StringUtils.indexOf(line, '\t', 0, 6);
+            int tab1 = StringsKt.indexOf(line, '\t', 0, false);
             if (tab1 < 0) continue;
-            int tab2 = StringUtils.indexOf(line, '\t', tab1 + 1, 4);
+            int tab2 = StringsKt.indexOf(line, '\t', tab1 + 1, false);
             if (tab2 < 0) continue;
-            int tab3 = StringUtils.indexOf(line, '\t', tab2 + 1, 4);
+            int tab3 = StringsKt.indexOf(line, '\t', tab2 + 1, false);
             if (tab3 < 0) continue;
-            int tab4 = StringUtils.indexOf(line, '\t', tab3 + 1, 4);
+            int tab4 = StringsKt.indexOf(line, '\t', tab3 + 1, false);
             if (tab4 < 0) continue;
-            int tab5 = StringUtils.indexOf(line, '\t', tab4 + 1, 4);
+            int tab5 = StringsKt.indexOf(line, '\t', tab4 + 1, false);
             if (tab5 < 0) tab5 = line.length();
 
-            Long unixSeconds = StringSuffixUtils.parseLong(line.substring(tab3 + 1, tab4));
+            Long unixSeconds = StringsKt.toLongOrNull(line.substring(tab3 + 1, tab4));
             if (unixSeconds == null) continue;
 
-            Long posSeconds = StringSuffixUtils.parseLong(line.substring(tab4 + 1, tab5));
+            Long posSeconds = StringsKt.toLongOrNull(line.substring(tab4 + 1, tab5));
             long posValue = posSeconds != null ? posSeconds.longValue() : 0L;
 
             String country = line.substring(0, tab1);
@@ -655,7 +670,7 @@ public abstract class PlaylistCodec implements CodecContract {
         try {
             File file = new File(dir, "catchup.txt");
             if (file.exists()) {
-                return parseCatchupList(EntryMaps.readText(file), providerName, currentTimeMs, CACHE_MAX_AGE_MS);
+                return parseCatchupList(FilesKt.readText(file, Charsets.UTF_8), providerName, currentTimeMs, CACHE_MAX_AGE_MS);
             }
         } catch (Exception e) {
         }
@@ -663,18 +678,18 @@ public abstract class PlaylistCodec implements CodecContract {
     }
 
     public static ArrayList parseCatchupList(String content, String providerName, long currentTimeMs, long cacheMaxAgeMs) {
-        LineIterator lines = new LineIterator(content);
+        Iterator lines = StringsKt.lineSequence(content).iterator();
         if (!lines.hasNext()) {
             return null;
         }
 
-        List header = StringUtils.split((CharSequence) lines.next(), new char[]{});
+        List header = StringsKt.split((CharSequence) lines.next(), new char[]{}, false, 0);
         if (header.size() < 3
-                || !StringEquals.equals(header.get(0), "")
-                || !StringEquals.equals(header.get(1), escapeField(providerName))) {
+                || !Intrinsics.areEqual(header.get(0), "")
+                || !Intrinsics.areEqual(header.get(1), escapeField(providerName))) {
             return null;
         }
-        Long savedAt = StringSuffixUtils.parseLong((String) header.get(2));
+        Long savedAt = StringsKt.toLongOrNull((String) header.get(2));
         if (savedAt == null
                 || currentTimeMs - savedAt > cacheMaxAgeMs
                 || currentTimeMs < savedAt) {
@@ -689,81 +704,81 @@ public abstract class PlaylistCodec implements CodecContract {
         String line;
         while (lines.hasNext()) {
             line = (String) lines.next();
-            List parts = StringUtils.split(line, new char[]{});
-            String first = (String) CollectionUtils.getOrNull(0, parts);
+            List parts = StringsKt.split(line, new char[]{}, false, 0);
+            String first = (String) CollectionsKt.getOrNull(parts, 0);
 
-            if (StringEquals.equals(first, "")) {
+            if (Intrinsics.areEqual(first, "")) {
                 flushGroup(emptyInfo, channels, result);
-                first = (String) CollectionUtils.getOrNull(1, parts);
+                first = (String) CollectionsKt.getOrNull(parts, 1);
                 Integer gridIndex;
                 if (first != null) {
-                    gridIndex = StringSuffixUtils.parseInt(first);
+                    gridIndex = StringsKt.toIntOrNull(first);
                 } else {
                     gridIndex = null;
                 }
-                String startStr = (String) CollectionUtils.getOrNull(4, parts);
+                String startStr = (String) CollectionsKt.getOrNull(parts, 4);
                 Long startTime;
                 if (startStr != null) {
-                    startTime = StringSuffixUtils.parseLong(startStr);
+                    startTime = StringsKt.toLongOrNull(startStr);
                 } else {
                     startTime = null;
                 }
                 if (gridIndex != null && startTime != null && parts.size() >= 5) {
-                    emptyInfo.value = new MatchEntry(gridIndex.intValue(), (String) parts.get(2), (String) parts.get(3), startTime.longValue(), EmptyList.instance);
+                    emptyInfo.value = new MatchEntry(gridIndex.intValue(), (String) parts.get(2), (String) parts.get(3), startTime.longValue(), CollectionsKt.emptyList());
                 } else {
                     emptyInfo.value = null;
                 }
-            } else if (StringEquals.equals(first, "")
+            } else if (Intrinsics.areEqual(first, "")
                     && emptyInfo.value != null
                     && parts.size() >= 19) {
 
-                Integer typeOrKey = StringSuffixUtils.parseInt((String) parts.get(1));
+                Integer typeOrKey = StringsKt.toIntOrNull((String) parts.get(1));
                 if (typeOrKey != null) {
                     int productCode = typeOrKey.intValue();
                     String preview = (String) parts.get(2);
 
                     CharSequence rawArt1 = (CharSequence) parts.get(3);
-                    String artA = StringUtils.isBlank(rawArt1) ? null : (String) rawArt1;
+                    String artA = StringsKt.isBlank(rawArt1) ? null : (String) rawArt1;
 
                     CharSequence rawArt2 = (CharSequence) parts.get(7);
-                    String artB = StringUtils.isBlank(rawArt2) ? null : (String) rawArt2;
+                    String artB = StringsKt.isBlank(rawArt2) ? null : (String) rawArt2;
 
                     CharSequence rawTrailer = (CharSequence) parts.get(4);
-                    String trailer = StringUtils.isBlank(rawTrailer) ? null : (String) rawTrailer;
+                    String trailer = StringsKt.isBlank(rawTrailer) ? null : (String) rawTrailer;
 
-                    boolean isAdult = StringEquals.equals(parts.get(5), "1");
+                    boolean isAdult = Intrinsics.areEqual(parts.get(5), "1");
 
-                    Integer seriesId = StringSuffixUtils.parseInt((String) parts.get(6));
+                    Integer seriesId = StringsKt.toIntOrNull((String) parts.get(6));
                     int seriesKey = seriesId != null ? seriesId.intValue() : 0;
 
                     Stream streamDef = new Stream(productCode, preview, artA, artB, trailer, isAdult, seriesKey, 128, 0);
 
                     Collection bucket = (Collection) channels.value;
                     String streamUrl = (String) parts.get(8);
-                    Integer durMin = StringSuffixUtils.parseInt((String) parts.get(9));
+                    Integer durMin = StringsKt.toIntOrNull((String) parts.get(9));
                     if (durMin != null) {
                         int durationMin = durMin.intValue();
-                        boolean hasTimeshift = StringEquals.equals(parts.get(10), "1");
-                        Integer archiveDays = StringSuffixUtils.parseInt((String) parts.get(11));
+                        boolean hasTimeshift = Intrinsics.areEqual(parts.get(10), "1");
+                        Integer archiveDays = StringsKt.toIntOrNull((String) parts.get(11));
                         if (archiveDays != null) {
                             int catchupDays = archiveDays.intValue();
-                            Integer cachedEpgDays = StringSuffixUtils.parseInt((String) parts.get(12));
+                            Integer cachedEpgDays = StringsKt.toIntOrNull((String) parts.get(12));
                             if (cachedEpgDays != null) {
                                 int epgDays = cachedEpgDays.intValue();
                                 String epgTitle = (String) parts.get(13);
-                                boolean epgAdult = StringEquals.equals(parts.get(14), "1");
+                                boolean epgAdult = Intrinsics.areEqual(parts.get(14), "1");
 
-                                Long parsedEpgStart = StringSuffixUtils.parseLong((String) parts.get(15));
+                                Long parsedEpgStart = StringsKt.toLongOrNull((String) parts.get(15));
                                 long epgStart = parsedEpgStart != null ? parsedEpgStart.longValue() : 0L;
 
-                                Long parsedEpgDur = StringSuffixUtils.parseLong((String) parts.get(16));
+                                Long parsedEpgDur = StringsKt.toLongOrNull((String) parts.get(16));
                                 long epgDuration = parsedEpgDur != null ? parsedEpgDur.longValue() : 0L;
 
                                 CharSequence rawTrack = (CharSequence) parts.get(17);
-                                String trackUrl = StringUtils.isBlank(rawTrack) ? null : (String) rawTrack;
+                                String trackUrl = StringsKt.isBlank(rawTrack) ? null : (String) rawTrack;
 
-                                boolean drmFlag = StringEquals.equals(parts.get(18), "1");
-                                boolean hasEpg = StringEquals.equals(CollectionUtils.getOrNull(19, parts), "1");
+                                boolean drmFlag = Intrinsics.areEqual(parts.get(18), "1");
+                                boolean hasEpg = Intrinsics.areEqual(CollectionsKt.getOrNull(parts, 19), "1");
 
                                 bucket.add(new ChannelEntry(
                                         streamDef, streamUrl, durationMin, hasTimeshift,
@@ -799,15 +814,15 @@ public abstract class PlaylistCodec implements CodecContract {
         if (!file.exists()) return null;
 
         long readStart = System.currentTimeMillis();
-        String text = EntryMaps.readText(file);
+        String text = FilesKt.readText(file, Charsets.UTF_8);
         CopyOnWriteArrayList events = DebugLog.events;
         DebugLog.addEvent("Saved channel list file read (beside the login read): " + (text.length() / 1024) + "" + (System.currentTimeMillis() - readStart) + "");
 
-        int cut = StringUtils.indexOf(text, '\n', 0, 6);
+        int cut = StringsKt.indexOf(text, '\n', 0, false);
         if (cut < 0) return null;
 
-        List header = StringUtils.split(text.substring(0, cut), new char[]{});
-        String providerName = (String) CollectionUtils.getOrNull(1, header);
+        List header = StringsKt.split(text.substring(0, cut), new char[]{}, false, 0);
+        String providerName = (String) CollectionsKt.getOrNull(header, 1);
         if (providerName == null) return null;
 
         ArrayList list = parseSavedChannels(currentTimeMs, text, providerName);
@@ -818,10 +833,10 @@ public abstract class PlaylistCodec implements CodecContract {
     public static ParsedPlaylist readSavedPlaylist(long currentTimeMs, String content, String providerName) {
         ArrayList list = parseSavedChannels(currentTimeMs, content, providerName);
         if (list == null) return null;
-        LineIterator lines = new LineIterator(content);
+        Iterator lines = StringsKt.lineSequence(content).iterator();
         if (lines.hasNext()) {
-            String epgUrl = (String) CollectionUtils.getOrNull(3, StringUtils.split((CharSequence) lines.next(), new char[]{}));
-            String url = epgUrl != null && !StringUtils.isBlank(epgUrl) ? epgUrl : null;
+            String epgUrl = (String) CollectionsKt.getOrNull(StringsKt.split((CharSequence) lines.next(), new char[]{}, false, 0), 3);
+            String url = epgUrl != null && !StringsKt.isBlank(epgUrl) ? epgUrl : null;
             return new ParsedPlaylist(url, list);
         }
         Failures.noSuchElement("Sequence is empty.");
@@ -831,18 +846,18 @@ public abstract class PlaylistCodec implements CodecContract {
     public static ArrayList parseSavedChannels(long currentTimeMs, String content, String providerName) {
         long start = System.currentTimeMillis();
 
-        int offset = StringUtils.indexOf(content, '\n', 0, 6);
+        int offset = StringsKt.indexOf(content, '\n', 0, false);
         if (offset < 0) return null;
 
-        List headerLine = StringUtils.split(content.substring(0, offset), new char[]{});
+        List headerLine = StringsKt.split(content.substring(0, offset), new char[]{}, false, 0);
         if (headerLine.size() < 3) return null;
 
-        boolean validTag = StringEquals.equals(headerLine.get(0), "")
-                || StringEquals.equals(headerLine.get(0), "")
-                || StringEquals.equals(headerLine.get(0), "");
-        if (!validTag || !StringEquals.equals(headerLine.get(1), escapeField(providerName))) return null;
+        boolean validTag = Intrinsics.areEqual(headerLine.get(0), "")
+                || Intrinsics.areEqual(headerLine.get(0), "")
+                || Intrinsics.areEqual(headerLine.get(0), "");
+        if (!validTag || !Intrinsics.areEqual(headerLine.get(1), escapeField(providerName))) return null;
 
-        Long savedAt = StringSuffixUtils.parseLong((String) headerLine.get(2));
+        Long savedAt = StringsKt.toLongOrNull((String) headerLine.get(2));
         if (savedAt == null
                 || currentTimeMs - savedAt > SAVED_CHANNELS_MAX_AGE_MS
                 || currentTimeMs < savedAt) {
@@ -856,7 +871,7 @@ public abstract class PlaylistCodec implements CodecContract {
         // start offsets of the tab separated columns of the current line
         int[] cols = new int[8];
         while (lineStart < len) {
-            int lineEnd = StringUtils.indexOf(content, '\n', lineStart, 4);
+            int lineEnd = StringsKt.indexOf(content, '\n', lineStart, false);
             if (lineEnd < 0 || lineEnd > len) lineEnd = len;
 
             cols[0] = lineStart;
@@ -864,7 +879,7 @@ public abstract class PlaylistCodec implements CodecContract {
             int pos = lineStart;
             int col = 0;
             while (col < 6) {
-                pos = StringUtils.indexOf(content, '\t', pos, 4);
+                pos = StringsKt.indexOf(content, '\t', pos, false);
                 if (pos < 0 || pos >= lineEnd) break;
                 col++;
                 colCount++;
@@ -874,32 +889,32 @@ public abstract class PlaylistCodec implements CodecContract {
 
             Stream item = null;
             if (colCount >= 5) {
-                Integer streamId = StringSuffixUtils.parseInt(content.substring(cols[0], cols[1] - 1));
+                Integer streamId = StringsKt.toIntOrNull(content.substring(cols[0], cols[1] - 1));
                 if (streamId != null) {
                     int id = streamId.intValue();
                     String gid = content.substring(cols[1], cols[2] - 1);
 
                     CharSequence rawArtA = content.substring(cols[2], cols[3] - 1);
-                    String artA = StringUtils.isBlank(rawArtA) ? null : (String) rawArtA;
+                    String artA = StringsKt.isBlank(rawArtA) ? null : (String) rawArtA;
 
                     CharSequence rawArtB = content.substring(cols[3], cols[4] - 1);
-                    String artB = StringUtils.isBlank(rawArtB) ? null : (String) rawArtB;
+                    String artB = StringsKt.isBlank(rawArtB) ? null : (String) rawArtB;
 
                     boolean isAdult = (cols[5] - 1) - cols[4] == 1 && content.charAt(cols[4]) == '1';
 
                     int typeEnd = colCount >= 6 ? (cols[6] - 1) : lineEnd;
-                    Integer typeParsed = StringSuffixUtils.parseInt(content.substring(cols[5], typeEnd));
+                    Integer typeParsed = StringsKt.toIntOrNull(content.substring(cols[5], typeEnd));
                     int type = typeParsed != null ? typeParsed.intValue() : 0;
 
                     int trailerEnd = lineEnd;
                     if (colCount >= 6) {
-                        int w = StringUtils.indexOf(content, '\t', cols[6], 4);
+                        int w = StringsKt.indexOf(content, '\t', cols[6], false);
                         if (w >= 0 && w < lineEnd) trailerEnd = w;
                     }
                     String trailer = null;
                     if (colCount >= 6) {
                         CharSequence rawTrailer = content.substring(cols[6], trailerEnd);
-                        trailer = StringUtils.isBlank(rawTrailer) ? null : (String) rawTrailer;
+                        trailer = StringsKt.isBlank(rawTrailer) ? null : (String) rawTrailer;
                     }
 
                     item = new Stream(id, gid, artA, trailer, artB, isAdult, type, 128, 0);
@@ -912,7 +927,7 @@ public abstract class PlaylistCodec implements CodecContract {
 
         long decoded = System.currentTimeMillis();
         ArrayList result = null;
-        if (!StringEquals.equals(headerLine.get(0), "") || !StringEquals.equals(CollectionUtils.getOrNull(4, headerLine), GroupMatcher.ADULT_LABEL)) {
+        if (!Intrinsics.areEqual(headerLine.get(0), "") || !Intrinsics.areEqual(CollectionsKt.getOrNull(headerLine, 4), GroupMatcher.ADULT_LABEL)) {
             PatternSet patterns = GroupMatcher.patterns;
             boolean needsCheck = false;
             for (Object o : list) {
@@ -953,7 +968,7 @@ public abstract class PlaylistCodec implements CodecContract {
         sb.append('\n');
 
         for (Object o : items) {
-            AliasEntry tuple = (AliasEntry) o;
+            Pair tuple = (Pair) o;
             ChannelItem item = (ChannelItem) tuple.first;
             List list = (List) tuple.second;
             appendChannelBlock(sb, item.number, item.name, item.group, item.time, list);
@@ -974,7 +989,7 @@ public abstract class PlaylistCodec implements CodecContract {
         sb.append(startMs);
         sb.append('\n');
 
-        List capped = (List) CollectionUtils.take(entries, 5);
+        List capped = (List) CollectionsKt.take(entries, 5);
         for (Object e : capped) {
             ChannelEntry channel = (ChannelEntry) e;
             Stream stream = channel.stream;
@@ -1025,7 +1040,7 @@ public abstract class PlaylistCodec implements CodecContract {
 
     // Replaces tabs and line breaks so a value fits in one tab separated column.
     public static String escapeField(String s) {
-        String a = StringSuffixUtils.replaceChar(s, '\t', ' ');
+        String a = StringsKt.replace(s, '\t', ' ', false);
         String b = a.replace('\n', ' ');
         b.getClass();
         return b.replace('\r', ' ');
@@ -1055,7 +1070,7 @@ public abstract class PlaylistCodec implements CodecContract {
 
             String e = sc.group != null ? sc.group : "";
             String s = escapeField(e);
-            if (StringUtils.isBlank(s)) s = null;
+            if (StringsKt.isBlank(s)) s = null;
 
             sb.append(s != null ? s : "");
             sb.append('\t');
@@ -1093,7 +1108,7 @@ public abstract class PlaylistCodec implements CodecContract {
             if (text.length() > 12000000L) return;
 
             File tmp = new File(root, "playlist.tmp");
-            EntryMaps.writeText(tmp, text);
+            FilesKt.writeText(tmp, text, Charsets.UTF_8);
             File dest = new File(root, "playlist.txt");
             if (!tmp.renameTo(dest)) tmp.delete();
         } catch (Exception e) {
@@ -1104,13 +1119,13 @@ public abstract class PlaylistCodec implements CodecContract {
         id.getClass();
         try {
             File file = new File(dir, "streams.txt");
-            EntryMaps.writeText(file, buildChannelText(id, time, streams, null));
+            FilesKt.writeText(file, buildChannelText(id, time, streams, null), Charsets.UTF_8);
         } catch (Exception e) {
         }
     }
 
     public static long scaleNumberTextSize(long size, ChannelItem item, boolean scale) {
-        AliasEntry numbers = item.numbers;
+        Pair numbers = item.numbers;
         if (scale) {
             int first;
             int second;
@@ -1178,10 +1193,10 @@ public abstract class PlaylistCodec implements CodecContract {
     }
 
     public static boolean isNotClassFile(ArchiveEntry entry) {
-        return !StringSuffixUtils.endsWith(entry.name(), ".class", true);
+        return !StringsKt.endsWith(entry.name(), ".class", true);
     }
 
-    public static void replaceSnapshotObserver(Snapshot previous, Snapshot next, Callback observer) {
+    public static void replaceSnapshotObserver(Snapshot previous, Snapshot next, Function1 observer) {
         if (previous == next) {
             if (previous instanceof TransparentSnapshot) {
                 ((TransparentSnapshot) previous).readObserver = observer;
@@ -1196,13 +1211,13 @@ public abstract class PlaylistCodec implements CodecContract {
         }
     }
 
-    public static Object withSnapshot(SnapshotAction action, Action block) {
+    public static Object withSnapshot(SnapshotAction action, Function0 block) {
         Snapshot previous = (Snapshot) Snapshots.threadLocal.get();
         if (previous instanceof TransparentSnapshot) {
             TransparentSnapshot transparent = (TransparentSnapshot) previous;
             if (transparent.rootId == TextLayoutUtils.currentThreadId()) {
-                Callback readObserver = transparent.readObserver;
-                Callback writeObserver = transparent.writeObserver;
+                Function1 readObserver = transparent.readObserver;
+                Function1 writeObserver = transparent.writeObserver;
                 try {
                     transparent.readObserver = Snapshots.mergedReadObserver(action, readObserver, true);
                     transparent.writeObserver = writeObserver;
@@ -1286,7 +1301,7 @@ public abstract class PlaylistCodec implements CodecContract {
                     String key = (String) snapshot.source;
                     long storedTime = ((Number) snapshot.time).longValue();
                     ParsedPlaylist cached = (ParsedPlaylist) snapshot.playlist;
-                    if (!force && StringEquals.equals(key, url) && System.currentTimeMillis() - storedTime < 60000L) {
+                    if (!force && Intrinsics.areEqual(key, url) && System.currentTimeMillis() - storedTime < 60000L) {
                         return cached;
                     }
                 }
@@ -1337,7 +1352,7 @@ public abstract class PlaylistCodec implements CodecContract {
                 String key = (String) cache.source;
                 long storedTime = ((Number) cache.time).longValue();
                 ParsedPlaylist cached = (ParsedPlaylist) cache.playlist;
-                if (!force && StringEquals.equals(key, cleaned) && System.currentTimeMillis() - storedTime < 60000L) {
+                if (!force && Intrinsics.areEqual(key, cleaned) && System.currentTimeMillis() - storedTime < 60000L) {
                     return cached;
                 }
             }
@@ -1398,7 +1413,7 @@ public abstract class PlaylistCodec implements CodecContract {
                 try {
                     throw th;
                 } finally {
-                    Closeables.closeQuietly(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
             response.close();

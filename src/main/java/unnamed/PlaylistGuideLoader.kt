@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads guide entries into items, then remaps them; every other field is passed through to
@@ -12,7 +13,7 @@ class PlaylistGuideLoader(
     val title: String,
     val entries: ArrayList<Any>,
     val channelSource: AccountSession?,
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     val counter: Counter2,
     val tierRules: TierRules,
     val channelCounter: Counter2,
@@ -51,8 +52,8 @@ class PlaylistGuideLoader(
                 this.title, null, true,
             )
         // Append the loaded guide entries, then run the remap over the items.
-        ListUtils2.appendAll(this.items, loader)
-        // Runs after appendAll, so the remap sees the newly loaded entries in items.
+        this.items.addAll(loader)
+        // Runs after addAll, so the remap sees the newly loaded entries in items.
         GuideLoader.remapGuide(
             this.counter, this.tierRules, this.channelCounter, this.items,
             this.progressA, this.flagA, this.flagB, this.progressB, source,

@@ -22,13 +22,25 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class PlaylistParser {
     public static volatile LoginCredentials activeCredentials;
 
     /**
      * A value cannot contain a double quote, and unquoted values do not match.
      */
-    public static final RegexPattern attributePattern = new RegexPattern("([\\w.-]+)\\s*=\\s*\"([^\"]*)\"");
+    public static final Regex attributePattern = new Regex("([\\w.-]+)\\s*=\\s*\"([^\"]*)\"");
 
     public static final HttpClient httpClient;
 
@@ -48,35 +60,35 @@ public abstract class PlaylistParser {
      * no pairs gives an empty map.
      */
     public static LinkedHashMap<String, String> parseAttributes(String line) {
-        MatchList matches = RegexPattern.findAll(attributePattern, line);
+        Sequence matches = attributePattern.findAll(line, 0);
 
         LinkedHashMap result = new LinkedHashMap();
 
-        MatchIterator iterator = new MatchIterator(matches);
+        Iterator iterator = matches.iterator();
         while (iterator.hasNext()) {
             MatchResult match = (MatchResult) iterator.next();
-            String s = ((String) ((MatchGroups) match.groups()).get(1)).toLowerCase(Locale.ROOT);
+            String s = ((String) match.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
             s.getClass();
-            result.put(s, ((MatchGroups) match.groups()).get(2));
+            result.put(s, match.getGroupValues().get(2));
         }
 
         return (LinkedHashMap) result;
     }
 
-    public static final RegexPattern streamUrlPattern = new RegexPattern(0, "^(https?://[^/]+)/(?:live/)?([^/?#]+)/([^/?#]+)/(\\d+)(?:\\.[A-Za-z0-9]+)?$");
+    public static final Regex streamUrlPattern = new Regex("^(https?://[^/]+)/(?:live/)?([^/?#]+)/([^/?#]+)/(\\d+)(?:\\.[A-Za-z0-9]+)?$");
 
     /**
      * Keys are lowercase because lookups use lowercased text. Aliases longer than three characters
      * are also matched as a leading or trailing word of a group part.
      */
-    public static final Map<String, String> countryCodes = MapUtils.fromEntries(new CountryAlias[]{new CountryAlias("uk", "UK"), new CountryAlias("gb", "UK"), new CountryAlias("united kingdom", "UK"), new CountryAlias("england", "UK"), new CountryAlias("britain", "UK"), new CountryAlias("great britain", "UK"), new CountryAlias("us", "US"), new CountryAlias("usa", "US"), new CountryAlias("united states", "US"), new CountryAlias("america", "US"), new CountryAlias("ca", "CA"), new CountryAlias("canada", "CA"), new CountryAlias("ie", "IE"), new CountryAlias("ireland", "IE"), new CountryAlias("au", "AU"), new CountryAlias("australia", "AU"), new CountryAlias("nz", "NZ"), new CountryAlias("new zealand", "NZ"), new CountryAlias("es", "ES"), new CountryAlias("spain", "ES"), new CountryAlias("fr", "FR"), new CountryAlias("france", "FR"), new CountryAlias("it", "IT"), new CountryAlias("italy", "IT"), new CountryAlias("de", "DE"), new CountryAlias("germany", "DE"), new CountryAlias("hk", "HK"), new CountryAlias("hong kong", "HK"), new CountryAlias("my", "MY"), new CountryAlias("malaysia", "MY"), new CountryAlias("sg", "SG"), new CountryAlias("singapore", "SG"), new CountryAlias("pt", "PT"), new CountryAlias("portugal", "PT"), new CountryAlias("nl", "NL"), new CountryAlias("br", "BR"), new CountryAlias("tr", "TR"), new CountryAlias("pl", "PL"), new CountryAlias("gr", "GR"), new CountryAlias("se", "SE"), new CountryAlias("dk", "DK"), new CountryAlias("be", "BE"), new CountryAlias("ar", "AR"), new CountryAlias("mx", "MX"), new CountryAlias("ru", "RU"), new CountryAlias("ro", "RO")});
+    public static final Map<String, String> countryCodes = Pair.mapOf(new Pair[]{new Pair("uk", "UK"), new Pair("gb", "UK"), new Pair("united kingdom", "UK"), new Pair("england", "UK"), new Pair("britain", "UK"), new Pair("great britain", "UK"), new Pair("us", "US"), new Pair("usa", "US"), new Pair("united states", "US"), new Pair("america", "US"), new Pair("ca", "CA"), new Pair("canada", "CA"), new Pair("ie", "IE"), new Pair("ireland", "IE"), new Pair("au", "AU"), new Pair("australia", "AU"), new Pair("nz", "NZ"), new Pair("new zealand", "NZ"), new Pair("es", "ES"), new Pair("spain", "ES"), new Pair("fr", "FR"), new Pair("france", "FR"), new Pair("it", "IT"), new Pair("italy", "IT"), new Pair("de", "DE"), new Pair("germany", "DE"), new Pair("hk", "HK"), new Pair("hong kong", "HK"), new Pair("my", "MY"), new Pair("malaysia", "MY"), new Pair("sg", "SG"), new Pair("singapore", "SG"), new Pair("pt", "PT"), new Pair("portugal", "PT"), new Pair("nl", "NL"), new Pair("br", "BR"), new Pair("tr", "TR"), new Pair("pl", "PL"), new Pair("gr", "GR"), new Pair("se", "SE"), new Pair("dk", "DK"), new Pair("be", "BE"), new Pair("ar", "AR"), new Pair("mx", "MX"), new Pair("ru", "RU"), new Pair("ro", "RO")});
 
     /**
      * Only these aliases count as the first or last word of a multi-word group part.
      */
-    public static final Set<String> englishCountryCodes = SetFactory.setOf(new String[]{"uk", "gb", "us", "usa"});
+    public static final Set<String> englishCountryCodes = SetsKt.setOf(new String[]{"uk", "gb", "us", "usa"});
 
-    public static final RegexPattern separatorPattern = new RegexPattern("[|:\\-\u2013\u2503\uff5c/,()\\[\\]]");
+    public static final Regex separatorPattern = new Regex("[|:\\-\u2013\u2503\uff5c/,()\\[\\]]");
 
     /**
      * A null str throws, and any throwable passes out unchanged.
@@ -104,7 +116,7 @@ public abstract class PlaylistParser {
      */
     public static boolean isHttpUrl(String value) {
         value.getClass();
-        if (StringSuffixUtils.startsWith(value, "http://", true) || StringSuffixUtils.startsWith(value, "https://", true)) {
+        if (StringsKt.startsWith(value, "http://", true) || StringsKt.startsWith(value, "https://", true)) {
             ParsedUrl url;
             try {
                 UrlParser parser = new UrlParser();
@@ -123,35 +135,35 @@ public abstract class PlaylistParser {
      * Leading non-alphanumerics are skipped, so "[uk] Sky One" gives code "uk" and rest "Sky One".
      * The code may be any case.
      */
-    public static final RegexPattern prefixCountryPattern = new RegexPattern("^[^A-Za-z0-9]*([A-Za-z]{2,3})\\s*[\\])|:\\-\u2013\u2503\uff5c]+\\s*(.*)$");
+    public static final Regex prefixCountryPattern = new Regex("^[^A-Za-z0-9]*([A-Za-z]{2,3})\\s*[\\])|:\\-\u2013\u2503\uff5c]+\\s*(.*)$");
 
     /**
      * The code must be the last bracketed item, optionally followed by "eng" or "en". The
      * lookahead leaves that word in place, so "Sky One (uk) eng" keeps "eng".
      */
-    public static final RegexPattern suffixCountryPattern = new RegexPattern(0, "\\s*[\\[(]\\s*([A-Za-z]{2,3})\\s*[\\])](?=\\s*(?:eng|en)?\\s*$)");
+    public static final Regex suffixCountryPattern = new Regex("\\s*[\\[(]\\s*([A-Za-z]{2,3})\\s*[\\])](?=\\s*(?:eng|en)?\\s*$)");
 
-    public static final RegexPattern englishPattern = new RegexPattern("\\b(english|eng)\\b");
+    public static final Regex englishPattern = new Regex("\\b(english|eng)\\b");
 
-    public static final RegexPattern irishPattern = new RegexPattern("\\b(ireland|irish|eire)\\b");
+    public static final Regex irishPattern = new Regex("\\b(ireland|irish|eire)\\b");
 
-    public static final RegexPattern irishBroadcastPattern = new RegexPattern("\\b(rte|virgin media|tg ?4|eir sport|loi|league of ireland|sky (news|sports?) ireland)\\b");
+    public static final Regex irishBroadcastPattern = new Regex("\\b(rte|virgin media|tg ?4|eir sport|loi|league of ireland|sky (news|sports?) ireland)\\b");
 
-    public static final RegexPattern africaPattern = new RegexPattern("\\b(africa|african|afrique|afr|nigeria|ghana|somalia|sudan|senegal|kenya|ethiopia|tanzania|uganda|zambia|zimbabwe|cameroon|congo|angola|mozambique|rwanda|mali|gabon|ivory coast|cote d ivoire)\\b");
+    public static final Regex africaPattern = new Regex("\\b(africa|african|afrique|afr|nigeria|ghana|somalia|sudan|senegal|kenya|ethiopia|tanzania|uganda|zambia|zimbabwe|cameroon|congo|angola|mozambique|rwanda|mali|gabon|ivory coast|cote d ivoire)\\b");
 
-    public static final RegexPattern ssPattern = new RegexPattern("^ss\\s+\\S");
+    public static final Regex ssPattern = new Regex("^ss\\s+\\S");
 
-    public static final RegexPattern canalPattern = new RegexPattern("canal ?\\+|canal plus|info ?sport|sport en france|\\bw sport\\b");
+    public static final Regex canalPattern = new Regex("canal ?\\+|canal plus|info ?sport|sport en france|\\bw sport\\b");
 
-    public static final RegexPattern afghanPattern = new RegexPattern("\\b(afghan|afghanistan)\\b");
+    public static final Regex afghanPattern = new Regex("\\b(afghan|afghanistan)\\b");
 
-    public static final RegexPattern southAfricaPattern = new RegexPattern("\\b(super ?sports?|dstv|sabc|multichoice)\\b");
+    public static final Regex southAfricaPattern = new Regex("\\b(super ?sports?|dstv|sabc|multichoice)\\b");
 
-    public static final RegexPattern superSportPattern = new RegexPattern("\\bsuper ?sports?\\b");
+    public static final Regex superSportPattern = new Regex("\\bsuper ?sports?\\b");
 
-    public static final RegexPattern southAfricaCodePattern = new RegexPattern("(^|[^A-Za-z])ZA([^A-Za-z]|$)");
+    public static final Regex southAfricaCodePattern = new Regex("(^|[^A-Za-z])ZA([^A-Za-z]|$)");
 
-    public static final RegexPattern languagePattern = new RegexPattern("\\b(portugu[e\u00ea]s|portuguese|french|francais|fran[c\u00e7]ais|afrikaans|zulu|xhosa|swahili)\\b");
+    public static final Regex languagePattern = new Regex("\\b(portugu[e\u00ea]s|portuguese|french|francais|fran[c\u00e7]ais|afrikaans|zulu|xhosa|swahili)\\b");
 
     public static final ConcurrentHashMap<String, GroupInfo> channelCache = new ConcurrentHashMap<>();
 
@@ -171,13 +183,13 @@ public abstract class PlaylistParser {
     /**
      * The tag must be followed by a separator: "fhd | Sky One" matches, "fhd Sky One" does not.
      */
-    public static final RegexPattern qualityPattern = new RegexPattern(0, "^\\W*(4k|uhd|fhd|hd)\\s*[|:\\-\u2013\u2503\uff5c]+\\s*(.*)$");
+    public static final Regex qualityPattern = new Regex("^\\W*(4k|uhd|fhd|hd)\\s*[|:\\-\u2013\u2503\uff5c]+\\s*(.*)$");
 
-    public static final RegexPattern ukSportsPattern = new RegexPattern("\\b(sky sports?|tnt sports?|bt sports?|premier sports?)\\b");
+    public static final Regex ukSportsPattern = new Regex("\\b(sky sports?|tnt sports?|bt sports?|premier sports?)\\b");
 
-    public static final RegexPattern usSportsPattern = new RegexPattern("\\b(espn|fox sports|fs1|fs2|cbs sports|cbs|paramount|peacock|nbc|nbcsn|usa network)\\b");
+    public static final Regex usSportsPattern = new Regex("\\b(espn|fox sports|fs1|fs2|cbs sports|cbs|paramount|peacock|nbc|nbcsn|usa network)\\b");
 
-    public static final RegexPattern caSportsPattern = new RegexPattern("\\b(tsn|sportsnet)\\b");
+    public static final Regex caSportsPattern = new Regex("\\b(tsn|sportsnet)\\b");
 
     /**
      * UK patterns are checked before US and US before CA, so a name matching both "sky sports" and
@@ -185,10 +197,10 @@ public abstract class PlaylistParser {
      */
     public static String detectSportsCountry(String name) {
         name.getClass();
-        RegexPattern pattern = ChannelNameUtils.pattern;
+        Regex pattern = ChannelNameUtils.pattern;
         String lowercase = ChannelNameUtils.normalizeName(name);
-        if (!StringUtils.contains(lowercase, "deportes", false)) {
-            return ukSportsPattern.matches(lowercase) ? "UK" : usSportsPattern.matches(lowercase) ? "US" : caSportsPattern.matches(lowercase) ? "CA" : null;
+        if (!StringsKt.contains(lowercase, "deportes", false)) {
+            return ukSportsPattern.containsMatchIn(lowercase) ? "UK" : usSportsPattern.containsMatchIn(lowercase) ? "US" : caSportsPattern.containsMatchIn(lowercase) ? "CA" : null;
         } else {
             return null;
         }
@@ -201,7 +213,7 @@ public abstract class PlaylistParser {
     public static String applyCountryPrefix(String name, String extinfLine) {
         name.getClass();
         extinfLine.getClass();
-        RegexPattern pattern = ChannelNameUtils.pattern;
+        Regex pattern = ChannelNameUtils.pattern;
         String prefix = ChannelNameUtils.extractCountryPrefix(name);
         String lowercaseName = ChannelNameUtils.normalizeName(name);
         boolean isAfrica;
@@ -209,46 +221,46 @@ public abstract class PlaylistParser {
         // country or "south afr".
         if (prefix.equals("SA")) {
             String lowercaseGroup = ChannelNameUtils.normalizeName(extinfLine);
-            isAfrica = southAfricaPattern.matches(lowercaseGroup) || africaPattern.matches(lowercaseGroup) || StringUtils.contains(lowercaseGroup, "south afr", false);
+            isAfrica = southAfricaPattern.containsMatchIn(lowercaseGroup) || africaPattern.containsMatchIn(lowercaseGroup) || StringsKt.contains(lowercaseGroup, "south afr", false);
         } else {
             isAfrica = false;
         }
-        boolean stripped = southAfricaCodePattern.matches(ChannelNameUtils.stripLeadingTag(name));
-        boolean isAfghanSs = prefix.equals("AF") && ssPattern.matches(StringUtils.trim(ChannelNameUtils.stripLeadingTag(name)).toString().toLowerCase(Locale.ROOT));
+        boolean stripped = southAfricaCodePattern.containsMatchIn(ChannelNameUtils.stripLeadingTag(name));
+        boolean isAfghanSs = prefix.equals("AF") && ssPattern.containsMatchIn(StringsKt.trim(ChannelNameUtils.stripLeadingTag(name)).toString().toLowerCase(Locale.ROOT));
         // The ZA rewrite below runs only for a SuperSport name, or an AF name whose rest starts
         // with "ss ", that contains none of the languagePattern words. Its prefix must also be AF,
         // ZA or none, or SA in an African group, or a standalone ZA must appear in the name. Every
         // other name goes to the IR/AF branch or stays as is.
-        if (!(superSportPattern.matches(lowercaseName) || isAfghanSs) || languagePattern.matches(lowercaseName) || !SetFactory.setOf(new String[]{"AF", "ZA", ""}).contains(prefix) && !isAfrica && !stripped) {
+        if (!(superSportPattern.containsMatchIn(lowercaseName) || isAfghanSs) || languagePattern.containsMatchIn(lowercaseName) || !SetsKt.setOf(new String[]{"AF", "ZA", ""}).contains(prefix) && !isAfrica && !stripped) {
             if (prefix.equals("IR") || prefix.equals("AF")) {
                 String lowercaseLine = ChannelNameUtils.normalizeName(extinfLine);
                 String rawLower = ChannelNameUtils.normalizeName(name);
-                int index = StringUtils.indexOf(name, prefix, 0, false, 6);
+                int index = StringsKt.indexOf(name, prefix, 0, false);
                 // IR becomes IE only when the group has Irish words or the name has an Irish
                 // broadcaster; otherwise IR stays. The two characters after index are replaced,
                 // which fits the length of both IR and AF.
                 if (prefix.equals("IR")) {
-                    if (irishPattern.matches(lowercaseLine) || irishBroadcastPattern.matches(rawLower)) {
+                    if (irishPattern.containsMatchIn(lowercaseLine) || irishBroadcastPattern.containsMatchIn(rawLower)) {
                         return HashCombiner.join(name.substring(0, index), "IE", name.substring(index + 2));
                     }
-                } else if (!afghanPattern.matches(lowercaseLine)) {
+                } else if (!afghanPattern.containsMatchIn(lowercaseLine)) {
                     // An AF name that names a South African broadcaster moves to ZA. SuperSport
                     // names also get " ENG" unless isEnglishChannel already accepts the result.
-                    if (southAfricaPattern.matches(rawLower)) {
+                    if (southAfricaPattern.containsMatchIn(rawLower)) {
                         String result = HashCombiner.join(name.substring(0, index), "ZA", name.substring(index + 2));
-                        if (superSportPattern.matches(rawLower) && !ChannelNameUtils.isEnglishChannel(result)) {
+                        if (superSportPattern.containsMatchIn(rawLower) && !ChannelNameUtils.isEnglishChannel(result)) {
                             return result + " ENG";
                         }
                         return result;
                     }
                     // In an African group, and for the Canal+ style names below, the AF tag is
                     // removed rather than replaced.
-                    if (africaPattern.matches(lowercaseLine)) {
-                        return StringUtils.trim(ChannelNameUtils.stripLeadingTag(name)).toString();
+                    if (africaPattern.containsMatchIn(lowercaseLine)) {
+                        return StringsKt.trim(ChannelNameUtils.stripLeadingTag(name)).toString();
                     }
                     String newValue = name.toLowerCase(Locale.ROOT);
-                    if (canalPattern.matches(newValue)) {
-                        return StringUtils.trim(ChannelNameUtils.stripLeadingTag(name)).toString();
+                    if (canalPattern.containsMatchIn(newValue)) {
+                        return StringsKt.trim(ChannelNameUtils.stripLeadingTag(name)).toString();
                     } else {
                         return name;
                     }
@@ -262,7 +274,7 @@ public abstract class PlaylistParser {
         if (prefix.equals("")) {
             name = "ZA: " + name;
         } else if (!prefix.equals("ZA")) {
-            int index = StringUtils.indexOf(name, prefix, 0, false, 6);
+            int index = StringsKt.indexOf(name, prefix, 0, false);
             name = HashCombiner.join(name.substring(0, index), "ZA", name.substring(index + prefix.length()));
         }
         if (ChannelNameUtils.isEnglishChannel(name)) {
@@ -281,7 +293,7 @@ public abstract class PlaylistParser {
     public static ParsedPlaylist parsePlaylist(InputStream inputStream) {
         try {
             inputStream.getClass();
-            BufferedReader readerE = new BufferedReader(new InputStreamReader(openDecompressed(inputStream), CharsetConstants.UTF_8), 65536);
+            BufferedReader readerE = new BufferedReader(new InputStreamReader(openDecompressed(inputStream), Charsets.UTF_8), 65536);
 
             ArrayList results = new ArrayList();
             String line = readerE.readLine();
@@ -293,13 +305,13 @@ public abstract class PlaylistParser {
             for (; line != null; line = readerE.readLine()) {
                 // The line is trimmed first and then every U+FEFF is removed, so a byte-order mark
                 // before "#EXTM3U" does not hide the header.
-                String currentLine = StringUtils.removeAll(StringUtils.trim(line).toString(), "\ufeff");
+                String currentLine = StringsKt.replace(StringsKt.trim(line).toString(), "\ufeff", "", false);
                 if (currentLine.length() == 0) {
                     continue;
                 }
                 // Each #EXTM3U line resets epgUrl, to null when it has no EPG attribute. x-tvg-url
                 // wins over url-tvg, which wins over tvg-url.
-                if (StringSuffixUtils.startsWith(currentLine, "#EXTM3U", true)) {
+                if (StringsKt.startsWith(currentLine, "#EXTM3U", true)) {
                     LinkedHashMap<String, String> headerAttributes = parseAttributes(currentLine);
                     String candidates = headerAttributes.get("x-tvg-url");
                     if (candidates == null) {
@@ -310,12 +322,12 @@ public abstract class PlaylistParser {
                     }
 
                     if (candidates != null) {
-                        List tokens = StringUtils.split(candidates, new char[]{','});
-                        ArrayList itemList = new ArrayList(CollectionExtensions.collectionSizeOrDefault(tokens));
+                        List tokens = StringsKt.split(candidates, new char[]{','}, false, 0);
+                        ArrayList itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
                         Iterator iterator = tokens.iterator();
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
-                            itemList.add(StringUtils.trim((String) item).toString());
+                            itemList.add(StringsKt.trim((String) item).toString());
                         }
 
                         // the first entry that is a valid http(s) URL is the EPG source
@@ -333,18 +345,18 @@ public abstract class PlaylistParser {
                         epgUrl = null;
                     }
                     sawHeader = true;
-                } else if (StringSuffixUtils.startsWith(currentLine, "#EXTINF", true)) {
+                } else if (StringsKt.startsWith(currentLine, "#EXTINF", true)) {
                     // Only the latest #EXTINF counts; an earlier one with no URL line after it is
                     // overwritten.
                     pendingExtinf = currentLine;
-                } else if (StringSuffixUtils.startsWith(currentLine, "#EXTGRP:", true)) {
+                } else if (StringsKt.startsWith(currentLine, "#EXTGRP:", true)) {
                     // 8 is the length of "#EXTGRP:". A blank group becomes null so it cannot fill
                     // in anything.
-                    pendingGroupTitle = StringUtils.trim(currentLine.substring(8)).toString();
-                    if (StringUtils.isBlank(pendingGroupTitle)) {
+                    pendingGroupTitle = StringsKt.trim(currentLine.substring(8)).toString();
+                    if (StringsKt.isBlank(pendingGroupTitle)) {
                         pendingGroupTitle = null;
                     }
-                } else if (!StringSuffixUtils.startsWith(currentLine, "#", false)) {
+                } else if (!StringsKt.startsWith(currentLine, "#", false)) {
                     Map infoAttrs;
                     if (pendingExtinf != null) {
                         infoAttrs = parseAttributes(pendingExtinf);
@@ -353,13 +365,13 @@ public abstract class PlaylistParser {
                     }
 
                     if (infoAttrs == null) {
-                        infoAttrs = EmptyMaps.EMPTY;
+                        infoAttrs = MapsKt.emptyMap();
                     }
 
                     CharSequence groupTitleValue = (CharSequence) infoAttrs.get("group-title");
                     // #EXTGRP fills group-title only when #EXTINF has none or a blank one. The
-                    // empty case builds a new map instead of writing into EmptyMaps.EMPTY.
-                    if ((groupTitleValue == null || StringUtils.isBlank(groupTitleValue)) && pendingGroupTitle != null) {
+                    // empty case builds a new map instead of writing into the shared empty map.
+                    if ((groupTitleValue == null || StringsKt.isBlank(groupTitleValue)) && pendingGroupTitle != null) {
                         if (infoAttrs.isEmpty()) {
                             infoAttrs = Collections.singletonMap("group-title", pendingGroupTitle);
                         } else {
@@ -369,7 +381,7 @@ public abstract class PlaylistParser {
                         }
                     }
 
-                    RegexPattern adultPattern = GroupMatcher.pattern;
+                    Regex adultPattern = GroupMatcher.pattern;
                     String displayName = pendingExtinf != null ? extractDisplayName(pendingExtinf) : null;
                     if (displayName == null) {
                         displayName = "";
@@ -384,8 +396,8 @@ public abstract class PlaylistParser {
                     boolean isAdult = GroupMatcher.matchesGroup(HashCombiner.join(displayName, " ", tvgName), (String) infoAttrs.get("group-title"));
                     // Only http(s) URLs are kept, and URLs containing "/movie/" or "/series/" are
                     // skipped.
-                    if (isHttpUrl(currentLine) && !StringUtils.contains(currentLine, "/movie/", false)
-                            && !StringUtils.contains(currentLine, "/series/", false) && !isAdult) {
+                    if (isHttpUrl(currentLine) && !StringsKt.contains(currentLine, "/movie/", false)
+                            && !StringsKt.contains(currentLine, "/series/", false) && !isAdult) {
                         String channelNameCandidate;
                         if (pendingExtinf != null) {
                             channelNameCandidate = extractDisplayName(pendingExtinf);
@@ -397,7 +409,7 @@ public abstract class PlaylistParser {
                             channelNameCandidate = "";
                         }
 
-                        if (StringUtils.isBlank(channelNameCandidate)) {
+                        if (StringsKt.isBlank(channelNameCandidate)) {
                             String tvgName2 = (String) infoAttrs.get("tvg-name");
                             if (tvgName2 == null) {
                                 tvgName2 = "";
@@ -406,10 +418,10 @@ public abstract class PlaylistParser {
                             channelNameCandidate = tvgName2;
                         }
 
-                        if (StringUtils.isBlank(channelNameCandidate)) {
-                            String pathTail = StringUtils.substringAfterLast(currentLine, '/', currentLine);
-                            String queryless = StringUtils.substringBefore(pathTail, '?');
-                            if (StringUtils.isBlank(queryless)) {
+                        if (StringsKt.isBlank(channelNameCandidate)) {
+                            String pathTail = StringsKt.substringAfterLast(currentLine, '/', currentLine);
+                            String queryless = StringsKt.substringBefore(pathTail, '?', pathTail);
+                            if (StringsKt.isBlank(queryless)) {
                                 queryless = HashCombiner.prefixNumber(results.size() + 1, "Channel ");
                             }
 
@@ -419,14 +431,14 @@ public abstract class PlaylistParser {
                         // Numbers start at 1 and count only kept entries, so skipped lines leave
                         // no gaps.
                         int channelNumber = results.size() + 1;
-                        String formattedName = normalizeChannelName(StringUtils.trim(channelNameCandidate).toString(), (String) infoAttrs.get("group-title"));
+                        String formattedName = normalizeChannelName(StringsKt.trim(channelNameCandidate).toString(), (String) infoAttrs.get("group-title"));
                         String tvgIdCandidate = (String) infoAttrs.get("tvg-id");
                         String normalizedEpgId;
                         if (tvgIdCandidate == null) {
                             normalizedEpgId = null;
                         } else {
-                            normalizedEpgId = StringUtils.trim(tvgIdCandidate).toString();
-                            if (StringUtils.isBlank(normalizedEpgId)) {
+                            normalizedEpgId = StringsKt.trim(tvgIdCandidate).toString();
+                            if (StringsKt.isBlank(normalizedEpgId)) {
                                 normalizedEpgId = null;
                             }
                         }
@@ -436,8 +448,8 @@ public abstract class PlaylistParser {
                         if (groupTitleCandidate == null) {
                             finalGroup = null;
                         } else {
-                            finalGroup = StringUtils.trim(groupTitleCandidate).toString();
-                            if (StringUtils.isBlank(finalGroup)) {
+                            finalGroup = StringsKt.trim(groupTitleCandidate).toString();
+                            if (StringsKt.isBlank(finalGroup)) {
                                 finalGroup = null;
                             }
                         }
@@ -446,16 +458,16 @@ public abstract class PlaylistParser {
                         // Catch-up is on when tv_archive is exactly "1", when catchup is
                         // non-blank, or when catchup-days (else tvg-rec) parses above 0. These
                         // values are not trimmed here.
-                        if (ColorUtils.isEqual(infoAttrs.get("tv_archive"), "1")) {
+                        if (Intrinsics.areEqual(infoAttrs.get("tv_archive"), "1")) {
                             hasCatchup = true;
                         } else {
                             CharSequence catchupValue = (CharSequence) infoAttrs.get("catchup");
-                            if (catchupValue == null || StringUtils.isBlank(catchupValue)) {
+                            if (catchupValue == null || StringsKt.isBlank(catchupValue)) {
                                 String catchupDaysValue = (String) infoAttrs.get("catchup-days");
-                                Integer days = catchupDaysValue != null ? StringSuffixUtils.toIntOrNull(catchupDaysValue) : null;
+                                Integer days = catchupDaysValue != null ? StringsKt.toIntOrNull(catchupDaysValue) : null;
                                 if (days == null) {
                                     String recValue = (String) infoAttrs.get("tvg-rec");
-                                    days = recValue != null ? StringSuffixUtils.toIntOrNull(recValue) : null;
+                                    days = recValue != null ? StringsKt.toIntOrNull(recValue) : null;
                                 }
                                 hasCatchup = (days == null ? 0 : days.intValue()) > 0;
                             } else {
@@ -468,16 +480,16 @@ public abstract class PlaylistParser {
                         // independently of hasCatchup.
                         String archiveDurationValue = (String) infoAttrs.get("tv_archive_duration");
                         Integer archiveDuration = archiveDurationValue != null
-                                ? StringSuffixUtils.toIntOrNull(StringUtils.trim(archiveDurationValue).toString()) : null;
+                                ? StringsKt.toIntOrNull(StringsKt.trim(archiveDurationValue).toString()) : null;
                         if (archiveDuration == null) {
                             String catchupValue = (String) infoAttrs.get("catchup-days");
                             archiveDuration = catchupValue != null
-                                    ? StringSuffixUtils.toIntOrNull(StringUtils.trim(catchupValue).toString()) : null;
+                                    ? StringsKt.toIntOrNull(StringsKt.trim(catchupValue).toString()) : null;
                         }
                         if (archiveDuration == null) {
                             String recValue = (String) infoAttrs.get("tvg-rec");
                             archiveDuration = recValue != null
-                                    ? StringSuffixUtils.toIntOrNull(StringUtils.trim(recValue).toString()) : null;
+                                    ? StringsKt.toIntOrNull(StringsKt.trim(recValue).toString()) : null;
                         }
 
                         int catchupDays = archiveDuration != null ? archiveDuration.intValue() : 0;
@@ -517,13 +529,13 @@ public abstract class PlaylistParser {
             Map codes = countryCodes;
             // Group parts are split on separators, normalized, trimmed, and empties dropped; "uk |
             // sports" yields "uk" and "sports".
-            Iterable parts = separatorPattern.split(group);
-            int collectionSize = CollectionExtensions.collectionSizeOrDefault(parts);
+            Iterable parts = separatorPattern.split(group, 0);
+            int collectionSize = CollectionsKt.collectionSizeOrDefault(parts, 10);
             ArrayList list = new ArrayList(collectionSize);
             Iterator iterator = parts.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                CharSequence trimmed = StringUtils.trim(ChannelNameUtils.normalizeName((String) item));
+                CharSequence trimmed = StringsKt.trim(ChannelNameUtils.normalizeName((String) item));
                 list.add(trimmed.toString());
             }
 
@@ -539,7 +551,7 @@ public abstract class PlaylistParser {
 
             // look for a country among the first three parts of the group title
             String countryCode = null;
-            Iterator iterator3 = CollectionUtils.take(destination, 3).iterator();
+            Iterator iterator3 = CollectionsKt.take(destination, 3).iterator();
             while (iterator3.hasNext()) {
                 Object item = iterator3.next();
                 String part = (String) item;
@@ -555,16 +567,16 @@ public abstract class PlaylistParser {
                     while (iterator4.hasNext()) {
                         Object entry = iterator4.next();
                         String code = (String) ((Map.Entry) entry).getKey();
-                        if (code.length() > 3 && (StringSuffixUtils.startsWith(part, code + ' ', false) || StringSuffixUtils.endsWith(part, ' ' + code, false))) {
+                        if (code.length() > 3 && (StringsKt.startsWith(part, code + ' ', false) || StringsKt.endsWith(part, ' ' + code, false))) {
                             countryCode = (String) ((Map.Entry) entry).getValue();
                             break;
                         }
                     }
 
                     if (countryCode == null) {
-                        List words = StringUtils.split(part, new char[]{' '});
+                        List words = StringsKt.split(part, new char[]{' '}, false, 0);
                         if (words.size() > 1) {
-                            List candidates = ListUtils.listOf(new String[]{(String) CollectionUtils.first(words), (String) CollectionUtils.last(words)});
+                            List candidates = CollectionsKt.listOf(new String[]{(String) CollectionsKt.first(words), (String) CollectionsKt.last(words)});
                             Iterator iterator5 = candidates.iterator();
                             while (iterator5.hasNext()) {
                                 Object candidate = iterator5.next();
@@ -585,17 +597,17 @@ public abstract class PlaylistParser {
                 }
             }
 
-            RegexPattern pattern = ChannelNameUtils.pattern;
+            Regex pattern = ChannelNameUtils.pattern;
             Integer resolution = ChannelNameUtils.parseResolution(group);
-            boolean english = englishPattern.matches(ChannelNameUtils.normalizeName(group));
+            boolean english = englishPattern.containsMatchIn(ChannelNameUtils.normalizeName(group));
             Set qualityTags = TitleParser.qualityTags;
             String showName = null;
-            if (!StringUtils.isBlank(group)) {
+            if (!StringsKt.isBlank(group)) {
                 String normalized = TitleParser.replaceFlagEmoji(group);
                 ArrayList tokens = TitleParser.tokenize(normalized);
                 // showName comes from the first of up to four group tokens that extractShowName
                 // accepts.
-                Iterator it2 = CollectionUtils.take(tokens, 4).iterator();
+                Iterator it2 = CollectionsKt.take(tokens, 4).iterator();
                 while (it2.hasNext()) {
                     Object item = it2.next();
                     NameToken token = (NameToken) item;
@@ -619,19 +631,19 @@ public abstract class PlaylistParser {
         }
 
         Map codes = countryCodes;
-        RegexPattern pattern3 = ChannelNameUtils.pattern;
+        Regex pattern3 = ChannelNameUtils.pattern;
         String candidateName = name;
         if (ChannelNameUtils.extractCountryPrefix(name).length() == 0) {
             // a leading quality tag such as "FHD | ..." moves to the end of the name
-            MatchResult match = RegexPattern.findFirst(qualityPattern, name);
+            MatchResult match = qualityPattern.find(name, 0);
             // This applies only when the name has no prefix: "fhd | Sky One" becomes "Sky One
             // FHD". If the rest already has a resolution the tag is dropped; if the rest is empty
             // the name is kept.
             if (match != null) {
-                String rest = StringUtils.trim((String) ((MatchGroups) match.groups()).get(2)).toString();
+                String rest = StringsKt.trim((String) match.getGroupValues().get(2)).toString();
                 if (rest.length() > 0) {
                     if (ChannelNameUtils.parseResolution(rest) == null) {
-                        String tag = (String) ((MatchGroups) match.groups()).get(1);
+                        String tag = (String) match.getGroupValues().get(1);
                         rest = rest + ' ' + tag.toUpperCase(Locale.ROOT);
                     }
 
@@ -645,10 +657,10 @@ public abstract class PlaylistParser {
         // countryCodes or nothing changes. "[uk] Sky One" becomes "UK: Sky One", while "fhd | X"
         // is left alone since "fhd" is no alias.
         if (ChannelNameUtils.extractCountryPrefix(prefixedCountry).length() == 0) {
-            MatchResult prefixMatch = RegexPattern.findFirst(prefixCountryPattern, prefixedCountry);
+            MatchResult prefixMatch = prefixCountryPattern.find(prefixedCountry, 0);
             String matchedCountry;
             if (prefixMatch != null) {
-                String lowercase = ((String) ((MatchGroups) prefixMatch.groups()).get(1)).toLowerCase(Locale.ROOT);
+                String lowercase = ((String) prefixMatch.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
                 lowercase.getClass();
                 matchedCountry = (String) codes.get(lowercase);
             } else {
@@ -656,12 +668,12 @@ public abstract class PlaylistParser {
             }
 
             if (prefixMatch != null && matchedCountry != null) {
-                prefixedCountry = HashCombiner.join(matchedCountry, ": ", StringUtils.trim((String) ((MatchGroups) prefixMatch.groups()).get(2)).toString());
+                prefixedCountry = HashCombiner.join(matchedCountry, ": ", StringsKt.trim((String) prefixMatch.getGroupValues().get(2)).toString());
             } else {
-                MatchResult suffixMatch = RegexPattern.findFirst(suffixCountryPattern, prefixedCountry);
+                MatchResult suffixMatch = suffixCountryPattern.find(prefixedCountry, 0);
                 String suffixCountry;
                 if (suffixMatch != null) {
-                    String lowerBundle = ((String) ((MatchGroups) suffixMatch.groups()).get(1)).toLowerCase(Locale.ROOT);
+                    String lowerBundle = ((String) suffixMatch.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
                     lowerBundle.getClass();
                     suffixCountry = (String) codes.get(lowerBundle);
                 } else {
@@ -671,9 +683,9 @@ public abstract class PlaylistParser {
                 if (suffixMatch != null && suffixCountry != null) {
                     // Removes the bracketed code and the spaces before it, then collapses
                     // whitespace: "Sky  One (fr)" becomes "FR: Sky One".
-                    String suffixTrimmed = StringUtils.removeRange(prefixedCountry, suffixMatch.range()).toString();
+                    String suffixTrimmed = StringsKt.removeRange(prefixedCountry, suffixMatch.getRange()).toString();
                     String normalizedSpaces = Pattern.compile("\\s+").matcher(suffixTrimmed).replaceAll(" ");
-                    prefixedCountry = HashCombiner.join(suffixCountry, ": ", StringUtils.trim(normalizedSpaces).toString());
+                    prefixedCountry = HashCombiner.join(suffixCountry, ": ", StringsKt.trim(normalizedSpaces).toString());
                 }
             }
         }
@@ -728,7 +740,7 @@ public abstract class PlaylistParser {
             String event = prefixFound == null ? info.fallbackName : prefixFound;
             // The reader starts over from the raw name. The quality-tag move and country edits
             // above reach its result only through event, which comes from the prefix of adjusted.
-            String normalized3 = StringUtils.trim(TitleParser.replaceFlagEmoji(name)).toString();
+            String normalized3 = StringsKt.trim(TitleParser.replaceFlagEmoji(name)).toString();
             String candidateFrom = null;
             readName:
             if (normalized3.length() != 0) {
@@ -768,7 +780,7 @@ public abstract class PlaylistParser {
                                     // a later token must still be left over as the actual name
                                     isShowLeader = false;
                                     if (!tok2.bracketed && TitleParser.splitWords(((NameToken) tokens.get(0)).text).size() == 1) {
-                                        Iterator laterIt = CollectionUtils.drop(tokens, i + 1).iterator();
+                                        Iterator laterIt = CollectionsKt.drop(tokens, i + 1).iterator();
                                         while (laterIt.hasNext()) {
                                             NameToken later = (NameToken) laterIt.next();
                                             if (TitleParser.extractResolution(later.text) == null && TitleParser.extractShowName(later.text) == null) {
@@ -820,7 +832,7 @@ public abstract class PlaylistParser {
                     }
 
                     if (show == null) {
-                        Iterator displayIt = CollectionUtils.take(new MatchGroups(tokens), 3).iterator();
+                        Iterator displayIt = SequencesKt.take(CollectionsKt.asSequence(tokens), 3).iterator();
                         String txt;
                         boolean isBracket;
                         // Inside this do-while, continue still runs the while test. So a token
@@ -839,7 +851,7 @@ public abstract class PlaylistParser {
                                 if (!isBracket) {
                                     // An unbracketed show token counts only as the last token, and
                                     // not when it is a lone generic word.
-                                    if (display != CollectionUtils.last(tokens)) {
+                                    if (display != CollectionsKt.last(tokens)) {
                                         continue;
                                     }
                                     ArrayList displayWords = TitleParser.splitWords(txt);
@@ -868,7 +880,7 @@ public abstract class PlaylistParser {
                     if (event == null
                             && tokens.size() > 1
                             && !((NameToken) tokens.get(0)).bracketed
-                            && TitleParser.countryCodePattern.matchesEntire(((NameToken) tokens.get(0)).text)
+                            && TitleParser.countryCodePattern.matches(((NameToken) tokens.get(0)).text)
                             && TitleParser.extractResolution(((NameToken) tokens.get(0)).text) == null) {
 
                         // a leading code counts as a country only when a real separator follows it
@@ -907,7 +919,7 @@ public abstract class PlaylistParser {
                         mergeCheck:
                         if (remaining.size() > 1
                                 && !((NameToken) remaining.get(0)).bracketed
-                                && !TitleParser.nonTitlePattern.matches(normalized3)) {
+                                && !TitleParser.nonTitlePattern.containsMatchIn(normalized3)) {
                             ArrayList grp = TitleParser.splitWords(((NameToken) remaining.get(0)).text);
                             if (grp.size() == 1 && ((String) grp.get(0)).length() >= 2) {
                                 String leader = (String) grp.get(0);
@@ -916,8 +928,8 @@ public abstract class PlaylistParser {
                                         break mergeCheck;
                                     }
                                 }
-                                String second = (String) CollectionUtils.firstOrNull(TitleParser.splitWords(((NameToken) remaining.get(1)).text));
-                                if (second != null && StringSuffixUtils.startsWith(second, leader, false)
+                                String second = (String) CollectionsKt.firstOrNull(TitleParser.splitWords(((NameToken) remaining.get(1)).text));
+                                if (second != null && StringsKt.startsWith(second, leader, false)
                                         && TitleParser.extractShowName(((NameToken) remaining.get(0)).text) == null) {
                                     consumed.add(remaining.get(0));
                                 }
@@ -931,7 +943,7 @@ public abstract class PlaylistParser {
                             // The slicing below needs orderedTokens ascending by start and not
                             // overlapping, because pos only moves forward and each append runs
                             // from pos to a later token's start.
-                            List orderedTokens = CollectionUtils.sortedWith(tokens, new ByteComparator((byte) 6));
+                            List orderedTokens = CollectionsKt.sortedWith(tokens, new ByteComparator((byte) 6));
                             int pos = 0;
                             int posIdx = 0;
                             Iterator orderIt = orderedTokens.iterator();
@@ -943,7 +955,7 @@ public abstract class PlaylistParser {
                                 // consumed, pos jumps to the "S", giving "Sky One".
                                 if (consumed.contains(curTok)) {
                                     boolean keptBefore = false;
-                                    Iterator upIt = CollectionUtils.take(orderedTokens, posIdx).iterator();
+                                    Iterator upIt = CollectionsKt.take(orderedTokens, posIdx).iterator();
                                     while (upIt.hasNext()) {
                                         Object upObj = upIt.next();
                                         if (!consumed.contains((NameToken) upObj)) {
@@ -968,7 +980,7 @@ public abstract class PlaylistParser {
                             }
 
                             String strippedJunk = Pattern.compile("\\s+").matcher(sb.toString()).replaceAll(" ");
-                            strippedJunk = StringUtils.trim(strippedJunk).toString();
+                            strippedJunk = StringsKt.trim(strippedJunk).toString();
                             CharSequence stripped = "";
                             // Cuts everything after the last letter, digit, ')', ']' or '+', so
                             // "Sky One |" becomes "Sky One". With no such character the label is
@@ -980,7 +992,7 @@ public abstract class PlaylistParser {
                                     break;
                                 }
                             }
-                            String stripped2 = StringUtils.trim(stripped.toString()).toString();
+                            String stripped2 = StringsKt.trim(stripped.toString()).toString();
 
                             // The label must hold a letter or digit. res is appended only when the
                             // label has no resolution of its own, giving "EVENT: label RES".
@@ -988,7 +1000,7 @@ public abstract class PlaylistParser {
                                 if (Character.isLetterOrDigit(stripped2.charAt(trIdx))) {
                                     String finalLabel = stripped2;
                                     if (res != null && res.length() != 0) {
-                                        RegexPattern pattern = ChannelNameUtils.pattern;
+                                        Regex pattern = ChannelNameUtils.pattern;
                                         if (ChannelNameUtils.parseResolution(stripped2) == null) {
                                             finalLabel = HashCombiner.join(stripped2, " ", res);
                                         }
@@ -1014,7 +1026,7 @@ public abstract class PlaylistParser {
             // The group-derived ENG and resolution suffixes are applied again because the reader
             // rebuilt the name from the raw input.
             if (group.length() > 0) {
-                RegexPattern pattern10 = ChannelNameUtils.pattern;
+                Regex pattern10 = ChannelNameUtils.pattern;
                 if (!ChannelNameUtils.isEnglishChannel(candidate3) && info.english) {
                     candidate3 = candidate3 + " ENG";
                 }
@@ -1098,19 +1110,19 @@ public abstract class PlaylistParser {
      * comma counts, and with no comma the result is "".
      */
     public static String extractDisplayName(String extinf) {
-        MatchResult match = (MatchResult) IterableFirst.first(RegexPattern.findAll(attributePattern, extinf));
+        MatchResult match = (MatchResult) SequencesKt.firstOrNull(attributePattern.findAll(extinf, 0));
         int searchStart = 0;
         if (match != null) {
-            MatchRange range = match.range();
+            IntRange range = match.getRange();
             if (range != null) {
-                searchStart = range.last + 1;
+                searchStart = range.getLast() + 1;
             }
         }
 
-        int commaIndex = StringUtils.indexOfChar(extinf, ',', searchStart, 4);
+        int commaIndex = StringsKt.indexOf(extinf, ',', searchStart, false);
         if (commaIndex >= 0) {
             String substring = extinf.substring(commaIndex + 1);
-            return StringUtils.trim(substring).toString();
+            return StringsKt.trim(substring).toString();
         } else {
             return "";
         }
@@ -1148,14 +1160,14 @@ public abstract class PlaylistParser {
             String scheme = parsedUrl.scheme;
             int port = parsedUrl.port;
             String path = parsedUrl.path();
-            if (StringSuffixUtils.endsWith(path, "/get.php", false)) {
+            if (StringsKt.endsWith(path, "/get.php", false)) {
                 String user = parsedUrl.param("username");
                 String pass = parsedUrl.param("password");
-                if (user != null && !StringUtils.isBlank(user) && pass != null && !StringUtils.isBlank(pass)) {
+                if (user != null && !StringsKt.isBlank(user) && pass != null && !StringsKt.isBlank(pass)) {
                     scheme.getClass();
                     int defaultPort = scheme.equals("http") ? 80 : (scheme.equals("https") ? 443 : -1);
                     String portPart = (port == defaultPort) ? "" : HashCombiner.prefixNumber(port, ":");
-                    String trimmedPath = StringUtils.removeSuffix(parsedUrl.path(), "/get.php");
+                    String trimmedPath = StringsKt.removeSuffix(parsedUrl.path(), "/get.php");
                     String server = new StringBuilder().append(scheme).append("://").append(parsedUrl.host).append(portPart).append(trimmedPath).toString();
                     return new LoginCredentials(server, user, pass);
                 } else {
@@ -1174,13 +1186,13 @@ public abstract class PlaylistParser {
      */
     public static SeriesLink parseStreamLink(String raw) {
         raw.getClass();
-        String text = StringUtils.trim(raw).toString();
-        MatchResult match = streamUrlPattern.find(text);
+        String text = StringsKt.trim(raw).toString();
+        MatchResult match = streamUrlPattern.find(text, 0);
         if (match != null) {
-            String baseUrl = (String) ((MatchGroups) match.groups()).get(1);
-            String username = (String) ((MatchGroups) match.groups()).get(2);
-            String password = (String) ((MatchGroups) match.groups()).get(3);
-            String streamId = (String) ((MatchGroups) match.groups()).get(4);
+            String baseUrl = (String) match.getGroupValues().get(1);
+            String username = (String) match.getGroupValues().get(2);
+            String password = (String) match.getGroupValues().get(3);
+            String streamId = (String) match.getGroupValues().get(4);
             return new SeriesLink(baseUrl, username, password, streamId);
         } else {
             return null;

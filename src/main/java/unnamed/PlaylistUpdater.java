@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The kind selects the action. Kind 0 appends an anchor to the given list. Kind 1 switches the
  * session to a track key. Any other kind sets the session's active flag. Kinds 0 and 2 return
  * false when they could not act.
  */
-public final class PlaylistUpdater implements ActionHandler {
+public final class PlaylistUpdater implements Function1 {
     public final byte kind;
     public final PlaylistState owner;
 
@@ -17,7 +21,7 @@ public final class PlaylistUpdater implements ActionHandler {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         boolean result = true;
         PlaylistState playlistState = this.owner;
@@ -44,7 +48,7 @@ public final class PlaylistUpdater implements ActionHandler {
                                 new TrackSpec(
                                     trackKey,
                                     resolvedStyle,
-                                    EmptyItems.INSTANCE,
+                                    CollectionsKt.emptyList(),
                                     trackState.count, trackState.enabled,
                                     trackState.index, streamFormat, source,
                                     trackState.meta,
@@ -54,7 +58,7 @@ public final class PlaylistUpdater implements ActionHandler {
                                     new SavedState(
                                         trackKey,
                                         resolvedStyle,
-                                        EmptyItems.INSTANCE,
+                                        CollectionsKt.emptyList(),
                                         streamFormat,
                                         trackState.meta
                                     ),
@@ -78,7 +82,7 @@ public final class PlaylistUpdater implements ActionHandler {
                 PlaylistSession playlistSession = playlistState.session;
                 if (playlistSession != null) {
                     // An unchanged key touches no state. Only the refresh calls below still run.
-                    if (!ColorUtils.sameString(str, playlistSession.key)) {
+                    if (!Intrinsics.areEqual(str, playlistSession.key)) {
                         playlistSession.key = str;
                         TrackState trackState2 = playlistSession.track;
                         if (trackState2 != null) {

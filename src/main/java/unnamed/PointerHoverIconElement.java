@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always uses the default pointer icon, so any two instances compare equal and share one hash.
  */
@@ -32,7 +34,7 @@ public final class PointerHoverIconElement extends InstanceFactory {
       PointerIcon icon = qr1.defaultPointerIcon;
       // The icon is reassigned only when it changed, and redrawn only while the pointer is
       // hovering.
-      if (!ColorUtils.areEqual(node.icon, icon)) {
+      if (!Intrinsics.areEqual(node.icon, icon)) {
          node.icon = icon;
          if (node.hovered) {
             node.refreshIcon();

@@ -19,6 +19,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -52,17 +60,17 @@ public final class PortalClient {
         long nowSec = nowMillis / 1000L;
         // No time zone is set, so days are formatted in the device's default zone.
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        List boundsList = ListUtils.asIterable(new Long[]{startSec, endSec});
-        ArrayList boundsDates = new ArrayList<>(IterableUtils.sizeOrDefault(boundsList));
+        List boundsList = CollectionsKt.listOf(new Long[]{startSec, endSec});
+        ArrayList boundsDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(boundsList, 10));
         for (Number tsObj : (Iterable<Number>) boundsList) {
             long tsSec = tsObj.longValue();
             boundsDates.add(df.format(new Date(tsSec * 1000L)));
         }
         // A window inside one day gives a single date. A window crossing midnight gives two.
-        List boundsUnique = CollectionUtils.distinct(boundsDates);
+        List boundsUnique = CollectionsKt.distinct(boundsDates);
         // The days just before and after the window are only tried when the window's own days give nothing
-        List paddedList = ListUtils.asIterable(new Long[]{startSec - 86400L, 86400L + endSec});
-        ArrayList paddedDates = new ArrayList<>(IterableUtils.sizeOrDefault(paddedList));
+        List paddedList = CollectionsKt.listOf(new Long[]{startSec - 86400L, 86400L + endSec});
+        ArrayList paddedDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paddedList, 10));
         for (Number tsObj : (Iterable<Number>) paddedList) {
             long tsSec = tsObj.longValue();
             paddedDates.add(df.format(new Date(tsSec * 1000L)));
@@ -77,7 +85,7 @@ public final class PortalClient {
         }
         // The window's own days come first and the padding days after, because the early break
         // below depends on this order.
-        ArrayList targetDates = CollectionUtils.plus(boundsUnique, outsideDates);
+        ArrayList targetDates = (ArrayList) CollectionsKt.plus(boundsUnique, outsideDates);
         ArchiveEntry best = null;
         int daysTried = 0;
         int guideRows = 0;
@@ -90,15 +98,15 @@ public final class PortalClient {
             ArrayList dayEntries = new ArrayList<>();
             // At most 15 pages are read per day.
             for (int currentPage = 1; currentPage < 16; currentPage++) {
-                AliasEntry[] typePairs = new AliasEntry[]{new AliasEntry("type", "epg"), new AliasEntry("action", "get_simple_data_table"), new AliasEntry("ch_id", channelId), new AliasEntry("date", day), new AliasEntry("p", String.valueOf(currentPage))};
-                ArchiveTable archivePage = ParserUtils.parseArchiveEntries(this.request(ListUtils.asIterable(typePairs)));
+                Pair[] typePairs = new Pair[]{new Pair("type", "epg"), new Pair("action", "get_simple_data_table"), new Pair("ch_id", channelId), new Pair("date", day), new Pair("p", String.valueOf(currentPage))};
+                ArchiveTable archivePage = ParserUtils.parseArchiveEntries(this.request(CollectionsKt.listOf(typePairs)));
                 if (archivePage == null) break;
                 List entries = archivePage.entries;
                 if (entries.isEmpty()) break;
-                MutableCollections.addAll(dayEntries, entries);
+                CollectionsKt.addAll(dayEntries, entries);
                 // Stops paging once the last entry on the page starts at or after the window end,
                 // so later pages are never fetched.
-                if (((ArchiveEntry) CollectionUtils.last(entries)).start >= endSec) break;
+                if (((ArchiveEntry) CollectionsKt.last(entries)).start >= endSec) break;
                 Integer totalPages = archivePage.total;
                 if (totalPages == null) break;
                 int total = totalPages;
@@ -112,9 +120,9 @@ public final class PortalClient {
             daysTried++;
             guideRows = dayEntries.size() + guideRows;
             // Filter the day's entries, pair each with a score for the wanted window and keep the highest-scoring one
-            TextTransform filtered = new TextTransform(new IterableSequence(dayEntries, (byte) 1), true, new DrawStep(nowSec, (byte) 17));
-            TextTransform scored = new TextTransform(new MappedSequence(filtered, new ArchiveWindow(endSec, startSec)), true, new RecordDecoder((byte) 22));
-            FilteringIterator candidates = new FilteringIterator(scored);
+            FilteringSequence filtered = new FilteringSequence(new IterableSequence(dayEntries, (byte) 1), true, new DrawStep(nowSec, (byte) 17));
+            FilteringSequence scored = new FilteringSequence(new TransformingSequence(filtered, new ArchiveWindow(endSec, startSec)), true, new RecordDecoder((byte) 22));
+            Iterator candidates = scored.iterator();
             Object bestPair;
             if (!candidates.hasNext()) {
                 bestPair = null;
@@ -122,10 +130,10 @@ public final class PortalClient {
                 bestPair = candidates.next();
                 if (candidates.hasNext()) {
                     // Strict < keeps the first of several equal scores.
-                    long bestScore = ((Number) ((AliasEntry) bestPair).second).longValue();
+                    long bestScore = ((Number) ((Pair) bestPair).second).longValue();
                     do {
                         Object next = candidates.next();
-                        long score = ((Number) ((AliasEntry) next).second).longValue();
+                        long score = ((Number) ((Pair) next).second).longValue();
                         if (bestScore < score) {
                             bestPair = next;
                             bestScore = score;
@@ -133,7 +141,7 @@ public final class PortalClient {
                     } while (candidates.hasNext());
                 }
             }
-            AliasEntry pair = (AliasEntry) bestPair;
+            Pair pair = (Pair) bestPair;
             ArchiveEntry dayBest;
             if (pair != null) {
                 dayBest = (ArchiveEntry) pair.first;
@@ -150,17 +158,17 @@ public final class PortalClient {
         String link;
         if (best != null) {
             // Tries id before real_id. A null or blank value is skipped without a request.
-            AliasEntry[] aliasEntryArray = new AliasEntry[2];
-            aliasEntryArray[0] = new AliasEntry("id", best.id);
-            aliasEntryArray[1] = new AliasEntry("real_id", best.realId);
+            Pair[] aliasEntryArray = new Pair[2];
+            aliasEntryArray[0] = new Pair("id", best.id);
+            aliasEntryArray[1] = new Pair("real_id", best.realId);
             link = null;
-            for (AliasEntry attempt : (List<AliasEntry>) ListUtils.asIterable(aliasEntryArray)) {
+            for (Pair attempt : (List<Pair>) CollectionsKt.listOf(aliasEntryArray)) {
                 String key = (String) attempt.first;
                 String value = (String) attempt.second;
-                if (value != null && !StringUtils.isBlank(value)) {
+                if (value != null && !StringsKt.isBlank(value)) {
                     // For value 123 the command is "auto /media/123.mpg".
-                    AliasEntry[] cmdPairs = new AliasEntry[]{new AliasEntry("type", "tv_archive"), new AliasEntry("action", "create_link"), new AliasEntry("cmd", TextConcat.concat3("auto /media/", value, ".mpg")), new AliasEntry("series", ""), new AliasEntry("forced_storage", ""), new AliasEntry("disable_ad", "0"), new AliasEntry("download", "0"), new AliasEntry("force_ch_link_check", "0")};
-                    link = PortalUrls.extractHttpUrl(ParserUtils.extractCommand(this.request(ListUtils.asIterable(cmdPairs))));
+                    Pair[] cmdPairs = new Pair[]{new Pair("type", "tv_archive"), new Pair("action", "create_link"), new Pair("cmd", TextConcat.concat3("auto /media/", value, ".mpg")), new Pair("series", ""), new Pair("forced_storage", ""), new Pair("disable_ad", "0"), new Pair("download", "0"), new Pair("force_ch_link_check", "0")};
+                    link = PortalUrls.extractHttpUrl(ParserUtils.extractCommand(this.request(CollectionsKt.listOf(cmdPairs))));
                     // Names the key that gave an address, or the last one refused. It is used only
                     // in the log line.
                     outcome = TextConcat.concat2(link != null ? "address by " : "refused by ", key);
@@ -183,7 +191,7 @@ public final class PortalClient {
      * body, it re-handshakes once and retries once. A second rejection throws. The returned body
      * may be null.
      */
-    public final String request(List<AliasEntry> list) throws PortalException {
+    public final String request(List<Pair> list) throws PortalException {
         if (this.portalUrl == null || this.token == null) {
             this.connect();
         }
@@ -193,7 +201,7 @@ public final class PortalClient {
         int status = httpResult.statusCode;
         String text = (String)httpResult.body;
         String body = "";
-        if (status == 401 || status == 403 || StringUtils.contains((String)(text == null ? "" : text), "Authorization failed", true)) {
+        if (status == 401 || status == 403 || StringsKt.contains((String)(text == null ? "" : text), "Authorization failed", true)) {
             Object nullable2 = this.portalUrl;
             nullable2.getClass();
             // Re-handshakes on the current portalUrl only, without trying the other candidate URLs
@@ -208,7 +216,7 @@ public final class PortalClient {
             httpResult = this.doHttpRequest((String)nullable3, list, true);
             status = httpResult.statusCode;
             text = (String)httpResult.body;
-            if (status == 401 || status == 403 || StringUtils.contains((String)(text == null ? body : text), "Authorization failed", true)) {
+            if (status == 401 || status == 403 || StringsKt.contains((String)(text == null ? body : text), "Authorization failed", true)) {
                 throw new PortalException("The portal stopped accepting this MAC address.");
             }
         }
@@ -228,18 +236,18 @@ public final class PortalClient {
         long allChannelsStart = System.currentTimeMillis();
         Object attempt;
         try {
-            attempt = this.request(ListUtils.asIterable(new AliasEntry[]{new AliasEntry("type", "itv"), new AliasEntry("action", "get_all_channels")}));
+            attempt = this.request(CollectionsKt.listOf(new Pair[]{new Pair("type", "itv"), new Pair("action", "get_all_channels")}));
         } catch (Throwable e) {
-            attempt = new FailureResult(e);
+            attempt = ResultKt.createFailure(e);
         }
-        boolean firstFailed = attempt instanceof FailureResult;
+        boolean firstFailed = attempt instanceof Result.Failure;
         List retryList = null;
         ChannelPage fastPage = ParserUtils.parseChannelPage((String) (firstFailed ? null : attempt));
         String allText = (String) (firstFailed ? null : attempt);
         int allTextLength = allText != null ? allText.length() : 0;
         int fastChannels = fastPage != null ? fastPage.channels.size() : 0;
         long fastElapsed = System.currentTimeMillis() - allChannelsStart;
-        Throwable failure = ResultUtils.exceptionOrNull(attempt);
+        Throwable failure = ResultChecks.exceptionOrNull(attempt);
         String failureSuffix = failure != null ? " \u00b7 failed: ".concat(failure.getClass().getSimpleName()) : "";
         Timeline2.addEvent(TextConcat.startMessage("Portal get_all_channels: ", allTextLength, " chars, ", fastChannels, " channels, ").append(fastElapsed).append(" ms").append(failureSuffix).toString());
         if (fastPage != null) {
@@ -255,11 +263,11 @@ public final class PortalClient {
         Thread.sleep(2000L);
         Object retryAttempt;
         try {
-            retryAttempt = ParserUtils.parseChannelPage(this.request(ListUtils.asIterable(new AliasEntry[]{new AliasEntry("type", "itv"), new AliasEntry("action", "get_all_channels")})));
+            retryAttempt = ParserUtils.parseChannelPage(this.request(CollectionsKt.listOf(new Pair[]{new Pair("type", "itv"), new Pair("action", "get_all_channels")})));
         } catch (Throwable e) {
-            retryAttempt = new FailureResult(e);
+            retryAttempt = ResultKt.createFailure(e);
         }
-        ChannelPage typedRetry = (ChannelPage) (retryAttempt instanceof FailureResult ? null : retryAttempt);
+        ChannelPage typedRetry = (ChannelPage) (retryAttempt instanceof Result.Failure ? null : retryAttempt);
         Timeline2.addEvent("Portal get_all_channels, second try: " + (typedRetry != null ? typedRetry.channels.size() : 0) + " channels");
         if (typedRetry != null) {
             List element = typedRetry.channels;
@@ -276,7 +284,7 @@ public final class PortalClient {
         ExecutorService executor = Executors.newFixedThreadPool(3);
         ArrayList results;
         try {
-            ArrayList futures = new ArrayList<>(IterableUtils.sizeOrDefault(genreIds));
+            ArrayList futures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genreIds, 10));
             for (String genreId : genreIds) {
                 futures.add(executor.submit(new GenreChannelsTask(this, genreId)));
             }
@@ -290,15 +298,15 @@ public final class PortalClient {
                     // delays collecting the rest while they keep running.
                     partial = (List) future.get(120L, TimeUnit.SECONDS);
                 } catch (Throwable e) {
-                    partial = new FailureResult(e);
+                    partial = ResultKt.createFailure(e);
                 }
                 // A failed or timed-out genre adds nothing instead of failing the whole list.
                 // Channels listed under several genres are not de-duplicated.
-                if (ResultUtils.exceptionOrNull(partial) != null) {
+                if (ResultChecks.exceptionOrNull(partial) != null) {
                     ++failed;
-                    partial = EmptyListValue.INSTANCE;
+                    partial = CollectionsKt.emptyList();
                 }
-                MutableCollections.addAll(results, (Iterable) partial);
+                CollectionsKt.addAll(results, (Iterable) partial);
             }
             Timeline2.addEvent("Portal paged list: " + genreIds.size() + " genres, " + failed + " failed or timed out, " + results.size()
                     + " channels, " + (System.currentTimeMillis() - pagedStart) + " ms");
@@ -316,12 +324,12 @@ public final class PortalClient {
      * whose "js" is an array.
      */
     public final Map fetchGenres() throws PortalException {
-        AliasEntry[] actionPair = new AliasEntry[]{new AliasEntry("type", "itv"), new AliasEntry("action", "get_genres")};
-        String response = this.request(ListUtils.asIterable(actionPair));
+        Pair[] actionPair = new Pair[]{new Pair("type", "itv"), new Pair("action", "get_genres")};
+        String response = this.request(CollectionsKt.listOf(actionPair));
         Object payload;
         if (response != null) {
-            String trimmed = StringUtils.trim(response).toString();
-            if (StringsJVM.startsWith(trimmed, "{", false)) {
+            String trimmed = StringsKt.trim(response).toString();
+            if (StringsKt.startsWith(trimmed, "{", false)) {
                 try {
                     payload = new JSONObject(trimmed).opt("js");
                 } catch (Throwable e) {
@@ -340,7 +348,7 @@ public final class PortalClient {
             array = null;
         }
         if (array == null) {
-            return EmptyMapValue.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Map genres = new LinkedHashMap<>();
         int length = array.length();
@@ -348,11 +356,11 @@ public final class PortalClient {
             JSONObject jSONObject = array.optJSONObject(i);
             if (jSONObject == null) continue;
             Object idObj = jSONObject.opt("id");
-            String idValue = idObj != null && idObj.toString() != null ? StringUtils.trim(idObj.toString()).toString() : null;
+            String idValue = idObj != null && idObj.toString() != null ? StringsKt.trim(idObj.toString()).toString() : null;
             String id = idValue == null ? "" : idValue;
             String titleObj = jSONObject.optString("title");
             titleObj.getClass();
-            String title = StringUtils.trim(titleObj).toString();
+            String title = StringsKt.trim(titleObj).toString();
             // Skips blank ids or titles and the "*" id. A repeated id keeps its first position but
             // takes the later title.
             if (id.length() == 0 || id.equals("*") || title.length() == 0) continue;
@@ -365,7 +373,7 @@ public final class PortalClient {
      * Never returns null. An I/O failure, including one while reading the body, yields status 0
      * and a null body. An address that can't be parsed throws instead.
      */
-    public final HttpResult doHttpRequest(String url2, List<AliasEntry> list, boolean includeToken) throws PortalException {
+    public final HttpResult doHttpRequest(String url2, List<Pair> list, boolean includeToken) throws PortalException {
         url2.getClass();
         WebAddress webAddress = null;
         try {
@@ -380,7 +388,7 @@ public final class PortalClient {
             throw new PortalException("The portal address isn't a valid web address.");
         }
         WebAddressBuilder urlBuilder = webAddress.newBuilder();
-        for (AliasEntry requestPair : list) {
+        for (Pair requestPair : list) {
             urlBuilder.addQueryParameter((String)requestPair.first, (String)requestPair.second);
         }
         urlBuilder.addQueryParameter("JsHttpRequest", "1-xml");
@@ -391,13 +399,13 @@ public final class PortalClient {
         requestBuilder.header("User-Agent", userAgent);
         requestBuilder.header("X-User-Agent", "Model: MAG250; Link: WiFi");
         // Colons are percent-encoded for the cookie, so "00:1A" becomes "00%3A1A".
-        String mac = StringsJVM.replace(this.config.macAddress, ":", "%3A");
+        String mac = StringsKt.replace(this.config.macAddress, ":", "%3A", false);
         timezoneRaw.getClass();
         // Slashes are encoded too, so "Europe/Berlin" becomes "Europe%2FBerlin".
-        String encodedTz = StringsJVM.replace(timezoneRaw, "/", "%2F");
+        String encodedTz = StringsKt.replace(timezoneRaw, "/", "%2F", false);
         requestBuilder.header("Cookie", "mac=" + mac + "; stb_lang=en; timezone=" + encodedTz);
         // Trailing '/' is trimmed from the configured address, then a single '/' is appended.
-        requestBuilder.header("Referer", StringUtils.trimTrailingChar(this.config.portalAddress, '/') + "/");
+        requestBuilder.header("Referer", StringsKt.trimEnd(this.config.portalAddress, '/') + "/");
         // The handshake passes false so that no old token is sent with it.
         if (includeToken) {
             String currentToken = this.token;
@@ -416,7 +424,7 @@ public final class PortalClient {
             catch (Throwable failure) {
                 // The response is closed before rethrowing. An IOException rethrown here is then
                 // turned into status 0 below.
-                AppUtils.closeQuietly(response, failure);
+                CloseableKt.closeFinally(response, failure);
                 throw failure;
             }
             response.close();
@@ -433,13 +441,13 @@ public final class PortalClient {
      * message. Returns the trimmed token, or null for any unreadable or blank answer.
      */
     public final String handshake(String address) throws PortalException {
-        HttpResult httpResult = this.doHttpRequest(address, ListUtils.asIterable(new AliasEntry[]{new AliasEntry("type", "stb"), new AliasEntry("action", "handshake"), new AliasEntry("token", ""), new AliasEntry("prehash", "0")}), false);
+        HttpResult httpResult = this.doHttpRequest(address, CollectionsKt.listOf(new Pair[]{new Pair("type", "stb"), new Pair("action", "handshake"), new Pair("token", ""), new Pair("prehash", "0")}), false);
         this.lastHandshakeStatus = httpResult.statusCode;
         String payload = (String)httpResult.body;
         Object js;
         if (payload != null) {
-            String trimmed = StringUtils.trim(payload).toString();
-            if (StringsJVM.startsWith(trimmed, "{", false)) {
+            String trimmed = StringsKt.trim(payload).toString();
+            if (StringsKt.startsWith(trimmed, "{", false)) {
                 try {
                     js = new JSONObject(trimmed).opt("js");
                 } catch (Throwable e) {
@@ -460,8 +468,8 @@ public final class PortalClient {
         if (jSONObject != null) {
             String rawToken = jSONObject.optString("token");
             if (rawToken != null) {
-                String value = StringUtils.trim(rawToken).toString();
-                if (!StringUtils.isBlank(value)) {
+                String value = StringsKt.trim(rawToken).toString();
+                if (!StringsKt.isBlank(value)) {
                     return value;
                 }
             }
@@ -476,8 +484,8 @@ public final class PortalClient {
     public final boolean hasGuideEntry(String channelId, String date2) throws PortalException {
         channelId.getClass();
         date2.getClass();
-        AliasEntry[] typePairs = new AliasEntry[]{new AliasEntry("type", "epg"), new AliasEntry("action", "get_simple_data_table"), new AliasEntry("ch_id", channelId), new AliasEntry("date", date2), new AliasEntry("p", "1")};
-        String resp = this.request(ListUtils.asIterable(typePairs));
+        Pair[] typePairs = new Pair[]{new Pair("type", "epg"), new Pair("action", "get_simple_data_table"), new Pair("ch_id", channelId), new Pair("date", date2), new Pair("p", "1")};
+        String resp = this.request(CollectionsKt.listOf(typePairs));
         ArchiveTable page = ParserUtils.parseArchiveEntries(resp);
         if (page == null) {
             throw new PortalException("The portal's guide answer couldn't be read.");
@@ -500,8 +508,8 @@ public final class PortalClient {
      */
     public final String createLink(String cmd) throws PortalException {
         long linkStart = System.currentTimeMillis();
-        AliasEntry[] linkPairs = new AliasEntry[]{new AliasEntry("type", "itv"), new AliasEntry("action", "create_link"), new AliasEntry("cmd", cmd), new AliasEntry("series", ""), new AliasEntry("forced_storage", "undefined"), new AliasEntry("disable_ad", "0"), new AliasEntry("download", "0")};
-        String resp = this.request(ListUtils.asIterable(linkPairs));
+        Pair[] linkPairs = new Pair[]{new Pair("type", "itv"), new Pair("action", "create_link"), new Pair("cmd", cmd), new Pair("series", ""), new Pair("forced_storage", "undefined"), new Pair("disable_ad", "0"), new Pair("download", "0")};
+        String resp = this.request(CollectionsKt.listOf(linkPairs));
         String url = PortalUrls.extractHttpUrl(ParserUtils.extractCommand(resp));
         String answer = url != null ? "address" : "refused";
         long elapsed = System.currentTimeMillis() - linkStart;
@@ -510,9 +518,9 @@ public final class PortalClient {
     }
 
     public final void loadAccountInfo() throws PortalException {
-        ArrayList profilePairs = ListUtils.arrayListOf(new AliasEntry[]{new AliasEntry("type", "stb"), new AliasEntry("action", "get_profile"), new AliasEntry("hd", "1"), new AliasEntry("stb_type", "MAG250"), new AliasEntry("auth_second_step", "1"), new AliasEntry("num_banks", "2"), new AliasEntry("ver", "ImageDescription: 0.2.18-r23-250; PORTAL version: 5.6.1")});
-        if (!StringUtils.isBlank("")) {
-            profilePairs.add(new AliasEntry("sn", ""));
+        ArrayList profilePairs = CollectionsKt.arrayListOf(new Pair[]{new Pair("type", "stb"), new Pair("action", "get_profile"), new Pair("hd", "1"), new Pair("stb_type", "MAG250"), new Pair("auth_second_step", "1"), new Pair("num_banks", "2"), new Pair("ver", "ImageDescription: 0.2.18-r23-250; PORTAL version: 5.6.1")});
+        if (!StringsKt.isBlank("")) {
+            profilePairs.add(new Pair("sn", ""));
         }
         String url = this.portalUrl;
         // Without a portal URL nothing is loaded.
@@ -530,12 +538,12 @@ public final class PortalClient {
             json = null;
         }
         if (json != null) {
-            String expiry = StringUtils.trim(json.optString("expire_billing_date")).toString();
+            String expiry = StringsKt.trim(json.optString("expire_billing_date")).toString();
             // expire_billing_date is preferred, with end_date as the fallback.
-            if (StringUtils.isBlank(expiry)) {
-                expiry = StringUtils.trim(json.optString("end_date")).toString();
+            if (StringsKt.isBlank(expiry)) {
+                expiry = StringsKt.trim(json.optString("end_date")).toString();
             }
-            if (StringUtils.isBlank(expiry)) {
+            if (StringsKt.isBlank(expiry)) {
                 expiry = null;
             }
             Long expiresAt;
@@ -571,8 +579,8 @@ public final class PortalClient {
             } else {
                 expiresAt = null;
             }
-            String trimmedStatus = StringUtils.trim(json.optString("status")).toString();
-            String status = !StringUtils.isBlank(trimmedStatus) ? trimmedStatus : noStatus;
+            String trimmedStatus = StringsKt.trim(json.optString("status")).toString();
+            String status = !StringsKt.isBlank(trimmedStatus) ? trimmedStatus : noStatus;
             Integer maxOnline = ParserUtils.optInteger(json, "max_online");
             // max_online is preferred over allowed_stb.
             Integer allowed = maxOnline == null ? ParserUtils.optInteger(json, "allowed_stb") : maxOnline;

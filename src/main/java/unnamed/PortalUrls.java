@@ -7,20 +7,26 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class PortalUrls {
     /**
      * Accepts six uppercase hex pairs only. Group 2 captures the separator (':', '-' or none), and
      * the backreference forces that same separator between every pair.
      */
-    public static final qk2 MAC_PATTERN =
-            new qk2(
+    public static final Regex MAC_PATTERN =
+            new Regex(
                     "^([0-9A-F]{2})([:-]?)([0-9A-F]{2})\\2([0-9A-F]{2})\\2([0-9A-F]{2})\\2([0-9A-F]{2})\\2([0-9A-F]{2})$");
-    public static final qk2 URL_NAME_PATTERN =
-            new qk2("^[0-9A-Za-z_-]{1,32}$");
+    public static final Regex URL_NAME_PATTERN =
+            new Regex("^[0-9A-Za-z_-]{1,32}$");
 
     public static String extractHttpUrl(String p1) {
         if (p1 != null) {
-            String trimmed = n43.y0(p1).toString();
+            String trimmed = StringsKt.trim((CharSequence) p1).toString();
             if (trimmed != null) {
                 Pattern compiled = Pattern.compile("\\s+");
                 Matcher matcher = compiled.matcher(trimmed);
@@ -35,7 +41,7 @@ public abstract class PortalUrls {
                     arrayList.add(trimmed.subSequence(start, trimmed.length()).toString());
                     strList = arrayList;
                 } else {
-                    strList = m50.M(trimmed.toString());
+                    strList = CollectionsKt.listOf(trimmed.toString());
                 }
                 Iterator<? extends String> iterator = strList.iterator();
                 while (true) {
@@ -47,8 +53,8 @@ public abstract class PortalUrls {
                             next = null;
                             break;
                         }
-                    } while (!u43.R(next, "http://", true)
-                            && !u43.R(next, "https://", true));
+                    } while (!StringsKt.startsWith(next, "http://", true)
+                            && !StringsKt.startsWith(next, "https://", true));
                     String val = next;
                     // Only that first matching token is validated. If it fails, the result is null
                     // even when later tokens would pass.
@@ -62,22 +68,22 @@ public abstract class PortalUrls {
     }
 
     public static String normalizeMac(String mac) {
-        String macNorm = n43.y0(mac).toString();
+        String macNorm = StringsKt.trim((CharSequence) mac).toString();
         // The pattern accepts only A-F, so input is uppercased first. Spaces become colons and
         // colon runs collapse, so "aa  bb" becomes "AA:BB".
         macNorm = macNorm.toUpperCase(Locale.ROOT);
-        macNorm = u43.P(macNorm, " ", ":");
+        macNorm = StringsKt.replace(macNorm, " ", ":", false);
 
         Pattern compiled = Pattern.compile(":{2,}");
 
         Matcher matcher = compiled.matcher(macNorm);
         macNorm = matcher.replaceAll(":");
 
-        or1 fullymatch = PortalUrls.MAC_PATTERN.d(macNorm);
+        MatchResult fullymatch = PortalUrls.MAC_PATTERN.matchEntire(macNorm);
         if (fullymatch == null) {
             // Retries without colons, so a value such as "AABB:CCDDEEFF" matches as an unseparated
             // MAC.
-            or1 noColons = PortalUrls.MAC_PATTERN.d(u43.P(macNorm, ":", ""));
+            MatchResult noColons = PortalUrls.MAC_PATTERN.matchEntire(StringsKt.replace(macNorm, ":", "", false));
             if (noColons == null) return null;
             else {
                 fullymatch = noColons;
@@ -85,7 +91,7 @@ public abstract class PortalUrls {
         }
 
         // Group indices 1..7 without 2, which holds the separator.
-        n31 integerRange = new p31(1, 7, 1);
+        IntRange integerRange = new IntRange(1, 7);
         List result = new ArrayList();
         Iterator iterator = integerRange.iterator();
         while (iterator.hasNext()) {
@@ -96,11 +102,11 @@ public abstract class PortalUrls {
         }
         List value = (List) result;
         // Joins the six pair groups with ':', so a dash or bare form comes out colon-separated.
-        return nv.F0(value, ":", null, null, new MultiActionLambda(fullymatch, (byte) 9), 30);
+        return CollectionsKt.joinToString(value, ":", "", "", -1, "...", new MultiActionLambda(fullymatch, (byte) 9));
     }
 
     public static String normalizePortalUrl(String s) {
-        final String input = n43.y0(s).toString();
+        final String input = StringsKt.trim((CharSequence) s).toString();
         Pattern compiled = Pattern.compile("\\s+");
 
         Matcher matcher = compiled.matcher(input);
@@ -109,24 +115,22 @@ public abstract class PortalUrls {
 
         if (removedSpaces.length() != 0) {
             String val =
-                    u43.R(removedSpaces, "http://", true)
-                                    || u43.R(removedSpaces, "https://", true)
+                    StringsKt.startsWith(removedSpaces, "http://", true)
+                                    || StringsKt.startsWith(removedSpaces, "https://", true)
                             ? removedSpaces
                             : "http://" + removedSpaces;
 
-            String host = n43
-                    .u0(
-                    n43
-                    .u0(
-                    n43
-                    .s0(val, "://", val), '/'), '?');
-            if (!n43.f0(host)
-                    && !n43.W(host, '@')) {
+            String afterScheme = StringsKt.substringAfter(val, "://", val);
+            String hostPart = StringsKt.substringBefore(afterScheme, '/', afterScheme);
+            String host = StringsKt.substringBefore(hostPart, '?', hostPart);
+            if (!StringsKt.isBlank(host)
+                    && !StringsKt.contains(host, '@', false)) {
                 // Host is letters, digits, dots and hyphens with an optional port of one to five
                 // digits. The port range itself is not checked, so ":99999" passes.
                 Pattern hostPattern = Pattern.compile("^[A-Za-z0-9.-]+(:\\d{1,5})?$");
                 if (hostPattern.matcher(host).matches()) {
-                    String normalized = n43.A0(n43.u0(n43.u0(val, '?'), '#'), '/');
+                    String withoutQuery = StringsKt.substringBefore(val, '?', val);
+                    String normalized = StringsKt.trimEnd(StringsKt.substringBefore(withoutQuery, '#', withoutQuery), '/');
                     return normalized;
                 }
             }
@@ -136,18 +140,19 @@ public abstract class PortalUrls {
 
     public static List buildPortalUrls(String portalUrl) {
         String nURL = normalizePortalUrl(portalUrl);
-        if (nURL == null) return gh0.i;
-        final String base = hl0.z(n43.v0(nURL, "://"), "://", n43.u0(n43.s0(nURL, "://", nURL), '/'));
+        if (nURL == null) return CollectionsKt.emptyList();
+        String afterScheme = StringsKt.substringAfter(nURL, "://", nURL);
+        final String base = hl0.z(StringsKt.substringBefore(nURL, "://", nURL), "://", StringsKt.substringBefore(afterScheme, '/', afterScheme));
         ArrayList mlist = new ArrayList();
         // Candidate order: the URL itself comes first when it already targets portal.php or
         // load.php, followed by four fixed paths under the base.
-        if (u43.K(nURL, "/portal.php", false)) mlist.add(nURL);
-        if (u43.K(nURL, "/load.php", false)) mlist.add(nURL);
+        if (StringsKt.endsWith(nURL, "/portal.php", false)) mlist.add(nURL);
+        if (StringsKt.endsWith(nURL, "/load.php", false)) mlist.add(nURL);
         mlist.add(base.concat("/stalker_portal/server/load.php"));
         mlist.add(base.concat("/portal.php"));
         mlist.add(base.concat("/server/load.php"));
         mlist.add(base.concat("/c/portal.php"));
-        return nv.x0(mlist);
+        return CollectionsKt.distinct(mlist);
     }
 
     public static String portalName(String portalUrl) {
@@ -155,19 +160,21 @@ public abstract class PortalUrls {
         if (parsed != null) {
             String base = parsed.portalUrl;
 
-            return n43.u0(n43.u0(n43.s0(base, "://", base), '/'), ':');
+            String afterScheme = StringsKt.substringAfter(base, "://", base);
+            String hostPart = StringsKt.substringBefore(afterScheme, '/', afterScheme);
+            return StringsKt.substringBefore(hostPart, ':', hostPart);
         }
         return "your portal";
     }
 
     public static boolean isStalkerUrl(String playStringParam) {
         return playStringParam != null
-                && u43.R(playStringParam, "stalker:", false)
-                && !u43.R(playStringParam, "stalker-cmd:", false);
+                && StringsKt.startsWith(playStringParam, "stalker:", false)
+                && !StringsKt.startsWith(playStringParam, "stalker-cmd:", false);
     }
 
     public static boolean isStalkerCmdUrl(String playStringParam) {
-        return playStringParam != null && u43.R(playStringParam, "stalker-cmd:", false);
+        return playStringParam != null && StringsKt.startsWith(playStringParam, "stalker-cmd:", false);
     }
 
     /**
@@ -176,12 +183,12 @@ public abstract class PortalUrls {
      */
     public static PortalConfig parseStalkerUrl(String playStringParam) {
         if (!isStalkerUrl(playStringParam)) return null;
-        String withoutPrefix = n43.l0(playStringParam, "stalker:");
+        String withoutPrefix = StringsKt.removePrefix(playStringParam, "stalker:");
         String portalPartNormalized = PortalUrls.normalizePortalUrl(
-                n43.v0(withoutPrefix, "#mac="));
+                StringsKt.substringBefore(withoutPrefix, "#mac=", withoutPrefix));
         if (portalPartNormalized == null) return null;
         String macParsed = PortalUrls.normalizeMac(
-                n43.s0(withoutPrefix, "#mac=", ""));
+                StringsKt.substringAfter(withoutPrefix, "#mac=", ""));
         return (macParsed == null) ? null : new PortalConfig(portalPartNormalized, macParsed);
     }
 }

@@ -15,7 +15,7 @@ public final class PrefsContinuation extends DisposableNode {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The result is stored before the top bit is set, so the re-entered call with this
         // continuation can read it.

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
+
 public final class ProducerFlow extends ChannelFlow {
 
-  public final ComposeFunction3 block;
+  public final Function3 block;
 
-  public ProducerFlow(ComposeFunction3 block, ChannelProvider channel, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+  public ProducerFlow(Function3 block, ChannelProvider channel, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
     super(channel, context, capacity, onBufferOverflow);
     this.block = block;
   }
@@ -19,7 +28,7 @@ public final class ProducerFlow extends ChannelFlow {
 
   @Override
   public final Object produceImpl(ProducerScope producerScope, Continuation continuation) {
-    Object coroutineScope = BuildersKt.coroutineScope(new ProducerBody(this, producerScope, null), continuation);
+    Object coroutineScope = CoroutineScopeKt.coroutineScope(new ProducerBody(this, producerScope, null), continuation);
     // COROUTINE_SUSPENDED is passed up unchanged so the caller suspends; otherwise the call
     // completes with Unit.
     if (coroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder; all three fields may be null and are compared with null-safe equality.
  */
@@ -24,13 +26,13 @@ public final class Profile {
             return false;
         }
         Profile typedOther = (Profile) other;
-        if (!(ObjectChecks.equal(endsAt, typedOther.endsAt))) {
+        if (!(Intrinsics.areEqual(endsAt, typedOther.endsAt))) {
             return false;
         }
-        if (!(ObjectChecks.equal(status, typedOther.status))) {
+        if (!(Intrinsics.areEqual(status, typedOther.status))) {
             return false;
         }
-        if (!(ObjectChecks.equal(maxConnections, typedOther.maxConnections))) {
+        if (!(Intrinsics.areEqual(maxConnections, typedOther.maxConnections))) {
             return false;
         }
         return true;

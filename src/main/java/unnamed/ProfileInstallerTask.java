@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Only kind changes behaviour: slotSize widens only for kind 8, and kind 19 turns both diagnostic
  * callbacks into no-ops.
@@ -40,7 +42,7 @@ public class ProfileInstallerTask implements SizeChecker, RecordSource, Extracto
                 arrayList.add(profileVersion);
             }
         }
-        ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             names.add(((ProfileVersion) it2.next()).code);

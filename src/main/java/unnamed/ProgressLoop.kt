@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Emits a progress event through the current coroutine context on every pass
@@ -8,10 +10,10 @@ import kotlin.coroutines.coroutineContext
  */
 class ProgressLoop(private val source: ChannelSource) {
 
-    suspend fun run(scope: CoroutineScope2) {
+    suspend fun run(scope: CoroutineScope) {
         // Read once before the loop, so every emitted event carries the same value.
         val progress = ComposeUiHelpers.getDensityScale(scope.coroutineContext)
-        while (ScopeChecks.isActive(scope)) {
+        while (scope.isActive) {
             val event = ProgressEmit(source, progress)
             ReaderToJson.dispatcher(coroutineContext).emit(event)
         }

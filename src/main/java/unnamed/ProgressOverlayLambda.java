@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws either a language badge (ids 0 and 1) or a progress indicator (id 2 and above).
  */
@@ -36,7 +38,7 @@ public final class ProgressOverlayLambda implements TwoArgFunction {
                 UiComposer labelComposer = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposeUiHelpers.LanguageBadge(label, j, labelComposer, StateFactory.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Id 1 breaks out of the switch and reaches the same badge call as id 0, after the
             // switch.
             case 1:
@@ -88,12 +90,12 @@ public final class ProgressOverlayLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         String text = (String) value;
         UiComposer textComposer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();
         ComposeUiHelpers.LanguageBadge(text, j, textComposer, StateFactory.changedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

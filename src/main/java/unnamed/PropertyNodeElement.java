@@ -1,9 +1,11 @@
 package unnamed;
 
-final class PropertyNodeElement extends ow1 {
-    public final xq0 properties;
+import kotlin.jvm.functions.Function1;
 
-    public PropertyNodeElement(xq0 callback) {
+final class PropertyNodeElement extends ow1 {
+    public final Function1 properties;
+
+    public PropertyNodeElement(Function1 callback) {
         this.properties = callback;
     }
 
@@ -25,8 +27,8 @@ final class PropertyNodeElement extends ow1 {
         if (!(obj instanceof PropertyNodeElement)) {
             return false;
         }
-        xq0 callback = this.properties;
-        xq0 callback2 = ((PropertyNodeElement) obj).properties;
+        Function1 callback = this.properties;
+        Function1 callback2 = ((PropertyNodeElement) obj).properties;
         if (callback != callback2) {
             return false;
         }

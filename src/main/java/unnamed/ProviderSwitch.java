@@ -6,12 +6,21 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * One Action per kind. Each kind returns its own value or object, and any kind above 28 takes the
+ * One Function0 per kind. Each kind returns its own value or object, and any kind above 28 takes the
  * default branch.
  */
-public final class ProviderSwitch implements Action {
+public final class ProviderSwitch implements Function0 {
    public final byte kind;
 
    public ProviderSwitch(byte kind) {
@@ -24,29 +33,29 @@ public final class ProviderSwitch implements Action {
       int index = 0;
       switch (kind) {
          case 0:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             return Boolean.FALSE;
          case 3:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 6:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 7:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 8:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 9:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 10:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 11: {
-            ItemListBuilder streams = new ItemListBuilder(10);
+            ListBuilder streams = new ListBuilder(10);
             // Ids start at 40001 and rise by one per entry, so the order of channels and
             // resolutions fixes every id. For example, a first channel with resolutions [720,
             // 1080] and a backup gets 40001 HD, 40002 FHD and 40003 FHD (BACKUP).
@@ -65,8 +74,8 @@ public final class ProviderSwitch implements Action {
                   // Only a channel whose name equals the literal below gets true and 2; every
                   // other channel gets false and 0.
                   streams.add(new StreamEntry(nextId, provider + " | " + name + " " + quality, null, null, null,
-                        ColorUtils.areEqual(name, "SKY SPORTS MAIN EVENT"),
-                        ColorUtils.areEqual(name, "SKY SPORTS MAIN EVENT") ? 2 : 0, 156, 0));
+                        Intrinsics.areEqual(name, "SKY SPORTS MAIN EVENT"),
+                        Intrinsics.areEqual(name, "SKY SPORTS MAIN EVENT") ? 2 : 0, 156, 0));
                   nextId = followingId;
                }
 
@@ -76,7 +85,7 @@ public final class ProviderSwitch implements Action {
                }
             }
 
-            return SharedUtils.buildList(streams);
+            return CollectionsKt.build(streams);
          }
          case 12:
             return EmptyDefaults.INSTANCE;
@@ -89,12 +98,12 @@ public final class ProviderSwitch implements Action {
          case 15: {
             PlusFeature feature = PlusFeature.LANGUAGE_SORT;
             SwitchLambda listener = AnimationDefaults.listener;
-            // The listener is optional. When none is set, this kind only returns UnitValue.
+            // The listener is optional. When none is set, this kind only returns Unit.
             if (listener != null) {
                listener.invoke(feature);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16:
             return StateFactory.mutableStateOf(Boolean.FALSE);
@@ -103,11 +112,11 @@ public final class ProviderSwitch implements Action {
          case 18:
             return new DefaultState();
          case 19: {
-            TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-            return DefaultDispatchers.INSTANCE;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            return Dispatchers.getDefault();
          }
          case 20: {
-            List plugins = CollectionUtils.sortedWith((List) PluginRegistry.factoryPlugins.getValue(), new ByteComparator((byte) 8));
+            List plugins = CollectionsKt.sortedWith((List) PluginRegistry.factoryPlugins.getValue(), new ByteComparator((byte) 8));
             ArrayList entries = new ArrayList<>();
             int size = plugins.size();
 
@@ -116,13 +125,13 @@ public final class ProviderSwitch implements Action {
                // every invocation. The entry count equals the plugin count.
                LazyFactory factory = new LazyFactory(new ProviderSwitch((byte) 13));
                ClassRef type = ClassRefs.of(ProvidedModel.class);
-               entries.add(new CountryAlias(factory, type));
+               entries.add(new Pair(factory, type));
             }
 
             return entries;
          }
          case 21: {
-            List plugins = CollectionUtils.sortedWith((List) PluginRegistry.extensionPlugins.getValue(), new ByteComparator((byte) 9));
+            List plugins = CollectionsKt.sortedWith((List) PluginRegistry.extensionPlugins.getValue(), new ByteComparator((byte) 9));
             ArrayList extensions = new ArrayList<>();
             int size = plugins.size();
 
@@ -138,8 +147,8 @@ public final class ProviderSwitch implements Action {
             // The three alias sources are joined and each name is normalized. Results shorter than
             // 3 characters are dropped and duplicates are removed. Length is checked after
             // normalizing, so a name that normalizes to "ab" is dropped.
-            Iterable names = SetUtils.plus(SetUtils.plus(AliasNames.first, (Iterable) AliasNames.second), AliasNames.third);
-            ArrayList normalized = new ArrayList<>(IterableUtils.sizeOrDefault(names));
+            Iterable names = SetsKt.plus(SetsKt.plus(AliasNames.first, (Iterable) AliasNames.second), AliasNames.third);
+            ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
 
             for (String name : (Iterable<String>) names) {
                normalized.add(AliasNames.normalize(name));
@@ -156,7 +165,7 @@ public final class ProviderSwitch implements Action {
                }
             }
 
-            return CollectionUtils.unique(kept);
+            return CollectionsKt.distinct(kept);
          }
          case 24:
             return new MapStore(new LinkedHashMap<>());
@@ -178,7 +187,7 @@ public final class ProviderSwitch implements Action {
 
             // The once-only sequence is drained straight into an unmodifiable list, so callers can
             // iterate the result repeatedly.
-            return ListUtils.unmodifiableListCopy(SequenceUtils.constrainOnce(SequenceUtils.asSequence(iterator)));
+            return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
          }
          default: {
             Iterator iterator;
@@ -188,7 +197,7 @@ public final class ProviderSwitch implements Action {
                throw new ServiceConfigurationError(e.getMessage(), e);
             }
 
-            return ListUtils.unmodifiableListCopy(SequenceUtils.constrainOnce(SequenceUtils.asSequence(iterator)));
+            return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RangeEquality {
     public final RangeOwner owner;
     public Instance context;
@@ -24,7 +26,7 @@ public final class RangeEquality {
     public final boolean itemsEqual(int i, int i2) {
         ListItem leftItem = (ListItem) this.left.items[i + this.offset];
         ListItem rightItem = (ListItem) this.right.items[i2 + this.offset];
-        if (!ColorUtils.areEqual(leftItem, rightItem)) {
+        if (!Intrinsics.areEqual(leftItem, rightItem)) {
             if (leftItem.getClass() != rightItem.getClass()) {
                 return false;
             }

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every mutating method throws UnsupportedOperationException. Equality and hashing follow the List
  * contract, so this list equals any List with the same elements in the same order.
@@ -41,7 +43,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
                 if (!it.hasNext()) {
                     return true;
                 }
-            } while (ColorUtils.areEqual(it.next(), other.next()));
+            } while (Intrinsics.areEqual(it.next(), other.next()));
         }
         return false;
     }
@@ -65,7 +67,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
         Iterator it = iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (ColorUtils.areEqual(it.next(), obj)) {
+            if (Intrinsics.areEqual(it.next(), obj)) {
                 return i;
             }
             i++;
@@ -82,7 +84,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
     public int lastIndexOf(Object obj) {
         ListIterator it = listIterator(size());
         while (it.hasPrevious()) {
-            if (ColorUtils.areEqual(it.previous(), obj)) {
+            if (Intrinsics.areEqual(it.previous(), obj)) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 return it.nextIndex();
             }

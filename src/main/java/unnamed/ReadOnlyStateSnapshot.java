@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that allows reads only. Any write throws.
  */
 public final class ReadOnlyStateSnapshot extends SnapshotBase {
 
-    public final ActionHandler readObserver;
+    public final Function1 readObserver;
     public int refCount;
 
-    public ReadOnlyStateSnapshot(long id, SnapshotIds invalid, ActionHandler readObserver) {
+    public ReadOnlyStateSnapshot(long id, SnapshotIds invalid, Function1 readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
         // The creator holds the first reference.
@@ -29,7 +31,7 @@ public final class ReadOnlyStateSnapshot extends SnapshotBase {
     }
 
     @Override
-    public final ActionHandler getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.readObserver;
     }
 
@@ -39,7 +41,7 @@ public final class ReadOnlyStateSnapshot extends SnapshotBase {
     }
 
     @Override
-    public final ActionHandler getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 
@@ -69,10 +71,10 @@ public final class ReadOnlyStateSnapshot extends SnapshotBase {
     }
 
     @Override
-    public final SnapshotBase takeNestedSnapshot(ActionHandler observer) {
+    public final SnapshotBase takeNestedSnapshot(Function1 observer) {
         SnapshotGlobals.markNested(this);
         // The nested snapshot reports reads to both observers and shares this id and invalid set.
-        ActionHandler merged = SnapshotGlobals.mergeReadObserver(observer, this.readObserver, true);
+        Function1 merged = SnapshotGlobals.mergeReadObserver(observer, this.readObserver, true);
         return new NestedReadSnapshot(this.id, this.invalid, merged, this);
     }
 }

@@ -5,14 +5,20 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
- * One decoder whose behaviour is fixed by kind at construction. apply switches on that byte, so
+ * One decoder whose behaviour is fixed by kind at construction. invoke switches on that byte, so
  * every decoding shares this class and returns Object. Kinds above 28, and negative bytes, fall to
  * the default branch.
  */
 public final class RecordDecoder
-implements Callback {
+implements Function1 {
 
 public final byte kind;
 
@@ -22,7 +28,7 @@ public RecordDecoder(byte kind)
 }
 
 @Override
-public final Object apply(Object input) {
+public final Object invoke(Object input) {
     byte kind = this.kind;
     Unit unit = Unit.INSTANCE;
     // Stays 0 until kind 28 uses it as a loop index. Kind 27 returns result != 0 as its false
@@ -79,7 +85,7 @@ public final Object apply(Object input) {
                     CodecEntry colorCodec = Registry.colorSpecCodec;
                     // A payload that is null, or that areEqual reports equal to false, skips the
                     // codec. value is then null and the next getClass throws.
-                    ParagraphStyle value = (!unnamed.ColorUtils.areEqual(arg1, false) && arg1 != null) ? (ParagraphStyle)((Callback)colorCodec.callback).apply(arg1) : null;
+                    ParagraphStyle value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (ParagraphStyle)((Function1)colorCodec.callback).invoke(arg1) : null;
                     value.getClass();
                     style = new Constraints(space2, extra2, value, tag);
                     break;
@@ -87,7 +93,7 @@ public final Object apply(Object input) {
                 case 1: {
                     Object arg1 = args.get(1);
                     CodecEntry paraCodec = Registry.paragraphCodec;
-                    TextStyle value = (!unnamed.ColorUtils.areEqual(arg1, false) && arg1 != null) ? (TextStyle)((Callback)paraCodec.callback).apply(arg1) : null;
+                    TextStyle value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (TextStyle)((Function1)paraCodec.callback).invoke(arg1) : null;
                     value.getClass();
                     style = new Constraints(space2, extra2, value, tag);
                     break;
@@ -95,7 +101,7 @@ public final Object apply(Object input) {
                 case 2: {
                     Object arg1 = args.get(1);
                     CodecEntry styleCodec = Registry.textCodec;
-                    FontFamilyName value = (!unnamed.ColorUtils.areEqual(arg1, false) && arg1 != null) ? (FontFamilyName)((Callback)styleCodec.callback).apply(arg1) : null;
+                    FontFamilyName value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (FontFamilyName)((Function1)styleCodec.callback).invoke(arg1) : null;
                     value.getClass();
                     style = new Constraints(space2, extra2, value, tag);
                     break;
@@ -103,7 +109,7 @@ public final Object apply(Object input) {
                 case 3: {
                     Object arg1 = args.get(1);
                     CodecEntry varCodec = Registry.fontVariationCodec;
-                    FontVariation value = (!unnamed.ColorUtils.areEqual(arg1, false) && arg1 != null) ? (FontVariation)((Callback)varCodec.callback).apply(arg1) : null;
+                    FontVariation value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (FontVariation)((Function1)varCodec.callback).invoke(arg1) : null;
                     value.getClass();
                     style = new Constraints(space2, extra2, value, tag);
                     break;
@@ -111,7 +117,7 @@ public final Object apply(Object input) {
                 case 4: {
                     Object arg1 = args.get(1);
                     CodecEntry specCodec = Registry.shadowCodec;
-                    ShadowSpec value = (!unnamed.ColorUtils.areEqual(arg1, false) && arg1 != null) ? (ShadowSpec)((Callback)specCodec.callback).apply(arg1) : null;
+                    ShadowSpec value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (ShadowSpec)((Function1)specCodec.callback).invoke(arg1) : null;
                     value.getClass();
                     style = new Constraints(space2, extra2, value, tag);
                     break;
@@ -119,7 +125,7 @@ public final Object apply(Object input) {
                 case 5: {
                     Object arg1 = args.get(1);
                     CodecEntry familyCodec = Registry.fontFamilyCodec;
-                    FontFamilySpec value = (!unnamed.ColorUtils.areEqual(arg1, false) && arg1 != null) ? (FontFamilySpec)((Callback)familyCodec.callback).apply(arg1) : null;
+                    FontFamilySpec value = (!Intrinsics.areEqual(arg1, false) && arg1 != null) ? (FontFamilySpec)((Function1)familyCodec.callback).invoke(arg1) : null;
                     value.getClass();
                     style = new Constraints(space2, extra2, value, tag);
                     break;
@@ -180,12 +186,12 @@ public final Object apply(Object input) {
             List<?> params = (List<?>) input;
             Object arg0 = params.get(0);
             Converter widthConv = Registry.widthCodec;
-            boolean isNull = unnamed.ColorUtils.areEqual(arg0, false);
+            boolean isNull = Intrinsics.areEqual(arg0, false);
             WidthValue widthValue;
             if (arg0 != null) {
                 // For required fields the codec runs on any non-null element, whatever areEqual
                 // reported.
-                widthValue = (WidthValue)((Callback)widthConv.callback).apply(arg0);
+                widthValue = (WidthValue)((Function1)widthConv.callback).invoke(arg0);
             } else {
                 widthValue = null;
             }
@@ -193,10 +199,10 @@ public final Object apply(Object input) {
             int width = widthValue.value;
             Object arg1 = params.get(1);
             Converter heightConv = Registry.heightCodec;
-            boolean isNull2 = unnamed.ColorUtils.areEqual(arg1, false);
+            boolean isNull2 = Intrinsics.areEqual(arg1, false);
             HeightValue heightValue;
             if (arg1 != null) {
-                heightValue = (HeightValue)((Callback)heightConv.callback).apply(arg1);
+                heightValue = (HeightValue)((Function1)heightConv.callback).invoke(arg1);
             } else {
                 heightValue = null;
             }
@@ -205,10 +211,10 @@ public final Object apply(Object input) {
             Object arg2 = params.get(2);
             TextUnitType[] textUnitKeys = unnamed.TextUnit.TYPES;
             Converter textUnitConv = Registry.textUnitCodec;
-            boolean isNull3 = unnamed.ColorUtils.areEqual(arg2, false);
+            boolean isNull3 = Intrinsics.areEqual(arg2, false);
             TextUnit textUnit;
             if (arg2 != null) {
-                textUnit = (TextUnit)((Callback)textUnitConv.callback).apply(arg2);
+                textUnit = (TextUnit)((Function1)textUnitConv.callback).invoke(arg2);
             } else {
                 textUnit = null;
             }
@@ -217,40 +223,40 @@ public final Object apply(Object input) {
             Object arg3 = params.get(3);
             GradientStyle defaultGradient = GradientStyle.DEFAULT;
             CodecEntry gradientCodec = Registry.gradientCodec;
-            boolean isNull4 = unnamed.ColorUtils.areEqual(arg3, false);
+            boolean isNull4 = Intrinsics.areEqual(arg3, false);
             GradientStyle gradientStyle;
             if (!isNull4 && arg3 != null) {
-                gradientStyle = (GradientStyle)((Callback)gradientCodec.callback).apply(arg3);
+                gradientStyle = (GradientStyle)((Function1)gradientCodec.callback).invoke(arg3);
             } else {
                 gradientStyle = null;
             }
             Object arg4 = params.get(4);
             CodecEntry borderCodec = unnamed.BaseRecord.borderStyleCodec;
-            boolean isNull5 = unnamed.ColorUtils.areEqual(arg4, false);
+            boolean isNull5 = Intrinsics.areEqual(arg4, false);
             BorderStyle borderStyle;
             if (!isNull5 && arg4 != null) {
-                borderStyle = (BorderStyle)((Callback)borderCodec.callback).apply(arg4);
+                borderStyle = (BorderStyle)((Function1)borderCodec.callback).invoke(arg4);
             } else {
                 borderStyle = null;
             }
             Object arg5 = params.get(5);
             FontStyleSpec defaultFontStyle = FontStyleSpec.DEFAULT;
             CodecEntry fontStyleCodec = Registry.fontStyleCodec;
-            boolean isNull6 = unnamed.ColorUtils.areEqual(arg5, false);
+            boolean isNull6 = Intrinsics.areEqual(arg5, false);
             FontStyleSpec fontStyleSpec;
             if (!isNull6 && arg5 != null) {
-                fontStyleSpec = (FontStyleSpec)((Callback)fontStyleCodec.callback).apply(arg5);
+                fontStyleSpec = (FontStyleSpec)((Function1)fontStyleCodec.callback).invoke(arg5);
             } else {
                 fontStyleSpec = null;
             }
             Object arg6 = params.get(6);
             CodecEntry marginCodec = unnamed.BaseRecord.marginCodec;
-            boolean isNull7 = unnamed.ColorUtils.areEqual(arg6, false);
+            boolean isNull7 = Intrinsics.areEqual(arg6, false);
             MarginValue marginValue;
             // Index 6 is guarded like an optional field, but a null result throws at the next
             // getClass, so it is in fact required.
             if (!isNull7 && arg6 != null) {
-                marginValue = (MarginValue)((Callback)marginCodec.callback).apply(arg6);
+                marginValue = (MarginValue)((Function1)marginCodec.callback).invoke(arg6);
             } else {
                 marginValue = null;
             }
@@ -258,10 +264,10 @@ public final Object apply(Object input) {
             int margin = marginValue.value;
             Object arg7 = params.get(7);
             Converter levelConv = Registry.levelCodec;
-            boolean isNull8 = unnamed.ColorUtils.areEqual(arg7, false);
+            boolean isNull8 = Intrinsics.areEqual(arg7, false);
             LevelValue levelValue;
             if (arg7 != null) {
-                levelValue = (LevelValue)((Callback)levelConv.callback).apply(arg7);
+                levelValue = (LevelValue)((Function1)levelConv.callback).invoke(arg7);
             } else {
                 levelValue = null;
             }
@@ -269,10 +275,10 @@ public final Object apply(Object input) {
             int level = levelValue.value;
             Object arg8 = params.get(8);
             CodecEntry extraCodec = unnamed.BaseRecord.fontSpecCodec;
-            boolean isNull9 = unnamed.ColorUtils.areEqual(arg8, false);
+            boolean isNull9 = Intrinsics.areEqual(arg8, false);
             FontSpec fontSpec;
             if (!isNull9 && arg8 != null) {
-                fontSpec = (FontSpec)((Callback)extraCodec.callback).apply(arg8);
+                fontSpec = (FontSpec)((Function1)extraCodec.callback).invoke(arg8);
             } else {
                 fontSpec = null;
             }
@@ -285,12 +291,12 @@ public final Object apply(Object input) {
             List<?> fields = (List<?>) input;
             Object arg0 = fields.get(0);
             int defaultColorVal = ColorUtils2.DEFAULT_SIZE;
-            boolean isNull = unnamed.ColorUtils.areEqual(arg0, false);
+            boolean isNull = Intrinsics.areEqual(arg0, false);
             ColorUtils2 foreground;
             // A colour element equal to false becomes DEFAULT_COLOR. Otherwise it must be an
             // Integer, which colorOf converts.
             if (arg0 != null) {
-                boolean isDefault = unnamed.ColorUtils.areEqual(arg0, false);
+                boolean isDefault = Intrinsics.areEqual(arg0, false);
                 if (isDefault) {
                     long defaultColor = ColorUtils2.DEFAULT_COLOR;
                     foreground = new ColorUtils2(defaultColor);
@@ -306,11 +312,11 @@ public final Object apply(Object input) {
             long fgRaw = foreground.value;
             Object arg1 = fields.get(1);
             TextUnitType[] tuKeys = unnamed.TextUnit.TYPES;
-            Callback textUnitDecoder = Registry.textUnitCodec.callback;
-            boolean isNull2 = unnamed.ColorUtils.areEqual(arg1, false);
+            Function1 textUnitDecoder = Registry.textUnitCodec.callback;
+            boolean isNull2 = Intrinsics.areEqual(arg1, false);
             TextUnit fontWeight;
             if (arg1 != null) {
-                fontWeight = (TextUnit)textUnitDecoder.apply(arg1);
+                fontWeight = (TextUnit)textUnitDecoder.invoke(arg1);
             } else {
                 fontWeight = null;
             }
@@ -319,28 +325,28 @@ public final Object apply(Object input) {
             Object arg2 = fields.get(2);
             TextAlign defaultAlign = TextAlign.DEFAULT;
             CodecEntry alignCodec = Registry.textAlignCodec;
-            boolean isNull3 = unnamed.ColorUtils.areEqual(arg2, false);
+            boolean isNull3 = Intrinsics.areEqual(arg2, false);
             TextAlign textAlign;
             if (!isNull3 && arg2 != null) {
-                textAlign = (TextAlign)((Callback)alignCodec.callback).apply(arg2);
+                textAlign = (TextAlign)((Function1)alignCodec.callback).invoke(arg2);
             } else {
                 textAlign = null;
             }
             Object arg3 = fields.get(3);
             CodecEntry decCodec = Registry.decorationCodec;
-            boolean isNull4 = unnamed.ColorUtils.areEqual(arg3, false);
+            boolean isNull4 = Intrinsics.areEqual(arg3, false);
             TextDecoration decoration;
             if (!isNull4 && arg3 != null) {
-                decoration = (TextDecoration)((Callback)decCodec.callback).apply(arg3);
+                decoration = (TextDecoration)((Function1)decCodec.callback).invoke(arg3);
             } else {
                 decoration = null;
             }
             Object arg4 = fields.get(4);
             CodecEntry shadowCodec = Registry.textShadowCodec;
-            boolean isNull5 = unnamed.ColorUtils.areEqual(arg4, false);
+            boolean isNull5 = Intrinsics.areEqual(arg4, false);
             TextShadow textShadow;
             if (!isNull5 && arg4 != null) {
-                textShadow = (TextShadow)((Callback)shadowCodec.callback).apply(arg4);
+                textShadow = (TextShadow)((Function1)shadowCodec.callback).invoke(arg4);
             } else {
                 textShadow = null;
             }
@@ -352,10 +358,10 @@ public final Object apply(Object input) {
                 fontFamily = null;
             }
             Object arg7 = fields.get(7);
-            boolean isNull6 = unnamed.ColorUtils.areEqual(arg7, false);
+            boolean isNull6 = Intrinsics.areEqual(arg7, false);
             TextUnit fontSlant;
             if (arg7 != null) {
-                fontSlant = (TextUnit)textUnitDecoder.apply(arg7);
+                fontSlant = (TextUnit)textUnitDecoder.invoke(arg7);
             } else {
                 fontSlant = null;
             }
@@ -363,37 +369,37 @@ public final Object apply(Object input) {
             long slantRaw = fontSlant.value;
             Object arg8 = fields.get(8);
             CodecEntry bgCodec = Registry.brushCodec;
-            boolean isNull7 = unnamed.ColorUtils.areEqual(arg8, false);
+            boolean isNull7 = Intrinsics.areEqual(arg8, false);
             BrushStyle brush;
             if (!isNull7 && arg8 != null) {
-                brush = (BrushStyle)((Callback)bgCodec.callback).apply(arg8);
+                brush = (BrushStyle)((Function1)bgCodec.callback).invoke(arg8);
             } else {
                 brush = null;
             }
             Object arg9 = fields.get(9);
             CodecEntry lineCodec = Registry.strokeCodec;
-            boolean isNull8 = unnamed.ColorUtils.areEqual(arg9, false);
+            boolean isNull8 = Intrinsics.areEqual(arg9, false);
             StrokeStyle lineStyle;
             if (!isNull8 && arg9 != null) {
-                lineStyle = (StrokeStyle)((Callback)lineCodec.callback).apply(arg9);
+                lineStyle = (StrokeStyle)((Function1)lineCodec.callback).invoke(arg9);
             } else {
                 lineStyle = null;
             }
             Object arg10 = fields.get(10);
             LocaleListHolder defaultLocale = LocaleListHolder.EMPTY;
             CodecEntry localeCodec = Registry.localeCodec;
-            boolean isNull9 = unnamed.ColorUtils.areEqual(arg10, false);
+            boolean isNull9 = Intrinsics.areEqual(arg10, false);
             LocaleListHolder localeList;
             if (!isNull9 && arg10 != null) {
-                localeList = (LocaleListHolder)((Callback)localeCodec.callback).apply(arg10);
+                localeList = (LocaleListHolder)((Function1)localeCodec.callback).invoke(arg10);
             } else {
                 localeList = null;
             }
             Object arg11 = fields.get(11);
-            boolean isNull10 = unnamed.ColorUtils.areEqual(arg11, false);
+            boolean isNull10 = Intrinsics.areEqual(arg11, false);
             ColorUtils2 bgColor;
             if (arg11 != null) {
-                boolean isTrans = unnamed.ColorUtils.areEqual(arg11, false);
+                boolean isTrans = Intrinsics.areEqual(arg11, false);
                 if (isTrans) {
                     long defaultColor = ColorUtils2.DEFAULT_COLOR;
                     bgColor = new ColorUtils2(defaultColor);
@@ -409,20 +415,20 @@ public final Object apply(Object input) {
             long bgRaw = bgColor.value;
             Object arg12 = fields.get(12);
             CodecEntry shadowSettingCodec = Registry.shadowSettingCodec;
-            boolean isNull11 = unnamed.ColorUtils.areEqual(arg12, false);
+            boolean isNull11 = Intrinsics.areEqual(arg12, false);
             ShadowSetting shadowSetting;
             if (!isNull11 && arg12 != null) {
-                shadowSetting = (ShadowSetting)((Callback)shadowSettingCodec.callback).apply(arg12);
+                shadowSetting = (ShadowSetting)((Function1)shadowSettingCodec.callback).invoke(arg12);
             } else {
                 shadowSetting = null;
             }
             Object arg13 = fields.get(13);
             BorderSetting defaultBorder = BorderSetting.DEFAULT;
             CodecEntry borderSettingCodec = Registry.borderSettingCodec;
-            boolean isNull12 = unnamed.ColorUtils.areEqual(arg13, false);
+            boolean isNull12 = Intrinsics.areEqual(arg13, false);
             BorderSetting borderSetting;
             if (!isNull12 && arg13 != null) {
-                borderSetting = (BorderSetting)((Callback)borderSettingCodec.callback).apply(arg13);
+                borderSetting = (BorderSetting)((Function1)borderSettingCodec.callback).invoke(arg13);
             } else {
                 borderSetting = null;
             }
@@ -443,10 +449,10 @@ public final Object apply(Object input) {
             boolean flag = (boolean) pos;
             Object sizeArg = varFields.get(1);
             CodecEntry sizeCodec = unnamed.BaseRecord.timeValueCodec;
-            boolean isNull = unnamed.ColorUtils.areEqual(sizeArg, false);
+            boolean isNull = Intrinsics.areEqual(sizeArg, false);
             TimeValue timeVal;
             if (!isNull && sizeArg != null) {
-                timeVal = (TimeValue)((Callback)sizeCodec.callback).apply(sizeArg);
+                timeVal = (TimeValue)((Function1)sizeCodec.callback).invoke(sizeArg);
             } else {
                 timeVal = null;
             }
@@ -472,10 +478,10 @@ public final Object apply(Object input) {
             List<?> config = (List<?>) input;
             Object stateArg = config.get(0);
             CodecEntry stateCodec = unnamed.BaseRecord.densityCodec;
-            boolean isNull = unnamed.ColorUtils.areEqual(stateArg, false);
+            boolean isNull = Intrinsics.areEqual(stateArg, false);
             DensityValue state;
             if (!isNull && stateArg != null) {
-                state = (DensityValue)((Callback)stateCodec.callback).apply(stateArg);
+                state = (DensityValue)((Function1)stateCodec.callback).invoke(stateArg);
             } else {
                 state = null;
             }
@@ -590,9 +596,9 @@ public final Object apply(Object input) {
             return index;
         }
         case 22: {
-            CountryAlias anim = (CountryAlias) input;
+            Pair anim = (Pair) input;
             anim.getClass();
-            long code = ((Number)anim.duration).longValue();
+            long code = ((Number)anim.second).longValue();
             // The threshold is inclusive, so a duration of exactly 1200 gives true.
             return code >= 1200L;
         }
@@ -616,8 +622,8 @@ public final Object apply(Object input) {
         case 26: {
             String raw = (String) input;
             raw.getClass();
-            String cleaned = StringUtils.substringBefore(raw, '\t');
-            return StringUtils.trim(cleaned).toString();
+            String cleaned = StringsKt.substringBefore(raw, '\t', raw);
+            return StringsKt.trim((CharSequence) cleaned).toString();
         }
         case 27: {
             String input2 = (String) input;
@@ -625,9 +631,9 @@ public final Object apply(Object input) {
             // Empty strings and lines starting with "#" return false through result, which is
             // still 0 here. Other lines return true when they contain '|'.
             if (input2.length() > 0) {
-                boolean isComment = MonthParser.startsWith(input2, "#", false);
+                boolean isComment = StringsKt.startsWith(input2, "#", false);
                 if (!isComment) {
-                    return StringUtils.contains(input2, '|');
+                    return StringsKt.contains(input2, '|', false);
                 }
             }
             return result != 0;
@@ -637,11 +643,11 @@ public final Object apply(Object input) {
             raw.getClass();
             // Segments are normalized before the length filter, so each one is judged by its
             // length after normalizeName.
-            Iterable<String> tokens = StringUtils.split(raw, new char[]{'|'});
-            int capacity = CollectionExtensions.sizeOrDefault(tokens);
+            Iterable<String> tokens = StringsKt.split(raw, new char[]{'|'}, false, 0);
+            int capacity = CollectionsKt.collectionSizeOrDefault(tokens, 10);
             ArrayList<String> normalized = new ArrayList<String>(capacity);
             for (String seg : tokens) {
-                RegexPattern pattern = ChannelNameUtils.DEFAULT_PATTERN;
+                Regex pattern = ChannelNameUtils.DEFAULT_PATTERN;
                 String normalized2 = ChannelNameUtils.normalizeName(seg);
                 normalized.add(normalized2);
             }
@@ -656,7 +662,7 @@ public final Object apply(Object input) {
                     filtered.add(tok);
                 }
             }
-            return CollectionUtils.toList(filtered);
+            return CollectionsKt.toList(filtered);
         }
         // Expects a non-null list and returns true when it holds two or more elements.
         default: {

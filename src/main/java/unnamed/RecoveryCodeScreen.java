@@ -1,13 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two bodies chosen by kind. Kind 1, from the first constructor, draws the list with a Close row.
  * Kind 0, from the second constructor, draws the sync and recovery-code panel. Each field holds a
- * different type per kind, so the casts in d must match the constructor that set kind.
+ * different type per kind, so the casts in invoke must match the constructor that set kind.
  */
-public final class RecoveryCodeScreen implements mr0 {
+public final class RecoveryCodeScreen implements Function3 {
     public final byte kind;
     public final boolean ready;
     public final Object tap;
@@ -23,7 +28,7 @@ public final class RecoveryCodeScreen implements mr0 {
      * Kind 1: the fields hold the list's callbacks, session, theme and items. working is passed on
      * to the list content.
      */
-    public RecoveryCodeScreen(AccountSession vm, vq0 tap, xq0 sourcePresets, xq0 backTap, dz1 working, lh2 theme, c13 watchPro, List tiles, boolean ready) {
+    public RecoveryCodeScreen(AccountSession vm, Function0 tap, Function1 sourcePresets, Function1 backTap, dz1 working, lh2 theme, c13 watchPro, List tiles, boolean ready) {
         this.kind = 1;
         this.ready = ready;
         this.tap = tap;
@@ -37,14 +42,14 @@ public final class RecoveryCodeScreen implements mr0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        lh3 unit = lh3.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         // When composer.P() returns empty, no value has been remembered yet. The new object is
         // stored with j0 and the same instance is reused on later passes.
         yy empty = zy.a;
         switch (this.kind) {
             case 0: {
-                t30 scope = (t30) this.tap;
+                CoroutineScope scope = (CoroutineScope) this.tap;
                 AuthRepository repository = (AuthRepository) this.tiles;
                 dz1 codeState = (dz1) this.sourcePresets;
                 dz1 messageState = (dz1) this.vm;
@@ -109,7 +114,7 @@ public final class RecoveryCodeScreen implements mr0 {
                                     replace = new SyncConfirmAction(scope, busyFlag, codeState, stepState, messageState, (byte) 0);
                                     composer.j0(replace);
                                 }
-                                SignInScreensKt.ConfirmButton("Replace it", enabled, (vq0) replace, composer, 6, 0);
+                                SignInScreensKt.ConfirmButton("Replace it", enabled, (Function0) replace, composer, 6, 0);
                                 Object cancel = composer.P();
                                 if (cancel == empty) {
                                     // Cancel captures only stepState, which never changes identity
@@ -117,7 +122,7 @@ public final class RecoveryCodeScreen implements mr0 {
                                     cancel = new StateAction(stepState, (byte) 10);
                                     composer.j0(cancel);
                                 }
-                                SignInScreensKt.CancelButton("Cancel", 44.0F, (vq0) cancel, composer, 438, 0);
+                                SignInScreensKt.CancelButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
                                 composer.p(false);
                                 break steps;
                             }
@@ -136,7 +141,7 @@ public final class RecoveryCodeScreen implements mr0 {
                                             dismiss = new StatePairAction(codeState, stepState, (byte) 3);
                                             composer.j0(dismiss);
                                         }
-                                        SignInScreensKt.ShownCode(code, (vq0) dismiss, composer, 48);
+                                        SignInScreensKt.ShownCode(code, (Function0) dismiss, composer, 48);
                                     }
                                     // Two closes: one for the inner group (code or no code) and
                                     // one for the outer show group.
@@ -155,7 +160,7 @@ public final class RecoveryCodeScreen implements mr0 {
                                         change = new CodeChangeAction(enteredCode, entryError, (byte) 0);
                                         composer.j0(change);
                                     }
-                                    xq0 onChange = (xq0) change;
+                                    Function1 onChange = (Function1) change;
                                     boolean hasError = (Boolean) entryError.getValue();
                                     boolean busy = (Boolean) busyFlag.getValue();
                                     boolean scopeChanged = composer.h(scope);
@@ -167,13 +172,13 @@ public final class RecoveryCodeScreen implements mr0 {
                                         composer.j0(submitAction);
                                         submit = submitAction;
                                     }
-                                    SignInScreensKt.CodeEntry(entered, onChange, hasError, busy, (vq0) submit, composer, 48);
+                                    SignInScreensKt.CodeEntry(entered, onChange, hasError, busy, (Function0) submit, composer, 48);
                                     Object cancel = composer.P();
                                     if (cancel == empty) {
                                         cancel = new CodeCancelAction(stepState, enteredCode, entryError, (byte) 0);
                                         composer.j0(cancel);
                                     }
-                                    SignInScreensKt.CancelButton("Cancel", 44.0F, (vq0) cancel, composer, 438, 0);
+                                    SignInScreensKt.CancelButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
                                     composer.p(false);
                                     break steps;
                                 }
@@ -193,13 +198,13 @@ public final class RecoveryCodeScreen implements mr0 {
                                     composer.j0(showAction);
                                     show = showAction;
                                 }
-                                SignInScreensKt.ConfirmButton("Show it", false, (vq0) show, composer, 6, 2);
+                                SignInScreensKt.ConfirmButton("Show it", false, (Function0) show, composer, 6, 2);
                                 Object cancel = composer.P();
                                 if (cancel == empty) {
                                     cancel = new StateAction(stepState, (byte) 9);
                                     composer.j0(cancel);
                                 }
-                                SignInScreensKt.CancelButton("Cancel", 44.0F, (vq0) cancel, composer, 438, 0);
+                                SignInScreensKt.CancelButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
                                 composer.p(false);
                                 break steps;
                             }
@@ -221,13 +226,13 @@ public final class RecoveryCodeScreen implements mr0 {
                                     remove = new SyncConfirmAction(scope, repository, busyState, stepState, messageState);
                                     composer.j0(remove);
                                 }
-                                SignInScreensKt.ConfirmButton("Remove it", enabled, (vq0) remove, composer, 6, 0);
+                                SignInScreensKt.ConfirmButton("Remove it", enabled, (Function0) remove, composer, 6, 0);
                                 Object cancel = composer.P();
                                 if (cancel == empty) {
                                     cancel = new StateAction(stepState, (byte) 11);
                                     composer.j0(cancel);
                                 }
-                                SignInScreensKt.CancelButton("Cancel", 44.0F, (vq0) cancel, composer, 438, 0);
+                                SignInScreensKt.CancelButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
                                 composer.p(false);
                                 break steps;
                             }
@@ -245,7 +250,7 @@ public final class RecoveryCodeScreen implements mr0 {
                                 turnOn = new StateAction(messageState, (byte) 8);
                                 composer.j0(turnOn);
                             }
-                            SignInScreensKt.TextAction("Turn on", 0L, (vq0) turnOn, composer, 390, 2);
+                            SignInScreensKt.TextAction("Turn on", 0L, (Function0) turnOn, composer, 390, 2);
                         } else {
                             composer.a0(-1238389822);
                         }
@@ -260,7 +265,7 @@ public final class RecoveryCodeScreen implements mr0 {
                                 removeCopy = new StatePairAction(messageState, stepState, (byte) 2);
                                 composer.j0(removeCopy);
                             }
-                            SignInScreensKt.TextAction("Remove the saved copy", removeColor, (vq0) removeCopy, composer, 390, 0);
+                            SignInScreensKt.TextAction("Remove the saved copy", removeColor, (Function0) removeCopy, composer, 390, 0);
                         } else {
                             composer.a0(-1238389822);
                         }
@@ -286,13 +291,13 @@ public final class RecoveryCodeScreen implements mr0 {
                 return unit;
             }
             default: {
-                vq0 onClose = (vq0) this.tap;
+                Function0 onClose = (Function0) this.tap;
                 List items = (List) this.tiles;
-                xq0 onSourcePreset = (xq0) this.sourcePresets;
+                Function1 onSourcePreset = (Function1) this.sourcePresets;
                 AccountSession session = (AccountSession) this.vm;
                 lh2 themeValue = (lh2) this.theme;
                 c13 proValue = (c13) this.watchPro;
-                xq0 onBack = (xq0) this.backTap;
+                Function1 onBack = (Function1) this.backTap;
                 fw contentScope = (fw) obj;
                 fz composer = (fz) obj2;
                 int changed = (Integer) obj3;
@@ -318,7 +323,7 @@ public final class RecoveryCodeScreen implements mr0 {
                         content = new SyncListContent(session, onClose, onSourcePreset, onBack, this.working, themeValue, proValue, items, flag);
                         composer.j0(content);
                     }
-                    i41.g(listModifier, null, padding, spacing, null, null, false, null, (xq0) content, composer, 24960, 490);
+                    i41.g(listModifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
                     hw1 modifierRoot = hw1.b;
                     kw1 rowModifier = co.V(zf3.u(modifierRoot, 1.0F), 18.0F, 12.0F);
                     ao2 measurePolicy = zn2.a(x6.b, q4.s, composer, 0);
@@ -352,7 +357,7 @@ public final class RecoveryCodeScreen implements mr0 {
         }
     }
 
-    public RecoveryCodeScreen(boolean ready, t30 tap, AuthRepository tiles, boolean ignoredFlag, dz1 working, dz1 sourcePresets, dz1 vm, dz1 theme, dz1 watchPro, dz1 backTap) {
+    public RecoveryCodeScreen(boolean ready, CoroutineScope tap, AuthRepository tiles, boolean ignoredFlag, dz1 working, dz1 sourcePresets, dz1 vm, dz1 theme, dz1 watchPro, dz1 backTap) {
         this.kind = 0;
         this.ready = ready;
         this.tap = tap;

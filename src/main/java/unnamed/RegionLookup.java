@@ -9,6 +9,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * Matches channel names against team names through normalized alias groups: built-in groups,
  * groups registered from text, and synonyms learned at runtime. The matchCache lock guards both
@@ -17,52 +25,52 @@ import java.util.regex.Pattern;
 public abstract class RegionLookup {
 
     // --- Display team name → list of aliases ---
-    public static final LinkedHashMap<String, List<String>> canonicalAliases = CollectionUtils.plusMap(
+    public static final LinkedHashMap<String, List<String>> canonicalAliases = (LinkedHashMap) MapsKt.plus(
         MapDefaults.BASE,
-        CollectionUtils.mapOfPairs(new ValuePair[]{
-            new ValuePair("AC Milan", CollectionsKt.listOf(new String[]{"ac milan", "milan"})),
-            new ValuePair("Bayern Munich", CollectionsKt.singletonList("bayern")),
-            new ValuePair("Dortmund", CollectionsKt.listOf(new String[]{"dortmund", "bvb"})),
-            new ValuePair("Man City", CollectionsKt.listOf(new String[]{"manchester city", "man city"})),
-            new ValuePair("Man United", CollectionsKt.listOf(new String[]{"manchester united", "man united", "man utd"})),
-            new ValuePair("Marseille", CollectionsKt.listOf(new String[]{"marseille", "om"})),
-            new ValuePair("Lyon", CollectionsKt.listOf(new String[]{"lyon", "ol"})),
-            new ValuePair("PSG", CollectionsKt.listOf(new String[]{"psg", "paris saint-germain", "paris sg"})),
-            new ValuePair("Atlético Madrid", CollectionsKt.singletonList("atletico")),
-            new ValuePair("Atleti", CollectionsKt.listOf(new String[]{"atletico", "atleti"})),
-            new ValuePair("Tottenham", CollectionsKt.listOf(new String[]{"tottenham", "spurs"})),
-            new ValuePair("Nottm Forest", CollectionsKt.listOf(new String[]{"nottingham forest", "nottm forest", "forest"})),
-            new ValuePair("Wolves", CollectionsKt.listOf(new String[]{"wolves", "wolverhampton"})),
-            new ValuePair("Barça", CollectionsKt.listOf(new String[]{"barcelona", "barca"})),
-            new ValuePair("Barcelona", CollectionsKt.listOf(new String[]{"barcelona", "barca"})),
-            new ValuePair("Inter", CollectionsKt.listOf(new String[]{"inter milan", "internazionale", "inter"})),
-            new ValuePair("Sporting CP", CollectionsKt.listOf(new String[]{"sporting cp", "sporting lisbon", "sporting"})),
-            new ValuePair("Bodø/Glimt", CollectionsKt.listOf(new String[]{"bodo/glimt", "bodo glimt", "glimt"})),
-            new ValuePair("FC Copenhagen", CollectionsKt.listOf(new String[]{"copenhagen", "kobenhavn"})),
-            new ValuePair("København", CollectionsKt.listOf(new String[]{"copenhagen", "kobenhavn"})),
-            new ValuePair("Slavia Praha", CollectionsKt.listOf(new String[]{"slavia praha", "slavia prague"})),
-            new ValuePair("Olympiakos", CollectionsKt.listOf(new String[]{"olympiakos", "olympiacos"})),
-            new ValuePair("Olympiacos", CollectionsKt.listOf(new String[]{"olympiakos", "olympiacos"})),
-            new ValuePair("Pafos", CollectionsKt.listOf(new String[]{"pafos", "paphos"})),
-            new ValuePair("Union SG", CollectionsKt.listOf(new String[]{"union saint-gilloise", "union sg", "saint-gilloise"})),
-            new ValuePair("Athletic Club", CollectionsKt.listOf(new String[]{"athletic club", "athletic bilbao"})),
-            new ValuePair("Leverkusen", CollectionsKt.singletonList("leverkusen")),
-            new ValuePair("C Palace", CollectionsKt.listOf(new String[]{"crystal palace", "c palace"})),
-            new ValuePair("Man Utd", CollectionsKt.listOf(new String[]{"manchester united", "man united", "man utd"})),
-            new ValuePair("Spurs", CollectionsKt.listOf(new String[]{"tottenham", "spurs"})),
-            new ValuePair("Nott'm Forest", CollectionsKt.listOf(new String[]{"nottingham forest", "nottm forest", "forest"})),
-            new ValuePair("HSV", CollectionsKt.listOf(new String[]{"hamburger sv", "hamburg", "hsv"})),
-            new ValuePair("Hamburg", CollectionsKt.listOf(new String[]{"hamburger sv", "hamburg", "hsv"})),
-            new ValuePair("Hamburger SV", CollectionsKt.listOf(new String[]{"hamburger sv", "hamburg", "hsv"})),
-            new ValuePair("M'gladbach", CollectionsKt.listOf(new String[]{"monchengladbach", "m gladbach", "gladbach", "borussia monchengladbach"})),
-            new ValuePair("Gladbach", CollectionsKt.listOf(new String[]{"monchengladbach", "m gladbach", "gladbach", "borussia monchengladbach"})),
-            new ValuePair("Frankfurt", CollectionsKt.listOf(new String[]{"eintracht frankfurt", "frankfurt"})),
-            new ValuePair("Celta", CollectionsKt.listOf(new String[]{"celta vigo", "celta"})),
-            new ValuePair("Celta Vigo", CollectionsKt.listOf(new String[]{"celta vigo", "celta"})),
-            new ValuePair("RB Salzburg", CollectionsKt.listOf(new String[]{"red bull salzburg", "red bull salzbourg", "rb salzburg", "salzburg", "salzbourg", "salzburgo", "salisburgo"})),
-            new ValuePair("Salzburg", CollectionsKt.listOf(new String[]{"red bull salzburg", "red bull salzbourg", "rb salzburg", "salzburg", "salzbourg", "salzburgo", "salisburgo"})),
-            new ValuePair("Levski Sofia", CollectionsKt.listOf(new String[]{"levski sofia", "levski"})),
-            new ValuePair("Rayo Vallecano", CollectionsKt.listOf(new String[]{"rayo vallecano", "rayo"}))
+        Pair.mapOf(new Pair[]{
+            new Pair("AC Milan", CollectionsKt.listOf(new String[]{"ac milan", "milan"})),
+            new Pair("Bayern Munich", CollectionsKt.listOf("bayern")),
+            new Pair("Dortmund", CollectionsKt.listOf(new String[]{"dortmund", "bvb"})),
+            new Pair("Man City", CollectionsKt.listOf(new String[]{"manchester city", "man city"})),
+            new Pair("Man United", CollectionsKt.listOf(new String[]{"manchester united", "man united", "man utd"})),
+            new Pair("Marseille", CollectionsKt.listOf(new String[]{"marseille", "om"})),
+            new Pair("Lyon", CollectionsKt.listOf(new String[]{"lyon", "ol"})),
+            new Pair("PSG", CollectionsKt.listOf(new String[]{"psg", "paris saint-germain", "paris sg"})),
+            new Pair("Atlético Madrid", CollectionsKt.listOf("atletico")),
+            new Pair("Atleti", CollectionsKt.listOf(new String[]{"atletico", "atleti"})),
+            new Pair("Tottenham", CollectionsKt.listOf(new String[]{"tottenham", "spurs"})),
+            new Pair("Nottm Forest", CollectionsKt.listOf(new String[]{"nottingham forest", "nottm forest", "forest"})),
+            new Pair("Wolves", CollectionsKt.listOf(new String[]{"wolves", "wolverhampton"})),
+            new Pair("Barça", CollectionsKt.listOf(new String[]{"barcelona", "barca"})),
+            new Pair("Barcelona", CollectionsKt.listOf(new String[]{"barcelona", "barca"})),
+            new Pair("Inter", CollectionsKt.listOf(new String[]{"inter milan", "internazionale", "inter"})),
+            new Pair("Sporting CP", CollectionsKt.listOf(new String[]{"sporting cp", "sporting lisbon", "sporting"})),
+            new Pair("Bodø/Glimt", CollectionsKt.listOf(new String[]{"bodo/glimt", "bodo glimt", "glimt"})),
+            new Pair("FC Copenhagen", CollectionsKt.listOf(new String[]{"copenhagen", "kobenhavn"})),
+            new Pair("København", CollectionsKt.listOf(new String[]{"copenhagen", "kobenhavn"})),
+            new Pair("Slavia Praha", CollectionsKt.listOf(new String[]{"slavia praha", "slavia prague"})),
+            new Pair("Olympiakos", CollectionsKt.listOf(new String[]{"olympiakos", "olympiacos"})),
+            new Pair("Olympiacos", CollectionsKt.listOf(new String[]{"olympiakos", "olympiacos"})),
+            new Pair("Pafos", CollectionsKt.listOf(new String[]{"pafos", "paphos"})),
+            new Pair("Union SG", CollectionsKt.listOf(new String[]{"union saint-gilloise", "union sg", "saint-gilloise"})),
+            new Pair("Athletic Club", CollectionsKt.listOf(new String[]{"athletic club", "athletic bilbao"})),
+            new Pair("Leverkusen", CollectionsKt.listOf("leverkusen")),
+            new Pair("C Palace", CollectionsKt.listOf(new String[]{"crystal palace", "c palace"})),
+            new Pair("Man Utd", CollectionsKt.listOf(new String[]{"manchester united", "man united", "man utd"})),
+            new Pair("Spurs", CollectionsKt.listOf(new String[]{"tottenham", "spurs"})),
+            new Pair("Nott'm Forest", CollectionsKt.listOf(new String[]{"nottingham forest", "nottm forest", "forest"})),
+            new Pair("HSV", CollectionsKt.listOf(new String[]{"hamburger sv", "hamburg", "hsv"})),
+            new Pair("Hamburg", CollectionsKt.listOf(new String[]{"hamburger sv", "hamburg", "hsv"})),
+            new Pair("Hamburger SV", CollectionsKt.listOf(new String[]{"hamburger sv", "hamburg", "hsv"})),
+            new Pair("M'gladbach", CollectionsKt.listOf(new String[]{"monchengladbach", "m gladbach", "gladbach", "borussia monchengladbach"})),
+            new Pair("Gladbach", CollectionsKt.listOf(new String[]{"monchengladbach", "m gladbach", "gladbach", "borussia monchengladbach"})),
+            new Pair("Frankfurt", CollectionsKt.listOf(new String[]{"eintracht frankfurt", "frankfurt"})),
+            new Pair("Celta", CollectionsKt.listOf(new String[]{"celta vigo", "celta"})),
+            new Pair("Celta Vigo", CollectionsKt.listOf(new String[]{"celta vigo", "celta"})),
+            new Pair("RB Salzburg", CollectionsKt.listOf(new String[]{"red bull salzburg", "red bull salzbourg", "rb salzburg", "salzburg", "salzbourg", "salzburgo", "salisburgo"})),
+            new Pair("Salzburg", CollectionsKt.listOf(new String[]{"red bull salzburg", "red bull salzbourg", "rb salzburg", "salzburg", "salzbourg", "salzburgo", "salisburgo"})),
+            new Pair("Levski Sofia", CollectionsKt.listOf(new String[]{"levski sofia", "levski"})),
+            new Pair("Rayo Vallecano", CollectionsKt.listOf(new String[]{"rayo vallecano", "rayo"}))
         })
     );
 
@@ -186,39 +194,39 @@ public abstract class RegionLookup {
             "galatasaray|galatasaray sk"
         });
         // Each entry is a '|'-separated group; store its normalized, de-duplicated names
-        ArrayList groups = new ArrayList<>(SizeUtils.collectionSizeOrDefault(rawGroups));
+        ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawGroups, 10));
         for (String group : (Iterable<String>) rawGroups) {
-            Iterable parts = StringUtils.split(group, new char[]{'|'});
-            ArrayList normalized = new ArrayList<>(SizeUtils.collectionSizeOrDefault(parts));
+            Iterable parts = StringsKt.split(group, new char[]{'|'}, false, 0);
+            ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 normalized.add(ChannelNameUtils.normalizeName(part));
             }
             // Names that normalize to the same text collapse to one entry within a group.
-            groups.add(ListUtils.distinct(normalized));
+            groups.add(CollectionsKt.distinct(normalized));
         }
         aliasLists = groups;
         aliasIndex = indexAliases(aliasLists);
     }
 
     // Isimden gürültüyü ayıklamak için kullanılan kalıp.
-    public static final RegexPattern noisePattern = new RegexPattern(
+    public static final Regex noisePattern = new Regex(
         "\\b(fc|cf|afc|sc|ac|ssc|vfb|vfl|tsg|rc|rcd|fk|sk|bk|kv|nk|hnk|sv|us|as|ca|cd|ud|sd|ssd|calcio|club|1\\.|\\d{4})\\b"
     );
 
     // Oturum için kullanıcı otomatik öğrenme alias günlüğü
     public static final HashMap<String, HashSet<String>> synonyms = new HashMap<>();
     // Team name → compiled alias patterns; also guards synonyms
-    public static final HashMap<String, List<ValuePair>> matchCache = new HashMap<>();
+    public static final HashMap<String, List<Pair>> matchCache = new HashMap<>();
 
     // Parses alias groups from the text and merges them into the known groups
     public static void registerAliases(String json) {
         // Each parsed row is a list of names. Rows are compared with group members as they are,
         // with no normalizeName call here.
-        List rows = SequenceUtils.toList(
-                new FilterSequence(
-                        new MappingSequence(
-                                new FilterSequence(
-                                        new MappingSequence(new TextSequence(json, (byte) 5), new IndexedLambda((byte) 26)),
+        List rows = SequencesKt.toList(
+                new FilteringSequence(
+                        new TransformingSequence(
+                                new FilteringSequence(
+                                        new TransformingSequence(new TextSequence(json, (byte) 5), new IndexedLambda((byte) 26)),
                                         true,
                                         new IndexedLambda((byte) 27)),
                                 new IndexedLambda((byte) 28)),
@@ -231,13 +239,13 @@ public abstract class RegionLookup {
         // Merging always starts from copies of the built-in groups, and aliasLists itself is never
         // reassigned, so groups added by an earlier call are dropped when this runs again.
         ArrayList lists = aliasLists;
-        ArrayList aLists = new ArrayList<>(SizeUtils.collectionSizeOrDefault(lists));
+        ArrayList aLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lists, 10));
         int count = 0;
         int size = lists.size();
         while (count < size) {
             List aObj = (List) lists.get(count);
             count++;
-            aLists.add(ListUtils.toMutableList(aObj));
+            aLists.add(CollectionsKt.toMutableList(aObj));
         }
         ArrayList aList = new ArrayList<>(aLists);
 
@@ -263,7 +271,7 @@ public abstract class RegionLookup {
             }
             if (existing == null) {
                 // Copied so later merges into this group do not write into the parsed row.
-                aList.add(ListUtils.toMutableList(other));
+                aList.add(CollectionsKt.toMutableList(other));
             } else {
                 for (String item : (List<String>) other) {
                     if (!existing.contains(item)) {
@@ -288,7 +296,7 @@ public abstract class RegionLookup {
         // noise stripping and no length filter.
         Iterable aliases = canonicalAliases.get(name);
         if (aliases != null) {
-            ArrayList destination = new ArrayList<>(SizeUtils.collectionSizeOrDefault(aliases));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aliases, 10));
             for (String alias : (Iterable<String>) aliases) {
                 destination.add(ChannelNameUtils.normalizeName(alias));
             }
@@ -301,12 +309,12 @@ public abstract class RegionLookup {
         // then "fc porto" again from the punctuation step; distinct leaves two names.
         String withoutNoise = noisePattern.replace(normalized, " ");
         String collapsed = Pattern.compile("\\s+").matcher(withoutNoise).replaceAll(" ");
-        baseNames[1] = StringUtils.trim(collapsed).toString();
+        baseNames[1] = StringsKt.trim(collapsed).toString();
         // Slashes, hyphens and dots become spaces, so a normalized "saint-germain" also yields
         // "saint germain".
         String encoded = Pattern.compile("[/\\-.]").matcher(normalized).replaceAll(" ");
         String w1 = Pattern.compile("\\s+").matcher(encoded).replaceAll(" ");
-        baseNames[2] = StringUtils.trim(w1).toString();
+        baseNames[2] = StringsKt.trim(w1).toString();
 
         Iterable iterable2 = CollectionsKt.listOf(baseNames);
         ArrayList destination2 = new ArrayList<>();
@@ -315,12 +323,12 @@ public abstract class RegionLookup {
                 destination2.add(x);
             }
         }
-        List results = ListUtils.distinct(destination2);
+        List results = CollectionsKt.distinct(destination2);
 
         // Variants under three characters are dropped. If none remain, the normalized name is
         // returned even when it is shorter.
         if (results.isEmpty()) {
-            return CollectionsKt.singletonList(normalized);
+            return CollectionsKt.listOf(normalized);
         }
         return results;
     }
@@ -335,12 +343,12 @@ public abstract class RegionLookup {
             // list captured here.
             if (matchAliases == null) {
                 Iterable names = expandAliases(teamName);
-                ArrayList destination = new ArrayList<>(SizeUtils.collectionSizeOrDefault(names));
+                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
                 for (String alias : (Iterable<String>) names) {
                     String quoted = Pattern.quote(alias);
                     // Alias must not be surrounded by other letters
-                    RegexPattern regex = new RegexPattern("(^|[^a-z])" + quoted + "([^a-z]|$)");
-                    destination.add(new ValuePair(alias, regex));
+                    Regex regex = new Regex("(^|[^a-z])" + quoted + "([^a-z]|$)");
+                    destination.add(new Pair(alias, regex));
                 }
                 matchCache.put(teamName, destination);
                 matchAliases = destination;
@@ -348,13 +356,13 @@ public abstract class RegionLookup {
             matches = (List) matchAliases;
         }
         if (!matches.isEmpty()) {
-            for (ValuePair alias : (List<ValuePair>) matches) {
+            for (Pair alias : (List<Pair>) matches) {
                 String s = (String) alias.first;
-                RegexPattern regex = (RegexPattern) alias.second;
+                Regex regex = (Regex) alias.second;
                 // The plain substring test runs first so the regex only runs when the alias text
                 // is present. For alias "inter", the channel "winter sports" passes the substring
                 // test but fails the pattern because "w" comes right before it.
-                if (StringUtils.contains(channel, s, false) && regex.containsMatchIn(channel)) {
+                if (StringsKt.contains(channel, s, false) && regex.containsMatchIn(channel)) {
                     return true;
                 }
             }
@@ -363,7 +371,7 @@ public abstract class RegionLookup {
     }
 
     public static void learnSynonym(String target, String synonym) {
-        if (StringUtils.isBlank(target) || StringUtils.isBlank(synonym)) {
+        if (StringsKt.isBlank(target) || StringsKt.isBlank(synonym)) {
             return;
         }
         // A synonym that normalizes to the target itself would add no new alias.
@@ -395,9 +403,9 @@ public abstract class RegionLookup {
         // to it.
         synchronized (matchCache) {
             Set learned = synonyms.get(name);
-            list = learned != null ? ListUtils.toList(learned) : null;
+            list = learned != null ? CollectionsKt.toList(learned) : null;
         }
-        List learnedSynonyms = list == null ? EmptyList.INSTANCE : list;
+        List learnedSynonyms = list == null ? CollectionsKt.emptyList() : list;
         if (!learnedSynonyms.isEmpty()) {
             ArrayList extraAliases = new ArrayList<>();
             Iterator it = learnedSynonyms.iterator();
@@ -405,9 +413,9 @@ public abstract class RegionLookup {
                 String s = (String) it.next();
 
                 // Learned synonyms get the same variant expansion as the team name.
-                ListUtils2.addAll(extraAliases, nameVariants(s));
+                CollectionsKt.addAll(extraAliases, nameVariants(s));
             }
-            baseAliases = ListUtils.distinct(ListUtils.plus(baseAliases, extraAliases));
+            baseAliases = CollectionsKt.distinct(CollectionsKt.plus(baseAliases, extraAliases));
         }
 
         ArrayList learnedPool = new ArrayList<>();
@@ -415,16 +423,16 @@ public abstract class RegionLookup {
             // Each variant pulls in its whole alias group; variants not in any group add nothing.
             List indexVal = (List) RegionLookup.aliasIndex.get(s2);
             if (indexVal == null) {
-                indexVal = EmptyList.INSTANCE;
+                indexVal = CollectionsKt.emptyList();
             }
-            ListUtils2.addAll(learnedPool, indexVal);
+            CollectionsKt.addAll(learnedPool, indexVal);
         }
         // The three-character filter applies only when some variant was found in aliasIndex;
         // otherwise the variants, including short canonical aliases, are returned unfiltered.
         if (learnedPool.isEmpty()) {
             return baseAliases;
         }
-        ArrayList matchPool = ListUtils.plus(baseAliases, learnedPool);
+        ArrayList matchPool = (ArrayList) CollectionsKt.plus(baseAliases, learnedPool);
         ArrayList filteredPool = new ArrayList<>();
         int size = matchPool.size();
         int index = 0;
@@ -435,6 +443,6 @@ public abstract class RegionLookup {
                 filteredPool.add(item);
             }
         }
-        return ListUtils.distinct(filteredPool);
+        return CollectionsKt.distinct(filteredPool);
     }
 }

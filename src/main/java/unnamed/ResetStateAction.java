@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ResetStateAction extends BaseTask implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetStateAction extends Lambda implements Function0 {
     public final long retryMs;
     public final zf1 settings;
     public final long timeoutMs;
@@ -23,10 +28,10 @@ public final class ResetStateAction extends BaseTask implements Action {
         coordinator.K0().start = timeoutMs;
         coordinator.K0().end = retryMs;
         // The callback is fetched at invoke time and skipped when absent.
-        ActionHandler callback = callbackHolder.state.getCallback();
+        Function1 callback = callbackHolder.state.getCallback();
         if (callback != null) {
-            callback.handle(coordinator.K0());
+            callback.invoke(coordinator.K0());
         }
-        return lh3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation extends DisposableNode {
     public Object L$0;
     public ResultCollector L$1;
     public Object result;

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
 /**
  * This holds the inputs of one search run. The same holder objects go to every task and to
  * GuideLoader, so all of them read and write shared state.
@@ -37,17 +41,17 @@ class ResultLoader(
     private val paramV: Counter2,
     private val paramW: BooleanHolder,
     private val paramX: ProgressState,
-    private val scope: TaskScope
+    private val scope: CoroutineScope
 ) {
     /**
      * This starts up to five searches side by side and waits at most 25 s for them. It remaps with
      * what has been found, then waits for every search and remaps again. Only after that is the
      * result stored and delivered.
      */
-    suspend fun load(scope: TaskScope): Any? {
+    suspend fun load(scope: CoroutineScope): Any? {
         // Every started task goes into this list, so the 25 s wait and the final loop cover the
         // same set of tasks.
-        val jobs = ArrayList<RunningTask>()
+        val jobs = ArrayList<Job>()
 
         // Snapshot the pending inputs; nullables are copied to avoid smart-cast issues
         val list0 = this@ResultLoader.sources.value as List<*>?
@@ -65,7 +69,7 @@ class ResultLoader(
         // on as it is.
         if (list0 != null && str0 != null && req0 != null) {
             jobs.add(
-                TaskRunner.start(
+                CoroutineRunner.launch(
                     scope, null,
                     ListSearchTask(
                         this@ResultLoader.options, this@ResultLoader.filters, saveTime, list0, this@ResultLoader.results, this@ResultLoader.account, this@ResultLoader.tags, this@ResultLoader.entries, req0, str0, this@ResultLoader.ids, this@ResultLoader.minTime, this@ResultLoader.maxTime, date0, this@ResultLoader.startTime, this@ResultLoader.sortOrder, this@ResultLoader.region, this@ResultLoader.sourceMap, this@ResultLoader.extras, this@ResultLoader.flagHolder, this@ResultLoader.flagHolder2, this@ResultLoader.names, this@ResultLoader.repository, this@ResultLoader.pendingList, this@ResultLoader.paramV, this@ResultLoader.paramW, this@ResultLoader.paramX,
@@ -83,7 +87,7 @@ class ResultLoader(
             val scope1 = scope
             req1?.let { r ->
                 jobs.add(
-                    TaskRunner.start(
+                    CoroutineRunner.launch(
                         scope1, null,
                         RequestSearchTask(
                             this@ResultLoader.results,
@@ -125,7 +129,7 @@ class ResultLoader(
             // When neither name is set, no name search starts.
             nameOrFallback?.let { name ->
                 jobs.add(
-                    TaskRunner.start(
+                    CoroutineRunner.launch(
                         scope1, null,
                         NameSearchTask(
                             this@ResultLoader.results,
@@ -166,7 +170,7 @@ class ResultLoader(
             // The gap must be strictly larger than the limit: a gap of 10800001 ms starts the
             // check, but exactly 10800000 ms does not.
             jobs.add(
-                TaskRunner.start(
+                CoroutineRunner.launch(
                     scope, null,
                     PeriodicCheckTask(
                         this@ResultLoader.entries,
@@ -201,7 +205,7 @@ class ResultLoader(
 
         // Always started
         jobs.add(
-            TaskRunner.start(
+            CoroutineRunner.launch(
                 scope, null,
                 CommonTask(
                     this@ResultLoader.extras,
@@ -230,7 +234,7 @@ class ResultLoader(
         )
 
         // Wait at most 25 s for all searches; null means the limit was hit
-        val outcome = TimeLimit.runOrNull(25_000L, JobsAwaiter(jobs, null, 8))
+        val outcome = CoroutineRunner.withTimeoutOrNull(25_000L, JobsAwaiter(jobs, null, 8))
 
         // A timeout does not drop the searches, because every job in the list is awaited again
         // further down.
@@ -271,7 +275,7 @@ class ResultLoader(
         for (job in jobs) {
             // No time limit applies here, so a search that ran past 25 s is still waited for in
             // full.
-            job.awaitDone()
+            job.join()
         }
 
         // Both flags and finished are set before the second remap, so that pass runs on the final
@@ -313,8 +317,8 @@ class ResultLoader(
         )
 
         // The delivery runs on the shared dispatcher, and its result is what load returns.
-        return TaskRunner.runOn(
-            DispatcherProvider.shared,
+        return CoroutineRunner.withContext(
+            Dispatchers.Default,
             ResultDelivery(this@ResultLoader.account, this@ResultLoader.pendingList, this@ResultLoader.results, this@ResultLoader.repository, null, 2)
         )
     }

@@ -3,13 +3,16 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two actions. The constructor fixes phase, which picks the branch in
- * invokeSuspend: 0 syncs selection UI, anything else handles a seek tap. The fields are typed
+ * invoke: 0 syncs selection UI, anything else handles a seek tap. The fields are typed
  * Object and cast per phase.
  */
-public final class ResumableAction implements Callback {
+public final class ResumableAction implements Function1 {
     public final byte phase;
     public final Object subject;
     public final boolean enabled;
@@ -30,7 +33,7 @@ public final class ResumableAction implements Callback {
     }
 
     @Override
-    public final Object invokeSuspend(Object arg) {
+    public final Object invoke(Object arg) {
         byte phase = this.phase;
         Unit unit = Unit.INSTANCE;
         int floor = 0;

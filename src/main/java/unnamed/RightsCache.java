@@ -15,6 +15,10 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds league-to-service rights (defaults or parsed) and per-league provider observations, from
@@ -34,12 +38,12 @@ public final class RightsCache {
    public static volatile Map bestProviders;
 
    static {
-      Set providers = SetFactory.setOf(new String[]{"ESPN Plus", "Paramount+", "TSN+", "Apple TV", "DAZN"});
+      Set providers = SetsKt.setOf(new String[]{"ESPN Plus", "Paramount+", "TSN+", "Apple TV", "DAZN"});
       knownServices = providers;
-      AliasEntry[] defaults = new AliasEntry[]{new AliasEntry("PD", SetFactory.singletonSet("ESPN Plus")), new AliasEntry("FAC", SetFactory.singletonSet("ESPN Plus")), new AliasEntry("SA", SetFactory.singletonSet("Paramount+")), new AliasEntry("CL", SetFactory.singletonSet("Paramount+")), new AliasEntry("EL", SetFactory.singletonSet("Paramount+")), new AliasEntry("UECL", SetFactory.singletonSet("Paramount+")), new AliasEntry("EFL", SetFactory.singletonSet("Paramount+")), new AliasEntry("MLS", SetFactory.singletonSet("Apple TV"))};
-      leagueRights = MapUtils.mapOf(defaults);
+      Pair[] defaults = new Pair[]{new Pair("PD", SetsKt.setOf("ESPN Plus")), new Pair("FAC", SetsKt.setOf("ESPN Plus")), new Pair("SA", SetsKt.setOf("Paramount+")), new Pair("CL", SetsKt.setOf("Paramount+")), new Pair("EL", SetsKt.setOf("Paramount+")), new Pair("UECL", SetsKt.setOf("Paramount+")), new Pair("EFL", SetsKt.setOf("Paramount+")), new Pair("MLS", SetsKt.setOf("Apple TV"))};
+      leagueRights = Pair.mapOf(defaults);
       observations = new HashMap();
-      bestProviders = EmptyMaps.INSTANCE;
+      bestProviders = MapsKt.emptyMap();
    }
 
    /**
@@ -55,7 +59,7 @@ public final class RightsCache {
          Map.Entry leagueEntry = (Map.Entry)leagueIterator.next();
          String league = (String)leagueEntry.getKey();
          Map providers = (Map)leagueEntry.getValue();
-         LinkedHashMap counts = new LinkedHashMap(MapUtils.mapCapacity(providers.size()));
+         LinkedHashMap counts = new LinkedHashMap(MapsKt.mapCapacity(providers.size()));
          Iterator providerIterator = providers.entrySet().iterator();
 
          while(providerIterator.hasNext()) {
@@ -63,14 +67,14 @@ public final class RightsCache {
             counts.put(providerEntry.getKey(), ((Map)providerEntry.getValue()).size());
          }
 
-         List ranked = CollectionUtils.sortedWith((Iterable)counts.entrySet(), new ByteComparator((byte)10));
-         Map.Entry top = (Map.Entry)CollectionUtils.firstOrNull(ranked);
+         List ranked = CollectionsKt.sortedWith((Iterable)counts.entrySet(), new ByteComparator((byte)10));
+         Map.Entry top = (Map.Entry)CollectionsKt.firstOrNull(ranked);
          if (top != null) {
-            Map.Entry runnerUp = (Map.Entry)CollectionUtils.getOrNull(1, ranked);
+            Map.Entry runnerUp = (Map.Entry)CollectionsKt.getOrNull(ranked, 1);
             // With a single provider the runner-up counts as 0, so only the minimum of 6 applies.
             int runner = runnerUp != null ? ((Number)runnerUp.getValue()).intValue() : 0;
             if (((Number)top.getValue()).intValue() >= 6 && ((Number)top.getValue()).intValue() >= runner * 1.5) {
-               out.put(league, SetFactory.singletonSet(top.getKey()));
+               out.put(league, SetsKt.setOf(top.getKey()));
             }
          }
       }
@@ -170,7 +174,7 @@ public final class RightsCache {
                }
 
                // Duplicate service names collapse, so one item counts once per provider.
-               for (Object nameObject : (Set)CollectionUtils.toSet(serviceNames)) {
+               for (Object nameObject : (Set)CollectionsKt.toSet(serviceNames)) {
                   String provider = (String)nameObject;
                   String league = item.leagueCode;
                   Object leagueMap = observations.get(league);
@@ -227,7 +231,7 @@ public final class RightsCache {
             if (until != null) {
                // A missing or unparsable date means the entry never expires.
                String rawDate = until.optString(league, "");
-               if (rawDate != null && !StringUtils.isBlank(rawDate)) {
+               if (rawDate != null && !StringsKt.isBlank(rawDate)) {
                   try {
                      expires = LocalDate.parse(rawDate);
                   } catch (Throwable e) {
@@ -263,7 +267,7 @@ public final class RightsCache {
                }
             }
 
-            Set knownSet = CollectionUtils.toSet(known);
+            Set knownSet = CollectionsKt.toSet(known);
             if (!knownSet.isEmpty()) {
                parsed.put(league, knownSet);
             }

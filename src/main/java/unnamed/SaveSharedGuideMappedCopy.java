@@ -8,8 +8,16 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.zip.CRC32;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveSharedGuideMappedCopy extends o63 implements lr0 {
+public final class SaveSharedGuideMappedCopy extends SuspendLambda implements TwoArgFunction {
     public final List<Stream> $mappedStreams;
     public final AccountSession $cacheSource;
     public final long $sourceId;
@@ -21,7 +29,7 @@ public final class SaveSharedGuideMappedCopy extends o63 implements lr0 {
     public final CacheStats $copyStats;
     public final List<MappedGuideRecord> $copyRecords;
 
-    public SaveSharedGuideMappedCopy(List<Stream> mappedStreams, AccountSession cacheSource, long sourceId, int windowHours, List<String> filters, boolean includeAll, long requestStart, long requestEnd, CacheStats copyStats, List<MappedGuideRecord> copyRecords, j20 continuation) {
+    public SaveSharedGuideMappedCopy(List<Stream> mappedStreams, AccountSession cacheSource, long sourceId, int windowHours, List<String> filters, boolean includeAll, long requestStart, long requestEnd, CacheStats copyStats, List<MappedGuideRecord> copyRecords, Continuation continuation) {
         super(2, continuation);
         this.$mappedStreams = mappedStreams;
         this.$cacheSource = cacheSource;
@@ -36,19 +44,19 @@ public final class SaveSharedGuideMappedCopy extends o63 implements lr0 {
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
-        return ((SaveSharedGuideMappedCopy) o((j20) continuation, (t30) coroutineScope)).r(lh3.a);
+    public final Object combine(Object coroutineScope, Object continuation) {
+        return ((SaveSharedGuideMappedCopy) create((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j20 o(j20 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new SaveSharedGuideMappedCopy(this.$mappedStreams, this.$cacheSource, this.$sourceId, this.$windowHours, this.$filters, this.$includeAll, this.$requestStart, this.$requestEnd, this.$copyStats, this.$copyRecords, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean saved;
-        sv1.w(result);
+        ResultKt.throwOnFailure(result);
         Runtime runtime = Runtime.getRuntime();
         long bytesPerMegabyte = 1048576;
         // Used heap in whole megabytes, truncated by integer division; for example 52,953,088
@@ -68,12 +76,12 @@ public final class SaveSharedGuideMappedCopy extends o63 implements lr0 {
         // Write everything to the temp file first, then move it over the real one
         try {
             CRC32 crc32 = new CRC32();
-            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(tmpFile), zt.a), 8192);
+            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(tmpFile), Charsets.UTF_8), 8192);
             try {
                 // Header fields, in order: tag, save time, hits, misses, evictions, record count,
                 // request start, request end.
                 ColorUtils.writeLine(bufferedWriter, crc32, "m4\t" + currentTimeMillis + '\t' + this.$copyStats.hits + '\t' + this.$copyStats.misses + '\t' + this.$copyStats.evictions + '\t' + this.$copyRecords.size() + '\t' + this.$requestStart + '\t' + this.$requestEnd);
-                ColorUtils.writeLine(bufferedWriter, crc32, nv.F0(headerFields.entrySet(), "\t", null, null, new SaveSharedGuideAcceptedCopy((byte) 29), 30));
+                ColorUtils.writeLine(bufferedWriter, crc32, CollectionsKt.joinToString(headerFields.entrySet(), "\t", "", "", -1, "...", new SaveSharedGuideAcceptedCopy((byte) 29)));
                 HashMap map = new HashMap();
                 for (MappedGuideRecord mappedGuideRecord : this.$copyRecords) {
                     // Each channel's escaped group is computed once and reused for every record of
@@ -88,7 +96,7 @@ public final class SaveSharedGuideMappedCopy extends o63 implements lr0 {
                         // Tabs and line breaks would split the group into extra fields or lines,
                         // so they become spaces.
                         String flattened = group.replace('\t', ' ').replace('\n', ' ').replace('\r', ' ');
-                        if (n43.f0(flattened)) {
+                        if (StringsKt.isBlank(flattened)) {
                             flattened = "";
                         }
                         escaped = ColorUtils.escapeField(flattened);
@@ -108,7 +116,7 @@ public final class SaveSharedGuideMappedCopy extends o63 implements lr0 {
                 endLine.append('\n');
                 bufferedWriter.append((CharSequence) endLine.toString());
             } catch (Throwable th) {
-                bl.A(bufferedWriter, th);
+                CloseableKt.closeFinally(bufferedWriter, th);
                 // Rethrown so the outer catch deletes the temp file and reports the copy as not
                 // saved.
                 throw th;
@@ -126,6 +134,6 @@ public final class SaveSharedGuideMappedCopy extends o63 implements lr0 {
             saved = false;
         }
         Timeline2.addEvent(saved ? "Shared guide mapped copy saved: " + this.$copyRecords.size() + " entries · heap " + heapBeforeMb + " MB before, " + ((runtime.totalMemory() - runtime.freeMemory()) / bytesPerMegabyte) + " MB after" : "Shared guide mapped copy not saved");
-        return lh3.a;
+        return Unit.INSTANCE;
     }
 }

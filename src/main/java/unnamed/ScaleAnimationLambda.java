@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScaleAnimationLambda implements ActionHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleAnimationLambda implements Function1 {
    public final byte kind;
    public final GameGroups scrollState;
    public final int offset;

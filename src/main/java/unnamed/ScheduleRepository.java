@@ -13,6 +13,9 @@ import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ScheduleRepository {
 
@@ -36,7 +39,7 @@ public abstract class ScheduleRepository {
         try {
             JSONArray matches = new JSONObject(str).optJSONArray("matches");
             if (matches == null) {
-                return gh0.i;
+                return CollectionsKt.emptyList();
             }
             // A new format is created per call because SimpleDateFormat holds mutable state and
             // must not be shared across threads. Locale.US fixes how digits parse.
@@ -67,7 +70,7 @@ public abstract class ScheduleRepository {
                         String competitionName = null;
                         if (competition != null) {
                             competitionName = competition.optString("row");
-                            if (competitionName != null && StringUtils.isBlank(competitionName)) {
+                            if (competitionName != null && StringsKt.isBlank(competitionName)) {
                                 competitionName = null;
                             }
                         }
@@ -84,7 +87,7 @@ public abstract class ScheduleRepository {
                             }
                         }
                         String alias = null;
-                        if (competition != null && (alias = competition.optString("also")) != null && StringUtils.isBlank(alias)) {
+                        if (competition != null && (alias = competition.optString("also")) != null && StringsKt.isBlank(alias)) {
                             alias = null;
                         }
                         JSONObject homeTeam = match.optJSONObject("homeTeam");
@@ -95,11 +98,11 @@ public abstract class ScheduleRepository {
                                 if (fullTime != null) {
                                     fullTime = fullTime.optJSONObject("fullTime");
                                 }
-                                CountryAlias score = null;
+                                Pair score = null;
                                 // A score exists only when both full-time values are present and
                                 // non-null. isNull is also true for a missing key.
                                 if (fullTime != null && !fullTime.isNull("home") && !fullTime.isNull("away")) {
-                                    score = new CountryAlias(Integer.valueOf(fullTime.optInt("home")), Integer.valueOf(fullTime.optInt("away")));
+                                    score = new Pair(Integer.valueOf(fullTime.optInt("home")), Integer.valueOf(fullTime.optInt("away")));
                                 }
                                 String status = match.optString("status");
                                 String state = null;
@@ -139,31 +142,31 @@ public abstract class ScheduleRepository {
                                 // A blank tla falls back to three characters of the display name.
                                 // Upper-casing uses Locale.ROOT so the result does not depend on
                                 // the device locale.
-                                if (StringUtils.isBlank(homeTla)) {
+                                if (StringsKt.isBlank(homeTla)) {
                                     String name = teamName(homeTeam);
                                     name.getClass();
-                                    homeTla = StringUtils.take(3, name).toUpperCase(Locale.ROOT);
+                                    homeTla = StringsKt.take(name, 3).toUpperCase(Locale.ROOT);
                                     homeTla.getClass();
                                 }
                                 String awayName = teamName(awayTeam);
                                 awayName.getClass();
                                 String awayTla = awayTeam.optString("tla");
-                                if (StringUtils.isBlank(awayTla)) {
+                                if (StringsKt.isBlank(awayTla)) {
                                     String name = teamName(awayTeam);
                                     name.getClass();
-                                    awayTla = StringUtils.take(3, name).toUpperCase(Locale.ROOT);
+                                    awayTla = StringsKt.take(name, 3).toUpperCase(Locale.ROOT);
                                     awayTla.getClass();
                                 }
                                 String stage = match.optString("stage");
-                                if (StringUtils.isBlank(stage)) {
+                                if (StringsKt.isBlank(stage)) {
                                     stage = null;
                                 }
                                 String homeCrest = homeTeam.optString("crest");
-                                if (StringUtils.isBlank(homeCrest)) {
+                                if (StringsKt.isBlank(homeCrest)) {
                                     homeCrest = null;
                                 }
                                 String awayCrest = awayTeam.optString("crest");
-                                if (StringUtils.isBlank(awayCrest)) {
+                                if (StringsKt.isBlank(awayCrest)) {
                                     awayCrest = null;
                                 }
                                 // A missing, zero or negative matchday becomes null.
@@ -178,7 +181,7 @@ public abstract class ScheduleRepository {
                                 // fallback.
                                 if (competition != null && (code = competition.optString("code")) != null) {
                                     code = StringUtils.stripNonLetters(code).toString();
-                                    if (code != null && StringUtils.isBlank(code)) {
+                                    if (code != null && StringsKt.isBlank(code)) {
                                         code = null;
                                     }
                                 }
@@ -201,7 +204,7 @@ public abstract class ScheduleRepository {
      */
     public static final String teamName(JSONObject jSONObject) {
         String shortName = jSONObject.optString("shortName");
-        if (StringUtils.isBlank(shortName)) {
+        if (StringsKt.isBlank(shortName)) {
             return jSONObject.optString("name");
         }
         return shortName;
@@ -211,18 +214,18 @@ public abstract class ScheduleRepository {
      * Returns the parsed matches paired with a RefreshMode. Exceptions from fetching, caching or
      * parsing become FAILED instead of propagating.
      */
-    public static CountryAlias loadSchedule(long currentTimeMillis) {
+    public static Pair loadSchedule(long currentTimeMillis) {
         boolean fresh;
         boolean needsSave;
         boolean readCache;
         String strFetch;
-        CountryAlias countryAlias;
+        Pair countryAlias;
         RefreshMode refreshMode = RefreshMode.FAILED;
         try {
             c32 httpClient = WebLoader.client;
             String url = "https://api.schedule.example/schedule.json";
             // A failed download leaves strFetch null, so the cache can still supply data.
-            strFetch = WebLoader.fetch(url, EmptyMaps.INSTANCE);
+            strFetch = WebLoader.fetch(url, MapsKt.emptyMap());
         } catch (Exception e) {
             strFetch = null;
         }
@@ -297,10 +300,10 @@ public abstract class ScheduleRepository {
                     result = null;
                 }
             }
-            countryAlias = new CountryAlias(result, resultMode);
+            countryAlias = new Pair(result, resultMode);
         } catch (Exception e2) {
             fetchState = refreshMode;
-            countryAlias = new CountryAlias(null, refreshMode);
+            countryAlias = new Pair(null, refreshMode);
         }
         return countryAlias;
     }

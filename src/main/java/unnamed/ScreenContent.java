@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * mode chooses how i reads the four slots. Modes 1 and 2 come from the typed constructors, and
+ * mode chooses how combine reads the four slots. Modes 1 and 2 come from the typed constructors, and
  * mode 0 and every other value come from the last constructor.
  */
-public final class ScreenContent implements lr0 {
+public final class ScreenContent implements TwoArgFunction {
     public final byte mode;
     public final Object first;
     public final Object second;
@@ -25,7 +29,7 @@ public final class ScreenContent implements lr0 {
         this.fourth = icon;
     }
 
-    public ScreenContent(AccountSession account, List list, lr0 selectCategory, xq0 onClosePlayer, int unused) {
+    public ScreenContent(AccountSession account, List list, TwoArgFunction selectCategory, Function1 onClosePlayer, int unused) {
         this.mode = 2;
         this.first = account;
         this.second = list;
@@ -34,7 +38,7 @@ public final class ScreenContent implements lr0 {
     }
 
     /**
-     * mode must match the slot types the chosen case casts to, or i throws ClassCastException.
+     * mode must match the slot types the chosen case casts to, or combine throws ClassCastException.
      */
     public ScreenContent(Object first, Object second, hr0 third, Object fourth, byte mode) {
         this.mode = mode;
@@ -45,9 +49,9 @@ public final class ScreenContent implements lr0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object combine(Object obj, Object obj2) {
         byte mode = this.mode;
-        lh3 unit = lh3.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.fourth;
         Object obj4 = this.third;
         Object obj5 = this.second;
@@ -70,7 +74,7 @@ public final class ScreenContent implements lr0 {
                         P = new ClickHandler(mutableValue, (byte) 1);
                         composer.j0(P);
                     }
-                    kw1 m = x6.L(modifier, (xq0) P);
+                    kw1 m = x6.L(modifier, (Function1) P);
                     ds1 measurePolicy = jo.c(q4.j, true);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     t92 localMap = composer.l();
@@ -93,7 +97,7 @@ public final class ScreenContent implements lr0 {
                         P2 = new ClickAction(mutableValue, (byte) 1);
                         composer.j0(P2);
                     }
-                    extended.content((vq0) P2, composer, 6);
+                    extended.content((Function0) P2, composer, 6);
                     composer.p(true);
                 } else {
                     composer.V();
@@ -111,16 +115,16 @@ public final class ScreenContent implements lr0 {
             case 2:
                 AccountSession accountSession = (AccountSession) obj6;
                 List channels = (List) obj5;
-                lr0 twoArgFunction = (lr0) obj4;
-                xq0 actionHandler = (xq0) obj3;
+                TwoArgFunction twoArgFunction = (TwoArgFunction) obj4;
+                Function1 actionHandler = (Function1) obj3;
                 fz composer3 = (fz) obj;
                 SettingsScreen.categoryList(accountSession, channels, twoArgFunction, actionHandler, composer3, tr1.E(1));
                 break;
             default:
                 String selectedCategory = (String) obj6;
                 AccountSession selectedAccount = (AccountSession) obj5;
-                vq0 onLogoutClick = (vq0) obj4;
-                vq0 onAddAccountClick = (vq0) obj3;
+                Function0 onLogoutClick = (Function0) obj4;
+                Function0 onAddAccountClick = (Function0) obj3;
                 fz composer4 = (fz) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer4.S(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -137,7 +141,7 @@ public final class ScreenContent implements lr0 {
 
                         case "layout":
                             composer4.a0(-1020635660);
-                            SettingsContent.layoutSection(m50.N(new lr0[]{LayoutOptions.primaryOption, LayoutOptions.secondaryOption}), composer4, 6);
+                            SettingsContent.layoutSection(CollectionsKt.listOf(new TwoArgFunction[]{LayoutOptions.primaryOption, LayoutOptions.secondaryOption}), composer4, 6);
                             // layout and unknown categories break out and rely on the shared
                             // p(false) below, so every a0 is matched by exactly one p(false).
                             break;

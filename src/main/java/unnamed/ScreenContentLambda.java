@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+
 /**
  * Each kind is a separate body, and the three arguments change type with it, so a kind paired with
  * the wrong arguments fails with ClassCastException.
  */
-public final class ScreenContentLambda implements ComposeFunction3 {
+public final class ScreenContentLambda implements Function3 {
     public final byte kind;
 
     public ScreenContentLambda(byte b) {
@@ -33,7 +39,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     remembered = new DrawStep(shadowColor, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier2 themed = modifier2.then(AnimationDefaults.drawBehind(Modifier.empty, (Callback) remembered));
+                Modifier2 themed = modifier2.then(AnimationDefaults.drawBehind(Modifier.empty, (Function1) remembered));
                 composer.endGroup(false);
                 return themed;
             case 1:
@@ -358,7 +364,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 Placeable placeable = measurable.measure(Constraints.copy(0, 0, measureScope.roundToPx(48.0f), measureScope.roundToPx(48.0f), 3, j3));
                 // The reported height is the child's height less 8 dp, e.g. a 96 px child at
                 // density 2 reports 80 px; the width is the child's own.
-                return measureScope.layout(placeable.width, placeable.height - measureScope.roundToPx(8.0f), EmptyMaps.instance, new PlaceFn(placeable, (byte) 5));
+                return measureScope.layout(placeable.width, placeable.height - measureScope.roundToPx(8.0f), MapsKt.emptyMap(), new PlaceFn(placeable, (byte) 5));
             case 28:
                 MeasureScope measureScope2 = (MeasureScope) obj;
                 IntrinsicScope measurable2 = (IntrinsicScope) obj2;
@@ -367,8 +373,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // min and max width; height is then taken for that clamped width and clamped the
                 // same way.
                 int measuredWidth = measurable2.intrinsicWidth(Constraints.maxHeight(j4));
-                int width = RangeUtils.coerceIn(measuredWidth, Constraints.minWidth(j4), Constraints.maxWidth(j4));
-                int height = RangeUtils.coerceIn(measurable2.intrinsicHeight(width), Constraints.minHeight(j4), Constraints.maxHeight(j4));
+                int width = RangesKt.coerceIn(measuredWidth, Constraints.minWidth(j4), Constraints.maxWidth(j4));
+                int height = RangesKt.coerceIn(measurable2.intrinsicHeight(width), Constraints.minHeight(j4), Constraints.maxHeight(j4));
                 // The child is measured at least 48 dp in each direction while the layout keeps
                 // the clamped size, so the child can exceed its reported bounds; e.g. intrinsic
                 // width 30 px at density 1 gives a 30 px layout holding a 48 px child.
@@ -380,7 +386,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ColorValue.illegalArgument("width and height must be >= 0");
                 }
                 Placeable placeable2 = measurable2.measure(ConstraintsFactory.of(boxWidth, boxWidth, boxHeight, boxHeight));
-                return measureScope2.layout(width, height, EmptyMaps.instance, new PlaceFn2(placeable2, width, height, (byte) 1));
+                return measureScope2.layout(width, height, MapsKt.emptyMap(), new PlaceFn2(placeable2, width, height, (byte) 1));
             default:
                 MeasureScope measureScope3 = (MeasureScope) obj;
                 IntrinsicScope measurable3 = (IntrinsicScope) obj2;
@@ -395,7 +401,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // density 2 with max 300, extra is 30, a 330 px child reports 300 and a 20 px
                 // child reports 0.
                 int shrunkHeight = placeable3.height - extra;
-                return measureScope3.layout(placeable3.width, shrunkHeight >= 0 ? shrunkHeight : 0, EmptyMaps.instance, new PlaceFn(placeable3, (byte) 6));
+                return measureScope3.layout(placeable3.width, shrunkHeight >= 0 ? shrunkHeight : 0, MapsKt.emptyMap(), new PlaceFn(placeable3, (byte) 6));
         }
     }
 }

@@ -5,12 +5,19 @@ import android.content.SharedPreferences;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable bodies picked by kind: 0 the "My Teams" card, 1 the sign-out dialog,
  * 2 the code entry column, any other value the trial notice.
  */
-public final class ScreenContentLambda2 implements ComposeFunction3 {
+public final class ScreenContentLambda2 implements Function3 {
    public final byte kind;
    public final Object content;
    public final Object callback;
@@ -26,7 +33,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
     * Code entry column: content is the submit handler, callback the resend action, extra the
     * clock, and visible holds the typed code.
     */
-   public ScreenContentLambda2(AuthRepository settings, ActionHandler content, Action callback, MutableValue visible, Clock extra) {
+   public ScreenContentLambda2(AuthRepository settings, Function1 content, Function0 callback, MutableValue visible, Clock extra) {
       this.kind = (byte)2;
       this.settings = settings;
       this.content = content;
@@ -94,7 +101,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                composer.updateRememberedValue(toggle);
             }
 
-            Modifier header = ModifierUtils.clickable(fullWidth, false, null, (Action)toggle, 15);
+            Modifier header = ModifierUtils.clickable(fullWidth, false, null, (Function0)toggle, 15);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -124,12 +131,12 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             ComposeUiHelpers.text(arrow, arrowSize, Strings.secondary(), null, null, 0, 0L, composer, 48, 248);
             composer.end(true);
             // Clubs are sorted, then joined with commas, e.g. {"b", "a"} becomes "a, b".
-            String clubs = CollectionUtils.joinToString(CollectionUtils.sorted((Iterable)session.getClubs()), ", ", null, null, null, 62);
+            String clubs = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable)session.getClubs()), ", ", "", "", -1, "...", null);
             // An empty club set joins to an empty string, which is shown as "None".
-            ComposeUiHelpers.text(StringUtils.isBlank(clubs) ? "None" : clubs, Dimensions.sp(14), Strings.secondary(), null, null, 4, 0L, composer, 196656, 216);
+            ComposeUiHelpers.text(StringsKt.isBlank(clubs) ? "None" : clubs, Dimensions.sp(14), Strings.secondary(), null, null, 4, 0L, composer, 196656, 216);
             // The first-club note appears only for the "free" and "trial" plans. A null
             // entitlement matches neither and shows nothing.
-            if (!ColorUtils.areEqual(entitlement != null ? entitlement.plan : null, "free") && !ColorUtils.areEqual(entitlement != null ? entitlement.plan : null, "trial")) {
+            if (!Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "free") && !Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "trial")) {
                // Each branch opens a group with its own key and both close after the branch, so
                // switching branches replaces the content instead of reusing it.
                composer.startReplaceGroup(1719402931);
@@ -146,12 +153,12 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                   // A stored club that is no longer followed falls back to the first club in the
                   // set's iteration order.
                   if (firstClub == null) {
-                     firstClub = (String)CollectionUtils.firstOrNull((Iterable)clubSet);
+                     firstClub = (String)CollectionsKt.firstOrNull((Iterable)clubSet);
                   }
                } else {
                   // With no stored club, take the first in iteration order, or null if the set is
                   // empty.
-                  firstClub = (String)CollectionUtils.firstOrNull((Iterable)clubSet);
+                  firstClub = (String)CollectionsKt.firstOrNull((Iterable)clubSet);
                }
 
                // Null only when no club is followed; the empty group still balances the end that
@@ -182,7 +189,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                   composer.updateRememberedValue(done);
                }
 
-               SignInScreensKt.outlinedButton("Done", false, (Action)done, composer, 390, 2);
+               SignInScreensKt.outlinedButton("Done", false, (Function0)done, composer, 390, 2);
                composer.end(false);
             } else {
                if ((Boolean)saved.getValue()) {
@@ -203,7 +210,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
       case 1: {
          Entitlement entitlement = (Entitlement)callback;
          TaskScope scope = (TaskScope)content;
-         Action onSignedOut = (Action)extra;
+         Function0 onSignedOut = (Function0)extra;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -213,7 +220,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
             ComposeUiHelpers.text("You'll need a new code from your email to sign back in. Your provider, clubs and settings stay on this phone.", bodySize, Strings.secondary(), null, null, 4, 0L, composer, 196662, 216);
             // The device warning shows only for the "free" plan; "trial" and a null entitlement
             // skip it.
-            if (ColorUtils.areEqual(entitlement != null ? entitlement.plan : null, "free")) {
+            if (Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "free")) {
                composer.startReplaceGroup(1154335965);
                ComposeUiHelpers.text("On Free your account stays tied to this device: signing in on a different one uses your one move in 30 days.", Dimensions.sp(14), SignInScreensKt.WARNING_COLOR, null, null, 4, 0L, composer, 197046, 216);
             } else {
@@ -228,7 +235,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                composer.updateRememberedValue(stay);
             }
 
-            SignInScreensKt.outlinedButton("Stay signed in", false, (Action)stay, composer, 390, 2);
+            SignInScreensKt.outlinedButton("Stay signed in", false, (Function0)stay, composer, 390, 2);
             // Bitwise | makes every changed call run and record its value. A short-circuit ||
             // would leave later slots unrecorded and misalign the next comparison. The sign-out
             // action is rebuilt when scope, settings or the callback change.
@@ -239,7 +246,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                composer.updateRememberedValue(signOut);
             }
 
-            SignInScreensKt.filledButton("Sign out", 44.0F, (Action)signOut, composer, 54, 0);
+            SignInScreensKt.filledButton("Sign out", 44.0F, (Function0)signOut, composer, 54, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -247,8 +254,8 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
          return unit;
       }
       case 2: {
-         ActionHandler onSubmit = (ActionHandler)content;
-         Action onResend = (Action)callback;
+         Function1 onSubmit = (Function1)content;
+         Function0 onResend = (Function0)callback;
          Clock clock = (Clock)extra;
          Scope scope = (Scope)scopeArg;
          Composer composer = (Composer)composerArg;
@@ -270,7 +277,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                composer.updateRememberedValue(start);
             }
 
-            SettingsContent.launchedAction((Action)start, composer, 0);
+            SettingsContent.launchedAction((Function0)start, composer, 0);
             SpacedBy spacing = new SpacedBy(8.0F, true, new ColorValue2((byte)1));
             HorizontalAlignment alignStart = LayoutDefaults.START;
             ColumnPolicy columnPolicy = BrushFactory.columnPolicy(spacing, alignStart, composer, 6);
@@ -315,7 +322,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                composer.updateRememberedValue(onCodeChange);
             }
 
-            TextFields.input(code, (ActionHandler)onCodeChange, null, false, null, options, null, true, 0, 0, null, null, null, Insets.composableLambda(1510759010, new CodeFieldDecoration(visible, wrongCode), composer), composer, 102236208, 196608, 32444);
+            TextFields.input(code, (Function1)onCodeChange, null, false, null, options, null, true, 0, 0, null, null, null, Insets.composableLambda(1510759010, new CodeFieldDecoration(visible, wrongCode), composer), composer, 102236208, 196608, 32444);
             // A null error means nothing to show and maps to -1. Any other error goes through the
             // enum switch map.
             SignInError error = settings.signInError();
@@ -340,7 +347,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                      composer.updateRememberedValue(retry);
                   }
 
-                  Action retryAction = (Action)retry;
+                  Function0 retryAction = (Function0)retry;
                   boolean resendChanged = composer.changedInstance(onResend);
                   Object resend = composer.rememberedValue();
                   if (resendChanged || resend == empty) {
@@ -348,7 +355,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                      composer.updateRememberedValue(resend);
                   }
 
-                  SignInScreensKt.errorBlock(error, retryAction, (Action)resend, null, null, composer, 0, 24);
+                  SignInScreensKt.errorBlock(error, retryAction, (Function0)resend, null, null, composer, 0, 24);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(501747633);
@@ -399,7 +406,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                composer.updateRememberedValue(resendCode);
             }
 
-            SignInScreensKt.linkButton(resendLabel, resendColor, (Action)resendCode, composer, 0, 0);
+            SignInScreensKt.linkButton(resendLabel, resendColor, (Function0)resendCode, composer, 0, 0);
             boolean repositoryChanged = composer.changed(settings);
             Object changeEmail = composer.rememberedValue();
             if (repositoryChanged || changeEmail == empty) {
@@ -407,7 +414,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                composer.updateRememberedValue(changeEmail);
             }
 
-            SignInScreensKt.linkButton("Use a different email", 0L, (Action)changeEmail, composer, 6, 2);
+            SignInScreensKt.linkButton("Use a different email", 0L, (Function0)changeEmail, composer, 6, 2);
             // Closes the button column. The spacer after it is weighted in the caller's scope.
             composer.end(true);
             CircleBadge.spacer(composer, Scope.weight(scope));
@@ -420,7 +427,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
       }
       default: {
          Entitlement entitlement = (Entitlement)callback;
-         Action onOpenPlus = (Action)content;
+         Function0 onOpenPlus = (Function0)content;
          EntryPoint origin = (EntryPoint)extra;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
@@ -492,7 +499,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                composer.updateRememberedValue(dismiss);
             }
 
-            Modifier notNowButton = Paddings.padding(ModifierUtils.clickable(outlined, false, null, (Action)dismiss, 15), 16.0F, 0.0F, 2);
+            Modifier notNowButton = Paddings.padding(ModifierUtils.clickable(outlined, false, null, (Function0)dismiss, 15), 16.0F, 0.0F, 2);
             BoxPolicy notNowPolicy = BoxLayout.measurePolicy(center, false);
             int notNowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap notNowLocals = composer.currentLocals();

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects the section: 0 Home, 1 Match, 2 Sports, 3 MatchList, and anything else Button5.
  */
-public final class ScreenDispatcher implements mr0 {
+public final class ScreenDispatcher implements Function3 {
 
     public final byte kind;
 
@@ -15,11 +18,11 @@ public final class ScreenDispatcher implements mr0 {
 
     public final j80 state;
 
-    public final lr0 callback;
+    public final TwoArgFunction callback;
 
-    public final xq0 content;
+    public final Function1 content;
 
-    public ScreenDispatcher(byte kind, AccountSession scope, j80 state, xq0 content, lr0 callback, List items) {
+    public ScreenDispatcher(byte kind, AccountSession scope, j80 state, Function1 content, TwoArgFunction callback, List items) {
         this.kind = kind;
         this.scope = scope;
         this.items = items;
@@ -29,9 +32,9 @@ public final class ScreenDispatcher implements mr0 {
     }
 
     @Override
-    public final Object d(Object itemArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        lh3 result = lh3.a;
+        Unit result = Unit.INSTANCE;
         x81 itemScope = (x81) itemArg;
         fz composer = (fz) composerArg;
         int intValue = ((Integer) changedArg).intValue();

@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda of arity two: runs one scroll-capture request through captureRunner and hands the
@@ -13,17 +15,17 @@ class ScrollCaptureRequestCoroutine(
     @JvmField val session: ScrollCaptureSession,
     @JvmField val area: Rect,
     @JvmField val resultConsumer: Consumer<Rect>,
-    completion: ContinuationRef?
+    completion: Continuation<Any?>?
 ) :
-    SuspendLambdaBase(2, completion), TwoArgFunction {
+    SuspendLambda(2, completion), TwoArgFunction {
     @JvmField
     var started: Boolean = false
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as ContinuationRef, p1) as ScrollCaptureRequestCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    override fun combine(p1: Any?, p2: Any?): Any? {
+        return (create(p2 as Continuation<Any?>, p1) as ScrollCaptureRequestCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return ScrollCaptureRequestCoroutine(
             this.captureRunner,
             this.session,
@@ -38,7 +40,7 @@ class ScrollCaptureRequestCoroutine(
         val wasStarted = this.started
         if (wasStarted) {
             if (!wasStarted) {
-                CoroutineLogger.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(outcome)
@@ -53,7 +55,7 @@ class ScrollCaptureRequestCoroutine(
             // converts the result.
             this.started = true
             outcome = captureRunner.capture(scrollSession, q, this)
-            val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -61,6 +63,6 @@ class ScrollCaptureRequestCoroutine(
         // Reached directly or on resume; either way outcome must be the CaptureRect from capture.
         val q2 = outcome as CaptureRect
         resultConsumer.accept(DividerCore.toRect(q2))
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

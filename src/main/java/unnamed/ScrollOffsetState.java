@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class ScrollOffsetState implements ut2 {
    public static final PlayerHost SAVER;
    public final e82 valueState;
@@ -47,15 +51,15 @@ public final class ScrollOffsetState implements ut2 {
       return this.scrollableState.b();
    }
 
-   public final Object e(gz1 priority, lr0 block, j20 continuation) {
+   public final Object e(gz1 priority, TwoArgFunction block, Continuation continuation) {
       Object result = this.scrollableState.e(priority, block, continuation);
       Object returned;
       // The coroutine suspension marker is passed through. Any other result is replaced by the
       // unit value.
-      if (result == u30.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          returned = result;
       } else {
-         returned = lh3.a;
+         returned = Unit.INSTANCE;
       }
 
       return returned;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List section with a key, a title, its items and an optional league.
@@ -35,7 +36,7 @@ public final class Section {
          if (other instanceof Section) {
             Section section = (Section) other;
             // Compares every stored field, which matches the fields that hashCode mixes in.
-            if (this.key.equals(section.key) && ColorUtils.areEqual(this.title, section.title) && this.items.equals(section.items) && this.live == section.live && ColorUtils.areEqual(this.league, section.league)) {
+            if (this.key.equals(section.key) && Intrinsics.areEqual(this.title, section.title) && this.items.equals(section.items) && this.live == section.live && Intrinsics.areEqual(this.league, section.league)) {
                return true;
             }
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionHeader {
   public final String key;
@@ -34,10 +35,10 @@ public final class SectionHeader {
     SectionHeader o = (SectionHeader) other;
     // key and items are dereferenced directly, so equals and hashCode require them to be non-null.
     return key.equals(o.key) &&
-           ColorUtils.areEqual(title, o.title) &&
+           Intrinsics.areEqual(title, o.title) &&
            items.equals(o.items) &&
            live == o.live &&
-           ColorUtils.areEqual(league, o.league) &&
+           Intrinsics.areEqual(league, o.league) &&
            more == o.more;
   }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single function object whose behaviour is picked by id. Most ids return one field of the
  * argument, ids 8 and 10 draw, and ids 11 and 12 pass a fixed label to zv2.b.
  */
-public final class SelectorFunction implements xq0 {
+public final class SelectorFunction implements Function1 {
     public final byte id;
 
     public SelectorFunction(byte id) {
@@ -12,11 +16,11 @@ public final class SelectorFunction implements xq0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be the type the matching case casts to, or a ClassCastException is
         // thrown. Ids that share a type and field return the same value.
         byte tag = this.id;
-        lh3 unit = lh3.a;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0:
                 ChannelItem channelItem = (ChannelItem) obj;
@@ -55,12 +59,12 @@ public final class SelectorFunction implements xq0 {
                 topColors[1] = new tv(clearColor);
                 // The first gradient runs from 0 to half the height held in the low 32 bits of
                 // c(). The second starts at 0.55 of that height and runs to its full value.
-                he0.g(drawRawIcon, us2.x(m50.N(topColors), 0.0f, Float.intBitsToFloat((int) (drawRawIcon.c() & 4294967295L)) * 0.5f, 10), 0L, drawRawIcon.c(), 0.0f, null, 0, 122);
-                he0.g(drawRawIcon, us2.x(m50.N(new tv[]{new tv(clearColor), new tv(tv.c(tv.b, 0.3f))}), Float.intBitsToFloat((int) (drawRawIcon.c() & 4294967295L)) * 0.55f, Float.intBitsToFloat((int) (drawRawIcon.c() & 4294967295L)), 8), 0L, drawRawIcon.c(), 0.0f, null, 0, 122);
+                he0.g(drawRawIcon, us2.x(CollectionsKt.listOf(topColors), 0.0f, Float.intBitsToFloat((int) (drawRawIcon.c() & 4294967295L)) * 0.5f, 10), 0L, drawRawIcon.c(), 0.0f, null, 0, 122);
+                he0.g(drawRawIcon, us2.x(CollectionsKt.listOf(new tv[]{new tv(clearColor), new tv(tv.c(tv.b, 0.3f))}), Float.intBitsToFloat((int) (drawRawIcon.c() & 4294967295L)) * 0.55f, Float.intBitsToFloat((int) (drawRawIcon.c() & 4294967295L)), 8), 0L, drawRawIcon.c(), 0.0f, null, 0, 122);
                 float f5 = drawRawIcon.B(0.75f);
                 borderColors[0] = new tv(tv.c(baseColor, 0.75f));
                 borderColors[1] = new tv(clearColor);
-                ad1 borderBrush = us2.x(m50.N(borderColors), 0.0f, 1.1f * f, 8);
+                ad1 borderBrush = us2.x(CollectionsKt.listOf(borderColors), 0.0f, 1.1f * f, 8);
                 // Offsets and sizes are packed as two float bit patterns in one long
                 long topLeft = ((long) Float.floatToRawIntBits(f5) << 32) | (Float.floatToRawIntBits(f5) & 4294967295L);
                 // The high 32 bits of c() hold the width and the low 32 bits hold the height.
@@ -87,12 +91,12 @@ public final class SelectorFunction implements xq0 {
                 topColors2[0] = new tv(tv.c(baseColor2, 0.2f));
                 long clearColor2 = tv.f;
                 topColors2[1] = new tv(clearColor2);
-                he0.g(drawRawIcon2, us2.x(m50.N(topColors2), 0.0f, Float.intBitsToFloat((int) (drawRawIcon2.c() & 4294967295L)) * 0.5f, 10), 0L, drawRawIcon2.c(), 0.0f, null, 0, 122);
-                he0.g(drawRawIcon2, us2.x(m50.N(new tv[]{new tv(clearColor2), new tv(tv.c(tv.b, 0.3f))}), Float.intBitsToFloat((int) (drawRawIcon2.c() & 4294967295L)) * 0.55f, Float.intBitsToFloat((int) (drawRawIcon2.c() & 4294967295L)), 8), 0L, drawRawIcon2.c(), 0.0f, null, 0, 122);
+                he0.g(drawRawIcon2, us2.x(CollectionsKt.listOf(topColors2), 0.0f, Float.intBitsToFloat((int) (drawRawIcon2.c() & 4294967295L)) * 0.5f, 10), 0L, drawRawIcon2.c(), 0.0f, null, 0, 122);
+                he0.g(drawRawIcon2, us2.x(CollectionsKt.listOf(new tv[]{new tv(clearColor2), new tv(tv.c(tv.b, 0.3f))}), Float.intBitsToFloat((int) (drawRawIcon2.c() & 4294967295L)) * 0.55f, Float.intBitsToFloat((int) (drawRawIcon2.c() & 4294967295L)), 8), 0L, drawRawIcon2.c(), 0.0f, null, 0, 122);
                 float f10 = drawRawIcon2.B(0.75f);
                 borderColors2[0] = new tv(tv.c(baseColor2, 0.75f));
                 borderColors2[1] = new tv(clearColor2);
-                ad1 borderBrush2 = us2.x(m50.N(borderColors2), 0.0f, 1.1f * f6, 8);
+                ad1 borderBrush2 = us2.x(CollectionsKt.listOf(borderColors2), 0.0f, 1.1f * f6, 8);
                 long topLeft2 = ((long) Float.floatToRawIntBits(f10) << 32) | (Float.floatToRawIntBits(f10) & 4294967295L);
                 float width2 = Float.intBitsToFloat((int) (drawRawIcon2.c() >> 32));
                 float inset2 = 2.0f * f10;

@@ -12,6 +12,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Settings UI written as Jetpack Compose functions. Each one takes the Composer and a changed bit
@@ -49,9 +57,9 @@ public abstract class SettingsContent {
                 try {
                     versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                 } catch (Throwable e) {
-                    versionName = new FailureResult(e);
+                    versionName = ResultKt.createFailure(e);
                 }
-                rememberedValue = (String) (versionName instanceof FailureResult ? null : versionName);
+                rememberedValue = (String) (versionName instanceof Result.Failure ? null : versionName);
                 // versionName itself may be null, and "?" covers that case too.
                 if (rememberedValue == null) {
                     rememberedValue = "?";
@@ -103,7 +111,7 @@ public abstract class SettingsContent {
             }
             composer.endGroup(false);
             // listOfNotNull drops the match row when there is none, leaving the two flag rows.
-            showRowGroup(ListUtils.listOfNotNull(new Composable[]{matchRow,
+            showRowGroup(CollectionsKt.listOfNotNull(new Composable[]{matchRow,
                     Insets.composableLambda(2091353627, new StatusLambda(mutableValue, (byte) 0), composer),
                     Insets.composableLambda(187893532, new StatusLambda(mutableValue2, (byte) 1), composer)}), composer, 0);
             // Both flags start false, so neither list shows until its flag is set.
@@ -113,7 +121,7 @@ public abstract class SettingsContent {
                 CopyOnWriteArrayList entries = Timeline2.entries;
                 // The entries live in a CopyOnWriteArrayList, so the loop walks a snapshot.
                 // Entries added meanwhile appear on a later pass.
-                ArrayList lines = new ArrayList<>(CollectionExtensions.capacityOf(entries));
+                ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 long previous = 0L;
                 for (TimelineEntry entry : (CopyOnWriteArrayList<TimelineEntry>) entries) {
                     long timeMs = entry.timeMs;
@@ -130,9 +138,9 @@ public abstract class SettingsContent {
                             : ""}, 3)));
                     previous = timeMs;
                 }
-                String joined = CollectionUtils.joinToString(lines, "\n", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
                 // With no entries the join gives "", which counts as blank.
-                String timeline = StringUtils.isBlank(joined) ? "Nothing recorded yet." : joined;
+                String timeline = StringsKt.isBlank(joined) ? "Nothing recorded yet." : joined;
                 long timelineSize = DimensionUtils.textSize(11);
                 int timelinePalette = TextStyles.paletteId;
                 GlowBackground.StyledText(timeline, timelineSize, TextStyles.subtle(), null, null, 80, 0L, composer, 196656, 216);
@@ -151,9 +159,9 @@ public abstract class SettingsContent {
                     }
                 }
                 // The ended channels are sorted with ReplayComparator and then cut to the first 8.
-                List latest = CollectionUtils.take(CollectionUtils.sortedWith(ended, new ReplayComparator((byte) 9)), 8);
+                List latest = CollectionsKt.take(CollectionsKt.sortedWith(ended, new ReplayComparator((byte) 9)), 8);
                 String replays = latest.isEmpty() ? "No finished matches in the replay window."
-                        : CollectionUtils.joinToString(latest, "\n\n", null, null, new ReplayLabel(accountSession, (byte) 2), 30);
+                        : CollectionsKt.joinToString(latest, "\n\n", "", "", -1, "...", new ReplayLabel(accountSession, (byte) 2));
                 long replaySize = DimensionUtils.textSize(11);
                 int replayPalette = TextStyles.paletteId;
                 GlowBackground.StyledText(replays, replaySize, TextStyles.subtle(), null, null, 80, 0L, composer, 196656, 216);
@@ -174,7 +182,7 @@ public abstract class SettingsContent {
      * Provider card: what is signed in and its status, followed by the actions reconnect, change,
      * and a two-step delete.
      */
-    public static final void showProvider(AccountSession accountSession, Action action, Action action2, Composer composer, int changed) {
+    public static final void showProvider(AccountSession accountSession, Function0 action, Function0 action2, Composer composer, int changed) {
         composer.startRestartGroup(311518026);
         // accountSession, action and action2 take slots 0, 1 and 2. 0x93 tests bit 0 plus the low
         // bit of slots 0-2, and the body is skipped only at 146 (0x92).
@@ -224,14 +232,14 @@ public abstract class SettingsContent {
                 String url = config.url;
                 // A blank url sends the provider name to config.host and makes the sign-in row
                 // show the username.
-                boolean noUrl = StringUtils.isBlank(url);
+                boolean noUrl = StringsKt.isBlank(url);
                 String providerName;
                 // The name is info.label when that is non-blank. Otherwise it is derived from url,
                 // or from host when url is blank. The three fallback branches are identical.
                 if (info != null) {
                     providerName = info.label;
                     if (providerName != null) {
-                        if (StringUtils.isBlank(providerName)) {
+                        if (StringsKt.isBlank(providerName)) {
                             providerName = null;
                         }
                         if (providerName == null) {
@@ -256,7 +264,7 @@ public abstract class SettingsContent {
                     // The status is shown in the accent colour when it matches "Active" or
                     // "loaded" (the latter with the flag set to true), and in the warning colour
                     // otherwise.
-                    if (!MonthParser.contains(status, "Active") && !StringUtils.contains(info.status, "loaded", true)) {
+                    if (!StringsKt.contains(status, "Active", false) && !StringsKt.contains(info.status, "loaded", true)) {
                         statusColor = TextStyles.warning;
                     } else {
                         int palette = TextStyles.paletteId;
@@ -356,7 +364,7 @@ public abstract class SettingsContent {
             composer.endGroup(false);
             // Null rows are dropped. The order stays reconnect, change, delete or confirm, then
             // cancel.
-            showRowGroup(ListUtils.listOfNotNull(new Composable[]{reconnectRow, changeRow, deleteRow, confirmRow, cancelRow}), composer,
+            showRowGroup(CollectionsKt.listOfNotNull(new Composable[]{reconnectRow, changeRow, deleteRow, confirmRow, cancelRow}), composer,
                     0);
             if (hasProvider && (Boolean) confirmDelete.getValue()) {
                 composer.startReplaceableGroup(-1278803747);
@@ -390,7 +398,7 @@ public abstract class SettingsContent {
             GlowBackground.StyledText(
                     "Finished games appear in the Catch Up row once a check confirms their replay plays. The row stays hidden while there are none.",
                     textSize, TextStyles.muted(), null, null, 4, 0L, composer, 196662, 216);
-            showRowGroup(ListUtils.singletonList(
+            showRowGroup(CollectionsKt.listOf(
                     Insets.composableLambda(-1129978050, new SettingsItemContent(accountSession, (byte) 17), composer)), composer, 0);
             Set allowedCodes = (Set) accountSession.allowedCodes.getValue();
             // An empty allowed set, as opposed to null, ends the function after the first row
@@ -409,7 +417,7 @@ public abstract class SettingsContent {
                     composer, 3126, 240);
             composer.startReplaceableGroup(1179204845);
             ArrayList channelsFor = AccountSession.channelsFor(accountSession, 1);
-            ArrayList rows = new ArrayList<>(CollectionExtensions.capacityOf(channelsFor));
+            ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channelsFor, 10));
             for (Object obj : channelsFor) {
                 LeagueInfo league = (LeagueInfo) obj;
                 rows.add(Insets.composableLambda(-7141441, new ReplayRow((byte) 1, accountSession, league), composer));
@@ -442,7 +450,7 @@ public abstract class SettingsContent {
                     DimensionUtils.textSize(13), TextStyles.muted(), null, null, 4, 0L, composer, 196662, 216);
             composer.startReplaceableGroup(1819294656);
             EntryList levels = DepthLevel.entries;
-            ArrayList rows = new ArrayList<>(CollectionExtensions.capacityOf(levels));
+            ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levels, 10));
             EntryIterator iterator = new EntryIterator(levels, (byte) 0);
             while (iterator.hasNext()) {
                 DepthLevel level = (DepthLevel) iterator.next();
@@ -487,7 +495,7 @@ public abstract class SettingsContent {
             GlowBackground.StyledText("Pick how the home screen looks. Saved on this phone.", textSize, TextStyles.muted(), null, null,
                     4, 0L, composer, 196662, 216);
             Iterable indices = HomeDesign.indices;
-            ArrayList labels = new ArrayList<>(CollectionExtensions.capacityOf(indices));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             for (Number number : (Iterable<Number>) indices) {
                 int intValue = number.intValue();
                 labels.add((String) HomeDesign.labels.get(intValue));
@@ -503,8 +511,8 @@ public abstract class SettingsContent {
             // 3078 is 6 + 3072: the title is constant and slot 3, the handler (3 << 10), is
             // constant. The later pickers pass 3126, which also marks the options slot (48)
             // constant.
-            showOptionPicker("Home Screen", labels, indexOf, (ActionHandler) rememberedValue3, composer, 3078);
-            List colours = ListUtils.listOf(new String[]{"Original", "Brand"});
+            showOptionPicker("Home Screen", labels, indexOf, (Function1) rememberedValue3, composer, 3078);
+            List colours = CollectionsKt.listOf(new String[]{"Original", "Brand"});
             // Each two-option picker maps a boolean flag, false to index 0 and true to index 1.
             // The handlers are remembered once, which holds because the option lists are fixed
             // literals.
@@ -514,31 +522,31 @@ public abstract class SettingsContent {
                 rememberedValue4 = new OptionLambda(colours, mutableValue, (byte) 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            showOptionPicker("Colours", colours, coloursIndex, (ActionHandler) rememberedValue4, composer, 3126);
-            List sourcesList = ListUtils.listOf(new String[]{"Classic", "Grouped"});
+            showOptionPicker("Colours", colours, coloursIndex, (Function1) rememberedValue4, composer, 3126);
+            List sourcesList = CollectionsKt.listOf(new String[]{"Classic", "Grouped"});
             int sourcesIndex = ((Boolean) ChannelFlags.groupedSources.getValue()).booleanValue() ? 1 : 0;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == colorTheme) {
                 rememberedValue5 = new OptionLambda(sourcesList, mutableValue, (byte) 2);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            showOptionPicker("Sources List", sourcesList, sourcesIndex, (ActionHandler) rememberedValue5, composer, 3126);
-            List copies = ListUtils.listOf(new String[]{"Shown", "Hidden"});
+            showOptionPicker("Sources List", sourcesList, sourcesIndex, (Function1) rememberedValue5, composer, 3126);
+            List copies = CollectionsKt.listOf(new String[]{"Shown", "Hidden"});
             int copiesIndex = ((Boolean) ChannelFlags.hideCopies.getValue()).booleanValue() ? 1 : 0;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == colorTheme) {
                 rememberedValue6 = new OptionLambda(copies, mutableValue, (byte) 3);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            showOptionPicker("Channel Copies", copies, copiesIndex, (ActionHandler) rememberedValue6, composer, 3126);
-            List fullNames = ListUtils.listOf(new String[]{"Off", "On"});
+            showOptionPicker("Channel Copies", copies, copiesIndex, (Function1) rememberedValue6, composer, 3126);
+            List fullNames = CollectionsKt.listOf(new String[]{"Off", "On"});
             int fullNamesIndex = ((Boolean) ChannelFlags.fullNames.getValue()).booleanValue() ? 1 : 0;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == colorTheme) {
                 rememberedValue7 = new OptionLambda(fullNames, mutableValue, (byte) 4);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            showOptionPicker("Show Full Channel Name", fullNames, fullNamesIndex, (ActionHandler) rememberedValue7, composer, 3126);
+            showOptionPicker("Show Full Channel Name", fullNames, fullNamesIndex, (Function1) rememberedValue7, composer, 3126);
             String confirmation = (String) mutableValue.getValue();
             if (confirmation == null) {
                 composer.startReplaceableGroup(-149444037);
@@ -569,7 +577,7 @@ public abstract class SettingsContent {
                     196662, 216);
             composer.startReplaceableGroup(-1714205287);
             ArrayList channelsFor = AccountSession.channelsFor(accountSession, 2);
-            ArrayList rows = new ArrayList<>(CollectionExtensions.capacityOf(channelsFor));
+            ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channelsFor, 10));
             for (Object obj : channelsFor) {
                 LeagueInfo league = (LeagueInfo) obj;
                 rows.add(Insets.composableLambda(366593512, new ReplayRow((byte) 0, accountSession, league), composer));
@@ -644,7 +652,7 @@ public abstract class SettingsContent {
      * A picker field showing the selected label. While expanded, the option list is laid out
      * inline below the field inside the same column.
      */
-    public static final void showOptionPicker(String title, List options, int selected, ActionHandler onSelect, Composer composer,
+    public static final void showOptionPicker(String title, List options, int selected, Function1 onSelect, Composer composer,
             int changed) {
         PlainShape rectangle = Insets.rectangle;
         HorizontalArrangement start = Spacing2.start;
@@ -707,7 +715,7 @@ public abstract class SettingsContent {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Modifier fieldContent = BoxComposable.padding(
-                    BoxComposable.focusable(MatchUiUtils.clickable(field, false, null, (Action) rememberedValue2, 15)), 16.0F, 14.0F);
+                    BoxComposable.focusable(MatchUiUtils.clickable(field, false, null, (Function0) rememberedValue2, 15)), 16.0F, 14.0F);
             RowPolicy rowPolicy = RowPolicies.create(start, centerVertically, composer, 48);
             int fieldHash = Long.hashCode(composer.compositionKey);
             LocalMap fieldLocals = composer.currentCompositionLocalScope();
@@ -724,7 +732,7 @@ public abstract class SettingsContent {
             ResultChecks.set(composer, setModifier, fieldMaterialized);
             // An out-of-range selected, such as -1 from indexOf, yields null here and shows an
             // empty field. No option gets the selected style, because no index matches.
-            String current = (String) CollectionUtils.getOrNull(selected, options);
+            String current = (String) CollectionsKt.getOrNull(options, selected);
             GlowBackground.StyledText(current == null ? "" : current, DimensionUtils.textSize(16), ColorUtils2.white, null,
                     new WeightModifier(1.0F, true), 0, 0L, composer, 432, 232);
             showStatusDot((Boolean) expanded.getValue(), TextStyles.subtle(), composer, 0);
@@ -760,7 +768,7 @@ public abstract class SettingsContent {
                     int nextIndex = index + 1;
                     // Same overflow guard as in showRowGroup.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String option = (String) next;
@@ -785,7 +793,7 @@ public abstract class SettingsContent {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Modifier optionRow = BoxComposable.padding(BoxComposable.focusable(
-                            MatchUiUtils.clickable(optionBackground, false, null, (Action) rememberedValue3, 15)), 12.0F, 12.0F);
+                            MatchUiUtils.clickable(optionBackground, false, null, (Function0) rememberedValue3, 15)), 12.0F, 12.0F);
                     RowPolicy optionPolicy = RowPolicies.create(start, centerVertically, composer, 48);
                     int optionHash = Long.hashCode(composer.compositionKey);
                     LocalMap optionLocals = composer.currentCompositionLocalScope();
@@ -843,7 +851,7 @@ public abstract class SettingsContent {
     /**
      * Leagues screen. The back handler, the back button and Done all run action.
      */
-    public static final void showLeaguesScreen(AccountSession accountSession, Action action, Composer composer, int changed) {
+    public static final void showLeaguesScreen(AccountSession accountSession, Function0 action, Composer composer, int changed) {
         composer.startRestartGroup(-660309884);
         int dirty = changed | (composer.changedInstance(accountSession) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -904,7 +912,7 @@ public abstract class SettingsContent {
                 rememberedValue = new SessionAction(accountSession, (byte) 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ColorUtils.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (ActionHandler) rememberedValue, composer,
+            ColorUtils.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) rememberedValue, composer,
                     24960, 491);
             composer.endGroup(true);
         } else {
@@ -997,7 +1005,7 @@ public abstract class SettingsContent {
      * Settings entry point. It picks the leagues screen, the grouped page or the flat list, in
      * that order.
      */
-    public static final void showSettingsScreen(AccountSession accountSession, Action action, Action action2, Action action3,
+    public static final void showSettingsScreen(AccountSession accountSession, Function0 action, Function0 action2, Function0 action3,
             Composer composer, int changed) {
         composer.startRestartGroup(1707808602);
         int dirty = changed | (composer.changedInstance(accountSession) ? 4 : 2);
@@ -1015,7 +1023,7 @@ public abstract class SettingsContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             // areEqual also handles a null route, which falls through to the other screens.
-            if (ColorUtils.areEqual((String) rememberedValue, "leagues")) {
+            if (Intrinsics.areEqual((String) rememberedValue, "leagues")) {
                 composer.startReplaceableGroup(-856191711);
                 // dirty & 0x7e hands on the bits of slots 0 and 1, the session and the action, and
                 // drops the force bit.
@@ -1104,7 +1112,7 @@ public abstract class SettingsContent {
                 rememberedValue2 = new NavLambda(accountSession, action2, action3, (byte) 13);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ColorUtils.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (ActionHandler) rememberedValue2, composer,
+            ColorUtils.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) rememberedValue2, composer,
                     24960, 491);
             composer.endGroup(true);
         } else {
@@ -1122,7 +1130,7 @@ public abstract class SettingsContent {
      * Sectioned settings page. openSection holds the key of the open section, or null for the list
      * of PERSONAL, SOURCES and APP.
      */
-    public static final void showSettingsPage(AccountSession accountSession, Action action, Action action2, Action action3,
+    public static final void showSettingsPage(AccountSession accountSession, Function0 action, Function0 action2, Function0 action3,
             Composer composer, int changed) {
         composer.startRestartGroup(-411241610);
         int dirty = changed | (composer.changedInstance(accountSession) ? 4 : 2);
@@ -1139,7 +1147,7 @@ public abstract class SettingsContent {
                 rememberedValue2 = new BackLambda(action, openSection, (byte) 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ListUtils.backHandler(false, (Action) rememberedValue2, composer, 0, 1);
+            ListUtils.backHandler(false, (Function0) rememberedValue2, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == colorTheme) {
@@ -1147,9 +1155,9 @@ public abstract class SettingsContent {
                 try {
                     versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                 } catch (Throwable e) {
-                    versionName = new FailureResult(e);
+                    versionName = ResultKt.createFailure(e);
                 }
-                String name = (String) (versionName instanceof FailureResult ? null : versionName);
+                String name = (String) (versionName instanceof Result.Failure ? null : versionName);
                 rememberedValue3 = name == null ? "?" : name;
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -1159,28 +1167,28 @@ public abstract class SettingsContent {
             NavItem accountItem = Accounts.current.getValue() != null ? new NavItem("account", "Account", new ColorValue((byte) 20))
                     : null;
             CountryAlias[] sections = new CountryAlias[3];
-            ArrayList personal = ListUtils.listOfNotNull(new NavItem[]{accountItem, null,
+            ArrayList personal = (ArrayList) CollectionsKt.listOfNotNull(new NavItem[]{accountItem, null,
                     new NavItem("language", "Language", new SettingsItemContent(accountSession, (byte) 0))});
             sections[0] = new CountryAlias("PERSONAL", personal);
-            List sources = ListUtils.listOf(new NavItem[]{
+            List sources = CollectionsKt.listOf(new NavItem[]{
                     new NavItem("provider", "Provider and Connection", new SettingsItemContent(accountSession, (byte) 1)),
                     new NavItem("leagues", "Leagues", new SettingsItemContent(accountSession, (byte) 2)),
                     new NavItem("catchup", "Catch Up", new SettingsItemContent(accountSession, (byte) 3))});
             sections[1] = new CountryAlias("SOURCES", sources);
-            List app = ListUtils.listOf(new NavItem[]{new NavItem("design", "Home Design", new ColorValue((byte) 21)),
+            List app = CollectionsKt.listOf(new NavItem[]{new NavItem("design", "Home Design", new ColorValue((byte) 21)),
                     new NavItem("player", "Player", new SettingsItemContent(accountSession, (byte) 4)),
                     new NavItem("about", "About", new AboutLambda(version)),
                     new NavItem("layout", "Settings Layout", new ColorValue((byte) 22))});
             sections[2] = new CountryAlias("APP", app);
-            List sectionList = ListUtils.listOf(sections);
+            List sectionList = CollectionsKt.listOf(sections);
             ArrayList allItems = new ArrayList<>();
             Iterator iterator = sectionList.iterator();
             while (iterator.hasNext()) {
-                CollectionHelpers.addAll(allItems, (List) ((CountryAlias) iterator.next()).items);
+                CollectionsKt.addAll(allItems, (List) ((CountryAlias) iterator.next()).items);
             }
             // The title map is sized for all items, with a minimum of 16. Keys are NavItem keys,
             // and a duplicate key would keep the later label.
-            int capacity = MapUtils.mapCapacity(CollectionExtensions.capacityOf(allItems));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allItems, 10));
             int mapSize = capacity < 16 ? 16 : capacity;
             LinkedHashMap titles = new LinkedHashMap<>(mapSize);
             int size = allItems.size();
@@ -1241,7 +1249,7 @@ public abstract class SettingsContent {
                     rememberedValue4 = new ClickableLambda(openSection, (byte) 5);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                showBackButton((Action) rememberedValue4, composer, 6);
+                showBackButton((Function0) rememberedValue4, composer, 6);
             } else {
                 composer.startReplaceableGroup(-1506198286);
             }
@@ -1268,7 +1276,7 @@ public abstract class SettingsContent {
                 rememberedValue5 = new BackLambda(action, openSection, (byte) 10);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            showDoneButton((Action) rememberedValue5, composer, 6);
+            showDoneButton((Function0) rememberedValue5, composer, 6);
             composer.endGroup(true);
             String current = (String) openSection.getValue();
             if (current == null) {
@@ -1282,7 +1290,7 @@ public abstract class SettingsContent {
                     content = new OptionLambda(sectionList, openSection, (byte) 0);
                     composer.updateRememberedValue(content);
                 }
-                ColorUtils.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (ActionHandler) content, composer,
+                ColorUtils.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer,
                         24960, 491);
                 composer.endGroup(false);
             } else {
@@ -1299,7 +1307,7 @@ public abstract class SettingsContent {
                     composer.updateRememberedValue(task);
                     content = task;
                 }
-                ColorUtils.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (ActionHandler) content, composer,
+                ColorUtils.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer,
                         24960, 491);
                 composer.endGroup(false);
             }
@@ -1322,7 +1330,7 @@ public abstract class SettingsContent {
             GlowBackground.StyledText(
                     "The player opens in landscape. Follow phone lets it turn upright when you hold the phone that way, as long as your phone's auto-rotate is on.",
                     textSize, TextStyles.muted(), null, null, 4, 0L, composer, 196662, 216);
-            showRowGroup(ListUtils.listOf(new Composable[]{
+            showRowGroup(CollectionsKt.listOf(new Composable[]{
                     Insets.composableLambda(607084032, new SettingsItemContent(accountSession, (byte) 13), composer),
                     Insets.composableLambda(-575933503, new SettingsItemContent(accountSession, (byte) 14), composer)}), composer, 6);
         } else {
@@ -1341,7 +1349,7 @@ public abstract class SettingsContent {
      * true or false shows it on or off.
      */
     public static final void showDetailText(String title, long color, String subtitle, boolean showChevron, Boolean toggle,
-            Action action, Composer composer, int changed, int defaults) {
+            Function0 action, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1550304152);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1475,7 +1483,7 @@ public abstract class SettingsContent {
     /**
      * A 44 dp pill-shaped tap target holding a chevron.
      */
-    public static final void showBackButton(Action action, Composer composer, int changed) {
+    public static final void showBackButton(Function0 action, Composer composer, int changed) {
         composer.startRestartGroup(1238290008);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1518,7 +1526,7 @@ public abstract class SettingsContent {
      * A row with a title, bold when checked, an optional subtitle, and a trailing switch or check
      * circle. Defaults bit 4 drops the subtitle, and bit 8 selects the check circle.
      */
-    public static final void showToggleRow(String title, boolean checked, String subtitle, boolean asSwitch, Action action,
+    public static final void showToggleRow(String title, boolean checked, String subtitle, boolean asSwitch, Function0 action,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1444516926);
         int dirty;
@@ -1651,7 +1659,7 @@ public abstract class SettingsContent {
                 rememberedValue = new DotDrawer(color, on);
                 composer.updateRememberedValue(rememberedValue);
             }
-            BoxComposable.canvas(dot, (ActionHandler) rememberedValue, composer, 6);
+            BoxComposable.canvas(dot, (Function1) rememberedValue, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1721,7 +1729,7 @@ public abstract class SettingsContent {
                 // index only goes negative after passing Integer.MAX_VALUE rows. At that point the
                 // count can't be trusted, so it throws.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Composable row = (Composable) next;
@@ -1820,7 +1828,7 @@ public abstract class SettingsContent {
         }
     }
 
-    public static final void showDoneButton(Action action, Composer composer, int changed) {
+    public static final void showDoneButton(Function0 action, Composer composer, int changed) {
         composer.startRestartGroup(769893779);
         int dirty;
         if ((changed & 0x30) == 0) {

@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId picks which composable body runs. Every case casts obj to Composer and obj2 to Integer,
  * so any other argument types throw ClassCastException.
  */
-public final class SettingsItemContent implements Function2 {
+public final class SettingsItemContent implements TwoArgFunction {
 
     public final byte classId;
     public final CacheSource viewModel;
@@ -189,7 +191,7 @@ public final class SettingsItemContent implements Function2 {
                     boolean z = !((Boolean) this.viewModel.favouritesState.getValue()).booleanValue();
                     CacheSource cacheSource = this.viewModel;
                     // The action is rebuilt only when viewModel changed or nothing was remembered
-                    // yet. Otherwise the same Action instance is reused on later passes.
+                    // yet. Otherwise the same Function0 instance is reused on later passes.
                     boolean changed = composer14.changed(cacheSource);
                     Object rememberedValue = composer14.rememberedValue();
                     if (changed || rememberedValue == ComposerEmpty.EMPTY) {
@@ -198,7 +200,7 @@ public final class SettingsItemContent implements Function2 {
                         rememberedValue = new ViewModelActions(cacheSource, (byte) 14);
                         composer14.updateRememberedValue(rememberedValue);
                     }
-                    AccountScaffold.showSwitchRow("Landscape Only", z, null, false, (Action) rememberedValue, composer14, 6, 12);
+                    AccountScaffold.showSwitchRow("Landscape Only", z, null, false, (Function0) rememberedValue, composer14, 6, 12);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -215,7 +217,7 @@ public final class SettingsItemContent implements Function2 {
                         rememberedValue2 = new ViewModelActions(cacheSource2, (byte) 16);
                         composer15.updateRememberedValue(rememberedValue2);
                     }
-                    AccountScaffold.showSwitchRow("Follow Phone", booleanValue, null, false, (Action) rememberedValue2, composer15, 6, 12);
+                    AccountScaffold.showSwitchRow("Follow Phone", booleanValue, null, false, (Function0) rememberedValue2, composer15, 6, 12);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -236,7 +238,7 @@ public final class SettingsItemContent implements Function2 {
                         rememberedValue3 = new ViewModelActions(cacheSource3, (byte) 15);
                         composer17.updateRememberedValue(rememberedValue3);
                     }
-                    AccountScaffold.showDetailText("Try Again", 0L, null, false, null, (Action) rememberedValue3, composer17, 6, 30);
+                    AccountScaffold.showDetailText("Try Again", 0L, null, false, null, (Function0) rememberedValue3, composer17, 6, 30);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -257,7 +259,7 @@ public final class SettingsItemContent implements Function2 {
                     }
                     // Unlike the other switch rows, this one passes true for the fourth argument
                     // and uses flags 3078 and 4.
-                    AccountScaffold.showSwitchRow("Catch Up", z2, null, true, (Action) rememberedValue4, composer18, 3078, 4);
+                    AccountScaffold.showSwitchRow("Catch Up", z2, null, true, (Function0) rememberedValue4, composer18, 3078, 4);
                 } else {
                     composer18.skipToGroupEnd();
                 }

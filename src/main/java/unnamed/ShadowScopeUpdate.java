@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShadowScopeUpdate implements TwoArgFunction {
     public final float x;
     public final float y;
@@ -27,6 +29,6 @@ public final class ShadowScopeUpdate implements TwoArgFunction {
         // ignored.
         int realFlags = StateFactory.updateChangedFlags(flags | 1);
         ComposeUiHelpers.ShadowedBox(time, enabled, x, y, composer, realFlags, mask);
-        return lh3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One Callback whose drawing depends on variant. Variants 0 to 5 expect style to be ColorStyle,
+ * One Function1 whose drawing depends on variant. Variants 0 to 5 expect style to be ColorStyle,
  * TabDestination, FillStyle, EdgeStyle, TrimStyle and ShadeStyle in that order. Any other byte,
  * including a negative one, falls to the default and expects a MarkerStyle. A style of the wrong
- * enum type fails with ClassCastException at the cast inside apply.
+ * enum type fails with ClassCastException at the cast inside invoke.
  */
-public final class ShapePainter implements Callback {
+public final class ShapePainter implements Function1 {
     public final byte variant;
     public final Enum style;
     public final long color;
@@ -25,7 +28,7 @@ public final class ShapePainter implements Callback {
 
     // Points are passed as one long: the x float's bits in the high half, the y float's bits in the low half.
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         Enum style = this.style;
@@ -57,7 +60,7 @@ public final class ShapePainter implements Callback {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 // Reached only for an ordinal with no branch. unit becomes null,
-                                // so apply returns null here only if noWhenBranchMatched returns.
+                                // so invoke returns null here only if noWhenBranchMatched returns.
                                 // Every branch that draws returns Unit.INSTANCE.
                                 ComposeErrorHandler.noWhenBranchMatched();
                                 unit = null;
@@ -86,7 +89,7 @@ public final class ShapePainter implements Callback {
                         // Three horizontal lines at 20%, 50% and 80% of the height, each running
                         // from 12% to 88% of the width. For a 100 by 50 area they are at y = 10,
                         // 25 and 40, from x = 12 to x = 88.
-                        Iterator it = ListUtils.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
+                        Iterator it = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
                         while (it.hasNext()) {
                             float width6 = ((Number) it.next()).floatValue() * width4;
                             $this$onDrawBehind.m0(j, (long) Float.floatToRawIntBits(width2 * 0.12E0f) << 32
@@ -148,7 +151,7 @@ public final class ShapePainter implements Callback {
                             BoxComposable.drawShape($this$onDrawBehind2, width10, width12, j2, kink5);
                         }
                     } else {
-                        Iterator it2 = ListUtils.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
+                        Iterator it2 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
                         while (it2.hasNext()) {
                             float width14 = ((Number) it2.next()).floatValue() * width12;
                             $this$onDrawBehind2.m0(j2, (long) Float.floatToRawIntBits(width10 * 0.12E0f) << 32
@@ -204,7 +207,7 @@ public final class ShapePainter implements Callback {
                             BoxComposable.drawShape($this$onDrawBehind3, width18, width20, j3, kink8);
                         }
                     } else {
-                        Iterator it3 = ListUtils.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
+                        Iterator it3 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
                         while (it3.hasNext()) {
                             float width22 = ((Number) it3.next()).floatValue() * width20;
                             $this$onDrawBehind3.m0(j3, (long) Float.floatToRawIntBits(width18 * 0.12E0f) << 32
@@ -260,7 +263,7 @@ public final class ShapePainter implements Callback {
                             BoxComposable.drawShape($this$onDrawBehind4, width26, width28, j4, kink11);
                         }
                     } else {
-                        Iterator it4 = ListUtils.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
+                        Iterator it4 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
                         while (it4.hasNext()) {
                             float width30 = ((Number) it4.next()).floatValue() * width28;
                             $this$onDrawBehind4.m0(j4, (long) Float.floatToRawIntBits(width26 * 0.12E0f) << 32
@@ -348,11 +351,11 @@ public final class ShapePainter implements Callback {
                                 // degrees. Each tooth spans 30 degrees at the inner radius and 18
                                 // degrees at the outer radius.
                                 double angle = i * 45.0;
-                                Iterator it5 = ListUtils.listOf(new AliasEntry[]{
-                                        new AliasEntry(Double.valueOf(angle - 15.0), Float.valueOf(width38)),
-                                        new AliasEntry(Double.valueOf(angle - 9.0), Float.valueOf(width39)),
-                                        new AliasEntry(Double.valueOf(angle + 9.0), Float.valueOf(width39)),
-                                        new AliasEntry(Double.valueOf(angle + 15.0), Float.valueOf(width38))}).iterator();
+                                Iterator it5 = CollectionsKt.listOf(new Pair[]{
+                                        new Pair(Double.valueOf(angle - 15.0), Float.valueOf(width38)),
+                                        new Pair(Double.valueOf(angle - 9.0), Float.valueOf(width39)),
+                                        new Pair(Double.valueOf(angle + 9.0), Float.valueOf(width39)),
+                                        new Pair(Double.valueOf(angle + 15.0), Float.valueOf(width38))}).iterator();
                                 // i2 counts the points within one tooth. Only the first point of
                                 // the first tooth (i == 0 and i2 == 0) starts the path. Every
                                 // later point extends it, so all 32 points form a single outline.
@@ -361,10 +364,10 @@ public final class ShapePainter implements Callback {
                                     Object next9 = it5.next();
                                     int i3 = i2 + 1;
                                     if (i2 < 0) {
-                                        ListUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
-                                    AliasEntry entry = (AliasEntry) next9;
+                                    Pair entry = (Pair) next9;
                                     double d2 = ((Number) entry.first).doubleValue();
                                     float value5 = ((Number) entry.second).floatValue();
                                     double a = Math.toRadians(d2);
@@ -392,7 +395,7 @@ public final class ShapePainter implements Callback {
                             DrawScope.G($this$onDrawBehind5, j5, width34 * 0.13E0f, o, kink14, 104);
                         }
                     } else {
-                        Iterator it6 = ListUtils.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
+                        Iterator it6 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
                         while (it6.hasNext()) {
                             float width42 = ((Number) it6.next()).floatValue() * width36;
                             $this$onDrawBehind5.m0(j5, (long) Float.floatToRawIntBits(width34 * 0.12E0f) << 32
@@ -458,20 +461,20 @@ public final class ShapePainter implements Callback {
                                 // ordinal 2 branch. Tooth i is centred on i * 45 degrees, with
                                 // radii of 0.33 and 0.45 of the width.
                                 double angle = i4 * 45.0;
-                                Iterator it7 = ListUtils.listOf(new AliasEntry[]{
-                                        new AliasEntry(Double.valueOf(angle - 15.0), Float.valueOf(width50)),
-                                        new AliasEntry(Double.valueOf(angle - 9.0), Float.valueOf(width51)),
-                                        new AliasEntry(Double.valueOf(angle + 9.0), Float.valueOf(width51)),
-                                        new AliasEntry(Double.valueOf(angle + 15.0), Float.valueOf(width50))}).iterator();
+                                Iterator it7 = CollectionsKt.listOf(new Pair[]{
+                                        new Pair(Double.valueOf(angle - 15.0), Float.valueOf(width50)),
+                                        new Pair(Double.valueOf(angle - 9.0), Float.valueOf(width51)),
+                                        new Pair(Double.valueOf(angle + 9.0), Float.valueOf(width51)),
+                                        new Pair(Double.valueOf(angle + 15.0), Float.valueOf(width50))}).iterator();
                                 int i5 = 0;
                                 while (it7.hasNext()) {
                                     Object next12 = it7.next();
                                     int i6 = i5 + 1;
                                     if (i5 < 0) {
-                                        ListUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
-                                    AliasEntry entry = (AliasEntry) next12;
+                                    Pair entry = (Pair) next12;
                                     double d4 = ((Number) entry.first).doubleValue();
                                     float value7 = ((Number) entry.second).floatValue();
                                     double a2 = Math.toRadians(d4);
@@ -494,7 +497,7 @@ public final class ShapePainter implements Callback {
                             DrawScope.G($this$onDrawBehind6, j6, width46 * 0.13E0f, o2, kink18, 104);
                         }
                     } else {
-                        Iterator it8 = ListUtils.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
+                        Iterator it8 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
                         while (it8.hasNext()) {
                             float width54 = ((Number) it8.next()).floatValue() * width48;
                             $this$onDrawBehind6.m0(j6, (long) Float.floatToRawIntBits(width46 * 0.12E0f) << 32
@@ -552,7 +555,7 @@ public final class ShapePainter implements Callback {
                             BoxComposable.drawShape($this$onDrawBehind7, width58, width60, j7, kink22);
                         }
                     } else {
-                        Iterator it9 = ListUtils.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
+                        Iterator it9 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
                         while (it9.hasNext()) {
                             // The factors are the same as in the other cases, multiplied in the
                             // opposite order. Float multiplication is commutative, so the y

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class ShapeUtils {
 
@@ -50,7 +52,7 @@ public abstract class ShapeUtils {
                cached = new ByteFilter((byte)19);
                composer.j0(cached);
             }
-            jo.a(co.A(sized, (xq0)cached), composer, 0);
+            jo.a(co.A(sized, (Function1)cached), composer, 0);
          }
       } else {
          composer.V();
@@ -114,18 +116,18 @@ public abstract class ShapeUtils {
       }
 
       // Upper-casing with Locale.ROOT keeps the result independent of the device locale.
-      String abbreviation = n43.x0(4, builder.toString()).toUpperCase(Locale.ROOT);
+      String abbreviation = StringsKt.take(builder.toString(), 4).toUpperCase(Locale.ROOT);
       // An empty result, e.g. a short name made only of punctuation, falls back to secondaryName
       // with 3 passed instead of 4.
       if (abbreviation.length() == 0) {
-         return n43.x0(3, competition.secondaryName).toUpperCase(Locale.ROOT);
+         return StringsKt.take(competition.secondaryName, 3).toUpperCase(Locale.ROOT);
       }
       return abbreviation;
    }
 
    /**
     * Without an age-group code, only the competition name is used; with one, a trimmed channel
-    * label passing n43.f0 comes first, otherwise the name and code joined with a space.
+    * label that is not blank comes first, otherwise the name and code joined with a space.
     */
    public static final String fullLabel(ChannelItem channel) {
       String competitionCode = channel.competitionCode;
@@ -136,8 +138,8 @@ public abstract class ShapeUtils {
 
       String label = channel.label;
       if (label != null) {
-         String trimmed = n43.y0(label).toString();
-         if (!n43.f0(trimmed)) {
+         String trimmed = StringsKt.trim((CharSequence) label).toString();
+         if (!StringsKt.isBlank(trimmed)) {
             return trimmed;
          }
       }
@@ -169,7 +171,7 @@ public abstract class ShapeUtils {
             composer.j0(cached);
          }
 
-         kw1 withShape = co.A(modifier, (xq0)cached);
+         kw1 withShape = co.A(modifier, (Function1)cached);
          composer.p(false);
          return withShape;
       }
@@ -193,7 +195,7 @@ public abstract class ShapeUtils {
             composer.j0(cached);
          }
 
-         kw1 withShape = co.A(modifier, (xq0)cached);
+         kw1 withShape = co.A(modifier, (Function1)cached);
          composer.p(false);
          return withShape;
       }
@@ -240,7 +242,7 @@ public abstract class ShapeUtils {
             composer.j0(cached);
          }
 
-         kw1 withShape = co.A(modifier, (xq0)cached);
+         kw1 withShape = co.A(modifier, (Function1)cached);
          composer.p(false);
          return withShape;
       }
@@ -272,7 +274,7 @@ public abstract class ShapeUtils {
             composer.j0(cached);
          }
 
-         kw1 withShape = co.A(modifier, (xq0)cached);
+         kw1 withShape = co.A(modifier, (Function1)cached);
          composer.p(false);
          return withShape;
       }
@@ -296,7 +298,7 @@ public abstract class ShapeUtils {
             composer.j0(cached);
          }
 
-         kw1 withShape = co.A(modifier, (xq0)cached);
+         kw1 withShape = co.A(modifier, (Function1)cached);
          composer.p(false);
          return withShape;
       }
@@ -321,7 +323,7 @@ public abstract class ShapeUtils {
             composer.j0(cached);
          }
 
-         kw1 withShape = co.A(modifier, (xq0)cached);
+         kw1 withShape = co.A(modifier, (Function1)cached);
          composer.p(false);
          return withShape;
       }
@@ -418,16 +420,16 @@ public abstract class ShapeUtils {
 
    /**
     * Returns null when ageGroup is null or does not match unitPattern; a match is upper-cased and
-    * passed to u43.P with "-" and "", so hyphenated and plain forms give one code.
+    * passed to StringsKt.replace with "-" and "", so hyphenated and plain forms give one code.
     */
    public static final String normalizedCode(ChannelItem channel) {
       channel.getClass();
       String ageGroup = channel.ageGroup;
       if (ageGroup != null) {
-         String trimmed = n43.y0(ageGroup).toString();
+         String trimmed = StringsKt.trim((CharSequence) ageGroup).toString();
          if (unitPattern.e(trimmed)) {
             String upper = trimmed.toUpperCase(Locale.ROOT);
-            return u43.P(upper, "-", "");
+            return StringsKt.replace(upper, "-", "", false);
          }
       }
 

@@ -13,8 +13,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.zip.CRC32;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SharedGuideCacheLoader extends SuspendLambda2 implements TwoArgFunction {
+public final class SharedGuideCacheLoader extends SuspendLambda implements TwoArgFunction {
     public final AccountSession context;
     public final String text;
     public final List entries;
@@ -43,7 +53,7 @@ public final class SharedGuideCacheLoader extends SuspendLambda2 implements TwoA
         List requestedStreams = this.entries;
         HashMap streamNamesByCacheKey = new HashMap(requestedStreams.size() << 1);
         for (Object next : requestedStreams) {
-            streamNamesByCacheKey.putIfAbsent(MonthParser.replaceTabs(((Stream) next).name, '\t', ' ').replace('\n', ' ').replace('\r', ' '), next);
+            streamNamesByCacheKey.putIfAbsent(StringsKt.replace(((Stream) next).name, '\t', ' ', false).replace('\n', ' ').replace('\r', ' '), next);
         }
         File cacheDir = this.context.context.getCacheDir();
         MatchFilter keyMatcher = new MatchFilter(new HashMap(), streamNamesByCacheKey, (byte) 0);
@@ -52,7 +62,7 @@ public final class SharedGuideCacheLoader extends SuspendLambda2 implements TwoA
             return new LoadResult(null, "no saved copy");
         }
         try {
-            Closeable closeable = new BufferedReader(new InputStreamReader(new FileInputStream(sourceFile), CharsetConstants.UTF_8), 8192);
+            Closeable closeable = new BufferedReader(new InputStreamReader(new FileInputStream(sourceFile), Charsets.UTF_8), 8192);
             try {
                 BufferedReader reader = (BufferedReader) closeable;
                 try {
@@ -65,26 +75,26 @@ public final class SharedGuideCacheLoader extends SuspendLambda2 implements TwoA
                     }
                     // The header needs at least eight fields and a matching format tag
                     List headerParts = StringUtils.splitTokens(headerLine, new char[0]);
-                    if (headerParts.size() < 8 || !ColorUtils.valuesEqual(headerParts.get(0), "")) {
-                        LoadResult loadFailure2 = ColorUtils.loadFailure(sourceFile, "format " + CollectionUtils.elementAtOrNull(0, headerParts) + " (want m4)");
+                    if (headerParts.size() < 8 || !Intrinsics.areEqual(headerParts.get(0), "")) {
+                        LoadResult loadFailure2 = ColorUtils.loadFailure(sourceFile, "format " + CollectionsKt.elementAtOrNull(headerParts, 0) + " (want m4)");
                         reader.close();
                         return loadFailure2;
                     }
-                    Long builtAt = MonthParser.parseLongOrNull((String) headerParts.get(1));
+                    Long builtAt = StringsKt.toLongOrNull((String) headerParts.get(1));
                     if (builtAt == null) {
                         LoadResult loadFailure3 = ColorUtils.loadFailure(sourceFile, "damaged header");
                         reader.close();
                         return loadFailure3;
                     }
                     long cacheBuiltAt = builtAt.longValue();
-                    Integer rowCount = MonthParser.parseIntegerOrNull((String) headerParts.get(5));
+                    Integer rowCount = StringsKt.toIntOrNull((String) headerParts.get(5));
                     if (rowCount == null) {
                         LoadResult loadFailure4 = ColorUtils.loadFailure(sourceFile, "damaged header");
                         reader.close();
                         return loadFailure4;
                     }
                     int rowCount2 = rowCount.intValue();
-                    Long rawRangeEnd = MonthParser.parseLongOrNull((String) headerParts.get(7));
+                    Long rawRangeEnd = StringsKt.toLongOrNull((String) headerParts.get(7));
                     if (rawRangeEnd == null) {
                         LoadResult loadFailure5 = ColorUtils.loadFailure(sourceFile, "damaged header");
                         reader.close();
@@ -105,10 +115,10 @@ public final class SharedGuideCacheLoader extends SuspendLambda2 implements TwoA
                         return loadFailure7;
                     }
                     List queryParts = StringUtils.splitTokens(queryLine, new char[0]);
-                    int capacity = MapUtils.capacityFor(CollectionExtensions.sizeOf(queryParts));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryParts, 10));
                     LinkedHashMap storedQuery = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object token : queryParts) {
-                        storedQuery.put(StringUtils.keyPart((String) token, '='), StringUtils.valuePart((String) token, '=', ""));
+                        storedQuery.put(StringsKt.substringBefore((String) token, '=', (String) token), StringsKt.substringAfter((String) token, '=', ""));
                     }
                     // Every current request parameter must equal the one stored with the copy
                     Iterator wantedEntries = wanted.entrySet().iterator();
@@ -118,7 +128,7 @@ public final class SharedGuideCacheLoader extends SuspendLambda2 implements TwoA
                         if (wantedEntries.hasNext()) {
                             Map.Entry entry = (Map.Entry) wantedEntries.next();
                             key = (String) entry.getKey();
-                            value = MonthParser.replaceTabs((String) entry.getValue(), '\t', ' ').replace('\n', ' ').replace('\r', ' ');
+                            value = StringsKt.replace((String) entry.getValue(), '\t', ' ', false).replace('\n', ' ').replace('\r', ' ');
                         } else {
                             ArrayList storedEntries = new ArrayList(rowCount2);
                             HashMap names = new HashMap();
@@ -131,21 +141,21 @@ public final class SharedGuideCacheLoader extends SuspendLambda2 implements TwoA
                                     reader.close();
                                     return loadFailure9;
                                 }
-                                if (!MonthParser.startsWithPrefix(rowLine, "end\t", false)) {
+                                if (!StringsKt.startsWith(rowLine, "end\t", false)) {
                                     List rowParts = StringUtils.splitTokens(rowLine, new char[0]);
                                     if (rowParts.size() != 6) {
                                         LoadResult loadFailure10 = ColorUtils.loadFailure(sourceFile, "damaged row");
                                         reader.close();
                                         return loadFailure10;
                                     }
-                                    Long rowStartTime = MonthParser.parseLongOrNull((String) rowParts.get(3));
+                                    Long rowStartTime = StringsKt.toLongOrNull((String) rowParts.get(3));
                                     if (rowStartTime == null) {
                                         LoadResult loadFailure11 = ColorUtils.loadFailure(sourceFile, "damaged row");
                                         reader.close();
                                         return loadFailure11;
                                     }
                                     long rowStartTime2 = rowStartTime.longValue();
-                                    Long rowEndTime = MonthParser.parseLongOrNull((String) rowParts.get(4));
+                                    Long rowEndTime = StringsKt.toLongOrNull((String) rowParts.get(4));
                                     if (rowEndTime == null) {
                                         LoadResult loadFailure12 = ColorUtils.loadFailure(sourceFile, "damaged row");
                                         reader.close();
@@ -156,7 +166,7 @@ public final class SharedGuideCacheLoader extends SuspendLambda2 implements TwoA
                                     Set defaultSet = GuideSets.DEFAULT;
                                     if (!(this.minTime <= rowStartTime2 && rowStartTime2 <= this.maxTime)) {
                                         continue;
-                                    } else if (!((Boolean) keyMatcher.matches(rowParts.get(1), StringUtils.isBlankText((CharSequence) rowParts.get(5)) ? null : (CharSequence) rowParts.get(5)))) {
+                                    } else if (!((Boolean) keyMatcher.matches(rowParts.get(1), StringsKt.isBlank((CharSequence) rowParts.get(5)) ? null : (CharSequence) rowParts.get(5)))) {
                                         skippedRows++;
                                     } else {
                                         // Equal strings share one instance
@@ -178,15 +188,15 @@ public final class SharedGuideCacheLoader extends SuspendLambda2 implements TwoA
                                 } else {
                                     // The end line carries the row count and the checksum
                                     List endParts = StringUtils.splitTokens(rowLine, new char[0]);
-                                    String endRowText = (String) CollectionUtils.elementAtOrNull(1, endParts);
-                                    Integer endRowCount = endRowText == null ? null : MonthParser.parseIntegerOrNull(endRowText);
+                                    String endRowText = (String) CollectionsKt.elementAtOrNull(endParts, 1);
+                                    Integer endRowCount = endRowText == null ? null : StringsKt.toIntOrNull(endRowText);
                                     if (endRowCount == null || endRowCount.intValue() != rowCount2 || emptyLines != rowCount2) {
                                         LoadResult loadFailure13 = ColorUtils.loadFailure(sourceFile, "row count");
                                         reader.close();
                                         return loadFailure13;
                                     }
-                                    String endChecksumText = (String) CollectionUtils.elementAtOrNull(2, endParts);
-                                    Long endChecksum = endChecksumText == null ? null : MonthParser.parseLongOrNull(endChecksumText);
+                                    String endChecksumText = (String) CollectionsKt.elementAtOrNull(endParts, 2);
+                                    Long endChecksum = endChecksumText == null ? null : StringsKt.toLongOrNull(endChecksumText);
                                     if (endChecksum == null || endChecksum.longValue() != checksumCalculator.getValue()) {
                                         LoadResult loadFailure14 = ColorUtils.loadFailure(sourceFile, "checksum");
                                         reader.close();
@@ -196,11 +206,11 @@ public final class SharedGuideCacheLoader extends SuspendLambda2 implements TwoA
                                         reader.close();
                                         return loadFailure15;
                                     } else {
-                                        Integer parsedRows = MonthParser.parseIntegerOrNull((String) headerParts.get(2));
+                                        Integer parsedRows = StringsKt.toIntOrNull((String) headerParts.get(2));
                                         int guideRequestCount = parsedRows == null ? 0 : parsedRows.intValue();
-                                        Integer parsedRows2 = MonthParser.parseIntegerOrNull((String) headerParts.get(3));
+                                        Integer parsedRows2 = StringsKt.toIntOrNull((String) headerParts.get(3));
                                         int guideResponseCount = parsedRows2 == null ? 0 : parsedRows2.intValue();
-                                        Integer parsedRows3 = MonthParser.parseIntegerOrNull((String) headerParts.get(4));
+                                        Integer parsedRows3 = StringsKt.toIntOrNull((String) headerParts.get(4));
                                         int fetchRequestCount = parsedRows3 == null ? 0 : parsedRows3.intValue();
                                         LoadResult loadResult = new LoadResult(new CacheSnapshot(storedEntries, guideRequestCount, guideResponseCount, fetchRequestCount, skippedRows, rawRangeEnd2), "");
                                         reader.close();
@@ -209,12 +219,12 @@ public final class SharedGuideCacheLoader extends SuspendLambda2 implements TwoA
                                 }
                             }
                         }
-                    } while (ColorUtils.valuesEqual(storedQuery.get(key), value));
+                    } while (Intrinsics.areEqual(storedQuery.get(key), value));
                     LoadResult loadFailure8 = ColorUtils.loadFailure(sourceFile, "key mismatch: " + key);
                     reader.close();
                     return loadFailure8;
                 } catch (Throwable failure) {
-                    AppUtils.closeQuietly(closeable, failure);
+                    CloseableKt.closeFinally(closeable, failure);
                     throw failure;
                 }
             } catch (Throwable e) {

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ShortcutCallback implements ActionHandler {
+public final class ShortcutCallback implements Function1 {
     public final Context context;
     public final boolean flag;
     public final String label;

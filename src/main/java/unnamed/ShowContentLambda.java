@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ShowContentLambda implements TwoArgFunction {
     public final String title;
     public final boolean enabled;
-    public final Action style;
+    public final Function0 style;
     public final short sizeCode;
     public final byte kind;
 
     /**
      * sizeCode and kind are narrowed to short and byte, so out-of-range values wrap.
      */
-    public ShowContentLambda(String title, boolean enabled, Action style, int sizeCode, int kind) {
+    public ShowContentLambda(String title, boolean enabled, Function0 style, int sizeCode, int kind) {
         this.title = title;
         this.enabled = enabled;
         this.style = style;

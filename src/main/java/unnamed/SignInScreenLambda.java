@@ -8,9 +8,14 @@ import com.soccerzone.mobile.R;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 // Composable lambdas shared by several screens; the variant selects which body runs.
-public final class SignInScreenLambda implements Lambda3 {
+public final class SignInScreenLambda implements Function3 {
     /**
      * Selects the body in invoke. The meaning of first through fourth depends on it.
      */
@@ -24,7 +29,7 @@ public final class SignInScreenLambda implements Lambda3 {
      * This constructor stores email in third and inviteCode in fourth. Case 3 reads them back the
      * same crossed way, so the two must change together.
      */
-    public SignInScreenLambda(SignInModel model, Lambda2 onSubmit, WritableState inviteCode, WritableState email) {
+    public SignInScreenLambda(SignInModel model, TwoArgFunction onSubmit, WritableState inviteCode, WritableState email) {
         variant = 3;
         this.first = model;
         this.second = onSubmit;
@@ -128,7 +133,7 @@ public final class SignInScreenLambda implements Lambda3 {
                             composer.updateRememberedValue(effect);
                             effectSlot = effect;
                         }
-                        Lambda1 effectBlock = (Lambda1) effectSlot;
+                        Function1 effectBlock = (Function1) effectSlot;
                         // The handle is rebuilt when any key differs by equality. It wraps the
                         // effectBlock remembered just above, so the two slots must stay in this
                         // order.
@@ -164,15 +169,15 @@ public final class SignInScreenLambda implements Lambda3 {
                         policySlot = new PairLambda(contentFactory, measureBlock, (byte) 9);
                         composer.updateRememberedValue(policySlot);
                     }
-                    SubcomposeLayouts.layout(subcomposeState, modifier, (Lambda2) policySlot, composer, 8);
+                    SubcomposeLayouts.layout(subcomposeState, modifier, (TwoArgFunction) policySlot, composer, 8);
                     return unit;
                 }
             case 1:
                 {
-                    Lambda2 label = (Lambda2) first;
+                    TwoArgFunction label = (TwoArgFunction) first;
                     LabelScope scope = (LabelScope) second;
-                    Lambda3 content = (Lambda3) third;
-                    Action onClick = (Action) fourth;
+                    Function3 content = (Function3) third;
+                    Function0 onClick = (Function0) fourth;
                     ContentScope contentScope = (ContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -188,10 +193,10 @@ public final class SignInScreenLambda implements Lambda3 {
                     // run.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         String text = (String) label.invoke(composer, 0);
-                        // A blank label is passed to Errors.illegalArgument before anything is
+                        // A blank label throws IllegalArgumentException before anything is
                         // rendered.
-                        if (StringChecks.isBlank(text)) {
-                            Errors.illegalArgument("Label must not be blank");
+                        if (StringsKt.isBlank(text)) {
+                            throw new IllegalArgumentException("Label must not be blank");
                         }
                         scope.getClass();
                         LabelButtons.INSTANCE.render(text, Boolean.TRUE, contentScope, content, onClick, composer,
@@ -206,7 +211,7 @@ public final class SignInScreenLambda implements Lambda3 {
                     // Signed-in confirmation
                     SignInModel model = (SignInModel) first;
                     Subscription subscription = (Subscription) second;
-                    Action onStart = (Action) third;
+                    Function0 onStart = (Function0) third;
                     ReadableState ready = (WritableState) fourth;
                     ColumnContext column = (ColumnContext) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -309,14 +314,14 @@ public final class SignInScreenLambda implements Lambda3 {
                                     firstHandlerSlot = new ModelLambda(model, (byte) 10);
                                     composer.updateRememberedValue(firstHandlerSlot);
                                 }
-                                Action firstHandler = (Action) firstHandlerSlot;
+                                Function0 firstHandler = (Function0) firstHandlerSlot;
                                 boolean modelChangedAgain = composer.changedInstance(model);
                                 Object secondHandlerSlot = composer.rememberedValue();
                                 if (modelChangedAgain || secondHandlerSlot == empty) {
                                     secondHandlerSlot = new ModelLambda(model, (byte) 11);
                                     composer.updateRememberedValue(secondHandlerSlot);
                                 }
-                                DesignKit.errorBanner(error, null, null, firstHandler, (Action) secondHandlerSlot, composer, 0, 6);
+                                DesignKit.errorBanner(error, null, null, firstHandler, (Function0) secondHandlerSlot, composer, 0, 6);
                             }
                             composer.endGroup(false);
                             composer.endGroup(false);
@@ -347,7 +352,7 @@ public final class SignInScreenLambda implements Lambda3 {
                     // Email sign-in form
                     SignInModel model = (SignInModel) first;
                     BooleanState sending = model.sending;
-                    Lambda2 onSubmit = (Lambda2) second;
+                    TwoArgFunction onSubmit = (TwoArgFunction) second;
                     WritableState inviteCode = (WritableState) fourth;
                     WritableState email = (WritableState) third;
                     ColumnContext column = (ColumnContext) receiver;
@@ -429,7 +434,7 @@ public final class SignInScreenLambda implements Lambda3 {
                             // Visibility is taken from inviteCode only when the slot is first
                             // created. A non-blank code shows the field at once, and later edits
                             // to inviteCode do not hide it again.
-                            inviteVisibleSlot = States.mutableStateOf(!StringChecks.isBlank((String) inviteCode.getValue()));
+                            inviteVisibleSlot = States.mutableStateOf(!StringsKt.isBlank((String) inviteCode.getValue()));
                             composer.updateRememberedValue(inviteVisibleSlot);
                         }
                         WritableState inviteVisible = (WritableState) inviteVisibleSlot;
@@ -439,7 +444,7 @@ public final class SignInScreenLambda implements Lambda3 {
                             emailSetterSlot = new StateSetterLambda(email, (byte) 3);
                             composer.updateRememberedValue(emailSetterSlot);
                         }
-                        Lambda1 onEmailChange = (Lambda1) emailSetterSlot;
+                        Function1 onEmailChange = (Function1) emailSetterSlot;
                         // These actions are keyed on model, keyboard and onSubmit only. The email,
                         // invalidEmail and inviteCode states they capture are not keys, so
                         // swapping those state objects alone leaves the old lambda in place.
@@ -453,7 +458,7 @@ public final class SignInScreenLambda implements Lambda3 {
                             emailActionSlot = new SignInActionLambda(model, keyboard, onSubmit, email, invalidEmail, inviteCode, (byte) 0);
                             composer.updateRememberedValue(emailActionSlot);
                         }
-                        DesignKit.textField("Email", emailValue, onEmailChange, 6, null, false, (Action) emailActionSlot, composer,
+                        DesignKit.textField("Email", emailValue, onEmailChange, 6, null, false, (Function0) emailActionSlot, composer,
                                 3462, 48);
                         // Each branch opens a group with its own key, so the hint's slots are
                         // never reused for the empty branch.
@@ -478,14 +483,14 @@ public final class SignInScreenLambda implements Lambda3 {
                                         (byte) 1);
                                 composer.updateRememberedValue(errorActionSlot);
                             }
-                            DesignKit.errorBanner(error, (Action) errorActionSlot, null, null, null, composer, 0, 28);
+                            DesignKit.errorBanner(error, (Function0) errorActionSlot, null, null, null, composer, 0, 28);
                         }
                         composer.endGroup(false);
                         String buttonLabel = ((Boolean) sending.getValue()).booleanValue() ? "Sending\u2026" : "Email me a code";
                         // Sending needs a non-sending model and an email containing '@'. For
                         // example, "a@b" enables the button, while "ab" or any email typed during
                         // a send does not.
-                        boolean canSend = !(Boolean) sending.getValue() && StringChecks.contains((String) email.getValue(), '@');
+                        boolean canSend = !(Boolean) sending.getValue() && StringsKt.contains((String) email.getValue(), '@', false);
                         boolean sendActionChanged = composer.changedInstance(model) | composer.changed(keyboard)
                                 | composer.changed(onSubmit);
                         Object sendActionSlot = composer.rememberedValue();
@@ -493,7 +498,7 @@ public final class SignInScreenLambda implements Lambda3 {
                             sendActionSlot = new SignInActionLambda(model, keyboard, onSubmit, email, invalidEmail, inviteCode, (byte) 2);
                             composer.updateRememberedValue(sendActionSlot);
                         }
-                        DesignKit.primaryButton(buttonLabel, canSend, (Action) sendActionSlot, composer, 0, 0);
+                        DesignKit.primaryButton(buttonLabel, canSend, (Function0) sendActionSlot, composer, 0, 0);
                         if (!(Boolean) inviteVisible.getValue()) {
                             composer.startReplaceGroup(1199376215);
                             Object revealSlot = composer.rememberedValue();
@@ -501,7 +506,7 @@ public final class SignInScreenLambda implements Lambda3 {
                                 revealSlot = new StateLambda(inviteVisible, (byte) 7);
                                 composer.updateRememberedValue(revealSlot);
                             }
-                            DesignKit.linkButton("Have an invite code?", 0L, (Action) revealSlot, composer, 390, 2);
+                            DesignKit.linkButton("Have an invite code?", 0L, (Function0) revealSlot, composer, 390, 2);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1199378561);
@@ -527,7 +532,7 @@ public final class SignInScreenLambda implements Lambda3 {
                                 inviteSetterSlot = new StateSetterLambda(inviteCode, (byte) 4);
                                 composer.updateRememberedValue(inviteSetterSlot);
                             }
-                            Lambda1 onInviteChange = (Lambda1) inviteSetterSlot;
+                            Function1 onInviteChange = (Function1) inviteSetterSlot;
                             boolean inviteActionChanged = composer.changedInstance(model) | composer.changed(keyboard)
                                     | composer.changed(onSubmit);
                             Object inviteActionSlot = composer.rememberedValue();
@@ -537,7 +542,7 @@ public final class SignInScreenLambda implements Lambda3 {
                                 composer.updateRememberedValue(inviteActionSlot);
                             }
                             DesignKit.textField("Invite code (optional)", inviteValue, onInviteChange, 2, "e.g. SZ-FOCUS", true,
-                                    (Action) inviteActionSlot, composer, 224646, 0);
+                                    (Function0) inviteActionSlot, composer, 224646, 0);
                             Texts.text("Testers: your code gives a 30-day trial.", Units.sp(13), Palette.secondaryText(), null, null,
                                     0, 0L, composer, 54, 248);
                             composer.endGroup(true);
@@ -554,7 +559,7 @@ public final class SignInScreenLambda implements Lambda3 {
                 {
                     IconEntry entry = (IconEntry) first;
                     String clubId = (String) second;
-                    Lambda1 onClick = (Lambda1) third;
+                    Function1 onClick = (Function1) third;
                     ReadableState sizeState = (WritableState) fourth;
                     ItemScope itemScope = (ItemScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -577,7 +582,7 @@ public final class SignInScreenLambda implements Lambda3 {
                             clickSlot = new ClickLambda(onClick, clubId, (byte) 3);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        IconViews.render(iconRes, color, size, (Action) clickSlot, composer, 0);
+                        IconViews.render(iconRes, color, size, (Function0) clickSlot, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -587,8 +592,8 @@ public final class SignInScreenLambda implements Lambda3 {
                 {
                     ItemModel item = (ItemModel) first;
                     List entries = (List) second;
-                    Lambda2 onSelect = (Lambda2) third;
-                    Lambda1 onToggle = (Lambda1) fourth;
+                    TwoArgFunction onSelect = (TwoArgFunction) third;
+                    Function1 onToggle = (Function1) fourth;
                     ItemScope itemScope = (ItemScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -604,7 +609,7 @@ public final class SignInScreenLambda implements Lambda3 {
                 {
                     BadgeEntry entry = (BadgeEntry) first;
                     String clubId = (String) second;
-                    Lambda1 onClick = (Lambda1) third;
+                    Function1 onClick = (Function1) third;
                     ReadableState sizeState = (WritableState) fourth;
                     ItemScope itemScope = (ItemScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -621,7 +626,7 @@ public final class SignInScreenLambda implements Lambda3 {
                             clickSlot = new ClickLambda(onClick, clubId, (byte) 6);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        BadgeViews.render(iconRes, color, size, (Action) clickSlot, composer, 0);
+                        BadgeViews.render(iconRes, color, size, (Function0) clickSlot, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -631,7 +636,7 @@ public final class SignInScreenLambda implements Lambda3 {
                 {
                     TileEntry entry = (TileEntry) first;
                     String clubId = (String) second;
-                    Lambda1 onClick = (Lambda1) third;
+                    Function1 onClick = (Function1) third;
                     ReadableState sizeState = (WritableState) fourth;
                     ItemScope itemScope = (ItemScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -648,7 +653,7 @@ public final class SignInScreenLambda implements Lambda3 {
                             clickSlot = new ClickLambda(onClick, clubId, (byte) 9);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        TileViews.render(iconRes, color, size, (Action) clickSlot, composer, 0);
+                        TileViews.render(iconRes, color, size, (Function0) clickSlot, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -658,8 +663,8 @@ public final class SignInScreenLambda implements Lambda3 {
                 {
                     String title = (String) first;
                     ItemModel item = (ItemModel) second;
-                    Action firstAction = (Action) third;
-                    Action secondAction = (Action) fourth;
+                    Function0 firstAction = (Function0) third;
+                    Function0 secondAction = (Function0) fourth;
                     ItemScope itemScope = (ItemScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -711,7 +716,7 @@ public final class SignInScreenLambda implements Lambda3 {
                             composer.updateRememberedValue(blinkSlot);
                         }
                         // The blink effect restarts whenever the text or the caret range changes.
-                        ComposeRuntime.launchedEffect(text, range, (Lambda2) blinkSlot, composer);
+                        ComposeRuntime.launchedEffect(text, range, (TwoArgFunction) blinkSlot, composer);
                         // The draw lambda is rebuilt when any of the animation, offset mapping,
                         // text value, field state or brush change.
                         boolean drawChanged = composer.changedInstance(animation) | composer.changedInstance(offsetMapping)
@@ -721,7 +726,7 @@ public final class SignInScreenLambda implements Lambda3 {
                             drawSlot = new CursorDrawLambda(animation, offsetMapping, textValue, fieldState, brush);
                             composer.updateRememberedValue(drawSlot);
                         }
-                        baseModifier = DrawModifiers.drawWithContent(modifier, (Lambda1) drawSlot);
+                        baseModifier = DrawModifiers.drawWithContent(modifier, (Function1) drawSlot);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-705473241);
@@ -738,7 +743,7 @@ public final class SignInScreenLambda implements Lambda3 {
     /**
      * Builds variant 1, the labelled button.
      */
-    public SignInScreenLambda(Lambda2 label, LabelScope scope, Lambda3 content, Action onClick) {
+    public SignInScreenLambda(TwoArgFunction label, LabelScope scope, Function3 content, Function0 onClick) {
         variant = 1;
         this.first = label;
         this.second = scope;

@@ -3,18 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the signed-in panel. Which texts and buttons appear depends on sentToTv, tvCode, clubs,
  * localOnly, alias, hasSession and tvLoaded.
  */
-public final class SignInScreenState implements ComposeFunction3 {
-    public final CountryAlias alias;
+public final class SignInScreenState implements Function3 {
+    public final Pair alias;
     public final LinkedHashMap clubs;
     public final Context context;
     public final MutableValue failed;
-    public final Action onDone;
-    public final t30 scope;
+    public final Function0 onDone;
+    public final CoroutineScope scope;
     public final MutableValue settingUp;
     public final MutableValue setupDone;
     public final boolean hasSession;
@@ -24,7 +28,7 @@ public final class SignInScreenState implements ComposeFunction3 {
     public final MutableValue tvLoaded;
     public final String tvCode;
 
-    public SignInScreenState(boolean sentToTv, String tvCode, LinkedHashMap clubs, boolean localOnly, CountryAlias alias, boolean hasSession, Context context, t30 scope, Action onDone, SetupTarget target, MutableValue tvLoaded, MutableValue settingUp, MutableValue setupDone, MutableValue failed) {
+    public SignInScreenState(boolean sentToTv, String tvCode, LinkedHashMap clubs, boolean localOnly, Pair alias, boolean hasSession, Context context, CoroutineScope scope, Function0 onDone, SetupTarget target, MutableValue tvLoaded, MutableValue settingUp, MutableValue setupDone, MutableValue failed) {
         this.sentToTv = sentToTv;
         this.tvCode = tvCode;
         this.clubs = clubs;
@@ -102,7 +106,7 @@ public final class SignInScreenState implements ComposeFunction3 {
             }
             composer.p(false);
             SpacerCore.spacer(composer, LayoutScope.modifier(it));
-            CountryAlias countryAlias = this.alias;
+            Pair countryAlias = this.alias;
             // The ellipsis shows when localOnly is true. It also shows when clubs is null, alias
             // is set, and hasSession and sentToTv are false.
             if (!this.localOnly && (linkedHashMap != null || countryAlias == null || this.hasSession || this.sentToTv)) {
@@ -114,7 +118,7 @@ public final class SignInScreenState implements ComposeFunction3 {
                 ComposeUiHelpers.StyledText("…", color4, z73.c(), null, null, 0, 0L, composer, 54, 248);
             }
             composer.p(false);
-            Action action = this.onDone;
+            Function0 action = this.onDone;
             // The setup button needs the hint's conditions plus a null tvCode.
             if (linkedHashMap == null || ((Boolean) this.tvLoaded.getValue()).booleanValue() || code != null || this.sentToTv || this.localOnly) {
                 composer.a0(556983284);
@@ -127,7 +131,7 @@ public final class SignInScreenState implements ComposeFunction3 {
                 boolean enabled = !((Boolean) this.settingUp.getValue()).booleanValue();
                 Context context = this.context;
                 boolean changed = composer.h(context);
-                t30 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 // SetupAction is rebuilt only when context, scope, onDone, clubs or target change,
                 // or nothing is remembered yet. A new alias alone keeps the old action.
                 boolean changed2 = changed | composer.h(coroutineScope) | composer.f(action) | composer.h(linkedHashMap);
@@ -138,7 +142,7 @@ public final class SignInScreenState implements ComposeFunction3 {
                     rememberedValue = new SetupAction(countryAlias, linkedHashMap, setupTarget, context, coroutineScope, this.settingUp, action, this.tvLoaded, this.setupDone, this.failed);
                     composer.j0(rememberedValue);
                 }
-                SignInScreensKt.ChoiceButton(buttonLabel, enabled, (Action) rememberedValue, composer, 0, 0);
+                SignInScreensKt.ChoiceButton(buttonLabel, enabled, (Function0) rememberedValue, composer, 0, 0);
             }
             composer.p(false);
             // The label is Done once tvLoaded, sentToTv or a tvCode is present, and Cancel
@@ -147,6 +151,6 @@ public final class SignInScreenState implements ComposeFunction3 {
         } else {
             composer.V();
         }
-        return lh3.a;
+        return Unit.INSTANCE;
     }
 }

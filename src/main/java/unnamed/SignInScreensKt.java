@@ -18,6 +18,14 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every composable here opens a restart group with its own key and must close it with
@@ -108,7 +116,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void CodeCard(String label, String value, Callback onValueChange, int keyboardType, String placeholder, boolean capitalize, Action onDone, UiComposer composer, int changed, int defaults) {
+    public static final void CodeCard(String label, String value, Function1 onValueChange, int keyboardType, String placeholder, boolean capitalize, Function0 onDone, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-873664198);
         // label and keyboardType are never compared here, so only the caller's changed bits
         // describe them. RecoveryCodeScreen passes 0x36c06, which marks label (6), keyboardType
@@ -141,7 +149,7 @@ public abstract class SignInScreensKt {
         }
         int noOnDone = defaults & 0x40;
         int fullDirty;
-        Action doneAction;
+        Function0 doneAction;
         if (noOnDone != 0) {
             fullDirty = dirty | 0x180000;
             doneAction = onDone;
@@ -238,14 +246,14 @@ public abstract class SignInScreensKt {
                 rememberedDone = new CodeLambda(doneAction, (byte) 0);
                 composer.updateRememberedValue(rememberedDone);
             }
-            Callback onDoneAction = (Callback) rememberedDone;
+            Function1 onDoneAction = (Function1) rememberedDone;
             int goChangedFlag = doneChanged == 1048576 ? 1 : 0;
             Object rememberedGo = composer.rememberedValue();
             if (goChangedFlag != 0 || rememberedGo == empty) {
                 rememberedGo = new CodeLambda(doneAction, (byte) 1);
                 composer.updateRememberedValue(rememberedGo);
             }
-            Callback onGoAction = (Callback) rememberedGo;
+            Function1 onGoAction = (Function1) rememberedGo;
             MatchRequest keyboardActions = new MatchRequest(onDoneAction, null, onGoAction, 30);
             UiModifier fieldWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             // Shifting by 3 moves value from slot 1 (0x70) to the field's slot 0 (0xe), and
@@ -269,7 +277,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void ActionButton(String text, long color, Action onClick, UiComposer composer, int changed, int defaults) {
+    public static final void ActionButton(String text, long color, Function0 onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(571076473);
         int dirty;
         if ((changed & 6) == 0) {
@@ -324,7 +332,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void ChoiceButton(String text, boolean enabled, Action onClick, UiComposer composer, int changed, int defaults) {
+    public static final void ChoiceButton(String text, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1395610300);
         int dirty;
         if ((changed & 6) == 0) {
@@ -430,7 +438,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void TextButton(String text, float height, Action onClick, UiComposer composer, int changed, int defaults) {
+    public static final void TextButton(String text, float height, Function0 onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-314981034);
         int dirty;
         if ((changed & 6) == 0) {
@@ -484,7 +492,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void AccountScreen(AuthRepository auth, AccountSession session, Action onBack, Action onSignInTv, Action onSignedOut, UiComposer composer, int changed) {
+    public static final void AccountScreen(AuthRepository auth, AccountSession session, Function0 onBack, Function0 onSignInTv, Function0 onSignedOut, UiComposer composer, int changed) {
         session.getClass();
         onBack.getClass();
         onSignInTv.getClass();
@@ -501,7 +509,7 @@ public abstract class SignInScreensKt {
                 rememberedScope = Composables.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedDevices = composer.rememberedValue();
             if (rememberedDevices == empty) {
                 rememberedDevices = StateFactory.mutableState(null);
@@ -515,7 +523,7 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedLoader);
             }
             // The effect key is Unit; the loader instance itself is not a key.
-            Composables.launchedEffect(composer, (TwoArgFunction) rememberedLoader, UnitValue.INSTANCE);
+            Composables.launchedEffect(composer, (TwoArgFunction) rememberedLoader, Unit.INSTANCE);
             Composables.backHandler(false, onBack, composer, 48, 1);
             Entitlement entitlement = auth.entitlement();
             // The time is read once per recomposition, so the plan status card does not update on
@@ -590,7 +598,7 @@ public abstract class SignInScreensKt {
             // Without an entitlement the quota shows as 1 and there is no trial suffix. For
             // example, two devices on a trial with quota 2 give "DEVICES · 2 OF 2 DURING THE
             // TRIAL".
-            String header = "DEVICES \u00b7 " + deviceCount + " OF " + quota + (ColorUtils.areEqual(plan, "trial") ? " DURING THE TRIAL" : "");
+            String header = "DEVICES \u00b7 " + deviceCount + " OF " + quota + (Intrinsics.areEqual(plan, "trial") ? " DURING THE TRIAL" : "");
             long headerSize = Sizes.sp(12);
             int stylesInit = TextStyles.INIT;
             long headerColor = TextStyles.hintColor();
@@ -601,7 +609,7 @@ public abstract class SignInScreensKt {
                 IconBadge(null, GradientModifier.rememberLambda(-1960798709, new DeviceLambda(device, thisDevice, (byte) 1), composer), composer, 48, 1);
             }
             composer.end(false);
-            if (ColorUtils.areEqual(entitlement != null ? entitlement.plan : null, "trial")) {
+            if (Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "trial")) {
                 composer.startReplaceGroup(572471035);
                 long noteSize = Sizes.sp(14);
                 int noteStylesInit = TextStyles.INIT;
@@ -642,7 +650,7 @@ public abstract class SignInScreensKt {
                 // stored, it defaults to on exactly when the entitlement carries a non-blank
                 // pilotToken. This is read only when the slot is first filled, so later preference
                 // changes are not picked up here.
-                rememberedPilot = StateFactory.mutableState(prefs.getBoolean("pilot_on", !(pilotToken == null || StringUtil.isBlank(pilotToken))));
+                rememberedPilot = StateFactory.mutableState(prefs.getBoolean("pilot_on", !(pilotToken == null || StringsKt.isBlank(pilotToken))));
                 composer.updateRememberedValue(rememberedPilot);
             }
             MutableValue pilotOn = (MutableValue) rememberedPilot;
@@ -690,7 +698,7 @@ public abstract class SignInScreensKt {
                 }
                 // 390 is 6 | 384, which marks text and onClick as static. color's slot is left at
                 // 0, so the color is compared.
-                ActionButton("Sign out", signOutColor, (Action) rememberedSignOutClick, composer, 390, 0);
+                ActionButton("Sign out", signOutColor, (Function0) rememberedSignOutClick, composer, 390, 0);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -708,7 +716,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void PairingScreen(AuthRepository auth, AccountSession session, String code, Action onDone, UiComposer composer, int changed) {
+    public static final void PairingScreen(AuthRepository auth, AccountSession session, String code, Function0 onDone, UiComposer composer, int changed) {
         session.getClass();
         onDone.getClass();
         composer.startRestartGroup(144562106);
@@ -720,7 +728,7 @@ public abstract class SignInScreensKt {
                 rememberedScope = Composables.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedCode = composer.rememberedValue();
             if (rememberedCode == empty) {
                 rememberedCode = StateFactory.mutableState(code == null ? "" : code);
@@ -754,13 +762,13 @@ public abstract class SignInScreensKt {
                 DeepLinkHandler.pendingCode = null;
                 DeepLinkHandler.pendingKey = null;
                 if (code != null && linkCode != null && linkKey != null) {
-                    rememberedLink = new ValuePair(linkCode, linkKey);
+                    rememberedLink = new Pair(linkCode, linkKey);
                 } else {
                     rememberedLink = null;
                 }
                 composer.updateRememberedValue(rememberedLink);
             }
-            ValuePair link = (ValuePair) rememberedLink;
+            Pair link = (Pair) rememberedLink;
             LinkedHashMap login;
             if (link != null) {
                 // The login is built from the link's second part together with the session's
@@ -785,9 +793,9 @@ public abstract class SignInScreensKt {
                 DeepLinkState linkState = DeepLinkHandler.INSTANCE;
                 String typed = (String) codeState.getValue();
                 typed.getClass();
-                ValuePair lastResult = DeepLinkHandler.lastResult;
+                Pair lastResult = DeepLinkHandler.lastResult;
                 if (lastResult != null) {
-                    if (!ColorUtils.areEqual(lastResult.first, typed)) {
+                    if (!Intrinsics.areEqual(lastResult.first, typed)) {
                         lastResult = null;
                     }
                     if (lastResult != null) {
@@ -824,7 +832,7 @@ public abstract class SignInScreensKt {
             // message logic below applies to it.
             boolean waiting = (Boolean) pairing.getValue() && auth.hasSession() && (Boolean) result.getValue() == null;
             boolean succeeded;
-            if (auth.hasSession() && ColorUtils.areEqual((Boolean) result.getValue(), Boolean.TRUE)) {
+            if (auth.hasSession() && Intrinsics.areEqual((Boolean) result.getValue(), Boolean.TRUE)) {
                 succeeded = true;
             } else {
                 succeeded = false;
@@ -866,7 +874,7 @@ public abstract class SignInScreensKt {
                 rememberedHandler = new PairingResultHandler(scanResult, scope, launching, onDone, scanning, errorMessage, (byte) 1);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            Callback onResult = (Callback) rememberedHandler;
+            Function1 onResult = (Function1) rememberedHandler;
             StateFactory.rememberUpdated(contract, composer);
             MutableValue currentOnResult = StateFactory.rememberUpdated(onResult, composer);
             // The launcher key is random but kept across saved state, so a recreated screen
@@ -922,7 +930,7 @@ public abstract class SignInScreensKt {
                 rememberedRegister = new ResultLambda(resultHolder, registry, launcherKey, contract, currentOnResult);
                 composer.updateRememberedValue(rememberedRegister);
             }
-            Callback register = (Callback) rememberedRegister;
+            Function1 register = (Function1) rememberedRegister;
             boolean disposeChanged = composer.changed(registry) | composer.changed(launcherKey) | composer.changed(contract);
             Object rememberedDisposable = composer.rememberedValue();
             if (disposeChanged || rememberedDisposable == empty) {
@@ -1045,7 +1053,7 @@ public abstract class SignInScreensKt {
         return null;
     }
 
-    public static final void RecoveryCodeScreen(String code, Callback onCodeChange, boolean wrongCode, boolean busy, Action onSubmit, UiComposer composer, int changed) {
+    public static final void RecoveryCodeScreen(String code, Function1 onCodeChange, boolean wrongCode, boolean busy, Function0 onSubmit, UiComposer composer, int changed) {
         composer.startRestartGroup(1867420622);
         int dirty = changed | (composer.changed(code) ? 4 : 2) | (composer.changedBoolean(wrongCode) ? 256 : 128) | (composer.changedBoolean(busy) ? 2048 : 1024)
                 | (composer.changedInstance(onSubmit) ? 16384 : 8192);
@@ -1059,7 +1067,7 @@ public abstract class SignInScreensKt {
             }
             // dirty << 3 & 0x70 moves code from slot 0 to CodeCard's value slot. defaults 64 drops
             // onDone, so the keyboard gets the action used when there is no done callback.
-            CodeCard("Recovery code", code, (Callback) rememberedChange, 2, "ABCD-EFGH-\u2026", true, null, composer, dirty << 3 & 0x70 | 0x36c06, 64);
+            CodeCard("Recovery code", code, (Function1) rememberedChange, 2, "ABCD-EFGH-\u2026", true, null, composer, dirty << 3 & 0x70 | 0x36c06, 64);
             if (wrongCode) {
                 composer.startReplaceGroup(-705103215);
                 TextMeasure.text("That code doesn't open this account's saved login. Check it and try again.", Sizes.sp(13), HighlightColor, null,
@@ -1080,7 +1088,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void ShowRecoveryCode(String code, Action onDone, UiComposer composer, int changed) {
+    public static final void ShowRecoveryCode(String code, Function0 onDone, UiComposer composer, int changed) {
         composer.startRestartGroup(780573642);
         int dirty = changed | (composer.changed(code) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1100,8 +1108,8 @@ public abstract class SignInScreensKt {
                 rememberedEffect = new ClipboardLambda(activity, (byte) 19);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Callback activityEffect = (Callback) rememberedEffect;
-            Composables.disposableEffect(UnitValue.INSTANCE, activityEffect, composer);
+            Function1 activityEffect = (Function1) rememberedEffect;
+            Composables.disposableEffect(Unit.INSTANCE, activityEffect, composer);
             TextMeasure.text("Your recovery code", Sizes.sp(18), 0L, FontWeights.BOLD, null, 0, 0L, composer, 3126, 244);
             long bodySize = Sizes.sp(14);
             int stylesInit = TextStyles.INIT;
@@ -1109,12 +1117,12 @@ public abstract class SignInScreensKt {
                     bodySize, TextStyles.mutedColor(), null, null, 5, 0L, composer, 196662, 216);
             composer.startReplaceGroup(-1487989098);
             // The code is shown three groups per line
-            ArrayList lines = CollectionUtils.chunked(StringUtil.split(code, new String[]{"-"}), 3);
+            ArrayList lines = (ArrayList) CollectionsKt.chunked(StringsKt.split(code, new String[]{"-"}, false, 0), 3);
             // Example: "AAAA-BBBB-CCCC-DDDD" splits into four groups and shows "AAAA  BBBB  CCCC",
             // then "DDDD", with groups joined by two spaces.
             int size = lines.size();
             for (int index = 0; index < size; index++) {
-                TextMeasure.text(CollectionUtils.joinToString((List) lines.get(index), "  ", null, null, null, 62), Sizes.sp(22), 0L, FontWeights.BOLD, null, 0, Sizes.sp(2),
+                TextMeasure.text(CollectionsKt.joinToString((List) lines.get(index), "  ", "", "", -1, "...", null), Sizes.sp(22), 0L, FontWeights.BOLD, null, 0, Sizes.sp(2),
                         composer, 1575984, 180);
             }
             composer.end(false);
@@ -1129,7 +1137,7 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedSave);
             }
             // defaults 2 forces enabled to true, so the false passed here has no effect.
-            ChoiceButton("Save it somewhere", false, (Action) rememberedSave, composer, 6, 2);
+            ChoiceButton("Save it somewhere", false, (Function0) rememberedSave, composer, 6, 2);
             TextButton("Done", 44.0F, onDone, composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1140,7 +1148,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void EmailStep(AuthRepository auth, Callback onCodeEntered, Action onResend, UiComposer composer, int changed) {
+    public static final void EmailStep(AuthRepository auth, Function1 onCodeEntered, Function0 onResend, UiComposer composer, int changed) {
         composer.startRestartGroup(1267257838);
         int dirty = changed | (composer.changedInstance(auth) ? 4 : 2) | (composer.changedInstance(onCodeEntered) ? 32 : 16) | (composer.changedInstance(onResend) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1185,7 +1193,7 @@ public abstract class SignInScreensKt {
                 rememberedBack = new RequestTask(auth, (byte) 9);
                 composer.updateRememberedValue(rememberedBack);
             }
-            Composables.backHandler(false, (Action) rememberedBack, composer, 0, 1);
+            Composables.backHandler(false, (Function0) rememberedBack, composer, 0, 1);
             // defaults 1 replaces the 0 passed here with the default top padding of 56.
             CircleBadge(0.0F, GradientModifier.rememberLambda(-1407297601, new DeviceRowLambda(auth, onCodeEntered, onResend, codeState, clock), composer), composer, 48, 1);
         } else {
@@ -1235,7 +1243,7 @@ public abstract class SignInScreensKt {
             value.getClass();
             Pattern pattern = Pattern.compile("^[^\\s@]+@[^\\s@]+\\.[^\\s@]{2,}$");
             pattern.getClass();
-            String normalized = StringUtil.trim(value).toString().toLowerCase(Locale.ROOT);
+            String normalized = StringsKt.trim((CharSequence) value).toString().toLowerCase(Locale.ROOT);
             normalized.getClass();
             // invalid is written on every non-busy call, so a later valid attempt clears an
             // earlier error.
@@ -1247,12 +1255,12 @@ public abstract class SignInScreensKt {
                 }
                 String emailValue = (String) email.getValue();
                 String nameValue = (String) name.getValue();
-                onSubmit.invoke(emailValue, StringUtil.isBlank(nameValue) ? null : nameValue);
+                onSubmit.invoke(emailValue, StringsKt.isBlank(nameValue) ? null : nameValue);
             }
         }
     }
 
-    public static final void TrialEndBanner(AuthRepository auth, Action onUpgrade, UiComposer composer, int changed) {
+    public static final void TrialEndBanner(AuthRepository auth, Function0 onUpgrade, UiComposer composer, int changed) {
         onUpgrade.getClass();
         composer.startRestartGroup(-2119217733);
         int dirty = (composer.changedInstance(auth) ? 4 : 2) | changed;
@@ -1360,7 +1368,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void DeviceSummary(AuthRepository auth, Action onContinue, UiComposer composer, int changed) {
+    public static final void DeviceSummary(AuthRepository auth, Function0 onContinue, UiComposer composer, int changed) {
         onContinue.getClass();
         composer.startRestartGroup(-1190024123);
         int dirty = (composer.changedInstance(auth) ? 4 : 2) | changed | (composer.changedInstance(onContinue) ? 256 : 128);
@@ -1372,7 +1380,7 @@ public abstract class SignInScreensKt {
                 rememberedScope = Composables.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedMoving = composer.rememberedValue();
             if (rememberedMoving == empty) {
                 rememberedMoving = StateFactory.mutableState(Boolean.FALSE);
@@ -1411,7 +1419,7 @@ public abstract class SignInScreensKt {
                     }
                 }
                 if (entitlement != null) {
-                    fallbackName = (String) CollectionUtils.firstOrNull(entitlement.deviceNames);
+                    fallbackName = (String) CollectionsKt.firstOrNull(entitlement.deviceNames);
                 }
                 deviceName = fallbackName == null ? "Device" : fallbackName;
             }
@@ -1449,7 +1457,7 @@ public abstract class SignInScreensKt {
             }
             String plan = entitlement.plan;
             long now = System.currentTimeMillis();
-            ValuePair badge;
+            Pair badge;
             // A trial whose start lies in the future falls through to the "free" check, fails it
             // because its plan is "trial", and shows no badge.
             if (plan.equals("trial") && entitlement.trialStart <= now) {
@@ -1458,7 +1466,7 @@ public abstract class SignInScreensKt {
                 String label = StringFormatter.wrap(Math.max(1, (int) ((entitlement.trialEnd - now + 86399999L) / 86400000L)),
                         "Trial \u00b7 ", " days");
                 ColorValue2 color = new ColorValue2(SignInScreensKt.HighlightColor);
-                badge = new ValuePair(label, color);
+                badge = new Pair(label, color);
             } else {
                 if (!plan.equals("free")) {
                     scopeUpdate = composer.endRestartGroup();
@@ -1471,7 +1479,7 @@ public abstract class SignInScreensKt {
                 }
                 long freeColor = ColorValue2.withAlpha(ColorValue2.WHITE, 0.85F);
                 ColorValue2 color = new ColorValue2(freeColor);
-                badge = new ValuePair("Free", color);
+                badge = new Pair("Free", color);
             }
             String label = (String) badge.first;
             long color = ((ColorValue2) badge.second).value;
@@ -1507,7 +1515,7 @@ public abstract class SignInScreensKt {
         scopeUpdate.block = restart;
     }
 
-    public static final void PlusUpsell(AuthRepository auth, PlusFeature highlighted, Action onClose, UiComposer composer, int changed) {
+    public static final void PlusUpsell(AuthRepository auth, PlusFeature highlighted, Function0 onClose, UiComposer composer, int changed) {
         onClose.getClass();
         composer.startRestartGroup(-2146576327);
         // highlighted is compared by ordinal, with null counted as -1.
@@ -1519,7 +1527,7 @@ public abstract class SignInScreensKt {
                 rememberedScope = Composables.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedRequested = composer.rememberedValue();
             if (rememberedRequested == empty) {
                 rememberedRequested = StateFactory.mutableState(Boolean.FALSE);
@@ -1563,7 +1571,7 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedNoOp);
             }
             // Taps on the sheet itself must not close it
-            UiModifier sheet = ClickModifier.clickable(sheetBackground, false, null, (Action) rememberedNoOp, 14);
+            UiModifier sheet = ClickModifier.clickable(sheetBackground, false, null, (Function0) rememberedNoOp, 14);
             WeakHashMap insetsCache = ColorUtils2.INSETS_CACHE;
             UiModifier sheetPadded = BoxComposable.paddingEach(ColorUtils.windowInsetsPadding(sheet, InsetsProvider.current(composer).navigationBars), 24.0F, 12.0F, 24.0F, 24.0F);
             ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(11.0F, true, new ColorValue((byte) 1)), Alignments.START, composer, 6);
@@ -1586,9 +1594,9 @@ public abstract class SignInScreensKt {
             int stylesInit = TextStyles.INIT;
             TextMeasure.text("Watching live games on your device is always free. Plus adds:", introSize, TextStyles.mutedColor(), null, null, 2, 0L, composer,
                     196662, 216);
-            Iterable features = CollectionUtils.sortedWith(SettingsContent.FEATURES, new FeatureOrder(highlighted, (byte) 11));
+            Iterable features = CollectionsKt.sortedWith(SettingsContent.FEATURES, new FeatureOrder(highlighted, (byte) 11));
             composer.startReplaceGroup(384042164);
-            for (ValuePair feature : (Iterable<ValuePair>) features) {
+            for (Pair feature : (Iterable<Pair>) features) {
                 PlusFeature kind = (PlusFeature) feature.first;
                 String line = SharedHelpers.concat("\u2713  ", (String) feature.second);
                 long lineSize = Sizes.sp(15);
@@ -1638,7 +1646,7 @@ public abstract class SignInScreensKt {
                     composer.updateRememberedValue(rememberedNotify);
                 }
                 // defaults 2 forces enabled to true, so the false passed here has no effect.
-                ChoiceButton("Tell me when Plus is available", false, (Action) rememberedNotify, composer, 6, 2);
+                ChoiceButton("Tell me when Plus is available", false, (Function0) rememberedNotify, composer, 6, 2);
                 composer.end(false);
             }
             TextButton("Close", 44.0F, onClose, composer, 438, 0);
@@ -1653,12 +1661,12 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void SignInErrorScreen(ErrorCode2 error, Action onRetry, Action onSendNew, Action onContinue, Action onDismiss, UiComposer composer, int changed, int defaults) {
+    public static final void SignInErrorScreen(ErrorCode2 error, Function0 onRetry, Function0 onSendNew, Function0 onContinue, Function0 onDismiss, UiComposer composer, int changed, int defaults) {
         error.getClass();
         composer.startRestartGroup(2098623809);
         int dirty = changed | (composer.changedInt(error.ordinal()) ? 4 : 2);
         int noRetry = defaults & 2;
-        Action retry;
+        Function0 retry;
         if (noRetry != 0) {
             dirty |= 0x30;
             retry = onRetry;
@@ -1670,7 +1678,7 @@ public abstract class SignInScreensKt {
         }
         int noSendNew = defaults & 4;
         int dirtySendNew;
-        Action sendNew;
+        Function0 sendNew;
         if (noSendNew != 0) {
             dirtySendNew = dirty | 0x180;
             sendNew = onSendNew;
@@ -1680,7 +1688,7 @@ public abstract class SignInScreensKt {
         }
         int noContinue = defaults & 8;
         int dirtyContinue;
-        Action proceed;
+        Function0 proceed;
         if (noContinue != 0) {
             dirtyContinue = dirtySendNew | 0xc00;
             proceed = onContinue;
@@ -1690,7 +1698,7 @@ public abstract class SignInScreensKt {
         }
         int noDismiss = defaults & 0x10;
         int fullDirty;
-        Action dismiss;
+        Function0 dismiss;
         if (noDismiss != 0) {
             fullDirty = dirtyContinue | 0x6000;
             dismiss = onDismiss;
@@ -1709,7 +1717,7 @@ public abstract class SignInScreensKt {
                     remembered = new NoOpLambda((byte) 25);
                     composer.updateRememberedValue(remembered);
                 }
-                retry = (Action) remembered;
+                retry = (Function0) remembered;
             }
             if (noSendNew != 0) {
                 Object remembered = composer.rememberedValue();
@@ -1717,7 +1725,7 @@ public abstract class SignInScreensKt {
                     remembered = new NoOpLambda((byte) 26);
                     composer.updateRememberedValue(remembered);
                 }
-                sendNew = (Action) remembered;
+                sendNew = (Function0) remembered;
             }
             if (noContinue != 0) {
                 Object remembered = composer.rememberedValue();
@@ -1725,7 +1733,7 @@ public abstract class SignInScreensKt {
                     remembered = new NoOpLambda((byte) 27);
                     composer.updateRememberedValue(remembered);
                 }
-                proceed = (Action) remembered;
+                proceed = (Function0) remembered;
             }
             if (noDismiss != 0) {
                 Object remembered = composer.rememberedValue();
@@ -1733,19 +1741,19 @@ public abstract class SignInScreensKt {
                     remembered = new NoOpLambda((byte) 28);
                     composer.updateRememberedValue(remembered);
                 }
-                dismiss = (Action) remembered;
+                dismiss = (Function0) remembered;
             }
             List features = SettingsContent.FEATURES;
-            ValuePair text;
+            Pair text;
             // Cases follow the error's ordinal. 0 and 9 share the connection text.
             switch (error.ordinal()) {
                 case 0:
                 case 9:
-                    text = new ValuePair("Can't reach sign-in",
+                    text = new Pair("Can't reach sign-in",
                             "Check your internet connection. If it is working, our sign-in service is having a problem: please try again in a few minutes. Devices already signed in keep working.");
                     break;
                 case 1:
-                    text = new ValuePair("Invite code not accepted",
+                    text = new Pair("Invite code not accepted",
                             "That invite code isn't active or has been used up. Check it with the person who sent it, or carry on with the standard trial.");
                     break;
                 case 2:
@@ -1755,35 +1763,34 @@ public abstract class SignInScreensKt {
                         String body = SharedHelpers.concat3("We can't send sign-in emails until ",
                                 SettingsContent.formatTime(now - now % 86400000L + 86400000L, "HH:mm"),
                                 ". During a trial or on Plus, a TV can still sign in with the QR code from a signed-in phone.");
-                        text = new ValuePair("Codes paused (daily email limit)", body);
+                        text = new Pair("Codes paused (daily email limit)", body);
                         break;
                     }
                 case 3:
-                    text = new ValuePair("Too many wrong codes / code expired",
+                    text = new Pair("Too many wrong codes / code expired",
                             "This code has stopped working. Send a new one to try again.");
                     break;
                 case 4:
                     // This case has an empty title, so only the body carries the message.
-                    text = new ValuePair("", "That code didn't match. Use the newest email: each new code replaces the old one.");
+                    text = new Pair("", "That code didn't match. Use the newest email: each new code replaces the old one.");
                     break;
                 case 5:
-                    text = new ValuePair("Please wait a moment",
+                    text = new Pair("Please wait a moment",
                             "Too many tries from this connection. Try again in a few minutes.");
                     break;
                 case 6:
-                    text = new ValuePair("Finish set-up on your first device",
+                    text = new Pair("Finish set-up on your first device",
                             "Your trial covers 2 devices once set-up is done on the first one (provider and clubs). Then sign in here again.");
                     break;
                 case 7:
-                    text = new ValuePair("Your account is on another device", "You can move your account once every 30 days.");
+                    text = new Pair("Your account is on another device", "You can move your account once every 30 days.");
                     break;
                 case 8:
-                    text = new ValuePair("Sign-in could not be saved",
+                    text = new Pair("Sign-in could not be saved",
                             "Something on this device stopped the sign-in from being saved. Please try again.");
                     break;
                 default:
-                    Unreachable.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             String title = (String) text.first;
             String body = (String) text.second;
@@ -1797,7 +1804,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void SignInStateRouter(AuthRepository auth, Action onSignedIn, UiComposer composer, int changed) {
+    public static final void SignInStateRouter(AuthRepository auth, Function0 onSignedIn, UiComposer composer, int changed) {
         onSignedIn.getClass();
         composer.startRestartGroup(728350154);
         int dirty = (composer.changedInstance(auth) ? 4 : 2) | changed | (composer.changedInstance(onSignedIn) ? 32 : 16);
@@ -1808,7 +1815,7 @@ public abstract class SignInScreensKt {
                 rememberedScope = Composables.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // Stage ordinal 0 shows the name and email form, 1 the code entry, 2 the device
             // summary and 3 runs an effect built around onSignedIn. Any other ordinal fails. Each
             // branch has its own replace group so switching stages does not reuse another stage's
@@ -1820,8 +1827,7 @@ public abstract class SignInScreensKt {
                         if (stage != 3) {
                             composer.startReplaceGroup(-135167121);
                             composer.end(false);
-                            Unreachable.fail();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-135153425);
                         // (dirty & 0x70) == 32 is onSignedIn's "changed" value in slot 1.
@@ -1831,7 +1837,7 @@ public abstract class SignInScreensKt {
                             rememberedFinish = new BackEffect(onSignedIn, null, (byte) 1);
                             composer.updateRememberedValue(rememberedFinish);
                         }
-                        Composables.launchedEffect(composer, (TwoArgFunction) rememberedFinish, UnitValue.INSTANCE);
+                        Composables.launchedEffect(composer, (TwoArgFunction) rememberedFinish, Unit.INSTANCE);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-135156063);
@@ -1849,14 +1855,14 @@ public abstract class SignInScreensKt {
                         rememberedCode = new ActionLambda(scope, auth, onSignedIn, (byte) 8);
                         composer.updateRememberedValue(rememberedCode);
                     }
-                    Callback onCode = (Callback) rememberedCode;
+                    Function1 onCode = (Function1) rememberedCode;
                     boolean resendChanged = composer.changedInstance(scope) | composer.changedInstance(auth);
                     Object rememberedResend = composer.rememberedValue();
                     if (resendChanged || rememberedResend == empty) {
                         rememberedResend = new ScopeLambda(scope, auth, (byte) 1);
                         composer.updateRememberedValue(rememberedResend);
                     }
-                    EmailStep(auth, onCode, (Action) rememberedResend, composer, dirty & 0xe);
+                    EmailStep(auth, onCode, (Function0) rememberedResend, composer, dirty & 0xe);
                     composer.end(false);
                 }
             } else {
@@ -1889,7 +1895,7 @@ public abstract class SignInScreensKt {
                 rememberedScope = Composables.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedSecretInput = composer.rememberedValue();
             if (rememberedSecretInput == empty) {
                 rememberedSecretInput = StateFactory.mutableState("");
@@ -1969,7 +1975,7 @@ public abstract class SignInScreensKt {
         scopeUpdate.block = restart;
     }
 
-    public static final void DevicesScreen(AuthRepository auth, AccountSession session, Action onBack, Action onAdd, Action onRemove, UiComposer composer, int changed) {
+    public static final void DevicesScreen(AuthRepository auth, AccountSession session, Function0 onBack, Function0 onAdd, Function0 onRemove, UiComposer composer, int changed) {
         session.getClass();
         onBack.getClass();
         onAdd.getClass();
@@ -1983,7 +1989,7 @@ public abstract class SignInScreensKt {
                 rememberedScope = Composables.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedDevices = composer.rememberedValue();
             String keptClub = null;
             if (rememberedDevices == empty) {
@@ -1997,7 +2003,7 @@ public abstract class SignInScreensKt {
                 rememberedLoader = new DeviceListLoader(auth, devicesState, null, (byte) 3);
                 composer.updateRememberedValue(rememberedLoader);
             }
-            Composables.launchedEffect(composer, (TwoArgFunction) rememberedLoader, UnitValue.INSTANCE);
+            Composables.launchedEffect(composer, (TwoArgFunction) rememberedLoader, Unit.INSTANCE);
             JSONObject devicesJson = (JSONObject) devicesState.getValue();
             List devices = DeviceJson.parse(devicesJson != null ? devicesJson.optJSONArray("devices") : null);
             JSONObject thisDeviceJson = (JSONObject) devicesState.getValue();
@@ -2036,7 +2042,7 @@ public abstract class SignInScreensKt {
                     } while (!((DeviceEntry) match).id.equals(thisDevice));
                     selected = (DeviceEntry) match;
                     if (selected == null) {
-                        DeviceEntry first = (DeviceEntry) CollectionUtils.firstOrNull(devices);
+                        DeviceEntry first = (DeviceEntry) CollectionsKt.firstOrNull(devices);
                         selectedId = first != null ? first.id : null;
                     } else {
                         selectedId = selected.id;
@@ -2058,10 +2064,10 @@ public abstract class SignInScreensKt {
                     freeClub = null;
                 }
                 if (freeClub == null) {
-                    freeClub = (String) CollectionUtils.firstOrNullOf((Iterable) clubs);
+                    freeClub = (String) CollectionsKt.firstOrNull((Iterable) clubs);
                 }
             } else {
-                freeClub = (String) CollectionUtils.firstOrNullOf((Iterable) clubs);
+                freeClub = (String) CollectionsKt.firstOrNull((Iterable) clubs);
             }
             Set allClubs = session.clubs();
             Entitlement entitlement = auth.entitlement();
@@ -2082,21 +2088,21 @@ public abstract class SignInScreensKt {
             // locked [A, B]. With freeCount 2 the result is {C, A} unlocked and [B] locked, if A
             // comes first in the set.
             if (freeCount <= 0) {
-                lockedClubs = CollectionUtils.toList((Iterable) allClubs);
+                lockedClubs = CollectionsKt.toList((Iterable) allClubs);
             } else {
                 if (freeClub != null && allClubs.contains(freeClub)) {
                     keptClub = freeClub;
                 }
-                List preferred = keptClub != null ? Composables.listOf(keptClub) : EmptyListHolder.VALUE;
+                List preferred = keptClub != null ? CollectionsKt.listOf(keptClub) : CollectionsKt.emptyList();
                 Iterable clubIterable = (Iterable) allClubs;
-                Set unlocked = CollectionUtils.toSet(CollectionUtils.take(CollectionUtils.distinct(CollectionUtils.plus(preferred, CollectionUtils.toList(clubIterable))), freeCount));
+                Set unlocked = CollectionsKt.toSet(CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus((Collection) preferred, (Iterable) CollectionsKt.toList(clubIterable))), freeCount));
                 ArrayList locked = new ArrayList<>();
                 for (Object club : clubIterable) {
                     if (!unlocked.contains((String) club)) {
                         locked.add(club);
                     }
                 }
-                lockedClubs = CollectionUtils.toList(locked);
+                lockedClubs = CollectionsKt.toList(locked);
             }
             DevicesLambda content = new DevicesLambda(freeClub, devices, auth, lockedClubs, onBack, selectedDevice, scope, thisDevice, onAdd, onRemove);
             CircleBadge(0.0F, GradientModifier.rememberLambda(409083011, content, composer), composer, 48, 1);
@@ -2109,7 +2115,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void LinkedDevicesCard(AuthRepository auth, AccountSession session, Action onClick, UiComposer composer, int changed) {
+    public static final void LinkedDevicesCard(AuthRepository auth, AccountSession session, Function0 onClick, UiComposer composer, int changed) {
         session.getClass();
         onClick.getClass();
         composer.startRestartGroup(1157788148);
@@ -2131,7 +2137,7 @@ public abstract class SignInScreensKt {
                 rememberedCheck = new EffectTask(auth, linked, null, (byte) 21);
                 composer.updateRememberedValue(rememberedCheck);
             }
-            Composables.launchedEffect(composer, (TwoArgFunction) rememberedCheck, UnitValue.INSTANCE);
+            Composables.launchedEffect(composer, (TwoArgFunction) rememberedCheck, Unit.INSTANCE);
             Entitlement entitlement = auth.entitlement();
             CircleBadge(72.0F, GradientModifier.rememberLambda(-149051837, new FormLambda(auth, entitlement, onClick, linked, (byte) 2), composer), composer, 54, 0);
         } else {

@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+
 /**
  * Holds one value. A null value is stored as FlowSymbols.NULL_VALUE, because compareAndSet reads a
  * null expect as "no expectation".
@@ -20,7 +28,8 @@ class SimpleStateFlow(initialState: Any?) : SharedFlowBase(), FlowSource, ValueS
         return arrayOfNulls<StateSlot>(2) as Array<FlowSlot?>
     }
 
-    override fun collect(collector: FlowSink, completion: ContinuationRef): Any? {
+    @OptIn(InternalCoroutinesApi::class)
+    override fun collect(collector: FlowSink, completion: Continuation<Any?>): Any? {
         var owner: SimpleStateFlow? = this
         val continuation: CollectContinuation =
             if (completion is CollectContinuation && (completion.label and Int.MIN_VALUE) != 0) {
@@ -31,10 +40,10 @@ class SimpleStateFlow(initialState: Any?) : SharedFlowBase(), FlowSource, ValueS
             }
         val result = continuation.result
         val label = continuation.label
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var sink: FlowSink = collector
         val slot: StateSlot
-        var job: JobHandle? = null
+        var job: Job? = null
         var oldState: Any? = null
         // Label 1 restores slot, collector and owner; labels 2 and 3 also restore the job and the
         // last emitted state.
@@ -56,7 +65,7 @@ class SimpleStateFlow(initialState: Any?) : SharedFlowBase(), FlowSource, ValueS
                 owner = continuation.owner
             }
             else -> {
-                CoroutineLogger.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -67,7 +76,7 @@ class SimpleStateFlow(initialState: Any?) : SharedFlowBase(), FlowSource, ValueS
             if (label <= 1) {
                 // The job is looked up once; each pass checks it before emitting, so cancellation
                 // ends collection.
-                job = continuation.context.get(ContextKeys.JOB) as JobHandle?
+                job = continuation.context.get(Job.Key) as Job?
                 oldState = null
             }
             // Label 2 resumes after an emit and goes straight to waiting for the next update.
@@ -75,8 +84,8 @@ class SimpleStateFlow(initialState: Any?) : SharedFlowBase(), FlowSource, ValueS
             while (true) {
                 if (!awaitFirst) {
                     val current = owner ?: throw ClassCastException()
-                    val newState = UnsafeHolder.UNSAFE.getObjectVolatile(current, STATE_OFFSET)
-                    if (job != null && !job.isActive()) {
+                    val newState = UnsafeAccess.UNSAFE.getObjectVolatile(current, STATE_OFFSET)
+                    if (job != null && !job.isActive) {
                         throw job.getCancellationException()
                     }
                     // A null oldState means nothing was emitted yet; after that, only states
@@ -110,8 +119,8 @@ class SimpleStateFlow(initialState: Any?) : SharedFlowBase(), FlowSource, ValueS
                     continuation.job = job
                     continuation.oldState = oldState
                     continuation.label = 3
-                    var outcome: Any? = UnitValue.INSTANCE
-                    val waiter = CancellableWaiter(1, ContinuationHelpers.intercepted(continuation))
+                    var outcome: Any? = Unit
+                    val waiter = CancellableWaiter(1, continuation.intercepted())
                     waiter.initCancellability()
                     val state = slot.state
                     // The waiter is installed only while the slot is still NONE; if an update
@@ -145,7 +154,7 @@ class SimpleStateFlow(initialState: Any?) : SharedFlowBase(), FlowSource, ValueS
 
     override fun getValue(): Any? {
         val nullValue = FlowSymbols.NULL_VALUE
-        val state = UnsafeHolder.UNSAFE.getObjectVolatile(this, STATE_OFFSET)
+        val state = UnsafeAccess.UNSAFE.getObjectVolatile(this, STATE_OFFSET)
         return if (state === nullValue) null else state
     }
 
@@ -153,14 +162,14 @@ class SimpleStateFlow(initialState: Any?) : SharedFlowBase(), FlowSource, ValueS
         var nextSequence = 0
         var currentSlots: Array<FlowSlot?>? = null
         synchronized(this) {
-            val unsafe = UnsafeHolder.UNSAFE
+            val unsafe = UnsafeAccess.UNSAFE
             val offset = STATE_OFFSET
             val oldState = unsafe.getObjectVolatile(this, offset)
             // Equal update returns true without touching sequence, so collectors are not woken.
-            if (expect != null && !CommonHelpers.areEqual(oldState, expect)) {
+            if (expect != null && oldState != expect) {
                 return false
             }
-            if (CommonHelpers.areEqual(oldState, update)) {
+            if (oldState == update) {
                 return true
             }
             unsafe.putObjectVolatile(this, offset, update)
@@ -205,7 +214,7 @@ class SimpleStateFlow(initialState: Any?) : SharedFlowBase(), FlowSource, ValueS
                             }
                             do {
                                 if (state.compareAndSet(current, none)) {
-                                    (current as CancellableWaiter).resume(UnitValue.INSTANCE)
+                                    (current as CancellableWaiter).resume(Unit)
                                     break@update
                                 }
                             } while (state.get() === current)
@@ -227,21 +236,21 @@ class SimpleStateFlow(initialState: Any?) : SharedFlowBase(), FlowSource, ValueS
         }
     }
 
-    override fun buffer(capacity: Int, onBufferOverflow: OverflowStrategy): FlowSource {
+    override fun buffer(capacity: Int, onBufferOverflow: BufferOverflow): FlowSource {
         // These capacity and overflow pairs return the flow itself; any other pair wraps it in a
         // FusedFlow.
-        if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == OverflowStrategy.DROP_OLDEST ||
-            (capacity == 0 || capacity == -3) && onBufferOverflow == OverflowStrategy.SUSPEND
+        if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST ||
+            (capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND
         ) {
             return this
         }
-        return FusedFlow(this, EmptyContext.INSTANCE, capacity, onBufferOverflow)
+        return FusedFlow(this, EmptyCoroutineContext, capacity, onBufferOverflow)
     }
 
-    override fun emit(value: Any?, completion: ContinuationRef): Any? {
+    override fun emit(value: Any?, completion: Continuation<Any?>): Any? {
         // Never suspends; the value is simply replaced.
         setValue(value)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {
@@ -251,6 +260,6 @@ class SimpleStateFlow(initialState: Any?) : SharedFlowBase(), FlowSource, ValueS
          */
         @JvmField
         val STATE_OFFSET: Long =
-            UnsafeHolder.UNSAFE.objectFieldOffset(SimpleStateFlow::class.java.getDeclaredField("_state\$volatile"))
+            UnsafeAccess.UNSAFE.objectFieldOffset(SimpleStateFlow::class.java.getDeclaredField("_state\$volatile"))
     }
 }

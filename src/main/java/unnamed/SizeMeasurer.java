@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both modes run the same steps.
  */
-public final class SizeMeasurer implements ActionHandler {
+public final class SizeMeasurer implements Function1 {
     public final byte mode;
     public final DensityOwner density;
     public final SizeSource sizeSource;
@@ -14,7 +17,7 @@ public final class SizeMeasurer implements ActionHandler {
         this.sizeSource = source;
     }
 
-    @Override // unnamed.ActionHandler
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int g0;
         int height;

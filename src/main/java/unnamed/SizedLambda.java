@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * getType 0 and every other value both render TeamBadge with identical arguments.
  */
-public final class SizedLambda implements Function2 {
+public final class SizedLambda implements TwoArgFunction {
     public final byte getType;
     public final String name;
     public final String code;
@@ -23,7 +25,7 @@ public final class SizedLambda implements Function2 {
     @Override
     public final Object combine(Object composer, Object flags) {
         int type = this.getType;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Bit 0 is always set in the flags passed to E, whatever changedBits holds.
         int changed = this.changedBits | 1;
         switch (type) {

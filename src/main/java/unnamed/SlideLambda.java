@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SlideLambda implements TwoArgFunction {
     public final float offset;
     public final Modifier modifier;

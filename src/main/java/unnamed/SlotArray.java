@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SlotArray {
     public final Object[] values;
     public final n20[] continuations;
@@ -7,7 +9,7 @@ public final class SlotArray {
     /**
      * Both arrays have length i and pair up index for index.
      */
-    public SlotArray(int i, k30 coroutineContext) {
+    public SlotArray(int i, CoroutineContext coroutineContext) {
         this.values = new Object[i];
         this.continuations = new n20[i];
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an initial record built from the factory and decides when an earlier record can be reused.
  */
@@ -7,7 +10,7 @@ public abstract class SnapshotStateHolder {
 
     public final InitialRecord stateRecord;
 
-    public SnapshotStateHolder(ButtonLambda factory) {
+    public SnapshotStateHolder(Function0 factory) {
         stateRecord = new InitialRecord(factory);
     }
 
@@ -39,7 +42,7 @@ public abstract class SnapshotStateHolder {
             if ((request.isNull || request.identity != null) && !request.writable) {
                 Object value = request.getValue();
                 ValueRecord record = (ValueRecord) previous;
-                if (StringEquals.equal(value, record.value)) {
+                if (Intrinsics.areEqual(value, record.value)) {
                     result = record;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float spacing;
     public final boolean relative;
@@ -21,7 +23,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
         if (this != other) {
             if (other instanceof SpacedArrangement) {
                 SpacedArrangement that = (SpacedArrangement) other;
-                if (Dimension.equal(this.spacing, that.spacing) && this.relative == that.relative && ColorUtils.equal(this.gapFunction, that.gapFunction)) {
+                if (Dimension.equal(this.spacing, that.spacing) && this.relative == that.relative && Intrinsics.areEqual(this.gapFunction, that.gapFunction)) {
                     return true;
                 }
             }
@@ -98,7 +100,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
                 int remaining = totalSize - contentUsed;
                 // The function gets the leftover space (50 in the example above), and its single
                 // offset moves every child equally.
-                Number distributedResult = (Number) distributeFn.apply(remaining, layoutDirection);
+                Number distributedResult = (Number) distributeFn.invoke(remaining, layoutDirection);
                 int offset = distributedResult.intValue();
                 int positionIndex = 0;
                 int positionsLength = outPositions.length;

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.delay
 
 class SpeedCheckJob(
     private val mode: Int,
@@ -35,7 +36,7 @@ class SpeedCheckJob(
                 FileOutputStream(file).use { it.write(data); it.fd.sync() }
                 val writeMs = (System.nanoTime() - writeStart) / 1_000_000L
                 val readStart = System.nanoTime()
-                val bytesRead = MapUtils.readBytes(file).size
+                val bytesRead = file.readBytes().size
                 val readMs = (System.nanoTime() - readStart) / 1_000_000L
                 file.delete()
                 // The check on the loop result keeps the CPU loop from being optimized away

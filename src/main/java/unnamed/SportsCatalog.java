@@ -5,6 +5,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Abstract holder for static catalog data and the helpers that build match entries and event
@@ -13,58 +15,58 @@ import java.util.Set;
 public abstract class SportsCatalog {
     static {
         // Built and discarded; kept for its side effects during class initialization.
-        ListUtils.singletonListOf(new CatalogItem());
+        CollectionsKt.listOf(new CatalogItem());
     }
 
     /**
      * Channel table in list order. Each resolution list runs highest first, and only the first
      * entry has the boolean flag set to true.
      */
-    public static final List channels = ListUtils.listOf(
-        new ChannelInfo2("UK", "SKY SPORTS MAIN EVENT", ListUtils.listOf(2160, 1080, 720, 0), true),
-        new ChannelInfo2("UK", "SKY SPORTS PREMIER LEAGUE", ListUtils.listOf(2160, 1080, 720), false),
-        new ChannelInfo2("UK", "SKY SPORTS FOOTBALL", ListUtils.listOf(2160, 1080, 720, 0), false),
-        new ChannelInfo2("UK", "TNT SPORTS 1", ListUtils.listOf(2160, 1080, 720, 0), false),
-        new ChannelInfo2("UK", "TNT SPORTS 2", ListUtils.listOf(1080, 720), false),
-        new ChannelInfo2("UK", "TNT SPORTS 3", ListUtils.listOf(1080, 720), false),
-        new ChannelInfo2("UK", "BBC ONE", ListUtils.listOf(1080, 720, 0), false),
-        new ChannelInfo2("UK", "PREMIER SPORTS 1", ListUtils.listOf(1080, 720), false),
-        new ChannelInfo2("IE", "PREMIER SPORTS 1 IE", ListUtils.singletonListOf(1080), false),
-        new ChannelInfo2("US", "USA NETWORK", ListUtils.listOf(1080, 720), false),
-        new ChannelInfo2("US", "PEACOCK PREMIER LEAGUE 01", ListUtils.singletonListOf(1080), false),
-        new ChannelInfo2("US", "CBS SPORTS GOLAZO", ListUtils.listOf(1080, 720), false),
-        new ChannelInfo2("US", "PARAMOUNT+ UCL 01", ListUtils.singletonListOf(1080), false),
-        new ChannelInfo2("US", "ESPN+ LALIGA 01", ListUtils.listOf(1080, 720), false),
-        new ChannelInfo2("US", "ESPN+ BUNDESLIGA 01", ListUtils.singletonListOf(1080), false),
-        new ChannelInfo2("US", "BEIN SPORTS USA", ListUtils.listOf(1080, 720), false),
-        new ChannelInfo2("CA", "FUBO SPORTS 1", ListUtils.listOf(1080, 720), false),
-        new ChannelInfo2("CA", "DAZN 1", ListUtils.listOf(1080, 720), false),
-        new ChannelInfo2("CA", "TSN 1", ListUtils.listOf(1080, 720, 0), false),
-        new ChannelInfo2("CA", "RDS", ListUtils.listOf(1080, 720), false),
-        new ChannelInfo2("CA", "TVA SPORTS", ListUtils.singletonListOf(720), false),
-        new ChannelInfo2("ES", "DAZN LALIGA", ListUtils.listOf(2160, 1080, 720), false),
-        new ChannelInfo2("ES", "MOVISTAR LIGA DE CAMPEONES", ListUtils.listOf(2160, 1080, 720), false),
-        new ChannelInfo2("ES", "MOVISTAR LIGA DE CAMPEONES ENG", ListUtils.singletonListOf(1080), false),
-        new ChannelInfo2("ES", "MOVISTAR PLUS+", ListUtils.listOf(1080, 720), false),
-        new ChannelInfo2("FR", "LIGUE 1+", ListUtils.listOf(2160, 1080, 720), false),
-        new ChannelInfo2("FR", "CANAL+ FOOT", ListUtils.listOf(1080, 720, 0), false),
-        new ChannelInfo2("IT", "SKY SPORT CALCIO", ListUtils.listOf(2160, 1080, 720), false),
-        new ChannelInfo2("IT", "DAZN 1 IT", ListUtils.singletonListOf(1080), false),
-        new ChannelInfo2("DE", "SKY SPORT BUNDESLIGA 1", ListUtils.listOf(2160, 1080, 720), false),
-        new ChannelInfo2("HK", "NOW SPORTS PREMIER LEAGUE 1", ListUtils.listOf(2160, 1080, 720), false),
-        new ChannelInfo2("HK", "NOW SPORTS 1", ListUtils.listOf(1080, 720), false),
-        new ChannelInfo2("MY", "ASTRO SUPERSPORT 1", ListUtils.listOf(1080, 720, 0), false),
-        new ChannelInfo2("SG", "HUB PREMIER 1", ListUtils.listOf(1080, 720), false),
-        new ChannelInfo2("SG", "HUB SPORTS 1", ListUtils.singletonListOf(1080), false),
-        new ChannelInfo2("US", "MLS SEASON PASS 1", ListUtils.listOf(1080, 720), false),
-        new ChannelInfo2("CA", "TSN 2", ListUtils.listOf(1080, 720, 0), false)
+    public static final List channels = CollectionsKt.listOf(
+        new ChannelInfo2("UK", "SKY SPORTS MAIN EVENT", CollectionsKt.listOf(2160, 1080, 720, 0), true),
+        new ChannelInfo2("UK", "SKY SPORTS PREMIER LEAGUE", CollectionsKt.listOf(2160, 1080, 720), false),
+        new ChannelInfo2("UK", "SKY SPORTS FOOTBALL", CollectionsKt.listOf(2160, 1080, 720, 0), false),
+        new ChannelInfo2("UK", "TNT SPORTS 1", CollectionsKt.listOf(2160, 1080, 720, 0), false),
+        new ChannelInfo2("UK", "TNT SPORTS 2", CollectionsKt.listOf(1080, 720), false),
+        new ChannelInfo2("UK", "TNT SPORTS 3", CollectionsKt.listOf(1080, 720), false),
+        new ChannelInfo2("UK", "BBC ONE", CollectionsKt.listOf(1080, 720, 0), false),
+        new ChannelInfo2("UK", "PREMIER SPORTS 1", CollectionsKt.listOf(1080, 720), false),
+        new ChannelInfo2("IE", "PREMIER SPORTS 1 IE", CollectionsKt.listOf(1080), false),
+        new ChannelInfo2("US", "USA NETWORK", CollectionsKt.listOf(1080, 720), false),
+        new ChannelInfo2("US", "PEACOCK PREMIER LEAGUE 01", CollectionsKt.listOf(1080), false),
+        new ChannelInfo2("US", "CBS SPORTS GOLAZO", CollectionsKt.listOf(1080, 720), false),
+        new ChannelInfo2("US", "PARAMOUNT+ UCL 01", CollectionsKt.listOf(1080), false),
+        new ChannelInfo2("US", "ESPN+ LALIGA 01", CollectionsKt.listOf(1080, 720), false),
+        new ChannelInfo2("US", "ESPN+ BUNDESLIGA 01", CollectionsKt.listOf(1080), false),
+        new ChannelInfo2("US", "BEIN SPORTS USA", CollectionsKt.listOf(1080, 720), false),
+        new ChannelInfo2("CA", "FUBO SPORTS 1", CollectionsKt.listOf(1080, 720), false),
+        new ChannelInfo2("CA", "DAZN 1", CollectionsKt.listOf(1080, 720), false),
+        new ChannelInfo2("CA", "TSN 1", CollectionsKt.listOf(1080, 720, 0), false),
+        new ChannelInfo2("CA", "RDS", CollectionsKt.listOf(1080, 720), false),
+        new ChannelInfo2("CA", "TVA SPORTS", CollectionsKt.listOf(720), false),
+        new ChannelInfo2("ES", "DAZN LALIGA", CollectionsKt.listOf(2160, 1080, 720), false),
+        new ChannelInfo2("ES", "MOVISTAR LIGA DE CAMPEONES", CollectionsKt.listOf(2160, 1080, 720), false),
+        new ChannelInfo2("ES", "MOVISTAR LIGA DE CAMPEONES ENG", CollectionsKt.listOf(1080), false),
+        new ChannelInfo2("ES", "MOVISTAR PLUS+", CollectionsKt.listOf(1080, 720), false),
+        new ChannelInfo2("FR", "LIGUE 1+", CollectionsKt.listOf(2160, 1080, 720), false),
+        new ChannelInfo2("FR", "CANAL+ FOOT", CollectionsKt.listOf(1080, 720, 0), false),
+        new ChannelInfo2("IT", "SKY SPORT CALCIO", CollectionsKt.listOf(2160, 1080, 720), false),
+        new ChannelInfo2("IT", "DAZN 1 IT", CollectionsKt.listOf(1080), false),
+        new ChannelInfo2("DE", "SKY SPORT BUNDESLIGA 1", CollectionsKt.listOf(2160, 1080, 720), false),
+        new ChannelInfo2("HK", "NOW SPORTS PREMIER LEAGUE 1", CollectionsKt.listOf(2160, 1080, 720), false),
+        new ChannelInfo2("HK", "NOW SPORTS 1", CollectionsKt.listOf(1080, 720), false),
+        new ChannelInfo2("MY", "ASTRO SUPERSPORT 1", CollectionsKt.listOf(1080, 720, 0), false),
+        new ChannelInfo2("SG", "HUB PREMIER 1", CollectionsKt.listOf(1080, 720), false),
+        new ChannelInfo2("SG", "HUB SPORTS 1", CollectionsKt.listOf(1080), false),
+        new ChannelInfo2("US", "MLS SEASON PASS 1", CollectionsKt.listOf(1080, 720), false),
+        new ChannelInfo2("CA", "TSN 2", CollectionsKt.listOf(1080, 720, 0), false)
     );
 
     /**
      * Membership is an exact string match, so a label must match these strings exactly, including
      * the spaces around the bar and the quality suffix.
      */
-    public static final Set premiumChannels = SetFactory.setOf(
+    public static final Set premiumChannels = SetsKt.setOf(
         "UK | SKY SPORTS MAIN EVENT 4K",
         "UK | TNT SPORTS 1 4K",
         "CA | TSN 1 FHD",
@@ -76,33 +78,33 @@ public abstract class SportsCatalog {
     /**
      * Lookups need the exact club name, including the accented "Atlético Madrid".
      */
-    public static final Map teamIds = MapUtils.toMap(
-        new CountryAlias("Arsenal", 57),
-        new CountryAlias("Aston Villa", 58),
-        new CountryAlias("Chelsea", 61),
-        new CountryAlias("Liverpool", 64),
-        new CountryAlias("Man City", 65),
-        new CountryAlias("Man United", 66),
-        new CountryAlias("Newcastle", 67),
-        new CountryAlias("Tottenham", 73),
-        new CountryAlias("Brentford", 402),
-        new CountryAlias("Real Madrid", 86),
-        new CountryAlias("Barcelona", 81),
-        new CountryAlias("Atl\u00e9tico Madrid", 78),
-        new CountryAlias("Sevilla", 559),
-        new CountryAlias("Villarreal", 94),
-        new CountryAlias("Inter", 108),
-        new CountryAlias("AC Milan", 98),
-        new CountryAlias("Napoli", 113),
-        new CountryAlias("Roma", 100),
-        new CountryAlias("Bayern Munich", 5),
-        new CountryAlias("Dortmund", 4),
-        new CountryAlias("Leverkusen", 3),
-        new CountryAlias("Stuttgart", 10),
-        new CountryAlias("PSG", 524),
-        new CountryAlias("Marseille", 516),
-        new CountryAlias("Lyon", 523),
-        new CountryAlias("Monaco", 548)
+    public static final Map teamIds = Pair.mapOf(
+        new Pair("Arsenal", 57),
+        new Pair("Aston Villa", 58),
+        new Pair("Chelsea", 61),
+        new Pair("Liverpool", 64),
+        new Pair("Man City", 65),
+        new Pair("Man United", 66),
+        new Pair("Newcastle", 67),
+        new Pair("Tottenham", 73),
+        new Pair("Brentford", 402),
+        new Pair("Real Madrid", 86),
+        new Pair("Barcelona", 81),
+        new Pair("Atl\u00e9tico Madrid", 78),
+        new Pair("Sevilla", 559),
+        new Pair("Villarreal", 94),
+        new Pair("Inter", 108),
+        new Pair("AC Milan", 98),
+        new Pair("Napoli", 113),
+        new Pair("Roma", 100),
+        new Pair("Bayern Munich", 5),
+        new Pair("Dortmund", 4),
+        new Pair("Leverkusen", 3),
+        new Pair("Stuttgart", 10),
+        new Pair("PSG", 524),
+        new Pair("Marseille", 516),
+        new Pair("Lyon", 523),
+        new Pair("Monaco", 548)
     );
 
     /**

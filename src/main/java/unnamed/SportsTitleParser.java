@@ -10,6 +10,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Matches playlist streams to scheduled games. A stream becomes an event only with a known
@@ -17,19 +25,19 @@ import java.util.Set;
  */
 public final class SportsTitleParser {
     public static final List providerPatterns;
-    public static final RegexPattern datePattern;
-    public static final RegexPattern vsPattern;
+    public static final Regex datePattern;
+    public static final Regex vsPattern;
 
     static {
         // Patterns are checked in list order against lowercased text, and the first match names
         // the provider. DAZN needs a non-letter or a string end on each side.
-        providerPatterns = CollectionExtensions.listOf(new Pair[]{new Pair(new RegexPattern("espn\\s*(\\+|plus)"), "ESPN Plus"), new Pair(new RegexPattern("paramount"), "Paramount+"), new Pair(new RegexPattern("tsn\\s*(\\+|plus)"), "TSN+"), new Pair(new RegexPattern("apple\\s*(tv)?\\s*\\(?\\s*mls|mls\\s*season\\s*pass"), "Apple TV"), new Pair(new RegexPattern("(^|[^a-z])dazn([^a-z]|$)"), "DAZN")});
+        providerPatterns = CollectionsKt.listOf(new Pair[]{new Pair(new Regex("espn\\s*(\\+|plus)"), "ESPN Plus"), new Pair(new Regex("paramount"), "Paramount+"), new Pair(new Regex("tsn\\s*(\\+|plus)"), "TSN+"), new Pair(new Regex("apple\\s*(tv)?\\s*\\(?\\s*mls|mls\\s*season\\s*pass"), "Apple TV"), new Pair(new Regex("(^|[^a-z])dazn([^a-z]|$)"), "DAZN")});
         // Group 1 is the yyyy-MM-dd part of a parenthesised date and time. Seconds are optional,
         // and the separator before the time is a space or 'T'.
-        datePattern = new RegexPattern("\\((\\d{4}-\\d{2}-\\d{2})[ T]\\d{2}:\\d{2}(?::\\d{2})?\\)");
+        datePattern = new Regex("\\((\\d{4}-\\d{2}-\\d{2})[ T]\\d{2}:\\d{2}(?::\\d{2})?\\)");
         // Separators need whitespace on both sides, which is why the team text is padded with
         // spaces before matching.
-        vsPattern = new RegexPattern(0, "\\s(vs\\.?|v|@)\\s");
+        vsPattern = new Regex("\\s(vs\\.?|v|@)\\s");
     }
 
     // Checks for an optional "XX:" prefix followed by NEXT, LIVE or END and a '|' separator.
@@ -97,7 +105,7 @@ public final class SportsTitleParser {
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!((RegexPattern) ((Pair) match).first).containsMatchIn(lowerGroup));
+                            } while (!((Regex) ((Pair) match).first).containsMatchIn(lowerGroup));
                             Pair pair = (Pair) match;
                             if (pair != null) {
                                 cached = (String) pair.second;
@@ -112,7 +120,7 @@ public final class SportsTitleParser {
                         // Fall back to the part of the title before the first '|'.
                         Iterator iterator = patterns.iterator();
                         Object match;
-                        RegexPattern pattern;
+                        Regex pattern;
                         String prefix;
                         do {
                             if (!iterator.hasNext()) {
@@ -120,8 +128,8 @@ public final class SportsTitleParser {
                                 break;
                             }
                             match = iterator.next();
-                            pattern = (RegexPattern) ((Pair) match).first;
-                            int separator = StringUtils.indexOfText(6, title, "|");
+                            pattern = (Regex) ((Pair) match).first;
+                            int separator = StringsKt.indexOf((CharSequence) title, "|", 0, false);
                             prefix = (separator == -1 ? "" : title.substring(0, separator)).toLowerCase(Locale.ROOT);
                         } while (!pattern.containsMatchIn(prefix));
                         Pair pair = (Pair) match;
@@ -136,22 +144,22 @@ public final class SportsTitleParser {
                     }
                     // Only the first date in the title is used; a malformed one such as month 13
                     // fails parsing and drops the stream.
-                    RegexMatch found = (RegexMatch) UtilsKt.firstOrNull(RegexPattern.findAll(datePattern, title));
+                    MatchResult found = (MatchResult) SequencesKt.firstOrNull(datePattern.findAll(title, 0));
                     if (found != null) {
-                        String dateText = (String) ((GroupValueList) found.getGroupValues()).get(1);
+                        String dateText = (String) ((List) found.getGroupValues()).get(1);
                         if (dateText != null) {
                             Object parsed;
                             try {
                                 parsed = LocalDate.parse(dateText);
                             } catch (Throwable e) {
-                                parsed = new Failure(e);
+                                parsed = ResultKt.createFailure(e);
                             }
-                            if (parsed instanceof Failure) {
+                            if (parsed instanceof Result.Failure) {
                                 parsed = null;
                             }
                             LocalDate date = (LocalDate) parsed;
                             if (date != null) {
-                                int separator = StringUtils.indexOfText(6, title, "|");
+                                int separator = StringsKt.indexOf((CharSequence) title, "|", 0, false);
                                 if (separator != -1) {
                                     // Team text starts after the first '|', which drops any status
                                     // or provider prefix.
@@ -160,7 +168,7 @@ public final class SportsTitleParser {
                                 // Teams are the text before the first '(' and after the first ':'
                                 // if there is one; 'NBA: Lakers vs Celtics (' gives ' Lakers vs
                                 // Celtics '.
-                                String teams = StringUtils.substringAfter(StringUtils.substringBefore(title, "("), ":", StringUtils.substringBefore(title, "("));
+                                String teams = StringsKt.substringAfter(StringsKt.substringBefore(title, "(", title), ":", StringsKt.substringBefore(title, "(", title));
                                 String padded = " " + teams + " ";
                                 if (vsPattern.containsMatchIn(padded)) {
                                     String matchKey = ChannelNameUtils.normalize(teams);
@@ -182,7 +190,7 @@ public final class SportsTitleParser {
      * True when some '(' is directly followed by an ASCII digit; ':' is the character after '9'.
      */
     public static boolean hasParenthesizedNumber(String title) {
-        for (int index = StringUtils.indexOfChar(title, '(', 0, 6); index >= 0; index = StringUtils.indexOfChar(title, '(', index, 4)) {
+        for (int index = StringsKt.indexOf((CharSequence) title, '(', 0, false); index >= 0; index = StringsKt.indexOf((CharSequence) title, '(', index, false)) {
             index++;
             if (index < title.length()) {
                 char charAt = title.charAt(index);
@@ -203,7 +211,7 @@ public final class SportsTitleParser {
         ZoneId systemDefault = ZoneId.systemDefault();
         List list = events;
         if (list.isEmpty()) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         LocalDate date = Instant.ofEpochMilli(league.startMillis).atZone(systemDefault).toLocalDate();
         Iterable $this$filter$iv = list;
@@ -218,7 +226,7 @@ public final class SportsTitleParser {
             }
         }
         List $this$mapTo$iv$iv = destination$iv$iv;
-        ArrayList destination$iv$iv2 = new ArrayList(CollectionsJvm.sizeOrDefault($this$mapTo$iv$iv));
+        ArrayList destination$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
         for (Object element$iv$iv : $this$mapTo$iv$iv) {
             IndexedItem event2 = (IndexedItem) element$iv$iv;
             Stream stream = event2.stream;
@@ -243,7 +251,7 @@ public final class SportsTitleParser {
             if (rights == null) {
                 rights = (Set) RightsCache.defaults.get(service);
                 if (rights == null) {
-                    rights = EmptySet.INSTANCE;
+                    rights = SetsKt.emptySet();
                 }
             }
             // typeFlag is 3 when the provider holds rights in the league's country, 2 for ESPN

@@ -2,6 +2,11 @@ package unnamed
 
 import android.content.pm.ApplicationInfo
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 
 // Reads the saved login at start-up, signs in to the provider with retries on
 // network errors and then reports the final state to the app.
@@ -20,29 +25,29 @@ class StartupLoginCoroutine(
         appState.setStatus(null)
         appState.channelState.setValue(null)
         StartupLogger.log("AppState.start")
-        CoroutineRunner.launch(scope, IoContext.IO, AppTaskCoroutine(appState, null), 2)
+        CoroutineRunner.launch(scope, Dispatchers.IO, AppTaskCoroutine(appState, null), 2)
         val requestId = AppConfig.currentRequestId
         // The previous preload is cancelled before the new one is stored, so only one channel-list
         // preload is tracked at a time.
         appState.activeJob?.cancel(null)
         // The remembered channel list is read in parallel with the saved login so a provider login
         // can start with it.
-        val loadTaskJob = CoroutineRunner.async(scope, IoContext.IO, ChannelListPreloader(appState, generation, requestId, null), 2)
-        var loadJob: ChannelsHolder? = loadTaskJob
+        val loadTaskJob = CoroutineRunner.async(scope, Dispatchers.IO, ChannelListPreloader(appState, generation, requestId, null), 2)
+        var loadJob: Deferred<Any?>? = loadTaskJob
         appState.activeJob = loadTaskJob
         val startTime = System.currentTimeMillis()
 
-        val login = CoroutineRunner.withContext(IoContext.IO, StartupWorker(appState, null, 6)) as LoadRequest?
+        val login = CoroutineRunner.withContext(Dispatchers.IO, StartupWorker(appState, null, 6)) as LoadRequest?
         StartupLogger.log(
             "Saved login read: ${when { login == null -> "none"; login.isDemo -> "demo"; else -> "provider login" }} · ${System.currentTimeMillis() - startTime} ms"
         )
         // The early list is kept only for a provider login with a blank playlist URL. With no
         // login, a demo login or a playlist login it is cancelled.
-        if (login == null || login.isDemo || !StringUtils.isBlank(login.playlistUrl)) {
+        if (login == null || login.isDemo || !login.playlistUrl.isBlank()) {
             val readyChannels = loadJob
             if (readyChannels != null) {
                 loadJob = null
-                (readyChannels as CancellableJob).cancel(null)
+                (readyChannels as Job).cancel(null)
                 StartupLogger.log("Remembered channel list read early: dropped, ${when { login == null -> "no provider login"; !login.isDemo -> "a playlist login"; else -> "demo" }}")
             }
         }
@@ -51,7 +56,7 @@ class StartupLoginCoroutine(
         appState.loggedIn.setValue(true)
         appState.savedLoginState.setValue(login)
         // Region is empty for no login or demo, and also when the saved region is null or blank.
-        appState.region.setValue(if (login == null || login.isDemo) "" else login.region?.takeIf { !StringUtils.isBlank(it) } ?: "")
+        appState.region.setValue(if (login == null || login.isDemo) "" else login.region?.takeIf { !it.isBlank() } ?: "")
         if (login == null || login.isDemo) {
             appState.startState()
         } else {
@@ -68,7 +73,7 @@ class StartupLoginCoroutine(
         appState.busy.setValue(false)
         val pendingJob = appState.pendingJob
         // Connection is only marked ready when no pending job is still running.
-        if (pendingJob == null || !pendingJob.isActive()) {
+        if (pendingJob == null || !pendingJob.isActive) {
             appState.connection.setValue(true)
         }
         appState.refreshState()
@@ -83,7 +88,7 @@ class StartupLoginCoroutine(
     }
 
     // Returns false when a newer start-up has taken over.
-    private suspend fun runAttempts(login: LoadRequest, earlyChannels: ChannelsHolder?): Boolean {
+    private suspend fun runAttempts(login: LoadRequest, earlyChannels: Deferred<Any?>?): Boolean {
         var loadJob = earlyChannels
         var tryCount = 0
         while (true) {
@@ -104,7 +109,7 @@ class StartupLoginCoroutine(
             }
             if (generation != appState.generation) return false
 
-            val authFailed = CoroutineRunner.withContext(IoContext.IO, StartupWorker(appState, null, 7)) as Boolean
+            val authFailed = CoroutineRunner.withContext(Dispatchers.IO, StartupWorker(appState, null, 7)) as Boolean
             val code = NetworkErrorClassifier.classify(failure, authFailed)
             // Only NETWORK_DOWN and UNREACHABLE are retried. There are three delays, so tries 1 to
             // 3 wait and try 4 gives up, giving four tries in all.
@@ -125,10 +130,10 @@ class StartupLoginCoroutine(
                         "Your provider's server didn't respond properly" + (if (tryCount > 1) " ($tryCount tries)" else "") + ". It may be busy for a moment: press Try again. If it keeps happening, check the server address in Settings."
                     }
                     ErrorCode.LOGIN_REJECTED -> {
-                        if (StringUtils.isBlank(message)) "Your provider refused the login. Check it in Settings." else message
+                        if (message.isBlank()) "Your provider refused the login. Check it in Settings." else message
                     }
                     ErrorCode.OTHER -> {
-                        "Couldn't load your channels: ${if (StringUtils.isBlank(message)) "unknown error" else message}. Open Settings to check your login."
+                        "Couldn't load your channels: ${if (message.isBlank()) "unknown error" else message}. Open Settings to check your login."
                     }
                 }
                 // Giving up drops the client, config, timers, channels and counters so no
@@ -144,7 +149,7 @@ class StartupLoginCoroutine(
                 // Only one recovery watcher runs, and only for NETWORK_DOWN.
                 if (code == ErrorCode.NETWORK_DOWN) {
                     val connectJob = appState.connectJob
-                    if (connectJob == null || !connectJob.isActive()) {
+                    if (connectJob == null || !connectJob.isActive) {
                         appState.connectJob = CoroutineRunner.launch(appState.scope, null, NetworkRecoveryWatcher(appState, null), 3)
                     }
                 }
@@ -152,7 +157,7 @@ class StartupLoginCoroutine(
                 return true
             }
             appState.setStatus("Connecting to your provider… (try ${tryCount + 1} of 4)")
-            BoxComposable.delay(delayMs)
+            delay(delayMs)
             // A newer start-up may begin during the wait, so generation is checked again before
             // the next try.
             if (generation != appState.generation) return false

@@ -6,6 +6,8 @@ import android.util.Log;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * This is a process-wide startup log. entries is a thread-safe list, and seenKeys is guarded by
@@ -21,13 +23,13 @@ public abstract class StartupTimeline {
             // The process start time needs API 24. Any throw falls back to wall-clock time.
             elapsed = SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime();
         } catch (Throwable th) {
-            elapsed = new FailureResult(th);
+            elapsed = ResultKt.createFailure(th);
         }
         // The fallback is wall-clock milliseconds mod 1,000,000. It wraps every 1000 s and does
         // not match elapsed values.
         Long fallback = System.currentTimeMillis() % 1000000L;
         // Falls back to wall-clock time when the process start time is unavailable
-        long jLongValue2 = ((Number) (elapsed instanceof FailureResult ? fallback : elapsed)).longValue();
+        long jLongValue2 = ((Number) (elapsed instanceof Result.Failure ? fallback : elapsed)).longValue();
         CopyOnWriteArrayList copyOnWriteArrayList = entries;
         // At most 120 events are stored. Later events are only logged.
         if (copyOnWriteArrayList.size() < 120) {

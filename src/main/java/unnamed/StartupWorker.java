@@ -21,12 +21,21 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose stage byte picks one of eleven startup tasks; every task reads from the
  * same AccountSession.
  */
-public final class StartupWorker extends SuspendLambda2 implements TwoArgFunction {
+public final class StartupWorker extends SuspendLambda implements TwoArgFunction {
    public final byte stage;
    public final AccountSession repository;
 
@@ -183,24 +192,24 @@ public final class StartupWorker extends SuspendLambda2 implements TwoArgFunctio
                try {
                   InputStream stream = context.getAssets().open("clubs.json");
                   stream.getClass();
-                  Charset charset = CharsetConstants.charset;
+                  Charset charset = Charsets.UTF_8;
                   InputStreamReader streamReader = new InputStreamReader(stream, charset);
                   BufferedReader reader = new BufferedReader(streamReader, 8192);
                   // On a read error the reader is closed with the error attached and rethrown,
-                  // which turns it into a FailureResult below.
+                  // which turns it into a Result.Failure below.
                   try {
-                     content = ReaderToJson.readText(reader);
+                     content = TextStreamsKt.readText(reader);
                   } catch (Throwable readError) {
-                     AppUtils.closeQuietly(reader, readError);
+                     CloseableKt.closeFinally(reader, readError);
                      throw readError;
                   }
                   reader.close();
                } catch (Throwable error) {
-                  content = new FailureResult(error);
+                  content = ResultKt.createFailure(error);
                }
 
                // Any read failure leaves text null, and then the league state is left untouched.
-               String text = (String) (!(content instanceof FailureResult) ? content : none);
+               String text = (String) (!(content instanceof Result.Failure) ? content : none);
                if (text != null) {
                   try {
                      JSONObject leagues = new JSONObject(text).getJSONObject("leagues");
@@ -252,11 +261,11 @@ public final class StartupWorker extends SuspendLambda2 implements TwoArgFunctio
                // Dropping "guide.json" and any trailing slash leaves the guide host; the request
                // goes to that host plus "/account/entitlements?device=" and the URL-encoded device
                // id.
-               String baseUrl = StringUtils.removeSuffix("https://api.streamguide.example/guide.json", "guide.json");
+               String baseUrl = StringsKt.removeSuffix("https://api.streamguide.example/guide.json", "guide.json");
                String deviceId = DeviceSession.getDeviceId();
-               if (!StringUtils.isBlank(deviceId)) {
+               if (!StringsKt.isBlank(deviceId)) {
                   try {
-                     String url = StringUtils.trimEnd(baseUrl, '/') + "/account/entitlements?device="
+                     String url = StringsKt.trimEnd(baseUrl, '/') + "/account/entitlements?device="
                            + URLEncoder.encode(deviceId, "UTF-8");
                      URLConnection connection = new URL(url).openConnection();
                      connection.getClass();
@@ -270,9 +279,9 @@ public final class StartupWorker extends SuspendLambda2 implements TwoArgFunctio
                         if (httpConnection.getResponseCode() == 200) {
                            InputStream inputStream = httpConnection.getInputStream();
                            inputStream.getClass();
-                           Charset charset = CharsetConstants.charset;
+                           Charset charset = Charsets.UTF_8;
                            InputStreamReader reader = new InputStreamReader(inputStream, charset);
-                           String body = ReaderToJson.readText(new BufferedReader(reader, 8192));
+                           String body = TextStreamsKt.readText(new BufferedReader(reader, 8192));
                            JSONObject entitlements = new JSONObject(body).getJSONObject("entitlements");
                            entitlements.getClass();
                            DeviceSession.applyEntitlements(entitlements);
@@ -295,7 +304,7 @@ public final class StartupWorker extends SuspendLambda2 implements TwoArgFunctio
             TimeZone utcZone = ScheduleRepository.utcZone;
             // Stage 5 loads the schedule for the repository clock's current time and logs its size
             // and how long it took.
-            List schedule = (List) ScheduleRepository.loadSchedule(this.repository.clock.now()).value;
+            List schedule = (List) ScheduleRepository.loadSchedule(this.repository.clock.now()).first;
             CopyOnWriteArrayList entries = Timeline2.entries;
             String count;
             if (schedule != null) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateAction extends BaseTask implements ActionHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateAction extends Lambda implements Function1 {
     public final byte kind;
     public final Controller holder;
 
@@ -13,7 +17,7 @@ public final class StateAction extends BaseTask implements ActionHandler {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        lh3 unit = lh3.a;
+        Unit unit = Unit.INSTANCE;
         Controller holder = this.holder;
         switch (kind) {
             case 0:

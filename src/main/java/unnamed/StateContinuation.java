@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends DisposableNode {
     public SessionState session;
     public ByteCounter request;
@@ -10,7 +12,7 @@ public final class StateContinuation extends DisposableNode {
     public int labelBits;
     public Object result;
 
-    public StateContinuation(j20 completion) {
+    public StateContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -36,6 +36,7 @@ import java.security.KeyStore;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -52,6 +53,16 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import org.json.JSONObject;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadReader {
     public static final Object lock = new Object();
@@ -767,27 +778,27 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
         ArrayList removed = (ArrayList) this.secondary;
         ArrayList added = (ArrayList) this.primary;
         ArrayList changed = (ArrayList) this.tertiary;
-        Iterable changedSample = CollectionsHelper.take(changed, 3);
-        ArrayList changedParts = new ArrayList<>(SizeHelper.sizeOf(changedSample));
-        for (ValuePair pair : (Iterable<ValuePair>) changedSample) {
+        Iterable changedSample = CollectionsKt.take(changed, 3);
+        ArrayList changedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(changedSample, 10));
+        for (Pair pair : (Iterable<Pair>) changedSample) {
             TextEntry from = (TextEntry) pair.first;
             TextEntry to = (TextEntry) pair.second;
-            changedParts.add("\"" + n43.x0(32, from.text) + "\" to \"" + n43.x0(32, to.text) + "\"");
+            changedParts.add("\"" + StringsKt.take(from.text, 32) + "\" to \"" + StringsKt.take(to.text, 32) + "\"");
         }
-        Iterable addedSample = CollectionsHelper.take(added, 2);
-        ArrayList addedParts = new ArrayList<>(SizeHelper.sizeOf(addedSample));
+        Iterable addedSample = CollectionsKt.take(added, 2);
+        ArrayList addedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addedSample, 10));
         Iterator addedIterator = addedSample.iterator();
         while (addedIterator.hasNext()) {
-            addedParts.add("new \"" + n43.x0(32, ((TextEntry) addedIterator.next()).text) + "\"");
+            addedParts.add("new \"" + StringsKt.take(((TextEntry) addedIterator.next()).text, 32) + "\"");
         }
-        ArrayList parts = CollectionsHelper.plus(changedParts, addedParts);
-        Iterable removedSample = CollectionsHelper.take(removed, 2);
-        ArrayList removedParts = new ArrayList<>(SizeHelper.sizeOf(removedSample));
+        ArrayList parts = (ArrayList) CollectionsKt.plus((Collection) changedParts, (Iterable) addedParts);
+        Iterable removedSample = CollectionsKt.take(removed, 2);
+        ArrayList removedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removedSample, 10));
         Iterator removedIterator = removedSample.iterator();
         while (removedIterator.hasNext()) {
-            removedParts.add("gone \"" + n43.x0(32, ((TextEntry) removedIterator.next()).text) + "\"");
+            removedParts.add("gone \"" + StringsKt.take(((TextEntry) removedIterator.next()).text, 32) + "\"");
         }
-        String details = CollectionsHelper.joinToString(CollectionsHelper.plus(parts, removedParts), "; ", null, null, null, 62);
+        String details = CollectionsKt.joinToString(CollectionsKt.plus((Collection) parts, (Iterable) removedParts), "; ", "", "", -1, "...", null);
         int addedCount = added.size();
         int removedCount = removed.size();
         int changedCount = changed.size();
@@ -1218,7 +1229,7 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
     public final ApiResponse sendRequest(String method, String path, JSONObject body, boolean authorized) {
         Object result;
         try {
-            URLConnection openedConnection = new URL(n43.A0((String) this.primary, '/') + path).openConnection();
+            URLConnection openedConnection = new URL(StringsKt.trimEnd((String) this.primary, '/') + path).openConnection();
             openedConnection.getClass();
             HttpURLConnection connection = (HttpURLConnection) openedConnection;
             connection.setRequestMethod(method);
@@ -1228,10 +1239,10 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
             String responseText = null;
             if (authorized) {
                 String token = (String) ((AccountRequestTask) this.secondary).call();
-                // The Authorization header is added only when a token is returned and n43.f0 does
-                // not reject it.
+                // The Authorization header is added only when a token is returned and it is not
+                // blank.
                 if (token != null) {
-                    if (n43.f0(token)) {
+                    if (StringsKt.isBlank(token)) {
                         token = null;
                     }
                     if (token != null) {
@@ -1246,13 +1257,13 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
                 try {
                     String json = body.toString();
                     json.getClass();
-                    byte[] bytes = json.getBytes(CharsetConstants.utf8);
+                    byte[] bytes = json.getBytes(Charsets.UTF_8);
                     bytes.getClass();
                     outputStream.write(bytes);
                 } catch (Throwable e) {
-                    // closeQuietly keeps the write failure as the exception that propagates; the
+                    // closeFinally keeps the write failure as the exception that propagates; the
                     // outer catch then turns it into code 0.
-                    AppUtils.closeQuietly(outputStream, e);
+                    CloseableKt.closeFinally(outputStream, e);
                     throw e;
                 }
                 outputStream.close();
@@ -1268,30 +1279,30 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
                     inputStream = connection.getErrorStream();
                 }
                 if (inputStream != null) {
-                    Charset charset = CharsetConstants.utf8;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader reader = new InputStreamReader(inputStream, charset);
-                    responseText = ReaderToJson.readAll(new BufferedReader(reader, 8192));
+                    responseText = TextStreamsKt.readText(new BufferedReader(reader, 8192));
                 }
                 Object parsed;
                 try {
                     parsed = new JSONObject(responseText == null ? "" : responseText);
                 } catch (Throwable e) {
-                    parsed = new FailureResult(e);
+                    parsed = ResultKt.createFailure(e);
                 }
                 JSONObject emptyBody = new JSONObject();
-                JSONObject responseBody = (JSONObject) (parsed instanceof FailureResult ? emptyBody : parsed);
+                JSONObject responseBody = (JSONObject) (parsed instanceof Result.Failure ? emptyBody : parsed);
                 result = new ApiResponse(responseCode, responseBody);
             } finally {
                 connection.disconnect();
             }
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = ResultKt.createFailure(e);
         }
         ApiResponse fallback = new ApiResponse(0, new JSONObject());
-        ApiResponse response = (ApiResponse) (result instanceof FailureResult ? fallback : result);
-        // Only an authorized request that got 401, with an error field that i41.i matches against
+        ApiResponse response = (ApiResponse) (result instanceof Result.Failure ? fallback : result);
+        // Only an authorized request that got 401, with an error field that Intrinsics.areEqual matches against
         // "signed_out", triggers the tertiary task. This runs after the connection is closed.
-        if (authorized && response.code == 401 && i41.i(response.body.optString("error"), "signed_out")) {
+        if (authorized && response.code == 401 && Intrinsics.areEqual(response.body.optString("error"), "signed_out")) {
             ((AccountRequestTask) this.tertiary).call();
         }
         return response;
@@ -1361,7 +1372,7 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
         this.kind = (byte) 16;
         this.primary = view;
         Store store = new Store(this, (byte) 7);
-        this.secondary = LazyFactory.create(LazyMode.NONE, store);
+        this.secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, store);
         this.tertiary = new DelegateHolder(view);
     }
 

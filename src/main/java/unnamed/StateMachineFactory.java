@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds CallbackInstance objects, and resets reused ones, with the same callback and starting
  * packed state.
  */
 final class StateMachineFactory extends InstanceFactory {
-    public final Callback action;
+    public final Function1 action;
 
-    public StateMachineFactory(Callback action) {
+    public StateMachineFactory(Function1 action) {
         this.action = action;
     }
 
@@ -28,7 +30,7 @@ final class StateMachineFactory extends InstanceFactory {
         } else if (!(other instanceof StateMachineFactory)) {
             return false;
         } else {
-            Callback otherAction = ((StateMachineFactory) other).action;
+            Function1 otherAction = ((StateMachineFactory) other).action;
             // Callbacks are compared by identity, so equal factories always share one callback and
             // one hashCode.
             return this.action == otherAction;

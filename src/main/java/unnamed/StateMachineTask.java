@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class carries four behaviours, chosen by state. What each Object field holds depends on
  * which state the instance was built for.
  */
-public final class StateMachineTask implements Action {
+public final class StateMachineTask implements Function0 {
     public final byte state;
     public final Object scope;
     public final Object first;
@@ -16,7 +21,7 @@ public final class StateMachineTask implements Action {
      * Always builds state 1. The repository goes into fourth because case 1 casts it back from
      * there.
      */
-    public StateMachineTask(LaunchScope scope, AuthRepository repo, MutableValue first, MutableValue second, MutableValue third) {
+    public StateMachineTask(CoroutineScope scope, AuthRepository repo, MutableValue first, MutableValue second, MutableValue third) {
         this.state = 1;
         this.scope = scope;
         this.fourth = repo;
@@ -26,9 +31,9 @@ public final class StateMachineTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -38,33 +43,33 @@ public final class StateMachineTask implements Action {
         // throws ClassCastException here, not at construction.
         switch (state) {
             case 0:
-                LaunchScope launchScope = (LaunchScope) scope;
+                CoroutineScope launchScope = (CoroutineScope) scope;
                 MutableValue firstValue = (MutableValue) first;
                 MutableValue secondValue = (MutableValue) second;
                 MutableValue thirdValue = (MutableValue) third;
                 MutableValue fourthValue = (MutableValue) fourth;
-                Coroutines.launch(launchScope, null, new ConnectionCheckLambda(firstValue, secondValue, thirdValue, fourthValue, null), 3);
+                CoroutineRunner.launch(launchScope, null, new ConnectionCheckLambda(firstValue, secondValue, thirdValue, fourthValue, null), 3);
                 return unit;
             case 1:
-                LaunchScope launchScope2 = (LaunchScope) scope;
+                CoroutineScope launchScope2 = (CoroutineScope) scope;
                 AuthRepository repo = (AuthRepository) fourth;
                 MutableValue firstValue2 = (MutableValue) first;
                 MutableValue secondValue2 = (MutableValue) second;
                 MutableValue thirdValue2 = (MutableValue) third;
-                Coroutines.launch(launchScope2, null, new AuthRepositoryTask(repo, firstValue2, secondValue2, thirdValue2, null, (byte) 1), 3);
+                CoroutineRunner.launch(launchScope2, null, new AuthRepositoryTask(repo, firstValue2, secondValue2, thirdValue2, null, (byte) 1), 3);
                 return unit;
             case 2:
-                LaunchScope launchScope3 = (LaunchScope) scope;
+                CoroutineScope launchScope3 = (CoroutineScope) scope;
                 MutableValue firstValue3 = (MutableValue) first;
                 MutableValue secondValue3 = (MutableValue) second;
                 AccountSession session = (AccountSession) third;
-                Action action = (Action) fourth;
+                Function0 action = (Function0) fourth;
                 // Launches only while the first flag is false. It is set true before launching, so
                 // a repeat call cannot start a second task until something clears it.
                 if (!((Boolean) firstValue3.getValue()).booleanValue()) {
                     firstValue3.setValue(Boolean.TRUE);
                     secondValue3.setValue(Boolean.FALSE);
-                    Coroutines.launch(launchScope3, null, new SuspendWorkTask(session, action, firstValue3, secondValue3, null, (byte) 8), 3);
+                    CoroutineRunner.launch(launchScope3, null, new SuspendWorkTask(session, action, firstValue3, secondValue3, null, (byte) 8), 3);
                 }
                 return unit;
             default:
@@ -72,7 +77,7 @@ public final class StateMachineTask implements Action {
                 TwoArgFunction combiner = (TwoArgFunction) first;
                 ChannelItem item = (ChannelItem) second;
                 AccountSession session2 = (AccountSession) third;
-                ActionHandler handler = (ActionHandler) fourth;
+                Function1 handler = (Function1) fourth;
                 ChannelItem firstItem = pair.first;
                 Stream stream = pair.second;
                 // A first item in the pair wins: it is combined with a null stream id, and nothing
@@ -97,7 +102,7 @@ public final class StateMachineTask implements Action {
                     // With no stream, nothing happens.
                     if (stream != null) {
                         session2.chooseChannel(item, stream);
-                        handler.handle(stream.id);
+                        handler.invoke(stream.id);
                     }
                 }
                 return unit;

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * kind selects the target type: 0 is MainActivity, 1 is MultiValueMap, and any other value is
@@ -63,32 +64,32 @@ public final class StateSaver implements BundleSource {
                 SignatureCapture signatureCapture = (SignatureCapture) this.target;
                 // Iterating over copies keeps the loops valid even if save changes the live maps.
                 // Flows are written before sources.
-                Iterator flowEntries = MapUtils.copyOf((LinkedHashMap) signatureCapture.stateFlows).entrySet().iterator();
+                Iterator flowEntries = MapsKt.toMap((LinkedHashMap) signatureCapture.stateFlows).entrySet().iterator();
                 while (flowEntries.hasNext()) {
                     Map.Entry flowEntry = (Map.Entry) flowEntries.next();
                     signatureCapture.save(((ValueHolder) flowEntry.getValue()).getValue(), (String) flowEntry.getKey());
                 }
-                Iterator sourceEntries = MapUtils.copyOf((LinkedHashMap) signatureCapture.sources).entrySet().iterator();
+                Iterator sourceEntries = MapsKt.toMap((LinkedHashMap) signatureCapture.sources).entrySet().iterator();
                 while (sourceEntries.hasNext()) {
                     Map.Entry sourceEntry = (Map.Entry) sourceEntries.next();
                     signatureCapture.save(((BundleSource) sourceEntry.getValue()).saveState(), (String) sourceEntry.getKey());
                 }
                 LinkedHashMap valueMap = (LinkedHashMap) signatureCapture.values;
-                CountryAlias[] pairs;
+                Pair[] pairs;
                 // An empty value map yields a zero-length pair array.
                 if (valueMap.isEmpty()) {
-                    pairs = new CountryAlias[0];
+                    pairs = new Pair[0];
                 } else {
                     ArrayList pairList = new ArrayList(valueMap.size());
                     Iterator valueEntries = valueMap.entrySet().iterator();
                     while (valueEntries.hasNext()) {
                         Map.Entry valueEntry = (Map.Entry) valueEntries.next();
-                        pairList.add(new CountryAlias((String) valueEntry.getKey(), (Object) valueEntry.getValue()));
+                        pairList.add(new Pair((String) valueEntry.getKey(), (Object) valueEntry.getValue()));
                     }
-                    pairs = (CountryAlias[]) pairList.toArray(new CountryAlias[0]);
+                    pairs = (Pair[]) pairList.toArray(new Pair[0]);
                 }
 
-                return BundleUtil.toBundle((CountryAlias[]) Arrays.copyOf(pairs, pairs.length));
+                return BundleUtil.toBundle((Pair[]) Arrays.copyOf(pairs, pairs.length));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Stream {
     public final boolean archive;
     public final int archiveDays;
@@ -58,16 +60,16 @@ public final class Stream {
         if (this.id != other.id) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.epgId, other.epgId)) {
+        if (!Intrinsics.areEqual(this.epgId, other.epgId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.group, other.group)) {
+        if (!Intrinsics.areEqual(this.group, other.group)) {
             return false;
         }
         if (this.archive != other.archive) {

@@ -4,6 +4,11 @@ import java.io.InterruptedIOException;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 // Probes a link to see whether it serves transport-stream video, following
 // HLS playlists a few levels deep. The outcome text is kept per thread in
@@ -58,7 +63,7 @@ public final class StreamProbe {
             // A "Canceled" message gets the game-opened text. A timeout such as
             // SocketTimeoutException, which is an InterruptedIOException, gets the time-limit note
             // appended.
-            lastStatus.set(ColorUtils.equal(e.getMessage(), "Canceled") ? "stopped: a game was opened"
+            lastStatus.set(Intrinsics.areEqual(e.getMessage(), "Canceled") ? "stopped: a game was opened"
                     : e.getClass().getSimpleName()
                     .concat(e instanceof InterruptedIOException ? " (not enough data inside the time limit)" : ""));
             return false;
@@ -73,7 +78,7 @@ public final class StreamProbe {
                 String rerouted = "";
                 // Only the host is compared, so a redirect that stays on the same host adds no
                 // note.
-                if (!ColorUtils.equal(finalReq.url.host, req.url.host)) {
+                if (!Intrinsics.areEqual(finalReq.url.host, req.url.host)) {
                     rerouted = " · sent on to another server";
                 }
 
@@ -122,10 +127,10 @@ public final class StreamProbe {
                     String segment = null;
                     while (lines.hasNext()) {
                         String line = (String) lines.next();
-                        String trimmed = StringUtils.trim(line).toString();
+                        String trimmed = StringsKt.trim((CharSequence) line).toString();
                         // The first non-blank line not starting with "#" is taken as the segment
                         // or variant link.
-                        if (trimmed.length() > 0 && !MonthParser.startsWith(trimmed, "#", false)) {
+                        if (trimmed.length() > 0 && !StringsKt.startsWith(trimmed, "#", false)) {
                             segment = trimmed;
                             break;
                         }
@@ -159,7 +164,7 @@ public final class StreamProbe {
                         passed = "";
                     }
 
-                    passed = StringUtils.truncate(40, passed);
+                    passed = StringsKt.take(passed, 40);
                     String desc = passed;
 
                     // 7520 bytes is 40 packets; anything shorter is rejected before the sync
@@ -174,10 +179,10 @@ public final class StreamProbe {
                     boolean alignedTs = false;
                     // Example: start 3 checks the bytes at 3, 191, 379, 567 and 755, all well
                     // inside the 7520 minimum.
-                    for (Integer startNum : Ranges.rangeOf(0, 188)) {
+                    for (Integer startNum : RangesKt.until(0, 188)) {
                         int s = startNum.intValue();
                         boolean allSync = true;
-                        for (Integer nNum : new IntRange2(0, 4, 1)) {
+                        for (Integer nNum : IntProgression.Companion.fromClosedRange(0, 4, 1)) {
                             int pos = s + nNum.intValue() * 188;
                             if (pos >= filled || buffer[pos] != (byte) 0x47) {
                                 allSync = false;
@@ -219,11 +224,11 @@ public final class StreamProbe {
                 if (failure == null) {
                     response.close();
                 } else {
-                    Closeables.closeFinally(response, failure);
+                    CloseableKt.closeFinally(response, failure);
                 }
             }
         } catch (Exception e) {
-            lastStatus.set(ColorUtils.equal(e.getMessage(), "Canceled") ? "stopped: a game was opened"
+            lastStatus.set(Intrinsics.areEqual(e.getMessage(), "Canceled") ? "stopped: a game was opened"
                     : e.getClass().getSimpleName()
                     .concat(e instanceof InterruptedIOException ? " (not enough data inside the time limit)" : ""));
             return false;

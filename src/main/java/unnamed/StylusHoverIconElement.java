@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StylusHoverIconElement extends InstanceFactory {
     public final BoundsExpansion touchBoundsExpansion;
 
@@ -29,7 +31,7 @@ public final class StylusHoverIconElement extends InstanceFactory {
             return false;
         }
         // Two elements are equal exactly when their touchBoundsExpansion values are equal.
-        return ObjectChecks.areEqual(this.touchBoundsExpansion, other.touchBoundsExpansion);
+        return Intrinsics.areEqual(this.touchBoundsExpansion, other.touchBoundsExpansion);
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class StylusHoverIconElement extends InstanceFactory {
         HoverIcon icon = HoverIcons.DEFAULT;
         // onIconChanged is only called when the icon actually changes on an attached node. The
         // bounds are overwritten on every update.
-        if (!ObjectChecks.areEqual(hoverNode.icon, icon)) {
+        if (!Intrinsics.areEqual(hoverNode.icon, icon)) {
             hoverNode.icon = icon;
             if (hoverNode.attached) {
                 hoverNode.onIconChanged();

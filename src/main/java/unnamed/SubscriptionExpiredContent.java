@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the subscription-expired screen and its two helpers, ActionButton and StyledText. The
@@ -26,9 +31,9 @@ public abstract class SubscriptionExpiredContent {
     public static final void SubscriptionExpiredScreen(
             AccountSession session,
             String expiryMessage,
-            vq0 onChangeProvider,
-            vq0 onSignOut,
-            vq0 onRetry,
+            Function0 onChangeProvider,
+            Function0 onSignOut,
+            Function0 onRetry,
             fz g,
             int i
     ) {
@@ -53,7 +58,7 @@ public abstract class SubscriptionExpiredContent {
                 defaultScope = m50.y(g);
                 g.j0(defaultScope);
             }
-            t30 scope = (t30) defaultScope;
+            CoroutineScope scope = (CoroutineScope) defaultScope;
 
             Object defaultChanging = g.P();
             if (defaultChanging == defaultRetry) {
@@ -125,12 +130,12 @@ public abstract class SubscriptionExpiredContent {
             long defaultBgColor = tv.c(defaultRoyalBlue, 0.03f);
             defaultColorWayIndices[1] = new tv(defaultBgColor);
 
-            kw1 defaultMinHeightValue = gj.f(defaultMinHeight, us2.x(m50.N(defaultColorWayIndices), 0.0f, 0.0f, 14));
+            kw1 defaultMinHeightValue = gj.f(defaultMinHeight, us2.x(CollectionsKt.listOf(defaultColorWayIndices), 0.0f, 0.0f, 14));
             long defaultSteel = tv.c(defaultRoyalBlue, 0.56f);
             defaultColorWays[0] = new tv(defaultSteel);
             long defaultAlignStart = tv.c(defaultRoyalBlue, 0.32f);
             defaultColorWays[1] = new tv(defaultAlignStart);
-            kw1 defaultMaxWidth = r00.j(defaultMinHeightValue, 1.0f, us2.x(m50.N(defaultColorWays), 0.0f, 0.0f, 14), defaultShadowShape);
+            kw1 defaultMaxWidth = r00.j(defaultMinHeightValue, 1.0f, us2.x(CollectionsKt.listOf(defaultColorWays), 0.0f, 0.0f, 14), defaultShadowShape);
 
             Object defaultShadowElevation = g.P();
             if (defaultShadowElevation == defaultRetry) {
@@ -143,7 +148,7 @@ public abstract class SubscriptionExpiredContent {
                 defaultClickHandler = new nd((byte) 29);
                 g.j0(defaultClickHandler);
             }
-            kw1 defaultContent = h41.p(defaultMaxWidth, defaultInteractionSource, (vq0) defaultClickHandler);
+            kw1 defaultContent = h41.p(defaultMaxWidth, defaultInteractionSource, (Function0) defaultClickHandler);
             kw1 defaultPadding = co.X(defaultContent, 18.0f, 20.0f, 18.0f, 18.0f);
 
             vg defaultTvIconSizeFactor = new vg(12.0f, true, new jd((byte) 1));
@@ -166,9 +171,9 @@ public abstract class SubscriptionExpiredContent {
             hl0.r(defaultLod2, g, uy.g, g, uy.h);
             sv1.t(g, uy.d, defaultBody);
 
-            // The message block is composed only when n43.f0 returns false. The else branch still
+            // The message block is composed only when StringsKt.isBlank returns false. The else branch still
             // opens a group, so the g.p(false) at 166 always has a partner.
-            if (!n43.f0(expiryMessage)) {
+            if (!StringsKt.isBlank(expiryMessage)) {
                 g.a0(295678514);
                 long defaultCardBg = gs1.o(14);
                 bq0 defaultRecycleBin = bq0.o;
@@ -250,9 +255,9 @@ public abstract class SubscriptionExpiredContent {
             usePadding.getClass();
             String defaultPendingIntent;
 
-            // A value for which n43.f0 is true, or the literal "No expiry", gives the generic
+            // A value for which StringsKt.isBlank is true, or the literal "No expiry", gives the generic
             // sentence. Any other value is inserted through hl0.z.
-            if (n43.f0(usePadding) || usePadding.equals("No expiry")) {
+            if (StringsKt.isBlank(usePadding) || usePadding.equals("No expiry")) {
                 defaultPendingIntent = "Your subscription has expired.";
             } else {
                 defaultPendingIntent = hl0.z("Your subscription expired on ", usePadding, ".");
@@ -353,7 +358,7 @@ public abstract class SubscriptionExpiredContent {
             // bodyTextColor with aa3.c.
             ActionButton(
                     defaultDisabledColor,
-                    (vq0) defaultPreferences,
+                    (Function0) defaultPreferences,
                     false,
                     true,
                     g,
@@ -441,7 +446,7 @@ public abstract class SubscriptionExpiredContent {
      */
     public static final void ActionButton(
             String defaultConfirmText,
-            vq0 onClick,
+            Function0 onClick,
             boolean primary,
             boolean danger,
             fz g,
@@ -687,7 +692,7 @@ public abstract class SubscriptionExpiredContent {
                         return;
                     }
                     fontEntry = (TextStyleInfo) defaultRea.next();
-                } while (!i41.i(fontEntry.name, "montserrat"));
+                } while (!Intrinsics.areEqual(fontEntry.name, "montserrat"));
 
                 defaultCms = fontEntry.fontFamily;
             } else {

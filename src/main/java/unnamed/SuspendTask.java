@@ -8,16 +8,21 @@ import java.io.IOException;
 import java.security.SecureRandom;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds eight suspend jobs chosen by $kind. create must rebuild with the same kind and the input
  * type that invokeSuspend casts to.
  */
-public final class SuspendTask extends SuspendLambda2 implements TwoArgFunction {
+public final class SuspendTask extends SuspendLambda implements TwoArgFunction {
     public final byte $kind;
     public final Object input;
 
-    public SuspendTask(Object input, j20 completion, byte kind) {
+    public SuspendTask(Object input, Continuation completion, byte kind) {
         super(2, completion);
         this.$kind = kind;
         this.input = input;
@@ -26,19 +31,19 @@ public final class SuspendTask extends SuspendLambda2 implements TwoArgFunction 
     @Override
     public Object combine(Object v, Object v2) {
         return switch ($kind) {
-            case 0 -> ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a);
-            case 1 -> ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a);
-            case 2 -> ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a);
-            case 3 -> ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a);
-            case 4 -> ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a);
-            case 5 -> ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a);
-            case 6 -> { ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a); yield lh3.a; }
-            default -> { ((SuspendTask)create((j20)v2, (t30)v)).invokeSuspend(lh3.a); yield lh3.a; }
+            case 0 -> ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE);
+            case 1 -> ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE);
+            case 2 -> ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE);
+            case 3 -> ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE);
+            case 4 -> ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE);
+            case 5 -> ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE);
+            case 6 -> { ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
+            default -> { ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
         };
     }
 
     @Override
-    public j20 create(j20 completion, Object receiver) {
+    public Continuation create(Continuation completion, Object receiver) {
         var input = this.input;
         return switch ($kind) {
             case 0 -> new SuspendTask((String)input, completion, (byte)0);
@@ -47,7 +52,7 @@ public final class SuspendTask extends SuspendLambda2 implements TwoArgFunction 
             case 3 -> new SuspendTask((ClassifierHolder)input, completion, (byte)3);
             case 4 -> new SuspendTask((AuthRepository)input, completion, (byte)4);
             case 5 -> new SuspendTask((SyncManager)input, completion, (byte)5);
-            case 6 -> new SuspendTask((ActionHandler)input, completion, (byte)6);
+            case 6 -> new SuspendTask((Function1)input, completion, (byte)6);
             default -> new SuspendTask((Context)input, completion, (byte)7);
         };
     }
@@ -56,20 +61,20 @@ public final class SuspendTask extends SuspendLambda2 implements TwoArgFunction 
     public Object invokeSuspend(Object result) {
         return switch ($kind) {
             case 0 -> {
-                sv1.w(result);
+                ResultKt.throwOnFailure(result);
                 var defaults = KeyResolver.defaults;
                 var probeResult = KeyResolver.probe((String)input, 0, defaults);
                 var status = (String)KeyResolver.lastStatus.get();
-                // A missing status becomes the empty string, so CountryAlias never receives null
+                // A missing status becomes the empty string, so Pair never receives null
                 // here.
-                yield new CountryAlias(probeResult, status != null ? status : "");
+                yield new Pair(probeResult, status != null ? status : "");
             }
             case 1 -> {
-                sv1.w(result);
+                ResultKt.throwOnFailure(result);
                 yield PlaylistCodec.loadChannels(((MatchRequest)input).source, false);
             }
             case 2 -> {
-                sv1.w(result);
+                ResultKt.throwOnFailure(result);
                 { var rec = (StreamRecorder)this.input; synchronized (rec.lock) {
             if (rec.active && !rec.closed) {
                 try {
@@ -92,16 +97,16 @@ public final class SuspendTask extends SuspendLambda2 implements TwoArgFunction 
                 }
             }
         } }
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
-                sv1.w(result);
+                ResultKt.throwOnFailure(result);
                 ClassifierHolder holder = (ClassifierHolder)input;
                 // Stores the classifier on the holder and also returns it.
                 yield holder.classifier = CompatApi.createTextClassifier(holder.context, holder.config);
             }
             case 4 -> {
-                sv1.w(result);
+                ResultKt.throwOnFailure(result);
                 StateHolder2 holder = ((AuthRepository)this.input).apiClient;
                 // Sends an empty JSON object as the body of the delete request.
                 yield StateHolder2.requestWithDefaults(holder,
@@ -109,7 +114,7 @@ public final class SuspendTask extends SuspendLambda2 implements TwoArgFunction 
                         new JSONObject(), 8).execute();
             }
             case 5 -> {
-                sv1.w(result);
+                ResultKt.throwOnFailure(result);
                 SyncManager manager = (SyncManager)this.input;
                 // The whole key rotation runs under manager.lock, so two rotations cannot
                 // interleave.
@@ -154,19 +159,19 @@ public final class SuspendTask extends SuspendLambda2 implements TwoArgFunction 
                 }
             }
             case 6 -> {
-                sv1.w(result);
-                ((ActionHandler)input).handle(Boolean.FALSE);
-                yield lh3.a;
+                ResultKt.throwOnFailure(result);
+                ((Function1)input).invoke(Boolean.FALSE);
+                yield Unit.INSTANCE;
             }
             default -> {
-                sv1.w(result);
+                ResultKt.throwOnFailure(result);
                 var ctx = (Context)this.input;
                 // FLAG_ACTIVITY_NEW_TASK is needed because ctx may not be an Activity. This opens
                 // the unknown-sources settings page for this package.
                 ctx.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                         Uri.parse("package:" + ctx.getPackageName()))
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
         };
     }

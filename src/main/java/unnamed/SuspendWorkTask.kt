@@ -58,7 +58,7 @@ internal class SuspendWorkTask {
         if (!cacheFirst && matches.isNotEmpty()) {
             try {
                 val tmp = File(dir, "sources.tmp")
-                MapUtils.writeText(tmp, PlaylistCodec.formatSources(now, cK, matches))
+                tmp.writeText(PlaylistCodec.formatSources(now, cK, matches))
                 // The file is written to a temp name and renamed, so readers never see a
                 // half-written sources.txt. If the rename fails, the old file stays and the temp
                 // is removed.
@@ -75,7 +75,7 @@ internal class SuspendWorkTask {
                 .filter { it.time > now - 4L * 24 * 3600 * 1000L }
                 .forEach { merged[it.id] = it }
             eligibleEntries.forEach { merged[it.id] = it }
-            val all = CollectionUtils.toList(merged.values)
+            val all = merged.values.toList()
             try {
                 // Capacity guess of 600 chars per entry plus the header: 10 entries gives 6064.
                 val sb = StringBuilder(all.size * 600 + 64)
@@ -87,7 +87,7 @@ internal class SuspendWorkTask {
                        it.time, it.extra)
                 }
                 val tmp = File(dir, "catchup.tmp")
-                MapUtils.writeText(tmp, sb.toString())
+                tmp.writeText(sb.toString())
                 if (!tmp.renameTo(File(dir, "catchup.txt"))) tmp.delete()
             } catch (_: Exception) {
             }

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class SuspendingCall extends SuspendLambda {
+import kotlin.jvm.functions.Function0;
+
+public final class SuspendingCall extends DisposableNode {
    public Object value;
    public int state;
-   public Action callback3;
-   public Function2 resultHolder;
+   public Function0 callback3;
+   public TwoArgFunction resultHolder;
    public float progress;
-   public final SuspendLambda2 owner;
+   public final SuspendLambda owner;
 
-   public SuspendingCall(SuspendLambda2 owner, SuspendLambda continuation) {
+   public SuspendingCall(SuspendLambda owner, DisposableNode continuation) {
       this.owner = owner;
       super(continuation);
    }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class SuspendingContinuation extends l20 {
+public final class SuspendingContinuation extends DisposableNode {
     public final AccountSession session;
     public Object result;
     public int label;
 
-    public SuspendingContinuation(AccountSession accountSession, l20 completion) {
+    public SuspendingContinuation(AccountSession accountSession, DisposableNode completion) {
         super(completion);
         this.session = accountSession;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label tells fetchStatus that it is resuming with this
         // continuation, not starting a new call.

@@ -15,13 +15,21 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One handler type serves many callbacks. The byte kind picks the branch, and first, second and
  * third hold values whose types depend on that kind. Pairing a kind with values of other types
  * fails with ClassCastException on invoke.
  */
-public final class SwitchLambda implements ActionHandler {
+public final class SwitchLambda implements Function1 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -37,7 +45,7 @@ public final class SwitchLambda implements ActionHandler {
    /**
     * Captures only logic, task and session, in that order, under kind 2.
     */
-   public SwitchLambda(ScrollingLogic logic, ScrollOwner owner, CancellableTask task, ScrollSession session) {
+   public SwitchLambda(ScrollingLogic logic, ScrollOwner owner, Job task, ScrollSession session) {
       this((Object)logic, (Object)task, (Object)session, (byte)2);
    }
 
@@ -79,7 +87,7 @@ public final class SwitchLambda implements ActionHandler {
             Object bounded = animatable.clamp(current.getValue());
             // When clamping changed the value, both states get the bounded value, the animation
             // stops and the caller is told through clamped.
-            if (!ColorUtils.areEqual(bounded, current.getValue())) {
+            if (!Intrinsics.areEqual(bounded, current.getValue())) {
                animatable.animationState.first.setValue(bounded);
                state.first.setValue(bounded);
                store.cancel();
@@ -88,14 +96,14 @@ public final class SwitchLambda implements ActionHandler {
             return Unit.INSTANCE;
          }
          case 1: {
-            ActionHandler onTextChange = (ActionHandler) this.first;
+            Function1 onTextChange = (Function1) this.first;
             MutableValue valueState = (MutableValue) this.second;
             MutableValue lastText = (MutableValue) this.third;
             TrackInfo value = (TrackInfo) param;
             // The full value (text plus selection) is always stored. The callback below fires only
             // when the text itself changed.
             valueState.setValue(value);
-            boolean unchanged = ColorUtils.areEqual((String) lastText.getValue(), value.text.first);
+            boolean unchanged = Intrinsics.areEqual((String) lastText.getValue(), value.text.first);
             TextState text = value.text;
             // lastText is updated before the callback, so a callback that re-enters sees the new
             // text as already seen.
@@ -107,7 +115,7 @@ public final class SwitchLambda implements ActionHandler {
          }
          case 2: {
             ScrollingLogic logic = (ScrollingLogic) this.first;
-            CancellableTask task = (CancellableTask) this.second;
+            Job task = (Job) this.second;
             ScrollSession session = (ScrollSession) this.third;
             float delta = (Float) param;
             float sign;
@@ -423,16 +431,16 @@ public final class SwitchLambda implements ActionHandler {
             return Unit.INSTANCE;
          }
          case 8: {
-            TaskScope scope = (TaskScope) this.first;
+            CoroutineScope scope = (CoroutineScope) this.first;
             SettingsRepository repository = (SettingsRepository) this.second;
-            NoArgAction onDone = (NoArgAction) this.third;
+            Function0 onDone = (Function0) this.third;
             String text = (String) param;
-            JobResultCoroutine.launch(scope, null, new SuspendTask(repository, text, onDone, null, (byte) 12), 3);
+            CoroutineRunner.launch(scope, null, new SuspendTask(repository, text, onDone, null, (byte) 12), 3);
             return Unit.INSTANCE;
          }
          case 9: {
             ArrayList entries = (ArrayList) this.first;
-            ActionHandler onSelect = (ActionHandler) this.second;
+            Function1 onSelect = (Function1) this.second;
             MutableValue selected = (MutableValue) this.third;
             ListScope list = (ListScope) param;
             KeyLambda keyOf = new KeyLambda((byte) 15);
@@ -446,7 +454,7 @@ public final class SwitchLambda implements ActionHandler {
          case 10: {
             ArrayList entries = (ArrayList) this.first;
             String selectedId = (String) this.second;
-            ActionHandler onSelect = (ActionHandler) this.third;
+            Function1 onSelect = (Function1) this.third;
             ListScope list = (ListScope) param;
             KeyLambda keyOf = new KeyLambda((byte) 3);
             int size = entries.size();
@@ -458,7 +466,7 @@ public final class SwitchLambda implements ActionHandler {
          }
          case 11: {
             List entries = (List) this.first;
-            ActionHandler onSelect = (ActionHandler) this.second;
+            Function1 onSelect = (Function1) this.second;
             MainViewModel model = (MainViewModel) this.third;
             ListScope list = (ListScope) param;
             KeySelector keySelector = new KeySelector((byte) 17);
@@ -498,11 +506,11 @@ public final class SwitchLambda implements ActionHandler {
          }
          case 13: {
             MainViewModel model = (MainViewModel) this.first;
-            NoArgAction onBack = (NoArgAction) this.second;
-            NoArgAction onOpen = (NoArgAction) this.third;
+            Function0 onBack = (Function0) this.second;
+            Function0 onOpen = (Function0) this.third;
             ListScope list = (ListScope) param;
             // The banner row is added first, and only while a banner action is present.
-            NoArgAction banner = (NoArgAction) BannerState.current.getValue();
+            Function0 banner = (Function0) BannerState.current.getValue();
             if (banner != null) {
                BannerLambda bannerContent = new BannerLambda(banner, (byte) 8);
                // Rows go in fixed order: optional banner, top bar, spacer, divider, four settings
@@ -527,7 +535,7 @@ public final class SwitchLambda implements ActionHandler {
          case 14: {
             ChannelList channelList = (ChannelList) this.first;
             MainViewModel model = (MainViewModel) this.second;
-            ActionHandler onSelect = (ActionHandler) this.third;
+            Function1 onSelect = (Function1) this.third;
             ListScope list = (ListScope) param;
             ArrayList channels = channelList.channels;
             // An empty channel list shows one placeholder row and no header.
@@ -548,7 +556,7 @@ public final class SwitchLambda implements ActionHandler {
                      regular.add(channel);
                   }
                }
-               ValuePair channelsGroup = new ValuePair("Channels", regular);
+               Pair channelsGroup = new Pair("Channels", regular);
                ArrayList events = new ArrayList<>();
                int eventSize = channels.size();
                while (count < eventSize) {
@@ -558,7 +566,7 @@ public final class SwitchLambda implements ActionHandler {
                      events.add(channel);
                   }
                }
-               for (ValuePair group : (List<ValuePair>) ListKt.listOf(new ValuePair[]{channelsGroup, new ValuePair("Event channels", events)})) {
+               for (Pair group : (List<Pair>) CollectionsKt.listOf(new Pair[]{channelsGroup, new Pair("Event channels", events)})) {
                   String name = (String) group.first;
                   List groupItems = (List) group.second;
                   // An empty group gets neither a header nor rows. Header keys are "head_" plus
@@ -711,7 +719,7 @@ public final class SwitchLambda implements ActionHandler {
          case 19: {
             EditProcessor processor = (EditProcessor) this.first;
             InputSession session = (InputSession) this.second;
-            ObjectRef sessionRef = (ObjectRef) this.third;
+            Ref.ObjectRef sessionRef = (Ref.ObjectRef) this.third;
             List commands = (List) param;
             InputSessionHandle handle = (InputSessionHandle) sessionRef.element;
             TrackInfo value = processor.applyCommands(commands);
@@ -726,7 +734,7 @@ public final class SwitchLambda implements ActionHandler {
             return applyEditCommand(param);
          case 21: {
             TextFieldManager manager = (TextFieldManager) this.first;
-            TaskScope scope = (TaskScope) this.second;
+            CoroutineScope scope = (CoroutineScope) this.second;
             Context context = (Context) this.third;
             MenuScope menu = (MenuScope) param;
             MenuItems items = menu.items;
@@ -798,11 +806,11 @@ public final class SwitchLambda implements ActionHandler {
          }
          default: {
             List pages = (List) this.first;
-            ActionHandler onFinished = (ActionHandler) this.second;
+            Function1 onFinished = (Function1) this.second;
             MutableValue page = (MutableValue) this.third;
             // Advances one page until the last one, then reports finish with false. An empty list
             // has lastIndex -1, so it finishes at once. With 3 pages, page 2 finishes.
-            if (((Number) page.getValue()).intValue() < ListKt.lastIndex(pages)) {
+            if (((Number) page.getValue()).intValue() < CollectionsKt.getLastIndex(pages)) {
                page.setValue(((Number) page.getValue()).intValue() + 1);
             } else {
                onFinished.invoke(Boolean.FALSE);
@@ -1287,7 +1295,7 @@ public final class SwitchLambda implements ActionHandler {
          case 44: {
             if (!editor.singleLine) {
                // A multi-line field inserts the newline as a single edit.
-               editor.apply(ListKt.singleton(new TextPart(1, "\n")));
+               editor.apply(CollectionsKt.listOf(new TextPart(1, "\n")));
                return done;
             }
             InputSession inputSession = editor.state.inputSession;
@@ -1299,7 +1307,7 @@ public final class SwitchLambda implements ActionHandler {
          }
          case 45:
             if (!editor.singleLine) {
-               editor.apply(ListKt.singleton(new TextPart(1, "\t")));
+               editor.apply(CollectionsKt.listOf(new TextPart(1, "\t")));
                return done;
             }
             // A single-line field reports Tab as not consumed, so the key can move on elsewhere.

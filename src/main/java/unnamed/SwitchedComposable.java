@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda chosen by kind. Its arguments are a color, the composer and the changed flags.
  */
-public final class SwitchedComposable implements ComposeFunction3 {
+public final class SwitchedComposable implements Function3 {
    public final Object payload;
    public final byte kind;
 

@@ -4,6 +4,11 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Runs one of several composable or helper bodies, selected by caseIndex.
 public final class SwitchedComposeLambda implements Function3 {
@@ -15,7 +20,7 @@ public final class SwitchedComposeLambda implements Function3 {
      * Fixes caseIndex at 6, the branch that builds a modifier from parallaxScale. Note the
      * argument order: extra comes first here, payload second.
      */
-    public SwitchedComposeLambda(Action extra, Callback payload) {
+    public SwitchedComposeLambda(Function0 extra, Function1 payload) {
         this.caseIndex = (byte) 6;
         this.extra = extra;
         this.payload = payload;
@@ -43,7 +48,7 @@ public final class SwitchedComposeLambda implements Function3 {
         int bitmask = 0;
         switch (caseIndex) {
             case 0: {
-                Callback content = (Callback) payload;
+                Function1 content = (Function1) payload;
                 ContextMenuColors palette = (ContextMenuColors) extra;
                 ComposeHost composer = (ComposeHost) second;
                 int dirty0 = (Integer) third;
@@ -161,7 +166,7 @@ public final class SwitchedComposeLambda implements Function3 {
                     toggleSlot = new PilotToggleAction(manager, enabledState, (byte) 0);
                     composer.storeSlot(toggleSlot);
                 }
-                Modifier2 toggleModifier = Clickables.clickable(baseModifier, false, null, (Action) toggleSlot, 15);
+                Modifier2 toggleModifier = Clickables.clickable(baseModifier, false, null, (Function0) toggleSlot, 15);
                 BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.boxAlignment, false);
                 int boxHash = Long.hashCode(composer.keyHash);
                 CompositionLocal boxLocals = composer.currentLocals();
@@ -216,7 +221,7 @@ public final class SwitchedComposeLambda implements Function3 {
                         // index0 becomes negative only after the count wraps past
                         // Integer.MAX_VALUE.
                         if (index0 < 0) {
-                            ComposeUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         OptionItem entry = (OptionItem) item;
@@ -240,7 +245,7 @@ public final class SwitchedComposeLambda implements Function3 {
                             clickSlot = new ItemAction(entry, selectedValues, (byte) 15);
                             composer.storeSlot(clickSlot);
                         }
-                        Modifier2 rowModifier = AnimationDefaults.padding(Clickables.clickable(rowBase, false, null, (Action) clickSlot, 15), 16.0F, 14.0F);
+                        Modifier2 rowModifier = AnimationDefaults.padding(Clickables.clickable(rowBase, false, null, (Function0) clickSlot, 15), 16.0F, 14.0F);
                         VerticalAlignment itemAlignment = Alignments.itemRowAlignment;
                         Placeable rowPolicy = RowPolicies.create(Alignment2.rowArrangement, itemAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.keyHash);
@@ -286,14 +291,14 @@ public final class SwitchedComposeLambda implements Function3 {
                 if (composer.shouldRender(dirty0 & 1, skipTrigger)) {
                     // The titles are copied into a list before iterating. Each title's action is
                     // kept in its own slot and rebuilt when either presenter or title changes.
-                    for (String title : (List<String>) CollectionUtils.toList((Iterable) presenter.entries())) {
+                    for (String title : (List<String>) CollectionsKt.toList((Iterable) presenter.entries())) {
                         boolean changed = composer.changedInstance(presenter) | composer.changed(title);
                         Object slot = composer.nextSlot();
                         if (changed || slot == DEFAULT_SCOPE) {
                             slot = new DeferredAction(presenter, title, (byte) 1);
                             composer.storeSlot(slot);
                         }
-                        TextCore.option(title, (Action) slot, modifier, false, false, false, true,
+                        TextCore.option(title, (Function0) slot, modifier, false, false, false, true,
                                 GradientModifier.composableLambda(-1451802876, new SwitchedComposable(title, (byte) 2), composer), composer, 14155776, 56);
                     }
                 } else {
@@ -364,8 +369,8 @@ public final class SwitchedComposeLambda implements Function3 {
                 return currentOffset;
             }
             case 6: {
-                Action dir = (Action) extra;
-                Callback parallaxScale = (Callback) payload;
+                Function0 dir = (Function0) extra;
+                Function1 parallaxScale = (Function1) payload;
                 ComposeHost composer = (ComposeHost) second;
                 composer.startGroup(759876635);
 
@@ -398,7 +403,7 @@ public final class SwitchedComposeLambda implements Function3 {
                     nextSlot4 = new EffectBlock(state1, animatable1, null, (byte) 18);
                     composer.storeSlot(nextSlot4);
                 }
-                ComposeUtils.launchedEffect(composer, (Function2) nextSlot4, UNIT_VALUE);
+                ComposeUtils.launchedEffect(composer, (TwoArgFunction) nextSlot4, UNIT_VALUE);
 
                 AnimationState rootNode = animatable1.state;
                 boolean changed12 = composer.changed(rootNode);
@@ -409,7 +414,7 @@ public final class SwitchedComposeLambda implements Function3 {
                     composer.storeSlot(nextSlot13);
                 }
 
-                Modifier2 inner = (Modifier2) parallaxScale.invoke((Action) nextSlot13);
+                Modifier2 inner = (Modifier2) parallaxScale.invoke((Function0) nextSlot13);
                 composer.endGroup(false);
                 return inner;
             }

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Pointer input handler whose behaviour is chosen by kind. The payload type must match that kind,
@@ -38,7 +43,7 @@ public final class SwitchedPointerHandler implements PointerInputEventHandler {
             ControllerJob job = new ControllerJob(node, null);
             ControllerAction endAction = new ControllerAction(node, (byte) 1);
             PlaybackDispatcher dispatcher = PlaybackHelper.instance;
-            Object outcome = BuildersKt.launchIn(new ControllerCoroutine(scope, job, startAction, null, endAction, null, (byte) 3), continuation);
+            Object outcome = CoroutineScopeKt.coroutineScope(new ControllerCoroutine(scope, job, startAction, null, endAction, null, (byte) 3), continuation);
             // Reassigning to unit and then comparing again gives the same result as one check.
             if (outcome != suspended) {
                outcome = unit;
@@ -65,11 +70,11 @@ public final class SwitchedPointerHandler implements PointerInputEventHandler {
          }
          case 3: {
             GameGroups groups = (GameGroups) payload;
-            Object outcome = BuildersKt.launchIn(new GroupsCoroutine(scope, groups, null, (byte) 16), continuation);
+            Object outcome = CoroutineScopeKt.coroutineScope(new GroupsCoroutine(scope, groups, null, (byte) 16), continuation);
             return outcome == suspended ? outcome : unit;
          }
          case 4: {
-            ActionHandler actionHandler = (ActionHandler) payload;
+            Function1 actionHandler = (Function1) payload;
             HandlerCoroutine coroutine = new HandlerCoroutine(actionHandler, null);
             Object outcome = ((PointerScopeImpl) scope).runScope(coroutine, continuation);
             return outcome == suspended ? outcome : unit;
@@ -93,7 +98,7 @@ public final class SwitchedPointerHandler implements PointerInputEventHandler {
          }
          default: {
             ScreenModel model = (ScreenModel) payload;
-            Object outcome = BuildersKt.launchIn(new CoroutineSuspendTask(scope, model, null, (byte) 6), continuation);
+            Object outcome = CoroutineScopeKt.coroutineScope(new CoroutineSuspendTask(scope, model, null, (byte) 6), continuation);
             if (outcome != suspended) {
                outcome = unit;
             }

@@ -8,13 +8,16 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.os.Build;
 import android.util.Log;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several jobs chosen by kind. The payload must match it: 0 takes an SvgRequest, 1 a
  * PendingWork, 2 a RemoteAction, 3 a ListItemData, and any other value a PlaylistState. A payload
  * of the wrong type fails with ClassCastException.
  */
-public final class SwitchedTask implements Action {
+public final class SwitchedTask implements Function0 {
    public final Object payload;
    public final byte kind;
 
@@ -24,7 +27,7 @@ public final class SwitchedTask implements Action {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       try {
          byte kind = this.kind;
          Object payload = this.payload;
@@ -46,7 +49,7 @@ public final class SwitchedTask implements Action {
                      try {
                         stream.close();
                      } catch (Throwable closeError) {
-                        ListUtils.addSuppressed(parseError, closeError);
+                        ExceptionsKt.addSuppressed(parseError, closeError);
                      }
                      error = parseError;
                      result = null;

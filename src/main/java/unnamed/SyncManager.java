@@ -21,6 +21,22 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 // Keeps the local logins, follows and settings in step with the account's copy on the server.
 // Logins travel as an AES-GCM encrypted blob; follows and settings travel as a plain setup record.
@@ -29,7 +45,7 @@ public final class SyncManager {
     public final SyncStore localStore;
     public final PlayerHost playerHost;
     public final String deviceName;
-    public final ButtonLambda clock;
+    public final Function0 clock;
     public boolean syncEnabled;
     public final Object lock;
 
@@ -260,7 +276,7 @@ public final class SyncManager {
                         }
 
                         if (nameClash == null) {
-                            LoginEntry currentLogin2 = (LoginEntry) CollectionUtil.firstOrNull(merged);
+                            LoginEntry currentLogin2 = (LoginEntry) CollectionsKt.firstOrNull(merged);
                             nameClash = currentLogin2 != null ? currentLogin2.name : null;
                         }
 
@@ -346,23 +362,23 @@ public final class SyncManager {
                     }
                     String entryName = nameTaken ? localEntry.name + "-" + (entries.size() + 1) : localEntry.name;
                     // When the remote had no current login, the first added entry becomes current.
-                    mergedList = new LoginList(CollectionUtil.plus(entries, LoginEntry.copy(localEntry, entryName, null, 0L, 14)),
+                    mergedList = new LoginList(CollectionsKt.plus(entries, LoginEntry.copy(localEntry, entryName, null, 0L, 14)),
                             currentName == null ? entryName : currentName);
                 }
                 String mergedLogins = EntitlementParser.serialize(mergedList);
                 // Results unused: the merged state carries no follows or settings
-                CollectionUtil.toSet(CollectionUtil.take(SetFactory.union(remoteState.follow, (Iterable) localState.follow), 200));
-                EntryMaps.merge(localState.settings, remoteState.settings);
+                CollectionsKt.toSet(CollectionsKt.take(CollectionsKt.union(remoteState.follow, (Iterable) localState.follow), 200));
+                MapsKt.plus(localState.settings, remoteState.settings);
                 // Follows and settings are left empty here; they travel through the setup record
                 // in applySetup.
-                SyncState mergedState = new SyncState(now, device, mergedLogins, BlankSet.INSTANCE, BlankMap.INSTANCE);
+                SyncState mergedState = new SyncState(now, device, mergedLogins, SetsKt.emptySet(), MapsKt.emptyMap());
                 if (player.isActive()) {
                     return SyncResult.PLAYING;
                 }
                 // If the merged logins equal the local ones, the host has nothing to apply.
                 // Otherwise the host must accept them before anything is recorded or uploaded.
-                if (StringEquals.same(EntitlementParser.parse(mergedLogins), localEntitlements) || host.matchesRemote(mergedLogins, syncFlag2)) {
-                    boolean eq = StringEquals.same(EntitlementParser.parse(mergedLogins), EntitlementParser.parse(remoteLogins));
+                if (Intrinsics.areEqual(EntitlementParser.parse(mergedLogins), localEntitlements) || host.matchesRemote(mergedLogins, syncFlag2)) {
+                    boolean eq = Intrinsics.areEqual(EntitlementParser.parse(mergedLogins), EntitlementParser.parse(remoteLogins));
                     if (eq) {
                         store.setRev(remoteRev);
                         if ((Boolean) syncFlag2.invoke()) {
@@ -381,8 +397,7 @@ public final class SyncManager {
                 return null;
             }
             default:
-                WhenErrors.noBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -405,7 +420,7 @@ public final class SyncManager {
                     .put("at", syncState.at)
                     .put("device", syncState.device)
                     .put("logins", syncState.logins)
-                    .put("follow", new JSONArray(CollectionUtil.toList((Iterable) syncState.follow)));
+                    .put("follow", new JSONArray(CollectionsKt.toList((Iterable) syncState.follow)));
 
             JSONObject settingsObj = new JSONObject();
 
@@ -427,8 +442,7 @@ public final class SyncManager {
             // A key of any length other than 20 bytes ends here with null, which callers treat as
             // retry.
             if (cipherKey.length != 20 || plaintext.length > 48000) {
-                CoroutineLogger.fail("Failed requirement.");
-                return null;
+                throw new IllegalArgumentException("Failed requirement.");
             }
             // A fresh random 12-byte IV for every upload; GCM must never reuse an IV with the same
             // key.
@@ -475,7 +489,7 @@ public final class SyncManager {
                 }
                 // A 409 with error "other_key" means another key holds the account. Any other 409
                 // returns null so runSync retries; 429 waits and everything else is offline.
-                return status == 409 ? StringEquals.same(body.optString("error"), "other_key") ? resolveLocked(AuthRepository.hasMultiDevice((AuthRepository) this.playerHost.auth)) : null : status == 429 ? SyncResult.WAITING : SyncResult.OFFLINE;
+                return status == 409 ? Intrinsics.areEqual(body.optString("error"), "other_key") ? resolveLocked(AuthRepository.hasMultiDevice((AuthRepository) this.playerHost.auth)) : null : status == 429 ? SyncResult.WAITING : SyncResult.OFFLINE;
             } else {
                 this.localStore.setRev(body.optInt("rev"));
                 // pushed_at feeds the 30000-unit push throttle in reconcile.
@@ -547,7 +561,7 @@ public final class SyncManager {
                     if (account.length() > 0) {
                         // A different account wipes every stored pref and the cached key before
                         // the new account is recorded. An empty acct changes nothing.
-                        if (this.localStore.prefs.getString("acct", null) != null && !StringEquals.same(this.localStore.prefs.getString("acct", null), account)) {
+                        if (this.localStore.prefs.getString("acct", null) != null && !Intrinsics.areEqual(this.localStore.prefs.getString("acct", null), account)) {
                             // Another account signed in: forget everything stored for the old one
                             SyncStore store = this.localStore;
                             store.cachedKey = null;
@@ -631,7 +645,7 @@ public final class SyncManager {
         // no remote setup.
         if (setupRev > 0) {
             try {
-                if (StringUtil.isBlank(setupData)) {
+                if (StringsKt.isBlank(setupData)) {
                     parsedSetup = null;
                 } else {
                     JSONObject parsed = new JSONObject(setupData);
@@ -648,26 +662,26 @@ public final class SyncManager {
                         }
 
                         // At most 200 follows are read
-                        IndexRange range = RangeUtils.until(0, Math.min(followArray.length(), 200));
-                        ArrayList<String> followList = new ArrayList<>(Iterables.sizeHint(range));
+                        IntRange range = RangesKt.until(0, Math.min(followArray.length(), 200));
+                        ArrayList<String> followList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator iter = range.iterator();
-                        while (((IndexIterator) iter).hasNext) {
-                            followList.add(followArray.optString(((IndexIterator) iter).nextInt()));
+                        while (((IntProgressionIterator) iter).hasNext()) {
+                            followList.add(followArray.optString(((IntProgressionIterator) iter).nextInt()));
                         }
 
                         ArrayList<String> nonBlank = new ArrayList<>();
                         for (String element : followList) {
-                            if (!StringUtil.isBlank(element)) {
+                            if (!StringsKt.isBlank(element)) {
                                 nonBlank.add(element);
                             }
                         }
 
-                        Set followSet = CollectionUtil.toSet(nonBlank);
+                        Set followSet = CollectionsKt.toSet(nonBlank);
                         Iterator<String> keys = settingsObj.keys();
-                        KeySequence keySeq = Sequences.asSequence(keys);
+                        Sequence keySeq = SequencesKt.asSequence(keys);
                         Map settingsMap2 = new LinkedHashMap<>();
 
-                        for (Iterator keyIterator = ((SequenceIterable) keySeq).iterator(); keyIterator.hasNext();) {
+                        for (Iterator keyIterator = ((Sequence) keySeq).iterator(); keyIterator.hasNext();) {
                             Object key = keyIterator.next();
                             // optString turns non-string setting values into strings.
                             settingsMap2.put(key, settingsObj.optString((String) key));
@@ -677,13 +691,13 @@ public final class SyncManager {
                     }
                 }
             } catch (Throwable e) {
-                parsedSetup = new FailureResult(e);
+                parsedSetup = ResultKt.createFailure(e);
             }
         } else {
             parsedSetup = null;
         }
 
-        if (parsedSetup instanceof FailureResult) {
+        if (parsedSetup instanceof Result.Failure) {
             aliasEntry = null;
         } else {
             aliasEntry = (AliasEntry) parsedSetup;
@@ -699,7 +713,7 @@ public final class SyncManager {
             shouldPush = false;
         }
 
-        boolean isSameAsCached = StringEquals.same(prefs.getString("setup_seen", null), hashKey);
+        boolean isSameAsCached = Intrinsics.areEqual(prefs.getString("setup_seen", null), hashKey);
 
         if (aliasEntry == null) {
             // Only follows are checked, so local settings alone are not uploaded on a first sync.
@@ -739,16 +753,16 @@ public final class SyncManager {
             return SyncResult.PLAYING;
         }
 
-        BlankContext context = BlankContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // A merge runs on a first sync or after local changes; otherwise the remote replaces the
         // local setup. Remote follows come before local ones in the union, and only the first 200
         // are kept.
         if (!takeRemote && (shouldPush || !isSameAsCached)) {
-            Set mergedAliases = CollectionUtil.toSet(CollectionUtil.take(CollectionUtil.toList(SetFactory.union(remoteAliases, (Iterable) set)), 200));
-            LinkedHashMap mergedSettings = EntryMaps.merge(map, remoteSettings);
+            Set mergedAliases = CollectionsKt.toSet(CollectionsKt.take(CollectionsKt.toList(CollectionsKt.union(remoteAliases, (Iterable) set)), 200));
+            LinkedHashMap mergedSettings = (LinkedHashMap) MapsKt.plus(map, remoteSettings);
             String mergedKey = ReaderToJson.hash(mergedAliases, mergedSettings);
             if (mergedKey.equals(hashKey)
-                    || (Boolean) KeyEventUtils.runBlocking(context, new SuspendWorkTask(player, mergedAliases, mergedSettings, syncFlag, null, (byte) 10))) {
+                    || (Boolean) CoroutineRunner.runBlocking(context, new SuspendWorkTask(player, mergedAliases, mergedSettings, syncFlag, null, (byte) 10))) {
                 // A merge that equals the remote needs no upload; only the rev and key are
                 // recorded.
                 boolean sameAsRemote = mergedKey.equals(remoteKey);
@@ -764,7 +778,7 @@ public final class SyncManager {
                 }
             }
         } else {
-            if ((Boolean) KeyEventUtils.runBlocking(context, new SuspendWorkTask(player, remoteAliases, remoteSettings, syncFlag, null, (byte) 10))) {
+            if ((Boolean) CoroutineRunner.runBlocking(context, new SuspendWorkTask(player, remoteAliases, remoteSettings, syncFlag, null, (byte) 10))) {
                 localStore.setSetupRev(setupRev);
                 localStore.setSetupSeen(remoteKey);
                 return SyncResult.PULLED;

@@ -1,27 +1,32 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Maps team name variants and aliases to canonical team names.
  */
 public final class TeamNameMatcher {
 
-    public static final List aliases = ListUtils.listOf(new CountryAlias("Man United", "Manchester United"), new CountryAlias("Man Utd", "Manchester United"), new CountryAlias("Man City", "Manchester City"), new CountryAlias("Spurs", "Tottenham Hotspur"), new CountryAlias("Wolves", "Wolverhampton Wanderers"), new CountryAlias("Nott'm Forest", "Nottingham Forest"), new CountryAlias("Forest", "Nottingham Forest"), new CountryAlias("Sheff Utd", "Sheffield United"), new CountryAlias("Sheff Wed", "Sheffield Wednesday"), new CountryAlias("QPR", "Queens Park Rangers"), new CountryAlias("MK Dons", "Milton Keynes Dons"), new CountryAlias("West Brom", "West Bromwich Albion"), new CountryAlias("Atl\u00e9tico Madrid", "Atletico Madrid"), new CountryAlias("Atleti", "Atletico Madrid"), new CountryAlias("Athletic Bilbao", "Athletic Club"), new CountryAlias("Betis", "Real Betis"), new CountryAlias("Celta Vigo", "Celta Vigo"), new CountryAlias("Celta", "Celta Vigo"), new CountryAlias("Bar\u00e7a", "Barcelona"), new CountryAlias("Inter", "Internazionale"), new CountryAlias("Inter Milan", "Internazionale"), new CountryAlias("Bayern Munich", "Bayern Munich"), new CountryAlias("Bayern M\u00fcnchen", "Bayern Munich"), new CountryAlias("PSG", "Paris Saint-Germain"), new CountryAlias("Leverkusen", "Bayer Leverkusen"), new CountryAlias("Dortmund", "Borussia Dortmund"), new CountryAlias("Gladbach", "Borussia Monchengladbach"));
+    public static final List aliases = CollectionsKt.listOf(new Pair("Man United", "Manchester United"), new Pair("Man Utd", "Manchester United"), new Pair("Man City", "Manchester City"), new Pair("Spurs", "Tottenham Hotspur"), new Pair("Wolves", "Wolverhampton Wanderers"), new Pair("Nott'm Forest", "Nottingham Forest"), new Pair("Forest", "Nottingham Forest"), new Pair("Sheff Utd", "Sheffield United"), new Pair("Sheff Wed", "Sheffield Wednesday"), new Pair("QPR", "Queens Park Rangers"), new Pair("MK Dons", "Milton Keynes Dons"), new Pair("West Brom", "West Bromwich Albion"), new Pair("Atl\u00e9tico Madrid", "Atletico Madrid"), new Pair("Atleti", "Atletico Madrid"), new Pair("Athletic Bilbao", "Athletic Club"), new Pair("Betis", "Real Betis"), new Pair("Celta Vigo", "Celta Vigo"), new Pair("Celta", "Celta Vigo"), new Pair("Bar\u00e7a", "Barcelona"), new Pair("Inter", "Internazionale"), new Pair("Inter Milan", "Internazionale"), new Pair("Bayern Munich", "Bayern Munich"), new Pair("Bayern M\u00fcnchen", "Bayern Munich"), new Pair("PSG", "Paris Saint-Germain"), new Pair("Leverkusen", "Bayer Leverkusen"), new Pair("Dortmund", "Borussia Dortmund"), new Pair("Gladbach", "Borussia Monchengladbach"));
     /**
      * Matches runs of Unicode combining marks.
      */
-    public static final RegexPattern diacriticPattern = new RegexPattern("\\p{M}+");
+    public static final Regex diacriticPattern = new Regex("\\p{M}+");
     /**
      * Matches any run of characters other than lowercase ASCII letters and digits.
      */
-    public static final RegexPattern separatorPattern = new RegexPattern("[^a-z0-9]+");
-    public static final Set abbreviations = SetFactory.setOf("fc", "afc", "cf", "sc", "sd", "cd", "rc", "ud", "rcd", "ad", "sad", "club", "de", "the", "cp", "fk");
+    public static final Regex separatorPattern = new Regex("[^a-z0-9]+");
+    public static final Set abbreviations = SetsKt.setOf("fc", "afc", "cf", "sc", "sd", "cd", "rc", "ud", "rcd", "ad", "sad", "club", "de", "the", "cp", "fk");
     public static final FeedSource aliasIndex = new FeedSource(new HttpConfig((byte) 3));
     public final ArrayList entries;
     public final Set knownNames;
@@ -34,15 +39,15 @@ public final class TeamNameMatcher {
         this.canonicalNames = canonicalNames;
         this.normalizedIndex = new HashMap();
         this.entries = new ArrayList();
-        ArrayList mutableList = new ArrayList(CollectionExtensions.sizeOrDefault(countries));
+        ArrayList mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(countries, 10));
         Iterator it = countries.iterator();
         while (it.hasNext()) {
-            mutableList.add((String) ((CountryAlias) it.next()).first);
+            mutableList.add((String) ((Pair) it.next()).first);
         }
-        this.knownNames = CollectionUtil.toSet(mutableList);
+        this.knownNames = CollectionsKt.toSet(mutableList);
         Iterator it2 = countries.iterator();
         while (it2.hasNext()) {
-            CountryAlias next = (CountryAlias) it2.next();
+            Pair next = (Pair) it2.next();
             String str = (String) next.first;
             List list = (List) next.second;
             ArrayList arrayList = new ArrayList();
@@ -52,20 +57,20 @@ public final class TeamNameMatcher {
                 List list2 = (List) ((Map) aliasIndex.getValue()).get(KeyEventUtils.normalize(name));
                 if (list2 == null) {
                     // A variant with no aliases in aliasIndex contributes nothing.
-                    list2 = EmptyList.INSTANCE;
+                    list2 = CollectionsKt.emptyList();
                 }
-                ListUtils2.addAll(arrayList, list2);
+                CollectionsKt.addAll(arrayList, list2);
             }
             // The original variants come first, then the distinct aliases. A name present in both
             // lists is added to entries twice.
-            ArrayList arrayList2 = CollectionUtil.plus(list, CollectionUtil.distinct(arrayList));
+            ArrayList arrayList2 = (ArrayList) CollectionsKt.plus((Collection) list, (Iterable) CollectionsKt.distinct(arrayList));
             Iterator it4 = arrayList2.iterator();
             while (it4.hasNext()) {
                 String normalizedName = KeyEventUtils.normalize((String) it4.next());
                 // Names that normalize to empty are never indexed.
                 if (normalizedName.length() != 0) {
                     this.normalizedIndex.putIfAbsent(normalizedName, str);
-                    this.entries.add(new CountryAlias(normalizedName, str));
+                    this.entries.add(new Pair(normalizedName, str));
                 }
             }
         }
@@ -91,26 +96,26 @@ public final class TeamNameMatcher {
         Iterator it = this.entries.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            String str2 = (String) ((CountryAlias) next).first;
+            String str2 = (String) ((Pair) next).first;
             StringBuilder sb = new StringBuilder();
             sb.append(normalized);
             sb.append(" ");
-            if (!MonthParser.startsWith(str2, sb.toString(), false)) {
+            if (!StringsKt.startsWith(str2, sb.toString(), false)) {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(str2);
                 sb2.append(" ");
-                if (!MonthParser.startsWith(normalized, sb2.toString(), false)) {
+                if (!StringsKt.startsWith(normalized, sb2.toString(), false)) {
                     continue;
                 }
             }
             arrayList.add(next);
         }
-        ArrayList arrayList2 = new ArrayList(CollectionExtensions.sizeOrDefault(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add((String) ((CountryAlias) it2.next()).second);
+            arrayList2.add((String) ((Pair) it2.next()).second);
         }
-        List distinctNames = CollectionUtil.distinct(arrayList2);
+        List distinctNames = CollectionsKt.distinct(arrayList2);
         // A result is returned only when every match points to one canonical name. No match, or
         // several different names, gives null.
         if (distinctNames.size() == 1) {

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two suspend bodies: caseIndex 0 classifies text, and any other value animates a drag. Each body
@@ -12,8 +14,8 @@ class TextClassifierCoroutine private constructor(
     @JvmField val owner: Any?,
     @JvmField val longValue: Long,
     @JvmField val payload: Serializable?,
-    completion: Continuation?
-) : SuspendLambda2(2, completion), Function2 {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField
     var started: Boolean = false
 
@@ -24,7 +26,7 @@ class TextClassifierCoroutine private constructor(
      * Fixes caseIndex at 0 with the text as payload. The other constructor uses 1 and stores a
      * FloatState instead.
      */
-    constructor(owner: TextClassificationRunner?, text: String?, longValue: Long, completion: Continuation?) : this(
+    constructor(owner: TextClassificationRunner?, text: String?, longValue: Long, completion: Continuation<Any?>?) : this(
         0,
         owner,
         longValue,
@@ -32,7 +34,7 @@ class TextClassifierCoroutine private constructor(
         completion
     )
 
-    constructor(owner: DragState?, longValue: Long, floatState: FloatState?, completion: Continuation?) : this(
+    constructor(owner: DragState?, longValue: Long, floatState: FloatState?, completion: Continuation<Any?>?) : this(
         1,
         owner,
         longValue,
@@ -40,22 +42,22 @@ class TextClassifierCoroutine private constructor(
         completion
     )
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+    override fun combine(p1: Any?, p2: Any?): Any? {
+        val unit = Unit
         when (this.caseIndex.toInt()) {
             0 -> {
                 val classifier = p1 as TextClassifier
-                return (create(p2 as Continuation, classifier) as TextClassifierCoroutine).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>, classifier) as TextClassifierCoroutine).invokeSuspend(unit)
             }
 
             else -> {
                 val scope = p1 as AnimationScope
-                return (create(p2 as Continuation, scope) as TextClassifierCoroutine).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>, scope) as TextClassifierCoroutine).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (this.caseIndex.toInt()) {
             0 -> {
                 val task = TextClassifierCoroutine(
@@ -80,9 +82,9 @@ class TextClassifierCoroutine private constructor(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val payload = this.payload
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val owner = this.owner
         when (this.caseIndex.toInt()) {
             0 -> {
@@ -91,7 +93,7 @@ class TextClassifierCoroutine private constructor(
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -114,7 +116,7 @@ class TextClassifierCoroutine private constructor(
                     if (started) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

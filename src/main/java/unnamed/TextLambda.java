@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextLambda implements ComposeFunction2 {
+import kotlin.Unit;
+
+public final class TextLambda implements TwoArgFunction {
     public final boolean enabled;
     public final long spacing;
     public final int label;

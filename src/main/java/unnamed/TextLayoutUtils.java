@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for text layout, regex literal prefixes, a byte trie and argument checks;
@@ -65,7 +68,7 @@ public abstract class TextLayoutUtils {
         extractedText.selectionStart = TextRanges.start(selection);
         extractedText.selectionEnd = TextRanges.end(selection);
         // 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no '\n'.
-        extractedText.flags = !CharSequences.contains(state.content.text, '\n') ? 0 | 1 : 0;
+        extractedText.flags = !StringsKt.contains(state.content.text, '\n', false) ? 0 | 1 : 0;
         return extractedText;
     }
 
@@ -82,7 +85,7 @@ public abstract class TextLayoutUtils {
     public abstract DecodeResult decodeBufferData(InputBuffer buffer, ByteBuffer source);
 
     // Calls the action for each non-empty paragraph that starts before the end of the range.
-    public final static void forEachParagraphInRange(ArrayList<ParagraphRange> paragraphs, long range, ActionHandler action) {
+    public final static void forEachParagraphInRange(ArrayList<ParagraphRange> paragraphs, long range, Function1 action) {
         // Finds the paragraph containing the range start; the loop then stops at the first
         // paragraph that starts at or after the range end.
         int startParagraphIndex = findParagraphIndex(TextRanges.start(range), paragraphs);
@@ -91,7 +94,7 @@ public abstract class TextLayoutUtils {
         for (int i = startParagraphIndex; i < paragraphCount; i++) {
             ParagraphRange paragraph = paragraphs.get(i);
             if (paragraph.startIndex >= TextRanges.end(range)) break;
-            if (paragraph.startIndex != paragraph.endIndex) action.apply(paragraph);
+            if (paragraph.startIndex != paragraph.endIndex) action.invoke(paragraph);
         }
     }
 
@@ -184,21 +187,21 @@ public abstract class TextLayoutUtils {
         }
         final StringBuilder literal = new StringBuilder();
         // A leading '^' anchor is not part of the literal.
-        int startPos = StringPrefixes.startsWith(pattern, "^", false) ? 1 : 0;
+        int startPos = StringsKt.startsWith(pattern, "^", false) ? 1 : 0;
         for (int i = startPos; i < pattern.length(); ) {
             char char_ = pattern.charAt(i);
             if (char_ == '\\') {
                 i++;
-                Character nextChar = CharSequences.charAtOrNull(pattern, i);
+                Character nextChar = StringsKt.getOrNull(pattern, i);
                 if (nextChar == null) break;
                 char_ = nextChar;
                 // An escaped letter or digit is a class or backreference, not a literal, so the
                 // prefix ends.
                 if (Character.isLetterOrDigit(char_)) break;
-            } else if (CharSequences.contains(".[]()|*+?{}^$", char_))
+            } else if (StringsKt.contains(".[]()|*+?{}^$", char_, false))
                 break;
             i++;
-            Character nextChar = CharSequences.charAtOrNull(pattern, i);
+            Character nextChar = StringsKt.getOrNull(pattern, i);
             // A character followed by '?', '*' or '{' may be absent, so it is left out. '+' still
             // requires it once, so it is kept and the '+' stops the next pass. Example: "^ab\.c*"
             // gives "ab.".
@@ -218,14 +221,14 @@ public abstract class TextLayoutUtils {
         // Get simple literal prefix first - returns empty string or unbroken string from beginning
         String commonPrefix = literalPrefix(expression);
 
-        EmptyList emptyList  = EmptyList.i;
+        List emptyList  = CollectionsKt.emptyList();
         // Prepending "x" tells a pattern that has a top-level '|' or starts with a quantifier,
         // giving "" even then, from one that merely starts with a non-literal.
         if (commonPrefix.length() == 0 && literalPrefix("x" + expression).equals(""))
             return emptyList ;
 
         // Skip past the literal prefix; escaped characters take two positions
-        int startPos = StringPrefixes.startsWith(expression, "^", false) ? 1 : 0;
+        int startPos = StringsKt.startsWith(expression, "^", false) ? 1 : 0;
         // Maps the prefix back to pattern positions. Example: "a\.b(c|d)" has prefix "a.b" and
         // startPos ends at 4, the '('.
         for (int i = 0; i < commonPrefix.length(); i++) {
@@ -234,9 +237,9 @@ public abstract class TextLayoutUtils {
             startPos++;
         }
 
-        List singleton  = commonPrefix.length() == 0 ? emptyList  : ListFactory.singleton(commonPrefix);
+        List singleton  = commonPrefix.length() == 0 ? emptyList  : CollectionsKt.listOf(commonPrefix);
         // Only proceed with alternation analysis if the prefix is followed by "("
-        Character ch = CharSequences.charAtOrNull(expression, startPos);
+        Character ch = StringsKt.getOrNull(expression, startPos);
         if (ch == null || ch != '(')
             return singleton;
 
@@ -267,7 +270,7 @@ public abstract class TextLayoutUtils {
         if (endParen < 0)
             return singleton;
 
-        Character nextChar = CharSequences.charAtOrNull(expression, endParen + 1);
+        Character nextChar = StringsKt.getOrNull(expression, endParen + 1);
         // A quantified group may be skipped or repeated, so its alternatives are not required.
         if ((nextChar != null && nextChar == '?') || (nextChar != null && nextChar == '*') || (nextChar != null && nextChar == '{'))
             return singleton;
@@ -276,9 +279,9 @@ public abstract class TextLayoutUtils {
 
         // Non-capturing groups are split like plain ones; any other "(?" construct returns only
         // the common prefix.
-        if (StringPrefixes.startsWith(content, "?:", false)) {
+        if (StringsKt.startsWith(content, "?:", false)) {
             content = content.substring(2);
-        } else if (StringPrefixes.startsWith(content, "?", false)) {
+        } else if (StringsKt.startsWith(content, "?", false)) {
             return singleton;
         }
 
@@ -292,7 +295,7 @@ public abstract class TextLayoutUtils {
             char char_ = content.charAt(i);
             if (char_ == '\\') {
                 current.append(char_);
-                Character nextChar_ = CharSequences.charAtOrNull(content, i + 1);
+                Character nextChar_ = StringsKt.getOrNull(content, i + 1);
                 if (nextChar_ != null) current.append(nextChar_);
                 i++;
                 continue;
@@ -335,9 +338,9 @@ public abstract class TextLayoutUtils {
     /**
      * A non-null transform takes precedence for every value, including null.
      */
-    public static void appendValue(StringBuilder builder, Object value, ActionHandler transform) throws IOException {
+    public static void appendValue(StringBuilder builder, Object value, Function1 transform) throws IOException {
         if (transform != null) {
-            CharSequence text = (CharSequence) transform.apply(value);
+            CharSequence text = (CharSequence) transform.invoke(value);
             builder.append(text);
             return;
         }
@@ -490,8 +493,7 @@ public abstract class TextLayoutUtils {
                 out.writeInt(indices.get(firstCandidate));
                 return;
             }
-            Errors.illegalState("Check failed.");
-            return;
+            throw new IllegalStateException("Check failed.");
         }
 
         Buffer2 childBytes = new Buffer2();
@@ -605,7 +607,7 @@ public abstract class TextLayoutUtils {
 
     public static void checkStateMessage(String message, boolean condition) {
         if (!condition)
-            Errors.illegalState(message);
+            throw new IllegalStateException(message);
     }
 
     public static void checkStateBasic(boolean condition) {
@@ -618,9 +620,9 @@ public abstract class TextLayoutUtils {
      * returned.
      */
     public static final int findParagraphIndex(final int index, final List<ParagraphRange> paragraphs) {
-        final int lastEnd = ((ParagraphRange) ListUtils.last(paragraphs)).endIndex;
+        final int lastEnd = ((ParagraphRange) CollectionsKt.last(paragraphs)).endIndex;
 
-        if (!(index <= ((ParagraphRange) ListUtils.last(paragraphs)).endIndex)) {
+        if (!(index <= ((ParagraphRange) CollectionsKt.last(paragraphs)).endIndex)) {
             LayoutErrors.report("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
 
@@ -657,7 +659,7 @@ public abstract class TextLayoutUtils {
                 "Found paragraph index " + res + " should be in range " +
                     "[0, " + paragraphs.size() + ").\n" +
                     "Debug info: index=" + index + ", paragraphs=[" +
-                    ListJoin.join(paragraphs, null, new LambdaGroup((byte) 23), 31) + ']'
+                    CollectionsKt.joinToString(paragraphs, ", ", "", "", -1, "...", new LambdaGroup((byte) 23)) + ']'
             );
             return res;
         }
@@ -693,7 +695,7 @@ public abstract class TextLayoutUtils {
         }
 
         // At or below the bottom of the last paragraph: the last one.
-        if (height >= ((ParagraphRange) ListUtils.last(paragraphs)).bottom) {
+        if (height >= ((ParagraphRange) CollectionsKt.last(paragraphs)).bottom) {
             return paragraphs.size() - 1;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls TeamBadgeRow again with the captured arguments. Bit 1 is forced into the changed flags,
  * and the second argument is used only for a null check.
@@ -25,6 +27,6 @@ public final class TextStyleLambda implements TwoArgFunction {
         ((Integer) obj2).getClass();
         int changed = MutableStateFactory.updateChangedFlags(this.changedFlags | 1);
         TextCore.TeamBadgeRow(this.primaryText, this.secondaryText, this.lineHeight, this.textStyle, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode selects the action: 0 applies autofill, 1 collects the range value, 2 sets the text, and
  * anything else inserts a commit.
  */
-public final class TextValueAction implements Callback {
+public final class TextValueAction implements Function1 {
     public final byte mode;
     public final TextFieldHost owner;
 
@@ -70,7 +72,7 @@ public final class TextValueAction implements Callback {
                 // While a transition is active, the commit goes through the processor as a no-op
                 // plus a replace. The result is passed to the transition and emitted.
                 if (transition != null) {
-                    List listListOf = ListUtils.listOf(new Transform[]{new NoopTransform(), new ReplaceTransform(textCommit2, 1)});
+                    List listListOf = CollectionsKt.listOf(new Transform[]{new NoopTransform(), new ReplaceTransform(textCommit2, 1)});
                     TextFieldState fieldState = this.owner.selection;
                     TextProcessor processor = fieldState.processor;
                     ValueObserver observer = fieldState.valueChanges;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class ThemeDefaults2 {
    public static final su0 defaultColors;
 
    static {
-      // Reading this static field initializes DefaultDispatchers before defaultColors is assigned.
-      PortalDispatchers dispatchers = DefaultDispatchers.instance;
+      // Reading Dispatchers.Default initializes Dispatchers before defaultColors is assigned.
+      CoroutineDispatcher dispatchers = Dispatchers.getDefault();
       defaultColors = DefaultColorScheme.instance;
    }
 }

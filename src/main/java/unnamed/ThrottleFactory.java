@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThrottleFactory implements TransitionFactory {
     public final short durationMillis;
 
@@ -7,7 +9,7 @@ public final class ThrottleFactory implements TransitionFactory {
         // Stored as a short, so 40000 becomes -25536; the check below tests the int argument.
         this.durationMillis = (short) durationMillis;
         if (durationMillis <= 0) {
-            ErrorKt.throwIllegalArgument("durationMillis must be > 0.");
+            Intrinsics.throwIllegalArgument("durationMillis must be > 0.");
             throw null;
         }
     }

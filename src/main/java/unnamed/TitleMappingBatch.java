@@ -3,12 +3,16 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills raw and tags for one slice of visibleChannels. Several batches can share the arrays and
  * the counter, and each writes only the indices in its own slice.
  */
-public final class TitleMappingBatch extends o63 implements lr0 {
+public final class TitleMappingBatch extends SuspendLambda implements TwoArgFunction {
     public final int start;
     public final int to;
     public final List visibleChannels;
@@ -17,7 +21,7 @@ public final class TitleMappingBatch extends o63 implements lr0 {
     public final String[] tags;
     public final AtomicInteger missed;
 
-    public TitleMappingBatch(int start, int to, List visibleChannels, String[] raw, HashMap secondCache, String[] tags, AtomicInteger missed, j20 continuation) {
+    public TitleMappingBatch(int start, int to, List visibleChannels, String[] raw, HashMap secondCache, String[] tags, AtomicInteger missed, Continuation continuation) {
         super(2, continuation);
         this.start = start;
         this.to = to;
@@ -29,8 +33,8 @@ public final class TitleMappingBatch extends o63 implements lr0 {
     }
 
     @Override
-    public final Object r(Object result) {
-        sv1.w(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         int first = this.start;
         int batchEnd = first + 4096;
         int last = this.to;
@@ -54,21 +58,21 @@ public final class TitleMappingBatch extends o63 implements lr0 {
             // cache.
             this.tags[index] = LanguageUtil.extractCountryPrefix(name);
         }
-        return lh3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        t30 coroutineScope = (t30) scope;
+    public final Object combine(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh copy bound to the given continuation and runs its body at once.
-        TitleMappingBatch batch = (TitleMappingBatch) o((j20) continuation, coroutineScope);
-        lh3 unit = lh3.a;
-        batch.r(unit);
+        TitleMappingBatch batch = (TitleMappingBatch) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        batch.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j20 o(j20 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new TitleMappingBatch(this.start, this.to, this.visibleChannels, this.raw, this.secondCache, this.tags, this.missed, continuation);
     }
 }

@@ -7,6 +7,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Turns channel or stream titles into words and tokens and pulls country codes and resolution tags
@@ -17,7 +22,7 @@ public abstract class TitleParser {
     /**
      * Membership is an exact string match, so a word matches only in the lowercase form used here.
      */
-    public static final Set qualityTags = SetFactory.of(new String[]{
+    public static final Set qualityTags = SetsKt.setOf(new String[]{
             "4k", "8k", "uhd", "fhd", "hd", "sd", "hq", "lq", "hevc", "h265",
             "h264", "raw", "2160p", "1080p", "1080", "720p", "720", "576p", "480p",
             "50fps", "60fps", "fps", "hdr"});
@@ -26,24 +31,24 @@ public abstract class TitleParser {
      * The order is the priority: extractResolution returns the first entry found, so "4k" wins
      * over "8k" and "1080p" wins over "hd".
      */
-    public static final List resolutionTags = ListUtils.asList(new String[]{"4k", "uhd", "2160p", "8k", "fhd", "1080p", "1080", "hd", "720p", "720", "sd"});
+    public static final List resolutionTags = ArraysKt.asList(new String[]{"4k", "uhd", "2160p", "8k", "fhd", "1080p", "1080", "hd", "720p", "720", "sd"});
 
     /**
      * Matches "v", "vs", "v.", "versus", " @ ", " x ", times such as 9:30, year-month such as
      * 2024-05, and short dates such as 1/2 or 3.4.
      */
-    public static final RegexPattern nonTitlePattern = new RegexPattern("\\b(vs?\\.?|versus)\\b|\\s@\\s|\\s[xX]\\s|\\d{1,2}:\\d{2}|\\d{4}-\\d{2}|\\d{1,2}[/.]\\d{1,2}");
+    public static final Regex nonTitlePattern = new Regex("\\b(vs?\\.?|versus)\\b|\\s@\\s|\\s[xX]\\s|\\d{1,2}:\\d{2}|\\d{4}-\\d{2}|\\d{1,2}[/.]\\d{1,2}");
 
     /**
      * Matches only a whole string of two or three ASCII letters.
      */
-    public static final RegexPattern countryCodePattern = new RegexPattern("^[A-Za-z]{2,3}$");
+    public static final Regex countryCodePattern = new Regex("^[A-Za-z]{2,3}$");
 
     public static final Set stopWords;
 
     static {
         Pattern.compile("[^\\p{L}\\p{N}+]+");
-        stopWords = SetFactory.of(new String[]{"in", "is", "it", "to", "me", "my", "so", "by", "at", "be", "no", "am", "as", "do",
+        stopWords = SetsKt.setOf(new String[]{"in", "is", "it", "to", "me", "my", "so", "by", "at", "be", "no", "am", "as", "do",
                 "la", "ma", "tv", "id"});
     }
 
@@ -60,7 +65,7 @@ public abstract class TitleParser {
         } else {
             // The whole phrase is looked up first, so a multi-word alias wins over the code of its
             // first word.
-            String fullAlias = CollectionUtils.join(words, " ", null, null, null, 62);
+            String fullAlias = CollectionsKt.joinToString(words, " ", "", "", -1, "...", null);
             String resolvedCountry = (String) CountryCodes.countryAliases.get(fullAlias);
             if (resolvedCountry != null) {
                 return resolvedCountry;
@@ -69,7 +74,7 @@ public abstract class TitleParser {
                 // followed by "hd 1080p" returns that first word's code.
                 String countryCode = CountryCodes.lookupCountryCode((String) words.get(0));
                 if (countryCode != null) {
-                    List rest = CollectionUtils.drop(words, 1);
+                    List rest = CollectionsKt.drop(words, 1);
                     if (rest.isEmpty()) {
                         return countryCode;
                     } else {
@@ -222,12 +227,12 @@ public abstract class TitleParser {
                 }
 
                 int contentStart = index + 1;
-                int closingIndex = StringUtils.indexOf(text, closing, contentStart, 4);
+                int closingIndex = StringsKt.indexOf((CharSequence) text, closing, contentStart, false);
                 // Without a closer the bracket is handled like any other character and splits as
                 // punctuation.
                 if (closingIndex > index) {
                     flushToken(tokenStart, text, tokens, index);
-                    String inner = StringUtils.trim(text.substring(contentStart, closingIndex)).toString();
+                    String inner = StringsKt.trim((CharSequence) text.substring(contentStart, closingIndex)).toString();
                     if (inner.length() > 0) {
                         tokens.add(new NameToken(index, closingIndex + 1, inner, true));
                     }
@@ -262,7 +267,7 @@ public abstract class TitleParser {
                 if (codePoint == 58) {
                     // a colon stays inside a token only between two digits, as in a time
                     splitHere = !Character.isDigit(previousCodePoint) || !Character.isDigit(nextCodePoint);
-                } else if ((codePoint >= 128 || StringUtils.indexOf("+&.'\u2019/-_!?,%#@", (char) codePoint, 0, 6) < 0)
+                } else if ((codePoint >= 128 || StringsKt.indexOf((CharSequence) "+&.'\u2019/-_!?,%#@", (char) codePoint, 0, false) < 0)
                         && codePoint != 8217) {
                     // combining marks and dash punctuation stay inside a token
                     byte type = (byte) Character.getType(codePoint);
@@ -292,7 +297,7 @@ public abstract class TitleParser {
         int start = tokenStart.value;
         if (start >= 0) {
             CharSequence part = text.substring(start, end);
-            String token = StringUtils.trim(part).toString();
+            String token = StringsKt.trim((CharSequence) part).toString();
             if (token.length() > 0) {
                 tokens.add(new NameToken(tokenStart.value, end, token, false));
             }
@@ -308,7 +313,7 @@ public abstract class TitleParser {
     public static java.util.ArrayList splitWords(String text) {
         String normalized = ChannelNameUtils.normalizeName(text);
         char[] delimiters = new char[]{' ', '\t'};
-        Iterable parts = StringUtils.split(normalized, delimiters);
+        Iterable parts = StringsKt.split(normalized, delimiters, false, 0);
         java.util.ArrayList words = new ArrayList();
         Iterator iterator = parts.iterator();
 

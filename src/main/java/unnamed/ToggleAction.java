@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks what is drawn. Kinds 1 and 2 render statusDetail, while 0 and every other value
  * render statusContent.
@@ -27,16 +29,16 @@ public final class ToggleAction implements TwoArgFunction {
                 // Each call passes a freshly created state, so nothing carries over between
                 // invocations.
                 ComposeUiHelpers.statusContent(this.target, composer, StateFactory.createState(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeUiHelpers.statusDetail(this.target, composer, StateFactory.createState(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposeUiHelpers.statusDetail(this.target, composer, StateFactory.createState(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeUiHelpers.statusContent(this.target, composer, StateFactory.createState(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ToggleLambda implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleLambda implements TwoArgFunction {
     public final String text;
-    public final Action onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final boolean checked;
     public final short flags;
@@ -12,7 +15,7 @@ public final class ToggleLambda implements ComposeFunction2 {
      * flags keeps the low 16 bits and extraFlags the low 8, e.g. a flags value of 70000 is stored
      * as 4464.
      */
-    public ToggleLambda(String text, Action onClick, boolean enabled, boolean checked, int flags, int extraFlags) {
+    public ToggleLambda(String text, Function0 onClick, boolean enabled, boolean checked, int flags, int extraFlags) {
         this.text = text;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TouchHandler implements iw1 {
     public Subscribable onTouchEvent;
     public PointerState pointerState;
@@ -9,12 +12,12 @@ public final class TouchHandler implements iw1 {
     /**
      * Never returns null. An unset field ends in a throw, so the field must be assigned first.
      */
-    public final xq0 getOnTouchEvent() {
+    public final Function1 getOnTouchEvent() {
         Subscribable subscribable = this.onTouchEvent;
         if (subscribable != null) {
             return subscribable;
         }
-        i41.R("onTouchEvent");
+        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
         throw null;
     }
 }

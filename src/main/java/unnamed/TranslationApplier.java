@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind applies the same layer transform. The kind only selects among cases with identical
  * code.
  */
-public final class TranslationApplier implements ActionHandler {
+public final class TranslationApplier implements Function1 {
     public final byte kind;
     public final boolean reversed;
     public final AnimatedFloat progress;
@@ -19,9 +22,9 @@ public final class TranslationApplier implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object arg) {
+    public final Object invoke(Object arg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnimatedFloat progress = this.progress;
         boolean reversed = this.reversed;
         switch (kind) {

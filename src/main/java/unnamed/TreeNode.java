@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tree node that keeps a current child in left, chosen by attach; right is only ever walked, never
  * reassigned here.
@@ -105,7 +107,7 @@ public final class TreeNode extends Instance implements Producer, OffsetListener
         }
         // Only reached with both null or both non-null; a different child is attached before the
         // old one is detached.
-        if (!ColorUtils.areEqual(newRoot, left)) {
+        if (!Intrinsics.areEqual(newRoot, left)) {
             if (newRoot != null) {
                 newRoot.attachFirst();
                 newRoot.attach(appConfig);

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shows an optional title, a message, and at most one set of action buttons chosen by status.
  */
-public final class TrialActionsContent implements ComposeFunction3 {
+public final class TrialActionsContent implements Function3 {
 
     public final String title;
     public final String message;
     public final ErrorCode2 status;
-    public final Action onTryAgain;
-    public final Action onSendCode;
-    public final Action onEditCode;
-    public final Action onUseTrial;
+    public final Function0 onTryAgain;
+    public final Function0 onSendCode;
+    public final Function0 onEditCode;
+    public final Function0 onUseTrial;
 
-    public TrialActionsContent(String title, String message, ErrorCode2 status, Action onTryAgain, Action onSendCode, Action onEditCode, Action onUseTrial) {
+    public TrialActionsContent(String title, String message, ErrorCode2 status, Function0 onTryAgain, Function0 onSendCode, Function0 onEditCode, Function0 onUseTrial) {
         this.title = title;
         this.message = message;
         this.status = status;
@@ -51,7 +55,7 @@ public final class TrialActionsContent implements ComposeFunction3 {
             // buttons appear.
             int ordinal = this.status.ordinal();
             Theme base = Theme.base;
-            Action onTryAgain = this.onTryAgain;
+            Function0 onTryAgain = this.onTryAgain;
             switch (ordinal) {
                 // Ordinal 1 shows "Edit code" and "Use standard trial" side by side, 8 apart.
                 case 1: {
@@ -120,7 +124,7 @@ public final class TrialActionsContent implements ComposeFunction3 {
                     // Closes the row node, then the ordinal 1 group.
                     composer.endNode(true);
                     composer.endNode(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Ordinal 2 shows "Try again later", 170 wide, wired to onTryAgain.
                 case 2: {
@@ -147,7 +151,7 @@ public final class TrialActionsContent implements ComposeFunction3 {
                     SignInScreensKt.actionButton("Try again later", 44.0F, onTryAgain, composer, 54, 0);
                     composer.endNode(true);
                     composer.endNode(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Ordinal 3 shows "Send a new code", 180 wide.
                 case 3: {
@@ -174,7 +178,7 @@ public final class TrialActionsContent implements ComposeFunction3 {
                     SignInScreensKt.actionButton("Send a new code", 44.0F, this.onSendCode, composer, 54, 0);
                     composer.endNode(true);
                     composer.endNode(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Ordinals 0, 5, 8 and 9 fall through to the shared "Try again" button below.
                 case 0:
@@ -186,7 +190,7 @@ public final class TrialActionsContent implements ComposeFunction3 {
                 default:
                     composer.startReplaceableGroup(1052330119);
                     composer.endNode(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
 
             // "Try again" is 140 wide and, like ordinal 2, calls onTryAgain. Each button case has
@@ -219,6 +223,6 @@ public final class TrialActionsContent implements ComposeFunction3 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

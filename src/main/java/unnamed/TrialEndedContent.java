@@ -1,24 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content for the trial-ended screen. It shows a header, an optional badge, a device
  * picker when more than one device is listed, the locked-features note, Done, and two links.
  */
-public final class TrialEndedContent implements mr0 {
+public final class TrialEndedContent implements Function3 {
   public final String badgeText;
   public final List devices;
   public final AuthRepository authRepository;
   public final List lockedItems;
-  public final vq0 onDone;
+  public final Function0 onDone;
   public final dz1 selectedDeviceId;
-  public final t30 scope;
+  public final CoroutineScope scope;
   public final String currentDeviceId;
-  public final vq0 onChangeClub;
-  public final vq0 onShowPlus;
+  public final Function0 onChangeClub;
+  public final Function0 onShowPlus;
 
-  public TrialEndedContent(String badgeText, List devices, AuthRepository authRepository, List lockedItems, vq0 onDone, dz1 selectedDeviceId, t30 scope, String currentDeviceId, vq0 onChangeClub, vq0 onShowPlus) {
+  public TrialEndedContent(String badgeText, List devices, AuthRepository authRepository, List lockedItems, Function0 onDone, dz1 selectedDeviceId, CoroutineScope scope, String currentDeviceId, Function0 onChangeClub, Function0 onShowPlus) {
     this.badgeText = badgeText;
     this.devices = devices;
     this.authRepository = authRepository;
@@ -31,8 +36,8 @@ public final class TrialEndedContent implements mr0 {
     this.onShowPlus = onShowPlus;
   }
 
-  @Override // unnamed.mr0
-  public final Object d(Object obj, Object obj2, Object obj3) {
+  @Override // kotlin.jvm.functions.Function3
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     fw column = (fw) obj;
     fz composer = (fz) obj2;
     int changed = (Integer) obj3;
@@ -119,14 +124,14 @@ public final class TrialEndedContent implements mr0 {
           // Uses | rather than || so every check runs on each pass. The click action is rebuilt
           // only when a key changes or the slot is still empty.
           boolean keysChanged = composer.f(selected) | composer.f(deviceItem);
-          t30 scope = this.scope;
+          CoroutineScope scope = this.scope;
           boolean invalid = keysChanged | composer.h(scope) | composer.h(authRepository);
           Object onClick = composer.P();
           if (invalid || onClick == empty) {
             onClick = new SelectDeviceAction(deviceItem, scope, selected, authRepository);
             composer.j0(onClick);
           }
-          kw1 rowModifier = co.W(h41.q(bordered, false, null, (vq0) onClick, 15), 16.0F, 0.0F, 2);
+          kw1 rowModifier = co.W(h41.q(bordered, false, null, (Function0) onClick, 15), 16.0F, 0.0F, 2);
           xm verticalAlignment = q4.t;
           ao2 rowPolicy = zn2.a(x6.b, verticalAlignment, composer, 48);
           int rowHashCode = Long.hashCode(composer.T);
@@ -186,12 +191,12 @@ public final class TrialEndedContent implements mr0 {
       // With no locked items the middle part is "", so "the games bar, " runs straight into "and
       // looks other than Default".
       ComposeUiHelpers.label(hl0.z("Now locked: your language first (games use Standard order, your choice is kept), Catch Up, the games bar, ",
-          lockedItems.isEmpty() ? "" : nv.F0(lockedItems, " and ", null, null, null, 62).concat(" in My Games, "),
+          lockedItems.isEmpty() ? "" : CollectionsKt.joinToString(lockedItems, " and ", "", "", -1, "...", null).concat(" in My Games, "),
           "and looks other than Default. Their games still show in the normal rows and play. Nothing is deleted."),
           gs1.o(13), TextStyles.secondaryColor(), null, null, 5, 0L, composer, 196656, 216);
       et1.b(composer, fw.b(column));
       boolean repositoryChanged = composer.h(authRepository);
-      vq0 onDone = this.onDone;
+      Function0 onDone = this.onDone;
       // Done keeps its cached action unless authRepository or onDone changed.
       boolean invalid = repositoryChanged | composer.f(onDone);
       Object onDoneClick = composer.P();
@@ -199,7 +204,7 @@ public final class TrialEndedContent implements mr0 {
         onDoneClick = new DoneAction(authRepository, onDone, (byte) 0);
         composer.j0(onDoneClick);
       }
-      SignInScreensKt.PrimaryButton("Done", false, (vq0) onDoneClick, composer, 6, 2);
+      SignInScreensKt.PrimaryButton("Done", false, (Function0) onDoneClick, composer, 6, 2);
       // Row with the two secondary links
       ao2 linksPolicy = zn2.a(new vg(10.0F, true, new jd((byte) 1)), q4.s, composer, 6);
       int linksHashCode = Long.hashCode(composer.T);
@@ -265,6 +270,6 @@ public final class TrialEndedContent implements mr0 {
     } else {
       composer.V();
     }
-    return lh3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -12,13 +12,20 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class TripleArgLambda implements mr0 {
+public final class TripleArgLambda implements Function3 {
    public final byte kind;
    public final Object captured;
 
    /**
-    * The marker is ignored, and kind is fixed at 5, so d always takes the mutex-release branch for
+    * The marker is ignored, and kind is fixed at 5, so invoke always takes the mutex-release branch for
     * objects built here.
     */
    public TripleArgLambda(oz1 mutex, nz1 marker) {
@@ -36,10 +43,10 @@ public final class TripleArgLambda implements mr0 {
    }
 
    // Runs the lambda body selected by kind.
-   public final Object d(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       hw1 emptyModifier = hw1.b;
       yy empty = zy.a;
-      lh3 unit = lh3.a;
+      Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
       switch (this.kind) {
       case 0: {
@@ -168,7 +175,7 @@ public final class TripleArgLambda implements mr0 {
          return unit;
       }
       case 7: {
-         xq0 callback = (xq0) captured;
+         Function1 callback = (Function1) captured;
          fz composer = (fz) second;
          // a0 opens a group that the p(false) at the end must close. Each P()/j0 pair reads the
          // next remembered slot and stores a new value when the slot is empty or a key changed, so
@@ -180,7 +187,7 @@ public final class TripleArgLambda implements mr0 {
             composer.j0(scopeValue);
          }
 
-         t30 scope = (t30) scopeValue;
+         CoroutineScope scope = (CoroutineScope) scopeValue;
          Object holderValue = composer.P();
          if (holderValue == empty) {
             holderValue = tr1.q(null);
@@ -199,7 +206,7 @@ public final class TripleArgLambda implements mr0 {
          }
 
          // The dispose lambda wraps the same holder that the pointer handler receives.
-         m50.c(null, (xq0) disposeValue, composer);
+         m50.c(null, (Function1) disposeValue, composer);
          // The non-short-circuit | makes every h and f call run, which keeps the composer's change
          // slots aligned.
          boolean invalid = composer.h(scope) | composer.f(null) | composer.f(latestCallback);
@@ -237,7 +244,7 @@ public final class TripleArgLambda implements mr0 {
             composer.j0(startValue);
          }
 
-         vq0 onStart = (vq0) startValue;
+         Function0 onStart = (Function0) startValue;
          boolean densityChanged = composer.f(density);
          Object moveValue = composer.P();
          // The move lambda is rebuilt only when density changes, and the start lambda only when
@@ -247,7 +254,7 @@ public final class TripleArgLambda implements mr0 {
             composer.j0(moveValue);
          }
 
-         xq0 onMove = (xq0) moveValue;
+         Function1 onMove = (Function1) moveValue;
          kw1 result = m50.v(modifier, new SwitchedComposeLambda(onStart, onMove));
          composer.p(false);
          return result;
@@ -271,7 +278,7 @@ public final class TripleArgLambda implements mr0 {
          int height = placeable.j;
          PlacementLambda place = new PlacementLambda(placeable, (byte) 9);
          // The layout reports exactly the placeable's measured width and height.
-         return scope.q0(width, height, hh0.i, place);
+         return scope.q0(width, height, MapsKt.emptyMap(), place);
       }
       case 10: {
          ec3 style = (ec3) captured;
@@ -327,7 +334,7 @@ public final class TripleArgLambda implements mr0 {
          Object currentTypeface = typeface.getValue();
          // A change in direction, density, resolver, resolved style or current typeface rewrites
          // every field and recomputes the packed size through ha3.b.
-         if (direction != sizeKey.a || !i41.i(density, sizeKey.b) || !i41.i(fontResolver, sizeKey.c) || !i41.i(resolvedStyle, sizeKey.d) || !i41.i(currentTypeface, sizeKey.e)) {
+         if (direction != sizeKey.a || !Intrinsics.areEqual(density, sizeKey.b) || !Intrinsics.areEqual(fontResolver, sizeKey.c) || !Intrinsics.areEqual(resolvedStyle, sizeKey.d) || !Intrinsics.areEqual(currentTypeface, sizeKey.e)) {
             sizeKey.a = direction;
             sizeKey.b = density;
             sizeKey.c = fontResolver;
@@ -345,7 +352,7 @@ public final class TripleArgLambda implements mr0 {
             composer.j0(measureValue);
          }
 
-         kw1 result = g61.B((mr0) measureValue);
+         kw1 result = g61.B((Function3) measureValue);
          composer.p(false);
          return result;
       }

@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Phone-side content that asks to sign a TV in with this account, with a Cancel action.
  */
-public final class TvPairingScreen implements ComposeFunction3 {
+public final class TvPairingScreen implements Function3 {
     public final String qrCodeUrl;
     public final Entitlement userState;
     public final String providerName;
     public final AccountSession userProfile;
     public final AuthRepository pairingState;
-    public final ButtonLambda onCancel;
-    public final CoroutineScope2 navigator;
+    public final Function0 onCancel;
+    public final CoroutineScope navigator;
     public final StateCell pairingCode;
     public final StateCell showTimeout;
     public final StateCell isMoveAllowed;
@@ -22,8 +29,8 @@ public final class TvPairingScreen implements ComposeFunction3 {
         String providerName,
         AccountSession userProfile,
         AuthRepository pairingState,
-        ButtonLambda onCancel,
-        CoroutineScope2 navigator,
+        Function0 onCancel,
+        CoroutineScope navigator,
         StateCell pairingCode,
         StateCell showTimeout,
         StateCell isMoveAllowed,
@@ -130,7 +137,7 @@ public final class TvPairingScreen implements ComposeFunction3 {
                 SignInScreensKt.CodeCard(
                     "Type the code shown on the TV",
                     value,
-                    (Callback) callback,
+                    (Function1) callback,
                     2, "K7Q4MP",
                     true,
                     null,
@@ -143,7 +150,7 @@ public final class TvPairingScreen implements ComposeFunction3 {
 
             Entitlement entitlement = this.userState;
             if (
-                StringEquals.equal(
+                Intrinsics.areEqual(
                     entitlement != null? entitlement.plan : null,
                     "trial"
                 )
@@ -260,7 +267,7 @@ public final class TvPairingScreen implements ComposeFunction3 {
 
                     SignInScreensKt.SignInErrorScreen(
                         signInError,
-                        (ButtonLambda) onDismiss,
+                        (Function0) onDismiss,
                         null, null, null,
                         composer, 48, 28
                     );
@@ -295,7 +302,7 @@ public final class TvPairingScreen implements ComposeFunction3 {
             }
 
             boolean changedTimeout = composer.changed(timeoutMs);
-            ButtonLambda onCancel = this.onCancel;
+            Function0 onCancel = this.onCancel;
 
             boolean changed = changedTimeout | composer.changed(onCancel);
             Object timeoutBlock = composer.rememberedValue();
@@ -317,7 +324,7 @@ public final class TvPairingScreen implements ComposeFunction3 {
                 timeoutMs
             );
 
-            CoroutineScope2 coroutineScope = this.navigator;
+            CoroutineScope coroutineScope = this.navigator;
             StateCell isMoveAllowed = this.isMoveAllowed;
             StateCell isSetupDone = this.isSetupDone;
             String label;
@@ -377,7 +384,7 @@ public final class TvPairingScreen implements ComposeFunction3 {
                     SignInScreensKt.ChoiceButton(
                         label,
                         enabled,
-                        (ButtonLambda) callback,
+                        (Function0) callback,
                         composer, 0, 0
                     );
 
@@ -429,7 +436,7 @@ public final class TvPairingScreen implements ComposeFunction3 {
                         SignInScreensKt.ChoiceButton(
                             label,
                             enabled,
-                            (ButtonLambda) callback,
+                            (Function0) callback,
                             composer, 0, 0
                         );
                     }
@@ -447,6 +454,6 @@ public final class TvPairingScreen implements ComposeFunction3 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

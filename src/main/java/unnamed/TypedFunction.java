@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The behavior is selected by type: 0 and 1 are handled directly, and any other value takes the
  * default branch.
  */
-public final class TypedFunction implements xq0 {
+public final class TypedFunction implements Function1 {
     public final byte type;
     public final ya3 owner;
 
@@ -14,7 +17,7 @@ public final class TypedFunction implements xq0 {
     }
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         int i = this.type;
         ya3 owner = this.owner;
         switch (i) {
@@ -25,7 +28,7 @@ public final class TypedFunction implements xq0 {
                 s22 command = (s22) p1;
                 // Calls owner.s() for its effect and ignores the s22 argument.
                 owner.s();
-                return lh3.a;
+                return Unit.INSTANCE;
             default:
                 m71 nodeRef = (m71) p1;
                 tb1 selectionState = owner.d;

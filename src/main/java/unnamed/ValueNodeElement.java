@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two elements are equal only when they hold the same handler instance. hashCode agrees with this,
  * because an identical handler gives an identical hash.
  */
 final class ValueNodeElement extends InstanceFactory {
 
-    public final ActionHandler value;
+    public final Function1 value;
 
-    public ValueNodeElement(ActionHandler value) {
+    public ValueNodeElement(Function1 value) {
         this.value = value;
     }
 
@@ -28,7 +31,7 @@ final class ValueNodeElement extends InstanceFactory {
         if (!(other instanceof ValueNodeElement)) {
             return false;
         }
-        ActionHandler otherValue = ((ValueNodeElement) other).value;
+        Function1 otherValue = ((ValueNodeElement) other).value;
         return this.value == otherValue;
     }
 
@@ -50,8 +53,8 @@ final class ValueNodeElement extends InstanceFactory {
         // Without an input source, only the action is swapped and current is left as it was.
         if (inputState != null) {
             // recompute with the new action and refresh only when the result changed
-            ComputedValue newValue = (ComputedValue) this.value.apply(inputState);
-            if (!ColorUtils.sameString(newValue, valueNode.current)) {
+            ComputedValue newValue = (ComputedValue) this.value.invoke(inputState);
+            if (!Intrinsics.areEqual(newValue, valueNode.current)) {
                 valueNode.current = newValue;
                 valueNode.refresh();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalCrossAxisAlignment extends BorderModifier {
     public final VerticalAlignment vertical;
 
@@ -18,7 +20,7 @@ public final class VerticalCrossAxisAlignment extends BorderModifier {
         if (!(obj instanceof VerticalCrossAxisAlignment)) {
             return false;
         }
-        if (!ColorUtils.areEqual(this.vertical, ((VerticalCrossAxisAlignment) obj).vertical)) {
+        if (!Intrinsics.areEqual(this.vertical, ((VerticalCrossAxisAlignment) obj).vertical)) {
             return false;
         }
         return true;

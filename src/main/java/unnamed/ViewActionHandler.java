@@ -4,12 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler class whose behaviour is picked by mode. Any mode other than 0, 1 or 2 takes the
  * focus branch.
  */
-public final class ViewActionHandler implements ActionHandler {
+public final class ViewActionHandler implements Function1 {
     public final byte mode;
     public final ViewOwner owner;
 
@@ -18,16 +21,16 @@ public final class ViewActionHandler implements ActionHandler {
         this.owner = viewOwner;
     }
 
-    @Override // unnamed.ActionHandler
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Action action = (Action) obj;
+                Function0 action = (Function0) obj;
                 View view = this.owner.a;
                 Handler handler = view.getHandler();
                 // Run right away on the view's own thread, otherwise post it there.
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    action.b();
+                    action.invoke();
                 } else {
                     // When the view has no handler, the action is dropped and never run.
                     Handler handler2 = view.getHandler();
@@ -35,20 +38,20 @@ public final class ViewActionHandler implements ActionHandler {
                         handler2.post(new i6(action, (byte) 1));
                     }
                 }
-                return lh3.a;
+                return Unit.INSTANCE;
             // Modes 1 and 2 do nothing while no action mode is showing.
             case 1:
                 ActionMode actionMode2 = this.owner.h;
                 if (actionMode2 != null) {
                     actionMode2.invalidate();
                 }
-                return lh3.a;
+                return Unit.INSTANCE;
             case 2:
                 ActionMode actionMode3 = this.owner.h;
                 if (actionMode3 != null) {
                     actionMode3.invalidateContentRect();
                 }
-                return lh3.a;
+                return Unit.INSTANCE;
             default:
                 FocusEvent focusEvent = (FocusEvent) obj;
                 ViewOwner viewOwner = this.owner;

@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewDetachTask extends BaseTask implements Action {
+public final class ViewDetachTask extends Lambda implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;

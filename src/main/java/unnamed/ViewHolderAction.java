@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 attaches the holder to a host. Mode 1 handles a layout event. Any other mode re-places
  * the view and its insets.
  */
-public final class ViewHolderAction extends BaseTask implements ActionHandler {
+public final class ViewHolderAction extends Lambda implements Function1 {
     public final byte mode;
     public final ViewHolder holder;
     public final b81 layoutNode;
@@ -18,7 +21,7 @@ public final class ViewHolderAction extends BaseTask implements ActionHandler {
         this.layoutNode = layoutNode;
     }
 
-    @Override // unnamed.ActionHandler
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
@@ -42,11 +45,11 @@ public final class ViewHolderAction extends BaseTask implements ActionHandler {
                 if (this.holder.getView().getParent() != this.holder) {
                     this.holder.addView(this.holder.getView());
                 }
-                return lh3.a;
+                return Unit.INSTANCE;
             case 1:
                 LayoutEvent layoutEvent = (LayoutEvent) obj;
                 ColorUtils.F(this.holder, this.layoutNode);
-                return lh3.a;
+                return Unit.INSTANCE;
             default:
                 NodeRef nodeRef = (NodeRef) obj;
                 ColorUtils.F(this.holder, this.layoutNode);
@@ -71,7 +74,7 @@ public final class ViewHolderAction extends BaseTask implements ActionHandler {
                         viewHolder.getView().dispatchApplyWindowInsets(windowInsets);
                     }
                 }
-                return lh3.a;
+                return Unit.INSTANCE;
         }
     }
 }

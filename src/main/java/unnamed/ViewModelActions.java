@@ -6,11 +6,18 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many session actions picked by $kind. Every case reads or updates state held by s.
  */
-public final class ViewModelActions implements Action {
+public final class ViewModelActions implements Function0 {
     public final byte $kind;
     public final AccountSession s;
 
@@ -20,13 +27,13 @@ public final class ViewModelActions implements Action {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         return switch ($kind) {
             case 0 -> {
                 // channelItems must hold a non-null list. The result is a new list, and
                 // channelItems itself is left unchanged.
                 var list = (List<ChannelItem>)s.channelItems.getValue();
-                var copy = new ArrayList<ChannelItem>(CollectionExtensions.capacityOf(list));
+                var copy = new ArrayList<ChannelItem>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (var item : list) {
                     var seen = s.getNotifiedIds();
                     var alias = item.aliasOf;
@@ -48,8 +55,8 @@ public final class ViewModelActions implements Action {
                 var elapsedMs = System.currentTimeMillis() - start;
                 var threadName = Thread.currentThread().getName();
                 // Logs for example "Keystore decrypt: 12 ms (main)", with the thread name passed
-                // through truncate with 24.
-                Timeline2.add("Keystore decrypt: " + elapsedMs + " ms (" + StringUtils.truncate(24, threadName) + ")");
+                // through StringsKt.take with 24.
+                Timeline2.add("Keystore decrypt: " + elapsedMs + " ms (" + StringsKt.take(threadName, 24) + ")");
                 yield request;
             }
             case 2 -> {
@@ -59,9 +66,9 @@ public final class ViewModelActions implements Action {
                     // never rethrown.
                     result = Boolean.valueOf(new File(s.context.getCacheDir(), "guide_shared_mapped.txt").isFile());
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = ResultKt.createFailure(th);
                 }
-                if (result instanceof FailureResult) {
+                if (result instanceof Result.Failure) {
                     result = Boolean.FALSE;
                 }
                 yield (Boolean)result;
@@ -72,15 +79,15 @@ public final class ViewModelActions implements Action {
                 try {
                     result = Long.valueOf(ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).lastUpdateTime);
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // When the package lookup fails the string ends in 0, for example "1000178:0".
-                var versions = "1000178:" + (result instanceof FailureResult ? Long.valueOf(0L) : result);
-                var broadcastersHash = ColorUtils.hashOf((Iterable<String>)ListUtils.singletonList(AccountSession.readAsset(s, "broadcasters.json")));
+                var versions = "1000178:" + (result instanceof Result.Failure ? Long.valueOf(0L) : result);
+                var broadcastersHash = ColorUtils.hashOf((Iterable<String>)CollectionsKt.listOf(AccountSession.readAsset(s, "broadcasters.json")));
                 // Contents are collected in this order before hashing, so reordering the names
                 // changes what hashOf receives.
-                var langFilenames = ListUtils.listOf("service-langs.tsv", "place-langs.tsv", "guide-aliases.tsv", "guide-markets.tsv", "club-spellings.tsv");
-                var langStream = new ArrayList<String>(CollectionExtensions.capacityOf(langFilenames));
+                var langFilenames = CollectionsKt.listOf("service-langs.tsv", "place-langs.tsv", "guide-aliases.tsv", "guide-markets.tsv", "club-spellings.tsv");
+                var langStream = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(langFilenames, 10));
                 for (var filename : langFilenames) {
                     langStream.add(AccountSession.readAsset(s, filename));
                 }
@@ -89,73 +96,73 @@ public final class ViewModelActions implements Action {
             }
             case 4 -> {
                 s.refreshIfStale();
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 s.refreshIfStale();
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 s.refreshIfStale();
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 s.refreshIfStale();
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 s.refreshIfStale();
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 s.refreshIfStale();
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 s.refreshIfStale();
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
                 s.refreshIfStale();
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 12 -> {
                 s.retryStart();
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 13 -> {
                 var ds = (ConfigSnapshot)s.accountState.getValue();
                 // This is only evaluated once accountState is non-null. channelDao must then hold
                 // a non-null Boolean, or unboxing throws.
                 if (ds != null && !((Boolean)s.channelDao.getValue()).booleanValue()) {
-                    qr1.J(s.scope, null, new PrefetchTask(s, ds, null, (byte)2), 3);
+                    CoroutineRunner.launch(s.scope, null, new PrefetchTask(s, ds, null, (byte)2), 3);
                 }
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 14 -> {
                 // The state value and the stored "playerPortrait" preference are set together.
                 // apply() writes the preference asynchronously.
                 s.favouritesState.setValue(Boolean.FALSE);
                 s.prefs2.edit().putBoolean("playerPortrait", false).apply();
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 15 -> {
                 s.retryStart();
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 16 -> {
                 s.favouritesState.setValue(Boolean.TRUE);
                 s.prefs2.edit().putBoolean("playerPortrait", true).apply();
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 17 -> {
                 // An absent or non-empty set becomes the empty set; an empty one becomes null
                 var current = (Set<String>)s.allowedCodes.getValue();
-                kh0 next = (current != null ? !current.isEmpty() : true)
-                        ? kh0.i : null;
+                Set next = (current != null ? !current.isEmpty() : true)
+                        ? SetsKt.emptySet() : null;
                 s.allowedCodes.setValue(next);
                 s.saveNotifications();
-                yield lh3.a;
+                yield Unit.INSTANCE;
             }
             case 18 -> s.loadStep;
             case 19 -> {

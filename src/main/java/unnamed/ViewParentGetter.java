@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to ViewParent.getParent, shared as PARENT_GETTER. apply throws
+ * Function reference to ViewParent.getParent, shared as PARENT_GETTER. invoke throws
  * ClassCastException for non-ViewParent arguments.
  */
-public final class ViewParentGetter extends FunctionReferenceBase implements Callback {
+public final class ViewParentGetter extends FunctionReferenceImpl implements Function1 {
     public static final ViewParentGetter PARENT_GETTER = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         return ((ViewParent) obj).getParent();
     }
 

@@ -33,7 +33,7 @@ class ViewScanCoroutine(
 
                 // prefer the tracked pointer, else any other pressed one
                 val next = candidates.firstOrNull { RangeUtils.idEquals(it.id, tracker.pointerId) }
-                    ?: CollectionUtils.pickOrNull(candidates)
+                    ?: candidates.firstOrNull()
 
                 if (next != null) {
                     tracker.pointerId = next.id

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mutable state holder whose setters only store their argument, null included. Nothing here
  * invokes the callbacks or reads the slots.
@@ -10,9 +12,9 @@ public final class ViewState implements ViewStateHolder {
 
     public ij2 layoutParams;
 
-    public ActionHandler changeCallback;
+    public Function1 changeCallback;
 
-    public ActionHandler dismissCallback;
+    public Function1 dismissCallback;
 
     public go0 headerSlot;
 
@@ -31,12 +33,12 @@ public final class ViewState implements ViewStateHolder {
     public go0 badgeSlot;
 
     @Override
-    public final void setChangeCallback(Callback callback) {
+    public final void setChangeCallback(Function1 callback) {
         this.changeCallback = callback;
     }
 
     @Override
-    public final void setDismissCallback(Callback callback) {
+    public final void setDismissCallback(Function1 callback) {
         this.dismissCallback = callback;
     }
 

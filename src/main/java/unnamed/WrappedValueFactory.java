@@ -1,9 +1,11 @@
 package unnamed;
 
-final class WrappedValueFactory extends InstanceFactory {
-    public final ComposeFunction3 key;
+import kotlin.jvm.functions.Function3;
 
-    public WrappedValueFactory(ComposeFunction3 key) {
+final class WrappedValueFactory extends InstanceFactory {
+    public final Function3 key;
+
+    public WrappedValueFactory(Function3 key) {
         this.key = key;
     }
 

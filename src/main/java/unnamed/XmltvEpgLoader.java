@@ -12,13 +12,21 @@ import java.util.Locale;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that downloads an XMLTV feed and returns the programmes of the playlist channels
  * whose start falls inside the window and whose title passes the filter. It returns an empty list
  * when there is nothing to match or the HTTP request fails.
  */
-public final class XmltvEpgLoader extends SuspendLambda implements Function2 {
+public final class XmltvEpgLoader extends SuspendLambda implements TwoArgFunction {
     public final String url;
     public final ProgressState channelSource;
     public final List channelIds;
@@ -46,14 +54,14 @@ public final class XmltvEpgLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object combine(Object scope, Object continuation) {
         return ((XmltvEpgLoader) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CommonUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             List channels = (List) this.channelSource.channels;
             String url = this.url;
             List channelIds = this.channelIds;
@@ -80,16 +88,16 @@ public final class XmltvEpgLoader extends SuspendLambda implements Function2 {
                     String epgId = stream.epgId;
                     if (epgId != null) {
                         if (!byEpgId.containsKey(epgId)) {
-                            byEpgId.put(epgId, new CountryAlias(key, name));
+                            byEpgId.put(epgId, new Pair(key, name));
                         }
-                        byEpgIdLower.putIfAbsent(epgId.toLowerCase(Locale.ROOT), new CountryAlias(key, name));
+                        byEpgIdLower.putIfAbsent(epgId.toLowerCase(Locale.ROOT), new Pair(key, name));
                     }
                 }
             }
             // Returns before any request is made. Without a prefix, an empty id map means no
             // programme could ever be matched.
             if (channelIds.isEmpty() || (prefix == null && byEpgId.isEmpty())) {
-                return EmptyItemList.INSTANCE;
+                return CollectionsKt.emptyList();
             }
             TitleFilter titleFilter = new TitleFilter(channelIds);
             RequestBuilder requestBuilder = new RequestBuilder((byte) 6);
@@ -111,14 +119,14 @@ public final class XmltvEpgLoader extends SuspendLambda implements Function2 {
                     if (stats != null) {
                         stats.status = "HTTP " + response.code;
                     }
-                    loaded = EmptyItemList.INSTANCE;
+                    loaded = CollectionsKt.emptyList();
                 } else {
                     ResponseBody body = response.body;
                     if (body == null) {
                         if (stats != null) {
                             stats.status = "empty";
                         }
-                        loaded = EmptyItemList.INSTANCE;
+                        loaded = CollectionsKt.emptyList();
                     } else {
                         FilterInputStream input = StreamUtils.wrap(body.source().inputStream());
                         XmlPullParser parser = Xml.newPullParser();
@@ -205,9 +213,9 @@ public final class XmltvEpgLoader extends SuspendLambda implements Function2 {
                                                 // skipped. Lookup tries the exact id first, then the
                                                 // lower-cased id.
                                                 if (programmeChannel != null && windowStart <= start && start <= windowEnd) {
-                                                    CountryAlias channel = (CountryAlias) byEpgId.get(programmeChannel);
+                                                    Pair channel = (Pair) byEpgId.get(programmeChannel);
                                                     if (channel == null) {
-                                                        channel = (CountryAlias) byEpgIdLower.get(programmeChannel.toLowerCase(Locale.ROOT));
+                                                        channel = (Pair) byEpgIdLower.get(programmeChannel.toLowerCase(Locale.ROOT));
                                                     }
                                                     if (channel != null) {
                                                         String displayName = (String) displayNames.get(programmeChannel);
@@ -231,7 +239,7 @@ public final class XmltvEpgLoader extends SuspendLambda implements Function2 {
                                                         // shortened by truncate with 160. The hash and the
                                                         // filter therefore see the combined text.
                                                         if (description.length() != 0) {
-                                                            title = plainTitle + " \u00b7 " + StringUtils.truncate(160, description);
+                                                            title = plainTitle + " \u00b7 " + StringsKt.take(description, 160);
                                                         }
                                                         // FNV-1a over the title, then a 64-bit finalizer mix
                                                         int length = title.length();
@@ -358,7 +366,7 @@ public final class XmltvEpgLoader extends SuspendLambda implements Function2 {
                                         // Ids mapped here go into the exact map only, so the
                                         // lower-cased fallback never finds them.
                                         if (channelId != null && nameByKey.containsKey(key) && !byEpgId.containsKey(channelId)) {
-                                            byEpgId.put(channelId, new CountryAlias(key, MapUtils.lookup(key, nameByKey)));
+                                            byEpgId.put(channelId, new Pair(key, MapsKt.getValue(nameByKey, key)));
                                         }
                                     } else if (inTitle) {
                                         // Only the first text event of a title or description is
@@ -384,7 +392,7 @@ public final class XmltvEpgLoader extends SuspendLambda implements Function2 {
                             if (stats != null) {
                                 int size = programmes.size();
                                 String message = e.getMessage();
-                                stats.status = "stopped early, kept " + size + ": " + StringUtils.truncate(40, message == null ? "bad XML" : message);
+                                stats.status = "stopped early, kept " + size + ": " + StringsKt.take(message == null ? "bad XML" : message, 40);
                             }
                         } catch (IOException e) {
                             // A dropped connection is handled the same way: the partial list is
@@ -392,14 +400,14 @@ public final class XmltvEpgLoader extends SuspendLambda implements Function2 {
                             if (stats != null) {
                                 int size = programmes.size();
                                 String message = e.getMessage();
-                                stats.status = "connection cut, kept " + size + ": " + StringUtils.truncate(40, message == null ? "io" : message);
+                                stats.status = "connection cut, kept " + size + ": " + StringsKt.take(message == null ? "io" : message, 40);
                             }
                         }
                         loaded = programmes;
                     }
                 }
             } catch (Throwable e) {
-                CloseUtils.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();
