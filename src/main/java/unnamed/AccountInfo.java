@@ -71,10 +71,10 @@ public final class AccountInfo {
     public final int hashCode() {
         // Fields are mixed in declaration order with factor 31; serverTz and expAt contribute 0
         // when null.
-        int a = StringFormatter.mixString(StringFormatter.mixString(this.user.hashCode() * 31, 31, this.status), 31, this.expires);
-        int c = HashCombiner.mixInt(this.maxConnections, a, 31);
-        int e = StringFormatter.mixString(HashCombiner.mixBoolean(HashCombiner.mixInt(this.activeCons, c, 31), 31, this.knowsConnections), 31, this.label);
-        int hashCode = HashCombiner.mixInt(this.channels, e, 31);
+        int a = (((this.user.hashCode() * 31 + this.status.hashCode()) * 31) + this.expires.hashCode()) * 31;
+        int c = (a + Integer.hashCode(this.maxConnections)) * 31;
+        int e = ((((c + Integer.hashCode(this.activeCons)) * 31) + Boolean.hashCode(this.knowsConnections)) * 31 + this.label.hashCode()) * 31;
+        int hashCode = (e + Integer.hashCode(this.channels)) * 31;
         String str = this.serverTz;
         int i = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         Long l = this.expAt;
@@ -84,7 +84,7 @@ public final class AccountInfo {
 
     @Override
     public final String toString() {
-        StringBuilder f = StringFormatter.startBuilder("AccountInfo(user=", this.user, ", status=", this.status, ", expires=");
+        StringBuilder f = new StringBuilder("AccountInfo(user=").append(this.user).append(", status=").append(this.status).append(", expires=");
         f.append(this.expires);
         f.append(", maxConnections=");
         f.append(this.maxConnections);

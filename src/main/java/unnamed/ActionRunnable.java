@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Sends one analytics event through the host's listener, chosen by kind. Every branch casts the
- * listener to PlayerEventBridge and its player.t to AnalyticsEventSender, so any other type throws
- * ClassCastException.
+ * listener to PlayerListenerAdapter and its player.analytics to PlaybackAnalytics, so any other
+ * type throws ClassCastException.
  */
 public final class ActionRunnable implements Runnable {
     public final byte kind;
@@ -21,64 +21,64 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         int kind = this.kind;
         EventNotifier host = this.host;
-        // Kinds 0 and 2 to 5 send through J(). Kind 1 and the default branch send through G of the
-        // current track instead. Every kind above 5, including 6, falls into default and sends
-        // 1021.
+        // Kinds 0 and 2 to 5 send through currentEventTime(). Kind 1 and the default branch send
+        // through createEventTime of the current track instead. Every kind above 5, including 6,
+        // falls into default and sends 1021.
         switch (kind) {
             case 0:
                 {
-                    PlaybackEventListener listener = host.listener;
-                    String tag = Strings.TAG;
-                    AnalyticsEventSender sender = (AnalyticsEventSender) ((PlayerEventBridge) listener).player.t;
-                    sender.K(sender.J(), 1016, new PlayerEvent((byte) 29));
+                    VideoEventListener listener = host.listener;
+                    String tag = MediaUtil.DEVICE_INFO;
+                    PlaybackAnalytics sender = (PlaybackAnalytics) ((PlayerListenerAdapter) listener).player.analytics;
+                    sender.sendEvent(sender.currentEventTime(), 1016, new ExtractorLoader((byte) 29));
                     return;
                 }
             case 1:
                 {
-                    PlaybackEventListener listener = host.listener;
-                    String tag = Strings.TAG;
-                    AnalyticsEventSender sender = (AnalyticsEventSender) ((PlayerEventBridge) listener).player.t;
-                    sender.K(sender.G((Track) sender.d.e), 1018, new PlayerEvent((byte) 12));
+                    VideoEventListener listener = host.listener;
+                    String tag = MediaUtil.DEVICE_INFO;
+                    PlaybackAnalytics sender = (PlaybackAnalytics) ((PlayerListenerAdapter) listener).player.analytics;
+                    sender.sendEvent(sender.createEventTime((MediaPeriodId) sender.mediaPeriodQueue.currentPeriod), 1018, new ExtractorLoader((byte) 12));
                     return;
                 }
             case 2:
                 {
-                    PlaybackEventListener listener = host.listener;
-                    String tag = Strings.TAG;
-                    AnalyticsEventSender sender = (AnalyticsEventSender) ((PlayerEventBridge) listener).player.t;
-                    sender.K(sender.J(), 1030, new PlayerEvent((byte) 2));
+                    VideoEventListener listener = host.listener;
+                    String tag = MediaUtil.DEVICE_INFO;
+                    PlaybackAnalytics sender = (PlaybackAnalytics) ((PlayerListenerAdapter) listener).player.analytics;
+                    sender.sendEvent(sender.currentEventTime(), 1030, new ExtractorLoader((byte) 2));
                     return;
                 }
             case 3:
                 {
-                    PlaybackEventListener listener = host.listener;
-                    String tag = Strings.TAG;
-                    AnalyticsEventSender sender = (AnalyticsEventSender) ((PlayerEventBridge) listener).player.t;
-                    sender.K(sender.J(), 1015, new PlayerEvent((byte) 25));
+                    VideoEventListener listener = host.listener;
+                    String tag = MediaUtil.DEVICE_INFO;
+                    PlaybackAnalytics sender = (PlaybackAnalytics) ((PlayerListenerAdapter) listener).player.analytics;
+                    sender.sendEvent(sender.currentEventTime(), 1015, new ExtractorLoader((byte) 25));
                     return;
                 }
             case 4:
                 {
-                    PlaybackEventListener listener = host.listener;
-                    String tag = Strings.TAG;
-                    AnalyticsEventSender sender = (AnalyticsEventSender) ((PlayerEventBridge) listener).player.t;
-                    sender.K(sender.J(), 1017, new PlayerEvent((byte) 21));
+                    VideoEventListener listener = host.listener;
+                    String tag = MediaUtil.DEVICE_INFO;
+                    PlaybackAnalytics sender = (PlaybackAnalytics) ((PlayerListenerAdapter) listener).player.analytics;
+                    sender.sendEvent(sender.currentEventTime(), 1017, new ExtractorLoader((byte) 21));
                     return;
                 }
             case 5:
                 {
-                    PlaybackEventListener listener = host.listener;
-                    String tag = Strings.TAG;
-                    AnalyticsEventSender sender = (AnalyticsEventSender) ((PlayerEventBridge) listener).player.t;
-                    sender.K(sender.J(), 1019, new PlayerEvent((byte) 11));
+                    VideoEventListener listener = host.listener;
+                    String tag = MediaUtil.DEVICE_INFO;
+                    PlaybackAnalytics sender = (PlaybackAnalytics) ((PlayerListenerAdapter) listener).player.analytics;
+                    sender.sendEvent(sender.currentEventTime(), 1019, new ExtractorLoader((byte) 11));
                     return;
                 }
             default:
                 {
-                    PlaybackEventListener listener = host.listener;
-                    String tag = Strings.TAG;
-                    AnalyticsEventSender sender = (AnalyticsEventSender) ((PlayerEventBridge) listener).player.t;
-                    sender.K(sender.G((Track) sender.d.e), 1021, new PlayerEvent((byte) 18));
+                    VideoEventListener listener = host.listener;
+                    String tag = MediaUtil.DEVICE_INFO;
+                    PlaybackAnalytics sender = (PlaybackAnalytics) ((PlayerListenerAdapter) listener).player.analytics;
+                    sender.sendEvent(sender.createEventTime((MediaPeriodId) sender.mediaPeriodQueue.currentPeriod), 1021, new ExtractorLoader((byte) 18));
                     return;
                 }
         }
@@ -105,7 +105,7 @@ public final class ActionRunnable implements Runnable {
         this.host = eventNotifier;
     }
 
-    public ActionRunnable(EventNotifier eventNotifier, Format trackFormat, TrackCallback trackCallback) {
+    public ActionRunnable(EventNotifier eventNotifier, Format trackFormat, DecoderReuseEvaluation trackCallback) {
         // Kind 4 sends event 1017.
         this.kind = (byte) 4;
         this.host = eventNotifier;

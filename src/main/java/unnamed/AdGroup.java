@@ -18,14 +18,14 @@ public final class AdGroup {
     public final Uri[] uris;
 
     static {
-        String tag = TimeUtils.TAG;
+        String tag = MediaUtil.DEVICE_INFO;
     }
 
     public AdGroup(int count, int[] states, MediaItem[] mediaItems, long[] durationsUs, String[] labels, Format[] formats) {
         // states, mediaItems and formats must have equal lengths. durationsUs and labels are not
         // checked.
-        Utils.checkState(states.length == mediaItems.length);
-        Utils.checkState(states.length == formats.length);
+        MediaUtil.checkState(states.length == mediaItems.length);
+        MediaUtil.checkState(states.length == formats.length);
         this.count = count;
         this.states = states;
         this.mediaItems = mediaItems;

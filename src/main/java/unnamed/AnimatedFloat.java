@@ -6,7 +6,7 @@ package unnamed;
 public final class AnimatedFloat implements State {
 
     public final AnimationOwner owner;
-    public final MutableState valueState;
+    public final MutableValue valueState;
     public boolean isRunning;
     public Animatable2 animation;
     public long playTimeNanos;
@@ -24,7 +24,7 @@ public final class AnimatedFloat implements State {
         this.owner = owner;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
-        this.valueState = StateFactory.stateOf(initialValue);
+        this.valueState = StateFactory.mutableStateOf(initialValue);
         // Must come after the fields are set, because it reads this.initialValue and
         // this.targetValue.
         this.animation = new Animatable2(animationSpec, AnimationDefaults.floatConverter, this.initialValue, this.targetValue, null);

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class AnimationState implements k33 {
+public final class AnimationState implements State {
     public final Pair2 converter;
-    public final h82 value;
+    public final State value;
     public long lastFrameTimeNanos;
     public boolean isRunning;
     public long finishedTimeNanos;
@@ -14,7 +14,7 @@ public final class AnimationState implements k33 {
      */
     public AnimationState(Pair2 pair2, Object obj, rc animationVector, long j, long j2, boolean z) {
         this.converter = pair2;
-        this.value = StateFactory.q(obj);
+        this.value = StateFactory.mutableStateOf(obj);
         rc velocity;
         if (animationVector != null) {
             velocity = qr1.p(animationVector);

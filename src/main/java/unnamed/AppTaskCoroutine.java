@@ -34,6 +34,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -390,33 +394,33 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                     } catch (Throwable ignored) {
                     }
                     // The elapsed time is logged even when reading the saved copy failed.
-                    Timeline2.addEvent("Saved rights read: " + (System.currentTimeMillis() - startedAt) + " ms");
+                    StartupTimeline.addEvent("Saved rights read: " + (System.currentTimeMillis() - startedAt) + " ms");
                     Set set2 = RightsCache.knownServices;
                     SharedPreferences sharedPreferences2 = ((AccountSession) this.owner).prefs;
                     sharedPreferences2.getClass();
                     // refreshing from the server is best effort
                     try {
-                        ClientConfigBuilder newBuilder = ClientHolder.instance.newBuilder();
+                        OkHttpClient.Builder newBuilder = RequestRunner.client.newBuilder();
                         // The 3 second timeout is set on a builder from the shared client, so only
                         // this request uses it.
-                        newBuilder.timeout(3L, TimeUnit.SECONDS);
-                        HttpClient httpClient = new HttpClient(newBuilder);
+                        newBuilder.callTimeout(3L, TimeUnit.SECONDS);
+                        OkHttpClient httpClient = new OkHttpClient(newBuilder);
                         // rights.json is taken from the same folder as guide.json:
                         // ".../guide.json" becomes ".../rights.json".
-                        String rightsUrl = StringsKt.removeSuffix("https://api.sampleco.example/guide.json", "guide.json")
+                        String rightsUrl = StringsKt.removeSuffix(ServerAddress.resolve("https://api.sampleco.example/guide.json"), "guide.json")
                                 .concat("rights.json");
-                        RequestBuilder requestBuilder = new RequestBuilder((byte) 6);
+                        Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url(rightsUrl);
                         requestBuilder.header("User-Agent", "VLC/3.0.20 LibVLC/3.0.20");
-                        HttpRequest request = requestBuilder.build();
-                        HttpResponse response = new HttpCall(httpClient, request).execute();
+                        Request request = requestBuilder.build();
+                        Response response = httpClient.newCall(request).execute();
                         String json = null;
                         boolean hasBody = false;
                         try {
                             if (response.isSuccessful()) {
-                                HttpBody body = response.body;
+                                ResponseBody body = response.body();
                                 if (body != null) {
-                                    json = body.readString();
+                                    json = body.string();
                                     hasBody = true;
                                 }
                             }
@@ -464,7 +468,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                                     stored = true;
                                 } else {
                                     BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
-                                    byte[] badgeBytes = BadgeLoader.loadBadgeBytes(200000, "https://api.sampleco.example/badges/".concat(badgeName));
+                                    byte[] badgeBytes = BadgeLoader.loadBadgeBytes(200000, ServerAddress.resolve("https://api.sampleco.example/badges/").concat(badgeName));
                                     if (badgeBytes != null) {
                                         TeamNameMatcher teamNameMatcher = BadgeLoader.cacheIndex;
                                         String expectedHash;
@@ -694,7 +698,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                     // line is written only in that case.
                     Throwable failure = ResultChecks.exceptionOrNull(outcome);
                     if (failure != null) {
-                        Timeline2.addEvent("Approve TV: post to the TV failed: " + failure.getClass().getSimpleName() + " \u00b7 Android SDK " + Build.VERSION.SDK_INT);
+                        StartupTimeline.addEvent("Approve TV: post to the TV failed: " + failure.getClass().getSimpleName() + " \u00b7 Android SDK " + Build.VERSION.SDK_INT);
                         // Timeouts, refused connections and no-route errors get a network hint.
                         // Any other exception is reported by its simple class name.
                         if (!(failure instanceof SocketTimeoutException) && !(failure instanceof ConnectException)
@@ -788,10 +792,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                     Context context = (Context) this.payload;
                     CoroutineScope scope = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(obj);
-                    String manifestUrl = "https://api.sampleco.example/latest.json";
+                    String manifestUrl = ServerAddress.resolve("https://api.sampleco.example/latest.json");
                     Object release;
                     if (StringsKt.startsWith("https://api.sampleco.example/latest.json", "https://", false)) {
-                        HttpClient httpClient3 = UpdateChecker.httpClient;
+                        OkHttpClient httpClient3 = RequestRunner.client;
                         Object outcome;
                         try {
                             String packageName = context.getPackageName();
@@ -799,20 +803,20 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                             // Packages whose name starts with this prefix read the phone manifest
                             // instead.
                             if (StringsKt.startsWith(packageName, "com.soccerzone.mobile", false)) {
-                                manifestUrl = "https://api.sampleco.example/latest-phone.json";
+                                manifestUrl = ServerAddress.resolve("https://api.sampleco.example/latest-phone.json");
                             }
-                            HttpClient httpClient4 = UpdateChecker.httpClient;
-                            RequestBuilder requestBuilder = new RequestBuilder((byte) 6);
+                            OkHttpClient httpClient4 = RequestRunner.client;
+                            Request.Builder requestBuilder = new Request.Builder();
                             requestBuilder.url(manifestUrl);
-                            HttpRequest request = requestBuilder.build();
+                            Request request = requestBuilder.build();
                             httpClient4.getClass();
-                            HttpResponse response = new HttpCall(httpClient4, request).execute();
+                            Response response = httpClient4.newCall(request).execute();
                             ReleaseInfo found = null;
                             try {
                                 if (response.isSuccessful()) {
-                                    HttpBody body = response.body;
+                                    ResponseBody body = response.body();
                                     if (body != null) {
-                                        String manifestText = body.readString();
+                                        String manifestText = body.string();
                                         JSONObject manifest = new JSONObject(manifestText);
                                         long versionCode = manifest.optLong("code", -1L);
                                         // Only a code strictly above the installed version yields
@@ -868,19 +872,19 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                     } else {
                         Object outcome;
                         try {
-                            RequestBuilder builder = new RequestBuilder((byte) 6);
-                            builder.url("https://api.github.com/repos/example-user/app-releases/releases/latest");
+                            Request.Builder builder = new Request.Builder();
+                            builder.url(ServerAddress.resolve("https://api.github.com/repos/example-user/app-releases/releases/latest"));
                             builder.header("Accept", "application/vnd.github+json");
-                            HttpRequest build = builder.build();
-                            HttpClient httpClient5 = UpdateChecker.httpClient;
+                            Request build = builder.build();
+                            OkHttpClient httpClient5 = RequestRunner.client;
                             httpClient5.getClass();
-                            HttpResponse response = new HttpCall(httpClient5, build).execute();
+                            Response response = httpClient5.newCall(build).execute();
                             ReleaseInfo found = null;
                             try {
                                 if (response.isSuccessful()) {
-                                    HttpBody body = response.body;
+                                    ResponseBody body = response.body();
                                     if (body != null) {
-                                        JSONObject releaseJson = new JSONObject(body.readString());
+                                        JSONObject releaseJson = new JSONObject(body.string());
                                         String tagName = releaseJson.optString("tag_name");
                                         tagName.getClass();
                                         // A tag such as "v57" gives 57. A non-numeric tag gives no

@@ -42,16 +42,17 @@ public final class ArgsFunction implements TwoArgFunction {
         int flags = this.flags;
         switch (kind) {
             case 0:
-                fz composer = (fz) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                // The low bit of flags is always set before StateFactory.E, so flags 4 becomes 5.
-                int updateChangedFlags = StateFactory.E(flags | 1);
+                // The low bit of flags is always set before StateFactory.updateChangedFlags, so flags 4
+                // becomes 5.
+                int updateChangedFlags = StateFactory.updateChangedFlags(flags | 1);
                 AppUtils.StyledText(this.mode, updateChangedFlags, this.count, this.startMs, this.endMs, composer, this.config, this.options, this.tag, this.enabled, this.active);
                 return unit;
             default:
-                fz composer2 = (fz) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                int updateChangedFlags2 = StateFactory.E(flags | 1);
+                int updateChangedFlags2 = StateFactory.updateChangedFlags(flags | 1);
                 SubscriptionExpiredContent.StyledText(this.mode, updateChangedFlags2, this.count, this.startMs, this.endMs, composer2, this.config, this.options, this.tag, this.enabled, this.active);
                 return unit;
         }

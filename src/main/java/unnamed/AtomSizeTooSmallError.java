@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AtomSizeTooSmallError implements Error2 {
+public final class AtomSizeTooSmallError implements SniffFailure {
    public final int type;
    public final long size;
    public final byte minHeaderSize;
@@ -16,7 +16,7 @@ public final class AtomSizeTooSmallError implements Error2 {
 
    @Override
    public String toString() {
-      String typeText = FormatUtils.typeName(this.type);
+      String typeText = MediaUtil.typeName(this.type);
       return "AtomSizeTooSmall{type=" + typeText + ", size=" + this.size + ", minHeaderSize=" + this.minHeaderSize + "}";
    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 public final class AudioEventNotifier implements Runnable {
    public final byte eventType;
    public final Object target;
@@ -21,27 +24,27 @@ public final class AudioEventNotifier implements Runnable {
    public final void run() {
       Object target = this.target;
       // Type 0 goes to an audio event dispatcher. Any other value expects target to be a
-      // ListenerHolder whose analytics is a Callback, or the casts throw.
+      // PlayerImpl whose analytics is a PlaybackAnalytics, or the casts throw.
       switch(this.eventType) {
       case 0:
          AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher)target;
          int sessionId = this.sessionId;
          long positionUs = this.positionUs;
          long durationUs = this.durationUs;
-         AudioRendererEventListener.EventDispatcher.b(dispatcher, sessionId, positionUs, durationUs);
+         AudioRendererEventListener.EventDispatcher.underrun(dispatcher, sessionId, positionUs, durationUs);
          break;
       default:
-         Callback callback = (Callback)((ListenerHolder)target).analytics;
-         MediaPeriodQueue queue = callback.queue;
+         PlaybackAnalytics callback = (PlaybackAnalytics)((PlayerImpl)target).analytics;
+         MediaPeriodQueue queue = callback.mediaPeriodQueue;
          MediaPeriodId periodId;
          // An empty queue gives a null period id, which is still passed to getEventTime.
-         if (((Streams)queue.items).isEmpty()) {
+         if (queue.items.isEmpty()) {
             periodId = null;
          } else {
-            periodId = (MediaPeriodId)BaseRecord.first((Streams)queue.items);
+            periodId = (MediaPeriodId)CollectionsKt.first((List)queue.items);
          }
 
-         EventTime eventTime = callback.getEventTime(periodId);
+         AnalyticsEventTime eventTime = callback.createEventTime(periodId);
          ReportEvent event = new ReportEvent(eventTime, this.sessionId, this.positionUs, this.durationUs);
          callback.sendEvent(eventTime, 1006, event);
       }

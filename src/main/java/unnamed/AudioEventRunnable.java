@@ -4,8 +4,9 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.audio.AudioSink;
 
 /**
- * Kind 0 forwards the track config through EventDispatcher.j and any other kind through g. Both
- * use the same dispatcher and config, taken from the constructor.
+ * Kind 0 forwards the track config through EventDispatcher.audioTrackInitialized and any other
+ * kind through audioTrackReleased. Both use the same dispatcher and config, taken from the
+ * constructor.
  */
 public final class AudioEventRunnable implements Runnable {
     public final byte kind;
@@ -25,10 +26,10 @@ public final class AudioEventRunnable implements Runnable {
         AudioRendererEventListener.EventDispatcher dispatcher = this.dispatcher;
         switch (kind) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.j(dispatcher, config);
+                AudioRendererEventListener.EventDispatcher.audioTrackInitialized(dispatcher, config);
                 return;
             default:
-                AudioRendererEventListener.EventDispatcher.g(dispatcher, config);
+                AudioRendererEventListener.EventDispatcher.audioTrackReleased(dispatcher, config);
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             // Unknown codes are logged and leave the focus state untouched.
             if (focusChange != -1) {
                 if (focusChange != 1) {
-                    StringFormat.logWarning(focusChange, "Unknown focus change type: ", "AudioFocusManager");
+                    MediaUtil.warn(focusChange, "Unknown focus change type: ", "AudioFocusManager");
                     return;
                 }
                 player.setFocusState(2);

@@ -6,10 +6,10 @@ import android.content.Intent;
 
 public final class AudioNoisyReceiver extends BroadcastReceiver {
     public final NoisyManager player;
-    public final HandlerDispatcher dispatcher;
+    public final HandlerWrapper dispatcher;
     public final NoisyListener listener;
 
-    public AudioNoisyReceiver(NoisyManager manager, HandlerDispatcher handlerDispatcher, NoisyListener noisyListener) {
+    public AudioNoisyReceiver(NoisyManager manager, HandlerWrapper handlerDispatcher, NoisyListener noisyListener) {
         super();
         this.player = manager;
         this.dispatcher = handlerDispatcher;
@@ -21,7 +21,7 @@ public final class AudioNoisyReceiver extends BroadcastReceiver {
         // Only the becoming-noisy broadcast is handled, for example when headphones are unplugged.
         // The work is posted to the dispatcher instead of running inside onReceive.
         if ("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction())) {
-            NoisyTask task = new NoisyTask(this, (byte) 8);
+            NoisyTask task = new NoisyTask(this);
             this.dispatcher.post(task);
         }
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 /**
  * Publishes a playback status message: empty when fine, otherwise why no sound is heard.
  */
-public final class AudioTrackStatusListener implements TracksListener {
+public final class AudioTrackStatusListener implements EventHandler {
    public final MutableValue statusOutput;
 
    public AudioTrackStatusListener(MutableValue statusOutput) {
@@ -16,7 +17,7 @@ public final class AudioTrackStatusListener implements TracksListener {
 
    @Override
    public final void onTracksChanged(TracksInfo info) {
-      Streams groups = info.groups;
+      List groups = info.groups;
       ArrayList audio = new ArrayList();
       int size = groups.size();
       int index = 0;
@@ -57,10 +58,10 @@ public final class AudioTrackStatusListener implements TracksListener {
 
          // Only the first format of the first audio group is reported. The name falls back from
          // codec name to mime type to "this audio".
-         StreamFormat format = ((TrackEntry)CollectionsKt.first(audio)).group.formats[0];
+         Format format = ((TrackEntry)CollectionsKt.first(audio)).group.formats[0];
          String name = format.codecName;
          if (name == null) {
-            name = format.mimeType;
+            name = format.sampleMimeType;
             if (name == null) {
                name = "this audio";
             }

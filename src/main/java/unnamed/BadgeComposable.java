@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -22,7 +24,7 @@ public final class BadgeComposable implements Function3 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       UiModifier modifier = (UiModifier) o;
-      ComposeContext composer = (ComposeContext) o1;
+      Composer composer = (Composer) o1;
       int changed = (Integer) o2;
       // When the caller gives no modifier state (bits 2 and 4 clear), the modifier is compared
       // with the previous one: 4 means changed and 2 means unchanged.
@@ -35,13 +37,13 @@ public final class BadgeComposable implements Function3 {
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          VerticalAlignment alignment = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1)), alignment, composer, 54);
-         int rowKey = Long.hashCode(composer.compoundKey);
-         LocalsMap rowLocals = composer.currentLocals();
+         int rowKey = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
          UiModifier rowModifier = SharedUtils.materializeModifier(composer, modifier);
-         NodeFactory factory = NodeSetters.factory;
-         // Each startNode pairs with an endNode(true): the row opened here closes last, and the
-         // box opened below closes right after the badge. They must stay balanced.
-         composer.startNode();
+         Function0 factory = NodeSetters.CONSTRUCTOR;
+         // Each startReusableNode pairs with an endGroup(true): the row opened here closes last, and
+         // the box opened below closes right after the badge. They must stay balanced.
+         composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
          } else {
@@ -50,44 +52,44 @@ public final class BadgeComposable implements Function3 {
 
          // A node is set up in this order: policy, locals, key, reset, modifier. The box below
          // repeats the same order.
-         NodeSetter setPolicy = NodeSetters.setPolicy;
-         RuntimeSupport.set(composer, setPolicy, rowPolicy);
-         NodeSetter setLocals = NodeSetters.setLocals;
-         RuntimeSupport.set(composer, setLocals, rowLocals);
+         TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         Updater.set(composer, setPolicy, rowPolicy);
+         TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+         Updater.set(composer, setLocals, rowLocals);
          Integer key = rowKey;
-         NodeSetter setKey = NodeSetters.setKey;
-         RuntimeSupport.updateKey(composer, key, setKey);
-         NodeAction reset = NodeSetters.reset;
-         RuntimeSupport.run(composer, reset);
-         NodeSetter setModifier = NodeSetters.setModifier;
-         RuntimeSupport.set(composer, setModifier, rowModifier);
+         TwoArgFunction setKey = NodeSetters.SET_KEY_HASH;
+         Updater.setKeyHash(composer, key, setKey);
+         Function1 reset = NodeSetters.APPLY;
+         Updater.apply(composer, reset);
+         TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+         Updater.set(composer, setModifier, rowModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          ColorUtils.withTag(empty, "badge");
          LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-         int boxKey = Long.hashCode(composer.compoundKey);
-         LocalsMap boxLocals = composer.currentLocals();
+         int boxKey = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
          UiModifier boxModifier = SharedUtils.materializeModifier(composer, empty);
-         composer.startNode();
+         composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         RuntimeSupport.set(composer, setPolicy, boxPolicy);
-         RuntimeSupport.set(composer, setLocals, boxLocals);
-         NodeUpdates.applyKey(boxKey, composer, setKey, composer, reset);
-         RuntimeSupport.set(composer, setModifier, boxModifier);
+         Updater.set(composer, setPolicy, boxPolicy);
+         Updater.set(composer, setLocals, boxLocals);
+         Updater.setKeyHashAndApply(boxKey, composer, setKey, composer, reset);
+         Updater.set(composer, setModifier, boxModifier);
          String teamName = this.teamName;
          SportsScreens.TeamBadge(teamName, this.logo, this.logoSize, this.emphasized, composer, 0);
-         composer.endNode(true);
+         composer.endGroup(true);
          long textColor = ThemeColors.resolve(ColorToken.TEXT, composer);
          long fontSize = FontSizes.body;
          TextWeight weight = TextWeight.MEDIUM;
          ColorUtils.withTag(empty, "text");
          int overflow = TextOverflows.DEFAULT;
          SportsScreens.StyledText(teamName, textColor, fontSize, weight, empty, 3, 0, false, DimensionUtils.scaled(0.6), false, false, false, composer, 100666752, 0, 3776);
-         composer.endNode(true);
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }

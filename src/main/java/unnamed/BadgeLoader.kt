@@ -9,6 +9,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.CountDownLatch
@@ -34,7 +36,7 @@ object BadgeLoader {
 
     private val ioLock = Counter(0)
 
-    private val httpClientLazy = lazy { c32() }
+    private val httpClientLazy = lazy { OkHttpClient() }
 
     private val indexLatch = CountDownLatch(1)
 
@@ -77,17 +79,17 @@ object BadgeLoader {
         // Any exception from building, sending or reading the request also ends as null.
         return runCatching {
             val client = httpClientLazy.value
-            val builder = f4()
-            builder.E(url)
-            val request = builder.f()
-            val response = bi2(client, request).d()
+            val builder = Request.Builder()
+            builder.url(url)
+            val request = builder.build()
+            val response = client.newCall(request).execute()
 
             response.use { res ->
-                if (res.d()) {
-                    val body = res.o
+                if (res.isSuccessful) {
+                    val body = res.body
                     // Size guard on the declared length, then on the bytes actually read
-                    if (body != null && body.d() <= maxBytes) {
-                        val input = body.z().D()
+                    if (body != null && body.contentLength() <= maxBytes) {
+                        val input = body.source().inputStream()
                         val buffer = ByteArrayOutputStream()
                         val chunk = ByteArray(DEFAULT_BUFFER_SIZE)
                         while (true) {

@@ -7,7 +7,7 @@ public final class ByteRange {
 
     public ByteRange(int tag, long length) {
         // Negative lengths are rejected; tag keeps only its low eight bits.
-        TextLayoutUtils.checkState(length >= 0L);
+        MediaUtil.checkArgument(length >= 0L);
         this.tag = (byte) tag;
         this.length = (int) length;
     }

@@ -199,18 +199,10 @@ public final class ChainComparator implements Comparator {
                     return Rank.COMPARATOR.compare(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
                 }
                 return iCompare15;
-            case 25:
+            default:
                 int iCompare16 = ((ChainComparator) obj3).compare(obj, obj2);
                 // The last tie-break is index ascending.
                 return iCompare16 != 0 ? iCompare16 : ComparisonsKt.compareValues(Integer.valueOf(((RankedItem) obj).index), Integer.valueOf(((RankedItem) obj2).index));
-            default:
-                LoginCredentials loginCredentials = (LoginCredentials) obj;
-                XtreamChannelLoader xtreamChannelLoader = (XtreamChannelLoader) obj3;
-                // The delegate here is the loader. categoryId must be a Number and categoryName a
-                // String, or the casts throw.
-                Integer numValueOf3 = xtreamChannelLoader.tierOf(((Number) loginCredentials.categoryId).intValue(), (String) loginCredentials.categoryName);
-                LoginCredentials loginCredentials2 = (LoginCredentials) obj2;
-                return ComparisonsKt.compareValues(numValueOf3, xtreamChannelLoader.tierOf(((Number) loginCredentials2.categoryId).intValue(), (String) loginCredentials2.categoryName));
         }
     }
 }

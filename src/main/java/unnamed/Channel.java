@@ -62,12 +62,12 @@ public final class Channel {
         // Fields are folded in declaration order with multiplier 31. A null genreId or xmltvId
         // contributes 0. Any field added to equals must also be added here to keep equal channels
         // hashing alike.
-        int hash = StringFormatter.hashString(StringFormatter.hashString(this.channelId.hashCode() * 31, 31, this.name), 31, this.cmd);
+        int hash = (((this.channelId.hashCode() * 31 + this.name.hashCode()) * 31) + this.cmd.hashCode()) * 31;
         String genreId = this.genreId;
         int result = (hash + (genreId == null ? 0 : genreId.hashCode())) * 31;
         String xmltvId = this.xmltvId;
-        int withArchive = HashCombiner.hashBoolean((result + (xmltvId != null ? xmltvId.hashCode() : 0)) * 31, 31, this.archive);
-        int withDays = HashCombiner.hashInt(this.archiveDays, withArchive, 31);
+        int withArchive = ((result + (xmltvId != null ? xmltvId.hashCode() : 0)) * 31 + Boolean.hashCode(this.archive)) * 31;
+        int withDays = (withArchive + Integer.hashCode(this.archiveDays)) * 31;
         // censored is added last and is not multiplied by 31.
         return Boolean.hashCode(this.censored) + withDays;
     }
@@ -75,6 +75,6 @@ public final class Channel {
     @Override
     public final String toString() {
         // channelId is printed under the label "id", not under its field name.
-        return StringFormatter.builder("Channel(id=", this.channelId, ", name=", this.name, ", cmd=").append(this.cmd).append(", genreId=").append(this.genreId).append(", xmltvId=").append(this.xmltvId).append(", archive=").append(this.archive).append(", archiveDays=").append(this.archiveDays).append(", censored=").append(this.censored).append(")").toString();
+        return new StringBuilder("Channel(id=").append(this.channelId).append(", name=").append(this.name).append(", cmd=").append(this.cmd).append(", genreId=").append(this.genreId).append(", xmltvId=").append(this.xmltvId).append(", archive=").append(this.archive).append(", archiveDays=").append(this.archiveDays).append(", censored=").append(this.censored).append(")").toString();
     }
 }

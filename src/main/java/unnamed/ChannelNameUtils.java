@@ -131,7 +131,7 @@ public final class ChannelNameUtils {
     public static String groupKey(String str) {
         str.getClass();
         // For example, "UK | Sky Sports 1 HD" gives "UK:sky sport 1".
-        return StringConcat.concat(countryPrefixOf(str), ":", simplify(stripCountryPrefix(str)));
+        return countryPrefixOf(str) + ":" + simplify(stripCountryPrefix(str));
     }
 
     public static boolean isBein(String str) {

@@ -25,26 +25,33 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 public final class ChannelRequest {
 	public final String uuid;
 	public final String secret;
 	public final String baseUrl;
 
-	public final RegexPattern uhdPattern;
-	public final RegexPattern sportPattern;
-	public final RegexPattern eventPattern;
-	public final RegexPattern entertainmentPattern;
-	public final RegexPattern streamingServicePattern;
+	public final Regex uhdPattern;
+	public final Regex sportPattern;
+	public final Regex eventPattern;
+	public final Regex entertainmentPattern;
+	public final Regex streamingServicePattern;
 	public final Map languageCountryPatterns;
 	public final Map countryPatterns;
-	public final RegexPattern dstvPattern;
-	public final RegexPattern albaniaPattern;
-	public final RegexPattern footballPattern;
-	public final RegexPattern otherSportPattern;
+	public final Regex dstvPattern;
+	public final Regex albaniaPattern;
+	public final Regex footballPattern;
+	public final Regex otherSportPattern;
 
 	public volatile HashMap categoryCache;
 	public volatile String statusMessage;
@@ -55,23 +62,23 @@ public final class ChannelRequest {
 		// Surrounding whitespace and trailing slashes are removed, so joined paths and streamUrl
 		// get exactly one '/' after the base.
 		this.baseUrl = StringsKt.trimEnd(StringsKt.trim(serverUrl).toString(), '/');
-		uhdPattern = new RegexPattern(0, "uhd|4k|3840|2160|\\b8k\\b|ultra ?hd");
-		sportPattern = new RegexPattern(0, "sport|\\bspor\\b|desport|deport|athl|αθλητ|спорт|football|soccer|futbol|fútbol|calcio|fussball|fußball|\\bepl\\b|premier|bein|dazn|espn|\\btnt\\b|canal\\+|supersport|dstv|eleven|eurosport|arena|astro|polsat|nova|\\bhub\\b|now hk|fubo");
-		eventPattern = new RegexPattern(0, "\\bppv\\b|pay.?per.?view|events?\\b|viaplay|apple tv|\\bmls\\b|vgtv|\\bvg\\b|play\\+|league|\\bliga\\b|bundesliga|ligue|serie ?a|champions|uefa|\\bfifa\\b|sky go|\\bbbc\\b|\\bitv\\b|\\brte\\b|free.?to.?air|\\bfta\\b");
-		entertainmentPattern = new RegexPattern(0, "\\bsd\\b|replay|catch.?up|terugkijken|\\bvod\\b|radio|adult|xxx|18\\+|24/7|24-7|movie|film|cinema|pelicula|series|kids|child|cartoon|news|noticias|music|musica|docu|religio|islam|gospel|entertain|drama|comedy|lifestyle|shopping|weather|cooking|food|travel|telenovela|novela|bollywood|hindi|tamil|urdu|netflix");
-		streamingServicePattern = new RegexPattern(0, "netflix|disney|hbo|prime video|paramount|peacock|discovery|hulu|apple tv|\\bmax\\b");
+		uhdPattern = new Regex("uhd|4k|3840|2160|\\b8k\\b|ultra ?hd", RegexOption.IGNORE_CASE);
+		sportPattern = new Regex("sport|\\bspor\\b|desport|deport|athl|αθλητ|спорт|football|soccer|futbol|fútbol|calcio|fussball|fußball|\\bepl\\b|premier|bein|dazn|espn|\\btnt\\b|canal\\+|supersport|dstv|eleven|eurosport|arena|astro|polsat|nova|\\bhub\\b|now hk|fubo", RegexOption.IGNORE_CASE);
+		eventPattern = new Regex("\\bppv\\b|pay.?per.?view|events?\\b|viaplay|apple tv|\\bmls\\b|vgtv|\\bvg\\b|play\\+|league|\\bliga\\b|bundesliga|ligue|serie ?a|champions|uefa|\\bfifa\\b|sky go|\\bbbc\\b|\\bitv\\b|\\brte\\b|free.?to.?air|\\bfta\\b", RegexOption.IGNORE_CASE);
+		entertainmentPattern = new Regex("\\bsd\\b|replay|catch.?up|terugkijken|\\bvod\\b|radio|adult|xxx|18\\+|24/7|24-7|movie|film|cinema|pelicula|series|kids|child|cartoon|news|noticias|music|musica|docu|religio|islam|gospel|entertain|drama|comedy|lifestyle|shopping|weather|cooking|food|travel|telenovela|novela|bollywood|hindi|tamil|urdu|netflix", RegexOption.IGNORE_CASE);
+		streamingServicePattern = new Regex("netflix|disney|hbo|prime video|paramount|peacock|discovery|hulu|apple tv|\\bmax\\b", RegexOption.IGNORE_CASE);
 		// Only "en" has a language pattern, so for any other language languageTier skips this
 		// filter.
-		Map singletonMap = Collections.singletonMap("en", new RegexPattern(0, "\\b(uk|gb|us|usa|ca|canada|ie|ireland|au|australia|nz|new zealand|english|england|scotland|world|international|intl|my|malaysia|sg|singapore|hk|hong kong|astro|now hk|hub|fubo)\\b|sky sports|tnt sports|bt sport|premier sports|\\bespn|dazn (ca|gb|uk)|stan sport|tsn|sportsnet"));
+		Map singletonMap = Collections.singletonMap("en", new Regex("\\b(uk|gb|us|usa|ca|canada|ie|ireland|au|australia|nz|new zealand|english|england|scotland|world|international|intl|my|malaysia|sg|singapore|hk|hong kong|astro|now hk|hub|fubo)\\b|sky sports|tnt sports|bt sport|premier sports|\\bespn|dazn (ca|gb|uk)|stan sport|tsn|sportsnet", RegexOption.IGNORE_CASE));
 		languageCountryPatterns = singletonMap;
 		// Only "en" has a country pattern, so only English names can reach tier 2 in languageTier.
-		Map singletonMap2 = Collections.singletonMap("en", new RegexPattern(0, "ireland|canada|hong ?kong|malaysia|singapore|australia|new ze|\\buk\\b|united kingdom|england|scotland|\\busa?\\b"));
+		Map singletonMap2 = Collections.singletonMap("en", new Regex("ireland|canada|hong ?kong|malaysia|singapore|australia|new ze|\\buk\\b|united kingdom|england|scotland|\\busa?\\b", RegexOption.IGNORE_CASE));
 		countryPatterns = singletonMap2;
-		dstvPattern = new RegexPattern(0, "dstv|super ?sport");
-		albaniaPattern = new RegexPattern(0, "digitalb|albania|\\balb?\\b|kosov|shqip|\\bsat\\b");
+		dstvPattern = new Regex("dstv|super ?sport", RegexOption.IGNORE_CASE);
+		albaniaPattern = new Regex("digitalb|albania|\\balb?\\b|kosov|shqip|\\bsat\\b", RegexOption.IGNORE_CASE);
 		statusMessage = "";
-		footballPattern = new RegexPattern(0, "football|soccer|futbol|fútbol|calcio|\\bepl\\b|\\befl\\b|premier|league|\\bliga\\b|la ?liga|bundesliga|ligue|serie ?a|champions|championship|uefa|europa|\\bfifa\\b|\\bmls\\b|world cup|\\bcopa\\b|\\bcaf\\b|afcon");
-		otherSportPattern = new RegexPattern(0, "ufc|boxing|\\bwwe\\b|\\bnba\\b|\\bnfl\\b|\\bnhl\\b|\\bmlb\\b|milb|ncaa|nfhs|college|golf|tennis|\\bf1\\b|formula|motogp|cricket|rugby|darts|snooker|wrestl|fight|\\bmma\\b|nascar|hockey|basket|baseball|racing|cycling");
+		footballPattern = new Regex("football|soccer|futbol|fútbol|calcio|\\bepl\\b|\\befl\\b|premier|league|\\bliga\\b|la ?liga|bundesliga|ligue|serie ?a|champions|championship|uefa|europa|\\bfifa\\b|\\bmls\\b|world cup|\\bcopa\\b|\\bcaf\\b|afcon", RegexOption.IGNORE_CASE);
+		otherSportPattern = new Regex("ufc|boxing|\\bwwe\\b|\\bnba\\b|\\bnfl\\b|\\bnhl\\b|\\bmlb\\b|milb|ncaa|nfhs|college|golf|tennis|\\bf1\\b|formula|motogp|cricket|rugby|darts|snooker|wrestl|fight|\\bmma\\b|nascar|hockey|basket|baseball|racing|cycling", RegexOption.IGNORE_CASE);
 	}
 
 	// Bit 2 of accountStrategy drops the category filter.
@@ -81,19 +88,19 @@ public final class ChannelRequest {
 		if ((accountStrategy & 2) != 0) {
 			categoryId = null;
 		}
-		String joinPath = HashCombiner.joinPath(channelRequest.baseUrl, "/player_api.php");
-		UrlParser urlParser = new UrlParser();
-		urlParser.setBase(null, joinPath);
-		UrlParser urlParser2 = urlParser.build().withParams();
-		urlParser2.addParam("username", channelRequest.uuid);
-		urlParser2.addParam("password", channelRequest.secret);
+		String joinPath = channelRequest.baseUrl + "/player_api.php";
+		HttpUrl.Builder urlParser = new HttpUrl.Builder();
+		urlParser.parse$okhttp(null, joinPath);
+		HttpUrl.Builder urlParser2 = urlParser.build().newBuilder();
+		urlParser2.addQueryParameter("username", channelRequest.uuid);
+		urlParser2.addQueryParameter("password", channelRequest.secret);
 		if (action != null) {
-			urlParser2.addParam("action", action);
+			urlParser2.addQueryParameter("action", action);
 		}
 		if (categoryId != null) {
-			urlParser2.addParam("category_id", categoryId);
+			urlParser2.addQueryParameter("category_id", categoryId);
 		}
-		return urlParser2.build().url;
+		return urlParser2.build().toString();
 	}
 
 	public static ArrayList fetchSportChannels(ChannelRequest channelRequest) {
@@ -114,24 +121,24 @@ public final class ChannelRequest {
 			Set<Map.Entry> entrySet = categories.entrySet();
 			ArrayList rated = new ArrayList(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
 			for (Map.Entry entry : entrySet) {
-				rated.add(new LoginCredentials(entry.getKey(), Integer.valueOf(channelRequest.languageTier((String) entry.getValue(), language)), entry.getValue()));
+				rated.add(new Triple(entry.getKey(), Integer.valueOf(channelRequest.languageTier((String) entry.getValue(), language)), entry.getValue()));
 			}
 			// Tier 9 means the category is not wanted.
 			ArrayList candidates = new ArrayList();
 			for (Object item : rated) {
-				if (((Number) ((LoginCredentials) item).tier).intValue() < 9) {
+				if (((Number) ((Triple) item).getSecond()).intValue() < 9) {
 					candidates.add(item);
 				}
 			}
 			// At most 300 categories are kept, in the comparator's order.
-			List take = CollectionsKt.take(CollectionsKt.sortedWith(candidates, new ChainComparator(channelRequest, (byte) 26)), 300);
+			List take = CollectionsKt.take(CollectionsKt.sortedWith(candidates, new CategoryTierOrder(channelRequest)), 300);
 			if (take.isEmpty()) {
-				channelRequest.statusMessage = StringFormatter.describeCount(categories.size(), "none of ", " categories looked like sport");
+				channelRequest.statusMessage = "none of " + categories.size() + " categories looked like sport";
 				return null;
 			}
 			ArrayList categoryIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(take, 10));
 			for (Object item : take) {
-				categoryIds.add((String) ((LoginCredentials) item).categoryId);
+				categoryIds.add((String) ((Triple) item).getFirst());
 			}
 			int chosenCount = categoryIds.size();
 			int totalCount = categories.size();
@@ -140,19 +147,19 @@ public final class ChannelRequest {
 			// orders the tiers in the summary.
 			LinkedHashMap tierCounts = new LinkedHashMap();
 			for (Object item : take) {
-				Integer tier = ((Number) ((LoginCredentials) item).tier).intValue();
+				Integer tier = ((Number) ((Triple) item).getSecond()).intValue();
 				Object counter = tierCounts.get(tier);
 				if (counter == null && !tierCounts.containsKey(tier)) {
-					counter = new Counter2();
+					counter = new IntRef();
 				}
-				Counter2 tierCounter = (Counter2) counter;
-				tierCounter.count++;
+				IntRef tierCounter = (IntRef) counter;
+				tierCounter.element++;
 				tierCounts.put(tier, tierCounter);
 			}
 			for (Map.Entry entry : (Set<Map.Entry>) tierCounts.entrySet()) {
-				entry.setValue(((Counter2) entry.getValue()).count);
+				entry.setValue(((IntRef) entry.getValue()).element);
 			}
-			Map copyMap = Sizes.copyMap(tierCounts);
+			Map copyMap = TypeIntrinsics.asMutableMap(tierCounts);
 			String summary = "language " + language + ", " + chosenCount + " of " + totalCount + " categories (tiers " + String.valueOf(new TreeMap(copyMap)) + ")";
 			long firstRequestStart = System.currentTimeMillis();
 			ArrayList channels = new ArrayList();
@@ -160,11 +167,11 @@ public final class ChannelRequest {
 				// The first category is fetched alone with a 4000 ms limit. If it fails, the whole
 				// result is dropped and the pool is never started.
 				String firstCategory = (String) categoryIds.get(0);
-				HttpClient httpClient = RequestRunner.client;
+				OkHttpClient httpClient = RequestRunner.client;
 				CollectionsKt.addAll(channels, (List) RequestRunner.runWithTimeout(buildApiUrl(channelRequest, "get_live_streams", firstCategory, 4), 4000L, new LiveStreamsTask(channelRequest, loadCategories, (byte) 27)));
 			} catch (Exception e) {
 				String reason = e instanceof InterruptedIOException ? "was not back in 4000 ms"
-						: HashCombiner.concat("failed (", e.getClass().getSimpleName(), ")");
+						: "failed (" + e.getClass().getSimpleName() + ")";
 				long elapsed = System.currentTimeMillis() - startTime;
 				channelRequest.statusMessage = new StringBuilder(summary).append("; the first request ").append(reason)
 						.append(", so not used · ").append(elapsed).append(" ms").toString();
@@ -176,10 +183,10 @@ public final class ChannelRequest {
 			ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(3);
 			int strongCount = 0;
 			for (Object item : take) {
-				LoginCredentials credentials = (LoginCredentials) item;
-				String name = (String) credentials.name;
+				Triple credentials = (Triple) item;
+				String name = (String) credentials.getThird();
 				// Strong means tierOf gives 0 or 1.
-				if (channelRequest.tierOf(((Number) credentials.tier).intValue(), name) <= 1) {
+				if (channelRequest.tierOf(((Number) credentials.getSecond()).intValue(), name) <= 1) {
 					strongCount++;
 					if (strongCount < 0) {
 						CollectionsKt.throwCountOverflow();
@@ -283,11 +290,11 @@ public final class ChannelRequest {
 			// Categories can share channels, so the first copy of each id is kept, in arrival
 			// order.
 			for (Object channel : channels) {
-				if (seen.add(((Channel) channel).id)) {
+				if (seen.add(((Stream) channel).id)) {
 					unique.add(channel);
 				}
 			}
-			String failureNote = failureReason.length() > 0 ? HashCombiner.concat(" (", failureReason, ")") : "";
+			String failureNote = failureReason.length() > 0 ? " (" + failureReason + ")" : "";
 			// Example: 300 categories with 200 answered and 10 failed gives 90 unanswered. That
 			// count covers tasks cut off by a time limit or by the early stop.
 			int unanswered = categoryIds.size() - answered - failed;
@@ -329,7 +336,7 @@ public final class ChannelRequest {
 		}
 		HashMap categories = new HashMap();
 		try {
-			HttpClient httpClient = RequestRunner.client;
+			OkHttpClient httpClient = RequestRunner.client;
 			String response = RequestRunner.read(buildApiUrl(this, "get_live_categories", null, 6), MapsKt.emptyMap());
 			JSONArray array = new JSONArray(response);
 			int length = array.length();
@@ -355,24 +362,24 @@ public final class ChannelRequest {
 		// This is the heap in use, in MB.
 		long totalMemory = (runtime.totalMemory() - runtime.freeMemory()) / 1048576L;
 		long currentTimeMillis = System.currentTimeMillis();
-		ByteCounter byteCounter = new ByteCounter();
-		ByteCounter byteCounter2 = new ByteCounter();
-		HttpClient httpClient = RequestRunner.client;
+		Ref.LongRef byteCounter = new Ref.LongRef();
+		Ref.LongRef byteCounter2 = new Ref.LongRef();
+		OkHttpClient httpClient = RequestRunner.client;
 		List channels = (List) RequestRunner.runWithTimeout(buildApiUrl(this, "get_live_streams", null, 6), null, new FullListTask(this, loadCategories, byteCounter, byteCounter2, (byte) 7));
 		long currentTimeMillis2 = System.currentTimeMillis();
-		CopyOnWriteArrayList timeline = Timeline2.entries;
-		long kilobytes = byteCounter.count / 1024L;
+		CopyOnWriteArrayList timeline = StartupTimeline.entries;
+		long kilobytes = byteCounter.element / 1024L;
 		// This counter is read as the time the download ended, so the two intervals below split
 		// download time from the work after it.
-		long downloadEnd = byteCounter2.count;
+		long downloadEnd = byteCounter2.element;
 		int size = channels.size();
-		Timeline2.addEvent(StringFormatter.buildReport(kilobytes, "Full list: download and JSON read together ", " KB in ").append(downloadEnd - currentTimeMillis).append(" ms · per-channel work alongside, then ").append(currentTimeMillis2 - downloadEnd).append(" ms after the download (").append(size).append(" channels)").toString());
+		StartupTimeline.addEvent(new StringBuilder("Full list: download and JSON read together ").append(kilobytes).append(" KB in ").append(downloadEnd - currentTimeMillis).append(" ms · per-channel work alongside, then ").append(currentTimeMillis2 - downloadEnd).append(" ms after the download (").append(size).append(" channels)").toString());
 		Runtime runtime2 = Runtime.getRuntime();
 		long totalMemory2 = (runtime2.totalMemory() - runtime2.freeMemory()) / 1048576L;
-		Timeline2.addEvent(StringFormatter.buildReport(totalMemory, "Full list heap: ", " MB before, ").append(totalMemory2).append(" MB after").toString());
+		StartupTimeline.addEvent(new StringBuilder("Full list heap: ").append(totalMemory).append(" MB before, ").append(totalMemory2).append(" MB after").toString());
 		String takeTimingReport = PlaylistParser.takeTimingReport();
 		if (takeTimingReport != null) {
-			Timeline2.addEvent("Full list per-channel work: ".concat(takeTimingReport));
+			StartupTimeline.addEvent("Full list per-channel work: ".concat(takeTimingReport));
 		}
 		return channels;
 	}
@@ -382,17 +389,17 @@ public final class ChannelRequest {
 			String detail = "";
 			String response;
 			try {
-				HttpClient httpClient = RequestRunner.client;
+				OkHttpClient httpClient = RequestRunner.client;
 				// With no action the API answers with account and server info.
 				response = RequestRunner.read(buildApiUrl(this, null, null, 6), MapsKt.emptyMap());
 			} catch (Exception e) {
-				CopyOnWriteArrayList timeline = Timeline2.entries;
+				CopyOnWriteArrayList timeline = StartupTimeline.entries;
 				String simpleName = e.getClass().getSimpleName();
 				String message = e.getMessage();
 				if (message != null && StringsKt.startsWith(message, "HTTP ", false)) {
 					detail = ": ".concat(message);
 				}
-				Timeline2.addEvent("Sign-in request failed: " + simpleName + detail);
+				StartupTimeline.addEvent("Sign-in request failed: " + simpleName + detail);
 				throw new LoginException("Couldn't reach the server. Check the address and port.", e, null, 4);
 			}
 			JSONObject userInfo = null;
@@ -471,17 +478,17 @@ public final class ChannelRequest {
 	 */
 	public final int tierOf(int tier, String name) {
 		if (tier == 0) {
-			if (this.sportPattern.matches(name) || this.dstvPattern.matches(name)) {
+			if (this.sportPattern.containsMatchIn(name) || this.dstvPattern.containsMatchIn(name)) {
 				return 0;
 			}
 			return 3;
 		} else if (tier != 1) {
 			return 5;
 		} else {
-			if (this.footballPattern.matches(name)) {
+			if (this.footballPattern.containsMatchIn(name)) {
 				return 1;
 			}
-			if (this.otherSportPattern.matches(name)) {
+			if (this.otherSportPattern.containsMatchIn(name)) {
 				return 4;
 			}
 			Map nameAliases = TierRules.aliases;
@@ -489,7 +496,7 @@ public final class ChannelRequest {
 			if (!keywords.isEmpty()) {
 				// Padding both ends with spaces makes keywords match whole words only, including
 				// at the start and end of the name.
-				String padded = HashCombiner.concat(" ", TierRules.normalize(name), " ");
+				String padded = " " + TierRules.normalize(name) + " ";
 				for (Object keyword : keywords) {
 					if (StringsKt.contains(padded, " " + (String) keyword + " ", false)) {
 						return 1;
@@ -503,28 +510,28 @@ public final class ChannelRequest {
 	// Lower is a better sport match; 9 means skip the category.
 	public final int languageTier(String name, String language) {
 		try {
-			RegexPattern regexPattern = (RegexPattern) this.languageCountryPatterns.get(language);
+			Regex regexPattern = (Regex) this.languageCountryPatterns.get(language);
 			// Order matters here. An entertainment match gives 9 even for UHD or sport names. UHD
 			// and the English DStv rule give 0 before the language filter can reject the name.
-			if (!this.entertainmentPattern.matches(name)) {
-				if (this.uhdPattern.matches(name)) {
+			if (!this.entertainmentPattern.containsMatchIn(name)) {
+				if (this.uhdPattern.containsMatchIn(name)) {
 					return 0;
 				}
-				if (language.equals("en") && this.dstvPattern.matches(name) && !this.albaniaPattern.matches(name)) {
+				if (language.equals("en") && this.dstvPattern.containsMatchIn(name) && !this.albaniaPattern.containsMatchIn(name)) {
 					return 0;
 				}
 				// Languages without a pattern skip this filter.
-				if (regexPattern != null && !regexPattern.matches(name)) {
+				if (regexPattern != null && !regexPattern.containsMatchIn(name)) {
 					return 9;
 				}
-				if (this.sportPattern.matches(name)) {
+				if (this.sportPattern.containsMatchIn(name)) {
 					return 0;
 				}
-				if (this.eventPattern.matches(name)) {
+				if (this.eventPattern.containsMatchIn(name)) {
 					return 1;
 				}
-				RegexPattern countryPattern = (RegexPattern) this.countryPatterns.get(language);
-				if (countryPattern != null && countryPattern.matches(name) && !this.streamingServicePattern.matches(name)) {
+				Regex countryPattern = (Regex) this.countryPatterns.get(language);
+				if (countryPattern != null && countryPattern.containsMatchIn(name) && !this.streamingServicePattern.containsMatchIn(name)) {
 					// This splits on runs of anything but letters, digits and '+', and empty
 					// pieces at either end are not counted.
 					Pattern separator = Pattern.compile("[^\\p{L}\\p{N}+]+");
@@ -563,6 +570,76 @@ public final class ChannelRequest {
 		} catch (Exception unused) {
 		}
 		return 9;
+	}
+
+	/**
+	 * Turns a chunk of get_live_streams rows (each the text of one JSON object) into streams, with
+	 * each row's category name from categories. Rows without a stream id or a name, and adult rows,
+	 * are dropped.
+	 */
+	public final ArrayList buildRows(ArrayList rows, Map categories) {
+		try {
+            ArrayList arrayList8 = rows;
+            ArrayList arrayList9 = new ArrayList(arrayList8.size());
+            long[] jArr = new long[2];
+            int size = arrayList8.size();
+            for (int k = 0; k < size; k++) {
+                // Malformed JSON throws JSONException, which is rethrown unchanged and
+                // ends the whole list, not just this entry.
+                JSONObject jSONObject = new JSONObject((String) arrayList8.get(k));
+                Map map = categories;
+                int optInt = jSONObject.optInt("stream_id", -1);
+                String optString = jSONObject.optString("name", "");
+                Stream channelInfo6 = null;
+                // An entry is dropped when stream_id is absent or negative (the default is
+                // -1), when the name is blank, or when the adult filter flags it.
+                if (optInt >= 0) {
+                    optString.getClass();
+                    if (!StringsKt.isBlank(optString)) {
+                        String str8 = (String) map.get(jSONObject.optString("category_id"));
+                        String cleanCategoryName;
+                        // The category is looked up by category_id and trimmed, and a
+                        // missing or blank name becomes null.
+                        if (str8 == null || (cleanCategoryName = StringsKt.trim(str8).toString()) == null || StringsKt.isBlank(cleanCategoryName)) {
+                            cleanCategoryName = null;
+                        }
+                        long nanoTime = System.nanoTime();
+                        boolean isIptvAdult = AdultFilter.isAdult(optString, cleanCategoryName);
+                        long nanoTime2 = System.nanoTime();
+                        // jArr[0] adds up time spent in the adult filter and jArr[1] adds
+                        // up time spent on naming. Both go to the shared counters once
+                        // after the loop, not once per entry.
+                        jArr[0] = (nanoTime2 - nanoTime) + jArr[0];
+                        if (!isIptvAdult) {
+                            Regex regexPattern6 = PlaylistParser.attributePattern;
+                            String normalizeChannelName = PlaylistParser.normalizeChannelName(StringsKt.trim(optString).toString(), cleanCategoryName);
+                            long namingTotal = jArr[1];
+                            jArr[1] = (System.nanoTime() - nanoTime2) + namingTotal;
+                            String optString2 = jSONObject.optString("epg_channel_id", "");
+                            // A blank EPG id is stored as null.
+                            if (StringsKt.isBlank(optString2)) {
+                                optString2 = null;
+                            }
+                            // Only a tv_archive value of exactly 1 counts as archived.
+                            boolean z2 = jSONObject.optInt("tv_archive", 0) == 1;
+                            String optString3 = jSONObject.optString("tv_archive_duration", "0");
+                            optString3.getClass();
+                            // A duration that does not parse gives 0.
+                            Integer parseDuration = StringsKt.toIntOrNull(StringsKt.trim(optString3).toString());
+                            channelInfo6 = new Stream(optInt, normalizeChannelName, optString2, null, cleanCategoryName, z2, parseDuration != null ? parseDuration.intValue() : 0, 128, 0);
+                        }
+                    }
+                }
+                if (channelInfo6 != null) {
+                    arrayList9.add(channelInfo6);
+                }
+            }
+            PlaylistParser.adultCheckNanos.addAndGet(jArr[0]);
+            PlaylistParser.namingNanos.addAndGet(jArr[1]);
+            return arrayList9;
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 
 	public final String streamUrl(int streamId) {

@@ -64,18 +64,18 @@ public final class ChannelSchema implements Function1 {
                 // First-section rows use iconPainter and firstHandler. Second-section rows use
                 // secondPainter and secondHandler.
                 ChannelRowContent firstRows = new ChannelRowContent(arrayList, session, selected, iconPainter, this.firstHandler, (byte) 0);
-                listScope.items(sizeOne, mapped, indexKey, new ContentLambda(802480018, true, firstRows));
+                listScope.items(sizeOne, mapped, indexKey, new ComposableLambda(802480018, true, firstRows));
                 ItemMapper itemMapper2 = new ItemMapper((byte) 26);
                 ArrayList arrayList2 = this.secondItems;
                 int i = arrayList2.size();
                 KeyedItems mapped2 = new KeyedItems(itemMapper2, arrayList2, (byte) 7);
                 KeyProvider indexKey2 = new KeyProvider(arrayList2, (byte) 3);
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList2, session, selected, this.secondPainter, this.secondHandler, (byte) 1);
-                listScope.items(i, mapped2, indexKey2, new ContentLambda(802480018, true, secondRows));
+                listScope.items(i, mapped2, indexKey2, new ComposableLambda(802480018, true, secondRows));
                 // The state is read on every build. An empty list adds no "chans" entry, and a
                 // non-empty one always adds it after both sections.
                 if (!((List) state.getValue()).isEmpty()) {
-                    ListScope.item(listScope, "chans", new ContentLambda(-114881240, true, new ChannelListComposable((byte) 0, session, iconPainter, state)), 2);
+                    ListScope.item(listScope, "chans", new ComposableLambda(-114881240, true, new ChannelListComposable((byte) 0, session, iconPainter, state)), 2);
                 }
                 return unit;
             }
@@ -91,16 +91,16 @@ public final class ChannelSchema implements Function1 {
                 boolean selected2 = this.selected;
                 TwoArgFunction iconPainter2 = this.iconPainter;
                 ChannelRowContent firstRows = new ChannelRowContent(arrayList3, session2, selected2, iconPainter2, this.firstHandler, (byte) 2);
-                listScope2.items(sizeTwo, mapped3, indexKey3, new ContentLambda(802480018, true, firstRows));
+                listScope2.items(sizeTwo, mapped3, indexKey3, new ComposableLambda(802480018, true, firstRows));
                 SelectorFunction selectorFunction2 = new SelectorFunction((byte) 6);
                 ArrayList arrayList4 = this.secondItems;
                 int size = arrayList4.size();
                 KeyedItems mapped4 = new KeyedItems(selectorFunction2, arrayList4, (byte) 12);
                 KeyProvider indexKey4 = new KeyProvider(arrayList4, (byte) 7);
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList4, session2, selected2, this.secondPainter, this.secondHandler, (byte) 3);
-                listScope2.items(size, mapped4, indexKey4, new ContentLambda(802480018, true, secondRows));
+                listScope2.items(size, mapped4, indexKey4, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
-                    ListScope.item(listScope2, "chans", new ContentLambda(-114851449, true, new ChannelListComposable((byte) 1, session2, iconPainter2, state)), 2);
+                    ListScope.item(listScope2, "chans", new ComposableLambda(-114851449, true, new ChannelListComposable((byte) 1, session2, iconPainter2, state)), 2);
                 }
                 return unit;
             }
@@ -116,16 +116,16 @@ public final class ChannelSchema implements Function1 {
                 boolean selected3 = this.selected;
                 TwoArgFunction iconPainter3 = this.iconPainter;
                 ChannelRowContent firstRows = new ChannelRowContent(arrayList5, session3, selected3, iconPainter3, this.firstHandler, (byte) 6);
-                listScope3.items(sizeThree, mapped5, indexKey5, new ContentLambda(802480018, true, firstRows));
+                listScope3.items(sizeThree, mapped5, indexKey5, new ComposableLambda(802480018, true, firstRows));
                 KeySelector keySelector = new KeySelector((byte) 1);
                 ArrayList arrayList6 = this.secondItems;
                 int size3 = arrayList6.size();
                 KeyedItems mapped6 = new KeyedItems(keySelector, arrayList6, (byte) 22);
                 KeyProvider indexKey6 = new KeyProvider(arrayList6, (byte) 15);
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList6, session3, selected3, this.secondPainter, this.secondHandler, (byte) 7);
-                listScope3.items(size3, mapped6, indexKey6, new ContentLambda(802480018, true, secondRows));
+                listScope3.items(size3, mapped6, indexKey6, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
-                    ListScope.item(listScope3, "chans", new ContentLambda(-1943387742, true, new ChannelListComposable((byte) 2, session3, iconPainter3, state)), 2);
+                    ListScope.item(listScope3, "chans", new ComposableLambda(-1943387742, true, new ChannelListComposable((byte) 2, session3, iconPainter3, state)), 2);
                 }
                 return unit;
             }
@@ -141,16 +141,16 @@ public final class ChannelSchema implements Function1 {
                 boolean selected4 = this.selected;
                 TwoArgFunction iconPainter4 = this.iconPainter;
                 ChannelRowContent firstRows = new ChannelRowContent(arrayList7, session4, selected4, iconPainter4, this.firstHandler, (byte) 8);
-                listScope4.items(size5, mapped7, indexKey7, new ContentLambda(802480018, true, firstRows));
+                listScope4.items(size5, mapped7, indexKey7, new ComposableLambda(802480018, true, firstRows));
                 KeySelector keySelector3 = new KeySelector((byte) 21);
                 ArrayList arrayList8 = this.secondItems;
                 int size7 = arrayList8.size();
                 KeyedItems mapped8 = new KeyedItems(keySelector3, arrayList8, (byte) 27);
                 KeyProvider indexKey8 = new KeyProvider(arrayList8, (byte) 19);
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList8, session4, selected4, this.secondPainter, this.secondHandler, (byte) 9);
-                listScope4.items(size7, mapped8, indexKey8, new ContentLambda(802480018, true, secondRows));
+                listScope4.items(size7, mapped8, indexKey8, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
-                    ListScope.item(listScope4, "chans", new ContentLambda(-114583330, true, new ChannelListComposable((byte) 3, session4, iconPainter4, state)), 2);
+                    ListScope.item(listScope4, "chans", new ComposableLambda(-114583330, true, new ChannelListComposable((byte) 3, session4, iconPainter4, state)), 2);
                 }
                 return unit;
             }
@@ -168,16 +168,16 @@ public final class ChannelSchema implements Function1 {
                 boolean selected5 = this.selected;
                 TwoArgFunction iconPainter5 = this.iconPainter;
                 ChannelRowContent firstRows = new ChannelRowContent(arrayList9, session5, selected5, iconPainter5, this.firstHandler, (byte) 10);
-                listScope5.items(size9, emptyTriples, indexKey9, new ContentLambda(802480018, true, firstRows));
+                listScope5.items(size9, emptyTriples, indexKey9, new ComposableLambda(802480018, true, firstRows));
                 IconPainterFunction iconPainter6 = new IconPainterFunction((byte) 0);
                 ArrayList arrayList10 = this.secondItems;
                 int size11 = arrayList10.size();
                 MappedItems emptyTriples2 = new MappedItems(iconPainter6, arrayList10, (byte) 7);
                 KeyProvider indexKey10 = new KeyProvider(arrayList10, (byte) 26);
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList10, session5, selected5, this.secondPainter, this.secondHandler, (byte) 11);
-                listScope5.items(size11, emptyTriples2, indexKey10, new ContentLambda(802480018, true, secondRows));
+                listScope5.items(size11, emptyTriples2, indexKey10, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
-                    ListScope.item(listScope5, "chans", new ContentLambda(-114523748, true, new ChannelListComposable((byte) 4, session5, iconPainter5, state)), 2);
+                    ListScope.item(listScope5, "chans", new ComposableLambda(-114523748, true, new ChannelListComposable((byte) 4, session5, iconPainter5, state)), 2);
                 }
                 return unit;
             }
@@ -193,7 +193,7 @@ public final class ChannelSchema implements Function1 {
                 boolean selected6 = this.selected;
                 TwoArgFunction iconPainter8 = this.iconPainter;
                 ChannelRowContent firstRows = new ChannelRowContent(arrayList11, session6, selected6, iconPainter8, this.firstHandler, (byte) 12);
-                listScope6.items(size13, emptyTriples3, indexKey11, new ContentLambda(802480018, true, firstRows));
+                listScope6.items(size13, emptyTriples3, indexKey11, new ComposableLambda(802480018, true, firstRows));
                 IconPainterFunction iconPainter9 = new IconPainterFunction((byte) 13);
                 ArrayList arrayList12 = this.secondItems;
                 int size15 = arrayList12.size();
@@ -202,9 +202,9 @@ public final class ChannelSchema implements Function1 {
                 // KeyProvider.
                 IndexProvider index = new IndexProvider(arrayList12, (byte) 0);
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList12, session6, selected6, this.secondPainter, this.secondHandler, (byte) 13);
-                listScope6.items(size15, emptyTriples4, index, new ContentLambda(802480018, true, secondRows));
+                listScope6.items(size15, emptyTriples4, index, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
-                    ListScope.item(listScope6, "chans", new ContentLambda(-1770743845, true, new ChannelListComposable((byte) 5, session6, iconPainter8, state)), 2);
+                    ListScope.item(listScope6, "chans", new ComposableLambda(-1770743845, true, new ChannelListComposable((byte) 5, session6, iconPainter8, state)), 2);
                 }
                 return unit;
             }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ChunkSeekIndex implements ju2 {
+public final class ChunkSeekIndex implements SeekMap {
    public final long durationUs;
    public final long[] offsets;
    public final int[] sizes;
@@ -32,33 +32,33 @@ public final class ChunkSeekIndex implements ju2 {
       this.durationUs = 0L;
    }
 
-   public final iu2 e(long timeUs) {
+   public final SeekPoints getSeekPoints(long timeUs) {
       long[] timesUs = this.timesUs;
-      // The index returned by ei3.f selects both the time and the byte offset of the starting
-      // point.
-      int index = ei3.f(timesUs, timeUs, true);
+      // The index returned by MediaUtil.binarySearchFloor selects both the time and the byte
+      // offset of the starting point.
+      int index = MediaUtil.binarySearchFloor(timesUs, timeUs, true);
       long foundTimeUs = timesUs[index];
       long[] offsets = this.offsets;
-      lu2 point = new lu2(foundTimeUs, offsets[index]);
+      SeekPoint point = new SeekPoint(foundTimeUs, offsets[index]);
       // An exact hit or the last chunk yields the same point twice. Otherwise the next chunk
       // brackets the request, so times [0, 1000, 2000] with 1500 landing on index 1 yield points
       // at 1000 and 2000.
       if (foundTimeUs < timeUs && index != this.length - 1) {
-         lu2 next = new lu2(timesUs[index + 1], offsets[index + 1]);
-         return new iu2(point, next);
+         SeekPoint next = new SeekPoint(timesUs[index + 1], offsets[index + 1]);
+         return new SeekPoints(point, next);
       }
 
-      return new iu2(point, point);
+      return new SeekPoints(point, point);
    }
 
-   public final long g() {
+   public final long getDurationUs() {
       return this.durationUs;
    }
 
    /**
     * Returns true unconditionally.
     */
-   public final boolean c() {
+   public final boolean isSeekable() {
       return true;
    }
 

@@ -9,7 +9,7 @@ import android.view.Surface;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class CodecAdapterFactory implements ns1 {
+public final class CodecAdapterFactory implements CodecAdapter.Factory {
   /**
    * kind records which constructor ran. Only kind 3 changes toString.
    */
@@ -18,7 +18,7 @@ public final class CodecAdapterFactory implements ns1 {
   public Object secondary;
   public boolean flag;
 
-  public CodecAdapterFactory(oi adapterThreads, oi queueThreads) {
+  public CodecAdapterFactory(HandlerThreadSupplier adapterThreads, HandlerThreadSupplier queueThreads) {
     kind = 0;
     this.primary = adapterThreads;
     this.secondary = queueThreads;
@@ -48,32 +48,32 @@ public final class CodecAdapterFactory implements ns1 {
     kind = 1;
   }
 
-  @Override // unnamed.ns1
-  public final qi d(ms1 config) throws IOException {
-    String name = config.a.a;
-    qi adapter = null;
+  @Override
+  public final AsyncCodecAdapter createAdapter(CodecAdapter.Configuration config) throws IOException {
+    String name = config.codecInfo.name;
+    AsyncCodecAdapter adapter = null;
     MediaCodec codec = null;
     try {
       Trace.beginSection("createCodec:" + name);
       codec = MediaCodec.createByCodecName(name);
-      ps1 enqueuer;
+      BufferEnqueuer enqueuer;
       int flags;
-      // The e42 enqueuer with flags 4 is used only when flag is set and the SDK is 36 or higher.
-      // Otherwise ti runs on the queue thread taken from secondary.
+      // The synchronous enqueuer with flags 4 is used only when flag is set and the SDK is 36 or
+      // higher. Otherwise the asynchronous enqueuer runs on the queue thread taken from secondary.
       if (flag && Build.VERSION.SDK_INT >= 36) {
-        enqueuer = new e42(codec, (byte) 19);
+        enqueuer = new SyncBufferEnqueuer(codec);
         flags = 4;
       } else {
-        enqueuer = new ti(codec, (HandlerThread) ((oi) secondary).get());
+        enqueuer = new AsyncBufferEnqueuer(codec, ((HandlerThreadSupplier) secondary).get());
         flags = 0;
       }
-      adapter = new qi(codec, (HandlerThread) ((oi) primary).get(), enqueuer, config.f);
+      adapter = new AsyncCodecAdapter(codec, ((HandlerThreadSupplier) primary).get(), enqueuer, config.loudnessController);
       Trace.endSection();
-      Surface surface = config.d;
-      // Flag 8 is added only with no surface, config.a.h set, and SDK 35 or higher. For example, 4
-      // becomes 12.
-      int configureFlags = surface == null && config.a.h && Build.VERSION.SDK_INT >= 35 ? flags | 8 : flags;
-      adapter.b(config.b, surface, config.e, configureFlags);
+      Surface surface = config.surface;
+      // Flag 8 is added only with no surface, detached surfaces supported, and SDK 35 or higher.
+      // For example, 4 becomes 12.
+      int configureFlags = surface == null && config.codecInfo.detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35 ? flags | 8 : flags;
+      adapter.initialize(config.mediaFormat, surface, config.crypto, configureFlags);
       return adapter;
     } catch (Exception e) {
       // Release whatever was created before the failure

@@ -3,13 +3,15 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import java.util.function.Consumer;
+import java.util.function.Function;
 
 /**
  * One class serves several interfaces, and kind selects the behaviour of apply() and
  * createExtractors().
  */
 public final class CodecHelper
-        implements CodecFilter, CodecSelector, CodecSink, CodecCallback, CodecInfoProvider, CodecListener {
+        implements CodecFilter, Function, CodecSink, Consumer, CodecInfoProvider, CodecListener {
 
     public final byte kind;
 
@@ -54,14 +56,14 @@ public final class CodecHelper
 
     @Override
     public Object apply(Object o) {
-        // Kinds not listed fall to the default, which only casts the argument to Unwrapper.
+        // Kinds not listed fall to the default, which only casts the argument to SampleTrack.
         switch (kind) {
             case 1: {
                 NamePair pair = (NamePair) o;
                 return pair.name + ": " + pair.value;
             }
             case 4: {
-                PlaybackSession2 session = (PlaybackSession2) o;
+                TrackWrapper session = (TrackWrapper) o;
                 session.verifyState();
                 // Returns a copy, so later changes to session.tracks do not reach the caller.
                 List track = AppUtils.wrapList(session.tracks.entries, new ByteTag2((byte) 14));
@@ -72,12 +74,12 @@ public final class CodecHelper
             case 15:
                 return ((Pair) o).second;
             case 16: {
-                MediaSource ms = (MediaSource) o;
-                List track = AppUtils.wrapList(ms.getTracks().entries, new ByteTag2((byte) 14));
+                TrackWrapper ms = (TrackWrapper) o;
+                List track = AppUtils.wrapList(ms.tracks.entries, new ByteTag2((byte) 14));
                 return Streams.copyOf(track);
             }
             default: {
-                return (Unwrapper) o;
+                return (SampleTrack) o;
             }
         }
     }

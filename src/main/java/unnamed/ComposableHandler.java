@@ -51,8 +51,8 @@ public final class ComposableHandler implements TwoArgFunction {
     public final Object combine(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 1 is always set on the stored flags before they go through updateChanged.
-        int updatedFlags = StateFactory.updateChanged(this.flags | 1);
+        // Bit 1 is always set on the stored flags before they go through updateChangedFlags.
+        int updatedFlags = StateFactory.updateChangedFlags(this.flags | 1);
         ColorUtils.render(
                 this.viewModel,
                 this.uiParams,

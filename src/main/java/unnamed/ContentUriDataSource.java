@@ -16,7 +16,7 @@ import java.util.Objects;
  * Reads a content or file URI through the ContentResolver. bytesRemaining is -1 while the length
  * is unknown and counts down on each read otherwise.
  */
-public final class ContentUriDataSource extends wl {
+public final class ContentUriDataSource extends BaseDataSource {
     public AssetFileDescriptor assetFileDescriptor;
     public FileInputStream fileInputStream;
     public long bytesRemaining;
@@ -30,18 +30,18 @@ public final class ContentUriDataSource extends wl {
     }
 
     @Override
-    public final Uri g() {
+    public final Uri getUri() {
         return currentUri;
     }
 
     @Override
-    public final long e(i50 dataSpec) throws o10 {
+    public final long open(DataSpec dataSpec) throws CodedException {
         try {
-            long position = dataSpec.e;
-            long length = dataSpec.f;
-            Uri normalizedUri = dataSpec.a.normalizeScheme();
+            long position = dataSpec.position;
+            long length = dataSpec.length;
+            Uri normalizedUri = dataSpec.uri.normalizeScheme();
             this.currentUri = normalizedUri;
-            n();
+            transferInitializing();
             boolean isContentScheme = Objects.equals(normalizedUri.getScheme(), "content");
             ContentResolver resolver = this.contentResolver;
             AssetFileDescriptor descriptor = null;
@@ -56,7 +56,7 @@ public final class ContentUriDataSource extends wl {
             }
             this.assetFileDescriptor = descriptor;
             if (descriptor == null) {
-                throw new o10(new IOException("Could not open file descriptor for: " + normalizedUri), 2000);
+                throw new CodedException(new IOException("Could not open file descriptor for: " + normalizedUri), 2000);
             }
             long totalLength = descriptor.getLength();
             FileInputStream fis = new FileInputStream(descriptor.getFileDescriptor());
@@ -64,7 +64,7 @@ public final class ContentUriDataSource extends wl {
             // A length of -1 means the descriptor does not know its size. In that case an
             // out-of-range position is caught by the channel check below instead.
             if (totalLength != -1 && position > totalLength) {
-                throw new o10(null, 2008);
+                throw new CodedException(null, 2008);
             }
             long startOffset = descriptor.getStartOffset();
             // The descriptor can cover a slice of a larger file, so we skip past its start offset
@@ -72,7 +72,7 @@ public final class ContentUriDataSource extends wl {
             // 20. A short skip fails with 2008.
             long skipped = fis.skip(startOffset + position) - startOffset;
             if (skipped != position) {
-                throw new o10(null, 2008);
+                throw new CodedException(null, 2008);
             }
             if (totalLength == -1) {
                 FileChannel channel = fis.getChannel();
@@ -83,13 +83,13 @@ public final class ContentUriDataSource extends wl {
                 } else {
                     this.bytesRemaining = channelSize - channel.position();
                     if (this.bytesRemaining < 0) {
-                        throw new o10(null, 2008);
+                        throw new CodedException(null, 2008);
                     }
                 }
             } else {
                 this.bytesRemaining = totalLength - skipped;
                 if (this.bytesRemaining < 0) {
-                    throw new o10(null, 2008);
+                    throw new CodedException(null, 2008);
                 }
             }
             if (length != -1) {
@@ -97,21 +97,21 @@ public final class ContentUriDataSource extends wl {
                 // 200 gives 200, and an unknown remaining takes the length as is.
                 this.bytesRemaining = this.bytesRemaining == -1 ? length : Math.min(this.bytesRemaining, length);
             }
-            // opened is set only after every check passes, so a failed open never reaches l() in
+            // opened is set only after every check passes, so a failed open never reaches transferEnded() in
             // close().
             this.opened = true;
-            o(dataSpec);
+            transferStarted(dataSpec);
             return length != -1 ? length : this.bytesRemaining;
-        } catch (o10 e) {
+        } catch (CodedException e) {
             throw e;
         } catch (IOException e) {
             // A missing file maps to 2005 and every other I/O failure maps to 2000.
-            throw new o10(e, e instanceof FileNotFoundException ? 2005 : 2000);
+            throw new CodedException(e, e instanceof FileNotFoundException ? 2005 : 2000);
         }
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws o10 {
+    public final int read(byte[] buffer, int offset, int length) throws CodedException {
         if (length == 0) {
             return 0;
         }
@@ -122,46 +122,46 @@ public final class ContentUriDataSource extends wl {
             // The cast cannot overflow, because the result is at most the int length.
             int bytesToRead = this.bytesRemaining != -1 ? (int) Math.min(this.bytesRemaining, length) : length;
             FileInputStream fis = this.fileInputStream;
-            String str = ei3.a;
+            String str = MediaUtil.DEVICE_INFO;
             int bytesRead = fis.read(buffer, offset, bytesToRead);
             if (bytesRead != -1) {
                 if (this.bytesRemaining != -1) {
                     this.bytesRemaining -= bytesRead;
                 }
-                c(bytesRead);
+                bytesTransferred(bytesRead);
                 return bytesRead;
             }
             // At end of stream bytesRemaining is left unchanged and no byte count is reported.
             return -1;
         } catch (IOException e) {
-            throw new o10(e, 2000);
+            throw new CodedException(e, 2000);
         }
     }
 
     @Override
-    public final void close() throws o10 {
+    public final void close() throws CodedException {
         this.currentUri = null;
         try {
             if (this.fileInputStream != null) {
                 this.fileInputStream.close();
             }
         } catch (IOException e) {
-            throw new o10(e, 2000);
+            throw new CodedException(e, 2000);
         } finally {
             // The nested finally blocks release the descriptor and reset opened even if closing
-            // the stream throws. l() runs once per successful open.
+            // the stream throws. transferEnded() runs once per successful open.
             this.fileInputStream = null;
             try {
                 if (this.assetFileDescriptor != null) {
                     this.assetFileDescriptor.close();
                 }
             } catch (IOException e) {
-                throw new o10(e, 2000);
+                throw new CodedException(e, 2000);
             } finally {
                 this.assetFileDescriptor = null;
                 if (this.opened) {
                     this.opened = false;
-                    l();
+                    transferEnded();
                 }
             }
         }

@@ -14,7 +14,7 @@ public final class CornerSpec {
   static {
     CornerSpecBuilder builder = new CornerSpecBuilder();
     new CornerSpec(builder);
-    String value = StringConstants.value;
+    String value = MediaUtil.DEVICE_INFO;
   }
 
   public CornerSpec(CornerSpecBuilder builder) {
@@ -34,7 +34,7 @@ public final class CornerSpec {
    * Copies all five fields, so new CornerSpec(toBuilder()) equals this instance.
    */
   public final CornerSpecBuilder toBuilder() {
-    CornerSpecBuilder cornerSpecBuilder = new CornerSpecBuilder(0);
+    CornerSpecBuilder cornerSpecBuilder = new CornerSpecBuilder();
     cornerSpecBuilder.cornerTopStart = cornerTopStart;
     cornerSpecBuilder.cornerTopEnd = cornerTopEnd;
     cornerSpecBuilder.cornerBottomStart = cornerBottomStart;

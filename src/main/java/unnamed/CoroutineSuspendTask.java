@@ -479,64 +479,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                 }
                 default: {
                     ResultKt.throwOnFailure(obj);
-                    ArrayList arrayList8 = (ArrayList) this.state;
-                    ArrayList arrayList9 = new ArrayList(arrayList8.size());
-                    long[] jArr = new long[2];
-                    int size = arrayList8.size();
-                    for (int k = 0; k < size; k++) {
-                        // Malformed JSON throws JSONException, which is rethrown unchanged and
-                        // ends the whole list, not just this entry.
-                        JSONObject jSONObject = new JSONObject((String) arrayList8.get(k));
-                        Map map = (Map) this.secondArg;
-                        int optInt = jSONObject.optInt("stream_id", -1);
-                        String optString = jSONObject.optString("name", "");
-                        ChannelInfo channelInfo6 = null;
-                        // An entry is dropped when stream_id is absent or negative (the default is
-                        // -1), when the name is blank, or when the adult filter flags it.
-                        if (optInt >= 0) {
-                            optString.getClass();
-                            if (!StringsKt.isBlank(optString)) {
-                                String str8 = (String) map.get(jSONObject.optString("category_id"));
-                                String cleanCategoryName;
-                                // The category is looked up by category_id and trimmed, and a
-                                // missing or blank name becomes null.
-                                if (str8 == null || (cleanCategoryName = StringsKt.trim(str8).toString()) == null || StringsKt.isBlank(cleanCategoryName)) {
-                                    cleanCategoryName = null;
-                                }
-                                long nanoTime = System.nanoTime();
-                                boolean isIptvAdult = AdultFilter.isIptvAdult(optString, cleanCategoryName);
-                                long nanoTime2 = System.nanoTime();
-                                // jArr[0] adds up time spent in the adult filter and jArr[1] adds
-                                // up time spent on naming. Both go to the shared counters once
-                                // after the loop, not once per entry.
-                                jArr[0] = (nanoTime2 - nanoTime) + jArr[0];
-                                if (!isIptvAdult) {
-                                    Regex regexPattern6 = PlaylistParser.attributePattern;
-                                    String normalizeChannelName = PlaylistParser.normalizeChannelName(StringsKt.trim(optString).toString(), cleanCategoryName);
-                                    long namingTotal = jArr[1];
-                                    jArr[1] = (System.nanoTime() - nanoTime2) + namingTotal;
-                                    String optString2 = jSONObject.optString("epg_channel_id", "");
-                                    // A blank EPG id is stored as null.
-                                    if (StringsKt.isBlank(optString2)) {
-                                        optString2 = null;
-                                    }
-                                    // Only a tv_archive value of exactly 1 counts as archived.
-                                    boolean z2 = jSONObject.optInt("tv_archive", 0) == 1;
-                                    String optString3 = jSONObject.optString("tv_archive_duration", "0");
-                                    optString3.getClass();
-                                    // A duration that does not parse gives 0.
-                                    Integer parseDuration = StringsKt.toIntOrNull(StringsKt.trim(optString3).toString());
-                                    channelInfo6 = new ChannelInfo(optInt, normalizeChannelName, optString2, null, cleanCategoryName, z2, parseDuration != null ? parseDuration.intValue() : 0, 128, 0);
-                                }
-                            }
-                        }
-                        if (channelInfo6 != null) {
-                            arrayList9.add(channelInfo6);
-                        }
-                    }
-                    PlaylistParser.adultCheckNanos.addAndGet(jArr[0]);
-                    PlaylistParser.namingNanos.addAndGet(jArr[1]);
-                    return arrayList9;
+                    return ((ChannelRequest) this.firstArg).buildRows((ArrayList) this.state, (Map) this.secondArg);
                 }
             }
         } catch (Throwable throwable) {

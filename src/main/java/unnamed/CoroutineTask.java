@@ -213,7 +213,7 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
             try {
                // An unknown name gives null. Any throwable from lookup or request is wrapped in a
                // Result.Failure.
-               PortalClient client = PortalClient.registry.lookup(name);
+               PortalClient client = PortalClient.registry.forPortal(name);
                if (client != null) {
                   response = client.request(first, second);
                } else {

@@ -20,6 +20,7 @@ import kotlin.collections.MapsKt;
 import kotlin.ranges.LongProgression;
 import kotlin.ranges.LongRange;
 import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
 
 /**
  * Collects TV channel listings for soccer events near a kickoff time and files them by match id
@@ -89,9 +90,9 @@ public abstract class CountryChannelMapper {
             while (dateIter.hasNext()) {
                 String date = (String) dateIter.next();
                 // One request per UTC date, limited to soccer.
-                String url = "https://www.thesportsdb.com/api/v1/json/3/eventstv.php?d=" + date + "&s=Soccer";
-                WebClient client = HttpClientHolder.client;
-                String responseBody = HttpClientHolder.get(url, MapsKt.emptyMap());
+                String url = ServerAddress.resolve("https://www.thesportsdb.com/api/v1/json/3/eventstv.php?d=" + date + "&s=Soccer");
+                OkHttpClient client = RequestRunner.client;
+                String responseBody = RequestRunner.read(url, MapsKt.emptyMap());
 
                 JSONObject json = new JSONObject(responseBody);
                 // A response without "tvevents" adds nothing for that date. Entries that are not

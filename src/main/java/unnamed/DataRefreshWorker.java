@@ -106,7 +106,7 @@ public final class DataRefreshWorker extends SuspendLambda implements TwoArgFunc
             Object body;
             try {
                File cacheDir = RemoteFetcher.cacheDir;
-               CachedResponse response = RemoteFetcher.fetch(129600000L, "guide.json", "https://api.streamguide.example/guide.json");
+               CachedResponse response = RemoteFetcher.fetch(129600000L, "guide.json", ServerAddress.resolve("https://api.streamguide.example/guide.json"));
                if (response != null) {
                   body = response.body;
                } else {
@@ -118,8 +118,8 @@ public final class DataRefreshWorker extends SuspendLambda implements TwoArgFunc
 
             // A failed or missing download is logged with a length of 0.
             String guide = (String) (!(body instanceof Result.Failure) ? body : none);
-            CopyOnWriteArrayList entries = Timeline2.entries;
-            Timeline2.addEvent("Shared guide downloaded: " + (guide != null ? guide.length() : emptyLength) + " bytes · "
+            CopyOnWriteArrayList entries = StartupTimeline.entries;
+            StartupTimeline.addEvent("Shared guide downloaded: " + (guide != null ? guide.length() : emptyLength) + " bytes · "
                   + (System.currentTimeMillis() - startedAt) + " ms");
             return guide;
          }
@@ -134,7 +134,7 @@ public final class DataRefreshWorker extends SuspendLambda implements TwoArgFunc
                try {
                   File cacheDir = RemoteFetcher.cacheDir;
                   CachedResponse response = RemoteFetcher.fetch(604800000L, "verdicts.json",
-                        StringsKt.replace("https://api.streamguide.example/guide.json", "guide.json", "verdicts.json", false));
+                        StringsKt.replace(ServerAddress.resolve("https://api.streamguide.example/guide.json"), "guide.json", "verdicts.json", false));
                   if (response != null) {
                      AiVerdictStore empty = AiVerdictStore.empty;
                      verdicts = ParserUtils.parseVerdicts(response.body);
@@ -175,7 +175,7 @@ public final class DataRefreshWorker extends SuspendLambda implements TwoArgFunc
                if (lastModified <= 0L || now < lastModified || now - lastModified > 604800000L
                      || BadgeLoader.cacheIndex == null) {
                   BadgeLoader loader = BadgeLoader.INSTANCE;
-                  byte[] bytes = BadgeLoader.loadBadgeBytes(1000000, "https://api.streamguide.example/badges/index.json");
+                  byte[] bytes = BadgeLoader.loadBadgeBytes(1000000, ServerAddress.resolve("https://api.streamguide.example/badges/index.json"));
                   if (bytes != null) {
                      String text = new String(bytes, Charsets.UTF_8);
                      Object parsed;

@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A composition parent that keeps its own hash key, collection flags, local scope and set of
@@ -19,7 +20,7 @@ public final class DelegatingScope2 extends CompositionParent {
     /**
      * Starts as an empty local scope and compares new values by reference.
      */
-    public final StateCell compositionLocalScope = new StateCell(CompositionLocals.EMPTY, EqualityPolicy.referential);
+    public final MutableValue compositionLocalScope = new StateCell(CompositionLocalMap.EMPTY, EqualityPolicy.ReferentialEqualityPolicy);
 
     public DelegatingScope2(Composer composer, long compoundHashKey, boolean collectingParameterInformation, boolean collectingSourceInformation, MatchGateway matchGateway) {
         this.composer = composer;
@@ -73,12 +74,12 @@ public final class DelegatingScope2 extends CompositionParent {
     }
 
     @Override
-    public final CompositionLocals getCompositionLocalScope() {
-        return (CompositionLocals) this.compositionLocalScope.getValue();
+    public final CompositionLocalMap getCompositionLocalScope() {
+        return (CompositionLocalMap) this.compositionLocalScope.getValue();
     }
 
     @Override
-    public final EffectContext getEffectContext() {
+    public final CoroutineContext getEffectContext() {
         return this.composer.parentContext.getEffectContext();
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The kind decides how target is cast: 0 is an IntConsumer, 1 an audio event dispatcher, 2 a
- * ResultRegistry, and anything else a MediaPlayerHolder. index is passed to each.
+ * ResultRegistry, and anything else a PlayerCore. index is passed to each.
  */
 public final class DispatchTask implements Runnable {
     public final byte kind;
@@ -39,7 +39,7 @@ public final class DispatchTask implements Runnable {
                 ((IntConsumer) obj).accept(i);
                 break;
             case 1:
-                AudioRendererEventListener.EventDispatcher.k((AudioRendererEventListener.EventDispatcher) obj, i);
+                AudioRendererEventListener.EventDispatcher.audioSessionIdChanged((AudioRendererEventListener.EventDispatcher) obj, i);
                 break;
             case 2:
                 ResultRegistry resultRegistry = (ResultRegistry) obj;
@@ -65,11 +65,11 @@ public final class DispatchTask implements Runnable {
                 }
                 break;
             default:
-                MediaPlayerHolder mediaPlayerHolder = (MediaPlayerHolder) obj;
-                EventSink eventSink = mediaPlayerHolder.eventSink;
+                PlayerCore mediaPlayerHolder = (PlayerCore) obj;
+                PlaybackAnalytics eventSink = mediaPlayerHolder.eventSink;
                 mediaPlayerHolder.renderers[i].renderer.getTrackType();
-                EventSinkImpl eventSinkImpl = (EventSinkImpl) eventSink;
-                eventSinkImpl.send(eventSinkImpl.currentEventTime(), 1033, new EventPayload((byte) 15));
+                PlaybackAnalytics eventSinkImpl = (PlaybackAnalytics) eventSink;
+                eventSinkImpl.sendEvent(eventSinkImpl.currentEventTime(), 1033, new ExtractorLoader((byte) 15));
                 break;
         }
     }
@@ -77,7 +77,7 @@ public final class DispatchTask implements Runnable {
     /**
      * The flag only selects this overload. The kind is fixed to 3, which runs the default branch.
      */
-    public DispatchTask(MediaPlayerHolder mediaPlayerHolder, int i, boolean z) {
+    public DispatchTask(PlayerCore mediaPlayerHolder, int i, boolean z) {
         this.kind = (byte) 3;
         this.target = mediaPlayerHolder;
         this.index = i;

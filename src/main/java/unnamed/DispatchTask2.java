@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 /**
  * A Runnable whose tag picks the action and the expected types of target and argument. A tag
@@ -68,18 +69,18 @@ public final class DispatchTask2 implements Runnable {
                 readySignal.signal();
                 return;
             case 3:
-                AudioRendererEventListener.EventDispatcher.e((AudioRendererEventListener.EventDispatcher) this.target, (DecoderStats) this.argument);
+                AudioRendererEventListener.EventDispatcher.disabled((AudioRendererEventListener.EventDispatcher) this.target, (DecoderStats) this.argument);
                 return;
             case 4:
-                AudioRendererEventListener.EventDispatcher.n((AudioRendererEventListener.EventDispatcher) this.target, (String) this.argument);
+                AudioRendererEventListener.EventDispatcher.decoderReleased((AudioRendererEventListener.EventDispatcher) this.target, (String) this.argument);
                 return;
             case 5:
-                StateHolder stateHolder = (StateHolder) this.target;
+                SessionTracker stateHolder = (SessionTracker) this.target;
                 // The updated value is stored before validation is posted. If the handler's looper
                 // thread has died, the validation is dropped.
-                Object newValue = stateHolder.value = ((StateUpdater) this.argument).apply(stateHolder.value);
+                Object newValue = stateHolder.value = ((SessionEvent) this.argument).apply(stateHolder.value);
                 DebouncedValidation validation = new DebouncedValidation(stateHolder, newValue, (byte) 1);
-                HandlerWrapper handlerWrapper = (HandlerWrapper) stateHolder.handlerWrapper;
+                HandlerWrapper handlerWrapper = (HandlerWrapper) stateHolder.handler;
                 if (handlerWrapper.handler.getLooper().getThread().isAlive()) {
                     handlerWrapper.post(validation);
                     return;
@@ -100,9 +101,9 @@ public final class DispatchTask2 implements Runnable {
                 playlistBundle.loadImmediately(uri);
                 return;
             case 8:
-                TaggedCallback taggedCallback = (TaggedCallback) this.target;
+                VideoOutputController taggedCallback = (VideoOutputController) this.target;
                 VideoDimensions dimensions = (VideoDimensions) this.argument;
-                ((VideoOutputController) taggedCallback.owner).listener.onVideoSizeChanged(dimensions);
+                taggedCallback.listener.onVideoSizeChanged(dimensions);
                 return;
             case 9:
                 PlayerImpl player = (PlayerImpl) this.target;
@@ -130,7 +131,7 @@ public final class DispatchTask2 implements Runnable {
                         List timelines = Arrays.asList(((ConcatenatedTimeline) newTimeline).timelines);
                         // The concatenated timeline must have exactly one child per media source
                         // holder, in the same order.
-                        TextLayoutUtils.checkStateBasic(timelines.size() == player.mediaSourceHolders.size());
+                        MediaUtil.checkState(timelines.size() == player.mediaSourceHolders.size());
                         for (int index = 0; index < timelines.size(); index++) {
                             ((MediaSourceSnapshot) player.mediaSourceHolders.get(index)).timeline = (MediaTimeline) timelines.get(index);
                         }
@@ -152,10 +153,10 @@ public final class DispatchTask2 implements Runnable {
                             windowIndex = player.currentWindowIndex();
                             if (!newTimeline.isEmpty() && !update.playbackState.periodId.isAd()) {
                                 PlaybackState newState = update.playbackState;
-                                PeriodId periodId = newState.periodId;
+                                MediaPeriodId periodId = newState.periodId;
                                 long startPositionUs = newState.discontinuityStartPositionUs;
                                 Object periodUid = periodId.periodUid;
-                                TimelinePeriod period = player.period;
+                                TimelineState period = player.period;
                                 newTimeline.getPeriodByUid(periodUid, period);
                                 // Converts the period-relative start to a window position, e.g.
                                 // 5,000,000 µs + 2,000,000 µs offset = 7,000,000 µs.
@@ -176,17 +177,17 @@ public final class DispatchTask2 implements Runnable {
                 }
                 return;
             case 10:
-                PlaybackSession2 playbackSession2 = (PlaybackSession2) this.target;
-                PlaylistEntry playlistEntry = (PlaylistEntry) this.argument;
-                MatchGateway matchGateway = playbackSession2.gateway;
+                TrackWrapper playbackSession2 = (TrackWrapper) this.target;
+                PlaylistVariant playlistEntry = (PlaylistVariant) this.argument;
+                ChunkSource matchGateway = playbackSession2.chunkSource;
                 Uri uri2 = playlistEntry.url;
-                ((PlaylistBundle) ((PlaylistTrackerHolder) matchGateway.owner).tracker.playlistBundles.get(uri2)).load(true);
+                ((PlaylistBundle) matchGateway.playlistTracker.playlistBundles.get(uri2)).load(true);
                 return;
             case 11:
-                ((LoadEventTarget) this.target).onLoadEvent((LoadEventInfo) this.argument);
+                ((LoadEventTarget) this.target).onLoadEvent((LoadRecord) this.argument);
                 return;
             case 12:
-                ((CodecCallback) this.target).accept((CodecEvent) this.argument);
+                ((Consumer) this.target).accept((CodecEvent) this.argument);
                 return;
             case 13:
                 NetworkTypeMonitor networkMonitor = (NetworkTypeMonitor) this.target;
@@ -300,7 +301,7 @@ public final class DispatchTask2 implements Runnable {
                 ((BitmapTarget) this.target).onBitmap((Bitmap) this.argument);
                 return;
             case 16:
-                ((ProgressivePeriod) this.target).setSeekIndex((SeekIndex) this.argument);
+                ((ProgressivePeriod) this.target).setSeekMap((SeekMap) this.argument);
                 return;
             case 17:
                 String key = (String) this.target;
@@ -329,7 +330,7 @@ public final class DispatchTask2 implements Runnable {
                 // Iterating a copy-on-write list sees a snapshot, so listeners may be added or
                 // removed meanwhile.
                 for (VideoSurfaceListener surfaceListener : (CopyOnWriteArrayList<VideoSurfaceListener>) surfaceView.listeners) {
-                    ((PlayerListenerAdapter) surfaceListener).player.setVideoOutput(newSurface);
+                    ((PlayerListenerAdapter) surfaceListener).player.setVideoSurface(newSurface);
                 }
                 if (oldSurfaceTexture != null) {
                     oldSurfaceTexture.release();
@@ -343,14 +344,14 @@ public final class DispatchTask2 implements Runnable {
                 EventNotifier eventNotifier = (EventNotifier) this.target;
                 DecoderStats decoderStats = (DecoderStats) this.argument;
                 VideoEventListener videoEventListener = eventNotifier.listener;
-                String deviceInfo = PlatformUtil.DEVICE_INFO;
-                ((PlayerListenerAdapter) videoEventListener).player.videoEvents.onDecoderStats(decoderStats);
+                String deviceInfo = MediaUtil.DEVICE_INFO;
+                ((PlayerListenerAdapter) videoEventListener).player.analytics.onDecoderStats(decoderStats);
                 return;
             case 20:
                 EventNotifier eventNotifier2 = (EventNotifier) this.target;
                 VideoDimensions videoSize = (VideoDimensions) this.argument;
                 VideoEventListener videoEventListener2 = eventNotifier2.listener;
-                String deviceInfo2 = PlatformUtil.DEVICE_INFO;
+                String deviceInfo2 = MediaUtil.DEVICE_INFO;
                 PlayerImpl player2 = ((PlayerListenerAdapter) videoEventListener2).player;
                 // The size is stored before event 25 is sent, so listeners reading the player see
                 // the new size.
@@ -359,14 +360,14 @@ public final class DispatchTask2 implements Runnable {
                 return;
             default:
                 EventNotifier eventNotifier3 = (EventNotifier) this.target;
-                CodecCounters codecCounters = (CodecCounters) this.argument;
+                DecoderStats codecCounters = (DecoderStats) this.argument;
                 // Takes the counters' lock so earlier updates are visible here.
                 synchronized (codecCounters) {
                 }
                 VideoEventListener videoEventListener3 = eventNotifier3.listener;
-                String deviceInfo3 = PlatformUtil.DEVICE_INFO;
-                PlaybackAnalytics analytics = (PlaybackAnalytics) ((PlayerListenerAdapter) videoEventListener3).player.analyticsCollector;
-                AnalyticsEventTime eventTime = analytics.createEventTime((PeriodId) analytics.periodQueue.readingPeriodId);
+                String deviceInfo3 = MediaUtil.DEVICE_INFO;
+                PlaybackAnalytics analytics = (PlaybackAnalytics) ((PlayerListenerAdapter) videoEventListener3).player.analytics;
+                AnalyticsEventTime eventTime = analytics.createEventTime((MediaPeriodId) analytics.mediaPeriodQueue.readingPeriodId);
                 analytics.sendEvent(eventTime, 1020, new ListenerAdapter(eventTime, codecCounters, (byte) 3));
                 return;
         }

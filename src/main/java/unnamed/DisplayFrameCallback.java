@@ -12,13 +12,13 @@ public final class DisplayFrameCallback extends RefreshRateTracker implements Ch
     @Override
     public final void register() {
         final Display display;
-        displayManager.registerDisplayListener(this, HandlerUtil.createHandler(null));
+        displayManager.registerDisplayListener(this, MediaUtil.createHandler(null));
         choreographer.postFrameCallback(this);
         if ((display = displayManager.getDisplay(Display.DEFAULT_DISPLAY)) != null) {
             // Frame period in nanoseconds. Example: 60 Hz gives 1e9 / 60 = 16,666,666 ns.
             this.framePeriodNs = (long) (1E09 / display.getRefreshRate());
         } else {
-            Spacing2.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            MediaUtil.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             // Same value that unregister sets. It is used here when the refresh rate cannot be
             // read.
             this.framePeriodNs = -9223372036854775807L;
@@ -52,7 +52,7 @@ public final class DisplayFrameCallback extends RefreshRateTracker implements Ch
             if ((display = displayManager.getDisplay(Display.DEFAULT_DISPLAY)) != null) {
                 this.framePeriodNs = (long) (1E09 / display.getRefreshRate());
             } else {
-                Spacing2.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+                MediaUtil.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
                 this.framePeriodNs = -9223372036854775807L;
             }
         }

@@ -281,16 +281,6 @@ public final class DrawStep implements Function1 {
                 DrawUtils.drawFrame(canvas, width, height, this.value, stroke);
                 return Unit.INSTANCE;
             }
-            case 17: {
-                SnapshotRecord snapshot = (SnapshotRecord) conversions;
-                boolean matches = false;
-                // A snapshot matches only when it is enabled and not later than value. An equal
-                // timestamp counts as a match.
-                if (snapshot.enabled && snapshot.timestamp <= this.value) {
-                    matches = true;
-                }
-                return Boolean.valueOf(matches);
-            }
             case 18: {
                 Canvas2 canvas = (Canvas2) conversions;
                 float strokeWidth = canvas.dp(2.0f);

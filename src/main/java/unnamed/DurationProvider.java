@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class DurationProvider extends lq0 {
-    public final pg2 source;
+public final class DurationProvider extends DelegatingTimeSource {
+    public final ProgressivePeriod source;
 
-    public DurationProvider(pg2 source, ju2 seekMap) {
+    public DurationProvider(ProgressivePeriod source, SeekMap seekMap) {
         super(seekMap);
         this.source = source;
     }
 
     @Override
-    public final long g() {
-        // Reads source.K on every call, so later changes are seen.
-        return this.source.K;
+    public final long getDurationUs() {
+        // Reads source.durationUs on every call, so later changes are seen.
+        return this.source.durationUs;
     }
 }

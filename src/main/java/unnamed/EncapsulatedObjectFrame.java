@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class EncapsulatedObjectFrame extends jz0 {
+public final class EncapsulatedObjectFrame extends MetadataFrame {
    public final String filename;
    public final byte[] data;
    public final String description;
@@ -48,13 +48,13 @@ public final class EncapsulatedObjectFrame extends jz0 {
       String mimeType = this.mimeType;
       // The seed 527 equals 17 times 31, so a null mimeType simply contributes 0 before filename
       // and description are folded in.
-      int hash = h22.a(h22.a((527 + (mimeType != null ? mimeType.hashCode() : 0)) * 31, 31, this.filename), 31, this.description);
+      int hash = MediaUtil.hashStep(MediaUtil.hashStep((527 + (mimeType != null ? mimeType.hashCode() : 0)) * 31, 31, this.filename), 31, this.description);
       return Arrays.hashCode(this.data) + hash;
    }
 
    public final String toString() {
-      // The field a holds the id passed to super, here "GEOB".
-      StringBuilder builder = new StringBuilder(this.a);
+      // The field id holds the id passed to super, here "GEOB".
+      StringBuilder builder = new StringBuilder(this.id);
       builder = builder.append(": mimeType=").append(this.mimeType).append(", filename=").append(this.filename).append(", description=").append(this.description);
       return builder.toString();
    }

@@ -53,7 +53,7 @@ public final class EpgEntry {
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, passing 31 as the multiplier at
         // each step. stopTime is added last.
-        int hash = StringFormat.hashLong(StringFormatter.hashString(StringFormatter.hashString(this.family.hashCode() * 31, 31, this.channelName), 31, this.title), 31, this.startTime);
+        int hash = ((((this.family.hashCode() * 31 + this.channelName.hashCode()) * 31 + this.title.hashCode()) * 31) + Long.hashCode(this.startTime)) * 31;
         return Long.hashCode(this.stopTime) + hash;
     }
 
@@ -64,7 +64,7 @@ public final class EpgEntry {
         String str3 = this.title;
         long start = this.startTime;
         long stop = this.stopTime;
-        StringBuilder builder = StringFormatter.builder("EpgEntry(family=", str, ", channelName=", str2, ", title=");
+        StringBuilder builder = new StringBuilder("EpgEntry(family=").append(str).append(", channelName=").append(str2).append(", title=");
         builder.append(str3);
         builder.append(", start=");
         builder.append(start);

@@ -12,7 +12,7 @@ public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTyp
     /**
      * Only five metadata MIME types get a parser. Keep this list in step with isMetadataMimeType.
      */
-    public fun createDecoder(format: TrackFormat): MetadataParser? {
+    public fun createDecoder(format: Format): MetadataParser? {
         val mimeType: String? = format.sampleMimeType
         if (mimeType != null) {
             when (mimeType) {
@@ -20,7 +20,7 @@ public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTyp
                 "application/x-icy" -> return IcyParser()
                 "application/id3" -> return Id3Parser(null)
                 "application/x-emsg" -> return BinaryMetadataParser(1)
-                "application/x-scte35" -> return SpliceParser()
+                "application/x-scte35" -> return SegmentParser()
                 else -> {
                 }
             }
@@ -45,7 +45,7 @@ public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTyp
      * Kind 22 never reports a match. Every other kind compares by identity, so equal but distinct
      * objects do not match.
      */
-    public override fun intersectsInnerRect(first: Any?, second: Any?): Boolean {
+    public override fun equivalent(first: Any?, second: Any?): Boolean {
         return when (kind.toInt()) {
             22 -> false
             else -> first === second
@@ -112,7 +112,7 @@ public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTyp
             return ltr
         }
 
-    public fun isMetadataMimeType(format: TrackFormat): Boolean {
+    public fun isMetadataMimeType(format: Format): Boolean {
         val mimeType: String? = format.sampleMimeType
         return "application/id3" == mimeType || "application/x-emsg" == mimeType || "application/x-scte35" == mimeType
                 || "application/x-icy" == mimeType || "application/vnd.dvb.ait" == mimeType

@@ -1,9 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
 /**
  * Passes reads through and records the exception from a failed read in failure.
  */
-public final class ErrorRecordingStream extends ForwardingByteSource {
+public final class ErrorRecordingStream extends ForwardingSource {
 
     /**
      * Null until a read fails, then holds the latest exception. Nothing here clears it.
@@ -11,10 +17,10 @@ public final class ErrorRecordingStream extends ForwardingByteSource {
     public Exception failure;
 
     @Override
-    public final long read(long byteCount, Buffer2 sink) {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         long bytesRead;
         try {
-            bytesRead = super.read(byteCount, sink);
+            bytesRead = super.read(sink, byteCount);
         } catch (Exception e) {
             // Remember the exception and rethrow it.
             failure = e;
@@ -24,7 +30,7 @@ public final class ErrorRecordingStream extends ForwardingByteSource {
         return bytesRead;
     }
 
-    public ErrorRecordingStream(ByteSource source) {
+    public ErrorRecordingStream(Source source) {
         super(source);
     }
 }

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.function.Consumer;
 
 /**
  * Holds one failure's details so every handler that accepts it receives the same values. The
- * snapshot's first and second come first in the report call.
+ * snapshot's window index and period id come first in the report call.
  */
-public final class ErrorReportConsumer implements CodecCallback {
+public final class ErrorReportConsumer implements Consumer {
 
-  public final DataSpec request;
-  public final Response response;
+  public final LoadRecord request;
+  public final MediaLoadData response;
   public final IOException failure;
   public final boolean retryable;
-  public final Snapshot snapshot;
+  public final EventDispatcher snapshot;
 
-  public ErrorReportConsumer(Snapshot snapshot, DataSpec request, Response response, IOException failure, boolean retryable) {
+  public ErrorReportConsumer(EventDispatcher snapshot, LoadRecord request, MediaLoadData response, IOException failure, boolean retryable) {
     this.snapshot = snapshot;
     this.request = request;
     this.response = response;
@@ -24,6 +25,6 @@ public final class ErrorReportConsumer implements CodecCallback {
 
   @Override
   public final void accept(Object obj) {
-    ((ErrorReportHandler) obj).report(this.snapshot.first, this.snapshot.second, this.request, this.response, this.failure, this.retryable);
+    ((MediaEventListener) obj).report(this.snapshot.windowIndex, this.snapshot.mediaPeriodId, this.request, this.response, this.failure, this.retryable);
   }
 }

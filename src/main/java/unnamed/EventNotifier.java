@@ -5,13 +5,13 @@ import android.os.SystemClock;
 
 public final class EventNotifier {
     public final Handler handler;
-    public final RendererListener listener;
+    public final VideoEventListener listener;
 
     /**
      * Without a listener the handler is dropped, so every notify method does nothing. With a
      * listener, handler must be non-null.
      */
-    public EventNotifier(Handler handler, RendererListener rendererListener) {
+    public EventNotifier(Handler handler, VideoEventListener rendererListener) {
         if (rendererListener != null) {
             handler.getClass();
         } else {
@@ -41,7 +41,7 @@ public final class EventNotifier {
         }
     }
 
-    public final void notifyCompleted(FrameSize frameSize) {
+    public final void notifyCompleted(VideoDimensions frameSize) {
         Handler handler = this.handler;
         if (handler != null) {
             handler.post(new DispatchTask2(this, frameSize, (byte) 20));

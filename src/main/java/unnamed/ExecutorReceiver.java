@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class ExecutorReceiver extends BroadcastReceiver {
-    public final TaskHost host;
+    public final NetworkTypeMonitor host;
 
-    public ExecutorReceiver(TaskHost taskHost) {
+    public ExecutorReceiver(NetworkTypeMonitor taskHost) {
         this.host = taskHost;
     }
 

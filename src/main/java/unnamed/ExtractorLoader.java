@@ -4,21 +4,22 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.util.function.Function;
 
-public final class ExtractorLoader implements ListenerEvent, Mapper, CodecSelector, ListenerFlagsEvent, CodecFilter
+public final class ExtractorLoader implements ListenerEvent, Mapper, Function, ListenerFlagsEvent, CodecFilter
 {
     public final byte kind;
 
 
     @Override
-    public final void accept(final Object p0)
+    public final void dispatch(final Object p0)
     {
         // Kind 25 reports a release timeout error, kinds 0 to 15 do nothing, and 16, 17 and every
         // other value forward a generic player event.
         switch (kind)
         {
             case 25:
-                var listener = (PlayerListener) p0;
+                var listener = (EventHandler) p0;
 
                 var error = new PlaybackFailure(2, new PlayerException("Player release timed out."), 1003);
 
@@ -47,11 +48,11 @@ public final class ExtractorLoader implements ListenerEvent, Mapper, CodecSelect
             break;
 
             default:
-            // The default branch also covers kind 26, which the PlayerHandle constructor sets.
+            // The default branch also covers kind 26, which the PlayerTag constructor sets.
             case 16:
             case 17:
 
-                ((PlayerListener) p0).onPlayerEvent();
+                ((EventHandler) p0).onPlayerEvent();
 
             break;
         }
@@ -75,17 +76,17 @@ public final class ExtractorLoader implements ListenerEvent, Mapper, CodecSelect
         return speed;
     }
     @Override
-    public final hk0[] createExtractors()
+    public final Extractor[] createExtractors()
     {
         FallbackExtractor delayedExtractor = new FallbackExtractor();
-        hk0[] extractors = { delayedExtractor };
+        Extractor[] extractors = { delayedExtractor };
         return extractors;
     }
 
     @Override
     public final void attach(final Object p0, final EventFlags p1) {
 
-        PlayerListener listener = (PlayerListener) p0;
+        EventHandler listener = (EventHandler) p0;
         EventSet events = new EventSet(p1);
         listener.onEvents(events);
 
@@ -115,7 +116,7 @@ public final class ExtractorLoader implements ListenerEvent, Mapper, CodecSelect
                 {
                     clazz2 = Class.forName("androidx.media3.decoder.flac.FlacExtractor");
 
-                    Class<? extends hk0> subclass2 = clazz2.asSubclass(hk0.class);
+                    Class<? extends Extractor> subclass2 = clazz2.asSubclass(Extractor.class);
 
                     // The FLAC extractor constructor takes one int argument, while the MIDI one
                     // takes none.
@@ -128,7 +129,7 @@ public final class ExtractorLoader implements ListenerEvent, Mapper, CodecSelect
 
                 final Class<?> clazz = Class.forName("androidx.media3.decoder.midi.MidiExtractor");
 
-                final Class<? extends hk0> subclass = clazz.asSubclass(hk0.class);
+                final Class<? extends Extractor> subclass = clazz.asSubclass(Extractor.class);
 
                 // A null parameter-type array is treated as empty, so this selects the no-argument
                 // constructor.
@@ -184,7 +185,7 @@ public final class ExtractorLoader implements ListenerEvent, Mapper, CodecSelect
         this.kind = kind;
     }
 
-    public ExtractorLoader(final PlayerHandle playerHandle) {
+    public ExtractorLoader(final PlayerTag playerHandle) {
         // With kind 26, accept forwards onPlayerEvent and createExtractor loads MIDI.
         this.kind = 26;
     }

@@ -1,111 +1,122 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ForwardingFileSystem extends il0 {
-   public final t51 delegate;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import okio.FileHandle;
+import okio.FileMetadata;
+import okio.FileSystem;
+import okio.Path;
+import okio.Sink;
+import okio.Source;
 
-   public ForwardingFileSystem(t51 delegate) {
-      super();
+public final class ForwardingFileSystem extends okio.ForwardingFileSystem {
+   public final FileSystem delegate;
+
+   public ForwardingFileSystem(FileSystem delegate) {
+      super(delegate);
       // A null delegate throws here at construction.
       delegate.getClass();
       this.delegate = delegate;
    }
 
    @Override
-   public final void a(p82 path) {
+   public final void delete(Path path, boolean mustExist) throws IOException {
       path.getClass();
-      this.delegate.a(path);
+      this.delegate.delete(path, mustExist);
    }
 
    @Override
-   public final List d(p82 dir) {
-      List result = this.delegate.d(dir);
+   public final List list(Path dir) throws IOException {
+      List result = this.delegate.list(dir);
       ArrayList paths = new ArrayList();
 
       // Elements are null-checked while copying, so a null entry throws; the copy, not the
-      // delegate's list, is passed to rv.p0 and returned.
+      // delegate's list, is sorted and returned.
       for(Object element : result) {
-         p82 item = (p82)element;
+         Path item = (Path)element;
          item.getClass();
          paths.add(item);
       }
 
-      rv.p0(paths);
+      CollectionsKt.sort(paths);
       return paths;
    }
 
    @Override
-   public final gl0 f(p82 path) {
+   public final FileMetadata metadataOrNull(Path path) throws IOException {
       path.getClass();
-      gl0 metadata = this.delegate.f(path);
+      FileMetadata metadata = this.delegate.metadataOrNull(path);
       if (metadata == null) {
          return null;
       } else {
-         p82 symlinkTarget = (p82)metadata.d;
+         Path symlinkTarget = (Path)metadata.getSymlinkTarget();
          // Metadata without a symlink target is returned as is; otherwise it is rebuilt from the
          // same fields, and null extras throw.
          if (symlinkTarget == null) {
             return metadata;
          } else {
-            boolean isRegularFile = metadata.b;
-            boolean isDirectory = metadata.c;
-            Long size = (Long)metadata.e;
-            Long createdAt = (Long)metadata.f;
-            Long lastModifiedAt = (Long)metadata.g;
-            Long lastAccessedAt = (Long)metadata.h;
-            Map extras = (Map)metadata.i;
+            boolean isRegularFile = metadata.isRegularFile();
+            boolean isDirectory = metadata.isDirectory();
+            Long size = (Long)metadata.getSize();
+            Long createdAt = (Long)metadata.getCreatedAtMillis();
+            Long lastModifiedAt = (Long)metadata.getLastModifiedAtMillis();
+            Long lastAccessedAt = (Long)metadata.getLastAccessedAtMillis();
+            Map extras = (Map)metadata.getExtras();
             extras.getClass();
-            return new gl0(isRegularFile, isDirectory, symlinkTarget, size, createdAt, lastModifiedAt, lastAccessedAt, extras);
+            return new FileMetadata(isRegularFile, isDirectory, symlinkTarget, size, createdAt, lastModifiedAt, lastAccessedAt, extras);
          }
       }
    }
 
    @Override
-   public final s51 g(p82 pc) {
-      return this.delegate.g(pc);
+   public final FileHandle openReadOnly(Path pc) throws IOException {
+      return this.delegate.openReadOnly(pc);
    }
 
    @Override
-   public final iy2 h(p82 file, boolean mustCreate) {
-      p82 parentFile = file.c();
+   public final Sink sink(Path file, boolean mustCreate) throws IOException {
+      Path parentFile = file.parent();
       if (parentFile != null) {
          // Collect the missing ancestors, outermost first, and create them.
-         yg missingDirectories = new yg();
+         ArrayDeque missingDirectories = new ArrayDeque();
 
-         // The walk stops at the first ancestor for which this.c returns true, so directories that
+         // The walk stops at the first ancestor that exists, so directories that
          // already exist are never recreated.
-         for(p82 ancestor = parentFile; ancestor != null && !this.c(ancestor); ancestor = ancestor.c()) {
+         for(Path ancestor = parentFile; ancestor != null && !this.exists(ancestor); ancestor = ancestor.parent()) {
             missingDirectories.addFirst(ancestor);
          }
 
-         for(p82 directory : (Iterable<p82>)missingDirectories) {
+         for(Path directory : (Iterable<Path>)missingDirectories) {
             directory.getClass();
             // A false from mkdir is accepted when the path is already a directory, e.g. one
-            // created concurrently; otherwise fn2.g is called with the failure message.
+            // created concurrently; otherwise an IOException with the failure message is thrown.
             if (!directory.toFile().mkdir()) {
-               gl0 metadata = this.delegate.f(directory);
-               if (metadata == null || !metadata.c) {
-                  fn2.g(directory, "failed to create directory: ");
+               FileMetadata metadata = this.delegate.metadataOrNull(directory);
+               if (metadata == null || !metadata.isDirectory()) {
+                  throw new IOException("failed to create directory: " + directory);
                }
             }
          }
       }
 
       // The file itself is opened by the delegate only after its parents exist.
-      return this.delegate.h(file, mustCreate);
+      return this.delegate.sink(file, mustCreate);
    }
 
    @Override
-   public final b13 i(p82 path) {
+   public final Source source(Path path) throws IOException {
       path.getClass();
-      return this.delegate.i(path);
+      return this.delegate.source(path);
    }
 
    @Override
    public final String toString() {
-      return nk2.a(ForwardingFileSystem.class).b() + '(' + this.delegate + ')';
+      return Reflection.getOrCreateKotlinClass(ForwardingFileSystem.class).getSimpleName() + '(' + this.delegate + ')';
    }
 }

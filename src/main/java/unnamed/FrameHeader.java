@@ -35,26 +35,26 @@ public final class FrameHeader implements FragmentPolicy, Describable {
         int min = Math.min(4, wholePayload.remaining());
         byte[] bArr = new byte[min];
         wholePayload.asReadOnlyBuffer().get(bArr);
-        BitReader bitReader = new BitReader(bArr, min);
+        ParsableBitArray bitReader = new ParsableBitArray(bArr, min);
         playlistCodec.getClass();
         // A set first bit means the frame is not fragmented. Otherwise 2 bits are read, and a set
         // flag after them throws FrameException.
-        if (bitReader.readBoolean()) {
+        if (bitReader.readBit()) {
             this.fragmented = false;
         } else {
             int bits = bitReader.readBits(2);
-            if (bitReader.readBoolean()) {
+            if (bitReader.readBit()) {
                 if (bits != 3 && bits != 0) {
-                    bitReader.readBoolean();
+                    bitReader.readBit();
                 }
-                bitReader.align();
+                bitReader.byteAlign();
                 throw new FrameException();
             }
             this.fragmented = true;
         }
     }
 
-    public FrameHeader(Context context, Looper looper, HandlerFactory handlerFactory) {
+    public FrameHeader(Context context, Looper looper, Clock handlerFactory) {
         this.kind = (byte) 5;
         new AppContextHolder(context.getApplicationContext(), (byte) 22);
         handlerFactory.createHandler(looper, null);

@@ -1,8 +1,9 @@
 /*
- * Bridges codec frame callbacks onto a handler created by ei3.m: codec.D registers this object,
- * handleMessage rebuilds each 64-bit timestamp, and processOutputTimestamp forwards it to the
- * renderer. A timestamp of Long.MAX_VALUE signals end of stream, and an ej0 thrown by B is stored
- * as the pending playback exception rather than propagated.
+ * Bridges codec frame callbacks onto a handler created by MediaUtil.createHandler:
+ * codec.setOnFrameRenderedListener registers this object, handleMessage rebuilds each 64-bit
+ * timestamp, and processOutputTimestamp forwards it to the renderer. A timestamp of
+ * Long.MAX_VALUE signals end of stream, and a PlaybackFailure thrown by
+ * onProcessedTunneledBuffer is stored as the pending playback exception rather than propagated.
  */
 package unnamed;
 
@@ -10,26 +11,26 @@ import android.os.Handler;
 import android.os.Message;
 
 public final class FrameRenderedCallback implements Handler.Callback {
-   public final ht1 renderer;
+   public final VideoCodecRenderer renderer;
    public final Handler handler;
 
-   public FrameRenderedCallback(ht1 renderer, os1 codec) {
+   public FrameRenderedCallback(VideoCodecRenderer renderer, CodecAdapter codec) {
       this.renderer = renderer;
-      this.handler = ei3.m(this);
-      codec.D(this, this.handler);
+      this.handler = MediaUtil.createHandler(this);
+      codec.setOnFrameRenderedListener(this, this.handler);
    }
 
    public final void processOutputTimestamp(long timestamp) {
-      ht1 renderer = this.renderer;
-      // Callbacks are ignored once the renderer's current callback U is another object or its
+      VideoCodecRenderer renderer = this.renderer;
+      // Callbacks are ignored once the renderer's current callback tunnelingListener is another object or its
       // codec is gone.
-      if (this == renderer.U && renderer.getCodec() != null) {
+      if (this == renderer.tunnelingListener && renderer.getCodec() != null) {
          if (timestamp == Long.MAX_VALUE) {
             renderer.setPendingOutputEndOfStream();
          } else {
             try {
-               renderer.B(timestamp);
-            } catch (ej0 exception) {
+               renderer.onProcessedTunneledBuffer(timestamp);
+            } catch (PlaybackFailure exception) {
                renderer.setPendingPlaybackException(exception);
                return;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FreeformMetadata extends MetadataBase {
+public final class FreeformMetadata extends MetadataFrame {
     public final String domain;
     public final String description;
     public final String value;
@@ -25,7 +25,7 @@ public final class FreeformMetadata extends MetadataBase {
 
     @Override
     public final int hashCode() {
-        int hash = StringFormatter.combine(StringFormatter.combine(527, 31, this.domain), 31, this.description);
+        int hash = MediaUtil.hashStep(MediaUtil.hashStep(527, 31, this.domain), 31, this.description);
         return this.value.hashCode() + hash;
     }
 

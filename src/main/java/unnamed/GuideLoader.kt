@@ -253,6 +253,26 @@ class GuideLoader(
 
     companion object {
 
+        /**
+         * Reads the XMLTV guide at url: the programmes of channelList's streams, within [from, to],
+         * whose title names one of the teams in sourceChannels. format is the channel-name prefix a
+         * guide maps its channels by, or null to map them by their guide ids.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun fetchGuide(
+            url: String,
+            channelList: Ref.ObjectRef<List<*>>,
+            sourceChannels: List<*>,
+            from: Long,
+            to: Long,
+            format: String?,
+            guideStats: GuideStats
+        ): List<GuideEntry> = coroutineScope(
+            XmltvEpgLoader(url, channelList, sourceChannels, from, to, format, guideStats, null)
+                as suspend CoroutineScope.() -> List<GuideEntry>
+        )
+
         /** Runs a matching pass unless a newer one already ran or nothing changed since the last one. */
         @JvmStatic
         suspend fun requestMatchingPass(

@@ -28,7 +28,7 @@ class GuideLoader2(
             val channelCountries = aliasMap.channelCountries
             return try {
                 // 129 600 000 ms is 36 hours. A null fetch result returns null.
-                val result = RemoteFetcher.fetchCached(129_600_000L, "guide.json", "https://data.example/guide.json") ?: return null
+                val result = RemoteFetcher.fetch(129_600_000L, "guide.json", ServerAddress.resolve("https://data.example/guide.json")) ?: return null
                 GuideMatcher.fromJson(JSONObject(result.body), countryLanguageMap, list, endMillis, startMillis, durationMillis, c2, channelAliases, channelCountries)
             } catch (_: Exception) {
                 null

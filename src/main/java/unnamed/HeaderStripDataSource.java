@@ -18,7 +18,7 @@ public final class HeaderStripDataSource implements StreamDataSource {
 
     public HeaderStripDataSource(StreamDataSource upstream, int metadataIntervalBytes, MediaLoadable metadataListener) {
         // A zero interval would make every read ask the upstream for zero bytes.
-        TextLayoutUtils.checkState(metadataIntervalBytes > 0);
+        MediaUtil.checkArgument(metadataIntervalBytes > 0);
         this.upstream = upstream;
         this.metadataIntervalBytes = metadataIntervalBytes;
         this.metadataListener = metadataListener;
@@ -36,7 +36,7 @@ public final class HeaderStripDataSource implements StreamDataSource {
     }
 
     @Override
-    public final long open(SourceSpec sourceSpec) {
+    public final long open(DataSpec sourceSpec) {
         throw new UnsupportedOperationException();
     }
 
@@ -54,7 +54,7 @@ public final class HeaderStripDataSource implements StreamDataSource {
     @Override
     public final int read(byte[] buffer, int offset, int length) throws IOException {
         int remaining = this.bytesUntilMetadata;
-        ByteStreamReader reader = this.upstream;
+        DataReader reader = this.upstream;
         // The counter reaching zero means the next byte is the block length in units of 16 bytes.
         if (remaining == 0) {
             byte[] lengthByte = this.singleByte;
@@ -83,15 +83,15 @@ public final class HeaderStripDataSource implements StreamDataSource {
                         metadataLength--;
                         continue;
                     }
-                    ParsedBytes parsedBytes = new ParsedBytes(metadata, metadataLength);
+                    ParsableByteArray parsedBytes = new ParsableByteArray(metadata, metadataLength);
                     MediaLoadable loadable = this.metadataListener;
                     // The first block is stamped with the seek time. Later blocks use the larger
                     // of the latest queued timestamp and the seek time.
                     long timeUs = !loadable.seenMetadata ? loadable.seekTimeUs : Math.max(loadable.mediaPeriod.largestQueuedTimestampUs(true), loadable.seekTimeUs);
                     int bytesLeft = parsedBytes.bytesLeft();
-                    SampleOutput output = loadable.metadataOutput;
+                    TrackOutput output = loadable.metadataOutput;
                     output.getClass();
-                    output.sampleData(bytesLeft, parsedBytes);
+                    output.appendData(bytesLeft, parsedBytes);
                     output.sampleMetadata(timeUs, 1, bytesLeft, 0, null);
                     loadable.seenMetadata = true;
                     break;

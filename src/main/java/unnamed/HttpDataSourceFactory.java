@@ -2,16 +2,16 @@ package unnamed;
 
 public final class HttpDataSourceFactory implements DataSourceFactoryBase {
     @Override
-    public final UpstreamSource create() {
+    public final StreamDataSource create() {
         // Fields are read at each call, so changes affect only sources created afterwards.
-        return new HttpUpstreamSource(this.userAgent, this.connectTimeoutMs, this.followRedirects, this.transferListener);
+        return new HttpUpstreamSource(this.userAgent, this.connectTimeoutMs, this.allowCrossProtocolRedirects, this.transferListener);
     }
 
-    public final TaggedCallback transferListener = new TaggedCallback((byte) 20);
+    public final TransferObserver transferListener = new TransferObserver();
 
     public short connectTimeoutMs = 8000;
 
-    public boolean followRedirects;
+    public boolean allowCrossProtocolRedirects;
 
     public String userAgent;
 }

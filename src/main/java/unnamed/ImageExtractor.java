@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class ImageExtractor implements Extractor {
    public final byte formatType;
-   public final ScratchBuffer buffer;
+   public final ParsableByteArray buffer;
    public final BitmapExtractor delegate;
 
    /**
@@ -14,11 +14,11 @@ public final class ImageExtractor implements Extractor {
       this.formatType = formatType;
       switch(formatType) {
       case 1:
-         this.buffer = new ScratchBuffer(4);
+         this.buffer = new ParsableByteArray(4);
          this.delegate = new BitmapExtractor(-1, -1, "image/webp");
          break;
       default:
-         this.buffer = new ScratchBuffer(4);
+         this.buffer = new ParsableByteArray(4);
          this.delegate = new BitmapExtractor(-1, -1, "image/avif");
       }
 
@@ -34,12 +34,12 @@ public final class ImageExtractor implements Extractor {
    public final boolean sniff(ByteStreamInput input) throws IOException {
       byte formatType = this.formatType;
       boolean matched = true;
-      ScratchBuffer buffer = this.buffer;
+      ParsableByteArray buffer = this.buffer;
       switch(formatType) {
       // Skips the leading size word, then requires both the box type and the brand to match. Any
       // mismatch returns false.
       case 0: {
-         DefaultByteStreamInput peekInput = (DefaultByteStreamInput)input;
+         DefaultInput peekInput = (DefaultInput)input;
          peekInput.skipFully(4, false);
          buffer.reset(4);
          peekInput.tryPeekFully(buffer.data, 0, 4, false);
@@ -57,7 +57,7 @@ public final class ImageExtractor implements Extractor {
       default: {
          buffer.reset(4);
          byte[] data = buffer.data;
-         DefaultByteStreamInput peekInput = (DefaultByteStreamInput)input;
+         DefaultInput peekInput = (DefaultInput)input;
          peekInput.tryPeekFully(data, 0, 4, false);
          // "RIFF" container with the "WEBP" form type
          if (buffer.readUnsignedInt() == 1380533830L) {

@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.List;
 
 public final class IndexedSelection {
 
-    public final TrackGroupInfo source;
-    public final Streams indices;
+    public final TrackGroup source;
+    public final List indices;
 
     static {
-        String hexString = CommonInfo.TAG;
+        String hexString = MediaUtil.DEVICE_INFO;
     }
 
     public IndexedSelection(
-            TrackGroupInfo sourceInstance,
-            ArrayBackedList listIndices) {
+            TrackGroup sourceInstance,
+            List listIndices) {
         // An empty list is always accepted; otherwise every index must lie in [0, length), e.g.
         // length 3 accepts {0, 2} and rejects {3} or {-1}.
         if (listIndices.isEmpty()
@@ -21,7 +22,7 @@ public final class IndexedSelection {
                         && ((Integer) Collections.max(listIndices)).intValue() < sourceInstance.length)
         ) {
             this.source = sourceInstance;
-            this.indices = Streams.copyOf(listIndices);
+            this.indices = List.copyOf(listIndices);
             return;
         }
         throw new IndexOutOfBoundsException();

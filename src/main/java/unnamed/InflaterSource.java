@@ -5,10 +5,17 @@ import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
+import okio.Buffer;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Reads compressed bytes from source and writes the inflated output into the sink given to read.
  */
-public final class InflaterSource implements ByteSource {
+public final class InflaterSource implements Source {
     public final RealBufferedSource source;
     public final Inflater inflater;
     /**
@@ -29,21 +36,20 @@ public final class InflaterSource implements ByteSource {
     }
 
     @Override
-    public final long read(long byteCount, Buffer2 sink) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             // Loops until some bytes are inflated, the stream ends, or source runs dry. A negative
             // byteCount falls through to the argument failure.
             while (byteCount >= 0L) {
                 if (this.closed) {
-                    Checks.failState("closed");
-                    return 0L;
+                    throw new IllegalStateException("closed");
                 }
                 RealBufferedSource bufferedSource = this.source;
                 Inflater inflater = this.inflater;
                 long bytesRead;
                 if (byteCount != 0L) {
                     try {
-                        Segment segment = sink.writableSegment(1);
+                        Segment segment = sink.writableSegment$okio(1);
                         // Capped to the free room in one 8192-byte segment. For example, a limit
                         // of 8000 allows at most 192 bytes.
                         int length = (int) Math.min(byteCount, 8192 - segment.limit);
@@ -68,7 +74,7 @@ public final class InflaterSource implements ByteSource {
                         if (inflated > 0) {
                             segment.limit += inflated;
                             bytesRead = inflated;
-                            sink.size += bytesRead;
+                            sink.setSize$okio(sink.size() + bytesRead);
                         } else {
                             // A segment that gained nothing is returned to the pool, so the sink
                             // holds no empty segment.
@@ -99,8 +105,7 @@ public final class InflaterSource implements ByteSource {
                 // Returns -1 when inflation has finished or a dictionary is needed.
                 return -1L;
             }
-            Checks.failArgument(StringFormat.concat(byteCount, "byteCount < 0: "));
-            return 0L;
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -244,7 +244,7 @@ public final class ItemComposable
                     } else {
                         int min = ((Number) meta.first).intValue();
                         int sec = ((Number) meta.second).intValue();
-                        date = PlaylistCodec.formatDimensions(min, sec);
+                        date = MatchCardText.formatDimensions(min, sec);
                     }
                     long timebase = DimensionUtils.toTextUnit(12);
                     int forkId = TextStyles.DEFAULT_FLAGS;

@@ -8,8 +8,10 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
 
-public final class Jdk9PlatformAdapter extends PlatformAdapter {
+public final class Jdk9PlatformAdapter extends Platform {
     public static final boolean SUPPORTS_ALPN;
 
     static {
@@ -39,7 +41,7 @@ public final class Jdk9PlatformAdapter extends PlatformAdapter {
     }
 
     @Override
-    public final void configure(SSLSocket socket, String str, List list) {
+    public final void configureTlsExtensions(SSLSocket socket, String str, List list) {
         SSLParameters sslParameters = socket.getSSLParameters();
         // HTTP/1.0 is not negotiated through ALPN.
         ArrayList filtered = new ArrayList<>();
@@ -47,7 +49,7 @@ public final class Jdk9PlatformAdapter extends PlatformAdapter {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             // HTTP/1.0 entries are dropped, and the remaining protocols keep their given order.
-            if ((HttpProtocol) next != HttpProtocol.HTTP_1_0) {
+            if ((Protocol) next != Protocol.HTTP_1_0) {
                 filtered.add(next);
             }
         }
@@ -58,7 +60,7 @@ public final class Jdk9PlatformAdapter extends PlatformAdapter {
             Object protocol = filtered.get(i);
             i++;
             // Only the protocol name strings are offered to the TLS layer.
-            protocolNames.add(((HttpProtocol) protocol).protocolName);
+            protocolNames.add(((Protocol) protocol).toString());
         }
         sslParameters.setApplicationProtocols((String[]) protocolNames.toArray(new String[0]));
         // The parameters must be set back for the protocol list to take effect.
@@ -66,7 +68,7 @@ public final class Jdk9PlatformAdapter extends PlatformAdapter {
     }
 
     @Override
-    public final String selectedProtocol(SSLSocket socket) {
+    public final String getSelectedProtocol(SSLSocket socket) {
         try {
             // Null, empty, or a socket that throws UnsupportedOperationException all yield null.
             String applicationProtocol = socket.getApplicationProtocol();

@@ -11,8 +11,8 @@ import java.util.ArrayList
  * Dispatchers.Default, and results are appended to rows in chunk order.
  */
 internal class JsonArrayChunkFlow(
-    private val reader: ChannelRequest,
-    private val session: XtreamChannelLoader,
+    private val reader: JsonArrayReader,
+    private val session: ChannelRequest,
     private val rows: ArrayList<Any>,
     private val columns: Map<String, Any>,
 ) : suspend (CoroutineScope) -> Unit {

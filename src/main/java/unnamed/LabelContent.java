@@ -31,7 +31,7 @@ public final class LabelContent implements TwoArgFunction {
         // Both kinds make the identical labelText call, so kind does not change the output.
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Bit 1 is set before the flags are forwarded, so labelText is told to recompose
                 // from here.
                 int i1 = StateFactory.updateChangedFlags(this.with | 1);
@@ -39,7 +39,7 @@ public final class LabelContent implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int i1 = StateFactory.updateChangedFlags(this.with | 1);
                 ComposeUiHelpers.labelText(this.text, this.modifier, this.selected, this.weight, this.callback, composer, i1, (int) this.align);
                 return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     @Override
     public final LayoutMeasurable measure(MeasureScope scope, List measurables, long constraints) {
         SelectionState state = this.textLayoutState;
-        Snapshot snapshot = PlaylistCodec.currentSnapshot();
+        Snapshot snapshot = SnapshotHelpers.currentSnapshot();
         Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.getReadObserver();
@@ -54,13 +54,13 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
 
         // The cached result is read with the current snapshot's observer set aside. The finally
         // block restores it even if reading throws.
-        Snapshot previous = PlaylistCodec.clearWritableSnapshot(snapshot);
+        Snapshot previous = SnapshotHelpers.clearWritableSnapshot(snapshot);
 
         BindingPair cached;
         try {
             cached = state.measureCached();
         } finally {
-            PlaylistCodec.replaceSnapshotObserver(snapshot, previous, readObserver);
+            SnapshotHelpers.replaceSnapshotObserver(snapshot, previous, readObserver);
         }
 
         Anchor previousResult;

@@ -6,12 +6,15 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+
 /**
  * Reader that defers opening the source's stream until the first read, so a reader that is never
  * read never opens it.
  */
 public final class LazyStreamReader extends Reader {
-    public final ByteSource source;
+    public final BufferedSource source;
 
     public final Charset charset;
 
@@ -19,7 +22,7 @@ public final class LazyStreamReader extends Reader {
 
     public InputStreamReader reader;
 
-    public LazyStreamReader(ByteSource source, Charset charset) {
+    public LazyStreamReader(BufferedSource source, Charset charset) {
         super();
         source.getClass();
         charset.getClass();
@@ -47,14 +50,13 @@ public final class LazyStreamReader extends Reader {
             InputStreamReader reader = this.reader;
             // the underlying reader is opened on the first read
             if (reader == null) {
-                ByteSource source = this.source;
-                InputStream stream = source.openStream();
-                reader = new InputStreamReader(stream, CharsetResolver.resolve(source, charset));
+                BufferedSource source = this.source;
+                InputStream stream = source.inputStream();
+                reader = new InputStreamReader(stream, Util.readBomAsCharset(source, charset));
                 this.reader = reader;
             }
             return reader.read(buffer, offset, length);
         }
-        CodecHelper.throwIoException("Stream closed");
-        return 0;
+        throw new IOException("Stream closed");
     }
 }

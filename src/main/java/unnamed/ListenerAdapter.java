@@ -6,13 +6,14 @@ import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutputProvider;
 
 import java.io.IOException;
+import java.util.function.Consumer;
 import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter for many callback interfaces; the kind byte picks the behavior and target holds the
  * object acted on, cast per call.
  */
-public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener, DecoderOutputBuffer.Owner, Dispatcher, BatchFactory, SampleIndexer, CodecListener, CodecCallback {
+public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener, DecoderOutputBuffer.Owner, ListenerEvent, BatchFactory, TimestampConverter, CodecListener, Consumer {
 
     public final byte kind;
     public final Object target;
@@ -26,19 +27,19 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
     /**
      * Only trackRef is kept; the holder, load spec, exception and opened flag are not stored.
      */
-    public ListenerAdapter(Holder holder, LoadSpec loadSpec, TrackRef trackRef, IOException exception, boolean wasOpened) {
+    public ListenerAdapter(AnalyticsEventTime holder, LoadRecord loadSpec, TrackRef trackRef, IOException exception, boolean wasOpened) {
         super();
         kind = 6;
         target = trackRef;
     }
 
-    public ListenerAdapter(Holder holder, Object target, long startTimeUs) {
+    public ListenerAdapter(AnalyticsEventTime holder, Object target, long startTimeUs) {
         super();
         kind = 5;
         this.target = target;
     }
 
-    public ListenerAdapter(Holder holder, Object target, byte kind) {
+    public ListenerAdapter(AnalyticsEventTime holder, Object target, byte kind) {
         super();
         this.kind = kind;
         this.target = target;
@@ -51,15 +52,15 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
             case 3: {
                 // Adds this delta's byte and sample counts to the target's running totals.
                 Delta delta = (Delta) target;
-                Target cast = (Target) obj;
+                TargetState cast = (TargetState) obj;
                 ((TargetState) cast).totalBytes += delta.bytes;
                 TargetState targetState = (TargetState) cast;
                 targetState.totalSamples += delta.samples;
                 break;
             }
             case 4: {
-                TrackFormat format = (TrackFormat) target;
-                TargetState cast5 = (TargetState) ((Target) obj);
+                Format format = (Format) target;
+                TargetState cast5 = (TargetState) obj;
                 cast5.format = format;
                 break;
             }
@@ -68,7 +69,7 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
                 // Nothing to report for this kind.
                 break;
             case 6: {
-                var targetState2 = (TargetState) ((Target) obj);
+                var targetState2 = (TargetState) obj;
                 targetState2.trackId = ((TrackRef) target).id;
                 break;
             }
@@ -133,7 +134,7 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
     }
 
     @Override
-    public final int matches(Object info) {
+    public final int score(Object info) {
         var codecInfo = (Query) target;
         var codec = (CodecDescriptor) info;
         // Returns 1 only when the name matches the query's name or its alternate and the codec
@@ -159,13 +160,13 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
     }
 
     @Override
-    public final long toSampleIndex(long timeUs) {
+    public final long toTimestamp(long timeUs) {
         var info = (StreamInfo) target;
         long localInfoTimeScale = info.timeScale;
         long longInfoSampleCount = info.sampleCount;
         // Converts microseconds to sample units and clamps to the last sample, e.g. 1,500,000 us
         // at scale 48,000 gives 72,000.
-        return Numbers.clamp(timeUs * localInfoTimeScale / 1000000L, 0L,
+        return MediaUtil.clamp(timeUs * localInfoTimeScale / 1000000L, 0L,
                 longInfoSampleCount - 1);
     }
 

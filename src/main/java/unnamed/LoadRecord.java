@@ -13,11 +13,11 @@ public final class LoadRecord {
     /**
      * Records made this way use the request's uri, empty headers and offset 0.
      */
-    public LoadRecord(SourceRequest sourceRequest, long j) {
+    public LoadRecord(DataSpec sourceRequest, long j) {
         this(sourceRequest, sourceRequest.uri, Collections.EMPTY_MAP, j, 0L, 0L);
     }
 
-    public LoadRecord(SourceRequest sourceRequest, Uri uri, Map headers, long j, long offset, long length) {
+    public LoadRecord(DataSpec sourceRequest, Uri uri, Map headers, long j, long offset, long length) {
         this.offset = offset;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Extends SeekMap with an offset lookup by time, a count, and start and end values.
+ * Extends SeekMap with an offset lookup by time, a count, the end value and the first time.
  */
 public interface LongMetrics extends SeekMap {
 
@@ -9,7 +9,7 @@ public interface LongMetrics extends SeekMap {
 
   public int getCount();
 
-  public long getStart();
-
   public long getEnd();
+
+  public long getFirstTimeUs();
 }

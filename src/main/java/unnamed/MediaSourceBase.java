@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public abstract class MediaSourceBase {
    public Looper looper;
-   public SourceTimeline timeline;
+   public MediaTimeline timeline;
    public PlayerTag playerTag;
    public final ArrayList callers = new ArrayList<>(1);
    public final HashSet activeCallers = new HashSet<>(1);
@@ -54,7 +54,7 @@ public abstract class MediaSourceBase {
    public void onCallerActive() {
    }
 
-   public SourceTimeline getStartTimeline() {
+   public MediaTimeline getStartTimeline() {
       return null;
    }
 
@@ -73,9 +73,9 @@ public abstract class MediaSourceBase {
    public final void attach(SourceCaller caller, TransferObserver observer, PlayerTag playerTag) {
       Looper current = Looper.myLooper();
       Looper attached = this.looper;
-      BaseElement.checkState(attached == null || attached == current);
+      MediaUtil.checkState(attached == null || attached == current);
       this.playerTag = playerTag;
-      SourceTimeline latest = this.timeline;
+      MediaTimeline latest = this.timeline;
       // The caller is registered before onAttach, so any publishTimeline made from onAttach
       // already reaches it.
       this.callers.add(caller);
@@ -93,7 +93,7 @@ public abstract class MediaSourceBase {
     * The timeline is stored first so callers attaching later receive it at once. Every registered
     * caller is notified, whether active or not.
     */
-   public final void publishTimeline(SourceTimeline timeline) {
+   public final void publishTimeline(MediaTimeline timeline) {
       this.timeline = timeline;
       ArrayList all = this.callers;
       int size = all.size();
@@ -113,7 +113,7 @@ public abstract class MediaSourceBase {
     */
    public void releasePeriod(PlaybackPeriod period) {
       SegmentedPeriod segmented = (SegmentedPeriod) period;
-      segmented.owner.periods.remove(segmented);
+      segmented.owner.listeners.remove(segmented);
       TrackWrapper[] wrappers = segmented.wrappers;
       int count = wrappers.length;
 
@@ -122,13 +122,13 @@ public abstract class MediaSourceBase {
          // Sample queues exist only on prepared wrappers. Each queue is reset, and its DRM
          // session, if any, is released and cleared.
          if (wrapper.prepared) {
-            SampleQueueEntry[] queues = wrapper.sampleQueues;
+            SampleQueue[] queues = wrapper.sampleQueues;
             int length = queues.length;
 
             for (int q = 0; q < length; ++q) {
                SampleQueue queue = queues[q];
                queue.reset();
-               SessionHandle session = queue.session;
+               DrmSession session = queue.session;
                if (session != null) {
                   session.release(queue.sessionOwner);
                   queue.session = null;
@@ -140,16 +140,16 @@ public abstract class MediaSourceBase {
          // The currently selected playlist is unpinned before the loader is released and pending
          // handler messages are dropped.
          ChunkSource source = wrapper.chunkSource;
-         int selected = source.selection.selectedIndex();
+         int selected = source.selection.getSelectedIndex();
          PlaylistTracker tracker = source.playlistTracker;
          Uri uri = source.uris[selected];
-         PlaylistBundle bundle = (PlaylistBundle) tracker.bundles.get(uri);
+         PlaylistBundle bundle = (PlaylistBundle) tracker.playlistBundles.get(uri);
          if (bundle != null) {
             bundle.pinned = false;
          }
 
          source.lastError = null;
-         wrapper.loader.release(wrapper);
+         wrapper.loader.shutdown(wrapper);
          wrapper.handler.removeCallbacksAndMessages(null);
          wrapper.released = true;
          wrapper.pendingItems.clear();
@@ -193,20 +193,20 @@ public abstract class MediaSourceBase {
    public final void removeDrmEventListener(DrmEventListener listener) {
       CopyOnWriteArrayList listeners = this.drmEventListeners.listeners;
 
-      for (ListenerRecord record : (CopyOnWriteArrayList<ListenerRecord>) listeners) {
+      for (ListenerEntry record : (CopyOnWriteArrayList<ListenerEntry>) listeners) {
          if (record.listener == listener) {
             listeners.remove(record);
          }
       }
    }
 
-   public abstract PlaybackPeriod createPeriod(PeriodId id, BufferAllocator allocator, long startPosition);
+   public abstract PlaybackPeriod createPeriod(MediaPeriodId id, AllocatorHolder allocator, long startPosition);
 
-   public abstract MediaEntry getMediaEntry();
+   public abstract MediaItem getMediaEntry();
 
    public abstract void onAttach(TransferObserver observer);
 
    public abstract void onDetach();
 
-   public abstract void updateMediaEntry(MediaEntry entry);
+   public abstract void updateMediaEntry(MediaItem entry);
 }

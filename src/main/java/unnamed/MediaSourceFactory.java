@@ -9,11 +9,11 @@ public interface MediaSourceFactory {
      */
     public static final FallbackLoader DEFAULT_LOADER = new FallbackLoader();
 
-    void setPlayer(Looper looper, PlayerId playerId);
+    void setPlayer(Looper looper, PlayerTag playerId);
 
-    int typeOf(FormatInfo format);
+    int typeOf(Format format);
 
-    DrmSession acquireSession(SessionEvents mediaItemData, FormatInfo format);
+    DrmSession acquireSession(EventDispatcher mediaItemData, Format format);
 
     /**
      * Release and prepare default to doing nothing.

@@ -18,8 +18,8 @@ public final class MeshBuffers {
         // Three floats per vertex, e.g. 36 floats give 12 vertices. A remainder of one or two
         // floats is dropped.
         this.vertexCount = vertices.length / 3;
-        this.vertexBuffer = BaseRecord.toFloatBuffer(vertices);
-        this.normalBuffer = BaseRecord.toFloatBuffer((float[]) opaqueMesh.normals);
+        this.vertexBuffer = MediaUtil.toFloatBuffer(vertices);
+        this.normalBuffer = MediaUtil.toFloatBuffer((float[]) opaqueMesh.normals);
         // Primitive 2 draws a fan, 1 a strip, and any other value plain triangles. These GL
         // constants fit in a byte.
         switch (opaqueMesh.primitive) {

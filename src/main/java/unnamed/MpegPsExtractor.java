@@ -13,17 +13,17 @@ public final class MpegPsExtractor extends Object implements Extractor {
     public final SparseArray tracks = new SparseArray();
     public final ParsableByteArray packetBuffer = new ParsableByteArray(4096);
     public final TimestampAdjuster timestampAdjuster = new TimestampAdjuster(0L);
-    public final PsDurationReader psDurationReader = new PsDurationReader((byte) 0);
+    public final PsDurationReader psDurationReader = new PsDurationReader();
     public ExtractorOutput output;
     public long firstTrackPosition;
     public boolean endOfTracks;
     public boolean hasAudio;
     public boolean hasVideo;
     public boolean seekMapSent;
-    public BinarySearchSeeker seeker;
+    public SeekSearcher seeker;
 
     @Override
-    public final boolean sniff(ExtractorInput input) throws IOException {
+    public final boolean sniff(ByteStreamInput input) throws IOException {
         // The input must open with a 14-byte MPEG-2 pack header: start code 0x000001BA, the '01'
         // lead bits and the marker bits. The low 3 bits of byte 13 give the stuffing count.
         byte[] buffer = new byte[14];
@@ -34,7 +34,7 @@ public final class MpegPsExtractor extends Object implements Extractor {
         }
         // After up to 7 stuffing bytes, the next 3 bytes must be the start code prefix 00 00 01.
         // With 2 stuffing bytes, the prefix sits at bytes 16 to 18.
-        defaultInput.skipPeek(buffer[13] & 7, false);
+        defaultInput.advancePeek(buffer[13] & 7, false);
         defaultInput.tryPeekFully(buffer, 0, 3, false);
         return 1 == ((buffer[2] & 255) | (((buffer[0] & 255) << 16) | ((buffer[1] & 255) << 8)));
     }
@@ -61,14 +61,14 @@ public final class MpegPsExtractor extends Object implements Extractor {
         if (resetAdjuster) {
             timestampAdjuster.reset(timeUs);
         }
-        BinarySearchSeeker binarySearchSeeker = this.seeker;
+        SeekSearcher binarySearchSeeker = this.seeker;
         if (binarySearchSeeker != null) {
-            binarySearchSeeker.setSeekTargetUs(timeUs);
+            binarySearchSeeker.startSeek(timeUs);
         }
         for (int i = 0; i < tracks.size(); i++) {
             StreamState streamState = (StreamState) tracks.valueAt(i);
             streamState.hasBaseTimestamp = false;
-            streamState.source.onOpen();
+            streamState.source.seek();
         }
     }
 
@@ -79,7 +79,7 @@ public final class MpegPsExtractor extends Object implements Extractor {
      * first.
      */
     @Override
-    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+    public final int read(ByteStreamInput input, PositionHolder seekPosition) throws IOException {
         PsDurationReader durationReader = this.psDurationReader;
         TimestampAdjuster scrAdjuster = durationReader.scrTimestampAdjuster;
         output.getClass();
@@ -171,16 +171,16 @@ public final class MpegPsExtractor extends Object implements Extractor {
             this.seekMapSent = true;
             long durationUs = durationReader.durationUs;
             if (durationUs != -9223372036854775807L) {
-                BinarySearchSeeker newSeeker = this.seeker = new BinarySearchSeeker(new DispatchFunction((byte) 24), new ScrTimestampSeeker(scrAdjuster), durationUs, 1L + durationUs, 0L, length, 188L, 1000);
-                output.seekMap(newSeeker.seekMap);
+                SeekSearcher newSeeker = this.seeker = new SeekSearcher(TimestampConverter.IDENTITY, new ScrTimestampSeeker(scrAdjuster), durationUs, 1L + durationUs, 0L, length, 188L, 1000);
+                output.setSeekMap(newSeeker.seekMap);
             } else {
-                output.seekMap(new UnseekableSeekMap(durationUs));
+                output.setSeekMap(new UnseekableSeekMap(durationUs));
             }
         }
-        BinarySearchSeeker seeker = this.seeker;
+        SeekSearcher seeker = this.seeker;
         // A pending seek is served before any packet is parsed.
         if (seeker != null && seeker.pending != null) {
-            return seeker.handlePendingSeek((DefaultInput) input, seekPosition);
+            return seeker.searchForTimestamp((DefaultInput) input, seekPosition);
         }
         DefaultInput defaultInput = (DefaultInput) input;
         defaultInput.peekBufferPosition = 0;
@@ -226,7 +226,7 @@ public final class MpegPsExtractor extends Object implements Extractor {
                     StreamState streamState = (StreamState) tracks.get(streamId);
                     if (!endOfTracks) {
                         if (streamState == null) {
-                            ElementaryStreamReader reader;
+                            StreamListener reader;
                             // 0xBD is private stream 1, 0xC0 to 0xDF MPEG audio and 0xE0 to 0xEF
                             // MPEG video. Other ids get no reader, and their packets are skipped
                             // whole.
@@ -273,7 +273,7 @@ public final class MpegPsExtractor extends Object implements Extractor {
                     buffer.reset(packetLength);
                     defaultInput.readFully(buffer.data, 0, packetLength, false);
                     buffer.setPosition(6);
-                    ElementaryStreamReader source = streamState.source;
+                    StreamListener source = streamState.source;
                     ParsableBitArray header = streamState.bitArray;
                     // Of the first 3 header bytes, the first is skipped, then come the PTS and DTS
                     // flags, then the header data length.
@@ -331,7 +331,7 @@ public final class MpegPsExtractor extends Object implements Extractor {
     }
 
     @Override
-    public final void setOutput(ExtractorOutput extractorOutput) {
+    public final void init(ExtractorOutput extractorOutput) {
         this.output = extractorOutput;
     }
 

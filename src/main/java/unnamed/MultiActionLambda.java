@@ -120,33 +120,6 @@ public final class MultiActionLambda implements Function1 {
                     scopeMap.recordRead(arg, token, currentScope, reads);
                 }
                 return Unit.INSTANCE;
-            case 7:
-                String str = (String) target;
-                IndexedItem entryItem = (IndexedItem) arg;
-                entryItem.getClass();
-                int distance = PortalChannelBuilder.matcher.distance((String) ((Map.Entry) entryItem.value).getValue(), str);
-                // The distance is capped at 2: 5 returns 2, 1 returns 1.
-                return distance > 2 ? 2 : distance;
-            case 8:
-                LinkedHashMap linkedHashMap = (LinkedHashMap) target;
-                IndexedItem channelEntry = (IndexedItem) arg;
-                channelEntry.getClass();
-                String category = ((Channel) channelEntry.value).category;
-                Integer integer;
-                // A missing category, or one absent from the map, yields Integer.MAX_VALUE, the
-                // largest possible rank.
-                if (category != null) {
-                    integer = (Integer) linkedHashMap.get(category);
-                    if (integer != null) {
-                        return integer;
-                    }
-                }
-                integer = Integer.MAX_VALUE;
-                return integer;
-            case 9:
-                MatchResult match = (MatchResult) target;
-                int intValue = ((Integer) arg).intValue();
-                return (CharSequence) ((List) match.getGroupValues()).get(intValue);
             case 10:
                 TwoArgFunction callback = (TwoArgFunction) target;
                 ValueConverter converter = BoxComposable.floatConverter;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static helpers that compute per-class kind bitmasks for chain nodes and run the invalidation
  * work tied to each kind bit.
@@ -338,5 +341,265 @@ public abstract class NodeChainUtils {
      */
     public static final boolean hasInvalidationFlag(int flags) {
         return (flags & 0x80) != 0 | (flags & 0x400000) != 0;
+    }
+
+    public static final void visitAncestorsByValue(ModifierNode node, Object value, Function1 visitor) {
+        if (!((Instance) node).node.isAttached) {
+            Preconditions.fail("visitAncestors called on an unattached node");
+        }
+        Instance cursor = ((Instance) node).node.parent;
+        NodeChain chain = EntitlementParser.findOwner(node);
+
+        while (chain != null) {
+            int flags = ((Instance) chain.node.head).aggregateChildKindSet;
+            if ((flags & 0x00040000) != 0) {
+                while (cursor != null) {
+                    if ((cursor.kindSet & 0x00040000) != 0) {
+                        Instance w = cursor;
+                        ItemQueue q = null;
+                        while (w != null) {
+                            if (w instanceof Producer) {
+                                Producer p = (Producer) w;
+                                boolean cont;
+                                if (value.equals(p.produce())) {
+                                    cont = (Boolean) visitor.invoke(w);
+                                } else {
+                                    cont = true;
+                                }
+                                if (!cont) return;
+                            } else {
+                                if ((w.kindSet & 0x00040000) != 0 && w instanceof NodeParent) {
+                                    NodeParent np = (NodeParent) w;
+                                    int len = 0;
+                                    Instance l = np.delegate;
+                                    while (l != null) {
+                                        if ((l.kindSet & 0x00040000) != 0) {
+                                            if (++len == 1) {
+                                                w = l;
+                                            } else {
+                                                if (q == null) q = new ItemQueue(new Instance[16]);
+                                                if (w != null) {
+                                                    q.add(w);
+                                                    w = null;
+                                                }
+                                                q.add(l);
+                                            }
+                                        }
+                                        l = l.child;
+                                    }
+                                    if (len == 1) continue;
+                                }
+                            }
+                            w = EntitlementParser.removeLast(q);
+                        }
+                    }
+                    cursor = cursor.parent;
+                }
+            }
+            chain = chain.parent();
+            cursor = (chain != null && chain.node != null) ? (TailNode) chain.node.value : null;
+        }
+    }
+
+    public static final void visitAncestorsOfNode(Producer ref, Function1 ret) {
+        Instance n = (Instance) ref;
+        if (!n.node.isAttached) {
+            Preconditions.fail("visitAncestors called on an unattached node");
+        }
+        Instance up = n.node.parent;
+        NodeChain chain = EntitlementParser.findOwner(ref);
+
+        while (chain != null) {
+            boolean go = true;
+            int flags = ((Instance) chain.node.head).aggregateChildKindSet;
+            if ((flags & 0x00040000) != 0) {
+                while (up != null) {
+                    if ((up.kindSet & 0x00040000) != 0) {
+                        Instance cur = up;
+                        ItemQueue stack = null;
+                        while (cur != null) {
+                            if (cur instanceof Producer) {
+                                Producer prod = (Producer) cur;
+                                boolean match;
+                                if (Intrinsics.areEqual(ref.produce(), prod.produce())
+                                        && ref.getClass() == prod.getClass()) {
+                                    match = true;
+                                } else {
+                                    match = false;
+                                }
+                                go = match ? ((Boolean) ret.invoke(cur)) : true;
+                                if (!go) return;
+                            } else {
+                                if ((cur.kindSet & 0x00040000) != 0 && cur instanceof NodeParent) {
+                                    NodeParent parent = (NodeParent) cur;
+                                    int count = 0;
+                                    Instance next = parent.delegate;
+                                    while (next != null) {
+                                        if ((next.kindSet & 0x00040000) != 0) {
+                                            if (++count == 1) {
+                                                cur = next;
+                                            } else {
+                                                if (stack == null) stack = new ItemQueue(new Instance[16]);
+                                                if (cur != null) {
+                                                    stack.add(cur);
+                                                    cur = null;
+                                                }
+                                                stack.add(next);
+                                            }
+                                        }
+                                        next = next.child;
+                                    }
+                                    if (count == 1) continue;
+                                }
+                            }
+                            cur = EntitlementParser.removeLast(stack);
+                        }
+                    }
+                    up = up.parent;
+                }
+            }
+            chain = chain.parent();
+            up = (chain != null && chain.node != null) ? (TailNode) chain.node.value : null;
+        }
+    }
+
+    public static final void visitSubtreeByValue(ModifierNode node, String target, Function1 ret) {
+        if (!((Instance) node).node.isAttached) {
+            Preconditions.fail("visitSubtreeIf called on an unattached node");
+        }
+        ItemQueue stack = new ItemQueue(new Instance[16]);
+        Instance root = ((Instance) node).node;
+        Instance after = root.child;
+        if (after == null) EntitlementParser.pushNode(stack, root);
+        else stack.add(after);
+
+        running:
+        while (true) {
+            if (stack.size != 0) {
+                Instance cur = (Instance) stack.removeAt(stack.size - 1);
+                if ((cur.aggregateChildKindSet & 0x00040000) != 0) {
+                    Instance s = cur;
+                    while (s != null && s.isAttached) {
+                        if ((s.kindSet & 0x00040000) != 0) {
+                            Instance w = s;
+                            ItemQueue q = null;
+                            while (w != null) {
+                                if (w instanceof Producer) {
+                                    Producer p = (Producer) w;
+                                    TraversalResult tr;
+                                    if (target.equals(p.produce())) {
+                                        tr = (TraversalResult) ret.invoke(w);
+                                    } else {
+                                        tr = TraversalResult.ContinueTraversal;
+                                    }
+                                    if (tr == TraversalResult.CancelTraversal) return;
+                                    if (tr == TraversalResult.SkipSubtreeAndContinueTraversal) {
+                                        continue running;
+                                    }
+                                } else {
+                                    if ((w.kindSet & 0x00040000) != 0 && w instanceof NodeParent) {
+                                        NodeParent np = (NodeParent) w;
+                                        int len = 0;
+                                        Instance l = np.delegate;
+                                        while (l != null) {
+                                            if ((l.kindSet & 0x00040000) != 0) {
+                                                if (++len == 1) {
+                                                    w = l;
+                                                } else {
+                                                    if (q == null) q = new ItemQueue(new Instance[16]);
+                                                    if (w != null) {
+                                                        q.add(w);
+                                                        w = null;
+                                                    }
+                                                    q.add(l);
+                                                }
+                                            }
+                                            l = l.child;
+                                        }
+                                        if (len == 1) continue;
+                                    }
+                                }
+                                w = EntitlementParser.removeLast(q);
+                            }
+                        }
+                        s = s.child;
+                    }
+                }
+                EntitlementParser.pushNode(stack, cur);
+                continue;
+            }
+            return;
+        }
+    }
+
+    public static final void visitSubtreeOfNode(Producer ref, Function1 ret) {
+        Instance n = (Instance) ref;
+        if (!n.node.isAttached) {
+            Preconditions.fail("visitSubtreeIf called on an unattached node");
+        }
+        ItemQueue stack = new ItemQueue(new Instance[16]);
+        Instance root = n.node;
+        Instance after = root.child;
+        if (after == null) EntitlementParser.pushNode(stack, root);
+        else stack.add(after);
+
+        running:
+        while (true) {
+            if (stack.size != 0) {
+                Instance cur = (Instance) stack.removeAt(stack.size - 1);
+                if ((cur.aggregateChildKindSet & 0x00040000) != 0) {
+                    Instance s = cur;
+                    while (s != null && s.isAttached) {
+                        if ((s.kindSet & 0x00040000) != 0) {
+                            Instance w = s;
+                            ItemQueue q = null;
+                            while (w != null) {
+                                if (w instanceof Producer) {
+                                    Producer p = (Producer) w;
+                                    TraversalResult tr;
+                                    if (Intrinsics.areEqual(ref.produce(), p.produce())
+                                            && ref.getClass() == p.getClass()) {
+                                        tr = (TraversalResult) ret.invoke(w);
+                                    } else {
+                                        tr = TraversalResult.ContinueTraversal;
+                                    }
+                                    if (tr == TraversalResult.CancelTraversal) return;
+                                    if (tr == TraversalResult.SkipSubtreeAndContinueTraversal) {
+                                        continue running;
+                                    }
+                                } else {
+                                    if ((w.kindSet & 0x00040000) != 0 && w instanceof NodeParent) {
+                                        NodeParent np = (NodeParent) w;
+                                        int len = 0;
+                                        Instance l = np.delegate;
+                                        while (l != null) {
+                                            if ((l.kindSet & 0x00040000) != 0) {
+                                                if (++len == 1) {
+                                                    w = l;
+                                                } else {
+                                                    if (q == null) q = new ItemQueue(new Instance[16]);
+                                                    if (w != null) {
+                                                        q.add(w);
+                                                        w = null;
+                                                    }
+                                                    q.add(l);
+                                                }
+                                            }
+                                            l = l.child;
+                                        }
+                                        if (len == 1) continue;
+                                    }
+                                }
+                                w = EntitlementParser.removeLast(q);
+                            }
+                        }
+                        s = s.child;
+                    }
+                }
+                EntitlementParser.pushNode(stack, cur);
+                continue;
+            }
+            return;
+        }
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Applier over layout nodes. current is the node receiving edits, and stack holds its ancestors.
  * push(Object) descends and pop() returns to the parent.
  */
-public final class NodeStack implements NodeOps {
+public final class NodeStack implements NodeApplier {
     public final LayoutNode root;
     public final ArrayList stack;
     public Object current;
@@ -23,7 +23,7 @@ public final class NodeStack implements NodeOps {
      * Inserts the child into current at index i without changing current.
      */
     @Override
-    public final void push(int i, Object obj) {
+    public final void insertBottomUp(int i, Object obj) {
         LayoutNode node = (LayoutNode) obj;
         ((LayoutNode) this.current).insert(i, node);
     }
@@ -147,7 +147,7 @@ public final class NodeStack implements NodeOps {
     }
 
     @Override
-    public final void onRemoveAt(int i, Object obj) {
+    public final void insertTopDown(int i, Object obj) {
         LayoutNode node = (LayoutNode) obj;
     }
 

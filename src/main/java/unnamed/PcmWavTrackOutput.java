@@ -22,14 +22,14 @@ public final class PcmWavTrackOutput implements SampleSink {
         this.output = extractorOutput;
         this.trackOutput = trackOutput;
         this.format = pcmFormat;
-        int channels = pcmFormat.b;
-        int sampleRate = pcmFormat.c;
+        int channels = pcmFormat.numChannels;
+        int sampleRate = pcmFormat.frameRateHz;
         // Example: 16-bit stereo gives 4 bytes per frame. The block size must match, or a
         // ParserException is thrown.
-        int bytesPerFrame = (pcmFormat.e * channels) / 8;
-        int blockSize = pcmFormat.d;
+        int bytesPerFrame = (pcmFormat.bitsPerSample * channels) / 8;
+        int blockSize = pcmFormat.blockSize;
         if (blockSize != bytesPerFrame) {
-            throw ParserException.a(null,
+            throw ParserException.createForMalformedContainer(null,
                     "Expected block size: " + bytesPerFrame + "; got: " + blockSize);
         }
         // Example: 44100 Hz at 4 bytes gives 176400 bytes per second, a bitrate of 1411200, and a
@@ -39,19 +39,19 @@ public final class PcmWavTrackOutput implements SampleSink {
         int max = Math.max(bytesPerFrame, bytesPerSecond / 10);
         this.bufferSize = max;
         FormatBuilder formatBuilder = new FormatBuilder();
-        formatBuilder.l = Utils.m("audio/wav");
-        formatBuilder.m = Utils.m(mimeType);
-        formatBuilder.h = bitrate;
-        formatBuilder.i = bitrate;
-        formatBuilder.n = max;
-        formatBuilder.E = channels;
-        formatBuilder.F = sampleRate;
-        formatBuilder.G = pcmEncoding;
+        formatBuilder.containerMimeType = MediaUtil.normalize("audio/wav");
+        formatBuilder.sampleMimeType = MediaUtil.normalize(mimeType);
+        formatBuilder.averageBitrate = bitrate;
+        formatBuilder.peakBitrate = bitrate;
+        formatBuilder.maxInputSize = max;
+        formatBuilder.channelCount = channels;
+        formatBuilder.sampleRate = sampleRate;
+        formatBuilder.pcmEncoding = pcmEncoding;
         this.outputFormat = new Format(formatBuilder);
     }
 
     @Override
-    public final boolean readFrames(ExtractorInput extractorInput, long bytesLeft) throws IOException {
+    public final boolean readFrames(ByteStreamInput extractorInput, long bytesLeft) throws IOException {
         // Reads until the buffer is full or bytesLeft runs out. A result of -1 ends the loop by
         // setting bytesLeft to 0.
         while (bytesLeft > 0) {
@@ -61,7 +61,7 @@ public final class PcmWavTrackOutput implements SampleSink {
                 break;
             }
             int toRead = (int) Math.min(capacity - buffered, bytesLeft);
-            int bytesRead = this.trackOutput.g(extractorInput, toRead, true);
+            int bytesRead = this.trackOutput.readData(extractorInput, toRead, true);
             if (bytesRead == -1) {
                 bytesLeft = 0;
             } else {
@@ -70,20 +70,20 @@ public final class PcmWavTrackOutput implements SampleSink {
             }
         }
         PcmFormat pcmFormat = this.format;
-        int blockSize = pcmFormat.d;
+        int blockSize = pcmFormat.blockSize;
         // Only whole frames are emitted. Bytes of a partial frame stay buffered for the next call.
         int frames = this.bytesBuffered / blockSize;
         if (frames > 0) {
             TrackOutput trackOutput = this.trackOutput;
             long startTimeUs = this.startTimeUs;
-            String tag = Strings.TAG;
+            String tag = MediaUtil.DEVICE_INFO;
             // The timestamp rounds down. Example: 44100 frames already written at 44100 Hz adds
             // 1000000 us.
-            long timeUs = startTimeUs + Strings.Q(this.framesWritten, 1000000L, pcmFormat.c, RoundingMode.DOWN);
+            long timeUs = startTimeUs + MediaUtil.scaleLargeValue(this.framesWritten, 1000000L, pcmFormat.frameRateHz, RoundingMode.DOWN);
             int sampleSize = frames * blockSize;
             int remaining = this.bytesBuffered - sampleSize;
             // remaining is passed as the byte count still buffered after this sample.
-            trackOutput.a(timeUs, 1, sampleSize, remaining, null);
+            trackOutput.sampleMetadata(timeUs, 1, sampleSize, remaining, null);
             this.framesWritten += frames;
             this.bytesBuffered = remaining;
         }
@@ -94,10 +94,10 @@ public final class PcmWavTrackOutput implements SampleSink {
     @Override
     public final void writeSample(int start, long end) {
         PcmSeekMap pcmSeekMap = new PcmSeekMap(this.format, 1, start, end);
-        this.output.r(pcmSeekMap);
+        this.output.setSeekMap(pcmSeekMap);
         TrackOutput trackOutput = this.trackOutput;
-        trackOutput.d(this.outputFormat);
-        trackOutput.e(pcmSeekMap.e);
+        trackOutput.setFormat(this.outputFormat);
+        trackOutput.discardTo(pcmSeekMap.durationUs);
     }
 
     @Override

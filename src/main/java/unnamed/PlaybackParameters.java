@@ -9,7 +9,7 @@ public final class PlaybackParameters {
     public final int speedMillis;
 
     static {
-        String str = LogTags.TAG;
+        String str = MediaUtil.DEVICE_INFO;
     }
 
     /**
@@ -18,11 +18,11 @@ public final class PlaybackParameters {
      */
     public PlaybackParameters(float speed, float pitch) {
         boolean z = false;
-        TextLayoutUtils.checkState(speed > 0.0f);
+        MediaUtil.checkArgument(speed > 0.0f);
         if (pitch > 0.0f) {
             z = true;
         }
-        TextLayoutUtils.checkState(z);
+        MediaUtil.checkArgument(z);
         this.speed = speed;
         this.pitch = pitch;
         // This is speed scaled to thousandths and rounded, e.g. 1.5f gives 1500.
@@ -48,7 +48,7 @@ public final class PlaybackParameters {
 
     public final String toString() {
         Locale locale = Locale.US;
-        String str = LogTags.TAG;
+        String str = MediaUtil.DEVICE_INFO;
         // Locale.US keeps the decimal separator a dot on every device.
         return String.format(locale, "PlaybackParameters(speed=%.2f, pitch=%.2f)", this.speed, Float.valueOf(this.pitch));
     }

@@ -22,6 +22,7 @@ import kotlin.collections.SetsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -61,7 +62,7 @@ public abstract class PlayerControls {
             // The whole player is built only while the slot is empty, so this runs once per entry
             // into composition. Later passes reuse the same instance.
             if (playerSlot == empty) {
-                HttpSourceOptions httpOptions = new HttpSourceOptions();
+                HttpDataSourceFactory httpOptions = new HttpDataSourceFactory();
                 // A fixed user-agent string is sent with requests. Redirects between http and
                 // https are followed, and connecting gives up after 5000 ms.
                 httpOptions.userAgent = "VLC/3.0.20 LibVLC/3.0.20";
@@ -71,7 +72,7 @@ public abstract class PlayerControls {
                 // 144179200 bytes is 137.5 MiB (144179200 / 1048576), stored against a single key
                 // of the size map.
                 bufferSizes.put(ColorValue.PRIMARY.code, 144179200);
-                Checks.checkState(!false);
+                MediaUtil.checkState(!false);
                 // These checks enforce the load-control ordering. bufferForPlaybackMs (1000) and
                 // bufferForPlaybackAfterRebufferMs (2000) must be at least 0 and at most
                 // minBufferMs (15000), which must be at most maxBufferMs (30000). If any of these
@@ -82,8 +83,8 @@ public abstract class PlayerControls {
                 BufferConfig.checkAtLeast(15000, 1000, "minBufferMs", "bufferForPlaybackMs");
                 BufferConfig.checkAtLeast(15000, 2000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
                 BufferConfig.checkAtLeast(30000, 15000, "maxBufferMs", "minBufferMs");
-                Checks.checkState(!false);
-                AllocatorHolder allocator = new AllocatorHolder((byte) 0);
+                MediaUtil.checkState(!false);
+                AllocatorHolder allocator = new AllocatorHolder();
                 BufferConfig loadControl = new BufferConfig(allocator, 15000, 15000, 30000, 30000, 2000, false, bufferSizes);
                 RenderersBuilder renderers = new RenderersBuilder(context);
                 renderers.fallbackEnabled = true;
@@ -92,15 +93,15 @@ public abstract class PlayerControls {
                 // The builder is single-use. Each setter first asserts that it has not been built,
                 // and the built flag is set just before the player is created, so no supplier may
                 // be assigned after that.
-                Checks.checkState(!builder.built);
-                builder.loadControlSupplier = new ConstantSupplier(loadControl, (byte) 1);
+                MediaUtil.checkState(!builder.built);
+                builder.loadControlSupplier = new ConstantSupplier(loadControl);
                 TrackSelector trackSelector = new TrackSelector();
                 SourceFactory sourceFactory = new SourceFactory(httpOptions, trackSelector);
-                Checks.checkState(!builder.built);
-                builder.mediaSourceFactorySupplier = new ConstantSupplier(sourceFactory, (byte) 2);
-                Checks.checkState(!builder.built);
+                MediaUtil.checkState(!builder.built);
+                builder.mediaSourceFactorySupplier = new ConstantSupplier(sourceFactory);
+                MediaUtil.checkState(!builder.built);
                 builder.built = true;
-                PlayerInstance playerInstance = new PlayerInstance(builder);
+                PlayerImpl playerInstance = new PlayerImpl(builder);
                 playerSlot = playerInstance;
                 SelectionParameters params = (SelectionParameters) playerInstance.getSelectionParameters();
                 SelectionParametersBuilder paramsBuilder = new SelectionParametersBuilder(params);
@@ -406,11 +407,11 @@ public abstract class PlayerControls {
                 replayLabelState = showReplayLabel;
             } else {
                 replayLabelState = showReplayLabel;
-                scrubEffectSlot = new SeekLambda(session, player, scrubPosition, selectedStream, seekOffset, statusText, null);
+                scrubEffectSlot = new SkipReplayJob(session, player, scrubPosition, selectedStream, seekOffset, statusText);
                 composer.updateRememberedValue(scrubEffectSlot);
             }
             // This restarts on each new scrub value, including a change back to null.
-            ListUtils.launchEffect(composer, (TwoArgFunction) scrubEffectSlot, scrubKey);
+            ListUtils.launchEffect(composer, (Function2) scrubEffectSlot, scrubKey);
             Activity activity;
             // Outside an Activity, the window callback receives null in its place.
             if (context instanceof Activity) {
@@ -469,7 +470,7 @@ public abstract class PlayerControls {
             boolean playerChanged = composer.changedInstance(player);
             Object surfaceSlot = composer.rememberedValue();
             if (playerChanged || surfaceSlot == empty) {
-                surfaceSlot = new SeekAdjuster(player, (byte) 20);
+                surfaceSlot = new SeekAdjuster(player);
                 composer.updateRememberedValue(surfaceSlot);
             }
             VideoSurface.show((Function1) surfaceSlot, SizeModifiers.fillMaxSize(), null, composer, 48);
@@ -650,7 +651,7 @@ public abstract class PlayerControls {
                         // The result is discarded. Reading the timer state makes this pass depend
                         // on it, so the position below is recomputed on every tick.
                         controlsTimer.getIntValue();
-                        long duration = ((PlayerInstance) player).getDurationMs();
+                        long duration = ((PlayerImpl) player).getDurationMs();
                         totalSeconds = (int) ((duration < 0L ? 0L : duration) / 1000L);
                     }
                     // The bar needs more than one minute of content. At 60 seconds or less only
@@ -858,7 +859,7 @@ public abstract class PlayerControls {
      * example, an offset of 120 and a position of 65900 ms give 185.
      */
     public static final int playbackSeconds(ExoPlayer player, IoDispatcherHolder seekOffset) {
-        return seekOffset.getIntValue() + (int) (((PlayerInstance) player).getPositionMs() / 1000L);
+        return seekOffset.getIntValue() + (int) (((PlayerImpl) player).getPositionMs() / 1000L);
     }
 
     /**

@@ -11,72 +11,72 @@ import androidx.media3.exoplayer.audio.AudioSink;
 
 /**
  * A single adapter takes every player, audio, surface and cue callback and forwards it to the
- * VideoPlayer. Most audio callbacks become analytics events tagged with a numeric event code.
+ * PlayerImpl. Most audio callbacks become analytics events tagged with a numeric event code.
  */
-public final class PlayerListenerAdapter implements PlayerEventListener, AudioRendererEventListener, SurfaceHolder.Callback, TextureView.SurfaceTextureListener, q13, aj, fj0, CueOutput {
-    public final VideoPlayer player;
+public final class PlayerListenerAdapter implements VideoEventListener, AudioRendererEventListener, SurfaceHolder.Callback, TextureView.SurfaceTextureListener, VideoSurfaceListener, NoisyListener, MetadataOutput, CueOutput {
+    public final PlayerImpl player;
 
-    public PlayerListenerAdapter(VideoPlayer videoPlayer) {
+    public PlayerListenerAdapter(PlayerImpl videoPlayer) {
         this.player = videoPlayer;
     }
 
     @Override
     public final void onAudioCodecError(Exception exception) {
-        e60 analyticsCollector = (e60) player.analytics;
-        analyticsCollector.notifyListeners(analyticsCollector.J(), 1029, new EventInvoker((byte) 28));
+        PlaybackAnalytics analyticsCollector = (PlaybackAnalytics) player.analytics;
+        analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1029, new ExtractorLoader((byte) 28));
     }
 
     @Override
-    public final void onAudioCodecParametersChanged(kv format) {
-        VideoPlayer videoPlayer = player;
-        videoPlayer.codecParamsListener.setFormat(format);
+    public final void onAudioCodecParametersChanged(CodecParameters format) {
+        PlayerImpl videoPlayer = player;
+        videoPlayer.analytics.setFormat(format);
     }
 
     @Override
     public final void onAudioDecoderInitialized(String decoderName, long initializedAtMs, long durationMs) {
-        e60 analyticsCollector = (e60) player.analytics;
-        analyticsCollector.notifyListeners(analyticsCollector.J(), 1008, new EventInvoker((byte) 9));
+        PlaybackAnalytics analyticsCollector = (PlaybackAnalytics) player.analytics;
+        analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1008, new ExtractorLoader((byte) 9));
     }
 
     @Override
     public final void onAudioDecoderReleased(String decoderName) {
-        e60 analyticsCollector = (e60) player.analytics;
-        analyticsCollector.notifyListeners(analyticsCollector.J(), 1012, new ExtractorLoader((byte) 14));
+        PlaybackAnalytics analyticsCollector = (PlaybackAnalytics) player.analytics;
+        analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1012, new ExtractorLoader((byte) 14));
     }
 
     @Override
-    public final void onAudioDisabled(u50 counters) {
-        e60 analyticsCollector = (e60) player.analytics;
+    public final void onAudioDisabled(DecoderStats counters) {
+        PlaybackAnalytics analyticsCollector = (PlaybackAnalytics) player.analytics;
         // Unlike the other audio callbacks, disable ties its event to the current period of the
-        // media period queue instead of J().
-        analyticsCollector.notifyListeners(analyticsCollector.G((ju1) analyticsCollector.mediaPeriodQueue.currentPeriod), 1013, new EventInvoker((byte) 19));
+        // media period queue instead of currentEventTime().
+        analyticsCollector.sendEvent(analyticsCollector.createEventTime((MediaPeriodId) analyticsCollector.mediaPeriodQueue.currentPeriod), 1013, new ExtractorLoader((byte) 19));
     }
 
     @Override
-    public final void onAudioEnabled(u50 counters) {
-        e60 analyticsCollector = (e60) player.analytics;
-        analyticsCollector.notifyListeners(analyticsCollector.J(), 1007, new ExtractorLoader((byte) 12));
+    public final void onAudioEnabled(DecoderStats counters) {
+        PlaybackAnalytics analyticsCollector = (PlaybackAnalytics) player.analytics;
+        analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1007, new ExtractorLoader((byte) 12));
     }
 
     @Override
-    public final void onAudioInputFormatChanged(jq0 format, v50 reuseEvaluation) {
-        e60 analyticsCollector = (e60) player.analytics;
-        analyticsCollector.notifyListeners(analyticsCollector.J(), 1009, new EventInvoker((byte) 24));
+    public final void onAudioInputFormatChanged(Format format, DecoderReuseEvaluation reuseEvaluation) {
+        PlaybackAnalytics analyticsCollector = (PlaybackAnalytics) player.analytics;
+        analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1009, new ExtractorLoader((byte) 24));
     }
 
     @Override
     public final void onAudioPositionAdvancing(long playoutStartMs) {
-        e60 analyticsCollector = (e60) player.analytics;
-        analyticsCollector.notifyListeners(analyticsCollector.J(), 1010, new EventInvoker((byte) 6));
+        PlaybackAnalytics analyticsCollector = (PlaybackAnalytics) player.analytics;
+        analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1010, new ExtractorLoader((byte) 6));
     }
 
     @Override
     public final void onAudioSessionIdChanged(int audioSessionId) {
         SessionTracker sessionTracker = this.player.sessionTracker;
-        SessionEvent sessionEvent = new SessionEvent(audioSessionId, (byte) 2);
+        SessionEvent sessionEvent = new SessionEvent(audioSessionId);
         sessionTracker.getClass();
         // This must run on the looper of the session tracker's handler, or the state check fails.
-        TextLayoutUtils.checkStateBasic(Looper.myLooper() == ((v73) sessionTracker.handler).a.getLooper());
+        MediaUtil.checkState(Looper.myLooper() == ((HandlerWrapper) sessionTracker.handler).handler.getLooper());
         // The generation is raised before the event is dispatched and before setSession records
         // the new id.
         sessionTracker.generation++;
@@ -87,39 +87,39 @@ public final class PlayerListenerAdapter implements PlayerEventListener, AudioRe
 
     @Override
     public final void onAudioSinkError(Exception exception) {
-        e60 analyticsCollector = (e60) player.analytics;
-        analyticsCollector.notifyListeners(analyticsCollector.J(), 1014, new ExtractorLoader((byte) 1));
+        PlaybackAnalytics analyticsCollector = (PlaybackAnalytics) player.analytics;
+        analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1014, new ExtractorLoader((byte) 1));
     }
 
     @Override
     public final void onAudioTrackInitialized(AudioSink.AudioTrackConfig audioTrackConfig) {
-        e60 analyticsCollector = (e60) player.analytics;
-        analyticsCollector.notifyListeners(analyticsCollector.J(), 1031, new EventInvoker((byte) 22));
+        PlaybackAnalytics analyticsCollector = (PlaybackAnalytics) player.analytics;
+        analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1031, new ExtractorLoader((byte) 22));
     }
 
     @Override
     public final void onAudioTrackReleased(AudioSink.AudioTrackConfig audioTrackConfig) {
-        e60 analyticsCollector = (e60) player.analytics;
-        analyticsCollector.notifyListeners(analyticsCollector.J(), 1032, new ExtractorLoader((byte) 0));
+        PlaybackAnalytics analyticsCollector = (PlaybackAnalytics) player.analytics;
+        analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1032, new ExtractorLoader((byte) 0));
     }
 
     @Override
     public final void onAudioUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-        VideoPlayer videoPlayer = this.player;
-        e60 analyticsCollector = (e60) videoPlayer.analytics;
-        analyticsCollector.notifyListeners(analyticsCollector.J(), 1011, new EventInvoker((byte) 3));
+        PlayerImpl videoPlayer = this.player;
+        PlaybackAnalytics analyticsCollector = (PlaybackAnalytics) videoPlayer.analytics;
+        analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1011, new ExtractorLoader((byte) 3));
     }
 
     @Override
     public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
-        VideoPlayer videoPlayer = this.player;
+        PlayerImpl videoPlayer = this.player;
         // A repeat report of the same value is dropped, so listeners get event 23 only when the
         // setting really changes.
         if (videoPlayer.skipSilence == skipSilenceEnabled) {
             return;
         }
         videoPlayer.skipSilence = skipSilenceEnabled;
-        videoPlayer.listeners.sendEvent(23, new BoolEventInvoker((byte) 1, skipSilenceEnabled));
+        videoPlayer.listeners.sendEvent(23, new BoolEventInvoker(skipSilenceEnabled));
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class PlayerListenerAdapter implements PlayerEventListener, AudioRe
         // Each new texture gets a fresh Surface. It is set on the player first and then stored as
         // videoSurface.
         Surface surface = new Surface(surfaceTexture);
-        VideoPlayer videoPlayer = this.player;
+        PlayerImpl videoPlayer = this.player;
         videoPlayer.setVideoSurface(surface);
         videoPlayer.videoSurface = surface;
         videoPlayer.setVideoSize(width, height);
@@ -135,7 +135,7 @@ public final class PlayerListenerAdapter implements PlayerEventListener, AudioRe
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        VideoPlayer videoPlayer = this.player;
+        PlayerImpl videoPlayer = this.player;
         // Both the surface and the size are cleared, so the player is left with no video target.
         videoPlayer.setVideoSurface(null);
         videoPlayer.setVideoSize(0, 0);
@@ -162,7 +162,7 @@ public final class PlayerListenerAdapter implements PlayerEventListener, AudioRe
 
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
-        VideoPlayer videoPlayer = this.player;
+        PlayerImpl videoPlayer = this.player;
         // The holder's surface is attached only while surfaceReady is set. Otherwise the created
         // surface is ignored.
         if (videoPlayer.surfaceReady) {
@@ -172,7 +172,7 @@ public final class PlayerListenerAdapter implements PlayerEventListener, AudioRe
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        VideoPlayer videoPlayer = this.player;
+        PlayerImpl videoPlayer = this.player;
         if (videoPlayer.surfaceReady) {
             videoPlayer.setVideoSurface(null);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,12 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.Inflater;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.io.CloseableKt;
@@ -25,572 +28,22 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import org.json.JSONArray;
-import org.json.JSONObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public abstract class PlaylistCodec implements CodecContract {
-
-    public static SyncState parseLogin(byte[] bytes) {
-        Object result;
-        try {
-            if (bytes == null) return null;
-            JSONObject userData = new JSONObject(new String(bytes, Charsets.UTF_8));
-            if (userData.optInt("") != 1) return null;
-            JSONArray followArray = userData.optJSONArray("follow");
-            if (followArray == null) followArray = new JSONArray();
-            JSONObject sett = userData.optJSONObject("settings");
-            if (sett == null) sett = new JSONObject();
-
-            long updatedAt = userData.optLong("");
-            String deviceName = StringsKt.take(userData.optString("device"), 40);
-            String providerName = userData.optString("logins");
-
-            IntRange range = RangesKt.until(0, Math.min(followArray.length(), 200));
-            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
-            Iterator iter = range.iterator();
-            while (((IntIterator) iter).hasNext()) {
-                int i = ((IntIterator) iter).nextInt();
-                list.add(followArray.optString(i));
-            }
-
-            ArrayList fList = new ArrayList();
-            for (Object itm : list) {
-                String str = (String) itm;
-                if (!StringsKt.isBlank(str)) fList.add(str);
-            }
-            Set followSet = CollectionsKt.toSet(fList);
-
-            Sequence keySeq = SequencesKt.asSequence(sett.keys());
-            LinkedHashMap settMap = new LinkedHashMap();
-            Iterator it2 = keySeq.iterator();
-            while (it2.hasNext()) {
-                Object k = it2.next();
-                settMap.put(k, sett.optString((String) k));
-            }
-
-            result = new SyncState(updatedAt, deviceName, providerName, followSet, settMap);
-        } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
-        }
-        if (!(result instanceof Result.Failure)) return (SyncState) result;
-        return null;
-    }
-
-    public static CoverFrame parseCoverArt(ByteReader reader) {
-        String mime;
-
-        int size = reader.readInt();
-        int tag = reader.readInt();
-        if (tag == 1684108385) {
-            int typeIdx = reader.readInt();
-            int type = typeIdx & 0x00FFFFFF;
-            byte[] unusedBytes = ByteConstants.EMPTY_BYTES;
-            if (type == 13) {
-                mime = "image/jpeg";
-            } else if (type == 14) {
-                mime = "image/png";
-            } else {
-                mime = null;
-            }
-            if (mime == null) {
-                Formatting.warnWithFlags(type, "Unrecognized cover art flags: ", "MetadataUtil");
-            } else {
-                reader.skip(4);
-                int length = size - 16;
-                if (length < 0 || length > reader.limit - reader.position) {
-                    Alignment2.warn("MetadataUtil", "Failed to parse cover art attribute");
-                    return null;
-                }
-                byte[] data = new byte[length];
-                reader.readBytes(data, 0, length);
-                return new CoverFrame(mime, null, 3, data);
-            }
-        } else {
-            Alignment2.warn("MetadataUtil", "Failed to parse cover art attribute");
-        }
-        return null;
-    }
-
-    public static TextFrame parseIndexCount(int flags, ByteReader reader, String id) {
-        int size = reader.readInt();
-        int tag = reader.readInt();
-        if (tag != 1684108385 || size < 22) {
-            Alignment2.warn("MetadataUtil", "Failed to parse index/count attribute: " + HexUtils.toHex(flags));
-            return null;
-        }
-        reader.skip(10);
-        int index = reader.readUnsignedShort();
-        if (index > 0) {
-            String part = String.valueOf(index);
-            int total = reader.readUnsignedShort();
-            if (total > 0) {
-                part = new StringBuilder(part).append("/").append(total).toString();
-            }
-            return new TextFrame(id, null, Streams.textData(part));
-        }
-        Alignment2.warn("MetadataUtil", "Failed to parse index/count attribute: " + HexUtils.toHex(flags));
-        return null;
-    }
-
-    public static int parseDataInt(ByteReader reader) {
-        int size = reader.readInt();
-        int tag = reader.readInt();
-        if (tag == 1684108385) {
-            reader.skip(8);
-            int payload = size - 16;
-            if (payload == 1) {
-                return reader.readUnsignedByte();
-            } else if (payload == 2) {
-                return reader.readUnsignedShort();
-            } else if (payload == 3) {
-                return reader.readUnsignedInt24();
-            } else if (payload == 4 && (reader.readByte() & 128) == 0) {
-                return reader.readUnsignedIntToInt();
-            }
-        }
-        Alignment2.warn("MetadataUtil", "Failed to parse data atom to int");
-        return -1;
-    }
-
-    public static MetadataFrame parseUint8Attribute(
-            int flags,
-            String id,
-            ByteReader reader,
-            boolean isTextInfo,
-            boolean clampValue
-    ) {
-        int value = parseDataInt(reader);
-        if (clampValue) {
-            value = Math.min(1, value);
-        }
-        if (value >= 0) {
-            if (isTextInfo) {
-                return new TextFrame(id, null, Streams.textData(Integer.toString(value)));
-            }
-            return new NamedTextFrame("", id, Integer.toString(value));
-        }
-        Alignment2.warn("MetadataUtil", "Failed to parse uint8 attribute: " + HexUtils.toHex(flags));
-        return null;
-    }
-
-    public static ArrayList parseTrackData(ByteReader reader) {
-        ByteReader buffer = reader;
-        if (buffer.readUnsignedByte() != 0) return null;
-        buffer.skip(7);
-        int str = buffer.readInt();
-        PointSetAsset ps;
-        if (str == 1684433976) {
-            buffer = new ByteReader();
-            Inflater inflater = new Inflater(true);
-            boolean ok;
-            try {
-                ok = Inflation.inflate(reader, buffer, inflater);
-            } finally {
-                inflater.end();
-            }
-            if (!ok) return null;
-        } else if (str != 1918990112) {
-            return null;
-        }
-
-        ArrayList list = new ArrayList();
-        int pos = buffer.position;
-        int sz = buffer.limit;
-        while (pos < sz) {
-            int next = pos + buffer.readInt();
-            if (next <= pos || next > sz) return null;
-            if (buffer.readInt() == 1835365224) {
-                int vc = buffer.readInt();
-                ps = null;
-                // any malformed value leaves ps null
-                decode:
-                if (vc <= 10000) {
-                    float[] verts = new float[vc];
-                    for (int k = 0; k < vc; k++) {
-                        verts[k] = Float.intBitsToFloat(buffer.readInt());
-                    }
-                    int fc = buffer.readInt();
-                    if (fc <= 32000) {
-                        int vertBits = (int) Math.ceil(Math.log(2.0 * vc) / 0.6931471805599453);
-                        BitReader br = new BitReader(buffer.data, buffer.data.length);
-                        br.setPosition(buffer.position << 3);
-
-                        float[] rawVerts = new float[fc * 5];
-                        int[] state = new int[5];
-                        int idx = 0;
-
-                        // zig-zag encoded deltas against the previous index of each column
-                        for (int f = 0; f < fc; f++) {
-                            for (int s = 0; s < 5; s++) {
-                                int delta = br.readBits(vertBits);
-                                int idx2 = state[s] + ((-(delta & 1)) ^ (delta >> 1));
-                                if (idx2 >= vc || idx2 < 0) break decode;
-                                rawVerts[idx++] = verts[idx2];
-                                state[s] = idx2;
-                            }
-                        }
-
-                        br.setPosition((br.getPosition() + 7) & ~7);
-                        int pc = br.readBits(32);
-                        PointSetEntry[] entries = new PointSetEntry[pc];
-                        int pi = 0;
-
-                        for (int t = 0; t < pc; t++) {
-                            int startId = br.readBits(8);
-                            int endId = br.readBits(8);
-                            int count = br.readBits(32);
-                            if (count > 128000) break decode;
-
-                            int bits = (int) Math.ceil(Math.log(2.0 * fc) / 0.6931471805599453);
-                            float[] posOut = new float[count * 3];
-                            float[] uvOut = new float[count << 1];
-
-                            int accum = 0;
-                            for (int n = 0; n < count; n++) {
-                                int delta2 = br.readBits(bits);
-                                accum += (-(delta2 & 1)) ^ (delta2 >> 1);
-                                if (accum < 0 || accum >= fc) break decode;
-                                posOut[n * 3] = rawVerts[accum * 5];
-                                posOut[n * 3 + 1] = rawVerts[accum * 5 + 1];
-                                posOut[n * 3 + 2] = rawVerts[accum * 5 + 2];
-                                uvOut[n << 1] = rawVerts[accum * 5 + 3];
-                                uvOut[(n << 1) + 1] = rawVerts[accum * 5 + 4];
-                            }
-
-                            entries[pi++] = new PointSetEntry(startId, endId, posOut, uvOut);
-                        }
-                        ps = new PointSetAsset(entries);
-                    }
-                }
-                if (ps == null) return null;
-                list.add(ps);
-            }
-            pos = next;
-            buffer.setPosition(pos);
-        }
-        return list;
-    }
-
-    public static TextFrame parseTextAttribute(int flags, ByteReader reader, String id) {
-        int size = reader.readInt();
-        int tag = reader.readInt();
-        if (tag == 1684108385) {
-            reader.skip(8);
-            int len = size - 16;
-            if (len >= 0 && len <= reader.limit - reader.position) {
-                String text = reader.readString(len);
-                return new TextFrame(id, null, Streams.textData(text));
-            }
-        }
-        Alignment2.warn("MetadataUtil", "Failed to parse text attribute: " + HexUtils.toHex(flags));
-        return null;
-    }
-
-    public static void applyTagFilters(int mode, TagSet base, TagTarget target, TagSet override, TagSet... extras) {
-        TagSet result;
-        TagSet baseSet = override != null ? override : new TagSet();
-        if (base != null) {
-            TagListBuilder builder = Streams.newTagBuilder();
-            for (Tag t : base.entries) {
-                if (CaptureTag.class.isAssignableFrom(t.getClass())) {
-                    Tag cast = (Tag) CaptureTag.class.cast(t);
-                    builder.add(cast);
-                }
-            }
-            result = baseSet;
-            TagIterator it = builder.build().listIterator(0);
-            while (it.hasNext()) {
-                CaptureTag cap = (CaptureTag) it.next();
-                if (cap.key.equals("com.android.capture.fps") && mode != 2) continue;
-                result = result.with(cap);
-            }
-        } else {
-            result = baseSet;
-        }
-        for (TagSet tset : extras) {
-            result = result.plus(tset);
-        }
-        if (result.entries.length > 0) target.filters = result;
-    }
-
-    public static String formatDimensions(int w, int h) {
-        int wd = String.valueOf(w < 0 ? 0 : w).length();
-        int hd = String.valueOf(h < 0 ? 0 : h).length();
-        boolean pad = (wd + hd) <= 2;
-        String s1 = pad ? "" : "";
-        String s2 = pad ? "" : "";
-        int ww = w < 0 ? 0 : w;
-        int hh = h < 0 ? 0 : h;
-        return ww + s1 + "" + s2 + hh;
-    }
-
-    public static final void visitAncestorsByValue(ModifierNode node, Object value, Function1 visitor) {
-        if (!((Instance) node).node.isAttached) {
-            Preconditions.fail("visitAncestors called on an unattached node");
-        }
-        Instance cursor = ((Instance) node).node.parent;
-        NodeChain chain = EntitlementParser.findOwner(node);
-
-        while (chain != null) {
-            int flags = ((Instance) chain.node.head).aggregateChildKindSet;
-            if ((flags & 0x00040000) != 0) {
-                while (cursor != null) {
-                    if ((cursor.kindSet & 0x00040000) != 0) {
-                        Instance w = cursor;
-                        ItemQueue q = null;
-                        while (w != null) {
-                            if (w instanceof Producer) {
-                                Producer p = (Producer) w;
-                                boolean cont;
-                                if (value.equals(p.produce())) {
-                                    cont = (Boolean) visitor.invoke(w);
-                                } else {
-                                    cont = true;
-                                }
-                                if (!cont) return;
-                            } else {
-                                if ((w.kindSet & 0x00040000) != 0 && w instanceof NodeParent) {
-                                    NodeParent np = (NodeParent) w;
-                                    int len = 0;
-                                    Instance l = np.delegate;
-                                    while (l != null) {
-                                        if ((l.kindSet & 0x00040000) != 0) {
-                                            if (++len == 1) {
-                                                w = l;
-                                            } else {
-                                                if (q == null) q = new ItemQueue(new Instance[16]);
-                                                if (w != null) {
-                                                    q.add(w);
-                                                    w = null;
-                                                }
-                                                q.add(l);
-                                            }
-                                        }
-                                        l = l.child;
-                                    }
-                                    if (len == 1) continue;
-                                }
-                            }
-                            w = EntitlementParser.removeLast(q);
-                        }
-                    }
-                    cursor = cursor.parent;
-                }
-            }
-            chain = chain.parent();
-            cursor = (chain != null && chain.node != null) ? (TailNode) chain.node.value : null;
-        }
-    }
-
-    public static final void visitAncestorsOfNode(Producer ref, Function1 ret) {
-        Instance n = (Instance) ref;
-        if (!n.node.isAttached) {
-            Preconditions.fail("visitAncestors called on an unattached node");
-        }
-        Instance up = n.node.parent;
-        NodeChain chain = EntitlementParser.findOwner(ref);
-
-        while (chain != null) {
-            boolean go = true;
-            int flags = ((Instance) chain.node.head).aggregateChildKindSet;
-            if ((flags & 0x00040000) != 0) {
-                while (up != null) {
-                    if ((up.kindSet & 0x00040000) != 0) {
-                        Instance cur = up;
-                        ItemQueue stack = null;
-                        while (cur != null) {
-                            if (cur instanceof Producer) {
-                                Producer prod = (Producer) cur;
-                                boolean match;
-                                if (Intrinsics.areEqual(ref.produce(), prod.produce())
-                                        && ref.getClass() == prod.getClass()) {
-                                    match = true;
-                                } else {
-                                    match = false;
-                                }
-                                go = match ? ((Boolean) ret.invoke(cur)) : true;
-                                if (!go) return;
-                            } else {
-                                if ((cur.kindSet & 0x00040000) != 0 && cur instanceof NodeParent) {
-                                    NodeParent parent = (NodeParent) cur;
-                                    int count = 0;
-                                    Instance next = parent.delegate;
-                                    while (next != null) {
-                                        if ((next.kindSet & 0x00040000) != 0) {
-                                            if (++count == 1) {
-                                                cur = next;
-                                            } else {
-                                                if (stack == null) stack = new ItemQueue(new Instance[16]);
-                                                if (cur != null) {
-                                                    stack.add(cur);
-                                                    cur = null;
-                                                }
-                                                stack.add(next);
-                                            }
-                                        }
-                                        next = next.child;
-                                    }
-                                    if (count == 1) continue;
-                                }
-                            }
-                            cur = EntitlementParser.removeLast(stack);
-                        }
-                    }
-                    up = up.parent;
-                }
-            }
-            chain = chain.parent();
-            up = (chain != null && chain.node != null) ? (TailNode) chain.node.value : null;
-        }
-    }
-
-    public static final void visitSubtreeByValue(ModifierNode node, String target, Function1 ret) {
-        if (!((Instance) node).node.isAttached) {
-            Preconditions.fail("visitSubtreeIf called on an unattached node");
-        }
-        ItemQueue stack = new ItemQueue(new Instance[16]);
-        Instance root = ((Instance) node).node;
-        Instance after = root.child;
-        if (after == null) EntitlementParser.pushNode(stack, root);
-        else stack.add(after);
-
-        running:
-        while (true) {
-            if (stack.size != 0) {
-                Instance cur = (Instance) stack.removeAt(stack.size - 1);
-                if ((cur.aggregateChildKindSet & 0x00040000) != 0) {
-                    Instance s = cur;
-                    while (s != null && s.isAttached) {
-                        if ((s.kindSet & 0x00040000) != 0) {
-                            Instance w = s;
-                            ItemQueue q = null;
-                            while (w != null) {
-                                if (w instanceof Producer) {
-                                    Producer p = (Producer) w;
-                                    TraversalResult tr;
-                                    if (target.equals(p.produce())) {
-                                        tr = (TraversalResult) ret.invoke(w);
-                                    } else {
-                                        tr = TraversalResult.ContinueTraversal;
-                                    }
-                                    if (tr == TraversalResult.CancelTraversal) return;
-                                    if (tr == TraversalResult.SkipSubtreeAndContinueTraversal) {
-                                        continue running;
-                                    }
-                                } else {
-                                    if ((w.kindSet & 0x00040000) != 0 && w instanceof NodeParent) {
-                                        NodeParent np = (NodeParent) w;
-                                        int len = 0;
-                                        Instance l = np.delegate;
-                                        while (l != null) {
-                                            if ((l.kindSet & 0x00040000) != 0) {
-                                                if (++len == 1) {
-                                                    w = l;
-                                                } else {
-                                                    if (q == null) q = new ItemQueue(new Instance[16]);
-                                                    if (w != null) {
-                                                        q.add(w);
-                                                        w = null;
-                                                    }
-                                                    q.add(l);
-                                                }
-                                            }
-                                            l = l.child;
-                                        }
-                                        if (len == 1) continue;
-                                    }
-                                }
-                                w = EntitlementParser.removeLast(q);
-                            }
-                        }
-                        s = s.child;
-                    }
-                }
-                EntitlementParser.pushNode(stack, cur);
-                continue;
-            }
-            return;
-        }
-    }
-
-    public static final void visitSubtreeOfNode(Producer ref, Function1 ret) {
-        Instance n = (Instance) ref;
-        if (!n.node.isAttached) {
-            Preconditions.fail("visitSubtreeIf called on an unattached node");
-        }
-        ItemQueue stack = new ItemQueue(new Instance[16]);
-        Instance root = n.node;
-        Instance after = root.child;
-        if (after == null) EntitlementParser.pushNode(stack, root);
-        else stack.add(after);
-
-        running:
-        while (true) {
-            if (stack.size != 0) {
-                Instance cur = (Instance) stack.removeAt(stack.size - 1);
-                if ((cur.aggregateChildKindSet & 0x00040000) != 0) {
-                    Instance s = cur;
-                    while (s != null && s.isAttached) {
-                        if ((s.kindSet & 0x00040000) != 0) {
-                            Instance w = s;
-                            ItemQueue q = null;
-                            while (w != null) {
-                                if (w instanceof Producer) {
-                                    Producer p = (Producer) w;
-                                    TraversalResult tr;
-                                    if (Intrinsics.areEqual(ref.produce(), p.produce())
-                                            && ref.getClass() == p.getClass()) {
-                                        tr = (TraversalResult) ret.invoke(w);
-                                    } else {
-                                        tr = TraversalResult.ContinueTraversal;
-                                    }
-                                    if (tr == TraversalResult.CancelTraversal) return;
-                                    if (tr == TraversalResult.SkipSubtreeAndContinueTraversal) {
-                                        continue running;
-                                    }
-                                } else {
-                                    if ((w.kindSet & 0x00040000) != 0 && w instanceof NodeParent) {
-                                        NodeParent np = (NodeParent) w;
-                                        int len = 0;
-                                        Instance l = np.delegate;
-                                        while (l != null) {
-                                            if ((l.kindSet & 0x00040000) != 0) {
-                                                if (++len == 1) {
-                                                    w = l;
-                                                } else {
-                                                    if (q == null) q = new ItemQueue(new Instance[16]);
-                                                    if (w != null) {
-                                                        q.add(w);
-                                                        w = null;
-                                                    }
-                                                    q.add(l);
-                                                }
-                                            }
-                                            l = l.child;
-                                        }
-                                        if (len == 1) continue;
-                                    }
-                                }
-                                w = EntitlementParser.removeLast(q);
-                            }
-                        }
-                        s = s.child;
-                    }
-                }
-                EntitlementParser.pushNode(stack, cur);
-                continue;
-            }
-            return;
-        }
-    }
+public abstract class PlaylistCodec {
 
     public static File guideFile(File dir, String providerName) {
         StringBuilder sb = new StringBuilder();
@@ -598,7 +51,7 @@ public abstract class PlaylistCodec implements CodecContract {
             char c = providerName.charAt(i);
             if (Character.isLetterOrDigit(c)) sb.append(c);
         }
-        String name = Formatting.concat("guide_", sb.toString(), ".txt");
+        String name = "guide_" + sb.toString() + ".txt";
         return new File(dir, name);
     }
 
@@ -659,7 +112,7 @@ public abstract class PlaylistCodec implements CodecContract {
             else group = (String) cachedGroup;
 
             String title = line.substring(tab2 + 1, tab3);
-            channels.add(new MappedGuideRecord(unixSeconds.longValue(), posValue, country, group, title));
+            channels.add(new EpgEntry(unixSeconds.longValue(), posValue, country, group, title));
         }
         return channels;
     }
@@ -697,9 +150,9 @@ public abstract class PlaylistCodec implements CodecContract {
         }
 
         ArrayList result = new ArrayList();
-        ProgressState emptyInfo = new ProgressState();
-        ProgressState channels = new ProgressState();
-        channels.value = new ArrayList();
+        Ref.ObjectRef emptyInfo = new Ref.ObjectRef();
+        Ref.ObjectRef channels = new Ref.ObjectRef();
+        channels.element = new ArrayList();
 
         String line;
         while (lines.hasNext()) {
@@ -724,12 +177,12 @@ public abstract class PlaylistCodec implements CodecContract {
                     startTime = null;
                 }
                 if (gridIndex != null && startTime != null && parts.size() >= 5) {
-                    emptyInfo.value = new MatchEntry(gridIndex.intValue(), (String) parts.get(2), (String) parts.get(3), startTime.longValue(), CollectionsKt.emptyList());
+                    emptyInfo.element = new MatchEntry(gridIndex.intValue(), (String) parts.get(2), (String) parts.get(3), startTime.longValue(), CollectionsKt.emptyList());
                 } else {
-                    emptyInfo.value = null;
+                    emptyInfo.element = null;
                 }
             } else if (Intrinsics.areEqual(first, "")
-                    && emptyInfo.value != null
+                    && emptyInfo.element != null
                     && parts.size() >= 19) {
 
                 Integer typeOrKey = StringsKt.toIntOrNull((String) parts.get(1));
@@ -753,7 +206,7 @@ public abstract class PlaylistCodec implements CodecContract {
 
                     Stream streamDef = new Stream(productCode, preview, artA, artB, trailer, isAdult, seriesKey, 128, 0);
 
-                    Collection bucket = (Collection) channels.value;
+                    Collection bucket = (Collection) channels.element;
                     String streamUrl = (String) parts.get(8);
                     Integer durMin = StringsKt.toIntOrNull((String) parts.get(9));
                     if (durMin != null) {
@@ -780,7 +233,7 @@ public abstract class PlaylistCodec implements CodecContract {
                                 boolean drmFlag = Intrinsics.areEqual(parts.get(18), "1");
                                 boolean hasEpg = Intrinsics.areEqual(CollectionsKt.getOrNull(parts, 19), "1");
 
-                                bucket.add(new ChannelEntry(
+                                bucket.add(new ChannelInfo(
                                         streamDef, streamUrl, durationMin, hasTimeshift,
                                         catchupDays, epgDays, epgTitle, epgAdult,
                                         epgStart, epgDuration, trackUrl, drmFlag, hasEpg, 0, 8192
@@ -798,13 +251,13 @@ public abstract class PlaylistCodec implements CodecContract {
         return result;
     }
 
-    public static final void flushGroup(ProgressState header, ProgressState buffer, ArrayList out) {
-        MatchEntry meta = (MatchEntry) header.value;
-        if (meta != null && !((Collection) buffer.value).isEmpty()) {
-            List snapshot = (List) buffer.value;
-            out.add(new MatchEntry(meta.number, meta.name, meta.group, meta.time, snapshot));
+    public static final void flushGroup(Ref.ObjectRef header, Ref.ObjectRef buffer, ArrayList out) {
+        MatchEntry meta = (MatchEntry) header.element;
+        if (meta != null && !((Collection) buffer.element).isEmpty()) {
+            List snapshot = (List) buffer.element;
+            out.add(new MatchEntry(meta.id, meta.title, meta.detail, meta.time, snapshot));
         }
-        buffer.value = new ArrayList();
+        buffer.element = new ArrayList();
     }
 
     private static final long SAVED_CHANNELS_MAX_AGE_MS = 7776000000L;
@@ -815,8 +268,8 @@ public abstract class PlaylistCodec implements CodecContract {
 
         long readStart = System.currentTimeMillis();
         String text = FilesKt.readText(file, Charsets.UTF_8);
-        CopyOnWriteArrayList events = DebugLog.events;
-        DebugLog.addEvent("Saved channel list file read (beside the login read): " + (text.length() / 1024) + "" + (System.currentTimeMillis() - readStart) + "");
+        CopyOnWriteArrayList events = StartupTimeline.entries;
+        StartupTimeline.addEvent("Saved channel list file read (beside the login read): " + (text.length() / 1024) + "" + (System.currentTimeMillis() - readStart) + "");
 
         int cut = StringsKt.indexOf(text, '\n', 0, false);
         if (cut < 0) return null;
@@ -839,8 +292,7 @@ public abstract class PlaylistCodec implements CodecContract {
             String url = epgUrl != null && !StringsKt.isBlank(epgUrl) ? epgUrl : null;
             return new ParsedPlaylist(url, list);
         }
-        Failures.noSuchElement("Sequence is empty.");
-        return null;
+        throw new NoSuchElementException("Sequence is empty.");
     }
 
     public static ArrayList parseSavedChannels(long currentTimeMs, String content, String providerName) {
@@ -927,12 +379,12 @@ public abstract class PlaylistCodec implements CodecContract {
 
         long decoded = System.currentTimeMillis();
         ArrayList result = null;
-        if (!Intrinsics.areEqual(headerLine.get(0), "") || !Intrinsics.areEqual(CollectionsKt.getOrNull(headerLine, 4), GroupMatcher.ADULT_LABEL)) {
-            PatternSet patterns = GroupMatcher.patterns;
+        if (!Intrinsics.areEqual(headerLine.get(0), "") || !Intrinsics.areEqual(CollectionsKt.getOrNull(headerLine, 4), AdultFilter.ADULT_LABEL)) {
+            Regex patterns = AdultFilter.pattern;
             boolean needsCheck = false;
             for (Object o : list) {
                 Stream sc = (Stream) o;
-                if (GroupMatcher.isAdultStream(sc.name, sc.group)) {
+                if (AdultFilter.isAdult(sc.name, sc.group)) {
                     needsCheck = true;
                     break;
                 }
@@ -942,7 +394,7 @@ public abstract class PlaylistCodec implements CodecContract {
                 Iterator iter = list.iterator();
                 while (iter.hasNext()) {
                     Stream sc = (Stream) iter.next();
-                    if (!GroupMatcher.isAdultStream(sc.name, sc.group)) {
+                    if (!AdultFilter.isAdult(sc.name, sc.group)) {
                         result.add(sc);
                     }
                 }
@@ -951,8 +403,8 @@ public abstract class PlaylistCodec implements CodecContract {
         if (result == null) result = list;
 
         long done = System.currentTimeMillis();
-        CopyOnWriteArrayList events = DebugLog.events;
-        DebugLog.addEvent("Saved channel list: " + list.size() + " lines decoded in " + (decoded - start) + " ms, adult check " + (done - decoded) + "");
+        CopyOnWriteArrayList events = StartupTimeline.entries;
+        StartupTimeline.addEvent("Saved channel list: " + list.size() + " lines decoded in " + (decoded - start) + " ms, adult check " + (done - decoded) + "");
 
         if (result.isEmpty()) return null;
         return result;
@@ -969,9 +421,9 @@ public abstract class PlaylistCodec implements CodecContract {
 
         for (Object o : items) {
             Pair tuple = (Pair) o;
-            ChannelItem item = (ChannelItem) tuple.first;
+            MatchEntry item = (MatchEntry) tuple.first;
             List list = (List) tuple.second;
-            appendChannelBlock(sb, item.number, item.name, item.group, item.time, list);
+            appendChannelBlock(sb, item.id, item.title, item.detail, item.time, list);
         }
         return sb.toString();
     }
@@ -991,7 +443,7 @@ public abstract class PlaylistCodec implements CodecContract {
 
         List capped = (List) CollectionsKt.take(entries, 5);
         for (Object e : capped) {
-            ChannelEntry channel = (ChannelEntry) e;
+            ChannelInfo channel = (ChannelInfo) e;
             Stream stream = channel.stream;
 
             sb.append("");
@@ -999,41 +451,41 @@ public abstract class PlaylistCodec implements CodecContract {
             sb.append('\t');
             sb.append(escapeField(stream.name));
             sb.append('\t');
-            sb.append(escapeField(stream.logo != null ? stream.logo : ""));
+            sb.append(escapeField(stream.epgId != null ? stream.epgId : ""));
             sb.append('\t');
             sb.append(escapeField(stream.group != null ? stream.group : ""));
             sb.append('\t');
-            sb.append(stream.isAdult ? '1' : '0');
+            sb.append(stream.archive ? '1' : '0');
             sb.append('\t');
-            sb.append(stream.type);
+            sb.append(stream.archiveDays);
             sb.append('\t');
-            sb.append(escapeField(stream.epgId != null ? stream.epgId : ""));
-            sb.append('\t');
-
-            sb.append(escapeField(channel.streamUrl));
-            sb.append('\t');
-            sb.append(channel.durationMin);
-            sb.append('\t');
-            sb.append(channel.hasTimeshift ? '1' : '0');
-            sb.append('\t');
-            sb.append(channel.catchupDays);
-            sb.append('\t');
-            sb.append(channel.epgDays);
+            sb.append(escapeField(stream.url != null ? stream.url : ""));
             sb.append('\t');
 
-            sb.append(escapeField(channel.epgTitle));
+            sb.append(escapeField(channel.language));
             sb.append('\t');
-            sb.append(channel.epgAdult ? '1' : '0');
+            sb.append(channel.resolution);
             sb.append('\t');
-            sb.append(channel.epgStart);
+            sb.append(channel.alternate ? '1' : '0');
             sb.append('\t');
-            sb.append(channel.epgDuration);
+            sb.append(channel.matchLevel);
             sb.append('\t');
-            sb.append(escapeField(channel.trackUrl != null ? channel.trackUrl : ""));
+            sb.append(channel.score);
             sb.append('\t');
-            sb.append(channel.drmFlag ? '1' : '0');
+
+            sb.append(escapeField(channel.label));
             sb.append('\t');
-            sb.append(channel.hasEpg ? '1' : '0');
+            sb.append(channel.sportsChannel ? '1' : '0');
+            sb.append('\t');
+            sb.append(channel.start);
+            sb.append('\t');
+            sb.append(channel.end);
+            sb.append('\t');
+            sb.append(escapeField(channel.customName != null ? channel.customName : ""));
+            sb.append('\t');
+            sb.append(channel.isEvent ? '1' : '0');
+            sb.append('\t');
+            sb.append(channel.windowOnly ? '1' : '0');
             sb.append('\n');
         }
     }
@@ -1055,7 +507,7 @@ public abstract class PlaylistCodec implements CodecContract {
         sb.append('\t');
         sb.append(escapeField(notes == null ? "" : notes));
         sb.append('\t');
-        sb.append(GroupMatcher.ADULT_LABEL);
+        sb.append(AdultFilter.ADULT_LABEL);
         sb.append('\n');
 
         Iterator iter = categories.iterator();
@@ -1065,7 +517,7 @@ public abstract class PlaylistCodec implements CodecContract {
             sb.append('\t');
             sb.append(escapeField(sc.name));
             sb.append('\t');
-            sb.append(escapeField(sc.logo != null ? sc.logo : ""));
+            sb.append(escapeField(sc.epgId != null ? sc.epgId : ""));
             sb.append('\t');
 
             String e = sc.group != null ? sc.group : "";
@@ -1075,12 +527,12 @@ public abstract class PlaylistCodec implements CodecContract {
             sb.append(s != null ? s : "");
             sb.append('\t');
 
-            sb.append(sc.isAdult ? '1' : '0');
+            sb.append(sc.archive ? '1' : '0');
             sb.append('\t');
-            sb.append(sc.type);
+            sb.append(sc.archiveDays);
             sb.append('\t');
 
-            sb.append(escapeField(sc.epgId != null ? sc.epgId : ""));
+            sb.append(escapeField(sc.url != null ? sc.url : ""));
             sb.append('\n');
         }
         return sb.toString();
@@ -1090,12 +542,12 @@ public abstract class PlaylistCodec implements CodecContract {
         writer.append("").append(escapeField(orderId)).append('\t').append(String.valueOf(timestampMs)).append('\n');
 
         for (Object cObj : categories) {
-            MappedGuideRecord record = (MappedGuideRecord) cObj;
-            writer.append(escapeField(record.channelId)).append('\t')
-                    .append(escapeField(record.groupId)).append('\t')
+            EpgEntry record = (EpgEntry) cObj;
+            writer.append(escapeField(record.family)).append('\t')
+                    .append(escapeField(record.channelName)).append('\t')
                     .append(escapeField(record.title)).append('\t')
-                    .append(String.valueOf(record.start)).append('\t')
-                    .append(String.valueOf(record.stop)).append('\n');
+                    .append(String.valueOf(record.startTime)).append('\t')
+                    .append(String.valueOf(record.stopTime)).append('\n');
         }
     }
 
@@ -1124,189 +576,22 @@ public abstract class PlaylistCodec implements CodecContract {
         }
     }
 
-    public static long scaleNumberTextSize(long size, ChannelItem item, boolean scale) {
-        Pair numbers = item.numbers;
-        if (scale) {
-            int first;
-            int second;
-            if (numbers != null) {
-                first = ((Number) numbers.first).intValue();
-                second = ((Number) numbers.second).intValue();
-            } else {
-                second = 0;
-                first = 0;
-            }
-            int digits = String.valueOf(first < 0 ? 0 : first).length()
-                    + String.valueOf(second < 0 ? 0 : second).length();
-            // longer numbers get a smaller text size
-            float factor = digits >= 0 && digits < 3 ? 1.0F : digits == 3 ? 0.9F : digits == 4 ? 0.8F : 0.7F;
-            UnitPacking.checkArithmetic(size);
-            size = UnitPacking.pack(0xff00000000L & size, TextUnits.valueOf(size) * factor);
-        }
-        return size;
-    }
-
-    public static String getAttributeValue(XmlPullParser parser, String name) {
-        int count = parser.getAttributeCount();
-        for (int i = 0; i < count; i++) {
-            if (parser.getAttributeName(i).equals(name)) return parser.getAttributeValue(i);
-        }
-        return null;
-    }
-
-    public static boolean isStartTag(XmlPullParser parser, String name) throws XmlPullParserException {
-        return parser.getEventType() == 2 && parser.getName().equals(name);
-    }
-
-    public static boolean isEndTag(XmlPullParser parser, String name) throws XmlPullParserException {
-        return parser.getEventType() == 3 && parser.getName().equals(name);
-    }
-
-    public static Snapshot currentSnapshot() {
-        return (Snapshot) Snapshots.threadLocal.get();
-    }
-
-    public static Snapshot clearWritableSnapshot(Snapshot snapshot) {
-        if (snapshot instanceof TransparentSnapshot) {
-            TransparentSnapshot t = (TransparentSnapshot) snapshot;
-            if (t.rootId == TextLayoutUtils.currentThreadId()) {
-                t.readObserver = null;
-                return snapshot;
-            }
-        }
-        if (snapshot instanceof MutableSnapshot) {
-            MutableSnapshot m = (MutableSnapshot) snapshot;
-            if (m.id == TextLayoutUtils.currentThreadId()) {
-                m.observer = null;
-                return snapshot;
-            }
-        }
-        Snapshot nested = Snapshots.createNested(snapshot, null, false);
-        nested.enter();
-        return nested;
-    }
-
-    public static ComposeState createSession(ComposableContent content) {
-        ComposeState session = new ComposeState();
-        session.content = GradientModifier.create(session, session, content);
-        return session;
-    }
-
-    public static boolean isNotClassFile(ArchiveEntry entry) {
-        return !StringsKt.endsWith(entry.name(), ".class", true);
-    }
-
-    public static void replaceSnapshotObserver(Snapshot previous, Snapshot next, Function1 observer) {
-        if (previous == next) {
-            if (previous instanceof TransparentSnapshot) {
-                ((TransparentSnapshot) previous).readObserver = observer;
-            } else if (previous instanceof MutableSnapshot) {
-                ((MutableSnapshot) previous).observer = observer;
-            } else {
-                ComposeErrorHandler.fail(previous, "Non-transparent snapshot was reused: ");
-            }
-        } else {
-            Snapshot.restore(previous);
-            next.dispose();
-        }
-    }
-
-    public static Object withSnapshot(SnapshotAction action, Function0 block) {
-        Snapshot previous = (Snapshot) Snapshots.threadLocal.get();
-        if (previous instanceof TransparentSnapshot) {
-            TransparentSnapshot transparent = (TransparentSnapshot) previous;
-            if (transparent.rootId == TextLayoutUtils.currentThreadId()) {
-                Function1 readObserver = transparent.readObserver;
-                Function1 writeObserver = transparent.writeObserver;
-                try {
-                    transparent.readObserver = Snapshots.mergedReadObserver(action, readObserver, true);
-                    transparent.writeObserver = writeObserver;
-                    return block.invoke();
-                } finally {
-                    transparent.readObserver = readObserver;
-                    transparent.writeObserver = writeObserver;
-                }
-            }
-        }
-        Snapshot result;
-        if (previous != null && !(previous instanceof GlobalSnapshot)) {
-            result = previous.createChild(action);
-        } else {
-            result = new TransparentSnapshot(previous instanceof GlobalSnapshot ? (GlobalSnapshot) previous : null, action, null, true, false);
-        }
-        Object value;
-        try {
-            Snapshot oldSnapshot = result.enter();
-            try {
-                value = block.invoke();
-            } finally {
-                Snapshot.restore(oldSnapshot);
-            }
-        } finally {
-            result.dispose();
-        }
-        return value;
-    }
-
-    public static final Text selectedText(TrackInfo state) {
-        Text full = state.text;
-        long selection = state.selection;
-        return full.subSequence(TextRange.min(selection), TextRange.max(selection));
-    }
-
-    public static final Text textBefore(TrackInfo state, int offset) {
-        Text full = state.text;
-        long selection = state.selection;
-        int min = TextRange.min(selection);
-        int from = min - offset;
-        // an overflowing subtraction clamps to the start
-        int start = Math.max(0, ((offset ^ min) & (min ^ from)) < 0 ? 0 : from);
-        return full.subSequence(start, TextRange.min(selection));
-    }
-
-    public static final Text textAfter(TrackInfo state, int offset) {
-        Text full = state.text;
-        long selection = state.selection;
-        int max = TextRange.max(selection);
-        int to = max + offset;
-        // an overflowing addition clamps to the end
-        int end = Math.min(((max ^ to) & (offset ^ to)) < 0 ? full.content.length() : to, full.content.length());
-        return full.subSequence(TextRange.max(selection), end);
-    }
-
-    public static final int orientationSize(LayoutSize size) {
-        long v = size.packed();
-        int dim;
-        if (size.orientation == Orientation.Vertical) {
-            dim = (int) (v & 0xffffffffL);
-        } else {
-            dim = (int) (v >> 32);
-        }
-        return dim;
-    }
-
-    // Converts the long, read as unsigned, to a double.
-    public static final double longToUnitDouble(long v) {
-        double hi = v >>> 11;
-        return hi * 2048.0 + (v & 2047L);
-    }
-
     public static ParsedPlaylist loadChannels(String url, boolean force) {
         try {
             url.getClass();
             if (PortalUrls.isStalkerUrl(url)) {
                 ChannelRequest cache = PortalChannelBuilder.defaultClient;
-                EpgSource snapshot = PortalChannelBuilder.sharedHook;
+                Triple snapshot = PortalChannelBuilder.sharedHook;
                 if (snapshot != null) {
-                    String key = (String) snapshot.source;
-                    long storedTime = ((Number) snapshot.time).longValue();
-                    ParsedPlaylist cached = (ParsedPlaylist) snapshot.playlist;
+                    String key = (String) snapshot.getFirst();
+                    long storedTime = ((Number) snapshot.getSecond()).longValue();
+                    ParsedPlaylist cached = (ParsedPlaylist) snapshot.getThird();
                     if (!force && Intrinsics.areEqual(key, url) && System.currentTimeMillis() - storedTime < 60000L) {
                         return cached;
                     }
                 }
 
-                PortalClient client = PortalClient.codec.restore(url);
+                PortalClient client = PortalClient.registry.forPortal(url);
                 if (client == null) {
                     throw new WrappedException("That portal login isn't complete. Enter the portal address and MAC again.", null, 6);
                 }
@@ -1319,12 +604,12 @@ public abstract class PlaylistCodec implements CodecContract {
                     Map genres = client.fetchGenres();
                     String lang = Locale.getDefault().getLanguage();
                     lang.getClass();
-                    List raw = client.fetchAllChannels(PortalChannelBuilder.buildGenreQuery(lang, genres));
+                    List raw = client.fetchAllChannels(PortalChannelBuilder.collectKeys(lang, genres));
 
                     if (raw.isEmpty()) {
                         throw new PortalException("The portal signed in but sent no channels. Check your subscription with the provider.");
                     }
-                    String mac = client.account.mac;
+                    String mac = client.config.mac;
                     String defaultCategory = Locale.getDefault().getLanguage();
                     defaultCategory.getClass();
                     result = PortalChannelBuilder.buildPortalList(raw, genres, mac, defaultCategory);
@@ -1334,11 +619,11 @@ public abstract class PlaylistCodec implements CodecContract {
                     throw new WrappedException(message, pe, 4);
                 }
 
-                CopyOnWriteArrayList events = DebugLog.events;
-                DebugLog.addEvent("Portal: " + result.channels.size() + " channels in " + (System.currentTimeMillis() - start) + "");
+                CopyOnWriteArrayList events = StartupTimeline.entries;
+                StartupTimeline.addEvent("Portal: " + result.channels.size() + " channels in " + (System.currentTimeMillis() - start) + "");
 
                 long now = System.currentTimeMillis();
-                PortalChannelBuilder.sharedHook = new EpgSource(url, Long.valueOf(now), result);
+                PortalChannelBuilder.sharedHook = new Triple(url, Long.valueOf(now), result);
                 return result;
             }
 
@@ -1347,35 +632,35 @@ public abstract class PlaylistCodec implements CodecContract {
                 throw new WrappedException("That doesn't look like a web link. It should start with http:// or https://", null, 6);
             }
 
-            EpgSource cache = PlaylistParser.channelCache;
+            Triple cache = PlaylistParser.activeCredentials;
             if (cache != null) {
-                String key = (String) cache.source;
-                long storedTime = ((Number) cache.time).longValue();
-                ParsedPlaylist cached = (ParsedPlaylist) cache.playlist;
+                String key = (String) cache.getFirst();
+                long storedTime = ((Number) cache.getSecond()).longValue();
+                ParsedPlaylist cached = (ParsedPlaylist) cache.getThird();
                 if (!force && Intrinsics.areEqual(key, cleaned) && System.currentTimeMillis() - storedTime < 60000L) {
                     return cached;
                 }
             }
 
-            RequestBuilder builder = new RequestBuilder((byte) 6);
+            Request.Builder builder = new Request.Builder();
             builder.url(cleaned);
             builder.header("User-Agent", "");
-            HttpRequest request = builder.build();
+            Request request = builder.build();
 
-            HttpResponse response;
+            Response response;
             try {
-                WebClient httpClient = PlaylistParser.httpClient;
-                response = new WebCall(httpClient, request).execute();
+                OkHttpClient httpClient = PlaylistParser.httpClient;
+                response = httpClient.newCall(request).execute();
             } catch (IOException ioe) {
                 String msg = ioe.getMessage();
                 if (msg == null) msg = ioe.getClass().getSimpleName();
-                throw new WrappedException(Formatting.concat("Couldn't reach that link (", msg, "). Check it and that the TV is online."), ioe, 4);
+                throw new WrappedException("Couldn't reach that link (" + msg + "). Check it and that the TV is online.", ioe, 4);
             }
 
             ParsedPlaylist result;
             try {
                 if (!response.isSuccessful()) {
-                    int code = response.code;
+                    int code = response.code();
                     String userMessage;
                     if (code != 401 && code != 403) {
                         if (code == 404) {
@@ -1389,21 +674,21 @@ public abstract class PlaylistCodec implements CodecContract {
                                 part1 = "That link answered HTTP ";
                                 part2 = ".";
                             }
-                            userMessage = Messages.withCode(code, part1, part2);
+                            userMessage = part1 + code + part2;
                         }
                     } else {
-                        userMessage = Messages.withCode(code, "The provider refused that link (HTTP ", "). It may have expired or be locked to another network.");
+                        userMessage = "The provider refused that link (HTTP " + code + "). It may have expired or be locked to another network.";
                     }
-                    throw new WrappedException(userMessage, new IllegalStateException("HTTP " + response.code), 4);
+                    throw new WrappedException(userMessage, new IllegalStateException("HTTP " + response.code()), 4);
                 }
 
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 if (body == null) {
                     throw new WrappedException("The link answered with nothing.", null, 6);
                 }
 
                 try {
-                    result = PlaylistParser.parsePlaylist(body.source().readUtf8());
+                    result = PlaylistParser.parsePlaylist(new ByteArrayInputStream(body.source().readByteArray()));
                 } catch (IOException ioe) {
                     String msg = ioe.getMessage();
                     if (msg == null) msg = "connection lost";
@@ -1418,7 +703,7 @@ public abstract class PlaylistCodec implements CodecContract {
             }
             response.close();
             Long now = System.currentTimeMillis();
-            PlaylistParser.channelCache = new EpgSource(cleaned, now, result);
+            PlaylistParser.activeCredentials = new Triple(cleaned, now, result);
             return result;
         } catch (Throwable th) {
             throw rethrow(th);

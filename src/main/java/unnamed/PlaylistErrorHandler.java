@@ -31,7 +31,7 @@ public final class PlaylistErrorHandler implements PlaylistListener
         {
             long currentElapsedTime = SystemClock.elapsedRealtime();
             var masterPlaylist = tracker.multivariantPlaylist;
-            String summary = PlatformInfo.summary;
+            String summary = MediaUtil.DEVICE_INFO;
             var variants = masterPlaylist.variants;
             int index = 0;
 
@@ -40,7 +40,7 @@ public final class PlaylistErrorHandler implements PlaylistListener
             while (index < variants.size())
             {
                 var uri = ((PlaylistVariant) variants.get(index)).url;
-                VariantState newestVariantState = (VariantState) urisToVariantStates.get(uri);
+                PlaylistBundle newestVariantState = (PlaylistBundle) urisToVariantStates.get(uri);
 
                 // A variant counts as excluded while the current time is before its
                 // excludeUntilMs. URIs with no state are not counted.
@@ -90,7 +90,7 @@ public final class PlaylistErrorHandler implements PlaylistListener
             if (policyBackoffMs != null && policyBackoffMs.tag == 2)
             {
                 // The lookup uses the failing URI. An untracked URI leaves the result false.
-                var newestVariantState = (VariantState) urisToVariantStates.get(loadableUri);
+                var newestVariantState = (PlaylistBundle) urisToVariantStates.get(loadableUri);
 
                 if (newestVariantState != null)
                 {

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -33,25 +34,27 @@ import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 public abstract class PlaylistParser {
-    public static volatile LoginCredentials activeCredentials;
+    public static volatile Triple activeCredentials;
 
     /**
      * A value cannot contain a double quote, and unquoted values do not match.
      */
     public static final Regex attributePattern = new Regex("([\\w.-]+)\\s*=\\s*\"([^\"]*)\"");
 
-    public static final HttpClient httpClient;
+    public static final OkHttpClient httpClient;
 
     static {
         // Connects give up after 15 s and reads after 60 s of silence, and a whole call is capped
         // at 180 s.
-        HttpClientBuilder builder = new HttpClientBuilder();
-        builder.connectTimeoutSeconds(15L);
-        builder.readTimeoutSeconds(60L);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
         builder.callTimeout(180L, TimeUnit.SECONDS);
-        httpClient = new HttpClient(builder);
+        httpClient = new OkHttpClient(builder);
     }
 
     /**
@@ -99,7 +102,7 @@ public abstract class PlaylistParser {
             StringBuilder stringBuilder = new StringBuilder();
             for (int i = 0; i < str.length(); i++) {
                 char c = str.charAt(i);
-                if (!BundleUtil.isInvisible(c)) {
+                if (!isInvisible(c)) {
                     stringBuilder.append(c);
                 }
             }
@@ -111,16 +114,25 @@ public abstract class PlaylistParser {
     }
 
     /**
+     * Format characters (zero-width spaces and joiners, byte-order marks, direction marks) and
+     * control characters such as line breaks, which a pasted link can carry unseen.
+     */
+    public static boolean isInvisible(char c) {
+        int type = Character.getType(c);
+        return type == Character.FORMAT || type == Character.CONTROL;
+    }
+
+    /**
      * The prefix check ignores case; the full parse must also succeed, and a parse failure means
      * false.
      */
     public static boolean isHttpUrl(String value) {
         value.getClass();
         if (StringsKt.startsWith(value, "http://", true) || StringsKt.startsWith(value, "https://", true)) {
-            ParsedUrl url;
+            HttpUrl url;
             try {
-                UrlParser parser = new UrlParser();
-                parser.parse((ParsedUrl) null, value);
+                HttpUrl.Builder parser = new HttpUrl.Builder();
+                parser.parse$okhttp((HttpUrl) null, value);
                 url = parser.build();
             } catch (IllegalArgumentException e) {
                 url = null;
@@ -197,8 +209,8 @@ public abstract class PlaylistParser {
      */
     public static String detectSportsCountry(String name) {
         name.getClass();
-        Regex pattern = ChannelNameUtils.pattern;
-        String lowercase = ChannelNameUtils.normalizeName(name);
+        Regex pattern = ChannelNameUtils.combiningMarks;
+        String lowercase = ChannelNameUtils.normalize(name);
         if (!StringsKt.contains(lowercase, "deportes", false)) {
             return ukSportsPattern.containsMatchIn(lowercase) ? "UK" : usSportsPattern.containsMatchIn(lowercase) ? "US" : caSportsPattern.containsMatchIn(lowercase) ? "CA" : null;
         } else {
@@ -213,42 +225,42 @@ public abstract class PlaylistParser {
     public static String applyCountryPrefix(String name, String extinfLine) {
         name.getClass();
         extinfLine.getClass();
-        Regex pattern = ChannelNameUtils.pattern;
-        String prefix = ChannelNameUtils.extractCountryPrefix(name);
-        String lowercaseName = ChannelNameUtils.normalizeName(name);
+        Regex pattern = ChannelNameUtils.combiningMarks;
+        String prefix = ChannelNameUtils.countryPrefixOf(name);
+        String lowercaseName = ChannelNameUtils.normalize(name);
         boolean isAfrica;
         // SA alone is not enough: the group must name a South African broadcaster, an African
         // country or "south afr".
         if (prefix.equals("SA")) {
-            String lowercaseGroup = ChannelNameUtils.normalizeName(extinfLine);
+            String lowercaseGroup = ChannelNameUtils.normalize(extinfLine);
             isAfrica = southAfricaPattern.containsMatchIn(lowercaseGroup) || africaPattern.containsMatchIn(lowercaseGroup) || StringsKt.contains(lowercaseGroup, "south afr", false);
         } else {
             isAfrica = false;
         }
-        boolean stripped = southAfricaCodePattern.containsMatchIn(ChannelNameUtils.stripLeadingTag(name));
-        boolean isAfghanSs = prefix.equals("AF") && ssPattern.containsMatchIn(StringsKt.trim(ChannelNameUtils.stripLeadingTag(name)).toString().toLowerCase(Locale.ROOT));
+        boolean stripped = southAfricaCodePattern.containsMatchIn(ChannelNameUtils.stripCountryPrefix(name));
+        boolean isAfghanSs = prefix.equals("AF") && ssPattern.containsMatchIn(StringsKt.trim(ChannelNameUtils.stripCountryPrefix(name)).toString().toLowerCase(Locale.ROOT));
         // The ZA rewrite below runs only for a SuperSport name, or an AF name whose rest starts
         // with "ss ", that contains none of the languagePattern words. Its prefix must also be AF,
         // ZA or none, or SA in an African group, or a standalone ZA must appear in the name. Every
         // other name goes to the IR/AF branch or stays as is.
         if (!(superSportPattern.containsMatchIn(lowercaseName) || isAfghanSs) || languagePattern.containsMatchIn(lowercaseName) || !SetsKt.setOf(new String[]{"AF", "ZA", ""}).contains(prefix) && !isAfrica && !stripped) {
             if (prefix.equals("IR") || prefix.equals("AF")) {
-                String lowercaseLine = ChannelNameUtils.normalizeName(extinfLine);
-                String rawLower = ChannelNameUtils.normalizeName(name);
+                String lowercaseLine = ChannelNameUtils.normalize(extinfLine);
+                String rawLower = ChannelNameUtils.normalize(name);
                 int index = StringsKt.indexOf(name, prefix, 0, false);
                 // IR becomes IE only when the group has Irish words or the name has an Irish
                 // broadcaster; otherwise IR stays. The two characters after index are replaced,
                 // which fits the length of both IR and AF.
                 if (prefix.equals("IR")) {
                     if (irishPattern.containsMatchIn(lowercaseLine) || irishBroadcastPattern.containsMatchIn(rawLower)) {
-                        return HashCombiner.join(name.substring(0, index), "IE", name.substring(index + 2));
+                        return name.substring(0, index) + "IE" + name.substring(index + 2);
                     }
                 } else if (!afghanPattern.containsMatchIn(lowercaseLine)) {
                     // An AF name that names a South African broadcaster moves to ZA. SuperSport
                     // names also get " ENG" unless isEnglishChannel already accepts the result.
                     if (southAfricaPattern.containsMatchIn(rawLower)) {
-                        String result = HashCombiner.join(name.substring(0, index), "ZA", name.substring(index + 2));
-                        if (superSportPattern.containsMatchIn(rawLower) && !ChannelNameUtils.isEnglishChannel(result)) {
+                        String result = name.substring(0, index) + "ZA" + name.substring(index + 2);
+                        if (superSportPattern.containsMatchIn(rawLower) && !ChannelNameUtils.hasEnglishTag(result)) {
                             return result + " ENG";
                         }
                         return result;
@@ -256,11 +268,11 @@ public abstract class PlaylistParser {
                     // In an African group, and for the Canal+ style names below, the AF tag is
                     // removed rather than replaced.
                     if (africaPattern.containsMatchIn(lowercaseLine)) {
-                        return StringsKt.trim(ChannelNameUtils.stripLeadingTag(name)).toString();
+                        return StringsKt.trim(ChannelNameUtils.stripCountryPrefix(name)).toString();
                     }
                     String newValue = name.toLowerCase(Locale.ROOT);
                     if (canalPattern.containsMatchIn(newValue)) {
-                        return StringsKt.trim(ChannelNameUtils.stripLeadingTag(name)).toString();
+                        return StringsKt.trim(ChannelNameUtils.stripCountryPrefix(name)).toString();
                     } else {
                         return name;
                     }
@@ -275,9 +287,9 @@ public abstract class PlaylistParser {
             name = "ZA: " + name;
         } else if (!prefix.equals("ZA")) {
             int index = StringsKt.indexOf(name, prefix, 0, false);
-            name = HashCombiner.join(name.substring(0, index), "ZA", name.substring(index + prefix.length()));
+            name = name.substring(0, index) + "ZA" + name.substring(index + prefix.length());
         }
-        if (ChannelNameUtils.isEnglishChannel(name)) {
+        if (ChannelNameUtils.hasEnglishTag(name)) {
             return name;
         } else {
             return name + " ENG";
@@ -381,7 +393,7 @@ public abstract class PlaylistParser {
                         }
                     }
 
-                    Regex adultPattern = GroupMatcher.pattern;
+                    Regex adultPattern = AdultFilter.pattern;
                     String displayName = pendingExtinf != null ? extractDisplayName(pendingExtinf) : null;
                     if (displayName == null) {
                         displayName = "";
@@ -393,7 +405,7 @@ public abstract class PlaylistParser {
 
                     // Adult entries are dropped. The check sees the display name joined with
                     // tvg-name, and the group title after the #EXTGRP fallback.
-                    boolean isAdult = GroupMatcher.matchesGroup(HashCombiner.join(displayName, " ", tvgName), (String) infoAttrs.get("group-title"));
+                    boolean isAdult = AdultFilter.isAdult(displayName + " " + tvgName, (String) infoAttrs.get("group-title"));
                     // Only http(s) URLs are kept, and URLs containing "/movie/" or "/series/" are
                     // skipped.
                     if (isHttpUrl(currentLine) && !StringsKt.contains(currentLine, "/movie/", false)
@@ -422,7 +434,7 @@ public abstract class PlaylistParser {
                             String pathTail = StringsKt.substringAfterLast(currentLine, '/', currentLine);
                             String queryless = StringsKt.substringBefore(pathTail, '?', pathTail);
                             if (StringsKt.isBlank(queryless)) {
-                                queryless = HashCombiner.prefixNumber(results.size() + 1, "Channel ");
+                                queryless = "Channel " + (results.size() + 1);
                             }
 
                             channelNameCandidate = queryless;
@@ -535,7 +547,7 @@ public abstract class PlaylistParser {
             Iterator iterator = parts.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                CharSequence trimmed = StringsKt.trim(ChannelNameUtils.normalizeName((String) item));
+                CharSequence trimmed = StringsKt.trim(ChannelNameUtils.normalize((String) item));
                 list.add(trimmed.toString());
             }
 
@@ -597,9 +609,9 @@ public abstract class PlaylistParser {
                 }
             }
 
-            Regex pattern = ChannelNameUtils.pattern;
-            Integer resolution = ChannelNameUtils.parseResolution(group);
-            boolean english = englishPattern.containsMatchIn(ChannelNameUtils.normalizeName(group));
+            Regex pattern = ChannelNameUtils.combiningMarks;
+            Integer resolution = ChannelNameUtils.resolutionOf(group);
+            boolean english = englishPattern.containsMatchIn(ChannelNameUtils.normalize(group));
             Set qualityTags = TitleParser.qualityTags;
             String showName = null;
             if (!StringsKt.isBlank(group)) {
@@ -631,9 +643,9 @@ public abstract class PlaylistParser {
         }
 
         Map codes = countryCodes;
-        Regex pattern3 = ChannelNameUtils.pattern;
+        Regex pattern3 = ChannelNameUtils.combiningMarks;
         String candidateName = name;
-        if (ChannelNameUtils.extractCountryPrefix(name).length() == 0) {
+        if (ChannelNameUtils.countryPrefixOf(name).length() == 0) {
             // a leading quality tag such as "FHD | ..." moves to the end of the name
             MatchResult match = qualityPattern.find(name, 0);
             // This applies only when the name has no prefix: "fhd | Sky One" becomes "Sky One
@@ -642,7 +654,7 @@ public abstract class PlaylistParser {
             if (match != null) {
                 String rest = StringsKt.trim((String) match.getGroupValues().get(2)).toString();
                 if (rest.length() > 0) {
-                    if (ChannelNameUtils.parseResolution(rest) == null) {
+                    if (ChannelNameUtils.resolutionOf(rest) == null) {
                         String tag = (String) match.getGroupValues().get(1);
                         rest = rest + ' ' + tag.toUpperCase(Locale.ROOT);
                     }
@@ -656,7 +668,7 @@ public abstract class PlaylistParser {
         // The prefix form is tried, then the suffix form, and the code must be an alias in
         // countryCodes or nothing changes. "[uk] Sky One" becomes "UK: Sky One", while "fhd | X"
         // is left alone since "fhd" is no alias.
-        if (ChannelNameUtils.extractCountryPrefix(prefixedCountry).length() == 0) {
+        if (ChannelNameUtils.countryPrefixOf(prefixedCountry).length() == 0) {
             MatchResult prefixMatch = prefixCountryPattern.find(prefixedCountry, 0);
             String matchedCountry;
             if (prefixMatch != null) {
@@ -668,7 +680,7 @@ public abstract class PlaylistParser {
             }
 
             if (prefixMatch != null && matchedCountry != null) {
-                prefixedCountry = HashCombiner.join(matchedCountry, ": ", StringsKt.trim((String) prefixMatch.getGroupValues().get(2)).toString());
+                prefixedCountry = matchedCountry + ": " + StringsKt.trim((String) prefixMatch.getGroupValues().get(2)).toString();
             } else {
                 MatchResult suffixMatch = suffixCountryPattern.find(prefixedCountry, 0);
                 String suffixCountry;
@@ -685,13 +697,13 @@ public abstract class PlaylistParser {
                     // whitespace: "Sky  One (fr)" becomes "FR: Sky One".
                     String suffixTrimmed = StringsKt.removeRange(prefixedCountry, suffixMatch.getRange()).toString();
                     String normalizedSpaces = Pattern.compile("\\s+").matcher(suffixTrimmed).replaceAll(" ");
-                    prefixedCountry = HashCombiner.join(suffixCountry, ": ", StringsKt.trim(normalizedSpaces).toString());
+                    prefixedCountry = suffixCountry + ": " + StringsKt.trim(normalizedSpaces).toString();
                 }
             }
         }
 
         String adjusted = prefixedCountry;
-        if (ChannelNameUtils.extractCountryPrefix(prefixedCountry).length() == 0) {
+        if (ChannelNameUtils.countryPrefixOf(prefixedCountry).length() == 0) {
             // The group's country is the fallback. Failing that, the sports-channel guess is used
             // only when the group title carries a resolution.
             String fallbackCountry = info.countryCode;
@@ -708,11 +720,11 @@ public abstract class PlaylistParser {
         // isEnglishChannel rejects the name. A resolution is added only when the name has none,
         // and only 2160, 1080 and 720 map, to 4K, FHD and HD.
         if (group.length() > 0) {
-            if (!ChannelNameUtils.isEnglishChannel(adjusted) && info.english) {
+            if (!ChannelNameUtils.hasEnglishTag(adjusted) && info.english) {
                 adjusted = adjusted + " ENG";
             }
 
-            if (ChannelNameUtils.parseResolution(adjusted) == null) {
+            if (ChannelNameUtils.resolutionOf(adjusted) == null) {
                 Integer want = info.resolution;
                 if (want != null) {
                     if (want.intValue() == 2160) {
@@ -729,15 +741,15 @@ public abstract class PlaylistParser {
         // timingEnabled gates this whole token-based rewrite, not only the timing; with it false
         // the name goes straight to applyCountryPrefix. The test reads prefixedCountry, so a
         // country added from the group title alone does not skip the rewrite.
-        if (timingEnabled && ChannelNameUtils.extractCountryPrefix(prefixedCountry).length() <= 0) {
+        if (timingEnabled && ChannelNameUtils.countryPrefixOf(prefixedCountry).length() <= 0) {
             long started = System.nanoTime();
-            String prefixFound = ChannelNameUtils.extractCountryPrefix(adjusted);
+            String prefixFound = ChannelNameUtils.countryPrefixOf(adjusted);
             if (prefixFound.length() == 0) {
                 prefixFound = null;
             }
 
             Set qualityTagsRef = TitleParser.qualityTags;
-            String event = prefixFound == null ? info.fallbackName : prefixFound;
+            String event = prefixFound == null ? info.showName : prefixFound;
             // The reader starts over from the raw name. The quality-tag move and country edits
             // above reach its result only through event, which comes from the prefix of adjusted.
             String normalized3 = StringsKt.trim(TitleParser.replaceFlagEmoji(name)).toString();
@@ -855,7 +867,7 @@ public abstract class PlaylistParser {
                                         continue;
                                     }
                                     ArrayList displayWords = TitleParser.splitWords(txt);
-                                    if (displayWords.size() == 1 && TitleParser.genericWords.contains(displayWords.get(0))) {
+                                    if (displayWords.size() == 1 && TitleParser.stopWords.contains(displayWords.get(0))) {
                                         continue;
                                     }
                                 }
@@ -943,7 +955,7 @@ public abstract class PlaylistParser {
                             // The slicing below needs orderedTokens ascending by start and not
                             // overlapping, because pos only moves forward and each append runs
                             // from pos to a later token's start.
-                            List orderedTokens = CollectionsKt.sortedWith(tokens, new ByteComparator((byte) 6));
+                            List orderedTokens = CollectionsKt.sortedWith(tokens, new TokenStartOrder());
                             int pos = 0;
                             int posIdx = 0;
                             Iterator orderIt = orderedTokens.iterator();
@@ -1000,12 +1012,12 @@ public abstract class PlaylistParser {
                                 if (Character.isLetterOrDigit(stripped2.charAt(trIdx))) {
                                     String finalLabel = stripped2;
                                     if (res != null && res.length() != 0) {
-                                        Regex pattern = ChannelNameUtils.pattern;
-                                        if (ChannelNameUtils.parseResolution(stripped2) == null) {
-                                            finalLabel = HashCombiner.join(stripped2, " ", res);
+                                        Regex pattern = ChannelNameUtils.combiningMarks;
+                                        if (ChannelNameUtils.resolutionOf(stripped2) == null) {
+                                            finalLabel = stripped2 + " " + res;
                                         }
                                     }
-                                    candidateFrom = HashCombiner.join(event, ": ", finalLabel);
+                                    candidateFrom = event + ": " + finalLabel;
                                     break readName;
                                 }
                             }
@@ -1026,12 +1038,12 @@ public abstract class PlaylistParser {
             // The group-derived ENG and resolution suffixes are applied again because the reader
             // rebuilt the name from the raw input.
             if (group.length() > 0) {
-                Regex pattern10 = ChannelNameUtils.pattern;
-                if (!ChannelNameUtils.isEnglishChannel(candidate3) && info.english) {
+                Regex pattern10 = ChannelNameUtils.combiningMarks;
+                if (!ChannelNameUtils.hasEnglishTag(candidate3) && info.english) {
                     candidate3 = candidate3 + " ENG";
                 }
 
-                if (ChannelNameUtils.parseResolution(candidate3) == null) {
+                if (ChannelNameUtils.resolutionOf(candidate3) == null) {
                     Integer want2 = info.resolution;
                     if (want2 != null) {
                         if (want2.intValue() == 2160) {
@@ -1059,17 +1071,17 @@ public abstract class PlaylistParser {
             return PortalUrls.portalName(urlOrServer);
         } else {
             String cleaned = stripInvisibleChars(urlOrServer);
-            ParsedUrl url;
+            HttpUrl url;
             try {
-                UrlParser parser = new UrlParser();
-                parser.parse((ParsedUrl) null, cleaned);
+                HttpUrl.Builder parser = new HttpUrl.Builder();
+                parser.parse$okhttp((HttpUrl) null, cleaned);
                 url = parser.build();
             } catch (IllegalArgumentException e) {
                 url = null;
             }
 
             if (url != null) {
-                String host = url.host;
+                String host = url.host();
                 if (host != null) {
                     return host;
                 }
@@ -1095,7 +1107,7 @@ public abstract class PlaylistParser {
             long adultMs = adult / 1000000L;
             long namingMs = naming / 1000000L;
             long readerMs = reader / 1000000L;
-            return StringFormatter.format(adultMs, "adult check ", " ms · naming ").append(namingMs)
+            return new StringBuilder("adult check ").append(adultMs).append(" ms · naming ").append(namingMs)
                     .append(" ms, of which the new reader ")
                     .append(readerMs)
                     .append(" ms for ")
@@ -1144,32 +1156,32 @@ public abstract class PlaylistParser {
         return b0 == 31 && b1 == 139 ? new GZIPInputStream(buffered, 65536) : buffered;
     }
 
-    public static LoginCredentials parseCredentials(String raw) {
+    public static Triple parseCredentials(String raw) {
         String clean = stripInvisibleChars(raw);
-        ParsedUrl parsed = null;
+        HttpUrl parsed = null;
         try {
-            UrlParser builder = new UrlParser();
-            builder.parse((ParsedUrl) null, clean);
+            HttpUrl.Builder builder = new HttpUrl.Builder();
+            builder.parse$okhttp((HttpUrl) null, clean);
             parsed = builder.build();
         } catch (IllegalArgumentException e) {
             parsed = null;
         }
 
-        ParsedUrl parsedUrl = parsed;
+        HttpUrl parsedUrl = parsed;
         if (parsedUrl != null) {
-            String scheme = parsedUrl.scheme;
-            int port = parsedUrl.port;
-            String path = parsedUrl.path();
+            String scheme = parsedUrl.scheme();
+            int port = parsedUrl.port();
+            String path = parsedUrl.encodedPath();
             if (StringsKt.endsWith(path, "/get.php", false)) {
-                String user = parsedUrl.param("username");
-                String pass = parsedUrl.param("password");
+                String user = parsedUrl.queryParameter("username");
+                String pass = parsedUrl.queryParameter("password");
                 if (user != null && !StringsKt.isBlank(user) && pass != null && !StringsKt.isBlank(pass)) {
                     scheme.getClass();
                     int defaultPort = scheme.equals("http") ? 80 : (scheme.equals("https") ? 443 : -1);
-                    String portPart = (port == defaultPort) ? "" : HashCombiner.prefixNumber(port, ":");
-                    String trimmedPath = StringsKt.removeSuffix(parsedUrl.path(), "/get.php");
-                    String server = new StringBuilder().append(scheme).append("://").append(parsedUrl.host).append(portPart).append(trimmedPath).toString();
-                    return new LoginCredentials(server, user, pass);
+                    String portPart = (port == defaultPort) ? "" : ":" + port;
+                    String trimmedPath = StringsKt.removeSuffix(parsedUrl.encodedPath(), "/get.php");
+                    String server = new StringBuilder().append(scheme).append("://").append(parsedUrl.host()).append(portPart).append(trimmedPath).toString();
+                    return new Triple(server, user, pass);
                 } else {
                     return null;
                 }

@@ -11,9 +11,19 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class PortalChannelBuilder {
-    public static volatile LoginCredentials sharedHook = null;
-    public static final XtreamChannelLoader defaultClient = new XtreamChannelLoader("http://example.invalid", "", "");
+    public static volatile Triple sharedHook = null;
+    public static final ChannelRequest defaultClient = new ChannelRequest("http://example.invalid", "", "");
+    public static final GenreLanguageMatcher matcher = new GenreLanguageMatcher();
 
     /**
      * Returns the map's keys in the order given by a comparator built from str; entries are sorted
@@ -22,8 +32,8 @@ public abstract class PortalChannelBuilder {
     public static ArrayList collectKeys(String str, Map map) {
         Iterable entries = (Iterable) map.entrySet();
         entries.getClass();
-        Iterable sorted = CollectionUtils.sortedWith(new IndexingIterable(new ContextHolder(entries, (byte) 5), (byte) 0), MapUtils.compareBy(new MultiActionLambda(str, (byte) 7), new RecordDecoder((byte) 20)));
-        ArrayList arrayList = new ArrayList(CollectionExtensions.sizeHint(sorted));
+        Iterable sorted = CollectionsKt.sortedWith(new IndexingIterable(new ContextHolder(entries, (byte) 5), (byte) 0), ComparisonsKt.compareBy(new Function1[]{new GenreDistance(str), new OriginalIndex()}));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) sorted) {
             arrayList.add((String) ((Map.Entry) indexedValue.value).getKey());
         }
@@ -38,7 +48,7 @@ public abstract class PortalChannelBuilder {
         String value;
         String encode;
         IndexingIterable indexedKeys = new IndexingIterable(new ContextHolder(collectKeys(str2, map), (byte) 5), (byte) 0);
-        int capacity = MapUtils.mapCapacity(CollectionExtensions.sizeHint(indexedKeys));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedKeys, 10));
         // LinkedHashMap keeps the sorted key order; capacity is never below 16.
         Map keyPositions = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator keyIterator = indexedKeys.iterator();
@@ -51,8 +61,8 @@ public abstract class PortalChannelBuilder {
             // Maps each key to its rank, e.g. the third sorted key gets 2.
             keyPositions.put(indexedValue.value, indexedValue.index);
         }
-        Iterable sortedChannels = CollectionUtils.sortedWith(new IndexingIterable(new ContextHolder(list, (byte) 5), (byte) 0), MapUtils.compareBy(new MultiActionLambda(keyPositions, (byte) 8), new RecordDecoder((byte) 21)));
-        ArrayList arrayList = new ArrayList(CollectionExtensions.sizeHint(sortedChannels));
+        Iterable sortedChannels = CollectionsKt.sortedWith(new IndexingIterable(new ContextHolder(list, (byte) 5), (byte) 0), ComparisonsKt.compareBy(new Function1[]{new GenreRank(keyPositions), new OriginalIndex()}));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedChannels, 10));
         Iterator it2 = sortedChannels.iterator();
         while (it2.hasNext()) {
             arrayList.add((Channel) ((IndexedValue) it2.next()).value);
@@ -73,12 +83,12 @@ public abstract class PortalChannelBuilder {
                     value = null;
                 }
                 // value is null when the channel has no genre id or the map has no entry for it.
-                if (!channel.censored && !GroupMatcher.isAdult(name, value)) {
+                if (!channel.censored && !AdultFilter.isAdult(name, value)) {
                     // Counts only kept channels, so skipped ones leave no gaps in the numbering.
                     int number = arrayList2.size() + 1;
                     String normalizeChannelName = PlaylistParser.normalizeChannelName(name, value);
-                    String logo = channel.logo;
-                    RegexPattern regexPattern = PortalUrls.URL_NAME_PATTERN;
+                    String logo = channel.xmltvId;
+                    Regex regexPattern = PortalUrls.URL_NAME_PATTERN;
                     String cmd = channel.cmd;
                     String rawChannelId = channel.channelId;
                     cmd.getClass();
@@ -89,23 +99,23 @@ public abstract class PortalChannelBuilder {
                     lowerCase.getClass();
                     // Encoded colons cover commands holding %3A or %3a; when str has no colon
                     // these equal the plain forms and distinct() drops them.
-                    String upperEncoded = MonthParser.replace(upperCase, ":", "%3A");
-                    String upperEncodedLower = MonthParser.replace(upperCase, ":", "%3a");
+                    String upperEncoded = StringsKt.replace(upperCase, ":", "%3A", false);
+                    String upperEncodedLower = StringsKt.replace(upperCase, ":", "%3a", false);
                     String lowerCase2 = upperCase.toLowerCase(locale);
                     lowerCase2.getClass();
-                    String lowerEncodedLower = MonthParser.replace(lowerCase2, ":", "%3a");
+                    String lowerEncodedLower = StringsKt.replace(lowerCase2, ":", "%3a", false);
                     String lowerCase3 = upperCase.toLowerCase(locale);
                     lowerCase3.getClass();
-                    String lowerEncodedUpper = MonthParser.replace(lowerCase3, ":", "%3A");
+                    String lowerEncodedUpper = StringsKt.replace(lowerCase3, ":", "%3A", false);
                     // Mask every spelling of the MAC address in the command
-                    for (String variant : (List<String>) CollectionUtils.distinct(ListUtils.listOf(new String[]{upperCase, lowerCase, upperEncoded, upperEncodedLower, lowerEncodedLower, lowerEncodedUpper}))) {
-                        cmd = MonthParser.replace(cmd, variant, "{MAC}");
+                    for (String variant : (List<String>) CollectionsKt.distinct(CollectionsKt.listOf(new String[]{upperCase, lowerCase, upperEncoded, upperEncodedLower, lowerEncodedLower, lowerEncodedUpper}))) {
+                        cmd = StringsKt.replace(cmd, variant, "{MAC}", false);
                     }
                     // The trimmed id becomes a #ch= tag only when it matches URL_NAME_PATTERN;
                     // otherwise the tag is empty.
-                    String channelTag = StringUtils.trim(rawChannelId).toString();
+                    String channelTag = StringsKt.trim((CharSequence) rawChannelId).toString();
                     if (channelTag != null) {
-                        RegexPattern regexPattern2 = PortalUrls.URL_NAME_PATTERN;
+                        Regex regexPattern2 = PortalUrls.URL_NAME_PATTERN;
                         if (!regexPattern2.matches(channelTag)) {
                             channelTag = null;
                         }
@@ -123,26 +133,26 @@ public abstract class PortalChannelBuilder {
                     // Encoding turns the placeholder into %7BMAC%7D and escapes spaces, so the
                     // command fits inside one url.
                     encode = URLEncoder.encode(cmd, "UTF-8");
-                    String url = HashCombiner.concat("stalker-cmd:", encode, channelTag);
+                    String url = "stalker-cmd:" + encode + channelTag;
                     // Clamped to 0..30, e.g. 45 becomes 30; always 0 when archive is off.
-                    int archiveDays = channel.archive ? RangeUtils.coerceIn(channel.archiveDays, 0, 30) : 0;
+                    int archiveDays = channel.archive ? RangesKt.coerceIn(channel.archiveDays, 0, 30) : 0;
                     arrayList2.add(new Stream(number, normalizeChannelName, logo, url, value, channel.archive, archiveDays, 128, 0));
                 }
             }
         }
-        CopyOnWriteArrayList copyOnWriteArrayList = Timeline2.entries;
+        CopyOnWriteArrayList copyOnWriteArrayList = StartupTimeline.entries;
         int size = arrayList2.size();
         int size2 = list.size();
         // For 10 input channels with 8 distinct ids and 6 kept, this gives 2 listed twice and 2
         // adult or censored.
         int size3 = list.size() - hashSet.size();
         int size4 = hashSet.size() - arrayList2.size();
-        StringBuilder sb2 = HashCombiner.startBuilder("Portal list kept ", size, " of ", size2, " channels (");
+        StringBuilder sb2 = new StringBuilder("Portal list kept ").append(size).append(" of ").append(size2).append(" channels (");
         sb2.append(size3);
         sb2.append(" listed twice, ");
         sb2.append(size4);
         sb2.append(" adult or censored)");
-        Timeline2.addEvent(sb2.toString());
+        StartupTimeline.addEvent(sb2.toString());
         return new ParsedPlaylist(null, arrayList2);
     }
 }

@@ -27,6 +27,11 @@ import kotlin.io.CloseableKt;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.TransformingSequence;
 import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -34,21 +39,26 @@ public final class PortalClient {
     public volatile String portalUrl;
     public volatile String token;
     public volatile int lastHandshakeStatus;
-    public static final JsonCodec codec = new JsonCodec((byte) 2);
+    public static final PortalRegistry registry = new PortalRegistry();
     public static final HashMap cache = new HashMap();
 
     public PortalClient(PortalConfig config) {
         this.config = config;
-        ClientConfigBuilder builder = new ClientConfigBuilder();
-        builder.connectTimeout(10L);
-        builder.readTimeout(60L);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10L, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
         builder.writeTimeout(120L, TimeUnit.SECONDS);
-        builder.retryOnConnectionFailure = true;
-        this.httpClient = new HttpClient(builder);
+        builder.retryOnConnectionFailure(true);
+        this.httpClient = new OkHttpClient(builder);
         this.lastHandshakeStatus = -1;
     }
     public final PortalConfig config;
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
+    /**
+     * The account's expiry, status and allowed connections from the portal's profile, set by
+     * loadAccountInfo after each handshake; null until the profile has been read.
+     */
+    public volatile Profile profile;
 
     /**
      * Picks the archived programme that overlaps [startSec, endSec] most, then asks for its
@@ -99,7 +109,7 @@ public final class PortalClient {
             // At most 15 pages are read per day.
             for (int currentPage = 1; currentPage < 16; currentPage++) {
                 Pair[] typePairs = new Pair[]{new Pair("type", "epg"), new Pair("action", "get_simple_data_table"), new Pair("ch_id", channelId), new Pair("date", day), new Pair("p", String.valueOf(currentPage))};
-                ArchiveTable archivePage = ParserUtils.parseArchiveEntries(this.request(CollectionsKt.listOf(typePairs)));
+                ArchiveEntriesPage archivePage = PortalResponses.parseArchiveEntries(this.request(CollectionsKt.listOf(typePairs)));
                 if (archivePage == null) break;
                 List entries = archivePage.entries;
                 if (entries.isEmpty()) break;
@@ -120,8 +130,8 @@ public final class PortalClient {
             daysTried++;
             guideRows = dayEntries.size() + guideRows;
             // Filter the day's entries, pair each with a score for the wanted window and keep the highest-scoring one
-            FilteringSequence filtered = new FilteringSequence(new IterableSequence(dayEntries, (byte) 1), true, new DrawStep(nowSec, (byte) 17));
-            FilteringSequence scored = new FilteringSequence(new TransformingSequence(filtered, new ArchiveWindow(endSec, startSec)), true, new RecordDecoder((byte) 22));
+            FilteringSequence filtered = new FilteringSequence(CollectionsKt.asSequence(dayEntries), true, new ArchivedBy(nowSec));
+            FilteringSequence scored = new FilteringSequence(new TransformingSequence(filtered, new ArchiveWindow(endSec, startSec)), true, new LongOverlap());
             Iterator candidates = scored.iterator();
             Object bestPair;
             if (!candidates.hasNext()) {
@@ -167,11 +177,11 @@ public final class PortalClient {
                 String value = (String) attempt.second;
                 if (value != null && !StringsKt.isBlank(value)) {
                     // For value 123 the command is "auto /media/123.mpg".
-                    Pair[] cmdPairs = new Pair[]{new Pair("type", "tv_archive"), new Pair("action", "create_link"), new Pair("cmd", TextConcat.concat3("auto /media/", value, ".mpg")), new Pair("series", ""), new Pair("forced_storage", ""), new Pair("disable_ad", "0"), new Pair("download", "0"), new Pair("force_ch_link_check", "0")};
-                    link = PortalUrls.extractHttpUrl(ParserUtils.extractCommand(this.request(CollectionsKt.listOf(cmdPairs))));
+                    Pair[] cmdPairs = new Pair[]{new Pair("type", "tv_archive"), new Pair("action", "create_link"), new Pair("cmd", "auto /media/" + value + ".mpg"), new Pair("series", ""), new Pair("forced_storage", ""), new Pair("disable_ad", "0"), new Pair("download", "0"), new Pair("force_ch_link_check", "0")};
+                    link = PortalUrls.extractHttpUrl(PortalResponses.extractCommand(this.request(CollectionsKt.listOf(cmdPairs))));
                     // Names the key that gave an address, or the last one refused. It is used only
                     // in the log line.
-                    outcome = TextConcat.concat2(link != null ? "address by " : "refused by ", key);
+                    outcome = (link != null ? "address by " : "refused by ") + key;
                     if (link != null) {
                         break;
                     }
@@ -242,14 +252,14 @@ public final class PortalClient {
         }
         boolean firstFailed = attempt instanceof Result.Failure;
         List retryList = null;
-        ChannelPage fastPage = ParserUtils.parseChannelPage((String) (firstFailed ? null : attempt));
+        ChannelPage fastPage = PortalResponses.parseChannelPage((String) (firstFailed ? null : attempt));
         String allText = (String) (firstFailed ? null : attempt);
         int allTextLength = allText != null ? allText.length() : 0;
         int fastChannels = fastPage != null ? fastPage.channels.size() : 0;
         long fastElapsed = System.currentTimeMillis() - allChannelsStart;
         Throwable failure = ResultChecks.exceptionOrNull(attempt);
         String failureSuffix = failure != null ? " \u00b7 failed: ".concat(failure.getClass().getSimpleName()) : "";
-        Timeline2.addEvent(TextConcat.startMessage("Portal get_all_channels: ", allTextLength, " chars, ", fastChannels, " channels, ").append(fastElapsed).append(" ms").append(failureSuffix).toString());
+        StartupTimeline.addEvent(new StringBuilder("Portal get_all_channels: ").append(allTextLength).append(" chars, ").append(fastChannels).append(" channels, ").append(fastElapsed).append(" ms").append(failureSuffix).toString());
         if (fastPage != null) {
             List index = fastPage.channels;
             // An empty list counts as a failure and falls through to the next strategy.
@@ -263,12 +273,12 @@ public final class PortalClient {
         Thread.sleep(2000L);
         Object retryAttempt;
         try {
-            retryAttempt = ParserUtils.parseChannelPage(this.request(CollectionsKt.listOf(new Pair[]{new Pair("type", "itv"), new Pair("action", "get_all_channels")})));
+            retryAttempt = PortalResponses.parseChannelPage(this.request(CollectionsKt.listOf(new Pair[]{new Pair("type", "itv"), new Pair("action", "get_all_channels")})));
         } catch (Throwable e) {
             retryAttempt = ResultKt.createFailure(e);
         }
         ChannelPage typedRetry = (ChannelPage) (retryAttempt instanceof Result.Failure ? null : retryAttempt);
-        Timeline2.addEvent("Portal get_all_channels, second try: " + (typedRetry != null ? typedRetry.channels.size() : 0) + " channels");
+        StartupTimeline.addEvent("Portal get_all_channels, second try: " + (typedRetry != null ? typedRetry.channels.size() : 0) + " channels");
         if (typedRetry != null) {
             List element = typedRetry.channels;
             if (!element.isEmpty()) {
@@ -308,7 +318,7 @@ public final class PortalClient {
                 }
                 CollectionsKt.addAll(results, (Iterable) partial);
             }
-            Timeline2.addEvent("Portal paged list: " + genreIds.size() + " genres, " + failed + " failed or timed out, " + results.size()
+            StartupTimeline.addEvent("Portal paged list: " + genreIds.size() + " genres, " + failed + " failed or timed out, " + results.size()
                     + " channels, " + (System.currentTimeMillis() - pagedStart) + " ms");
         }
         finally {
@@ -375,10 +385,10 @@ public final class PortalClient {
      */
     public final HttpResult doHttpRequest(String url2, List<Pair> list, boolean includeToken) throws PortalException {
         url2.getClass();
-        WebAddress webAddress = null;
+        HttpUrl webAddress = null;
         try {
-            WebAddressBuilder builder = new WebAddressBuilder();
-            builder.parse(null, url2);
+            HttpUrl.Builder builder = new HttpUrl.Builder();
+            builder.parse$okhttp(null, url2);
             webAddress = builder.build();
         }
         catch (IllegalArgumentException ignored) {
@@ -387,25 +397,25 @@ public final class PortalClient {
         if (webAddress == null) {
             throw new PortalException("The portal address isn't a valid web address.");
         }
-        WebAddressBuilder urlBuilder = webAddress.newBuilder();
+        HttpUrl.Builder urlBuilder = webAddress.newBuilder();
         for (Pair requestPair : list) {
             urlBuilder.addQueryParameter((String)requestPair.first, (String)requestPair.second);
         }
         urlBuilder.addQueryParameter("JsHttpRequest", "1-xml");
-        SavedState requestBuilder = new SavedState((byte)6);
-        requestBuilder.url = urlBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(urlBuilder.build());
         String timezoneRaw = TimeZone.getDefault().getID();
         String userAgent = "Mozilla/5.0 (QtEmbedded; U; Linux; C) AppleWebKit/533.3 (KHTML, like Gecko) MAG200 stbapp ver: 2 rev: 250 Safari/533.3";
         requestBuilder.header("User-Agent", userAgent);
         requestBuilder.header("X-User-Agent", "Model: MAG250; Link: WiFi");
         // Colons are percent-encoded for the cookie, so "00:1A" becomes "00%3A1A".
-        String mac = StringsKt.replace(this.config.macAddress, ":", "%3A", false);
+        String mac = StringsKt.replace(this.config.mac, ":", "%3A", false);
         timezoneRaw.getClass();
         // Slashes are encoded too, so "Europe/Berlin" becomes "Europe%2FBerlin".
         String encodedTz = StringsKt.replace(timezoneRaw, "/", "%2F", false);
         requestBuilder.header("Cookie", "mac=" + mac + "; stb_lang=en; timezone=" + encodedTz);
         // Trailing '/' is trimmed from the configured address, then a single '/' is appended.
-        requestBuilder.header("Referer", StringsKt.trimEnd(this.config.portalAddress, '/') + "/");
+        requestBuilder.header("Referer", StringsKt.trimEnd(this.config.portalUrl, '/') + "/");
         // The handshake passes false so that no old token is sent with it.
         if (includeToken) {
             String currentToken = this.token;
@@ -413,13 +423,13 @@ public final class PortalClient {
                 requestBuilder.header("Authorization", "Bearer ".concat(currentToken));
             }
         }
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         try {
-            HttpResponse response = new HttpCall(this.httpClient, request).execute();
+            Response response = this.httpClient.newCall(request).execute();
             HttpResult httpResult;
             try {
-                HttpResponseBody responseBody = response.body;
-                httpResult = new HttpResult(response.code, responseBody != null ? responseBody.string() : null, (byte)6);
+                ResponseBody responseBody = response.body();
+                httpResult = new HttpResult(response.code(), responseBody != null ? responseBody.string() : null, (byte)6);
             }
             catch (Throwable failure) {
                 // The response is closed before rethrowing. An IOException rethrown here is then
@@ -486,7 +496,7 @@ public final class PortalClient {
         date2.getClass();
         Pair[] typePairs = new Pair[]{new Pair("type", "epg"), new Pair("action", "get_simple_data_table"), new Pair("ch_id", channelId), new Pair("date", date2), new Pair("p", "1")};
         String resp = this.request(CollectionsKt.listOf(typePairs));
-        ArchiveTable page = ParserUtils.parseArchiveEntries(resp);
+        ArchiveEntriesPage page = PortalResponses.parseArchiveEntries(resp);
         if (page == null) {
             throw new PortalException("The portal's guide answer couldn't be read.");
         }
@@ -510,7 +520,7 @@ public final class PortalClient {
         long linkStart = System.currentTimeMillis();
         Pair[] linkPairs = new Pair[]{new Pair("type", "itv"), new Pair("action", "create_link"), new Pair("cmd", cmd), new Pair("series", ""), new Pair("forced_storage", "undefined"), new Pair("disable_ad", "0"), new Pair("download", "0")};
         String resp = this.request(CollectionsKt.listOf(linkPairs));
-        String url = PortalUrls.extractHttpUrl(ParserUtils.extractCommand(resp));
+        String url = PortalUrls.extractHttpUrl(PortalResponses.extractCommand(resp));
         String answer = url != null ? "address" : "refused";
         long elapsed = System.currentTimeMillis() - linkStart;
         Log.i("SZ-PLAY", "portal create_link: " + answer + " in " + elapsed + " ms");
@@ -529,7 +539,7 @@ public final class PortalClient {
         }
         // Calls doHttpRequest directly, so a rejected or unreachable answer is not retried or
         // thrown. It just gives no profile data.
-        Object payload = ParserUtils.parseJsPayload((String) this.doHttpRequest(url, profilePairs, true).body);
+        Object payload = PortalResponses.parseJsonPayload((String) this.doHttpRequest(url, profilePairs, true).body);
         String noStatus = null;
         JSONObject json;
         if (payload instanceof JSONObject) {
@@ -581,10 +591,10 @@ public final class PortalClient {
             }
             String trimmedStatus = StringsKt.trim(json.optString("status")).toString();
             String status = !StringsKt.isBlank(trimmedStatus) ? trimmedStatus : noStatus;
-            Integer maxOnline = ParserUtils.optInteger(json, "max_online");
+            Integer maxOnline = PortalResponses.optInteger(json, "max_online");
             // max_online is preferred over allowed_stb.
-            Integer allowed = maxOnline == null ? ParserUtils.optInteger(json, "allowed_stb") : maxOnline;
-            new Profile(expiresAt, status, allowed);
+            Integer allowed = maxOnline == null ? PortalResponses.optInteger(json, "allowed_stb") : maxOnline;
+            this.profile = new Profile(expiresAt, status, allowed);
         }
     }
 
@@ -607,7 +617,7 @@ public final class PortalClient {
                 return;
             }
             // Candidates are tried in order. The first one that returns a token becomes portalUrl.
-            for (String url : (List<String>) PortalUrls.buildPortalUrls(this.config.portalAddress)) {
+            for (String url : (List<String>) PortalUrls.buildPortalUrls(this.config.portalUrl)) {
                 String handshake = this.handshake(url);
                 if (handshake != null) {
                     this.portalUrl = url;

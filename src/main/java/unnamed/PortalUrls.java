@@ -58,7 +58,7 @@ public abstract class PortalUrls {
                     String val = next;
                     // Only that first matching token is validated. If it fails, the result is null
                     // even when later tokens would pass.
-                    if (val != null && TransfersHolder.isValidUrl(val)) {
+                    if (val != null && PlaylistParser.isHttpUrl(val)) {
                         return val;
                     } else return null;
                 }
@@ -102,7 +102,7 @@ public abstract class PortalUrls {
         }
         List value = (List) result;
         // Joins the six pair groups with ':', so a dash or bare form comes out colon-separated.
-        return CollectionsKt.joinToString(value, ":", "", "", -1, "...", new MultiActionLambda(fullymatch, (byte) 9));
+        return CollectionsKt.joinToString(value, ":", "", "", -1, "...", new MatchGroupText(fullymatch));
     }
 
     public static String normalizePortalUrl(String s) {
@@ -142,7 +142,7 @@ public abstract class PortalUrls {
         String nURL = normalizePortalUrl(portalUrl);
         if (nURL == null) return CollectionsKt.emptyList();
         String afterScheme = StringsKt.substringAfter(nURL, "://", nURL);
-        final String base = hl0.z(StringsKt.substringBefore(nURL, "://", nURL), "://", StringsKt.substringBefore(afterScheme, '/', afterScheme));
+        final String base = StringsKt.substringBefore(nURL, "://", nURL) + "://" + StringsKt.substringBefore(afterScheme, '/', afterScheme);
         ArrayList mlist = new ArrayList();
         // Candidate order: the URL itself comes first when it already targets portal.php or
         // load.php, followed by four fixed paths under the base.

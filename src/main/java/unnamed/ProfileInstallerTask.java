@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt;
+import okhttp3.Protocol;
+import okio.Buffer;
+import okio.Path;
 
 /**
  * Only kind changes behaviour: slotSize widens only for kind 8, and kind 19 turns both diagnostic
@@ -37,15 +40,15 @@ public class ProfileInstallerTask implements SizeChecker, RecordSource, Extracto
         Iterator it = list.iterator();
         ArrayList arrayList = new ArrayList();
         while (it.hasNext()) {
-            ProfileVersion profileVersion = (ProfileVersion) it.next();
-            if (profileVersion != ProfileVersion.HTTP_1_0) {
+            Protocol profileVersion = (Protocol) it.next();
+            if (profileVersion != Protocol.HTTP_1_0) {
                 arrayList.add(profileVersion);
             }
         }
         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            names.add(((ProfileVersion) it2.next()).code);
+            names.add(((Protocol) it2.next()).toString());
         }
         return names;
     }
@@ -62,10 +65,10 @@ public class ProfileInstallerTask implements SizeChecker, RecordSource, Extracto
             buffer.writeUtf8(str);
         }
         // Reads out everything written, leaving the buffer empty.
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
-    public static ProfileData toPath(String str) {
+    public static Path toPath(String str) {
         Encoding encoding = ProfileCodec.separator;
         Buffer buffer = new Buffer();
         buffer.writeUtf8(str);

@@ -6,15 +6,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import java.util.function.Function;
 
 /**
  * A view over source that applies mapper on every read. Mapped values are not cached.
  */
 public final class ReadOnlyMappedList extends AbstractList implements RandomAccess, Serializable {
     public final List source;
-    public final CodecSelector mapper;
+    public final Function mapper;
 
-    public ReadOnlyMappedList(List sourceList, CodecSelector mapper) {
+    public ReadOnlyMappedList(List sourceList, Function mapper) {
         // Rejects a null list.
         sourceList.getClass();
         this.source = sourceList;

@@ -581,27 +581,6 @@ public final Object invoke(Object input) {
             LayoutEvent wrapper = (LayoutEvent) input;
             return unit;
         }
-        case 20: {
-            // Kinds 20 and 21 behave the same way: a non-null IndexedValue yields its index,
-            // boxed.
-            IndexedValue pair = (IndexedValue) input;
-            pair.getClass();
-            int index = pair.index;
-            return index;
-        }
-        case 21: {
-            IndexedValue pair = (IndexedValue) input;
-            pair.getClass();
-            int index = pair.index;
-            return index;
-        }
-        case 22: {
-            Pair anim = (Pair) input;
-            anim.getClass();
-            long code = ((Number)anim.second).longValue();
-            // The threshold is inclusive, so a duration of exactly 1200 gives true.
-            return code >= 1200L;
-        }
         case 23: {
             AnimationStore anim = (AnimationStore) input;
             return unit;

@@ -14,6 +14,6 @@ public final class ResetRunnable implements Runnable {
     public final void run() {
         // Clears isPosted so the owner can post this runnable again.
         this.isPosted = false;
-        int i = AspectRatioFrameLayout.l;
+        int i = AspectRatioFrameLayout.RESIZE_MODE_FIT;
     }
 }

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.function.Function;
 
 /**
  * Orders values by comparing keys taken from each one. The extractor runs on both arguments on
  * every compare.
  */
 public final class ResultOfComparator extends BaseComparator implements Serializable {
-   public final CodecSelector keyExtractor;
+   public final Function keyExtractor;
    public final BaseComparator keyComparator;
 
-   public ResultOfComparator(CodecSelector keyExtractor, BaseComparator keyComparator) {
+   public ResultOfComparator(Function keyExtractor, BaseComparator keyComparator) {
       super(0);
       this.keyExtractor = keyExtractor;
       this.keyComparator = keyComparator;
@@ -19,7 +20,7 @@ public final class ResultOfComparator extends BaseComparator implements Serializ
 
    @Override
    public final int compare(Object a, Object b) {
-      CodecSelector extractor = this.keyExtractor;
+      Function extractor = this.keyExtractor;
       Object keyA = extractor.apply(a);
       Object keyB = extractor.apply(b);
       return this.keyComparator.compare(keyA, keyB);

@@ -119,7 +119,7 @@ public final class ResumableAction implements Function1 {
                         Set retryableStatusCodes = PlayerControls.retryableStatusCodes;
                         Integer value = (Integer) seekValue.getValue();
                         // Taps on the left half step back, taps on the right half step forward.
-                        int target = (value != null ? value.intValue() : PlayerControls.currentSeconds(player, counter))
+                        int target = (value != null ? value.intValue() : PlayerControls.playbackSeconds(player, counter))
                                 + (Float.intBitsToFloat((int) (event.position >> 32)) < (int) (((SizedNode) sizeSource).size >> 32) / 2 ? -60 : 60);
                         // The target is clamped at zero. For example, 30 - 60 = -30 becomes 0.
                         seekValue.setValue(target >= 0 ? target : floor);

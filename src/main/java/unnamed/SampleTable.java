@@ -4,7 +4,7 @@ package unnamed;
  * Per-sample arrays indexed alike. Flags, offsets and sizes must match timestamps in length.
  */
 public final class SampleTable {
-   public final Unwrapper cues;
+   public final SampleTrack cues;
    public final long[] offsets;
    public final int[] flags;
    public final int bufferSize;
@@ -15,7 +15,7 @@ public final class SampleTable {
    public final long durationUs;
    public final int sampleCount;
 
-   public SampleTable(Unwrapper cues, long[] offsets, int[] flags, int bufferSize, long[] timestamps, int[] sizes, int[] sortedIndices, boolean timestampsSorted, long durationUs, int sampleCount) {
+   public SampleTable(SampleTrack cues, long[] offsets, int[] flags, int bufferSize, long[] timestamps, int[] sizes, int[] sortedIndices, boolean timestampsSorted, long durationUs, int sampleCount) {
       boolean matches;
       if (flags.length == timestamps.length) {
          matches = true;
@@ -23,21 +23,21 @@ public final class SampleTable {
          matches = false;
       }
 
-      TextLayoutUtils.checkState(matches);
+      MediaUtil.checkArgument(matches);
       if (offsets.length == timestamps.length) {
          matches = true;
       } else {
          matches = false;
       }
 
-      TextLayoutUtils.checkState(matches);
+      MediaUtil.checkArgument(matches);
       if (sizes.length == timestamps.length) {
          matches = true;
       } else {
          matches = false;
       }
 
-      TextLayoutUtils.checkState(matches);
+      MediaUtil.checkArgument(matches);
       this.cues = cues;
       this.offsets = offsets;
       this.flags = flags;
@@ -65,7 +65,7 @@ public final class SampleTable {
       boolean sorted = this.timestampsSorted;
       long[] timestamps = this.timestamps;
       if (sorted) {
-         return SearchUtils.floorIndex(timestamps, timeUs, false);
+         return MediaUtil.binarySearchFloor(timestamps, timeUs, false);
       }
 
       // sortedIndices must list the samples in ascending timestamp order for this search.
@@ -110,7 +110,7 @@ public final class SampleTable {
       boolean sorted = this.timestampsSorted;
       long[] timestamps = this.timestamps;
       if (sorted) {
-         return SearchUtils.ceilIndex(timestamps, timeUs, true);
+         return MediaUtil.ceilIndex(timestamps, timeUs, true);
       }
 
       int[] indices = this.sortedIndices;

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
 
 public abstract class ScheduleRepository {
 
@@ -222,10 +223,10 @@ public abstract class ScheduleRepository {
         Pair countryAlias;
         RefreshMode refreshMode = RefreshMode.FAILED;
         try {
-            c32 httpClient = WebLoader.client;
-            String url = "https://api.schedule.example/schedule.json";
+            OkHttpClient httpClient = RequestRunner.client;
+            String url = ServerAddress.resolve("https://api.schedule.example/schedule.json");
             // A failed download leaves strFetch null, so the cache can still supply data.
-            strFetch = WebLoader.fetch(url, MapsKt.emptyMap());
+            strFetch = RequestRunner.read(url, MapsKt.emptyMap());
         } catch (Exception e) {
             strFetch = null;
         }

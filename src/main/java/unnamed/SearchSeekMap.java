@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SearchSeekMap implements SeekIndex {
+public final class SearchSeekMap implements SeekMap {
    public final TimestampConverter dataSource;
    public final long durationUs;
    public final long dataStartPosition;
@@ -29,13 +29,13 @@ public final class SearchSeekMap implements SeekIndex {
     * requestedTimeUs.
     */
    @Override
-   public final SeekPointPair getSeekPoints(long requestedTimeUs) {
+   public final SeekPoints getSeekPoints(long requestedTimeUs) {
       long timestamp = this.dataSource.toTimestamp(requestedTimeUs);
       long averageBitrate = this.averageBitrate;
       long timeUs = this.timeUs;
       long position = SearchState.estimatePosition(timestamp, 0L, this.dataStartPosition, this.dataEndPosition, averageBitrate, timeUs);
-      SeekPosition point;
-      return new SeekPointPair(point = new SeekPosition(requestedTimeUs, position), point);
+      SeekPoint point;
+      return new SeekPoints(point = new SeekPoint(requestedTimeUs, position), point);
    }
 
    @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.math.BigInteger;
 
-public final class SeekMapImpl implements SeekableSource {
+public final class SeekMapImpl implements SeekMap {
   public final PayloadBounds index;
 
   public SeekMapImpl(PayloadBounds index) {
@@ -15,12 +15,12 @@ public final class SeekMapImpl implements SeekableSource {
   }
 
   @Override
-  public SeekTargets getSeekPoints(long timeUs) {
+  public SeekPoints getSeekPoints(long timeUs) {
     // Converts microseconds to timescale units: at timescale 1000, 2000000 µs becomes 2000.
     long estimatedPosition = (index.timing.timescale * timeUs) / 1000000L;
     // Interpolate the position within the payload, step back 30000 and keep it inside the payload.
     long clampedPosition =
-        Clamp.clamp(
+        MediaUtil.clamp(
             BigInteger.valueOf(estimatedPosition)
                     .multiply(BigInteger.valueOf(index.dataEnd - index.dataStart))
                     .divide(BigInteger.valueOf(index.totalUnits)).longValue()
@@ -28,8 +28,8 @@ public final class SeekMapImpl implements SeekableSource {
                 - 30000L,
             index.dataStart,
             index.dataEnd - 1L);
-    SeekTarget point = new SeekTarget(timeUs, clampedPosition);
-    return new SeekTargets(point, point);
+    SeekPoint point = new SeekPoint(timeUs, clampedPosition);
+    return new SeekPoints(point, point);
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class SeekSearcher {
     * Returns 0 when the input is already at the position. Otherwise it stores the position in
     * target and returns 1 so the caller seeks there.
     */
-   public static int seekToPosition(ExtractorStream input, long position, SeekTarget target) {
+   public static int seekToPosition(DefaultInput input, long position, PositionHolder target) {
       if (position == input.position) {
          return 0;
       }
@@ -38,7 +38,7 @@ public final class SeekSearcher {
       return 1;
    }
 
-   public final int searchForTimestamp(ExtractorStream input, SeekTarget target) throws IOException {
+   public final int searchForTimestamp(DefaultInput input, PositionHolder target) throws IOException {
       search:
       while (true) {
          SearchState state = this.pending;
@@ -71,7 +71,7 @@ public final class SeekSearcher {
             return seekToPosition(input, nextPosition, target);
          }
 
-         input.peekOffset = 0;
+         input.peekBufferPosition = 0;
          SearchResult result = this.reader.readSeekResult(input, state.targetValue);
          // -2 raises the floor and -1 lowers the ceiling to the position and timestamp just read,
          // then re-estimates the next position. -3 and 0 end the search and clear the state.
@@ -109,7 +109,7 @@ public final class SeekSearcher {
          }
       }
 
-      Checks.fail("Invalid case");
+      MediaUtil.fail("Invalid case");
       return 0;
    }
 

@@ -22,7 +22,7 @@ public final class SeekTable implements LongMetrics {
    }
 
    @Override
-   public final long getStart() {
+   public final long getDurationUs() {
       return this.durationUs;
    }
 
@@ -38,14 +38,14 @@ public final class SeekTable implements LongMetrics {
 
    @Override
    public final long getOffset(long position) {
-      int index = SearchUtils.binarySearchFloor(this.positions, position, true);
+      int index = MediaUtil.binarySearchFloor(this.positions, position, true);
       return this.timesUs[index];
    }
 
    @Override
    public final SeekPoints getSeekPoints(long timeUs) {
       long[] times = this.timesUs;
-      int index = SearchUtils.binarySearchFloor(times, timeUs, true);
+      int index = MediaUtil.binarySearchFloor(times, timeUs, true);
       long foundTimeUs = times[index];
       long[] positions = this.positions;
       SeekPoint first = new SeekPoint(foundTimeUs, positions[index]);

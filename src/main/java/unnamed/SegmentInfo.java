@@ -4,11 +4,11 @@ package unnamed;
  * Holds a timeline, an index and an offset, all fixed at construction.
  */
 public final class SegmentInfo {
-   public final SourceTimeline timeline;
+   public final MediaTimeline timeline;
    public final int index;
    public final long offset;
 
-   public SegmentInfo(SourceTimeline timeline, int index, long offset) {
+   public SegmentInfo(MediaTimeline timeline, int index, long offset) {
       this.timeline = timeline;
       this.index = index;
       this.offset = offset;

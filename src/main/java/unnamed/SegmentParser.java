@@ -12,40 +12,40 @@ public final class SegmentParser extends TextLayoutUtils {
      * Both readers are reset onto each new buffer at the start of every decode, so their positions
      * carry no meaning between calls.
      */
-    public final ByteReader byteReader = new ByteReader();
-    public final BitReader bitReader = new BitReader();
+    public final ParsableByteArray byteReader = new ParsableByteArray();
+    public final ParsableBitArray bitReader = new ParsableBitArray();
 
     /**
      * Holds the time anchor between calls; it is replaced only when a request's base differs from
      * the anchor's base.
      */
-    public TimeAnchor lastSegment;
+    public TimestampAdjuster lastSegment;
 
     /**
      * Reads one section and returns a result with at most one entry; unlisted types and rejected
      * private sections give an empty result.
      */
     @Override
-    public final SegmentResult decodeBufferData(DecodeRequest request, ByteBuffer buffer) {
+    public final SegmentResult decodeBufferData(InputBuffer request, ByteBuffer buffer) {
         // Configure reading buffers.
-        ByteReader dataBuffer = byteReader;
-        BitReader bitBuffer = bitReader;
+        ParsableByteArray dataBuffer = byteReader;
+        ParsableBitArray bitBuffer = bitReader;
         // Start a new time anchor unless the current one already uses this request's base.
-        TimeAnchor segment = lastSegment;
+        TimestampAdjuster segment = lastSegment;
         boolean sameBase = false;
         if (segment != null) {
             long base;
             // The anchor's base is read under the anchor's own lock.
             synchronized (segment) {
-                base = segment.base;
+                base = segment.offset;
             }
-            sameBase = request.baseUs == base;
+            sameBase = request.subsampleOffsetUs == base;
         }
         if (!sameBase) {
             // The duration is the request time minus its base, e.g. timeUs 5,000,000 and baseUs
             // 2,000,000 give 3,000,000.
-            lastSegment = new TimeAnchor(request.timeUs);
-            lastSegment.setDuration(request.timeUs - request.baseUs);
+            lastSegment = new TimestampAdjuster(request.timeUs);
+            lastSegment.adjustSampleTimestamp(request.timeUs - request.subsampleOffsetUs);
         }
         byte[] data = buffer.array();
         int limit = buffer.limit();
@@ -72,18 +72,18 @@ public final class SegmentParser extends TextLayoutUtils {
                 break;
             case 6:
             {
-                TimeAnchor ack = lastSegment;
+                TimestampAdjuster ack = lastSegment;
                 long timeUs = TimedSegment.decodeTime(offset, dataBuffer);
                 // Times are mapped through the anchor set up above, which lastSegment always holds
                 // by this point.
-                long outputUs = ack.convert(timeUs);
+                long outputUs = ack.adjustTsTimestamp(timeUs);
                 result = new TimedSegment((byte) 2, timeUs, outputUs);
                 break;
             }
             case 5:
             {
                 // Read the command fields.
-                TimeAnchor ack = lastSegment;
+                TimestampAdjuster ack = lastSegment;
                 dataBuffer.readLong();
                 // When the top bit is set, no further fields are read and the time is the no-time
                 // sentinel.
@@ -113,7 +113,7 @@ public final class SegmentParser extends TextLayoutUtils {
                         actions = new ArrayList<>(numHandlers);
                         for (int i = 0; i < numHandlers; i++) {
                             dataBuffer.readUnsignedByte();
-                            ack.convert(hasToleranceBit ? -9223372036854775807L : TimedSegment.decodeTime(offset, dataBuffer));
+                            ack.adjustTsTimestamp(hasToleranceBit ? -9223372036854775807L : TimedSegment.decodeTime(offset, dataBuffer));
                             actions.add(new Cluster((byte) 29));
                         }
                     }
@@ -128,7 +128,7 @@ public final class SegmentParser extends TextLayoutUtils {
                 } else {
                     timeUs = -9223372036854775807L;
                 }
-                long outputUs = ack.convert(timeUs);
+                long outputUs = ack.adjustTsTimestamp(timeUs);
                 result = new TimedSegment(timeUs, outputUs, actions);
                 break;
             }
@@ -199,8 +199,8 @@ public final class SegmentParser extends TextLayoutUtils {
         }
         // An empty array, not null, is returned when nothing was decoded.
         if (result == null) {
-            return new SegmentResult(new SegmentEntry[0]);
+            return new SegmentResult(new MetadataEntry[0]);
         }
-        return new SegmentResult(new SegmentEntry[] {result});
+        return new SegmentResult(new MetadataEntry[] {result});
     }
 }

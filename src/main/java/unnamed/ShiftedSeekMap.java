@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ShiftedSeekMap extends DelegatingTimeSource {
-    public final SegmentInfo segment;
+    public final StartOffsetOutput segment;
     public final SeekMap delegate2;
 
-    public ShiftedSeekMap(SegmentInfo segment, SeekMap wrapped, SeekMap delegate) {
+    public ShiftedSeekMap(StartOffsetOutput segment, SeekMap wrapped, SeekMap delegate) {
+        super(wrapped);
         this.segment = segment;
         this.delegate2 = delegate;
-        super(wrapped);
     }
 
     @Override

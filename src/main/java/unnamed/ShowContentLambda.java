@@ -27,7 +27,7 @@ public final class ShowContentLambda implements TwoArgFunction {
         ((Integer) changedObj).getClass();
         // changedObj is only cast-checked and otherwise ignored; the flags come from sizeCode with
         // bit 0 forced on, so sizeCode 6 passes 7.
-        int changed = StateFactory.changedFlags((int) this.sizeCode | 1);
+        int changed = StateFactory.updateChangedFlags((int) this.sizeCode | 1);
         SignInScreensKt.ChoiceButton(this.title, this.enabled, this.style, composer, changed, this.kind);
         return Unit.INSTANCE;
     }

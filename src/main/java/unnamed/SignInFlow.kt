@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 
 /**
  * Coroutine steps run for an account session.
@@ -23,7 +24,7 @@ class SignInFlow {
             val startedAt = System.currentTimeMillis()
             try {
                 val info = client.fetchAccountInfo()
-                DebugLog.addEvent("Sign-in answered · ${System.currentTimeMillis() - startedAt} ms")
+                StartupTimeline.addEvent("Sign-in answered · ${System.currentTimeMillis() - startedAt} ms")
                 return info
             } catch (cause: CancellationException) {
                 // Structured cancellation must propagate unchanged.
@@ -32,7 +33,7 @@ class SignInFlow {
                 val elapsed = System.currentTimeMillis() - startedAt
                 // An exception without a message is logged by its class name instead.
                 val message = cause.message ?: cause.javaClass.simpleName
-                DebugLog.addEvent("Sign-in failed after $elapsed ms: $message")
+                StartupTimeline.addEvent("Sign-in failed after $elapsed ms: $message")
 
                 // Only the first failure is retried, and only when it is classified as unreachable.
                 val shouldRetry = attempt <= 1 &&
@@ -43,10 +44,10 @@ class SignInFlow {
                 if (!shouldRetry) {
                     throw cause
                 }
-                DebugLog.addEvent("Sign-in alone tried again in 2 s (channel list carries on)")
+                StartupTimeline.addEvent("Sign-in alone tried again in 2 s (channel list carries on)")
                 // Only the first entry of RETRY_DELAYS_MS is used, since at most one retry
                 // happens.
-                AnimationDefaults.delay(
+                delay(
                     NetworkErrorClassifier.RETRY_DELAYS_MS[0],
                 )
             }

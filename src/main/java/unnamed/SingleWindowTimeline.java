@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SingleWindowTimeline extends MediaTimeline {
-    public final MediaEntry mediaItem;
+    public final MediaItem mediaItem;
 
-    public SingleWindowTimeline(MediaEntry mediaItem) {
+    public SingleWindowTimeline(MediaItem mediaItem) {
         this.mediaItem = mediaItem;
     }
 
@@ -15,7 +15,7 @@ public final class SingleWindowTimeline extends MediaTimeline {
     }
 
     @Override
-    public final TimelineWindow getWindow(int i, TimelineWindow window, long defaultPositionProjection) {
+    public final Timeline getWindow(int i, Timeline window, long defaultPositionProjection) {
         // Every time field here is Long.MIN_VALUE + 1, and the window is flagged as a placeholder.
         window.set(this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, false, true, null, 0L, -9223372036854775807L, 0L);
         window.isPlaceholder = true;

@@ -26,18 +26,18 @@ public final class SizedLambda implements TwoArgFunction {
     public final Object combine(Object composer, Object flags) {
         int type = this.getType;
         Unit unit = Unit.INSTANCE;
-        // Bit 0 is always set in the flags passed to E, whatever changedBits holds.
+        // Bit 0 is always set in the flags passed to updateChangedFlags, whatever changedBits holds.
         int changed = this.changedBits | 1;
         switch (type) {
             case 0:
                 Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) flags).intValue();
-                SportsScreens.TeamBadge(this.name, this.code, this.size, this.enabled, composer2, MutableStateFactory.E(changed));
+                SportsScreens.TeamBadge(this.name, this.code, this.size, this.enabled, composer2, StateFactory.updateChangedFlags(changed));
                 return unit;
             default:
                 Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) flags).intValue();
-                SportsScreens.TeamBadge(this.name, this.code, this.size, this.enabled, composer3, MutableStateFactory.E(changed));
+                SportsScreens.TeamBadge(this.name, this.code, this.size, this.enabled, composer3, StateFactory.updateChangedFlags(changed));
                 return unit;
         }
     }

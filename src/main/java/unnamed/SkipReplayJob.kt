@@ -16,7 +16,7 @@ internal class SkipReplayJob(
     private val session: AccountSession,
     private val player: ExoPlayer,
     private val playbackSeconds: MutableState<Int?>,
-    private val replayItem: MutableState<ChannelInfo?>,
+    private val replayItem: MutableState<StreamSelection?>,
     private val counter: Counter,
     private val statusText: MutableState<String>,
 ) : suspend (CoroutineScope) -> Unit {

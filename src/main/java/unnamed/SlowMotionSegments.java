@@ -28,7 +28,7 @@ public final class SlowMotionSegments implements MetadataEntry {
                 }
             }
         }
-        TextLayoutUtils.checkState(!overlapping);
+        MediaUtil.checkArgument(!overlapping);
     }
 
     @Override

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.List;
 
-public final class SniffFailureException extends FailureBaseException {
+public final class SniffFailureException extends ParserException {
 
-    public final w01 failures;
+    public final ArrayList failures;
 
-    public SniffFailureException(String message, SniffFailures sniffFailures) {
+    public SniffFailureException(String message, List sniffFailures) {
         super(message, null, false, 1);
-        this.failures = w01.j(sniffFailures);
+        this.failures = new ArrayList(sniffFailures);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class StandaloneMediaClock implements PlaybackClock {
             float speed = parameters.speed;
             long elapsedMediaUs;
             if (speed == 1.0F) {
-                elapsedMediaUs = TimeUtils.playoutToMedia(elapsedSinceStartMs);
+                elapsedMediaUs = MediaUtil.msToUs(elapsedSinceStartMs);
             } else {
                 // For speeds other than 1, elapsed milliseconds are multiplied by speedMillis.
                 elapsedMediaUs = elapsedSinceStartMs * parameters.speedMillis;

@@ -48,6 +48,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
@@ -64,7 +65,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadReader {
+public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
     public static final Object lock = new Object();
     /**
      * -9223372036854775807L is the unset marker that writeSample also tests for.
@@ -329,47 +330,47 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
      * Picks a parser for the stream by sniffing, then hands it the sink. If one was chosen
      * earlier, only the input is replaced. A single candidate is used without sniffing.
      */
-    public final void extractFrom(MediaReader reader, Uri uri, Map map, long start, long end, ExtractorSink sink) throws IOException {
-        PeekableInput input = new PeekableInput(reader, start, end);
+    public final void extractFrom(DataReader reader, Uri uri, Map map, long start, long end, ExtractorOutput sink) throws IOException {
+        DefaultInput input = new DefaultInput(reader, start, end);
         this.tertiary = input;
-        if (((hk0) this.secondary) != null) {
+        if (((Extractor) this.secondary) != null) {
             return;
         }
-        hk0[] parsers = ((CodecFilter) this.primary).create(uri, map);
+        Extractor[] parsers = ((CodecFilter) this.primary).create(uri, map);
         int length = parsers.length;
         t01 emptyIterator = w01.j;
         AnimationDefaults.checkNonNegative(length, "expectedSize");
         ListBuilder failures = new ListBuilder(length);
         if (parsers.length == 1) {
-            hk0 parser = parsers[0];
+            Extractor parser = parsers[0];
             this.secondary = parser;
-            parser.e(sink);
+            parser.init(sink);
             return;
         }
-        for (hk0 parser : parsers) {
+        for (Extractor parser : parsers) {
             try {
-                if (parser.a(input)) {
+                if (parser.sniff(input)) {
                     this.secondary = parser;
                     // peekLength is reset after every attempt so the next parser peeks from the
                     // start of the stream. The check before it requires that sniffing consumed
                     // nothing unless a parser was chosen.
-                    input.peekLength = 0;
+                    input.peekBufferPosition = 0;
                     break;
                 }
                 // Only parsers that answered "no" add an entry. A parser that hit EOFException is
                 // skipped without one.
-                failures.add(parser.c());
+                failures.add(parser.getSniffFailureDetails());
             } catch (EOFException ignored) {
                 // Running out of data while sniffing only means this parser does not match.
             } catch (Throwable e) {
-                TextLayoutUtils.checkStateBasic(((hk0) this.secondary) != null || input.position == start);
-                input.peekLength = 0;
+                MediaUtil.checkState(((Extractor) this.secondary) != null || input.position == start);
+                input.peekBufferPosition = 0;
                 throw e;
             }
-            TextLayoutUtils.checkStateBasic(((hk0) this.secondary) != null || input.position == start);
-            input.peekLength = 0;
+            MediaUtil.checkState(((Extractor) this.secondary) != null || input.position == start);
+            input.peekBufferPosition = 0;
         }
-        hk0 selected = (hk0) this.secondary;
+        Extractor selected = (Extractor) this.secondary;
         if (selected == null) {
             // Thrown when no parser accepted the stream. The message lists every candidate, and
             // the details carry the collected failures.
@@ -378,7 +379,7 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
             ImmutableItems details = failures.build();
             throw new SniffFailureException(message, details);
         }
-        selected.e(sink);
+        selected.init(sink);
     }
 
     public final boolean hasActiveLoad() {
@@ -577,7 +578,7 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
         if (listener != null) {
             executor.execute(new TaskRunner(listener, (byte) 2));
         }
-        CodecHelper releaser = executor.releaser;
+        Consumer releaser = executor.releaser;
         executor.service.shutdown();
     }
 
@@ -703,38 +704,38 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
      * to the output before the sample. All remaining bytes are written as one sample.
      */
     @Override
-    public final void writeSample(ByteReader data) {
-        ((TimestampSync) this.secondary).getClass();
-        String buildInfo = MediaUtil.buildInfo;
-        TimestampSync sync = (TimestampSync) this.secondary;
+    public final void writeSample(ParsableByteArray data) {
+        ((TimestampAdjuster) this.secondary).getClass();
+        String buildInfo = MediaUtil.DEVICE_INFO;
+        TimestampAdjuster sync = (TimestampAdjuster) this.secondary;
         long timeUs;
         synchronized (sync) {
             long lastUnadjusted = sync.lastUnadjusted;
             timeUs = lastUnadjusted != -9223372036854775807L ? lastUnadjusted + sync.offset : sync.currentTime();
         }
-        TimestampSync sync2 = (TimestampSync) this.secondary;
+        TimestampAdjuster sync2 = (TimestampAdjuster) this.secondary;
         long offset;
         synchronized (sync2) {
             offset = sync2.offset;
         }
         if (timeUs != -9223372036854775807L && offset != -9223372036854775807L) {
-            StreamFormat format = (StreamFormat) this.primary;
+            Format format = (Format) this.primary;
             if (offset != format.subsampleOffset) {
-                StreamFormatBuilder builder = format.buildUpon();
+                FormatBuilder builder = format.buildUpon();
                 builder.subsampleOffset = offset;
-                StreamFormat updated = new StreamFormat(builder);
+                Format updated = new Format(builder);
                 this.primary = updated;
-                ((yd3) this.tertiary).d(updated);
+                ((TrackOutput) this.tertiary).setFormat(updated);
             }
             int size = data.bytesLeft();
-            ((yd3) this.tertiary).f(size, data);
-            ((yd3) this.tertiary).a(timeUs, 1, size, 0, null);
+            ((TrackOutput) this.tertiary).appendData(size, data);
+            ((TrackOutput) this.tertiary).sampleMetadata(timeUs, 1, size, 0, null);
         }
     }
 
     /**
      * Must run on a thread with a Looper, or getClass throws NullPointerException. Only one load
-     * may be pending; a second start fails checkStateBasic.
+     * may be pending; a second start fails checkState.
      */
     public final void startLoading(LoadJob job, LoadCallback callback, int retryCount) {
         Looper looper = Looper.myLooper();
@@ -742,7 +743,7 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
         this.tertiary = null;
         long startTime = SystemClock.elapsedRealtime();
         PendingLoad load = new PendingLoad(this, looper, job, callback, retryCount, startTime);
-        TextLayoutUtils.checkStateBasic(((PendingLoad) this.secondary) == null);
+        MediaUtil.checkState(((PendingLoad) this.secondary) == null);
         this.secondary = load;
         load.start();
     }
@@ -760,13 +761,13 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
      * The format is given to the new track before any sample is written.
      */
     @Override
-    public final void init(TimestampSync sync, OutputFactory factory, TrackIds trackIds) {
+    public final void init(TimestampAdjuster sync, ExtractorOutput factory, TrackIdGenerator trackIds) {
         this.secondary = sync;
         trackIds.advance();
         trackIds.prepare();
-        yd3 output = factory.track(trackIds.currentId, 5);
+        TrackOutput output = factory.track(trackIds.currentId, 5);
         this.tertiary = output;
-        output.d((StreamFormat) this.primary);
+        output.setFormat((Format) this.primary);
     }
 
     /**
@@ -886,7 +887,7 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
                 }
             }
         }
-        Collections.sort(unpositioned, new CueComparator((byte) 21));
+        Collections.sort(unpositioned, new CueComparator());
         for (int i = 0; i < unpositioned.size(); i++) {
             CueBuilderResult builder = ((CueEntry) unpositioned.get(i)).cue.buildUpon();
             builder.line = (-1) - i;
@@ -1064,7 +1065,7 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
      */
     public final long getLastTimestamp() {
         long position;
-        PeekableInput input = (PeekableInput) this.tertiary;
+        DefaultInput input = (DefaultInput) this.tertiary;
         if (input != null) {
             position = input.position;
         } else {
@@ -1309,13 +1310,13 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
     }
 
     /**
-     * index must be in 0 <= index < 2 * entry count, otherwise checkState fails.
+     * index must be in 0 <= index < 2 * entry count, otherwise checkArgument fails.
      */
     @Override
     public final long getSampleValue(int index) {
         long[] times = (long[]) this.tertiary;
-        TextLayoutUtils.checkState(index >= 0);
-        TextLayoutUtils.checkState(index < times.length);
+        MediaUtil.checkArgument(index >= 0);
+        MediaUtil.checkArgument(index < times.length);
         return times[index];
     }
 
@@ -1442,15 +1443,15 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
                 this.primary = name;
                 break;
             case 19: {
-                StreamFormatBuilder builder = new StreamFormatBuilder();
-                builder.containerMime = MimeHelper.normalize("video/mp2t");
-                builder.sampleMime = MimeHelper.normalize(name);
-                this.primary = new StreamFormat(builder);
+                FormatBuilder builder = new FormatBuilder();
+                builder.containerMimeType = MediaUtil.normalize("video/mp2t");
+                builder.sampleMimeType = MediaUtil.normalize(name);
+                this.primary = new Format(builder);
                 break;
             }
             default: {
                 String threadName = "ExoPlayer:Loader:".concat(name);
-                String buildInfo = MediaUtil.buildInfo;
+                String buildInfo = MediaUtil.DEVICE_INFO;
                 ExecutorService service = Executors.newSingleThreadExecutor(new NamedThreadFactory(threadName, (byte) 1));
                 CodecHelper releaser = new CodecHelper((byte) 11);
                 // same state as the (Object, byte) constructor with kind 2
@@ -1494,13 +1495,13 @@ public final class StateHolder2 implements CueTimeline, SampleConsumer, PayloadR
      * The context is held weakly. Device id changes are delivered through a handler on the
      * session's looper.
      */
-    public StateHolder2(PlaybackSession session, Context context) {
+    public StateHolder2(PlayerImpl session, Context context) {
         this.kind = (byte) 14;
         this.tertiary = session;
         this.primary = new WeakReference(context);
         IntCallbackAdapter intCallbackAdapter = new IntCallbackAdapter(this);
         this.secondary = intCallbackAdapter;
-        HandlerHandle handler = session.clock.createHandler(session.looper, null);
+        HandlerWrapper handler = session.clock.createHandler(session.looper, null);
         context.registerDeviceIdChangeListener(new HandlerExecutor(handler, (byte) 0), intCallbackAdapter);
     }
 

@@ -12,7 +12,7 @@ public abstract class StateHolderFactory {
     public static final State rememberStateHolder(long color, AnimSpec animSpec, String label, Composer composer, int flags) {
         boolean changed = composer.changed(ColorUtils2.colorSpaceOf(color));
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composition.EMPTY) {
+        if (changed || remembered == ComposerEmpty.EMPTY) {
             ColorSpaceData colorSpace = ColorUtils2.colorSpaceOf(color);
             ComposeNodeClear composeNodeClear = ComposeNodeClear.toVector;
             Unsubscriber unsubscriber = new Unsubscriber(colorSpace, (byte) 8);

@@ -84,14 +84,14 @@ public final class Stream {
     @Override
     public final int hashCode() {
         // Hashes the same fields in the same order as equals, with null strings counting as 0.
-        int iM = StringFormatter.hashString(Integer.hashCode(this.id) * 31, 31, this.name);
+        int iM = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
         String str = this.epgId;
         int iHashCode = (iM + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.url;
         int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.group;
-        int iM2 = HashCombiner.hashBoolean((iHashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.archive);
-        int iM3 = HashCombiner.hashInt(this.archiveDays, iM2, 31);
+        int iM2 = ((iHashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31 + Boolean.hashCode(this.archive)) * 31;
+        int iM3 = (iM2 + Integer.hashCode(this.archiveDays)) * 31;
         return Integer.hashCode(this.replayOf) + iM3;
     }
 

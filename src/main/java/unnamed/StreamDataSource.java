@@ -2,14 +2,14 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
-public interface StreamDataSource extends StreamSource {
-    void addTransferListener(StreamTransferListener transferListener);
+public interface StreamDataSource extends DataReader {
+    void addTransferListener(TransferObserver transferListener);
 
-    void close() throws CodedException, StreamException, TransferException, ClosedException, ServiceException;
+    void close() throws IOException;
 
     /**
      * By default no headers are reported. Collections.EMPTY_MAP is immutable.
@@ -20,5 +20,5 @@ public interface StreamDataSource extends StreamSource {
 
     Uri getUri();
 
-    long open(StreamDataSpec dataSpec) throws UnsupportedEncodingException, SourceException, NotFoundException;
+    long open(DataSpec dataSpec) throws IOException;
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public interface StreamListener {
-    void onOpen();
+    void seek();
     /**
-     * onEvent is the only callback that may throw a checked exception, StreamException.
+     * consume is the only callback that may throw a checked exception, ParserException.
      */
-    void onEvent(StreamEvent event) throws StreamException;
-    void onClosed(boolean isClosedByClient);
-    void onProgress(int status, long totalRead);
-    void onResult(StreamResponse response, StreamInfo info);
+    void consume(ParsableByteArray data) throws ParserException;
+    void packetFinished(boolean isEndOfInput);
+    void packetStarted(int flags, long timeUs);
+    void createTracks(ExtractorOutput output, TrackIdGenerator idGenerator);
 }

@@ -8,7 +8,15 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 // Probes a link to see whether it serves transport-stream video, following
 // HLS playlists a few levels deep. The outcome text is kept per thread in
@@ -18,23 +26,23 @@ public final class StreamProbe {
     /**
      * Both clients are built once at class load and are shared by every probe.
      */
-    public static final HttpClient shortTimeoutClient;
-    public static final HttpClient longTimeoutClient;
+    public static final OkHttpClient shortTimeoutClient;
+    public static final OkHttpClient longTimeoutClient;
     public static final ThreadLocal lastStatus;
     public static final ConcurrentHashMap.KeySetView activeCalls;
 
     static {
-        ClientConfigBuilder cb = new ClientConfigBuilder();
+        OkHttpClient.Builder cb = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // The short client allows 4 seconds.
-        cb.timeout(4L, unit);
-        shortTimeoutClient = new HttpClient(cb);
+        cb.callTimeout(4L, unit);
+        shortTimeoutClient = new OkHttpClient(cb);
 
         // The long client starts from the short client's settings and raises only the read
         // timeout, to 12 seconds.
-        ClientConfigBuilder longCb = shortTimeoutClient.newBuilder();
-        longCb.readTimeout = DurationUtils.toMillis(12L, unit);
-        longTimeoutClient = new HttpClient(longCb);
+        OkHttpClient.Builder longCb = shortTimeoutClient.newBuilder();
+        longCb.readTimeout(12L, unit);
+        longTimeoutClient = new OkHttpClient(longCb);
 
         // Kept per thread so probes running on different threads each read back their own outcome.
         lastStatus = new ThreadLocal();
@@ -44,18 +52,18 @@ public final class StreamProbe {
 
     // Reads up to 65800 bytes of the response and decides whether they are
     // transport-stream data; playlists are followed to their first segment.
-    public static boolean checkStream(String url, int depth, HttpClient client) {
+    public static boolean checkStream(String url, int depth, OkHttpClient client) {
         String dest;
-        HttpCall call;
-        HttpRequest req;
+        Call call;
+        Request req;
 
         dest = url;
         try {
-            RequestBuilder rb = new RequestBuilder((byte) 6);
+            Request.Builder rb = new Request.Builder();
             rb.url(dest);
             rb.header("User-Agent", "VLC/3.0.20 LibVLC/3.0.20");
             req = rb.build();
-            call = new HttpCall(client, req);
+            call = client.newCall(req);
             // Registered before execute so the call is in the set while it runs; the finally at
             // the end of the method removes it on every path after this point.
             activeCalls.add(call);
@@ -70,15 +78,15 @@ public final class StreamProbe {
         }
 
         try {
-            Result response = call.execute();
+            Response response = call.execute();
             Throwable failure = null;
             try {
-                HttpRequest finalReq = response.request;
-                int code = response.code;
+                Request finalReq = response.request();
+                int code = response.code();
                 String rerouted = "";
                 // Only the host is compared, so a redirect that stays on the same host adds no
                 // note.
-                if (!Intrinsics.areEqual(finalReq.url.host, req.url.host)) {
+                if (!Intrinsics.areEqual(finalReq.url().host(), req.url().host())) {
                     rerouted = " · sent on to another server";
                 }
 
@@ -87,8 +95,8 @@ public final class StreamProbe {
                     return false;
                 }
 
-                ResponseBody body = response.body;
-                ByteSource stream = body == null ? null : body.source();
+                ResponseBody body = response.body();
+                BufferedSource stream = body == null ? null : body.source();
                 if (stream == null) {
                     lastStatus.set("HTTP " + code + ", no body" + rerouted);
                     return false;
@@ -110,7 +118,7 @@ public final class StreamProbe {
                 // A case-sensitive match at offset 0, so anything before "#EXTM3U" makes the body
                 // count as a non-playlist.
                 boolean isPlaylist = filled >= 7
-                        && new String(buffer, 0, 7, CharsetConstants.MARKER).equals("#EXTM3U");
+                        && new String(buffer, 0, 7, Charsets.UTF_8).equals("#EXTM3U");
 
                 if (isPlaylist) {
                     // Starting at depth 0, playlists at depths 0, 1 and 2 are followed; a fourth
@@ -122,8 +130,8 @@ public final class StreamProbe {
 
                     // Only the bytes already read are decoded, so a longer playlist is cut off;
                     // the first segment line is all that is needed.
-                    String text = new String(buffer, 0, filled, CharsetConstants.TEXT);
-                    Iterator lines = new LineIterator(text);
+                    String text = new String(buffer, 0, filled, Charsets.UTF_8);
+                    Iterator lines = StringsKt.lineSequence(text).iterator();
                     String segment = null;
                     while (lines.hasNext()) {
                         String line = (String) lines.next();
@@ -139,18 +147,18 @@ public final class StreamProbe {
                     if (segment != null) {
                         // Resolved against the final URL after redirects, not the one first
                         // requested.
-                        ParsedUrl base = finalReq.url;
-                        ParsedUrlBuilder builder;
+                        HttpUrl base = finalReq.url();
+                        HttpUrl.Builder builder;
                         try {
-                            builder = new ParsedUrlBuilder();
-                            builder.parse(base, segment);
+                            builder = new HttpUrl.Builder();
+                            builder.parse$okhttp(base, segment);
                         } catch (IllegalArgumentException e) {
                             builder = null;
                         }
-                        ParsedUrl resolved = builder == null ? null : builder.build();
+                        HttpUrl resolved = builder == null ? null : builder.build();
                         if (resolved != null) {
                             // The nested call sets its own status.
-                            return checkStream(resolved.fullUrl, depth + 1, client);
+                            return checkStream(resolved.toString(), depth + 1, client);
                         }
                         // A segment link that cannot be resolved ends the probe without a new status.
                         return false;
@@ -159,7 +167,7 @@ public final class StreamProbe {
                     lastStatus.set("empty HLS playlist");
                     return false;
                 } else {
-                    String passed = Result.header(response, "Content-Type");
+                    String passed = response.header("Content-Type");
                     if (passed == null) {
                         passed = "";
                     }

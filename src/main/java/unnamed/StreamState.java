@@ -2,19 +2,19 @@ package unnamed;
 
 public final class StreamState {
     public final StreamListener source;
-    public final ListenerHandle listener;
-    public boolean listenerAttached;
-    public boolean hasPending;
-    public boolean flag;
-    public final RingBuffer buffer;
+    public final TimestampAdjuster timestampAdjuster;
+    public boolean ptsFlag;
+    public boolean dtsFlag;
+    public boolean hasBaseTimestamp;
+    public final ParsableBitArray bitArray;
 
     /**
      * All three flags start false.
      */
-    public StreamState(StreamListener source, ListenerHandle listener) {
+    public StreamState(StreamListener source, TimestampAdjuster timestampAdjuster) {
         this.source = source;
-        this.listener = listener;
-        // The ring buffer starts with a fixed 64-byte backing array.
-        this.buffer = new RingBuffer(new byte[64], 64);
+        this.timestampAdjuster = timestampAdjuster;
+        // The bit array starts with a fixed 64-byte backing array.
+        this.bitArray = new ParsableBitArray(new byte[64], 64);
     }
 }

@@ -27,6 +27,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -794,5 +795,51 @@ public final class SyncManager {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static SyncState parseLogin(byte[] bytes) {
+        Object result;
+        try {
+            if (bytes == null) return null;
+            JSONObject userData = new JSONObject(new String(bytes, Charsets.UTF_8));
+            if (userData.optInt("") != 1) return null;
+            JSONArray followArray = userData.optJSONArray("follow");
+            if (followArray == null) followArray = new JSONArray();
+            JSONObject sett = userData.optJSONObject("settings");
+            if (sett == null) sett = new JSONObject();
+
+            long updatedAt = userData.optLong("");
+            String deviceName = StringsKt.take(userData.optString("device"), 40);
+            String providerName = userData.optString("logins");
+
+            IntRange range = RangesKt.until(0, Math.min(followArray.length(), 200));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+            Iterator iter = range.iterator();
+            while (((IntIterator) iter).hasNext()) {
+                int i = ((IntIterator) iter).nextInt();
+                list.add(followArray.optString(i));
+            }
+
+            ArrayList fList = new ArrayList();
+            for (Object itm : list) {
+                String str = (String) itm;
+                if (!StringsKt.isBlank(str)) fList.add(str);
+            }
+            Set followSet = CollectionsKt.toSet(fList);
+
+            Sequence keySeq = SequencesKt.asSequence(sett.keys());
+            LinkedHashMap settMap = new LinkedHashMap();
+            Iterator it2 = keySeq.iterator();
+            while (it2.hasNext()) {
+                Object k = it2.next();
+                settMap.put(k, sett.optString((String) k));
+            }
+
+            result = new SyncState(updatedAt, deviceName, providerName, followSet, settMap);
+        } catch (Throwable th) {
+            result = ResultKt.createFailure(th);
+        }
+        if (!(result instanceof Result.Failure)) return (SyncState) result;
+        return null;
     }
 }

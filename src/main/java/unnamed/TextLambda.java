@@ -19,8 +19,8 @@ public final class TextLambda implements TwoArgFunction {
         ((Integer) label2).intValue();
 
         // The incoming Integer is only unboxed. The stored label with bit 0 set is passed on
-        // through updateFlags.
-        int label3 = (int) StateFactory.updateFlags(this.label | 1);
+        // through updateChangedFlags.
+        int label3 = (int) StateFactory.updateChangedFlags(this.label | 1);
         ComposeUiHelpers.badge(enabled, spacing, $composer, label3);
 
         return Unit.INSTANCE;

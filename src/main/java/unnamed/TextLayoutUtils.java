@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
+import okio.Buffer;
+import okio.ByteString;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -18,7 +20,7 @@ import kotlin.text.StringsKt;
  * Static helpers for text layout, regex literal prefixes, a byte trie and argument checks;
  * decodeBuffer is the only instance member.
  */
-public abstract class TextLayoutUtils {
+public abstract class TextLayoutUtils implements MetadataParser {
     public static Boolean cachedFlag;
 
     public static final long currentThreadId() {
@@ -72,7 +74,7 @@ public abstract class TextLayoutUtils {
         return extractedText;
     }
 
-    public final DecodeResult decodeBuffer(InputBuffer buffer) {
+    public final SegmentResult decodeBuffer(InputBuffer buffer) {
         ByteBuffer data = buffer.data;
         Objects.requireNonNull(data);
         // Only a heap buffer at position 0 whose backing array starts at array index 0 passes;
@@ -82,7 +84,7 @@ public abstract class TextLayoutUtils {
         return decodeBufferData(buffer, data);
     }
 
-    public abstract DecodeResult decodeBufferData(InputBuffer buffer, ByteBuffer source);
+    public abstract SegmentResult decodeBufferData(InputBuffer buffer, ByteBuffer source);
 
     // Calls the action for each non-empty paragraph that starts before the end of the range.
     public final static void forEachParagraphInRange(ArrayList<ParagraphRange> paragraphs, long range, Function1 action) {
@@ -374,8 +376,8 @@ public abstract class TextLayoutUtils {
      * Offsets count ints from the start of the whole trie, and baseOffset is where out begins.
      * Options must be sorted so equal bytes at byteIndex are adjacent.
      */
-    public static void buildTrieNode(long baseOffset, Buffer2 out, int byteIndex,
-                            final ArrayList<ByteSequence> options, int i, int toIndex, final ArrayList<Integer> indices) {
+    public static void buildTrieNode(long baseOffset, Buffer out, int byteIndex,
+                            final ArrayList<ByteString> options, int i, int toIndex, final ArrayList<Integer> indices) {
         // Every option must reach byteIndex and the range must not be empty.
         if (!(i < toIndex)) {//Precondition
             Errors.illegalArgument("Failed requirement.");
@@ -388,8 +390,8 @@ public abstract class TextLayoutUtils {
                 return;
             }
 
-        ByteSequence from = options.get(i);
-        ByteSequence to = options.get(toIndex - 1);
+        ByteString from = options.get(i);
+        ByteString to = options.get(toIndex - 1);
 
         // Value of the option that ends exactly at this node, or -1.
         int prefix = -1;
@@ -402,19 +404,19 @@ public abstract class TextLayoutUtils {
             from = options.get(firstCandidate);
         }
 
-        if (from.byteAt(byteIndex) != to.byteAt(byteIndex)) {
+        if (from.getByte(byteIndex) != to.getByte(byteIndex)) {
             // If the remaining range doesn't share a byte at current position, split and recurse.
 
             int selectIndexCount = 1;
             // Counts branches, one per run of equal bytes.
             for (int i_ = firstCandidate + 1; i_ < toIndex; i_++) {
-                if (options.get(i_ - 1).byteAt(byteIndex) != options.get(i_).byteAt(byteIndex)) {
+                if (options.get(i_ - 1).getByte(byteIndex) != options.get(i_).getByte(byteIndex)) {
                     selectIndexCount++;
                 }
             }
 
             // Two header ints, then one int per selected byte and one per branch.
-            long childNodesOffset = out.size / 4 + baseOffset +
+            long childNodesOffset = out.size() / 4 + baseOffset +
                     (2 + //Header
                             (selectIndexCount * 2));
 
@@ -424,22 +426,22 @@ public abstract class TextLayoutUtils {
 
             // Each distinct byte is written once, as 0..255.
             for (int i_ = firstCandidate; i_ < toIndex; i_++) {
-                byte value = options.get(i_).byteAt(byteIndex);
-                if (i_ == firstCandidate || value != options.get(i_ - 1).byteAt(byteIndex)) {
+                byte value = options.get(i_).getByte(byteIndex);
+                if (i_ == firstCandidate || value != options.get(i_ - 1).getByte(byteIndex)) {
                     out.writeInt(value & 0xFF);
                 }
             }
             // Children are appended after this node's entries, so each child starts at
             // childNodesOffset plus what earlier children wrote. Example: a node at int 10 with 3
             // branches places its first child at 10 + 2 + 6 = 18.
-            Buffer2 childBytes = new Buffer2();
+            Buffer childBytes = new Buffer();
             int rangeStart = firstCandidate;
             while (rangeStart < toIndex) {
 
-                byte current = options.get(rangeStart).byteAt(byteIndex);
+                byte current = options.get(rangeStart).getByte(byteIndex);
                 int rangeEnd = rangeStart + 1;
                 //start a new range
-                while (rangeEnd < toIndex && current == options.get(rangeEnd).byteAt(byteIndex)) {
+                while (rangeEnd < toIndex && current == options.get(rangeEnd).getByte(byteIndex)) {
                     rangeEnd++;//next range
                 }
 
@@ -454,14 +456,14 @@ public abstract class TextLayoutUtils {
                 } else {
                     // Negative entries are offsets of child nodes.
                     out.writeInt(-1 * (int) ((childNodesOffset +
-                            childBytes.size / 4)));
+                            childBytes.size() / 4)));
                     buildTrieNode(childNodesOffset, childBytes, byteIndex + 1,
                             options, rangeStart, rangeEnd, indices);
                 }
 
                 rangeStart = rangeEnd;
             }
-            out.write(childBytes);
+            out.writeAll(childBytes);
             return;
         }
 
@@ -470,12 +472,12 @@ public abstract class TextLayoutUtils {
         // With the options sorted, bytes shared by the first and last option are shared by every
         // option between them.
         int min = Math.min(from.size(), to.size());
-        while (byteIndex < min && from.byteAt(byteIndex) == to.byteAt(byteIndex))
+        while (byteIndex < min && from.getByte(byteIndex) == to.getByte(byteIndex))
             byteIndex++;
 
         // Example: a node at int 10 with a 3-byte run puts its child at 10 + 2 + 3 + 1 = 16, after
         // the single entry.
-        long childNodesOffset = out.size / 4 + baseOffset + 2
+        long childNodesOffset = out.size() / 4 + baseOffset + 2
                 /* 2 ints header*/ + byteIndex - prefixStart + 1;
 
         // A negative count marks a shared run of bytes.
@@ -483,7 +485,7 @@ public abstract class TextLayoutUtils {
         out.writeInt(prefixLen);
         out.writeInt(prefix);
         for (int i_ = prefixStart; i_ < byteIndex; i_++)
-            out.writeInt(from.byteAt(i_) & 0xFF);
+            out.writeInt(from.getByte(i_) & 0xFF);
 
         // Only one option is left; the end of it must be reached.
         if (firstCandidate + 1 == toIndex) {
@@ -496,12 +498,12 @@ public abstract class TextLayoutUtils {
             throw new IllegalStateException("Check failed.");
         }
 
-        Buffer2 childBytes = new Buffer2();
+        Buffer childBytes = new Buffer();
         // The jump is written before recursion, when childBytes is still empty.
-        out.writeInt(-1 * (int) (childNodesOffset + childBytes.size / 4));//write jump
+        out.writeInt(-1 * (int) (childNodesOffset + childBytes.size() / 4));//write jump
         buildTrieNode(childNodesOffset, childBytes, byteIndex,
                 options, firstCandidate, toIndex, indices);
-        out.write(childBytes);
+        out.writeAll(childBytes);
     }
 
     public static void checkArgumentPosition(int index, int size, String desc, boolean condition) {

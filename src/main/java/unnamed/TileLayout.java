@@ -9,15 +9,15 @@ public abstract class TileLayout {
     /**
      * Carries the tile scale factor. The scale helpers below treat a missing value as no scaling.
      */
-    public static final LocalSlot tileScaleLocal = new LocalSlot(new ProviderSwitch((byte) 22), (byte) 1);
+    public static final LocalKey tileScaleLocal = new LocalKey(new ProviderSwitch((byte) 22), (byte) 1);
 
-    public static final void renderTile(FlingDecay scale, ContentLambda content, fz composer, int changed) {
+    public static final void renderTile(FlingDecay scale, ComposableLambda content, Composer composer, int changed) {
         scale.getClass();
-        composer.b0(-330568779);
-        if (composer.S(changed & 1, (changed & 19) != 18)) {
+        composer.startRestartGroup(-330568779);
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             int spacing = Layout2.spacing;
             float horizontalSafeInset = scale.initialVelocity;
-            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             // Tile width is half of what remains after the inset and a further 24, kept within
             // 140..220. E.g. width 400 with inset 0 gives (400-24)/2 = 188.
             float available = ((((float) configuration.screenWidthDp) - horizontalSafeInset) - 16.0f) - 8.0f;
@@ -40,18 +40,18 @@ public abstract class TileLayout {
             // / 160 gives 1.175, while 120 / 160 gives 1.
             float scale2 = coerced / f;
             Float scale3 = scale2 < 1.0f ? Float.valueOf(1.0f) : Float.valueOf(scale2);
-            i41.e(tileScaleLocal.provides(scale3), gj.z(1987448949, new PreviewScopeUpdate(content, coerced), composer), composer, 56);
+            Locals.provide(tileScaleLocal.provides(scale3), ComposableLambda.rememberComposableLambda(1987448949, new PreviewScopeUpdate(content, coerced), composer), composer, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartBlock((byte) 18, changed, scale, content);
         }
     }
 
-    public static long scaleColor(long value, fz composer) {
-        Number number = (Float) composer.j(tileScaleLocal);
+    public static long scaleColor(long value, Composer composer) {
+        Number number = (Float) composer.consume(tileScaleLocal);
         if (number != null) {
             // The scaled value never drops below Layout2.minSize. With no scale provided, the
             // input comes back unchanged.
@@ -60,17 +60,17 @@ public abstract class TileLayout {
         return value;
     }
 
-    public static float scaleDp(float f, fz composer) {
-        Float scale = (Float) composer.j(tileScaleLocal);
+    public static float scaleDp(float f, Composer composer) {
+        Float scale = (Float) composer.consume(tileScaleLocal);
         if (scale != null) {
             return scale.floatValue() * f;
         }
         return f;
     }
 
-    public static long scaleSize(long value, fz composer) {
+    public static long scaleSize(long value, Composer composer) {
         float current = hc3.c(value);
-        Number number = (Float) composer.j(tileScaleLocal);
+        Number number = (Float) composer.consume(tileScaleLocal);
         if (number == null) {
             number = Float.valueOf(1.0f);
         }

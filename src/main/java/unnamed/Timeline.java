@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
@@ -12,8 +13,8 @@ public final class Timeline {
     /**
      * Default media item; set replaces a null item with it, so mediaItem stays non-null after set.
      */
-    public static final MediaEntry EMPTY;
-    public Empty manifest;
+    public static final MediaItem EMPTY;
+    public Object manifest;
     public long presentationStartUs;
     public long windowStartUs;
     public long defaultPositionUs;
@@ -29,21 +30,21 @@ public final class Timeline {
 
     public Object uid = Timeline.PLACEHOLDER_LOCK;
 
-    public MediaEntry mediaItem = Timeline.EMPTY;
+    public MediaItem mediaItem = Timeline.EMPTY;
 
     static {
         ClipSettingsBuilder a = new ClipSettingsBuilder();
         new ExtraSettingsBuilder();
 
         List emptyList = Collections.EMPTY_LIST;
-        ReadOnlyIterator emptyIterator = Streams.EMPTY_ITERATOR;
-        ArrayBackedList emptyIndices = ArrayBackedList.EMPTY;
+        Iterator emptyIterator = Collections.emptyIterator();
+        List emptyIndices = Collections.EMPTY_LIST;
         CornerSpecBuilder emptyCornerSpec = new CornerSpecBuilder();
         RequestInfo emptyRequest = RequestInfo.DEFAULT;
         Uri emptyUri = Uri.EMPTY;
-        PlaybackProperties emptyProperties = emptyUri != null ? new PlaybackProperties(emptyUri, null, null, emptyList, emptyIndices, -9223372036854775807L) : null;
+        LocalConfiguration emptyProperties = emptyUri != null ? new LocalConfiguration(emptyUri, null, null, emptyList, emptyIndices, -9223372036854775807L) : null;
 
-        EMPTY = new MediaEntry(
+        EMPTY = new MediaItem(
                 "androidx.media3.common.Timeline",
                 new ClipSettings(a),
                 emptyProperties,
@@ -52,7 +53,7 @@ public final class Timeline {
                 emptyRequest
         );
 
-        String str = CommonInfo.TAG;
+        String str = MediaUtil.DEVICE_INFO;
     }
 
     public final boolean hasLiveConfiguration() {
@@ -60,8 +61,8 @@ public final class Timeline {
     }
 
     public final void set(
-            MediaEntry mediaItem,
-            Empty manifest,
+            MediaItem mediaItem,
+            Object manifest,
             long present_start_us,
             long window_start_us,
             long default_position_us,

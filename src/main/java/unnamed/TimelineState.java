@@ -3,26 +3,26 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Playback fields compared by equals and hashCode. Every ad group lookup reads b4.EMPTY.
+ * Playback fields compared by equals and hashCode. Every ad group lookup reads AdPlaybackState.EMPTY.
  */
 public final class TimelineState {
    public Integer adResumePositionUs;
    public Object windowDurationUs;
    public int playedAdCount;
    public long adGroupTimesUs;
-   public long adDurationsUs;
+   public long positionInWindowUs;
    public boolean windowIndex;
 
    static {
-      String label = SearchUtils.LABEL;
+      String label = MediaUtil.DEVICE_INFO;
    }
 
    public TimelineState() {
-      b4 state = b4.EMPTY;
+      AdPlaybackState state = AdPlaybackState.EMPTY;
    }
 
    public final long getDuration(int groupIndex, int adIndex) {
-      AdGroup group = b4.EMPTY.getAdGroup(groupIndex);
+      AdGroup group = AdPlaybackState.EMPTY.getAdGroup(groupIndex);
       // A count of -1 means the count is unknown, and the sentinel Long.MIN_VALUE + 1 is returned
       // instead of a duration.
       if (group.count != -1) {
@@ -33,7 +33,7 @@ public final class TimelineState {
    }
 
    public final int indexOfPrecedingPeriod(long positionUs) {
-      b4 state = b4.EMPTY;
+      AdPlaybackState state = AdPlaybackState.EMPTY;
       long limit = this.adGroupTimesUs;
       int groupCount = state.adGroupCount;
       // A Long.MIN_VALUE position, or one at or past the limit, gives -1. A limit equal to the
@@ -47,8 +47,9 @@ public final class TimelineState {
             if (0L > positionUs) {
                AdGroup group = state.getAdGroup(index);
                int count = group.count;
-               // The scan stops at a group whose count is -1 or whose a(-1) is below its count.
-               if (count == -1 || group.a(-1) < count) {
+               // The scan stops at a group whose count is -1 or whose findNextPlayableIndex(-1) is
+               // below its count.
+               if (count == -1 || group.findNextPlayableIndex(-1) < count) {
                   break;
                }
             }
@@ -73,7 +74,7 @@ public final class TimelineState {
    }
 
    public final int findKeyframeIndex(long positionUs) {
-      b4 state = b4.EMPTY;
+      AdPlaybackState state = AdPlaybackState.EMPTY;
       int groupCount = state.adGroupCount;
       int index = groupCount - 1;
       if (index == groupCount - 1) {
@@ -111,12 +112,12 @@ public final class TimelineState {
    }
 
    public final long getOffsetUs(int groupIndex) {
-      b4.EMPTY.getAdGroup(groupIndex);
+      AdPlaybackState.EMPTY.getAdGroup(groupIndex);
       return 0L;
    }
 
    public final int getSampleCount(int groupIndex) {
-      return b4.EMPTY.getAdGroup(groupIndex).a(-1);
+      return AdPlaybackState.EMPTY.getAdGroup(groupIndex).findNextPlayableIndex(-1);
    }
 
    @Override
@@ -125,8 +126,8 @@ public final class TimelineState {
          // Requires the exact class, not just an instanceof match.
          if (other != null && TimelineState.class.equals(other.getClass())) {
             TimelineState state = (TimelineState)other;
-            if (Objects.equals(this.adResumePositionUs, state.adResumePositionUs) && Objects.equals(this.windowDurationUs, state.windowDurationUs) && this.playedAdCount == state.playedAdCount && this.adGroupTimesUs == state.adGroupTimesUs && this.adDurationsUs == state.adDurationsUs && this.windowIndex == state.windowIndex) {
-               b4 empty = b4.EMPTY;
+            if (Objects.equals(this.adResumePositionUs, state.adResumePositionUs) && Objects.equals(this.windowDurationUs, state.windowDurationUs) && this.playedAdCount == state.playedAdCount && this.adGroupTimesUs == state.adGroupTimesUs && this.positionInWindowUs == state.positionInWindowUs && this.windowIndex == state.windowIndex) {
+               AdPlaybackState empty = AdPlaybackState.EMPTY;
                if (empty.equals(empty)) {
                   return true;
                }
@@ -140,7 +141,7 @@ public final class TimelineState {
    }
 
    public final boolean hasTrackGap(int groupIndex) {
-      b4 state = b4.EMPTY;
+      AdPlaybackState state = AdPlaybackState.EMPTY;
       int groupCount = state.adGroupCount;
       if (groupIndex == groupCount - 1 && groupIndex == --groupCount) {
          state.getAdGroup(groupIndex);
@@ -150,20 +151,20 @@ public final class TimelineState {
    }
 
    public final boolean isPlaceholder(int groupIndex) {
-      b4.EMPTY.getAdGroup(groupIndex);
+      AdPlaybackState.EMPTY.getAdGroup(groupIndex);
       return false;
    }
 
    /**
     * Overwrites all six fields without validation.
     */
-   public final void setState(Integer adResumePositionUs, Object windowDurationUs, int playedAdCount, long adGroupTimesUs, long adDurationsUs, boolean windowIndex) {
-      b4 state = b4.EMPTY;
+   public final void setState(Integer adResumePositionUs, Object windowDurationUs, int playedAdCount, long adGroupTimesUs, long positionInWindowUs, boolean windowIndex) {
+      AdPlaybackState state = AdPlaybackState.EMPTY;
       this.adResumePositionUs = adResumePositionUs;
       this.windowDurationUs = windowDurationUs;
       this.playedAdCount = playedAdCount;
       this.adGroupTimesUs = adGroupTimesUs;
-      this.adDurationsUs = adDurationsUs;
+      this.positionInWindowUs = positionInWindowUs;
       this.windowIndex = windowIndex;
    }
 
@@ -176,8 +177,8 @@ public final class TimelineState {
       Object second = this.windowDurationUs;
       int next = ((hash + (second != null ? second.hashCode() : 0)) * 31 + this.playedAdCount) * 31;
       long groupTimes = this.adGroupTimesUs;
-      long durations = this.adDurationsUs;
+      long durations = this.positionInWindowUs;
       int result = (((next + (int)(groupTimes ^ groupTimes >>> 32)) * 31 + (int)(durations ^ durations >>> 32)) * 31 + (this.windowIndex ? 1 : 0)) * 31;
-      return b4.EMPTY.hashCode() + result;
+      return AdPlaybackState.EMPTY.hashCode() + result;
    }
 }

@@ -207,8 +207,8 @@ public abstract class TitleParser {
      */
     public static java.util.ArrayList tokenize(String text) {
         java.util.ArrayList tokens = new ArrayList();
-        Counter2 tokenStart = new Counter2();
-        tokenStart.value = -1;
+        IntRef tokenStart = new IntRef();
+        tokenStart.element = -1;
         int index = 0;
 
         while (index < text.length()) {
@@ -277,8 +277,8 @@ public abstract class TitleParser {
 
             if (splitHere) {
                 flushToken(tokenStart, text, tokens, index);
-            } else if (tokenStart.value < 0 && !Character.isWhitespace(codePoint)) {
-                tokenStart.value = index;
+            } else if (tokenStart.element < 0 && !Character.isWhitespace(codePoint)) {
+                tokenStart.element = index;
             }
 
             index = nextIndex;
@@ -293,16 +293,16 @@ public abstract class TitleParser {
      * Adds the trimmed run from tokenStart to end, skips it if blank, and always clears
      * tokenStart. A value of -1 means no run is open.
      */
-    public static final void flushToken(Counter2 tokenStart, String text, java.util.ArrayList tokens, int end) {
-        int start = tokenStart.value;
+    public static final void flushToken(IntRef tokenStart, String text, java.util.ArrayList tokens, int end) {
+        int start = tokenStart.element;
         if (start >= 0) {
             CharSequence part = text.substring(start, end);
             String token = StringsKt.trim((CharSequence) part).toString();
             if (token.length() > 0) {
-                tokens.add(new NameToken(tokenStart.value, end, token, false));
+                tokens.add(new NameToken(tokenStart.element, end, token, false));
             }
 
-            tokenStart.value = -1;
+            tokenStart.element = -1;
         }
     }
 
@@ -311,7 +311,7 @@ public abstract class TitleParser {
      * dropped.
      */
     public static java.util.ArrayList splitWords(String text) {
-        String normalized = ChannelNameUtils.normalizeName(text);
+        String normalized = ChannelNameUtils.normalize(text);
         char[] delimiters = new char[]{' ', '\t'};
         Iterable parts = StringsKt.split(normalized, delimiters, false, 0);
         java.util.ArrayList words = new ArrayList();

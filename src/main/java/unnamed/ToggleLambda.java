@@ -29,7 +29,7 @@ public final class ToggleLambda implements TwoArgFunction {
         Composer $composer = (Composer) composer;
         ((Integer) label).getClass();
         // Bit 0 is set before forwarding; the incoming Integer is only unboxed.
-        int label1 = (int) StateFactory.updateFlags((int) this.flags | 1);
+        int label1 = (int) StateFactory.updateChangedFlags((int) this.flags | 1);
         StatusCardKt.toggleRow(text, onClick, enabled, checked, $composer, label1, (int) extraFlags);
         return Unit.INSTANCE;
     }

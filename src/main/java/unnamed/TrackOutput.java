@@ -12,20 +12,20 @@ public interface TrackOutput {
    default void discardTo(long position) {
    }
 
-   default void appendData(int length, SampleBuffer data) {
+   default void appendData(int length, ParsableByteArray data) {
       // Forwards with the arguments reordered and part fixed at 0.
       this.sampleData(data, length, 0);
    }
 
-   default int readOrDefault(InputReader input, int length, boolean allowEndOfInput) throws IOException {
+   default int readOrDefault(DataReader input, int length, boolean allowEndOfInput) throws IOException {
       return this.readData(input, length, allowEndOfInput);
    }
 
    void sampleMetadata(long timeUs, int flags, int size, int offset, CacheKey key);
 
-   void sampleData(SampleBuffer data, int length, int part);
+   void sampleData(ParsableByteArray data, int length, int part);
 
-   int readData(InputReader input, int length, boolean allowEndOfInput) throws IOException;
+   int readData(DataReader input, int length, boolean allowEndOfInput) throws IOException;
 
-   void setFormat(TrackFormat format);
+   void setFormat(Format format);
 }

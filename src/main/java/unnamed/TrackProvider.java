@@ -32,7 +32,7 @@ public interface TrackProvider {
 
    String getName();
 
-   int supportsFormat(TrackFormat format);
+   int supportsFormat(Format format);
 
    int supportsMixedMimeTypeAdaptation();
 }

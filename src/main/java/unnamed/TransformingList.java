@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.AbstractSequentialList;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.function.Function;
 
 /**
  * List view over another list: size, emptiness and range removal go straight to the wrapped list,
@@ -11,9 +12,9 @@ import java.util.ListIterator;
  */
 public final class TransformingList extends AbstractSequentialList implements Serializable {
    public final List list;
-   public final CodecSelector selector;
+   public final Function selector;
 
-   public TransformingList(List list, CodecSelector selector) {
+   public TransformingList(List list, Function selector) {
       list.getClass();
       this.list = list;
       this.selector = selector;

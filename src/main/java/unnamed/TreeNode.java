@@ -77,7 +77,7 @@ public final class TreeNode extends Instance implements Producer, OffsetListener
                 subtreeOfNode = null;
             } else {
                 ProgressState progressState = new ProgressState();
-                PlaylistCodec.visitSubtreeOfNode(this, new SubtreeVisitor(progressState, this, appConfig, (byte) 2));
+                NodeChainUtils.visitSubtreeOfNode(this, new SubtreeVisitor(progressState, this, appConfig, (byte) 2));
                 subtreeOfNode = (Producer) progressState.value;
             }
             newRoot = (TreeNode) subtreeOfNode;

@@ -64,7 +64,7 @@ public final class WebvttCueBuilder {
             case 3:  result.textAlignment = Layout.Alignment.ALIGN_OPPOSITE;  break;
             case 4:  result.textAlignment = Layout.Alignment.ALIGN_NORMAL;    break;
             case 5:  result.textAlignment = Layout.Alignment.ALIGN_OPPOSITE;  break;
-            default: HashCombiner.warn(textAlignment, "Unknown textAlignment: ", "WebvttCueParser");
+            default: MediaUtil.warn(textAlignment, "Unknown textAlignment: ", "WebvttCueParser");
                      result.textAlignment = null;
                      break;
         }
@@ -96,7 +96,7 @@ public final class WebvttCueBuilder {
             case 0:  f2 = 1.0f - f2; break;
             case 1:  f2 = f2 <= 0.5f ? 2.0f * f2 : (1.0f - f2) * 2.0f; break;
             case 2:  break;
-            default: ErrorKt.reportIllegalValue(String.valueOf(anchor));
+            default: MediaUtil.reportIllegalValue(String.valueOf(anchor));
                      return null;
         }
 

@@ -19,7 +19,13 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that downloads an XMLTV feed and returns the programmes of the playlist channels
@@ -28,14 +34,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class XmltvEpgLoader extends SuspendLambda implements TwoArgFunction {
     public final String url;
-    public final ProgressState channelSource;
+    public final Ref.ObjectRef channelSource;
     public final List channelIds;
     public final long windowStart;
     public final long windowEnd;
     public final String channelPrefix;
-    public final CacheStats stats;
+    public final GuideStats stats;
 
-    public XmltvEpgLoader(String url, ProgressState channelSource, List channelIds, long windowStart, long windowEnd, String channelPrefix, CacheStats stats, Continuation continuation) {
+    public XmltvEpgLoader(String url, Ref.ObjectRef channelSource, List channelIds, long windowStart, long windowEnd, String channelPrefix, GuideStats stats, Continuation continuation) {
         super(2, continuation);
         this.url = url;
         this.channelSource = channelSource;
@@ -49,7 +55,7 @@ public final class XmltvEpgLoader extends SuspendLambda implements TwoArgFunctio
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         String prefix = this.channelPrefix;
-        CacheStats cacheStats = this.stats;
+        GuideStats cacheStats = this.stats;
         return new XmltvEpgLoader(this.url, this.channelSource, this.channelIds, this.windowStart, this.windowEnd, prefix, cacheStats, continuation);
     }
 
@@ -62,7 +68,7 @@ public final class XmltvEpgLoader extends SuspendLambda implements TwoArgFunctio
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            List channels = (List) this.channelSource.channels;
+            List channels = (List) this.channelSource.element;
             String url = this.url;
             List channelIds = this.channelIds;
             // EPG channel id -> (channel key, playlist name), exact and lower-cased
@@ -74,9 +80,9 @@ public final class XmltvEpgLoader extends SuspendLambda implements TwoArgFunctio
             String prefix = this.channelPrefix;
             while (it.hasNext()) {
                 Stream stream = (Stream) it.next();
-                NamePattern pattern = ChannelNameUtils.pattern;
+                Regex pattern = ChannelNameUtils.combiningMarks;
                 String name = stream.name;
-                String key = ChannelNameUtils.buildChannelKey(name);
+                String key = ChannelNameUtils.groupKey(name);
                 // The first stream name for a key wins, so the display-name lookup further down
                 // resolves to that name.
                 if (!nameByKey.containsKey(key)) {
@@ -100,35 +106,35 @@ public final class XmltvEpgLoader extends SuspendLambda implements TwoArgFunctio
                 return CollectionsKt.emptyList();
             }
             TitleFilter titleFilter = new TitleFilter(channelIds);
-            RequestBuilder requestBuilder = new RequestBuilder((byte) 6);
-            requestBuilder.setUrl(url);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
             requestBuilder.addHeader("User-Agent", "VLC/3.0.20 LibVLC/3.0.20");
-            HttpRequest request = requestBuilder.build();
+            Request request = requestBuilder.build();
             ArrayList programmes = new ArrayList();
             // Open-addressing sets of title hashes already accepted or rejected by the filter
             long[] keptHashes = new long[1024];
             boolean[] keptUsed = new boolean[1024];
             long[] rejectedHashes = new long[1024];
             boolean[] rejectedUsed = new boolean[1024];
-            HttpClient httpClient = HttpClientHolder.shared;
-            Result response = new HttpCall(httpClient, request).execute();
+            OkHttpClient httpClient = RequestRunner.client;
+            Response response = httpClient.newCall(request).execute();
             Object loaded;
             try {
-                CacheStats stats = this.stats;
+                GuideStats stats = this.stats;
                 if (!response.isSuccessful()) {
                     if (stats != null) {
-                        stats.status = "HTTP " + response.code;
+                        stats.status = "HTTP " + response.code();
                     }
                     loaded = CollectionsKt.emptyList();
                 } else {
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     if (body == null) {
                         if (stats != null) {
                             stats.status = "empty";
                         }
                         loaded = CollectionsKt.emptyList();
                     } else {
-                        FilterInputStream input = StreamUtils.wrap(body.source().inputStream());
+                        FilterInputStream input = PlaylistParser.openDecompressed(body.source().inputStream());
                         XmlPullParser parser = Xml.newPullParser();
                         // With namespace processing off, getName returns the raw tag name,
                         // including any prefix.
@@ -222,10 +228,10 @@ public final class XmltvEpgLoader extends SuspendLambda implements TwoArgFunctio
                                                         boolean accepted;
                                                         // If the feed gave no display name for the channel,
                                                         // the programme is accepted. Otherwise it is dropped
-                                                        // when isDifferentChannelVariant returns false.
+                                                        // when numbersCompatible returns false.
                                                         if (displayName != null) {
-                                                            NamePattern pattern = ChannelNameUtils.pattern;
-                                                            accepted = ChannelNameUtils.isDifferentChannelVariant((String) channel.name, displayName);
+                                                            Regex pattern = ChannelNameUtils.combiningMarks;
+                                                            accepted = ChannelNameUtils.numbersCompatible((String) channel.second, displayName);
                                                         } else {
                                                             accepted = true;
                                                         }
@@ -258,8 +264,8 @@ public final class XmltvEpgLoader extends SuspendLambda implements TwoArgFunctio
                                                         } else if (rejectedUsed[CommonUtils.findSlot(titleHash, rejectedHashes, rejectedUsed)]) {
                                                             keep = false;
                                                         } else {
-                                                            NamePattern pattern = ChannelNameUtils.pattern;
-                                                            keep = titleFilter.matches(ChannelNameUtils.normalizeName(title));
+                                                            Regex pattern = ChannelNameUtils.combiningMarks;
+                                                            keep = titleFilter.matches(ChannelNameUtils.normalize(title));
                                                             if (keep) {
                                                                 int slot = CommonUtils.findSlot(titleHash, keptHashes, keptUsed);
                                                                 // Only a newly used slot counts toward the load.
@@ -313,7 +319,7 @@ public final class XmltvEpgLoader extends SuspendLambda implements TwoArgFunctio
                                                             // The entry uses the channel key and playlist name
                                                             // from the matched mapping, not the feed's own
                                                             // channel id.
-                                                            programmes.add(new EpgEntry(start, stop, (String) channel.key, (String) channel.name, title));
+                                                            programmes.add(new EpgEntry(start, stop, (String) channel.first, (String) channel.second, title));
                                                             if (stats != null) {
                                                                 stats.programmesKept++;
                                                             }
@@ -353,15 +359,15 @@ public final class XmltvEpgLoader extends SuspendLambda implements TwoArgFunctio
                                     }
                                     if (inPrefixedDisplayName) {
                                         // Map the EPG channel to a playlist channel through its prefixed display name
-                                        NamePattern pattern = ChannelNameUtils.pattern;
+                                        Regex pattern = ChannelNameUtils.combiningMarks;
                                         String text = parser.getText();
                                         if (text == null) {
                                             text = "";
                                         }
                                         // Matches only when the cleaned display name, joined to
                                         // the prefix with ":", equals a key produced by
-                                        // buildChannelKey for some stream.
-                                        String key = prefix + ":" + ChannelNameUtils.cleanTitle(text);
+                                        // groupKey for some stream.
+                                        String key = prefix + ":" + ChannelNameUtils.simplify(text);
                                         // The first matching display name wins for a channel id.
                                         // Ids mapped here go into the exact map only, so the
                                         // lower-cased fallback never finds them.

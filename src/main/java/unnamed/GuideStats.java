@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * What reading one guide gave, for the guide status the app shows: the guide's label, how the
+ * read ended, and how many channels and programmes it saw, found in the window and kept.
+ */
+public final class GuideStats {
+    public final String name;
+    /** Null while the read went normally; otherwise a short note such as "HTTP 404". */
+    public volatile String status;
+    public int channelsSeen;
+    public int programmesSeen;
+    public int programmesInWindow;
+    public int programmesKept;
+
+    public GuideStats(String name) {
+        this.name = name;
+    }
+}

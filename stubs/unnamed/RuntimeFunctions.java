@@ -1,0 +1,103 @@
+// Stand-in for the UI toolkit's effect functions (the Compose runtime is not served here).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Effects: work that a composable starts when its group enters the composition and that stops
+ * when the group leaves it or a key changes.
+ */
+public final class RuntimeFunctions {
+    private RuntimeFunctions() {
+    }
+
+    /** Starts the suspend block in a coroutine, again whenever the key changes, cancelling the previous one. */
+    public static void launchedEffect(Composer composer, TwoArgFunction block, Object key) {
+        boolean keyChanged = composer.changed(key);
+        Object launcher = composer.rememberedValue();
+        if (keyChanged || launcher == ComposerEmpty.EMPTY) {
+            composer.updateRememberedValue(new EffectLauncher(composer.effectContext, block));
+        }
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, TwoArgFunction block, Composer composer) {
+        // Both keys are compared, each in its own slot.
+        boolean keysChanged = composer.changed(key1) | composer.changed(key2);
+        Object launcher = composer.rememberedValue();
+        if (keysChanged || launcher == ComposerEmpty.EMPTY) {
+            composer.updateRememberedValue(new EffectLauncher(composer.effectContext, block));
+        }
+    }
+
+    /**
+     * Runs the effect when its group enters (and when the key changes); the DisposableEffectResult
+     * it returns is disposed when the group leaves or before the effect runs again.
+     */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        boolean keyChanged = composer.changed(key);
+        Object holder = composer.rememberedValue();
+        if (keyChanged || holder == ComposerEmpty.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffect(effect));
+        }
+    }
+
+    /** Runs the effect after every composition of its caller, once the nodes are in place. */
+    public static void sideEffect(Function0 effect, Composer composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    /** A coroutine scope on the main thread that is cancelled when the slot that remembers it is forgotten. */
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return new CompositionScope(composer.effectContext);
+    }
+
+    /** A remembered disposable effect. */
+    private static final class DisposableEffect implements PainterObserver {
+        private final Function1 effect;
+        private DisposableEffectResult result;
+
+        DisposableEffect(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (DisposableEffectResult) effect.invoke(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.dispose();
+            }
+        }
+    }
+
+    /** The scope of rememberCoroutineScope: a child job of the effect context's. */
+    private static final class CompositionScope implements CoroutineScope, PainterObserver {
+        private final CoroutineContext context;
+
+        CompositionScope(CoroutineContext effectContext) {
+            this.context = effectContext.plus(JobKt.Job((Job) effectContext.get(Job.Key)));
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            JobKt.cancel(context, null);
+        }
+    }
+}
