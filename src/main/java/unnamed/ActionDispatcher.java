@@ -24,12 +24,12 @@ public final class ActionDispatcher implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                this.target.render(this.action, composer, StateFactory.updateFlags(7));
+                this.target.render(this.action, composer, StateFactory.updateChangedFlags(7));
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                this.target.render(this.action, composer2, StateFactory.updateFlags(7));
+                this.target.render(this.action, composer2, StateFactory.updateChangedFlags(7));
                 return unit;
         }
     }

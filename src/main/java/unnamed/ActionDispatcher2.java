@@ -41,7 +41,7 @@ public final class ActionDispatcher2 implements Function1 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                xi2 scope = (xi2) target;
+                ScopeUpdate scope = (ScopeUpdate) target;
                 ny1 tracked = (ny1) payload;
                 nz composition = (nz) argument;
                 // Returns without work unless scope.e equals index, tracked equals scope.f, and

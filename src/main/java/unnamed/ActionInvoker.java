@@ -30,10 +30,10 @@ public final class ActionInvoker implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object combine(Object composerArg, Object changedArg) {
         // The second argument must be a non-null Integer, but its value is ignored in favour of
-        // StateFactory.mask(1).
-        fz composer = (fz) composerArg;
+        // StateFactory.updateChangedFlags(1).
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int masked = StateFactory.mask(1);
+        int masked = StateFactory.updateChangedFlags(1);
         MatchesScreen.CompetitionTab(this.label, this.handler, this.requestCode, this.enabled, this.callback, composer, masked);
         return Unit.INSTANCE;
     }

@@ -71,7 +71,7 @@ public final class ActionLambda implements Function1 {
                 IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, items, (byte) 8);
                 ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 2);
                 ItemContentLambda content = new ItemContentLambda(items, config, listData, enabled, onSelect, onClick, (byte) 0);
-                listScope.items(size, key, contentType, new ComposableBlock(802480018, true, content));
+                listScope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -87,7 +87,7 @@ public final class ActionLambda implements Function1 {
                 IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, items, (byte) 13);
                 ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 3);
                 ItemContentLambda content = new ItemContentLambda(items, config, listData, enabled, onSelect, onClick, (byte) 1);
-                listScope.items(size, key, contentType, new ComposableBlock(802480018, true, content));
+                listScope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -103,7 +103,7 @@ public final class ActionLambda implements Function1 {
                 IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, items, (byte) 23);
                 ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 5);
                 ItemContentLambda content = new ItemContentLambda(items, config, listData, enabled, onSelect, onClick, (byte) 2);
-                listScope.items(size, key, contentType, new ComposableBlock(802480018, true, content));
+                listScope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -119,14 +119,14 @@ public final class ActionLambda implements Function1 {
                 ListKeyLambda key = new ListKeyLambda(keyLambda, items, (byte) 8);
                 ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 7);
                 ItemContentLambda content = new ItemContentLambda(items, config, listData, enabled, onSelect, onClick, (byte) 3);
-                listScope.items(size, key, contentType, new ComposableBlock(802480018, true, content));
+                listScope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
                 return Unit.INSTANCE;
             }
             default: {
                 // Only the kind-5 constructor reaches this branch. There obj is the chosen index,
                 // scope is a boolean state and state is the selection callback.
                 Integer index = (Integer) obj;
-                ((MutableState) this.scope).setValue(Boolean.FALSE);
+                ((MutableValue) this.scope).setValue(Boolean.FALSE);
                 // When enabled, the games-bar feature is reported to onLockedFeature if that hook
                 // is set, and no selection is made. Otherwise the holder's entry is copied into
                 // continuation before the callback runs.
@@ -137,7 +137,7 @@ public final class ActionLambda implements Function1 {
                         function1.invoke(alias);
                     }
                 } else {
-                    ((MutableState) this.continuation).setValue((AliasEntry) ((MutableState) this.holder).getValue());
+                    ((MutableValue) this.continuation).setValue((AliasEntry) ((MutableValue) this.holder).getValue());
                     ((TwoArgFunction) this.state).combine(index, null);
                 }
                 return Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class ActionLambda implements Function1 {
     /**
      * Sets kind 5, which the switch routes to the default branch.
      */
-    public ActionLambda(boolean enabled, TwoArgFunction function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ActionLambda(boolean enabled, TwoArgFunction function2, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3) {
         this.kind = 5;
         this.enabled = enabled;
         this.state = function2;

@@ -21,7 +21,7 @@ public final class ActivityContent implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i = MainActivity.REQUEST_ID;
-                if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Density density = (Density) composer.consume(Locals.DENSITY);
                     // Font scale is capped at 1.1
                     float fontScale = density.getFontScale();
@@ -36,7 +36,7 @@ public final class ActivityContent implements TwoArgFunction {
                     float cappedFontScale = !(fontScale2 > 1.1f) ? fontScale2 : 1.1f;
                     // The nested ActivityContent with classId 1 runs the default branch, so the
                     // screen composes under the adjusted DENSITY.
-                    StringEquals.provide(Locals.DENSITY.provides(new DensityImpl(density2, cappedFontScale)), GradientModifier.composableLambda(1735402954, new ActivityContent(this.activity, (byte) 1), composer), composer, 56);
+                    Locals.provide(Locals.DENSITY.provides(new DensityImpl(density2, cappedFontScale)), ComposableLambda.rememberComposableLambda(1735402954, new ActivityContent(this.activity, (byte) 1), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class ActivityContent implements TwoArgFunction {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int i2 = MainActivity.REQUEST_ID;
-                if (composer2.shouldRecompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     CacheSource cacheSource = this.activity.session;
                     // session must be assigned before this composes. A null session throws through
                     // throwUninitializedPropertyAccessException("state").

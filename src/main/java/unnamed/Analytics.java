@@ -27,7 +27,7 @@ public abstract class Analytics {
     public static volatile long expiresAt;
     public static SharedPreferences prefs;
     public static Context context;
-    public static final MutableFlow planVersion = MutableStateFactory.q(0);
+    public static final MutableValue planVersion = StateFactory.mutableStateOf(0);
 
     /**
      * Id order: a hashed ANDROID_ID first, then a stored "device" value, then a new random UUID

@@ -7,10 +7,10 @@ public final class AnimatedPainter extends Painter {
    /**
     * Starts as packed size 0, which getIntrinsicSize returns until a new size is set.
     */
-   public final MutableState size$delegate = StateFactory.stateOf(new Size2(0L));
-   public final MutableState isRtl$delegate = StateFactory.stateOf(Boolean.FALSE);
+   public final MutableValue size$delegate = StateFactory.mutableStateOf(new Size2(0L));
+   public final MutableValue isRtl$delegate = StateFactory.mutableStateOf(Boolean.FALSE);
    public final RenderDelegate delegate;
-   public final MutableState layoutDirection$delegate;
+   public final MutableValue layoutDirection$delegate;
    public float alpha;
 
    public AnimatedPainter(Density density) {
@@ -19,7 +19,7 @@ public final class AnimatedPainter extends Painter {
       this.delegate = renderDelegate;
       // With a never-equal policy every write invalidates readers, even when the same Unit value
       // is written again.
-      this.layoutDirection$delegate = new MutableState(Unit.INSTANCE, LayoutDefaults.NEVER_EQUAL);
+      this.layoutDirection$delegate = new StateCell(Unit.INSTANCE, EqualityPolicy.NeverEqualPolicy);
       this.alpha = 1.0F;
    }
 

@@ -15,11 +15,11 @@ public final class ArgsInvoker implements TwoArgFunction {
 
     @Override
     public final Object combine(Object p0, Object bitmaskStable) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         ((Integer) bitmaskStable).getClass();
 
         // The low bit of mode is forced on before the flags are derived, so mode 4 becomes 5.
-        int dirty = MutableStateFactory.makeFlags(mode | 0x1);
+        int dirty = StateFactory.updateChangedFlags(mode | 0x1);
 
         AppUtils.InfoBanner(this.text, this.flag, composer, dirty);
 

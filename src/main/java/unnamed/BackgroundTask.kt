@@ -99,12 +99,12 @@ class BackgroundTask(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    // Waits for one frame before collecting. If withFrame completes without
+                    // Waits for one frame before collecting. If withFrameNanos completes without
                     // suspending, collection starts in the same call.
                     val callback = FrameLambda(0)
                     label = 1
                     val env = this.context
-                    if (FrameClocks.frameClockOf(env).withFrame(LambdaAdapter(callback, 1), this) === suspended) {
+                    if (FrameClock.frameClockOf(env).withFrameNanos(LambdaAdapter(callback, 1), this) === suspended) {
                         return suspended
                     }
                 }

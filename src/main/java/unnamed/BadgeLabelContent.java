@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
@@ -40,7 +42,7 @@ public final class BadgeLabelContent implements Function3 {
 
         // The body runs unless the selected flag is known unchanged ((flags & 0x13) == 18) and the
         // composer may skip. Otherwise skipToGroupEnd keeps the earlier output.
-        if (composer.skipping((changedCopy & 1), (changedCopy & 0x13) != 18)) {
+        if (composer.shouldExecute((changedCopy & 1), (changedCopy & 0x13) != 18)) {
             ModifierCompanion modifier1 = ModifierCompanion.INSTANCE;
             Modifier modifier2 = Sizes.fillWidth(modifier1, 1.0F);
 
@@ -70,11 +72,11 @@ public final class BadgeLabelContent implements Function3 {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ColorValue((byte) 1));
             Brush2 brush = PainterFactory.create(spacing, verticalCenter, composer, 54);
 
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocal compositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier applied = ListUtils.applyModifier(composer, padded);
 
-            ComposeNodeFactory factory = Layouts.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
 
             // Each node follows the same order: start, create or reuse, then set measure policy,
             // locals, key hash, init and modifier. Each start is balanced by endGroup(true).
@@ -85,27 +87,27 @@ public final class BadgeLabelContent implements Function3 {
                 composer.useNode();
             }
 
-            ComposeNodeSetter measurePolicySetter = Layouts.SET_MEASURE_POLICY;
-            ResultKt.set(composer, measurePolicySetter, brush);
+            TwoArgFunction measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, measurePolicySetter, brush);
 
-            ComposeNodeSetter compositionLocalMapSetter = Layouts.SET_COMPOSITION_LOCAL_MAP;
-            ResultKt.set(composer, compositionLocalMapSetter, compositionLocalMap);
+            TwoArgFunction compositionLocalMapSetter = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, compositionLocalMapSetter, compositionLocalMap);
 
-            ComposeNodeSetter compositeKeySetter = Layouts.SET_COMPOSITE_KEY_HASH;
-            ResultKt.setInt(composer, compositeKeyHash, compositeKeySetter);
+            TwoArgFunction compositeKeySetter = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, compositeKeyHash, compositeKeySetter);
 
-            LocalKey localKey = Layouts.INIT_NODE;
-            ResultKt.init(composer, localKey);
+            Function1 localKey = NodeSetters.APPLY;
+            Updater.apply(composer, localKey);
 
-            ComposeNodeSetter modifierSetter = Layouts.SET_MODIFIER;
-            ResultKt.set(composer, modifierSetter, applied);
+            TwoArgFunction modifierSetter = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, modifierSetter, applied);
 
             // Inner content
             AlignmentFactory alignmentFactory = EqualityPolicy.TopStart;
             MeasurePolicy measurePolicy = BoxMeasurePolicy.create(alignmentFactory, false);
 
-            int hash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocal localMap2 = composer.currentCompositionLocalMap();
+            int hash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier applied2 = ListUtils.applyModifier(composer, modifier1);
 
             composer.startReusableNode();
@@ -115,10 +117,10 @@ public final class BadgeLabelContent implements Function3 {
                 composer.useNode();
             }
 
-            ResultKt.set(composer, measurePolicySetter, measurePolicy);
-            ResultKt.set(composer, compositionLocalMapSetter, localMap2);
-            HashCombiner.applyKeyHash(hash2, composer, compositeKeySetter, composer, localKey);
-            ResultKt.set(composer, modifierSetter, applied2);
+            Updater.set(composer, measurePolicySetter, measurePolicy);
+            Updater.set(composer, compositionLocalMapSetter, localMap2);
+            Updater.setKeyHashAndApply(hash2, composer, compositeKeySetter, composer, localKey);
+            Updater.set(composer, modifierSetter, applied2);
 
             boolean compactVal = this.compact;
             // The logo box is 72 when compact, otherwise 58.
@@ -127,8 +129,8 @@ public final class BadgeLabelContent implements Function3 {
             Modifier logoBox = Insets.background(Spacing2.padding(Sizes.size(modifier1, logoSize), Dimensions.DEFAULT_PADDING), ValueUtils.colorOf(4294046452L), id);
             MeasurePolicy centerPolicy = BoxMeasurePolicy.create(center, false);
 
-            int hash3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocal localMap3 = composer.currentCompositionLocalMap();
+            int hash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
             Modifier applied3 = ListUtils.applyModifier(composer, logoBox);
 
             composer.startReusableNode();
@@ -138,10 +140,10 @@ public final class BadgeLabelContent implements Function3 {
                 composer.useNode();
             }
 
-            ResultKt.set(composer, measurePolicySetter, centerPolicy);
-            ResultKt.set(composer, compositionLocalMapSetter, localMap3);
-            HashCombiner.applyKeyHash(hash3, composer, compositeKeySetter, composer, localKey);
-            ResultKt.set(composer, modifierSetter, applied3);
+            Updater.set(composer, measurePolicySetter, centerPolicy);
+            Updater.set(composer, compositionLocalMapSetter, localMap3);
+            Updater.setKeyHashAndApply(hash3, composer, compositeKeySetter, composer, localKey);
+            Updater.set(composer, modifierSetter, applied3);
 
             // Initials keep letters only, take the first three and uppercase them with Locale.ROOT
             // so the device locale cannot change casing. For example, "ab-1 cd" gives "ABC".
@@ -178,8 +180,8 @@ public final class BadgeLabelContent implements Function3 {
                 Modifier backgroundAccent = Insets.background(size, Strings.accent(), id);
                 MeasurePolicy centerBias = BoxMeasurePolicy.create(center, false);
 
-                int hashAccent = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocal localMapAccent = composer.currentCompositionLocalMap();
+                int hashAccent = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMapAccent = composer.currentCompositionLocalMap();
                 Modifier appliedAccent = ListUtils.applyModifier(composer, backgroundAccent);
 
                 composer.startReusableNode();
@@ -189,11 +191,11 @@ public final class BadgeLabelContent implements Function3 {
                     composer.useNode();
                 }
 
-                ResultKt.set(composer, measurePolicySetter, centerBias);
-                ResultKt.set(composer, compositionLocalMapSetter, localMapAccent);
-                ResultKt.setInt(composer, hashAccent, compositeKeySetter);
-                ResultKt.init(composer, localKey);
-                ResultKt.set(composer, modifierSetter, appliedAccent);
+                Updater.set(composer, measurePolicySetter, centerBias);
+                Updater.set(composer, compositionLocalMapSetter, localMapAccent);
+                Updater.setKeyHash(composer, hashAccent, compositeKeySetter);
+                Updater.apply(composer, localKey);
+                Updater.set(composer, modifierSetter, appliedAccent);
 
                 ComposeUiHelpers.indicator(ValueUtils.colorOf(4278921751L), 12.0F, 2.0F, composer, 438, 0);
                 composer.endGroup(true);

@@ -19,11 +19,11 @@ public final class BroadcastObserver implements Function1 {
     public final HashSet failedSources;
     public final MutableValue statusText;
     public final MutableValue scrubPosition;
-    public final IoDispatcherHolder reloadCount;
+    public final StateCell reloadCount;
 
     public BroadcastObserver(AccountSession session, ExoPlayer player, MutableValue selectedStream, MutableValue noticeText,
             long[] lastPosition, HashSet failedSources, MutableValue statusText, MutableValue scrubPosition,
-            IoDispatcherHolder reloadCount) {
+            StateCell reloadCount) {
         this.player = player;
         this.selectedStream = selectedStream;
         this.noticeText = noticeText;

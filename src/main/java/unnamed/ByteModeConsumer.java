@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class ByteModeConsumer implements TwoArgFunction {
    public final byte mode;
    public final Modifier scope;
-   public final ContentLambda handler;
+   public final ComposableLambda handler;
 
-   public ByteModeConsumer(Modifier scope, ContentLambda consumer, int flags, byte mode) {
+   public ByteModeConsumer(Modifier scope, ComposableLambda consumer, int flags, byte mode) {
       this.mode = mode;
       this.scope = scope;
       this.handler = consumer;
@@ -21,7 +21,7 @@ public final class ByteModeConsumer implements TwoArgFunction {
    public final Object combine(Object first, Object second) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      ContentLambda handler = this.handler;
+      ComposableLambda handler = this.handler;
       Modifier scope = this.scope;
       // The first argument must be a Composer and the second a Number, or the casts throw
       // ClassCastException.
@@ -30,10 +30,10 @@ public final class ByteModeConsumer implements TwoArgFunction {
       // Mode 0 goes to MatcherHelper. Every other mode value goes to DimensionUtils.
       switch (mode) {
          case 0:
-            MatcherHelper.render(scope, handler, composer, StateFactory.changedFlags(49));
+            MatcherHelper.render(scope, handler, composer, StateFactory.updateChangedFlags(49));
             break;
          default:
-            DimensionUtils.render(scope, handler, composer, StateFactory.changedFlags(49));
+            DimensionUtils.render(scope, handler, composer, StateFactory.updateChangedFlags(49));
       }
 
       return unit;

@@ -34,7 +34,7 @@ public final class ChannelFilterLambda implements Function3 {
         switch (this.id) {
             case 0: {
                 ChannelInfo2 channelInfo = (ChannelInfo2) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Throws NullPointerException at once if the scope is null, before anything is
                 // drawn.
@@ -42,7 +42,7 @@ public final class ChannelFilterLambda implements Function3 {
                 // The second argument is false only when bit 0x10 of the flags is set and bit 0x1
                 // is clear. If shouldRun says no, the group is skipped and the previous output is
                 // kept.
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     long dimension = DimensionUtils.sp(13);
                     int styleId = TextStyles.styleId;
                     ComposeUiHelpers.StyledText("Check the TV shows the same code", dimension, TextStyles.defaultStyle(), null, null, 0, 0L, composer, 54, 248);
@@ -51,16 +51,16 @@ public final class ChannelFilterLambda implements Function3 {
                     // if the selection does not hold a String.
                     ComposeUiHelpers.StyledText(CollectionsKt.joinToString(StringsKt.chunked((String) mutableValue.getValue(), 3), " ", "", "", -1, "...", null), DimensionUtils.sp(34), 0L, TextAlignment.centered, null, 0, 0L, composer, 3120, 244);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Selected only when the value equals "ALL" exactly. Any other string,
                     // including an empty one, shows as not selected.
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
@@ -68,297 +68,297 @@ public final class ChannelFilterLambda implements Function3 {
                     // Builds the click action once for this call site and reuses it on later
                     // recompositions. Without the EMPTY check, a new action would be built on
                     // every pass.
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // The byte tag is handed to SelectFilterAction as given. Each call site
                         // passes its own value, so copying a branch needs a matching tag.
                         remembered = new SelectFilterAction(mutableValue, (byte) 13);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeUiHelpers.PillButton("All", (Function0) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // "INTL" is the value that marks the Internationals filter as selected. An
                     // "All" control and an "Internationals" control reading one selection can't
                     // both be selected.
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     UiModifier modifier = Sizes.fullWidth(theme);
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SelectFilterAction(mutableValue, (byte) 14);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeUiHelpers.PillButton("Internationals", (Function0) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     // Same remember-once pattern as the pill buttons, but no width modifier is
                     // applied here.
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SelectFilterAction(mutableValue, (byte) 21);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     HomeScreenKt.SectionTab("All", selected, (Function0) remembered, composer, 390);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SelectFilterAction(mutableValue, (byte) 20);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     HomeScreenKt.SectionTab("Internationals", selected, (Function0) remembered, composer, 390);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SelectFilterAction(mutableValue, (byte) 26);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     MatchComponents.filterChip("All", selected, (Function0) remembered, composer, 390);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SelectFilterAction(mutableValue, (byte) 27);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     MatchComponents.filterChip("Internationals", selected, (Function0) remembered, composer, 390);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // This branch builds a FilterChipAction rather than a SelectFilterAction. Both
                     // take the same selection and a byte tag.
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 3);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     SportsScreens.AllLeaguesChip(selected, (Function0) remembered, composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SelectFilterAction(mutableValue, (byte) 28);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     SportsScreens.InternationalsChip(selected, (Function0) remembered, composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 8);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     MatchGuideScreens.FilterChip("All", selected, (Function0) remembered, composer, 390);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 9);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     MatchGuideScreens.FilterChip("Internationals", selected, (Function0) remembered, composer, 390);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 10);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     MatchesScreen.ChipFilter(selected, (Function0) remembered, composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 18);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     MatchesScreen.ToggleFilter(selected, (Function0) remembered, composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 24);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     MatchListKt.SelectableChip("All", selected, (Function0) remembered, composer, 390);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 23);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     MatchListKt.SelectableChip("Internationals", selected, (Function0) remembered, composer, 390);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // This call site builds a FlagSource rather than a filter action. It is
                         // still remembered once and passed on as the Function0.
                         remembered = new FlagSource(mutableValue, (byte) 0);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     GameListKt.ToggleButton(selected, (Function0) remembered, composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Handles id 16 and any other id not listed above. It always tests against "INTL".
             default: {
                 LazyScope lazyScope = (LazyScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
-                    Object remembered = composer.readRemembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new FilterChipAction(mutableValue, (byte) 29);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     GameListKt.ToggleSection(selected, (Function0) remembered, composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -37,7 +38,7 @@ public final class ChannelListComposable implements Function3 {
         Empty empty = CompositionDefaults.empty;
         TwoArgFunction playbackState = this.playbackState;
         AccountSession accountSession = this.accountSession;
-        ValueState channels = this.channels;
+        State channels = this.channels;
         Theme base = Theme.base;
 
         // Only 0 to 4 have their own branch. Any other byte, including negative values, renders
@@ -67,43 +68,43 @@ public final class ChannelListComposable implements Function3 {
             Object composerArg,
             Object changedArg,
             AccountSession accountSession,
-            ValueState channels,
+            State channels,
             TwoArgFunction playbackState,
             Theme base,
             Empty empty
     ) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // `changed` must arrive as an `Integer`; any other type fails the cast here.
         int changed = (Integer) changedArg;
         HorizontalAlign columnAlign = Alignments.columnAlign;
         // Rendering is skipped only when `shouldRender` says the inputs are unchanged. The second
         // argument is false only when bit 0x10 is set and bit 0x1 is clear. For example, changed =
         // 16 gives false, while 17 and 0 give true.
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
             ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
             // The key hash, locals and materialized modifier are all taken before `startNode`.
             // Every node in this class repeats this order.
-            int containerHash = Long.hashCode(composer.compoundKey);
-            LocalsMap containerLocals = composer.currentLocals();
+            int containerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap containerLocals = composer.currentCompositionLocalMap();
             ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
-            ComposeNodeFactory factory = UiNodeCompanion.factory;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             // Every `startNode` here is matched by an `end(true)` further down. `createNode` runs
             // only while the composer is inserting; otherwise the existing node at this position
             // is reused. The setters that follow run in a fixed order: measure policy, locals, key
             // hash, check, modifier.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, containerPolicy);
-            NodeUpdates.update(composer, UiNodeCompanion.setLocals, containerLocals);
-            NodeUpdates.updateKeyHash(composer, containerHash, UiNodeCompanion.setCompositeKeyHash);
-            NodeUpdates.runCheck(composer, UiNodeCompanion.nodeCheck);
-            NodeUpdates.update(composer, UiNodeCompanion.setModifier, containerMaterialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, containerPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, containerLocals);
+            Updater.setKeyHash(composer, containerHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             // The heading count comes from the current list size, so it always matches the number
             // of rows rendered below on this pass.
             MatchComponents.styledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
@@ -112,7 +113,7 @@ public final class ChannelListComposable implements Function3 {
             // This group brackets the loop, so the number of rows can grow or shrink between
             // passes. `end(false)` below closes it before the container node is closed. The key is
             // distinct in each variant and is kept as it stands.
-            composer.startGroup(-1424636240);
+            composer.startReplaceGroup(-1424636240);
             // The list is read again here rather than reused from the heading, so both reads come
             // from the same state holder. Rows follow list order. An empty list renders the
             // heading and no rows, but the group still opens and closes. A stream that appears
@@ -145,36 +146,36 @@ public final class ChannelListComposable implements Function3 {
                 // 14 and 12 inset above pads the row inside its gradient.
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(
                         new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
-                int rowHash = Long.hashCode(composer.compoundKey);
-                LocalsMap rowLocals = composer.currentLocals();
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                ComposeNodeFactory rowFactory = UiNodeCompanion.factory;
-                composer.startNode();
+                Function0 rowFactory = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
-                NodeUpdates.update(composer, setPolicy, rowPolicy);
-                NodeSetter setLocals = UiNodeCompanion.setLocals;
-                NodeUpdates.update(composer, setLocals, rowLocals);
-                NodeSetter setHash = UiNodeCompanion.setCompositeKeyHash;
-                NodeUpdates.updateKeyHash(composer, rowHash, setHash);
-                NodeAction check = UiNodeCompanion.nodeCheck;
-                NodeUpdates.runCheck(composer, check);
-                NodeSetter setModifier = UiNodeCompanion.setModifier;
-                NodeUpdates.update(composer, setModifier, rowMaterialized);
+                TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                Updater.set(composer, setPolicy, rowPolicy);
+                TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                Updater.set(composer, setLocals, rowLocals);
+                TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+                Updater.setKeyHash(composer, rowHash, setHash);
+                Function1 check = NodeSetters.APPLY;
+                Updater.apply(composer, check);
+                TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                Updater.set(composer, setModifier, rowMaterialized);
                 // Weight 1 with fill true makes the name and subtitle column take the width left
                 // in the row, after the "Play" label and the 10-unit gaps.
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
                 // The inner column stacks the name above the group from the top with no extra
                 // spacing.
                 ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
-                int textHash = Long.hashCode(composer.compoundKey);
-                LocalsMap textLocals = composer.currentLocals();
+                int textHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
                 ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     // The inner text column reuses the same node factory as the row. Only its
                     // measure policy and modifier differ.
@@ -182,12 +183,12 @@ public final class ChannelListComposable implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.update(composer, setPolicy, textPolicy);
-                NodeUpdates.update(composer, setLocals, textLocals);
+                Updater.set(composer, setPolicy, textPolicy);
+                Updater.set(composer, setLocals, textLocals);
                 // This single call takes the place of the `updateKeyHash` and `runCheck` pair used
                 // for the row node. It receives the same hash setter and check.
-                InlineHelpers.setCompositeKeyHash(textHash, composer, setHash, composer, check);
-                NodeUpdates.update(composer, setModifier, textMaterialized);
+                Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
+                Updater.set(composer, setModifier, textMaterialized);
                 MatchComponents.styledText(stream.name, DimensionUtils.sp(15), Color4.primary, FontWeights.title, null,
                         0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
                 String group = stream.group;
@@ -209,19 +210,19 @@ public final class ChannelListComposable implements Function3 {
                         composer, 432, 0, 2040);
                 // This closes the inner text column, so "Play" becomes the next child of the row,
                 // not of the column.
-                composer.end(true);
+                composer.endGroup(true);
                 // "Play" uses the secondary color already read for the subtitle, so both labels
                 // change together when the palette changes.
                 MatchComponents.styledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0,
                         false, 0L, false, false, composer, 3510, 0, 2032);
                 // This closes the row node. Each pass of the loop opens and closes exactly two
                 // nodes.
-                composer.end(true);
+                composer.endGroup(true);
             }
             // These close the loop group first and then the container column, in reverse order of
             // opening. Swapping them would unbalance the composer.
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             // When skipped, the composer keeps the output of the last pass for this group. Nothing
             // below is rebuilt, including the heading count and the row handlers.
@@ -238,38 +239,38 @@ public final class ChannelListComposable implements Function3 {
             Object composerArg,
             Object changedArg,
             AccountSession accountSession,
-            ValueState channels,
+            State channels,
             TwoArgFunction playbackState,
             Theme base,
             Empty empty
     ) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign columnAlign = Alignments.columnAlign;
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
             ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
-            int containerHash = Long.hashCode(composer.compoundKey);
-            LocalsMap containerLocals = composer.currentLocals();
+            int containerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap containerLocals = composer.currentCompositionLocalMap();
             ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
-            ComposeNodeFactory factory = UiNodeCompanion.factory;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, containerPolicy);
-            NodeUpdates.update(composer, UiNodeCompanion.setLocals, containerLocals);
-            NodeUpdates.updateKeyHash(composer, containerHash, UiNodeCompanion.setCompositeKeyHash);
-            NodeUpdates.runCheck(composer, UiNodeCompanion.nodeCheck);
-            NodeUpdates.update(composer, UiNodeCompanion.setModifier, containerMaterialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, containerPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, containerLocals);
+            Updater.setKeyHash(composer, containerHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             MatchDetailComponents.styledText(
                     InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
                     DimensionUtils.sp(21), DetailColors.primary, FontWeights.heading, null, 0, 0, false,
                     DimensionUtils.spOf(-0.4), false, false, true, composer, 3504, 48, 1776);
-            composer.startGroup(-1396006577);
+            composer.startReplaceGroup(-1396006577);
             for (Stream stream : (List<Stream>) channels.getValue()) {
                 ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
                 boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
@@ -288,41 +289,41 @@ public final class ChannelListComposable implements Function3 {
                 VerticalAlign rowAlign = Alignments.rowAlign;
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(
                         new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
-                int rowHash = Long.hashCode(composer.compoundKey);
-                LocalsMap rowLocals = composer.currentLocals();
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                ComposeNodeFactory rowFactory = UiNodeCompanion.factory;
-                composer.startNode();
+                Function0 rowFactory = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
-                NodeUpdates.update(composer, setPolicy, rowPolicy);
-                NodeSetter setLocals = UiNodeCompanion.setLocals;
-                NodeUpdates.update(composer, setLocals, rowLocals);
-                NodeSetter setHash = UiNodeCompanion.setCompositeKeyHash;
-                NodeUpdates.updateKeyHash(composer, rowHash, setHash);
-                NodeAction check = UiNodeCompanion.nodeCheck;
-                NodeUpdates.runCheck(composer, check);
-                NodeSetter setModifier = UiNodeCompanion.setModifier;
-                NodeUpdates.update(composer, setModifier, rowMaterialized);
+                TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                Updater.set(composer, setPolicy, rowPolicy);
+                TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                Updater.set(composer, setLocals, rowLocals);
+                TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+                Updater.setKeyHash(composer, rowHash, setHash);
+                Function1 check = NodeSetters.APPLY;
+                Updater.apply(composer, check);
+                TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                Updater.set(composer, setModifier, rowMaterialized);
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
                 ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
-                int textHash = Long.hashCode(composer.compoundKey);
-                LocalsMap textLocals = composer.currentLocals();
+                int textHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
                 ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.update(composer, setPolicy, textPolicy);
-                NodeUpdates.update(composer, setLocals, textLocals);
-                InlineHelpers.setCompositeKeyHash(textHash, composer, setHash, composer, check);
-                NodeUpdates.update(composer, setModifier, textMaterialized);
+                Updater.set(composer, setPolicy, textPolicy);
+                Updater.set(composer, setLocals, textLocals);
+                Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
+                Updater.set(composer, setModifier, textMaterialized);
                 MatchDetailComponents.styledText(stream.name, DimensionUtils.sp(15), DetailColors.primary,
                         FontWeights.title, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
@@ -336,13 +337,13 @@ public final class ChannelListComposable implements Function3 {
                 long secondary = DetailColors.secondary;
                 MatchDetailComponents.styledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false,
                         false, false, composer, 432, 0, 4088);
-                composer.end(true);
+                composer.endGroup(true);
                 MatchDetailComponents.styledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0,
                         0, false, 0L, false, false, false, composer, 3510, 0, 4080);
-                composer.end(true);
+                composer.endGroup(true);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -357,37 +358,37 @@ public final class ChannelListComposable implements Function3 {
             Object composerArg,
             Object changedArg,
             AccountSession accountSession,
-            ValueState channels,
+            State channels,
             TwoArgFunction playbackState,
             Theme base,
             Empty empty
     ) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign columnAlign = Alignments.columnAlign;
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
             ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
-            int containerHash = Long.hashCode(composer.compoundKey);
-            LocalsMap containerLocals = composer.currentLocals();
+            int containerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap containerLocals = composer.currentCompositionLocalMap();
             ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
-            ComposeNodeFactory factory = UiNodeCompanion.factory;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, containerPolicy);
-            NodeUpdates.update(composer, UiNodeCompanion.setLocals, containerLocals);
-            NodeUpdates.updateKeyHash(composer, containerHash, UiNodeCompanion.setCompositeKeyHash);
-            NodeUpdates.runCheck(composer, UiNodeCompanion.nodeCheck);
-            NodeUpdates.update(composer, UiNodeCompanion.setModifier, containerMaterialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, containerPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, containerLocals);
+            Updater.setKeyHash(composer, containerHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             MatchGuideScreens.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
                     DimensionUtils.sp(21), GuideColors.primary, FontWeights.heading, null, 0, 0, false,
                     DimensionUtils.spOf(-0.4), false, false, composer, 3504, 0, 1776);
-            composer.startGroup(905385174);
+            composer.startReplaceGroup(905385174);
             for (Stream stream : (List<Stream>) channels.getValue()) {
                 ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
                 boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
@@ -404,41 +405,41 @@ public final class ChannelListComposable implements Function3 {
                 VerticalAlign rowAlign = Alignments.rowAlign;
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(
                         new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
-                int rowHash = Long.hashCode(composer.compoundKey);
-                LocalsMap rowLocals = composer.currentLocals();
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                ComposeNodeFactory rowFactory = UiNodeCompanion.factory;
-                composer.startNode();
+                Function0 rowFactory = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
-                NodeUpdates.update(composer, setPolicy, rowPolicy);
-                NodeSetter setLocals = UiNodeCompanion.setLocals;
-                NodeUpdates.update(composer, setLocals, rowLocals);
-                NodeSetter setHash = UiNodeCompanion.setCompositeKeyHash;
-                NodeUpdates.updateKeyHash(composer, rowHash, setHash);
-                NodeAction check = UiNodeCompanion.nodeCheck;
-                NodeUpdates.runCheck(composer, check);
-                NodeSetter setModifier = UiNodeCompanion.setModifier;
-                NodeUpdates.update(composer, setModifier, rowMaterialized);
+                TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                Updater.set(composer, setPolicy, rowPolicy);
+                TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                Updater.set(composer, setLocals, rowLocals);
+                TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+                Updater.setKeyHash(composer, rowHash, setHash);
+                Function1 check = NodeSetters.APPLY;
+                Updater.apply(composer, check);
+                TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                Updater.set(composer, setModifier, rowMaterialized);
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
                 ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
-                int textHash = Long.hashCode(composer.compoundKey);
-                LocalsMap textLocals = composer.currentLocals();
+                int textHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
                 ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.update(composer, setPolicy, textPolicy);
-                NodeUpdates.update(composer, setLocals, textLocals);
-                InlineHelpers.setCompositeKeyHash(textHash, composer, setHash, composer, check);
-                NodeUpdates.update(composer, setModifier, textMaterialized);
+                Updater.set(composer, setPolicy, textPolicy);
+                Updater.set(composer, setLocals, textLocals);
+                Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
+                Updater.set(composer, setModifier, textMaterialized);
                 MatchGuideScreens.StyledText(stream.name, DimensionUtils.sp(15), GuideColors.primary, FontWeights.title,
                         null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
                 String group = stream.group;
@@ -452,13 +453,13 @@ public final class ChannelListComposable implements Function3 {
                 long secondary = GuideColors.secondary;
                 MatchGuideScreens.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
                         composer, 432, 0, 2040);
-                composer.end(true);
+                composer.endGroup(true);
                 MatchGuideScreens.StyledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0,
                         false, 0L, false, false, composer, 3510, 0, 2032);
-                composer.end(true);
+                composer.endGroup(true);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -473,41 +474,41 @@ public final class ChannelListComposable implements Function3 {
             Object composerArg,
             Object changedArg,
             AccountSession accountSession,
-            ValueState channels,
+            State channels,
             TwoArgFunction playbackState,
             Theme base,
             Empty empty
     ) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign columnAlign = Alignments.columnAlign;
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             float spacing = Background.spacing;
             // This variant uses 16 where every other variant uses 18 for the container padding.
             ModifierChain containerModifier = PaddingUtils.withPadding(base, 16.0F, 0.0F, 2);
             ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
-            int containerHash = Long.hashCode(composer.compoundKey);
-            LocalsMap containerLocals = composer.currentLocals();
+            int containerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap containerLocals = composer.currentCompositionLocalMap();
             ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
-            ComposeNodeFactory factory = UiNodeCompanion.factory;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, containerPolicy);
-            NodeUpdates.update(composer, UiNodeCompanion.setLocals, containerLocals);
-            NodeUpdates.updateKeyHash(composer, containerHash, UiNodeCompanion.setCompositeKeyHash);
-            NodeUpdates.runCheck(composer, UiNodeCompanion.nodeCheck);
-            NodeUpdates.update(composer, UiNodeCompanion.setModifier, containerMaterialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, containerPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, containerLocals);
+            Updater.setKeyHash(composer, containerHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             // The heading size comes from `Background.titleSize`, so it follows that value rather
             // than the 21 sp used elsewhere.
             MatchesScreen.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
                     Background.titleSize, Foreground.primary, FontWeights.heading, null, 0, 0, false,
                     DimensionUtils.spOf(-0.4), false, false, true, composer, 3504, 48, 1776);
-            composer.startGroup(-1138344122);
+            composer.startReplaceGroup(-1138344122);
             for (Stream stream : (List<Stream>) channels.getValue()) {
                 ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
                 boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
@@ -524,41 +525,41 @@ public final class ChannelListComposable implements Function3 {
                 VerticalAlign rowAlign = Alignments.rowAlign;
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(
                         new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
-                int rowHash = Long.hashCode(composer.compoundKey);
-                LocalsMap rowLocals = composer.currentLocals();
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                ComposeNodeFactory rowFactory = UiNodeCompanion.factory;
-                composer.startNode();
+                Function0 rowFactory = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
-                NodeUpdates.update(composer, setPolicy, rowPolicy);
-                NodeSetter setLocals = UiNodeCompanion.setLocals;
-                NodeUpdates.update(composer, setLocals, rowLocals);
-                NodeSetter setHash = UiNodeCompanion.setCompositeKeyHash;
-                NodeUpdates.updateKeyHash(composer, rowHash, setHash);
-                NodeAction check = UiNodeCompanion.nodeCheck;
-                NodeUpdates.runCheck(composer, check);
-                NodeSetter setModifier = UiNodeCompanion.setModifier;
-                NodeUpdates.update(composer, setModifier, rowMaterialized);
+                TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                Updater.set(composer, setPolicy, rowPolicy);
+                TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                Updater.set(composer, setLocals, rowLocals);
+                TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+                Updater.setKeyHash(composer, rowHash, setHash);
+                Function1 check = NodeSetters.APPLY;
+                Updater.apply(composer, check);
+                TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                Updater.set(composer, setModifier, rowMaterialized);
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
                 ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
-                int textHash = Long.hashCode(composer.compoundKey);
-                LocalsMap textLocals = composer.currentLocals();
+                int textHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
                 ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.update(composer, setPolicy, textPolicy);
-                NodeUpdates.update(composer, setLocals, textLocals);
-                InlineHelpers.setCompositeKeyHash(textHash, composer, setHash, composer, check);
-                NodeUpdates.update(composer, setModifier, textMaterialized);
+                Updater.set(composer, setPolicy, textPolicy);
+                Updater.set(composer, setLocals, textLocals);
+                Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
+                Updater.set(composer, setModifier, textMaterialized);
                 MatchesScreen.StyledText(stream.name, DimensionUtils.sp(15), Foreground.primary, FontWeights.title,
                         null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
@@ -572,13 +573,13 @@ public final class ChannelListComposable implements Function3 {
                 long secondary = Foreground.secondary;
                 MatchesScreen.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
                         false, composer, 432, 0, 4088);
-                composer.end(true);
+                composer.endGroup(true);
                 MatchesScreen.StyledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0,
                         false, 0L, false, false, false, composer, 3510, 0, 4080);
-                composer.end(true);
+                composer.endGroup(true);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -592,37 +593,37 @@ public final class ChannelListComposable implements Function3 {
             Object composerArg,
             Object changedArg,
             AccountSession accountSession,
-            ValueState channels,
+            State channels,
             TwoArgFunction playbackState,
             Theme base,
             Empty empty
     ) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign columnAlign = Alignments.columnAlign;
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
             ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
-            int containerHash = Long.hashCode(composer.compoundKey);
-            LocalsMap containerLocals = composer.currentLocals();
+            int containerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap containerLocals = composer.currentCompositionLocalMap();
             ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
-            ComposeNodeFactory factory = UiNodeCompanion.factory;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, containerPolicy);
-            NodeUpdates.update(composer, UiNodeCompanion.setLocals, containerLocals);
-            NodeUpdates.updateKeyHash(composer, containerHash, UiNodeCompanion.setCompositeKeyHash);
-            NodeUpdates.runCheck(composer, UiNodeCompanion.nodeCheck);
-            NodeUpdates.update(composer, UiNodeCompanion.setModifier, containerMaterialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, containerPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, containerLocals);
+            Updater.setKeyHash(composer, containerHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             MatchListKt.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
                     DimensionUtils.sp(21), Color2.primary, FontWeights.heading, null, 0, 0, false,
                     DimensionUtils.spOf(-0.4), false, false, true, composer, 3504, 48, 1776);
-            composer.startGroup(-1081085916);
+            composer.startReplaceGroup(-1081085916);
             for (Stream stream : (List<Stream>) channels.getValue()) {
                 ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
                 boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
@@ -639,41 +640,41 @@ public final class ChannelListComposable implements Function3 {
                 VerticalAlign rowAlign = Alignments.rowAlign;
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(
                         new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
-                int rowHash = Long.hashCode(composer.compoundKey);
-                LocalsMap rowLocals = composer.currentLocals();
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                ComposeNodeFactory rowFactory = UiNodeCompanion.factory;
-                composer.startNode();
+                Function0 rowFactory = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
-                NodeUpdates.update(composer, setPolicy, rowPolicy);
-                NodeSetter setLocals = UiNodeCompanion.setLocals;
-                NodeUpdates.update(composer, setLocals, rowLocals);
-                NodeSetter setHash = UiNodeCompanion.setCompositeKeyHash;
-                NodeUpdates.updateKeyHash(composer, rowHash, setHash);
-                NodeAction check = UiNodeCompanion.nodeCheck;
-                NodeUpdates.runCheck(composer, check);
-                NodeSetter setModifier = UiNodeCompanion.setModifier;
-                NodeUpdates.update(composer, setModifier, rowMaterialized);
+                TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                Updater.set(composer, setPolicy, rowPolicy);
+                TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                Updater.set(composer, setLocals, rowLocals);
+                TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+                Updater.setKeyHash(composer, rowHash, setHash);
+                Function1 check = NodeSetters.APPLY;
+                Updater.apply(composer, check);
+                TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                Updater.set(composer, setModifier, rowMaterialized);
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
                 ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
-                int textHash = Long.hashCode(composer.compoundKey);
-                LocalsMap textLocals = composer.currentLocals();
+                int textHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
                 ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.update(composer, setPolicy, textPolicy);
-                NodeUpdates.update(composer, setLocals, textLocals);
-                InlineHelpers.setCompositeKeyHash(textHash, composer, setHash, composer, check);
-                NodeUpdates.update(composer, setModifier, textMaterialized);
+                Updater.set(composer, setPolicy, textPolicy);
+                Updater.set(composer, setLocals, textLocals);
+                Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
+                Updater.set(composer, setModifier, textMaterialized);
                 MatchListKt.StyledText(stream.name, DimensionUtils.sp(15), Color2.primary, FontWeights.title, null, 0,
                         0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
@@ -687,13 +688,13 @@ public final class ChannelListComposable implements Function3 {
                 long secondary = Color2.secondary;
                 MatchListKt.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
                         false, composer, 432, 0, 4088);
-                composer.end(true);
+                composer.endGroup(true);
                 MatchListKt.StyledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0, false,
                         0L, false, false, false, composer, 3510, 0, 4080);
-                composer.end(true);
+                composer.endGroup(true);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -708,37 +709,37 @@ public final class ChannelListComposable implements Function3 {
             Object composerArg,
             Object changedArg,
             AccountSession accountSession,
-            ValueState channels,
+            State channels,
             TwoArgFunction playbackState,
             Theme base,
             Empty empty
     ) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign columnAlign = Alignments.columnAlign;
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
             ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
-            int containerHash = Long.hashCode(composer.compoundKey);
-            LocalsMap containerLocals = composer.currentLocals();
+            int containerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap containerLocals = composer.currentCompositionLocalMap();
             ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
-            ComposeNodeFactory factory = UiNodeCompanion.factory;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, containerPolicy);
-            NodeUpdates.update(composer, UiNodeCompanion.setLocals, containerLocals);
-            NodeUpdates.updateKeyHash(composer, containerHash, UiNodeCompanion.setCompositeKeyHash);
-            NodeUpdates.runCheck(composer, UiNodeCompanion.nodeCheck);
-            NodeUpdates.update(composer, UiNodeCompanion.setModifier, containerMaterialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, containerPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, containerLocals);
+            Updater.setKeyHash(composer, containerHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             GameListKt.TextLabel(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
                     DimensionUtils.sp(21), Color5.primary, FontWeights.heading, null, 0, 0, false,
                     DimensionUtils.spOf(-0.4), false, false, true, composer, 3504, 48, 1776);
-            composer.startGroup(724267683);
+            composer.startReplaceGroup(724267683);
             for (Stream stream : (List<Stream>) channels.getValue()) {
                 ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
                 boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
@@ -757,41 +758,41 @@ public final class ChannelListComposable implements Function3 {
                 VerticalAlign rowAlign = Alignments.rowAlign;
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(
                         new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
-                int rowHash = Long.hashCode(composer.compoundKey);
-                LocalsMap rowLocals = composer.currentLocals();
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                ComposeNodeFactory rowFactory = UiNodeCompanion.factory;
-                composer.startNode();
+                Function0 rowFactory = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
-                NodeUpdates.update(composer, setPolicy, rowPolicy);
-                NodeSetter setLocals = UiNodeCompanion.setLocals;
-                NodeUpdates.update(composer, setLocals, rowLocals);
-                NodeSetter setHash = UiNodeCompanion.setCompositeKeyHash;
-                NodeUpdates.updateKeyHash(composer, rowHash, setHash);
-                NodeAction check = UiNodeCompanion.nodeCheck;
-                NodeUpdates.runCheck(composer, check);
-                NodeSetter setModifier = UiNodeCompanion.setModifier;
-                NodeUpdates.update(composer, setModifier, rowMaterialized);
+                TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                Updater.set(composer, setPolicy, rowPolicy);
+                TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                Updater.set(composer, setLocals, rowLocals);
+                TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+                Updater.setKeyHash(composer, rowHash, setHash);
+                Function1 check = NodeSetters.APPLY;
+                Updater.apply(composer, check);
+                TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                Updater.set(composer, setModifier, rowMaterialized);
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
                 ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
-                int textHash = Long.hashCode(composer.compoundKey);
-                LocalsMap textLocals = composer.currentLocals();
+                int textHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
                 ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.update(composer, setPolicy, textPolicy);
-                NodeUpdates.update(composer, setLocals, textLocals);
-                InlineHelpers.setCompositeKeyHash(textHash, composer, setHash, composer, check);
-                NodeUpdates.update(composer, setModifier, textMaterialized);
+                Updater.set(composer, setPolicy, textPolicy);
+                Updater.set(composer, setLocals, textLocals);
+                Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
+                Updater.set(composer, setModifier, textMaterialized);
                 GameListKt.TextLabel(stream.name, DimensionUtils.sp(15), Color5.primary, FontWeights.title, null, 0, 0,
                         false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
@@ -805,13 +806,13 @@ public final class ChannelListComposable implements Function3 {
                 long secondary = Color5.secondary;
                 GameListKt.TextLabel(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false, false,
                         composer, 432, 0, 4088);
-                composer.end(true);
+                composer.endGroup(true);
                 GameListKt.TextLabel("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0, false,
                         0L, false, false, false, composer, 3510, 0, 4080);
-                composer.end(true);
+                composer.endGroup(true);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,15 +3,16 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ChannelListContent implements Function3 {
     public final float size;
-    public final dz1 channels;
+    public final MutableValue channels;
     public final AccountSession host;
     public final TwoArgFunction itemContent;
 
-    public ChannelListContent(float alpha, dz1 content, AccountSession host, TwoArgFunction channelItemContent) {
+    public ChannelListContent(float alpha, MutableValue content, AccountSession host, TwoArgFunction channelItemContent) {
         this.size = alpha;
         this.channels = content;
         this.host = host;
@@ -20,91 +21,91 @@ public final class ChannelListContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        fz composer = (fz) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         wm columnAlignment = q4.u;
         // When S returns false, the whole list is skipped with V.
-        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             hw1 modifier = hw1.b;
             kw1 m = co.W(modifier, this.size, 0.0f, 2);
             ew columnPolicy = cw.a(new vg(8.0f, true, new jd((byte) 1)), columnAlignment, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            t92 localMap = composer.l();
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, m);
-            yz constructor = uy.b;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // This opens the outer column, which the final p(true) after the loop closes.
-            composer.d0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, columnPolicy);
-            sv1.t(composer, uy.e, localMap);
-            sv1.m(composer, compoundKeyHash, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
-            k33 j = this.channels;
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Updater.setKeyHash(composer, compoundKeyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            State j = this.channels;
             SportsScreens.styledText(hl0.h(((List) j.getValue()).size(), "Channels · "), gs1.o(21), AppColors.textPrimary, bq0.p, null, 0, 0, false, gs1.n(-0.4d), false, false, true, composer, 3504, 48, 1776);
             // The a0 group around the loop is closed by the p(false) after it.
-            composer.a0(-1338748275);
+            composer.startReplaceGroup(-1338748275);
             for (ChannelEntry channel : (List<ChannelEntry>) j.getValue()) {
                 kw1 modifier2 = zf3.u(modifier, 1.0f);
                 AccountSession accountSession = this.host;
-                boolean h = composer.h(accountSession) | composer.f(channel);
+                boolean h = composer.changedInstance(accountSession) | composer.changed(channel);
                 TwoArgFunction twoArgFunction = this.itemContent;
-                boolean h2 = h | composer.f(twoArgFunction);
-                Object P2 = composer.P();
+                boolean h2 = h | composer.changed(twoArgFunction);
+                Object P2 = composer.rememberedValue();
                 // A new ButtonLambda is built when any of the checks on host, channel and
-                // itemContent returns true, or when P returns zy.a. Otherwise the object from P is
+                // itemContent returns true, or when P returns ComposerEmpty.EMPTY. Otherwise the object from P is
                 // kept.
-                if (h2 || P2 == zy.a) {
+                if (h2 || P2 == ComposerEmpty.EMPTY) {
                     ButtonLambda onClick = new ButtonLambda(accountSession, channel, twoArgFunction, (byte) 2);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                     P2 = onClick;
                 }
                 kw1 m2 = co.V(SportsScreens.cardSurface(SportsScreens.scaleOnPress(modifier2, (Function0) P2, null, 0.98f, null, composer, 3078, 58), un2.b(18.0f), 0.1f, 0.55f, tv.f), 14.0f, 12.0f);
 
                 xm rowAlignment = q4.t;
                 ao2 rowPolicy = zn2.a(new vg(10.0f, true, new jd((byte) 1)), rowAlignment, composer, 54);
-                int compoundKeyHash2 = Long.hashCode(composer.T);
-                t92 localMap2 = composer.l();
+                int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                 kw1 materialized2 = m50.Q(composer, m2);
-                yz constructor2 = uy.b;
+                Function0 constructor2 = NodeSetters.CONSTRUCTOR;
                 // Each item opens two nodes, the row here and the text column below. The two
                 // p(true) calls at the end of the iteration close them, text column first.
-                composer.d0();
-                if (composer.S) {
-                    composer.k(constructor2);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor2);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                vb setMeasurePolicy = uy.f;
-                sv1.t(composer, setMeasurePolicy, rowPolicy);
-                vb setLocalMap = uy.e;
-                sv1.t(composer, setLocalMap, localMap2);
+                TwoArgFunction setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                TwoArgFunction setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                Updater.set(composer, setLocalMap, localMap2);
                 Integer keyHash = compoundKeyHash2;
-                vb setKeyHash = uy.g;
-                sv1.m(composer, keyHash, setKeyHash);
-                b6 applyKeyHash = uy.h;
-                sv1.q(composer, applyKeyHash);
-                vb setModifier = uy.d;
-                sv1.t(composer, setModifier, materialized2);
+                TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+                Updater.setKeyHash(composer, keyHash, setKeyHash);
+                Function1 applyKeyHash = NodeSetters.APPLY;
+                Updater.apply(composer, applyKeyHash);
+                TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                Updater.set(composer, setModifier, materialized2);
                 s81 weight = new s81(1.0f, true);
                 ew textColumnPolicy = cw.a(x6.c, columnAlignment, composer, 0);
-                int compoundKeyHash3 = Long.hashCode(composer.T);
-                t92 localMap3 = composer.l();
+                int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                 kw1 materialized3 = m50.Q(composer, weight);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(constructor2);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor2);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setMeasurePolicy, textColumnPolicy);
-                sv1.t(composer, setLocalMap, localMap3);
-                hl0.r(compoundKeyHash3, composer, setKeyHash, composer, applyKeyHash);
-                sv1.t(composer, setModifier, materialized3);
+                Updater.set(composer, setMeasurePolicy, textColumnPolicy);
+                Updater.set(composer, setLocalMap, localMap3);
+                Updater.setKeyHashAndApply(compoundKeyHash3, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(composer, setModifier, materialized3);
                 SportsScreens.styledText(channel.name, gs1.o(15), AppColors.textPrimary, bq0.n, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String str2 = channel.subtitle;
                 // Only a null subtitle falls back to one derived from the name. A non-null empty
@@ -119,14 +120,14 @@ public final class ChannelListContent implements Function3 {
                 long o2 = gs1.o(12);
                 long j2 = AppColors.textSecondary;
                 SportsScreens.styledText(str2, o2, j2, null, null, 0, 0, false, 0L, false, false, false, composer, 432, 0, 4088);
-                composer.p(true);
+                composer.endGroup(true);
                 SportsScreens.styledText("Play", gs1.o(13), j2, bq0.o, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
-                composer.p(true);
+                composer.endGroup(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -51,20 +51,20 @@ public final class ChannelTile implements Function3 {
         switch (variant) {
             case 0: {
                 tc0 scope = (tc0) scopeArg;
-                fz composer = (fz) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
-                // The composer.c(scope.i) probe runs only when bits 1 and 2 (mask 6) are both
+                // The composer.changed(scope.i) probe runs only when bits 1 and 2 (mask 6) are both
                 // clear. Its result then sets bit 2 (value 4) or bit 1 (value 2). If the caller
                 // already set either bit, the probe is skipped. For example, flags 0 becomes 4 or
                 // 2, and flags 2 stays 2.
                 if ((flags & 6) == 0) {
-                    flags |= composer.c(scope.i) ? 4 : 2;
+                    flags |= composer.changed(scope.i) ? 4 : 2;
                 }
                 // Mask 0x13 is 19, binary 10011, and 18 is binary 10010. The second argument is
                 // therefore false only when bits 1 and 4 are set and bit 0 is clear. For example,
-                // flags 18 gives false, while 19 or 2 give true. When composer.S returns false,
+                // flags 18 gives false, while 19 or 2 give true. When composer.inserting returns false,
                 // this branch only calls composer.V.
-                if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     float maxWidth = scope.i;
                     hw1 modifier = hw1.b;
                     kw1 sized = zf3.b0(modifier, maxWidth);
@@ -76,33 +76,33 @@ public final class ChannelTile implements Function3 {
                     DimensUtils.trackSize(sized);
                     AccountSession session = this.labelProvider;
                     // The tap object built below captures session, item, onClick and onAction, and
-                    // exactly these four are checked here. The value from composer.P() is reused
-                    // only when no check reports a change and the value is not zy.a. If a capture
+                    // exactly these four are checked here. The value from composer.rememberedValue() is reused
+                    // only when no check reports a change and the value is not ComposerEmpty.EMPTY. If a capture
                     // is added without its check, a stale object is kept. The checks are joined
                     // with | rather than ||, so every check runs on each pass, even after an
                     // earlier one has reported a change.
-                    boolean invalid = composer.h(session) | composer.h(item);
+                    boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
                     TwoArgFunction onClick = this.clickHandler;
-                    boolean invalid1 = invalid | composer.f(onClick);
+                    boolean invalid1 = invalid | composer.changed(onClick);
                     Function1 onAction = this.actionHandler;
-                    boolean invalid2 = invalid1 | composer.f(onAction);
-                    Object tapLambda = composer.P();
-                    yy empty = zy.a;
+                    boolean invalid2 = invalid1 | composer.changed(onAction);
+                    Object tapLambda = composer.rememberedValue();
+                    ComposerEmpty empty = ComposerEmpty.EMPTY;
                     if (invalid2 || tapLambda == empty) {
                         // This tag is specific to this variant. The other variants pass 4, 8, 19
                         // and 10 to the same constructor.
                         tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 1);
-                        composer.j0(tapLambda);
+                        composer.updateRememberedValue(tapLambda);
                     }
                     Function0 onTap = (Function0) tapLambda;
                     // The secondary handler captures only onAction and item, so only those two are
                     // checked. onAction is checked again here because this cache is separate from
                     // the tap cache above.
-                    boolean invalid3 = composer.f(onAction) | composer.h(item);
-                    Object secondaryLambda = composer.P();
+                    boolean invalid3 = composer.changed(onAction) | composer.changedInstance(item);
+                    Object secondaryLambda = composer.rememberedValue();
                     if (invalid3 || secondaryLambda == empty) {
                         secondaryLambda = new ClickHandler(onAction, item, (byte) 2);
-                        composer.j0(secondaryLambda);
+                        composer.updateRememberedValue(secondaryLambda);
                     }
                     kw1 clickable = ButtonCore.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4);
                     long teamColor = ButtonCore.teamColor(homeTeamId);
@@ -113,60 +113,60 @@ public final class ChannelTile implements Function3 {
                     // which layer is outermost.
                     kw1 card = co.U(BorderModifier.glow(co.A(ButtonCore.gradientBackground(co.A(clickable, new DrawStep(teamColor, (byte) 3)), un2.b(26.0F), 0.09F, 0.6F, tv.f), new SelectorFunction((byte) 22)), item.accentColor, 26.0F), DimensUtils.scaledDp(12.0F, composer));
                     ew columnPolicy = cw.a(new vg(10.0F, true, new jd((byte) 1)), q4.u, composer, 6);
-                    // Long.hashCode folds the 64-bit composer.T into an int as (int)(v ^ (v >>>
+                    // Long.hashCode folds the 64-bit composer.compoundKeyHash into an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3. It is read again before
                     // every node and never reused from an earlier one.
-                    int keyHash = Long.hashCode(composer.T);
-                    t92 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     kw1 nodeModifier = m50.Q(composer, card);
-                    // Calling getClass() on vy.b throws NullPointerException if vy.b is null,
+                    // Calling getClass() on NodeSetters.INSTANCE throws NullPointerException if NodeSetters.INSTANCE is null,
                     // before any node is opened.
-                    vy.b.getClass();
-                    yz nodeFactory = uy.b;
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                     // This opens the card column. Every d0 in this branch has a later matching
                     // p(true), eight of each. In order they cover: card column, status box, row,
                     // home column, home badge box, score box, away column and away badge box.
                     // Adding or removing one shifts every later pairing.
-                    composer.d0();
-                    // composer.S chooses between k(nodeFactory) and m0. Both paths are followed by
+                    composer.startReusableNode();
+                    // composer.inserting chooses between k(nodeFactory) and m0. Both paths are followed by
                     // the same setter calls, so none of those calls may move into just one arm.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    vb setPolicy = uy.f;
-                    // The setters run in a fixed order: policy (uy.f), locals (uy.e), key hash
-                    // (uy.g with uy.h), then modifier (uy.d). Every nested node below repeats this
+                    TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    // The setters run in a fixed order: policy (NodeSetters.SET_MEASURE_POLICY), locals (NodeSetters.SET_LOCAL_MAP), key hash
+                    // (NodeSetters.SET_KEY_HASH with NodeSetters.APPLY), then modifier (NodeSetters.SET_MODIFIER). Every nested node below repeats this
                     // order.
-                    sv1.t(composer, setPolicy, columnPolicy);
-                    vb setLocals = uy.e;
-                    sv1.t(composer, setLocals, localMap);
+                    Updater.set(composer, setPolicy, columnPolicy);
+                    TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, setLocals, localMap);
                     Integer boxedHash = keyHash;
-                    vb setKeyHash = uy.g;
+                    TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
                     // The outer node sets the key hash in two calls, sv1.m and then sv1.q. The
-                    // nested nodes pass the same uy.g and uy.h pair to hl0.r in a single call.
-                    sv1.m(composer, boxedHash, setKeyHash);
-                    b6 applyKeyHash = uy.h;
-                    sv1.q(composer, applyKeyHash);
-                    vb setModifier = uy.d;
-                    sv1.t(composer, setModifier, nodeModifier);
+                    // nested nodes pass the same NodeSetters.SET_KEY_HASH and NodeSetters.APPLY pair to hl0.r in a single call.
+                    Updater.setKeyHash(composer, boxedHash, setKeyHash);
+                    Function1 applyKeyHash = NodeSetters.APPLY;
+                    Updater.apply(composer, applyKeyHash);
+                    TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                    Updater.set(composer, setModifier, nodeModifier);
                     i41.l(modifier, "status");
                     ym topStart = q4.j;
                     ds1 statusPolicy = jo.c(topStart, false);
-                    int keyHash1 = Long.hashCode(composer.T);
-                    t92 localMap1 = composer.l();
+                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier1 = m50.Q(composer, modifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, statusPolicy);
-                    sv1.t(composer, setLocals, localMap1);
-                    hl0.r(keyHash1, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier1);
+                    Updater.set(composer, setPolicy, statusPolicy);
+                    Updater.set(composer, setLocals, localMap1);
+                    Updater.setKeyHashAndApply(keyHash1, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier1);
                     BroadcastState status = this.status;
                     boolean selected = this.isSelected;
                     String statusText;
@@ -191,9 +191,9 @@ public final class ChannelTile implements Function3 {
                     // does not depend on which text was chosen.
                     ButtonCore.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
                     // Matches the status box d0.
-                    composer.p(true);
+                    composer.endGroup(true);
                     kw1 fullWidth = zf3.u(modifier, 1.0F);
-                    PlatformStyle style = (PlatformStyle) composer.j(PlatformStyles.LocalStyle);
+                    PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
                     // A null style falls back to FlatStyle.defaultStyle(), so the comparison below
                     // never sees null.
                     PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
@@ -201,49 +201,49 @@ public final class ChannelTile implements Function3 {
                     // any other style.
                     kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 10.0F, 0.0F, 0.0F, 13);
                     ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
-                    int keyHash2 = Long.hashCode(composer.T);
-                    t92 localMap2 = composer.l();
+                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier2 = m50.Q(composer, rowModifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, rowPolicy);
-                    sv1.t(composer, setLocals, localMap2);
-                    hl0.r(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier2);
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Updater.set(composer, setLocals, localMap2);
+                    Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier2);
                     kw1 homeWeight = Spacing.fillWeight();
                     ew homeColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
-                    int keyHash3 = Long.hashCode(composer.T);
-                    t92 localMap3 = composer.l();
+                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier3 = m50.Q(composer, homeWeight);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, homeColumnPolicy);
-                    sv1.t(composer, setLocals, localMap3);
-                    hl0.r(keyHash3, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier3);
+                    Updater.set(composer, setPolicy, homeColumnPolicy);
+                    Updater.set(composer, setLocals, localMap3);
+                    Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier3);
                     i41.l(modifier, "badge");
                     ds1 homeBadgePolicy = jo.c(topStart, false);
-                    int keyHash4 = Long.hashCode(composer.T);
-                    t92 localMap4 = composer.l();
+                    int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier4 = m50.Q(composer, modifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, homeBadgePolicy);
-                    sv1.t(composer, setLocals, localMap4);
-                    hl0.r(keyHash4, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier4);
+                    Updater.set(composer, setPolicy, homeBadgePolicy);
+                    Updater.set(composer, setLocals, localMap4);
+                    Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier4);
                     String homeTeamName = item.homeTeamName;
                     StringChecks logos = StringChecks.INSTANCE;
                     // The logo URL is built from the team id together with the matching logo
@@ -252,7 +252,7 @@ public final class ChannelTile implements Function3 {
                     float spacing = this.spacing;
                     TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
                     // Matches the home badge box d0. The next p(true) matches the home column.
-                    composer.p(true);
+                    composer.endGroup(true);
                     String homeName = item.homeTeamName;
                     // Team names use 11 through scaledSp, while the score below uses 16 through
                     // scaledSpLarge, a separate scaling call.
@@ -262,25 +262,25 @@ public final class ChannelTile implements Function3 {
                     i41.l(modifier, "text");
                     int textOverflow = bo2.a;
                     ButtonCore.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, composer, 100666752, 0, 1728);
-                    composer.p(true);
+                    composer.endGroup(true);
                     // The score box width is scaledDp(52) + 12, so a scaled value of 52 gives 64.
                     // The 12 is added after scaling and is not scaled itself. spacing goes to
                     // zf3.A here, and the same spacing is given to both team logos.
                     kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
                     ds1 scorePolicy = jo.c(q4.n, false);
-                    int keyHash5 = Long.hashCode(composer.T);
-                    t92 localMap5 = composer.l();
+                    int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier5 = m50.Q(composer, scoreBox);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, scorePolicy);
-                    sv1.t(composer, setLocals, localMap5);
-                    hl0.r(keyHash5, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier5);
+                    Updater.set(composer, setPolicy, scorePolicy);
+                    Updater.set(composer, setLocals, localMap5);
+                    Updater.setKeyHashAndApply(keyHash5, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier5);
                     boolean compact = this.isCompact;
                     String scoreText;
                     // Compact cards show goals. score.first and score.second are read as Number, so any
@@ -314,57 +314,57 @@ public final class ChannelTile implements Function3 {
                     // The score text uses scoreModifier, which is full width, rather than the
                     // plain modifier used for the team names.
                     ButtonCore.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, composer, 817892736, 6, 320);
-                    composer.p(true);
+                    composer.endGroup(true);
                     kw1 awayWeight = Spacing.fillWeight();
                     ew awayColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
-                    int keyHash6 = Long.hashCode(composer.T);
-                    t92 localMap6 = composer.l();
+                    int keyHash6 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier6 = m50.Q(composer, awayWeight);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, awayColumnPolicy);
-                    sv1.t(composer, setLocals, localMap6);
-                    hl0.r(keyHash6, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier6);
+                    Updater.set(composer, setPolicy, awayColumnPolicy);
+                    Updater.set(composer, setLocals, localMap6);
+                    Updater.setKeyHashAndApply(keyHash6, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier6);
                     i41.l(modifier, "badge");
                     ds1 awayBadgePolicy = jo.c(topStart, false);
-                    int keyHash7 = Long.hashCode(composer.T);
-                    t92 localMap7 = composer.l();
+                    int keyHash7 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap7 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier7 = m50.Q(composer, modifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, awayBadgePolicy);
-                    sv1.t(composer, setLocals, localMap7);
-                    hl0.r(keyHash7, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier7);
+                    Updater.set(composer, setPolicy, awayBadgePolicy);
+                    Updater.set(composer, setLocals, localMap7);
+                    Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier7);
                     TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
-                    composer.p(true);
+                    composer.endGroup(true);
                     String awayName = item.awayTeamName;
                     long awayNameSize = DimensUtils.scaledSp(gs1.o(11), composer);
                     i41.l(modifier, "text");
                     ButtonCore.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, composer, 100666752, 0, 1728);
-                    composer.p(true);
+                    composer.endGroup(true);
                     // Two p(true) calls in a row: the first matches the away column, the second
                     // matches the row holding home, score and away.
-                    composer.p(true);
+                    composer.endGroup(true);
                     // Actions are drawn inside the card column, after the row, with the same
                     // onAction the cached handlers capture. showDivider is passed only to
                     // MatchActions.
                     ButtonCore.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
                     // Matches the card column d0, which was the first node opened in this branch.
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    // Reached only when composer.S returned false. No node was opened, so no
+                    // Reached only when composer.inserting returned false. No node was opened, so no
                     // p(true) is owed.
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -373,12 +373,12 @@ public final class ChannelTile implements Function3 {
             // boolean argument to MatchText.
             case 1: {
                 tc0 scope = (tc0) scopeArg;
-                fz composer = (fz) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if ((flags & 6) == 0) {
-                    flags |= composer.c(scope.i) ? 4 : 2;
+                    flags |= composer.changed(scope.i) ? 4 : 2;
                 }
-                if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     float maxWidth = scope.i;
                     hw1 modifier = hw1.b;
                     kw1 sized = zf3.b0(modifier, maxWidth);
@@ -389,25 +389,25 @@ public final class ChannelTile implements Function3 {
                     String homeTeamId = item.homeTeamId;
                     DimensUtils.trackSize(sized);
                     AccountSession session = this.labelProvider;
-                    boolean invalid = composer.h(session) | composer.h(item);
+                    boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
                     TwoArgFunction onClick = this.clickHandler;
-                    boolean invalid1 = invalid | composer.f(onClick);
+                    boolean invalid1 = invalid | composer.changed(onClick);
                     Function1 onAction = this.actionHandler;
-                    boolean invalid2 = invalid1 | composer.f(onAction);
-                    Object tapLambda = composer.P();
-                    yy empty = zy.a;
+                    boolean invalid2 = invalid1 | composer.changed(onAction);
+                    Object tapLambda = composer.rememberedValue();
+                    ComposerEmpty empty = ComposerEmpty.EMPTY;
                     if (invalid2 || tapLambda == empty) {
                         // Tag 4, specific to this variant.
                         tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 4);
-                        composer.j0(tapLambda);
+                        composer.updateRememberedValue(tapLambda);
                     }
                     Function0 onTap = (Function0) tapLambda;
-                    boolean invalid3 = composer.f(onAction) | composer.h(item);
-                    Object secondaryLambda = composer.P();
+                    boolean invalid3 = composer.changed(onAction) | composer.changedInstance(item);
+                    Object secondaryLambda = composer.rememberedValue();
                     if (invalid3 || secondaryLambda == empty) {
                         // Tag 6, specific to this variant.
                         secondaryLambda = new ClickHandler(onAction, item, (byte) 6);
-                        composer.j0(secondaryLambda);
+                        composer.updateRememberedValue(secondaryLambda);
                     }
                     // outerFrame wraps the clickable before the team colour and gradient are
                     // applied.
@@ -417,46 +417,46 @@ public final class ChannelTile implements Function3 {
                     // Both frames and glow use 26.
                     kw1 card = co.U(BorderModifier.glow(PlatformStyles.innerFrame(co.A(ButtonCore2.gradientBackground(co.A(clickable, new DrawStep(teamColor, (byte) 6)), un2.b(26.0F), 0.09F, 0.6F, tv.f), new CardOverlay((byte) 8)), 26.0F, composer), item.accentColor, 26.0F), DimensUtils.scaledDp(12.0F, composer));
                     ew columnPolicy = cw.a(new vg(10.0F, true, new jd((byte) 1)), q4.u, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    t92 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     kw1 nodeModifier = m50.Q(composer, card);
-                    vy.b.getClass();
-                    yz nodeFactory = uy.b;
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                     // Eight d0 calls in this branch, matched by eight p(true) calls in the same
                     // order as in variant 0.
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    vb setPolicy = uy.f;
-                    sv1.t(composer, setPolicy, columnPolicy);
-                    vb setLocals = uy.e;
-                    sv1.t(composer, setLocals, localMap);
+                    TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer, setPolicy, columnPolicy);
+                    TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, setLocals, localMap);
                     Integer boxedHash = keyHash;
-                    vb setKeyHash = uy.g;
-                    sv1.m(composer, boxedHash, setKeyHash);
-                    b6 applyKeyHash = uy.h;
-                    sv1.q(composer, applyKeyHash);
-                    vb setModifier = uy.d;
-                    sv1.t(composer, setModifier, nodeModifier);
+                    TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Updater.setKeyHash(composer, boxedHash, setKeyHash);
+                    Function1 applyKeyHash = NodeSetters.APPLY;
+                    Updater.apply(composer, applyKeyHash);
+                    TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                    Updater.set(composer, setModifier, nodeModifier);
                     i41.l(modifier, "status");
                     ym topStart = q4.j;
                     ds1 statusPolicy = jo.c(topStart, false);
-                    int keyHash1 = Long.hashCode(composer.T);
-                    t92 localMap1 = composer.l();
+                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier1 = m50.Q(composer, modifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, statusPolicy);
-                    sv1.t(composer, setLocals, localMap1);
-                    hl0.r(keyHash1, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier1);
+                    Updater.set(composer, setPolicy, statusPolicy);
+                    Updater.set(composer, setLocals, localMap1);
+                    Updater.setKeyHashAndApply(keyHash1, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier1);
                     BroadcastState status = this.status;
                     boolean selected = this.isSelected;
                     String statusText;
@@ -473,62 +473,62 @@ public final class ChannelTile implements Function3 {
                         }
                     }
                     ButtonCore2.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
-                    composer.p(true);
+                    composer.endGroup(true);
                     kw1 fullWidth = zf3.u(modifier, 1.0F);
-                    PlatformStyle style = (PlatformStyle) composer.j(PlatformStyles.LocalStyle);
+                    PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
                     PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
                     // Top padding is 12 + (FLAT ? 0 : 8) - 10: 2 for FLAT and 10 otherwise.
                     kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 10.0F, 0.0F, 0.0F, 13);
                     ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
-                    int keyHash2 = Long.hashCode(composer.T);
-                    t92 localMap2 = composer.l();
+                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier2 = m50.Q(composer, rowModifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, rowPolicy);
-                    sv1.t(composer, setLocals, localMap2);
-                    hl0.r(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier2);
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Updater.set(composer, setLocals, localMap2);
+                    Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier2);
                     kw1 homeWeight = Spacing.fillWeight();
                     ew homeColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
-                    int keyHash3 = Long.hashCode(composer.T);
-                    t92 localMap3 = composer.l();
+                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier3 = m50.Q(composer, homeWeight);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, homeColumnPolicy);
-                    sv1.t(composer, setLocals, localMap3);
-                    hl0.r(keyHash3, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier3);
+                    Updater.set(composer, setPolicy, homeColumnPolicy);
+                    Updater.set(composer, setLocals, localMap3);
+                    Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier3);
                     i41.l(modifier, "badge");
                     ds1 homeBadgePolicy = jo.c(topStart, false);
-                    int keyHash4 = Long.hashCode(composer.T);
-                    t92 localMap4 = composer.l();
+                    int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier4 = m50.Q(composer, modifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, homeBadgePolicy);
-                    sv1.t(composer, setLocals, localMap4);
-                    hl0.r(keyHash4, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier4);
+                    Updater.set(composer, setPolicy, homeBadgePolicy);
+                    Updater.set(composer, setLocals, localMap4);
+                    Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier4);
                     String homeTeamName = item.homeTeamName;
                     StringChecks logos = StringChecks.INSTANCE;
                     String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
                     float spacing = this.spacing;
                     TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
-                    composer.p(true);
+                    composer.endGroup(true);
                     String homeName = item.homeTeamName;
                     long nameSize = DimensUtils.scaledSp(gs1.o(11), composer);
                     long nameColor = Color4.secondary;
@@ -536,23 +536,23 @@ public final class ChannelTile implements Function3 {
                     i41.l(modifier, "text");
                     int textOverflow = bo2.a;
                     ButtonCore2.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, false, composer, 100666752, 0, 3776);
-                    composer.p(true);
+                    composer.endGroup(true);
                     // Width is scaledDp(52) + 12, with the 12 unscaled, the same as in variant 0.
                     kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
                     ds1 scorePolicy = jo.c(q4.n, false);
-                    int keyHash5 = Long.hashCode(composer.T);
-                    t92 localMap5 = composer.l();
+                    int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier5 = m50.Q(composer, scoreBox);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, scorePolicy);
-                    sv1.t(composer, setLocals, localMap5);
-                    hl0.r(keyHash5, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier5);
+                    Updater.set(composer, setPolicy, scorePolicy);
+                    Updater.set(composer, setLocals, localMap5);
+                    Updater.setKeyHashAndApply(keyHash5, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier5);
                     boolean compact = this.isCompact;
                     String scoreText;
                     // Compact shows goals, with a null score shown as 0 and 0. Non-compact shows
@@ -577,51 +577,51 @@ public final class ChannelTile implements Function3 {
                     kw1 scoreModifier = zf3.u(modifier, 1.0F);
                     i41.l(scoreModifier, "text");
                     ButtonCore2.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
-                    composer.p(true);
+                    composer.endGroup(true);
                     kw1 awayWeight = Spacing.fillWeight();
                     ew awayColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
-                    int keyHash6 = Long.hashCode(composer.T);
-                    t92 localMap6 = composer.l();
+                    int keyHash6 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier6 = m50.Q(composer, awayWeight);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, awayColumnPolicy);
-                    sv1.t(composer, setLocals, localMap6);
-                    hl0.r(keyHash6, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier6);
+                    Updater.set(composer, setPolicy, awayColumnPolicy);
+                    Updater.set(composer, setLocals, localMap6);
+                    Updater.setKeyHashAndApply(keyHash6, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier6);
                     i41.l(modifier, "badge");
                     ds1 awayBadgePolicy = jo.c(topStart, false);
-                    int keyHash7 = Long.hashCode(composer.T);
-                    t92 localMap7 = composer.l();
+                    int keyHash7 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap7 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier7 = m50.Q(composer, modifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, awayBadgePolicy);
-                    sv1.t(composer, setLocals, localMap7);
-                    hl0.r(keyHash7, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier7);
+                    Updater.set(composer, setPolicy, awayBadgePolicy);
+                    Updater.set(composer, setLocals, localMap7);
+                    Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier7);
                     TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
-                    composer.p(true);
+                    composer.endGroup(true);
                     String awayName = item.awayTeamName;
                     long awayNameSize = DimensUtils.scaledSp(gs1.o(11), composer);
                     i41.l(modifier, "text");
                     ButtonCore2.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, false, composer, 100666752, 0, 3776);
-                    composer.p(true);
+                    composer.endGroup(true);
                     // The first p(true) matches the away column, the second matches the row.
-                    composer.p(true);
+                    composer.endGroup(true);
                     ButtonCore2.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
                     // Matches the card column d0.
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -630,12 +630,12 @@ public final class ChannelTile implements Function3 {
             // column, status box, row and score box, each matched by a later p(true).
             case 2: {
                 tc0 scope = (tc0) scopeArg;
-                fz composer = (fz) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if ((flags & 6) == 0) {
-                    flags |= composer.c(scope.i) ? 4 : 2;
+                    flags |= composer.changed(scope.i) ? 4 : 2;
                 }
-                if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     float maxWidth = scope.i;
                     hw1 modifier = hw1.b;
                     kw1 sized = zf3.b0(modifier, maxWidth);
@@ -648,25 +648,25 @@ public final class ChannelTile implements Function3 {
                     String homeTeamId = item.homeTeamId;
                     DimensUtils.trackSize(sized);
                     AccountSession session = this.labelProvider;
-                    boolean invalid = composer.h(session) | composer.h(item);
+                    boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
                     TwoArgFunction onClick = this.clickHandler;
-                    boolean invalid1 = invalid | composer.f(onClick);
+                    boolean invalid1 = invalid | composer.changed(onClick);
                     Function1 onAction = this.actionHandler;
-                    boolean invalid2 = invalid1 | composer.f(onAction);
-                    Object tapLambda = composer.P();
-                    yy empty = zy.a;
+                    boolean invalid2 = invalid1 | composer.changed(onAction);
+                    Object tapLambda = composer.rememberedValue();
+                    ComposerEmpty empty = ComposerEmpty.EMPTY;
                     if (invalid2 || tapLambda == empty) {
                         // Tag 8, specific to this variant.
                         tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 8);
-                        composer.j0(tapLambda);
+                        composer.updateRememberedValue(tapLambda);
                     }
                     Function0 onTap = (Function0) tapLambda;
-                    boolean invalid3 = composer.f(onAction) | composer.h(item);
-                    Object secondaryLambda = composer.P();
+                    boolean invalid3 = composer.changed(onAction) | composer.changedInstance(item);
+                    Object secondaryLambda = composer.rememberedValue();
                     if (invalid3 || secondaryLambda == empty) {
                         // Tag 10, specific to this variant.
                         secondaryLambda = new ClickHandler(onAction, item, (byte) 10);
-                        composer.j0(secondaryLambda);
+                        composer.updateRememberedValue(secondaryLambda);
                     }
                     // The label is "Channels" when PairMatcher.hasChannels(session, item) is true,
                     // otherwise "Play". It is computed on every pass and is not cached with the
@@ -674,11 +674,11 @@ public final class ChannelTile implements Function3 {
                     kw1 clickable = ButtonBuilderExtended.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, PairMatcher.hasChannels(session, item) ? "Channels" : "Play", composer, 1597440, 4);
                     // The semantics object captures session and item, matching the two checks
                     // here.
-                    boolean invalid4 = composer.h(session) | composer.h(item);
-                    Object semanticsLambda = composer.P();
+                    boolean invalid4 = composer.changedInstance(session) | composer.changedInstance(item);
+                    Object semanticsLambda = composer.rememberedValue();
                     if (invalid4 || semanticsLambda == empty) {
                         semanticsLambda = new LambdaCapture(session, item, (byte) 0);
-                        composer.j0(semanticsLambda);
+                        composer.updateRememberedValue(semanticsLambda);
                     }
                     Function1 semantics = (Function1) semanticsLambda;
                     AtomicInteger semanticsIds = pv2.a;
@@ -696,56 +696,56 @@ public final class ChannelTile implements Function3 {
                     // The cast unboxes the composer value, so a null there throws
                     // NullPointerException. Edge-to-edge gives a bottom padding of 0. Otherwise it
                     // is scaledDp(cardPadding) - 4, for example 16 gives 12.
-                    if ((Boolean) composer.j(ButtonBuilderExtended.LocalEdgeToEdge)) {
+                    if ((Boolean) composer.consume(ButtonBuilderExtended.LocalEdgeToEdge)) {
                         // Each arm passes its own constant to a0 and ends with p(false). Keep that
                         // pair in both arms when editing either one.
-                        composer.a0(-1684494308);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1684494308);
+                        composer.endGroup(false);
                         bottomPadding = 0.0F;
                     } else {
-                        composer.a0(-1684494033);
+                        composer.startReplaceGroup(-1684494033);
                         bottomPadding = DimensUtils.scaledDp(cardPadding, composer) - 4.0F;
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                     kw1 padded = co.X(card, startPadding, topPadding, endPadding, bottomPadding);
                     ew columnPolicy = cw.a(new vg(8.0F, true, new jd((byte) 1)), q4.v, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
-                    t92 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     kw1 nodeModifier = m50.Q(composer, padded);
-                    vy.b.getClass();
-                    yz nodeFactory = uy.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    vb setPolicy = uy.f;
-                    sv1.t(composer, setPolicy, columnPolicy);
-                    vb setLocals = uy.e;
-                    sv1.t(composer, setLocals, localMap);
+                    TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer, setPolicy, columnPolicy);
+                    TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, setLocals, localMap);
                     Integer boxedHash = keyHash;
-                    vb setKeyHash = uy.g;
-                    sv1.m(composer, boxedHash, setKeyHash);
-                    b6 applyKeyHash = uy.h;
-                    sv1.q(composer, applyKeyHash);
-                    vb setModifier = uy.d;
-                    sv1.t(composer, setModifier, nodeModifier);
+                    TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Updater.setKeyHash(composer, boxedHash, setKeyHash);
+                    Function1 applyKeyHash = NodeSetters.APPLY;
+                    Updater.apply(composer, applyKeyHash);
+                    TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                    Updater.set(composer, setModifier, nodeModifier);
                     i41.l(modifier, "status");
                     ds1 statusPolicy = jo.c(q4.j, false);
-                    int keyHash1 = Long.hashCode(composer.T);
-                    t92 localMap1 = composer.l();
+                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier1 = m50.Q(composer, modifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, statusPolicy);
-                    sv1.t(composer, setLocals, localMap1);
-                    hl0.r(keyHash1, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier1);
+                    Updater.set(composer, setPolicy, statusPolicy);
+                    Updater.set(composer, setLocals, localMap1);
+                    Updater.setKeyHashAndApply(keyHash1, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier1);
                     BroadcastState status = this.status;
                     boolean selected = this.isSelected;
                     String statusText;
@@ -762,27 +762,27 @@ public final class ChannelTile implements Function3 {
                         }
                     }
                     ButtonBuilderExtended.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
-                    composer.p(true);
+                    composer.endGroup(true);
                     kw1 fullWidth = zf3.u(modifier, 1.0F);
-                    PlatformStyle style = (PlatformStyle) composer.j(PlatformStyles.LocalStyle);
+                    PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
                     PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
                     // Top padding is 12 + (FLAT ? 0 : 8) - 8, which gives 4 for FLAT and 12
                     // otherwise. This differs from variants 0 and 1.
                     kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 8.0F, 0.0F, 0.0F, 13);
                     ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
-                    int keyHash2 = Long.hashCode(composer.T);
-                    t92 localMap2 = composer.l();
+                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier2 = m50.Q(composer, rowModifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, rowPolicy);
-                    sv1.t(composer, setLocals, localMap2);
-                    hl0.r(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier2);
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Updater.set(composer, setLocals, localMap2);
+                    Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier2);
                     kw1 homeWeight = Spacing.fillWeight();
                     String homeTeamName = item.homeTeamName;
                     StringChecks logos = StringChecks.INSTANCE;
@@ -795,19 +795,19 @@ public final class ChannelTile implements Function3 {
                     // Width is scaledDp(LayoutSizes.logoSize) + 12, with the 12 unscaled.
                     kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(LayoutSizes.logoSize, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
                     ds1 scorePolicy = jo.c(q4.n, false);
-                    int keyHash3 = Long.hashCode(composer.T);
-                    t92 localMap3 = composer.l();
+                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier3 = m50.Q(composer, scoreBox);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, scorePolicy);
-                    sv1.t(composer, setLocals, localMap3);
-                    hl0.r(keyHash3, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier3);
+                    Updater.set(composer, setPolicy, scorePolicy);
+                    Updater.set(composer, setLocals, localMap3);
+                    Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier3);
                     boolean compact = this.isCompact;
                     String scoreText;
                     // Compact shows goals, with a null score shown as 0 and 0. Non-compact shows
@@ -834,14 +834,14 @@ public final class ChannelTile implements Function3 {
                     ButtonBuilderExtended.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
                     // Matches the score box d0. TeamBadge opens no node of this branch, so the
                     // next p(true) matches the row.
-                    composer.p(true);
+                    composer.endGroup(true);
                     ButtonBuilderExtended.TeamBadge(Spacing.fillWeight(), item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, LeagueRegistry.highlighted().contains(leagueId), false, item.accentColor, composer, 1572864, 0);
-                    composer.p(true);
+                    composer.endGroup(true);
                     ButtonBuilderExtended.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
                     // Matches the column d0, which was the first node opened here.
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -854,12 +854,12 @@ public final class ChannelTile implements Function3 {
             // there is no edge-to-edge check.
             default: {
                 tc0 scope = (tc0) scopeArg;
-                fz composer = (fz) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if ((flags & 6) == 0) {
-                    flags |= composer.c(scope.i) ? 4 : 2;
+                    flags |= composer.changed(scope.i) ? 4 : 2;
                 }
-                if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     float maxWidth = scope.i;
                     hw1 modifier = hw1.b;
                     kw1 sized = zf3.b0(modifier, maxWidth);
@@ -869,25 +869,25 @@ public final class ChannelTile implements Function3 {
                     String homeTeamId = item.homeTeamId;
                     DimensUtils.trackSize(sized);
                     AccountSession session = this.labelProvider;
-                    boolean invalid = composer.h(session) | composer.h(item);
+                    boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
                     TwoArgFunction onClick = this.clickHandler;
-                    boolean invalid1 = invalid | composer.f(onClick);
+                    boolean invalid1 = invalid | composer.changed(onClick);
                     Function1 onAction = this.actionHandler;
-                    boolean invalid2 = invalid1 | composer.f(onAction);
-                    Object tapLambda = composer.P();
-                    yy empty = zy.a;
+                    boolean invalid2 = invalid1 | composer.changed(onAction);
+                    Object tapLambda = composer.rememberedValue();
+                    ComposerEmpty empty = ComposerEmpty.EMPTY;
                     if (invalid2 || tapLambda == empty) {
                         // Tag 19, specific to this branch.
                         tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 19);
-                        composer.j0(tapLambda);
+                        composer.updateRememberedValue(tapLambda);
                     }
                     Function0 onTap = (Function0) tapLambda;
-                    boolean invalid3 = composer.f(onAction) | composer.h(item);
-                    Object secondaryLambda = composer.P();
+                    boolean invalid3 = composer.changed(onAction) | composer.changedInstance(item);
+                    Object secondaryLambda = composer.rememberedValue();
                     if (invalid3 || secondaryLambda == empty) {
                         // Tag 24, specific to this branch.
                         secondaryLambda = new ClickHandler(onAction, item, (byte) 24);
-                        composer.j0(secondaryLambda);
+                        composer.updateRememberedValue(secondaryLambda);
                     }
                     kw1 clickable = PlatformStyles.outerFrame(SearchScreenKt.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
                     kw1 card = BorderModifier.glow(PlatformStyles.innerFrame(SearchScreenKt.teamBackground(SearchScreenKt.teamColor(homeTeamId), clickable), 26.0F, composer), item.accentColor, 26.0F);
@@ -898,45 +898,45 @@ public final class ChannelTile implements Function3 {
                     // example 16 gives 12.
                     kw1 padded = co.X(card, startPadding, DimensUtils.scaledDp(cardPadding, composer), endPadding, DimensUtils.scaledDp(cardPadding, composer) - 4.0F);
                     ew columnPolicy = cw.a(new vg(8.0F, true, new jd((byte) 1)), q4.v, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
-                    t92 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     kw1 nodeModifier = m50.Q(composer, padded);
-                    vy.b.getClass();
-                    yz nodeFactory = uy.b;
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                     // Four d0 calls in this branch: column, status box, row and score box, each
                     // matched by a later p(true).
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    vb setPolicy = uy.f;
-                    sv1.t(composer, setPolicy, columnPolicy);
-                    vb setLocals = uy.e;
-                    sv1.t(composer, setLocals, localMap);
+                    TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer, setPolicy, columnPolicy);
+                    TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, setLocals, localMap);
                     Integer boxedHash = keyHash;
-                    vb setKeyHash = uy.g;
-                    sv1.m(composer, boxedHash, setKeyHash);
-                    b6 applyKeyHash = uy.h;
-                    sv1.q(composer, applyKeyHash);
-                    vb setModifier = uy.d;
-                    sv1.t(composer, setModifier, nodeModifier);
+                    TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Updater.setKeyHash(composer, boxedHash, setKeyHash);
+                    Function1 applyKeyHash = NodeSetters.APPLY;
+                    Updater.apply(composer, applyKeyHash);
+                    TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                    Updater.set(composer, setModifier, nodeModifier);
                     i41.l(modifier, "status");
                     ds1 statusPolicy = jo.c(q4.j, false);
-                    int keyHash1 = Long.hashCode(composer.T);
-                    t92 localMap1 = composer.l();
+                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier1 = m50.Q(composer, modifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, statusPolicy);
-                    sv1.t(composer, setLocals, localMap1);
-                    hl0.r(keyHash1, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier1);
+                    Updater.set(composer, setPolicy, statusPolicy);
+                    Updater.set(composer, setLocals, localMap1);
+                    Updater.setKeyHashAndApply(keyHash1, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier1);
                     BroadcastState status = this.status;
                     boolean selected = this.isSelected;
                     String statusText;
@@ -953,26 +953,26 @@ public final class ChannelTile implements Function3 {
                         }
                     }
                     SearchScreenKt.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
-                    composer.p(true);
+                    composer.endGroup(true);
                     kw1 fullWidth = zf3.u(modifier, 1.0F);
-                    PlatformStyle style = (PlatformStyle) composer.j(PlatformStyles.LocalStyle);
+                    PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
                     PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
                     // Top padding is 12 + (FLAT ? 0 : 8) - 8: 4 for FLAT and 12 otherwise.
                     kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 8.0F, 0.0F, 0.0F, 13);
                     ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
-                    int keyHash2 = Long.hashCode(composer.T);
-                    t92 localMap2 = composer.l();
+                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier2 = m50.Q(composer, rowModifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, rowPolicy);
-                    sv1.t(composer, setLocals, localMap2);
-                    hl0.r(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier2);
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Updater.set(composer, setLocals, localMap2);
+                    Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier2);
                     kw1 homeWeight = Spacing.fillWeight();
                     String homeTeamName = item.homeTeamName;
                     StringChecks logos = StringChecks.INSTANCE;
@@ -983,19 +983,19 @@ public final class ChannelTile implements Function3 {
                     // Width is scaledDp(SizesLocal.logoSize) + 12, with the 12 unscaled.
                     kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(SizesLocal.logoSize, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
                     ds1 scorePolicy = jo.c(q4.n, false);
-                    int keyHash3 = Long.hashCode(composer.T);
-                    t92 localMap3 = composer.l();
+                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                     kw1 nodeModifier3 = m50.Q(composer, scoreBox);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setPolicy, scorePolicy);
-                    sv1.t(composer, setLocals, localMap3);
-                    hl0.r(keyHash3, composer, setKeyHash, composer, applyKeyHash);
-                    sv1.t(composer, setModifier, nodeModifier3);
+                    Updater.set(composer, setPolicy, scorePolicy);
+                    Updater.set(composer, setLocals, localMap3);
+                    Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, nodeModifier3);
                     boolean compact = this.isCompact;
                     String scoreText;
                     // Compact shows goals, with a null score shown as 0 and 0. Non-compact shows
@@ -1020,14 +1020,14 @@ public final class ChannelTile implements Function3 {
                     kw1 scoreModifier = zf3.u(modifier, 1.0F);
                     i41.l(scoreModifier, "text");
                     SearchScreenKt.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
-                    composer.p(true);
+                    composer.endGroup(true);
                     SearchScreenKt.TeamBadge(Spacing.fillWeight(), item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, item.accentColor, 1, composer, 1572864);
-                    composer.p(true);
+                    composer.endGroup(true);
                     SearchScreenKt.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
                     // Matches the column d0.
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1035,20 +1035,20 @@ public final class ChannelTile implements Function3 {
     }
     /**
      * Draws variant 3. The layout is the same as variant 0, but with MatchGuideScreens helpers,
-     * GuideColors and a PlaceholderModifier step. When composer.S returns false it calls
+     * GuideColors and a PlaceholderModifier step. When composer.inserting returns false it calls
      * composer.V and returns before any node is opened.
      */
     private Object drawCard(Object scopeArg, Object composerArg, Object changedArg) {
         tc0 scope = (tc0) scopeArg;
-        fz composer = (fz) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // Same flag handling as in d: the composer.c probe runs only when bits 1 and 2 are clear,
         // and the result is false only for bits 1 and 4 set with bit 0 clear.
         if ((flags & 6) == 0) {
-            flags |= composer.c(scope.i) ? 4 : 2;
+            flags |= composer.changed(scope.i) ? 4 : 2;
         }
-        if (!composer.S(flags & 1, (flags & 0x13) != 18)) {
-            composer.V();
+        if (!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         float maxWidth = scope.i;
@@ -1061,70 +1061,70 @@ public final class ChannelTile implements Function3 {
         String homeTeamId = item.homeTeamId;
         DimensUtils.trackSize(sized);
         AccountSession session = this.labelProvider;
-        boolean invalid = composer.h(session) | composer.h(item);
+        boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
         TwoArgFunction onClick = this.clickHandler;
-        boolean invalid1 = invalid | composer.f(onClick);
+        boolean invalid1 = invalid | composer.changed(onClick);
         Function1 onAction = this.actionHandler;
-        boolean invalid2 = invalid1 | composer.f(onAction);
-        Object tapLambda = composer.P();
-        yy empty = zy.a;
+        boolean invalid2 = invalid1 | composer.changed(onAction);
+        Object tapLambda = composer.rememberedValue();
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (invalid2 || tapLambda == empty) {
             // Tag 10. This is the same number variant 2 passes to ClickHandler, but here it goes
             // to DispatchAction.
             tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 10);
-            composer.j0(tapLambda);
+            composer.updateRememberedValue(tapLambda);
         }
         Function0 onTap = (Function0) tapLambda;
-        boolean invalid3 = composer.f(onAction) | composer.h(item);
-        Object secondaryLambda = composer.P();
+        boolean invalid3 = composer.changed(onAction) | composer.changedInstance(item);
+        Object secondaryLambda = composer.rememberedValue();
         if (invalid3 || secondaryLambda == empty) {
             // Tag 14, specific to this variant.
             secondaryLambda = new ClickHandler(onAction, item, (byte) 14);
-            composer.j0(secondaryLambda);
+            composer.updateRememberedValue(secondaryLambda);
         }
         kw1 clickable = MatchGuideScreens.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4);
         long teamColor = MatchGuideScreens.teamColor(homeTeamId);
         kw1 card = co.U(BorderModifier.glow(co.A(MatchGuideScreens.gradientBackground(co.A(clickable, new DrawStep(teamColor, (byte) 9)), un2.b(26.0F), 0.09F, 0.6F, tv.f), new PlaceholderModifier((byte) 0)), item.accentColor, 26.0F), DimensUtils.scaledDp(12.0F, composer));
         ew columnPolicy = cw.a(new vg(10.0F, true, new jd((byte) 1)), q4.u, composer, 6);
-        int keyHash = Long.hashCode(composer.T);
-        t92 localMap = composer.l();
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         kw1 nodeModifier = m50.Q(composer, card);
-        vy.b.getClass();
-        yz nodeFactory = uy.b;
+        NodeSetters.INSTANCE.getClass();
+        Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
         // Eight d0 calls, matched by eight p(true) calls in the same order as in variant 0.
-        composer.d0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        vb setPolicy = uy.f;
-        sv1.t(composer, setPolicy, columnPolicy);
-        vb setLocals = uy.e;
-        sv1.t(composer, setLocals, localMap);
+        TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+        Updater.set(composer, setPolicy, columnPolicy);
+        TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+        Updater.set(composer, setLocals, localMap);
         Integer boxedHash = keyHash;
-        vb setKeyHash = uy.g;
-        sv1.m(composer, boxedHash, setKeyHash);
-        b6 applyKeyHash = uy.h;
-        sv1.q(composer, applyKeyHash);
-        vb setModifier = uy.d;
-        sv1.t(composer, setModifier, nodeModifier);
+        TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+        Updater.setKeyHash(composer, boxedHash, setKeyHash);
+        Function1 applyKeyHash = NodeSetters.APPLY;
+        Updater.apply(composer, applyKeyHash);
+        TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+        Updater.set(composer, setModifier, nodeModifier);
         i41.l(modifier, "status");
         ym topStart = q4.j;
         ds1 statusPolicy = jo.c(topStart, false);
-        int keyHash1 = Long.hashCode(composer.T);
-        t92 localMap1 = composer.l();
+        int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
         kw1 nodeModifier1 = m50.Q(composer, modifier);
-        composer.d0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        sv1.t(composer, setPolicy, statusPolicy);
-        sv1.t(composer, setLocals, localMap1);
-        hl0.r(keyHash1, composer, setKeyHash, composer, applyKeyHash);
-        sv1.t(composer, setModifier, nodeModifier1);
+        Updater.set(composer, setPolicy, statusPolicy);
+        Updater.set(composer, setLocals, localMap1);
+        Updater.setKeyHashAndApply(keyHash1, composer, setKeyHash, composer, applyKeyHash);
+        Updater.set(composer, setModifier, nodeModifier1);
         BroadcastState status = this.status;
         boolean selected = this.isSelected;
         String statusText;
@@ -1141,62 +1141,62 @@ public final class ChannelTile implements Function3 {
             }
         }
         MatchGuideScreens.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
-        composer.p(true);
+        composer.endGroup(true);
         kw1 fullWidth = zf3.u(modifier, 1.0F);
-        PlatformStyle style = (PlatformStyle) composer.j(PlatformStyles.LocalStyle);
+        PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
         PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
         // Top padding is 12 + (FLAT ? 0 : 8) - 10: 2 for FLAT and 10 otherwise.
         kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 10.0F, 0.0F, 0.0F, 13);
         ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
-        int keyHash2 = Long.hashCode(composer.T);
-        t92 localMap2 = composer.l();
+        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
         kw1 nodeModifier2 = m50.Q(composer, rowModifier);
-        composer.d0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        sv1.t(composer, setPolicy, rowPolicy);
-        sv1.t(composer, setLocals, localMap2);
-        hl0.r(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-        sv1.t(composer, setModifier, nodeModifier2);
+        Updater.set(composer, setPolicy, rowPolicy);
+        Updater.set(composer, setLocals, localMap2);
+        Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+        Updater.set(composer, setModifier, nodeModifier2);
         kw1 homeWeight = Spacing.fillWeight();
         ew homeColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
-        int keyHash3 = Long.hashCode(composer.T);
-        t92 localMap3 = composer.l();
+        int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
         kw1 nodeModifier3 = m50.Q(composer, homeWeight);
-        composer.d0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        sv1.t(composer, setPolicy, homeColumnPolicy);
-        sv1.t(composer, setLocals, localMap3);
-        hl0.r(keyHash3, composer, setKeyHash, composer, applyKeyHash);
-        sv1.t(composer, setModifier, nodeModifier3);
+        Updater.set(composer, setPolicy, homeColumnPolicy);
+        Updater.set(composer, setLocals, localMap3);
+        Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+        Updater.set(composer, setModifier, nodeModifier3);
         i41.l(modifier, "badge");
         ds1 homeBadgePolicy = jo.c(topStart, false);
-        int keyHash4 = Long.hashCode(composer.T);
-        t92 localMap4 = composer.l();
+        int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
         kw1 nodeModifier4 = m50.Q(composer, modifier);
-        composer.d0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        sv1.t(composer, setPolicy, homeBadgePolicy);
-        sv1.t(composer, setLocals, localMap4);
-        hl0.r(keyHash4, composer, setKeyHash, composer, applyKeyHash);
-        sv1.t(composer, setModifier, nodeModifier4);
+        Updater.set(composer, setPolicy, homeBadgePolicy);
+        Updater.set(composer, setLocals, localMap4);
+        Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, applyKeyHash);
+        Updater.set(composer, setModifier, nodeModifier4);
         String homeTeamName = item.homeTeamName;
         StringChecks logos = StringChecks.INSTANCE;
         String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
         float spacing = this.spacing;
         TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
-        composer.p(true);
+        composer.endGroup(true);
         String homeName = item.homeTeamName;
         long nameSize = DimensUtils.scaledSp(gs1.o(11), composer);
         long nameColor = GuideColors.secondary;
@@ -1204,23 +1204,23 @@ public final class ChannelTile implements Function3 {
         i41.l(modifier, "text");
         int textOverflow = bo2.a;
         MatchGuideScreens.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, composer, 100666752, 0, 1728);
-        composer.p(true);
+        composer.endGroup(true);
         // Width is scaledDp(52) + 12, with the 12 unscaled.
         kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
         ds1 scorePolicy = jo.c(q4.n, false);
-        int keyHash5 = Long.hashCode(composer.T);
-        t92 localMap5 = composer.l();
+        int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
         kw1 nodeModifier5 = m50.Q(composer, scoreBox);
-        composer.d0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        sv1.t(composer, setPolicy, scorePolicy);
-        sv1.t(composer, setLocals, localMap5);
-        hl0.r(keyHash5, composer, setKeyHash, composer, applyKeyHash);
-        sv1.t(composer, setModifier, nodeModifier5);
+        Updater.set(composer, setPolicy, scorePolicy);
+        Updater.set(composer, setLocals, localMap5);
+        Updater.setKeyHashAndApply(keyHash5, composer, setKeyHash, composer, applyKeyHash);
+        Updater.set(composer, setModifier, nodeModifier5);
         boolean compact = this.isCompact;
         String scoreText;
         // Compact shows goals, with a null score shown as 0 and 0. Non-compact shows startTime
@@ -1245,49 +1245,49 @@ public final class ChannelTile implements Function3 {
         kw1 scoreModifier = zf3.u(modifier, 1.0F);
         i41.l(scoreModifier, "text");
         MatchGuideScreens.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, composer, 817892736, 6, 320);
-        composer.p(true);
+        composer.endGroup(true);
         kw1 awayWeight = Spacing.fillWeight();
         ew awayColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
-        int keyHash6 = Long.hashCode(composer.T);
-        t92 localMap6 = composer.l();
+        int keyHash6 = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
         kw1 nodeModifier6 = m50.Q(composer, awayWeight);
-        composer.d0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        sv1.t(composer, setPolicy, awayColumnPolicy);
-        sv1.t(composer, setLocals, localMap6);
-        hl0.r(keyHash6, composer, setKeyHash, composer, applyKeyHash);
-        sv1.t(composer, setModifier, nodeModifier6);
+        Updater.set(composer, setPolicy, awayColumnPolicy);
+        Updater.set(composer, setLocals, localMap6);
+        Updater.setKeyHashAndApply(keyHash6, composer, setKeyHash, composer, applyKeyHash);
+        Updater.set(composer, setModifier, nodeModifier6);
         i41.l(modifier, "badge");
         ds1 awayBadgePolicy = jo.c(topStart, false);
-        int keyHash7 = Long.hashCode(composer.T);
-        t92 localMap7 = composer.l();
+        int keyHash7 = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap localMap7 = composer.currentCompositionLocalMap();
         kw1 nodeModifier7 = m50.Q(composer, modifier);
-        composer.d0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        sv1.t(composer, setPolicy, awayBadgePolicy);
-        sv1.t(composer, setLocals, localMap7);
-        hl0.r(keyHash7, composer, setKeyHash, composer, applyKeyHash);
-        sv1.t(composer, setModifier, nodeModifier7);
+        Updater.set(composer, setPolicy, awayBadgePolicy);
+        Updater.set(composer, setLocals, localMap7);
+        Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
+        Updater.set(composer, setModifier, nodeModifier7);
         TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
-        composer.p(true);
+        composer.endGroup(true);
         String awayName = item.awayTeamName;
         long awayNameSize = DimensUtils.scaledSp(gs1.o(11), composer);
         i41.l(modifier, "text");
         MatchGuideScreens.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, composer, 100666752, 0, 1728);
-        composer.p(true);
+        composer.endGroup(true);
         // Matches the row d0. The preceding p(true) matched the away column.
-        composer.p(true);
+        composer.endGroup(true);
         MatchGuideScreens.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
         // Matches the card column d0, which was the first node opened here.
-        composer.p(true);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 }

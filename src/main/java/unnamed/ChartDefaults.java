@@ -32,16 +32,16 @@ public abstract class ChartDefaults {
         return clamped;
     }
 
-    public static final GameGroups rememberState(ValueSupplier producer, fz composer) {
+    public static final GameGroups rememberState(ValueSupplier producer, Composer composer) {
         Object[] inputs = new Object[0];
         ButtonLambda buttonLambda = GameGroups.SAVER;
-        boolean changed = composer.d(0) | composer.c(0.0f) | composer.f(producer);
-        Object rememberedValue = composer.P();
+        boolean changed = composer.changed(0) | composer.changed(0.0f) | composer.changed(producer);
+        Object rememberedValue = composer.rememberedValue();
         // The wrapper is rebuilt when the producer changes or when nothing has been remembered
         // yet.
-        if (changed || rememberedValue == zy.a) {
+        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
             rememberedValue = new SupplierWrapper(producer, (byte) 8);
-            composer.j0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         GameGroups remembered = (GameGroups) ParserUtils.rememberSaveableWith(inputs, buttonLambda, (ValueSupplier) rememberedValue, composer, 0);
         // This runs on every call, so a restored instance always holds the latest producer.

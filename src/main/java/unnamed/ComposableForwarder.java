@@ -27,7 +27,7 @@ public final class ComposableForwarder implements TwoArgFunction {
 
    @Override
    public final Object combine(Object o, Object o1) {
-      ComposeContext context = (ComposeContext) o;
+      Composer context = (Composer) o;
       // Bit 1 is forced on before updateChangedFlags. order and span were narrowed to byte in the
       // constructor, so values outside -128..127 wrap.
       int flags = StateFactory.updateChangedFlags(this.splitMode | 1);

@@ -103,7 +103,7 @@ public final class ComposableSection implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 scope3.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? true : false)) {
-                    SettingsContent.section("Provider", Insets.composableLambda(1002287222, new ProviderContent(session, action, action2), composer3), composer3, 48);
+                    SettingsContent.section("Provider", ComposableLambda.rememberComposableLambda(1002287222, new ProviderContent(session, action, action2), composer3), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -120,7 +120,7 @@ public final class ComposableSection implements Function3 {
                 // changed, 2 if not. The body is skipped only when the masked flags equal 18, that
                 // is, unchanged plus bit 4.
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer4.changedValue(booleanValue) ? 4 : 2;
+                    intValue4 |= composer4.changed(booleanValue) ? 4 : 2;
                 }
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
@@ -131,10 +131,10 @@ public final class ComposableSection implements Function3 {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = Rows.measurePolicy(Spacing2.START, centerVertically, composer4, 48);
                     int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                    CompositionLocals locals = composer4.currentLocals();
+                    CompositionLocalMap locals = composer4.currentCompositionLocalMap();
                     Modifier materialized = ListUtils.materialize(composer4, rowModifier);
                     UiNode.COMPANION.getClass();
-                    LocalKey constructor = Layouts.CONSTRUCTOR;
+                    Function0 constructor = NodeSetters.CONSTRUCTOR;
                     // Opens the row node: created while inserting, reused otherwise. The column
                     // below nests inside it. The endNode calls close the column first, then the
                     // row.
@@ -144,21 +144,21 @@ public final class ComposableSection implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdate setPolicy = Layouts.SET_POLICY;
-                    Updaters.set(composer4, setPolicy, rowPolicy);
-                    NodeUpdate setLocals = Layouts.SET_LOCALS;
-                    Updaters.set(composer4, setLocals, locals);
+                    TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer4, setPolicy, rowPolicy);
+                    TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer4, setLocals, locals);
                     Integer integer = hashCode;
-                    NodeUpdate setHash = Layouts.SET_HASH;
-                    Updaters.setHash(composer4, integer, setHash);
-                    NodeInit init = Layouts.INIT;
-                    Updaters.init(composer4, init);
-                    NodeUpdate setModifier = Layouts.SET_MODIFIER;
-                    Updaters.set(composer4, setModifier, materialized);
+                    TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+                    Updater.setKeyHash(composer4, integer, setHash);
+                    Function1 init = NodeSetters.APPLY;
+                    Updater.apply(composer4, init);
+                    TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                    Updater.set(composer4, setModifier, materialized);
                     Spacer weighted = new Spacer(1.0f, true);
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Spacing2.TOP, Alignments.START, composer4, 0);
                     int hashCode1 = Long.hashCode(composer4.compoundKeyHash);
-                    CompositionLocals locals2 = composer4.currentLocals();
+                    CompositionLocalMap locals2 = composer4.currentCompositionLocalMap();
                     Modifier materialized2 = ListUtils.materialize(composer4, weighted);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -166,10 +166,10 @@ public final class ComposableSection implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    Updaters.set(composer4, setPolicy, columnPolicy);
-                    Updaters.set(composer4, setLocals, locals2);
-                    ComposeSupport.applyHash(hashCode1, composer4, setHash, composer4, init);
-                    Updaters.set(composer4, setModifier, materialized2);
+                    Updater.set(composer4, setPolicy, columnPolicy);
+                    Updater.set(composer4, setLocals, locals2);
+                    Updater.setKeyHashAndApply(hashCode1, composer4, setHash, composer4, init);
+                    Updater.set(composer4, setModifier, materialized2);
                     String b2 = language.displayName;
                     long o2 = DimensionUtils.sp(16);
                     TextAlign weight2 = TextAlign.STRONG;
@@ -180,12 +180,12 @@ public final class ComposableSection implements Function3 {
                     ComposeUiHelpers.text(((Boolean) pickerOpen.getValue()).booleanValue() ? "Choose a language"
                             : (language.code.equals("EN") ? "Default" : language.localName).concat(" \u00b7 Tap to change"), DimensionUtils.sp(13),
                             TextStyles.secondary(), null, null, 0, 0L, composer4, 48, 248);
-                    composer4.endNode(true);
+                    composer4.endGroup(true);
                     // The arrow points up while the picker is open and down when it is closed. It
                     // sits in the row after the column.
                     ComposeUiHelpers.text(((Boolean) pickerOpen.getValue()).booleanValue() ? "\u25b4" : "\u25be", DimensionUtils.sp(16), TextStyles.accent(), null,
                             null, 0, 0L, composer4, 48, 248);
-                    composer4.endNode(true);
+                    composer4.endGroup(true);
                 } else {
                     composer4.skipToGroupEnd();
                 }

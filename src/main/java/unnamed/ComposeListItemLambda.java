@@ -41,9 +41,9 @@ public final class ComposeListItemLambda implements Function4 {
          // the other.
          ChannelItem channel = (ChannelItem)CollectionsKt.getOrNull(items, index);
          if (channel == null) {
-            composer.startGroup(-805984325);
+            composer.startReplaceGroup(-805984325);
          } else {
-            composer.startGroup(-805984324);
+            composer.startReplaceGroup(-805984324);
             HomeScreenKt.GameDetail(this.modifierState, channel, this.onClick, this.onSelect, composer, 0);
          }
 
@@ -53,9 +53,9 @@ public final class ComposeListItemLambda implements Function4 {
       default: {
          ChannelItem channel = (ChannelItem)CollectionsKt.getOrNull(items, index);
          if (channel == null) {
-            composer.startGroup(-431764457);
+            composer.startReplaceGroup(-431764457);
          } else {
-            composer.startGroup(-431764456);
+            composer.startReplaceGroup(-431764456);
             ChannelListKt.ChannelRow(this.modifierState, channel, this.onClick, this.onSelect, composer, 0);
          }
 

@@ -50,30 +50,30 @@ public final class ComposeScreenContent implements Function3 {
                 ArrayList channels = list.channels;
                 BroadcastState broadcast = (BroadcastState) status;
                 boolean booleanValue = ((Boolean) arg1).booleanValue();
-                UiComposer composer1 = (UiComposer) arg2;
+                Composer composer1 = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 // When bits 6 are clear, the caller did not report whether the argument changed,
                 // so the composer is asked: 4 means changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= !composer1.changedBoolean(booleanValue) ? 2 : fourBits;
+                    intValue |= !composer1.changed(booleanValue) ? 2 : fourBits;
                 }
                 // The body is skipped when the masked flags equal 18 and bit 1 is clear. The else
                 // branch must then skip to the group end so the slot table stays aligned.
-                if (composer1.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     if (booleanValue) {
                         // Each branch opens a group with its own fixed key so the composer can
                         // tell which branch was emitted. Every startGroup needs a matching
                         // endGroup.
-                        composer1.startGroup(-524747587);
+                        composer1.startReplaceGroup(-524747587);
                         VerticalAlign alignment = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(5.0f, true, new ArrangementAlign((byte) 1)), alignment, composer1, 54);
-                        int hashCode = Long.hashCode(composer1.keyHash);
-                        LocalsMap locals = composer1.currentLocals();
+                        int hashCode = Long.hashCode(composer1.compoundKeyHash);
+                        CompositionLocalMap locals = composer1.currentCompositionLocalMap();
                         EmptyModifier empty = EmptyModifier.INSTANCE;
                         Modifier2 modifier = ListUtils.materialize(composer1, empty);
-                        UiNodeCompanion.INSTANCE.getClass();
-                        ComposeNodeFactory factory = UiNodeOps.constructor;
-                        composer1.startNode();
+                        NodeSetters.INSTANCE.getClass();
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
+                        composer1.startReusableNode();
                         // A new node is created with the factory only while inserting. Otherwise
                         // the node already at this position is reused.
                         if (composer1.inserting) {
@@ -81,14 +81,14 @@ public final class ComposeScreenContent implements Function3 {
                         } else {
                             composer1.useNode();
                         }
-                        ResultChecks.set(composer1, UiNodeOps.setMeasurePolicy, rowPolicy);
-                        ResultChecks.set(composer1, UiNodeOps.setLocals, locals);
-                        ResultChecks.setKeyHash(composer1, hashCode, UiNodeOps.setKeyHash);
-                        ResultChecks.apply(composer1, UiNodeOps.keyHashCheck);
-                        ResultChecks.set(composer1, UiNodeOps.setModifier, modifier);
+                        Updater.set(composer1, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                        Updater.set(composer1, NodeSetters.SET_LOCAL_MAP, locals);
+                        Updater.setKeyHash(composer1, hashCode, NodeSetters.SET_KEY_HASH);
+                        Updater.apply(composer1, NodeSetters.APPLY);
+                        Updater.set(composer1, NodeSetters.SET_MODIFIER, modifier);
                         if (channel != null) {
                             Stream stream = channel.stream;
-                            composer1.startGroup(2074244152);
+                            composer1.startReplaceGroup(2074244152);
                             // The status lookup may miss, and statusIcon then receives null.
                             ChannelStatus channelStatus = (ChannelStatus) actions.channelChecks.get(stream.id);
                             ComposeUiHelpers.statusIcon(channelStatus != null ? channelStatus.channel : null, composer1, 0);
@@ -101,33 +101,33 @@ public final class ComposeScreenContent implements Function3 {
                             int itemId = item.id;
                             int overflow = OverflowMode.DEFAULT;
                             ComposeUiHelpers.text(s, fontSize, d, null, weight, 1, 0L, composer1, 196608, 200);
-                            composer1.startGroup(482567042);
+                            composer1.startReplaceGroup(482567042);
                             Integer integer = (Integer) actions.dataStore.get(stream.id);
                             // A stored resolution for the stream overrides channel.height.
                             int resolution = integer != null ? integer : channel.height;
                             // The badge appears only at 2160 or above: 2160 shows it, 1080 does
                             // not.
                             if (resolution >= 2160) {
-                                composer1.startGroup(806490434);
+                                composer1.startReplaceGroup(806490434);
                                 ComposeUiHelpers.resolutionBadge(resolution, 0L, composer1, 0);
                             } else {
                                 // An empty group with a different key keeps the group structure
                                 // the same on both branches, so one endGroup closes either.
-                                composer1.startGroup(-783809137);
+                                composer1.startReplaceGroup(-783809137);
                             }
                             composer1.endGroup(false);
                             composer1.endGroup(false);
                             // Extra channels are counted as size minus one, so 3 channels give 2.
                             if (channels.size() > 1) {
-                                composer1.startGroup(482569878);
+                                composer1.startReplaceGroup(482569878);
                                 ComposeUiHelpers.text(StringFormat.withPrefix(channels.size() - 1, "+"), DimensUtils.scaled(DimensionUtils.sp(11), composer1), Strings.secondary(), null, null, 0, 0L, composer1, 0, 248);
                             } else {
-                                composer1.startGroup(2059492523);
+                                composer1.startReplaceGroup(2059492523);
                             }
                             composer1.endGroup(false);
                             composer1.endGroup(false);
                         } else {
-                            composer1.startGroup(2074862199);
+                            composer1.startReplaceGroup(2074862199);
                             // Without a channel, upcoming broadcasts read "TBC" and all others
                             // read "No channel yet".
                             String label = broadcast == BroadcastState.UPCOMING ? "TBC" : "No channel yet";
@@ -144,7 +144,7 @@ public final class ComposeScreenContent implements Function3 {
                         composer1.endGroup(true);
                         composer1.endGroup(false);
                     } else {
-                        composer1.startGroup(-523649319);
+                        composer1.startReplaceGroup(-523649319);
                         // The indicator follows the animation's current value on each
                         // recomposition.
                         ShapeUtils.progressIndicator(((Number) progress.currentValue()).floatValue(), composer1, 0);
@@ -160,33 +160,33 @@ public final class ComposeScreenContent implements Function3 {
                 Function0 action = (Function0) viewModel;
                 Function0 secondAction = (Function0) status;
                 ColumnContent content = (ColumnContent) arg1;
-                UiComposer composer2 = (UiComposer) arg2;
+                Composer composer2 = (Composer) arg2;
                 int imod = (Integer) arg3;
                 // content must be non-null.
                 content.getClass();
                 if ((imod & 6) == 0) {
                     imod |= composer2.changed(content) ? 4 : 2;
                 }
-                if (composer2.shouldRun(imod & 1, (imod & 0x13) != 18)) {
+                if (composer2.shouldExecute(imod & 1, (imod & 0x13) != 18)) {
                     EmptyModifier empty = EmptyModifier.INSTANCE;
                     Modifier2 padded = BoxComposable.paddingEach(empty, 16.0f, 20.0f, 16.0f, 8.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0f, true, new ArrangementAlign((byte) 1)), Alignments.start, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.keyHash);
-                    LocalsMap locals = composer2.currentLocals();
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     Modifier2 columnModifier = ListUtils.materialize(composer2, padded);
-                    UiNodeCompanion.INSTANCE.getClass();
-                    ComposeNodeFactory factory = UiNodeOps.constructor;
-                    composer2.startNode();
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    ResultChecks.set(composer2, UiNodeOps.setMeasurePolicy, columnPolicy);
-                    ResultChecks.set(composer2, UiNodeOps.setLocals, locals);
-                    ResultChecks.setKeyHash(composer2, hashCode, UiNodeOps.setKeyHash);
-                    ResultChecks.apply(composer2, UiNodeOps.keyHashCheck);
-                    ResultChecks.set(composer2, UiNodeOps.setModifier, columnModifier);
+                    Updater.set(composer2, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                    Updater.set(composer2, NodeSetters.SET_LOCAL_MAP, locals);
+                    Updater.setKeyHash(composer2, hashCode, NodeSetters.SET_KEY_HASH);
+                    Updater.apply(composer2, NodeSetters.APPLY);
+                    Updater.set(composer2, NodeSetters.SET_MODIFIER, columnModifier);
                     String header = MatchFormat.header(item);
                     long headerSize = DimensionUtils.sp(13);
                     int level = Strings.level;
@@ -209,30 +209,30 @@ public final class ComposeScreenContent implements Function3 {
                     // The item lambda is rebuilt on first composition, when the sentinel is still
                     // stored, or when any input changed. Otherwise the remembered instance is
                     // reused.
-                    if (changed || remembered == ComposerEmpty.VALUE) {
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new SwitchLambda(list, actions, handler, (byte) 14);
                         composer2.updateRememberedValue(remembered);
                     }
                     ColorUtils.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (Function1) remembered, composer2, 24960, 490);
                     Modifier2 rowModifier = BoxComposable.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0f), 16.0f, 12.0f);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign((byte) 1)), Alignments.top, composer2, 6);
-                    int hashCode1 = Long.hashCode(composer2.keyHash);
-                    LocalsMap locals1 = composer2.currentLocals();
+                    int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap locals1 = composer2.currentCompositionLocalMap();
                     Modifier2 rowMaterialized = ListUtils.materialize(composer2, rowModifier);
-                    composer2.startNode();
+                    composer2.startReusableNode();
                     // The button row reuses the factory obtained for the column.
                     if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    ResultChecks.set(composer2, UiNodeOps.setMeasurePolicy, rowPolicy);
-                    ResultChecks.set(composer2, UiNodeOps.setLocals, locals1);
-                    StringFormat.applyKeyHash(hashCode1, composer2, UiNodeOps.setKeyHash, composer2, UiNodeOps.keyHashCheck);
-                    ResultChecks.set(composer2, UiNodeOps.setModifier, rowMaterialized);
+                    Updater.set(composer2, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                    Updater.set(composer2, NodeSetters.SET_LOCAL_MAP, locals1);
+                    Updater.setKeyHashAndApply(hashCode1, composer2, NodeSetters.SET_KEY_HASH, composer2, NodeSetters.APPLY);
+                    Updater.set(composer2, NodeSetters.SET_MODIFIER, rowMaterialized);
                     ComposeUiHelpers.button("Find a channel", action, SizeModifiers.expand(empty), false, false, false, false, null, composer2, 6, 248);
                     Modifier2 closeModifier = SizeModifiers.expand(empty);
-                    UiComposer composer3 = composer2;
+                    Composer composer3 = composer2;
                     ComposeUiHelpers.button("Close", secondAction, closeModifier, false, false, false, false, null, composer3, 6, 248);
                     // Closes the row node, which ends the sheet.
                     composer3.endGroup(true);

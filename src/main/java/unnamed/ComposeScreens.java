@@ -47,13 +47,13 @@ public abstract class ComposeScreens {
         // The body is skipped only when the composer permits it and no relevant parameter changed.
         // Bit 0 of dirty forces execution.
         if (!composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             // On the first composition each slot holds EMPTY and is filled once. Later
             // compositions return the same object, so the animations keep their progress across
             // recompositions.
             Object listValue = composer.rememberedValue();
-            Empty empty = Composition.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (listValue == empty) {
                 // One animatable per wordmark letter. The count must stay equal to the six
                 // characters walked in the letter loop, or letterAnims.get fails.
@@ -139,7 +139,7 @@ public abstract class ComposeScreens {
             }
 
             // The effect is launched with Unit as its key.
-            ListUtils.runEffect(composer, (TwoArgFunction) effect, Unit.INSTANCE);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, Unit.INSTANCE);
 
             // The font list is scanned only on the first composition and the result is cached. If
             // no entry is named "montserrat", fail is called and composition returns at that
@@ -173,11 +173,11 @@ public abstract class ComposeScreens {
 
             // Every layout node is emitted in the same order: start node, create or reuse, then
             // set measure policy, locals, key hash, clear and modifier.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.locals();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ListUtils.materializeModifier(composer, rootModifier);
             Colors2.companion.getClass();
-            ComposeNodeFactory factory = Layouts.constructor;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // inserting is true only while this node is first created. On recomposition the
             // existing node is reused.
@@ -186,21 +186,21 @@ public abstract class ComposeScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter measurePolicySetter = Layouts.measurePolicySetter;
-            ResultKt.set(composer, measurePolicySetter, boxPolicy);
-            ComposeNodeSetter densitySetter = Layouts.densitySetter;
-            ResultKt.set(composer, densitySetter, locals);
+            TwoArgFunction measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, measurePolicySetter, boxPolicy);
+            TwoArgFunction densitySetter = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, densitySetter, locals);
             Integer keyHash = hashCode;
-            ComposeNodeSetter hashSetter = Layouts.hashSetter;
-            ResultKt.setInt(composer, keyHash, hashSetter);
-            ComposeNodeClear clearer = Layouts.clearer;
-            ResultKt.init(composer, clearer);
-            ComposeNodeSetter modifierSetter = Layouts.modifierSetter;
-            ResultKt.set(composer, modifierSetter, rootMaterialized);
+            TwoArgFunction hashSetter = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, keyHash, hashSetter);
+            Function1 clearer = NodeSetters.APPLY;
+            Updater.apply(composer, clearer);
+            TwoArgFunction modifierSetter = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, modifierSetter, rootMaterialized);
             VerticalAlignment columnAlignment = EqualityPolicy.VerticalCenterBias;
             PainterState columnPolicy = PainterFactory.rememberPainter(Spacing2.contentScale, columnAlignment, composer, 48);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals columnLocals = composer.locals();
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier base = Theme.base;
             Modifier columnModifier = ListUtils.materializeModifier(composer, base);
             composer.startReusableNode();
@@ -209,11 +209,11 @@ public abstract class ComposeScreens {
             } else {
                 composer.useNode();
             }
-            ResultKt.set(composer, measurePolicySetter, columnPolicy);
-            ResultKt.set(composer, densitySetter, columnLocals);
+            Updater.set(composer, measurePolicySetter, columnPolicy);
+            Updater.set(composer, densitySetter, columnLocals);
             // Same hash-then-clear step as the root node, combined into one call.
-            HashCombiner.updateKey(columnHash, composer, hashSetter, composer, clearer);
-            ResultKt.set(composer, modifierSetter, columnModifier);
+            Updater.setKeyHashAndApply(columnHash, composer, hashSetter, composer, clearer);
+            Updater.set(composer, modifierSetter, columnModifier);
             // Logo width is 112 on tablets and 150 otherwise.
             Modifier logoModifier = Sizes.width(base, isTablet ? 112.0f : 150.0f);
             boolean logoChanged = composer.changedInstance(logoScale) | composer.changedInstance(logoAlpha) | composer.changedInstance(logoGlow);
@@ -240,8 +240,8 @@ public abstract class ComposeScreens {
             }
             Modifier rowModifier = AnimationDefaults.clickable(rowBase, (Function1) shimmer);
             Placeable rowPolicy = Box.rememberBox(Spacing2.fillMaxSize, EqualityPolicy.HorizontalStartBias, composer, 0);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals rowLocals = composer.locals();
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ListUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -249,10 +249,10 @@ public abstract class ComposeScreens {
             } else {
                 composer.useNode();
             }
-            ResultKt.set(composer, measurePolicySetter, rowPolicy);
-            ResultKt.set(composer, densitySetter, rowLocals);
-            HashCombiner.updateKey(rowHash, composer, hashSetter, composer, clearer);
-            ResultKt.set(composer, modifierSetter, rowMaterialized);
+            Updater.set(composer, measurePolicySetter, rowPolicy);
+            Updater.set(composer, densitySetter, rowLocals);
+            Updater.setKeyHashAndApply(rowHash, composer, hashSetter, composer, clearer);
+            Updater.set(composer, modifierSetter, rowMaterialized);
             // The replace group wraps the letter loop, so its six text calls form one group.
             composer.startReplaceGroup(-102288748);
             int charIndex = 0;
@@ -300,22 +300,22 @@ public abstract class ComposeScreens {
             // The track is 220 wide on tablets and 300 otherwise, and 4 high.
             Modifier trackModifier = Insets.background(Spacing2.padding(Sizes.height(Sizes.widthIn(base, isTablet ? 220.0f : 300.0f), 4.0f), Dimensions.dp(2.0f)), ColorUtils.ofColor(4280493882L), shape);
             Arrangement trackPolicy = AlignmentFactory.rememberBoxMeasurePolicy(EqualityPolicy.TopStart, false);
-            int trackHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals trackLocals = composer.locals();
+            int trackHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap trackLocals = composer.currentCompositionLocalMap();
             Modifier trackMaterialized = ListUtils.materializeModifier(composer, trackModifier);
             Colors2.companion.getClass();
-            ComposeNodeFactory trackFactory = Layouts.constructor;
+            Function0 trackFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(trackFactory);
             } else {
                 composer.useNode();
             }
-            ResultKt.set(composer, Layouts.measurePolicySetter, trackPolicy);
-            ResultKt.set(composer, Layouts.densitySetter, trackLocals);
-            ResultKt.setInt(composer, trackHash, Layouts.hashSetter);
-            ResultKt.init(composer, Layouts.clearer);
-            ResultKt.set(composer, Layouts.modifierSetter, trackMaterialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, trackPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, trackLocals);
+            Updater.setKeyHash(composer, trackHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, trackMaterialized);
             // The fill fraction is clamped to [0, 1], so an overshooting value such as 1.2 draws a
             // full bar rather than one wider than the track.
             AlignmentFactory.box(Insets.background(Spacing2.padding(Sizes.height(Sizes.fillFraction(base, RangesKt.coerceIn(((Number) progressFraction.getValue()).floatValue(), 0.0f, 1.0f)), 4.0f), Dimensions.dp(2.0f)), ColorUtils.ofColor(4291228722L), shape), composer, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,17 +32,17 @@ public final class ContentRenderer implements TwoArgFunction {
 
     @Override
     public final Object combine(Object p1, Object p2) {
-        NodeComposer composer = (NodeComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Bit 0 of changed, and whether its low two bits equal 2, decide between emitting content
         // and skipping to the group end.
-        if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             LayoutMeasurePolicy measurePolicy = new LayoutMeasurePolicy(scrollState, interaction, motion, shape, palette, bits);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ElementModifier modifier = ListUtils.composed(composer, Theme.companion);
-            NodeFactory factory = Layouts.constructor;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             if (composer.inserting) {
@@ -49,12 +50,12 @@ public final class ContentRenderer implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setValue(composer, Layouts.setMeasurePolicy, measurePolicy);
-            NodeUpdater.setValue(composer, Layouts.setLocals, locals);
-            NodeUpdater.setInt(composer, hashCode, Layouts.setHashCode);
-            NodeUpdater.setSkipped(composer, Layouts.setDefaults);
-            NodeUpdater.setValue(composer, Layouts.setModifier, modifier);
-            composer.endNode(true);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, modifier);
+            composer.endGroup(true);
             boolean showUp;
             // The header is shown only with a mode other than None, an attached node and enabled
             // set.
@@ -73,7 +74,7 @@ public final class ContentRenderer implements TwoArgFunction {
             } else {
                 composer.startReplaceGroup(-747377894);
             }
-            composer.endNode(false);
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -125,13 +125,13 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                 return coroutineSuspendTask7;
             }
             case 7:
-                return new CoroutineSuspendTask((AuthRepository) this.state, (Function1) obj3, (MutableState) obj2, continuation, (byte) 7);
+                return new CoroutineSuspendTask((AuthRepository) this.state, (Function1) obj3, (MutableValue) obj2, continuation, (byte) 7);
             case 8:
                 return new CoroutineSuspendTask((AccountSession) this.state, (Match) obj3, (String) obj2, continuation, (byte) 8);
             case 9:
-                return new CoroutineSuspendTask((AccountSession) this.state, (AuthRepository) obj3, (MutableState) obj2, continuation, (byte) 9);
+                return new CoroutineSuspendTask((AccountSession) this.state, (AuthRepository) obj3, (MutableValue) obj2, continuation, (byte) 9);
             case 10:
-                return new CoroutineSuspendTask((AccountSession) this.state, (MutableState) obj3, (MutableState) obj2, continuation, (byte) 10);
+                return new CoroutineSuspendTask((AccountSession) this.state, (MutableValue) obj3, (MutableValue) obj2, continuation, (byte) 10);
             default:
                 return new CoroutineSuspendTask((ArrayList) this.state, (ChannelRequest) obj3, (Map) obj2, continuation, (byte) 11);
         }
@@ -316,7 +316,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);
-                    State codeState = (MutableState) this.secondArg;
+                    State codeState = (MutableValue) this.secondArg;
                     int noFlags = SignInScreensKt.NoFlags;
                     // Submit once a full six-character code is entered and nothing is loading.
                     if (((String) codeState.getValue()).length() == 6 && !(Boolean) ((AuthRepository) this.state).loading.getValue()) {
@@ -458,18 +458,18 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     ResultKt.throwOnFailure(obj);
                     // Pending changes are committed only when the pilot state is not loading and
                     // the session is ready.
-                    if (!((PilotState) ((MutableState) this.secondArg).getValue() instanceof PilotLoading) && ((AccountSession) this.state).isReady()) {
+                    if (!((PilotState) ((MutableValue) this.secondArg).getValue() instanceof PilotLoading) && ((AccountSession) this.state).isReady()) {
                         ((AuthRepository) this.firstArg).commitPending();
                     }
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    MutableState pilotState = (MutableState) this.firstArg;
+                    MutableValue pilotState = (MutableValue) this.firstArg;
                     ResultKt.throwOnFailure(obj);
                     Dispatcher dispatcher = Dispatcher.INSTANCE;
                     // Acts only when something is pending and the pilot state equals PilotIdle.
                     if (((Number) Dispatcher.pendingCount.getValue()).intValue() > 0 && Intrinsics.areEqual((PilotState) pilotState.getValue(), PilotIdle.INSTANCE)) {
-                        ((MutableState) this.secondArg).setValue(Boolean.TRUE);
+                        ((MutableValue) this.secondArg).setValue(Boolean.TRUE);
                         NoticeBannerKt.refresh();
                         // PilotOn is chosen when catch-up is disabled, and PilotOff when it is
                         // enabled.

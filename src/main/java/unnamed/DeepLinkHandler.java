@@ -23,7 +23,7 @@ public abstract class DeepLinkHandler {
     private static final String PAIR_DEEP_LINK_PREFIX_BARE = "soccerzone://pair";
     private static final Pattern CODE_PATTERN = Pattern.compile("^[A-Z0-9]{3}-[A-Z0-9]{3}$");
 
-    public static final MutableState PAIR_CODE_FROM_INTENT = StateFactory.create(null);
+    public static final MutableValue PAIR_CODE_FROM_INTENT = StateFactory.mutableStateOf(null);
 
     public static String TV_ADDRESS;
 

@@ -62,7 +62,7 @@ public final class DeferredTask implements Function0, Runnable {
     /**
      * Kind 4 constructor; the argument order differs from the field order.
      */
-    public DeferredTask(BannerState next, CoroutineScope scope, StateCell banner, AuthRepository authRepository) {
+    public DeferredTask(BannerState next, CoroutineScope scope, MutableValue banner, AuthRepository authRepository) {
         super();
         kind = 4;
         payload = next;
@@ -199,7 +199,7 @@ public final class DeferredTask implements Function0, Runnable {
                     AuthRepository authRepository = (AuthRepository) context;
                     Entitlement entitlement = (Entitlement) payload;
                     TrialLabel trialLabel = (TrialLabel) label;
-                    StateCell banner = (StateCell) extra;
+                    MutableValue banner = (MutableValue) extra;
                     SharedPreferences p = (SharedPreferences) authRepository.prefsStore.prefs;
                     // The key includes the trial end and the label name, so each trial and label
                     // pair is recorded separately; apply writes in the background.
@@ -211,7 +211,7 @@ public final class DeferredTask implements Function0, Runnable {
                 case 4 -> {
                     BannerState next = (BannerState) payload;
                     CoroutineScope scope = (CoroutineScope) label;
-                    StateCell banner = (StateCell) extra;
+                    MutableValue banner = (MutableValue) extra;
                     AuthRepository authRepository = (AuthRepository) context;
                     // The banner is updated before the background work is launched.
                     banner.setValue(next.value);
@@ -220,17 +220,17 @@ public final class DeferredTask implements Function0, Runnable {
                 }
                 case 5 -> {
                     CoroutineScope load = (CoroutineScope) context;
-                    StateCell portalIn = (StateCell) payload;
-                    StateCell portalOut = (StateCell) label;
-                    StateCell error = (StateCell) extra;
+                    MutableValue portalIn = (MutableValue) payload;
+                    MutableValue portalOut = (MutableValue) label;
+                    MutableValue error = (MutableValue) extra;
                     CoroutineRunner.launch(load, null, new ConnectionCheckLambda(portalIn, portalOut, error, null), 3);
                     yield Unit.INSTANCE;
                 }
                 case 6 -> {
                     AccountSession session = (AccountSession) context;
-                    StateCell restartLock = (StateCell) payload;
-                    StateCell restartPortalState = (StateCell) label;
-                    StateCell portalOut = (StateCell) extra;
+                    MutableValue restartLock = (MutableValue) payload;
+                    MutableValue restartPortalState = (MutableValue) label;
+                    MutableValue portalOut = (MutableValue) extra;
                     // The lock is set before any portal state changes.
                     restartLock.setValue(true);
                     Colors.refresh();
@@ -242,9 +242,9 @@ public final class DeferredTask implements Function0, Runnable {
                 }
                 default -> {
                     OptionBase newOption = (OptionBase) context;
-                    StateCell selected = (StateCell) payload;
-                    StateCell pilotInput = (StateCell) label;
-                    StateCell restartToken = (StateCell) extra;
+                    MutableValue selected = (MutableValue) payload;
+                    MutableValue pilotInput = (MutableValue) label;
+                    MutableValue restartToken = (MutableValue) extra;
                     // The selection is read before it is cleared; the restart token is set only
                     // when the chosen option's id equals it.
                     Integer selectedId = (Integer) selected.getValue();

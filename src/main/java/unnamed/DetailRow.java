@@ -11,6 +11,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -83,11 +85,11 @@ public final class DetailRow implements Function3 {
             // The result of getClass() is discarded. The call only dereferences UiNode.companion
             // and would throw NullPointerException if that were null.
             UiNode.companion.getClass();
-            NodeConstructor constructor = Layouts.constructor;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Opens the row node. When the composer is inserting, a new node is built from
-            // Layouts.constructor; otherwise the node already at this position is taken with
+            // NodeSetters.CONSTRUCTOR; otherwise the node already at this position is taken with
             // useNode, and only the setters below update it. Every startReusableNode in this
-            // method is balanced by exactly one later composer.end(true).
+            // method is balanced by exactly one later composer.endGroup(true).
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -98,21 +100,21 @@ public final class DetailRow implements Function3 {
             // below applies them again in the same order: measure policy, composition locals, key
             // hash plus init, then modifier. Each node's materialized modifier is produced before
             // the node opens and applied last.
-            NodeSetter setPolicy = Layouts.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, rowPolicy);
-            NodeSetter setLocals = Layouts.setCompositionLocals;
-            NodeUpdater.set(composer, setLocals, rowLocals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, rowPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, rowLocals);
             Integer boxedKeyHash = rowKeyHash;
-            NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
-            NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+            Function1 deactivatedCheck = NodeSetters.APPLY;
             // For the outermost node, setting the key hash and running the init with
             // deactivatedCheck are two separate calls. Nested nodes use NodeKeys.setKeyHashAndInit
             // with the same setter and check, so a change to one path must be made to the other as
             // well.
-            NodeUpdater.init(composer, deactivatedCheck);
-            NodeSetter setModifier = Layouts.setModifier;
-            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            Updater.apply(composer, deactivatedCheck);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, rowMaterialized);
             // The home column takes ModifierFactory.weighted(), and the away column takes the same
             // call, so the two team columns on either side of the score box share one sizing rule.
             Modifier homeColumnModifier = ModifierFactory.weighted();
@@ -130,10 +132,10 @@ public final class DetailRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, homeColumnPolicy);
-            NodeUpdater.set(composer, setLocals, homeColumnLocals);
-            NodeKeys.setKeyHashAndInit(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-            NodeUpdater.set(composer, setModifier, homeColumnMaterialized);
+            Updater.set(composer, setPolicy, homeColumnPolicy);
+            Updater.set(composer, setLocals, homeColumnLocals);
+            Updater.setKeyHashAndApply(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            Updater.set(composer, setModifier, homeColumnMaterialized);
             ChannelItem item = this.item;
             // item.score is read once here and used later for the score text. It may be null,
             // which the expanded branch handles by showing both values as 0.
@@ -152,10 +154,10 @@ public final class DetailRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, homeBoxPolicy);
-            NodeUpdater.set(composer, setLocals, homeBoxLocals);
-            NodeKeys.setKeyHashAndInit(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-            NodeUpdater.set(composer, setModifier, homeBoxMaterialized);
+            Updater.set(composer, setPolicy, homeBoxPolicy);
+            Updater.set(composer, setLocals, homeBoxLocals);
+            Updater.setKeyHashAndApply(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            Updater.set(composer, setModifier, homeBoxMaterialized);
             String homeTeam = item.homeTeam;
             BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
             // The badge URL is resolved from homeName and homeCode, while the first argument
@@ -170,7 +172,7 @@ public final class DetailRow implements Function3 {
             TeamCells.teamBadge(homeTeam, homeBadgeUrl, maxHeight, composer, badgeFlags);
             // Closes the home badge box, so the name text that follows is emitted as the column's
             // second child.
-            composer.end(true);
+            composer.endGroup(true);
             String homeName = item.homeName;
             long nameSize = Units.sp(15);
             long textColor = TeamCellColors.textColor;
@@ -185,7 +187,7 @@ public final class DetailRow implements Function3 {
             TeamCells.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
             // Closes the home column, returning emission to the row, so the score box becomes the
             // row's second child.
-            composer.end(true);
+            composer.endGroup(true);
             // The score box height is scope.maxHeight, the same value passed to both badges, and
             // it is padded with 6.0F and 0.0F. Its box policy centers the score text inside it.
             Modifier scoreBoxModifier = ViewUtils.padding(Sizes.height(companion, maxHeight), 6.0F, 0.0F, 2);
@@ -199,10 +201,10 @@ public final class DetailRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, scoreBoxPolicy);
-            NodeUpdater.set(composer, setLocals, scoreBoxLocals);
-            NodeKeys.setKeyHashAndInit(scoreBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-            NodeUpdater.set(composer, setModifier, scoreBoxMaterialized);
+            Updater.set(composer, setPolicy, scoreBoxPolicy);
+            Updater.set(composer, setLocals, scoreBoxLocals);
+            Updater.setKeyHashAndApply(scoreBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            Updater.set(composer, setModifier, scoreBoxMaterialized);
             boolean isExpanded = this.isExpanded;
             String scoreText;
             // Expanded rows show the score pair through ScoreFormat.formatScore; collapsed rows
@@ -239,7 +241,7 @@ public final class DetailRow implements Function3 {
             Intrinsics.checkNotNull(scoreTextModifier, "text");
             TeamCells.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
             // Closes the score box; the away column that follows becomes the row's third child.
-            composer.end(true);
+            composer.endGroup(true);
             // The away column mirrors the home column: the same weighted modifier, the same column
             // policy, a top-start badge box, and then the name text.
             Modifier awayColumnModifier = ModifierFactory.weighted();
@@ -253,10 +255,10 @@ public final class DetailRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, awayColumnPolicy);
-            NodeUpdater.set(composer, setLocals, awayColumnLocals);
-            NodeKeys.setKeyHashAndInit(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-            NodeUpdater.set(composer, setModifier, awayColumnMaterialized);
+            Updater.set(composer, setPolicy, awayColumnPolicy);
+            Updater.set(composer, setLocals, awayColumnLocals);
+            Updater.setKeyHashAndApply(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            Updater.set(composer, setModifier, awayColumnMaterialized);
             BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
             int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
@@ -267,24 +269,24 @@ public final class DetailRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, awayBoxPolicy);
-            NodeUpdater.set(composer, setLocals, awayBoxLocals);
-            NodeKeys.setKeyHashAndInit(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-            NodeUpdater.set(composer, setModifier, awayBoxMaterialized);
+            Updater.set(composer, setPolicy, awayBoxPolicy);
+            Updater.set(composer, setLocals, awayBoxLocals);
+            Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            Updater.set(composer, setModifier, awayBoxMaterialized);
             // The away badge reuses the maxHeight and badgeFlags computed for the home badge. Its
             // URL is resolved from awayName and awayCode.
             TeamCells.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), maxHeight, composer, badgeFlags);
-            composer.end(true);
+            composer.endGroup(true);
             String awayName = item.awayName;
             long awayNameSize = Units.sp(15);
             Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
             Intrinsics.checkNotNull(awayNameModifier, "text");
             TeamCells.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
             // Closes the away column.
-            composer.end(true);
+            composer.endGroup(true);
             // Closes the row opened at the start. After this, every startReusableNode in the
             // method has had its matching end(true).
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             // Taken when shouldExecute returned false. The composer skips the group, and none of
             // the node-building code above runs.
@@ -321,24 +323,24 @@ public final class DetailRow implements Function3 {
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = Layouts.constructor;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = Layouts.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = Layouts.setCompositionLocals;
-            NodeUpdater.set(composer, setLocals, columnLocals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, columnPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, columnLocals);
             Integer boxedKeyHash = columnKeyHash;
-            NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
-            NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
-            NodeUpdater.init(composer, deactivatedCheck);
-            NodeSetter setModifier = Layouts.setModifier;
-            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+            Function1 deactivatedCheck = NodeSetters.APPLY;
+            Updater.apply(composer, deactivatedCheck);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, columnMaterialized);
             Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
@@ -354,10 +356,10 @@ public final class DetailRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocals, rowLocals);
-            NodeKeys.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
+            Updater.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            Updater.set(composer, setModifier, rowMaterialized);
             // Each badge cell is a weighted box with centered content that holds one top-start box
             // for the badge. The home cell is closed before the score text is emitted.
             Modifier homeCellModifier = ModifierFactory.weighted();
@@ -372,10 +374,10 @@ public final class DetailRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, homeCellPolicy);
-            NodeUpdater.set(composer, setLocals, homeCellLocals);
-            NodeKeys.setKeyHashAndInit(homeCellKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-            NodeUpdater.set(composer, setModifier, homeCellMaterialized);
+            Updater.set(composer, setPolicy, homeCellPolicy);
+            Updater.set(composer, setLocals, homeCellLocals);
+            Updater.setKeyHashAndApply(homeCellKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            Updater.set(composer, setModifier, homeCellMaterialized);
             ChannelItem item = this.item;
             // The score is captured before any badge node is opened. It is null-checked only in
             // the expanded branch further down.
@@ -392,10 +394,10 @@ public final class DetailRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, homeBoxPolicy);
-            NodeUpdater.set(composer, setLocals, homeBoxLocals);
-            NodeKeys.setKeyHashAndInit(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-            NodeUpdater.set(composer, setModifier, homeBoxMaterialized);
+            Updater.set(composer, setPolicy, homeBoxPolicy);
+            Updater.set(composer, setLocals, homeBoxLocals);
+            Updater.setKeyHashAndApply(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            Updater.set(composer, setModifier, homeBoxMaterialized);
             String homeTeam = item.homeTeam;
             BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
             String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
@@ -406,10 +408,10 @@ public final class DetailRow implements Function3 {
             // This layout draws badges with TeamBadges.teamBadge, which takes an extra fourth
             // argument passed as null, instead of the TeamCells variant.
             TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
-            composer.end(true);
+            composer.endGroup(true);
             // The two ends close the home badge box and then the home cell, so the score text
             // below becomes a direct child of the badge row.
-            composer.end(true);
+            composer.endGroup(true);
             boolean isExpanded = this.isExpanded;
             String scoreText;
             // Same choice as in the other layouts: the score pair when expanded, with 0 and 0 for
@@ -456,10 +458,10 @@ public final class DetailRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, awayCellPolicy);
-            NodeUpdater.set(composer, setLocals, awayCellLocals);
-            NodeKeys.setKeyHashAndInit(awayCellKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-            NodeUpdater.set(composer, setModifier, awayCellMaterialized);
+            Updater.set(composer, setPolicy, awayCellPolicy);
+            Updater.set(composer, setLocals, awayCellLocals);
+            Updater.setKeyHashAndApply(awayCellKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            Updater.set(composer, setModifier, awayCellMaterialized);
             BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
             int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
@@ -470,18 +472,18 @@ public final class DetailRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, awayBoxPolicy);
-            NodeUpdater.set(composer, setLocals, awayBoxLocals);
-            NodeKeys.setKeyHashAndInit(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-            NodeUpdater.set(composer, setModifier, awayBoxMaterialized);
+            Updater.set(composer, setPolicy, awayBoxPolicy);
+            Updater.set(composer, setLocals, awayBoxLocals);
+            Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            Updater.set(composer, setModifier, awayBoxMaterialized);
             // The away badge reads scope.maxHeight directly, which is the same value the home
             // badge received through the local.
             TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, null, composer, badgeFlags);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             // The third end closes the badge row; the two before it closed the away badge box and
             // the away cell.
-            composer.end(true);
+            composer.endGroup(true);
             // Second row, still inside the outer column, holding only the two team names.
             Modifier namesRowModifier = Sizes.fillMaxWidth(companion, 1.0F);
             // Top-aligned, and created with 0 as its last argument where the badge row passed 48.
@@ -495,10 +497,10 @@ public final class DetailRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, namesRowPolicy);
-            NodeUpdater.set(composer, setLocals, namesRowLocals);
-            NodeKeys.setKeyHashAndInit(namesRowKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-            NodeUpdater.set(composer, setModifier, namesRowMaterialized);
+            Updater.set(composer, setPolicy, namesRowPolicy);
+            Updater.set(composer, setLocals, namesRowLocals);
+            Updater.setKeyHashAndApply(namesRowKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+            Updater.set(composer, setModifier, namesRowMaterialized);
             String homeName = item.homeName;
             long nameSize = Units.sp(15);
             TextWeight medium = TextWeight.medium;
@@ -509,8 +511,8 @@ public final class DetailRow implements Function3 {
             // argument set as the home name.
             ScoreTexts.text(item.awayName, Units.sp(15), textColor, medium, ModifierFactory.weighted(), 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
             // Closes the names row, then the outer column, balancing the two nodes still open.
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -553,24 +555,24 @@ public final class DetailRow implements Function3 {
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                         UiNode.companion.getClass();
-                        NodeConstructor constructor = Layouts.constructor;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = Layouts.setMeasurePolicy;
-                        NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocals = Layouts.setCompositionLocals;
-                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(composer, setPolicy, rowPolicy);
+                        TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                        Updater.set(composer, setLocals, rowLocals);
                         Integer boxedKeyHash = rowKeyHash;
-                        NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
-                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
-                        NodeUpdater.init(composer, deactivatedCheck);
-                        NodeSetter setModifier = Layouts.setModifier;
-                        NodeUpdater.set(composer, setModifier, rowMaterialized);
+                        TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        Function1 deactivatedCheck = NodeSetters.APPLY;
+                        Updater.apply(composer, deactivatedCheck);
+                        TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                        Updater.set(composer, setModifier, rowMaterialized);
                         // The badge width is 36.0F passed through Scaling.scaleDp with the
                         // composer, so the width applied is whatever scaleDp returns during this
                         // composition.
@@ -605,10 +607,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, scoreBoxPolicy);
-                        NodeUpdater.set(composer, setLocals, scoreBoxLocals);
-                        NodeKeys.setKeyHashAndInit(scoreBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, scoreBoxMaterialized);
+                        Updater.set(composer, setPolicy, scoreBoxPolicy);
+                        Updater.set(composer, setLocals, scoreBoxLocals);
+                        Updater.setKeyHashAndApply(scoreBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, scoreBoxMaterialized);
                         String scoreText;
                         // Expanded rows show the score pair, with a null score shown as 0 and 0;
                         // otherwise the kickoff time with the same colon replacement as the other
@@ -639,13 +641,13 @@ public final class DetailRow implements Function3 {
                         // string near the end. The score fills the box width here instead of
                         // having a 150.0F required width.
                         BadgeTexts.text(3, 14159232, 0, scoreSize, textColor, composer, bold, scoreTextModifier, scoreText, true, true);
-                        composer.end(true);
+                        composer.endGroup(true);
                         // The away badge gets a fresh 36.0F scaled width modifier and passes 1
                         // where the home badge passed 0. It follows the closed score box as the
                         // row's third child.
                         BadgeTexts.teamBadge(Sizes.width(companion, Scaling.scaleDp(36.0F, composer)), item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, item.index, 1, composer, badgeFlags);
                         // Closes the row; only two nodes were opened in this branch.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -670,24 +672,24 @@ public final class DetailRow implements Function3 {
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                         UiNode.companion.getClass();
-                        NodeConstructor constructor = Layouts.constructor;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = Layouts.setMeasurePolicy;
-                        NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocals = Layouts.setCompositionLocals;
-                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(composer, setPolicy, rowPolicy);
+                        TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                        Updater.set(composer, setLocals, rowLocals);
                         Integer boxedKeyHash = rowKeyHash;
-                        NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
-                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
-                        NodeUpdater.init(composer, deactivatedCheck);
-                        NodeSetter setModifier = Layouts.setModifier;
-                        NodeUpdater.set(composer, setModifier, rowMaterialized);
+                        TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        Function1 deactivatedCheck = NodeSetters.APPLY;
+                        Updater.apply(composer, deactivatedCheck);
+                        TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                        Updater.set(composer, setModifier, rowMaterialized);
                         Modifier homeColumnModifier = ModifierFactory.weighted();
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
@@ -700,10 +702,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, homeColumnPolicy);
-                        NodeUpdater.set(composer, setLocals, homeColumnLocals);
-                        NodeKeys.setKeyHashAndInit(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, homeColumnMaterialized);
+                        Updater.set(composer, setPolicy, homeColumnPolicy);
+                        Updater.set(composer, setLocals, homeColumnLocals);
+                        Updater.setKeyHashAndApply(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, homeColumnMaterialized);
                         ParsedMatchResult score = item.score;
                         int initMarker = ScopeInit.marker;
                         BoxAlignment topStart = Alignments.topStart;
@@ -717,10 +719,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, homeBoxPolicy);
-                        NodeUpdater.set(composer, setLocals, homeBoxLocals);
-                        NodeKeys.setKeyHashAndInit(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, homeBoxMaterialized);
+                        Updater.set(composer, setPolicy, homeBoxPolicy);
+                        Updater.set(composer, setLocals, homeBoxLocals);
+                        Updater.setKeyHashAndApply(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, homeBoxMaterialized);
                         String homeTeam = item.homeTeam;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
@@ -729,7 +731,7 @@ public final class DetailRow implements Function3 {
                         // flags 2 gives 128.
                         int badgeFlags = flags << 6 & 0x380;
                         TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String homeName = item.homeName;
                         long nameSize = Units.sp(15);
                         // PlainTextColors.textColor is shared by the two names and the score in
@@ -744,7 +746,7 @@ public final class DetailRow implements Function3 {
                         PlainTexts.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
                         // Closes the home column. No score box is opened next, so the score text
                         // is the row's second child.
-                        composer.end(true);
+                        composer.endGroup(true);
                         String scoreText;
                         if (isExpanded) {
                             int firstValue;
@@ -781,10 +783,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, awayColumnPolicy);
-                        NodeUpdater.set(composer, setLocals, awayColumnLocals);
-                        NodeKeys.setKeyHashAndInit(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, awayColumnMaterialized);
+                        Updater.set(composer, setPolicy, awayColumnPolicy);
+                        Updater.set(composer, setLocals, awayColumnLocals);
+                        Updater.setKeyHashAndApply(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, awayColumnMaterialized);
                         BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
                         int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
@@ -795,23 +797,23 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, awayBoxPolicy);
-                        NodeUpdater.set(composer, setLocals, awayBoxLocals);
-                        NodeKeys.setKeyHashAndInit(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, awayBoxMaterialized);
+                        Updater.set(composer, setPolicy, awayBoxPolicy);
+                        Updater.set(composer, setLocals, awayBoxLocals);
+                        Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, awayBoxMaterialized);
                         // The away badge uses the same badgeFlags as the home badge and
                         // scope.maxHeight for its height.
                         TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, null, composer, badgeFlags);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String awayName = item.awayName;
                         long awayNameSize = Units.sp(15);
                         Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
                         PlainTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
                         // Closes the away column.
-                        composer.end(true);
+                        composer.endGroup(true);
                         // Closes the row; at most three levels were open at once in this branch.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -836,24 +838,24 @@ public final class DetailRow implements Function3 {
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                         UiNode.companion.getClass();
-                        NodeConstructor constructor = Layouts.constructor;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = Layouts.setMeasurePolicy;
-                        NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocals = Layouts.setCompositionLocals;
-                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(composer, setPolicy, rowPolicy);
+                        TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                        Updater.set(composer, setLocals, rowLocals);
                         Integer boxedKeyHash = rowKeyHash;
-                        NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
-                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
-                        NodeUpdater.init(composer, deactivatedCheck);
-                        NodeSetter setModifier = Layouts.setModifier;
-                        NodeUpdater.set(composer, setModifier, rowMaterialized);
+                        TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        Function1 deactivatedCheck = NodeSetters.APPLY;
+                        Updater.apply(composer, deactivatedCheck);
+                        TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                        Updater.set(composer, setModifier, rowMaterialized);
                         Modifier homeColumnModifier = ModifierFactory.weighted();
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
@@ -866,10 +868,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, homeColumnPolicy);
-                        NodeUpdater.set(composer, setLocals, homeColumnLocals);
-                        NodeKeys.setKeyHashAndInit(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, homeColumnMaterialized);
+                        Updater.set(composer, setPolicy, homeColumnPolicy);
+                        Updater.set(composer, setLocals, homeColumnLocals);
+                        Updater.setKeyHashAndApply(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, homeColumnMaterialized);
                         ParsedMatchResult score = item.score;
                         int initMarker = ScopeInit.marker;
                         BoxAlignment topStart = Alignments.topStart;
@@ -883,17 +885,17 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, homeBoxPolicy);
-                        NodeUpdater.set(composer, setLocals, homeBoxLocals);
-                        NodeKeys.setKeyHashAndInit(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, homeBoxMaterialized);
+                        Updater.set(composer, setPolicy, homeBoxPolicy);
+                        Updater.set(composer, setLocals, homeBoxLocals);
+                        Updater.setKeyHashAndApply(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, homeBoxMaterialized);
                         String homeTeam = item.homeTeam;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
                         float maxHeight = scope.maxHeight;
                         int badgeFlags = flags << 6 & 0x380;
                         TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String homeName = item.homeName;
                         long nameSize = Units.sp(15);
                         long textColor = LabelTextColors.textColor;
@@ -903,7 +905,7 @@ public final class DetailRow implements Function3 {
                         // LabelTexts.text takes the same longer argument list as TeamCells.text,
                         // including the third trailing boolean and the final 4032.
                         LabelTexts.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String scoreText;
                         if (isExpanded) {
                             int firstValue;
@@ -940,10 +942,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, awayColumnPolicy);
-                        NodeUpdater.set(composer, setLocals, awayColumnLocals);
-                        NodeKeys.setKeyHashAndInit(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, awayColumnMaterialized);
+                        Updater.set(composer, setPolicy, awayColumnPolicy);
+                        Updater.set(composer, setLocals, awayColumnLocals);
+                        Updater.setKeyHashAndApply(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, awayColumnMaterialized);
                         BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
                         int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
@@ -954,20 +956,20 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, awayBoxPolicy);
-                        NodeUpdater.set(composer, setLocals, awayBoxLocals);
-                        NodeKeys.setKeyHashAndInit(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, awayBoxMaterialized);
+                        Updater.set(composer, setPolicy, awayBoxPolicy);
+                        Updater.set(composer, setLocals, awayBoxLocals);
+                        Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, awayBoxMaterialized);
                         TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, null, composer, badgeFlags);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String awayName = item.awayName;
                         long awayNameSize = Units.sp(15);
                         Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
                         LabelTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
-                        composer.end(true);
+                        composer.endGroup(true);
                         // Closes the away column and then the row, balancing the opening of both.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -992,24 +994,24 @@ public final class DetailRow implements Function3 {
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                         UiNode.companion.getClass();
-                        NodeConstructor constructor = Layouts.constructor;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = Layouts.setMeasurePolicy;
-                        NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocals = Layouts.setCompositionLocals;
-                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(composer, setPolicy, rowPolicy);
+                        TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                        Updater.set(composer, setLocals, rowLocals);
                         Integer boxedKeyHash = rowKeyHash;
-                        NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
-                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
-                        NodeUpdater.init(composer, deactivatedCheck);
-                        NodeSetter setModifier = Layouts.setModifier;
-                        NodeUpdater.set(composer, setModifier, rowMaterialized);
+                        TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        Function1 deactivatedCheck = NodeSetters.APPLY;
+                        Updater.apply(composer, deactivatedCheck);
+                        TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                        Updater.set(composer, setModifier, rowMaterialized);
                         Modifier homeColumnModifier = ModifierFactory.weighted();
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
@@ -1022,10 +1024,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, homeColumnPolicy);
-                        NodeUpdater.set(composer, setLocals, homeColumnLocals);
-                        NodeKeys.setKeyHashAndInit(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, homeColumnMaterialized);
+                        Updater.set(composer, setPolicy, homeColumnPolicy);
+                        Updater.set(composer, setLocals, homeColumnLocals);
+                        Updater.setKeyHashAndApply(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, homeColumnMaterialized);
                         // awayName, homeName and league are read up front. The names are used both
                         // for the badge URLs and for the captions.
                         String awayName = item.awayName;
@@ -1044,10 +1046,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, homeBoxPolicy);
-                        NodeUpdater.set(composer, setLocals, homeBoxLocals);
-                        NodeKeys.setKeyHashAndInit(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, homeBoxMaterialized);
+                        Updater.set(composer, setPolicy, homeBoxPolicy);
+                        Updater.set(composer, setLocals, homeBoxLocals);
+                        Updater.setKeyHashAndApply(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, homeBoxMaterialized);
                         String homeTeam = item.homeTeam;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(homeName, item.homeCode);
@@ -1063,7 +1065,7 @@ public final class DetailRow implements Function3 {
                         // LeagueTeamCells.teamBadge takes this boolean in the slot where
                         // TeamBadges receives null.
                         LeagueTeamCells.teamBadge(homeTeam, homeBadgeUrl, maxHeight, listed, composer, badgeFlags);
-                        composer.end(true);
+                        composer.endGroup(true);
                         // A second top-start box in the home column holds the caption. It follows
                         // the closed badge box, so the caption is the column's second child.
                         BoxMeasurePolicy homeCaptionPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
@@ -1076,17 +1078,17 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, homeCaptionPolicy);
-                        NodeUpdater.set(composer, setLocals, homeCaptionLocals);
-                        NodeKeys.setKeyHashAndInit(homeCaptionKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, homeCaptionMaterialized);
+                        Updater.set(composer, setPolicy, homeCaptionPolicy);
+                        Updater.set(composer, setLocals, homeCaptionLocals);
+                        Updater.setKeyHashAndApply(homeCaptionKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, homeCaptionMaterialized);
                         // teamCaption receives the team name with 0 as its last argument; neither
                         // maxHeight nor the flags are passed to it.
                         LeagueTeamCells.teamCaption(homeName, composer, 0);
-                        composer.end(true);
+                        composer.endGroup(true);
                         // Closes the caption box and then the home column, so the score box opens
                         // as the row's second child.
-                        composer.end(true);
+                        composer.endGroup(true);
                         // Score box as in renderWithTeamCells: height from scope.maxHeight,
                         // padding of 6.0F and 0.0F, and centered content.
                         Modifier scoreBoxModifier = ViewUtils.padding(Sizes.height(companion, scope.maxHeight), 6.0F, 0.0F, 2);
@@ -1100,10 +1102,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, scoreBoxPolicy);
-                        NodeUpdater.set(composer, setLocals, scoreBoxLocals);
-                        NodeKeys.setKeyHashAndInit(scoreBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, scoreBoxMaterialized);
+                        Updater.set(composer, setPolicy, scoreBoxPolicy);
+                        Updater.set(composer, setLocals, scoreBoxLocals);
+                        Updater.setKeyHashAndApply(scoreBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, scoreBoxMaterialized);
                         String scoreText;
                         if (isExpanded) {
                             int firstValue;
@@ -1128,7 +1130,7 @@ public final class DetailRow implements Function3 {
                         Modifier scoreTextModifier = Sizes.requiredWidth(companion, 150.0F);
                         Intrinsics.checkNotNull(scoreTextModifier, "text");
                         LeagueTeamCells.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
-                        composer.end(true);
+                        composer.endGroup(true);
                         Modifier awayColumnModifier = ModifierFactory.weighted();
                         ColumnMeasurePolicy awayColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1140,10 +1142,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, awayColumnPolicy);
-                        NodeUpdater.set(composer, setLocals, awayColumnLocals);
-                        NodeKeys.setKeyHashAndInit(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, awayColumnMaterialized);
+                        Updater.set(composer, setPolicy, awayColumnPolicy);
+                        Updater.set(composer, setLocals, awayColumnLocals);
+                        Updater.setKeyHashAndApply(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, awayColumnMaterialized);
                         BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
                         int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
@@ -1154,15 +1156,15 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, awayBoxPolicy);
-                        NodeUpdater.set(composer, setLocals, awayBoxLocals);
-                        NodeKeys.setKeyHashAndInit(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, awayBoxMaterialized);
+                        Updater.set(composer, setPolicy, awayBoxPolicy);
+                        Updater.set(composer, setLocals, awayBoxLocals);
+                        Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, awayBoxMaterialized);
                         // The away badge evaluates Leagues.current().contains(league) again at
                         // this point instead of reusing listed, so it uses whatever list that
                         // second call returns.
                         LeagueTeamCells.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(awayName, item.awayCode), scope.maxHeight, Leagues.current().contains(league), composer, badgeFlags);
-                        composer.end(true);
+                        composer.endGroup(true);
                         BoxMeasurePolicy awayCaptionPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
                         int awayCaptionKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayCaptionLocals = composer.currentCompositionLocalMap();
@@ -1173,16 +1175,16 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, awayCaptionPolicy);
-                        NodeUpdater.set(composer, setLocals, awayCaptionLocals);
-                        NodeKeys.setKeyHashAndInit(awayCaptionKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, awayCaptionMaterialized);
+                        Updater.set(composer, setPolicy, awayCaptionPolicy);
+                        Updater.set(composer, setLocals, awayCaptionLocals);
+                        Updater.setKeyHashAndApply(awayCaptionKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, awayCaptionMaterialized);
                         // The away caption mirrors the home one. The three ends that follow close
                         // the caption box, the away column and the row.
                         LeagueTeamCells.teamCaption(awayName, composer, 0);
-                        composer.end(true);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1207,24 +1209,24 @@ public final class DetailRow implements Function3 {
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                         UiNode.companion.getClass();
-                        NodeConstructor constructor = Layouts.constructor;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = Layouts.setMeasurePolicy;
-                        NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocals = Layouts.setCompositionLocals;
-                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(composer, setPolicy, rowPolicy);
+                        TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                        Updater.set(composer, setLocals, rowLocals);
                         Integer boxedKeyHash = rowKeyHash;
-                        NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
-                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
-                        NodeUpdater.init(composer, deactivatedCheck);
-                        NodeSetter setModifier = Layouts.setModifier;
-                        NodeUpdater.set(composer, setModifier, rowMaterialized);
+                        TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        Function1 deactivatedCheck = NodeSetters.APPLY;
+                        Updater.apply(composer, deactivatedCheck);
+                        TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                        Updater.set(composer, setModifier, rowMaterialized);
                         Modifier homeColumnModifier = ModifierFactory.weighted();
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
@@ -1237,10 +1239,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, homeColumnPolicy);
-                        NodeUpdater.set(composer, setLocals, homeColumnLocals);
-                        NodeKeys.setKeyHashAndInit(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, homeColumnMaterialized);
+                        Updater.set(composer, setPolicy, homeColumnPolicy);
+                        Updater.set(composer, setLocals, homeColumnLocals);
+                        Updater.setKeyHashAndApply(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, homeColumnMaterialized);
                         ParsedMatchResult score = item.score;
                         int initMarker = ScopeInit.marker;
                         BoxAlignment topStart = Alignments.topStart;
@@ -1254,17 +1256,17 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, homeBoxPolicy);
-                        NodeUpdater.set(composer, setLocals, homeBoxLocals);
-                        NodeKeys.setKeyHashAndInit(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, homeBoxMaterialized);
+                        Updater.set(composer, setPolicy, homeBoxPolicy);
+                        Updater.set(composer, setLocals, homeBoxLocals);
+                        Updater.setKeyHashAndApply(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, homeBoxMaterialized);
                         String homeTeam = item.homeTeam;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
                         float maxHeight = scope.maxHeight;
                         int badgeFlags = flags << 6 & 0x380;
                         TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String homeName = item.homeName;
                         long nameSize = Units.sp(15);
                         long textColor = CaptionTextColors.textColor;
@@ -1274,7 +1276,7 @@ public final class DetailRow implements Function3 {
                         // The home name uses 15 sp, medium weight and the shorter CaptionTexts
                         // argument list.
                         CaptionTexts.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String scoreText;
                         if (isExpanded) {
                             int firstValue;
@@ -1309,10 +1311,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, awayColumnPolicy);
-                        NodeUpdater.set(composer, setLocals, awayColumnLocals);
-                        NodeKeys.setKeyHashAndInit(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, awayColumnMaterialized);
+                        Updater.set(composer, setPolicy, awayColumnPolicy);
+                        Updater.set(composer, setLocals, awayColumnLocals);
+                        Updater.setKeyHashAndApply(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, awayColumnMaterialized);
                         BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
                         int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
@@ -1323,20 +1325,20 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, awayBoxPolicy);
-                        NodeUpdater.set(composer, setLocals, awayBoxLocals);
-                        NodeKeys.setKeyHashAndInit(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, awayBoxMaterialized);
+                        Updater.set(composer, setPolicy, awayBoxPolicy);
+                        Updater.set(composer, setLocals, awayBoxLocals);
+                        Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, awayBoxMaterialized);
                         TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, null, composer, badgeFlags);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String awayName = item.awayName;
                         long awayNameSize = Units.sp(15);
                         Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
                         CaptionTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
-                        composer.end(true);
+                        composer.endGroup(true);
                         // Closes the row after the away column was closed just above.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1367,24 +1369,24 @@ public final class DetailRow implements Function3 {
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                         UiNode.companion.getClass();
-                        NodeConstructor constructor = Layouts.constructor;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = Layouts.setMeasurePolicy;
-                        NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocals = Layouts.setCompositionLocals;
-                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(composer, setPolicy, rowPolicy);
+                        TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                        Updater.set(composer, setLocals, rowLocals);
                         Integer boxedKeyHash = rowKeyHash;
-                        NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
-                        NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeCheck deactivatedCheck = Layouts.deactivatedCheck;
-                        NodeUpdater.init(composer, deactivatedCheck);
-                        NodeSetter setModifier = Layouts.setModifier;
-                        NodeUpdater.set(composer, setModifier, rowMaterialized);
+                        TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        Function1 deactivatedCheck = NodeSetters.APPLY;
+                        Updater.apply(composer, deactivatedCheck);
+                        TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                        Updater.set(composer, setModifier, rowMaterialized);
                         Modifier homeColumnModifier = ModifierFactory.weighted();
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
@@ -1397,10 +1399,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, homeColumnPolicy);
-                        NodeUpdater.set(composer, setLocals, homeColumnLocals);
-                        NodeKeys.setKeyHashAndInit(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, homeColumnMaterialized);
+                        Updater.set(composer, setPolicy, homeColumnPolicy);
+                        Updater.set(composer, setLocals, homeColumnLocals);
+                        Updater.setKeyHashAndApply(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, homeColumnMaterialized);
                         ParsedMatchResult score = item.score;
                         int initMarker = ScopeInit.marker;
                         BoxAlignment topStart = Alignments.topStart;
@@ -1414,10 +1416,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, homeBoxPolicy);
-                        NodeUpdater.set(composer, setLocals, homeBoxLocals);
-                        NodeKeys.setKeyHashAndInit(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, homeBoxMaterialized);
+                        Updater.set(composer, setPolicy, homeBoxPolicy);
+                        Updater.set(composer, setLocals, homeBoxLocals);
+                        Updater.setKeyHashAndApply(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, homeBoxMaterialized);
                         String homeTeam = item.homeTeam;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
@@ -1426,7 +1428,7 @@ public final class DetailRow implements Function3 {
                         // TeamLabels.teamBadge takes no fourth argument, like the TeamCells
                         // variant.
                         TeamLabels.teamBadge(homeTeam, homeBadgeUrl, maxHeight, composer, badgeFlags);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String homeName = item.homeName;
                         long nameSize = Units.sp(15);
                         long textColor = TeamLabelColors.textColor;
@@ -1434,7 +1436,7 @@ public final class DetailRow implements Function3 {
                         Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(homeNameModifier, "text");
                         TeamLabels.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
-                        composer.end(true);
+                        composer.endGroup(true);
                         // Score box whose height comes from the local maxHeight, padded with 6.0F
                         // and 0.0F, with centered content.
                         Modifier scoreBoxModifier = ViewUtils.padding(Sizes.height(companion, maxHeight), 6.0F, 0.0F, 2);
@@ -1448,10 +1450,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, scoreBoxPolicy);
-                        NodeUpdater.set(composer, setLocals, scoreBoxLocals);
-                        NodeKeys.setKeyHashAndInit(scoreBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, scoreBoxMaterialized);
+                        Updater.set(composer, setPolicy, scoreBoxPolicy);
+                        Updater.set(composer, setLocals, scoreBoxLocals);
+                        Updater.setKeyHashAndApply(scoreBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, scoreBoxMaterialized);
                         String scoreText;
                         // Same choice as the other layouts: a formatted score pair (0 and 0 when
                         // the score is null) when expanded, otherwise the kickoff time.
@@ -1477,7 +1479,7 @@ public final class DetailRow implements Function3 {
                         Modifier scoreTextModifier = Sizes.requiredWidth(companion, 150.0F);
                         Intrinsics.checkNotNull(scoreTextModifier, "text");
                         TeamLabels.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
-                        composer.end(true);
+                        composer.endGroup(true);
                         Modifier awayColumnModifier = ModifierFactory.weighted();
                         ColumnMeasurePolicy awayColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1489,10 +1491,10 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, awayColumnPolicy);
-                        NodeUpdater.set(composer, setLocals, awayColumnLocals);
-                        NodeKeys.setKeyHashAndInit(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, awayColumnMaterialized);
+                        Updater.set(composer, setPolicy, awayColumnPolicy);
+                        Updater.set(composer, setLocals, awayColumnLocals);
+                        Updater.setKeyHashAndApply(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, awayColumnMaterialized);
                         BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
                         int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
@@ -1503,22 +1505,22 @@ public final class DetailRow implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, awayBoxPolicy);
-                        NodeUpdater.set(composer, setLocals, awayBoxLocals);
-                        NodeKeys.setKeyHashAndInit(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        NodeUpdater.set(composer, setModifier, awayBoxMaterialized);
+                        Updater.set(composer, setPolicy, awayBoxPolicy);
+                        Updater.set(composer, setLocals, awayBoxLocals);
+                        Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
+                        Updater.set(composer, setModifier, awayBoxMaterialized);
                         // Uses the local maxHeight copied from scope, which holds the same value
                         // as scope.maxHeight read earlier in this call.
                         TeamLabels.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), maxHeight, composer, badgeFlags);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String awayName = item.awayName;
                         long awayNameSize = Units.sp(15);
                         Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
                         TeamLabels.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
                         // Closes the away column, and the next end closes the row.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

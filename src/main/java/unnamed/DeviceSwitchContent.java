@@ -73,7 +73,7 @@ public final class DeviceSwitchContent implements Function3 {
                 Function0 action = (Function0) this.action;
                 ObservableState flagState = (ObservableState) this.state;
                 ScopeHandle scopeHandle = (ScopeHandle) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 Integer intValue = (Integer) obj3;
                 // When the caller left the first parameter's bits (mask 6) unset, they are filled
                 // in here: 4 if scopeHandle changed, 2 if it did not.
@@ -104,11 +104,11 @@ public final class DeviceSwitchContent implements Function3 {
                         ComposeUiHelpers.text("Free works on one device. Yours is:", o4, Strings.mutedColor(), null, null, 0, 0L, composer, 54, 248);
                         // The device name is captured into the card's lambda, so the card shows
                         // the same name as the message below.
-                        SignInScreensKt.card(null, GradientModifier.rememberLambda(-1096997718, new LambdaSupport(deviceName, (byte) 2), composer), composer, 48, 1);
+                        SignInScreensKt.card(null, ComposableLambda.rememberComposableLambda(-1096997718, new LambdaSupport(deviceName, (byte) 2), composer), composer, 48, 1);
                         List list = BillingText.ENTRIES;
                         ComposeUiHelpers.text(StringFormat.concat3("To watch here, move your account here or add it with Plus. If you move it, the ", deviceName, " stops at sign-in. Nothing you set up on either device is deleted."), DimensionUtils.sp(14), Strings.mutedColor(), null, null, 5, 0L, composer, 196656, 216);
                         long cardColor = SignInScreensKt.CARD_COLOR;
-                        SignInScreensKt.card(new ColorValue2(cardColor), GradientModifier.rememberLambda(-456460397, new LambdaSupport2(this.startTime, enabled), composer), composer, 54, 0);
+                        SignInScreensKt.card(new ColorValue2(cardColor), ComposableLambda.rememberComposableLambda(-456460397, new LambdaSupport2(this.startTime, enabled), composer), composer, 54, 0);
                         composer.endGroup(false);
                     }
                     // flagState is also passed to the waitlist button's action below. The
@@ -203,12 +203,12 @@ public final class DeviceSwitchContent implements Function3 {
                 TwoArgFunction lr = (TwoArgFunction) this.action;
                 BroadcastState broadcast = (BroadcastState) this.state;
                 ChannelItem2 tc = (ChannelItem2) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 Integer intValue = (Integer) obj3;
                 if ((intValue.intValue() & 6) == 0) {
                     // For kind 1 the first parameter's change bits track maxWidth through
                     // changedFloat.
-                    intValue = Integer.valueOf(intValue.intValue() | (composer.changedFloat(tc.maxWidth) ? 4 : 2));
+                    intValue = Integer.valueOf(intValue.intValue() | (composer.changed(tc.maxWidth) ? 4 : 2));
                 }
                 if (composer.shouldExecute(intValue.intValue() & 1, (intValue.intValue() & 19) != 18)) {
                     float i5 = tc.maxWidth;
@@ -255,9 +255,9 @@ public final class DeviceSwitchContent implements Function3 {
                     // The setters run in this fixed order: measure policy, locals, hash, reuse,
                     // modifier.
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals hU = composer.currentLocals();
+                    CompositionLocalMap hU = composer.currentCompositionLocalMap();
                     Modifier2 kw5 = ListUtils.materialize(composer, kw4);
-                    ComposeNodeFactory composeFactory = Colors.CONSTRUCTOR;
+                    Function0 composeFactory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // On first composition a node is created; on later passes the existing node is
                     // reused.
@@ -266,23 +266,23 @@ public final class DeviceSwitchContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter hS = Colors.SET_MEASURE_POLICY;
-                    SizeModifiers.set(composer, hS, ew1);
-                    ComposeNodeSetter kS = Colors.SET_LOCALS;
-                    SizeModifiers.set(composer, kS, hU);
+                    TwoArgFunction hS = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer, hS, ew1);
+                    TwoArgFunction kS = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, kS, hU);
                     Integer hashCode2 = Integer.valueOf(hashCode3);
-                    ComposeNodeSetter hS2 = Colors.SET_HASH;
-                    SizeModifiers.setHash(composer, hashCode2, hS2);
-                    ComposeNodeClear composeClear = Colors.SET_REUSE;
-                    SizeModifiers.applyReuse(composer, composeClear);
-                    ComposeNodeSetter q = Colors.SET_MODIFIER;
-                    SizeModifiers.set(composer, q, kw5);
+                    TwoArgFunction hS2 = NodeSetters.SET_KEY_HASH;
+                    Updater.setKeyHash(composer, hashCode2, hS2);
+                    Function1 composeClear = NodeSetters.APPLY;
+                    Updater.apply(composer, composeClear);
+                    TwoArgFunction q = NodeSetters.SET_MODIFIER;
+                    Updater.set(composer, q, kw5);
                     Alignment3 dVar = Alignments.ROW_CENTER;
                     // The inner row opened here is closed by the endGroup(true) after the status
                     // branches.
                     RowMeasurePolicy ao = RowPolicies.rowPolicy(Alignment2.START, dVar, composer, 48);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals hU2 = composer.currentLocals();
+                    CompositionLocalMap hU2 = composer.currentCompositionLocalMap();
                     Modifier2 kw7 = ListUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -290,10 +290,10 @@ public final class DeviceSwitchContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    SizeModifiers.set(composer, hS, ao);
-                    SizeModifiers.set(composer, kS, hU2);
-                    StringFormat.applyHash(hashCode4, composer, hS2, composer, composeClear);
-                    SizeModifiers.set(composer, q, kw7);
+                    Updater.set(composer, hS, ao);
+                    Updater.set(composer, kS, hU2);
+                    Updater.setKeyHashAndApply(hashCode4, composer, hS2, composer, composeClear);
+                    Updater.set(composer, q, kw7);
                     String s = ShapeUtils.matchLabel(item);
                     long b2 = DimensionUtils2.scaledSp(DimensionUtils.sp(11), composer);
                     long l2 = ColorUtils.blend(j2, 0.25f, ColorValue2.NEUTRAL);

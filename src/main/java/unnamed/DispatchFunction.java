@@ -21,9 +21,9 @@ public final class DispatchFunction implements TwoArgFunction {
     @Override
     public final Object combine(Object obj, Object obj2) {
         // The second argument must be an Integer, and the getClass call on it throws on null.
-        ComposeRecorder composer = (ComposeRecorder) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int createKey = StateFactory.createIndex(1);
+        int createKey = StateFactory.updateChangedFlags(1);
         ContextMenuContent.render(this.scope, this.handler, this.callback, composer, createKey, this.mode);
         return Unit.INSTANCE;
     }

@@ -31,12 +31,12 @@ public final class DispatchingLambda implements TwoArgFunction {
                 Composer composer2 = (Composer) composer;
                 // flags must be an Integer, otherwise the cast throws.
                 int intValue = ((Integer) flags).intValue();
-                HomeScreenKt.GameDetail(this.session, this.match, this.content, this.onClick, composer2, MutableStateFactory.E(1));
+                HomeScreenKt.GameDetail(this.session, this.match, this.content, this.onClick, composer2, StateFactory.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) flags).intValue();
-                MatchGuideScreens.MatchRow(this.session, this.match, this.content, this.onClick, composer3, MutableStateFactory.E(1));
+                MatchGuideScreens.MatchRow(this.session, this.match, this.content, this.onClick, composer3, StateFactory.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -23,12 +23,12 @@ public final class DrawableWrapperPainter extends BasePainter implements Painter
         super();
         drawable.getClass();
         this.drawable = drawable;
-        this.alpha = MutableStateFactory.create(0);
+        this.alpha = StateFactory.mutableStateOf(0);
         PainterDefaults defaults = DrawablePainterSupport.defaults;
         // 9205357640488583168L is the packed "unspecified" size.
         long l = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
                 ? DividerCore.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;
-        this.intrinsicSize = MutableStateFactory.create(new PackedSize(l));
+        this.intrinsicSize = StateFactory.mutableStateOf(new PackedSize(l));
         this.callback = LazyKt.lazy(new Store(this, (byte) 3));
         // Bounds start at the intrinsic size only when both sides are non-negative; drawInto
         // resets them to the draw size on every call.

@@ -28,7 +28,7 @@ public final class GameInfoContent implements TwoArgFunction {
      */
     @Override
     public final Object combine(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Only the force bit is passed, so no change bits from the caller carry over.
         int i1 = StateFactory.updateChangedFlags(1);
         MatchesListing.footer(this.clock, this.game, this.status, this.startTime, this.live, this.callback, composer, i1);

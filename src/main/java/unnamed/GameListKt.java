@@ -4,7 +4,7 @@
  * its matches into featured, live, upcoming, catch-up and per-league GameSection lists. It hands
  * these to content lambdas that reach MatchCard, MatchTile, SectionRow and the other helpers here.
  * Every composable folds argument checks into a dirty bit mask and runs its body only when
- * composer.S returns true. It emits nodes through one fixed setter sequence and ends by
+ * composer.inserting returns true. It emits nodes through one fixed setter sequence and ends by
  * registering a restart object built from its original arguments. The static previewMode, set by
  * HomeScreen, changes how glassSurface, tintedCard and AnimatedOrbs draw.
  */
@@ -81,38 +81,38 @@ public abstract class GameListKt {
      * they reach the body unchanged on every run and are simply handed to the restart object at
      * the end.
      */
-    public static final void HomeScreen(int changed, AccountSession session, fz composer, Function0 onSettings, Function1 onOpen, TwoArgFunction onWatch, boolean preview) {
-        composer.b0(-96153669);
+    public static final void HomeScreen(int changed, AccountSession session, Composer composer, Function0 onSettings, Function1 onOpen, TwoArgFunction onWatch, boolean preview) {
+        composer.startRestartGroup(-96153669);
         // Each argument adds two bits: 4, 32 or 256 when composer.h reports it as changed, and 2,
         // 16 or 128 otherwise. For example, a changed session with stable callbacks yields changed
         // | 4 | 16 | 128.
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(onWatch) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(onWatch) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         // 0x2493 masks bit 0 plus bits 0x2, 0x10, 0x80, 0x400 and 0x2000, and 9362 is 0x2492. The
         // second argument is therefore false only when bit 0 is clear and every one of those slot
         // bits is set, which means every argument reads as unchanged. In that case only
-        // composer.V() runs and nothing below is emitted.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        // composer.skipToGroupEnd() runs and nothing below is emitted.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // This is set before any helper in this pass is called, so glassSurface, tintedCard
             // and AnimatedOrbs further down already see the current preview value.
             GameListKt.previewMode = preview;
             // The filter state is created once from ColorPalette.defaultFilter and then kept. The
             // chip row, the list content, GameGroups and the Home nav action all receive this same
-            // dz1 instance, so any of them writing it changes the filter seen here.
-            Object cachedFilter = composer.P();
-            yy empty = zy.a;
+            // MutableValue instance, so any of them writing it changes the filter seen here.
+            Object cachedFilter = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (cachedFilter == empty) {
-                cachedFilter = MutableStateFactory.q(ColorPalette.defaultFilter);
-                composer.j0(cachedFilter);
+                cachedFilter = StateFactory.mutableStateOf(ColorPalette.defaultFilter);
+                composer.updateRememberedValue(cachedFilter);
             }
-            dz1 filter = (dz1) cachedFilter;
+            MutableValue filter = (MutableValue) cachedFilter;
             // searchOpen starts false. The Search nav item uses FocusSelectLambda tag 26 on it,
             // and the overlay's close action uses tag 25 on the same state.
-            Object cachedSearchOpen = composer.P();
+            Object cachedSearchOpen = composer.rememberedValue();
             if (cachedSearchOpen == empty) {
-                cachedSearchOpen = MutableStateFactory.q(Boolean.FALSE);
-                composer.j0(cachedSearchOpen);
+                cachedSearchOpen = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedSearchOpen);
             }
-            dz1 searchOpen = (dz1) cachedSearchOpen;
+            MutableValue searchOpen = (MutableValue) cachedSearchOpen;
             // now is read once per run from session.clock. The seven-day window and the 24-hour
             // window below are therefore measured from the same instant.
             long now = session.clock.nowMillis();
@@ -150,31 +150,31 @@ public abstract class GameListKt {
             // session changes. The ItemProvider tag 4 extractor has no key and is built only once.
             // ComparisonsKt.compareBy combines the four in that order into the comparator used to
             // sort live.
-            boolean sessionChanged = composer.h(session);
-            Object cachedLiveKey1 = composer.P();
+            boolean sessionChanged = composer.changedInstance(session);
+            Object cachedLiveKey1 = composer.rememberedValue();
             if (sessionChanged || cachedLiveKey1 == empty) {
                 cachedLiveKey1 = new ChannelStatusMapper(session, (byte) 25);
-                composer.j0(cachedLiveKey1);
+                composer.updateRememberedValue(cachedLiveKey1);
             }
             Function1 liveKey1 = (Function1) cachedLiveKey1;
-            boolean sessionChanged2 = composer.h(session);
-            Object cachedLiveKey2 = composer.P();
+            boolean sessionChanged2 = composer.changedInstance(session);
+            Object cachedLiveKey2 = composer.rememberedValue();
             if (sessionChanged2 || cachedLiveKey2 == empty) {
                 cachedLiveKey2 = new ChannelStatusMapper(session, (byte) 26);
-                composer.j0(cachedLiveKey2);
+                composer.updateRememberedValue(cachedLiveKey2);
             }
             Function1 liveKey2 = (Function1) cachedLiveKey2;
-            boolean sessionChanged3 = composer.h(session);
-            Object cachedLiveKey3 = composer.P();
+            boolean sessionChanged3 = composer.changedInstance(session);
+            Object cachedLiveKey3 = composer.rememberedValue();
             if (sessionChanged3 || cachedLiveKey3 == empty) {
                 cachedLiveKey3 = new ChannelStatusMapper(session, (byte) 27);
-                composer.j0(cachedLiveKey3);
+                composer.updateRememberedValue(cachedLiveKey3);
             }
             Function1 liveKey3 = (Function1) cachedLiveKey3;
-            Object cachedLiveKey4 = composer.P();
+            Object cachedLiveKey4 = composer.rememberedValue();
             if (cachedLiveKey4 == empty) {
                 cachedLiveKey4 = new ItemProvider((byte) 4);
-                composer.j0(cachedLiveKey4);
+                composer.updateRememberedValue(cachedLiveKey4);
             }
             // liveSorted keeps the whole sorted live list. Its first three entries become featured
             // candidates, and the full list feeds the Live Now row, which later drops the featured
@@ -219,17 +219,17 @@ public abstract class GameListKt {
                     ended.add(item);
                 }
             }
-            boolean sessionChanged4 = composer.h(session);
-            Object cachedEndedKey1 = composer.P();
+            boolean sessionChanged4 = composer.changedInstance(session);
+            Object cachedEndedKey1 = composer.rememberedValue();
             if (sessionChanged4 || cachedEndedKey1 == empty) {
                 cachedEndedKey1 = new ChannelStatusMapper(session, (byte) 28);
-                composer.j0(cachedEndedKey1);
+                composer.updateRememberedValue(cachedEndedKey1);
             }
             Function1 endedKey1 = (Function1) cachedEndedKey1;
-            Object cachedEndedKey2 = composer.P();
+            Object cachedEndedKey2 = composer.rememberedValue();
             if (cachedEndedKey2 == empty) {
                 cachedEndedKey2 = new ItemProvider((byte) 5);
-                composer.j0(cachedEndedKey2);
+                composer.updateRememberedValue(cachedEndedKey2);
             }
             // catchUp is sorted first by a ChannelStatusMapper key (tag 28, rebuilt on a session
             // change) and then by an ItemProvider key (tag 5, built once).
@@ -306,7 +306,7 @@ public abstract class GameListKt {
                 List catchUpTop = CollectionsKt.take(catchUp, 30);
                 sections.add(new GameSection("again", "Catch Up", catchUpTop, null, 0, 120));
             }
-            composer.a0(2085673444);
+            composer.startReplaceGroup(2085673444);
             // League rows come from session.leagueIdsFor(filter) and scan the full
             // session.getMatches() list rather than visible. The visibility check and the text
             // filter above therefore do not apply to them.
@@ -343,17 +343,17 @@ public abstract class GameListKt {
                 // This key pair is read inside the league loop, so each league id uses its own
                 // pair of cached slots. The first extractor (ChannelStatusMapper tag 29) follows
                 // session, and the second (ItemProvider tag 6) is built once.
-                boolean sessionChanged5 = composer.h(session);
-                Object cachedLeagueKey1 = composer.P();
+                boolean sessionChanged5 = composer.changedInstance(session);
+                Object cachedLeagueKey1 = composer.rememberedValue();
                 if (sessionChanged5 || cachedLeagueKey1 == empty) {
                     cachedLeagueKey1 = new ChannelStatusMapper(session, (byte) 29);
-                    composer.j0(cachedLeagueKey1);
+                    composer.updateRememberedValue(cachedLeagueKey1);
                 }
                 Function1 leagueKey1 = (Function1) cachedLeagueKey1;
-                Object cachedLeagueKey2 = composer.P();
+                Object cachedLeagueKey2 = composer.rememberedValue();
                 if (cachedLeagueKey2 == empty) {
                     cachedLeagueKey2 = new ItemProvider((byte) 6);
-                    composer.j0(cachedLeagueKey2);
+                    composer.updateRememberedValue(cachedLeagueKey2);
                 }
                 List leagueSorted = CollectionsKt.sortedWith(activeInLeague, ComparisonsKt.compareBy(leagueKey1, (Function1) cachedLeagueKey2));
                 // A league row shows at most 12 matches, and hiddenCount records how many sorted
@@ -376,15 +376,15 @@ public abstract class GameListKt {
                     leagueSections.add(leagueSection);
                 }
             }
-            composer.p(false);
+            composer.endGroup(false);
             // ListKeyLambdas wraps featuredPage and is rebuilt when the page list changes.
             // pagerState is derived from it through AnimationDefaults.b, so the pager is tied to
             // the current featured list.
-            boolean featuredChanged = composer.h(featuredPage);
-            Object cachedPageCount = composer.P();
+            boolean featuredChanged = composer.changedInstance(featuredPage);
+            Object cachedPageCount = composer.rememberedValue();
             if (featuredChanged || cachedPageCount == empty) {
                 cachedPageCount = new ListKeyLambdas(featuredPage, (byte) 9);
-                composer.j0(cachedPageCount);
+                composer.updateRememberedValue(cachedPageCount);
             }
             j80 pagerState = AnimationDefaults.b((Function0) cachedPageCount, composer);
             boolean loading;
@@ -441,42 +441,42 @@ public abstract class GameListKt {
             }
             // watchableHint starts false and is written only by FlagCollector. Its value reaches
             // HomeListContent and, as the hint argument, the search overlay.
-            Object cachedHint = composer.P();
+            Object cachedHint = composer.rememberedValue();
             if (cachedHint == empty) {
-                cachedHint = MutableStateFactory.q(Boolean.FALSE);
-                composer.j0(cachedHint);
+                cachedHint = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedHint);
             }
-            dz1 watchableHint = (dz1) cachedHint;
+            MutableValue watchableHint = (MutableValue) cachedHint;
             Boolean mostlyWatchableKey = mostlyWatchable;
             Boolean loadingKey = loading;
             // FlagCollector is rebuilt whenever loading or mostlyWatchable changes. It is handed
             // to ListUtils.f together with both values, so a fresh instance sees each new pair.
-            boolean flagsChanged = composer.g(loading) | composer.g(mostlyWatchable);
-            Object cachedFlagEffect = composer.P();
+            boolean flagsChanged = composer.changed(loading) | composer.changed(mostlyWatchable);
+            Object cachedFlagEffect = composer.rememberedValue();
             if (flagsChanged || cachedFlagEffect == empty) {
                 cachedFlagEffect = new FlagCollector(loading, mostlyWatchable, watchableHint, null, (byte) 7);
-                composer.j0(cachedFlagEffect);
+                composer.updateRememberedValue(cachedFlagEffect);
             }
-            ListUtils.f(mostlyWatchableKey, loadingKey, (TwoArgFunction) cachedFlagEffect, composer);
+            RuntimeFunctions.launchedEffectTwoKeys(mostlyWatchableKey, loadingKey, (TwoArgFunction) cachedFlagEffect, composer);
             // listState is the shared ColorPalette.homeListState, so the same object comes back on
             // every run and the scroll position is held outside this composable.
             cb1 listState = ColorPalette.homeListState;
-            Object cachedCoroutineScope = composer.P();
+            Object cachedCoroutineScope = composer.rememberedValue();
             if (cachedCoroutineScope == empty) {
-                cachedCoroutineScope = ListUtils.y(composer);
-                composer.j0(cachedCoroutineScope);
+                cachedCoroutineScope = RuntimeFunctions.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(cachedCoroutineScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedCoroutineScope;
             // GameGroups captures listState and the filter state and is rebuilt only when
             // listState changes. It goes to ListUtils.e together with the current filter string.
             String currentFilter = (String) filter.getValue();
-            boolean listStateChanged = composer.f(listState);
-            Object cachedFilterEffect = composer.P();
+            boolean listStateChanged = composer.changed(listState);
+            Object cachedFilterEffect = composer.rememberedValue();
             if (listStateChanged || cachedFilterEffect == empty) {
                 cachedFilterEffect = new GameGroups(listState, filter, null, (byte) 6);
-                composer.j0(cachedFilterEffect);
+                composer.updateRememberedValue(cachedFilterEffect);
             }
-            ListUtils.e(composer, (TwoArgFunction) cachedFilterEffect, currentFilter);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) cachedFilterEffect, currentFilter);
             boolean nothingToShow;
             // nothingToShow is true only when there is no row section, no league section and no
             // featured match.
@@ -507,32 +507,32 @@ public abstract class GameListKt {
             }
             kl0 fillMax = SizeModifiers.m;
             // This node and every nested node below follow one sequence. The code takes a hash
-            // from composer.T, reads the locals and materializes the modifier. It calls
-            // composer.k(factory) when composer.S is set, otherwise composer.m0(). It then applies
+            // from composer.compoundKeyHash, reads the locals and materializes the modifier. It calls
+            // composer.createNode(factory) when composer.inserting is set, otherwise composer.useNode(). It then applies
             // policy, locals, hash, clear and modifier in that order. Each node opened this way is
-            // paired with a later composer.p(true) or composer.r() call.
+            // paired with a later composer.endGroup(true) or composer.endNode() call.
             DimensUtils rootPolicy = AnimationBuilders.c(q4.j, false);
-            int rootHash = Long.hashCode(composer.T);
-            t92 rootLocals = composer.l();
+            int rootHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier2 rootModifier = ListUtils.Q(composer, fillMax);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeSetter setPolicy = Colors.f;
-            ResultChecks.t(composer, setPolicy, rootPolicy);
-            ComposeNodeSetter setLocals = Colors.e;
-            ResultChecks.t(composer, setLocals, rootLocals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, rootPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, rootLocals);
             Integer rootHashKey = rootHash;
-            ComposeNodeSetter setHash = Colors.g;
-            ResultChecks.m(composer, rootHashKey, setHash);
-            ComposeNodeClear clearNode = Colors.h;
-            ResultChecks.q(composer, clearNode);
-            ComposeNodeSetter setModifier = Colors.d;
-            ResultChecks.t(composer, setModifier, rootModifier);
+            TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, rootHashKey, setHash);
+            Function1 clearNode = NodeSetters.APPLY;
+            Updater.apply(composer, clearNode);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, rootModifier);
             long orbStart;
             long orbEnd;
             if (current != null) {
@@ -550,19 +550,19 @@ public abstract class GameListKt {
             int insetSides = TextCore.Q();
             Modifier2 contentModifier = StringEquals.X(fillMax, new QueueCaptor(systemBars, insetSides));
             ew contentPolicy = cw.a(Alignment2.c, q4.u, composer, 0);
-            int contentHash = Long.hashCode(composer.T);
-            t92 contentLocals = composer.l();
+            int contentHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
             Modifier2 contentMaterialized = ListUtils.Q(composer, contentModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, setPolicy, contentPolicy);
-            ResultChecks.t(composer, setLocals, contentLocals);
-            StringFormat.r(contentHash, composer, setHash, composer, clearNode);
-            ResultChecks.t(composer, setModifier, contentMaterialized);
+            Updater.set(composer, setPolicy, contentPolicy);
+            Updater.set(composer, setLocals, contentLocals);
+            Updater.setKeyHashAndApply(contentHash, composer, setHash, composer, clearNode);
+            Updater.set(composer, setModifier, contentMaterialized);
             hw1 base = hw1.b;
             Modifier2 headerWidth = SizeModifiers.u(base, 1.0F);
             float gutter = Spacing.gutter;
@@ -570,19 +570,19 @@ public abstract class GameListKt {
             Alignment3 centerVertically = q4.t;
             ColorValue headerAlign = new ColorValue((byte) 1);
             ao2 headerPolicy = zn2.a(new vg(10.0F, true, headerAlign), centerVertically, composer, 54);
-            int headerHash = Long.hashCode(composer.T);
-            t92 headerLocals = composer.l();
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier2 headerMaterialized = ListUtils.Q(composer, headerModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, setPolicy, headerPolicy);
-            ResultChecks.t(composer, setLocals, headerLocals);
-            StringFormat.r(headerHash, composer, setHash, composer, clearNode);
-            ResultChecks.t(composer, setModifier, headerMaterialized);
+            Updater.set(composer, setPolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
+            Updater.setKeyHashAndApply(headerHash, composer, setHash, composer, clearNode);
+            Updater.set(composer, setModifier, headerMaterialized);
             AppLogo(composer, 6);
             long titleSize = gs1.o(22);
             long primaryText = Color5.textPrimary;
@@ -595,98 +595,98 @@ public abstract class GameListKt {
             // composer.a0 gets a different key in each branch.
             AuthRepository account = AuthProvider.current();
             if (account == null) {
-                composer.a0(-321076911);
+                composer.startReplaceGroup(-321076911);
             } else {
-                composer.a0(-321076910);
+                composer.startReplaceGroup(-321076910);
                 MatchSelectionLambda.show(account, composer, 0);
             }
-            composer.p(false);
+            composer.endGroup(false);
             Modifier2 refreshSize = SizeModifiers.T(base, 40.0F);
             // The refresh button is a 40-unit square whose press runs ViewModelActions tag 11,
             // rebuilt when session changes. defaults 10 on PressableModifier drops the long-click
             // handler and sets enabled to false, and 0.88 is used as the pressed scale.
-            boolean sessionChanged6 = composer.h(session);
-            Object cachedRefresh = composer.P();
+            boolean sessionChanged6 = composer.changedInstance(session);
+            Object cachedRefresh = composer.rememberedValue();
             if (sessionChanged6 || cachedRefresh == empty) {
                 cachedRefresh = new ViewModelActions(session, (byte) 11);
-                composer.j0(cachedRefresh);
+                composer.updateRememberedValue(cachedRefresh);
             }
             Modifier2 refreshModifier = ua0.d(PressableModifier(refreshSize, (Function0) cachedRefresh, null, 0.88F, composer, 3078, 10), 20.0F, composer, 48);
             tn2 circle = ColorUtils.a;
             Modifier2 refreshGlass = ua0.e(TeamGradientDefault(refreshModifier, circle, 0.1F, 0.6F, 8), 20.0F, composer);
             ym center = q4.n;
             DimensUtils refreshPolicy = AnimationBuilders.c(center, false);
-            int refreshHash = Long.hashCode(composer.T);
-            t92 refreshLocals = composer.l();
+            int refreshHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap refreshLocals = composer.currentCompositionLocalMap();
             Modifier2 refreshMaterialized = ListUtils.Q(composer, refreshGlass);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, setPolicy, refreshPolicy);
-            ResultChecks.t(composer, setLocals, refreshLocals);
-            StringFormat.r(refreshHash, composer, setHash, composer, clearNode);
-            ResultChecks.t(composer, setModifier, refreshMaterialized);
+            Updater.set(composer, setPolicy, refreshPolicy);
+            Updater.set(composer, setLocals, refreshLocals);
+            Updater.setKeyHashAndApply(refreshHash, composer, setHash, composer, clearNode);
+            Updater.set(composer, setModifier, refreshMaterialized);
             // The button's content is TextCore.s, given the current refresh flag and the primary
             // text color, so it follows session.isRefreshing() on every run.
             TextCore.s(session.isRefreshing(), primaryText, composer, 48);
-            composer.p(true);
+            composer.endGroup(true);
             // The settings button repeats the refresh button's size, shape and glass but passes
             // onSettings directly. No cached lambda is needed because onSettings is used as
             // received.
             Modifier2 settingsModifier = ua0.e(TeamGradientDefault(ua0.d(PressableModifier(SizeModifiers.T(base, 40.0F), onSettings, null, 0.88F, composer, 3126, 10), 20.0F, composer, 48), circle, 0.1F,
                     0.6F, 8), 20.0F, composer);
             DimensUtils settingsPolicy = AnimationBuilders.c(center, false);
-            int settingsHash = Long.hashCode(composer.T);
-            t92 settingsLocals = composer.l();
+            int settingsHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap settingsLocals = composer.currentCompositionLocalMap();
             Modifier2 settingsMaterialized = ListUtils.Q(composer, settingsModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, setPolicy, settingsPolicy);
-            ResultChecks.t(composer, setLocals, settingsLocals);
-            StringFormat.r(settingsHash, composer, setHash, composer, clearNode);
-            ResultChecks.t(composer, setModifier, settingsMaterialized);
+            Updater.set(composer, setPolicy, settingsPolicy);
+            Updater.set(composer, setLocals, settingsLocals);
+            Updater.setKeyHashAndApply(settingsHash, composer, setHash, composer, clearNode);
+            Updater.set(composer, setModifier, settingsMaterialized);
             AppIconView(AppIcon.Settings, primaryText, 20.0F, composer, 438);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             Spacing2Padding chipPadding = new Spacing2Padding(16.0F, 8.0F, 16.0F, 16.0F);
             ColorValue chipAlign = new ColorValue((byte) 1);
             vg chipSpacing = new vg(12.0F, true, chipAlign);
             // The chip row uses padding 16, 8, 16, 16 and a spacing of 12. ChannelRowLambda
             // captures session and the filter state and is rebuilt only when session changes.
-            boolean sessionChanged7 = composer.h(session);
-            Object cachedChips = composer.P();
+            boolean sessionChanged7 = composer.changedInstance(session);
+            Object cachedChips = composer.rememberedValue();
             if (sessionChanged7 || cachedChips == empty) {
                 cachedChips = new ChannelRowLambda(session, filter, (byte) 7);
-                composer.j0(cachedChips);
+                composer.updateRememberedValue(cachedChips);
             }
             StringEquals.h(null, null, chipPadding, chipSpacing, centerVertically, null, false, null, (Function1) cachedChips, composer, 221184, 459);
             // While loading, a status line with a pulsing dot is shown. The error line is
             // considered only when nothing is loading, so a loading state hides any error.
             if (loading) {
-                composer.a0(1422388374);
+                composer.startReplaceGroup(1422388374);
                 Modifier2 statusModifier = co.V(base, 16.0F, 2.0F);
                 ColorValue statusAlign = new ColorValue((byte) 1);
                 ao2 statusPolicy = zn2.a(new vg(8.0F, true, statusAlign), centerVertically, composer, 54);
-                int statusHash = Long.hashCode(composer.T);
-                t92 statusLocals = composer.l();
+                int statusHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
                 Modifier2 statusMaterialized = ListUtils.Q(composer, statusModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ResultChecks.t(composer, setPolicy, statusPolicy);
-                ResultChecks.t(composer, setLocals, statusLocals);
-                StringFormat.r(statusHash, composer, setHash, composer, clearNode);
-                ResultChecks.t(composer, setModifier, statusMaterialized);
+                Updater.set(composer, setPolicy, statusPolicy);
+                Updater.set(composer, setLocals, statusLocals);
+                Updater.setKeyHashAndApply(statusHash, composer, setHash, composer, clearNode);
+                Updater.set(composer, setModifier, statusMaterialized);
                 PulsingDot(5.0F, composer, 6);
                 String message;
                 // "Loading matches" is shown during a match load while no match exists yet.
@@ -701,49 +701,49 @@ public abstract class GameListKt {
                     }
                 }
                 TextLabel(message, Spacing.statusTextSize, Color5.textSecondary, null, null, 0, 0, false, 0L, false, false, false, composer, 432, 0, 4088);
-                composer.p(true);
-                composer.s();
+                composer.endGroup(true);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1422801883);
+                composer.startReplaceGroup(1422801883);
                 String error = session.errorMessage();
                 if (error == null) {
-                    composer.a0(1422801882);
+                    composer.startReplaceGroup(1422801882);
                 } else {
-                    composer.a0(1422801883);
+                    composer.startReplaceGroup(1422801883);
                     TextLabel(error, Spacing.captionTextSize, Strings.error, null, co.V(base, 16.0F, 2.0F), 0, 2, false, 0L, false, false, false, composer, 1597872,
                             0, 4008);
                 }
-                composer.s();
-                composer.s();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // The empty-state text appears when nothing is available, unless matches are still
             // loading with an empty list. In that first-load case the list branch runs instead and
             // draws an empty list, not the message.
             if (nothingToShow && (!session.isLoadingMatches() || !session.getMatches().isEmpty())) {
-                composer.a0(1423023223);
+                composer.startReplaceGroup(1423023223);
                 Modifier2 emptyModifier = co.U(SizeModifiers.t(), 32.0F);
                 DimensUtils emptyPolicy = AnimationBuilders.c(center, false);
-                int emptyHash = Long.hashCode(bl.L(composer));
-                t92 emptyLocals = composer.z();
+                int emptyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
                 Modifier2 emptyMaterialized = ListUtils.Q(composer, emptyModifier);
-                composer.d0();
-                if (composer.D()) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ResultChecks.t(composer, setPolicy, emptyPolicy);
-                ResultChecks.t(composer, setLocals, emptyLocals);
-                StringFormat.r(emptyHash, composer, setHash, composer, clearNode);
-                ResultChecks.t(composer, setModifier, emptyMaterialized);
+                Updater.set(composer, setPolicy, emptyPolicy);
+                Updater.set(composer, setLocals, emptyLocals);
+                Updater.setKeyHashAndApply(emptyHash, composer, setHash, composer, clearNode);
+                Updater.set(composer, setModifier, emptyMaterialized);
                 // Reaching this branch with loading true means matches already exist or match
                 // loading has stopped, while channels or a refresh are still in progress.
                 String emptyText = loading ? "Loading matches and channels" : "No matches to show right now";
                 TextLabel(emptyText, gs1.o(16), Color5.textSecondary, null, null, 3, 0, false, 0L, false, false, false, composer, 432, 0, 4056);
-                composer.r();
-                composer.s();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1423348196);
+                composer.startReplaceGroup(1423348196);
                 Modifier2 listModifier = co.F(listState);
                 float navHeight = Spacing.navBarHeight + 8.0F;
                 WeakHashMap insetsCache2 = ColorCache.w;
@@ -756,27 +756,27 @@ public abstract class GameListKt {
                 // (dirty & 0x70) == 32 and (dirty & 0x380) == 256 test the change bits set at the
                 // top for onWatch and onOpen. HomeListContent is rebuilt if either callback,
                 // session, pagerState, nothingToShow or any of the three lists changes.
-                boolean contentChanged = composer.h(featuredPage) | composer.h(session) | composer.f(pagerState) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.g(nothingToShow)
-                        | composer.h(sections) | composer.h(leagueSections);
-                Object cachedContent = composer.P();
+                boolean contentChanged = composer.changedInstance(featuredPage) | composer.changedInstance(session) | composer.changed(pagerState) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(nothingToShow)
+                        | composer.changedInstance(sections) | composer.changedInstance(leagueSections);
+                Object cachedContent = composer.rememberedValue();
                 if (contentChanged || cachedContent == empty) {
                     HomeListContent content = new HomeListContent(featuredPage, nothingToShow, sections, leagueSections, session, pagerState, onWatch, onOpen, watchableHint, filter, onSettings, (byte) 4);
-                    composer.j0(content);
+                    composer.updateRememberedValue(content);
                     cachedContent = content;
                 }
                 StringEquals.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 488);
-                composer.s();
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
             // The overlay is composed only while searchOpen is true. It receives the current
             // watchableHint value as its hint.
             if ((Boolean) searchOpen.getValue()) {
-                composer.a0(154040529);
+                composer.startReplaceGroup(154040529);
                 boolean hintValue = (Boolean) watchableHint.getValue();
-                Object cachedClose = composer.P();
+                Object cachedClose = composer.rememberedValue();
                 if (cachedClose == empty) {
                     cachedClose = new FocusSelectLambda(searchOpen, (byte) 25);
-                    composer.j0(cachedClose);
+                    composer.updateRememberedValue(cachedClose);
                 }
                 Function0 closeSearch = (Function0) cachedClose;
                 // The flags remap HomeScreen's slots into SearchOverlay's. session keeps 0xe,
@@ -786,9 +786,9 @@ public abstract class GameListKt {
                 int shifted = dirty << 3;
                 SearchOverlay(dirty & 0xe | 0x6000 | shifted & 0x380 | shifted & 0x1c00, session, composer, closeSearch, onOpen, onWatch, hintValue);
             } else {
-                composer.a0(454289281);
+                composer.startReplaceGroup(454289281);
             }
-            composer.s();
+            composer.endReplaceGroup();
             co.e(0L, composer, 54);
             ym bottomCenter = q4.q;
             Modifier2 barAlign = SweepBarHolder.a.a(bottomCenter);
@@ -798,63 +798,63 @@ public abstract class GameListKt {
             Modifier2 barModifier = co.U(glassSurface(SizeModifiers.A(SizeModifiers.v(co.Y(StringEquals.X(barAlign, DividerCore.l(composer).e), 40.0F, 0.0F, 40.0F, 8.0F, 2)), Spacing.navBarHeight), circle,
                     0.12F, 0.75F, StringEquals.d(4144433434L)), 4.0F);
             ao2 barPolicy = zn2.a(Alignment2.b, centerVertically, composer, 48);
-            int barHash = Long.hashCode(bl.L(composer));
-            t92 barLocals = composer.z();
+            int barHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
             Modifier2 barMaterialized = ListUtils.Q(composer, barModifier);
-            composer.d0();
-            if (composer.D()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, setPolicy, barPolicy);
-            ResultChecks.t(composer, setLocals, barLocals);
-            StringFormat.r(barHash, composer, setHash, composer, clearNode);
-            ResultChecks.t(composer, setModifier, barMaterialized);
+            Updater.set(composer, setPolicy, barPolicy);
+            Updater.set(composer, setLocals, barLocals);
+            Updater.setKeyHashAndApply(barHash, composer, setHash, composer, clearNode);
+            Updater.set(composer, setModifier, barMaterialized);
             // Home is selected exactly when leaguesActive is false, so Home and Leagues are never
             // selected together. Search is independent and mirrors searchOpen.
             boolean homeSelected = !leaguesActive;
             Modifier2 homeModifier = kn0.a();
-            boolean homeChanged = composer.h(coroutineScope) | composer.f(listState);
-            Object cachedHome = composer.P();
+            boolean homeChanged = composer.changedInstance(coroutineScope) | composer.changed(listState);
+            Object cachedHome = composer.rememberedValue();
             if (homeChanged || cachedHome == empty) {
                 // ChannelTileLambda captures the coroutine scope, the filter state and the list
                 // state. ImageMetaData below also captures leagueSections and leagueStartIndex and
                 // is rebuilt when any of these changes.
                 cachedHome = new ChannelTileLambda(coroutineScope, filter, listState, (byte) 4);
-                composer.j0(cachedHome);
+                composer.updateRememberedValue(cachedHome);
             }
             Function0 onHome = (Function0) cachedHome;
             NavItem(AppIcon.Home, "Home", homeSelected, homeModifier, onHome, composer, 54);
             Modifier2 leaguesModifier = kn0.a();
-            boolean leaguesChanged = composer.h(leagueSections) | composer.d(leagueStartIndex) | composer.h(coroutineScope) | composer.f(listState);
-            Object cachedLeagues = composer.P();
+            boolean leaguesChanged = composer.changedInstance(leagueSections) | composer.changed(leagueStartIndex) | composer.changedInstance(coroutineScope) | composer.changed(listState);
+            Object cachedLeagues = composer.rememberedValue();
             if (leaguesChanged || cachedLeagues == empty) {
                 cachedLeagues = new ImageMetaData(leagueSections, leagueStartIndex, coroutineScope, listState, (byte) 4);
-                composer.j0(cachedLeagues);
+                composer.updateRememberedValue(cachedLeagues);
             }
             Function0 onLeagues = (Function0) cachedLeagues;
             NavItem(AppIcon.Leagues, "Leagues", leaguesActive, leaguesModifier, onLeagues, composer, 54);
             boolean searchSelected = (Boolean) searchOpen.getValue();
             Modifier2 searchModifier = kn0.a();
-            Object cachedSearch = composer.P();
+            Object cachedSearch = composer.rememberedValue();
             if (cachedSearch == empty) {
                 cachedSearch = new FocusSelectLambda(searchOpen, (byte) 26);
-                composer.j0(cachedSearch);
+                composer.updateRememberedValue(cachedSearch);
             }
             Function0 onSearch = (Function0) cachedSearch;
             NavItem(AppIcon.Search, "Search", searchSelected, searchModifier, onSearch, composer, 24630);
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // Restart registration runs even when the body was skipped. RenderHubLambda receives the
         // original changed value rather than dirty, so the next run recomputes every argument
         // check.
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new RenderHubLambda(session, onWatch, onOpen, onSettings, preview, changed));
+            scope.updateScope(new RenderHubLambda(session, onWatch, onOpen, onSettings, preview, changed));
         }
     }
 
@@ -946,7 +946,7 @@ public abstract class GameListKt {
      * click and enabled false. MoreTile's 6 keeps enabled true but uses 0.96 instead of its 0.0
      * argument.
      */
-    public static final Modifier2 PressableModifier(Modifier2 modifier, Function0 onClick, Function0 onLongClick, float pressedScale, fz composer, int changed, int defaults) {
+    public static final Modifier2 PressableModifier(Modifier2 modifier, Function0 onClick, Function0 onLongClick, float pressedScale, Composer composer, int changed, int defaults) {
         Function0 longClickHandler = null;
         Function0 longClick;
         if ((defaults & 2) != 0) {
@@ -964,45 +964,45 @@ public abstract class GameListKt {
         }
         // One iy1 instance is kept per call site. Both the scale animation and the final h41.r
         // call receive this same instance.
-        Object cachedInteractions = composer.P();
-        yy empty = zy.a;
+        Object cachedInteractions = composer.rememberedValue();
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (cachedInteractions == empty) {
             cachedInteractions = new iy1();
-            composer.j0(cachedInteractions);
+            composer.updateRememberedValue(cachedInteractions);
         }
         iy1 interactions = (iy1) cachedInteractions;
         // The animation target is 1.0 while the state from DividerCore.f(interactions) reads
         // false, and the chosen scale while it reads true. The spec is built from 480.0, and the
         // animation is labelled "press".
-        k33 animatedScale = fc.b(!((Boolean) DividerCore.f(interactions, composer).getValue()).booleanValue() ? 1.0F : scale, StringEquals.P(480.0F, null, 4), "press",
+        State animatedScale = fc.b(!((Boolean) DividerCore.f(interactions, composer).getValue()).booleanValue() ? 1.0F : scale, StringEquals.P(480.0F, null, 4), "press",
                 composer, 3120, 20);
-        xu0 haptics = (xu0) composer.j(zz.l);
-        boolean scaleChanged = composer.f(animatedScale) | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.g(enabled)) && (changed & 0x6000) != 16384 ? false : always);
-        Object cachedLayer = composer.P();
+        xu0 haptics = (xu0) composer.consume(Locals.HAPTIC_FEEDBACK);
+        boolean scaleChanged = composer.changed(animatedScale) | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.changed(enabled)) && (changed & 0x6000) != 16384 ? false : always);
+        Object cachedLayer = composer.rememberedValue();
         if (scaleChanged || cachedLayer == empty) {
             // PressScaleLayer pairs enabled with the animated scale and is attached through
             // Alignment2.C. It is rebuilt when animatedScale changes or when the enabled part of
             // scaleChanged fires.
             cachedLayer = new PressScaleLayer(enabled, animatedScale, (byte) 6);
-            composer.j0(cachedLayer);
+            composer.updateRememberedValue(cachedLayer);
         }
         Modifier2 scaled = Alignment2.C(modifier, (Function1) cachedLayer);
         // With no long-click callback, longClickHandler stays null. Otherwise LongPressLambda
-        // pairs the haptics object read through composer.j(zz.l) with the callback, and is rebuilt
+        // pairs the haptics object read through composer.consume(Locals.HAPTIC_FEEDBACK) with the callback, and is rebuilt
         // when either changes.
         if (longClick == null) {
-            composer.a0(-2003067913);
+            composer.startReplaceGroup(-2003067913);
         } else {
-            composer.a0(-2003067912);
-            boolean longClickChanged = composer.h(haptics) | composer.f(longClick);
-            Object cachedLongClick = composer.P();
+            composer.startReplaceGroup(-2003067912);
+            boolean longClickChanged = composer.changedInstance(haptics) | composer.changed(longClick);
+            Object cachedLongClick = composer.rememberedValue();
             if (longClickChanged || cachedLongClick == empty) {
                 cachedLongClick = new LongPressLambda(haptics, longClick, (byte) 6);
-                composer.j0(cachedLongClick);
+                composer.updateRememberedValue(cachedLongClick);
             }
             longClickHandler = (Function0) cachedLongClick;
         }
-        composer.p(false);
+        composer.endGroup(false);
         // The shared interactions, the optional long-click handler and onClick all go to h41.r on
         // top of the scaled modifier.
         return h41.r(scaled, interactions, null, null, longClickHandler, onClick, 444);
@@ -1026,17 +1026,17 @@ public abstract class GameListKt {
      * 0xe keeps the selected bits, and 0x1b0 presets the onClick and content slots, so IconButton
      * does not check them itself.
      */
-    public static final void PrimaryIconButton(boolean selected, Function0 onClick, fz composer, int changed) {
-        composer.b0(-1937367078);
-        int dirty = (composer.g(selected) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void PrimaryIconButton(boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1937367078);
+        int dirty = (composer.changed(selected) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             IconButton(selected, onClick, ListUtils.m, composer, dirty & 0xe | 0x1b0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleButtonRestart(selected, onClick, changed, (byte) 5);
+            scope.block = new ToggleButtonRestart(selected, onClick, changed, (byte) 5);
         }
     }
 
@@ -1044,35 +1044,35 @@ public abstract class GameListKt {
      * Both colors are passed to composer.e for the dirty flags. The restart object carries them as
      * received, and uses tag 6 on the preview path and tag 7 otherwise.
      */
-    public static final void AnimatedOrbs(long startColor, long endColor, fz composer, int changed) {
+    public static final void AnimatedOrbs(long startColor, long endColor, Composer composer, int changed) {
         kx0 rectangle = gj.n;
         kl0 fillMax = SizeModifiers.m;
-        composer.b0(1478353218);
-        int dirty = changed | (composer.e(startColor) ? 4 : 2) | (composer.e(endColor) ? 32 : 16);
+        composer.startRestartGroup(1478353218);
+        int dirty = changed | (composer.changed(startColor) ? 4 : 2) | (composer.changed(endColor) ? 32 : 16);
         ScopeUpdate scope;
         OrbsRestart restart;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Preview mode draws only the plain background and returns early, after setting the
             // tag 6 restart when a scope exists.
             if (GameListKt.previewMode) {
-                composer.a0(1026136455);
+                composer.startReplaceGroup(1026136455);
                 AnimationBuilders.a(gj.g(fillMax, Color5.background, rectangle), composer, 6);
-                composer.p(false);
-                scope = composer.t();
+                composer.endGroup(false);
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new OrbsRestart(startColor, endColor, changed, (byte) 6);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
             }
-            composer.a0(1012160384);
-            composer.p(false);
+            composer.startReplaceGroup(1012160384);
+            composer.endGroup(false);
             // Each color animates over a 900 spec, labelled "ca" and "cb". The second call shifts
             // dirty right by three, so endColor's change bits land in the first slot that dy2.a
             // reads.
-            k33 animatedStart = dy2.a(startColor, StringEquals.W(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
-            k33 animatedEnd = dy2.a(endColor, StringEquals.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
+            State animatedStart = dy2.a(startColor, StringEquals.W(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
+            State animatedEnd = dy2.a(endColor, StringEquals.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
             // The drift value runs from 0.0 to 1.0 over a 16000 spec with tl2.Reverse, under the
             // transition label "orbs".
             b21 drift = h41.k(h41.H("orbs", composer), 0.0F, 1.0F, StringEquals.B(StringEquals.W(16000, ag0.b, 2), tl2.Reverse, 4), "d", composer,
@@ -1080,22 +1080,22 @@ public abstract class GameListKt {
             Modifier2 background = gj.g(fillMax, Color5.background, rectangle);
             // OrbsDrawer is rebuilt whenever any of the two animated colors or the drift state is
             // a different object. It is drawn over the Color5.background fill.
-            boolean drawerChanged = composer.f(animatedStart) | composer.f(drift) | composer.f(animatedEnd);
-            Object cachedDrawer = composer.P();
-            if (drawerChanged || cachedDrawer == zy.a) {
+            boolean drawerChanged = composer.changed(animatedStart) | composer.changed(drift) | composer.changed(animatedEnd);
+            Object cachedDrawer = composer.rememberedValue();
+            if (drawerChanged || cachedDrawer == ComposerEmpty.EMPTY) {
                 cachedDrawer = new OrbsDrawer(animatedStart, drift, animatedEnd, (byte) 6);
-                composer.j0(cachedDrawer);
+                composer.updateRememberedValue(cachedDrawer);
             }
             AnimationBuilders.a(co.A(background, (Function1) cachedDrawer), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new OrbsRestart(startColor, endColor, changed, (byte) 7);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     /**
@@ -1121,11 +1121,11 @@ public abstract class GameListKt {
      * The slots are session 0x6, match 0x30, status ordinal 0x180, settled 0xc00 and onOpen
      * 0x7000. The status is compared by ordinal through composer.d.
      */
-    public static final void MatchRow(AccountSession session, Match match, MatchStatus status, boolean settled, Function1 onOpen, fz composer, int changed) {
-        composer.b0(-288501032);
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.d(status.ordinal()) ? 256 : 128)
-                | (composer.g(settled) ? 2048 : 1024) | (composer.h(onOpen) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+    public static final void MatchRow(AccountSession session, Match match, MatchStatus status, boolean settled, Function1 onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(-288501032);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(status.ordinal()) ? 256 : 128)
+                | (composer.changed(settled) ? 2048 : 1024) | (composer.changedInstance(onOpen) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ChannelInfo info = session.channelInfo(match);
             int matchId = match.id;
             Channel channel = info.channel;
@@ -1142,88 +1142,88 @@ public abstract class GameListKt {
             } else {
                 awaitingChannel = false;
             }
-            boolean idChanged = composer.d(matchId);
-            Object cachedRevealed = composer.P();
-            yy empty = zy.a;
+            boolean idChanged = composer.changed(matchId);
+            Object cachedRevealed = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // revealed starts as the opposite of awaitingChannel and is recreated only when the
             // match id changes. A later flip of awaitingChannel does not reset it here;
             // RevealEffect receives that change instead.
             if (idChanged || cachedRevealed == empty) {
-                cachedRevealed = MutableStateFactory.q(!awaitingChannel);
-                composer.j0(cachedRevealed);
+                cachedRevealed = StateFactory.mutableStateOf(!awaitingChannel);
+                composer.updateRememberedValue(cachedRevealed);
             }
-            dz1 revealed = (dz1) cachedRevealed;
-            boolean idChanged2 = composer.d(matchId);
-            Object cachedProgress = composer.P();
+            MutableValue revealed = (MutableValue) cachedRevealed;
+            boolean idChanged2 = composer.changed(matchId);
+            Object cachedProgress = composer.rememberedValue();
             // progress starts at 0.0 and is likewise recreated per match id. RevealEffect and
             // MatchRowContent both receive this same holder.
             if (idChanged2 || cachedProgress == empty) {
                 cachedProgress = qr1.a(0.0F);
-                composer.j0(cachedProgress);
+                composer.updateRememberedValue(cachedProgress);
             }
             dc progress = (dc) cachedProgress;
             Boolean awaitingKey = awaitingChannel;
-            boolean effectChanged = composer.g(awaitingChannel) | composer.f(revealed) | composer.h(progress);
-            Object cachedEffect = composer.P();
+            boolean effectChanged = composer.changed(awaitingChannel) | composer.changed(revealed) | composer.changedInstance(progress);
+            Object cachedEffect = composer.rememberedValue();
             Object effect;
             dc progressState;
-            dz1 revealedState;
+            MutableValue revealedState;
             if (!effectChanged && cachedEffect != empty) {
                 effect = cachedEffect;
                 progressState = progress;
                 revealedState = revealed;
             } else {
                 effect = new RevealEffect(awaitingChannel, progressState = progress, revealedState = revealed, null, (byte) 5);
-                composer.j0(effect);
+                composer.updateRememberedValue(effect);
             }
             // RevealEffect captures awaitingChannel together with the progress and revealed
             // states. It goes to ListUtils.e along with awaitingKey, and is rebuilt when any of
             // the three changes.
-            ListUtils.e(composer, (TwoArgFunction) effect, awaitingKey);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, awaitingKey);
             hw1 base = hw1.b;
             Modifier2 rowModifier = SizeModifiers.A(SizeModifiers.u(base, 1.0F), Spacing.rowHeight);
             // (dirty & 0xe000) == 16384 tests onOpen's change bit. MatchClickLambda tag 25
             // captures onOpen and this match.
-            boolean clickChanged = (dirty & 0xe000) == 16384 | composer.h(match);
-            Object cachedClick = composer.P();
+            boolean clickChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(match);
+            Object cachedClick = composer.rememberedValue();
             if (clickChanged || cachedClick == empty) {
                 cachedClick = new MatchClickLambda(onOpen, match, (byte) 25);
-                composer.j0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             // defaults 10 here means no long click and enabled false, and the 0.97 scale is used
             // as given.
             Modifier2 pressable = PressableModifier(rowModifier, (Function0) cachedClick, null, 0.97F, composer, 3078, 10);
             DimensUtils policy = AnimationBuilders.c(q4.n, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ListUtils.Q(composer, pressable);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, Colors.f, policy);
-            ResultChecks.t(composer, Colors.e, locals);
-            ResultChecks.m(composer, keyHash, Colors.g);
-            ResultChecks.q(composer, Colors.h);
-            ResultChecks.t(composer, Colors.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // SizeModifiers.d receives the revealed flag, a 260 spec and the label "line". Its
             // content, MatchRowContent, carries the channel, status, match, progress holder and
             // channel info.
             Boolean visible = (Boolean) revealedState.getValue();
             SizeModifiers.d(visible, SizeModifiers.u(base, 1.0F), StringEquals.W(260, null, 6), "line",
-                    gj.z(-1759912973, new MatchRowContent(channel, status, match, progressState, info, (byte) 1), composer), composer, 28080, 0);
-            composer.p(true);
+                    ComposableLambda.rememberComposableLambda(-1759912973, new MatchRowContent(channel, status, match, progressState, info, (byte) 1), composer), composer, 28080, 0);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart holds the original arguments and changed, so a restarted row recomputes
             // awaitingChannel from fresh session data.
-            scope.d = new MatchRowRestart(session, match, status, settled, onOpen, changed, (byte) 4);
+            scope.block = new MatchRowRestart(session, match, status, settled, onOpen, changed, (byte) 4);
         }
     }
 
@@ -1232,16 +1232,16 @@ public abstract class GameListKt {
      * primary is never checked against the composer here; its slot bits come only from the
      * caller's changed.
      */
-    public static final void ActionButton(String label, boolean primary, Function0 onClick, fz composer, int changed) {
-        composer.b0(1725385124);
+    public static final void ActionButton(String label, boolean primary, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1725385124);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty;
-        if (composer.S(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             // dirty2 >> 3 & 0x70 moves onClick's bits from slot 0x180 into PressableModifier's
             // onClick slot, and 0xc06 is added as fixed bits. defaults 10 drops the long click and
             // sets enabled to false.
@@ -1258,32 +1258,32 @@ public abstract class GameListKt {
             }
             Modifier2 surface = TeamGradientDefault(pressable, circle, fillAlpha, borderAlpha, 8);
             DimensUtils policy = AnimationBuilders.c(q4.n, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ListUtils.Q(composer, surface);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, Colors.f, policy);
-            ResultChecks.t(composer, Colors.e, locals);
-            ResultChecks.m(composer, keyHash, Colors.g);
-            ResultChecks.q(composer, Colors.h);
-            ResultChecks.t(composer, Colors.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // defaults 4016 sets bits 0x10, 0x20, 0x80, 0x100, 0x200, 0x400 and 0x800. The weight
             // bq0.o and maxLines 1 are kept as passed, while the modifier, align, autoSize,
             // spacing, tabular, alternate and brand take their defaults.
             TextLabel(label, gs1.o(15), tv.c, bq0.o, null, 0, 1, false, 0L, false, false, false, composer, dirty2 & 0xe | 0x180db0, 0, 4016);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(label, primary, onClick, changed, (byte) 10);
+            scope.block = new ActionButtonRestart(label, primary, onClick, changed, (byte) 10);
         }
     }
 
@@ -1291,104 +1291,104 @@ public abstract class GameListKt {
      * Each of initials (0x6), logoUrl (0x30) and size (0x180) is checked only when the caller left
      * its slot clear, which lets TeamBadge pass precomputed bits for all three.
      */
-    public static final void TeamLogo(String initials, String logoUrl, float size, fz composer, int changed) {
-        composer.b0(-1395399155);
+    public static final void TeamLogo(String initials, String logoUrl, float size, Composer composer, int changed) {
+        composer.startRestartGroup(-1395399155);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(initials) ? 4 : 2) | changed;
+            dirty = (composer.changed(initials) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(logoUrl) ? 32 : 16;
+            dirty |= composer.changed(logoUrl) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // urlChanged is true when logoUrl's slot reads 32. A new URL then recomputes
             // showInitials from LogoStore.isAvailable; otherwise the earlier state is kept, which
             // FallbackToggle also holds.
             int urlChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object cachedShowInitials = composer.P();
-            yy empty = zy.a;
+            Object cachedShowInitials = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (urlChanged != 0 || cachedShowInitials == empty) {
                 LogoStore store = LogoStore.instance;
-                cachedShowInitials = MutableStateFactory.q(!LogoStore.isAvailable(logoUrl));
-                composer.j0(cachedShowInitials);
+                cachedShowInitials = StateFactory.mutableStateOf(!LogoStore.isAvailable(logoUrl));
+                composer.updateRememberedValue(cachedShowInitials);
             }
-            dz1 showInitials = (dz1) cachedShowInitials;
+            MutableValue showInitials = (MutableValue) cachedShowInitials;
             hw1 base = hw1.b;
             Modifier2 sized = SizeModifiers.T(base, size);
             ym center = q4.n;
             DimensUtils policy = AnimationBuilders.c(center, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ListUtils.Q(composer, sized);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeSetter setPolicy = Colors.f;
-            ResultChecks.t(composer, setPolicy, policy);
-            ComposeNodeSetter setLocals = Colors.e;
-            ResultChecks.t(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, policy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setHash = Colors.g;
-            ResultChecks.m(composer, keyHashValue, setHash);
-            ComposeNodeClear clearNode = Colors.h;
-            ResultChecks.q(composer, clearNode);
-            ComposeNodeSetter setModifier = Colors.d;
-            ResultChecks.t(composer, setModifier, materialized);
+            TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, keyHashValue, setHash);
+            Function1 clearNode = NodeSetters.APPLY;
+            Updater.apply(composer, clearNode);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             // Initials sit on a backdrop of 0.86 × size filled with tv.c at 0.14 alpha. For a size
             // of 40 the backdrop is 34.4.
             if ((Boolean) showInitials.getValue()) {
-                composer.a0(1635653013);
+                composer.startReplaceGroup(1635653013);
                 Modifier2 circleModifier = Alignment2.o(SizeModifiers.T(base, 0.86F * size), ColorUtils.a);
                 LogoStore store = LogoStore.instance;
                 Modifier2 backdrop = gj.g(circleModifier, tv.c(tv.c, 0.14F), gj.n);
                 DimensUtils initialsPolicy = AnimationBuilders.c(center, false);
-                int initialsHash = Long.hashCode(composer.T);
-                t92 initialsLocals = composer.l();
+                int initialsHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap initialsLocals = composer.currentCompositionLocalMap();
                 Modifier2 initialsMaterialized = ListUtils.Q(composer, backdrop);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ResultChecks.t(composer, setPolicy, initialsPolicy);
-                ResultChecks.t(composer, setLocals, initialsLocals);
-                StringFormat.r(initialsHash, composer, setHash, composer, clearNode);
-                ResultChecks.t(composer, setModifier, initialsMaterialized);
+                Updater.set(composer, setPolicy, initialsPolicy);
+                Updater.set(composer, setLocals, initialsLocals);
+                Updater.setKeyHashAndApply(initialsHash, composer, setHash, composer, clearNode);
+                Updater.set(composer, setModifier, initialsMaterialized);
                 TextLabel(initials, eo2.b(Spacing.badgeTextSize, composer), Color5.textSecondary, bq0.p, null, 0, 0, false, gs1.n(0.4), false, false, false, composer,
                         dirty & 0xe | 0x6000c00, 0, 3824);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.a0(1635976374);
+                composer.startReplaceGroup(1635976374);
                 Modifier2 imageSize = SizeModifiers.T(base, size);
-                boolean stateChanged = composer.f(showInitials);
-                Object cachedFallback = composer.P();
+                boolean stateChanged = composer.changed(showInitials);
+                Object cachedFallback = composer.rememberedValue();
                 if (stateChanged || cachedFallback == empty) {
                     cachedFallback = new FallbackToggle(showInitials, (byte) 13);
-                    composer.j0(cachedFallback);
+                    composer.updateRememberedValue(cachedFallback);
                 }
                 // The image call receives the URL, the size, true, 0.65 and FallbackToggle. dirty
                 // >> 3 & 0xe moves logoUrl's bits from slot 0x30 into the first slot.
                 TextCore.k(logoUrl, imageSize, true, 0.65F, (Function1) cachedFallback, composer, dirty >> 3 & 0xe | 0xd80, 0);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LogoRestart(initials, logoUrl, size, changed, (byte) 2);
+            scope.block = new LogoRestart(initials, logoUrl, size, changed, (byte) 2);
         }
     }
 
@@ -1397,48 +1397,48 @@ public abstract class GameListKt {
      * SweepBarHolder.a and the flags 54. onClick is checked only when the caller's 0x30 slot is
      * clear.
      */
-    public static final void IconButton(boolean selected, Function0 onClick, yx content, fz composer, int changed) {
-        composer.b0(1579315817);
-        int dirty = changed | (composer.g(selected) ? 4 : 2);
+    public static final void IconButton(boolean selected, Function0 onClick, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1579315817);
+        int dirty = changed | (composer.changed(selected) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier2 pressable = PressableModifier(SizeModifiers.T(hw1.b, 60.0F), onClick, null, 0.9F, composer, dirty & 0x70 | 0xc06, 10);
             // IconButtonDrawer (tag 3) is rebuilt only when the selected slot reads 4, meaning
             // selected changed.
             int selectedChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object cachedDrawer = composer.P();
-            if (selectedChanged != 0 || cachedDrawer == zy.a) {
+            Object cachedDrawer = composer.rememberedValue();
+            if (selectedChanged != 0 || cachedDrawer == ComposerEmpty.EMPTY) {
                 cachedDrawer = new IconButtonDrawer((byte) 3, selected);
-                composer.j0(cachedDrawer);
+                composer.updateRememberedValue(cachedDrawer);
             }
             Modifier2 drawn = co.A(pressable, (Function1) cachedDrawer);
             DimensUtils policy = AnimationBuilders.c(q4.n, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ListUtils.Q(composer, drawn);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, Colors.f, policy);
-            ResultChecks.t(composer, Colors.e, locals);
-            ResultChecks.m(composer, keyHash, Colors.g);
-            ResultChecks.q(composer, Colors.h);
-            ResultChecks.t(composer, Colors.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Integer contentFlags = 54;
-            content.d(SweepBarHolder.a, composer, contentFlags);
-            composer.p(true);
+            content.invoke(SweepBarHolder.a, composer, contentFlags);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconButtonRestart(selected, onClick, content, changed, (byte) 1);
+            scope.block = new IconButtonRestart(selected, onClick, content, changed, (byte) 1);
         }
     }
 
@@ -1446,24 +1446,24 @@ public abstract class GameListKt {
      * Alpha animates from 1.0 to 0.3 over a 950 spec and reverses. AlphaLayer applies it to a dot
      * of the given size filled with Color5.live.
      */
-    public static final void PulsingDot(float size, fz composer, int changed) {
-        composer.b0(1415052287);
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+    public static final void PulsingDot(float size, Composer composer, int changed) {
+        composer.startRestartGroup(1415052287);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             b21 alpha = h41.k(h41.H("pulse", composer), 1.0F, 0.3F, StringEquals.B(StringEquals.W(950, ag0.a, 2), tl2.Reverse, 4), "a", composer, 29112);
             Modifier2 sized = SizeModifiers.T(hw1.b, size);
-            boolean alphaChanged = composer.f(alpha);
-            Object cachedLayer = composer.P();
-            if (alphaChanged || cachedLayer == zy.a) {
+            boolean alphaChanged = composer.changed(alpha);
+            Object cachedLayer = composer.rememberedValue();
+            if (alphaChanged || cachedLayer == ComposerEmpty.EMPTY) {
                 cachedLayer = new AlphaLayer(alpha, (byte) 6);
-                composer.j0(cachedLayer);
+                composer.updateRememberedValue(cachedLayer);
             }
             AnimationBuilders.a(gj.g(Alignment2.o(Alignment2.C(sized, (Function1) cachedLayer), ColorUtils.a), Color5.live, gj.n), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FloatRestart(size, changed, (byte) 12);
+            scope.block = new FloatRestart(size, changed, (byte) 12);
         }
     }
 
@@ -1471,29 +1471,29 @@ public abstract class GameListKt {
      * One dot is drawn per page. A selected index outside 0..count-1 leaves every dot unselected,
      * and a count of 0 draws none.
      */
-    public static final void PageDots(int count, int selected, fz composer, int changed) {
-        composer.b0(-617962762);
-        int dirty = (composer.d(count) ? 4 : 2) | changed | (composer.d(selected) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void PageDots(int count, int selected, Composer composer, int changed) {
+        composer.startRestartGroup(-617962762);
+        int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             hw1 base = hw1.b;
             Modifier2 width = SizeModifiers.u(base, 1.0F);
             ao2 policy = zn2.a(Alignment2.d, q4.t, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ListUtils.Q(composer, width);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, Colors.f, policy);
-            ResultChecks.t(composer, Colors.e, locals);
-            ResultChecks.m(composer, keyHash, Colors.g);
-            ResultChecks.q(composer, Colors.h);
-            ResultChecks.t(composer, Colors.d, materialized);
-            composer.a0(-705406968);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            composer.startReplaceGroup(-705406968);
             for (int page = 0; page < count; page++) {
                 int isSelected;
                 if (page == selected) {
@@ -1504,18 +1504,18 @@ public abstract class GameListKt {
                 // fc.a runs once per dot inside the loop, each call labelled "dot" with a 220
                 // spec. The selected dot animates to width 20 at 0.95 alpha, and the others to 6
                 // at 0.3.
-                k33 dotWidth = fc.a(isSelected != 0 ? 20.0F : 6.0F, StringEquals.W(220, null, 6), "dot", composer, 432, 8);
+                State dotWidth = fc.a(isSelected != 0 ? 20.0F : 6.0F, StringEquals.W(220, null, 6), "dot", composer, 432, 8);
                 AnimationBuilders.a(gj.g(Alignment2.o(SizeModifiers.b0(SizeModifiers.A(co.W(base, 3.0F, 0.0F, 2), 6.0F), ((tc0) dotWidth.getValue()).i), ColorUtils.a),
                         tv.c(tv.c, isSelected != 0 ? 0.95F : 0.3F), gj.n), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DotsRestart(count, selected, changed, (byte) 3);
+            scope.block = new DotsRestart(count, selected, changed, (byte) 3);
         }
     }
 
@@ -1523,30 +1523,30 @@ public abstract class GameListKt {
      * Only tint is checked against the composer; the icon and size slots come from the caller.
      * IconDrawer captures icon and tint and is rebuilt when tint's slot reads 32.
      */
-    public static final void AppIconView(AppIcon icon, long tint, float size, fz composer, int changed) {
-        composer.b0(-687864336);
+    public static final void AppIconView(AppIcon icon, long tint, float size, Composer composer, int changed) {
+        composer.startRestartGroup(-687864336);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.e(tint) ? 32 : 16) | changed;
+            dirty = (composer.changed(tint) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         int always = 1;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier2 sized = SizeModifiers.T(hw1.b, size);
             int tintChanged = (dirty & 0x70) != 32 ? 0 : always;
-            Object cachedDrawer = composer.P();
-            if (tintChanged != 0 || cachedDrawer == zy.a) {
+            Object cachedDrawer = composer.rememberedValue();
+            if (tintChanged != 0 || cachedDrawer == ComposerEmpty.EMPTY) {
                 cachedDrawer = new IconDrawer(icon, tint, (byte) 6);
-                composer.j0(cachedDrawer);
+                composer.updateRememberedValue(cachedDrawer);
             }
             co.a(sized, (Function1) cachedDrawer, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconRestart(icon, tint, size, changed, (byte) 6);
+            scope.block = new IconRestart(icon, tint, size, changed, (byte) 6);
         }
     }
 
@@ -1554,60 +1554,60 @@ public abstract class GameListKt {
      * The slots are session 0x6, matches 0x30, pagerState 0x180, onWatch 0xc00 and onOpen 0x7000.
      * The card is 246 high, with shape ColorUtils.b(34.0F) and glass alphas 0.11 and 0.8.
      */
-    public static final void FeaturedPager(AccountSession session, List matches, j80 pagerState, TwoArgFunction onWatch, Function1 onOpen, fz composer, int changed) {
-        composer.b0(-2070079757);
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(matches) ? 32 : 16) | (composer.f(pagerState) ? 256 : 128) | (composer.h(onWatch) ? 2048 : 1024)
-                | (composer.h(onOpen) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+    public static final void FeaturedPager(AccountSession session, List matches, j80 pagerState, TwoArgFunction onWatch, Function1 onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(-2070079757);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(matches) ? 32 : 16) | (composer.changed(pagerState) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
+                | (composer.changedInstance(onOpen) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             float gutter = Spacing.gutter;
             Modifier2 card = co.Y(TeamGradientDefault(SizeModifiers.A(SizeModifiers.u(co.W(hw1.b, 16.0F, 0.0F, 2), 1.0F), 246.0F), ColorUtils.b(34.0F), 0.11F, 0.8F, 8),
                     0.0F, 18.0F, 0.0F, 12.0F, 5);
             ew policy = cw.a(new vg(8.0F, true, new ColorValue((byte) 1)), q4.u, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ListUtils.Q(composer, card);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, Colors.f, policy);
-            ResultChecks.t(composer, Colors.e, locals);
-            ResultChecks.m(composer, keyHash, Colors.g);
-            ResultChecks.q(composer, Colors.h);
-            ResultChecks.t(composer, Colors.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Modifier2 pagerModifier = ListUtils.i0(SizeModifiers.u(new s81(1.0F, true), 1.0F));
-            boolean matchesChanged = composer.h(matches);
-            Object cachedPageKey = composer.P();
-            if (matchesChanged || cachedPageKey == zy.a) {
+            boolean matchesChanged = composer.changedInstance(matches);
+            Object cachedPageKey = composer.rememberedValue();
+            if (matchesChanged || cachedPageKey == ComposerEmpty.EMPTY) {
                 cachedPageKey = new PageKeyLambda(matches, (byte) 7);
-                composer.j0(cachedPageKey);
+                composer.updateRememberedValue(cachedPageKey);
             }
             Function1 pageKey = (Function1) cachedPageKey;
             // FeaturedPageContent receives session, pagerState, both callbacks and matches.
             // PageKeyLambda, rebuilt when matches changes, supplies the page keys. dirty >> 6 &
             // 0xe moves pagerState's bits down to the first slot for ov1.a.
             ov1.a(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
-                    gj.z(-1467747862, new FeaturedPageContent((byte) 4, session, pagerState, onOpen, onWatch, matches), composer), composer, null, pagerState, pageKey, pagerModifier, null, null,
+                    ComposableLambda.rememberComposableLambda(-1467747862, new FeaturedPageContent((byte) 4, session, pagerState, onOpen, onWatch, matches), composer), composer, null, pagerState, pageKey, pagerModifier, null, null,
                     null, false);
             // Page dots appear only with two or more featured matches, and their selected index is
             // pagerState.l().
             if (matches.size() > 1) {
-                composer.a0(-857717811);
+                composer.startReplaceGroup(-857717811);
                 PageDots(matches.size(), pagerState.l(), composer, 0);
             } else {
-                composer.a0(-866095303);
+                composer.startReplaceGroup(-866095303);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FeaturedRestart(session, matches, pagerState, onWatch, onOpen, changed, (byte) 5);
+            scope.block = new FeaturedRestart(session, matches, pagerState, onWatch, onOpen, changed, (byte) 5);
         }
     }
 
@@ -1615,11 +1615,11 @@ public abstract class GameListKt {
      * The slots are session 0x6, match 0x30, onWatch 0x180, onOpen 0xc00 and modifier 0x7000. The
      * card fills the size set by SizeModifiers.m combined with the given modifier.
      */
-    public static final void MatchCard(AccountSession session, Match match, TwoArgFunction onWatch, Function1 onOpen, Modifier2 modifier, fz composer, int changed) {
-        composer.b0(284851565);
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.h(onWatch) ? 256 : 128) | (composer.h(onOpen) ? 2048 : 1024)
-                | (composer.f(modifier) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+    public static final void MatchCard(AccountSession session, Match match, TwoArgFunction onWatch, Function1 onOpen, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(284851565);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changedInstance(onWatch) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             MatchStatus status = session.statusOf(match);
             MatchStatus liveStatus = MatchStatus.LIVE;
             boolean inPlay;
@@ -1634,82 +1634,82 @@ public abstract class GameListKt {
             boolean showScore = status == endedStatus || inPlay;
             Channel channel = session.channelInfo(match).channel;
             Modifier2 filled = SizeModifiers.m.c(modifier);
-            boolean keysChanged = composer.h(session) | composer.h(match);
+            boolean keysChanged = composer.changedInstance(session) | composer.changedInstance(match);
             int watchBits = dirty & 0x380;
             int openBits = dirty & 0x1c00;
             // watchBits == 256 and openBits == 2048 read the onWatch and onOpen change bits. The
             // card press (MatchOpenLambda tag 20) follows session, match and both callbacks. The
             // long press (MatchClickLambda tag 26) depends only on onOpen and match.
             boolean cardClickChanged = keysChanged | watchBits == 256 | openBits == 2048;
-            Object cachedCardClick = composer.P();
-            yy empty = zy.a;
+            Object cachedCardClick = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (cardClickChanged || cachedCardClick == empty) {
                 cachedCardClick = new MatchOpenLambda(session, match, onWatch, onOpen, (byte) 20);
-                composer.j0(cachedCardClick);
+                composer.updateRememberedValue(cachedCardClick);
             }
             Function0 onCardClick = (Function0) cachedCardClick;
-            boolean longClickChanged = openBits == 2048 | composer.h(match);
-            Object cachedLongClick = composer.P();
+            boolean longClickChanged = openBits == 2048 | composer.changedInstance(match);
+            Object cachedLongClick = composer.rememberedValue();
             if (longClickChanged || cachedLongClick == empty) {
                 cachedLongClick = new MatchClickLambda(onOpen, match, (byte) 26);
-                composer.j0(cachedLongClick);
+                composer.updateRememberedValue(cachedLongClick);
             }
             // defaults 8 keeps the long-click handler but sets enabled to false, and 0.985 is used
             // as the pressed scale.
             Modifier2 cardModifier = co.W(PressableModifier(filled, onCardClick, (Function0) cachedLongClick, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
             ew cardPolicy = cw.a(Alignment2.c, q4.u, composer, 0);
-            int cardHash = Long.hashCode(composer.T);
-            t92 cardLocals = composer.l();
+            int cardHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
             Modifier2 cardMaterialized = ListUtils.Q(composer, cardModifier);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeSetter setPolicy = Colors.f;
-            ResultChecks.t(composer, setPolicy, cardPolicy);
-            ComposeNodeSetter setLocals = Colors.e;
-            ResultChecks.t(composer, setLocals, cardLocals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, cardPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, cardLocals);
             Integer cardHashValue = cardHash;
-            ComposeNodeSetter setHash = Colors.g;
-            ResultChecks.m(composer, cardHashValue, setHash);
-            ComposeNodeClear clearNode = Colors.h;
-            ResultChecks.q(composer, clearNode);
-            ComposeNodeSetter setModifier = Colors.d;
-            ResultChecks.t(composer, setModifier, cardMaterialized);
+            TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, cardHashValue, setHash);
+            Function1 clearNode = NodeSetters.APPLY;
+            Updater.apply(composer, clearNode);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, cardMaterialized);
             Alignment3 centerVertically = q4.t;
             ao2 topRowPolicy = zn2.a(Alignment2.b, centerVertically, composer, 48);
-            int topRowHash = Long.hashCode(composer.T);
-            t92 topRowLocals = composer.l();
+            int topRowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap topRowLocals = composer.currentCompositionLocalMap();
             hw1 base = hw1.b;
             Modifier2 topRowMaterialized = ListUtils.Q(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, setPolicy, topRowPolicy);
-            ResultChecks.t(composer, setLocals, topRowLocals);
-            StringFormat.r(topRowHash, composer, setHash, composer, clearNode);
-            ResultChecks.t(composer, setModifier, topRowMaterialized);
+            Updater.set(composer, setPolicy, topRowPolicy);
+            Updater.set(composer, setLocals, topRowLocals);
+            Updater.setKeyHashAndApply(topRowHash, composer, setHash, composer, clearNode);
+            Updater.set(composer, setModifier, topRowMaterialized);
             StringEquals.l(base, "status");
             DimensUtils statusPolicy = AnimationBuilders.c(q4.j, false);
-            int statusHash = Long.hashCode(composer.T);
-            t92 statusLocals = composer.l();
+            int statusHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
             Modifier2 statusMaterialized = ListUtils.Q(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, setPolicy, statusPolicy);
-            ResultChecks.t(composer, setLocals, statusLocals);
-            StringFormat.r(statusHash, composer, setHash, composer, clearNode);
-            ResultChecks.t(composer, setModifier, statusMaterialized);
+            Updater.set(composer, setPolicy, statusPolicy);
+            Updater.set(composer, setLocals, statusLocals);
+            Updater.setKeyHashAndApply(statusHash, composer, setHash, composer, clearNode);
+            Updater.set(composer, setModifier, statusMaterialized);
             String statusText;
             // The status text depends on the case. In play, it is "LIVE  " followed by
             // session.liveClock; live but paused, it is the clock upper-cased; ended, it is "FULL
@@ -1726,58 +1726,58 @@ public abstract class GameListKt {
             // The badge pulses only while the match is in play. Its plus flag comes from
             // session.requiresPlus for this match.
             StatusBadge(statusText, inPlay, session.requiresPlus(match), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
             et1.b(composer, kn0.a());
             String competition = ua0.c(match);
             long smallSize = gs1.o(13);
             long secondaryText = Color5.textSecondary;
             bq0 medium = bq0.o;
             TextLabel(competition, smallSize, secondaryText, medium, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
-            composer.p(true);
+            composer.endGroup(true);
             et1.b(composer, SizeModifiers.A(base, h41.O(composer)));
             StringEquals.a(SizeModifiers.u(new s81(1.0F, true), 1.0F), 72.0F, h41.B(gs1.o(15), composer) + 8.0F,
-                    gj.z(2053639740, new ScoreContent(match, showScore, (byte) 7), composer), composer, 3120);
+                    ComposableLambda.rememberComposableLambda(2053639740, new ScoreContent(match, showScore, (byte) 7), composer), composer, 3120);
             et1.b(composer, SizeModifiers.A(base, 8.0F));
             ao2 actionsPolicy = zn2.a(new vg(10.0F, true, new ColorValue((byte) 1)), q4.s, composer, 6);
-            int actionsHash = Long.hashCode(composer.T);
-            t92 actionsLocals = composer.l();
+            int actionsHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
             Modifier2 actionsMaterialized = ListUtils.Q(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, setPolicy, actionsPolicy);
-            ResultChecks.t(composer, setLocals, actionsLocals);
-            StringFormat.r(actionsHash, composer, setHash, composer, clearNode);
-            ResultChecks.t(composer, setModifier, actionsMaterialized);
+            Updater.set(composer, setPolicy, actionsPolicy);
+            Updater.set(composer, setLocals, actionsLocals);
+            Updater.setKeyHashAndApply(actionsHash, composer, setHash, composer, clearNode);
+            Updater.set(composer, setModifier, actionsMaterialized);
             Modifier2 watchHeight = SizeModifiers.A(kn0.a(), 48.0F);
             tn2 circle = ColorUtils.a;
             Modifier2 watchClip = Alignment2.o(watchHeight, circle);
             long white = tv.c;
             Modifier2 watchBackground = gj.g(watchClip, tv.c(white, 0.94F), gj.n);
-            boolean watchChanged = composer.h(session) | composer.h(match) | watchBits == 256 | openBits == 2048;
-            Object cachedWatch = composer.P();
+            boolean watchChanged = composer.changedInstance(session) | composer.changedInstance(match) | watchBits == 256 | openBits == 2048;
+            Object cachedWatch = composer.rememberedValue();
             if (watchChanged || cachedWatch == empty) {
                 cachedWatch = new MatchOpenLambda(session, match, onWatch, onOpen, (byte) 21);
-                composer.j0(cachedWatch);
+                composer.updateRememberedValue(cachedWatch);
             }
             Modifier2 watchModifier = co.W(PressableModifier(watchBackground, (Function0) cachedWatch, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
             ao2 watchPolicy = zn2.a(Alignment2.d, centerVertically, composer, 54);
-            int watchHash = Long.hashCode(composer.T);
-            t92 watchLocals = composer.l();
+            int watchHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap watchLocals = composer.currentCompositionLocalMap();
             Modifier2 watchMaterialized = ListUtils.Q(composer, watchModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, setPolicy, watchPolicy);
-            ResultChecks.t(composer, setLocals, watchLocals);
-            StringFormat.r(watchHash, composer, setHash, composer, clearNode);
-            ResultChecks.t(composer, setModifier, watchMaterialized);
+            Updater.set(composer, setPolicy, watchPolicy);
+            Updater.set(composer, setLocals, watchLocals);
+            Updater.setKeyHashAndApply(watchHash, composer, setHash, composer, clearNode);
+            Updater.set(composer, setModifier, watchMaterialized);
             MatchStatus upcomingStatus = MatchStatus.UPCOMING;
             String watchLabel;
             // For any status other than upcoming, a play icon comes first. With a channel the
@@ -1785,86 +1785,86 @@ public abstract class GameListKt {
             // a channel it is "Find a channel". Upcoming matches get no icon and read "Channels"
             // or "Channel TBC".
             if (status != upcomingStatus) {
-                composer.a0(330052502);
+                composer.startReplaceGroup(330052502);
                 PlayIcon(0.0F, 6, tv.b, composer);
                 et1.b(composer, SizeModifiers.b0(base, 9.0F));
-                composer.p(false);
+                composer.endGroup(false);
                 watchLabel = channel != null ? session.requiresPlus(match) ? "Watch with Plus" : "Watch" : "Find a channel";
             } else {
-                composer.a0(278982730);
-                composer.p(false);
+                composer.startReplaceGroup(278982730);
+                composer.endGroup(false);
                 watchLabel = channel != null ? "Channels" : "Channel TBC";
             }
             TextLabel(watchLabel, Spacing.buttonTextSize, tv.b, bq0.p, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
             // When a channel exists, NameMatcher.label of it is appended after a middle dot, in a
             // separate fixed color.
             if (channel != null) {
-                composer.a0(1257583628);
+                composer.startReplaceGroup(1257583628);
                 qk2 pattern = NameMatcher.pattern;
                 TextLabel(StringFormat.y("  \u00b7  ", NameMatcher.label(channel)), gs1.o(13), StringEquals.d(2566914048L), bq0.n, new s81(1.0F, false), 0, 0,
                         false, 0L, false, false, false, composer, 3504, 0, 4064);
             } else {
-                composer.a0(278982730);
+                composer.startReplaceGroup(278982730);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             // The extra Channels button appears only when the match is not upcoming. It uses
             // MatchClickLambda tag 27, which follows onOpen and match.
             if (status != upcomingStatus) {
-                composer.a0(-251199022);
+                composer.startReplaceGroup(-251199022);
                 Modifier2 channelsHeight = SizeModifiers.A(base, 48.0F);
-                boolean channelsChanged = openBits == 2048 | composer.h(match);
-                Object cachedChannels = composer.P();
+                boolean channelsChanged = openBits == 2048 | composer.changedInstance(match);
+                Object cachedChannels = composer.rememberedValue();
                 if (channelsChanged || cachedChannels == empty) {
                     cachedChannels = new MatchClickLambda(onOpen, match, (byte) 27);
-                    composer.j0(cachedChannels);
+                    composer.updateRememberedValue(cachedChannels);
                 }
                 Modifier2 channelsModifier = co.W(TeamGradientDefault(PressableModifier(channelsHeight, (Function0) cachedChannels, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, 8), 18.0F, 0.0F, 2);
                 DimensUtils channelsPolicy = AnimationBuilders.c(q4.n, false);
-                int channelsHash = Long.hashCode(composer.T);
-                t92 channelsLocals = composer.l();
+                int channelsHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap channelsLocals = composer.currentCompositionLocalMap();
                 Modifier2 channelsMaterialized = ListUtils.Q(composer, channelsModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ResultChecks.t(composer, setPolicy, channelsPolicy);
-                ResultChecks.t(composer, setLocals, channelsLocals);
-                StringFormat.r(channelsHash, composer, setHash, composer, clearNode);
-                ResultChecks.t(composer, setModifier, channelsMaterialized);
+                Updater.set(composer, setPolicy, channelsPolicy);
+                Updater.set(composer, setLocals, channelsLocals);
+                Updater.setKeyHashAndApply(channelsHash, composer, setHash, composer, clearNode);
+                Updater.set(composer, setModifier, channelsMaterialized);
                 TextLabel("Channels", gs1.o(15), white, medium, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
-                composer.p(true);
+                composer.endGroup(true);
             } else {
-                composer.a0(751182214);
+                composer.startReplaceGroup(751182214);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MatchCardRestart(session, match, onWatch, onOpen, modifier, changed, (byte) 3);
+            scope.block = new MatchCardRestart(session, match, onWatch, onOpen, modifier, changed, (byte) 3);
         }
     }
 
     /**
      * Same shape as PrimaryIconButton, with ListUtils.l as content and restart tag 4 instead of 5.
      */
-    public static final void SecondaryIconButton(boolean selected, Function0 onClick, fz composer, int changed) {
-        composer.b0(879823236);
-        int dirty = (composer.g(selected) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void SecondaryIconButton(boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(879823236);
+        int dirty = (composer.changed(selected) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             IconButton(selected, onClick, ListUtils.l, composer, dirty & 0xe | 0x1b0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleButtonRestart(selected, onClick, changed, (byte) 4);
+            scope.block = new ToggleButtonRestart(selected, onClick, changed, (byte) 4);
         }
     }
 
@@ -1872,32 +1872,32 @@ public abstract class GameListKt {
      * The slots are league 0x6, selected 0x30 and onClick 0x180. The logo URL is read from league
      * before any check, so league must be non-null.
      */
-    public static final void LeagueButton(League league, boolean selected, Function0 onClick, fz composer, int changed) {
+    public static final void LeagueButton(League league, boolean selected, Function0 onClick, Composer composer, int changed) {
         String logoUrl = league.logoUrl;
-        composer.b0(-2012980424);
-        int dirty = (composer.f(league) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        composer.startRestartGroup(-2012980424);
+        int dirty = (composer.changed(league) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         boolean defaultValue = false;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean urlChanged = composer.f(logoUrl);
-            Object cachedShowInitials = composer.P();
-            if (urlChanged || cachedShowInitials == zy.a) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean urlChanged = composer.changed(logoUrl);
+            Object cachedShowInitials = composer.rememberedValue();
+            if (urlChanged || cachedShowInitials == ComposerEmpty.EMPTY) {
                 // showInitials starts true only when logoUrl is null, and is recreated when the
                 // URL changes. LeagueLogoContent receives the league and this state.
-                cachedShowInitials = MutableStateFactory.q(logoUrl == null ? true : defaultValue);
-                composer.j0(cachedShowInitials);
+                cachedShowInitials = StateFactory.mutableStateOf(logoUrl == null ? true : defaultValue);
+                composer.updateRememberedValue(cachedShowInitials);
             }
-            dz1 showInitials = (dz1) cachedShowInitials;
-            yx content = gj.z(-1360304976, new LeagueLogoContent(league, showInitials, (byte) 2), composer);
+            MutableValue showInitials = (MutableValue) cachedShowInitials;
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(-1360304976, new LeagueLogoContent(league, showInitials, (byte) 2), composer);
             int shifted = dirty >> 3;
             // dirty >> 3 moves selected from 0x30 to 0x6 and onClick from 0x380 to 0x70 for
             // IconButton, and 0x180 presets the content slot.
             IconButton(selected, onClick, content, composer, shifted & 0xe | 0x180 | shifted & 0x70);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LeagueButtonRestart(league, selected, onClick, changed, (byte) 2);
+            scope.block = new LeagueButtonRestart(league, selected, onClick, changed, (byte) 2);
         }
     }
 
@@ -1905,10 +1905,10 @@ public abstract class GameListKt {
      * The highlight position runs from -0.3 to 1.3 over an 1800 spec and restarts rather than
      * reversing. The range reaches past both ends so the highlight can enter and leave the bar.
      */
-    public static final void SweepBar(float progress, fz composer, int changed) {
-        composer.b0(-763562597);
-        int dirty = (composer.c(progress) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SweepBar(float progress, Composer composer, int changed) {
+        composer.startRestartGroup(-763562597);
+        int dirty = (composer.changed(progress) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, StringEquals.B(StringEquals.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
                     29064);
             long white = tv.c;
@@ -1919,21 +1919,21 @@ public abstract class GameListKt {
             tn2 circle = ColorUtils.a;
             Modifier2 trackBackground = gj.g(Alignment2.o(track, circle), tv.c(white, 0.12F), gj.n);
             DimensUtils policy = AnimationBuilders.c(q4.j, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ListUtils.Q(composer, trackBackground);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, Colors.f, policy);
-            ResultChecks.t(composer, Colors.e, locals);
-            ResultChecks.m(composer, keyHash, Colors.g);
-            ResultChecks.q(composer, Colors.h);
-            ResultChecks.t(composer, Colors.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // The filled width is progress clamped to 0..1 by pr1.f: a progress of 1.4 draws a
             // full bar and -0.2 draws none.
             Modifier2 fill = Alignment2.o(SizeModifiers.A(SizeModifiers.u(base, pr1.f(progress, 0.0F, 1.0F)), 4.0F), circle);
@@ -1942,7 +1942,7 @@ public abstract class GameListKt {
             tv startColor = new tv(dim);
             stops[0] = new Pair(startPosition, startColor);
             float position = ((Number) sweep.k.getValue()).floatValue();
-            h82 positionState = sweep.k;
+            State positionState = sweep.k;
             // Five stops sit at 0, position - 0.25, position, position + 0.25 and 1, each clamped
             // to 0..1, and only the middle stop is bright. At position 0.1 the stops are 0, 0,
             // 0.1, 0.35, 1. Near -0.3 the middle stops all collapse to 0, so no highlight shows.
@@ -1959,13 +1959,13 @@ public abstract class GameListKt {
             tv endColor = new tv(dim);
             stops[4] = new Pair(endPosition, endColor);
             AnimationBuilders.a(gj.f(fill, us2.p(stops)), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FloatRestart(progress, changed, (byte) 11);
+            scope.block = new FloatRestart(progress, changed, (byte) 11);
         }
     }
 
@@ -1973,10 +1973,10 @@ public abstract class GameListKt {
      * The slots are count 0x6, tint 0x30, height 0x180 and onClick 0xc00. The tile is 118 wide and
      * height tall.
      */
-    public static final void MoreTile(int count, long tint, float height, Function0 onClick, fz composer, int changed) {
-        composer.b0(-1391812199);
-        int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.e(tint) ? 32 : 16) | (composer.c(height) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void MoreTile(int count, long tint, float height, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1391812199);
+        int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(tint) ? 32 : 16) | (composer.changed(height) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             hw1 base = hw1.b;
             // PressableModifier is called with scale 0.0 and defaults 6, so the scale becomes 0.96
             // and there is no long click. dirty >> 6 & 0x70 moves onClick's bits from 0xc00 into
@@ -1986,21 +1986,21 @@ public abstract class GameListKt {
                     26.0F, composer), 12.0F);
             wm centerHorizontally = q4.v;
             ew policy = cw.a(Alignment2.d, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ListUtils.Q(composer, tileModifier);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, Colors.f, policy);
-            ResultChecks.t(composer, Colors.e, locals);
-            ResultChecks.m(composer, keyHash, Colors.g);
-            ResultChecks.q(composer, Colors.h);
-            ResultChecks.t(composer, Colors.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // The count is shown with a leading plus, so 7 reads "+7". It is followed by "more"
             // and "See all".
             String countText = "+" + count;
@@ -2011,13 +2011,13 @@ public abstract class GameListKt {
             TextLabel("more", Spacing.captionTextSize, Color5.textSecondary, bq0.o, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
             et1.b(composer, SizeModifiers.A(base, 10.0F));
             TextLabel("See all", gs1.o(13), tv.c, semiBold, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MoreTileRestart(count, tint, height, onClick, changed, (byte) 2);
+            scope.block = new MoreTileRestart(count, tint, height, onClick, changed, (byte) 2);
         }
     }
 
@@ -2025,13 +2025,13 @@ public abstract class GameListKt {
      * icon and label are never checked against the composer. The slots used are selected 0x180,
      * modifier 0xc00 and onClick 0x7000, the last checked only when the caller left it clear.
      */
-    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier2 modifier, Function0 onClick, fz composer, int changed) {
-        composer.b0(-1310237848);
-        int dirty = (composer.g(selected) ? 256 : 128) | changed | (composer.f(modifier) ? 2048 : 1024);
+    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier2 modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1310237848);
+        int dirty = (composer.changed(selected) ? 256 : 128) | changed | (composer.changed(modifier) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // dirty >> 9 & 0x70 moves onClick's bits from 0xe000 into PressableModifier's onClick
             // slot. Scale is 0.92, and defaults 10 gives no long click and enabled false.
             Modifier2 pressable = PressableModifier(modifier.c(SizeModifiers.l), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
@@ -2041,31 +2041,31 @@ public abstract class GameListKt {
             Modifier2 itemModifier = pressable.c(selected ? TeamGradientDefault(base, ColorUtils.a, 0.22F, 0.9F, 8) : base);
             wm centerHorizontally = q4.v;
             ew policy = cw.a(Alignment2.d, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ListUtils.Q(composer, itemModifier);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, Colors.f, policy);
-            ResultChecks.t(composer, Colors.e, locals);
-            ResultChecks.m(composer, keyHash, Colors.g);
-            ResultChecks.q(composer, Colors.h);
-            ResultChecks.t(composer, Colors.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             AppIconView(icon, selected ? tv.c : Color5.textSecondary, 20.0F, composer, 390);
             et1.b(composer, SizeModifiers.A(base, 1.0F));
             TextLabel(label, gs1.n(10.5), selected ? tv.c : Color5.textSecondary, bq0.o, null, 0, 0, false, 0L, false, false, false, composer, 3126, 0, 4080);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavItemRestart(icon, label, selected, modifier, onClick, changed, (byte) 6);
+            scope.block = new NavItemRestart(icon, label, selected, modifier, onClick, changed, (byte) 6);
         }
     }
 
@@ -2073,26 +2073,26 @@ public abstract class GameListKt {
      * The icon is always drawn at 15, whatever size was passed. 0x30 is forced into the size slot,
      * and ColorDrawer tag 15 is created once for this call site.
      */
-    public static final void PlayIcon(float size, int changed, long color, fz composer) {
-        composer.b0(-549866477);
+    public static final void PlayIcon(float size, int changed, long color, Composer composer) {
+        composer.startRestartGroup(-549866477);
         int dirty = changed | 0x30;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier2 sized = SizeModifiers.T(hw1.b, 15.0F);
-            Object cachedDrawer = composer.P();
-            if (cachedDrawer == zy.a) {
+            Object cachedDrawer = composer.rememberedValue();
+            if (cachedDrawer == ComposerEmpty.EMPTY) {
                 cachedDrawer = new ColorDrawer(color, (byte) 15);
-                composer.j0(cachedDrawer);
+                composer.updateRememberedValue(cachedDrawer);
             }
             co.a(sized, (Function1) cachedDrawer, composer, 0);
             // size is reassigned after drawing, so the restart object receives 15 rather than the
             // passed value.
             size = 15.0F;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlayIconRestart(color, size, changed, (byte) 8);
+            scope.block = new PlayIconRestart(color, size, changed, (byte) 8);
         }
     }
 
@@ -2100,85 +2100,85 @@ public abstract class GameListKt {
      * The slots are session 0x6, hint 0x30, onWatch 0x180, onOpen 0xc00 and onClose 0x6000. Each
      * is checked only when the caller left it clear, which HomeScreen's remapped flags rely on.
      */
-    public static final void SearchOverlay(int changed, AccountSession session, fz composer, Function0 onClose, Function1 onOpen, TwoArgFunction onWatch, boolean hint) {
-        composer.b0(504902827);
+    public static final void SearchOverlay(int changed, AccountSession session, Composer composer, Function0 onClose, Function1 onOpen, TwoArgFunction onWatch, boolean hint) {
+        composer.startRestartGroup(504902827);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(session) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(session) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(hint) ? 32 : 16;
+            dirty |= composer.changed(hint) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onWatch) ? 256 : 128;
+            dirty |= composer.changedInstance(onWatch) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onOpen) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpen) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClose) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClose) ? 16384 : 8192;
         }
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // query starts empty, and pendingMatch and notice start null. A non-null pendingMatch
             // makes the dialog at the end of this method appear. A non-null notice is shown as a
             // line under the search bar.
-            Object cachedQuery = composer.P();
-            yy empty = zy.a;
+            Object cachedQuery = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (cachedQuery == empty) {
-                cachedQuery = MutableStateFactory.q("");
-                composer.j0(cachedQuery);
+                cachedQuery = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(cachedQuery);
             }
-            dz1 query = (dz1) cachedQuery;
-            Object cachedPending = composer.P();
+            MutableValue query = (MutableValue) cachedQuery;
+            Object cachedPending = composer.rememberedValue();
             if (cachedPending == empty) {
-                cachedPending = MutableStateFactory.q(null);
-                composer.j0(cachedPending);
+                cachedPending = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedPending);
             }
-            dz1 pendingMatch = (dz1) cachedPending;
-            Object cachedNotice = composer.P();
+            MutableValue pendingMatch = (MutableValue) cachedPending;
+            Object cachedNotice = composer.rememberedValue();
             if (cachedNotice == empty) {
-                cachedNotice = MutableStateFactory.q(null);
-                composer.j0(cachedNotice);
+                cachedNotice = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedNotice);
             }
-            dz1 notice = (dz1) cachedNotice;
-            Object cachedFocus = composer.P();
+            MutableValue notice = (MutableValue) cachedNotice;
+            Object cachedFocus = composer.rememberedValue();
             if (cachedFocus == empty) {
                 cachedFocus = new go0();
-                composer.j0(cachedFocus);
+                composer.updateRememberedValue(cachedFocus);
             }
             go0 focus = (go0) cachedFocus;
             int closeChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object cachedBack = composer.P();
+            Object cachedBack = composer.rememberedValue();
             if (closeChanged != 0 || cachedBack == empty) {
                 // BackLambda captures onClose and pendingMatch. closeChanged reads onClose's slot,
                 // so a new onClose rebuilds it.
                 cachedBack = new BackLambda(onClose, pendingMatch, (byte) 7);
-                composer.j0(cachedBack);
+                composer.updateRememberedValue(cachedBack);
             }
             ListUtils.a(false, (Function0) cachedBack, composer, 0, 1);
-            Object cachedFocusEffect = composer.P();
+            Object cachedFocusEffect = composer.rememberedValue();
             if (cachedFocusEffect == empty) {
                 cachedFocusEffect = new FocusEffect(focus, null, (byte) 6);
-                composer.j0(cachedFocusEffect);
+                composer.updateRememberedValue(cachedFocusEffect);
             }
-            ListUtils.e(composer, (TwoArgFunction) cachedFocusEffect, Unit.INSTANCE);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) cachedFocusEffect, Unit.INSTANCE);
             qk2 pattern = NameMatcher.pattern;
             // normalizedQuery is the query passed through StringsKt.trim and NameMatcher.normalize,
             // and its length decides whether matches are scanned. The raw query text drives the
             // suggestion producer instead.
             String normalizedQuery = NameMatcher.normalize(StringsKt.trim((CharSequence) (String) query.getValue()).toString());
             String currentQuery = (String) query.getValue();
-            boolean sessionChanged = composer.h(session);
-            Object cachedProducer = composer.P();
+            boolean sessionChanged = composer.changedInstance(session);
+            Object cachedProducer = composer.rememberedValue();
             if (sessionChanged || cachedProducer == empty) {
                 cachedProducer = new SuggestionProducer((byte) 6, session, null, query);
-                composer.j0(cachedProducer);
+                composer.updateRememberedValue(cachedProducer);
             }
             // rr1.s receives the raw query and SuggestionProducer (tag 6), which also holds
             // session and the query state. Its list result joins the sections in the empty check.
-            dz1 suggestions = rr1.s(currentQuery, (TwoArgFunction) cachedProducer, composer);
+            MutableValue suggestions = rr1.s(currentQuery, (TwoArgFunction) cachedProducer, composer);
             int queryLength = normalizedQuery.length();
             List noMatches = CollectionsKt.emptyList();
             List results;
@@ -2305,17 +2305,17 @@ public abstract class GameListKt {
                     endedResults.add(item);
                 }
             }
-            boolean sessionChanged2 = composer.h(session);
-            Object cachedEndedKey1 = composer.P();
+            boolean sessionChanged2 = composer.changedInstance(session);
+            Object cachedEndedKey1 = composer.rememberedValue();
             if (sessionChanged2 || cachedEndedKey1 == empty) {
                 cachedEndedKey1 = new SessionComparators(session, (byte) 0);
-                composer.j0(cachedEndedKey1);
+                composer.updateRememberedValue(cachedEndedKey1);
             }
             Function1 endedKey1 = (Function1) cachedEndedKey1;
-            Object cachedEndedKey2 = composer.P();
+            Object cachedEndedKey2 = composer.rememberedValue();
             if (cachedEndedKey2 == empty) {
                 cachedEndedKey2 = new ItemProvider((byte) 7);
-                composer.j0(cachedEndedKey2);
+                composer.updateRememberedValue(cachedEndedKey2);
             }
             // Catch-up results are sorted by SessionComparators tag 0, rebuilt on a session
             // change, and then by ItemProvider tag 7, built once.
@@ -2323,7 +2323,7 @@ public abstract class GameListKt {
             if (!endedTop.isEmpty()) {
                 sections.add(new GameSection("s-end", "Catch Up", endedTop, null, 0, 120));
             }
-            composer.a0(-119600163);
+            composer.startReplaceGroup(-119600163);
             // LinkedHashMap keeps leagues in the order their first match appears in
             // disabledResults, so offSections follow result order. Each group becomes a section
             // keyed "s-off-" plus the id, titled with the league name and " · switched off".
@@ -2349,17 +2349,17 @@ public abstract class GameListKt {
                 // This key pair is read inside the loop, so each league uses its own cached pair.
                 // SessionComparators tag 1 is rebuilt when session changes, and each group is then
                 // cut to 20.
-                boolean sessionChanged3 = composer.h(session);
-                Object cachedOffKey1 = composer.P();
+                boolean sessionChanged3 = composer.changedInstance(session);
+                Object cachedOffKey1 = composer.rememberedValue();
                 if (sessionChanged3 || cachedOffKey1 == empty) {
                     cachedOffKey1 = new SessionComparators(session, (byte) 1);
-                    composer.j0(cachedOffKey1);
+                    composer.updateRememberedValue(cachedOffKey1);
                 }
                 Function1 offKey1 = (Function1) cachedOffKey1;
-                Object cachedOffKey2 = composer.P();
+                Object cachedOffKey2 = composer.rememberedValue();
                 if (cachedOffKey2 == empty) {
                     cachedOffKey2 = new ItemProvider((byte) 8);
-                    composer.j0(cachedOffKey2);
+                    composer.updateRememberedValue(cachedOffKey2);
                 }
                 List offTop = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(offKey1, (Function1) cachedOffKey2)), 20);
                 String offKey = StringFormat.y("s-off-", leagueId);
@@ -2367,51 +2367,51 @@ public abstract class GameListKt {
                 String offTitle = StringFormat.j(LeagueCatalog.find(leagueId).name, " \u00b7 switched off");
                 offSections.add(new GameSection(offKey, offTitle, offTop, null, 0, 120));
             }
-            composer.p(false);
-            boolean sessionChanged4 = composer.h(session);
+            composer.endGroup(false);
+            boolean sessionChanged4 = composer.changedInstance(session);
             int watchBits = dirty & 0x380;
             // OpenMatchLambda (tag 6) captures session, onWatch and pendingMatch, and follows
             // session and onWatch. OpenChannelsLambda below does the same with onOpen.
             boolean openMatchChanged = sessionChanged4 | watchBits == 256;
-            Object cachedOpenMatch = composer.P();
+            Object cachedOpenMatch = composer.rememberedValue();
             if (openMatchChanged || cachedOpenMatch == empty) {
                 cachedOpenMatch = new OpenMatchLambda((byte) 6, session, onWatch, pendingMatch);
-                composer.j0(cachedOpenMatch);
+                composer.updateRememberedValue(cachedOpenMatch);
             }
             TwoArgFunction openMatch = (TwoArgFunction) cachedOpenMatch;
-            boolean sessionChanged5 = composer.h(session);
+            boolean sessionChanged5 = composer.changedInstance(session);
             int openBits = dirty & 0x1c00;
             boolean openChannelsChanged = sessionChanged5 | openBits == 2048;
-            Object cachedOpenChannels = composer.P();
+            Object cachedOpenChannels = composer.rememberedValue();
             if (openChannelsChanged || cachedOpenChannels == empty) {
                 cachedOpenChannels = new OpenChannelsLambda(session, onOpen, pendingMatch, (byte) 6);
-                composer.j0(cachedOpenChannels);
+                composer.updateRememberedValue(cachedOpenChannels);
             }
             Function1 openChannels = (Function1) cachedOpenChannels;
             kl0 fillMax = SizeModifiers.m;
             ym topStart = q4.j;
             DimensUtils rootPolicy = AnimationBuilders.c(topStart, false);
-            int rootHash = Long.hashCode(composer.T);
-            t92 rootLocals = composer.l();
+            int rootHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier2 rootMaterialized = ListUtils.Q(composer, fillMax);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeSetter setPolicy = Colors.f;
-            ResultChecks.t(composer, setPolicy, rootPolicy);
-            ComposeNodeSetter setLocals = Colors.e;
-            ResultChecks.t(composer, setLocals, rootLocals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, rootPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            ComposeNodeSetter setHash = Colors.g;
-            ResultChecks.m(composer, rootHashValue, setHash);
-            ComposeNodeClear clearNode = Colors.h;
-            ResultChecks.q(composer, clearNode);
-            ComposeNodeSetter setModifier = Colors.d;
-            ResultChecks.t(composer, setModifier, rootMaterialized);
+            TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, rootHashValue, setHash);
+            Function1 clearNode = NodeSetters.APPLY;
+            Updater.apply(composer, clearNode);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, rootMaterialized);
             Modifier2 backdrop = gj.g(fillMax, StringEquals.d(4278651160L), gj.n);
             WeakHashMap insetsCache = ColorCache.w;
             kh3 systemBars = DividerCore.l(composer).l;
@@ -2420,65 +2420,65 @@ public abstract class GameListKt {
             Alignment2 top = Alignment2.c;
             wm start = q4.u;
             ew columnPolicy = cw.a(top, start, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            t92 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = ListUtils.Q(composer, columnModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, setPolicy, columnPolicy);
-            ResultChecks.t(composer, setLocals, columnLocals);
-            StringFormat.r(columnHash, composer, setHash, composer, clearNode);
-            ResultChecks.t(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
+            Updater.setKeyHashAndApply(columnHash, composer, setHash, composer, clearNode);
+            Updater.set(composer, setModifier, columnMaterialized);
             hw1 base = hw1.b;
             Modifier2 searchBarModifier = co.W(TeamGradientDefault(SizeModifiers.A(SizeModifiers.u(co.X(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F), ColorUtils.b(26.0F), 0.12F, 0.6F,
                     8), 16.0F, 0.0F, 2);
             Alignment3 centerVertically = q4.t;
             ColorValue searchBarAlign = new ColorValue((byte) 1);
             ao2 searchBarPolicy = zn2.a(new vg(10.0F, true, searchBarAlign), centerVertically, composer, 54);
-            int searchBarHash = Long.hashCode(composer.T);
-            t92 searchBarLocals = composer.l();
+            int searchBarHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap searchBarLocals = composer.currentCompositionLocalMap();
             Modifier2 searchBarMaterialized = ListUtils.Q(composer, searchBarModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, setPolicy, searchBarPolicy);
-            ResultChecks.t(composer, setLocals, searchBarLocals);
-            StringFormat.r(searchBarHash, composer, setHash, composer, clearNode);
-            ResultChecks.t(composer, setModifier, searchBarMaterialized);
+            Updater.set(composer, setPolicy, searchBarPolicy);
+            Updater.set(composer, setLocals, searchBarLocals);
+            Updater.setKeyHashAndApply(searchBarHash, composer, setHash, composer, clearNode);
+            Updater.set(composer, setModifier, searchBarMaterialized);
             long secondaryText = Color5.textSecondary;
             AppIconView(AppIcon.Search, secondaryText, 22.0F, composer, 438);
             s81 fieldWeight = new s81(1.0F, true);
             DimensUtils fieldPolicy = AnimationBuilders.c(topStart, false);
-            int fieldHash = Long.hashCode(composer.T);
-            t92 fieldLocals = composer.l();
+            int fieldHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
             Modifier2 fieldMaterialized = ListUtils.Q(composer, fieldWeight);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, setPolicy, fieldPolicy);
-            ResultChecks.t(composer, setLocals, fieldLocals);
-            StringFormat.r(fieldHash, composer, setHash, composer, clearNode);
-            ResultChecks.t(composer, setModifier, fieldMaterialized);
+            Updater.set(composer, setPolicy, fieldPolicy);
+            Updater.set(composer, setLocals, fieldLocals);
+            Updater.setKeyHashAndApply(fieldHash, composer, setHash, composer, clearNode);
+            Updater.set(composer, setModifier, fieldMaterialized);
             // The placeholder text is shown only while the query is empty. The field itself
             // follows in the same weighted box.
             if (((String) query.getValue()).length() == 0) {
-                composer.a0(-905797679);
+                composer.startReplaceGroup(-905797679);
                 TextLabel("Search clubs or leagues", gs1.o(16), secondaryText, null, null, 0, 0, false, 0L, false, false, false, composer, 438,
                         0, 4088);
             } else {
-                composer.a0(1949117373);
+                composer.startReplaceGroup(1949117373);
             }
-            composer.p(false);
+            composer.endGroup(false);
             String fieldValue = (String) query.getValue();
             long white;
             ec3 fieldStyle = new ec3(white = tv.c, gs1.o(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
@@ -2486,67 +2486,67 @@ public abstract class GameListKt {
             // The field is full width and linked through SizeModifiers.w to the go0 instance that
             // FocusEffect also holds.
             Modifier2 fieldModifier = SizeModifiers.u(base, 1.0F).c(SizeModifiers.w(base, focus));
-            Object cachedQueryChange = composer.P();
+            Object cachedQueryChange = composer.rememberedValue();
             if (cachedQueryChange == empty) {
                 // QueryChangeLambda captures query and notice and is created only once, since both
                 // states are single objects for this call site.
                 cachedQueryChange = new QueryChangeLambda(query, notice, (byte) 8);
-                composer.j0(cachedQueryChange);
+                composer.updateRememberedValue(cachedQueryChange);
             }
             g42.b(fieldValue, (Function1) cachedQueryChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100859952,
                     24576, 48856);
-            composer.p(true);
-            k33 queryState;
+            composer.endGroup(true);
+            State queryState;
             // The Clear action appears only when the query is non-empty. ClearQueryLambda captures
             // query and notice, and its PressableModifier uses 0.92 with defaults 10.
             if (((String) query.getValue()).length() > 0) {
-                composer.a0(-670168728);
+                composer.startReplaceGroup(-670168728);
                 long clearSize = gs1.o(13);
                 bq0 medium = bq0.o;
-                Object cachedClear = composer.P();
+                Object cachedClear = composer.rememberedValue();
                 if (cachedClear == empty) {
                     cachedClear = new ClearQueryLambda(query, notice, (byte) 11);
-                    composer.j0(cachedClear);
+                    composer.updateRememberedValue(cachedClear);
                 }
                 Modifier2 clearModifier = co.U(PressableModifier(base, (Function0) cachedClear, null, 0.92F, composer, 3126, 10), 6.0F);
                 queryState = query;
                 TextLabel("Clear", clearSize, secondaryText, medium, clearModifier, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4064);
             } else {
                 queryState = query;
-                composer.a0(663117271);
+                composer.startReplaceGroup(663117271);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             // The notice line has at most two lines and is omitted entirely while notice is null.
             String noticeText = (String) notice.getValue();
             if (noticeText == null) {
-                composer.a0(-1136399302);
+                composer.startReplaceGroup(-1136399302);
             } else {
-                composer.a0(-1136399301);
+                composer.startReplaceGroup(-1136399301);
                 TextLabel(noticeText, gs1.o(13), StringEquals.d(4287273983L), null, co.V(base, 22.0F, 4.0F), 0, 2, false, 0L, false, false,
                         false, composer, 1597872, 0, 4008);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // The empty message appears only when there are no sections, no switched-off sections
             // and no suggestions. Note sections count as sections, so a single note keeps the list
             // visible.
             if (sections.isEmpty() && offSections.isEmpty() && ((List) suggestions.getValue()).isEmpty()) {
-                composer.a0(-1136205024);
+                composer.startReplaceGroup(-1136205024);
                 Modifier2 emptyModifier = co.U(SizeModifiers.u(base, 1.0F), 32.0F);
                 DimensUtils emptyPolicy = AnimationBuilders.c(q4.k, false);
-                int emptyHash = Long.hashCode(composer.T);
-                t92 emptyLocals = composer.l();
+                int emptyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
                 Modifier2 emptyMaterialized = ListUtils.Q(composer, emptyModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ResultChecks.t(composer, setPolicy, emptyPolicy);
-                ResultChecks.t(composer, setLocals, emptyLocals);
-                StringFormat.r(emptyHash, composer, setHash, composer, clearNode);
-                ResultChecks.t(composer, setModifier, emptyMaterialized);
+                Updater.set(composer, setPolicy, emptyPolicy);
+                Updater.set(composer, setLocals, emptyLocals);
+                Updater.setKeyHashAndApply(emptyHash, composer, setHash, composer, clearNode);
+                Updater.set(composer, setModifier, emptyMaterialized);
                 // Under two normalized letters the message asks for more letters. For a query "ab"
                 // that finds nothing, it reads No matches for "ab" followed by the coverage
                 // sentence, with the query passed through StringsKt.trim.
@@ -2554,10 +2554,10 @@ public abstract class GameListKt {
                         : StringFormat.z("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), gs1.o(15), secondaryText, null, null, 3, 3,
                         false, 0L, false, false, false, composer, 1573296, 0, 3992);
-                composer.r();
-                composer.s();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1071739361);
+                composer.startReplaceGroup(1071739361);
                 float navHeight = Spacing.navBarHeight + 8.0F;
                 WeakHashMap insetsCache2 = ColorCache.w;
                 // The bottom padding matches the home list: the inset height plus the nav bar
@@ -2568,27 +2568,27 @@ public abstract class GameListKt {
                 // (dirty & 0x70) == 32 tests hint's change bit. SearchListContent is rebuilt when
                 // hint, either callback, session, either section list, the two open lambdas or
                 // suggestions change.
-                boolean contentChanged = composer.h(sections) | composer.h(session) | (dirty & 0x70) == 32 | watchBits == 256 | openBits == 2048 | composer.h(offSections)
-                        | composer.f(openMatch) | composer.f(openChannels) | composer.f(suggestions);
-                Object cachedContent = composer.P();
+                boolean contentChanged = composer.changedInstance(sections) | composer.changedInstance(session) | (dirty & 0x70) == 32 | watchBits == 256 | openBits == 2048 | composer.changedInstance(offSections)
+                        | composer.changed(openMatch) | composer.changed(openChannels) | composer.changed(suggestions);
+                Object cachedContent = composer.rememberedValue();
                 if (contentChanged || cachedContent == empty) {
                     cachedContent = new SearchListContent(sections, offSections, session, hint, onWatch, onOpen, openMatch, openChannels, suggestions, (byte) 5);
-                    composer.j0(cachedContent);
+                    composer.updateRememberedValue(cachedContent);
                 }
                 StringEquals.g(null, null, listPadding, listSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 491);
-                composer.s();
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
             // A pending match draws a full-screen scrim over the search column. Pressing the scrim
             // runs FocusSelectLambda tag 27 on pendingMatch, and the dialog surface gets its own
             // NoOpLambda press handler.
             Match pending = (Match) pendingMatch.getValue();
             if (pending == null) {
-                composer.a0(-366210071);
+                composer.startReplaceGroup(-366210071);
             } else {
                 String home = pending.homeTeam;
                 String away = pending.awayTeam;
-                composer.a0(-366210070);
+                composer.startReplaceGroup(-366210070);
                 List leagues = LeagueCatalog.all;
                 League league = LeagueCatalog.find(pending.leagueId);
                 String team;
@@ -2609,48 +2609,48 @@ public abstract class GameListKt {
                 // The scrim is drawn from a fixed packed color, and its PressableModifier uses 1.0
                 // as scale so it does not shrink on press.
                 Modifier2 scrim = gj.h(StringEquals.d(3003121664L), fullScreen);
-                Object cachedDismiss = composer.P();
+                Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new FocusSelectLambda(pendingMatch, (byte) 27);
-                    composer.j0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
                 Modifier2 scrimModifier = PressableModifier(scrim, (Function0) cachedDismiss, null, 1.0F, composer, 3126, 10);
                 DimensUtils scrimPolicy = AnimationBuilders.c(q4.n, false);
-                int scrimHash = Long.hashCode(bl.L(composer));
-                t92 scrimLocals = composer.z();
+                int scrimHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap scrimLocals = composer.currentCompositionLocalMap();
                 Modifier2 scrimMaterialized = ListUtils.Q(composer, scrimModifier);
-                composer.d0();
-                if (composer.D()) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ResultChecks.t(composer, setPolicy, scrimPolicy);
-                ResultChecks.t(composer, setLocals, scrimLocals);
-                StringFormat.r(scrimHash, composer, setHash, composer, clearNode);
-                ResultChecks.t(composer, setModifier, scrimMaterialized);
+                Updater.set(composer, setPolicy, scrimPolicy);
+                Updater.set(composer, setLocals, scrimLocals);
+                Updater.setKeyHashAndApply(scrimHash, composer, setHash, composer, clearNode);
+                Updater.set(composer, setModifier, scrimMaterialized);
                 Modifier2 dialogSurface = glassSurface(SizeModifiers.v(co.U(base, 28.0F)), ColorUtils.b(26.0F), 0.16F, 0.8F, StringEquals.d(3859813158L));
-                Object cachedNoOp = composer.P();
+                Object cachedNoOp = composer.rememberedValue();
                 if (cachedNoOp == empty) {
                     cachedNoOp = new NoOpLambda((byte) 8);
-                    composer.j0(cachedNoOp);
+                    composer.updateRememberedValue(cachedNoOp);
                 }
                 Modifier2 dialogModifier = co.U(PressableModifier(dialogSurface, (Function0) cachedNoOp, null, 1.0F, composer, 3120, 10), 20.0F);
                 ColorValue dialogAlign = new ColorValue((byte) 1);
                 ew dialogPolicy = cw.a(new vg(10.0F, true, dialogAlign), start, composer, 6);
-                int dialogHash = Long.hashCode(bl.L(composer));
-                t92 dialogLocals = composer.z();
+                int dialogHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap dialogLocals = composer.currentCompositionLocalMap();
                 Modifier2 dialogMaterialized = ListUtils.Q(composer, dialogModifier);
-                composer.d0();
-                if (composer.D()) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ResultChecks.t(composer, setPolicy, dialogPolicy);
-                ResultChecks.t(composer, setLocals, dialogLocals);
-                StringFormat.r(dialogHash, composer, setHash, composer, clearNode);
-                ResultChecks.t(composer, setModifier, dialogMaterialized);
+                Updater.set(composer, setPolicy, dialogPolicy);
+                Updater.set(composer, setLocals, dialogLocals);
+                Updater.setKeyHashAndApply(dialogHash, composer, setHash, composer, clearNode);
+                Updater.set(composer, setModifier, dialogMaterialized);
                 TextLabel(StringFormat.j(league.name, " is off"), gs1.o(19), white, bq0.p, null, 0, 2, false, 0L, false, false, false, composer,
                         1576368, 0, 4016);
                 TextLabel("This game isn't on your Home screen.", gs1.o(14), secondaryText, null, null, 0, 2, false, 0L, false, false,
@@ -2661,18 +2661,18 @@ public abstract class GameListKt {
                 // WatchGameLambda captures session, the pending match, both callbacks and
                 // pendingMatch. EnableLeagueLambda and FollowTeamLambda also capture notice, and
                 // each is rebuilt when its inputs change.
-                boolean watchChanged = composer.h(session) | composer.h(pending) | watchBits == 256 | openBits == 2048;
-                Object cachedWatch = composer.P();
+                boolean watchChanged = composer.changedInstance(session) | composer.changedInstance(pending) | watchBits == 256 | openBits == 2048;
+                Object cachedWatch = composer.rememberedValue();
                 if (watchChanged || cachedWatch == empty) {
                     cachedWatch = new WatchGameLambda(session, pending, onWatch, onOpen, pendingMatch, (byte) 6);
-                    composer.j0(cachedWatch);
+                    composer.updateRememberedValue(cachedWatch);
                 }
                 ActionButton("Watch This Game", true, (Function0) cachedWatch, composer, 54);
-                boolean enableChanged = composer.h(session) | composer.h(pending) | composer.f(league);
-                Object cachedEnable = composer.P();
+                boolean enableChanged = composer.changedInstance(session) | composer.changedInstance(pending) | composer.changed(league);
+                Object cachedEnable = composer.rememberedValue();
                 if (enableChanged || cachedEnable == empty) {
                     cachedEnable = new EnableLeagueLambda(session, pending, league, pendingMatch, notice, (byte) 6);
-                    composer.j0(cachedEnable);
+                    composer.updateRememberedValue(cachedEnable);
                 }
                 ActionButton("Turn On League", false, (Function0) cachedEnable, composer, 54);
                 TextLabel("Adds it to your Home rows and chips.", gs1.o(12), secondaryText, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0,
@@ -2680,40 +2680,40 @@ public abstract class GameListKt {
                 // The follow button and its note are hidden once session.isFollowing reports the
                 // chosen team.
                 if (!session.isFollowing(team)) {
-                    composer.a0(520745146);
+                    composer.startReplaceGroup(520745146);
                     String followLabel = "Follow ".concat(team);
-                    boolean followChanged = composer.h(session) | composer.f(team);
-                    Object cachedFollow = composer.P();
+                    boolean followChanged = composer.changedInstance(session) | composer.changed(team);
+                    Object cachedFollow = composer.rememberedValue();
                     if (followChanged || cachedFollow == empty) {
                         FollowTeamLambda follow = new FollowTeamLambda(session, team, pendingMatch, notice, (byte) 6);
-                        composer.j0(follow);
+                        composer.updateRememberedValue(follow);
                         cachedFollow = follow;
                     }
                     ActionButton(followLabel, false, (Function0) cachedFollow, composer, 48);
                     TextLabel("Their games show in My Games.", gs1.o(12), secondaryText, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0,
                             false, 0L, false, false, false, composer, 25014, 0, 4072);
                 } else {
-                    composer.a0(480308157);
+                    composer.startReplaceGroup(480308157);
                 }
-                composer.s();
-                Object cachedCancel = composer.P();
+                composer.endReplaceGroup();
+                Object cachedCancel = composer.rememberedValue();
                 if (cachedCancel == empty) {
                     cachedCancel = new FocusSelectLambda(pendingMatch, (byte) 28);
-                    composer.j0(cachedCancel);
+                    composer.updateRememberedValue(cachedCancel);
                 }
                 // Cancel uses FocusSelectLambda tag 28 on pendingMatch and is built only once.
                 ActionButton("Cancel", false, (Function0) cachedCancel, composer, 438);
-                composer.r();
-                composer.r();
+                composer.endNode();
+                composer.endNode();
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new SearchRestart(session, hint, onWatch, onOpen, onClose, changed, (byte) 1));
+            scope.updateScope(new SearchRestart(session, hint, onWatch, onOpen, onClose, changed, (byte) 1));
         }
     }
 
@@ -2721,71 +2721,71 @@ public abstract class GameListKt {
      * The slots are session 0x6, section 0x30, hint 0x180, onWatch 0xc00 and onOpen 0x7000.
      * onSeeAll is not checked against the composer.
      */
-    public static final void SectionRow(AccountSession session, GameSection section, boolean hint, TwoArgFunction onWatch, Function1 onOpen, Function1 onSeeAll, fz composer, int changed) {
-        composer.b0(1961975448);
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(section) ? 32 : 16) | (composer.g(hint) ? 256 : 128) | (composer.h(onWatch) ? 2048 : 1024)
-                | (composer.h(onOpen) ? 16384 : 8192);
+    public static final void SectionRow(AccountSession session, GameSection section, boolean hint, TwoArgFunction onWatch, Function1 onOpen, Function1 onSeeAll, Composer composer, int changed) {
+        composer.startRestartGroup(1961975448);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16) | (composer.changed(hint) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
+                | (composer.changedInstance(onOpen) ? 16384 : 8192);
         // 0x12493 adds bit 0x10000 to the usual mask, and 74898 is 0x12492. This extends the
         // all-unchanged test to a sixth slot taken from the caller's changed.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            la0 density = (la0) composer.j(zz.h);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            la0 density = (la0) composer.consume(Locals.DENSITY);
             // rowHeight starts at 150 and is created once. SectionRowContent receives it together
             // with density.
-            Object cachedRowHeight = composer.P();
-            yy empty = zy.a;
+            Object cachedRowHeight = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (cachedRowHeight == empty) {
-                cachedRowHeight = MutableStateFactory.q(new tc0(150.0F));
-                composer.j0(cachedRowHeight);
+                cachedRowHeight = StateFactory.mutableStateOf(new tc0(150.0F));
+                composer.updateRememberedValue(cachedRowHeight);
             }
-            dz1 rowHeight = (dz1) cachedRowHeight;
+            MutableValue rowHeight = (MutableValue) cachedRowHeight;
             ew columnPolicy = cw.a(new vg(12.0F, true, new ColorValue((byte) 1)), q4.u, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            t92 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             hw1 base = hw1.b;
             Modifier2 columnMaterialized = ListUtils.Q(composer, base);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeSetter setPolicy = Colors.f;
-            ResultChecks.t(composer, setPolicy, columnPolicy);
-            ComposeNodeSetter setLocals = Colors.e;
-            ResultChecks.t(composer, setLocals, columnLocals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, columnPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, columnLocals);
             Integer columnHashValue = columnHash;
-            ComposeNodeSetter setHash = Colors.g;
-            ResultChecks.m(composer, columnHashValue, setHash);
-            ComposeNodeClear clearNode = Colors.h;
-            ResultChecks.q(composer, clearNode);
-            ComposeNodeSetter setModifier = Colors.d;
-            ResultChecks.t(composer, setModifier, columnMaterialized);
+            TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, columnHashValue, setHash);
+            Function1 clearNode = NodeSetters.APPLY;
+            Updater.apply(composer, clearNode);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, columnMaterialized);
             float gutter = Spacing.gutter;
             Modifier2 headerModifier = co.W(base, 16.0F, 0.0F, 2);
             Alignment3 centerVertically = q4.t;
             ao2 headerPolicy = zn2.a(new vg(8.0F, true, new ColorValue((byte) 1)), centerVertically, composer, 54);
-            int headerHash = Long.hashCode(composer.T);
-            t92 headerLocals = composer.l();
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier2 headerMaterialized = ListUtils.Q(composer, headerModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, setPolicy, headerPolicy);
-            ResultChecks.t(composer, setLocals, headerLocals);
-            StringFormat.r(headerHash, composer, setHash, composer, clearNode);
-            ResultChecks.t(composer, setModifier, headerMaterialized);
+            Updater.set(composer, setPolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
+            Updater.setKeyHashAndApply(headerHash, composer, setHash, composer, clearNode);
+            Updater.set(composer, setModifier, headerMaterialized);
             // A pulsing dot comes before the title only for live sections.
             if (section.live) {
-                composer.a0(-1838049796);
+                composer.startReplaceGroup(-1838049796);
                 PulsingDot(7.0F, composer, 6);
             } else {
-                composer.a0(-1187376144);
+                composer.startReplaceGroup(-1187376144);
             }
-            composer.p(false);
+            composer.endGroup(false);
             String title = section.title;
             long titleSize = Spacing.sectionTitleTextSize;
             long primaryText = Color5.textPrimary;
@@ -2799,24 +2799,24 @@ public abstract class GameListKt {
             // sections are the league rows. SeeAllLambda captures onSeeAll and the id, and is
             // rebuilt when the id changes.
             if (leagueId == null) {
-                composer.a0(-1144794545);
-                composer.p(false);
+                composer.startReplaceGroup(-1144794545);
+                composer.endGroup(false);
             } else {
-                composer.a0(-1144794544);
+                composer.startReplaceGroup(-1144794544);
                 long linkSize = gs1.o(13);
                 long secondaryText = Color5.textSecondary;
                 bq0 medium = bq0.o;
-                boolean idChanged = composer.f(leagueId);
-                Object cachedSeeAll = composer.P();
+                boolean idChanged = composer.changed(leagueId);
+                Object cachedSeeAll = composer.rememberedValue();
                 if (idChanged || cachedSeeAll == empty) {
                     cachedSeeAll = new SeeAllLambda(onSeeAll, leagueId, (byte) 8);
-                    composer.j0(cachedSeeAll);
+                    composer.updateRememberedValue(cachedSeeAll);
                 }
                 TextLabel("See all", linkSize, secondaryText, medium, co.V(PressableModifier(base, (Function0) cachedSeeAll, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L,
                         false, false, false, composer, 3510, 0, 4064);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
             String defaultFilter = ColorPalette.defaultFilter;
             // The row state is looked up by "s:" plus the section key, together with the match
             // ids. A league row keyed "lg:" plus an id therefore uses "s:lg:" plus that id.
@@ -2834,21 +2834,21 @@ public abstract class GameListKt {
             vg rowSpacing = new vg(8.0F, true, new ColorValue((byte) 1));
             // Tests hint, onWatch and onOpen bits in turn. Content is rebuilt when any of these,
             // section, density or session changes.
-            boolean contentChanged = composer.h(section) | composer.f(density) | composer.h(session) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+            boolean contentChanged = composer.changedInstance(section) | composer.changed(density) | composer.changedInstance(session) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | ((dirty & 0xe000) == 16384 ? true : never);
-            Object cachedContent = composer.P();
+            Object cachedContent = composer.rememberedValue();
             if (contentChanged || cachedContent == empty) {
                 cachedContent = new SectionRowContent(section, density, session, hint, onWatch, onOpen, rowHeight, onSeeAll, (byte) 2);
-                composer.j0(cachedContent);
+                composer.updateRememberedValue(cachedContent);
             }
             StringEquals.h(null, rowState, rowPadding, rowSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 489);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRestart(session, section, hint, onWatch, onOpen, onSeeAll, changed, (byte) 7);
+            scope.block = new SectionRestart(session, section, hint, onWatch, onOpen, onSeeAll, changed, (byte) 7);
         }
     }
 
@@ -2856,10 +2856,10 @@ public abstract class GameListKt {
      * The slots are text 0x6, live 0x30 and plus 0x180. Live badges use Color5.live and a leading
      * pulsing dot; other badges use tv.c.
      */
-    public static final void StatusBadge(String text, boolean live, boolean plus, fz composer, int changed) {
-        composer.b0(1516604829);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(live) ? 32 : 16) | (composer.g(plus) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void StatusBadge(String text, boolean live, boolean plus, Composer composer, int changed) {
+        composer.startRestartGroup(1516604829);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(live) ? 32 : 16) | (composer.changed(plus) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier2 glass = ua0.g(hw1.b, 0.0F, composer, 6, 1);
             tn2 circle = ColorUtils.a;
             Modifier2 clipped = Alignment2.o(glass, circle);
@@ -2887,45 +2887,45 @@ public abstract class GameListKt {
             Modifier2 badgeModifier = co.V(r00.i(filled, 1.0F, tv.c(borderColor, borderAlpha), circle), eo2.c(10.0F, composer), eo2.c(4.0F, composer));
             Alignment3 centerVertically = q4.t;
             ao2 policy = zn2.a(new vg(6.0F, true, new ColorValue((byte) 1)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ListUtils.Q(composer, badgeModifier);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, Colors.f, policy);
-            ResultChecks.t(composer, Colors.e, locals);
-            ResultChecks.m(composer, keyHash, Colors.g);
-            ResultChecks.q(composer, Colors.h);
-            ResultChecks.t(composer, Colors.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             if (live) {
-                composer.a0(-1018576821);
+                composer.startReplaceGroup(-1018576821);
                 PulsingDot(5.0F, composer, 6);
             } else {
-                composer.a0(-1556316127);
+                composer.startReplaceGroup(-1556316127);
             }
-            composer.p(false);
+            composer.endGroup(false);
             TextLabel(text, eo2.b(Spacing.badgeTextSize, composer), tv.c, bq0.p, null, 0, 0, false, gs1.n(0.5), true, false, false, composer,
                     dirty & 0xe | 0x36000c00, 0, 3312);
             // A DividerCore.a mark of size 10 follows the text only when plus is true.
             if (plus) {
-                composer.a0(-1018571814);
+                composer.startReplaceGroup(-1018571814);
                 DividerCore.a(gs1.o(10), null, composer, 6, 2);
             } else {
-                composer.a0(-1556316127);
+                composer.startReplaceGroup(-1556316127);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BadgeRestart(text, live, plus, changed, (byte) 6);
+            scope.block = new BadgeRestart(text, live, plus, changed, (byte) 6);
         }
     }
 
@@ -2933,55 +2933,55 @@ public abstract class GameListKt {
      * The slots are modifier 0x6, name 0x30, logoUrl 0x180, size 0xc00, a constant false in 0x7000
      * and lines in 0x30000. The mask 0x92493 tests the same bit pattern across these six slots.
      */
-    public static final void TeamBadge(Modifier2 modifier, String name, String logoUrl, float size, int lines, int defaults, fz composer, int changed) {
-        composer.b0(2099660603);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(name) ? 32 : 16) | (composer.f(logoUrl) ? 256 : 128) | (composer.c(size) ? 2048 : 1024)
-                | (composer.g(false) ? 16384 : 8192) | (composer.d(lines) ? 131072 : 65536);
-        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+    public static final void TeamBadge(Modifier2 modifier, String name, String logoUrl, float size, int lines, int defaults, Composer composer, int changed) {
+        composer.startRestartGroup(2099660603);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(name) ? 32 : 16) | (composer.changed(logoUrl) ? 256 : 128) | (composer.changed(size) ? 2048 : 1024)
+                | (composer.changed(false) ? 16384 : 8192) | (composer.changed(lines) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             wm centerHorizontally = q4.v;
             ew columnPolicy = cw.a(new vg(6.0F, true, new ColorValue((byte) 1)), centerHorizontally, composer, 54);
-            int columnHash = Long.hashCode(composer.T);
-            t92 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = ListUtils.Q(composer, modifier);
-            ComposeNodeFactory factory = Colors.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeNodeSetter setPolicy = Colors.f;
-            ResultChecks.t(composer, setPolicy, columnPolicy);
-            ComposeNodeSetter setLocals = Colors.e;
-            ResultChecks.t(composer, setLocals, columnLocals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, columnPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, columnLocals);
             Integer columnHashValue = columnHash;
-            ComposeNodeSetter setHash = Colors.g;
-            ResultChecks.m(composer, columnHashValue, setHash);
-            ComposeNodeClear clearNode = Colors.h;
-            ResultChecks.q(composer, clearNode);
-            ComposeNodeSetter setModifier = Colors.d;
-            ResultChecks.t(composer, setModifier, columnMaterialized);
+            TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, columnHashValue, setHash);
+            Function1 clearNode = NodeSetters.APPLY;
+            Updater.apply(composer, clearNode);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, columnMaterialized);
             hw1 base = hw1.b;
             StringEquals.l(base, "badge");
             DimensUtils badgePolicy = AnimationBuilders.c(q4.j, false);
-            int badgeHash = Long.hashCode(composer.T);
-            t92 badgeLocals = composer.l();
+            int badgeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
             Modifier2 badgeMaterialized = ListUtils.Q(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ResultChecks.t(composer, setPolicy, badgePolicy);
-            ResultChecks.t(composer, setLocals, badgeLocals);
-            StringFormat.r(badgeHash, composer, setHash, composer, clearNode);
-            ResultChecks.t(composer, setModifier, badgeMaterialized);
+            Updater.set(composer, setPolicy, badgePolicy);
+            Updater.set(composer, setLocals, badgeLocals);
+            Updater.setKeyHashAndApply(badgeHash, composer, setHash, composer, clearNode);
+            Updater.set(composer, setModifier, badgeMaterialized);
             int shifted = dirty >> 3;
             // dirty >> 3 & 0x3fe moves name, logoUrl and size from 0x30, 0x180 and 0xc00 into
             // TeamLogo's 0x6, 0x30 and 0x180, so TeamLogo skips its own checks for them.
             TeamLogo(name, logoUrl, size, composer, shifted & 0x3fe);
-            composer.p(true);
+            composer.endGroup(true);
             long nameSize = eo2.b(Spacing.badgeTextSize, composer);
             long secondaryText = Color5.textSecondary;
             bq0 medium = bq0.o;
@@ -2990,13 +2990,13 @@ public abstract class GameListKt {
             // defaults 3776 sets bits 0x40, 0x80, 0x200, 0x400 and 0x800. The name therefore keeps
             // lines at the default 1, while align 3 and letter spacing 0.6 are used as passed.
             TextLabel(name, nameSize, secondaryText, medium, base, 3, 0, false, gs1.n(0.6), false, false, false, composer, shifted & 0xe | 0x6000d80, 0, 3776);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TeamBadgeRestart(modifier, name, logoUrl, size, lines, defaults, changed);
+            scope.block = new TeamBadgeRestart(modifier, name, logoUrl, size, lines, defaults, changed);
         }
     }
 
@@ -3004,11 +3004,11 @@ public abstract class GameListKt {
      * The slots are session 0x6, match 0x30, a constant false in 0x180, hint 0xc00, onWatch 0x7000
      * and onOpen 0x38000. status, inPlay and showScore follow the same rules as in MatchCard.
      */
-    public static final void MatchTile(AccountSession session, Match match, boolean hint, TwoArgFunction onWatch, Function1 onOpen, fz composer, int changed) {
-        composer.b0(-984040894);
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.g(false) ? 256 : 128)
-                | (composer.g(hint) ? 2048 : 1024) | (composer.h(onWatch) ? 16384 : 8192) | (composer.h(onOpen) ? 131072 : 65536);
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+    public static final void MatchTile(AccountSession session, Match match, boolean hint, TwoArgFunction onWatch, Function1 onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(-984040894);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(false) ? 256 : 128)
+                | (composer.changed(hint) ? 2048 : 1024) | (composer.changedInstance(onWatch) ? 16384 : 8192) | (composer.changedInstance(onOpen) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             MatchStatus status = session.statusOf(match);
             boolean inPlay;
             if (status == MatchStatus.LIVE && !session.isPaused(match)) {
@@ -3021,14 +3021,14 @@ public abstract class GameListKt {
             // The tile width is Spacing.tileWidth passed through eo2.c. TileContent receives it
             // along with every flag computed above.
             float tileWidth = eo2.c(Spacing.tileWidth, composer);
-            yx content = gj.z(-678934992, new TileContent(match, session, onWatch, onOpen, status, hint, inPlay, tileWidth, showScore, (byte) 4), composer);
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(-678934992, new TileContent(match, session, onWatch, onOpen, status, hint, inPlay, tileWidth, showScore, (byte) 4), composer);
             eo2.a(cardPadding, content, composer, 54);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TileRestart(session, match, hint, onWatch, onOpen, changed, (byte) 7);
+            scope.block = new TileRestart(session, match, hint, onWatch, onOpen, changed, (byte) 7);
         }
     }
 
@@ -3040,19 +3040,19 @@ public abstract class GameListKt {
      * it.
      */
     public static final void TextLabel(String text, long fontSize, long color, bq0 weight, Modifier2 modifier, int align, int maxLines, boolean autoSize, long letterSpacing, boolean tabular,
-            boolean alternate, boolean brand, fz composer, int changed, int changed1, int defaults) {
-        composer.b0(-1260007449);
+            boolean alternate, boolean brand, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1260007449);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(fontSize) ? 32 : 16;
+            dirty |= composer.changed(fontSize) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         int weightDefault = defaults & 8;
         bq0 fontWeight;
@@ -3063,7 +3063,7 @@ public abstract class GameListKt {
             fontWeight = weight;
         } else if ((changed & 0xc00) == 0) {
             fontWeight = weight;
-            dirty |= composer.f(weight) ? 2048 : 1024;
+            dirty |= composer.changed(weight) ? 2048 : 1024;
         } else {
             fontWeight = weight;
         }
@@ -3074,20 +3074,20 @@ public abstract class GameListKt {
             textModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             textModifier = modifier;
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         } else {
             textModifier = modifier;
         }
         if ((changed & 0x30000) == 0) {
             // align is compared only when bit 0x20 is clear; otherwise 65536 is recorded. The
             // align bits are cleared again when the default 5 is taken.
-            dirty |= (defaults & 0x20) == 0 && composer.d(align) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composer.changed(align) ? 131072 : 65536;
         }
         int maxLinesDefault = defaults & 0x40;
         if (maxLinesDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.d(maxLines) ? 1048576 : 524288;
+            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         int autoSizeDefault = defaults & 0x80;
         // autoSizeBits starts as the full slot 0xC00000, which is added when autoSize is
@@ -3095,7 +3095,7 @@ public abstract class GameListKt {
         int autoSizeBits = 12582912;
         if (autoSizeDefault == 0) {
             if ((changed & 0xc00000) == 0) {
-                autoSizeBits = composer.g(autoSize) ? 8388608 : 4194304;
+                autoSizeBits = composer.changed(autoSize) ? 8388608 : 4194304;
                 dirty |= autoSizeBits;
             }
         } else {
@@ -3105,20 +3105,20 @@ public abstract class GameListKt {
         if (spacingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.e(letterSpacing) ? 67108864 : 33554432;
+            dirty |= composer.changed(letterSpacing) ? 67108864 : 33554432;
         }
         int tabularDefault = defaults & 0x200;
         if (tabularDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(tabular) ? 536870912 : 268435456;
+            dirty |= composer.changed(tabular) ? 536870912 : 268435456;
         }
         int alternateDefault = defaults & 0x400;
         int dirty1;
         if (alternateDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.g(alternate) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(alternate) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -3126,18 +3126,18 @@ public abstract class GameListKt {
         if (brandDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.g(brand) ? 32 : 16;
+            dirty1 |= composer.changed(brand) ? 32 : 16;
         }
         int lines = 1;
         // 0x12492493 tests bit 0 plus one bit in each slot of dirty, and 306783378 is 0x12492492.
         // (dirty1 & 0x13) != 18 does the same for the alternate and brand slots.
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            composer.X();
-            // When bit 0 of changed is set and composer.B() is false, the passed values are kept
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            composer.startDefaults();
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the passed values are kept
             // as given. In that case lines takes maxLines even if bit 0x40 was set. Otherwise the
             // defaults listed above are substituted.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
                 lines = maxLines;
             } else {
@@ -3164,7 +3164,7 @@ public abstract class GameListKt {
                     brand = false;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             zo0 family;
             // brand selects the first font named "montserrat" from AppFonts.named(). If none
             // matches, fn2.l receives the message and the method returns before the text or the
@@ -3206,15 +3206,15 @@ public abstract class GameListKt {
             // >> 9. They keep the maxLines bits 0x380000 and add 0x6000.
             SizeModifiers.a(text, textModifier, style, 2, false, lines, 0, autoSizing, composer, dirty & 0xe | 0x6000 | dirty >> 9 & 0x70 | dirty & 0x380000, 424);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             lines = maxLines;
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the resolved fontWeight, textModifier, align and lines, but the
             // original changed, changed1 and defaults. A restarted call therefore applies the same
             // default bits again.
-            scope.d = new TextRestart(text, fontSize, color, fontWeight, textModifier, align, lines, autoSize, letterSpacing, tabular, alternate, brand, changed, changed1, defaults, (byte) 4);
+            scope.block = new TextRestart(text, fontSize, color, fontWeight, textModifier, align, lines, autoSize, letterSpacing, tabular, alternate, brand, changed, changed1, defaults, (byte) 4);
         }
     }
 
@@ -3222,22 +3222,22 @@ public abstract class GameListKt {
      * Draws a 30-unit drawing from ItemProvider tag 11, which is created once. The restart object
      * is a ColorValue built from changed with tag 19.
      */
-    public static final void AppLogo(fz composer, int changed) {
-        composer.b0(719367423);
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+    public static final void AppLogo(Composer composer, int changed) {
+        composer.startRestartGroup(719367423);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier2 sized = SizeModifiers.T(hw1.b, 30.0F);
-            Object cachedDrawer = composer.P();
-            if (cachedDrawer == zy.a) {
+            Object cachedDrawer = composer.rememberedValue();
+            if (cachedDrawer == ComposerEmpty.EMPTY) {
                 cachedDrawer = new ItemProvider((byte) 11);
-                composer.j0(cachedDrawer);
+                composer.updateRememberedValue(cachedDrawer);
             }
             co.a(sized, (Function1) cachedDrawer, composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ColorValue(changed, (byte) 19);
+            scope.block = new ColorValue(changed, (byte) 19);
         }
     }
 

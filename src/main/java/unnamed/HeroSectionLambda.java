@@ -30,7 +30,7 @@ public final class HeroSectionLambda implements TwoArgFunction {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // The lowest bit of flags is always set before they are passed on.
-      int updatedFlags = StateFactory.updateFlags(this.flags | 1);
+      int updatedFlags = StateFactory.updateChangedFlags(this.flags | 1);
       LeagueEmptyStateKt.HeroSection(this.hostState, this.title, this.subtitle, this.weight, this.columns, this.showAll ? 1 : 0, composer, updatedFlags);
       return Unit.INSTANCE;
    }

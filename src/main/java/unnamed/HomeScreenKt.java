@@ -128,12 +128,12 @@ public abstract class HomeScreenKt {
             // id changes. For the same id it keeps whatever CardEffect sets.
             boolean idChanged = composer.changed(gameId);
             Object lineValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (idChanged || lineValue == empty) {
                 lineValue = StateFactory.mutableStateOf(!awaitingChannel);
                 composer.updateRememberedValue(lineValue);
             }
-            MutableState showLine = (MutableState) lineValue;
+            MutableValue showLine = (MutableValue) lineValue;
             // A second changed(gameId) is needed. Each check compares against its own stored slot
             // in call order, so this one guards the progress animatable separately.
             boolean idChangedAgain = composer.changed(gameId);
@@ -185,7 +185,7 @@ public abstract class HomeScreenKt {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, pressable);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             // Node emission order: start the reusable node, then create it when inserting or reuse
             // the existing one. Then set measure policy, locals and key hash, apply, and set the
             // modifier. Each such block is closed by end(true), while end(false) closes replace
@@ -207,9 +207,9 @@ public abstract class HomeScreenKt {
             lineVisible.booleanValue();
             // Crossfades over 260 ms whenever showLine flips.
             SizeModifiers.crossfade(lineVisible, null, ComposeFunctions.tween(260, null, 6), "line",
-                    Backgrounds.composableLambda(-104050368, new CardContent(channel, state, game, progress, entry, (byte) 0),
+                    ComposableLambda.rememberComposableLambda(-104050368, new CardContent(channel, state, game, progress, entry, (byte) 0),
                             composer), composer, 28032, 2);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -251,7 +251,7 @@ public abstract class HomeScreenKt {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, chip);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -277,7 +277,7 @@ public abstract class HomeScreenKt {
             // weight explicit and everything after it defaulted, so the label is held to one line.
             StyledText(label, fontSize, textColor, weight, null, 0, 0, false, 0L, false, false, composer,
                     dirtyWithClick & 0xe | 0x30, 0, 2032);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -320,7 +320,7 @@ public abstract class HomeScreenKt {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, button);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -336,7 +336,7 @@ public abstract class HomeScreenKt {
             // modifier, align, autoSize, spacing, tabular and display fall back.
             StyledText(label, TextUnits.sp(15), ColorValue.WHITE, FontWeight.MEDIUM, null, 0, 1, false, 0L, false, false,
                     composer, dirtyWithClick & 0xe | 0x180db0, 0, 1968);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -395,7 +395,7 @@ public abstract class HomeScreenKt {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -420,8 +420,8 @@ public abstract class HomeScreenKt {
                         Shapes.CIRCLE), ColorValue.withAlpha(ColorValue.WHITE, selected ? 0.95F : 0.3F),
                         Backgrounds.RECTANGLE), composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -481,7 +481,7 @@ public abstract class HomeScreenKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = RuntimeFunctions.materialize(composer, base);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -497,7 +497,7 @@ public abstract class HomeScreenKt {
             PaddingValues padding = LayoutFunctions.contentPadding(0.0F, 0.0F, 10);
             boolean gamesChanged = composer.changedInstance(games);
             Object keyValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // Page keys are rebuilt whenever a new games list instance arrives.
             if (gamesChanged || keyValue == empty) {
                 keyValue = new PageKey(games, (byte) 0);
@@ -507,7 +507,7 @@ public abstract class HomeScreenKt {
             // dirty >> 6 & 0xe moves pagerState's bits (0x380) down to the lowest slot for the
             // pager call.
             Pager.horizontalPager(8.0F, dirty >> 6 & 0xe | 0x30180, 15320, null, null, null,
-                    Backgrounds.composableLambda(188114743, new PageContent(games, session, onPlay, onShowChannels, (byte) 0),
+                    ComposableLambda.rememberComposableLambda(188114743, new PageContent(games, session, onPlay, onShowChannels, (byte) 0),
                             composer), composer, null, pagerState, pageKey, pagerModifier, padding, null, null,
                     false);
             // The two branches use different replace group keys, so the dots' slots stay apart
@@ -526,8 +526,8 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(1244918860);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -570,7 +570,7 @@ public abstract class HomeScreenKt {
             int channelsBits = dirty & 0x1c00;
             boolean openChanged = itemChanged | playBits == 256 | channelsBits == 2048;
             Object openValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (openChanged || openValue == empty) {
                 openValue = new GameOpen(session, game, onPlay, onShowChannels, (byte) 2);
                 composer.updateRememberedValue(openValue);
@@ -592,23 +592,23 @@ public abstract class HomeScreenKt {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
             Updater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
             Updater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyNode = NodeSetters.APPLY;
+            Function1 applyNode = NodeSetters.APPLY;
             Updater.apply(composer, applyNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(ModifierOps.START, centerVertically, composer, 48);
@@ -623,7 +623,7 @@ public abstract class HomeScreenKt {
             }
             Updater.set(composer, setPolicy, headerPolicy);
             Updater.set(composer, setLocals, headerLocals);
-            Helpers.setKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
+            Updater.setKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, headerMaterialized);
             ComposeFunctions.layoutTag(base, "status");
             BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
@@ -638,7 +638,7 @@ public abstract class HomeScreenKt {
             }
             Updater.set(composer, setPolicy, statusPolicy);
             Updater.set(composer, setLocals, statusLocals);
-            Helpers.setKeyHashAndApply(statusKeyHash, composer, setKeyHash, composer, applyNode);
+            Updater.setKeyHashAndApply(statusKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, statusMaterialized);
             String statusText;
             // Status text rules. Playing: "LIVE  " plus the clock. Live in a break: the clock in
@@ -654,18 +654,18 @@ public abstract class HomeScreenKt {
                 statusText = formatDayLabel(game.startTime);
             }
             StatusLabel(statusText, playing, session.needsPlus(game), composer, 0);
-            composer.end(true);
+            composer.endGroup(true);
             Spacers.spacer(composer, RowScopeModifiers.weightOne());
             String title = GameLabels.title(game);
             long titleSize = TextUnits.sp(13);
             long muted = AppColors.MUTED;
             FontWeight medium = FontWeight.MEDIUM;
             StyledText(title, titleSize, muted, medium, null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
-            composer.end(true);
+            composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(base, UiFunctions.sectionGap(composer)));
             ComposeFunctions.fixedHeightBox(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F,
                     UiFunctions.lineHeightDp(TextUnits.sp(15), composer) + 8.0F,
-                    Backgrounds.composableLambda(182957716, new DetailContent(started, game, (byte) 1), composer), composer,
+                    ComposableLambda.rememberComposableLambda(182957716, new DetailContent(started, game, (byte) 1), composer), composer,
                     3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true,
@@ -681,7 +681,7 @@ public abstract class HomeScreenKt {
             }
             Updater.set(composer, setPolicy, actionsPolicy);
             Updater.set(composer, setLocals, actionsLocals);
-            Helpers.setKeyHashAndApply(actionsKeyHash, composer, setKeyHash, composer, applyNode);
+            Updater.setKeyHashAndApply(actionsKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, actionsMaterialized);
             Modifier buttonHeight = SizeModifiers.height(RowScopeModifiers.weightOne(), 48.0F);
             RoundedShape circle = Shapes.CIRCLE;
@@ -711,7 +711,7 @@ public abstract class HomeScreenKt {
             }
             Updater.set(composer, setPolicy, watchPolicy);
             Updater.set(composer, setLocals, watchLocals);
-            Helpers.setKeyHashAndApply(watchKeyHash, composer, setKeyHash, composer, applyNode);
+            Updater.setKeyHashAndApply(watchKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, watchMaterialized);
             BroadcastState upcoming = BroadcastState.UPCOMING;
             String watchLabel;
@@ -724,11 +724,11 @@ public abstract class HomeScreenKt {
                 // Divider ignores its size argument and always draws at 15 dp.
                 Divider(0.0F, 6, ColorValue.BLACK, composer);
                 Spacers.spacer(composer, SizeModifiers.width(base, 9.0F));
-                composer.end(false);
+                composer.endGroup(false);
                 watchLabel = channel != null ? session.needsPlus(game) ? "Watch with Plus" : "Watch" : "Find a channel";
             } else {
                 composer.startReplaceGroup(96957354);
-                composer.end(false);
+                composer.endGroup(false);
                 watchLabel = channel != null ? "Channels" : "Channel TBC";
             }
             StyledText(watchLabel, TextUnits.sp(16), ColorValue.BLACK, FontWeight.BOLD, null, 0, 0, false, 0L, false, false,
@@ -744,8 +744,8 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(96957354);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             // The separate Channels button appears for every status except UPCOMING.
             if (status != upcoming) {
                 composer.startReplaceGroup(-302552726);
@@ -771,19 +771,19 @@ public abstract class HomeScreenKt {
                 }
                 Updater.set(composer, setPolicy, channelsPolicy);
                 Updater.set(composer, setLocals, channelsLocals);
-                Helpers.setKeyHashAndApply(channelsKeyHash, composer, setKeyHash, composer, applyNode);
+                Updater.setKeyHashAndApply(channelsKeyHash, composer, setKeyHash, composer, applyNode);
                 Updater.set(composer, setModifier, channelsMaterialized);
                 StyledText("Channels", TextUnits.sp(15), white, medium, null, 0, 0, false, 0L, false, false, composer, 3510,
                         0, 2032);
-                composer.end(true);
+                composer.endGroup(true);
             } else {
                 composer.startReplaceGroup(-833110482);
             }
             // These three ends close the Channels replace group, the actions row and the card
             // column, in that order.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -852,7 +852,7 @@ public abstract class HomeScreenKt {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, trackBackground);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -871,7 +871,7 @@ public abstract class HomeScreenKt {
             ColorValue startColor = new ColorValue(dim);
             stops[0] = new Pair(startPosition, startColor);
             float position = ((Number) sweep.state.getValue()).floatValue();
-            FloatState state = sweep.state;
+            State state = sweep.state;
             // The stops stay in order because p - 0.25 ≤ p ≤ p + 0.25 still holds after clamping.
             // Example at p = 0.1: stops at 0, 0, 0.1, 0.35 and 1, so the bright peak sits at 0.1
             // and fades out by 0.35.
@@ -888,7 +888,7 @@ public abstract class HomeScreenKt {
             ColorValue endColor = new ColorValue(dim);
             stops[4] = new Pair(endPosition, endColor);
             BoxLayouts.box(Backgrounds.backgroundBrush(bar, Brushes.horizontalGradient(stops)), composer, 0);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -924,7 +924,7 @@ public abstract class HomeScreenKt {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, item);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -940,7 +940,7 @@ public abstract class HomeScreenKt {
             Spacers.spacer(composer, SizeModifiers.height(base, 1.0F));
             StyledText(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : AppColors.MUTED, FontWeight.MEDIUM, null, 0,
                     0, false, 0L, false, false, composer, 3126, 0, 2032);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -987,24 +987,24 @@ public abstract class HomeScreenKt {
                 | (composer.changedInstance(onPlay) ? 256 : 128) | (composer.changedInstance(onShowChannels) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object queryValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (queryValue == empty) {
                 queryValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(queryValue);
             }
-            MutableState query = (MutableState) queryValue;
+            MutableValue query = (MutableValue) queryValue;
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
                 pendingValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingValue);
             }
-            MutableState pendingGame = (MutableState) pendingValue;
+            MutableValue pendingGame = (MutableValue) pendingValue;
             Object noticeValue = composer.rememberedValue();
             if (noticeValue == empty) {
                 noticeValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(noticeValue);
             }
-            MutableState notice = (MutableState) noticeValue;
+            MutableValue notice = (MutableValue) noticeValue;
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
                 focusValue = new FocusRequester();
@@ -1038,7 +1038,7 @@ public abstract class HomeScreenKt {
             }
             // Team matches come from a producer keyed on the raw query text. The producer is
             // rebuilt when the session instance changes.
-            MutableState teamMatches = ProducedState.produce(queryText, (TwoArgFunction) producerValue, composer);
+            MutableValue teamMatches = ProducedState.produce(queryText, (TwoArgFunction) producerValue, composer);
             int length = normalized.length();
             List emptyList = CollectionsKt.emptyList();
             List matches;
@@ -1215,7 +1215,7 @@ public abstract class HomeScreenKt {
                 String offTitle = Helpers.join(Leagues.find(code).name, " \u00b7 switched off");
                 offSections.add(new Section(offKey, offTitle, leagueSorted, null, 56));
             }
-            composer.end(false);
+            composer.endGroup(false);
             boolean openSession = composer.changedInstance(session);
             int playBits = dirty & 0x380;
             boolean openChanged = openSession | playBits == 256;
@@ -1241,23 +1241,23 @@ public abstract class HomeScreenKt {
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = RuntimeFunctions.materialize(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setPolicy, rootPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
             Updater.set(composer, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
             Updater.setKeyHash(composer, rootKeyHashValue, setKeyHash);
-            NodeCallback applyNode = NodeSetters.APPLY;
+            Function1 applyNode = NodeSetters.APPLY;
             Updater.apply(composer, applyNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, rootMaterialized);
             long scrim = ComposeFunctions.color(4278651160L);
             RectShape rectangle = Backgrounds.RECTANGLE;
@@ -1281,7 +1281,7 @@ public abstract class HomeScreenKt {
             }
             Updater.set(composer, setPolicy, columnPolicy);
             Updater.set(composer, setLocals, columnLocals);
-            Helpers.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyNode);
+            Updater.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, columnMaterialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier fieldModifier = LayoutFunctions.paddingSymmetric(glowBrush(SizeModifiers.height(
@@ -1302,7 +1302,7 @@ public abstract class HomeScreenKt {
             }
             Updater.set(composer, setPolicy, fieldPolicy);
             Updater.set(composer, setLocals, fieldLocals);
-            Helpers.setKeyHashAndApply(fieldKeyHash, composer, setKeyHash, composer, applyNode);
+            Updater.setKeyHashAndApply(fieldKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, fieldMaterialized);
             long muted = AppColors.MUTED;
             NavIcon(AppIcon.Search, muted, 22.0F, composer, 438);
@@ -1319,7 +1319,7 @@ public abstract class HomeScreenKt {
             }
             Updater.set(composer, setPolicy, inputPolicy);
             Updater.set(composer, setLocals, inputLocals);
-            Helpers.setKeyHashAndApply(inputKeyHash, composer, setKeyHash, composer, applyNode);
+            Updater.setKeyHashAndApply(inputKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, inputMaterialized);
             if (((String) query.getValue()).length() == 0) {
                 composer.startReplaceGroup(1240266206);
@@ -1328,7 +1328,7 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(-236570768);
             }
-            composer.end(false);
+            composer.endGroup(false);
             String currentQuery = (String) query.getValue();
             long white = ColorValue.WHITE;
             TextStyle textStyle = new TextStyle(white, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
@@ -1342,7 +1342,7 @@ public abstract class HomeScreenKt {
             }
             TextFields.basicTextField(currentQuery, (Function1) changeValue, inputModifier, false, textStyle, null, null,
                     true, 0, 0, null, null, cursor, null, composer, 100859952, 24576, 48856);
-            composer.end(true);
+            composer.endGroup(true);
             State queryState;
             if (((String) query.getValue()).length() > 0) {
                 composer.startReplaceGroup(1475895157);
@@ -1362,8 +1362,8 @@ public abstract class HomeScreenKt {
                 queryState = query;
                 composer.startReplaceGroup(-1522570870);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             String noticeText = (String) notice.getValue();
             if (noticeText == null) {
                 composer.startReplaceGroup(967071693);
@@ -1373,7 +1373,7 @@ public abstract class HomeScreenKt {
                         LayoutFunctions.padding(base, 22.0F, 4.0F), 0, 2, false, 0L, false, false, composer, 1597872, 0,
                         1960);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // The empty state shows only when there is no section, no switched-off section and no
             // team match.
             if (sections.isEmpty() && offSections.isEmpty() && ((List) teamMatches.getValue()).isEmpty()) {
@@ -1391,7 +1391,7 @@ public abstract class HomeScreenKt {
                 }
                 Updater.set(composer, setPolicy, emptyPolicy);
                 Updater.set(composer, setLocals, emptyLocals);
-                Helpers.setKeyHashAndApply(emptyKeyHash, composer, setKeyHash, composer, applyNode);
+                Updater.setKeyHashAndApply(emptyKeyHash, composer, setKeyHash, composer, applyNode);
                 Updater.set(composer, setModifier, emptyMaterialized);
                 // Under 2 normalized characters the prompt asks for more letters; otherwise it
                 // quotes the trimmed query.
@@ -1399,8 +1399,8 @@ public abstract class HomeScreenKt {
                         : Helpers.join3("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), TextUnits.sp(15), muted, null, null,
                         3, 3, false, 0L, false, false, composer, 1573296, 0, 1944);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1077164155);
                 PaddingValues listPadding = LayoutFunctions.contentPadding(0.0F, 130.0F, 7);
@@ -1421,15 +1421,15 @@ public abstract class HomeScreenKt {
                 }
                 ComposeFunctions.lazyColumn(null, null, listPadding, spacing, null, null, false, null,
                         (Function1) content, composer, 24960, 491);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // The column closes before the dialog, so the dialog is a later child of the root box
             // and draws over the search content.
-            composer.end(true);
+            composer.endGroup(true);
             GameItem pending = (GameItem) pendingGame.getValue();
             if (pending == null) {
                 composer.startReplaceGroup(1737156764);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 String home = pending.home;
                 String away = pending.away;
@@ -1473,7 +1473,7 @@ public abstract class HomeScreenKt {
                 }
                 Updater.set(composer, setPolicy, dialogPolicy);
                 Updater.set(composer, setLocals, dialogLocals);
-                Helpers.setKeyHashAndApply(dialogKeyHash, composer, setKeyHash, composer, applyNode);
+                Updater.setKeyHashAndApply(dialogKeyHash, composer, setKeyHash, composer, applyNode);
                 Updater.set(composer, setModifier, dialogMaterialized);
                 Modifier sheet = glowBrush(SizeModifiers.wrapContentHeight(LayoutFunctions.padding(base, 28.0F)),
                         Shapes.rounded(26.0F), 0.16F, 0.8F, ComposeFunctions.color(3859813158L));
@@ -1489,18 +1489,18 @@ public abstract class HomeScreenKt {
                 SpacedAlign sheetAlign = new SpacedAlign((byte) 1);
                 ColumnMeasurePolicy sheetPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true,
                         sheetAlign), start, composer, 6);
-                int sheetKeyHash = Long.hashCode(ComposerKeys.currentKeyHash(composer));
+                int sheetKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap sheetLocals = composer.currentCompositionLocalMap();
                 Modifier sheetMaterialized = RuntimeFunctions.materialize(composer, sheetModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, setPolicy, sheetPolicy);
                 Updater.set(composer, setLocals, sheetLocals);
-                Helpers.setKeyHashAndApply(sheetKeyHash, composer, setKeyHash, composer, applyNode);
+                Updater.setKeyHashAndApply(sheetKeyHash, composer, setKeyHash, composer, applyNode);
                 Updater.set(composer, setModifier, sheetMaterialized);
                 StyledText(Helpers.join(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2,
                         false, 0L, false, false, composer, 1576368, 0, 1968);
@@ -1591,23 +1591,23 @@ public abstract class HomeScreenKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = RuntimeFunctions.materialize(composer, base);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
             Updater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
             Updater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyNode = NodeSetters.APPLY;
+            Function1 applyNode = NodeSetters.APPLY;
             Updater.apply(composer, applyNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             Modifier headerModifier = LayoutFunctions.paddingSymmetric(base, 20.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1624,7 +1624,7 @@ public abstract class HomeScreenKt {
             }
             Updater.set(composer, setPolicy, headerPolicy);
             Updater.set(composer, setLocals, headerLocals);
-            Helpers.setKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
+            Updater.setKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, headerMaterialized);
             if (section.showPulse) {
                 composer.startReplaceGroup(1834792835);
@@ -1632,17 +1632,17 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(1007632041);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // The title takes at most two lines, with -0.5 sp spacing and the display font.
             // Defaults 672 (0x2A0) leave only align, autoSize and tabular at their fallbacks.
             StyledText(section.title, TextUnits.sp(22), AppColors.TITLE, FontWeight.BOLD, new WeightModifier(1.0F, true), 0,
                     2, false, TextUnits.sp(-0.5), false, true, composer, 1576368, 6, 672);
             String leagueCode = section.leagueCode;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // See all appears only for sections tied to a league code.
             if (leagueCode == null) {
                 composer.startReplaceGroup(1044174344);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1044174345);
                 long linkSize = TextUnits.sp(13);
@@ -1657,9 +1657,9 @@ public abstract class HomeScreenKt {
                 StyledText("See all", linkSize, muted, medium, LayoutFunctions.padding(PressScale(base, (Function0) seeAllValue,
                         null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L, false, false, composer, 3510, 0,
                         2016);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
             String defaultFilter = ListStates.DEFAULT_FILTER;
             // Scroll state is remembered under "s:" plus the section key, together with the
             // current game ids, so each section keeps its own position.
@@ -1686,7 +1686,7 @@ public abstract class HomeScreenKt {
             }
             ComposeFunctions.lazyRow(null, listState, padding, spacing, null, null, false, null, (Function1) items,
                     composer, 24576, 489);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1737,7 +1737,7 @@ public abstract class HomeScreenKt {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, pill);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1755,7 +1755,7 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(554394484);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // Defaults 1264 (0x4F0) keep weight, 0.5 sp letter spacing and tabular figures
             // explicit. The text's own bits pass through via dirty & 0xe.
             StyledText(text, Scaling.scaledSp(TextUnits.sp(11), composer), live ? ColorValue.WHITE : AppColors.MUTED,
@@ -1767,8 +1767,8 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(554394484);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1800,7 +1800,7 @@ public abstract class HomeScreenKt {
             boolean started = status == BroadcastState.ENDED || playing;
             session.getBroadcastEntry(game);
             float cornerRadius = Scaling.scaledDp(34.0F, composer);
-            ComposableLambda content = Backgrounds.composableLambda(976927613, new GameRowContent(game, session, onPlay,
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(976927613, new GameRowContent(game, session, onPlay,
                     onShowChannels, status, channelsReady, playing, cornerRadius, started, (byte) 0), composer);
             // The row content sees OrbColors as its row metrics.
             Scaling.provideRowMetrics(OrbColors, content, composer, 54);
@@ -1991,18 +1991,18 @@ public abstract class HomeScreenKt {
                 | (composer.changedInstance(onShowChannels) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object filterValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (filterValue == empty) {
                 filterValue = StateFactory.mutableStateOf(ListStates.DEFAULT_FILTER);
                 composer.updateRememberedValue(filterValue);
             }
-            MutableState filter = (MutableState) filterValue;
+            MutableValue filter = (MutableValue) filterValue;
             Object searchValue = composer.rememberedValue();
             if (searchValue == empty) {
                 searchValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(searchValue);
             }
-            MutableState searchOpen = (MutableState) searchValue;
+            MutableValue searchOpen = (MutableValue) searchValue;
             // now is read once, so every time window in this pass uses the same instant.
             long now = session.clock.now();
             Iterable allGames = session.getGames();
@@ -2223,7 +2223,7 @@ public abstract class HomeScreenKt {
                     leagueSections.add(section);
                 }
             }
-            composer.end(false);
+            composer.endGroup(false);
             boolean featuredChanged = composer.changedInstance(featured);
             Object pageCountValue = composer.rememberedValue();
             if (featuredChanged || pageCountValue == empty) {
@@ -2284,7 +2284,7 @@ public abstract class HomeScreenKt {
                 settledValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(settledValue);
             }
-            MutableState channelsSettled = (MutableState) settledValue;
+            MutableValue channelsSettled = (MutableValue) settledValue;
             Boolean mostKey = mostHaveChannels;
             Boolean loadingKey = loading;
             boolean effectChanged = composer.changed(loading) | composer.changed(mostHaveChannels);
@@ -2336,23 +2336,23 @@ public abstract class HomeScreenKt {
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = RuntimeFunctions.materialize(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setPolicy, rootPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
             Updater.set(composer, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
             Updater.setKeyHash(composer, rootKeyHashValue, setKeyHash);
-            NodeCallback applyNode = NodeSetters.APPLY;
+            Function1 applyNode = NodeSetters.APPLY;
             Updater.apply(composer, applyNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, rootMaterialized);
             // The themed background is the root box's first child, so everything composed after it
             // draws on top.
@@ -2374,7 +2374,7 @@ public abstract class HomeScreenKt {
             }
             Updater.set(composer, setPolicy, columnPolicy);
             Updater.set(composer, setLocals, columnLocals);
-            Helpers.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyNode);
+            Updater.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, columnMaterialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier headerModifier = LayoutFunctions.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 18.0F, 8.0F, 14.0F,
@@ -2394,7 +2394,7 @@ public abstract class HomeScreenKt {
             }
             Updater.set(composer, setPolicy, headerPolicy);
             Updater.set(composer, setLocals, headerLocals);
-            Helpers.setKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
+            Updater.setKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, headerMaterialized);
             HeaderIcons.logo(30.0F, null, false, composer, 6, 6);
             long logoSize = TextUnits.sp(22);
@@ -2408,7 +2408,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(1215447670);
                 AnnouncementViews.banner(announcement, composer, 0);
             }
-            composer.end(false);
+            composer.endGroup(false);
             Modifier refreshSize = SizeModifiers.size(base, 40.0F);
             boolean refreshChanged = composer.changedInstance(session);
             Object refreshValue = composer.rememberedValue();
@@ -2433,10 +2433,10 @@ public abstract class HomeScreenKt {
             }
             Updater.set(composer, setPolicy, refreshPolicy);
             Updater.set(composer, setLocals, refreshLocals);
-            Helpers.setKeyHashAndApply(refreshKeyHash, composer, setKeyHash, composer, applyNode);
+            Updater.setKeyHashAndApply(refreshKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, refreshMaterialized);
             HeaderIcons.refreshIcon(session.isRefreshing(), titleColor, composer, 48);
-            composer.end(true);
+            composer.endGroup(true);
             Modifier settingsModifier = glowBrush(PressScale(SizeModifiers.size(base, 40.0F), onSettings, null, 0.88F,
                     composer, 3126, 10), circle, 0.1F, 0.6F, transparent);
             BoxMeasurePolicy settingsPolicy = BoxLayouts.boxMeasurePolicy(center, false);
@@ -2451,11 +2451,11 @@ public abstract class HomeScreenKt {
             }
             Updater.set(composer, setPolicy, settingsPolicy);
             Updater.set(composer, setLocals, settingsLocals);
-            Helpers.setKeyHashAndApply(settingsKeyHash, composer, setKeyHash, composer, applyNode);
+            Updater.setKeyHashAndApply(settingsKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, settingsMaterialized);
             NavIcon(AppIcon.Settings, titleColor, 20.0F, composer, 438);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             PaddingValues chipPadding = new PaddingValues(18.0F, 10.0F, 18.0F, 10.0F);
             SpacedAlign chipAlign = new SpacedAlign((byte) 1);
             SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, true, chipAlign);
@@ -2484,7 +2484,7 @@ public abstract class HomeScreenKt {
                 }
                 Updater.set(composer, setPolicy, statusPolicy);
                 Updater.set(composer, setLocals, statusLocals);
-                Helpers.setKeyHashAndApply(statusKeyHash, composer, setKeyHash, composer, applyNode);
+                Updater.setKeyHashAndApply(statusKeyHash, composer, setKeyHash, composer, applyNode);
                 Updater.set(composer, setModifier, statusMaterialized);
                 PulseDot(5.0F, composer, 6);
                 String statusText;
@@ -2500,8 +2500,8 @@ public abstract class HomeScreenKt {
                 }
                 StyledText(statusText, TextUnits.sp(12), AppColors.MUTED, null, null, 0, 0, false, 0L, false, false,
                         composer, 432, 0, 2040);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(421600998);
                 // Errors show only when nothing is loading.
@@ -2513,8 +2513,8 @@ public abstract class HomeScreenKt {
                     StyledText(error, TextUnits.sp(13), StatusColors.ERROR, null, LayoutFunctions.padding(base, 20.0F, 2.0F),
                             0, 2, false, 0L, false, false, composer, 1597872, 0, 1960);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
             }
             // The empty box shows when nothing is listed, except during a match load with no games
             // yet; the list is kept then. If games exist, nothing is listed and loading continues,
@@ -2534,13 +2534,13 @@ public abstract class HomeScreenKt {
                 }
                 Updater.set(composer, setPolicy, emptyPolicy);
                 Updater.set(composer, setLocals, emptyLocals);
-                Helpers.setKeyHashAndApply(emptyKeyHash, composer, setKeyHash, composer, applyNode);
+                Updater.setKeyHashAndApply(emptyKeyHash, composer, setKeyHash, composer, applyNode);
                 Updater.set(composer, setModifier, emptyMaterialized);
                 String message = loading ? "Loading matches and channels" : "No matches to show right now";
                 StyledText(message, TextUnits.sp(16), AppColors.MUTED, null, null, 3, 0, false, 0L, false, false, composer,
                         432, 0, 2008);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(422138569);
                 Modifier listModifier = LayoutFunctions.scrollbar(listState);
@@ -2563,9 +2563,9 @@ public abstract class HomeScreenKt {
                 }
                 ComposeFunctions.lazyColumn(listModifier, listState, listPadding, listSpacing, null, null, false, null,
                         (Function1) listContent, composer, 24576, 488);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
             // Search is composed after the list in the root box, so it covers the list. The
             // message host and nav bar come later and stay above it.
             if ((Boolean) searchOpen.getValue()) {
@@ -2585,7 +2585,7 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(-1994311835);
             }
-            composer.end(false);
+            composer.endGroup(false);
             LayoutFunctions.messageHost(0L, composer, 54);
             BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
             Modifier aligned = BoxScopeImpl.INSTANCE.align(bottomCenter);
@@ -2606,7 +2606,7 @@ public abstract class HomeScreenKt {
             }
             Updater.set(composer, setPolicy, navPolicy);
             Updater.set(composer, setLocals, navLocals);
-            Helpers.setKeyHashAndApply(navKeyHash, composer, setKeyHash, composer, applyNode);
+            Updater.setKeyHashAndApply(navKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, navMaterialized);
             // Home is selected whenever Leagues is not, even while search is open.
             boolean homeSelected = !onLeagues;
@@ -2640,8 +2640,8 @@ public abstract class HomeScreenKt {
             }
             Function0 searchClick = (Function0) searchToggleValue;
             NavItem(AppIcon.Search, "Search", searchSelected, searchWeight, searchClick, composer, 24630);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2744,7 +2744,7 @@ public abstract class HomeScreenKt {
         // One InteractionSource serves both the press animation and clickable, so the pressed
         // state follows the same gestures that trigger clicks.
         Object sourceValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (sourceValue == empty) {
             sourceValue = new InteractionSource();
             composer.updateRememberedValue(sourceValue);
@@ -2778,7 +2778,7 @@ public abstract class HomeScreenKt {
             }
             longClickHandler = (Function0) longValue;
         }
-        composer.end(false);
+        composer.endGroup(false);
         return UiFunctions.clickable(scaled, source, null, null, longClickHandler, onClick, 444);
     }
 }

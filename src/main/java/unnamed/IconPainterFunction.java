@@ -284,7 +284,7 @@ public final class IconPainterFunction implements Function1 {
             case 28: {
                 CompositionLocals locals = (CompositionLocals) arg;
                 locals.getClass();
-                Context context = ((Context) KeyEventUtils.get(locals, AndroidCompositionLocals_androidKt.getLocalContext()));
+                Context context = ((Context) KeyEventUtils.get(locals, AndroidCompositionLocals_androidKt.LocalContext));
                 FloatConverter density = ((FloatConverter) KeyEventUtils.get(locals, DensityHolder.Local));
                 Encoder encoder = ((Encoder) KeyEventUtils.get(locals, EncoderHolder.encoder));
                 // Without an encoder in the locals the result is null, even though context and

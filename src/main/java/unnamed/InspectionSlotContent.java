@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class InspectionSlotContent extends Lambda implements TwoArgFunction {
    public final byte kind;
    public final ViewHolder view;
-   public final ContentLambda content;
+   public final ComposableLambda content;
 
-   public InspectionSlotContent(ViewHolder view, ContentLambda content, byte kind) {
+   public InspectionSlotContent(ViewHolder view, ComposableLambda content, byte kind) {
       super(2);
       this.kind = kind;
       this.view = view;
@@ -29,16 +29,16 @@ public final class InspectionSlotContent extends Lambda implements TwoArgFunctio
 
    @Override
    public final Object combine(Object first, Object second) {
-      ContentLambda content = this.content;
+      ComposableLambda content = this.content;
       ViewHolder view = this.view;
       switch(this.kind){
          case 0: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
             // Runs the body unless the change flags allow it to be skipped; skipped calls end the
             // group instead.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AndroidCompositionLocals_androidKt.a(view.hostView, content, composer, 0);
+               AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(view.hostView, content, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -46,7 +46,7 @@ public final class InspectionSlotContent extends Lambda implements TwoArgFunctio
             return Unit.INSTANCE;
          }
          default: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                View host = view.hostView;
@@ -78,7 +78,7 @@ public final class InspectionSlotContent extends Lambda implements TwoArgFunctio
 
                boolean viewChanged = composer.changed(view);
                Object firstEffect = composer.rememberedValue();
-               EmptyMarker empty = RememberMarkers.EMPTY;
+               ComposerEmpty empty = ComposerEmpty.EMPTY;
                // Each effect is remembered per view and rebuilt only when the view changes or
                // nothing is stored yet.
                if (viewChanged || firstEffect == empty) {
@@ -86,7 +86,7 @@ public final class InspectionSlotContent extends Lambda implements TwoArgFunctio
                   composer.updateRememberedValue(firstEffect);
                }
 
-               ListUtils.launchedEffect(composer, (TwoArgFunction)firstEffect, host);
+               RuntimeFunctions.launchedEffect(composer, (TwoArgFunction)firstEffect, host);
                boolean viewChangedAgain = composer.changed(view);
                Object secondEffect = composer.rememberedValue();
                if (viewChangedAgain || secondEffect == empty) {
@@ -94,10 +94,10 @@ public final class InspectionSlotContent extends Lambda implements TwoArgFunctio
                   composer.updateRememberedValue(secondEffect);
                }
 
-               ListUtils.launchedEffect(composer, (TwoArgFunction)secondEffect, host);
+               RuntimeFunctions.launchedEffect(composer, (TwoArgFunction)secondEffect, host);
                // Provides the table set, even when null, to content rendered through a kind 0
                // instance.
-               ColorUtils.provideLocals(InspectionTables.local.provides(inspectionTables), LambdaFactory.composableLambda(-280240369, new InspectionSlotContent(view, content, (byte)0), composer), composer, 56);
+               Locals.provide(InspectionTables.local.provides(inspectionTables), ComposableLambda.rememberComposableLambda(-280240369, new InspectionSlotContent(view, content, (byte)0), composer), composer, 56);
             } else {
                composer.skipToGroupEnd();
             }

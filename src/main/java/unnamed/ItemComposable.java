@@ -46,7 +46,7 @@ public final class ItemComposable
                 int itemIndex = ((Number) index).intValue();
                 Composer comp = (Composer) composer;
                 int flags = ((Number) changedFlags).intValue();
-                ValueState playerState = (MutableValue) title;
+                State playerState = (MutableValue) title;
                 Function1 actionHandler = resolver;
                 int changed;
                 // Bits under mask 6 describe scope and bits under 0x30 describe index. If the
@@ -58,7 +58,7 @@ public final class ItemComposable
                     changed = flags;
                 }
                 if ((flags & 0x30) == 0) {
-                    changed |= comp.changedInt(itemIndex) ? 32 : 16;
+                    changed |= comp.changed(itemIndex) ? 32 : 16;
                 }
                 // (changed & 0x93) equals 146 only when scope is unchanged (2), index is unchanged
                 // (16), bit 0x80 is set and bit 0 is clear. Every other combination forces the
@@ -91,7 +91,7 @@ public final class ItemComposable
                         comp.updateRememberedValue(currentFilter);
                     }
                     MatchesScreen.CompetitionTab(displayName, filterLogo, matchCount, isSelected, (Function0) currentFilter, comp, 0);
-                    comp.end(false);
+                    comp.endGroup(false);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class ItemComposable
                     changed = flags;
                 }
                 if ((flags & 0x30) == 0) {
-                    changed |= comp.changedInt(itemIndex) ? 32 : 16;
+                    changed |= comp.changed(itemIndex) ? 32 : 16;
                 }
                 if (comp.shouldExecute((changed & 1), (changed & 0x93) != 146)) {
                     Pair league = (Pair) ((ArrayList) items).get(itemIndex);
@@ -139,10 +139,10 @@ public final class ItemComposable
 
                     MeasurePolicy measure = AlignmentFactory.measurePolicy(EqualityPolicy.Center, false);
                     int hash = Long.hashCode(comp.compoundKeyHash);
-                    CompositionLocals locals = comp.currentLocals();
+                    CompositionLocalMap locals = comp.currentCompositionLocalMap();
                     Modifier compositeModifier = ListUtils.materialize(comp, justified);
                     Colors2.INSTANCE.getClass();
-                    LocalKey factory = Layouts.nodeFactory;
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     // On insert a node is created from factory, otherwise the existing one is
                     // reused. The setters that follow must run in this order either way.
                     comp.startReusableNode();
@@ -151,11 +151,11 @@ public final class ItemComposable
                     } else {
                         comp.useNode();
                     }
-                    ResultKt.set(comp, Layouts.setMeasurePolicy, measure);
-                    ResultKt.set(comp, Layouts.setLocals, locals);
-                    ResultKt.setCompositeKeyHash(comp, hash, Layouts.setKeyHash);
-                    ResultKt.init(comp, Layouts.initNode);
-                    ResultKt.set(comp, Layouts.setModifier, compositeModifier);
+                    Updater.set(comp, NodeSetters.SET_MEASURE_POLICY, measure);
+                    Updater.set(comp, NodeSetters.SET_LOCAL_MAP, locals);
+                    Updater.setKeyHash(comp, hash, NodeSetters.SET_KEY_HASH);
+                    Updater.apply(comp, NodeSetters.APPLY);
+                    Updater.set(comp, NodeSetters.SET_MODIFIER, compositeModifier);
                     long color = Background.DEFAULT;
                     long label;
                     TextAlign align;
@@ -169,8 +169,8 @@ public final class ItemComposable
                     MatchesScreen.StyledText(displayName, color, label, align, null, 0, 0, false, 0L, false, false, true, comp, 48, 48, 2032);
                     // end(true) closes the node begun by startReusableNode, and end(false) then
                     // closes the replace group.
-                    comp.end(true);
-                    comp.end(false);
+                    comp.endGroup(true);
+                    comp.endGroup(false);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class ItemComposable
                     changed = flags;
                 }
                 if ((flags & 0x30) == 0) {
-                    changed |= comp.changedInt(itemIndex) ? 32 : 16;
+                    changed |= comp.changed(itemIndex) ? 32 : 16;
                 }
                 if (comp.shouldExecute((changed & 1), (changed & 0x93) != 146)) {
                     ChannelItem ch = (ChannelItem) items.get(itemIndex);
@@ -220,21 +220,21 @@ public final class ItemComposable
                             comp,
                             6);
                     int hash = Long.hashCode(comp.compoundKeyHash);
-                    CompositionLocals locals = comp.currentLocals();
+                    CompositionLocalMap locals = comp.currentCompositionLocalMap();
                     Modifier compositeModifier = ListUtils.materialize(comp, justified);
                     Colors2.INSTANCE.getClass();
-                    LocalKey factory = Layouts.nodeFactory;
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     comp.startReusableNode();
                     if (comp.inserting) {
                         comp.createNode(factory);
                     } else {
                         comp.useNode();
                     }
-                    ResultKt.set(comp, Layouts.setMeasurePolicy, layout);
-                    ResultKt.set(comp, Layouts.setLocals, locals);
-                    ResultKt.setCompositeKeyHash(comp, hash, Layouts.setKeyHash);
-                    ResultKt.init(comp, Layouts.initNode);
-                    ResultKt.set(comp, Layouts.setModifier, compositeModifier);
+                    Updater.set(comp, NodeSetters.SET_MEASURE_POLICY, layout);
+                    Updater.set(comp, NodeSetters.SET_LOCAL_MAP, locals);
+                    Updater.setKeyHash(comp, hash, NodeSetters.SET_KEY_HASH);
+                    Updater.apply(comp, NodeSetters.APPLY);
+                    Updater.set(comp, NodeSetters.SET_MODIFIER, compositeModifier);
                     String date;
                     Pair meta = ch.dimensions;
                     // Without dimensions, or when ctx reports the item as future, an age string is
@@ -261,8 +261,8 @@ public final class ItemComposable
                     String siteName = LeagueRegistry.getLeague(ch.leagueCode).name;
                     long sourceLabel = DimensionUtils.toTextUnit(11);
                     ComposeUiHelpers.Label(siteName, sourceLabel, TextStyles.mutedColor(), null, null, 1, 0L, comp, 196656, 216);
-                    comp.end(true);
-                    comp.end(false);
+                    comp.endGroup(true);
+                    comp.endGroup(false);
                 } else {
                     comp.skipToGroupEnd();
                 }

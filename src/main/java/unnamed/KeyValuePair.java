@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class KeyValuePair implements KeyValuePairSource {
     public final Function1 key;
     public final Function1 value;
-    public final ContentLambda scope;
+    public final ComposableLambda scope;
 
-    public KeyValuePair(Function1 actionHandler, Function1 actionHandler2, ContentLambda contentLambda) {
+    public KeyValuePair(Function1 actionHandler, Function1 actionHandler2, ComposableLambda contentLambda) {
         this.key = actionHandler;
         this.value = actionHandler2;
         this.scope = contentLambda;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 // Composable content lambda; {@code type} selects which variant is rendered.
@@ -25,136 +26,136 @@ public final class LeagueAddSectionLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerParam, Object flagsParam) {
         byte type = this.type;
-        yy empty = zy.a;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Function0 action = this.navigateAction;
         // Every branch except the default opens two nested nodes and closes both with
-        // composer.p(true). Adding or removing a node means keeping these open and close calls
+        // composer.endGroup(true). Adding or removing a node means keeping these open and close calls
         // paired.
         switch (type) {
             case 0: {
                 x81 scope = (x81) receiver;
-                fz composer = (fz) composerParam;
+                Composer composer = (Composer) composerParam;
                 int flags = (Integer) flagsParam;
                 // Throws NullPointerException for a null receiver, so a null scope fails here
                 // before anything is emitted.
                 scope.getClass();
                 // The second argument is false only when bit 4 of flags is set and bit 0 is clear:
-                // 16 gives false, while 0, 1 and 17 give true. When composer.S returns false the
-                // whole body is skipped through composer.V().
-                if (composer.S(flags & 1, (flags & 17) != 16)) {
+                // 16 gives false, while 0, 1 and 17 give true. When composer.inserting returns false the
+                // whole body is skipped through composer.skipToGroupEnd().
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     hw1 theme = hw1.b;
                     kw1 mod1 = zf3.u(theme, 1.0f);
                     ds1 boxPolicy = jo.c(q4.n, false);
-                    // The hash is read from composer.T before d0() opens the node and is written
+                    // The hash is read from composer.compoundKeyHash before d0() opens the node and is written
                     // later through setter3, so this read has to stay ahead of d0().
-                    int hash = Long.hashCode(composer.T);
-                    t92 locals = composer.l();
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     kw1 mod = m50.Q(composer, mod1);
-                    vy.b.getClass();
-                    yz factory = uy.b;
-                    composer.d0();
-                    // The composer.S field decides between building the node with factory and
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    // The composer.inserting field decides between building the node with factory and
                     // taking the existing one through m0(). Both paths are followed by the same
                     // setter calls.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     // The setters run in a fixed order: policy, locals, hash, setter4, then the
                     // modifier. The inner node below repeats that order.
-                    vb setter1 = uy.f;
-                    sv1.t(composer, setter1, boxPolicy);
-                    vb setter2 = uy.e;
-                    sv1.t(composer, setter2, locals);
+                    TwoArgFunction setter1 = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer, setter1, boxPolicy);
+                    TwoArgFunction setter2 = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, setter2, locals);
                     Integer hashVal = hash;
-                    vb setter3 = uy.g;
-                    sv1.m(composer, hashVal, setter3);
-                    b6 setter4 = uy.h;
-                    sv1.q(composer, setter4);
-                    vb setter5 = uy.d;
-                    sv1.t(composer, setter5, mod);
+                    TwoArgFunction setter3 = NodeSetters.SET_KEY_HASH;
+                    Updater.setKeyHash(composer, hashVal, setter3);
+                    Function1 setter4 = NodeSetters.APPLY;
+                    Updater.apply(composer, setter4);
+                    TwoArgFunction setter5 = NodeSetters.SET_MODIFIER;
+                    Updater.set(composer, setter5, mod);
                     // The NavigationAction is kept in the composer slot. It is rebuilt only when
                     // action has changed or the slot still holds the empty marker, so later passes
                     // hand the same instance to the clickable modifier.
-                    boolean changed = composer.f(action);
-                    Object value = composer.P();
+                    boolean changed = composer.changed(action);
+                    Object value = composer.rememberedValue();
                     if (changed || value == empty) {
                         // The byte passed here equals this branch's type, 0. Each branch passes
                         // its own case number.
                         value = new NavigationAction(action, (byte) 0);
-                        composer.j0(value);
+                        composer.updateRememberedValue(value);
                     }
                     kw1 mod2 = HomeScreenKt.focusBorder(HomeScreenKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14), un2.b(26.0f), 0.1f, 0.6f, tv.f);
                     kw1 mod3 = co.V(mod2, 22.0f, 14.0f);
                     xm boxAlignBias = q4.t;
                     // The inner row reuses factory and the setters fetched for the outer node. Its
-                    // hash is read from composer.T again after the outer node has been opened.
+                    // hash is read from composer.compoundKeyHash again after the outer node has been opened.
                     ao2 rowPolicy = zn2.a(x6.b, boxAlignBias, composer, 48);
-                    int hash2 = Long.hashCode(composer.T);
-                    t92 locals2 = composer.l();
+                    int hash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     kw1 mod4 = m50.Q(composer, mod3);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setter1, rowPolicy);
-                    sv1.t(composer, setter2, locals2);
-                    HashCombiner.combineHash(hash2, composer, setter3, composer, setter4);
-                    sv1.t(composer, setter5, mod4);
+                    Updater.set(composer, setter1, rowPolicy);
+                    Updater.set(composer, setter2, locals2);
+                    Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
+                    Updater.set(composer, setter5, mod4);
                     ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
                     et1.b(composer, zf3.b0(theme, 10.0f));
                     HomeScreenKt.label("Add more leagues", gs1.o(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, composer, 54, 0, 2040);
                     // The first p(true) closes the inner row and the second closes the outer node.
                     // Both must come after the row's last child.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
                     // No node is opened on this path, so no p(true) is called either.
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
                 x81 scope = (x81) receiver;
-                fz composer = (fz) composerParam;
+                Composer composer = (Composer) composerParam;
                 int flags2 = (Integer) flagsParam;
                 scope.getClass();
-                if (composer.S(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     hw1 theme = hw1.b;
                     kw1 mod1 = zf3.u(theme, 1.0f);
                     ds1 boxPolicy = jo.c(q4.n, false);
-                    int hash = Long.hashCode(composer.T);
-                    t92 locals = composer.l();
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     kw1 mod = m50.Q(composer, mod1);
-                    vy.b.getClass();
-                    yz factory = uy.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    vb setter1 = uy.f;
-                    sv1.t(composer, setter1, boxPolicy);
-                    vb setter2 = uy.e;
-                    sv1.t(composer, setter2, locals);
+                    TwoArgFunction setter1 = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer, setter1, boxPolicy);
+                    TwoArgFunction setter2 = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, setter2, locals);
                     Integer hashVal = hash;
-                    vb setter3 = uy.g;
-                    sv1.m(composer, hashVal, setter3);
-                    b6 setter4 = uy.h;
-                    sv1.q(composer, setter4);
-                    vb setter5 = uy.d;
-                    sv1.t(composer, setter5, mod);
-                    boolean changed = composer.f(action);
-                    Object value = composer.P();
+                    TwoArgFunction setter3 = NodeSetters.SET_KEY_HASH;
+                    Updater.setKeyHash(composer, hashVal, setter3);
+                    Function1 setter4 = NodeSetters.APPLY;
+                    Updater.apply(composer, setter4);
+                    TwoArgFunction setter5 = NodeSetters.SET_MODIFIER;
+                    Updater.set(composer, setter5, mod);
+                    boolean changed = composer.changed(action);
+                    Object value = composer.rememberedValue();
                     if (changed || value == empty) {
                         // Byte 1 matches this branch's type, as in branch 0.
                         value = new NavigationAction(action, (byte) 1);
-                        composer.j0(value);
+                        composer.updateRememberedValue(value);
                     }
                     // Unlike branch 0, the clickable is wrapped in ClipUtils.roundedFocus before
                     // the border and in ClipUtils.roundedClip after it, both with 26. Branches 2,
@@ -167,69 +168,69 @@ public final class LeagueAddSectionLambda implements Function3 {
                     kw1 mod7 = co.V(mod6, 22.0f, 14.0f);
                     xm boxAlignBias = q4.t;
                     ao2 rowPolicy = zn2.a(x6.b, boxAlignBias, composer, 48);
-                    int hash2 = Long.hashCode(composer.T);
-                    t92 locals2 = composer.l();
+                    int hash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     kw1 mod8 = m50.Q(composer, mod7);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setter1, rowPolicy);
-                    sv1.t(composer, setter2, locals2);
-                    HashCombiner.combineHash(hash2, composer, setter3, composer, setter4);
-                    sv1.t(composer, setter5, mod8);
+                    Updater.set(composer, setter1, rowPolicy);
+                    Updater.set(composer, setter2, locals2);
+                    Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
+                    Updater.set(composer, setter5, mod8);
                     ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
                     et1.b(composer, zf3.b0(theme, 10.0f));
                     // This label overload takes one more boolean than the one in branch 0, so
                     // there is an extra false before composer.
                     RowComponents.label("Add more leagues", gs1.o(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     // Same closing pair as branch 0: inner row first, then the outer node.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
                 x81 scope = (x81) receiver;
-                fz composer = (fz) composerParam;
+                Composer composer = (Composer) composerParam;
                 int flags3 = (Integer) flagsParam;
                 scope.getClass();
-                if (composer.S(flags3 & 1, (flags3 & 17) != 16)) {
+                if (composer.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     hw1 theme = hw1.b;
                     kw1 mod1 = zf3.u(theme, 1.0f);
                     ds1 boxPolicy = jo.c(q4.n, false);
-                    int hash = Long.hashCode(composer.T);
-                    t92 locals = composer.l();
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     kw1 mod = m50.Q(composer, mod1);
-                    vy.b.getClass();
-                    yz factory = uy.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    vb setter1 = uy.f;
-                    sv1.t(composer, setter1, boxPolicy);
-                    vb setter2 = uy.e;
-                    sv1.t(composer, setter2, locals);
+                    TwoArgFunction setter1 = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer, setter1, boxPolicy);
+                    TwoArgFunction setter2 = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, setter2, locals);
                     Integer hashVal = hash;
-                    vb setter3 = uy.g;
-                    sv1.m(composer, hashVal, setter3);
-                    b6 setter4 = uy.h;
-                    sv1.q(composer, setter4);
-                    vb setter5 = uy.d;
-                    sv1.t(composer, setter5, mod);
-                    boolean changed = composer.f(action);
-                    Object value = composer.P();
+                    TwoArgFunction setter3 = NodeSetters.SET_KEY_HASH;
+                    Updater.setKeyHash(composer, hashVal, setter3);
+                    Function1 setter4 = NodeSetters.APPLY;
+                    Updater.apply(composer, setter4);
+                    TwoArgFunction setter5 = NodeSetters.SET_MODIFIER;
+                    Updater.set(composer, setter5, mod);
+                    boolean changed = composer.changed(action);
+                    Object value = composer.rememberedValue();
                     if (changed || value == empty) {
                         // Byte 2 matches this branch's type.
                         value = new NavigationAction(action, (byte) 2);
-                        composer.j0(value);
+                        composer.updateRememberedValue(value);
                     }
                     // This focusClickable takes an extra null argument before composer, with 62 in
                     // place of 14 as its last argument.
@@ -240,66 +241,66 @@ public final class LeagueAddSectionLambda implements Function3 {
                     kw1 mod7 = co.V(mod6, 22.0f, 14.0f);
                     xm boxAlignBias = q4.t;
                     ao2 rowPolicy = zn2.a(x6.b, boxAlignBias, composer, 48);
-                    int hash2 = Long.hashCode(composer.T);
-                    t92 locals2 = composer.l();
+                    int hash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     kw1 mod8 = m50.Q(composer, mod7);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setter1, rowPolicy);
-                    sv1.t(composer, setter2, locals2);
-                    HashCombiner.combineHash(hash2, composer, setter3, composer, setter4);
-                    sv1.t(composer, setter5, mod8);
+                    Updater.set(composer, setter1, rowPolicy);
+                    Updater.set(composer, setter2, locals2);
+                    Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
+                    Updater.set(composer, setter5, mod8);
                     ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
                     et1.b(composer, zf3.b0(theme, 10.0f));
                     SportsScreens.label("Add more leagues", gs1.o(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
                 x81 scope = (x81) receiver;
-                fz composer = (fz) composerParam;
+                Composer composer = (Composer) composerParam;
                 int flags4 = (Integer) flagsParam;
                 scope.getClass();
-                if (composer.S(flags4 & 1, (flags4 & 17) != 16)) {
+                if (composer.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
                     hw1 theme = hw1.b;
                     kw1 mod1 = zf3.u(theme, 1.0f);
                     ds1 boxPolicy = jo.c(q4.n, false);
-                    int hash = Long.hashCode(composer.T);
-                    t92 locals = composer.l();
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     kw1 mod = m50.Q(composer, mod1);
-                    vy.b.getClass();
-                    yz factory = uy.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    vb setter1 = uy.f;
-                    sv1.t(composer, setter1, boxPolicy);
-                    vb setter2 = uy.e;
-                    sv1.t(composer, setter2, locals);
+                    TwoArgFunction setter1 = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer, setter1, boxPolicy);
+                    TwoArgFunction setter2 = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, setter2, locals);
                     Integer hashVal = hash;
-                    vb setter3 = uy.g;
-                    sv1.m(composer, hashVal, setter3);
-                    b6 setter4 = uy.h;
-                    sv1.q(composer, setter4);
-                    vb setter5 = uy.d;
-                    sv1.t(composer, setter5, mod);
-                    boolean changed = composer.f(action);
-                    Object value = composer.P();
+                    TwoArgFunction setter3 = NodeSetters.SET_KEY_HASH;
+                    Updater.setKeyHash(composer, hashVal, setter3);
+                    Function1 setter4 = NodeSetters.APPLY;
+                    Updater.apply(composer, setter4);
+                    TwoArgFunction setter5 = NodeSetters.SET_MODIFIER;
+                    Updater.set(composer, setter5, mod);
+                    boolean changed = composer.changed(action);
+                    Object value = composer.rememberedValue();
                     if (changed || value == empty) {
                         // Byte 3 matches this branch's type.
                         value = new NavigationAction(action, (byte) 3);
-                        composer.j0(value);
+                        composer.updateRememberedValue(value);
                     }
                     // The modifier chain here has no roundedFocus or roundedClip steps; the border
                     // wraps the clickable directly.
@@ -308,66 +309,66 @@ public final class LeagueAddSectionLambda implements Function3 {
                     kw1 mod5 = co.V(mod4, 22.0f, 14.0f);
                     xm boxAlignBias = q4.t;
                     ao2 rowPolicy = zn2.a(x6.b, boxAlignBias, composer, 48);
-                    int hash2 = Long.hashCode(composer.T);
-                    t92 locals2 = composer.l();
+                    int hash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     kw1 mod6 = m50.Q(composer, mod5);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setter1, rowPolicy);
-                    sv1.t(composer, setter2, locals2);
-                    HashCombiner.combineHash(hash2, composer, setter3, composer, setter4);
-                    sv1.t(composer, setter5, mod6);
+                    Updater.set(composer, setter1, rowPolicy);
+                    Updater.set(composer, setter2, locals2);
+                    Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
+                    Updater.set(composer, setter5, mod6);
                     ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
                     et1.b(composer, zf3.b0(theme, 10.0f));
                     MatchGuideScreens.label("Add more leagues", gs1.o(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, composer, 54, 0, 2040);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 4: {
                 x81 scope = (x81) receiver;
-                fz composer = (fz) composerParam;
+                Composer composer = (Composer) composerParam;
                 int flags5 = (Integer) flagsParam;
                 scope.getClass();
-                if (composer.S(flags5 & 1, (flags5 & 17) != 16)) {
+                if (composer.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
                     hw1 theme = hw1.b;
                     kw1 mod1 = zf3.u(theme, 1.0f);
                     ds1 boxPolicy = jo.c(q4.n, false);
-                    int hash = Long.hashCode(composer.T);
-                    t92 locals = composer.l();
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     kw1 mod = m50.Q(composer, mod1);
-                    vy.b.getClass();
-                    yz factory = uy.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    vb setter1 = uy.f;
-                    sv1.t(composer, setter1, boxPolicy);
-                    vb setter2 = uy.e;
-                    sv1.t(composer, setter2, locals);
+                    TwoArgFunction setter1 = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer, setter1, boxPolicy);
+                    TwoArgFunction setter2 = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, setter2, locals);
                     Integer hashVal = hash;
-                    vb setter3 = uy.g;
-                    sv1.m(composer, hashVal, setter3);
-                    b6 setter4 = uy.h;
-                    sv1.q(composer, setter4);
-                    vb setter5 = uy.d;
-                    sv1.t(composer, setter5, mod);
-                    boolean changed = composer.f(action);
-                    Object value = composer.P();
+                    TwoArgFunction setter3 = NodeSetters.SET_KEY_HASH;
+                    Updater.setKeyHash(composer, hashVal, setter3);
+                    Function1 setter4 = NodeSetters.APPLY;
+                    Updater.apply(composer, setter4);
+                    TwoArgFunction setter5 = NodeSetters.SET_MODIFIER;
+                    Updater.set(composer, setter5, mod);
+                    boolean changed = composer.changed(action);
+                    Object value = composer.rememberedValue();
                     if (changed || value == empty) {
                         // Byte 4 matches this branch's type.
                         value = new NavigationAction(action, (byte) 4);
-                        composer.j0(value);
+                        composer.updateRememberedValue(value);
                     }
                     kw1 mod2 = PillComponents.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
                     kw1 mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
@@ -379,66 +380,66 @@ public final class LeagueAddSectionLambda implements Function3 {
                     kw1 mod7 = co.V(mod6, 16.0f, 8.0f);
                     xm boxAlignBias = q4.t;
                     ao2 rowPolicy = zn2.a(x6.b, boxAlignBias, composer, 48);
-                    int hash2 = Long.hashCode(composer.T);
-                    t92 locals2 = composer.l();
+                    int hash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     kw1 mod8 = m50.Q(composer, mod7);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setter1, rowPolicy);
-                    sv1.t(composer, setter2, locals2);
-                    HashCombiner.combineHash(hash2, composer, setter3, composer, setter4);
-                    sv1.t(composer, setter5, mod8);
+                    Updater.set(composer, setter1, rowPolicy);
+                    Updater.set(composer, setter2, locals2);
+                    Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
+                    Updater.set(composer, setter5, mod8);
                     ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 12.0f, 0.0f, composer, 48);
                     et1.b(composer, zf3.b0(theme, 8.0f));
                     PillComponents.label("Add more leagues", gs1.o(13), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 5: {
                 x81 scope = (x81) receiver;
-                fz composer = (fz) composerParam;
+                Composer composer = (Composer) composerParam;
                 int flags5 = (Integer) flagsParam;
                 scope.getClass();
-                if (composer.S(flags5 & 1, (flags5 & 17) != 16)) {
+                if (composer.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
                     hw1 theme = hw1.b;
                     kw1 mod1 = zf3.u(theme, 1.0f);
                     ds1 boxPolicy = jo.c(q4.n, false);
-                    int hash = Long.hashCode(composer.T);
-                    t92 locals = composer.l();
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     kw1 mod = m50.Q(composer, mod1);
-                    vy.b.getClass();
-                    yz factory = uy.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    vb setter1 = uy.f;
-                    sv1.t(composer, setter1, boxPolicy);
-                    vb setter2 = uy.e;
-                    sv1.t(composer, setter2, locals);
+                    TwoArgFunction setter1 = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer, setter1, boxPolicy);
+                    TwoArgFunction setter2 = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, setter2, locals);
                     Integer hashVal = hash;
-                    vb setter3 = uy.g;
-                    sv1.m(composer, hashVal, setter3);
-                    b6 setter4 = uy.h;
-                    sv1.q(composer, setter4);
-                    vb setter5 = uy.d;
-                    sv1.t(composer, setter5, mod);
-                    boolean changed = composer.f(action);
-                    Object value = composer.P();
+                    TwoArgFunction setter3 = NodeSetters.SET_KEY_HASH;
+                    Updater.setKeyHash(composer, hashVal, setter3);
+                    Function1 setter4 = NodeSetters.APPLY;
+                    Updater.apply(composer, setter4);
+                    TwoArgFunction setter5 = NodeSetters.SET_MODIFIER;
+                    Updater.set(composer, setter5, mod);
+                    boolean changed = composer.changed(action);
+                    Object value = composer.rememberedValue();
                     if (changed || value == empty) {
                         // Byte 5 matches this branch's type.
                         value = new NavigationAction(action, (byte) 5);
-                        composer.j0(value);
+                        composer.updateRememberedValue(value);
                     }
                     kw1 mod2 = MatchListKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
                     kw1 mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
@@ -448,66 +449,66 @@ public final class LeagueAddSectionLambda implements Function3 {
                     kw1 mod7 = co.V(mod6, 16.0f, 8.0f);
                     xm boxAlignBias = q4.t;
                     ao2 rowPolicy = zn2.a(x6.b, boxAlignBias, composer, 48);
-                    int hash2 = Long.hashCode(composer.T);
-                    t92 locals2 = composer.l();
+                    int hash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     kw1 mod8 = m50.Q(composer, mod7);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setter1, rowPolicy);
-                    sv1.t(composer, setter2, locals2);
-                    HashCombiner.combineHash(hash2, composer, setter3, composer, setter4);
-                    sv1.t(composer, setter5, mod8);
+                    Updater.set(composer, setter1, rowPolicy);
+                    Updater.set(composer, setter2, locals2);
+                    Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
+                    Updater.set(composer, setter5, mod8);
                     ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 12.0f, 0.0f, composer, 48);
                     et1.b(composer, zf3.b0(theme, 8.0f));
                     MatchListKt.label("Add more leagues", gs1.o(13), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 6: {
                 x81 scope = (x81) receiver;
-                fz composer = (fz) composerParam;
+                Composer composer = (Composer) composerParam;
                 int flags6 = (Integer) flagsParam;
                 scope.getClass();
-                if (composer.S(flags6 & 1, (flags6 & 17) != 16)) {
+                if (composer.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
                     hw1 theme = hw1.b;
                     kw1 mod1 = zf3.u(theme, 1.0f);
                     ds1 boxPolicy = jo.c(q4.n, false);
-                    int hash = Long.hashCode(composer.T);
-                    t92 locals = composer.l();
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     kw1 mod = m50.Q(composer, mod1);
-                    vy.b.getClass();
-                    yz factory = uy.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    vb setter1 = uy.f;
-                    sv1.t(composer, setter1, boxPolicy);
-                    vb setter2 = uy.e;
-                    sv1.t(composer, setter2, locals);
+                    TwoArgFunction setter1 = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer, setter1, boxPolicy);
+                    TwoArgFunction setter2 = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, setter2, locals);
                     Integer hashVal = hash;
-                    vb setter3 = uy.g;
-                    sv1.m(composer, hashVal, setter3);
-                    b6 setter4 = uy.h;
-                    sv1.q(composer, setter4);
-                    vb setter5 = uy.d;
-                    sv1.t(composer, setter5, mod);
-                    boolean changed = composer.f(action);
-                    Object value = composer.P();
+                    TwoArgFunction setter3 = NodeSetters.SET_KEY_HASH;
+                    Updater.setKeyHash(composer, hashVal, setter3);
+                    Function1 setter4 = NodeSetters.APPLY;
+                    Updater.apply(composer, setter4);
+                    TwoArgFunction setter5 = NodeSetters.SET_MODIFIER;
+                    Updater.set(composer, setter5, mod);
+                    boolean changed = composer.changed(action);
+                    Object value = composer.rememberedValue();
                     if (changed || value == empty) {
                         // Byte 6 matches this branch's type.
                         value = new NavigationAction(action, (byte) 6);
-                        composer.j0(value);
+                        composer.updateRememberedValue(value);
                     }
                     kw1 mod2 = GameListKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
                     kw1 mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
@@ -517,35 +518,35 @@ public final class LeagueAddSectionLambda implements Function3 {
                     kw1 mod7 = co.V(mod6, 22.0f, 14.0f);
                     xm boxAlignBias = q4.t;
                     ao2 rowPolicy = zn2.a(x6.b, boxAlignBias, composer, 48);
-                    int hash2 = Long.hashCode(composer.T);
-                    t92 locals2 = composer.l();
+                    int hash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     kw1 mod8 = m50.Q(composer, mod7);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setter1, rowPolicy);
-                    sv1.t(composer, setter2, locals2);
-                    HashCombiner.combineHash(hash2, composer, setter3, composer, setter4);
-                    sv1.t(composer, setter5, mod8);
+                    Updater.set(composer, setter1, rowPolicy);
+                    Updater.set(composer, setter2, locals2);
+                    Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
+                    Updater.set(composer, setter5, mod8);
                     ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
                     et1.b(composer, zf3.b0(theme, 10.0f));
                     GameListKt.label("Add more leagues", gs1.o(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 7: {
                 x81 scope = (x81) receiver;
-                fz composer = (fz) composerParam;
+                Composer composer = (Composer) composerParam;
                 int flags7 = (Integer) flagsParam;
                 scope.getClass();
-                if (composer.S(flags7 & 1, (flags7 & 17) != 16)) {
+                if (composer.shouldExecute(flags7 & 1, (flags7 & 17) != 16)) {
                     hw1 theme = hw1.b;
                     kw1 mod1 = zf3.u(theme, 1.0f);
                     // Unlike the other branches, the whole modifier chain and the NavigationAction
@@ -553,12 +554,12 @@ public final class LeagueAddSectionLambda implements Function3 {
                     // the x6.o and gj.g step, then the clickable, then co.V with 12 and 12.
                     kw1 mod2 = co.V(mod1, 10.0f, 4.0f);
                     kw1 mod7 = gj.g(x6.o(mod2, un2.b(14.0f)), tv.c(tv.c, 0.08f), gj.n);
-                    boolean changed = composer.f(action);
-                    Object value = composer.P();
+                    boolean changed = composer.changed(action);
+                    Object value = composer.rememberedValue();
                     if (changed || value == empty) {
                         // Byte 7 matches this branch's type.
                         value = new NavigationAction(action, (byte) 7);
-                        composer.j0(value);
+                        composer.updateRememberedValue(value);
                     }
                     // The clickable is applied to the chain after the x6.o and gj.g step and
                     // before the inner 12 and 12 co.V call.
@@ -568,30 +569,30 @@ public final class LeagueAddSectionLambda implements Function3 {
                     // The row uses a vg gap of 10, and the column below uses 2. Both pass jd with
                     // byte 1.
                     ao2 mPolicy = zn2.a(new vg(10.0f, true, new jd((byte) 1)), mAlign, composer, 54);
-                    int hash = Long.hashCode(composer.T);
-                    t92 locals = composer.l();
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     kw1 mod = m50.Q(composer, mod9);
-                    vy.b.getClass();
-                    yz factory = uy.b;
-                    // The row node opens here with the same create-or-reuse split on composer.S as
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
+                    // The row node opens here with the same create-or-reuse split on composer.inserting as
                     // the other branches.
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    vb setter1 = uy.f;
-                    sv1.t(composer, setter1, mPolicy);
-                    vb setter2 = uy.e;
-                    sv1.t(composer, setter2, locals);
+                    TwoArgFunction setter1 = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer, setter1, mPolicy);
+                    TwoArgFunction setter2 = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, setter2, locals);
                     Integer hashVal = hash;
-                    vb setter3 = uy.g;
-                    sv1.m(composer, hashVal, setter3);
-                    b6 setter4 = uy.h;
-                    sv1.q(composer, setter4);
-                    vb setter5 = uy.d;
-                    sv1.t(composer, setter5, mod);
+                    TwoArgFunction setter3 = NodeSetters.SET_KEY_HASH;
+                    Updater.setKeyHash(composer, hashVal, setter3);
+                    Function1 setter4 = NodeSetters.APPLY;
+                    Updater.apply(composer, setter4);
+                    TwoArgFunction setter5 = NodeSetters.SET_MODIFIER;
+                    Updater.set(composer, setter5, mod);
                     // The icon is the first child of the row, ahead of the column that takes
                     // s81(1.0f, true).
                     LeadingIcon.show(0L, null, composer, 0, 3);
@@ -599,19 +600,19 @@ public final class LeagueAddSectionLambda implements Function3 {
                     // This is a column node, so it takes cw.a's policy through setter1 in place of
                     // a row policy.
                     ew measurePolicy = cw.a(new vg(2.0f, true, new jd((byte) 1)), q4.u, composer, 6);
-                    int hash2 = Long.hashCode(composer.T);
-                    t92 locals2 = composer.l();
+                    int hash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     kw1 mod21 = m50.Q(composer, mod6);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setter1, measurePolicy);
-                    sv1.t(composer, setter2, locals2);
-                    HashCombiner.combineHash(hash2, composer, setter3, composer, setter4);
-                    sv1.t(composer, setter5, mod21);
+                    Updater.set(composer, setter1, measurePolicy);
+                    Updater.set(composer, setter2, locals2);
+                    Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
+                    Updater.set(composer, setter5, mod21);
                     String text2 = "Games bar: switch games without leaving the player";
                     long sp12 = gs1.o(14);
                     // The title uses size 14 and the value 2; the body text below uses 12, the
@@ -622,27 +623,27 @@ public final class LeagueAddSectionLambda implements Function3 {
                     ComposeUiHelpers.label(text3, sp, TextStyles.secondaryColor(), null, null, 3, 0L, composer, 196662, 0xd8);
                     // The first p(true) closes the column opened at 533 and the second closes the
                     // row opened at 510.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 x81 scope = (x81) receiver;
-                fz composer = (fz) composerParam;
+                Composer composer = (Composer) composerParam;
                 int flags8 = (Integer) flagsParam;
                 scope.getClass();
                 // Any type outside 0 to 7 lands here. This branch opens no node of its own, so no
                 // p(true) follows.
-                if (composer.S(flags8 & 1, (flags8 & 17) != 16)) {
+                if (composer.shouldExecute(flags8 & 1, (flags8 & 17) != 16)) {
                     String text = "Account";
                     // The AccountNavigation is created on every pass; it is not held in a composer
                     // slot the way the NavigationAction instances are.
-                    SettingsContent.showCard(text, gj.z(-730149207, new AccountNavigation(action, (byte) 0), composer), composer, 54);
+                    SettingsContent.showCard(text, ComposableLambda.rememberComposableLambda(-730149207, new AccountNavigation(action, (byte) 0), composer), composer, 54);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

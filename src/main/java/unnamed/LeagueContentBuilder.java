@@ -61,7 +61,7 @@ public final class LeagueContentBuilder implements Function1 {
          // showLeagues set it is a placeholder; otherwise there is none.
          if (!heroes.isEmpty()) {
             ScreenDispatcher heroScreen = new ScreenDispatcher((byte)0, this.heroState, this.selection, this.leagueContent, this.heroContent, heroes);
-            ScopeBuilder.item$default(scope, "hero", new ContentLambda(755467966, true, heroScreen), 2);
+            ScopeBuilder.item$default(scope, "hero", new ComposableLambda(755467966, true, heroScreen), 2);
          } else if (showLeagues) {
             ScopeBuilder.item$default(scope, "hero", MapUtils.emptyHeroContent, 2);
          }
@@ -76,12 +76,12 @@ public final class LeagueContentBuilder implements Function1 {
          MutableValue filterValue = this.filterValue;
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)0);
          // The 802480018 group key is the same in every mode, unlike the hero and add-league keys.
-         scope.items(size, keys, types, new ContentLambda(802480018, true, itemContent));
+         scope.items(size, keys, types, new ComposableLambda(802480018, true, itemContent));
          // The add-leagues item is added only when the filter value matches "ALL" at build time.
          // It always comes after the items.
          if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)0);
-            ScopeBuilder.item$default(scope, "addleagues", new ContentLambda(-662741835, true, addSection), 2);
+            ScopeBuilder.item$default(scope, "addleagues", new ComposableLambda(-662741835, true, addSection), 2);
          }
 
          return unit;
@@ -92,7 +92,7 @@ public final class LeagueContentBuilder implements Function1 {
          List heroes = this.heroes;
          if (!heroes.isEmpty()) {
             ScreenDispatcher heroScreen = new ScreenDispatcher((byte)1, this.heroState, this.selection, this.leagueContent, this.heroContent, heroes);
-            ScopeBuilder.item$default(scope, "hero", new ContentLambda(-1685124002, true, heroScreen), 2);
+            ScopeBuilder.item$default(scope, "hero", new ComposableLambda(-1685124002, true, heroScreen), 2);
          } else if (showLeagues) {
             ScopeBuilder.item$default(scope, "hero", PlaceholderContent.emptyHeroContent, 2);
          }
@@ -104,10 +104,10 @@ public final class LeagueContentBuilder implements Function1 {
          TypeLambda types = new TypeLambda(items, (byte)8);
          MutableValue filterValue = this.filterValue;
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)1);
-         scope.items(size, keys, types, new ContentLambda(802480018, true, itemContent));
+         scope.items(size, keys, types, new ComposableLambda(802480018, true, itemContent));
          if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)1);
-            ScopeBuilder.item$default(scope, "addleagues", new ContentLambda(1191633493, true, addSection), 2);
+            ScopeBuilder.item$default(scope, "addleagues", new ComposableLambda(1191633493, true, addSection), 2);
          }
 
          return unit;
@@ -118,7 +118,7 @@ public final class LeagueContentBuilder implements Function1 {
          List heroes = this.heroes;
          if (!heroes.isEmpty()) {
             ScreenDispatcher heroScreen = new ScreenDispatcher((byte)2, this.heroState, this.selection, this.leagueContent, this.heroContent, heroes);
-            ScopeBuilder.item$default(scope, "hero", new ContentLambda(-1825165674, true, heroScreen), 2);
+            ScopeBuilder.item$default(scope, "hero", new ComposableLambda(-1825165674, true, heroScreen), 2);
          } else if (showLeagues) {
             ScopeBuilder.item$default(scope, "hero", Insets.emptyHeroContent, 2);
          }
@@ -130,10 +130,10 @@ public final class LeagueContentBuilder implements Function1 {
          TypeLambda types = new TypeLambda(items, (byte)11);
          MutableValue filterValue = this.filterValue;
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)2);
-         scope.items(size, keys, types, new ContentLambda(802480018, true, itemContent));
+         scope.items(size, keys, types, new ComposableLambda(802480018, true, itemContent));
          if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)2);
-            ScopeBuilder.item$default(scope, "addleagues", new ContentLambda(-911197633, true, addSection), 2);
+            ScopeBuilder.item$default(scope, "addleagues", new ComposableLambda(-911197633, true, addSection), 2);
          }
 
          return unit;
@@ -144,7 +144,7 @@ public final class LeagueContentBuilder implements Function1 {
          List heroes = this.heroes;
          if (!heroes.isEmpty()) {
             ScreenDispatcher heroScreen = new ScreenDispatcher((byte)3, this.heroState, this.selection, this.leagueContent, this.heroContent, heroes);
-            ScopeBuilder.item$default(scope, "hero", new ContentLambda(1533135422, true, heroScreen), 2);
+            ScopeBuilder.item$default(scope, "hero", new ComposableLambda(1533135422, true, heroScreen), 2);
          } else if (showLeagues) {
             ScopeBuilder.item$default(scope, "hero", BaseRecord.emptyHeroContent, 2);
          }
@@ -157,10 +157,10 @@ public final class LeagueContentBuilder implements Function1 {
          MutableValue filterValue = this.filterValue;
          // This mode passes tag 5, not 3, to the item content and the add-league section.
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)5);
-         scope.items(size, keys, types, new ContentLambda(802480018, true, itemContent));
+         scope.items(size, keys, types, new ComposableLambda(802480018, true, itemContent));
          if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)5);
-            ScopeBuilder.item$default(scope, "addleagues", new ContentLambda(114925621, true, addSection), 2);
+            ScopeBuilder.item$default(scope, "addleagues", new ComposableLambda(114925621, true, addSection), 2);
          }
 
          return unit;
@@ -171,7 +171,7 @@ public final class LeagueContentBuilder implements Function1 {
          List heroes = this.heroes;
          if (!heroes.isEmpty()) {
             ScreenDispatcher heroScreen = new ScreenDispatcher((byte)4, this.heroState, this.selection, this.leagueContent, this.heroContent, heroes);
-            ScopeBuilder.item$default(scope, "hero", new ContentLambda(829139714, true, heroScreen), 2);
+            ScopeBuilder.item$default(scope, "hero", new ComposableLambda(829139714, true, heroScreen), 2);
          } else if (showLeagues) {
             ScopeBuilder.item$default(scope, "hero", ListUtils.emptyHeroContent, 2);
          }
@@ -183,10 +183,10 @@ public final class LeagueContentBuilder implements Function1 {
          ContentTypeLambda types = new ContentTypeLambda(items, (byte)1);
          MutableValue filterValue = this.filterValue;
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)6);
-         scope.items(size, keys, types, new ContentLambda(802480018, true, itemContent));
+         scope.items(size, keys, types, new ComposableLambda(802480018, true, itemContent));
          if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)6);
-            ScopeBuilder.item$default(scope, "addleagues", new ContentLambda(1950718457, true, addSection), 2);
+            ScopeBuilder.item$default(scope, "addleagues", new ComposableLambda(1950718457, true, addSection), 2);
          }
 
          return unit;

@@ -57,7 +57,7 @@ public final class LeagueSectionContent implements Function1 {
             // A non-empty league list takes priority over showHero. The static hero is used only
             // when there are no leagues.
             SignInScreenLambda heroContent = new SignInScreenLambda(session, this.leagues, this.onAction, this.onSelect, (byte) 5);
-            ContentLambda heroLambda = new ContentLambda(714250562, true, heroContent);
+            ComposableLambda heroLambda = new ComposableLambda(714250562, true, heroContent);
             LazyListScope.item(scope, "hero", heroLambda, 2);
         } else if (this.showHero) {
             LazyListScope.item(scope, "hero", AppUtils.defaultCodec, 2);
@@ -70,13 +70,13 @@ public final class LeagueSectionContent implements Function1 {
         KeyFunction keys = new KeyFunction(selector, items, (byte) 24);
         TypeFunction types = new TypeFunction(items, (byte) 16);
         ItemContent itemContent = new ItemContent(items, this.session, this.onAction, this.onSelect, this.itemState, this.selectedFilter, (byte) 3);
-        ContentLambda itemLambda = new ContentLambda(802480018, true, itemContent);
+        ComposableLambda itemLambda = new ComposableLambda(802480018, true, itemContent);
         scope.items(count, keys, types, itemLambda);
         MutableValue filter = this.selectedFilter;
         // The add-leagues entry is shown only while the selected filter is "ALL".
         if (Intrinsics.areEqual((String) filter.getValue(), "ALL")) {
             LeagueAddSectionLambda addContent = new LeagueAddSectionLambda(this.onAddLeagues, (byte) 3);
-            ContentLambda addLambda = new ContentLambda(-1356496647, true, addContent);
+            ComposableLambda addLambda = new ComposableLambda(-1356496647, true, addContent);
             LazyListScope.item(scope, "addleagues", addLambda, 2);
         }
         return Unit.INSTANCE;

@@ -42,36 +42,36 @@ public abstract class MatchComponents {
      * under the labels "ca" and "cb", while a shared drift value runs between 0 and 1 and reverses
      * at each end.
      */
-    public static final void animatedOrbs(long colorA, long colorB, fz composer, int changed) {
-        composer.b0(-1160721682);
+    public static final void animatedOrbs(long colorA, long colorB, Composer composer, int changed) {
+        composer.startRestartGroup(-1160721682);
         // Each parameter owns a 3-bit group: bits 1–3 for colorA (4 changed, 2 unchanged) and bits
         // 4–6 for colorB (32 or 16). Bit 0 comes only from the caller.
-        int dirty = changed | (composer.e(colorA) ? 4 : 2) | (composer.e(colorB) ? 32 : 16);
+        int dirty = changed | (composer.changed(colorA) ? 4 : 2) | (composer.changed(colorB) ? 32 : 16);
         // 0x13 selects bit 0 and the two "unchanged" bits. The value 18 (16 + 2) means both
         // colours unchanged with bit 0 clear, and only then is the second argument false.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            k33 animatedA = dy2.a(colorA, i41.W(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
-            k33 animatedB = dy2.a(colorB, i41.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            State animatedA = dy2.a(colorA, i41.W(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
+            State animatedB = dy2.a(colorB, i41.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
             b21 drift = h41.k(h41.H("orbs", composer), 0.0F, 1.0F, i41.B(i41.W(16000, ag0.b, 2), tl2.Reverse, 4), "d",
                     composer, 29112);
             kw1 background = gj.g(zf3.m, Palette.BACKGROUND, gj.n);
-            boolean invalid = composer.f(animatedA) | composer.f(drift) | composer.f(animatedB);
-            Object remembered = composer.P();
-            if (invalid || remembered == zy.a) {
+            boolean invalid = composer.changed(animatedA) | composer.changed(drift) | composer.changed(animatedB);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == ComposerEmpty.EMPTY) {
                 // Rebuilt only when one of the animated states differs from the one captured last
                 // time, or when nothing is stored yet.
                 remembered = new OrbsDrawLambda(animatedA, drift, animatedB, (byte) 1);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             jo.a(co.A(background, (Function1) remembered), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // changed, not dirty, is stored in the update, so a later call begins again from the
             // caller's own bits.
-            scope.d = new AnimatedOrbsUpdate(colorA, colorB, changed, (byte) 1);
+            scope.block = new AnimatedOrbsUpdate(colorA, colorB, changed, (byte) 1);
         }
     }
 
@@ -99,14 +99,14 @@ public abstract class MatchComponents {
      * and opens the match on press.
      */
     public static final void matchItem(AccountSession session, Match match, BroadcastState status, boolean channelsReady,
-            Function1 onOpenMatch, fz composer, int changed) {
-        composer.b0(1367391364);
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16)
-                | (composer.d(status.ordinal()) ? 256 : 128) | (composer.g(channelsReady) ? 2048 : 1024)
-                | (composer.h(onOpenMatch) ? 16384 : 8192);
+            Function1 onOpenMatch, Composer composer, int changed) {
+        composer.startRestartGroup(1367391364);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16)
+                | (composer.changed(status.ordinal()) ? 256 : 128) | (composer.changed(channelsReady) ? 2048 : 1024)
+                | (composer.changedInstance(onOpenMatch) ? 16384 : 8192);
         // 0x2493 selects bit 0 and the "unchanged" bit of all five groups. 9362 (2 + 16 + 128 +
         // 1024 + 8192) means no argument changed.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             GameChannel entry = session.getBroadcastEntry(match);
             int id = match.id;
             ChannelInfo channel = entry.channel;
@@ -123,29 +123,29 @@ public abstract class MatchComponents {
             }
             // Both holders below are keyed by match id, so a different match resets them to their
             // start values.
-            boolean idChanged = composer.d(id);
-            Object remembered = composer.P();
-            yy empty = zy.a;
+            boolean idChanged = composer.changed(id);
+            Object remembered = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (idChanged || remembered == empty) {
                 // The line starts visible only when no hint is due. PressFeedbackCoroutine may
                 // change it, and it is keyed on showHint.
-                remembered = tr1.q(!showHint);
-                composer.j0(remembered);
+                remembered = StateFactory.mutableStateOf(!showHint);
+                composer.updateRememberedValue(remembered);
             }
-            dz1 lineVisible = (dz1) remembered;
-            boolean idChanged1 = composer.d(id);
-            Object remembered1 = composer.P();
+            MutableValue lineVisible = (MutableValue) remembered;
+            boolean idChanged1 = composer.changed(id);
+            Object remembered1 = composer.rememberedValue();
             if (idChanged1 || remembered1 == empty) {
                 remembered1 = qr1.a(0.0F);
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             dc progress = (dc) remembered1;
             Boolean hintKey = showHint;
-            boolean invalid = composer.g(showHint) | composer.f(lineVisible) | composer.h(progress);
-            Object remembered2 = composer.P();
+            boolean invalid = composer.changed(showHint) | composer.changed(lineVisible) | composer.changedInstance(progress);
+            Object remembered2 = composer.rememberedValue();
             Object effect;
             dc progressRef;
-            dz1 lineRef;
+            MutableValue lineRef;
             if (!invalid && remembered2 != empty) {
                 effect = remembered2;
                 progressRef = progress;
@@ -153,14 +153,14 @@ public abstract class MatchComponents {
             } else {
                 effect = new PressFeedbackCoroutine(showHint, progressRef = progress, lineRef = lineVisible, null,
                         (byte) 2);
-                composer.j0(effect);
+                composer.updateRememberedValue(effect);
             }
-            m50.e(composer, (TwoArgFunction) effect, hintKey);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, hintKey);
             kw1 fullWidth = zf3.u(hw1.b, 1.0F);
             float minHeight = eo2.c(15.0F, composer);
             tc0 minHeightDp = new tc0(minHeight);
             long fontSize = eo2.b(gs1.n(10.5), composer);
-            la0 density = (la0) composer.j(zz.h);
+            la0 density = (la0) composer.consume(Locals.DENSITY);
             gs1.e(fontSize);
             // Line height is 1.35 times the font size, keeping the packed unit bits (32–39) of
             // fontSize. For 10.5 this gives about 14.2. The row's height comes from
@@ -171,42 +171,42 @@ public abstract class MatchComponents {
             kw1 sized = zf3.A(fullWidth, ((tc0) ComparisonsKt.maxOf(minHeightDp, new tc0(lineHeightDp))).i);
             // The handler is rebuilt when onOpenMatch's flag group reads 16384 (reported changed)
             // or when the match differs.
-            boolean clickInvalid = (0xe000 & dirty) == 16384 | composer.h(match);
-            Object remembered3 = composer.P();
+            boolean clickInvalid = (0xe000 & dirty) == 16384 | composer.changedInstance(match);
+            Object remembered3 = composer.rememberedValue();
             if (clickInvalid || remembered3 == empty) {
                 remembered3 = new ClickHandler(onOpenMatch, match, (byte) 7);
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             kw1 pressable = pressEffect(sized, (Function0) remembered3, null, 0.97F, composer, 3072, 10);
             ds1 measurePolicy = jo.c(q4.m, false);
-            int compoundKey = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, pressable);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, measurePolicy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, compoundKey, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Boolean visible = (Boolean) lineRef.getValue();
             visible.booleanValue();
             zf3.d(visible, null, i41.W(260, null, 6), "line",
-                    gj.z(-104020577, new MatchItemContent(channel, status, match, progressRef, entry, (byte) 1), composer),
+                    ComposableLambda.rememberComposableLambda(-104020577, new MatchItemContent(channel, status, match, progressRef, entry, (byte) 1), composer),
                     composer, 28032, 2);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MatchItemUpdate(session, match, status, channelsReady, onOpenMatch, changed, (byte) 1);
+            scope.block = new MatchItemUpdate(session, match, status, channelsReady, onOpenMatch, changed, (byte) 1);
         }
     }
 
@@ -214,13 +214,13 @@ public abstract class MatchComponents {
      * A pill-shaped filter button. Selected chips use a stronger fill and border (0.3/0.95 against
      * 0.08/0.45) and white, heavier text.
      */
-    public static final void filterChip(String label, boolean selected, Function0 onClick, fz composer, int changed) {
-        composer.b0(-193996237);
+    public static final void filterChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-193996237);
         // The label is probed only when the caller left its bits 1–2 at zero; otherwise the
         // caller's report is trusted. The same rule applies to onClick with bits 7–8.
-        int dirty0 = ((changed & 6) == 0 ? (composer.f(label) ? 4 : 2) | changed : changed) | (composer.g(selected) ? 32 : 16);
-        int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.h(onClick) ? 256 : 128) : dirty0;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty0 = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(selected) ? 32 : 16);
+        int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.changedInstance(onClick) ? 256 : 128) : dirty0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             kw1 pressable = pressEffect(zf3.A(hw1.b, 40.0F), onClick, null, 0.94F, composer, dirty >> 3 & 0x70 | 0xc06, 10);
             tn2 pill = un2.a;
             float fillAlpha;
@@ -234,22 +234,22 @@ public abstract class MatchComponents {
             }
             kw1 chipModifier = co.W(applyGradient(pressable, pill, fillAlpha, borderAlpha, tv.f), 18.0F, 0.0F, 2);
             ds1 measurePolicy = jo.c(q4.n, false);
-            int compoundKey = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, chipModifier);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, measurePolicy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, compoundKey, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             long fontSize = gs1.o(15);
             long color;
             bq0 weight;
@@ -262,13 +262,13 @@ public abstract class MatchComponents {
             }
             styledText(label, fontSize, color, weight, null, 0, 0, false, 0L, false, false, false, composer,
                     dirty & 0xe | 0x30, 0, 4080);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonUpdate(label, selected, onClick, changed, (byte) 3);
+            scope.block = new ButtonUpdate(label, selected, onClick, changed, (byte) 3);
         }
     }
 
@@ -276,16 +276,16 @@ public abstract class MatchComponents {
      * A full-width button, 48 high, whose label is limited to one line. Primary buttons use fill
      * and border alphas of 0.3/0.95; the others use 0.12/0.6.
      */
-    public static final void outlinedButton(String label, boolean primary, Function0 onClick, fz composer, int changed) {
-        composer.b0(-913689776);
+    public static final void outlinedButton(String label, boolean primary, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-913689776);
         int dirty0;
         if ((changed & 6) == 0) {
-            dirty0 = (composer.f(label) ? 4 : 2) | changed;
+            dirty0 = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty0 = changed;
         }
-        int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.h(onClick) ? 256 : 128) : dirty0;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.changedInstance(onClick) ? 256 : 128) : dirty0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             kw1 pressable = pressEffect(zf3.A(zf3.u(hw1.b, 1.0F), 48.0F), onClick, null, 0.97F, composer,
                     dirty >> 3 & 0x70 | 0xc06, 10);
             tn2 pill = un2.a;
@@ -300,31 +300,31 @@ public abstract class MatchComponents {
             }
             kw1 buttonModifier = applyGradient(pressable, pill, fillAlpha, borderAlpha, tv.f);
             ds1 measurePolicy = jo.c(q4.n, false);
-            int compoundKey = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, buttonModifier);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, measurePolicy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, compoundKey, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             styledText(label, gs1.o(15), tv.c, bq0.o, null, 0, 1, false, 0L, false, false, false, composer,
                     dirty & 0xe | 0x180db0, 0, 4016);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonUpdate(label, primary, onClick, changed, (byte) 2);
+            scope.block = new ButtonUpdate(label, primary, onClick, changed, (byte) 2);
         }
     }
 
@@ -332,25 +332,25 @@ public abstract class MatchComponents {
      * A small round dot in Palette.LIVE whose alpha runs between 1.0 and 0.3, reversing at each
      * end.
      */
-    public static final void pulseDot(float size, fz composer, int changed) {
-        composer.b0(-1224022613);
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+    public static final void pulseDot(float size, Composer composer, int changed) {
+        composer.startRestartGroup(-1224022613);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             b21 alpha = h41.k(h41.H("pulse", composer), 1.0F, 0.3F, i41.B(i41.W(950, ag0.a, 2), tl2.Reverse, 4), "a",
                     composer, 29112);
             kw1 sized = zf3.T(hw1.b, size);
-            boolean alphaChanged = composer.f(alpha);
-            Object remembered = composer.P();
-            if (alphaChanged || remembered == zy.a) {
+            boolean alphaChanged = composer.changed(alpha);
+            Object remembered = composer.rememberedValue();
+            if (alphaChanged || remembered == ComposerEmpty.EMPTY) {
                 remembered = new PulseAnimationLambda(alpha, (byte) 1);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             jo.a(gj.g(x6.o(x6.C(sized, (Function1) remembered), un2.a), Palette.LIVE, gj.n), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FloatArgUpdate(size, changed, (byte) 4);
+            scope.block = new FloatArgUpdate(size, changed, (byte) 4);
         }
     }
 
@@ -358,30 +358,30 @@ public abstract class MatchComponents {
      * One dot per page. The dot at current is wider (20 against 6) and brighter (0.95 against 0.3
      * alpha).
      */
-    public static final void pageDots(int count, int current, fz composer, int changed) {
-        composer.b0(1037929634);
-        int dirty = (composer.d(count) ? 4 : 2) | changed | (composer.d(current) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void pageDots(int count, int current, Composer composer, int changed) {
+        composer.startRestartGroup(1037929634);
+        int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(current) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             hw1 base = hw1.b;
             kw1 fullWidth = zf3.u(base, 1.0F);
             ao2 rowPolicy = zn2.a(x6.d, q4.t, composer, 54);
-            int compoundKey = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, fullWidth);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, rowPolicy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, compoundKey, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
-            composer.a0(1469286068);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            composer.startReplaceGroup(1469286068);
             // A count of zero gives an empty row. A current index outside 0..count−1 leaves every
             // dot inactive.
             for (int page = 0; page < count; page++) {
@@ -391,44 +391,44 @@ public abstract class MatchComponents {
                 } else {
                     active = 0;
                 }
-                k33 width = fc.a(active != 0 ? 20.0F : 6.0F, i41.W(220, null, 6), "dot", composer, 432, 8);
+                State width = fc.a(active != 0 ? 20.0F : 6.0F, i41.W(220, null, 6), "dot", composer, 432, 8);
                 jo.a(gj.g(x6.o(zf3.b0(zf3.A(co.W(base, 3.0F, 0.0F, 2), 6.0F), ((tc0) width.getValue()).i), un2.a),
                         tv.c(tv.c, active != 0 ? 0.95F : 0.3F), gj.n), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PageDotsUpdate(count, current, changed, (byte) 0);
+            scope.block = new PageDotsUpdate(count, current, changed, (byte) 0);
         }
     }
 
-    public static final void navIcon(TabDestination icon, long tint, float size, fz composer, int changed) {
-        composer.b0(-1788424937);
+    public static final void navIcon(TabDestination icon, long tint, float size, Composer composer, int changed) {
+        composer.startRestartGroup(-1788424937);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.e(tint) ? 32 : 16) | changed;
+            dirty = (composer.changed(tint) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             kw1 sized = zf3.T(hw1.b, size);
             int tintChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = composer.P();
-            if (tintChanged != 0 || remembered == zy.a) {
+            Object remembered = composer.rememberedValue();
+            if (tintChanged != 0 || remembered == ComposerEmpty.EMPTY) {
                 remembered = new ShapePainter(icon, tint, (byte) 1);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             co.a(sized, (Function1) remembered, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavIconUpdate(icon, tint, size, changed, (byte) 1);
+            scope.block = new NavIconUpdate(icon, tint, size, changed, (byte) 1);
         }
     }
 
@@ -436,59 +436,59 @@ public abstract class MatchComponents {
      * A card holding a pager of matches, keyed by SectionListLambda, and its dot indicator.
      */
     public static final void sectionList(AccountSession session, List matches, j80 pagerState, TwoArgFunction onWatch,
-            Function1 onOpenMatch, fz composer, int changed) {
-        composer.b0(-414187361);
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(matches) ? 32 : 16)
-                | (composer.f(pagerState) ? 256 : 128) | (composer.h(onWatch) ? 2048 : 1024)
-                | (composer.h(onOpenMatch) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Function1 onOpenMatch, Composer composer, int changed) {
+        composer.startRestartGroup(-414187361);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(matches) ? 32 : 16)
+                | (composer.changed(pagerState) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
+                | (composer.changedInstance(onOpenMatch) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             kw1 cardModifier = co.Y(applyGradient(zf3.A(zf3.u(co.W(hw1.b, 18.0F, 0.0F, 2), 1.0F), 266.0F),
                     un2.b(34.0F), 0.11F, 0.8F, tv.f), 0.0F, 18.0F, 0.0F, 12.0F, 5);
             ew columnPolicy = cw.a(new vg(8.0F, true, new jd((byte) 1)), q4.u, composer, 6);
-            int compoundKey = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, cardModifier);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, columnPolicy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, compoundKey, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             kw1 pagerModifier = m50.i0(zf3.u(new s81(1.0F, true), 1.0F));
-            boolean matchesChanged = composer.h(matches);
-            Object remembered = composer.P();
-            if (matchesChanged || remembered == zy.a) {
+            boolean matchesChanged = composer.changedInstance(matches);
+            Object remembered = composer.rememberedValue();
+            if (matchesChanged || remembered == ComposerEmpty.EMPTY) {
                 remembered = new SectionListLambda(matches, (byte) 1);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 pageKey = (Function1) remembered;
             ov1.a(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
-                    gj.z(188144534, new SectionListContent((byte) 0, session, pagerState, onOpenMatch, onWatch, matches),
+                    ComposableLambda.rememberComposableLambda(188144534, new SectionListContent((byte) 0, session, pagerState, onOpenMatch, onWatch, matches),
                             composer),
                     composer, null, pagerState, pageKey, pagerModifier, null, null, null, false);
             // With one match or none, no indicator is drawn, since there is nothing to page
             // between.
             if (matches.size() > 1) {
-                composer.a0(1316975225);
+                composer.startReplaceGroup(1316975225);
                 pageDots(matches.size(), pagerState.l(), composer, 0);
             } else {
-                composer.a0(2132035661);
+                composer.startReplaceGroup(2132035661);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionListUpdate(session, matches, pagerState, onWatch, onOpenMatch, changed, (byte) 1);
+            scope.block = new SectionListUpdate(session, matches, pagerState, onWatch, onOpenMatch, changed, (byte) 1);
         }
     }
 
@@ -497,12 +497,12 @@ public abstract class MatchComponents {
      * the match through MatchRowAction; a long press goes straight to onOpenMatch.
      */
     public static final void matchRow(AccountSession session, Match match, TwoArgFunction onWatch, Function1 onOpenMatch, kw1 modifier,
-            fz composer, int changed) {
-        composer.b0(1940743961);
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16)
-                | (composer.h(onWatch) ? 256 : 128) | (composer.h(onOpenMatch) ? 2048 : 1024)
-                | (composer.f(modifier) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Composer composer, int changed) {
+        composer.startRestartGroup(1940743961);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16)
+                | (composer.changedInstance(onWatch) ? 256 : 128) | (composer.changedInstance(onOpenMatch) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             BroadcastState status = session.getLiveStatus(match);
             BroadcastState live = BroadcastState.LIVE;
             boolean liveNow;
@@ -517,78 +517,78 @@ public abstract class MatchComponents {
             boolean showScore = status == ended || liveNow;
             ChannelInfo channel = session.getBroadcastEntry(match).channel;
             kw1 outer = zf3.m.c(modifier);
-            boolean argsChanged = composer.h(session) | composer.h(match);
+            boolean argsChanged = composer.changedInstance(session) | composer.changedInstance(match);
             int watchBits = dirty & 0x380;
             int openBits = dirty & 0x1c00;
             boolean invalid = argsChanged | watchBits == 256 | openBits == 2048;
-            Object remembered = composer.P();
-            yy empty = zy.a;
+            Object remembered = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (invalid || remembered == empty) {
                 remembered = new MatchRowAction(session, match, onWatch, onOpenMatch, (byte) 5);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            boolean longClickInvalid = openBits == 2048 | composer.h(match);
-            Object remembered1 = composer.P();
+            boolean longClickInvalid = openBits == 2048 | composer.changedInstance(match);
+            Object remembered1 = composer.rememberedValue();
             if (longClickInvalid || remembered1 == empty) {
                 remembered1 = new ClickHandler(onOpenMatch, match, (byte) 8);
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             kw1 rowModifier = co.W(pressEffect(outer, onClick, (Function0) remembered1, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
             ew columnPolicy = cw.a(x6.c, q4.u, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, rowModifier);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            vb setPolicy = uy.f;
-            sv1.t(composer, setPolicy, columnPolicy);
-            vb setLocals = uy.e;
-            sv1.t(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, columnPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer keyBox = compoundKey;
-            vb setKey = uy.g;
-            sv1.m(composer, keyBox, setKey);
-            b6 initNode = uy.h;
-            sv1.q(composer, initNode);
-            vb setModifier = uy.d;
-            sv1.t(composer, setModifier, materialized);
+            TwoArgFunction setKey = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, keyBox, setKey);
+            Function1 initNode = NodeSetters.APPLY;
+            Updater.apply(composer, initNode);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             xm centerVertically = q4.t;
             ao2 headerPolicy = zn2.a(x6.b, centerVertically, composer, 48);
-            int compoundKey1 = Long.hashCode(composer.T);
-            t92 locals1 = composer.l();
+            int compoundKey1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             hw1 base = hw1.b;
             kw1 materialized1 = m50.Q(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, headerPolicy);
-            sv1.t(composer, setLocals, locals1);
-            hl0.r(compoundKey1, composer, setKey, composer, initNode);
-            sv1.t(composer, setModifier, materialized1);
+            Updater.set(composer, setPolicy, headerPolicy);
+            Updater.set(composer, setLocals, locals1);
+            Updater.setKeyHashAndApply(compoundKey1, composer, setKey, composer, initNode);
+            Updater.set(composer, setModifier, materialized1);
             i41.l(base, "status");
             ds1 statusPolicy = jo.c(q4.j, false);
-            int compoundKey2 = Long.hashCode(composer.T);
-            t92 locals2 = composer.l();
+            int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             kw1 materialized2 = m50.Q(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, statusPolicy);
-            sv1.t(composer, setLocals, locals2);
-            hl0.r(compoundKey2, composer, setKey, composer, initNode);
-            sv1.t(composer, setModifier, materialized2);
+            Updater.set(composer, setPolicy, statusPolicy);
+            Updater.set(composer, setLocals, locals2);
+            Updater.setKeyHashAndApply(compoundKey2, composer, setKey, composer, initNode);
+            Updater.set(composer, setModifier, materialized2);
             String statusText;
             // Status chip text: "LIVE  " plus the age when live now, the upper-cased age when
             // marked live but still in the future, "FULL TIME" when ended, and otherwise the
@@ -604,7 +604,7 @@ public abstract class MatchComponents {
                 statusText = formatKickoffDay(match.kickoffMillis);
             }
             statusLabel(statusText, liveNow, session.isPlayableNow(match), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
             et1.b(composer, kn0.a());
             String leagueLabel = ua0.c(match);
             long smallSize = gs1.o(13);
@@ -612,121 +612,121 @@ public abstract class MatchComponents {
             bq0 medium = bq0.o;
             styledText(leagueLabel, smallSize, muted, medium, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0,
                     4080);
-            composer.p(true);
+            composer.endGroup(true);
             et1.b(composer, zf3.A(base, h41.O(composer)));
             i41.a(zf3.u(new s81(1.0F, true), 1.0F), 74.0F, h41.B(gs1.o(15), composer) + 8.0F,
-                    gj.z(-585435160, new DetailRow(showScore, match, (byte) 2), composer), composer, 3120);
+                    ComposableLambda.rememberComposableLambda(-585435160, new DetailRow(showScore, match, (byte) 2), composer), composer, 3120);
             et1.b(composer, zf3.A(base, 8.0F));
             ao2 actionsPolicy = zn2.a(new vg(10.0F, true, new jd((byte) 1)), q4.s, composer, 6);
-            int compoundKey3 = Long.hashCode(composer.T);
-            t92 locals3 = composer.l();
+            int compoundKey3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             kw1 materialized3 = m50.Q(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, actionsPolicy);
-            sv1.t(composer, setLocals, locals3);
-            hl0.r(compoundKey3, composer, setKey, composer, initNode);
-            sv1.t(composer, setModifier, materialized3);
+            Updater.set(composer, setPolicy, actionsPolicy);
+            Updater.set(composer, setLocals, locals3);
+            Updater.setKeyHashAndApply(compoundKey3, composer, setKey, composer, initNode);
+            Updater.set(composer, setModifier, materialized3);
             kw1 watchHeight = zf3.A(kn0.a(), 48.0F);
             tn2 pill = un2.a;
             kw1 watchClipped = x6.o(watchHeight, pill);
             long white = tv.c;
             kw1 watchBackground = gj.g(watchClipped, tv.c(white, 0.94F), gj.n);
-            boolean watchInvalid = composer.h(session) | composer.h(match) | watchBits == 256 | openBits == 2048;
-            Object remembered2 = composer.P();
+            boolean watchInvalid = composer.changedInstance(session) | composer.changedInstance(match) | watchBits == 256 | openBits == 2048;
+            Object remembered2 = composer.rememberedValue();
             if (watchInvalid || remembered2 == empty) {
                 remembered2 = new MatchRowAction(session, match, onWatch, onOpenMatch, (byte) 6);
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             kw1 watchModifier = co.W(pressEffect(watchBackground, (Function0) remembered2, null, 0.97F, composer, 3072, 10), 14.0F,
                     0.0F, 2);
             ao2 watchPolicy = zn2.a(x6.d, centerVertically, composer, 54);
-            int compoundKey4 = Long.hashCode(composer.T);
-            t92 locals4 = composer.l();
+            int compoundKey4 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             kw1 materialized4 = m50.Q(composer, watchModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, watchPolicy);
-            sv1.t(composer, setLocals, locals4);
-            hl0.r(compoundKey4, composer, setKey, composer, initNode);
-            sv1.t(composer, setModifier, materialized4);
+            Updater.set(composer, setPolicy, watchPolicy);
+            Updater.set(composer, setLocals, locals4);
+            Updater.setKeyHashAndApply(compoundKey4, composer, setKey, composer, initNode);
+            Updater.set(composer, setModifier, materialized4);
             BroadcastState upcoming = BroadcastState.UPCOMING;
             String watchLabel;
             if (status != upcoming) {
-                composer.a0(-973940118);
+                composer.startReplaceGroup(-973940118);
                 playIcon(0.0F, 6, tv.b, composer);
                 et1.b(composer, zf3.b0(base, 9.0F));
-                composer.p(false);
+                composer.endGroup(false);
                 // Without a channel the button reads "Find a channel". With one it reads "Watch
                 // with Plus" when isPlayableNow holds and "Watch" otherwise. Upcoming games get
                 // "Channels" or "Channel TBC" and no play icon.
                 watchLabel = channel != null ? session.isPlayableNow(match) ? "Watch with Plus" : "Watch" : "Find a channel";
             } else {
-                composer.a0(-1017742498);
-                composer.p(false);
+                composer.startReplaceGroup(-1017742498);
+                composer.endGroup(false);
                 watchLabel = channel != null ? "Channels" : "Channel TBC";
             }
             styledText(watchLabel, gs1.o(16), tv.b, bq0.p, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0,
                     4080);
             if (channel != null) {
-                composer.a0(-862690696);
+                composer.startReplaceGroup(-862690696);
                 qk2 pattern = ChannelNameUtils.pattern;
                 styledText(hl0.y("  \u00b7  ", ChannelNameUtils.channelLabel(channel)), gs1.o(13), i41.d(2566914048L),
                         bq0.n, new s81(1.0F, false), 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4064);
             } else {
-                composer.a0(-1017742498);
+                composer.startReplaceGroup(-1017742498);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             // The separate Channels button appears for every status except UPCOMING.
             if (status != upcoming) {
-                composer.a0(1923493950);
+                composer.startReplaceGroup(1923493950);
                 kw1 channelsHeight = zf3.A(base, 48.0F);
-                boolean channelsInvalid = openBits == 2048 | composer.h(match);
-                Object remembered3 = composer.P();
+                boolean channelsInvalid = openBits == 2048 | composer.changedInstance(match);
+                Object remembered3 = composer.rememberedValue();
                 if (channelsInvalid || remembered3 == empty) {
                     remembered3 = new ClickHandler(onOpenMatch, match, (byte) 9);
-                    composer.j0(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 kw1 channelsModifier = co.W(applyGradient(pressEffect(channelsHeight, (Function0) remembered3, null, 0.97F,
                         composer, 3078, 10), pill, 0.14F, 0.7F, tv.f), 18.0F, 0.0F, 2);
                 ds1 channelsPolicy = jo.c(q4.n, false);
-                int compoundKey5 = Long.hashCode(composer.T);
-                t92 locals5 = composer.l();
+                int compoundKey5 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 kw1 materialized5 = m50.Q(composer, channelsModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setPolicy, channelsPolicy);
-                sv1.t(composer, setLocals, locals5);
-                hl0.r(compoundKey5, composer, setKey, composer, initNode);
-                sv1.t(composer, setModifier, materialized5);
+                Updater.set(composer, setPolicy, channelsPolicy);
+                Updater.set(composer, setLocals, locals5);
+                Updater.setKeyHashAndApply(compoundKey5, composer, setKey, composer, initNode);
+                Updater.set(composer, setModifier, materialized5);
                 styledText("Channels", gs1.o(15), white, medium, null, 0, 0, false, 0L, false, false, false, composer, 3510,
                         0, 4080);
-                composer.p(true);
+                composer.endGroup(true);
             } else {
-                composer.a0(-545543014);
+                composer.startReplaceGroup(-545543014);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MatchRowUpdate(session, match, onWatch, onOpenMatch, modifier, changed, (byte) 0);
+            scope.block = new MatchRowUpdate(session, match, onWatch, onOpenMatch, modifier, changed, (byte) 0);
         }
     }
 
@@ -734,10 +734,10 @@ public abstract class MatchComponents {
      * A thin progress bar clamped to 0..1, with a highlight sweeping across it in a repeating
      * loop.
      */
-    public static final void shimmerSweep(float progress, fz composer, int changed) {
-        composer.b0(892329799);
-        int dirty = (composer.c(progress) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void shimmerSweep(float progress, Composer composer, int changed) {
+        composer.startRestartGroup(892329799);
+        int dirty = (composer.changed(progress) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The sweep runs from −0.3 to 1.3, past both ends, so the band slides fully in and out
             // instead of appearing at an edge.
             b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x",
@@ -750,29 +750,29 @@ public abstract class MatchComponents {
             tn2 pill = un2.a;
             kw1 trackBackground = gj.g(x6.o(track, pill), tv.c(white, 0.12F), gj.n);
             ds1 measurePolicy = jo.c(q4.j, false);
-            int compoundKey = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, trackBackground);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, measurePolicy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, compoundKey, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             kw1 bar = x6.o(zf3.A(zf3.u(base, pr1.f(progress, 0.0F, 1.0F)), 4.0F), pill);
             Pair[] stops = new Pair[5];
             Float startPosition = 0.0F;
             tv startColor = new tv(dim);
             stops[0] = new Pair(startPosition, startColor);
             float position = ((Number) sweep.k.getValue()).floatValue();
-            h82 positionState = sweep.k;
+            State positionState = sweep.k;
             // The highlight band is the peak at position with dim stops 0.25 either side, all
             // clamped to 0..1. At 0.5 the stops are 0, 0.25, 0.5, 0.75 and 1.
             Float beforePosition = pr1.f(position - 0.25F, 0.0F, 1.0F);
@@ -788,13 +788,13 @@ public abstract class MatchComponents {
             tv endColor = new tv(dim);
             stops[4] = new Pair(endPosition, endColor);
             jo.a(gj.f(bar, us2.p(stops)), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FloatArgUpdate(progress, changed, (byte) 3);
+            scope.block = new FloatArgUpdate(progress, changed, (byte) 3);
         }
     }
 
@@ -803,66 +803,66 @@ public abstract class MatchComponents {
      * otherwise.
      */
     public static final void navItem(TabDestination icon, String label, boolean selected, kw1 modifier, Function0 onClick,
-            fz composer, int changed) {
-        composer.b0(-1200359431);
-        int dirty = (composer.g(selected) ? 256 : 128) | changed | (composer.f(modifier) ? 2048 : 1024);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1200359431);
+        int dirty = (composer.changed(selected) ? 256 : 128) | changed | (composer.changed(modifier) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             kw1 pressable = pressEffect(modifier.c(zf3.l), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
             hw1 base = hw1.b;
             kw1 itemModifier = pressable.c(selected ? applyGradient(base, un2.a, 0.22F, 0.9F, tv.f) : base);
             wm centerHorizontally = q4.v;
             ew columnPolicy = cw.a(x6.d, centerHorizontally, composer, 54);
-            int compoundKey = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, itemModifier);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, columnPolicy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, compoundKey, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             navIcon(icon, selected ? tv.c : Palette.TEXT_MUTED, 20.0F, composer, 390);
             et1.b(composer, zf3.A(base, 1.0F));
             styledText(label, gs1.n(10.5), selected ? tv.c : Palette.TEXT_MUTED, bq0.o, null, 0, 0, false, 0L, false, false,
                     false, composer, 3126, 0, 4080);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavItemUpdate(icon, label, selected, modifier, onClick, changed, (byte) 1);
+            scope.block = new NavItemUpdate(icon, label, selected, modifier, onClick, changed, (byte) 1);
         }
     }
 
-    public static final void playIcon(float size, int changed, long color, fz composer) {
-        composer.b0(1106025919);
+    public static final void playIcon(float size, int changed, long color, Composer composer) {
+        composer.startRestartGroup(1106025919);
         int dirty = changed | 0x30;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             kw1 sized = zf3.T(hw1.b, 15.0F);
-            Object remembered = composer.P();
-            if (remembered == zy.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerEmpty.EMPTY) {
                 remembered = new DrawStep(color, (byte) 5);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             co.a(sized, (Function1) remembered, composer, 0);
             size = 15.0F;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DividerUpdate(color, size, changed, (byte) 3);
+            scope.block = new DividerUpdate(color, size, changed, (byte) 3);
         }
     }
 
@@ -870,61 +870,61 @@ public abstract class MatchComponents {
      * Full-screen search. The query, selected match, notice and focus holders are created once and
      * kept for the life of this screen.
      */
-    public static final void searchScreen(int changed, AccountSession session, fz composer, Function0 onDismiss,
+    public static final void searchScreen(int changed, AccountSession session, Composer composer, Function0 onDismiss,
             Function1 onOpenMatch, TwoArgFunction onWatch, boolean channelsReady) {
-        composer.b0(-2134172073);
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.g(channelsReady) ? 32 : 16)
-                | (composer.h(onWatch) ? 256 : 128) | (composer.h(onOpenMatch) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object remembered = composer.P();
-            yy empty = zy.a;
+        composer.startRestartGroup(-2134172073);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(channelsReady) ? 32 : 16)
+                | (composer.changedInstance(onWatch) ? 256 : 128) | (composer.changedInstance(onOpenMatch) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object remembered = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = tr1.q("");
-                composer.j0(remembered);
+                remembered = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(remembered);
             }
-            dz1 query = (dz1) remembered;
-            Object remembered1 = composer.P();
+            MutableValue query = (MutableValue) remembered;
+            Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = tr1.q(null);
-                composer.j0(remembered1);
+                remembered1 = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(remembered1);
             }
-            dz1 selected = (dz1) remembered1;
-            Object remembered2 = composer.P();
+            MutableValue selected = (MutableValue) remembered1;
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = tr1.q(null);
-                composer.j0(remembered2);
+                remembered2 = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(remembered2);
             }
-            dz1 notice = (dz1) remembered2;
-            Object remembered3 = composer.P();
+            MutableValue notice = (MutableValue) remembered2;
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new go0();
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             go0 focus = (go0) remembered3;
-            Object remembered4 = composer.P();
+            Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new SearchScreenAction(onDismiss, selected, (byte) 2);
-                composer.j0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             m50.a(false, (Function0) remembered4, composer, 0, 1);
-            Object remembered5 = composer.P();
+            Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new FocusCallback(focus, null, (byte) 1);
-                composer.j0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
-            m50.e(composer, (TwoArgFunction) remembered5, Unit.INSTANCE);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) remembered5, Unit.INSTANCE);
             qk2 pattern = ChannelNameUtils.pattern;
             String normalized = ChannelNameUtils.normalize(StringsKt.trim((CharSequence) (String) query.getValue()).toString());
             String rawQuery = (String) query.getValue();
-            boolean sessionChanged = composer.h(session);
-            Object remembered6 = composer.P();
+            boolean sessionChanged = composer.changedInstance(session);
+            Object remembered6 = composer.rememberedValue();
             if (sessionChanged || remembered6 == empty) {
                 remembered6 = new SearchProducer((byte) 1, session, null, query);
-                composer.j0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             // Remote results are produced again for each new raw query. SearchProducer is rebuilt
             // only when the session changes.
-            dz1 remoteResults = rr1.s(rawQuery, (TwoArgFunction) remembered6, composer);
+            MutableValue remoteResults = rr1.s(rawQuery, (TwoArgFunction) remembered6, composer);
             int length = normalized.length();
             List emptyList = CollectionsKt.emptyList();
             List found;
@@ -1043,23 +1043,23 @@ public abstract class MatchComponents {
                     endedMatches.add(item);
                 }
             }
-            boolean sessionChanged1 = composer.h(session);
-            Object remembered7 = composer.P();
+            boolean sessionChanged1 = composer.changedInstance(session);
+            Object remembered7 = composer.rememberedValue();
             if (sessionChanged1 || remembered7 == empty) {
                 remembered7 = new AccountCallback(session, (byte) 23);
-                composer.j0(remembered7);
+                composer.updateRememberedValue(remembered7);
             }
             Function1 primarySort = (Function1) remembered7;
-            Object remembered8 = composer.P();
+            Object remembered8 = composer.rememberedValue();
             if (remembered8 == empty) {
                 remembered8 = new ChannelPredicate((byte) 3);
-                composer.j0(remembered8);
+                composer.updateRememberedValue(remembered8);
             }
             List catchUp = CollectionsKt.take(CollectionsKt.sortedWith(endedMatches, ComparisonsKt.compareBy(primarySort, (Function1) remembered8)), 20);
             if (!catchUp.isEmpty()) {
                 sections.add(new Section("s-end", "Catch Up", catchUp, null, 56));
             }
-            composer.a0(2055092873);
+            composer.startReplaceGroup(2055092873);
             // LinkedHashMap keeps leagues in the order their first switched-off game appears in
             // found.
             LinkedHashMap byLeague = new LinkedHashMap<>();
@@ -1081,17 +1081,17 @@ public abstract class MatchComponents {
             for (Map.Entry entry : (Set<Map.Entry>) byLeague.entrySet()) {
                 String leagueKey = (String) entry.getKey();
                 List leagueMatches = (List) entry.getValue();
-                boolean sessionChanged2 = composer.h(session);
-                Object rememberedSort = composer.P();
+                boolean sessionChanged2 = composer.changedInstance(session);
+                Object rememberedSort = composer.rememberedValue();
                 if (sessionChanged2 || rememberedSort == empty) {
                     rememberedSort = new AccountCallback(session, (byte) 24);
-                    composer.j0(rememberedSort);
+                    composer.updateRememberedValue(rememberedSort);
                 }
                 Function1 leagueSort = (Function1) rememberedSort;
-                Object rememberedTieBreak = composer.P();
+                Object rememberedTieBreak = composer.rememberedValue();
                 if (rememberedTieBreak == empty) {
                     rememberedTieBreak = new ChannelPredicate((byte) 4);
-                    composer.j0(rememberedTieBreak);
+                    composer.updateRememberedValue(rememberedTieBreak);
                 }
                 List sorted = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(leagueSort, (Function1) rememberedTieBreak)), 20);
                 String sectionKey = hl0.y("s-off-", leagueKey);
@@ -1101,50 +1101,50 @@ public abstract class MatchComponents {
                 String title = hl0.j(LeagueRegistry.getLeague(leagueKey).name, " \u00b7 switched off");
                 offSections.add(new Section(sectionKey, title, sorted, null, 56));
             }
-            composer.p(false);
-            boolean sessionChanged3 = composer.h(session);
+            composer.endGroup(false);
+            boolean sessionChanged3 = composer.changedInstance(session);
             int watchBits = dirty & 0x380;
             boolean watchInvalid = sessionChanged3 | watchBits == 256;
-            Object remembered9 = composer.P();
+            Object remembered9 = composer.rememberedValue();
             if (watchInvalid || remembered9 == empty) {
                 remembered9 = new ResultStateLambda((byte) 1, session, onWatch, selected);
-                composer.j0(remembered9);
+                composer.updateRememberedValue(remembered9);
             }
             TwoArgFunction onWatchResult = (TwoArgFunction) remembered9;
-            boolean sessionChanged4 = composer.h(session);
+            boolean sessionChanged4 = composer.changedInstance(session);
             int openBits = dirty & 0x1c00;
             boolean openInvalid = sessionChanged4 | openBits == 2048;
-            Object remembered10 = composer.P();
+            Object remembered10 = composer.rememberedValue();
             if (openInvalid || remembered10 == empty) {
                 remembered10 = new SearchActionHandler(session, onOpenMatch, selected, (byte) 1);
-                composer.j0(remembered10);
+                composer.updateRememberedValue(remembered10);
             }
             Function1 onOpenResult = (Function1) remembered10;
             kl0 fillMax = zf3.m;
             ym topStart = q4.j;
             ds1 rootPolicy = jo.c(topStart, false);
-            int compoundKey = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, fillMax);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            vb setPolicy = uy.f;
-            sv1.t(composer, setPolicy, rootPolicy);
-            vb setLocals = uy.e;
-            sv1.t(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, rootPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer keyBox = compoundKey;
-            vb setKey = uy.g;
-            sv1.m(composer, keyBox, setKey);
-            b6 initNode = uy.h;
-            sv1.q(composer, initNode);
-            vb setModifier = uy.d;
-            sv1.t(composer, setModifier, materialized);
+            TwoArgFunction setKey = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, keyBox, setKey);
+            Function1 initNode = NodeSetters.APPLY;
+            Updater.apply(composer, initNode);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             kw1 background = gj.g(fillMax, i41.d(4278651160L), gj.n);
             WeakHashMap insetsCache = vn3.w;
             kh3 insets = it1.l(composer).l;
@@ -1153,87 +1153,87 @@ public abstract class MatchComponents {
             tg top = x6.c;
             wm start = q4.u;
             ew columnPolicy = cw.a(top, start, composer, 0);
-            int compoundKey1 = Long.hashCode(composer.T);
-            t92 locals1 = composer.l();
+            int compoundKey1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             kw1 materialized1 = m50.Q(composer, contentModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, columnPolicy);
-            sv1.t(composer, setLocals, locals1);
-            hl0.r(compoundKey1, composer, setKey, composer, initNode);
-            sv1.t(composer, setModifier, materialized1);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocals, locals1);
+            Updater.setKeyHashAndApply(compoundKey1, composer, setKey, composer, initNode);
+            Updater.set(composer, setModifier, materialized1);
             hw1 base = hw1.b;
             kw1 searchBarModifier = co.W(applyGradient(zf3.A(zf3.u(co.X(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F),
                     un2.b(26.0F), 0.12F, 0.6F, tv.f), 16.0F, 0.0F, 2);
             xm centerVertically = q4.t;
             jd arrangementAlign = new jd((byte) 1);
             ao2 searchBarPolicy = zn2.a(new vg(10.0F, true, arrangementAlign), centerVertically, composer, 54);
-            int compoundKey2 = Long.hashCode(composer.T);
-            t92 locals2 = composer.l();
+            int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             kw1 materialized2 = m50.Q(composer, searchBarModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, searchBarPolicy);
-            sv1.t(composer, setLocals, locals2);
-            hl0.r(compoundKey2, composer, setKey, composer, initNode);
-            sv1.t(composer, setModifier, materialized2);
+            Updater.set(composer, setPolicy, searchBarPolicy);
+            Updater.set(composer, setLocals, locals2);
+            Updater.setKeyHashAndApply(compoundKey2, composer, setKey, composer, initNode);
+            Updater.set(composer, setModifier, materialized2);
             long muted = Palette.TEXT_MUTED;
             navIcon(TabDestination.Search, muted, 22.0F, composer, 438);
             s81 fieldWeight = new s81(1.0F, true);
             ds1 fieldPolicy = jo.c(topStart, false);
-            int compoundKey3 = Long.hashCode(composer.T);
-            t92 locals3 = composer.l();
+            int compoundKey3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             kw1 materialized3 = m50.Q(composer, fieldWeight);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, fieldPolicy);
-            sv1.t(composer, setLocals, locals3);
-            hl0.r(compoundKey3, composer, setKey, composer, initNode);
-            sv1.t(composer, setModifier, materialized3);
+            Updater.set(composer, setPolicy, fieldPolicy);
+            Updater.set(composer, setLocals, locals3);
+            Updater.setKeyHashAndApply(compoundKey3, composer, setKey, composer, initNode);
+            Updater.set(composer, setModifier, materialized3);
             if (((String) query.getValue()).length() == 0) {
-                composer.a0(1268895357);
+                composer.startReplaceGroup(1268895357);
                 styledText("Search clubs or leagues", gs1.o(16), muted, null, null, 0, 0, false, 0L, false, false, false,
                         composer, 438, 0, 4088);
             } else {
-                composer.a0(650867441);
+                composer.startReplaceGroup(650867441);
             }
-            composer.p(false);
+            composer.endGroup(false);
             String currentQuery = (String) query.getValue();
             long white;
             ec3 fieldStyle = new ec3(white = tv.c, gs1.o(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
             u03 cursorBrush = new u03(white);
             kw1 fieldModifier = zf3.u(base, 1.0F).c(zf3.w(base, focus));
-            Object remembered11 = composer.P();
+            Object remembered11 = composer.rememberedValue();
             // Created once with no keys; it captures only the query and notice holders, which are
             // themselves created once above.
             if (remembered11 == empty) {
                 remembered11 = new QueryChangeHandler(query, notice, (byte) 2);
-                composer.j0(remembered11);
+                composer.updateRememberedValue(remembered11);
             }
             g42.b(currentQuery, (Function1) remembered11, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null,
                     cursorBrush, null, composer, 100859952, 24576, 48856);
-            composer.p(true);
-            k33 queryState;
+            composer.endGroup(true);
+            State queryState;
             if (((String) query.getValue()).length() > 0) {
-                composer.a0(1504524308);
+                composer.startReplaceGroup(1504524308);
                 long smallSize = gs1.o(13);
                 bq0 medium = bq0.o;
-                Object remembered12 = composer.P();
+                Object remembered12 = composer.rememberedValue();
                 if (remembered12 == empty) {
                     remembered12 = new SearchClearAction(query, notice, (byte) 5);
-                    composer.j0(remembered12);
+                    composer.updateRememberedValue(remembered12);
                 }
                 kw1 clearModifier = co.U(pressEffect(base, (Function0) remembered12, null, 0.92F, composer, 3126, 10), 6.0F);
                 queryState = query;
@@ -1241,75 +1241,75 @@ public abstract class MatchComponents {
                         3510, 0, 4064);
             } else {
                 queryState = query;
-                composer.a0(-635132661);
+                composer.startReplaceGroup(-635132661);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             String noticeText = (String) notice.getValue();
             if (noticeText == null) {
-                composer.a0(1854575374);
-                composer.p(false);
+                composer.startReplaceGroup(1854575374);
+                composer.endGroup(false);
             } else {
-                composer.a0(1854575375);
+                composer.startReplaceGroup(1854575375);
                 styledText(noticeText, gs1.o(13), i41.d(4287273983L), null, co.V(base, 22.0F, 4.0F), 0, 2, false, 0L, false,
                         false, false, composer, 1597872, 0, 4008);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // The empty state needs all three sources empty: local sections, switched-off sections
             // and the remote results from rr1.s.
             if (sections.isEmpty() && offSections.isEmpty() && ((List) remoteResults.getValue()).isEmpty()) {
-                composer.a0(1854769652);
+                composer.startReplaceGroup(1854769652);
                 kw1 emptyModifier = co.U(zf3.u(base, 1.0F), 32.0F);
                 ds1 emptyPolicy = jo.c(q4.k, false);
-                int compoundKey4 = Long.hashCode(composer.T);
-                t92 locals4 = composer.l();
+                int compoundKey4 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                 kw1 materialized4 = m50.Q(composer, emptyModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setPolicy, emptyPolicy);
-                sv1.t(composer, setLocals, locals4);
-                hl0.r(compoundKey4, composer, setKey, composer, initNode);
-                sv1.t(composer, setModifier, materialized4);
+                Updater.set(composer, setPolicy, emptyPolicy);
+                Updater.set(composer, setLocals, locals4);
+                Updater.setKeyHashAndApply(compoundKey4, composer, setKey, composer, initNode);
+                Updater.set(composer, setModifier, materialized4);
                 // The message is picked by the normalized length, but the echoed text is the
                 // trimmed raw query.
                 styledText(normalized.length() < 2 ? "Type at least 2 letters"
                         : hl0.z("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), gs1.o(15), muted, null, null, 3, 3,
                         false, 0L, false, false, false, composer, 1573296, 0, 3992);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.a0(-1048534988);
+                composer.startReplaceGroup(-1048534988);
                 q62 contentPadding = co.i(0.0F, 130.0F, 7);
                 jd arrangementAlign1 = new jd((byte) 1);
                 vg spacing = new vg(26.0F, true, arrangementAlign1);
                 // Any change in the sections, the callbacks or the remote results rebuilds the
                 // content; channelsReady is checked through its flag bits.
-                boolean resultsInvalid = composer.h(sections) | composer.h(session) | (dirty & 0x70) == 32 | watchBits == 256
-                        | openBits == 2048 | composer.h(offSections) | composer.f(onWatchResult) | composer.f(onOpenResult)
-                        | composer.f(remoteResults);
-                Object remembered13 = composer.P();
+                boolean resultsInvalid = composer.changedInstance(sections) | composer.changedInstance(session) | (dirty & 0x70) == 32 | watchBits == 256
+                        | openBits == 2048 | composer.changedInstance(offSections) | composer.changed(onWatchResult) | composer.changed(onOpenResult)
+                        | composer.changed(remoteResults);
+                Object remembered13 = composer.rememberedValue();
                 if (resultsInvalid || remembered13 == empty) {
                     remembered13 = new SearchResultsContent(sections, offSections, session, channelsReady, onWatch,
                             onOpenMatch, onWatchResult, onOpenResult, remoteResults, (byte) 1);
-                    composer.j0(remembered13);
+                    composer.updateRememberedValue(remembered13);
                 }
                 i41.g(null, null, contentPadding, spacing, null, null, false, null, (Function1) remembered13, composer, 24960, 491);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
             Match picked = (Match) selected.getValue();
             if (picked == null) {
-                composer.a0(-1670290979);
-                composer.p(false);
+                composer.startReplaceGroup(-1670290979);
+                composer.endGroup(false);
             } else {
                 String homeTeam = picked.homeTeam;
                 String awayTeam = picked.awayTeam;
-                composer.a0(-1670290978);
+                composer.startReplaceGroup(-1670290978);
                 List leagues = LeagueRegistry.LEAGUES;
                 LeagueInfo league = LeagueRegistry.getLeague(picked.leagueKey);
                 String team;
@@ -1329,48 +1329,48 @@ public abstract class MatchComponents {
                 }
                 kw1 scrimBase = zf3.t();
                 kw1 scrim = gj.h(i41.d(3003121664L), scrimBase);
-                Object remembered14 = composer.P();
+                Object remembered14 = composer.rememberedValue();
                 if (remembered14 == empty) {
                     remembered14 = new ToggleAction(selected, (byte) 24);
-                    composer.j0(remembered14);
+                    composer.updateRememberedValue(remembered14);
                 }
                 kw1 scrimModifier = pressEffect(scrim, (Function0) remembered14, null, 1.0F, composer, 3126, 10);
                 ds1 scrimPolicy = jo.c(q4.n, false);
-                int compoundKey5 = Long.hashCode(bl.L(composer));
-                t92 locals5 = composer.z();
+                int compoundKey5 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 kw1 materialized5 = m50.Q(composer, scrimModifier);
-                composer.d0();
-                if (composer.D()) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setPolicy, scrimPolicy);
-                sv1.t(composer, setLocals, locals5);
-                hl0.r(compoundKey5, composer, setKey, composer, initNode);
-                sv1.t(composer, setModifier, materialized5);
+                Updater.set(composer, setPolicy, scrimPolicy);
+                Updater.set(composer, setLocals, locals5);
+                Updater.setKeyHashAndApply(compoundKey5, composer, setKey, composer, initNode);
+                Updater.set(composer, setModifier, materialized5);
                 kw1 card = applyGradient(zf3.v(co.U(base, 28.0F)), un2.b(26.0F), 0.16F, 0.8F, i41.d(3859813158L));
-                Object remembered15 = composer.P();
+                Object remembered15 = composer.rememberedValue();
                 if (remembered15 == empty) {
                     remembered15 = new NoOpAction((byte) 1);
-                    composer.j0(remembered15);
+                    composer.updateRememberedValue(remembered15);
                 }
                 kw1 cardModifier = co.U(pressEffect(card, (Function0) remembered15, null, 1.0F, composer, 3120, 10), 20.0F);
                 jd arrangementAlign2 = new jd((byte) 1);
                 ew cardPolicy = cw.a(new vg(10.0F, true, arrangementAlign2), start, composer, 6);
-                int compoundKey6 = Long.hashCode(bl.L(composer));
-                t92 locals6 = composer.z();
+                int compoundKey6 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals6 = composer.currentCompositionLocalMap();
                 kw1 materialized6 = m50.Q(composer, cardModifier);
-                composer.d0();
-                if (composer.D()) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setPolicy, cardPolicy);
-                sv1.t(composer, setLocals, locals6);
-                hl0.r(compoundKey6, composer, setKey, composer, initNode);
-                sv1.t(composer, setModifier, materialized6);
+                Updater.set(composer, setPolicy, cardPolicy);
+                Updater.set(composer, setLocals, locals6);
+                Updater.setKeyHashAndApply(compoundKey6, composer, setKey, composer, initNode);
+                Updater.set(composer, setModifier, materialized6);
                 styledText(hl0.j(league.name, " is off"), gs1.o(19), white, bq0.p, null, 0, 2, false, 0L, false, false, false,
                         composer, 1576368, 0, 4016);
                 styledText("This game isn't on your Home screen.", gs1.o(14), muted, null, null, 0, 2, false, 0L, false,
@@ -1378,19 +1378,19 @@ public abstract class MatchComponents {
                 styledText(hl0.k(homeTeam, " vs ", awayTeam), gs1.o(15), white, bq0.n, null, 0, 2, false, 0L, false, false,
                         false, composer, 1576368, 0, 4016);
                 et1.b(composer, zf3.A(base, 4.0F));
-                boolean watchGameInvalid = composer.h(session) | composer.h(picked) | watchBits == 256 | openBits == 2048;
-                Object remembered16 = composer.P();
+                boolean watchGameInvalid = composer.changedInstance(session) | composer.changedInstance(picked) | watchBits == 256 | openBits == 2048;
+                Object remembered16 = composer.rememberedValue();
                 if (watchGameInvalid || remembered16 == empty) {
                     WatchAction watchAction = new WatchAction(session, picked, onWatch, onOpenMatch, selected, (byte) 1);
-                    composer.j0(watchAction);
+                    composer.updateRememberedValue(watchAction);
                     remembered16 = watchAction;
                 }
                 outlinedButton("Watch This Game", true, (Function0) remembered16, composer, 54);
-                boolean leagueInvalid = composer.h(session) | composer.h(picked) | composer.f(league);
-                Object remembered17 = composer.P();
+                boolean leagueInvalid = composer.changedInstance(session) | composer.changedInstance(picked) | composer.changed(league);
+                Object remembered17 = composer.rememberedValue();
                 if (leagueInvalid || remembered17 == empty) {
                     LeagueAction leagueAction = new LeagueAction(session, picked, league, selected, notice, (byte) 1);
-                    composer.j0(leagueAction);
+                    composer.updateRememberedValue(leagueAction);
                     remembered17 = leagueAction;
                 }
                 outlinedButton("Turn On League", false, (Function0) remembered17, composer, 54);
@@ -1399,13 +1399,13 @@ public abstract class MatchComponents {
                 // The follow button and its hint appear only when the chosen team is not already
                 // followed.
                 if (!session.isFollowing(team)) {
-                    composer.a0(-783247474);
+                    composer.startReplaceGroup(-783247474);
                     String followLabel = "Follow ".concat(team);
-                    boolean followInvalid = composer.h(session) | composer.f(team);
-                    Object remembered18 = composer.P();
+                    boolean followInvalid = composer.changedInstance(session) | composer.changed(team);
+                    Object remembered18 = composer.rememberedValue();
                     if (followInvalid || remembered18 == empty) {
                         FollowAction followAction = new FollowAction(session, team, selected, notice, (byte) 1);
-                        composer.j0(followAction);
+                        composer.updateRememberedValue(followAction);
                         remembered18 = followAction;
                     }
                     outlinedButton(followLabel, false, (Function0) remembered18, composer, 48);
@@ -1413,26 +1413,26 @@ public abstract class MatchComponents {
                             co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false, false, false, composer, 25014,
                             0, 4072);
                 } else {
-                    composer.a0(-817853487);
+                    composer.startReplaceGroup(-817853487);
                 }
-                composer.s();
-                Object remembered19 = composer.P();
+                composer.endReplaceGroup();
+                Object remembered19 = composer.rememberedValue();
                 if (remembered19 == empty) {
                     remembered19 = new ToggleAction(selected, (byte) 25);
-                    composer.j0(remembered19);
+                    composer.updateRememberedValue(remembered19);
                 }
                 outlinedButton("Cancel", false, (Function0) remembered19, composer, 438);
-                composer.r();
-                composer.r();
-                composer.s();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new SearchScreenUpdate(session, channelsReady, onWatch, onOpenMatch, onDismiss, changed, (byte) 1));
+            scope.updateScope(new SearchScreenUpdate(session, channelsReady, onWatch, onOpenMatch, onDismiss, changed, (byte) 1));
         }
     }
 
@@ -1441,85 +1441,85 @@ public abstract class MatchComponents {
      * non-null.
      */
     public static final void sectionRow(AccountSession session, Section section, boolean channelsReady, TwoArgFunction onWatch,
-            Function1 onOpenMatch, Function1 onSeeAll, fz composer, int changed) {
-        composer.b0(1249734463);
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(section) ? 32 : 16)
-                | (composer.g(channelsReady) ? 256 : 128) | (composer.h(onWatch) ? 2048 : 1024)
-                | (composer.h(onOpenMatch) ? 16384 : 8192);
+            Function1 onOpenMatch, Function1 onSeeAll, Composer composer, int changed) {
+        composer.startRestartGroup(1249734463);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16)
+                | (composer.changed(channelsReady) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
+                | (composer.changedInstance(onOpenMatch) ? 16384 : 8192);
         // 0x12493 also covers a sixth group at bits 16–18. onSeeAll is never probed, so that group
         // only holds what the caller put in changed.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ew columnPolicy = cw.a(new vg(12.0F, true, new jd((byte) 1)), q4.u, composer, 6);
-            int compoundKey = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             hw1 base = hw1.b;
             kw1 materialized = m50.Q(composer, base);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            vb setPolicy = uy.f;
-            sv1.t(composer, setPolicy, columnPolicy);
-            vb setLocals = uy.e;
-            sv1.t(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, columnPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer keyBox = compoundKey;
-            vb setKey = uy.g;
-            sv1.m(composer, keyBox, setKey);
-            b6 initNode = uy.h;
-            sv1.q(composer, initNode);
-            vb setModifier = uy.d;
-            sv1.t(composer, setModifier, materialized);
+            TwoArgFunction setKey = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, keyBox, setKey);
+            Function1 initNode = NodeSetters.APPLY;
+            Updater.apply(composer, initNode);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             kw1 headerModifier = co.W(base, 20.0F, 0.0F, 2);
             xm centerVertically = q4.t;
             ao2 headerPolicy = zn2.a(new vg(8.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
-            int compoundKey1 = Long.hashCode(composer.T);
-            t92 locals1 = composer.l();
+            int compoundKey1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             kw1 materialized1 = m50.Q(composer, headerModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, headerPolicy);
-            sv1.t(composer, setLocals, locals1);
-            hl0.r(compoundKey1, composer, setKey, composer, initNode);
-            sv1.t(composer, setModifier, materialized1);
+            Updater.set(composer, setPolicy, headerPolicy);
+            Updater.set(composer, setLocals, locals1);
+            Updater.setKeyHashAndApply(compoundKey1, composer, setKey, composer, initNode);
+            Updater.set(composer, setModifier, materialized1);
             if (section.live) {
-                composer.a0(893130979);
+                composer.startReplaceGroup(893130979);
                 pulseDot(7.0F, composer, 6);
             } else {
-                composer.a0(1880804233);
+                composer.startReplaceGroup(1880804233);
             }
-            composer.p(false);
+            composer.endGroup(false);
             styledText(section.title, gs1.o(21), Palette.TEXT, bq0.p, new s81(1.0F, true), 0, 2, false, gs1.n(-0.4), false,
                     false, true, composer, 1576368, 48, 1696);
             String seeAllKey = section.seeAllKey;
-            yy empty = zy.a;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (seeAllKey == null) {
-                composer.a0(1917427880);
-                composer.p(false);
+                composer.startReplaceGroup(1917427880);
+                composer.endGroup(false);
             } else {
-                composer.a0(1917427881);
+                composer.startReplaceGroup(1917427881);
                 long smallSize = gs1.o(13);
                 long muted = Palette.TEXT_MUTED;
                 bq0 medium = bq0.o;
-                boolean keyChanged = composer.f(seeAllKey);
-                Object remembered = composer.P();
+                boolean keyChanged = composer.changed(seeAllKey);
+                Object remembered = composer.rememberedValue();
                 if (keyChanged || remembered == empty) {
                     remembered = new SeeAllAction(onSeeAll, seeAllKey, (byte) 1);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 styledText("See all", smallSize, muted, medium,
                         co.V(pressEffect(base, (Function0) remembered, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false,
                         0L, false, false, false, composer, 3510, 0, 4064);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
             String defaultFilter = HomeState.DEFAULT_FILTER;
             // The list state is stored under "s:" plus the section key and receives the current
             // match ids. Sections with the same key therefore share a scroll position.
@@ -1533,21 +1533,21 @@ public abstract class MatchComponents {
             float horizontalPadding = ORB_SIZE.a;
             q62 contentPadding = new q62(horizontalPadding, 2.0F, horizontalPadding, 18.0F);
             vg spacing = new vg(8.0F, true, new jd((byte) 1));
-            boolean invalid = composer.h(section) | composer.h(session) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+            boolean invalid = composer.changedInstance(section) | composer.changedInstance(session) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (dirty & 0xe000) == 16384;
-            Object remembered1 = composer.P();
+            Object remembered1 = composer.rememberedValue();
             if (invalid || remembered1 == empty) {
                 remembered1 = new ActionLambda(section, session, channelsReady, onWatch, onOpenMatch, (byte) 2);
-                composer.j0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             i41.h(null, listState, contentPadding, spacing, null, null, false, null, (Function1) remembered1, composer, 24576, 489);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRowUpdate(session, section, channelsReady, onWatch, onOpenMatch, onSeeAll, changed, (byte) 1);
+            scope.block = new SectionRowUpdate(session, section, channelsReady, onWatch, onOpenMatch, onSeeAll, changed, (byte) 1);
         }
     }
 
@@ -1555,10 +1555,10 @@ public abstract class MatchComponents {
      * A pill chip holding status text. Live chips get the live colour and a pulsing dot, and a
      * plus badge follows when plus is true.
      */
-    public static final void statusLabel(String text, boolean live, boolean plus, fz composer, int changed) {
-        composer.b0(-1122470071);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(live) ? 32 : 16) | (composer.g(plus) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void statusLabel(String text, boolean live, boolean plus, Composer composer, int changed) {
+        composer.startRestartGroup(-1122470071);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(live) ? 32 : 16) | (composer.changed(plus) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             kw1 base = ua0.g(hw1.b, 0.0F, composer, 6, 1);
             tn2 pill = un2.a;
             kw1 clipped = x6.o(base, pill);
@@ -1585,45 +1585,45 @@ public abstract class MatchComponents {
                     eo2.c(4.0F, composer));
             xm centerVertically = q4.t;
             ao2 rowPolicy = zn2.a(new vg(6.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
-            int compoundKey = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, labelModifier);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, rowPolicy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, compoundKey, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             if (live) {
-                composer.a0(1156116215);
+                composer.startReplaceGroup(1156116215);
                 pulseDot(5.0F, composer, 6);
             } else {
-                composer.a0(1441800949);
+                composer.startReplaceGroup(1441800949);
             }
-            composer.p(false);
+            composer.endGroup(false);
             styledText(text, eo2.b(gs1.o(11), composer), live ? tv.c : Palette.TEXT_MUTED, bq0.p, null, 0, 0, false,
                     gs1.n(0.5), true, false, false, composer, dirty & 0xe | 0x36000c00, 0, 3312);
             if (plus) {
-                composer.a0(1156120902);
+                composer.startReplaceGroup(1156120902);
                 it1.a(gs1.o(10), null, composer, 6, 2);
             } else {
-                composer.a0(1441800949);
+                composer.startReplaceGroup(1441800949);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusLabelUpdate(text, live, plus, changed, (byte) 1);
+            scope.block = new StatusLabelUpdate(text, live, plus, changed, (byte) 1);
         }
     }
 
@@ -1632,14 +1632,14 @@ public abstract class MatchComponents {
      * match has ended or is live now.
      */
     public static final void matchHeader(AccountSession session, Match match, boolean channelsReady, TwoArgFunction onWatch,
-            Function1 onOpenMatch, fz composer, int changed) {
-        composer.b0(671851502);
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(match) ? 32 : 16)
-                | (composer.g(channelsReady) ? 2048 : 1024) | (composer.h(onWatch) ? 16384 : 8192)
-                | (composer.h(onOpenMatch) ? 131072 : 65536);
+            Function1 onOpenMatch, Composer composer, int changed) {
+        composer.startRestartGroup(671851502);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16)
+                | (composer.changed(channelsReady) ? 2048 : 1024) | (composer.changedInstance(onWatch) ? 16384 : 8192)
+                | (composer.changedInstance(onOpenMatch) ? 131072 : 65536);
         // This mask skips bits 7–9; channelsReady, onWatch and onOpenMatch are placed at 2048,
         // 16384 and 131072.
-        if (composer.S(dirty & 1, (0x12413 & dirty) != 74770)) {
+        if (composer.shouldExecute(dirty & 1, (0x12413 & dirty) != 74770)) {
             BroadcastState status = session.getLiveStatus(match);
             boolean liveNow;
             if (status == BroadcastState.LIVE && !session.isFuture(match)) {
@@ -1650,15 +1650,15 @@ public abstract class MatchComponents {
             boolean showScore = status == BroadcastState.ENDED || liveNow;
             session.getBroadcastEntry(match);
             float scaledSize = eo2.c(34.0F, composer);
-            yx content = gj.z(976957404, new HeaderLambda(match, session, onWatch, onOpenMatch, status, channelsReady,
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(976957404, new HeaderLambda(match, session, onWatch, onOpenMatch, status, channelsReady,
                     liveNow, scaledSize, showScore, (byte) 1), composer);
             eo2.a(ORB_SIZE, content, composer, 54);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MatchHeaderUpdate(session, match, channelsReady, onWatch, onOpenMatch, changed, (byte) 2);
+            scope.block = new MatchHeaderUpdate(session, match, channelsReady, onWatch, onOpenMatch, changed, (byte) 2);
         }
     }
 
@@ -1668,19 +1668,19 @@ public abstract class MatchComponents {
      */
     public static final void styledText(String text, long fontSize, long color, bq0 fontWeight, kw1 modifier,
             int textAlign, int maxLines, boolean autoSize, long letterSpacing, boolean tabularNumbers, boolean altFont,
-            boolean displayFont, fz composer, int changed, int changed1, int defaults) {
-        composer.b0(395884947);
+            boolean displayFont, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(395884947);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(fontSize) ? 32 : 16;
+            dirty |= composer.changed(fontSize) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         // Each bit of defaults marks one trailing argument as "use the fallback". 8 is weight,
         // 0x10 modifier, 0x20 textAlign, 0x40 maxLines, 0x80 autoSize, 0x100 letterSpacing, 0x200
@@ -1694,7 +1694,7 @@ public abstract class MatchComponents {
             weight = fontWeight;
         } else if ((changed & 0xc00) == 0) {
             weight = fontWeight;
-            dirty |= composer.f(fontWeight) ? 2048 : 1024;
+            dirty |= composer.changed(fontWeight) ? 2048 : 1024;
         } else {
             weight = fontWeight;
         }
@@ -1705,24 +1705,24 @@ public abstract class MatchComponents {
             textModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             textModifier = modifier;
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         } else {
             textModifier = modifier;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composer.d(textAlign) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composer.changed(textAlign) ? 131072 : 65536;
         }
         int maxLinesDefault = defaults & 0x40;
         if (maxLinesDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.d(maxLines) ? 1048576 : 524288;
+            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         int autoSizeDefault = defaults & 0x80;
         int autoSizeBits = 12582912;
         if (autoSizeDefault == 0) {
             if ((changed & 0xc00000) == 0) {
-                autoSizeBits = composer.g(autoSize) ? 8388608 : 4194304;
+                autoSizeBits = composer.changed(autoSize) ? 8388608 : 4194304;
                 dirty |= autoSizeBits;
             }
         } else {
@@ -1732,20 +1732,20 @@ public abstract class MatchComponents {
         if (spacingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.e(letterSpacing) ? 67108864 : 33554432;
+            dirty |= composer.changed(letterSpacing) ? 67108864 : 33554432;
         }
         int tabularDefault = defaults & 0x200;
         if (tabularDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(tabularNumbers) ? 536870912 : 268435456;
+            dirty |= composer.changed(tabularNumbers) ? 536870912 : 268435456;
         }
         int altFontDefault = defaults & 0x400;
         int dirty1;
         if (altFontDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.g(altFont) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(altFont) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -1753,7 +1753,7 @@ public abstract class MatchComponents {
         if (displayFontDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.g(displayFont) ? 32 : 16;
+            dirty1 |= composer.changed(displayFont) ? 32 : 16;
         }
         // Starts at 1 so a defaulted maxLines (bit 0x40) gives a single line. Callers that pass 0
         // with that bit set still get one line.
@@ -1762,12 +1762,12 @@ public abstract class MatchComponents {
         // The body is skipped only when every probed flag group in both words reports its
         // "unchanged" value and bit 0 of dirty is clear. Any changed argument clears its group's
         // low bit and breaks the equality.
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            composer.X();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            composer.startDefaults();
             // On this path the fallbacks are not applied; only lines is taken from maxLines, and
             // the textAlign flag bits are cleared when textAlign was defaulted.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
                 lines = maxLines;
             } else {
@@ -1803,7 +1803,7 @@ public abstract class MatchComponents {
                     displayFont = false;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             zo0 family;
             if (displayFont) {
                 Iterator iterator = a83.d().iterator();
@@ -1836,13 +1836,13 @@ public abstract class MatchComponents {
             zf3.a(text, textModifier, style, 2, false, lines, 0, autoSizeSpec, composer,
                     dirty & 0xe | 0x6000 | dirty >> 9 & 0x70 | dirty & 0x380000, 424);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             lines = maxLines;
             finalWeight = weight;
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledTextUpdate(text, fontSize, color, finalWeight, textModifier, textAlign, lines, autoSize,
+            scope.block = new StyledTextUpdate(text, fontSize, color, finalWeight, textModifier, textAlign, lines, autoSize,
                     letterSpacing, tabularNumbers, altFont, displayFont, changed, changed1, defaults, (byte) 0);
         }
     }
@@ -1851,7 +1851,7 @@ public abstract class MatchComponents {
      * The home screen: filters, featured pager, sections, league rows, the search overlay and the
      * bottom navigation bar.
      */
-    public static final void homeScreen(AccountSession session, TwoArgFunction onWatch, Function1 onOpenMatch, Function0 onSettings, fz composer,
+    public static final void homeScreen(AccountSession session, TwoArgFunction onWatch, Function1 onOpenMatch, Function0 onSettings, Composer composer,
             int changed) {
         // Calling getClass on a null argument throws NullPointerException before any composer work
         // starts, so all four arguments are required.
@@ -1859,26 +1859,26 @@ public abstract class MatchComponents {
         onWatch.getClass();
         onOpenMatch.getClass();
         onSettings.getClass();
-        composer.b0(355531287);
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(onWatch) ? 32 : 16)
-                | (composer.h(onOpenMatch) ? 256 : 128);
+        composer.startRestartGroup(355531287);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(onWatch) ? 32 : 16)
+                | (composer.changedInstance(onOpenMatch) ? 256 : 128);
         // 0x493 picks bit 0 and the "unchanged" bit of the session, onWatch, onOpenMatch and
         // onSettings groups, which total 1170 without bit 0. onSettings is never probed here, so
         // its group only ever holds what the caller put in changed.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = composer.P();
-            yy empty = zy.a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object remembered = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = tr1.q(HomeState.DEFAULT_FILTER);
-                composer.j0(remembered);
+                remembered = StateFactory.mutableStateOf(HomeState.DEFAULT_FILTER);
+                composer.updateRememberedValue(remembered);
             }
-            dz1 filter = (dz1) remembered;
-            Object remembered1 = composer.P();
+            MutableValue filter = (MutableValue) remembered;
+            Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = tr1.q(Boolean.FALSE);
-                composer.j0(remembered1);
+                remembered1 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered1);
             }
-            dz1 searchOpen = (dz1) remembered1;
+            MutableValue searchOpen = (MutableValue) remembered1;
             long now = session.clock.now();
             Iterable all = session.getChannels();
             ArrayList visible = new ArrayList<>();
@@ -1903,31 +1903,31 @@ public abstract class MatchComponents {
                     liveMatches.add(item);
                 }
             }
-            boolean sessionChanged = composer.h(session);
-            Object remembered2 = composer.P();
+            boolean sessionChanged = composer.changedInstance(session);
+            Object remembered2 = composer.rememberedValue();
             if (sessionChanged || remembered2 == empty) {
                 remembered2 = new AccountCallback(session, (byte) 18);
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Function1 firstSort = (Function1) remembered2;
-            boolean sessionChanged1 = composer.h(session);
-            Object remembered3 = composer.P();
+            boolean sessionChanged1 = composer.changedInstance(session);
+            Object remembered3 = composer.rememberedValue();
             if (sessionChanged1 || remembered3 == empty) {
                 remembered3 = new AccountCallback(session, (byte) 19);
-                composer.j0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             Function1 secondSort = (Function1) remembered3;
-            boolean sessionChanged2 = composer.h(session);
-            Object remembered4 = composer.P();
+            boolean sessionChanged2 = composer.changedInstance(session);
+            Object remembered4 = composer.rememberedValue();
             if (sessionChanged2 || remembered4 == empty) {
                 remembered4 = new AccountCallback(session, (byte) 20);
-                composer.j0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             Function1 thirdSort = (Function1) remembered4;
-            Object remembered5 = composer.P();
+            Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new SelectorFunction((byte) 28);
-                composer.j0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             Iterable liveSorted = CollectionsKt.sortedWith(liveMatches, ComparisonsKt.compareBy(firstSort, secondSort, thirdSort, (Function1) remembered5));
             ArrayList upcomingWeek = new ArrayList<>();
@@ -1968,17 +1968,17 @@ public abstract class MatchComponents {
                     endedMatches.add(item);
                 }
             }
-            boolean sessionChanged3 = composer.h(session);
-            Object remembered6 = composer.P();
+            boolean sessionChanged3 = composer.changedInstance(session);
+            Object remembered6 = composer.rememberedValue();
             if (sessionChanged3 || remembered6 == empty) {
                 remembered6 = new AccountCallback(session, (byte) 21);
-                composer.j0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             Function1 endedSort = (Function1) remembered6;
-            Object remembered7 = composer.P();
+            Object remembered7 = composer.rememberedValue();
             if (remembered7 == empty) {
                 remembered7 = new SelectorFunction((byte) 29);
-                composer.j0(remembered7);
+                composer.updateRememberedValue(remembered7);
             }
             Collection catchUp = CollectionsKt.sortedWith(endedMatches, ComparisonsKt.compareBy(endedSort, (Function1) remembered7));
             ArrayList sections = new ArrayList<>();
@@ -2050,7 +2050,7 @@ public abstract class MatchComponents {
                 List catchUpTop = CollectionsKt.take(catchUp, 30);
                 sections.add(new Section("again", "Catch Up", catchUpTop, null, 56));
             }
-            composer.a0(-1931749478);
+            composer.startReplaceGroup(-1931749478);
             Iterable leagueKeys = session.leagueKeys((String) filter.getValue());
             ArrayList leagueSections = new ArrayList<>();
             for (String leagueKey : (Iterable<String>) leagueKeys) {
@@ -2079,17 +2079,17 @@ public abstract class MatchComponents {
                         active.add(item);
                     }
                 }
-                boolean sessionChanged4 = composer.h(session);
-                Object rememberedSort = composer.P();
+                boolean sessionChanged4 = composer.changedInstance(session);
+                Object rememberedSort = composer.rememberedValue();
                 if (sessionChanged4 || rememberedSort == empty) {
                     rememberedSort = new AccountCallback(session, (byte) 22);
-                    composer.j0(rememberedSort);
+                    composer.updateRememberedValue(rememberedSort);
                 }
                 Function1 leagueSort = (Function1) rememberedSort;
-                Object rememberedTieBreak = composer.P();
+                Object rememberedTieBreak = composer.rememberedValue();
                 if (rememberedTieBreak == empty) {
                     rememberedTieBreak = new ChannelPredicate((byte) 0);
-                    composer.j0(rememberedTieBreak);
+                    composer.updateRememberedValue(rememberedTieBreak);
                 }
                 // Each league row is sorted by the session callback and then the ChannelPredicate
                 // tie-break, with 12 passed to CollectionsKt.take.
@@ -2107,12 +2107,12 @@ public abstract class MatchComponents {
                     leagueSections.add(leagueSection);
                 }
             }
-            composer.p(false);
-            boolean featuredChanged = composer.h(featured);
-            Object remembered8 = composer.P();
+            composer.endGroup(false);
+            boolean featuredChanged = composer.changedInstance(featured);
+            Object remembered8 = composer.rememberedValue();
             if (featuredChanged || remembered8 == empty) {
                 remembered8 = new PageCountProvider(featured, (byte) 4);
-                composer.j0(remembered8);
+                composer.updateRememberedValue(remembered8);
             }
             j80 pagerState = o72.b((Function0) remembered8, composer);
             boolean loading;
@@ -2163,40 +2163,40 @@ public abstract class MatchComponents {
             } else {
                 mostlyReady = false;
             }
-            Object remembered9 = composer.P();
+            Object remembered9 = composer.rememberedValue();
             if (remembered9 == empty) {
-                remembered9 = tr1.q(Boolean.FALSE);
-                composer.j0(remembered9);
+                remembered9 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered9);
             }
-            dz1 channelsReady = (dz1) remembered9;
+            MutableValue channelsReady = (MutableValue) remembered9;
             Boolean readyKey = mostlyReady;
             Boolean loadingKey = loading;
             // The ExpandEffect is rebuilt whenever either loading or mostlyReady flips. Both
             // values are also passed as keys to m50.f.
-            boolean readyInvalid = composer.g(loading) | composer.g(mostlyReady);
-            Object remembered10 = composer.P();
+            boolean readyInvalid = composer.changed(loading) | composer.changed(mostlyReady);
+            Object remembered10 = composer.rememberedValue();
             if (readyInvalid || remembered10 == empty) {
                 remembered10 = new ExpandEffect(loading, mostlyReady, channelsReady, null, (byte) 2);
-                composer.j0(remembered10);
+                composer.updateRememberedValue(remembered10);
             }
-            m50.f(readyKey, loadingKey, (TwoArgFunction) remembered10, composer);
+            RuntimeFunctions.launchedEffectTwoKeys(readyKey, loadingKey, (TwoArgFunction) remembered10, composer);
             cb1 listState = HomeState.homeListState;
-            Object remembered11 = composer.P();
+            Object remembered11 = composer.rememberedValue();
             if (remembered11 == empty) {
-                remembered11 = m50.y(composer);
-                composer.j0(remembered11);
+                remembered11 = RuntimeFunctions.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(remembered11);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered11;
             String currentFilter = (String) filter.getValue();
-            boolean listStateChanged = composer.f(listState);
-            Object remembered12 = composer.P();
+            boolean listStateChanged = composer.changed(listState);
+            Object remembered12 = composer.rememberedValue();
             if (listStateChanged || remembered12 == empty) {
                 remembered12 = new SearchTextEffect(listState, filter, null, (byte) 1);
-                composer.j0(remembered12);
+                composer.updateRememberedValue(remembered12);
             }
             // currentFilter is the key, so a new SearchTextEffect run starts each time the filter
             // string changes.
-            m50.e(composer, (TwoArgFunction) remembered12, currentFilter);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) remembered12, currentFilter);
             boolean nothingToShow;
             if (sections.isEmpty() && leagueSections.isEmpty() && featured.isEmpty()) {
                 nothingToShow = true;
@@ -2227,28 +2227,28 @@ public abstract class MatchComponents {
             }
             kl0 fillMax = zf3.m;
             ds1 rootPolicy = jo.c(q4.j, false);
-            int compoundKey = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, fillMax);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            vb setPolicy = uy.f;
-            sv1.t(composer, setPolicy, rootPolicy);
-            vb setLocals = uy.e;
-            sv1.t(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, rootPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer keyBox = compoundKey;
-            vb setKey = uy.g;
-            sv1.m(composer, keyBox, setKey);
-            b6 initNode = uy.h;
-            sv1.q(composer, initNode);
-            vb setModifier = uy.d;
-            sv1.t(composer, setModifier, materialized);
+            TwoArgFunction setKey = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, keyBox, setKey);
+            Function1 initNode = NodeSetters.APPLY;
+            Updater.apply(composer, initNode);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             long colorA;
             long colorB;
             // Orb colours follow the hero's two team names. With no hero the two fixed colours
@@ -2266,37 +2266,37 @@ public abstract class MatchComponents {
             int sides = lt1.Q();
             kw1 contentModifier = i41.X(fillMax, new qc1(insets, sides));
             ew columnPolicy = cw.a(x6.c, q4.u, composer, 0);
-            int compoundKey1 = Long.hashCode(composer.T);
-            t92 locals1 = composer.l();
+            int compoundKey1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             kw1 materialized1 = m50.Q(composer, contentModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, columnPolicy);
-            sv1.t(composer, setLocals, locals1);
-            hl0.r(compoundKey1, composer, setKey, composer, initNode);
-            sv1.t(composer, setModifier, materialized1);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocals, locals1);
+            Updater.setKeyHashAndApply(compoundKey1, composer, setKey, composer, initNode);
+            Updater.set(composer, setModifier, materialized1);
             hw1 base = hw1.b;
             kw1 topBarModifier = co.X(zf3.u(base, 1.0F), 18.0F, 8.0F, 14.0F, 4.0F);
             xm centerVertically = q4.t;
             jd arrangementAlign = new jd((byte) 1);
             ao2 topBarPolicy = zn2.a(new vg(10.0F, true, arrangementAlign), centerVertically, composer, 54);
-            int compoundKey2 = Long.hashCode(composer.T);
-            t92 locals2 = composer.l();
+            int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             kw1 materialized2 = m50.Q(composer, topBarModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, topBarPolicy);
-            sv1.t(composer, setLocals, locals2);
-            hl0.r(compoundKey2, composer, setKey, composer, initNode);
-            sv1.t(composer, setModifier, materialized2);
+            Updater.set(composer, setPolicy, topBarPolicy);
+            Updater.set(composer, setLocals, locals2);
+            Updater.setKeyHashAndApply(compoundKey2, composer, setKey, composer, initNode);
+            Updater.set(composer, setModifier, materialized2);
             lt1.a(30.0F, null, false, composer, 6, 6);
             long titleSize = gs1.o(22);
             long textColor = Palette.TEXT;
@@ -2304,18 +2304,18 @@ public abstract class MatchComponents {
                     100666806, 48, 1760);
             k3 account = va2.a();
             if (account == null) {
-                composer.a0(-1253484331);
+                composer.startReplaceGroup(-1253484331);
             } else {
-                composer.a0(-1253484330);
+                composer.startReplaceGroup(-1253484330);
                 mi1.q(account, composer, 0);
             }
-            composer.p(false);
+            composer.endGroup(false);
             kw1 refreshSize = zf3.T(base, 40.0F);
-            boolean sessionChanged5 = composer.h(session);
-            Object remembered13 = composer.P();
+            boolean sessionChanged5 = composer.changedInstance(session);
+            Object remembered13 = composer.rememberedValue();
             if (sessionChanged5 || remembered13 == empty) {
                 remembered13 = new RefreshAction(session, (byte) 6);
-                composer.j0(remembered13);
+                composer.updateRememberedValue(remembered13);
             }
             kw1 refreshPressable = ua0.d(pressEffect(refreshSize, (Function0) remembered13, null, 0.88F, composer, 3078, 10), 20.0F,
                     composer, 48);
@@ -2324,68 +2324,68 @@ public abstract class MatchComponents {
             kw1 refreshModifier = ua0.e(applyGradient(refreshPressable, pill, 0.1F, 0.6F, transparent), 20.0F, composer);
             ym center = q4.n;
             ds1 refreshPolicy = jo.c(center, false);
-            int compoundKey3 = Long.hashCode(composer.T);
-            t92 locals3 = composer.l();
+            int compoundKey3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             kw1 materialized3 = m50.Q(composer, refreshModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, refreshPolicy);
-            sv1.t(composer, setLocals, locals3);
-            hl0.r(compoundKey3, composer, setKey, composer, initNode);
-            sv1.t(composer, setModifier, materialized3);
+            Updater.set(composer, setPolicy, refreshPolicy);
+            Updater.set(composer, setLocals, locals3);
+            Updater.setKeyHashAndApply(compoundKey3, composer, setKey, composer, initNode);
+            Updater.set(composer, setModifier, materialized3);
             lt1.s(session.isPremium(), textColor, composer, 48);
-            composer.p(true);
+            composer.endGroup(true);
             kw1 settingsModifier = ua0.e(applyGradient(ua0.d(pressEffect(zf3.T(base, 40.0F), onSettings, null, 0.88F,
                     composer, 3126, 10), 20.0F, composer, 48), pill, 0.1F, 0.6F, transparent), 20.0F, composer);
             ds1 settingsPolicy = jo.c(center, false);
-            int compoundKey4 = Long.hashCode(composer.T);
-            t92 locals4 = composer.l();
+            int compoundKey4 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             kw1 materialized4 = m50.Q(composer, settingsModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, settingsPolicy);
-            sv1.t(composer, setLocals, locals4);
-            hl0.r(compoundKey4, composer, setKey, composer, initNode);
-            sv1.t(composer, setModifier, materialized4);
+            Updater.set(composer, setPolicy, settingsPolicy);
+            Updater.set(composer, setLocals, locals4);
+            Updater.setKeyHashAndApply(compoundKey4, composer, setKey, composer, initNode);
+            Updater.set(composer, setModifier, materialized4);
             navIcon(TabDestination.Settings, textColor, 20.0F, composer, 438);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             q62 chipsPadding = new q62(18.0F, 10.0F, 18.0F, 10.0F);
             jd arrangementAlign1 = new jd((byte) 1);
             vg chipsSpacing = new vg(8.0F, true, arrangementAlign1);
-            boolean sessionChanged6 = composer.h(session);
-            Object remembered14 = composer.P();
+            boolean sessionChanged6 = composer.changedInstance(session);
+            Object remembered14 = composer.rememberedValue();
             if (sessionChanged6 || remembered14 == empty) {
                 remembered14 = new FilterChipsContent(session, filter, (byte) 2);
-                composer.j0(remembered14);
+                composer.updateRememberedValue(remembered14);
             }
             i41.h(null, null, chipsPadding, chipsSpacing, null, null, false, null, (Function1) remembered14, composer, 24960, 491);
             if (loading) {
-                composer.a0(-2047651232);
+                composer.startReplaceGroup(-2047651232);
                 kw1 statusModifier = co.V(base, 20.0F, 2.0F);
                 jd arrangementAlign2 = new jd((byte) 1);
                 ao2 statusPolicy = zn2.a(new vg(8.0F, true, arrangementAlign2), centerVertically, composer, 54);
-                int compoundKey5 = Long.hashCode(composer.T);
-                t92 locals5 = composer.l();
+                int compoundKey5 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 kw1 materialized5 = m50.Q(composer, statusModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setPolicy, statusPolicy);
-                sv1.t(composer, setLocals, locals5);
-                hl0.r(compoundKey5, composer, setKey, composer, initNode);
-                sv1.t(composer, setModifier, materialized5);
+                Updater.set(composer, setPolicy, statusPolicy);
+                Updater.set(composer, setLocals, locals5);
+                Updater.setKeyHashAndApply(compoundKey5, composer, setKey, composer, initNode);
+                Updater.set(composer, setModifier, materialized5);
                 pulseDot(5.0F, composer, 6);
                 String statusText;
                 // "Loading matches" appears only while the session is busy and has no matches yet.
@@ -2401,51 +2401,51 @@ public abstract class MatchComponents {
                 }
                 styledText(statusText, gs1.o(12), Palette.TEXT_MUTED, null, null, 0, 0, false, 0L, false, false, false,
                         composer, 432, 0, 4088);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.a0(-2047243706);
+                composer.startReplaceGroup(-2047243706);
                 String errorText = session.getErrorText();
                 if (errorText == null) {
-                    composer.a0(-2047243707);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2047243707);
+                    composer.endGroup(false);
                 } else {
-                    composer.a0(-2047243706);
+                    composer.startReplaceGroup(-2047243706);
                     styledText(errorText, gs1.o(13), z73.e, null, co.V(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false,
                             false, composer, 1597872, 0, 4008);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             }
             // The empty message is shown only when there is nothing to show and the session is not
             // still loading an empty match list. In that loading case the list branch runs with no
             // content.
             if (nothingToShow && (!session.isBusy() || !session.getChannels().isEmpty())) {
-                composer.a0(-2047029093);
+                composer.startReplaceGroup(-2047029093);
                 kw1 emptyModifier = co.U(fillMax, 32.0F);
                 ds1 emptyPolicy = jo.c(center, false);
-                int compoundKey5 = Long.hashCode(composer.T);
-                t92 locals5 = composer.l();
+                int compoundKey5 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 kw1 materialized5 = m50.Q(composer, emptyModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setPolicy, emptyPolicy);
-                sv1.t(composer, setLocals, locals5);
-                hl0.r(compoundKey5, composer, setKey, composer, initNode);
-                sv1.t(composer, setModifier, materialized5);
+                Updater.set(composer, setPolicy, emptyPolicy);
+                Updater.set(composer, setLocals, locals5);
+                Updater.setKeyHashAndApply(compoundKey5, composer, setKey, composer, initNode);
+                Updater.set(composer, setModifier, materialized5);
                 // The same empty box is worded for loading when any of the three loading
                 // conditions holds.
                 String emptyText = loading ? "Loading matches and channels" : "No matches to show right now";
                 styledText(emptyText, gs1.o(16), Palette.TEXT_MUTED, null, null, 3, 0, false, 0L, false, false, false,
                         composer, 432, 0, 4056);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.a0(-2046704771);
+                composer.startReplaceGroup(-2046704771);
                 kw1 listModifier = co.F(listState);
                 WeakHashMap insetsCache1 = vn3.w;
                 // Bottom padding is the bottom inset from h41.l plus 90, which keeps the last row
@@ -2453,30 +2453,30 @@ public abstract class MatchComponents {
                 q62 listPadding = co.i(8.0F, h41.l(it1.l(composer).e, composer).a() + 90.0F, 5);
                 jd arrangementAlign2 = new jd((byte) 1);
                 vg listSpacing = new vg(26.0F, true, arrangementAlign2);
-                boolean listInvalid = composer.h(featured) | composer.h(session) | composer.f(pagerState)
-                        | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.g(nothingToShow) | composer.h(sections)
-                        | composer.h(leagueSections);
-                Object remembered15 = composer.P();
+                boolean listInvalid = composer.changedInstance(featured) | composer.changedInstance(session) | composer.changed(pagerState)
+                        | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(nothingToShow) | composer.changedInstance(sections)
+                        | composer.changedInstance(leagueSections);
+                Object remembered15 = composer.rememberedValue();
                 if (listInvalid || remembered15 == empty) {
                     HomeListContent listContent = new HomeListContent(featured, nothingToShow, sections, leagueSections,
                             session, pagerState, onWatch, onOpenMatch, channelsReady, filter, onSettings, (byte) 1);
-                    composer.j0(listContent);
+                    composer.updateRememberedValue(listContent);
                     remembered15 = listContent;
                 }
                 i41.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) remembered15,
                         composer, 24576, 488);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.r();
+            composer.endNode();
             // The search screen is emitted after the list, inside the same root, so it is drawn
             // over the home content while searchOpen is true.
             if ((Boolean) searchOpen.getValue()) {
-                composer.a0(549541773);
+                composer.startReplaceGroup(549541773);
                 boolean ready = (Boolean) channelsReady.getValue();
-                Object remembered16 = composer.P();
+                Object remembered16 = composer.rememberedValue();
                 if (remembered16 == empty) {
                     remembered16 = new ToggleAction(searchOpen, (byte) 22);
-                    composer.j0(remembered16);
+                    composer.updateRememberedValue(remembered16);
                 }
                 Function0 onDismiss = (Function0) remembered16;
                 // searchScreen expects its flag groups in a different order: session at bits 1–3,
@@ -2488,9 +2488,9 @@ public abstract class MatchComponents {
                 searchScreen(dirty & 0xe | 0x6000 | shifted & 0x380 | shifted & 0x1c00, session, composer, onDismiss,
                         onOpenMatch, onWatch, ready);
             } else {
-                composer.a0(-168089051);
+                composer.startReplaceGroup(-168089051);
             }
-            composer.s();
+            composer.endReplaceGroup();
             co.e(0L, composer, 54);
             ym bottomCenter = q4.q;
             kw1 aligned = yo.a.a(bottomCenter);
@@ -2498,56 +2498,56 @@ public abstract class MatchComponents {
             kw1 navBarModifier = co.U(applyGradient(zf3.A(zf3.v(co.Y(i41.X(aligned, it1.l(composer).e), 40.0F, 0.0F, 40.0F,
                     8.0F, 2)), 52.0F), pill, 0.12F, 0.75F, i41.d(4144433434L)), 4.0F);
             ao2 navBarPolicy = zn2.a(x6.b, centerVertically, composer, 48);
-            int compoundKey5 = Long.hashCode(bl.L(composer));
-            t92 locals5 = composer.z();
+            int compoundKey5 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
             kw1 materialized5 = m50.Q(composer, navBarModifier);
-            composer.d0();
-            if (composer.D()) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, navBarPolicy);
-            sv1.t(composer, setLocals, locals5);
-            hl0.r(compoundKey5, composer, setKey, composer, initNode);
-            sv1.t(composer, setModifier, materialized5);
+            Updater.set(composer, setPolicy, navBarPolicy);
+            Updater.set(composer, setLocals, locals5);
+            Updater.setKeyHashAndApply(compoundKey5, composer, setKey, composer, initNode);
+            Updater.set(composer, setModifier, materialized5);
             boolean homeSelected = !onLeagues;
             kw1 homeModifier = kn0.a();
-            boolean homeInvalid = composer.h(coroutineScope) | composer.f(listState);
-            Object remembered17 = composer.P();
+            boolean homeInvalid = composer.changedInstance(coroutineScope) | composer.changed(listState);
+            Object remembered17 = composer.rememberedValue();
             if (homeInvalid || remembered17 == empty) {
                 remembered17 = new HomeTabAction(coroutineScope, filter, listState, (byte) 1);
-                composer.j0(remembered17);
+                composer.updateRememberedValue(remembered17);
             }
             Function0 onHome = (Function0) remembered17;
             navItem(TabDestination.Home, "Home", homeSelected, homeModifier, onHome, composer, 54);
             kw1 leaguesModifier = kn0.a();
-            boolean leaguesInvalid = composer.h(leagueSections) | composer.d(leaguesIndex) | composer.h(coroutineScope)
-                    | composer.f(listState);
-            Object remembered18 = composer.P();
+            boolean leaguesInvalid = composer.changedInstance(leagueSections) | composer.changed(leaguesIndex) | composer.changedInstance(coroutineScope)
+                    | composer.changed(listState);
+            Object remembered18 = composer.rememberedValue();
             if (leaguesInvalid || remembered18 == empty) {
                 remembered18 = new LeaguesTabAction(leagueSections, leaguesIndex, coroutineScope, listState, (byte) 1);
-                composer.j0(remembered18);
+                composer.updateRememberedValue(remembered18);
             }
             Function0 onLeaguesClick = (Function0) remembered18;
             navItem(TabDestination.Leagues, "Leagues", onLeagues, leaguesModifier, onLeaguesClick, composer, 54);
             boolean searchSelected = (Boolean) searchOpen.getValue();
             kw1 searchModifier = kn0.a();
-            Object remembered19 = composer.P();
+            Object remembered19 = composer.rememberedValue();
             if (remembered19 == empty) {
                 remembered19 = new ToggleAction(searchOpen, (byte) 23);
-                composer.j0(remembered19);
+                composer.updateRememberedValue(remembered19);
             }
             Function0 onSearch = (Function0) remembered19;
             navItem(TabDestination.Search, "Search", searchSelected, searchModifier, onSearch, composer, 24630);
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new HomeScreenUpdate(session, onWatch, onOpenMatch, onSettings, changed, (byte) 2));
+            scope.updateScope(new HomeScreenUpdate(session, onWatch, onOpenMatch, onSettings, changed, (byte) 2));
         }
     }
 
@@ -2624,7 +2624,7 @@ public abstract class MatchComponents {
      * Wraps a modifier with a press-scale effect and click handling. The interaction source is
      * created once per call site and reused for the scale state and for h41.r.
      */
-    public static final kw1 pressEffect(kw1 modifier, Function0 onClick, Function0 onLongClick, float pressedScale, fz composer,
+    public static final kw1 pressEffect(kw1 modifier, Function0 onClick, Function0 onLongClick, float pressedScale, Composer composer,
             int changed, int defaults) {
         Function0 longClick = null;
         Function0 longClickArg;
@@ -2643,45 +2643,45 @@ public abstract class MatchComponents {
         } else {
             enabled = true;
         }
-        Object remembered = composer.P();
-        yy empty = zy.a;
+        Object remembered = composer.rememberedValue();
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (remembered == empty) {
             remembered = new iy1();
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         iy1 interactions = (iy1) remembered;
         // The scale target is 1.0 while it1.f(interactions) yields false and the chosen press
         // scale otherwise. Passing 1.0 as pressedScale, as the search scrim and card do, means no
         // visible shrink.
-        k33 scaleState = fc.b(!((Boolean) it1.f(interactions, composer).getValue()).booleanValue() ? 1.0F : scale,
+        State scaleState = fc.b(!((Boolean) it1.f(interactions, composer).getValue()).booleanValue() ? 1.0F : scale,
                 i41.P(480.0F, null, 4), "press", composer, 3120, 20);
-        xu0 haptics = (xu0) composer.j(zz.l);
+        xu0 haptics = (xu0) composer.consume(Locals.HAPTIC_FEEDBACK);
         // enabled reaches only PressScaleAction; onClick goes to h41.r whatever enabled is. The
         // bit test on changed decides whether enabled must be compared again or was already
         // reported changed by the caller.
-        boolean scaleInvalid = composer.f(scaleState)
-                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.g(enabled) || (changed & 0x6000) == 16384);
-        Object remembered1 = composer.P();
+        boolean scaleInvalid = composer.changed(scaleState)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(enabled) || (changed & 0x6000) == 16384);
+        Object remembered1 = composer.rememberedValue();
         if (scaleInvalid || remembered1 == empty) {
             remembered1 = new PressScaleAction(enabled, scaleState, (byte) 1);
-            composer.j0(remembered1);
+            composer.updateRememberedValue(remembered1);
         }
         kw1 scaled = x6.C(modifier, (Function1) remembered1);
         // The haptic wrapper is built only when a long-click handler survives the defaults bits.
         // With none, h41.r gets a null long click.
         if (longClickArg == null) {
-            composer.a0(987906763);
+            composer.startReplaceGroup(987906763);
         } else {
-            composer.a0(987906764);
-            boolean longClickInvalid = composer.h(haptics) | composer.f(longClickArg);
-            Object remembered2 = composer.P();
+            composer.startReplaceGroup(987906764);
+            boolean longClickInvalid = composer.changedInstance(haptics) | composer.changed(longClickArg);
+            Object remembered2 = composer.rememberedValue();
             if (longClickInvalid || remembered2 == empty) {
                 remembered2 = new PressRippleSource(haptics, longClickArg, (byte) 1);
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             longClick = (Function0) remembered2;
         }
-        composer.p(false);
+        composer.endGroup(false);
         return h41.r(scaled, interactions, null, null, longClick, onClick, 444);
     }
 }

@@ -26,8 +26,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static screens and components of the match guide; the class is abstract and has only static
- * members. Every composable folds its per-argument checks into dirty and tests it with composer.S.
- * In both outcomes it then gives the xi2 scope a new object holding the original arguments and the
+ * members. Every composable folds its per-argument checks into dirty and tests it with composer.inserting.
+ * In both outcomes it then gives the ScopeUpdate scope a new object holding the original arguments and the
  * caller's changed, never dirty.
  */
 public abstract class MatchGuideScreens {
@@ -42,35 +42,35 @@ public abstract class MatchGuideScreens {
         CardSize = new CardMetrics(18.0F, 156.0F);
     }
 
-    public static final void OrbBackground(long first, long second, fz composer, int changed) {
-        composer.b0(655273819);
-        int dirty = changed | (composer.e(first) ? 4 : 2) | (composer.e(second) ? 32 : 16);
+    public static final void OrbBackground(long first, long second, Composer composer, int changed) {
+        composer.startRestartGroup(655273819);
+        int dirty = changed | (composer.changed(first) ? 4 : 2) | (composer.changed(second) ? 32 : 16);
         // Pattern used by every composable here. The mask takes bit 0 plus the lowest bit of each
         // argument field, and the constant is the sum of those field bits. Here 0x13 covers bits
         // 0, 1 and 4, and 18 = 2 + 16. The test is false only when bits 1 and 4 are set and bit 0
         // is clear. The checks set those bits when they yield 2 and 16, while 4 and 32 fall
         // outside the mask.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            k33 firstColor = dy2.a(first, i41.W(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            State firstColor = dy2.a(first, i41.W(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
             // dirty >> 3 & 0xe moves the second argument's field (16/32) down to bits 1–3 (2/4),
             // the field dy2.a reads for its first argument. For example, 32 >> 3 = 4.
-            k33 secondColor = dy2.a(second, i41.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
+            State secondColor = dy2.a(second, i41.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
             b21 drift = h41.k(h41.H("orbs", composer), 0.0F, 1.0F, i41.B(i41.W(16000, ag0.b, 2), tl2.Reverse, 4), "d", composer,
                     29112);
             kw1 background = gj.g(zf3.m, Palette.background, gj.n);
-            boolean invalid = composer.f(firstColor) | composer.f(drift) | composer.f(secondColor);
-            Object cached = composer.P();
-            if (invalid || cached == zy.a) {
+            boolean invalid = composer.changed(firstColor) | composer.changed(drift) | composer.changed(secondColor);
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == ComposerEmpty.EMPTY) {
                 cached = new lk1(firstColor, drift, secondColor, (byte) 3);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             jo.a(co.A(background, (Function1) cached), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nk1(first, second, changed, (byte) 3);
+            scope.block = new nk1(first, second, changed, (byte) 3);
         }
     }
 
@@ -93,14 +93,14 @@ public abstract class MatchGuideScreens {
     }
 
     public static final void MatchCard(MatchGuideModel model, Match match, MatchStatus status, boolean muted, Function1 onShowChannels,
-            fz composer, int changed) {
-        composer.b0(1013920517);
-        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.d(status.ordinal()) ? 256 : 128)
-                | (composer.g(muted) ? 2048 : 1024) | (composer.h(onShowChannels) ? 16384 : 8192);
+            Composer composer, int changed) {
+        composer.startRestartGroup(1013920517);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(status.ordinal()) ? 256 : 128)
+                | (composer.changed(muted) ? 2048 : 1024) | (composer.changedInstance(onShowChannels) ? 16384 : 8192);
         // 0x2493 selects bit 0 and the lowest bit of each of the five fields (2, 16, 128, 1024,
         // 8192). 9362 is their sum, so the test is false only when all five hold their lower value
         // and bit 0 is clear.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ChannelAssignment assignment = model.channelAssignment(match);
             int matchId = match.id;
             TvChannel channel = assignment.channel;
@@ -117,44 +117,44 @@ public abstract class MatchGuideScreens {
             } else {
                 searching = false;
             }
-            boolean idChanged = composer.d(matchId);
-            Object cached = composer.P();
-            yy empty = zy.a;
+            boolean idChanged = composer.changed(matchId);
+            Object cached = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // settled and progress are recreated whenever the matchId check fires or nothing is
             // cached yet. settled starts as !searching and progress at 0, so a card given another
             // match does not inherit the previous match's values.
             if (idChanged || cached == empty) {
-                cached = tr1.q(!searching);
-                composer.j0(cached);
+                cached = StateFactory.mutableStateOf(!searching);
+                composer.updateRememberedValue(cached);
             }
-            dz1 settled = (dz1) cached;
-            boolean idChanged1 = composer.d(matchId);
-            Object cached1 = composer.P();
+            MutableValue settled = (MutableValue) cached;
+            boolean idChanged1 = composer.changed(matchId);
+            Object cached1 = composer.rememberedValue();
             if (idChanged1 || cached1 == empty) {
                 cached1 = qr1.a(0.0F);
-                composer.j0(cached1);
+                composer.updateRememberedValue(cached1);
             }
             dc progress = (dc) cached1;
             Boolean key = searching;
-            boolean invalid = composer.g(searching) | composer.f(settled) | composer.h(progress);
-            Object cached2 = composer.P();
+            boolean invalid = composer.changed(searching) | composer.changed(settled) | composer.changedInstance(progress);
+            Object cached2 = composer.rememberedValue();
             Object effect;
             dc progressRef;
-            dz1 settledRef;
+            MutableValue settledRef;
             if (!invalid && cached2 != empty) {
                 effect = cached2;
                 progressRef = progress;
                 settledRef = settled;
             } else {
                 effect = new fj1(searching, progressRef = progress, settledRef = settled, null, (byte) 4);
-                composer.j0(effect);
+                composer.updateRememberedValue(effect);
             }
-            m50.e(composer, (TwoArgFunction) effect, key);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, key);
             kw1 fill = zf3.u(hw1.b, 1.0F);
             float minHeight = Scaling.dp(15.0F, composer);
             tc0 minHeightDp = new tc0(minHeight);
             long fontSize = Scaling.sp(gs1.n(10.5), composer);
-            la0 density = (la0) composer.j(zz.h);
+            la0 density = (la0) composer.consume(Locals.DENSITY);
             gs1.e(fontSize);
             // The line height is fontSize × 1.35 and keeps fontSize's bits above bit 32. For the
             // 10.5 value before Scaling.sp, that is 14.175. The next line converts it through
@@ -167,51 +167,51 @@ public abstract class MatchGuideScreens {
             kw1 sized = zf3.A(fill, ((tc0) ComparisonsKt.maxOf(minHeightDp, new tc0(lineHeightDp))).i);
             // (0xe000 & dirty) == 16384 holds when the onShowChannels check above returned true.
             // Together with the match check, it decides whether xi1 is rebuilt.
-            boolean clickInvalid = (0xe000 & dirty) == 16384 | composer.h(match);
-            Object cached3 = composer.P();
+            boolean clickInvalid = (0xe000 & dirty) == 16384 | composer.changedInstance(match);
+            Object cached3 = composer.rememberedValue();
             if (clickInvalid || cached3 == empty) {
                 cached3 = new xi1(onShowChannels, match, (byte) 15);
-                composer.j0(cached3);
+                composer.updateRememberedValue(cached3);
             }
             kw1 clickable = pressable(sized, (Function0) cached3, null, 0.97F, composer, 3072, 10);
             ds1 policy = jo.c(q4.m, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, clickable);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, policy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, keyHash, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Boolean visible = (Boolean) settledRef.getValue();
             visible.booleanValue();
             zf3.d(visible, null, i41.W(260, null, 6), "line",
-                    gj.z(-834659702, new mk1(channel, status, match, progressRef, assignment, (byte) 2), composer), composer, 28032, 2);
-            composer.p(true);
+                    ComposableLambda.rememberComposableLambda(-834659702, new mk1(channel, status, match, progressRef, assignment, (byte) 2), composer), composer, 28032, 2);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sk1(model, match, status, muted, onShowChannels, changed, (byte) 3);
+            scope.block = new sk1(model, match, status, muted, onShowChannels, changed, (byte) 3);
         }
     }
 
-    public static final void FilterChip(String label, boolean selected, Function0 onClick, fz composer, int changed) {
-        composer.b0(-144825482);
+    public static final void FilterChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-144825482);
         // label is checked only when changed leaves its field empty (changed & 6), and onClick
         // only when changed & 0x180 is 0. selected is always checked.
-        int dirty0 = ((changed & 6) == 0 ? (composer.f(label) ? 4 : 2) | changed : changed) | (composer.g(selected) ? 32 : 16);
-        int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.h(onClick) ? 256 : 128) : dirty0;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty0 = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(selected) ? 32 : 16);
+        int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.changedInstance(onClick) ? 256 : 128) : dirty0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty >> 3 & 0x70 moves the onClick field (128/256) to 16/32, the field pressable
             // uses for its onClick argument. For example, 256 >> 3 = 32.
             kw1 clickable = pressable(zf3.A(hw1.b, 40.0F), onClick, null, 0.94F, composer, dirty >> 3 & 0x70 | 0xc06, 10);
@@ -229,22 +229,22 @@ public abstract class MatchGuideScreens {
             }
             kw1 surface = co.W(glassSurface(clickable, pill, fillAlpha, borderAlpha, tv.f), 18.0F, 0.0F, 2);
             ds1 policy = jo.c(q4.n, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, surface);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, policy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, keyHash, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             long fontSize = gs1.o(15);
             long color;
             bq0 weight;
@@ -256,26 +256,26 @@ public abstract class MatchGuideScreens {
                 weight = bq0.o;
             }
             StyledText(label, fontSize, color, weight, null, 0, 0, false, 0L, false, false, composer, dirty & 0xe | 0x30, 0, 2032);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kk1(label, selected, onClick, changed, (byte) 6);
+            scope.block = new kk1(label, selected, onClick, changed, (byte) 6);
         }
     }
 
-    public static final void ActionButton(String label, boolean primary, Function0 onClick, fz composer, int changed) {
-        composer.b0(-583683399);
+    public static final void ActionButton(String label, boolean primary, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-583683399);
         int dirty0;
         if ((changed & 6) == 0) {
-            dirty0 = (composer.f(label) ? 4 : 2) | changed;
+            dirty0 = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty0 = changed;
         }
-        int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.h(onClick) ? 256 : 128) : dirty0;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.changedInstance(onClick) ? 256 : 128) : dirty0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             kw1 clickable = pressable(zf3.A(zf3.u(hw1.b, 1.0F), 48.0F), onClick, null, 0.97F, composer, dirty >> 3 & 0x70 | 0xc06, 10);
             tn2 pill = un2.a;
             float fillAlpha;
@@ -289,128 +289,128 @@ public abstract class MatchGuideScreens {
             }
             kw1 surface = glassSurface(clickable, pill, fillAlpha, borderAlpha, tv.f);
             ds1 policy = jo.c(q4.n, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, surface);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, policy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, keyHash, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             StyledText(label, gs1.o(15), tv.c, bq0.o, null, 0, 1, false, 0L, false, false, composer, dirty & 0xe | 0x180db0, 0, 1968);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kk1(label, primary, onClick, changed, (byte) 5);
+            scope.block = new kk1(label, primary, onClick, changed, (byte) 5);
         }
     }
 
-    public static final void LivePulse(float size, fz composer, int changed) {
-        composer.b0(1207421182);
+    public static final void LivePulse(float size, Composer composer, int changed) {
+        composer.startRestartGroup(1207421182);
         // size is never compared, so the test depends only on changed. Every caller passes 6, for
         // which changed & 3 is 2 and bit 0 is clear.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             b21 alpha = h41.k(h41.H("pulse", composer), 1.0F, 0.3F, i41.B(i41.W(950, ag0.a, 2), tl2.Reverse, 4), "a", composer, 29112);
             kw1 sized = zf3.T(hw1.b, size);
-            boolean alphaChanged = composer.f(alpha);
-            Object cached = composer.P();
-            if (alphaChanged || cached == zy.a) {
+            boolean alphaChanged = composer.changed(alpha);
+            Object cached = composer.rememberedValue();
+            if (alphaChanged || cached == ComposerEmpty.EMPTY) {
                 cached = new yj1(alpha, (byte) 3);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             jo.a(gj.g(x6.o(x6.C(sized, (Function1) cached), un2.a), Palette.live, gj.n), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dj1(size, changed, (byte) 7);
+            scope.block = new dj1(size, changed, (byte) 7);
         }
     }
 
-    public static final void NavIcon(AppIcon icon, long tint, float size, fz composer, int changed) {
-        composer.b0(-132982064);
+    public static final void NavIcon(AppIcon icon, long tint, float size, Composer composer, int changed) {
+        composer.startRestartGroup(-132982064);
         int dirty;
         // Only tint is compared. The 390 (0x186) passed by NavItem leaves 0x30 empty, so tint is
         // checked. The 438 (0x1B6) passed from the screens already fills that field, so no check
         // runs.
         if ((changed & 0x30) == 0) {
-            dirty = (composer.e(tint) ? 32 : 16) | changed;
+            dirty = (composer.changed(tint) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         int yes = 1;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             kw1 sized = zf3.T(hw1.b, size);
             // cached is rebuilt only when the tint field equals 32, meaning the tint check
             // returned true.
             int tintChanged = (dirty & 0x70) != 32 ? 0 : yes;
-            Object cached = composer.P();
-            if (tintChanged != 0 || cached == zy.a) {
+            Object cached = composer.rememberedValue();
+            if (tintChanged != 0 || cached == ComposerEmpty.EMPTY) {
                 cached = new sj1(icon, tint, (byte) 3);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             co.a(sized, (Function1) cached, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tj1(icon, tint, size, changed, (byte) 3);
+            scope.block = new tj1(icon, tint, size, changed, (byte) 3);
         }
     }
 
-    public static final void SearchResultsPanel(MatchGuideModel model, List matches, TwoArgFunction onWatch, Function1 onShowChannels, fz composer,
+    public static final void SearchResultsPanel(MatchGuideModel model, List matches, TwoArgFunction onWatch, Function1 onShowChannels, Composer composer,
             int changed) {
-        composer.b0(-1539856934);
-        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(matches) ? 32 : 16) | (composer.h(onWatch) ? 256 : 128)
-                | (composer.h(onShowChannels) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean matchesChanged = composer.h(matches);
-            Object cached = composer.P();
-            yy empty = zy.a;
+        composer.startRestartGroup(-1539856934);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(matches) ? 32 : 16) | (composer.changedInstance(onWatch) ? 256 : 128)
+                | (composer.changedInstance(onShowChannels) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean matchesChanged = composer.changedInstance(matches);
+            Object cached = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (matchesChanged || cached == empty) {
                 cached = new i80(matches, (byte) 6);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             j80 pagerState = o72.b((Function0) cached, composer);
             kw1 modifier = m50.i0(hw1.b);
             q62 padding = co.h(18.0F, 2);
-            boolean matchesChanged1 = composer.h(matches);
-            Object cached1 = composer.P();
+            boolean matchesChanged1 = composer.changedInstance(matches);
+            Object cached1 = composer.rememberedValue();
             if (matchesChanged1 || cached1 == empty) {
                 cached1 = new ok1(matches, (byte) 3);
-                composer.j0(cached1);
+                composer.updateRememberedValue(cached1);
             }
             Function1 pageKey = (Function1) cached1;
             ov1.a(12.0F, 196992, 15320, null, null, null,
-                    gj.z(1613103195, new pk1(matches, model, onWatch, onShowChannels, (byte) 1), composer),
+                    ComposableLambda.rememberComposableLambda(1613103195, new pk1(matches, model, onWatch, onShowChannels, (byte) 1), composer),
                     composer, null, pagerState, pageKey, modifier, padding, null, null, false);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lm(model, matches, onWatch, onShowChannels, changed);
+            scope.block = new lm(model, matches, onWatch, onShowChannels, changed);
         }
     }
 
-    public static final void MatchRow(MatchGuideModel model, Match match, TwoArgFunction onWatch, Function1 onShowChannels, fz composer, int changed) {
-        composer.b0(1780630311);
-        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.h(onWatch) ? 256 : 128)
-                | (composer.h(onShowChannels) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void MatchRow(MatchGuideModel model, Match match, TwoArgFunction onWatch, Function1 onShowChannels, Composer composer, int changed) {
+        composer.startRestartGroup(1780630311);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changedInstance(onWatch) ? 256 : 128)
+                | (composer.changedInstance(onShowChannels) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             MatchStatus status = model.statusOf(match);
             MatchStatus live = MatchStatus.LIVE;
             boolean liveNow;
@@ -426,7 +426,7 @@ public abstract class MatchGuideScreens {
             TvChannel channel = model.channelAssignment(match).channel;
             hw1 base = hw1.b;
             kw1 size = zf3.A(zf3.u(base, 1.0F), 240.0F);
-            boolean modelChanged = composer.h(model) | composer.h(match);
+            boolean modelChanged = composer.changedInstance(model) | composer.changedInstance(match);
             // watchBits and channelsBits are the onWatch and onShowChannels fields of dirty. Each
             // equals its higher value (256, 2048) when that callback's check returned true. The
             // bj1 card handler captures model, match and both callbacks, so a change in any of
@@ -434,78 +434,78 @@ public abstract class MatchGuideScreens {
             int watchBits = dirty & 0x380;
             int channelsBits = dirty & 0x1c00;
             boolean watchInvalid = modelChanged | watchBits == 256 | channelsBits == 2048;
-            Object cached = composer.P();
-            yy empty = zy.a;
+            Object cached = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (watchInvalid || cached == empty) {
                 cached = new bj1(model, match, onWatch, onShowChannels, (byte) 11);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
             // The long-click xi1 captures only onShowChannels and match, so only those rebuild it.
             // It survives pressable because this call passes defaults 8, without bit 2.
-            boolean longInvalid = channelsBits == 2048 | composer.h(match);
-            Object cached1 = composer.P();
+            boolean longInvalid = channelsBits == 2048 | composer.changedInstance(match);
+            Object cached1 = composer.rememberedValue();
             if (longInvalid || cached1 == empty) {
                 cached1 = new xi1(onShowChannels, match, (byte) 16);
-                composer.j0(cached1);
+                composer.updateRememberedValue(cached1);
             }
             kw1 clickable = pressable(size, onClick, (Function0) cached1, 0.985F, composer, 3078, 8);
             tn2 cardShape = un2.b(34.0F);
             long transparent = tv.f;
             kw1 card = co.U(glassSurface(clickable, cardShape, 0.11F, 0.8F, transparent), 18.0F);
             ew column = cw.a(x6.c, q4.u, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, card);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            vb setPolicy = uy.f;
-            sv1.t(composer, setPolicy, column);
-            vb setLocals = uy.e;
-            sv1.t(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, column);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            vb setKeyHash = uy.g;
-            sv1.m(composer, keyHashBoxed, setKeyHash);
-            b6 update = uy.h;
-            sv1.q(composer, update);
-            vb setModifier = uy.d;
-            sv1.t(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, keyHashBoxed, setKeyHash);
+            Function1 update = NodeSetters.APPLY;
+            Updater.apply(composer, update);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             xm centerVertically = q4.t;
             ao2 topRow = zn2.a(x6.b, centerVertically, composer, 48);
-            int keyHash1 = Long.hashCode(composer.T);
-            t92 locals1 = composer.l();
+            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             kw1 materialized1 = m50.Q(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, topRow);
-            sv1.t(composer, setLocals, locals1);
-            hl0.r(keyHash1, composer, setKeyHash, composer, update);
-            sv1.t(composer, setModifier, materialized1);
+            Updater.set(composer, setPolicy, topRow);
+            Updater.set(composer, setLocals, locals1);
+            Updater.setKeyHashAndApply(keyHash1, composer, setKeyHash, composer, update);
+            Updater.set(composer, setModifier, materialized1);
             i41.l(base, "status");
             ds1 statusBox = jo.c(q4.j, false);
-            int keyHash2 = Long.hashCode(composer.T);
-            t92 locals2 = composer.l();
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             kw1 materialized2 = m50.Q(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, statusBox);
-            sv1.t(composer, setLocals, locals2);
-            hl0.r(keyHash2, composer, setKeyHash, composer, update);
-            sv1.t(composer, setModifier, materialized2);
+            Updater.set(composer, setPolicy, statusBox);
+            Updater.set(composer, setLocals, locals2);
+            Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, update);
+            Updater.set(composer, setModifier, materialized2);
             String label;
             // Badge text works as follows. An unpaused LIVE match shows "LIVE  " (two spaces) plus
             // the clock. A paused LIVE match shows the clock upper-cased with Locale.ROOT. ENDED
@@ -521,134 +521,134 @@ public abstract class MatchGuideScreens {
                 label = dayLabel(match.kickoffMillis);
             }
             StatusBadge(label, liveNow, model.needsPlus(match), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
             et1.b(composer, kn0.a());
             String competition = MatchLabels.competition(match);
             long smallSize = gs1.o(13);
             long secondary = Palette.textSecondary;
             bq0 medium = bq0.o;
             StyledText(competition, smallSize, secondary, medium, null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
-            composer.p(true);
+            composer.endGroup(true);
             et1.b(composer, zf3.A(base, h41.O(composer)));
             i41.a(zf3.u(new s81(1.0F, true), 1.0F), 74.0F, h41.B(gs1.o(15), composer) + 8.0F,
-                    gj.z(2084092598, new ni1(started, match, (byte) 4), composer), composer, 3120);
+                    ComposableLambda.rememberComposableLambda(2084092598, new ni1(started, match, (byte) 4), composer), composer, 3120);
             et1.b(composer, zf3.A(base, 8.0F));
             ao2 actionsRow = zn2.a(new vg(10.0F, true, new jd((byte) 1)), q4.s, composer, 6);
-            int keyHash3 = Long.hashCode(composer.T);
-            t92 locals3 = composer.l();
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             kw1 materialized3 = m50.Q(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, actionsRow);
-            sv1.t(composer, setLocals, locals3);
-            hl0.r(keyHash3, composer, setKeyHash, composer, update);
-            sv1.t(composer, setModifier, materialized3);
+            Updater.set(composer, setPolicy, actionsRow);
+            Updater.set(composer, setLocals, locals3);
+            Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, update);
+            Updater.set(composer, setModifier, materialized3);
             kw1 buttonSize = zf3.A(kn0.a(), 48.0F);
             tn2 pill = un2.a;
             kw1 clipped = x6.o(buttonSize, pill);
             long white = tv.c;
             kw1 filled = gj.g(clipped, tv.c(white, 0.94F), gj.n);
-            boolean watchInvalid1 = composer.h(model) | composer.h(match) | watchBits == 256 | channelsBits == 2048;
-            Object cached2 = composer.P();
+            boolean watchInvalid1 = composer.changedInstance(model) | composer.changedInstance(match) | watchBits == 256 | channelsBits == 2048;
+            Object cached2 = composer.rememberedValue();
             if (watchInvalid1 || cached2 == empty) {
                 bj1 watch = new bj1(model, match, onWatch, onShowChannels, (byte) 12);
-                composer.j0(watch);
+                composer.updateRememberedValue(watch);
                 cached2 = watch;
             }
             kw1 watchButton = co.W(pressable(filled, (Function0) cached2, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
             ao2 watchRow = zn2.a(x6.d, centerVertically, composer, 54);
-            int keyHash4 = Long.hashCode(composer.T);
-            t92 locals4 = composer.l();
+            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             kw1 materialized4 = m50.Q(composer, watchButton);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, watchRow);
-            sv1.t(composer, setLocals, locals4);
-            hl0.r(keyHash4, composer, setKeyHash, composer, update);
-            sv1.t(composer, setModifier, materialized4);
+            Updater.set(composer, setPolicy, watchRow);
+            Updater.set(composer, setLocals, locals4);
+            Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, update);
+            Updater.set(composer, setModifier, materialized4);
             MatchStatus upcoming = MatchStatus.UPCOMING;
             String watchLabel;
             if (status != upcoming) {
-                composer.a0(-1122870820);
+                composer.startReplaceGroup(-1122870820);
                 Divider(0.0F, 6, tv.b, composer);
                 et1.b(composer, zf3.b0(base, 9.0F));
-                composer.p(false);
+                composer.endGroup(false);
                 // For any status other than UPCOMING, the label depends on whether a channel is
                 // assigned and then on needsPlus. For UPCOMING it depends only on whether a
                 // channel is assigned.
                 watchLabel = channel != null ? model.needsPlus(match) ? "Watch with Plus" : "Watch" : "Find a channel";
             } else {
-                composer.a0(-1164447152);
-                composer.p(false);
+                composer.startReplaceGroup(-1164447152);
+                composer.endGroup(false);
                 watchLabel = channel != null ? "Channels" : "Channel TBC";
             }
             StyledText(watchLabel, gs1.o(16), tv.b, bq0.p, null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
             if (channel != null) {
-                composer.a0(1487809734);
+                composer.startReplaceGroup(1487809734);
                 Regex format = NameFormat.instance;
                 StyledText(hl0.y("  \u00b7  ", NameFormat.channelLabel(channel)), gs1.o(13), i41.d(2566914048L), bq0.n,
                         new s81(1.0F, false), 0, 0, false, 0L, false, false, composer, 3504, 0, 2016);
             } else {
-                composer.a0(-1164447152);
+                composer.startReplaceGroup(-1164447152);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             // The separate Channels button exists only for non-UPCOMING matches, because for
             // UPCOMING ones the main button already reads Channels or Channel TBC.
             if (status != upcoming) {
-                composer.a0(-720959604);
+                composer.startReplaceGroup(-720959604);
                 kw1 channelsSize = zf3.A(base, 48.0F);
-                boolean channelsInvalid = channelsBits == 2048 | composer.h(match);
-                Object cached3 = composer.P();
+                boolean channelsInvalid = channelsBits == 2048 | composer.changedInstance(match);
+                Object cached3 = composer.rememberedValue();
                 if (channelsInvalid || cached3 == empty) {
                     cached3 = new xi1(onShowChannels, match, (byte) 17);
-                    composer.j0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 kw1 channelsButton = co.W(glassSurface(pressable(channelsSize, (Function0) cached3, null, 0.97F, composer, 3078, 10), pill,
                         0.14F, 0.7F, transparent), 18.0F, 0.0F, 2);
                 ds1 channelsBox = jo.c(q4.n, false);
-                int keyHash5 = Long.hashCode(composer.T);
-                t92 locals5 = composer.l();
+                int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 kw1 materialized5 = m50.Q(composer, channelsButton);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setPolicy, channelsBox);
-                sv1.t(composer, setLocals, locals5);
-                hl0.r(keyHash5, composer, setKeyHash, composer, update);
-                sv1.t(composer, setModifier, materialized5);
+                Updater.set(composer, setPolicy, channelsBox);
+                Updater.set(composer, setLocals, locals5);
+                Updater.setKeyHashAndApply(keyHash5, composer, setKeyHash, composer, update);
+                Updater.set(composer, setModifier, materialized5);
                 StyledText("Channels", gs1.o(15), white, medium, null, 0, 0, false, 0L, false, false, composer, 3510, 0, 2032);
-                composer.p(true);
+                composer.endGroup(true);
             } else {
-                composer.a0(-916998516);
+                composer.startReplaceGroup(-916998516);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xk1(model, match, onWatch, onShowChannels, changed, (byte) 1);
+            scope.block = new xk1(model, match, onWatch, onShowChannels, changed, (byte) 1);
         }
     }
 
-    public static final void LoadingSweep(float progress, fz composer, int changed) {
-        composer.b0(582953954);
-        int dirty = (composer.c(progress) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void LoadingSweep(float progress, Composer composer, int changed) {
+        composer.startRestartGroup(582953954);
+        int dirty = (composer.changed(progress) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
                     29064);
             long white = tv.c;
@@ -659,22 +659,22 @@ public abstract class MatchGuideScreens {
             tn2 pill = un2.a;
             kw1 trackBackground = gj.g(x6.o(track, pill), tv.c(white, 0.12F), gj.n);
             ds1 policy = jo.c(q4.j, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, trackBackground);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, policy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, keyHash, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // progress goes through coerceIn with bounds 0 and 1 before it sets the bar's width
             // fraction.
             kw1 bar = x6.o(zf3.A(zf3.u(base, RangesKt.coerceIn(progress, 0.0F, 1.0F)), 4.0F), pill);
@@ -687,7 +687,7 @@ public abstract class MatchGuideScreens {
             // lie wholly outside the bar. At -0.3 the stops would be -0.55, -0.3 and -0.05. Every
             // derived stop goes through coerceIn with bounds 0 and 1 before use.
             float position = ((Number) sweep.k.getValue()).floatValue();
-            h82 positionState = sweep.k;
+            State positionState = sweep.k;
             Float before = RangesKt.coerceIn(position - 0.25F, 0.0F, 1.0F);
             tv beforeColor = new tv(dim);
             stops[1] = new v72(before, beforeColor);
@@ -701,27 +701,27 @@ public abstract class MatchGuideScreens {
             tv endColor = new tv(dim);
             stops[4] = new v72(endPosition, endColor);
             jo.a(gj.f(bar, us2.p(stops)), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dj1(progress, changed, (byte) 8);
+            scope.block = new dj1(progress, changed, (byte) 8);
         }
     }
 
-    public static final void NavItem(AppIcon icon, String label, boolean selected, kw1 modifier, Function0 onClick, fz composer, int changed) {
-        composer.b0(452268018);
+    public static final void NavItem(AppIcon icon, String label, boolean selected, kw1 modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(452268018);
         // icon and label get no check of their own, so their fields come only from changed.
         // Callers pass 54 (0x36) or 24630 (0x6036), which supply bits 1 and 4 of the 0x2493 mask.
         // 24630 also fills the onClick field, so the onClick check below is skipped for the Search
         // item.
-        int dirty = (composer.g(selected) ? 256 : 128) | changed | (composer.f(modifier) ? 2048 : 1024);
+        int dirty = (composer.changed(selected) ? 256 : 128) | changed | (composer.changed(modifier) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // dirty >> 9 & 0x70 moves the onClick field (8192/16384) down to 16/32, pressable's
             // onClick field. For example, 16384 >> 9 = 32.
             kw1 clickable = pressable(modifier.c(zf3.l), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
@@ -729,113 +729,113 @@ public abstract class MatchGuideScreens {
             kw1 surface = clickable.c(selected ? glassSurface(base, un2.a, 0.22F, 0.9F, tv.f) : base);
             wm centerHorizontally = q4.v;
             ew column = cw.a(x6.d, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, surface);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, column);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, keyHash, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, column);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             NavIcon(icon, selected ? tv.c : Palette.textSecondary, 20.0F, composer, 390);
             et1.b(composer, zf3.A(base, 1.0F));
             StyledText(label, gs1.n(10.5), selected ? tv.c : Palette.textSecondary, bq0.o, null, 0, 0, false, 0L, false, false,
                     composer, 3126, 0, 2032);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vj1(icon, label, selected, modifier, onClick, changed, (byte) 3);
+            scope.block = new vj1(icon, label, selected, modifier, onClick, changed, (byte) 3);
         }
     }
 
-    public static final void Divider(float size, int changed, long color, fz composer) {
-        composer.b0(1421131370);
+    public static final void Divider(float size, int changed, long color, Composer composer) {
+        composer.startRestartGroup(1421131370);
         int dirty = changed | 0x30;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             kw1 sized = zf3.T(hw1.b, 15.0F);
-            Object cached = composer.P();
-            if (cached == zy.a) {
+            Object cached = composer.rememberedValue();
+            if (cached == ComposerEmpty.EMPTY) {
                 cached = new o7(color, (byte) 10);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             co.a(sized, (Function1) cached, composer, 0);
             size = 15.0F;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sa0(color, size, changed, (byte) 5);
+            scope.block = new sa0(color, size, changed, (byte) 5);
         }
     }
 
-    public static final void SearchScreen(int changed, MatchGuideModel model, fz composer, Function0 onClose, Function1 onShowChannels, TwoArgFunction onWatch,
+    public static final void SearchScreen(int changed, MatchGuideModel model, Composer composer, Function0 onClose, Function1 onShowChannels, TwoArgFunction onWatch,
             boolean channelsKnown) {
-        composer.b0(1178061522);
-        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.g(channelsKnown) ? 32 : 16) | (composer.h(onWatch) ? 256 : 128)
-                | (composer.h(onShowChannels) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object cached = composer.P();
-            yy empty = zy.a;
+        composer.startRestartGroup(1178061522);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(channelsKnown) ? 32 : 16) | (composer.changedInstance(onWatch) ? 256 : 128)
+                | (composer.changedInstance(onShowChannels) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object cached = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (cached == empty) {
-                cached = tr1.q("");
-                composer.j0(cached);
+                cached = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(cached);
             }
-            dz1 query = (dz1) cached;
-            Object cached1 = composer.P();
+            MutableValue query = (MutableValue) cached;
+            Object cached1 = composer.rememberedValue();
             if (cached1 == empty) {
-                cached1 = tr1.q(null);
-                composer.j0(cached1);
+                cached1 = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cached1);
             }
-            dz1 pendingMatch = (dz1) cached1;
-            Object cached2 = composer.P();
+            MutableValue pendingMatch = (MutableValue) cached1;
+            Object cached2 = composer.rememberedValue();
             if (cached2 == empty) {
-                cached2 = tr1.q(null);
-                composer.j0(cached2);
+                cached2 = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cached2);
             }
-            dz1 notice = (dz1) cached2;
-            Object cached3 = composer.P();
+            MutableValue notice = (MutableValue) cached2;
+            Object cached3 = composer.rememberedValue();
             if (cached3 == empty) {
                 cached3 = new go0();
-                composer.j0(cached3);
+                composer.updateRememberedValue(cached3);
             }
             go0 focus = (go0) cached3;
-            Object cached4 = composer.P();
+            Object cached4 = composer.rememberedValue();
             if (cached4 == empty) {
                 cached4 = new bi1(onClose, pendingMatch, (byte) 4);
-                composer.j0(cached4);
+                composer.updateRememberedValue(cached4);
             }
             m50.a(false, (Function0) cached4, composer, 0, 1);
-            Object cached5 = composer.P();
+            Object cached5 = composer.rememberedValue();
             if (cached5 == empty) {
                 cached5 = new bl1(focus, null, (byte) 3);
-                composer.j0(cached5);
+                composer.updateRememberedValue(cached5);
             }
-            m50.e(composer, (TwoArgFunction) cached5, Unit.INSTANCE);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) cached5, Unit.INSTANCE);
             Regex format = NameFormat.instance;
             // normalized drives the local search and the 2-character minimum, while rr1.s below
             // receives rawQuery as typed. The two can differ for the same input, so remote results
             // may exist for a query too short for local matches.
             String normalized = NameFormat.normalize(StringsKt.trim((String) query.getValue()).toString());
             String rawQuery = (String) query.getValue();
-            boolean modelChanged = composer.h(model);
-            Object cached6 = composer.P();
+            boolean modelChanged = composer.changedInstance(model);
+            Object cached6 = composer.rememberedValue();
             if (modelChanged || cached6 == empty) {
                 cached6 = new dl1((byte) 3, model, null, query);
-                composer.j0(cached6);
+                composer.updateRememberedValue(cached6);
             }
-            dz1 remoteResults = rr1.s(rawQuery, (TwoArgFunction) cached6, composer);
+            MutableValue remoteResults = rr1.s(rawQuery, (TwoArgFunction) cached6, composer);
             int length = normalized.length();
             List none = CollectionsKt.emptyList();
             List found;
@@ -961,23 +961,23 @@ public abstract class MatchGuideScreens {
                     endedList.add(item);
                 }
             }
-            boolean modelChanged1 = composer.h(model);
-            Object cached8 = composer.P();
+            boolean modelChanged1 = composer.changedInstance(model);
+            Object cached8 = composer.rememberedValue();
             if (modelChanged1 || cached8 == empty) {
                 cached8 = new gm1(model, (byte) 6);
-                composer.j0(cached8);
+                composer.updateRememberedValue(cached8);
             }
             Function1 endedKey = (Function1) cached8;
-            Object cached9 = composer.P();
+            Object cached9 = composer.rememberedValue();
             if (cached9 == empty) {
                 cached9 = new ll1((byte) 26);
-                composer.j0(cached9);
+                composer.updateRememberedValue(cached9);
             }
             List catchUp = CollectionsKt.take(CollectionsKt.sortedWith(endedList, ComparisonsKt.compareBy(endedKey, (Function1) cached9)), 20);
             if (!catchUp.isEmpty()) {
                 sections.add(new Section("s-end", "Catch Up", catchUp, null, 56));
             }
-            composer.a0(-1754155964);
+            composer.startReplaceGroup(-1754155964);
             // LinkedHashMap keeps leagues in the order their first switched-off match appears, so
             // the off sections follow the order of found.
             LinkedHashMap byLeague = new LinkedHashMap<>();
@@ -999,17 +999,17 @@ public abstract class MatchGuideScreens {
             for (Map.Entry entry : (Set<Map.Entry>) byLeague.entrySet()) {
                 String key = (String) entry.getKey();
                 List group = (List) entry.getValue();
-                boolean modelChanged2 = composer.h(model);
-                Object cached10 = composer.P();
+                boolean modelChanged2 = composer.changedInstance(model);
+                Object cached10 = composer.rememberedValue();
                 if (modelChanged2 || cached10 == empty) {
                     cached10 = new gm1(model, (byte) 7);
-                    composer.j0(cached10);
+                    composer.updateRememberedValue(cached10);
                 }
                 Function1 groupKey = (Function1) cached10;
-                Object cached11 = composer.P();
+                Object cached11 = composer.rememberedValue();
                 if (cached11 == empty) {
                     cached11 = new ll1((byte) 27);
-                    composer.j0(cached11);
+                    composer.updateRememberedValue(cached11);
                 }
                 List groupSorted = CollectionsKt.take(CollectionsKt.sortedWith(group, ComparisonsKt.compareBy(groupKey, (Function1) cached11)), 20);
                 String id = hl0.y("s-off-", key);
@@ -1017,50 +1017,50 @@ public abstract class MatchGuideScreens {
                 String title = hl0.j(LeagueCatalog.get(key).name, " \u00b7 switched off");
                 offSections.add(new Section(id, title, groupSorted, null, 56));
             }
-            composer.p(false);
-            boolean modelChanged3 = composer.h(model);
+            composer.endGroup(false);
+            boolean modelChanged3 = composer.changedInstance(model);
             int watchBits = dirty & 0x380;
             boolean watchInvalid = modelChanged3 | watchBits == 256;
-            Object cached12 = composer.P();
+            Object cached12 = composer.rememberedValue();
             if (watchInvalid || cached12 == empty) {
                 cached12 = new gk1((byte) 3, model, onWatch, pendingMatch);
-                composer.j0(cached12);
+                composer.updateRememberedValue(cached12);
             }
             TwoArgFunction watch = (TwoArgFunction) cached12;
-            boolean modelChanged4 = composer.h(model);
+            boolean modelChanged4 = composer.changedInstance(model);
             int channelsBits = dirty & 0x1c00;
             boolean channelsInvalid = modelChanged4 | channelsBits == 2048;
-            Object cached13 = composer.P();
+            Object cached13 = composer.rememberedValue();
             if (channelsInvalid || cached13 == empty) {
                 cached13 = new hk1(model, onShowChannels, pendingMatch, (byte) 3);
-                composer.j0(cached13);
+                composer.updateRememberedValue(cached13);
             }
             Function1 showChannels = (Function1) cached13;
             kl0 fillMax = zf3.m;
             ym topStart = q4.j;
             ds1 root = jo.c(topStart, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, fillMax);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            vb setPolicy = uy.f;
-            sv1.t(composer, setPolicy, root);
-            vb setLocals = uy.e;
-            sv1.t(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, root);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            vb setKeyHash = uy.g;
-            sv1.m(composer, keyHashBoxed, setKeyHash);
-            b6 update = uy.h;
-            sv1.q(composer, update);
-            vb setModifier = uy.d;
-            sv1.t(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, keyHashBoxed, setKeyHash);
+            Function1 update = NodeSetters.APPLY;
+            Updater.apply(composer, update);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             long scrim = i41.d(4278651160L);
             kx0 rectangle = gj.n;
             kw1 backdrop = gj.g(fillMax, scrim, rectangle);
@@ -1071,159 +1071,159 @@ public abstract class MatchGuideScreens {
             tg top = x6.c;
             wm start = q4.u;
             ew column = cw.a(top, start, composer, 0);
-            int keyHash1 = Long.hashCode(composer.T);
-            t92 locals1 = composer.l();
+            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             kw1 materialized1 = m50.Q(composer, padded);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, column);
-            sv1.t(composer, setLocals, locals1);
-            hl0.r(keyHash1, composer, setKeyHash, composer, update);
-            sv1.t(composer, setModifier, materialized1);
+            Updater.set(composer, setPolicy, column);
+            Updater.set(composer, setLocals, locals1);
+            Updater.setKeyHashAndApply(keyHash1, composer, setKeyHash, composer, update);
+            Updater.set(composer, setModifier, materialized1);
             hw1 base = hw1.b;
             kw1 fieldModifier = co.W(glassSurface(zf3.A(zf3.u(co.X(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F), un2.b(26.0F),
                     0.12F, 0.6F, tv.f), 16.0F, 0.0F, 2);
             xm centerVertically = q4.t;
             jd horizontal = new jd((byte) 1);
             ao2 fieldRow = zn2.a(new vg(10.0F, true, horizontal), centerVertically, composer, 54);
-            int keyHash2 = Long.hashCode(composer.T);
-            t92 locals2 = composer.l();
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             kw1 materialized2 = m50.Q(composer, fieldModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, fieldRow);
-            sv1.t(composer, setLocals, locals2);
-            hl0.r(keyHash2, composer, setKeyHash, composer, update);
-            sv1.t(composer, setModifier, materialized2);
+            Updater.set(composer, setPolicy, fieldRow);
+            Updater.set(composer, setLocals, locals2);
+            Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, update);
+            Updater.set(composer, setModifier, materialized2);
             long secondary = Palette.textSecondary;
             NavIcon(AppIcon.Search, secondary, 22.0F, composer, 438);
             s81 weight = new s81(1.0F, true);
             ds1 fieldBox = jo.c(topStart, false);
-            int keyHash3 = Long.hashCode(composer.T);
-            t92 locals3 = composer.l();
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             kw1 materialized3 = m50.Q(composer, weight);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, fieldBox);
-            sv1.t(composer, setLocals, locals3);
-            hl0.r(keyHash3, composer, setKeyHash, composer, update);
-            sv1.t(composer, setModifier, materialized3);
+            Updater.set(composer, setPolicy, fieldBox);
+            Updater.set(composer, setLocals, locals3);
+            Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, update);
+            Updater.set(composer, setModifier, materialized3);
             if (((String) query.getValue()).length() == 0) {
-                composer.a0(437156676);
+                composer.startReplaceGroup(437156676);
                 StyledText("Search clubs or leagues", gs1.o(16), secondary, null, null, 0, 0, false, 0L, false, false, composer, 438, 0,
                         2040);
             } else {
-                composer.a0(637674826);
+                composer.startReplaceGroup(637674826);
             }
-            composer.p(false);
+            composer.endGroup(false);
             String current = (String) query.getValue();
             long white;
             ec3 textStyle = new ec3(white = tv.c, gs1.o(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
             u03 cursor = new u03(white);
             kw1 fieldFill = zf3.u(base, 1.0F).c(zf3.w(base, focus));
-            Object cached14 = composer.P();
+            Object cached14 = composer.rememberedValue();
             if (cached14 == empty) {
                 cached14 = new wh1(query, notice, (byte) 4);
-                composer.j0(cached14);
+                composer.updateRememberedValue(cached14);
             }
             g42.b(current, (Function1) cached14, fieldFill, false, textStyle, null, null, true, 0, 0, null, null, cursor, null, composer, 100859952,
                     24576, 48856);
-            composer.p(true);
-            k33 queryState;
+            composer.endGroup(true);
+            State queryState;
             if (((String) query.getValue()).length() > 0) {
-                composer.a0(167683215);
+                composer.startReplaceGroup(167683215);
                 long clearSize = gs1.o(13);
                 bq0 medium = bq0.o;
-                Object cached15 = composer.P();
+                Object cached15 = composer.rememberedValue();
                 if (cached15 == empty) {
                     cached15 = new ih1(query, notice, (byte) 7);
-                    composer.j0(cached15);
+                    composer.updateRememberedValue(cached15);
                 }
                 kw1 clearModifier = co.U(pressable(base, (Function0) cached15, null, 0.92F, composer, 3126, 10), 6.0F);
                 queryState = query;
                 StyledText("Clear", clearSize, secondary, medium, clearModifier, 0, 0, false, 0L, false, false, composer, 3510, 0, 2016);
             } else {
                 queryState = query;
-                composer.a0(873369136);
+                composer.startReplaceGroup(873369136);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             String message = (String) notice.getValue();
             if (message == null) {
-                composer.a0(-1649379013);
-                composer.p(false);
+                composer.startReplaceGroup(-1649379013);
+                composer.endGroup(false);
             } else {
-                composer.a0(-1649379012);
+                composer.startReplaceGroup(-1649379012);
                 StyledText(message, gs1.o(13), i41.d(4287273983L), null, co.V(base, 22.0F, 4.0F), 0, 2, false, 0L, false, false,
                         composer, 1597872, 0, 1960);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // The empty message shows only when local sections, switched-off sections and remote
             // results are all empty. Any remote hit replaces it with the list.
             if (sections.isEmpty() && offSections.isEmpty() && ((List) remoteResults.getValue()).isEmpty()) {
-                composer.a0(-1649184735);
+                composer.startReplaceGroup(-1649184735);
                 kw1 emptyModifier = co.U(zf3.u(base, 1.0F), 32.0F);
                 ds1 center = jo.c(q4.k, false);
-                int keyHash4 = Long.hashCode(composer.T);
-                t92 locals4 = composer.l();
+                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                 kw1 materialized4 = m50.Q(composer, emptyModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setPolicy, center);
-                sv1.t(composer, setLocals, locals4);
-                hl0.r(keyHash4, composer, setKeyHash, composer, update);
-                sv1.t(composer, setModifier, materialized4);
+                Updater.set(composer, setPolicy, center);
+                Updater.set(composer, setLocals, locals4);
+                Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, update);
+                Updater.set(composer, setModifier, materialized4);
                 // The 2-letter hint mirrors the length < 2 test above that empties found, so both
                 // thresholds must change together.
                 StyledText(normalized.length() < 2 ? "Type at least 2 letters"
                         : hl0.z("No matches for \"", StringsKt.trim((String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), gs1.o(15), secondary, null, null, 3, 3,
                         false, 0L, false, false, composer, 1573296, 0, 1944);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.a0(639549527);
+                composer.startReplaceGroup(639549527);
                 q62 padding = co.i(0.0F, 130.0F, 7);
                 jd horizontal1 = new jd((byte) 1);
                 vg spacing = new vg(26.0F, true, horizontal1);
-                boolean listInvalid = composer.h(sections) | composer.h(model) | (dirty & 0x70) == 32 | watchBits == 256
-                        | channelsBits == 2048 | composer.h(offSections) | composer.f(watch) | composer.f(showChannels)
-                        | composer.f(remoteResults);
-                Object cached16 = composer.P();
+                boolean listInvalid = composer.changedInstance(sections) | composer.changedInstance(model) | (dirty & 0x70) == 32 | watchBits == 256
+                        | channelsBits == 2048 | composer.changedInstance(offSections) | composer.changed(watch) | composer.changed(showChannels)
+                        | composer.changed(remoteResults);
+                Object cached16 = composer.rememberedValue();
                 if (listInvalid || cached16 == empty) {
                     ik1 content = new ik1(sections, offSections, model, channelsKnown, onWatch, onShowChannels, watch, showChannels,
                             remoteResults, (byte) 2);
-                    composer.j0(content);
+                    composer.updateRememberedValue(content);
                     cached16 = content;
                 }
                 i41.g(null, null, padding, spacing, null, null, false, null, (Function1) cached16, composer, 24960, 491);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
             Match pending = (Match) pendingMatch.getValue();
             if (pending == null) {
-                composer.a0(1703006902);
-                composer.p(false);
+                composer.startReplaceGroup(1703006902);
+                composer.endGroup(false);
             } else {
                 String home = pending.homeTeam;
                 String away = pending.awayTeam;
-                composer.a0(1703006903);
+                composer.startReplaceGroup(1703006903);
                 List leagues = LeagueCatalog.leagues;
                 LeagueInfo league = LeagueCatalog.get(pending.leagueId);
                 String team;
@@ -1241,48 +1241,48 @@ public abstract class MatchGuideScreens {
                     team = home;
                 }
                 kw1 dimmed = gj.g(fillMax, i41.d(3003121664L), rectangle);
-                Object cached17 = composer.P();
+                Object cached17 = composer.rememberedValue();
                 if (cached17 == empty) {
                     cached17 = new fm1(pendingMatch, (byte) 6);
-                    composer.j0(cached17);
+                    composer.updateRememberedValue(cached17);
                 }
                 kw1 dimmedClickable = pressable(dimmed, (Function0) cached17, null, 1.0F, composer, 3126, 10);
                 ds1 dialogBox = jo.c(q4.n, false);
-                int keyHash4 = Long.hashCode(composer.T);
-                t92 locals4 = composer.l();
+                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                 kw1 materialized4 = m50.Q(composer, dimmedClickable);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setPolicy, dialogBox);
-                sv1.t(composer, setLocals, locals4);
-                hl0.r(keyHash4, composer, setKeyHash, composer, update);
-                sv1.t(composer, setModifier, materialized4);
+                Updater.set(composer, setPolicy, dialogBox);
+                Updater.set(composer, setLocals, locals4);
+                Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, update);
+                Updater.set(composer, setModifier, materialized4);
                 kw1 panel = glassSurface(zf3.v(co.U(base, 28.0F)), un2.b(26.0F), 0.16F, 0.8F, i41.d(3859813158L));
-                Object cached18 = composer.P();
+                Object cached18 = composer.rememberedValue();
                 if (cached18 == empty) {
                     cached18 = new bk1((byte) 4);
-                    composer.j0(cached18);
+                    composer.updateRememberedValue(cached18);
                 }
                 kw1 panelModifier = co.U(pressable(panel, (Function0) cached18, null, 1.0F, composer, 3120, 10), 20.0F);
                 jd horizontal2 = new jd((byte) 1);
                 ew panelColumn = cw.a(new vg(10.0F, true, horizontal2), start, composer, 6);
-                int keyHash5 = Long.hashCode(bl.L(composer));
-                t92 locals5 = composer.l();
+                int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 kw1 materialized5 = m50.Q(composer, panelModifier);
-                composer.d0();
-                if (composer.D()) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setPolicy, panelColumn);
-                sv1.t(composer, setLocals, locals5);
-                hl0.r(keyHash5, composer, setKeyHash, composer, update);
-                sv1.t(composer, setModifier, materialized5);
+                Updater.set(composer, setPolicy, panelColumn);
+                Updater.set(composer, setLocals, locals5);
+                Updater.setKeyHashAndApply(keyHash5, composer, setKeyHash, composer, update);
+                Updater.set(composer, setModifier, materialized5);
                 StyledText(hl0.j(league.name, " is off"), gs1.o(19), white, bq0.p, null, 0, 2, false, 0L, false, false, composer, 1576368,
                         0, 1968);
                 StyledText("This game isn't on your Home screen.", gs1.o(14), secondary, null, null, 0, 2, false, 0L, false, false,
@@ -1290,19 +1290,19 @@ public abstract class MatchGuideScreens {
                 StyledText(hl0.k(home, " vs ", away), gs1.o(15), white, bq0.n, null, 0, 2, false, 0L, false, false, composer, 1576368, 0,
                         1968);
                 et1.b(composer, zf3.A(base, 4.0F));
-                boolean watchInvalid1 = composer.h(model) | composer.h(pending) | watchBits == 256 | channelsBits == 2048;
-                Object cached19 = composer.P();
+                boolean watchInvalid1 = composer.changedInstance(model) | composer.changedInstance(pending) | watchBits == 256 | channelsBits == 2048;
+                Object cached19 = composer.rememberedValue();
                 if (watchInvalid1 || cached19 == empty) {
                     ck1 watchPending = new ck1(model, pending, onWatch, onShowChannels, pendingMatch, (byte) 3);
-                    composer.j0(watchPending);
+                    composer.updateRememberedValue(watchPending);
                     cached19 = watchPending;
                 }
                 ActionButton("Watch This Game", true, (Function0) cached19, composer, 54);
-                boolean enableInvalid = composer.h(model) | composer.h(pending) | composer.f(league);
-                Object cached20 = composer.P();
+                boolean enableInvalid = composer.changedInstance(model) | composer.changedInstance(pending) | composer.changed(league);
+                Object cached20 = composer.rememberedValue();
                 if (enableInvalid || cached20 == empty) {
                     dk1 enableLeague = new dk1(model, pending, league, pendingMatch, notice, (byte) 3);
-                    composer.j0(enableLeague);
+                    composer.updateRememberedValue(enableLeague);
                     cached20 = enableLeague;
                 }
                 ActionButton("Turn On League", false, (Function0) cached20, composer, 54);
@@ -1311,120 +1311,120 @@ public abstract class MatchGuideScreens {
                 // The Follow button and its hint appear only while the chosen team is not already
                 // followed. The label and ek1 both use the same team.
                 if (!model.isFollowing(team)) {
-                    composer.a0(-1042038361);
+                    composer.startReplaceGroup(-1042038361);
                     String followLabel = "Follow ".concat(team);
-                    boolean followInvalid = composer.h(model) | composer.f(team);
-                    Object cached21 = composer.P();
+                    boolean followInvalid = composer.changedInstance(model) | composer.changed(team);
+                    Object cached21 = composer.rememberedValue();
                     if (followInvalid || cached21 == empty) {
                         ek1 follow = new ek1(model, team, pendingMatch, notice, (byte) 3);
-                        composer.j0(follow);
+                        composer.updateRememberedValue(follow);
                         cached21 = follow;
                     }
                     ActionButton(followLabel, false, (Function0) cached21, composer, 48);
                     StyledText("Their games show in My Games.", gs1.o(12), secondary, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0,
                             false, 0L, false, false, composer, 25014, 0, 2024);
                 } else {
-                    composer.a0(-1075725782);
+                    composer.startReplaceGroup(-1075725782);
                 }
-                composer.s();
-                Object cached22 = composer.P();
+                composer.endReplaceGroup();
+                Object cached22 = composer.rememberedValue();
                 if (cached22 == empty) {
                     cached22 = new fm1(pendingMatch, (byte) 7);
-                    composer.j0(cached22);
+                    composer.updateRememberedValue(cached22);
                 }
                 ActionButton("Cancel", false, (Function0) cached22, composer, 438);
-                composer.r();
-                composer.r();
-                composer.s();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new fk1(model, channelsKnown, onWatch, onShowChannels, onClose, changed, (byte) 3));
+            scope.updateScope(new fk1(model, channelsKnown, onWatch, onShowChannels, onClose, changed, (byte) 3));
         }
     }
 
     public static final void SectionRow(MatchGuideModel model, Section section, boolean channelsKnown, TwoArgFunction onWatch, Function1 onShowChannels,
-            Function1 onSeeAll, fz composer, int changed) {
-        composer.b0(985262760);
-        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(section) ? 32 : 16) | (composer.g(channelsKnown) ? 256 : 128)
-                | (composer.h(onWatch) ? 2048 : 1024) | (composer.h(onShowChannels) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Function1 onSeeAll, Composer composer, int changed) {
+        composer.startRestartGroup(985262760);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16) | (composer.changed(channelsKnown) ? 256 : 128)
+                | (composer.changedInstance(onWatch) ? 2048 : 1024) | (composer.changedInstance(onShowChannels) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ew column = cw.a(new vg(12.0F, true, new jd((byte) 1)), q4.u, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             hw1 base = hw1.b;
             kw1 materialized = m50.Q(composer, base);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            vb setPolicy = uy.f;
-            sv1.t(composer, setPolicy, column);
-            vb setLocals = uy.e;
-            sv1.t(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, column);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            vb setKeyHash = uy.g;
-            sv1.m(composer, keyHashBoxed, setKeyHash);
-            b6 update = uy.h;
-            sv1.q(composer, update);
-            vb setModifier = uy.d;
-            sv1.t(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, keyHashBoxed, setKeyHash);
+            Function1 update = NodeSetters.APPLY;
+            Updater.apply(composer, update);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             kw1 headerPadding = co.W(base, 20.0F, 0.0F, 2);
             xm centerVertically = q4.t;
             ao2 header = zn2.a(new vg(8.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
-            int keyHash1 = Long.hashCode(composer.T);
-            t92 locals1 = composer.l();
+            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             kw1 materialized1 = m50.Q(composer, headerPadding);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, header);
-            sv1.t(composer, setLocals, locals1);
-            hl0.r(keyHash1, composer, setKeyHash, composer, update);
-            sv1.t(composer, setModifier, materialized1);
+            Updater.set(composer, setPolicy, header);
+            Updater.set(composer, setLocals, locals1);
+            Updater.setKeyHashAndApply(keyHash1, composer, setKeyHash, composer, update);
+            Updater.set(composer, setModifier, materialized1);
             if (section.live) {
-                composer.a0(1332266776);
+                composer.startReplaceGroup(1332266776);
                 LivePulse(7.0F, composer, 6);
             } else {
-                composer.a0(-1684936652);
+                composer.startReplaceGroup(-1684936652);
             }
-            composer.p(false);
+            composer.endGroup(false);
             StyledText(section.title, gs1.o(22), Palette.textPrimary, bq0.p, new s81(1.0F, true), 0, 2, false, gs1.n(-0.5), false, true,
                     composer, 1576368, 6, 672);
             String leagueId = section.leagueId;
-            yy empty = zy.a;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // See all is only built for sections with a leagueId, and uk1 is rebuilt when that id
             // changes.
             if (leagueId == null) {
-                composer.a0(-1649231597);
-                composer.p(false);
+                composer.startReplaceGroup(-1649231597);
+                composer.endGroup(false);
             } else {
-                composer.a0(-1649231596);
+                composer.startReplaceGroup(-1649231596);
                 long linkSize = gs1.o(13);
                 long secondary = Palette.textSecondary;
                 bq0 medium = bq0.o;
-                boolean leagueChanged = composer.f(leagueId);
-                Object cached = composer.P();
+                boolean leagueChanged = composer.changed(leagueId);
+                Object cached = composer.rememberedValue();
                 if (leagueChanged || cached == empty) {
                     cached = new uk1(onSeeAll, leagueId, (byte) 4);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 StyledText("See all", linkSize, secondary, medium, co.V(pressable(base, (Function0) cached, null, 0.92F, composer, 3078, 10),
                         2.0F, 4.0F), 0, 0, false, 0L, false, false, composer, 3510, 0, 2016);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
             String defaultFilter = HomeState.DEFAULT_FILTER;
             // The row state key is "s:" plus section.id, so the Section ids chosen in HomeScreen
             // and SearchScreen decide which row state each section gets.
@@ -1440,28 +1440,28 @@ public abstract class MatchGuideScreens {
             float edge = CardSize.edgePadding;
             q62 padding = new q62(edge, 2.0F, edge, 18.0F);
             vg spacing = new vg(8.0F, true, new jd((byte) 1));
-            boolean rowInvalid = composer.h(section) | composer.h(model) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+            boolean rowInvalid = composer.changedInstance(section) | composer.changedInstance(model) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (dirty & 0xe000) == 16384;
-            Object cached1 = composer.P();
+            Object cached1 = composer.rememberedValue();
             if (rowInvalid || cached1 == empty) {
                 cached1 = new q20(section, model, channelsKnown, onWatch, onShowChannels, (byte) 3);
-                composer.j0(cached1);
+                composer.updateRememberedValue(cached1);
             }
             i41.h(null, rowState, padding, spacing, null, null, false, null, (Function1) cached1, composer, 24576, 489);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vk1(model, section, channelsKnown, onWatch, onShowChannels, onSeeAll, changed, (byte) 3);
+            scope.block = new vk1(model, section, channelsKnown, onWatch, onShowChannels, onSeeAll, changed, (byte) 3);
         }
     }
 
-    public static final void StatusBadge(String label, boolean live, boolean locked, fz composer, int changed) {
-        composer.b0(-1421702240);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(live) ? 32 : 16) | (composer.g(locked) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void StatusBadge(String label, boolean live, boolean locked, Composer composer, int changed) {
+        composer.startRestartGroup(-1421702240);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(live) ? 32 : 16) | (composer.changed(locked) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             tn2 pill = un2.a;
             kw1 clipped = x6.o(hw1.b, pill);
             long fillColor;
@@ -1487,54 +1487,54 @@ public abstract class MatchGuideScreens {
                     Scaling.dp(4.0F, composer));
             xm centerVertically = q4.t;
             ao2 row = zn2.a(new vg(6.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, badge);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, row);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, keyHash, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, row);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             if (live) {
-                composer.a0(572065350);
+                composer.startReplaceGroup(572065350);
                 LivePulse(5.0F, composer, 6);
             } else {
-                composer.a0(517027782);
+                composer.startReplaceGroup(517027782);
             }
-            composer.p(false);
+            composer.endGroup(false);
             StyledText(label, Scaling.sp(gs1.o(11), composer), live ? tv.c : Palette.textSecondary, bq0.p, null, 0, 0, false,
                     gs1.n(0.5), true, false, composer, dirty & 0xe | 0x36000c00, 0, 1264);
             if (locked) {
-                composer.a0(572070037);
+                composer.startReplaceGroup(572070037);
                 it1.a(gs1.o(10), null, composer, 6, 2);
             } else {
-                composer.a0(517027782);
+                composer.startReplaceGroup(517027782);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zk1(label, live, locked, changed, (byte) 3);
+            scope.block = new zk1(label, live, locked, changed, (byte) 3);
         }
     }
 
     public static final void MatchTile(MatchGuideModel model, Match match, boolean channelsKnown, TwoArgFunction onWatch, Function1 onShowChannels,
-            fz composer, int changed) {
-        composer.b0(714389083);
-        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(match) ? 32 : 16) | (composer.g(channelsKnown) ? 2048 : 1024)
-                | (composer.h(onWatch) ? 16384 : 8192) | (composer.h(onShowChannels) ? 131072 : 65536);
-        if (composer.S(dirty & 1, (0x12413 & dirty) != 74770)) {
+            Composer composer, int changed) {
+        composer.startRestartGroup(714389083);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(channelsKnown) ? 2048 : 1024)
+                | (composer.changedInstance(onWatch) ? 16384 : 8192) | (composer.changedInstance(onShowChannels) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12413 & dirty) != 74770)) {
             MatchStatus status = model.statusOf(match);
             boolean liveNow;
             if (status == MatchStatus.LIVE && !model.isPaused(match)) {
@@ -1545,34 +1545,34 @@ public abstract class MatchGuideScreens {
             boolean started = status == MatchStatus.ENDED || liveNow;
             model.channelAssignment(match);
             float cornerRadius = Scaling.dp(34.0F, composer);
-            yx content = gj.z(862778541,
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(862778541,
                     new al1(match, model, onWatch, onShowChannels, status, channelsKnown, liveNow, cornerRadius, started, (byte) 3), composer);
             Scaling.ProvideMetrics(CardSize, content, composer, 54);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new aj1(model, match, channelsKnown, onWatch, onShowChannels, changed, (byte) 4);
+            scope.block = new aj1(model, match, channelsKnown, onWatch, onShowChannels, changed, (byte) 4);
         }
     }
 
     // Bits of `defaults` mark the arguments the caller left at their default values.
     public static final void StyledText(String text, long fontSize, long color, bq0 weight, kw1 modifier, int align, int maxLines,
-            boolean shadow, long letterSpacing, boolean tabularNumbers, boolean display, fz composer, int changed, int changed1,
+            boolean shadow, long letterSpacing, boolean tabularNumbers, boolean display, Composer composer, int changed, int changed1,
             int defaults) {
-        composer.b0(-1377804614);
+        composer.startRestartGroup(-1377804614);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(fontSize) ? 32 : 16;
+            dirty |= composer.changed(fontSize) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         // Bits of defaults as read below: 8 weight, 0x10 modifier, 0x20 align, 0x40 maxLines, 0x80
         // shadow, 0x100 letterSpacing, 0x200 tabularNumbers and 0x400 display. text, fontSize and
@@ -1587,7 +1587,7 @@ public abstract class MatchGuideScreens {
             weightArg = weight;
         } else if ((changed & 0xc00) == 0) {
             weightArg = weight;
-            dirty |= composer.f(weight) ? 2048 : 1024;
+            dirty |= composer.changed(weight) ? 2048 : 1024;
         } else {
             weightArg = weight;
         }
@@ -1598,13 +1598,13 @@ public abstract class MatchGuideScreens {
             modifierArg = modifier;
         } else if ((changed & 0x6000) == 0) {
             modifierArg = modifier;
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         } else {
             modifierArg = modifier;
         }
         if ((0x30000 & changed) == 0) {
             int alignBits;
-            if ((defaults & 0x20) == 0 && composer.d(align)) {
+            if ((defaults & 0x20) == 0 && composer.changed(align)) {
                 alignBits = 131072;
             } else {
                 alignBits = 65536;
@@ -1615,13 +1615,13 @@ public abstract class MatchGuideScreens {
         if (maxLinesDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.d(maxLines) ? 1048576 : 524288;
+            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         int shadowDefault = defaults & 0x80;
         int shadowBits = 12582912;
         if (shadowDefault == 0) {
             if ((changed & 0xc00000) == 0) {
-                shadowBits = composer.g(shadow) ? 8388608 : 4194304;
+                shadowBits = composer.changed(shadow) ? 8388608 : 4194304;
                 dirty |= shadowBits;
             }
         } else {
@@ -1631,20 +1631,20 @@ public abstract class MatchGuideScreens {
         if (spacingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.e(letterSpacing) ? 67108864 : 33554432;
+            dirty |= composer.changed(letterSpacing) ? 67108864 : 33554432;
         }
         int tabularDefault = defaults & 0x200;
         if (tabularDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(tabularNumbers) ? 536870912 : 268435456;
+            dirty |= composer.changed(tabularNumbers) ? 536870912 : 268435456;
         }
         int displayDefault = defaults & 0x400;
         int dirty1;
         if (displayDefault != 0) {
             dirty1 = 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.g(display) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(display) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -1653,10 +1653,10 @@ public abstract class MatchGuideScreens {
         int lines = 1;
         boolean useDisplay = false;
         bq0 weightUsed;
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 useDisplay = display;
                 lines = maxLines;
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
@@ -1683,7 +1683,7 @@ public abstract class MatchGuideScreens {
                     useDisplay = display;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             zo0 family = useDisplay ? Fonts.current().display : Fonts.current().body;
             xj shadowSpec = null;
             // "tnum" is the OpenType feature tag for tabular (fixed-width) figures. It is
@@ -1705,19 +1705,19 @@ public abstract class MatchGuideScreens {
             zf3.a(text, modifierArg, textStyle, 2, false, lines, 0, shadowSpec, composer,
                     dirty & 0xe | 0x6000 | dirty >> 9 & 0x70 | dirty & 0x380000, 424);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             lines = maxLines;
             weightUsed = weightArg;
             useDisplay = display;
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jk1(text, fontSize, color, weightUsed, modifierArg, align, lines, shadow, letterSpacing, tabularNumbers,
+            scope.block = new jk1(text, fontSize, color, weightUsed, modifierArg, align, lines, shadow, letterSpacing, tabularNumbers,
                     useDisplay, changed, changed1, defaults, (byte) 1);
         }
     }
 
-    public static final void HomeScreen(MatchGuideModel model, TwoArgFunction onWatch, Function1 onShowChannels, Function0 onOpenSettings, fz composer,
+    public static final void HomeScreen(MatchGuideModel model, TwoArgFunction onWatch, Function1 onShowChannels, Function0 onOpenSettings, Composer composer,
             int changed) {
         // Calling getClass on a null argument throws a NullPointerException, so the model and all
         // three callbacks must be non-null before anything is recorded.
@@ -1725,22 +1725,22 @@ public abstract class MatchGuideScreens {
         onWatch.getClass();
         onShowChannels.getClass();
         onOpenSettings.getClass();
-        composer.b0(890675515);
-        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(onWatch) ? 32 : 16) | (composer.h(onShowChannels) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object cached = composer.P();
-            yy empty = zy.a;
+        composer.startRestartGroup(890675515);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(onWatch) ? 32 : 16) | (composer.changedInstance(onShowChannels) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object cached = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (cached == empty) {
-                cached = tr1.q(HomeState.DEFAULT_FILTER);
-                composer.j0(cached);
+                cached = StateFactory.mutableStateOf(HomeState.DEFAULT_FILTER);
+                composer.updateRememberedValue(cached);
             }
-            dz1 filter = (dz1) cached;
-            Object cached1 = composer.P();
+            MutableValue filter = (MutableValue) cached;
+            Object cached1 = composer.rememberedValue();
             if (cached1 == empty) {
-                cached1 = tr1.q(Boolean.FALSE);
-                composer.j0(cached1);
+                cached1 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached1);
             }
-            dz1 searchOpen = (dz1) cached1;
+            MutableValue searchOpen = (MutableValue) cached1;
             long now = model.clock.currentTimeMillis();
             Iterable all = model.allMatches();
             ArrayList visible = new ArrayList<>();
@@ -1768,31 +1768,31 @@ public abstract class MatchGuideScreens {
                     liveList.add(item);
                 }
             }
-            boolean modelChanged = composer.h(model);
-            Object cached2 = composer.P();
+            boolean modelChanged = composer.changedInstance(model);
+            Object cached2 = composer.rememberedValue();
             if (modelChanged || cached2 == empty) {
                 cached2 = new gm1(model, (byte) 8);
-                composer.j0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             Function1 liveKey1 = (Function1) cached2;
-            boolean modelChanged1 = composer.h(model);
-            Object cached3 = composer.P();
+            boolean modelChanged1 = composer.changedInstance(model);
+            Object cached3 = composer.rememberedValue();
             if (modelChanged1 || cached3 == empty) {
                 cached3 = new gm1(model, (byte) 2);
-                composer.j0(cached3);
+                composer.updateRememberedValue(cached3);
             }
             Function1 liveKey2 = (Function1) cached3;
-            boolean modelChanged2 = composer.h(model);
-            Object cached4 = composer.P();
+            boolean modelChanged2 = composer.changedInstance(model);
+            Object cached4 = composer.rememberedValue();
             if (modelChanged2 || cached4 == empty) {
                 cached4 = new gm1(model, (byte) 3);
-                composer.j0(cached4);
+                composer.updateRememberedValue(cached4);
             }
             Function1 liveKey3 = (Function1) cached4;
-            Object cached5 = composer.P();
+            Object cached5 = composer.rememberedValue();
             if (cached5 == empty) {
                 cached5 = new ll1((byte) 22);
-                composer.j0(cached5);
+                composer.updateRememberedValue(cached5);
             }
             Iterable liveSorted = CollectionsKt.sortedWith(liveList, ComparisonsKt.compareBy(liveKey1, liveKey2, liveKey3, (Function1) cached5));
             ArrayList soon = new ArrayList<>();
@@ -1837,17 +1837,17 @@ public abstract class MatchGuideScreens {
                     endedList.add(item);
                 }
             }
-            boolean modelChanged3 = composer.h(model);
-            Object cached6 = composer.P();
+            boolean modelChanged3 = composer.changedInstance(model);
+            Object cached6 = composer.rememberedValue();
             if (modelChanged3 || cached6 == empty) {
                 cached6 = new gm1(model, (byte) 4);
-                composer.j0(cached6);
+                composer.updateRememberedValue(cached6);
             }
             Function1 endedKey = (Function1) cached6;
-            Object cached7 = composer.P();
+            Object cached7 = composer.rememberedValue();
             if (cached7 == empty) {
                 cached7 = new ll1((byte) 23);
-                composer.j0(cached7);
+                composer.updateRememberedValue(cached7);
             }
             Collection catchUp = CollectionsKt.sortedWith(endedList, ComparisonsKt.compareBy(endedKey, (Function1) cached7));
             ArrayList sections = new ArrayList<>();
@@ -1916,7 +1916,7 @@ public abstract class MatchGuideScreens {
                 List catchUpTop = CollectionsKt.take(catchUp, 30);
                 sections.add(new Section("again", "Catch Up", catchUpTop, null, 56));
             }
-            composer.a0(1240741054);
+            composer.startReplaceGroup(1240741054);
             Iterable leagueIds = model.leaguesFor((String) filter.getValue());
             ArrayList leagueSections = new ArrayList<>();
             for (String leagueId : (Iterable<String>) leagueIds) {
@@ -1947,17 +1947,17 @@ public abstract class MatchGuideScreens {
                         active.add(item);
                     }
                 }
-                boolean modelChanged4 = composer.h(model);
-                Object cached9 = composer.P();
+                boolean modelChanged4 = composer.changedInstance(model);
+                Object cached9 = composer.rememberedValue();
                 if (modelChanged4 || cached9 == empty) {
                     cached9 = new gm1(model, (byte) 5);
-                    composer.j0(cached9);
+                    composer.updateRememberedValue(cached9);
                 }
                 Function1 leagueKey = (Function1) cached9;
-                Object cached10 = composer.P();
+                Object cached10 = composer.rememberedValue();
                 if (cached10 == empty) {
                     cached10 = new ll1((byte) 24);
-                    composer.j0(cached10);
+                    composer.updateRememberedValue(cached10);
                 }
                 List leagueMatches = CollectionsKt.take(CollectionsKt.sortedWith(active, ComparisonsKt.compareBy(leagueKey, (Function1) cached10)), 12);
                 Section section;
@@ -1975,7 +1975,7 @@ public abstract class MatchGuideScreens {
                     leagueSections.add(section);
                 }
             }
-            composer.p(false);
+            composer.endGroup(false);
             boolean loading;
             if (!model.isLoadingMatches() && !model.isLoadingChannels() && !model.isRefreshing()) {
                 loading = false;
@@ -2025,36 +2025,36 @@ public abstract class MatchGuideScreens {
             } else {
                 mostHaveChannels = false;
             }
-            Object cached11 = composer.P();
+            Object cached11 = composer.rememberedValue();
             if (cached11 == empty) {
-                cached11 = tr1.q(Boolean.FALSE);
-                composer.j0(cached11);
+                cached11 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached11);
             }
-            dz1 channelsKnown = (dz1) cached11;
+            MutableValue channelsKnown = (MutableValue) cached11;
             Boolean firstKey = mostHaveChannels;
             Boolean secondKey = loading;
-            boolean effectInvalid = composer.g(loading) | composer.g(mostHaveChannels);
-            Object cached12 = composer.P();
+            boolean effectInvalid = composer.changed(loading) | composer.changed(mostHaveChannels);
+            Object cached12 = composer.rememberedValue();
             if (effectInvalid || cached12 == empty) {
                 cached12 = new hj1(loading, mostHaveChannels, channelsKnown, null, (byte) 4);
-                composer.j0(cached12);
+                composer.updateRememberedValue(cached12);
             }
-            m50.f(firstKey, secondKey, (TwoArgFunction) cached12, composer);
+            RuntimeFunctions.launchedEffectTwoKeys(firstKey, secondKey, (TwoArgFunction) cached12, composer);
             cb1 listState = HomeState.listState;
-            Object cached13 = composer.P();
+            Object cached13 = composer.rememberedValue();
             if (cached13 == empty) {
-                cached13 = m50.y(composer);
-                composer.j0(cached13);
+                cached13 = RuntimeFunctions.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(cached13);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cached13;
             String currentFilter = (String) filter.getValue();
-            boolean stateChanged = composer.f(listState);
-            Object cached14 = composer.P();
+            boolean stateChanged = composer.changed(listState);
+            Object cached14 = composer.rememberedValue();
             if (stateChanged || cached14 == empty) {
                 cached14 = new gl1(listState, filter, null, (byte) 3);
-                composer.j0(cached14);
+                composer.updateRememberedValue(cached14);
             }
-            m50.e(composer, (TwoArgFunction) cached14, currentFilter);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) cached14, currentFilter);
             boolean nothing;
             // `nothing` also requires featured to be empty, so a single featured match keeps the
             // list branch.
@@ -2080,28 +2080,28 @@ public abstract class MatchGuideScreens {
             Match hero = (Match) CollectionsKt.firstOrNull(featured);
             kl0 fillMax = zf3.m;
             ds1 root = jo.c(q4.j, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, fillMax);
-            vy.b.getClass();
-            yz factory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            vb setPolicy = uy.f;
-            sv1.t(composer, setPolicy, root);
-            vb setLocals = uy.e;
-            sv1.t(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, root);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            vb setKeyHash = uy.g;
-            sv1.m(composer, keyHashBoxed, setKeyHash);
-            b6 update = uy.h;
-            sv1.q(composer, update);
-            vb setModifier = uy.d;
-            sv1.t(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, keyHashBoxed, setKeyHash);
+            Function1 update = NodeSetters.APPLY;
+            Updater.apply(composer, update);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             long orbFirst;
             long orbSecond;
             // The orb colours follow hero's home and away teams through teamColor, so they change
@@ -2119,55 +2119,55 @@ public abstract class MatchGuideScreens {
             int sides = lt1.Q();
             kw1 padded = i41.X(fillMax, new qc1(insets, sides));
             ew column = cw.a(x6.c, q4.u, composer, 0);
-            int keyHash1 = Long.hashCode(composer.T);
-            t92 locals1 = composer.l();
+            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             kw1 materialized1 = m50.Q(composer, padded);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, column);
-            sv1.t(composer, setLocals, locals1);
-            hl0.r(keyHash1, composer, setKeyHash, composer, update);
-            sv1.t(composer, setModifier, materialized1);
+            Updater.set(composer, setPolicy, column);
+            Updater.set(composer, setLocals, locals1);
+            Updater.setKeyHashAndApply(keyHash1, composer, setKeyHash, composer, update);
+            Updater.set(composer, setModifier, materialized1);
             hw1 base = hw1.b;
             kw1 headerModifier = co.X(zf3.u(base, 1.0F), 18.0F, 8.0F, 14.0F, 4.0F);
             xm centerVertically = q4.t;
             jd horizontal = new jd((byte) 1);
             ao2 header = zn2.a(new vg(10.0F, true, horizontal), centerVertically, composer, 54);
-            int keyHash2 = Long.hashCode(composer.T);
-            t92 locals2 = composer.l();
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             kw1 materialized2 = m50.Q(composer, headerModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, header);
-            sv1.t(composer, setLocals, locals2);
-            hl0.r(keyHash2, composer, setKeyHash, composer, update);
-            sv1.t(composer, setModifier, materialized2);
+            Updater.set(composer, setPolicy, header);
+            Updater.set(composer, setLocals, locals2);
+            Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, update);
+            Updater.set(composer, setModifier, materialized2);
             lt1.a(30.0F, null, false, composer, 6, 6);
             long titleSize = gs1.o(22);
             long primary = Palette.textPrimary;
             StyledText("PITCHVIEW", titleSize, primary, bq0.q, kn0.a(), 0, 0, false, gs1.o(2), false, true, composer, 100666806, 6, 736);
             Banner banner = Banners.active();
             if (banner == null) {
-                composer.a0(1199396657);
+                composer.startReplaceGroup(1199396657);
             } else {
-                composer.a0(1199396658);
+                composer.startReplaceGroup(1199396658);
                 BannerViews.show(banner, composer, 0);
             }
-            composer.p(false);
+            composer.endGroup(false);
             kw1 refreshSize = zf3.T(base, 40.0F);
-            boolean modelChanged5 = composer.h(model);
-            Object cached15 = composer.P();
+            boolean modelChanged5 = composer.changedInstance(model);
+            Object cached15 = composer.rememberedValue();
             if (modelChanged5 || cached15 == empty) {
                 cached15 = new md(model, (byte) 8);
-                composer.j0(cached15);
+                composer.updateRememberedValue(cached15);
             }
             kw1 refreshClickable = pressable(refreshSize, (Function0) cached15, null, 0.88F, composer, 3078, 10);
             tn2 pill = un2.a;
@@ -2175,68 +2175,68 @@ public abstract class MatchGuideScreens {
             kw1 refreshButton = glassSurface(refreshClickable, pill, 0.1F, 0.6F, transparent);
             ym center = q4.n;
             ds1 refreshBox = jo.c(center, false);
-            int keyHash3 = Long.hashCode(composer.T);
-            t92 locals3 = composer.l();
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             kw1 materialized3 = m50.Q(composer, refreshButton);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, refreshBox);
-            sv1.t(composer, setLocals, locals3);
-            hl0.r(keyHash3, composer, setKeyHash, composer, update);
-            sv1.t(composer, setModifier, materialized3);
+            Updater.set(composer, setPolicy, refreshBox);
+            Updater.set(composer, setLocals, locals3);
+            Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, update);
+            Updater.set(composer, setModifier, materialized3);
             lt1.s(model.isRefreshing(), primary, composer, 48);
-            composer.p(true);
+            composer.endGroup(true);
             kw1 settingsButton = glassSurface(pressable(zf3.T(base, 40.0F), onOpenSettings, null, 0.88F, composer, 3126, 10), pill, 0.1F,
                     0.6F, transparent);
             ds1 settingsBox = jo.c(center, false);
-            int keyHash4 = Long.hashCode(composer.T);
-            t92 locals4 = composer.l();
+            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             kw1 materialized4 = m50.Q(composer, settingsButton);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, settingsBox);
-            sv1.t(composer, setLocals, locals4);
-            hl0.r(keyHash4, composer, setKeyHash, composer, update);
-            sv1.t(composer, setModifier, materialized4);
+            Updater.set(composer, setPolicy, settingsBox);
+            Updater.set(composer, setLocals, locals4);
+            Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, update);
+            Updater.set(composer, setModifier, materialized4);
             NavIcon(AppIcon.Settings, primary, 20.0F, composer, 438);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             q62 chipsPadding = new q62(18.0F, 10.0F, 18.0F, 10.0F);
             jd horizontal1 = new jd((byte) 1);
             vg chipSpacing = new vg(8.0F, true, horizontal1);
-            boolean modelChanged6 = composer.h(model);
-            Object cached16 = composer.P();
+            boolean modelChanged6 = composer.changedInstance(model);
+            Object cached16 = composer.rememberedValue();
             if (modelChanged6 || cached16 == empty) {
                 cached16 = new yi1(model, filter, (byte) 4);
-                composer.j0(cached16);
+                composer.updateRememberedValue(cached16);
             }
             i41.h(null, null, chipsPadding, chipSpacing, null, null, false, null, (Function1) cached16, composer, 24960, 491);
             if (loading) {
-                composer.a0(270378172);
+                composer.startReplaceGroup(270378172);
                 kw1 statusModifier = co.V(base, 20.0F, 2.0F);
                 jd horizontal2 = new jd((byte) 1);
                 ao2 statusRow = zn2.a(new vg(8.0F, true, horizontal2), centerVertically, composer, 54);
-                int keyHash5 = Long.hashCode(composer.T);
-                t92 locals5 = composer.l();
+                int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 kw1 materialized5 = m50.Q(composer, statusModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setPolicy, statusRow);
-                sv1.t(composer, setLocals, locals5);
-                hl0.r(keyHash5, composer, setKeyHash, composer, update);
-                sv1.t(composer, setModifier, materialized5);
+                Updater.set(composer, setPolicy, statusRow);
+                Updater.set(composer, setLocals, locals5);
+                Updater.setKeyHashAndApply(keyHash5, composer, setKeyHash, composer, update);
+                Updater.set(composer, setModifier, materialized5);
                 LivePulse(5.0F, composer, 6);
                 String status;
                 // "Loading matches" is shown only while matches load and none exist yet. Otherwise
@@ -2250,73 +2250,73 @@ public abstract class MatchGuideScreens {
                     }
                 }
                 StyledText(status, gs1.o(12), Palette.textSecondary, null, null, 0, 0, false, 0L, false, false, composer, 432, 0, 2040);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.a0(270785698);
+                composer.startReplaceGroup(270785698);
                 String error = model.errorMessage();
                 if (error == null) {
-                    composer.a0(270785697);
+                    composer.startReplaceGroup(270785697);
                 } else {
-                    composer.a0(270785698);
+                    composer.startReplaceGroup(270785698);
                     StyledText(error, gs1.o(13), StatusPalette.error, null, co.V(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false,
                             composer, 1597872, 0, 1960);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
             }
             // The empty box needs `nothing` and skips the very first load, when matches are still
             // loading and none exist yet. That case takes the list branch instead, with `nothing`
             // passed to qm1. If loading is still true inside the empty branch (channels or a
             // refresh in progress), the message mentions both.
             if (nothing && (!model.isLoadingMatches() || !model.allMatches().isEmpty())) {
-                composer.a0(271000311);
+                composer.startReplaceGroup(271000311);
                 kw1 emptyModifier = co.U(fillMax, 32.0F);
                 ds1 emptyBox = jo.c(center, false);
-                int keyHash5 = Long.hashCode(composer.T);
-                t92 locals5 = composer.l();
+                int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 kw1 materialized5 = m50.Q(composer, emptyModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setPolicy, emptyBox);
-                sv1.t(composer, setLocals, locals5);
-                hl0.r(keyHash5, composer, setKeyHash, composer, update);
-                sv1.t(composer, setModifier, materialized5);
+                Updater.set(composer, setPolicy, emptyBox);
+                Updater.set(composer, setLocals, locals5);
+                Updater.setKeyHashAndApply(keyHash5, composer, setKeyHash, composer, update);
+                Updater.set(composer, setModifier, materialized5);
                 String message = loading ? "Loading matches and channels" : "No matches to show right now";
                 StyledText(message, gs1.o(16), Palette.textSecondary, null, null, 3, 0, false, 0L, false, false, composer, 432, 0, 2008);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.a0(271322928);
+                composer.startReplaceGroup(271322928);
                 kw1 listModifier = co.F(listState);
                 WeakHashMap insetsCache1 = vn3.w;
                 q62 listPadding = co.i(8.0F, h41.l(it1.l(composer).e, composer).a() + 90.0F, 5);
                 jd horizontal3 = new jd((byte) 1);
                 vg listSpacing = new vg(26.0F, true, horizontal3);
-                boolean listInvalid = composer.h(featured) | composer.h(model) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
-                        | composer.g(nothing) | composer.h(sections) | composer.h(leagueSections);
-                Object cached17 = composer.P();
+                boolean listInvalid = composer.changedInstance(featured) | composer.changedInstance(model) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
+                        | composer.changed(nothing) | composer.changedInstance(sections) | composer.changedInstance(leagueSections);
+                Object cached17 = composer.rememberedValue();
                 if (listInvalid || cached17 == empty) {
                     qm1 content = new qm1(featured, nothing, sections, leagueSections, model, onWatch, onShowChannels, channelsKnown, filter,
                             onOpenSettings);
-                    composer.j0(content);
+                    composer.updateRememberedValue(content);
                     cached17 = content;
                 }
                 i41.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) cached17, composer, 24576, 488);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
             if ((Boolean) searchOpen.getValue()) {
-                composer.a0(278043985);
+                composer.startReplaceGroup(278043985);
                 boolean known = (Boolean) channelsKnown.getValue();
-                Object cached18 = composer.P();
+                Object cached18 = composer.rememberedValue();
                 if (cached18 == empty) {
                     cached18 = new fm1(searchOpen, (byte) 4);
-                    composer.j0(cached18);
+                    composer.updateRememberedValue(cached18);
                 }
                 Function0 closeSearch = (Function0) cached18;
                 // Remaps HomeScreen's argument fields onto SearchScreen's. shifted = dirty << 3
@@ -2328,9 +2328,9 @@ public abstract class MatchGuideScreens {
                 SearchScreen(dirty & 0xe | 0x6000 | shifted & 0x380 | shifted & 0x1c00, model, composer, closeSearch, onShowChannels,
                         onWatch, known);
             } else {
-                composer.a0(6316833);
+                composer.startReplaceGroup(6316833);
             }
-            composer.p(false);
+            composer.endGroup(false);
             co.e(0L, composer, 54);
             ym bottomCenter = q4.q;
             kw1 aligned = yo.a.a(bottomCenter);
@@ -2338,56 +2338,56 @@ public abstract class MatchGuideScreens {
             kw1 navBar = co.U(glassSurface(zf3.A(zf3.u(co.Y(i41.X(aligned, it1.l(composer).e), 40.0F, 0.0F, 40.0F, 8.0F, 2), 1.0F),
                     52.0F), pill, 0.12F, 0.75F, i41.d(4144433434L)), 4.0F);
             ao2 navRow = zn2.a(x6.b, centerVertically, composer, 48);
-            int keyHash5 = Long.hashCode(composer.T);
-            t92 locals5 = composer.l();
+            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
             kw1 materialized5 = m50.Q(composer, navBar);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, setPolicy, navRow);
-            sv1.t(composer, setLocals, locals5);
-            hl0.r(keyHash5, composer, setKeyHash, composer, update);
-            sv1.t(composer, setModifier, materialized5);
+            Updater.set(composer, setPolicy, navRow);
+            Updater.set(composer, setLocals, locals5);
+            Updater.setKeyHashAndApply(keyHash5, composer, setKeyHash, composer, update);
+            Updater.set(composer, setModifier, materialized5);
             boolean homeSelected = !onLeagues;
             kw1 homeWeight = kn0.a();
-            boolean homeInvalid = composer.h(coroutineScope) | composer.f(listState);
-            Object cached19 = composer.P();
+            boolean homeInvalid = composer.changedInstance(coroutineScope) | composer.changed(listState);
+            Object cached19 = composer.rememberedValue();
             if (homeInvalid || cached19 == empty) {
                 cached19 = new qj1(coroutineScope, filter, listState, (byte) 3);
-                composer.j0(cached19);
+                composer.updateRememberedValue(cached19);
             }
             Function0 onHome = (Function0) cached19;
             NavItem(AppIcon.Home, "Home", homeSelected, homeWeight, onHome, composer, 54);
             kw1 leaguesWeight = kn0.a();
-            boolean leaguesInvalid = composer.h(leagueSections) | composer.d(leaguesIndex) | composer.h(coroutineScope)
-                    | composer.f(listState);
-            Object cached20 = composer.P();
+            boolean leaguesInvalid = composer.changedInstance(leagueSections) | composer.changed(leaguesIndex) | composer.changedInstance(coroutineScope)
+                    | composer.changed(listState);
+            Object cached20 = composer.rememberedValue();
             if (leaguesInvalid || cached20 == empty) {
                 cached20 = new rj1(leagueSections, leaguesIndex, coroutineScope, listState, (byte) 3);
-                composer.j0(cached20);
+                composer.updateRememberedValue(cached20);
             }
             Function0 onLeaguesClick = (Function0) cached20;
             NavItem(AppIcon.Leagues, "Leagues", onLeagues, leaguesWeight, onLeaguesClick, composer, 54);
             boolean searching = (Boolean) searchOpen.getValue();
             kw1 searchWeight = kn0.a();
-            Object cached21 = composer.P();
+            Object cached21 = composer.rememberedValue();
             if (cached21 == empty) {
                 cached21 = new fm1(searchOpen, (byte) 5);
-                composer.j0(cached21);
+                composer.updateRememberedValue(cached21);
             }
             Function0 onSearch = (Function0) cached21;
             NavItem(AppIcon.Search, "Search", searching, searchWeight, onSearch, composer, 24630);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ej1(model, onWatch, onShowChannels, onOpenSettings, changed, (byte) 5);
+            scope.block = new ej1(model, onWatch, onShowChannels, onOpenSettings, changed, (byte) 5);
         }
     }
 
@@ -2458,7 +2458,7 @@ public abstract class MatchGuideScreens {
     }
 
     // Scales the element down while pressed and wires the click and optional long-click handlers.
-    public static final kw1 pressable(kw1 modifier, Function0 onClick, Function0 onLongClick, float pressedScale, fz composer, int changed,
+    public static final kw1 pressable(kw1 modifier, Function0 onClick, Function0 onLongClick, float pressedScale, Composer composer, int changed,
             int defaults) {
         Function0 longClick = null;
         Function0 longClickArg;
@@ -2479,40 +2479,40 @@ public abstract class MatchGuideScreens {
         } else {
             scaleEnabled = true;
         }
-        Object cached = composer.P();
-        yy empty = zy.a;
+        Object cached = composer.rememberedValue();
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (cached == empty) {
             cached = new iy1();
-            composer.j0(cached);
+            composer.updateRememberedValue(cached);
         }
         iy1 interactions = (iy1) cached;
-        k33 animatedScale = fc.b(!((Boolean) it1.f(interactions, composer).getValue()).booleanValue() ? 1.0F : scale,
+        State animatedScale = fc.b(!((Boolean) it1.f(interactions, composer).getValue()).booleanValue() ? 1.0F : scale,
                 i41.P(480.0F, null, 4), "press", composer, 3120, 20);
-        xu0 haptics = (xu0) composer.j(zz.l);
-        boolean invalid = composer.f(animatedScale)
-                | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.g(scaleEnabled)) && (changed & 0x6000) != 16384 ? false : yes);
-        Object cached1 = composer.P();
+        xu0 haptics = (xu0) composer.consume(Locals.HAPTIC_FEEDBACK);
+        boolean invalid = composer.changed(animatedScale)
+                | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.changed(scaleEnabled)) && (changed & 0x6000) != 16384 ? false : yes);
+        Object cached1 = composer.rememberedValue();
         if (invalid || cached1 == empty) {
             cached1 = new zj1(scaleEnabled, animatedScale, (byte) 3);
-            composer.j0(cached1);
+            composer.updateRememberedValue(cached1);
         }
         kw1 scaled = x6.C(modifier, (Function1) cached1);
         // ak1 is built only when a handler survives the defaults check; otherwise longClick stays
-        // null. Both branches call composer.a0 with different keys and share the composer.p(false)
+        // null. Both branches call composer.a0 with different keys and share the composer.endGroup(false)
         // below.
         if (longClickArg == null) {
-            composer.a0(1508816494);
+            composer.startReplaceGroup(1508816494);
         } else {
-            composer.a0(1508816495);
-            boolean longInvalid = composer.h(haptics) | composer.f(longClickArg);
-            Object cached2 = composer.P();
+            composer.startReplaceGroup(1508816495);
+            boolean longInvalid = composer.changedInstance(haptics) | composer.changed(longClickArg);
+            Object cached2 = composer.rememberedValue();
             if (longInvalid || cached2 == empty) {
                 cached2 = new ak1(haptics, longClickArg, (byte) 3);
-                composer.j0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             longClick = (Function0) cached2;
         }
-        composer.p(false);
+        composer.endGroup(false);
         return h41.r(scaled, interactions, null, null, longClick, onClick, 444);
     }
 }

@@ -167,26 +167,26 @@ public abstract class MatchListKt {
             Modifier chip = AnimationDefaults.paddingSymmetricDefault(glassSurface(clickable, shape, fillAlpha, borderAlpha, ColorUtils2.TRANSPARENT), 18.0F, 0.0F, 2);
             ContentScale policy = AlignmentFactory.boxPolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, chip);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalKey factory = Layouts.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             // Emits a layout node. On first composition (inserting) the node is created from the
             // factory; later passes reuse the existing node. In both cases the measure policy,
             // composition locals, key hash and materialized modifier are then pushed to it. Each
             // startNode must be matched by an end(true) after the children, or later siblings
             // would be emitted inside this node.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, Layouts.SET_MEASURE_POLICY, policy);
-            NodeUpdates.set(composer, Layouts.SET_LOCALS, locals);
-            NodeUpdates.setKeyHash(composer, keyHash, Layouts.SET_KEY_HASH);
-            NodeUpdates.apply(composer, Layouts.APPLY);
-            NodeUpdates.set(composer, Layouts.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             long fontSize = DimensionUtils.sp(15);
             long textColor;
             TextAlign weight;
@@ -204,7 +204,7 @@ public abstract class MatchListKt {
             StyledText(label, fontSize, textColor, weight, null, 0, 0, false, 0L, false, false, false, composer, dirty2 & 0xe | 0x30, 0, 4080);
             // Closes the chip's Box node; without it the next composable would be emitted as a
             // child of this chip.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -250,26 +250,26 @@ public abstract class MatchListKt {
             Modifier button = glassSurface(clickable, shape, fillAlpha, borderAlpha, ColorUtils2.TRANSPARENT);
             ContentScale policy = AlignmentFactory.boxPolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, button);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalKey factory = Layouts.CONSTRUCTOR;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, Layouts.SET_MEASURE_POLICY, policy);
-            NodeUpdates.set(composer, Layouts.SET_LOCALS, locals);
-            NodeUpdates.setKeyHash(composer, keyHash, Layouts.SET_KEY_HASH);
-            NodeUpdates.apply(composer, Layouts.APPLY);
-            NodeUpdates.set(composer, Layouts.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // Defaults 4016 (0xFB0) leave weight and maxLines explicit, so the label is capped at
             // one line. The non-zero bits in 0x180db0 preset StyledText's slots for size, color,
             // weight and maxLines, so StyledText makes no changed() calls for them.
             StyledText(label, DimensionUtils.sp(15), ColorUtils2.WHITE, TextAlign.MEDIUM, null, 0, 1, false, 0L, false, false, false, composer, dirty2 & 0xe | 0x180db0, 0, 4016);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -329,21 +329,21 @@ public abstract class MatchListKt {
             Modifier modifier = Sizes.fillMaxWidth(base, 1.0F);
             Placeable policy = RowLayouts.rowPolicy(Spacing2.CENTER, EqualityPolicy.CenterVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalKey factory = Layouts.CONSTRUCTOR;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, Layouts.SET_MEASURE_POLICY, policy);
-            NodeUpdates.set(composer, Layouts.SET_LOCALS, locals);
-            NodeUpdates.setKeyHash(composer, keyHash, Layouts.SET_KEY_HASH);
-            NodeUpdates.apply(composer, Layouts.APPLY);
-            NodeUpdates.set(composer, Layouts.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // The loop sits in its own replace group because its child count follows count. Each
             // dot's animateDp call takes one slot per iteration, so dot state stays matched to its
             // index.
@@ -366,8 +366,8 @@ public abstract class MatchListKt {
             }
             // end(false) closes the loop's replace group and end(true) then closes the row node,
             // in that order.
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -437,21 +437,21 @@ public abstract class MatchListKt {
                     0.0F, 18.0F, 0.0F, 12.0F, 5);
             PainterState columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.Start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, panel);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalKey factory = Layouts.CONSTRUCTOR;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, Layouts.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdates.set(composer, Layouts.SET_LOCALS, locals);
-            NodeUpdates.setKeyHash(composer, keyHash, Layouts.SET_KEY_HASH);
-            NodeUpdates.apply(composer, Layouts.APPLY);
-            NodeUpdates.set(composer, Layouts.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // The pager gets layout weight 1 with fill, so it takes the column height left after
             // the 8-unit gap and the optional dots.
             Modifier pagerModifier = ListUtils.pagerModifier(Sizes.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F));
@@ -467,7 +467,7 @@ public abstract class MatchListKt {
             // dirty >> 6 & 0xe moves pagerState's slot from bits 0x380 down to the pager's
             // first-argument slot.
             ParserUtils.horizontalPager(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
-                    Insets.rememberComposableLambda(188472235, new MatchSectionsContent((byte) 3, viewModel, pagerState, onShowChannels, onWatch, cards), composer), composer, null, pagerState, pageKey, pagerModifier, null, null,
+                    ComposableLambda.rememberComposableLambda(188472235, new MatchSectionsContent((byte) 3, viewModel, pagerState, onShowChannels, onWatch, cards), composer), composer, null, pagerState, pageKey, pagerModifier, null, null,
                     null, false);
             // The two replace-group keys keep the with-dots and without-dots layouts apart.
             // Dropping to one card therefore discards the dots' remembered animations instead of
@@ -478,8 +478,8 @@ public abstract class MatchListKt {
             } else {
                 composer.startReplaceGroup(-991342536);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -530,7 +530,7 @@ public abstract class MatchListKt {
             // The | operators keep both changedInstance calls running in order.
             boolean cardClickInvalid = matchChanged | watchBits == 256 | channelsBits == 2048;
             Object cardClick = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (cardClickInvalid || cardClick == empty) {
                 cardClick = new MatchCardClick(viewModel, match, onWatch, onShowChannels, (byte) 17);
                 composer.updateRememberedValue(cardClick);
@@ -550,64 +550,64 @@ public abstract class MatchListKt {
             Modifier cardBody = AnimationDefaults.paddingSymmetricDefault(pressable(cardModifier, onCardClick, (Function0) longPress, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
             PainterState columnPolicy = PainterFactory.columnPolicy(Spacing2.TOP, EqualityPolicy.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, cardBody);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalKey factory = Layouts.CONSTRUCTOR;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
-            NodeUpdates.set(composer, setPolicy, columnPolicy);
-            ComposeNodeSetter setLocals = Layouts.SET_LOCALS;
-            NodeUpdates.set(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, columnPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            ComposeNodeSetter setKeyHash = Layouts.SET_KEY_HASH;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
-            ComposeNodeClear apply = Layouts.APPLY;
-            NodeUpdates.apply(composer, apply);
-            ComposeNodeSetter setModifier = Layouts.SET_MODIFIER;
-            NodeUpdates.set(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, boxedHash, setKeyHash);
+            Function1 apply = NodeSetters.APPLY;
+            Updater.apply(composer, apply);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             VerticalBias centerVertically = EqualityPolicy.CenterVertically;
             // The top row holds the status pill box and the league label, with the row ending
             // right after the label.
             Placeable topRowPolicy = RowLayouts.rowPolicy(Spacing2.START, centerVertically, composer, 48);
             int topRowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals topRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap topRowLocals = composer.currentCompositionLocalMap();
             Theme base = Theme.INSTANCE;
             // The top row, the status box and the actions row use Theme.INSTANCE as their base
             // modifier, so they carry no size constraints of their own.
             Modifier topRowModifier = ListUtils.materializeModifier(composer, base);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, topRowPolicy);
-            NodeUpdates.set(composer, setLocals, topRowLocals);
+            Updater.set(composer, setPolicy, topRowPolicy);
+            Updater.set(composer, setLocals, topRowLocals);
             // updateCompositeHash covers the key-hash setter and the apply step in one call, in
             // place of the separate setKeyHash and apply calls used for the outer column.
-            StringFormat.updateCompositeHash(topRowHash, composer, setKeyHash, composer, apply);
-            NodeUpdates.set(composer, setModifier, topRowModifier);
+            Updater.setKeyHashAndApply(topRowHash, composer, setKeyHash, composer, apply);
+            Updater.set(composer, setModifier, topRowModifier);
             ColorUtils.testTag(base, "status");
             ContentScale statusPolicy = AlignmentFactory.boxPolicy(EqualityPolicy.TopStart, false);
             int statusHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals statusLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
             Modifier statusModifier = ListUtils.materializeModifier(composer, base);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, statusPolicy);
-            NodeUpdates.set(composer, setLocals, statusLocals);
-            StringFormat.updateCompositeHash(statusHash, composer, setKeyHash, composer, apply);
-            NodeUpdates.set(composer, setModifier, statusModifier);
+            Updater.set(composer, setPolicy, statusPolicy);
+            Updater.set(composer, setLocals, statusLocals);
+            Updater.setKeyHashAndApply(statusHash, composer, setKeyHash, composer, apply);
+            Updater.set(composer, setModifier, statusModifier);
             // Picks the pill text: "LIVE  " plus the clock while in play, the upper-cased clock
             // during a break, "FULL TIME" once ended, and otherwise a kickoff date relative to
             // today.
@@ -646,7 +646,7 @@ public abstract class MatchListKt {
             // actually being played get the live color and pulsing dot. The Plus badge follows
             // requiresPlus.
             SectionHeader(statusLabel, inPlay, viewModel.requiresPlus(match), composer, 0);
-            composer.end(true);
+            composer.endGroup(true);
             SpacerCore.spacer(composer, Spacers.spacer());
             // 13sp muted medium text; flags 3504 preset the size, color and weight slots so only
             // the label text is compared.
@@ -655,28 +655,28 @@ public abstract class MatchListKt {
             long muted = Color2.MUTED;
             TextAlign medium = TextAlign.MEDIUM;
             StyledText(leagueLabel, smallSize, muted, medium, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
-            composer.end(true);
+            composer.endGroup(true);
             SpacerCore.spacer(composer, Sizes.height(base, MatchUiUtils.spacerHeight(composer)));
             // The detail area fills the width with weight 1 and receives two values: a fixed 74
             // and the dp size of 15sp text plus 8. Its content lambda gets showScore and the
             // match.
             ColorUtils.sizedContent(Sizes.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F), 74.0F, MatchUiUtils.spToDp(DimensionUtils.sp(15), composer) + 8.0F,
-                    Insets.rememberComposableLambda(-585107459, new DetailRow(showScore, match, (byte) 6), composer), composer, 3120);
+                    ComposableLambda.rememberComposableLambda(-585107459, new DetailRow(showScore, match, (byte) 6), composer), composer, 3120);
             SpacerCore.spacer(composer, Sizes.height(base, 8.0F));
             Placeable actionsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.Bottom, composer, 6);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals actionsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
             Modifier actionsModifier = ListUtils.materializeModifier(composer, base);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, actionsPolicy);
-            NodeUpdates.set(composer, setLocals, actionsLocals);
-            StringFormat.updateCompositeHash(actionsHash, composer, setKeyHash, composer, apply);
-            NodeUpdates.set(composer, setModifier, actionsModifier);
+            Updater.set(composer, setPolicy, actionsPolicy);
+            Updater.set(composer, setLocals, actionsLocals);
+            Updater.setKeyHashAndApply(actionsHash, composer, setKeyHash, composer, apply);
+            Updater.set(composer, setModifier, actionsModifier);
             // The watch button is a 48-unit-high capsule filled with near-opaque white (0.94
             // alpha), so its label and icon are drawn in black.
             Modifier watchHeight = Sizes.height(Spacers.spacer(), 48.0F);
@@ -695,18 +695,18 @@ public abstract class MatchListKt {
             Modifier watchButton = AnimationDefaults.paddingSymmetricDefault(pressable(watchBackground, (Function0) watchClick, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
             Placeable watchPolicy = RowLayouts.rowPolicy(Spacing2.CENTER, centerVertically, composer, 54);
             int watchHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals watchLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap watchLocals = composer.currentCompositionLocalMap();
             Modifier watchModifier = ListUtils.materializeModifier(composer, watchButton);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, watchPolicy);
-            NodeUpdates.set(composer, setLocals, watchLocals);
-            StringFormat.updateCompositeHash(watchHash, composer, setKeyHash, composer, apply);
-            NodeUpdates.set(composer, setModifier, watchModifier);
+            Updater.set(composer, setPolicy, watchPolicy);
+            Updater.set(composer, setLocals, watchLocals);
+            Updater.setKeyHashAndApply(watchHash, composer, setKeyHash, composer, apply);
+            Updater.set(composer, setModifier, watchModifier);
             BroadcastState upcoming = BroadcastState.UPCOMING;
             String watchLabel;
             // For every state other than UPCOMING, a black play icon and a 9-unit spacer lead the
@@ -718,11 +718,11 @@ public abstract class MatchListKt {
                 composer.startReplaceGroup(198665781);
                 PlayIcon(0.0F, 6, ColorUtils2.BLACK, composer);
                 SpacerCore.spacer(composer, Sizes.width(base, 9.0F));
-                composer.end(false);
+                composer.endGroup(false);
                 watchLabel = channel != null ? viewModel.requiresPlus(match) ? "Watch with Plus" : "Watch" : "Find a channel";
             } else {
                 composer.startReplaceGroup(153764265);
-                composer.end(false);
+                composer.endGroup(false);
                 watchLabel = channel != null ? "Channels" : "Channel TBC";
             }
             StyledText(watchLabel, DimensionUtils.sp(16), ColorUtils2.BLACK, TextAlign.STRONG, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
@@ -737,8 +737,8 @@ public abstract class MatchListKt {
             } else {
                 composer.startReplaceGroup(153764265);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             // Only games not in the UPCOMING state get the separate glass Channels button. It
             // shrinks to 0.97 when pressed and runs its own ClickHandler for this match.
             if (state != upcoming) {
@@ -755,28 +755,28 @@ public abstract class MatchListKt {
                 Modifier channelsButton = AnimationDefaults.paddingSymmetricDefault(glassSurface(pressable(channelsHeight, (Function0) channelsClick, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, ColorUtils2.TRANSPARENT), 18.0F, 0.0F, 2);
                 ContentScale channelsPolicy = AlignmentFactory.boxPolicy(EqualityPolicy.Center, false);
                 int channelsHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals channelsLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap channelsLocals = composer.currentCompositionLocalMap();
                 Modifier channelsModifier = ListUtils.materializeModifier(composer, channelsButton);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setPolicy, channelsPolicy);
-                NodeUpdates.set(composer, setLocals, channelsLocals);
-                StringFormat.updateCompositeHash(channelsHash, composer, setKeyHash, composer, apply);
-                NodeUpdates.set(composer, setModifier, channelsModifier);
+                Updater.set(composer, setPolicy, channelsPolicy);
+                Updater.set(composer, setLocals, channelsLocals);
+                Updater.setKeyHashAndApply(channelsHash, composer, setKeyHash, composer, apply);
+                Updater.set(composer, setModifier, channelsModifier);
                 StyledText("Channels", DimensionUtils.sp(15), white, medium, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
-                composer.end(true);
+                composer.endGroup(true);
             } else {
                 composer.startReplaceGroup(625963749);
             }
             // These ends close, in order, the Channels replace group, the actions row and the card
             // column.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -809,21 +809,21 @@ public abstract class MatchListKt {
             HorizontalBias centerHorizontally = EqualityPolicy.CenterHorizontally;
             PainterState columnPolicy = PainterFactory.columnPolicy(Spacing2.CENTER, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, clickable);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalKey factory = Layouts.CONSTRUCTOR;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, Layouts.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdates.set(composer, Layouts.SET_LOCALS, locals);
-            NodeUpdates.setKeyHash(composer, keyHash, Layouts.SET_KEY_HASH);
-            NodeUpdates.apply(composer, Layouts.APPLY);
-            NodeUpdates.set(composer, Layouts.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // Flags 390 preset NavIcon's icon and size slots, leaving only the tint to be
             // compared, which is the only one of them that changes with selection.
             NavIcon(icon, selected ? ColorUtils2.WHITE : Color2.MUTED, 20.0F, composer, 390);
@@ -831,7 +831,7 @@ public abstract class MatchListKt {
             // Flags 3126 preset the text, size and weight slots and leave color open, since the
             // color alone swaps between white and muted.
             StyledText(label, DimensionUtils.sp(10.5), selected ? ColorUtils2.WHITE : Color2.MUTED, TextAlign.MEDIUM, null, 0, 0, false, 0L, false, false, false, composer, 3126, 0, 4080);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -890,7 +890,7 @@ public abstract class MatchListKt {
             // and the field's focus requester. New remember calls must go after them, or the
             // stored values would be read from shifted slots.
             Object queryHolder = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (queryHolder == empty) {
                 queryHolder = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(queryHolder);
@@ -929,7 +929,7 @@ public abstract class MatchListKt {
             // The effect is keyed on the Unit singleton, which never changes, so it launches once
             // when the screen enters composition and runs the effect built around the focus
             // requester.
-            ListUtils.launchedEffect(composer, (TwoArgFunction) focusEffect, Unit.INSTANCE);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) focusEffect, Unit.INSTANCE);
             LanguageUtil pattern = ChannelNameUtils.PATTERN;
             // The query is trimmed and normalized once per pass. This normalized form drives the
             // two-letter minimum, team-name matching, the dialog's team choice and the empty-state
@@ -1141,7 +1141,7 @@ public abstract class MatchListKt {
                 String sectionTitle = StringFormat.suffixed(LeagueRegistry.find(league).name, " \u00b7 switched off");
                 offSections.add(new MatchSection(sectionKey, sectionTitle, sortedLeague, null, 56));
             }
-            composer.end(false);
+            composer.endGroup(false);
             // The list receives the caller's onWatch and onShowChannels wrapped with the view
             // model and hiddenMatch. Each wrapper is rebuilt when the view model instance or the
             // wrapped callback is reported new.
@@ -1167,27 +1167,27 @@ public abstract class MatchListKt {
             Alignment topStart = EqualityPolicy.TopStart;
             ContentScale rootPolicy = AlignmentFactory.boxPolicy(topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rootLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootModifier = ListUtils.materializeModifier(composer, fillMaxSize);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalKey factory = Layouts.CONSTRUCTOR;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
-            NodeUpdates.set(composer, setPolicy, rootPolicy);
-            ComposeNodeSetter setLocals = Layouts.SET_LOCALS;
-            NodeUpdates.set(composer, setLocals, rootLocals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, rootPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, rootLocals);
             Integer boxedHash = rootHash;
-            ComposeNodeSetter setKeyHash = Layouts.SET_KEY_HASH;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
-            ComposeNodeClear apply = Layouts.APPLY;
-            NodeUpdates.apply(composer, apply);
-            ComposeNodeSetter setModifier = Layouts.SET_MODIFIER;
-            NodeUpdates.set(composer, setModifier, rootModifier);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, boxedHash, setKeyHash);
+            Function1 apply = NodeSetters.APPLY;
+            Updater.apply(composer, apply);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, rootModifier);
             // The screen paints its own backdrop over the full size before padding, then pads for
             // the system bars and the keyboard. So the search bar stays visible while typing.
             Modifier backdrop = Insets.background(fillMaxSize, ColorUtils.color(4278651160L), Insets.RECTANGLE);
@@ -1201,18 +1201,18 @@ public abstract class MatchListKt {
             HorizontalBias start = EqualityPolicy.Start;
             PainterState columnPolicy = PainterFactory.columnPolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ListUtils.materializeModifier(composer, contentModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, columnPolicy);
-            NodeUpdates.set(composer, setLocals, columnLocals);
-            StringFormat.updateCompositeHash(columnHash, composer, setKeyHash, composer, apply);
-            NodeUpdates.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
+            Updater.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, apply);
+            Updater.set(composer, setModifier, columnModifier);
             Theme base = Theme.INSTANCE;
             // The search bar is a 52-unit glass capsule with 26-unit corners and outer padding of
             // 18, 12, 18 and 14. Inside, 16 units of horizontal padding hold the search icon, the
@@ -1223,36 +1223,36 @@ public abstract class MatchListKt {
             ArrangementAlignment barAlignment = new ArrangementAlignment((byte) 1);
             Placeable barPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, barAlignment), centerVertically, composer, 54);
             int barHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals barLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
             Modifier barModifier = ListUtils.materializeModifier(composer, searchBar);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, barPolicy);
-            NodeUpdates.set(composer, setLocals, barLocals);
-            StringFormat.updateCompositeHash(barHash, composer, setKeyHash, composer, apply);
-            NodeUpdates.set(composer, setModifier, barModifier);
+            Updater.set(composer, setPolicy, barPolicy);
+            Updater.set(composer, setLocals, barLocals);
+            Updater.setKeyHashAndApply(barHash, composer, setKeyHash, composer, apply);
+            Updater.set(composer, setModifier, barModifier);
             long muted = Color2.MUTED;
             // Flags 438 preset every NavIcon slot, so the search icon's painter is built once.
             NavIcon(ShadeStyle.Search, muted, 22.0F, composer, 438);
             LayoutWeight fieldWeight = new LayoutWeight(1.0F, true);
             ContentScale fieldPolicy = AlignmentFactory.boxPolicy(topStart, false);
             int fieldHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals fieldLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
             Modifier fieldModifier = ListUtils.materializeModifier(composer, fieldWeight);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, fieldPolicy);
-            NodeUpdates.set(composer, setLocals, fieldLocals);
-            StringFormat.updateCompositeHash(fieldHash, composer, setKeyHash, composer, apply);
-            NodeUpdates.set(composer, setModifier, fieldModifier);
+            Updater.set(composer, setPolicy, fieldPolicy);
+            Updater.set(composer, setLocals, fieldLocals);
+            Updater.setKeyHashAndApply(fieldHash, composer, setKeyHash, composer, apply);
+            Updater.set(composer, setModifier, fieldModifier);
             // The placeholder is emitted in the same Box as the field, before it, so the field
             // draws over it. It shows only while the raw query is empty; a query of spaces hides
             // it even though normalizedQuery is then empty.
@@ -1263,7 +1263,7 @@ public abstract class MatchListKt {
             } else {
                 composer.startReplaceGroup(1822343452);
             }
-            composer.end(false);
+            composer.endGroup(false);
             String fieldValue = (String) query.getValue();
             long white;
             // The field text is white at 16sp, and the cursor brush uses the same white.
@@ -1281,7 +1281,7 @@ public abstract class MatchListKt {
             // effect uses, so the keyboard target is this field.
             BundleUtil.basicTextField(fieldValue, (Function1) valueChange, textFieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100859952,
                     24576, 48856);
-            composer.end(true);
+            composer.endGroup(true);
             State queryState;
             // Clear appears only while the raw query is non-empty. Its handler is created once
             // with the query and message states, and the link shrinks to 0.92 when pressed.
@@ -1303,19 +1303,19 @@ public abstract class MatchListKt {
                 queryState = query;
                 composer.startReplaceGroup(536343350);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             // A non-null message renders as a two-line note below the bar. The two replace-group
             // keys differ by one so the composer can tell the branches apart.
             String messageText = (String) message.getValue();
             if (messageText == null) {
                 composer.startReplaceGroup(-1267786023);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1267786022);
                 StyledText(messageText, DimensionUtils.sp(13), ColorUtils.color(4287273983L), null, AnimationDefaults.paddingSymmetric(base, 22.0F, 4.0F), 0, 2, false, 0L, false, false,
                         false, composer, 1597872, 0, 4008);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // The empty state needs three sources empty at once: local sections (note-only
             // sections count), switched-off sections and the remote results list. Example: a
@@ -1326,18 +1326,18 @@ public abstract class MatchListKt {
                 Modifier emptyModifier = AnimationDefaults.padding(Sizes.fillMaxWidth(base, 1.0F), 32.0F);
                 ContentScale emptyPolicy = AlignmentFactory.boxPolicy(EqualityPolicy.TopCenter, false);
                 int emptyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals emptyLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
                 Modifier emptyMaterialized = ListUtils.materializeModifier(composer, emptyModifier);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setPolicy, emptyPolicy);
-                NodeUpdates.set(composer, setLocals, emptyLocals);
-                StringFormat.updateCompositeHash(emptyHash, composer, setKeyHash, composer, apply);
-                NodeUpdates.set(composer, setModifier, emptyMaterialized);
+                Updater.set(composer, setPolicy, emptyPolicy);
+                Updater.set(composer, setLocals, emptyLocals);
+                Updater.setKeyHashAndApply(emptyHash, composer, setKeyHash, composer, apply);
+                Updater.set(composer, setModifier, emptyMaterialized);
                 // Below two normalized characters the text asks for more letters; otherwise the
                 // trimmed raw query is quoted in the no-match message. Defaults 3992 leave bits
                 // 0x20 and 0x40 clear, so the passed alignment 3 and maxLines 3 are used.
@@ -1345,8 +1345,8 @@ public abstract class MatchListKt {
                         : StringFormat.enclosed("No matches for \"", StringsKt.trim((String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), DimensionUtils.sp(15), muted, null, null, 3, 3,
                         false, 0L, false, false, false, composer, 1573296, 0, 3992);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-733614327);
                 // The result list reserves 130 units of bottom padding and separates sections by
@@ -1365,15 +1365,15 @@ public abstract class MatchListKt {
                     composer.updateRememberedValue(listContent);
                 }
                 ColorUtils.lazyColumn(null, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 491);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
             // Whenever hiddenMatch holds a match, a dimmed full-screen overlay is drawn on top of
             // the list. A tap on the dim area runs ClosePanelAction built with hiddenMatch.
             Match hidden = (Match) hiddenMatch.getValue();
             if (hidden == null) {
                 composer.startReplaceGroup(-497685080);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 String home = hidden.home;
                 String away = hidden.away;
@@ -1408,19 +1408,19 @@ public abstract class MatchListKt {
                 // the modifier, click and long-click slots.
                 Modifier overlayModifier = pressable(dimmed, (Function0) dismissClick, null, 1.0F, composer, 3126, 10);
                 ContentScale overlayPolicy = AlignmentFactory.boxPolicy(EqualityPolicy.Center, false);
-                int overlayHash = Long.hashCode(ComposerHelpers.keyHash(composer));
-                CompositionLocals overlayLocals = composer.currentCompositionLocals();
+                int overlayHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                 Modifier overlayMaterialized = ListUtils.materializeModifier(composer, overlayModifier);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setPolicy, overlayPolicy);
-                NodeUpdates.set(composer, setLocals, overlayLocals);
-                StringFormat.updateCompositeHash(overlayHash, composer, setKeyHash, composer, apply);
-                NodeUpdates.set(composer, setModifier, overlayMaterialized);
+                Updater.set(composer, setPolicy, overlayPolicy);
+                Updater.set(composer, setLocals, overlayLocals);
+                Updater.setKeyHashAndApply(overlayHash, composer, setKeyHash, composer, apply);
+                Updater.set(composer, setModifier, overlayMaterialized);
                 // The dialog card is inset 28 units from the screen edges and uses a darker tinted
                 // background under its glass, unlike the transparent backgrounds used elsewhere.
                 Modifier dialogSurface = glassSurface(Sizes.fillWidth(AnimationDefaults.padding(base, 28.0F)), Dimensions.rounded(26.0F), 0.16F, 0.8F, ColorUtils.color(3859813158L));
@@ -1437,19 +1437,19 @@ public abstract class MatchListKt {
                 Modifier dialogModifier = AnimationDefaults.padding(pressable(dialogSurface, (Function0) swallowClick, null, 1.0F, composer, 3120, 10), 20.0F);
                 ArrangementAlignment dialogAlignment = new ArrangementAlignment((byte) 1);
                 PainterState dialogPolicy = PainterFactory.columnPolicy(new SpacedArrangement(10.0F, true, dialogAlignment), start, composer, 6);
-                int dialogHash = Long.hashCode(ComposerHelpers.keyHash(composer));
-                CompositionLocals dialogLocals = composer.currentCompositionLocals();
+                int dialogHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap dialogLocals = composer.currentCompositionLocalMap();
                 Modifier dialogMaterialized = ListUtils.materializeModifier(composer, dialogModifier);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setPolicy, dialogPolicy);
-                NodeUpdates.set(composer, setLocals, dialogLocals);
-                StringFormat.updateCompositeHash(dialogHash, composer, setKeyHash, composer, apply);
-                NodeUpdates.set(composer, setModifier, dialogMaterialized);
+                Updater.set(composer, setPolicy, dialogPolicy);
+                Updater.set(composer, setLocals, dialogLocals);
+                Updater.setKeyHashAndApply(dialogHash, composer, setKeyHash, composer, apply);
+                Updater.set(composer, setModifier, dialogMaterialized);
                 // The title is the league's registry name plus " is off"; the explanation line and
                 // "home vs away" follow, each capped at two lines.
                 StyledText(StringFormat.suffixed(league.name, " is off"), DimensionUtils.sp(19), white, TextAlign.STRONG, null, 0, 2, false, 0L, false, false, false, composer,
@@ -1544,44 +1544,44 @@ public abstract class MatchListKt {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             PainterState columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.Start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Theme base = Theme.INSTANCE;
             Modifier materialized = ListUtils.materializeModifier(composer, base);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalKey factory = Layouts.CONSTRUCTOR;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
-            NodeUpdates.set(composer, setPolicy, columnPolicy);
-            ComposeNodeSetter setLocals = Layouts.SET_LOCALS;
-            NodeUpdates.set(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, columnPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            ComposeNodeSetter setKeyHash = Layouts.SET_KEY_HASH;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
-            ComposeNodeClear apply = Layouts.APPLY;
-            NodeUpdates.apply(composer, apply);
-            ComposeNodeSetter setModifier = Layouts.SET_MODIFIER;
-            NodeUpdates.set(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, boxedHash, setKeyHash);
+            Function1 apply = NodeSetters.APPLY;
+            Updater.apply(composer, apply);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             Modifier headerModifier = AnimationDefaults.paddingSymmetricDefault(base, 20.0F, 0.0F, 2);
             VerticalBias centerVertically = EqualityPolicy.CenterVertically;
             Placeable headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ListUtils.materializeModifier(composer, headerModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, headerPolicy);
-            NodeUpdates.set(composer, setLocals, headerLocals);
-            StringFormat.updateCompositeHash(headerHash, composer, setKeyHash, composer, apply);
-            NodeUpdates.set(composer, setModifier, headerMaterialized);
+            Updater.set(composer, setPolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
+            Updater.setKeyHashAndApply(headerHash, composer, setKeyHash, composer, apply);
+            Updater.set(composer, setModifier, headerMaterialized);
             // Live sections get a 7-unit pulsing dot before the title; the other branch emits an
             // empty replace group under a different key.
             if (section.live) {
@@ -1590,7 +1590,7 @@ public abstract class MatchListKt {
             } else {
                 composer.startReplaceGroup(-1399339447);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // The title takes the remaining width (weight 1), is capped at two lines, uses −0.4sp
             // letter spacing and the brand font. Defaults 1696 leave maxLines, letter spacing and
             // the brand switch explicit.
@@ -1599,10 +1599,10 @@ public abstract class MatchListKt {
             // Only sections built with a league key, which HomeScreen gives to its league rows,
             // show the See all link.
             String leagueKey = section.leagueKey;
-            Empty empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (leagueKey == null) {
                 composer.startReplaceGroup(-1361685112);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1361685111);
                 long linkSize = DimensionUtils.sp(13);
@@ -1618,9 +1618,9 @@ public abstract class MatchListKt {
                 }
                 StyledText("See all", linkSize, muted, medium, AnimationDefaults.paddingSymmetric(pressable(base, (Function0) seeAllClick, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L,
                         false, false, false, composer, 3510, 0, 4064);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
             String allFilter = Colors.ALL_FILTER;
             // The state key is "s:" plus the section key. Together with the id list it selects the
             // remembered list state, so two sections never share a scroll position.
@@ -1649,7 +1649,7 @@ public abstract class MatchListKt {
             }
             // The row renders tiles with 8-unit gaps, using the per-section state chosen above.
             ColorUtils.lazyRow(null, rowState, rowPadding, rowSpacing, null, null, false, null, (Function1) rowContent, composer, 24576, 489);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1699,21 +1699,21 @@ public abstract class MatchListKt {
             VerticalBias centerVertically = EqualityPolicy.CenterVertically;
             Placeable rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, pill);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalKey factory = Layouts.CONSTRUCTOR;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, Layouts.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdates.set(composer, Layouts.SET_LOCALS, locals);
-            NodeUpdates.setKeyHash(composer, keyHash, Layouts.SET_KEY_HASH);
-            NodeUpdates.apply(composer, Layouts.APPLY);
-            NodeUpdates.set(composer, Layouts.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // Live pills get a 5-unit pulsing dot before the label, which is smaller than the
             // 7-unit dot in SectionRow headers.
             if (live) {
@@ -1722,7 +1722,7 @@ public abstract class MatchListKt {
             } else {
                 composer.startReplaceGroup(-1681583200);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // The label is 11sp strong text with 0.5sp letter spacing and tabular figures, so a
             // running clock keeps a steady width. It is white when live and muted otherwise.
             StyledText(label, DimensionUtils.sp(11), live ? ColorUtils2.WHITE : Color2.MUTED, TextAlign.STRONG, null, 0, 0, false, DimensionUtils.sp(0.5), true, false, false, composer,
@@ -1734,8 +1734,8 @@ public abstract class MatchListKt {
             } else {
                 composer.startReplaceGroup(-1681583200);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1760,7 +1760,7 @@ public abstract class MatchListKt {
             viewModel.channelsFor(match);
             // The content lambda is remembered under a fixed key and receives all the tile's
             // inputs.
-            LambdaHolder content = Insets.rememberComposableLambda(977285105, new TileContent(match, viewModel, onWatch, onShowChannels, showChannelInfo, (byte) 1), composer);
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(977285105, new TileContent(match, viewModel, onWatch, onShowChannels, showChannelInfo, (byte) 1), composer);
             // Flags 54 are passed to render along with the shared TILE_SCALE.
             TileLayout.render(TILE_SCALE, content, composer, 54);
         } else {
@@ -1999,7 +1999,7 @@ public abstract class MatchListKt {
         int dirty = flags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onWatch) ? 32 : 16) | (composer.changedInstance(onShowChannels) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object filterHolder = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (filterHolder == empty) {
                 // The filter starts at Colors.ALL_FILTER; the chip row content and the Home tab
                 // handler both receive this state.
@@ -2266,7 +2266,7 @@ public abstract class MatchListKt {
                     leagueSections.add(section);
                 }
             }
-            composer.end(false);
+            composer.endGroup(false);
             // The pager's page count comes from a HomeCardsUpdate holding featured, rebuilt
             // whenever featured is a different list instance.
             boolean pageCountInvalid = composer.changedInstance(featured);
@@ -2348,11 +2348,11 @@ public abstract class MatchListKt {
             }
             // The effect is keyed on both booleans, so it restarts whenever loading or
             // mostHaveChannels flips, and it is handed showChannelInfo to update.
-            ListUtils.launchedEffectPair(mostHaveChannelsKey, loadingKey, (TwoArgFunction) infoEffect, composer);
+            RuntimeFunctions.launchedEffectTwoKeys(mostHaveChannelsKey, loadingKey, (TwoArgFunction) infoEffect, composer);
             ChipState listState = Colors.MAIN_LIST;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = ListUtils.createCoroutineScope(composer);
+                scopeHolder = RuntimeFunctions.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
             CompositionScope coroutineScope = (CompositionScope) scopeHolder;
@@ -2365,7 +2365,7 @@ public abstract class MatchListKt {
                 filterEffect = new ChannelInfoClick(listState, filter, null, (byte) 5);
                 composer.updateRememberedValue(filterEffect);
             }
-            ListUtils.launchedEffect(composer, (TwoArgFunction) filterEffect, currentFilter);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) filterEffect, currentFilter);
             // The screen counts as empty only when there are no home sections, no league sections
             // and no featured games.
             boolean nothingToShow = sections.isEmpty() && leagueSections.isEmpty() && featured.isEmpty();
@@ -2383,27 +2383,27 @@ public abstract class MatchListKt {
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
             ContentScale rootPolicy = AlignmentFactory.boxPolicy(EqualityPolicy.TopStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rootLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootModifier = ListUtils.materializeModifier(composer, fillMaxSize);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LocalKey factory = Layouts.CONSTRUCTOR;
-            composer.startNode();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
-            NodeUpdates.set(composer, setPolicy, rootPolicy);
-            ComposeNodeSetter setLocals = Layouts.SET_LOCALS;
-            NodeUpdates.set(composer, setLocals, rootLocals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, rootPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, rootLocals);
             Integer boxedHash = rootHash;
-            ComposeNodeSetter setKeyHash = Layouts.SET_KEY_HASH;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
-            ComposeNodeClear apply = Layouts.APPLY;
-            NodeUpdates.apply(composer, apply);
-            ComposeNodeSetter setModifier = Layouts.SET_MODIFIER;
-            NodeUpdates.set(composer, setModifier, rootModifier);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, boxedHash, setKeyHash);
+            Function1 apply = NodeSetters.APPLY;
+            Updater.apply(composer, apply);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, rootModifier);
             long orbStart;
             long orbEnd;
             // Orb colors are hues derived from the hero's home and away names, so a given pairing
@@ -2426,18 +2426,18 @@ public abstract class MatchListKt {
             Modifier contentModifier = ColorUtils.windowInsetsPadding(fillMaxSize, new ColorOverlay(systemBars, sides));
             PainterState columnPolicy = PainterFactory.columnPolicy(Spacing2.TOP, EqualityPolicy.Start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ListUtils.materializeModifier(composer, contentModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, columnPolicy);
-            NodeUpdates.set(composer, setLocals, columnLocals);
-            StringFormat.updateCompositeHash(columnHash, composer, setKeyHash, composer, apply);
-            NodeUpdates.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
+            Updater.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, apply);
+            Updater.set(composer, setModifier, columnModifier);
             Theme base = Theme.INSTANCE;
             // The header row is padded 18, 8, 14 and 4 and spaces the logo, title, plan badge and
             // buttons 10 units apart.
@@ -2446,18 +2446,18 @@ public abstract class MatchListKt {
             ArrangementAlignment headerAlignment = new ArrangementAlignment((byte) 1);
             Placeable headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, headerAlignment), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ListUtils.materializeModifier(composer, headerModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, headerPolicy);
-            NodeUpdates.set(composer, setLocals, headerLocals);
-            StringFormat.updateCompositeHash(headerHash, composer, setKeyHash, composer, apply);
-            NodeUpdates.set(composer, setModifier, headerMaterialized);
+            Updater.set(composer, setPolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
+            Updater.setKeyHashAndApply(headerHash, composer, setKeyHash, composer, apply);
+            Updater.set(composer, setModifier, headerMaterialized);
             LanguageComposer.logo(30.0F, null, true, composer, 390, 2);
             long titleSize = DimensionUtils.sp(22);
             long textColor = Color2.TEXT;
@@ -2475,7 +2475,7 @@ public abstract class MatchListKt {
                 composer.startReplaceGroup(1653051606);
                 PlanBadges.render(plan, composer, 0);
             }
-            composer.end(false);
+            composer.endGroup(false);
             Modifier refreshSize = Sizes.size(base, 40.0F);
             boolean refreshInvalid = composer.changedInstance(viewModel);
             Object refreshClick = composer.rememberedValue();
@@ -2495,41 +2495,41 @@ public abstract class MatchListKt {
             Alignment center = EqualityPolicy.Center;
             ContentScale refreshPolicy = AlignmentFactory.boxPolicy(center, false);
             int refreshHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals refreshLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap refreshLocals = composer.currentCompositionLocalMap();
             Modifier refreshMaterialized = ListUtils.materializeModifier(composer, refreshButton);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, refreshPolicy);
-            NodeUpdates.set(composer, setLocals, refreshLocals);
-            StringFormat.updateCompositeHash(refreshHash, composer, setKeyHash, composer, apply);
-            NodeUpdates.set(composer, setModifier, refreshMaterialized);
+            Updater.set(composer, setPolicy, refreshPolicy);
+            Updater.set(composer, setLocals, refreshLocals);
+            Updater.setKeyHashAndApply(refreshHash, composer, setKeyHash, composer, apply);
+            Updater.set(composer, setModifier, refreshMaterialized);
             LanguageComposer.refreshIcon(viewModel.isRefreshingChannels(), textColor, composer, 48);
-            composer.end(true);
+            composer.endGroup(true);
             // The settings button repeats the refresh button's construction and calls
             // onOpenSettings directly on tap.
             Modifier settingsButton = UiUtils.blurBackdrop(glassSurface(UiUtils.softShadow(pressable(Sizes.size(base, 40.0F), onOpenSettings, null, 0.88F, composer, 3126, 10), 20.0F, composer, 48), circle, 0.1F,
                     0.6F, transparent), 20.0F, composer);
             ContentScale settingsPolicy = AlignmentFactory.boxPolicy(center, false);
             int settingsHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals settingsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap settingsLocals = composer.currentCompositionLocalMap();
             Modifier settingsMaterialized = ListUtils.materializeModifier(composer, settingsButton);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, settingsPolicy);
-            NodeUpdates.set(composer, setLocals, settingsLocals);
-            StringFormat.updateCompositeHash(settingsHash, composer, setKeyHash, composer, apply);
-            NodeUpdates.set(composer, setModifier, settingsMaterialized);
+            Updater.set(composer, setPolicy, settingsPolicy);
+            Updater.set(composer, setLocals, settingsLocals);
+            Updater.setKeyHashAndApply(settingsHash, composer, setKeyHash, composer, apply);
+            Updater.set(composer, setModifier, settingsMaterialized);
             NavIcon(ShadeStyle.Settings, textColor, 20.0F, composer, 438);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             // The chip row uses 18 units of horizontal and 10 of vertical padding with 8-unit
             // gaps; its content captures the view model and the filter state.
             PaddingValues chipPadding = new PaddingValues(18.0F, 10.0F, 18.0F, 10.0F);
@@ -2553,18 +2553,18 @@ public abstract class MatchListKt {
                 ArrangementAlignment statusAlignment = new ArrangementAlignment((byte) 1);
                 Placeable statusPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, statusAlignment), centerVertically, composer, 54);
                 int statusHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals statusLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
                 Modifier statusMaterialized = ListUtils.materializeModifier(composer, statusModifier);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setPolicy, statusPolicy);
-                NodeUpdates.set(composer, setLocals, statusLocals);
-                StringFormat.updateCompositeHash(statusHash, composer, setKeyHash, composer, apply);
-                NodeUpdates.set(composer, setModifier, statusMaterialized);
+                Updater.set(composer, setPolicy, statusPolicy);
+                Updater.set(composer, setLocals, statusLocals);
+                Updater.setKeyHashAndApply(statusHash, composer, setKeyHash, composer, apply);
+                Updater.set(composer, setModifier, statusMaterialized);
                 PulsingDot(5.0F, composer, 6);
                 // The status text picks "Loading matches" while matches load with none yet.
                 // Otherwise it shows "Refreshing channels" when refreshing without a fetch in
@@ -2595,19 +2595,19 @@ public abstract class MatchListKt {
                 composer.startReplaceGroup(859549499);
                 Modifier emptyModifier = AnimationDefaults.padding(Sizes.fillMaxSize(), 32.0F);
                 ContentScale emptyPolicy = AlignmentFactory.boxPolicy(center, false);
-                int emptyHash = Long.hashCode(ComposerHelpers.keyHash(composer));
-                CompositionLocals emptyLocals = composer.currentCompositionLocals();
+                int emptyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
                 Modifier emptyMaterialized = ListUtils.materializeModifier(composer, emptyModifier);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setPolicy, emptyPolicy);
-                NodeUpdates.set(composer, setLocals, emptyLocals);
-                StringFormat.updateCompositeHash(emptyHash, composer, setKeyHash, composer, apply);
-                NodeUpdates.set(composer, setModifier, emptyMaterialized);
+                Updater.set(composer, setPolicy, emptyPolicy);
+                Updater.set(composer, setLocals, emptyLocals);
+                Updater.setKeyHashAndApply(emptyHash, composer, setKeyHash, composer, apply);
+                Updater.set(composer, setModifier, emptyMaterialized);
                 // The text names loading when any of the three loading flags is set, since data
                 // may still arrive.
                 String emptyText = loading ? "Loading matches and channels" : "No matches to show right now";
@@ -2682,19 +2682,19 @@ public abstract class MatchListKt {
             ArrangementAlignment navAlignment = new ArrangementAlignment((byte) 1);
             // The two nav items sit 48 units apart, each 88 units wide.
             Placeable navPolicy = RowLayouts.rowPolicy(new SpacedArrangement(48.0F, true, navAlignment), centerVertically, composer, 54);
-            int navHash = Long.hashCode(ComposerHelpers.keyHash(composer));
-            CompositionLocals navLocals = composer.currentCompositionLocals();
+            int navHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap navLocals = composer.currentCompositionLocalMap();
             Modifier navMaterialized = ListUtils.materializeModifier(composer, navModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, navPolicy);
-            NodeUpdates.set(composer, setLocals, navLocals);
-            StringFormat.updateCompositeHash(navHash, composer, setKeyHash, composer, apply);
-            NodeUpdates.set(composer, setModifier, navMaterialized);
+            Updater.set(composer, setPolicy, navPolicy);
+            Updater.set(composer, setLocals, navLocals);
+            Updater.setKeyHashAndApply(navHash, composer, setKeyHash, composer, apply);
+            Updater.set(composer, setModifier, navMaterialized);
             // Home counts as selected whenever the search overlay is closed.
             boolean homeSelected = !(Boolean) searchOpen.getValue();
             Modifier homeWidth = Sizes.width(base, 88.0F);
@@ -2807,7 +2807,7 @@ public abstract class MatchListKt {
         // One interaction source is remembered per call site. The press animation and the click
         // handling both use it, so the shrink follows exactly the presses that trigger clicks.
         Object interactionHolder = composer.rememberedValue();
-        Empty empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (interactionHolder == empty) {
             interactionHolder = new InteractionSource();
             composer.updateRememberedValue(interactionHolder);
@@ -2818,7 +2818,7 @@ public abstract class MatchListKt {
         State animatedScale = AnimatedValueHolder.animateFloat(!((Boolean) DividerCore.collectIsPressed(interactions, composer).getValue()).booleanValue() ? 1.0F : scale, ColorUtils.spring(480.0F, null, 4), "press",
                 composer, 3120, 20);
         // The haptics local is read every pass but used only to wrap a long-click handler.
-        LocalHost haptics = (LocalHost) composer.consume(LocalDefaults.HAPTICS);
+        LocalHost haptics = (LocalHost) composer.consume(Locals.HAPTIC_FEEDBACK);
         // The layer callback is rebuilt when the animated-scale state object changes, or when the
         // flags' 0xe000 slot together with a changed() check on layerFlag calls for it.
         boolean layerInvalid = composer.changed(animatedScale) | (((0xe000 & flags ^ 0x6000) <= 16384 || !composer.changed(layerFlag)) && (flags & 0x6000) != 16384 ? false : yes);
@@ -2843,7 +2843,7 @@ public abstract class MatchListKt {
             }
             longClickHandler = (Function0) longClickHolder;
         }
-        composer.end(false);
+        composer.endGroup(false);
         // The tap handler is passed through unchanged, while the long-click handler is null unless
         // the wrapping branch ran.
         return MatchUiUtils.combinedClickable(scaled, interactions, null, null, longClickHandler, onClick, 444);

@@ -59,8 +59,8 @@ public abstract class MatchUiUtils {
             android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
-    public static final yx CONTENT_LAMBDA;
-    public static final yx SECONDARY_CONTENT_LAMBDA;
+    public static final ComposableLambda CONTENT_LAMBDA;
+    public static final ComposableLambda SECONDARY_CONTENT_LAMBDA;
     public static final n01 DISABLED_OPTION;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final v13 DEFAULT_HANDLER;
@@ -69,9 +69,9 @@ public abstract class MatchUiUtils {
 
     static {
         n7 contentBody = new n7((byte) 22);
-        CONTENT_LAMBDA = new yx(289179191, false, contentBody);
+        CONTENT_LAMBDA = new ComposableLambda(289179191, false, contentBody);
         n7 secondaryBody = new n7((byte) 23);
-        SECONDARY_CONTENT_LAMBDA = new yx(-399140055, false, secondaryBody);
+        SECONDARY_CONTENT_LAMBDA = new ComposableLambda(-399140055, false, secondaryBody);
         DISABLED_OPTION = new n01(false);
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         DEFAULT_HANDLER = new v13((byte) 7);
@@ -86,8 +86,8 @@ public abstract class MatchUiUtils {
         return d61.a(key, d61.h) || d61.a(key, d61.r) || d61.a(key, d61.E) || d61.a(key, d61.q);
     }
 
-    public static float lineHeightFor(long fontSize, fz composer) {
-        la0 density = (la0) composer.j(zz.h);
+    public static float lineHeightFor(long fontSize, Composer composer) {
+        la0 density = (la0) composer.consume(Locals.DENSITY);
         gs1.e(fontSize);
         // The value part is scaled by 1.35 while bits 32–39 of fontSize are kept, so a value of 16
         // becomes 21.6 before density.N converts it.
@@ -133,12 +133,12 @@ public abstract class MatchUiUtils {
         return new qc1(source, index);
     }
 
-    public static final d21 rememberTransition(String label, fz composer) {
+    public static final d21 rememberTransition(String label, Composer composer) {
         // The d21 is created once per call site, and a(composer, 0) runs on every composition.
-        Object cached = composer.P();
-        if (cached == zy.a) {
+        Object cached = composer.rememberedValue();
+        if (cached == ComposerEmpty.EMPTY) {
             cached = new d21();
-            composer.j0(cached);
+            composer.updateRememberedValue(cached);
         }
         d21 transition = (d21) cached;
         transition.a(composer, 0);
@@ -237,8 +237,8 @@ public abstract class MatchUiUtils {
         }
     }
 
-    public static float cardElevation(fz composer) {
-        pa0 style = (pa0) composer.j(ua0.b);
+    public static float cardElevation(Composer composer) {
+        pa0 style = (pa0) composer.consume(ua0.b);
         // Gives 20 for any style other than FLAT and 12 for FLAT. A missing style falls back to
         // qa0.a().
         return 12.0F + ((style == null ? qa0.a() : style) != pa0.FLAT ? 8.0F : 0.0F);
@@ -283,22 +283,22 @@ public abstract class MatchUiUtils {
     }
 
     public static final void FlowLayout(kw1 modifier, ug horizontalArrangement, wg verticalArrangement, xm itemAlignment,
-            int maxItemsInMainAxis, int maxLines, yx content, fz composer, int changed) {
-        composer.b0(-1303174015);
+            int maxItemsInMainAxis, int maxLines, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1303174015);
         // Each parameter owns a 3-bit field in changed. 0 means unknown and is resolved by
         // comparing with composer.f. The field's 2 (16, 128, ...) means same, and its 4 (32, 256,
         // ...) means changed.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(horizontalArrangement) ? 32 : 16;
+            dirty |= composer.changed(horizontalArrangement) ? 32 : 16;
         }
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.f(verticalArrangement) ? 256 : 128) : dirty) | 0x36c00;
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(verticalArrangement) ? 256 : 128) : dirty) | 0x36c00;
         kw1 usedModifier;
         xm usedAlignment;
         // When the body runs, FlowLayoutImpl gets hw1.b and q4.s, and both limits become
         // Integer.MAX_VALUE whatever was passed. These values are also what the restart lambda
         // captures. The skipped branch keeps the arguments.
-        if (composer.S(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             usedAlignment = q4.s;
             q4 crossAlignment = q4.K;
             hw1 base = hw1.b;
@@ -308,78 +308,78 @@ public abstract class MatchUiUtils {
             maxLines = Integer.MAX_VALUE;
             usedModifier = base;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
             usedAlignment = itemAlignment;
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dn0(usedModifier, horizontalArrangement, verticalArrangement, usedAlignment, maxItemsInMainAxis,
+            scope.block = new dn0(usedModifier, horizontalArrangement, verticalArrangement, usedAlignment, maxItemsInMainAxis,
                     maxLines, content, changed);
         }
     }
 
     public static final void FlowLayoutImpl(kw1 modifier, ug horizontalArrangement, wg verticalArrangement,
-            xm itemAlignment, q4 crossAxisAlignment, yx content, fz composer, int changed) {
-        composer.b0(-1956591841);
+            xm itemAlignment, q4 crossAxisAlignment, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(horizontalArrangement) ? 32 : 16;
+            dirty |= composer.changed(horizontalArrangement) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(verticalArrangement) ? 256 : 128;
+            dirty |= composer.changed(verticalArrangement) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(itemAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(itemAlignment) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(Integer.MAX_VALUE) ? 16384 : 8192;
+            dirty |= composer.changed(Integer.MAX_VALUE) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.d(Integer.MAX_VALUE) ? 131072 : 65536;
+            dirty |= composer.changed(Integer.MAX_VALUE) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(crossAxisAlignment) ? 1048576 : 524288;
+            dirty |= composer.changed(crossAxisAlignment) ? 1048576 : 524288;
         }
-        int dirtyAll = (changed & 0xc00000) == 0 ? dirty | (composer.h(content) ? 8388608 : 4194304) : dirty;
+        int dirtyAll = (changed & 0xc00000) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
         // 0x492493 picks bit 0 and the "same" bit of each field. Equality with 0x492492 means
         // every field reads same and bit 0 is clear.
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
             int alignmentBits = dirtyAll & 0x380000;
             // A crossAxisAlignment field reading "changed" forces a new hn0 even when a cached one
             // exists.
             int alignmentChanged = alignmentBits == 1048576 ? 1 : 0;
-            Object cachedState = composer.P();
-            yy empty = zy.a;
+            Object cachedState = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (alignmentChanged != 0 || cachedState == empty) {
                 crossAxisAlignment.getClass();
                 cachedState = new hn0();
-                composer.j0(cachedState);
+                composer.updateRememberedValue(cachedState);
             }
             hn0 overflowState = (hn0) cachedState;
             int shifted = dirtyAll >> 3;
             // A field already reading "changed" counts without comparing; fields with unknown bits
             // are compared with their argument. Any hit, or a changed overflowState, rebuilds the
             // measure policy.
-            boolean policyInvalid = ((shifted & 0xe ^ 6) > 4 && composer.f(horizontalArrangement) || (shifted & 6) == 4)
-                    | ((shifted & 0x70 ^ 0x30) > 32 && composer.f(verticalArrangement) || (shifted & 0x30) == 32)
-                    | ((shifted & 0x380 ^ 0x180) > 256 && composer.f(itemAlignment) || (shifted & 0x180) == 256)
-                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.d(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048)
-                    | ((0xe000 & shifted ^ 0x6000) > 16384 && composer.d(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384)
-                    | composer.f(overflowState);
-            Object cachedPolicy = composer.P();
+            boolean policyInvalid = ((shifted & 0xe ^ 6) > 4 && composer.changed(horizontalArrangement) || (shifted & 6) == 4)
+                    | ((shifted & 0x70 ^ 0x30) > 32 && composer.changed(verticalArrangement) || (shifted & 0x30) == 32)
+                    | ((shifted & 0x380 ^ 0x180) > 256 && composer.changed(itemAlignment) || (shifted & 0x180) == 256)
+                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.changed(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048)
+                    | ((0xe000 & shifted ^ 0x6000) > 16384 && composer.changed(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384)
+                    | composer.changed(overflowState);
+            Object cachedPolicy = composer.rememberedValue();
             if (policyInvalid || cachedPolicy == empty) {
                 float mainSpacing = horizontalArrangement.a();
                 e40 crossAlign = new e40(itemAlignment);
                 float crossSpacing = verticalArrangement.a();
                 jn0 policy = new jn0(horizontalArrangement, verticalArrangement, mainSpacing, crossAlign, crossSpacing,
                         overflowState);
-                composer.j0(policy);
+                composer.updateRememberedValue(policy);
                 cachedPolicy = policy;
             }
             jn0 measurePolicy = (jn0) cachedPolicy;
@@ -387,93 +387,93 @@ public abstract class MatchUiUtils {
             // 0x30000 limit field reads "changed".
             int contentChanged = (alignmentBits == 1048576 ? 1 : 0) | ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0)
                     | ((dirtyAll & 0x70000) == 131072 ? 1 : 0);
-            Object cachedContent = composer.P();
+            Object cachedContent = composer.rememberedValue();
             if (contentChanged != 0 || cachedContent == empty) {
                 ArrayList items = new ArrayList<>();
                 cachedContent = items;
                 en0 itemContent = new en0(content);
-                items.add(new yx(-1192950673, true, itemContent));
+                items.add(new ComposableLambda(-1192950673, true, itemContent));
                 crossAxisAlignment.getClass();
-                composer.j0(cachedContent);
+                composer.updateRememberedValue(cachedContent);
             }
             List contents = (List) cachedContent;
             v combined = new v(contents, (byte) 3);
-            yx combinedContent = new yx(1271844412, true, combined);
-            boolean policyChanged = composer.f(measurePolicy);
-            Object cachedMeasure = composer.P();
+            ComposableLambda combinedContent = new ComposableLambda(1271844412, true, combined);
+            boolean policyChanged = composer.changed(measurePolicy);
+            Object cachedMeasure = composer.rememberedValue();
             if (policyChanged || cachedMeasure == empty) {
                 cachedMeasure = new ux1(measurePolicy);
-                composer.j0(cachedMeasure);
+                composer.updateRememberedValue(cachedMeasure);
             }
             ds1 layoutPolicy = (ds1) cachedMeasure;
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, modifier);
-            vy.b.getClass();
-            yz factory = uy.b;
+            NodeSetters.INSTANCE.getClass();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             // Measure policy, locals, key hash and modifier are applied in this order.
-            // composer.k(factory) runs only when composer.S is set.
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            // composer.createNode(factory) runs only when composer.inserting is set.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, layoutPolicy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, keyHash, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
-            combinedContent.i(composer, 0);
-            composer.p(true);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, layoutPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            combinedContent.invoke(composer, 0);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vx(modifier, horizontalArrangement, verticalArrangement, itemAlignment, crossAxisAlignment,
+            scope.block = new vx(modifier, horizontalArrangement, verticalArrangement, itemAlignment, crossAxisAlignment,
                     content, changed);
         }
     }
 
-    public static final void RestorableContent(yx content, fz composer, int changed) {
-        composer.b0(-709502251);
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            tf0 registryLocal = sr2.a;
-            qr2 parentRegistry = (qr2) composer.j(registryLocal);
-            composer.a0(1967007413);
+    public static final void RestorableContent(ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-709502251);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            LocalKey registryLocal = sr2.a;
+            qr2 parentRegistry = (qr2) composer.consume(registryLocal);
+            composer.startReplaceGroup(1967007413);
             Object[] noInputs = new Object[0];
-            Object cachedInit = composer.P();
-            yy empty = zy.a;
+            Object cachedInit = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (cachedInit == empty) {
                 cachedInit = new bk1((byte) 24);
-                composer.j0(cachedInit);
+                composer.updateRememberedValue(cachedInit);
             }
             Function0 init = (Function0) cachedInit;
             or2 holder = (or2) ov1.B(noInputs, or2.m, init, composer, 384);
             // Reassigned on every pass so holder.k follows the current registry.
-            holder.k = (qr2) composer.j(registryLocal);
-            composer.p(false);
+            holder.k = (qr2) composer.consume(registryLocal);
+            composer.endGroup(false);
             Object[] inputs = {parentRegistry};
             jd save = new jd((byte) 18);
             i restore = new i(parentRegistry, holder, (byte) 13);
             q32 saver = new q32(save, restore, (byte) 11);
-            boolean holderChanged = composer.h(parentRegistry) | composer.h(holder);
-            Object cachedFactory = composer.P();
+            boolean holderChanged = composer.changedInstance(parentRegistry) | composer.changedInstance(holder);
+            Object cachedFactory = composer.rememberedValue();
             // The factory is rebuilt when parentRegistry or holder changes.
             if (holderChanged || cachedFactory == empty) {
                 cachedFactory = new u2(parentRegistry, holder, (byte) 13);
-                composer.j0(cachedFactory);
+                composer.updateRememberedValue(cachedFactory);
             }
             fb1 stateHolder = (fb1) ov1.B(inputs, saver, (Function0) cachedFactory, composer, 0);
-            i41.e(registryLocal.a(stateHolder), gj.z(-412824043, new eg(content, stateHolder, (byte) 10), composer),
+            Locals.provide(registryLocal.a(stateHolder), ComposableLambda.rememberComposableLambda(-412824043, new eg(content, stateHolder, (byte) 10), composer),
                     composer, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new en0(content, changed);
+            scope.block = new en0(content, changed);
         }
     }
 
@@ -482,7 +482,7 @@ public abstract class MatchUiUtils {
      * holders and starts the session effects. It then draws the current Screen, followed by the
      * pending-stream dialog, welcome overlay, paywall and toast.
      */
-    public static final void matchDetailScreen(AccountSession session, fz composer, int changed) {
+    public static final void matchDetailScreen(AccountSession session, Composer composer, int changed) {
         kl0 fillMax = zf3.m;
         hw1 modifierBase = hw1.b;
         CacheState coldState = CacheState.COLD;
@@ -490,61 +490,61 @@ public abstract class MatchUiUtils {
         WelcomeScreen welcome = WelcomeScreen.INSTANCE;
         ym boxAlignment = q4.j;
         MatchListScreen matchList = MatchListScreen.INSTANCE;
-        yy empty = zy.a;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         session.getClass();
-        composer.b0(1843970910);
-        int dirty = changed | (composer.h(session) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1843970910);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Cached values come back in the order they were stored, so inserting, removing or
             // reordering a P()/j0 block shifts the slots of everything after it.
-            Object cachedScreen = composer.P();
+            Object cachedScreen = composer.rememberedValue();
             if (cachedScreen == empty) {
-                cachedScreen = tr1.q(null);
-                composer.j0(cachedScreen);
+                cachedScreen = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedScreen);
             }
-            dz1 screen = (dz1) cachedScreen;
-            Object cachedPicker = composer.P();
+            MutableValue screen = (MutableValue) cachedScreen;
+            Object cachedPicker = composer.rememberedValue();
             if (cachedPicker == empty) {
-                cachedPicker = tr1.q(null);
-                composer.j0(cachedPicker);
+                cachedPicker = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedPicker);
             }
-            dz1 pickerMatchId = (dz1) cachedPicker;
-            Object cachedTarget = composer.P();
+            MutableValue pickerMatchId = (MutableValue) cachedPicker;
+            Object cachedTarget = composer.rememberedValue();
             if (cachedTarget == empty) {
-                cachedTarget = tr1.q(null);
-                composer.j0(cachedTarget);
+                cachedTarget = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedTarget);
             }
-            dz1 playbackTarget = (dz1) cachedTarget;
-            Object cachedToast = composer.P();
+            MutableValue playbackTarget = (MutableValue) cachedTarget;
+            Object cachedToast = composer.rememberedValue();
             if (cachedToast == empty) {
-                cachedToast = tr1.q(null);
-                composer.j0(cachedToast);
+                cachedToast = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedToast);
             }
-            dz1 toastMessage = (dz1) cachedToast;
-            Object cachedPending = composer.P();
+            MutableValue toastMessage = (MutableValue) cachedToast;
+            Object cachedPending = composer.rememberedValue();
             if (cachedPending == empty) {
-                cachedPending = tr1.q(null);
-                composer.j0(cachedPending);
+                cachedPending = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedPending);
             }
-            dz1 pendingStream = (dz1) cachedPending;
-            Object cachedReturn = composer.P();
+            MutableValue pendingStream = (MutableValue) cachedPending;
+            Object cachedReturn = composer.rememberedValue();
             if (cachedReturn == empty) {
                 // The return target starts at MatchListScreen; the other holders start at null.
-                cachedReturn = tr1.q(matchList);
-                composer.j0(cachedReturn);
+                cachedReturn = StateFactory.mutableStateOf(matchList);
+                composer.updateRememberedValue(cachedReturn);
             }
-            dz1 returnScreen = (dz1) cachedReturn;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object cachedRepository = composer.P();
+            MutableValue returnScreen = (MutableValue) cachedReturn;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Object cachedRepository = composer.rememberedValue();
             if (cachedRepository == empty) {
                 // Built once and reused for the life of this call site. Its callback writes into
                 // screen.
                 cachedRepository = new AuthRepository(context,
                         StringsKt.removeSuffix("https://api.livefeed.example/guide.json", "guide.json"), new vn1(screen, (byte) 12));
-                composer.j0(cachedRepository);
+                composer.updateRememberedValue(cachedRepository);
             }
             AuthRepository repository = (AuthRepository) cachedRepository;
-            Object cachedOnboarding = composer.P();
+            Object cachedOnboarding = composer.rememberedValue();
             // The cache files are checked once, when this slot is first filled. Later file changes
             // do not re-show onboarding.
             if (cachedOnboarding == empty) {
@@ -588,232 +588,232 @@ public abstract class MatchUiUtils {
                 }
                 // Onboarding starts visible only for a COLD cache; WARM and STALE both start
                 // hidden.
-                cachedOnboarding = tr1.q(cacheState == coldState);
-                composer.j0(cachedOnboarding);
+                cachedOnboarding = StateFactory.mutableStateOf(cacheState == coldState);
+                composer.updateRememberedValue(cachedOnboarding);
             }
-            dz1 showOnboarding = (dz1) cachedOnboarding;
+            MutableValue showOnboarding = (MutableValue) cachedOnboarding;
             String message = (String) toastMessage.getValue();
-            Object clearToast = composer.P();
+            Object clearToast = composer.rememberedValue();
             if (clearToast == empty) {
                 clearToast = new gj1(toastMessage, null, (byte) 3);
-                composer.j0(clearToast);
+                composer.updateRememberedValue(clearToast);
             }
-            m50.e(composer, (TwoArgFunction) clearToast, message);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) clearToast, message);
             Unit unit = Unit.INSTANCE;
-            boolean loadChanged = composer.h(session) | composer.h(repository);
-            Object loadEffect = composer.P();
+            boolean loadChanged = composer.changedInstance(session) | composer.changedInstance(repository);
+            Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new p8(session, repository, null, (byte) 6);
-                composer.j0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
-            m50.e(composer, (TwoArgFunction) loadEffect, unit);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) loadEffect, unit);
             // Recomputed on every pass, so this effect's key changes only when entering or leaving
             // a PlayerScreen.
             Boolean isPlaying = (Screen) screen.getValue() instanceof PlayerScreen;
-            boolean playingChanged = composer.h(session) | composer.h(repository);
-            Object playingEffect = composer.P();
+            boolean playingChanged = composer.changedInstance(session) | composer.changedInstance(repository);
+            Object playingEffect = composer.rememberedValue();
             if (playingChanged || playingEffect == empty) {
                 playingEffect = new oe(session, repository, screen, null, (byte) 9);
-                composer.j0(playingEffect);
+                composer.updateRememberedValue(playingEffect);
             }
-            m50.e(composer, (TwoArgFunction) playingEffect, isPlaying);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) playingEffect, isPlaying);
             String repositoryError = (String) repository.errorMessage.getValue();
-            boolean errorChanged = composer.h(repository);
-            Object errorEffect = composer.P();
+            boolean errorChanged = composer.changedInstance(repository);
+            Object errorEffect = composer.rememberedValue();
             if (errorChanged || errorEffect == empty) {
                 errorEffect = new dw1(repository, toastMessage, null, (byte) 0);
-                composer.j0(errorEffect);
+                composer.updateRememberedValue(errorEffect);
             }
-            m50.e(composer, (TwoArgFunction) errorEffect, repositoryError);
-            Object screenEffect = composer.P();
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) errorEffect, repositoryError);
+            Object screenEffect = composer.rememberedValue();
             if (screenEffect == empty) {
                 screenEffect = new ew1(screen, null, (byte) 0);
-                composer.j0(screenEffect);
+                composer.updateRememberedValue(screenEffect);
             }
-            m50.e(composer, (TwoArgFunction) screenEffect, unit);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) screenEffect, unit);
             String currentKey = (String) KeyState.CURRENT.getValue();
             Boolean signedIn = repository.isSignedIn();
-            boolean keyChanged = composer.h(repository);
-            Object keyEffect = composer.P();
+            boolean keyChanged = composer.changedInstance(repository);
+            Object keyEffect = composer.rememberedValue();
             if (keyChanged || keyEffect == empty) {
                 keyEffect = new dw1(repository, screen, null, (byte) 1);
-                composer.j0(keyEffect);
+                composer.updateRememberedValue(keyEffect);
             }
-            m50.f(currentKey, signedIn, (TwoArgFunction) keyEffect, composer);
+            RuntimeFunctions.launchedEffectTwoKeys(currentKey, signedIn, (TwoArgFunction) keyEffect, composer);
             Boolean signedInNow = repository.isSignedIn();
             Boolean premium = AuthRepository.isPremium(repository);
-            boolean accessChanged = composer.h(repository) | composer.h(session);
-            Object accessEffect = composer.P();
+            boolean accessChanged = composer.changedInstance(repository) | composer.changedInstance(session);
+            Object accessEffect = composer.rememberedValue();
             if (accessChanged || accessEffect == empty) {
                 accessEffect = new fj1(repository, session, null);
-                composer.j0(accessEffect);
+                composer.updateRememberedValue(accessEffect);
             }
-            m50.f(signedInNow, premium, (TwoArgFunction) accessEffect, composer);
+            RuntimeFunctions.launchedEffectTwoKeys(signedInNow, premium, (TwoArgFunction) accessEffect, composer);
             Screen screenValue = (Screen) screen.getValue();
-            Object screenChangeEffect = composer.P();
+            Object screenChangeEffect = composer.rememberedValue();
             if (screenChangeEffect == empty) {
                 screenChangeEffect = new ew1(screen, null, (byte) 1);
-                composer.j0(screenChangeEffect);
+                composer.updateRememberedValue(screenChangeEffect);
             }
-            m50.e(composer, (TwoArgFunction) screenChangeEffect, screenValue);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) screenChangeEffect, screenValue);
             RefreshSignals signals = RefreshSignals.INSTANCE;
             Integer refreshCount = ((Number) RefreshSignals.refreshCount.getValue()).intValue();
-            boolean refreshChanged = composer.h(session);
-            Object refreshEffect = composer.P();
+            boolean refreshChanged = composer.changedInstance(session);
+            Object refreshEffect = composer.rememberedValue();
             if (refreshChanged || refreshEffect == empty) {
                 oe refresh = new oe(session, screen, showOnboarding, null, (byte) 10);
-                composer.j0(refresh);
+                composer.updateRememberedValue(refresh);
                 refreshEffect = refresh;
             }
-            m50.e(composer, (TwoArgFunction) refreshEffect, refreshCount);
-            Object cachedPaywall = composer.P();
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) refreshEffect, refreshCount);
+            Object cachedPaywall = composer.rememberedValue();
             if (cachedPaywall == empty) {
-                cachedPaywall = tr1.q(Boolean.FALSE);
-                composer.j0(cachedPaywall);
+                cachedPaywall = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedPaywall);
             }
-            dz1 showPaywall = (dz1) cachedPaywall;
-            Object cachedReason = composer.P();
+            MutableValue showPaywall = (MutableValue) cachedPaywall;
+            Object cachedReason = composer.rememberedValue();
             if (cachedReason == empty) {
-                cachedReason = tr1.q(null);
-                composer.j0(cachedReason);
+                cachedReason = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedReason);
             }
-            dz1 paywallReason = (dz1) cachedReason;
-            boolean paywallChanged = composer.h(repository) | composer.h(session);
-            Object paywallEffect = composer.P();
+            MutableValue paywallReason = (MutableValue) cachedReason;
+            boolean paywallChanged = composer.changedInstance(repository) | composer.changedInstance(session);
+            Object paywallEffect = composer.rememberedValue();
             if (paywallChanged || paywallEffect == empty) {
                 ml paywall = new ml(repository, session, paywallReason, showPaywall, null, (byte) 4);
-                composer.j0(paywall);
+                composer.updateRememberedValue(paywall);
                 paywallEffect = paywall;
             }
-            m50.e(composer, (TwoArgFunction) paywallEffect, unit);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) paywallEffect, unit);
             SessionSnapshot snapshot = (SessionSnapshot) session.sessionState.getValue();
-            boolean snapshotChanged = composer.h(session);
-            Object snapshotEffect = composer.P();
+            boolean snapshotChanged = composer.changedInstance(session);
+            Object snapshotEffect = composer.rememberedValue();
             if (snapshotChanged || snapshotEffect == empty) {
                 snapshotEffect = new cl1((byte) 7, session, null, toastMessage);
-                composer.j0(snapshotEffect);
+                composer.updateRememberedValue(snapshotEffect);
             }
-            m50.e(composer, (TwoArgFunction) snapshotEffect, snapshot);
-            boolean startupChanged = composer.h(session) | composer.h(repository);
-            Object startupEffect = composer.P();
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) snapshotEffect, snapshot);
+            boolean startupChanged = composer.changedInstance(session) | composer.changedInstance(repository);
+            Object startupEffect = composer.rememberedValue();
             if (startupChanged || startupEffect == empty) {
                 s8 startup = new s8(repository, session, showOnboarding, screen, null, (byte) 9);
-                composer.j0(startup);
+                composer.updateRememberedValue(startup);
                 startupEffect = startup;
             }
-            m50.e(composer, (TwoArgFunction) startupEffect, unit);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) startupEffect, unit);
             kw1 background = gj.g(fillMax, i41.d(4278650890L), gj.n);
             ds1 rootPolicy = jo.c(boxAlignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 rootModifier = m50.Q(composer, background);
-            vy.b.getClass();
-            yz nodeFactory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            vb setMeasurePolicy = uy.f;
-            sv1.t(composer, setMeasurePolicy, rootPolicy);
-            vb setLocals = uy.e;
-            sv1.t(composer, setLocals, locals);
+            TwoArgFunction setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, rootPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            vb setKeyHash = uy.g;
-            sv1.m(composer, keyHashValue, setKeyHash);
-            b6 applyPending = uy.h;
-            sv1.q(composer, applyPending);
-            vb setModifier = uy.d;
-            sv1.t(composer, setModifier, rootModifier);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, keyHashValue, setKeyHash);
+            Function1 applyPending = NodeSetters.APPLY;
+            Updater.apply(composer, applyPending);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, rootModifier);
             yo boxScope = yo.a;
             Screen current = (Screen) screen.getValue();
             float toastBottomPadding = 16.0F;
             // A null screen draws only lt1.a sized 56 inside its own box.
             if (current == null) {
-                composer.a0(1950623481);
+                composer.startReplaceGroup(1950623481);
                 ds1 loadingPolicy = jo.c(q4.n, false);
-                int loadingHash = Long.hashCode(composer.T);
-                t92 loadingLocals = composer.l();
+                int loadingHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
                 kw1 loadingModifier = m50.Q(composer, fillMax);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setMeasurePolicy, loadingPolicy);
-                sv1.t(composer, setLocals, loadingLocals);
-                hl0.r(loadingHash, composer, setKeyHash, composer, applyPending);
-                sv1.t(composer, setModifier, loadingModifier);
+                Updater.set(composer, setMeasurePolicy, loadingPolicy);
+                Updater.set(composer, setLocals, loadingLocals);
+                Updater.setKeyHashAndApply(loadingHash, composer, setKeyHash, composer, applyPending);
+                Updater.set(composer, setModifier, loadingModifier);
                 lt1.a(56.0F, null, false, composer, 6, 6);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else if (current.equals(welcome)) {
-                composer.a0(1950627330);
+                composer.startReplaceGroup(1950627330);
                 boolean ready = session.isReady();
-                boolean sessionChanged = composer.h(session);
-                Object onContinue = composer.P();
+                boolean sessionChanged = composer.changedInstance(session);
+                Object onContinue = composer.rememberedValue();
                 if (sessionChanged || onContinue == empty) {
                     t2 handler = new t2(session, showOnboarding, returnScreen, screen, (byte) 6);
-                    composer.j0(handler);
+                    composer.updateRememberedValue(handler);
                     onContinue = handler;
                 }
                 r00.WelcomeContent(session, ready, (Function0) onContinue, composer, dirty & 0xe);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (current.equals(AccountScreen.INSTANCE)) {
-                composer.a0(1950636527);
-                boolean repositoryChanged = composer.h(repository);
-                Object onBack = composer.P();
+                composer.startReplaceGroup(1950636527);
+                boolean repositoryChanged = composer.changedInstance(repository);
+                Object onBack = composer.rememberedValue();
                 if (repositoryChanged || onBack == empty) {
                     onBack = new qh1(repository, screen, (byte) 1);
-                    composer.j0(onBack);
+                    composer.updateRememberedValue(onBack);
                 }
                 bl.AccountContent(session, (Function0) onBack, zf3.r(modifierBase), composer, dirty & 0xe);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (current.equals(LoginScreen.INSTANCE)) {
-                composer.a0(1950652674);
-                boolean sessionChanged = composer.h(session);
-                Object onDone = composer.P();
+                composer.startReplaceGroup(1950652674);
+                boolean sessionChanged = composer.changedInstance(session);
+                Object onDone = composer.rememberedValue();
                 if (sessionChanged || onDone == empty) {
                     onDone = new u2(session, screen, (byte) 16);
-                    composer.j0(onDone);
+                    composer.updateRememberedValue(onDone);
                 }
                 GuideScreens.LoginContent(repository, (Function0) onDone, composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (current.equals(ProfileScreen.INSTANCE)) {
-                composer.a0(1950657782);
-                Object onBack = composer.P();
+                composer.startReplaceGroup(1950657782);
+                Object onBack = composer.rememberedValue();
                 if (onBack == empty) {
                     onBack = new vn1(screen, (byte) 18);
-                    composer.j0(onBack);
+                    composer.updateRememberedValue(onBack);
                 }
                 GuideScreens.ProfileContent(repository, session, (Function0) onBack, composer, dirty << 3 & 0x70 | 0x180);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (current.equals(SubscriptionScreen.INSTANCE)) {
-                composer.a0(1950661663);
-                Object firstAction = composer.P();
+                composer.startReplaceGroup(1950661663);
+                Object firstAction = composer.rememberedValue();
                 if (firstAction == empty) {
                     firstAction = new vn1(screen, (byte) 19);
-                    composer.j0(firstAction);
+                    composer.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
-                Object secondAction = composer.P();
+                Object secondAction = composer.rememberedValue();
                 if (secondAction == empty) {
                     secondAction = new vn1(screen, (byte) 20);
-                    composer.j0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
                 Function0 onSecond = (Function0) secondAction;
-                Object thirdAction = composer.P();
+                Object thirdAction = composer.rememberedValue();
                 if (thirdAction == empty) {
                     thirdAction = new vn1(screen, (byte) 21);
-                    composer.j0(thirdAction);
+                    composer.updateRememberedValue(thirdAction);
                 }
                 GuideScreens.SubscriptionContent(repository, session, onFirst, onSecond, (Function0) thirdAction, composer,
                         dirty << 3 & 0x70 | 0x6d80);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (current instanceof LinkScreen) {
-                composer.a0(341208607);
+                composer.startReplaceGroup(341208607);
                 Screen latest = (Screen) screen.getValue();
                 latest.getClass();
                 boolean hasTarget;
@@ -825,86 +825,86 @@ public abstract class MatchUiUtils {
                     hasTarget = false;
                 }
                 LinkScreen link = (LinkScreen) current;
-                composer.W(1950686198, 0, link.target, null);
+                composer.startMovableGroup(1950686198, link.target);
                 String target = link.target;
-                boolean targetChanged = composer.g(hasTarget);
-                Object onClose = composer.P();
+                boolean targetChanged = composer.changed(hasTarget);
+                Object onClose = composer.rememberedValue();
                 if (targetChanged || onClose == empty) {
                     onClose = new g20((byte) 2, screen, hasTarget);
-                    composer.j0(onClose);
+                    composer.updateRememberedValue(onClose);
                 }
                 GuideScreens.LinkContent(repository, session, target, (Function0) onClose, composer, dirty << 3 & 0x70);
-                composer.p(false);
-                composer.p(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
             } else if (current.equals(OffersScreen.INSTANCE)) {
-                composer.a0(1950693473);
-                Object firstAction = composer.P();
+                composer.startReplaceGroup(1950693473);
+                Object firstAction = composer.rememberedValue();
                 if (firstAction == empty) {
                     firstAction = new vn1(screen, (byte) 22);
-                    composer.j0(firstAction);
+                    composer.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
-                Object secondAction = composer.P();
+                Object secondAction = composer.rememberedValue();
                 if (secondAction == empty) {
                     secondAction = new vn1(screen, (byte) 15);
-                    composer.j0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
                 Function0 onSecond = (Function0) secondAction;
-                Object paywallAction = composer.P();
+                Object paywallAction = composer.rememberedValue();
                 if (paywallAction == empty) {
                     paywallAction = new yh1(screen, paywallReason, showPaywall, (byte) 4);
-                    composer.j0(paywallAction);
+                    composer.updateRememberedValue(paywallAction);
                 }
                 GuideScreens.OffersContent(repository, session, onFirst, onSecond, (Function0) paywallAction, composer,
                         dirty << 3 & 0x70 | 0x6d80);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (current.equals(SettingsScreen.INSTANCE)) {
-                composer.a0(1950700795);
-                Object backAction = composer.P();
+                composer.startReplaceGroup(1950700795);
+                Object backAction = composer.rememberedValue();
                 if (backAction == empty) {
                     backAction = new vn1(screen, (byte) 23);
-                    composer.j0(backAction);
+                    composer.updateRememberedValue(backAction);
                 }
                 Function0 onBack = (Function0) backAction;
-                Object firstAction = composer.P();
+                Object firstAction = composer.rememberedValue();
                 if (firstAction == empty) {
                     firstAction = new ih1(returnScreen, screen, (byte) 13);
-                    composer.j0(firstAction);
+                    composer.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
-                Object secondAction = composer.P();
+                Object secondAction = composer.rememberedValue();
                 if (secondAction == empty) {
                     secondAction = new ih1(returnScreen, screen, (byte) 14);
-                    composer.j0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
                 SettingsViews.SettingsContent(session, onBack, onFirst, (Function0) secondAction, composer, dirty & 0xe | 0xdb0);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (current.equals(matchList)) {
-                composer.a0(342672427);
-                boolean openChanged = composer.h(session) | composer.h(repository);
-                Object openAction = composer.P();
+                composer.startReplaceGroup(342672427);
+                boolean openChanged = composer.changedInstance(session) | composer.changedInstance(repository);
+                Object openAction = composer.rememberedValue();
                 if (openChanged || openAction == empty) {
                     openAction = new aw1(session, repository, pickerMatchId, toastMessage, playbackTarget, screen,
                             pendingStream, (byte) 1);
-                    composer.j0(openAction);
+                    composer.updateRememberedValue(openAction);
                 }
                 TwoArgFunction onOpenMatch = (TwoArgFunction) openAction;
-                boolean pickChanged = composer.h(session) | composer.h(repository);
-                Object pickAction = composer.P();
+                boolean pickChanged = composer.changedInstance(session) | composer.changedInstance(repository);
+                Object pickAction = composer.rememberedValue();
                 if (pickChanged || pickAction == empty) {
                     pickAction = new ac(session, repository, pickerMatchId, (byte) 15);
-                    composer.j0(pickAction);
+                    composer.updateRememberedValue(pickAction);
                 }
                 Function1 onPick = (Function1) pickAction;
-                Object pickerAction = composer.P();
+                Object pickerAction = composer.rememberedValue();
                 if (pickerAction == empty) {
                     pickerAction = new ih1(pickerMatchId, screen, (byte) 15);
-                    composer.j0(pickerAction);
+                    composer.updateRememberedValue(pickerAction);
                 }
                 Function0 onPicker = (Function0) pickerAction;
                 int sessionBits = dirty & 0xe;
                 co.MatchListContent(session, onOpenMatch, onPick, onPicker, composer, sessionBits | 0xc00);
-                composer.a0(343128871);
+                composer.startReplaceGroup(343128871);
                 kw1 aligned = boxScope.a(contentAlignment);
                 Set compactTypes = LayoutTypes.COMPACT;
                 // Wide layouts lift the banner by 96. Compact ones lift it by 16 plus
@@ -912,131 +912,131 @@ public abstract class MatchUiUtils {
                 float bannerOffset = !compactTypes.contains(Integer.valueOf(DeviceInfo.layoutType())) ? 96.0F : 16.0F;
                 float insetOffset;
                 if (!compactTypes.contains(DeviceInfo.layoutType())) {
-                    composer.a0(1950742662);
-                    composer.p(false);
+                    composer.startReplaceGroup(1950742662);
+                    composer.endGroup(false);
                     insetOffset = 0.0F;
                 } else {
-                    composer.a0(1950744412);
+                    composer.startReplaceGroup(1950744412);
                     WeakHashMap insetHolders = vn3.w;
                     insetOffset = insetsWithDensity(it1.l(composer).e, composer).a();
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
                 kw1 bannerModifier = co.Y(aligned, 0.0F, 0.0F, 0.0F, bannerOffset + insetOffset, 7);
                 ds1 bannerPolicy = jo.c(boxAlignment, false);
-                int bannerHash = Long.hashCode(composer.T);
-                t92 bannerLocals = composer.l();
+                int bannerHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap bannerLocals = composer.currentCompositionLocalMap();
                 kw1 bannerMaterialized = m50.Q(composer, bannerModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, setMeasurePolicy, bannerPolicy);
-                sv1.t(composer, setLocals, bannerLocals);
-                hl0.r(bannerHash, composer, setKeyHash, composer, applyPending);
-                sv1.t(composer, setModifier, bannerMaterialized);
-                Object promoAction = composer.P();
+                Updater.set(composer, setMeasurePolicy, bannerPolicy);
+                Updater.set(composer, setLocals, bannerLocals);
+                Updater.setKeyHashAndApply(bannerHash, composer, setKeyHash, composer, applyPending);
+                Updater.set(composer, setModifier, bannerMaterialized);
+                Object promoAction = composer.rememberedValue();
                 if (promoAction == empty) {
                     promoAction = new ih1(paywallReason, showPaywall, (byte) 16);
-                    composer.j0(promoAction);
+                    composer.updateRememberedValue(promoAction);
                 }
                 GuideScreens.PromoBanner(repository, (Function0) promoAction, composer, 48);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
                 // The channel picker is drawn only while pickerMatchId holds an id.
                 Number pendingId = (Integer) pickerMatchId.getValue();
                 if (pendingId == null) {
-                    composer.a0(343805569);
-                    composer.p(false);
+                    composer.startReplaceGroup(343805569);
+                    composer.endGroup(false);
                 } else {
-                    composer.a0(343805570);
+                    composer.startReplaceGroup(343805570);
                     int matchId = pendingId.intValue();
-                    boolean channelChanged = composer.h(session) | composer.h(repository) | composer.d(matchId);
-                    Object channelAction = composer.P();
+                    boolean channelChanged = composer.changedInstance(session) | composer.changedInstance(repository) | composer.changed(matchId);
+                    Object channelAction = composer.rememberedValue();
                     if (channelChanged || channelAction == empty) {
                         zv1 handler = new zv1(matchId, session, repository, pickerMatchId, toastMessage, playbackTarget,
                                 screen, pendingStream);
-                        composer.j0(handler);
+                        composer.updateRememberedValue(handler);
                         channelAction = handler;
                     }
                     Function1 onChannel = (Function1) channelAction;
-                    boolean idChanged = composer.d(matchId);
-                    Object detailAction = composer.P();
+                    boolean idChanged = composer.changed(matchId);
+                    Object detailAction = composer.rememberedValue();
                     if (idChanged || detailAction == empty) {
                         detailAction = new og1(matchId, pickerMatchId, screen);
-                        composer.j0(detailAction);
+                        composer.updateRememberedValue(detailAction);
                     }
                     Function0 onDetails = (Function0) detailAction;
-                    Object dismissAction = composer.P();
+                    Object dismissAction = composer.rememberedValue();
                     if (dismissAction == empty) {
                         dismissAction = new vn1(pickerMatchId, (byte) 13);
-                        composer.j0(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                     }
                     m50.ChannelPicker(session, matchId, onChannel, onDetails, (Function0) dismissAction, composer,
                             sessionBits | 0x6000);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
                 // While onboarding is shown, a full-size box with jv0.c as its pointer handler is
                 // drawn after the list and banner.
                 if ((Boolean) showOnboarding.getValue()) {
-                    composer.a0(1950765627);
-                    Object blockTouches = composer.P();
+                    composer.startReplaceGroup(1950765627);
+                    Object blockTouches = composer.rememberedValue();
                     if (blockTouches == empty) {
                         blockTouches = jv0.c;
-                        composer.j0(blockTouches);
+                        composer.updateRememberedValue(blockTouches);
                     }
                     kw1 overlay = q63.a(fillMax, unit, (PointerInputEventHandler) blockTouches);
                     ds1 overlayPolicy = jo.c(boxAlignment, false);
-                    int overlayHash = Long.hashCode(composer.T);
-                    t92 overlayLocals = composer.l();
+                    int overlayHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
                     kw1 overlayMaterialized = m50.Q(composer, overlay);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, setMeasurePolicy, overlayPolicy);
-                    sv1.t(composer, setLocals, overlayLocals);
-                    hl0.r(overlayHash, composer, setKeyHash, composer, applyPending);
-                    sv1.t(composer, setModifier, overlayMaterialized);
-                    boolean firstChanged = composer.h(session);
-                    Object firstAction = composer.P();
+                    Updater.set(composer, setMeasurePolicy, overlayPolicy);
+                    Updater.set(composer, setLocals, overlayLocals);
+                    Updater.setKeyHashAndApply(overlayHash, composer, setKeyHash, composer, applyPending);
+                    Updater.set(composer, setModifier, overlayMaterialized);
+                    boolean firstChanged = composer.changedInstance(session);
+                    Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
                         firstAction = new md(session, (byte) 18);
-                        composer.j0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
                     Function0 onFirst = (Function0) firstAction;
-                    boolean secondChanged = composer.h(session);
-                    Object secondAction = composer.P();
+                    boolean secondChanged = composer.changedInstance(session);
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new md(session, (byte) 19);
-                        composer.j0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     Function0 onSecond = (Function0) secondAction;
-                    Object closeAction = composer.P();
+                    Object closeAction = composer.rememberedValue();
                     if (closeAction == empty) {
                         closeAction = new vn1(showOnboarding, (byte) 14);
-                        composer.j0(closeAction);
+                        composer.updateRememberedValue(closeAction);
                     }
                     Function0 onClose = (Function0) closeAction;
-                    boolean thirdChanged = composer.h(session);
-                    Object thirdAction = composer.P();
+                    boolean thirdChanged = composer.changedInstance(session);
+                    Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new md(session, (byte) 20);
-                        composer.j0(thirdAction);
+                        composer.updateRememberedValue(thirdAction);
                     }
                     OnboardingViews.OnboardingDialog(onFirst, onSecond, onClose, 0L, 0L, (Function0) thirdAction, true, composer,
                             1573248);
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.a0(328960414);
+                    composer.startReplaceGroup(328960414);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
             } else if (current instanceof MatchScreen) {
-                composer.a0(344889516);
+                composer.startReplaceGroup(344889516);
                 Iterator matches = session.getMatches().iterator();
                 Object found;
                 // Linear search by id. A MatchScreen whose match is no longer in the session sends
@@ -1050,74 +1050,74 @@ public abstract class MatchUiUtils {
                 } while (((Match) found).id != ((MatchScreen) current).matchId);
                 Match match = (Match) found;
                 if (match == null) {
-                    composer.a0(1950791225);
-                    composer.p(false);
+                    composer.startReplaceGroup(1950791225);
+                    composer.endGroup(false);
                     screen.setValue(matchList);
                 } else {
-                    composer.a0(1950792382);
-                    boolean matchChanged = composer.h(match);
-                    Object backAction = composer.P();
+                    composer.startReplaceGroup(1950792382);
+                    boolean matchChanged = composer.changedInstance(match);
+                    Object backAction = composer.rememberedValue();
                     if (matchChanged || backAction == empty) {
                         backAction = new w2(match, screen, pickerMatchId, (byte) 9);
-                        composer.j0(backAction);
+                        composer.updateRememberedValue(backAction);
                     }
                     Function0 onBack = (Function0) backAction;
-                    boolean openChanged = composer.h(session) | composer.h(repository);
-                    Object openAction = composer.P();
+                    boolean openChanged = composer.changedInstance(session) | composer.changedInstance(repository);
+                    Object openAction = composer.rememberedValue();
                     if (openChanged || openAction == empty) {
                         aw1 handler = new aw1(session, repository, pickerMatchId, toastMessage, playbackTarget, screen,
                                 pendingStream, (byte) 0);
-                        composer.j0(handler);
+                        composer.updateRememberedValue(handler);
                         openAction = handler;
                     }
                     TwoArgFunction onOpen = (TwoArgFunction) openAction;
-                    boolean detailChanged = composer.h(session) | composer.h(match);
-                    Object channelAction = composer.P();
+                    boolean detailChanged = composer.changedInstance(session) | composer.changedInstance(match);
+                    Object channelAction = composer.rememberedValue();
                     if (detailChanged || channelAction == empty) {
                         m8 handler = new m8(match, screen, session, pickerMatchId, pendingStream, (byte) 3);
-                        composer.j0(handler);
+                        composer.updateRememberedValue(handler);
                         channelAction = handler;
                     }
                     m50.MatchDetailContent(session, match, onBack, onOpen, (Function1) channelAction, composer, dirty & 0xe);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 // Any other Screen subtype ends the group and returns early. The overlays below
                 // and the restart registration are then skipped on that pass.
                 if (!(current instanceof PlayerScreen)) {
-                    composer.a0(1950628294);
-                    composer.s();
+                    composer.startReplaceGroup(1950628294);
+                    composer.endReplaceGroup();
                     fn2.m();
                     return;
                 }
-                composer.a0(1950804240);
+                composer.startReplaceGroup(1950804240);
                 PlayerScreen player = (PlayerScreen) current;
                 int matchId = player.matchId;
                 Integer channelId = player.channelId;
-                boolean sessionChanged = composer.h(session);
-                Object exitAction = composer.P();
+                boolean sessionChanged = composer.changedInstance(session);
+                Object exitAction = composer.rememberedValue();
                 if (sessionChanged || exitAction == empty) {
                     exitAction = new wa(session, playbackTarget, screen, (byte) 8);
-                    composer.j0(exitAction);
+                    composer.updateRememberedValue(exitAction);
                 }
                 TwoArgFunction onExit = (TwoArgFunction) exitAction;
-                boolean playerChanged = composer.h(current);
-                Object retryAction = composer.P();
+                boolean playerChanged = composer.changedInstance(current);
+                Object retryAction = composer.rememberedValue();
                 if (playerChanged || retryAction == empty) {
                     retryAction = new t2(current, playbackTarget, screen, pickerMatchId, (byte) 7);
-                    composer.j0(retryAction);
+                    composer.updateRememberedValue(retryAction);
                 }
                 PlayerViews.PlayerContent(session, matchId, channelId, onExit, (Function0) retryAction, composer, dirty & 0xe);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // Drawn after the screen content, so the dialog comes later in the root box.
             hf3 pending = (hf3) pendingStream.getValue();
             if (pending == null) {
-                composer.a0(346021976);
-                composer.p(false);
+                composer.startReplaceGroup(346021976);
+                composer.endGroup(false);
             } else {
-                composer.a0(346021977);
+                composer.startReplaceGroup(346021977);
                 int pendingMatchId = ((Number) pending.i).intValue();
                 Number pendingChannelId = (Integer) pending.j;
                 Function0 startStream = (Function0) pending.k;
@@ -1201,110 +1201,110 @@ public abstract class MatchUiUtils {
                     }
                     title = home + " vs " + away + title;
                 }
-                Object cancelAction = composer.P();
+                Object cancelAction = composer.rememberedValue();
                 if (cancelAction == empty) {
                     cancelAction = new yh1(pendingStream, returnScreen, screen, (byte) 3);
-                    composer.j0(cancelAction);
+                    composer.updateRememberedValue(cancelAction);
                 }
                 Function0 onCancel = (Function0) cancelAction;
-                Object dismissAction = composer.P();
+                Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {
                     dismissAction = new vn1(pendingStream, (byte) 16);
-                    composer.j0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
-                boolean startChanged = composer.f(startStream);
-                Object confirmAction = composer.P();
+                boolean startChanged = composer.changed(startStream);
+                Object confirmAction = composer.rememberedValue();
                 if (startChanged || confirmAction == empty) {
                     confirmAction = new bi1(startStream, pendingStream, (byte) 11);
-                    composer.j0(confirmAction);
+                    composer.updateRememberedValue(confirmAction);
                 }
                 StreamDialogs.StartStreamDialog(session, title, onCancel, onDismiss, (Function0) confirmAction, composer,
                         dirty & 0xe | 0xd80);
-                composer.p(false);
+                composer.endGroup(false);
             }
             if (i41.i((Screen) screen.getValue(), welcome)) {
-                composer.a0(1950841600);
+                composer.startReplaceGroup(1950841600);
                 GuideScreens.WelcomeOverlay(repository, composer, 0);
             } else {
-                composer.a0(328960414);
+                composer.startReplaceGroup(328960414);
             }
-            composer.p(false);
+            composer.endGroup(false);
             if ((Boolean) showPaywall.getValue()) {
-                composer.a0(1950844025);
+                composer.startReplaceGroup(1950844025);
                 PaywallReason reason = (PaywallReason) paywallReason.getValue();
-                Object closeAction = composer.P();
+                Object closeAction = composer.rememberedValue();
                 if (closeAction == empty) {
                     closeAction = new vn1(showPaywall, (byte) 17);
-                    composer.j0(closeAction);
+                    composer.updateRememberedValue(closeAction);
                 }
                 GuideScreens.PaywallDialog(repository, reason, (Function0) closeAction, composer, 384);
             } else {
-                composer.a0(328960414);
+                composer.startReplaceGroup(328960414);
             }
-            composer.p(false);
+            composer.endGroup(false);
             String toast = (String) toastMessage.getValue();
             if (toast == null) {
-                composer.a0(346706704);
-                composer.p(false);
+                composer.startReplaceGroup(346706704);
+                composer.endGroup(false);
             } else {
-                composer.a0(346706705);
+                composer.startReplaceGroup(346706705);
                 WeakHashMap insetHolders = vn3.w;
                 // Bottom padding is 88 on wide layouts and 16 on compact ones.
                 kw1 toastPadding = co.Y(i41.X(fillMax, it1.l(composer).l), 16.0F, 0.0F, 16.0F,
                         !LayoutTypes.COMPACT.contains(Integer.valueOf(DeviceInfo.layoutType())) ? 88.0F : toastBottomPadding, 2);
                 ds1 toastPolicy = jo.c(contentAlignment, false);
-                int toastHash = Long.hashCode(bl.L(composer));
-                t92 toastLocals = composer.l();
+                int toastHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap toastLocals = composer.currentCompositionLocalMap();
                 kw1 toastMaterialized = m50.Q(composer, toastPadding);
-                vy.b.getClass();
-                yz toastFactory = uy.b;
-                composer.d0();
-                if (composer.D()) {
-                    composer.k(toastFactory);
+                NodeSetters.INSTANCE.getClass();
+                Function0 toastFactory = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(toastFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                vb toastSetPolicy = uy.f;
-                sv1.t(composer, toastSetPolicy, toastPolicy);
-                vb toastSetLocals = uy.e;
-                sv1.t(composer, toastSetLocals, toastLocals);
+                TwoArgFunction toastSetPolicy = NodeSetters.SET_MEASURE_POLICY;
+                Updater.set(composer, toastSetPolicy, toastPolicy);
+                TwoArgFunction toastSetLocals = NodeSetters.SET_LOCAL_MAP;
+                Updater.set(composer, toastSetLocals, toastLocals);
                 Integer toastHashValue = toastHash;
-                vb toastSetKeyHash = uy.g;
-                sv1.m(composer, toastHashValue, toastSetKeyHash);
-                b6 toastApplyPending = uy.h;
-                sv1.q(composer, toastApplyPending);
-                vb toastSetModifier = uy.d;
-                sv1.t(composer, toastSetModifier, toastMaterialized);
+                TwoArgFunction toastSetKeyHash = NodeSetters.SET_KEY_HASH;
+                Updater.setKeyHash(composer, toastHashValue, toastSetKeyHash);
+                Function1 toastApplyPending = NodeSetters.APPLY;
+                Updater.apply(composer, toastApplyPending);
+                TwoArgFunction toastSetModifier = NodeSetters.SET_MODIFIER;
+                Updater.set(composer, toastSetModifier, toastMaterialized);
                 kw1 clipped = x6.o(modifierBase, un2.a());
                 kw1 bubble = co.V(gj.h(i41.d(3995346476L), clipped), 20.0F, 12.0F);
                 ds1 bubblePolicy = jo.c(boxAlignment, false);
-                int bubbleHash = Long.hashCode(bl.L(composer));
-                t92 bubbleLocals = composer.z();
+                int bubbleHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap bubbleLocals = composer.currentCompositionLocalMap();
                 kw1 bubbleMaterialized = m50.Q(composer, bubble);
-                composer.d0();
-                if (composer.D()) {
-                    composer.k(toastFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(toastFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, toastSetPolicy, bubblePolicy);
-                sv1.t(composer, toastSetLocals, bubbleLocals);
-                hl0.r(bubbleHash, composer, toastSetKeyHash, composer, toastApplyPending);
-                sv1.t(composer, toastSetModifier, bubbleMaterialized);
+                Updater.set(composer, toastSetPolicy, bubblePolicy);
+                Updater.set(composer, toastSetLocals, bubbleLocals);
+                Updater.setKeyHashAndApply(bubbleHash, composer, toastSetKeyHash, composer, toastApplyPending);
+                Updater.set(composer, toastSetModifier, bubbleMaterialized);
                 lt1.u(toast, gs1.o(15), 0L, bq0.n, null, 0, 0L, composer, 3120, 244);
-                composer.r();
-                composer.r();
-                composer.s();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this call with the same session and changed flags.
-            scope.e(new rp1(session, changed, (byte) 20));
+            scope.updateScope(new rp1(session, changed, (byte) 20));
         }
     }
 
@@ -1312,8 +1312,8 @@ public abstract class MatchUiUtils {
      * Starts playback for matchId, or first routes to a message, the paywall or a confirmation
      * dialog. When match is null, only the access check below applies.
      */
-    public static final void openMatchStream(AccountSession session, AuthRepository repository, dz1 pickerState,
-            dz1 messageState, dz1 targetState, dz1 screenState, dz1 pendingState, int matchId, Integer channelId,
+    public static final void openMatchStream(AccountSession session, AuthRepository repository, MutableValue pickerState,
+            MutableValue messageState, MutableValue targetState, MutableValue screenState, MutableValue pendingState, int matchId, Integer channelId,
             boolean userInitiated) {
         // The picker closes on every outcome, including the early returns.
         pickerState.setValue(null);
@@ -1359,92 +1359,92 @@ public abstract class MatchUiUtils {
         start.b();
     }
 
-    public static final void StatefulLayout(kw1 modifier, TwoArgFunction content, fz composer, int changed) {
-        composer.b0(-1298353104);
+    public static final void StatefulLayout(kw1 modifier, TwoArgFunction content, Composer composer, int changed) {
+        composer.startRestartGroup(-1298353104);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // 0x13 picks bit 0 and the "same" bits of both fields; 18 means both read same.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Object cached = composer.P();
-            if (cached == zy.a) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object cached = composer.rememberedValue();
+            if (cached == ComposerEmpty.EMPTY) {
                 // The m53 is created once with q4.W and kept for the life of this call site.
                 cached = new m53(q4.W);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             // Shifting by 3 moves the modifier and content fields into positions 1 and 2, since
             // position 0 of StatefulLayoutImpl is state.
             StatefulLayoutImpl((m53) cached, modifier, content, composer, dirty << 3 & 0x3f0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new j53(modifier, content, changed);
+            scope.block = new j53(modifier, content, changed);
         }
     }
 
-    public static final void StatefulLayoutImpl(m53 state, kw1 modifier, TwoArgFunction content, fz composer, int changed) {
-        composer.b0(-511989831);
+    public static final void StatefulLayoutImpl(m53 state, kw1 modifier, TwoArgFunction content, Composer composer, int changed) {
+        composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            int keyHash = Long.hashCode(composer.T);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             dz parentContext = bl.Y(composer);
             kw1 materialized = m50.Q(composer, modifier);
-            t92 locals = composer.l();
-            yz factory = yz.v;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Function0 factory = yz.v;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, state.c, state);
-            sv1.t(composer, state.d, parentContext);
-            sv1.t(composer, state.e, content);
-            vy.b.getClass();
-            sv1.t(composer, uy.e, locals);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
-            sv1.m(composer, keyHash, uy.g);
-            composer.p(true);
-            // The l9 action is passed to m50.k only when composer.E() is false.
-            if (!composer.E()) {
-                composer.a0(-1259244916);
-                boolean stateChanged = composer.h(state);
-                Object cached = composer.P();
-                if (stateChanged || cached == zy.a) {
+            Updater.set(composer, state.c, state);
+            Updater.set(composer, state.d, parentContext);
+            Updater.set(composer, state.e, content);
+            NodeSetters.INSTANCE.getClass();
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            composer.endGroup(true);
+            // The l9 action is passed to m50.k only when composer.getSkipping() is false.
+            if (!composer.getSkipping()) {
+                composer.startReplaceGroup(-1259244916);
+                boolean stateChanged = composer.changedInstance(state);
+                Object cached = composer.rememberedValue();
+                if (stateChanged || cached == ComposerEmpty.EMPTY) {
                     cached = new l9(state, (byte) 16);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                m50.k((Function0) cached, composer);
+                RuntimeFunctions.sideEffect((Function0) cached, composer);
             } else {
-                composer.a0(-1266202711);
+                composer.startReplaceGroup(-1266202711);
             }
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wb(state, modifier, content, changed, (byte) 1);
+            scope.block = new wb(state, modifier, content, changed, (byte) 1);
         }
     }
 
@@ -1481,40 +1481,40 @@ public abstract class MatchUiUtils {
     }
 
     public static final b21 animateFloat(d21 transition, float initialValue, float targetValue, a21 spec, String label,
-            fz composer, int changed) {
+            Composer composer, int changed) {
         Float initial = initialValue;
         Float target = targetValue;
         int dirty = changed & 0x3fe | 0x38000;
-        Object cached = composer.P();
-        yy empty = zy.a;
+        Object cached = composer.rememberedValue();
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         // The b21 is built once from the first initial and target values. Later values reach it
         // only through the update action below.
         if (cached == empty) {
             cached = new b21(transition, initial, target, spec);
-            composer.j0(cached);
+            composer.updateRememberedValue(cached);
         }
         b21 animation = (b21) cached;
         // The update action is rebuilt when initialValue or spec compares as changed.
-        boolean argsChanged = ((dirty & 0x70 ^ 0x30) > 32 && composer.h(initial) || (dirty & 0x30) == 32) | composer.h(spec);
-        Object cachedUpdate = composer.P();
+        boolean argsChanged = ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(initial) || (dirty & 0x30) == 32) | composer.changedInstance(spec);
+        Object cachedUpdate = composer.rememberedValue();
         if (argsChanged || cachedUpdate == empty) {
             t2 update = new t2(initial, animation, target, spec, (byte) 2);
-            composer.j0(update);
+            composer.updateRememberedValue(update);
             cachedUpdate = update;
         }
-        m50.k((Function0) cachedUpdate, composer);
-        boolean transitionChanged = composer.h(transition);
-        Object cachedRegister = composer.P();
+        RuntimeFunctions.sideEffect((Function0) cachedUpdate, composer);
+        boolean transitionChanged = composer.changedInstance(transition);
+        Object cachedRegister = composer.rememberedValue();
         if (transitionChanged || cachedRegister == empty) {
             cachedRegister = new i(transition, animation, (byte) 11);
-            composer.j0(cachedRegister);
+            composer.updateRememberedValue(cachedRegister);
         }
-        m50.c(animation, (Function1) cachedRegister, composer);
+        RuntimeFunctions.disposableEffect(animation, (Function1) cachedRegister, composer);
         return animation;
     }
 
-    public static final c31 insetsWithDensity(zb insets, fz composer) {
-        return new c31(insets, (la0) composer.j(zz.h));
+    public static final c31 insetsWithDensity(zb insets, Composer composer) {
+        return new c31(insets, (la0) composer.consume(Locals.DENSITY));
     }
 
     /**
@@ -1581,11 +1581,11 @@ public abstract class MatchUiUtils {
         return null;
     }
 
-    public static final Object currentValueOf(vz node, zg2 local) {
+    public static final Object currentValueOf(vz node, LocalKey local) {
         if (!((jw1) node).i.v) {
             i21.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        t92 locals = (t92) r00.J(node).K;
+        CompositionLocalMap locals = (CompositionLocalMap) r00.J(node).K;
         locals.getClass();
         return g61.M(locals, local);
     }

@@ -30,17 +30,17 @@ public abstract class MatchesListing {
      * Draws a clickable line for a match that has no stream yet. Its hidden state and progress are
      * keyed to channelItem.id, and clicks go to actionHandler through ChannelClickAction.
      */
-    public static final void MatchProgressLine(AccountSession accountSession, ChannelItem channelItem, BroadcastState broadcastState, long timestamp, boolean dismissed, Function1 actionHandler, fz composer, int i) {
-        composer.b0(-509553637);
+    public static final void MatchProgressLine(AccountSession accountSession, ChannelItem channelItem, BroadcastState broadcastState, long timestamp, boolean dismissed, Function1 actionHandler, Composer composer, int i) {
+        composer.startRestartGroup(-509553637);
         // Each parameter owns a 3-bit slot: 4/2 for the first, 32/16 for the second, 256/128 for
         // the third, and so on. The higher value of each pair is used when the call returns true.
-        int dirty = i | (composer.h(accountSession) ? 4 : 2) | (composer.h(channelItem) ? 32 : 16) | (composer.d(broadcastState.ordinal()) ? 256 : 128)
-                | (composer.g(dismissed) ? 16384 : 8192) | (composer.h(actionHandler) ? 131072 : 65536);
+        int dirty = i | (composer.changedInstance(accountSession) ? 4 : 2) | (composer.changedInstance(channelItem) ? 32 : 16) | (composer.changed(broadcastState.ordinal()) ? 256 : 128)
+                | (composer.changed(dismissed) ? 16384 : 8192) | (composer.changedInstance(actionHandler) ? 131072 : 65536);
         // 0x12093 keeps the low bit and one bit from the slots of accountSession, channelItem,
         // broadcastState, dismissed and actionHandler. 73874 = 2+16+128+8192+65536, which is the
         // value when all five calls returned false. timestamp's slot (1024/2048) is outside the
         // mask.
-        if (composer.S(dirty & 1, (0x12093 & dirty) != 73874)) {
+        if (composer.shouldExecute(dirty & 1, (0x12093 & dirty) != 73874)) {
             BroadcastEntry entry = accountSession.getBroadcastEntry(channelItem);
             int key = channelItem.id;
             BroadcastStream stream = entry.stream;
@@ -56,73 +56,73 @@ public abstract class MatchesListing {
             } else {
                 showLine = false;
             }
-            boolean keyChanged = composer.d(key);
-            Object cachedHidden = composer.P();
-            yy empty = zy.a;
+            boolean keyChanged = composer.changed(key);
+            Object cachedHidden = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The hidden flag is rebuilt as !showLine whenever channelItem.id changes. A new id
             // therefore never carries over the hidden state of the previous one.
             if (keyChanged || cachedHidden == empty) {
-                cachedHidden = tr1.q(!showLine);
-                composer.j0(cachedHidden);
+                cachedHidden = StateFactory.mutableStateOf(!showLine);
+                composer.updateRememberedValue(cachedHidden);
             }
-            dz1 hiddenState = (dz1) cachedHidden;
-            boolean progressKeyChanged = composer.d(key);
-            Object cachedProgress = composer.P();
+            MutableValue hiddenState = (MutableValue) cachedHidden;
+            boolean progressKeyChanged = composer.changed(key);
+            Object cachedProgress = composer.rememberedValue();
             // progress starts again at 0 for each new channel id, keyed the same way as
             // hiddenState.
             if (progressKeyChanged || cachedProgress == empty) {
                 cachedProgress = qr1.a(0.0F);
-                composer.j0(cachedProgress);
+                composer.updateRememberedValue(cachedProgress);
             }
             dc progress = (dc) cachedProgress;
             Boolean showLineKey = showLine;
             // The effect is rebuilt when showLine flips or either state object changes.
-            boolean effectChanged = composer.g(showLine) | composer.f(hiddenState) | composer.h(progress);
-            Object effect = composer.P();
+            boolean effectChanged = composer.changed(showLine) | composer.changed(hiddenState) | composer.changedInstance(progress);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new LineVisibilityEffect(showLine, progress, hiddenState, null, (byte) 0);
-                composer.j0(effect);
+                composer.updateRememberedValue(effect);
             }
-            m50.e(composer, (TwoArgFunction) effect, showLineKey);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, showLineKey);
             kw1 lineModifier = zf3.A(zf3.u(hw1.b, 1.0F), TileLayout.scaleDp(18.0F, composer));
-            boolean clickChanged = (dirty & 0x70000) == 131072 | composer.h(channelItem);
-            Object cachedClick = composer.P();
+            boolean clickChanged = (dirty & 0x70000) == 131072 | composer.changedInstance(channelItem);
+            Object cachedClick = composer.rememberedValue();
             if (clickChanged || cachedClick == empty) {
                 cachedClick = new ChannelClickAction(actionHandler, channelItem, (byte) 0);
-                composer.j0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             kw1 clickable = h41.q(lineModifier, false, null, (Function0) cachedClick, 15);
             ds1 measurePolicy = jo.c(q4.m, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, clickable);
-            vy.b.getClass();
-            yz nodeFactory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, measurePolicy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, keyHash, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Boolean hidden = (Boolean) hiddenState.getValue();
             hidden.getClass();
             zf3.d(hidden, null, i41.W(260, null, 6), "line",
-                    gj.z(-850764554, new LineContent(progress, stream, accountSession, channelItem, entry, broadcastState), composer),
+                    ComposableLambda.rememberComposableLambda(-850764554, new LineContent(progress, stream, accountSession, channelItem, entry, broadcastState), composer),
                     composer, 28032, 2);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scopeUpdate = composer.t();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Every argument, including i, is handed to GameInfoContent unchanged. A new parameter
             // must be added there as well.
-            scopeUpdate.d = new GameInfoContent(accountSession, channelItem, broadcastState, timestamp, dismissed, actionHandler, i);
+            scopeUpdate.block = new GameInfoContent(accountSession, channelItem, broadcastState, timestamp, dismissed, actionHandler, i);
         }
     }
 
@@ -130,12 +130,12 @@ public abstract class MatchesListing {
      * Draws a track with a fill whose width follows progress, and a gradient whose highlight moves
      * with the sweep value.
      */
-    public static final void SweepProgressBar(float progress, fz composer, int i) {
-        composer.b0(38853207);
-        int dirty = (composer.c(progress) ? 4 : 2) | i;
+    public static final void SweepProgressBar(float progress, Composer composer, int i) {
+        composer.startRestartGroup(38853207);
+        int dirty = (composer.changed(progress) ? 4 : 2) | i;
         // 2 means the progress call returned false and the low bit of i is clear. Any other value
         // runs the body.
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
                     29064);
             long baseColor = tv.c(i41.d(4287535787L), 0.75F);
@@ -143,22 +143,22 @@ public abstract class MatchesListing {
             hw1 base = hw1.b;
             kw1 track = gj.g(x6.o(zf3.A(zf3.u(base, 1.0F), 5.0F), un2.b(3.0F)), tv.c(tv.c, 0.1F), gj.n);
             ds1 measurePolicy = jo.c(q4.j, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 materialized = m50.Q(composer, track);
-            vy.b.getClass();
-            yz nodeFactory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, uy.f, measurePolicy);
-            sv1.t(composer, uy.e, locals);
-            sv1.m(composer, keyHash, uy.g);
-            sv1.q(composer, uy.h);
-            sv1.t(composer, uy.d, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             kw1 fill = x6.o(zf3.A(zf3.u(base, pr1.f(progress, 0.0F, 1.0F)), 5.0F), un2.b(3.0F));
             // Gradient stops: a highlight band that moves with the sweep animation
             v72[] stops = new v72[5];
@@ -166,7 +166,7 @@ public abstract class MatchesListing {
             tv startColor = new tv(baseColor);
             stops[0] = new v72(startStop, startColor);
             float sweepValue = ((Number) sweep.k.getValue()).floatValue();
-            h82 sweepState = sweep.k;
+            State sweepState = sweep.k;
             // The highlight stop sits at the sweep value, with base-colored stops 0.25 on either
             // side, each passed with bounds 0 and 1. At a sweep of 0.5 the stops are 0, 0.25, 0.5,
             // 0.75 and 1, giving a band 0.5 wide.
@@ -183,15 +183,15 @@ public abstract class MatchesListing {
             tv endColor = new tv(baseColor);
             stops[4] = new v72(endStop, endColor);
             jo.a(gj.f(fill, us2.p(stops)), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scopeUpdate = composer.t();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // progress and i are handed on unchanged. A new parameter must be added to
             // SweepBarRestart too.
-            scopeUpdate.d = new SweepBarRestart(progress, i, (byte) 0);
+            scopeUpdate.block = new SweepBarRestart(progress, i, (byte) 0);
         }
     }
 
@@ -200,44 +200,44 @@ public abstract class MatchesListing {
      * button. All four arguments must be non-null, because getClass() throws on null before
      * anything is drawn.
      */
-    public static final void MatchesHome(AccountSession accountSession, TwoArgFunction onSelect, Function1 actionHandler, Function0 action, fz composer, int i) {
+    public static final void MatchesHome(AccountSession accountSession, TwoArgFunction onSelect, Function1 actionHandler, Function0 action, Composer composer, int i) {
         accountSession.getClass();
         onSelect.getClass();
         actionHandler.getClass();
         action.getClass();
-        composer.b0(1126391567);
-        int dirty = i | (composer.h(accountSession) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(actionHandler) ? 256 : 128);
+        composer.startRestartGroup(1126391567);
+        int dirty = i | (composer.changedInstance(accountSession) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(actionHandler) ? 256 : 128);
         // 0x493 = 1171 covers the low bit and four slots. 1170 = 2+16+128+1024. Only the first
         // three parameters set their own bits, so the fourth slot (action) comes from i alone.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object cachedQuery = composer.P();
-            yy empty = zy.a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object cachedQuery = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // No key is checked here, so query, showFilters and scope are built only when their
             // slot is empty and keep their values on later calls.
             if (cachedQuery == empty) {
-                cachedQuery = tr1.q(bx0.a);
-                composer.j0(cachedQuery);
+                cachedQuery = StateFactory.mutableStateOf(bx0.a);
+                composer.updateRememberedValue(cachedQuery);
             }
-            dz1 query = (dz1) cachedQuery;
-            Object cachedFilters = composer.P();
+            MutableValue query = (MutableValue) cachedQuery;
+            Object cachedFilters = composer.rememberedValue();
             if (cachedFilters == empty) {
-                cachedFilters = tr1.q(Boolean.FALSE);
-                composer.j0(cachedFilters);
+                cachedFilters = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedFilters);
             }
-            dz1 showFilters = (dz1) cachedFilters;
-            Object cachedScope = composer.P();
+            MutableValue showFilters = (MutableValue) cachedFilters;
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = m50.y(composer);
-                composer.j0(cachedScope);
+                cachedScope = RuntimeFunctions.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
             String queryText = (String) query.getValue();
-            Object cachedSearch = composer.P();
+            Object cachedSearch = composer.rememberedValue();
             if (cachedSearch == empty) {
                 cachedSearch = new SearchEffect(query, null, (byte) 0);
-                composer.j0(cachedSearch);
+                composer.updateRememberedValue(cachedSearch);
             }
-            m50.e(composer, (TwoArgFunction) cachedSearch, queryText);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) cachedSearch, queryText);
             long now = accountSession.clock.currentTimeMillis();
             Iterable channels = accountSession.getChannels();
             ArrayList visible = new ArrayList<>();
@@ -259,33 +259,33 @@ public abstract class MatchesListing {
                     live.add(item);
                 }
             }
-            boolean firstKeyChanged = composer.h(accountSession);
-            Object cachedFirstKey = composer.P();
+            boolean firstKeyChanged = composer.changedInstance(accountSession);
+            Object cachedFirstKey = composer.rememberedValue();
             if (firstKeyChanged || cachedFirstKey == empty) {
                 // The three session keys are rebuilt when accountSession changes. The ItemMapper
                 // key takes no session and is built only once.
                 cachedFirstKey = new SessionCallback(accountSession, (byte) 9);
-                composer.j0(cachedFirstKey);
+                composer.updateRememberedValue(cachedFirstKey);
             }
             Function1 firstLiveKey = (Function1) cachedFirstKey;
-            boolean secondKeyChanged = composer.h(accountSession);
-            Object cachedSecondKey = composer.P();
+            boolean secondKeyChanged = composer.changedInstance(accountSession);
+            Object cachedSecondKey = composer.rememberedValue();
             if (secondKeyChanged || cachedSecondKey == empty) {
                 cachedSecondKey = new SessionCallback(accountSession, (byte) 10);
-                composer.j0(cachedSecondKey);
+                composer.updateRememberedValue(cachedSecondKey);
             }
             Function1 secondLiveKey = (Function1) cachedSecondKey;
-            boolean thirdKeyChanged = composer.h(accountSession);
-            Object cachedThirdKey = composer.P();
+            boolean thirdKeyChanged = composer.changedInstance(accountSession);
+            Object cachedThirdKey = composer.rememberedValue();
             if (thirdKeyChanged || cachedThirdKey == empty) {
                 cachedThirdKey = new SessionCallback(accountSession, (byte) 7);
-                composer.j0(cachedThirdKey);
+                composer.updateRememberedValue(cachedThirdKey);
             }
             Function1 thirdLiveKey = (Function1) cachedThirdKey;
-            Object cachedLastKey = composer.P();
+            Object cachedLastKey = composer.rememberedValue();
             if (cachedLastKey == empty) {
                 cachedLastKey = new ItemMapper((byte) 13);
-                composer.j0(cachedLastKey);
+                composer.updateRememberedValue(cachedLastKey);
             }
             Collection liveSorted = CollectionsKt.sortedWith(live, ComparisonsKt.compareBy(firstLiveKey, secondLiveKey, thirdLiveKey, (Function1) cachedLastKey));
             ArrayList upcoming = new ArrayList<>();
@@ -321,19 +321,19 @@ public abstract class MatchesListing {
                     catchUp.add(item);
                 }
             }
-            boolean catchUpKeyChanged = composer.h(accountSession);
-            Object cachedCatchUpKey = composer.P();
+            boolean catchUpKeyChanged = composer.changedInstance(accountSession);
+            Object cachedCatchUpKey = composer.rememberedValue();
             if (catchUpKeyChanged || cachedCatchUpKey == empty) {
                 // The catch-up keys follow the same pattern as the live ones: the session key
                 // depends on accountSession, and the mapper is built once.
                 cachedCatchUpKey = new SessionCallback(accountSession, (byte) 8);
-                composer.j0(cachedCatchUpKey);
+                composer.updateRememberedValue(cachedCatchUpKey);
             }
             Function1 catchUpKey = (Function1) cachedCatchUpKey;
-            Object cachedCatchUpLastKey = composer.P();
+            Object cachedCatchUpLastKey = composer.rememberedValue();
             if (cachedCatchUpLastKey == empty) {
                 cachedCatchUpLastKey = new ItemMapper((byte) 14);
-                composer.j0(cachedCatchUpLastKey);
+                composer.updateRememberedValue(cachedCatchUpLastKey);
             }
             Collection catchUpSorted = CollectionsKt.sortedWith(catchUp, ComparisonsKt.compareBy(catchUpKey, (Function1) cachedCatchUpLastKey));
             ArrayList sections = new ArrayList<>();
@@ -402,110 +402,110 @@ public abstract class MatchesListing {
             } else {
                 mostlyStreaming = false;
             }
-            Object cachedOnlyLive = composer.P();
+            Object cachedOnlyLive = composer.rememberedValue();
             if (cachedOnlyLive == empty) {
-                cachedOnlyLive = tr1.q(Boolean.FALSE);
-                composer.j0(cachedOnlyLive);
+                cachedOnlyLive = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedOnlyLive);
             }
-            dz1 showOnlyLive = (dz1) cachedOnlyLive;
+            MutableValue showOnlyLive = (MutableValue) cachedOnlyLive;
             Boolean mostlyStreamingKey = mostlyStreaming;
             Boolean loadingKey = loading;
             // The effect is rebuilt when loading or mostlyStreaming changes, and it writes into
             // showOnlyLive, which is created once.
-            boolean syncChanged = composer.g(loading) | composer.g(mostlyStreaming);
-            Object cachedSync = composer.P();
+            boolean syncChanged = composer.changed(loading) | composer.changed(mostlyStreaming);
+            Object cachedSync = composer.rememberedValue();
             if (syncChanged || cachedSync == empty) {
                 cachedSync = new FilterSyncEffect(loading, mostlyStreaming, showOnlyLive, null, (byte) 0);
-                composer.j0(cachedSync);
+                composer.updateRememberedValue(cachedSync);
             }
-            m50.f(mostlyStreamingKey, loadingKey, (TwoArgFunction) cachedSync, composer);
+            RuntimeFunctions.launchedEffectTwoKeys(mostlyStreamingKey, loadingKey, (TwoArgFunction) cachedSync, composer);
             kl0 fillMaxSize = zf3.m;
             ds1 boxPolicy = jo.c(q4.j, false);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             kw1 boxModifier = m50.Q(composer, fillMaxSize);
-            vy.b.getClass();
-            yz nodeFactory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            vb measurePolicySetter = uy.f;
-            sv1.t(composer, measurePolicySetter, boxPolicy);
-            vb localsSetter = uy.e;
-            sv1.t(composer, localsSetter, locals);
+            TwoArgFunction measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, measurePolicySetter, boxPolicy);
+            TwoArgFunction localsSetter = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            vb keyHashSetter = uy.g;
-            sv1.m(composer, boxedKeyHash, keyHashSetter);
-            b6 reuseHook = uy.h;
-            sv1.q(composer, reuseHook);
-            vb modifierSetter = uy.d;
-            sv1.t(composer, modifierSetter, boxModifier);
+            TwoArgFunction keyHashSetter = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, boxedKeyHash, keyHashSetter);
+            Function1 reuseHook = NodeSetters.APPLY;
+            Updater.apply(composer, reuseHook);
+            TwoArgFunction modifierSetter = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, modifierSetter, boxModifier);
             WeakHashMap insetsCache = vn3.w;
             kw1 insetsModifier = i41.X(fillMaxSize, it1.l(composer).l);
             ew columnPolicy = cw.a(x6.c, q4.u, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            t92 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             kw1 columnModifier = m50.Q(composer, insetsModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, measurePolicySetter, columnPolicy);
-            sv1.t(composer, localsSetter, columnLocals);
-            hl0.r(columnKeyHash, composer, keyHashSetter, composer, reuseHook);
-            sv1.t(composer, modifierSetter, columnModifier);
+            Updater.set(composer, measurePolicySetter, columnPolicy);
+            Updater.set(composer, localsSetter, columnLocals);
+            Updater.setKeyHashAndApply(columnKeyHash, composer, keyHashSetter, composer, reuseHook);
+            Updater.set(composer, modifierSetter, columnModifier);
             hw1 base = hw1.b;
             kw1 headerPadding = co.X(zf3.u(base, 1.0F), 16.0F, 8.0F, 16.0F, 4.0F);
             xm centerVertically = q4.t;
             ao2 headerPolicy = zn2.a(new vg(10.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.T);
-            t92 headerLocals = composer.l();
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             kw1 headerModifier = m50.Q(composer, headerPadding);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, measurePolicySetter, headerPolicy);
-            sv1.t(composer, localsSetter, headerLocals);
-            hl0.r(headerKeyHash, composer, keyHashSetter, composer, reuseHook);
-            sv1.t(composer, modifierSetter, headerModifier);
+            Updater.set(composer, measurePolicySetter, headerPolicy);
+            Updater.set(composer, localsSetter, headerLocals);
+            Updater.setKeyHashAndApply(headerKeyHash, composer, keyHashSetter, composer, reuseHook);
+            Updater.set(composer, modifierSetter, headerModifier);
             ComposeUiHelpers.AppLogo(28.0F, null, false, composer, 6, 6);
             ComposeUiHelpers.StyledText("MATCHVIEW", gs1.o(20), 0L, bq0.q, new s81(1.0F, true), 0, 0L, composer, 3126, 228);
             ProviderMarker marker = AuthRepository.getProvider();
             // Each branch starts with its own a0 call, and the single p(false) after the if serves
             // both. Any new branch must also start with an a0 call.
             if (marker == null) {
-                composer.a0(13116445);
+                composer.startReplaceGroup(13116445);
             } else {
-                composer.a0(13116446);
+                composer.startReplaceGroup(13116446);
                 MarkerAction.Banner(marker, composer, 0);
             }
-            composer.p(false);
-            boolean sessionButtonChanged = composer.h(accountSession);
-            Object cachedSessionAction = composer.P();
+            composer.endGroup(false);
+            boolean sessionButtonChanged = composer.changedInstance(accountSession);
+            Object cachedSessionAction = composer.rememberedValue();
             if (sessionButtonChanged || cachedSessionAction == empty) {
                 cachedSessionAction = new ViewModelActions(accountSession, (byte) 4);
-                composer.j0(cachedSessionAction);
+                composer.updateRememberedValue(cachedSessionAction);
             }
             ComposeUiHelpers.ToolbarIconButton("", (Function0) cachedSessionAction, zf3.r(base), false, false, false, false,
-                    gj.z(2123676591, new SessionIconContent(accountSession, (byte) 1), composer), composer, 12582918, 120);
+                    ComposableLambda.rememberComposableLambda(2123676591, new SessionIconContent(accountSession, (byte) 1), composer), composer, 12582918, 120);
             ComposeUiHelpers.ToolbarIconButton("", action, zf3.r(base), false, false, false, false, MatchesListingSingletons.trailingIcon,
                     composer, 12582966, 120);
-            composer.p(true);
+            composer.endGroup(true);
             q62 chipsPadding = new q62(16.0F, 8.0F, 16.0F, 8.0F);
             vg chipsArrangement = new vg(8.0F, true, new jd((byte) 1));
-            boolean chipsChanged = composer.h(accountSession);
-            Object cachedChips = composer.P();
+            boolean chipsChanged = composer.changedInstance(accountSession);
+            Object cachedChips = composer.rememberedValue();
             if (chipsChanged || cachedChips == empty) {
                 cachedChips = new RefreshAction(accountSession, query, (byte) 0);
-                composer.j0(cachedChips);
+                composer.updateRememberedValue(cachedChips);
             }
             i41.h(null, null, chipsPadding, chipsArrangement, null, null, false, null, (Function1) cachedChips, composer, 24960, 491);
             int busy;
@@ -515,7 +515,7 @@ public abstract class MatchesListing {
                 busy = 1;
             }
             if (busy != 0) {
-                composer.a0(-121687055);
+                composer.startReplaceGroup(-121687055);
                 String status;
                 // "Loading matches…" shows only while busy with no channels at all. Otherwise the
                 // locale string is shown.
@@ -531,47 +531,47 @@ public abstract class MatchesListing {
                 int stable = TypeDefaults.stable;
                 ComposeUiHelpers.StyledText(status, statusSize, TypeDefaults.mutedColor(), null, co.V(base, 16.0F, 2.0F), 0, 0L, composer, 24624,
                         232);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.a0(-121380186);
+                composer.startReplaceGroup(-121380186);
                 String message = accountSession.getCountry();
                 if (message == null) {
-                    composer.a0(-121380187);
+                    composer.startReplaceGroup(-121380187);
                 } else {
-                    composer.a0(-121380186);
+                    composer.startReplaceGroup(-121380186);
                     ComposeUiHelpers.StyledText(message, gs1.o(13), TypeDefaults.warningColor, null, co.V(base, 16.0F, 2.0F), 2, 0L, composer,
                             221616, 200);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
             }
             if (sections.isEmpty()) {
-                composer.a0(-121198526);
+                composer.startReplaceGroup(-121198526);
                 kw1 emptyPadding = co.U(fillMaxSize, 32.0F);
                 ds1 emptyPolicy = jo.c(q4.n, false);
-                int emptyKeyHash = Long.hashCode(composer.T);
-                t92 emptyLocals = composer.l();
+                int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
                 kw1 emptyModifier = m50.Q(composer, emptyPadding);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                sv1.t(composer, measurePolicySetter, emptyPolicy);
-                sv1.t(composer, localsSetter, emptyLocals);
-                hl0.r(emptyKeyHash, composer, keyHashSetter, composer, reuseHook);
-                sv1.t(composer, modifierSetter, emptyModifier);
+                Updater.set(composer, measurePolicySetter, emptyPolicy);
+                Updater.set(composer, localsSetter, emptyLocals);
+                Updater.setKeyHashAndApply(emptyKeyHash, composer, keyHashSetter, composer, reuseHook);
+                Updater.set(composer, modifierSetter, emptyModifier);
                 // busy decides whether an empty listing reads as still loading or as having no
                 // matches.
                 String emptyText = busy != 0 ? "Loading matches and channels\u2026" : "No matches to show right now";
                 long emptySize = gs1.o(16);
                 int stable = TypeDefaults.stable;
                 ComposeUiHelpers.StyledText(emptyText, emptySize, TypeDefaults.secondaryColor(), null, null, 0, 0L, composer, 48, 248);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.a0(-120853651);
+                composer.startReplaceGroup(-120853651);
                 cb1 columnState = bx0.c;
                 bq0 sectionWeight = MatchesPage.titleWeight;
                 q62 listPadding = co.i(2.0F, MatchesScreen.defaultTextStyle + 24.0F, 5);
@@ -579,24 +579,24 @@ public abstract class MatchesListing {
                 // (dirty & 0x70) == 32 and (dirty & 0x380) == 256 mean the onSelect and
                 // actionHandler slots returned true. The entries are rebuilt when sections,
                 // accountSession, onSelect or actionHandler change.
-                boolean listChanged = composer.h(sections) | composer.h(accountSession) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
-                Object cachedEntries = composer.P();
+                boolean listChanged = composer.changedInstance(sections) | composer.changedInstance(accountSession) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+                Object cachedEntries = composer.rememberedValue();
                 if (listChanged || cachedEntries == empty) {
                     ProviderEntries entries = new ProviderEntries(sections, accountSession, onSelect, actionHandler, showOnlyLive, (byte) 1);
-                    composer.j0(entries);
+                    composer.updateRememberedValue(entries);
                     cachedEntries = entries;
                 }
                 i41.g(null, columnState, listPadding, listArrangement, null, null, false, null, (Function1) cachedEntries, composer, 24576, 489);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
             if ((Boolean) showFilters.getValue()) {
-                composer.a0(864644647);
+                composer.startReplaceGroup(864644647);
                 boolean onlyLive = (Boolean) showOnlyLive.getValue();
-                Object cachedDismiss = composer.P();
+                Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new BooleanAction(showFilters, (byte) 12);
-                    composer.j0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
                 Function0 dismissFilters = (Function0) cachedDismiss;
                 // accountSession's bits stay at 0xe. Shifting by 3 moves onSelect's slot (0x70) to
@@ -605,34 +605,34 @@ public abstract class MatchesListing {
                 MatchesPage.FilterSheet(dirty & 0xe | 0x6000 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00, accountSession, composer,
                         dismissFilters, actionHandler, onSelect, onlyLive);
             } else {
-                composer.a0(1024414477);
+                composer.startReplaceGroup(1024414477);
             }
-            composer.p(false);
+            composer.endGroup(false);
             ym bottomCenter = q4.q;
             kw1 buttonModifier = yo.a.a(bottomCenter);
             boolean filtersShown = (Boolean) showFilters.getValue();
-            boolean scopeChanged = composer.h(scope);
-            Object cachedToggle = composer.P();
+            boolean scopeChanged = composer.changedInstance(scope);
+            Object cachedToggle = composer.rememberedValue();
             if (scopeChanged || cachedToggle == empty) {
                 cachedToggle = new FilterToggleAction(scope, showFilters, query, (byte) 7);
-                composer.j0(cachedToggle);
+                composer.updateRememberedValue(cachedToggle);
             }
             Function0 toggleFilters = (Function0) cachedToggle;
-            Object cachedClose = composer.P();
+            Object cachedClose = composer.rememberedValue();
             if (cachedClose == empty) {
                 cachedClose = new BooleanAction(showFilters, (byte) 15);
-                composer.j0(cachedClose);
+                composer.updateRememberedValue(cachedClose);
             }
             MatchesPage.FilterButton(buttonModifier, filtersShown, toggleFilters, (Function0) cachedClose, composer, 3072);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scopeUpdate = composer.t();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // All arguments and i are handed to MatchesScreenRestart. A new parameter must be
             // added there too.
-            scopeUpdate.d = new MatchesScreenRestart(accountSession, onSelect, actionHandler, action, i, (byte) 0);
+            scopeUpdate.block = new MatchesScreenRestart(accountSession, onSelect, actionHandler, action, i, (byte) 0);
         }
     }
 
@@ -640,13 +640,13 @@ public abstract class MatchesListing {
      * Renders one match as a tile of defaultSize, with the accent color taken from the league's
      * style.
      */
-    public static final void MatchCard(AccountSession accountSession, ChannelItem channelItem, boolean highlighted, TwoArgFunction onSelect, Function1 actionHandler, fz composer, int i) {
-        composer.b0(1868482187);
-        int dirty = i | (composer.h(accountSession) ? 4 : 2) | (composer.h(channelItem) ? 32 : 16) | (composer.g(highlighted) ? 256 : 128)
-                | (composer.h(onSelect) ? 2048 : 1024) | (composer.h(actionHandler) ? 16384 : 8192);
+    public static final void MatchCard(AccountSession accountSession, ChannelItem channelItem, boolean highlighted, TwoArgFunction onSelect, Function1 actionHandler, Composer composer, int i) {
+        composer.startRestartGroup(1868482187);
+        int dirty = i | (composer.changedInstance(accountSession) ? 4 : 2) | (composer.changedInstance(channelItem) ? 32 : 16) | (composer.changed(highlighted) ? 256 : 128)
+                | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changedInstance(actionHandler) ? 16384 : 8192);
         // 9362 = 2+16+128+1024+8192, the value when all five calls returned false and the low bit
         // is clear.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             int stable = TypeDefaults.stable;
             String league = channelItem.leagueName;
             league.getClass();
@@ -657,17 +657,17 @@ public abstract class MatchesListing {
             // for the match.
             boolean finished = state == BroadcastState.ENDED || state == BroadcastState.LIVE && !accountSession.isFuture(channelItem);
             accountSession.getBroadcastEntry(channelItem);
-            yx content = gj.z(527855965, new home(channelItem, accentColor, actionHandler, accountSession, onSelect, finished, state, highlighted),
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(527855965, new home(channelItem, accentColor, actionHandler, accountSession, onSelect, finished, state, highlighted),
                     composer);
             TileLayout.renderTile(MatchesListing.defaultSize, content, composer, 54);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scopeUpdate = composer.t();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // All arguments and i are handed to BroadcastOverlayHeader. A new parameter must be
             // added there too.
-            scopeUpdate.d = new BroadcastOverlayHeader(accountSession, channelItem, highlighted, onSelect, actionHandler, i, (byte) 0);
+            scopeUpdate.block = new BroadcastOverlayHeader(accountSession, channelItem, highlighted, onSelect, actionHandler, i, (byte) 0);
         }
     }
 
@@ -675,57 +675,57 @@ public abstract class MatchesListing {
      * Draws one row: a badge, the title limited to one line, and readCount only when it is
      * non-empty.
      */
-    public static final void TeamRow(String badgeUrl, String badgeLabel, String title, String readCount, int position, int lineMode, fz composer, int i) {
-        composer.b0(-1704626995);
-        int dirty = i | (composer.f(badgeUrl) ? 4 : 2) | (composer.f(badgeLabel) ? 32 : 16) | (composer.f(title) ? 256 : 128)
-                | (composer.f(readCount) ? 2048 : 1024) | (composer.d(position) ? 16384 : 8192);
+    public static final void TeamRow(String badgeUrl, String badgeLabel, String title, String readCount, int position, int lineMode, Composer composer, int i) {
+        composer.startRestartGroup(-1704626995);
+        int dirty = i | (composer.changed(badgeUrl) ? 4 : 2) | (composer.changed(badgeLabel) ? 32 : 16) | (composer.changed(title) ? 256 : 128)
+                | (composer.changed(readCount) ? 2048 : 1024) | (composer.changed(position) ? 16384 : 8192);
         // 74898 = 2+16+128+1024+8192+65536. lineMode sets no bits of its own, so its 65536 slot
         // comes from i alone.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             xm centerVertically = q4.t;
             ao2 rowPolicy = zn2.a(new vg(7.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            t92 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             hw1 base = hw1.b;
             kw1 rowModifier = m50.Q(composer, base);
-            vy.b.getClass();
-            yz nodeFactory = uy.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            NodeSetters.INSTANCE.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            vb measurePolicySetter = uy.f;
-            sv1.t(composer, measurePolicySetter, rowPolicy);
-            vb localsSetter = uy.e;
-            sv1.t(composer, localsSetter, locals);
+            TwoArgFunction measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, measurePolicySetter, rowPolicy);
+            TwoArgFunction localsSetter = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            vb keyHashSetter = uy.g;
-            sv1.m(composer, boxedKeyHash, keyHashSetter);
-            b6 reuseHook = uy.h;
-            sv1.q(composer, reuseHook);
-            vb modifierSetter = uy.d;
-            sv1.t(composer, modifierSetter, rowModifier);
+            TwoArgFunction keyHashSetter = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, boxedKeyHash, keyHashSetter);
+            Function1 reuseHook = NodeSetters.APPLY;
+            Updater.apply(composer, reuseHook);
+            TwoArgFunction modifierSetter = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, modifierSetter, rowModifier);
             i41.l(base, "badge");
             ds1 badgePolicy = jo.c(q4.j, false);
-            int badgeKeyHash = Long.hashCode(composer.T);
-            t92 badgeLocals = composer.l();
+            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
             kw1 badgeModifier = m50.Q(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            sv1.t(composer, measurePolicySetter, badgePolicy);
-            sv1.t(composer, localsSetter, badgeLocals);
-            hl0.r(badgeKeyHash, composer, keyHashSetter, composer, reuseHook);
-            sv1.t(composer, modifierSetter, badgeModifier);
+            Updater.set(composer, measurePolicySetter, badgePolicy);
+            Updater.set(composer, localsSetter, badgeLocals);
+            Updater.setKeyHashAndApply(badgeKeyHash, composer, keyHashSetter, composer, reuseHook);
+            Updater.set(composer, modifierSetter, badgeModifier);
             // 0x7e keeps the slots of badgeUrl and badgeLabel, which are also the first two
             // arguments here.
             ComposeUiHelpers.BadgeImage(badgeUrl, badgeLabel, TileLayout.scaleDp(24.0F, composer), null, composer, dirty & 0x7e);
-            composer.p(true);
+            composer.endGroup(true);
             long titleSize = TileLayout.scaleSize(gs1.o(13), composer);
             bq0 titleWeight = bq0.n;
             kw1 weighted = new s81(1.0F, true);
@@ -739,23 +739,23 @@ public abstract class MatchesListing {
             // readCount.length() throws NullPointerException for null. An empty string shows no
             // count.
             if (readCount.length() > 0) {
-                composer.a0(1962591843);
+                composer.startReplaceGroup(1962591843);
                 // readCount's slot works the same way: 0x1c00 >> 9 lands on 0xe.
                 ComposeUiHelpers.StyledText(readCount, TileLayout.scaleSize(gs1.o(15), composer), 0L, bq0.o, null, 0, 0L, composer,
                         dirty >> 9 & 0xe | 0xc00, 244);
             } else {
-                composer.a0(693482873);
+                composer.startReplaceGroup(693482873);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        xi2 scopeUpdate = composer.t();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // All arguments, including lineMode and i, are handed to AbstractSerializer4. A new
             // parameter must be added there too.
-            scopeUpdate.d = new AbstractSerializer4(badgeUrl, badgeLabel, title, readCount, position, lineMode, i);
+            scopeUpdate.block = new AbstractSerializer4(badgeUrl, badgeLabel, title, readCount, position, lineMode, i);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class MetadataUtil {
     private MetadataUtil() {
     }
 
-    public static CoverFrame parseCoverArt(ByteReader reader) {
+    public static CoverFrame parseCoverArt(ParsableByteArray reader) {
         String mime;
 
         int size = reader.readInt();
@@ -31,7 +31,7 @@ public final class MetadataUtil {
             if (mime == null) {
                 Formatting.warnWithFlags(type, "Unrecognized cover art flags: ", "MetadataUtil");
             } else {
-                reader.skip(4);
+                reader.skipBytes(4);
                 int length = size - 16;
                 if (length < 0 || length > reader.limit - reader.position) {
                     Alignment2.warn("MetadataUtil", "Failed to parse cover art attribute");
@@ -47,14 +47,14 @@ public final class MetadataUtil {
         return null;
     }
 
-    public static TextFrame parseIndexCount(int flags, ByteReader reader, String id) {
+    public static TextFrame parseIndexCount(int flags, ParsableByteArray reader, String id) {
         int size = reader.readInt();
         int tag = reader.readInt();
         if (tag != 1684108385 || size < 22) {
             Alignment2.warn("MetadataUtil", "Failed to parse index/count attribute: " + HexUtils.toHex(flags));
             return null;
         }
-        reader.skip(10);
+        reader.skipBytes(10);
         int index = reader.readUnsignedShort();
         if (index > 0) {
             String part = String.valueOf(index);
@@ -68,11 +68,11 @@ public final class MetadataUtil {
         return null;
     }
 
-    public static int parseDataInt(ByteReader reader) {
+    public static int parseDataInt(ParsableByteArray reader) {
         int size = reader.readInt();
         int tag = reader.readInt();
         if (tag == 1684108385) {
-            reader.skip(8);
+            reader.skipBytes(8);
             int payload = size - 16;
             if (payload == 1) {
                 return reader.readUnsignedByte();
@@ -91,7 +91,7 @@ public final class MetadataUtil {
     public static MetadataFrame parseUint8Attribute(
             int flags,
             String id,
-            ByteReader reader,
+            ParsableByteArray reader,
             boolean isTextInfo,
             boolean clampValue
     ) {
@@ -109,14 +109,14 @@ public final class MetadataUtil {
         return null;
     }
 
-    public static ArrayList parseTrackData(ByteReader reader) {
-        ByteReader buffer = reader;
+    public static ArrayList parseTrackData(ParsableByteArray reader) {
+        ParsableByteArray buffer = reader;
         if (buffer.readUnsignedByte() != 0) return null;
-        buffer.skip(7);
+        buffer.skipBytes(7);
         int str = buffer.readInt();
         PointSetAsset ps;
         if (str == 1684433976) {
-            buffer = new ByteReader();
+            buffer = new ParsableByteArray();
             Inflater inflater = new Inflater(true);
             boolean ok;
             try {
@@ -148,7 +148,7 @@ public final class MetadataUtil {
                     int fc = buffer.readInt();
                     if (fc <= 32000) {
                         int vertBits = (int) Math.ceil(Math.log(2.0 * vc) / 0.6931471805599453);
-                        BitReader br = new BitReader(buffer.data, buffer.data.length);
+                        ParsableBitArray br = new ParsableBitArray(buffer.data, buffer.data.length);
                         br.setPosition(buffer.position << 3);
 
                         float[] rawVerts = new float[fc * 5];
@@ -207,11 +207,11 @@ public final class MetadataUtil {
         return list;
     }
 
-    public static TextFrame parseTextAttribute(int flags, ByteReader reader, String id) {
+    public static TextFrame parseTextAttribute(int flags, ParsableByteArray reader, String id) {
         int size = reader.readInt();
         int tag = reader.readInt();
         if (tag == 1684108385) {
-            reader.skip(8);
+            reader.skipBytes(8);
             int len = size - 16;
             if (len >= 0 && len <= reader.limit - reader.position) {
                 String text = reader.readString(len);

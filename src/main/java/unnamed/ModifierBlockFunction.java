@@ -5,10 +5,10 @@ import kotlin.Unit;
 public final class ModifierBlockFunction implements TwoArgFunction {
    public final byte kind;
    public final kw1 modifier;
-   public final ContentLambda scope;
+   public final ComposableLambda scope;
    public final int key;
 
-   public ModifierBlockFunction(kw1 modifier, ContentLambda scope, int key, byte kind) {
+   public ModifierBlockFunction(kw1 modifier, ComposableLambda scope, int key, byte kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.scope = scope;
@@ -20,12 +20,12 @@ public final class ModifierBlockFunction implements TwoArgFunction {
       byte kind = this.kind;
       Unit result = Unit.INSTANCE;
       int keyVal = this.key;
-      ContentLambda scope = this.scope;
+      ComposableLambda scope = this.scope;
       kw1 modifier = this.modifier;
-      fz composer = (fz)arg0;
+      Composer composer = (Composer)arg0;
       ((Integer)arg1).intValue();
       // The key always gets its lowest bit set before being passed on.
-      int updated = tr1.E(keyVal | 1);
+      int updated = StateFactory.updateChangedFlags(keyVal | 1);
       // Kinds 0, 1 and 2 pick a specific content function; every other kind value falls through to
       // MatcherHelper.content.
       switch (kind) {

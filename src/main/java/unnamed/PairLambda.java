@@ -30,7 +30,7 @@ public final class PairLambda implements TwoArgFunction {
         ((Integer) flags).intValue();
         // flags must be an Integer. MatchCard always receives E(1) as its changed flags.
         MatchesScreen.MatchCard(this.session, this.match, this.content, this.onClick, this.modifier,
-                composer2, MutableStateFactory.E(1), this.flags);
+                composer2, StateFactory.updateChangedFlags(1), this.flags);
         return Unit.INSTANCE;
     }
 }

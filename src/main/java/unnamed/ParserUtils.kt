@@ -39,7 +39,7 @@ fun rememberSaveableInputs(inputs: Array<Any?>, codec: CodecEntry, action: Funct
     val registry = composer.consume(SaveableRegistryLocals.registry) as SaveRegistry?
     var result: Any? = composer.rememberedValue()
     var value: Any? = null
-    val composerEmpty = ComposerEmpty.empty
+    val composerEmpty = ComposerEmpty.EMPTY
     // Restoring from the registry happens only on first composition; later compositions reuse the
     // remembered holder.
     if (result === composerEmpty) {
@@ -159,7 +159,7 @@ fun findHolderById(host: ComposeViewHost, id: Int): TextCore? {
 fun renderSlider(
     value: Float,
     changedFlags: Int, defaultFlags: Int,
-    slot1: Alignment?, slot2: StyleSpec?, slot3: VerticalBias?, slot4: ContentLambda, composer: Composer,
+    slot1: Alignment?, slot2: StyleSpec?, slot3: VerticalBias?, slot4: ComposableLambda, composer: Composer,
     slot5: ScrollConnection?, slot6: ListState, slot7: Callback, slot8: Modifier, slot9: Padding?, slot10: OverscrollMode?,
     slot11: FlingSettings?, slot12: Boolean
 ) {
@@ -231,7 +231,7 @@ fun renderSlider(
                     composer.changed(decay) or composer.changed(spring) or composer.changed(snapState) or
                     composer.changed(density) or composer.changedInt(direction.ordinal)
             var rememberedFling = composer.rememberedValue()
-            val empty = ComposerEmpty.empty
+            val empty = ComposerEmpty.EMPTY
             // Fling settings are remembered and rebuilt only when list state, decay, spring, snap
             // state, density or layout direction change.
             if (flingInputsChanged || rememberedFling === empty) {
@@ -300,7 +300,7 @@ fun renderSelectionHandle(
     if (composer.shouldExecute(i6 and 1, (i6 and 0x93) != 0x92)) {
         val f = composer.changed(textController)
         var viewpointOffset1 = composer.rememberedValue()
-        val composerEmpty = ComposerEmpty.empty
+        val composerEmpty = ComposerEmpty.EMPTY
         if (f || viewpointOffset1 === composerEmpty) {
             viewpointOffset1 = HandleDragObserver(textController, isStartHandle)
             composer.updateRememberedValue(viewpointOffset1)

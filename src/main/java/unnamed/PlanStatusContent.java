@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,33 +29,33 @@ public final class PlanStatusContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ComposeScope scope = (ComposeScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // When the composer allows skipping, the previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier2 rowModifier = SizeModifiers.fillMax(Theme.base, 1.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Alignment2.defaultArrangement, Alignments.horizontalCenterBias, composer, 48);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals rowLocals = composer.currentCompositionLocalScope();
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
-            ComposeNodeCompanion.instance.getClass();
-            ComposeNodeFactory nodeFactory = Colors.nodeFactory;
+            NodeSetters.INSTANCE.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             // A node is created on the first composition and reused on recomposition. The setters
             // below then update the reused node.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(composer, Colors.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, Colors.setLocals, rowLocals);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeUpdater.setHash(composer, rowHashValue, Colors.setKeyHash);
-            NodeUpdater.run(composer, Colors.keyHashCheck);
-            NodeUpdater.set(composer, Colors.setModifier, rowMaterialized);
+            Updater.setKeyHash(composer, rowHashValue, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, rowMaterialized);
             List planItems = PlanStatusCopy.items;
             Entitlement current = this.entitlement;
             // With no entitlement, it is shown as the free plan with no trial label.
@@ -74,7 +75,7 @@ public final class PlanStatusContent implements Function3 {
                 if (trialStartsAt <= this.nowMillis) {
                     // Each branch opens a group with its own key so the composer can tell them
                     // apart. Both no-badge paths share 812394502.
-                    composer.startReplaceableGroup(1966422337);
+                    composer.startReplaceGroup(1966422337);
                     Modifier2 badgeModifier = PaddingModifiers.padded(
                             GradientModifier.background(
                                     Alignment2.withShape(Theme.base, Dimensions.rounded(12.0F)),
@@ -85,49 +86,49 @@ public final class PlanStatusContent implements Function3 {
                             4.0F
                     );
                     BoxPolicy badgePolicy = AlignmentFactory.boxPolicy(Alignments.topStart, false);
-                    int badgeHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals badgeLocals = composer.currentCompositionLocalScope();
+                    int badgeHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
                     Modifier2 badgeMaterialized = ComposedModifier.materialize(composer, badgeModifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(composer, Colors.setMeasurePolicy, badgePolicy);
-                    NodeUpdater.set(composer, Colors.setLocals, badgeLocals);
-                    HashCombiner.applyKeyHash(badgeHash, composer, Colors.setKeyHash, composer, Colors.keyHashCheck);
-                    NodeUpdater.set(composer, Colors.setModifier, badgeMaterialized);
+                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, badgePolicy);
+                    Updater.set(composer, NodeSetters.SET_LOCAL_MAP, badgeLocals);
+                    Updater.setKeyHashAndApply(badgeHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.APPLY);
+                    Updater.set(composer, NodeSetters.SET_MODIFIER, badgeMaterialized);
                     // Whole days left until the trial ends, rounded up, at least one.
                     int daysLeft = (int) ((current.trialEndsAt - this.nowMillis + 86400000 - 1) / 86400000L);
                     // A trial already past its end still reads "1 days left".
                     String daysText = Math.max(1, daysLeft) + " days left";
                     long daysSize = DimensionUtils.textSize(13);
                     ComposeUiHelpers.text(daysText, daysSize, StringEquals.color(4278387721L), TextWeight.bold, (Modifier2) null, 0, 0L, composer, 3504, 240);
-                    composer.endNode(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.startReplaceableGroup(812394502);
+                    composer.startReplaceGroup(812394502);
                 }
             } else {
-                composer.startReplaceableGroup(812394502);
+                composer.startReplaceGroup(812394502);
             }
 
             // Closes the badge group, then the row node. The order must mirror the starts above.
-            composer.endNode(false);
-            composer.endNode(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             if (Intrinsics.areEqual(current != null ? current.plan : null, "trial")) {
-                composer.startReplaceableGroup(778492307);
+                composer.startReplaceGroup(778492307);
                 // The end time is formatted with the pattern "EEE d MMM, HH:mm".
                 String endsText = HashCombiner.concat("Ends ", PlanStatusCopy.formatDate(current.trialEndsAt, "EEE d MMM, HH:mm"), ". Then Free: every live game still plays on one device.");
                 long endsSize = DimensionUtils.textSize(14);
                 int token = Strings.token;
                 ComposeUiHelpers.text(endsText, endsSize, Strings.secondaryColor(), (TextWeight) null, (Modifier2) null, 3, 0L, composer, 196656, 216);
             } else {
-                composer.startReplaceableGroup(-1654002294);
+                composer.startReplaceGroup(-1654002294);
             }
 
-            composer.endNode(false);
+            composer.endGroup(false);
             String planName;
             // Same free-plan fallback as above for a null entitlement.
             if (current != null) {
@@ -151,9 +152,9 @@ public final class PlanStatusContent implements Function3 {
 
             // Separate group keys for the message and no-message cases.
             if (unlockedText == null) {
-                composer.startReplaceableGroup(-1636399348);
+                composer.startReplaceGroup(-1636399348);
             } else {
-                composer.startReplaceableGroup(-1636399347);
+                composer.startReplaceGroup(-1636399347);
                 String unlockedMessage = (String) unlockedText;
                 long unlockedSize = DimensionUtils.textSize(14);
 
@@ -161,7 +162,7 @@ public final class PlanStatusContent implements Function3 {
                 ComposeUiHelpers.text(unlockedMessage, unlockedSize, Strings.secondaryColor(), (TextWeight) null, (Modifier2) null, 3, 0L, composer, 196656, 216);
             }
 
-            composer.endNode(false);
+            composer.endGroup(false);
             JSONObject account = (JSONObject) accountInfo.getValue();
             String email = null;
             // optString gives an empty string, not null, for a missing key. The stored-email

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public abstract class PlayerControls {
             Function0 buttonLambda, Composer composer, int changed) {
         AlignmentValue bottomCenter = Alignment.bottomCenter;
         composer.startRestartGroup(230079006);
-        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInt(channelId) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(channelId) ? 32 : 16)
                 | (composer.changed(initialPosition) ? 256 : 128) | (composer.changedInstance(callback) ? 2048 : 1024)
                 | (composer.changedInstance(buttonLambda) ? 16384 : 8192);
         // Each parameter owns three bits of dirty, starting at bit 1. A value of 2 means unchanged
@@ -58,7 +59,7 @@ public abstract class PlayerControls {
             // pass. Adding, removing or reordering one shifts all later slots and hands them the
             // wrong object.
             Object playerSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The whole player is built only while the slot is empty, so this runs once per entry
             // into composition. Later passes reuse the same instance.
             if (playerSlot == empty) {
@@ -116,35 +117,35 @@ public abstract class PlayerControls {
             ExoPlayer player = (ExoPlayer) playerSlot;
             Object streamSlot = composer.rememberedValue();
             if (streamSlot == empty) {
-                streamSlot = MutableStateFactory.stateOf(null);
+                streamSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(streamSlot);
             }
-            MutableState selectedStream = (MutableState) streamSlot;
+            MutableValue selectedStream = (MutableValue) streamSlot;
             Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
-                statusSlot = MutableStateFactory.stateOf("Connecting\u2026");
+                statusSlot = StateFactory.mutableStateOf("Connecting\u2026");
                 composer.updateRememberedValue(statusSlot);
             }
-            MutableState statusText = (MutableState) statusSlot;
+            MutableValue statusText = (MutableValue) statusSlot;
             Object noticeSlot = composer.rememberedValue();
             String emptyText = "";
             if (noticeSlot == empty) {
-                noticeSlot = MutableStateFactory.stateOf("");
+                noticeSlot = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(noticeSlot);
             }
-            MutableState noticeText = (MutableState) noticeSlot;
+            MutableValue noticeText = (MutableValue) noticeSlot;
             Object interactionSlot = composer.rememberedValue();
             if (interactionSlot == empty) {
-                interactionSlot = RangeUtils.intStateOf();
+                interactionSlot = StateFactory.mutableIntStateOf(0);
                 composer.updateRememberedValue(interactionSlot);
             }
-            IoDispatcherHolder interactionCount = (IoDispatcherHolder) interactionSlot;
+            StateCell interactionCount = (StateCell) interactionSlot;
             Object pickerSlot = composer.rememberedValue();
             if (pickerSlot == empty) {
-                pickerSlot = MutableStateFactory.stateOf(Boolean.FALSE);
+                pickerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pickerSlot);
             }
-            MutableState pickerOpen = (MutableState) pickerSlot;
+            MutableValue pickerOpen = (MutableValue) pickerSlot;
             // Bits 4-6 belong to channelId and read 32 exactly when the composer saw a new
             // channelId on this pass. Every slot guarded by this test is rebuilt on a channel
             // switch, so the requested position, open time, pending stream and retry count never
@@ -153,10 +154,10 @@ public abstract class PlayerControls {
             int resetPositionOnChannel = channelBits == 32 ? 1 : 0;
             Object positionSlot = composer.rememberedValue();
             if (resetPositionOnChannel != 0 || positionSlot == empty) {
-                positionSlot = MutableStateFactory.stateOf(initialPosition);
+                positionSlot = StateFactory.mutableStateOf(initialPosition);
                 composer.updateRememberedValue(positionSlot);
             }
-            MutableState requestedPosition = (MutableState) positionSlot;
+            MutableValue requestedPosition = (MutableValue) positionSlot;
             int resetTimeOnChannel = channelBits == 32 ? 1 : 0;
             Object openedSlot = composer.rememberedValue();
             if (resetTimeOnChannel != 0 || openedSlot == empty) {
@@ -177,81 +178,81 @@ public abstract class PlayerControls {
             int resetPendingOnChannel = channelBits == 32 ? 1 : 0;
             Object pendingSlot = composer.rememberedValue();
             if (resetPendingOnChannel != 0 || pendingSlot == empty) {
-                pendingSlot = MutableStateFactory.stateOf(null);
+                pendingSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingSlot);
             }
-            MutableState pendingStream = (MutableState) pendingSlot;
+            MutableValue pendingStream = (MutableValue) pendingSlot;
             Object controlsSlot = composer.rememberedValue();
             if (controlsSlot == empty) {
-                controlsSlot = MutableStateFactory.stateOf(Boolean.TRUE);
+                controlsSlot = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(controlsSlot);
             }
-            MutableState controlsVisible = (MutableState) controlsSlot;
+            MutableValue controlsVisible = (MutableValue) controlsSlot;
             Object targetSlot = composer.rememberedValue();
             if (targetSlot == empty) {
-                targetSlot = MutableStateFactory.stateOf(null);
+                targetSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(targetSlot);
             }
-            MutableState switchTarget = (MutableState) targetSlot;
+            MutableValue switchTarget = (MutableValue) targetSlot;
             Object sourceSlot = composer.rememberedValue();
             if (sourceSlot == empty) {
-                sourceSlot = MutableStateFactory.stateOf(null);
+                sourceSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(sourceSlot);
             }
-            MutableState switchSource = (MutableState) sourceSlot;
+            MutableValue switchSource = (MutableValue) sourceSlot;
             // Each changed() call compares against its own slot, so the selected stream is checked
             // once here and once for the scrub position. The seek offset and the scrub position
             // both return to their initial values when the selected stream changes.
             boolean streamChanged = composer.changed(getEntry(selectedStream));
             Object offsetSlot = composer.rememberedValue();
             if (streamChanged || offsetSlot == empty) {
-                offsetSlot = RangeUtils.intStateOf();
+                offsetSlot = StateFactory.mutableIntStateOf(0);
                 composer.updateRememberedValue(offsetSlot);
             }
-            IoDispatcherHolder seekOffset = (IoDispatcherHolder) offsetSlot;
+            StateCell seekOffset = (StateCell) offsetSlot;
             boolean streamChangedAgain = composer.changed(getEntry(selectedStream));
             Object scrubSlot = composer.rememberedValue();
             if (streamChangedAgain || scrubSlot == empty) {
-                scrubSlot = MutableStateFactory.stateOf(null);
+                scrubSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(scrubSlot);
             }
-            MutableState scrubPosition = (MutableState) scrubSlot;
+            MutableValue scrubPosition = (MutableValue) scrubSlot;
             Object seekRequestsSlot = composer.rememberedValue();
             if (seekRequestsSlot == empty) {
-                seekRequestsSlot = RangeUtils.intStateOf();
+                seekRequestsSlot = StateFactory.mutableIntStateOf(0);
                 composer.updateRememberedValue(seekRequestsSlot);
             }
-            IoDispatcherHolder seekRequests = (IoDispatcherHolder) seekRequestsSlot;
+            StateCell seekRequests = (StateCell) seekRequestsSlot;
             Object replayLabelSlot = composer.rememberedValue();
             if (replayLabelSlot == empty) {
-                replayLabelSlot = MutableStateFactory.stateOf(Boolean.FALSE);
+                replayLabelSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(replayLabelSlot);
             }
-            MutableState showReplayLabel = (MutableState) replayLabelSlot;
+            MutableValue showReplayLabel = (MutableValue) replayLabelSlot;
             Object replayTicksSlot = composer.rememberedValue();
             if (replayTicksSlot == empty) {
-                replayTicksSlot = RangeUtils.intStateOf();
+                replayTicksSlot = StateFactory.mutableIntStateOf(0);
                 composer.updateRememberedValue(replayTicksSlot);
             }
-            IoDispatcherHolder replayTicks = (IoDispatcherHolder) replayTicksSlot;
+            StateCell replayTicks = (StateCell) replayTicksSlot;
             int resetRetriesOnChannel = channelBits == 32 ? 1 : 0;
             Object retrySlot = composer.rememberedValue();
             if (resetRetriesOnChannel != 0 || retrySlot == empty) {
-                retrySlot = RangeUtils.intStateOf();
+                retrySlot = StateFactory.mutableIntStateOf(0);
                 composer.updateRememberedValue(retrySlot);
             }
-            IoDispatcherHolder retryCount = (IoDispatcherHolder) retrySlot;
+            StateCell retryCount = (StateCell) retrySlot;
             Object reloadSlot = composer.rememberedValue();
             if (reloadSlot == empty) {
-                reloadSlot = RangeUtils.intStateOf();
+                reloadSlot = StateFactory.mutableIntStateOf(0);
                 composer.updateRememberedValue(reloadSlot);
             }
-            IoDispatcherHolder reloadCount = (IoDispatcherHolder) reloadSlot;
+            StateCell reloadCount = (StateCell) reloadSlot;
             Object attemptSlot = composer.rememberedValue();
             if (attemptSlot == empty) {
                 // One-element arrays are mutable boxes. Callbacks can update the attempt counter
                 // and last position through them without causing recomposition, unlike the
-                // MutableState slots.
+                // MutableValue slots.
                 attemptSlot = new int[1];
                 composer.updateRememberedValue(attemptSlot);
             }
@@ -286,21 +287,21 @@ public abstract class PlayerControls {
             }
             Object timerSlot = composer.rememberedValue();
             if (timerSlot == empty) {
-                timerSlot = RangeUtils.intStateOf();
+                timerSlot = StateFactory.mutableIntStateOf(0);
                 composer.updateRememberedValue(timerSlot);
             }
-            IoDispatcherHolder controlsTimer = (IoDispatcherHolder) timerSlot;
+            StateCell controlsTimer = (StateCell) timerSlot;
             Boolean controlsKey = (Boolean) controlsVisible.getValue();
             Boolean replayableKey = replayable;
             // This is rebuilt only when replayability flips. The effect below is also keyed on
             // controls visibility, so it restarts each time the controls are shown or hidden.
-            boolean replayableChanged = composer.changedBoolean(replayable);
+            boolean replayableChanged = composer.changed(replayable);
             Object resumeSlot = composer.rememberedValue();
             if (replayableChanged || resumeSlot == empty) {
                 resumeSlot = new ResumeAction(replayable, controlsVisible, controlsTimer, null);
                 composer.updateRememberedValue(resumeSlot);
             }
-            ListUtils.launchEffect2(controlsKey, replayableKey, (TwoArgFunction) resumeSlot, composer);
+            RuntimeFunctions.launchedEffectTwoKeys(controlsKey, replayableKey, (TwoArgFunction) resumeSlot, composer);
             // The observer captures states and boxes that come from slots created once, so most of
             // these checks stay false after the first pass. A new instance mostly follows a new
             // session or player.
@@ -308,7 +309,7 @@ public abstract class PlayerControls {
                     | composer.changed(scrubPosition) | composer.changedInstance(lastPosition)
                     | composer.changedInstance(failedSources);
             Object observerSlot = composer.rememberedValue();
-            ReadableState noticeState;
+            State noticeState;
             if (!observerChanged && observerSlot != empty) {
                 noticeState = noticeText;
             } else {
@@ -321,7 +322,7 @@ public abstract class PlayerControls {
             Unit unit = Unit.INSTANCE;
             // This effect is keyed on Unit. The observer handed over on the first pass is the one
             // registered, and it stays until the screen leaves composition.
-            ListUtils.disposableEffect(unit, observer, composer);
+            RuntimeFunctions.disposableEffect(unit, observer, composer);
             int backBits = dirty & 0xe000;
             // Bits 13-15 carry buttonLambda, and 16384 means a new back callback arrived on this
             // pass.
@@ -360,7 +361,7 @@ public abstract class PlayerControls {
                 composer.updateRememberedValue(playbackSlot);
             }
             TwoArgFunction playbackEffect = (TwoArgFunction) playbackSlot;
-            EffectContext effectContext = composer.effectContext;
+            CoroutineContext effectContext = composer.effectContext;
             // Each key is compared in its own slot, in array order. The array length must stay
             // fixed, or every later slot shifts.
             Object[] keysCopy = Arrays.copyOf(effectKeys, effectKeys.length);
@@ -381,7 +382,7 @@ public abstract class PlayerControls {
                 composer.updateRememberedValue(timeoutSlot);
             }
             // interactionCount is the key, so every increment restarts the controls timeout.
-            ListUtils.launchEffect(composer, (TwoArgFunction) timeoutSlot, interactionKey);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) timeoutSlot, interactionKey);
             Integer seekKey = seekRequests.getIntValue();
             Object seekSyncSlot = composer.rememberedValue();
             if (seekSyncSlot == empty) {
@@ -390,19 +391,19 @@ public abstract class PlayerControls {
             }
             // This effect restarts on each new seek request count. The next one restarts whenever
             // showReplayLabel flips.
-            ListUtils.launchEffect(composer, (TwoArgFunction) seekSyncSlot, seekKey);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) seekSyncSlot, seekKey);
             Boolean replayLabelKey = (Boolean) showReplayLabel.getValue();
             Object replaySyncSlot = composer.rememberedValue();
             if (replaySyncSlot == empty) {
                 replaySyncSlot = new StateSyncEffect(showReplayLabel, replayTicks, null);
                 composer.updateRememberedValue(replaySyncSlot);
             }
-            ListUtils.launchEffect(composer, (TwoArgFunction) replaySyncSlot, replayLabelKey);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) replaySyncSlot, replayLabelKey);
             Integer scrubKey = (Integer) scrubPosition.getValue();
             boolean scrubChanged = composer.changed(scrubPosition) | composer.changed(seekOffset)
                     | composer.changedInstance(session) | composer.changedInstance(player);
             Object scrubEffectSlot = composer.rememberedValue();
-            ReadableState replayLabelState;
+            State replayLabelState;
             if (!scrubChanged && scrubEffectSlot != empty) {
                 replayLabelState = showReplayLabel;
             } else {
@@ -411,7 +412,7 @@ public abstract class PlayerControls {
                 composer.updateRememberedValue(scrubEffectSlot);
             }
             // This restarts on each new scrub value, including a change back to null.
-            ListUtils.launchEffect(composer, (Function2) scrubEffectSlot, scrubKey);
+            RuntimeFunctions.launchedEffect(composer, (Function2) scrubEffectSlot, scrubKey);
             Activity activity;
             // Outside an Activity, the window callback receives null in its place.
             if (context instanceof Activity) {
@@ -427,11 +428,11 @@ public abstract class PlayerControls {
                 windowSlot = new CrestListCapture(activity, session, view, (byte) 12);
                 composer.updateRememberedValue(windowSlot);
             }
-            ListUtils.disposableEffect(unit, (Function1) windowSlot, composer);
+            RuntimeFunctions.disposableEffect(unit, (Function1) windowSlot, composer);
             Modifier fullSize = SizeModifiers.fillMaxSize();
             Modifier tagged = RefreshContinuation.testTag(GradientModifier.backgroundColor(ColorValue2.BLACK, fullSize), "player");
             Boolean gestureKey = replayable;
-            boolean gestureChanged = composer.changedBoolean(replayable) | composer.changed(scrubPosition)
+            boolean gestureChanged = composer.changed(replayable) | composer.changed(scrubPosition)
                     | composer.changed(seekOffset) | composer.changedInstance(player);
             Object gestureSlot = composer.rememberedValue();
             if (gestureChanged || gestureSlot == empty) {
@@ -442,31 +443,31 @@ public abstract class PlayerControls {
             Modifier playerModifier = PainterFactory.pointerInput(tagged, gestureKey, (PointerInputEventHandler) gestureSlot);
             AlignmentValue topStart = Alignment.topStart;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(AppUtils.compoundKeyHash(composer));
-            CompositionLocalsMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materialize(composer, playerModifier);
-            ComposeNodeFactory nodeFactory = Colors.NODE_FACTORY;
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             // Every layout node in this file is emitted the same way. Start a reusable node,
             // create it on insertion or reuse it otherwise, then set the measure policy, locals,
             // compound key hash and modifier in that order. Each node must be closed by exactly
             // one endNode or endGroup.
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setPolicy = Colors.SET_MEASURE_POLICY;
-            ResultChecks.setNodeValue(composer, setPolicy, boxPolicy);
-            ComposeNodeSetter setLocals = Colors.SET_LOCALS;
-            ResultChecks.setNodeValue(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, boxPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeNodeSetter setKeyHash = Colors.SET_KEY_HASH;
-            ResultChecks.setCompoundHash(composer, boxedKeyHash, setKeyHash);
-            ComposeNodeClear applyKeyHash = Colors.APPLY_KEY_HASH;
-            ResultChecks.applyNodeUpdate(composer, applyKeyHash);
-            ComposeNodeSetter setModifier = Colors.SET_MODIFIER;
-            ResultChecks.setNodeValue(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+            Function1 applyKeyHash = NodeSetters.APPLY;
+            Updater.apply(composer, applyKeyHash);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             boolean playerChanged = composer.changedInstance(player);
             Object surfaceSlot = composer.rememberedValue();
             if (playerChanged || surfaceSlot == empty) {
@@ -493,19 +494,19 @@ public abstract class PlayerControls {
                         StringEquals.insetsPadding(headerBackground, DividerCore.current(composer).safeDrawing), 14.0F, 12.0F);
                 VerticalAlignment centerVertically = Alignment.centerVertically;
                 RowPolicy headerPolicy = RowPolicies.rowPolicy(Alignment2.SPACE_BETWEEN, centerVertically, composer, 54);
-                int headerKeyHash = Long.hashCode(AppUtils.compoundKeyHash(composer));
-                CompositionLocalsMap headerLocals = composer.currentLocalMap();
+                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                 Modifier headerMaterialized = ListUtils.materialize(composer, headerModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ResultChecks.setNodeValue(composer, setPolicy, headerPolicy);
-                ResultChecks.setNodeValue(composer, setLocals, headerLocals);
-                NodeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ResultChecks.setNodeValue(composer, setModifier, headerMaterialized);
+                Updater.set(composer, setPolicy, headerPolicy);
+                Updater.set(composer, setLocals, headerLocals);
+                Updater.setKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(composer, setModifier, headerMaterialized);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 // The shift by 9 moves buttonLambda's bits (13-15) into the callee's second
                 // parameter slot (4-6). 6 marks the label literal as static.
@@ -527,35 +528,35 @@ public abstract class PlayerControls {
                 SpacingAlignment footerSpacing = new SpacingAlignment((byte) 1);
                 ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, footerSpacing),
                         Alignment.start, composer, 6);
-                int footerKeyHash = Long.hashCode(AppUtils.compoundKeyHash(composer));
-                CompositionLocalsMap footerLocals = composer.currentLocalMap();
+                int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
                 Modifier footerMaterialized = ListUtils.materialize(composer, footerModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ResultChecks.setNodeValue(composer, setPolicy, footerPolicy);
-                ResultChecks.setNodeValue(composer, setLocals, footerLocals);
-                NodeHelpers.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ResultChecks.setNodeValue(composer, setModifier, footerMaterialized);
+                Updater.set(composer, setPolicy, footerPolicy);
+                Updater.set(composer, setLocals, footerLocals);
+                Updater.setKeyHashAndApply(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(composer, setModifier, footerMaterialized);
                 SpacingAlignment titleSpacing = new SpacingAlignment((byte) 1);
                 RowPolicy titleRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, titleSpacing),
                         centerVertically, composer, 54);
-                int titleKeyHash = Long.hashCode(AppUtils.compoundKeyHash(composer));
-                CompositionLocalsMap titleLocals = composer.currentLocalMap();
+                int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
                 Modifier titleMaterialized = ListUtils.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ResultChecks.setNodeValue(composer, setPolicy, titleRowPolicy);
-                ResultChecks.setNodeValue(composer, setLocals, titleLocals);
-                NodeHelpers.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ResultChecks.setNodeValue(composer, setModifier, titleMaterialized);
+                Updater.set(composer, setPolicy, titleRowPolicy);
+                Updater.set(composer, setLocals, titleLocals);
+                Updater.setKeyHashAndApply(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(composer, setModifier, titleMaterialized);
                 // Each branch opens a replace group with its own key, so Compose never reuses one
                 // branch's content for the other. Empty branches emit nothing, so they can share a
                 // key.
@@ -592,19 +593,19 @@ public abstract class PlayerControls {
                     SpacingAlignment streamSpacing = new SpacingAlignment((byte) 1);
                     RowPolicy streamRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, streamSpacing),
                             centerVertically, composer, 54);
-                    int streamKeyHash = Long.hashCode(AppUtils.compoundKeyHash(composer));
-                    CompositionLocalsMap streamLocals = composer.currentLocalMap();
+                    int streamKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap streamLocals = composer.currentCompositionLocalMap();
                     Modifier streamMaterialized = ListUtils.materialize(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ResultChecks.setNodeValue(composer, setPolicy, streamRowPolicy);
-                    ResultChecks.setNodeValue(composer, setLocals, streamLocals);
-                    NodeHelpers.updateKeyHash(streamKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    ResultChecks.setNodeValue(composer, setModifier, streamMaterialized);
+                    Updater.set(composer, setPolicy, streamRowPolicy);
+                    Updater.set(composer, setLocals, streamLocals);
+                    Updater.setKeyHashAndApply(streamKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(composer, setModifier, streamMaterialized);
                     TextCore.flag(stream.flag, 0L, composer, 0);
                     Integer countOverride = (Integer) session.channelCounts.get(stream.channel.key);
                     // A count stored in the session under this channel's key takes precedence over
@@ -662,7 +663,7 @@ public abstract class PlayerControls {
                         int position = playbackSeconds(player, seekOffset);
                         Integer scrubValue = (Integer) scrubPosition.getValue();
                         boolean seekChanged = composer.changed(scrubPosition) | composer.changed(seekOffset)
-                                | composer.changedInstance(player) | composer.changedInt(totalSeconds);
+                                | composer.changedInstance(player) | composer.changed(totalSeconds);
                         Object seekSlot = composer.rememberedValue();
                         if (seekChanged || seekSlot == empty) {
                             seekSlot = new SeekToCallback(totalSeconds, scrubPosition, player, seekOffset, seekRequests,
@@ -670,7 +671,7 @@ public abstract class PlayerControls {
                             composer.updateRememberedValue(seekSlot);
                         }
                         Function1 seekCallback = (Function1) seekSlot;
-                        boolean previewChanged = composer.changed(scrubPosition) | composer.changedInt(totalSeconds);
+                        boolean previewChanged = composer.changed(scrubPosition) | composer.changed(totalSeconds);
                         Object previewSlot = composer.rememberedValue();
                         if (previewChanged || previewSlot == empty) {
                             previewSlot = new SeekPreviewCallback(totalSeconds, scrubPosition, seekRequests, interactionCount);
@@ -723,19 +724,19 @@ public abstract class PlayerControls {
                 Modifier labelModifier = BoxComposable.padding(
                         GradientModifier.backgroundColor(StringEquals.colorOf(3423473427L), labelArea), 22.0F, 10.0F);
                 MeasurePolicy labelPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
-                int labelKeyHash = Long.hashCode(AppUtils.compoundKeyHash(composer));
-                CompositionLocalsMap labelLocals = composer.currentLocalMap();
+                int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap labelLocals = composer.currentCompositionLocalMap();
                 Modifier labelMaterialized = ListUtils.materialize(composer, labelModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ResultChecks.setNodeValue(composer, setPolicy, labelPolicy);
-                ResultChecks.setNodeValue(composer, setLocals, labelLocals);
-                NodeHelpers.updateKeyHash(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ResultChecks.setNodeValue(composer, setModifier, labelMaterialized);
+                Updater.set(composer, setPolicy, labelPolicy);
+                Updater.set(composer, setLocals, labelLocals);
+                Updater.setKeyHashAndApply(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(composer, setModifier, labelMaterialized);
                 Regex durationPattern = ChannelLabels.DURATION_PATTERN;
                 TextCore.text("Replay ".concat(ChannelLabels.formatSeconds(replaySeconds)), ColorFactory.sp(17), 0L,
                         TextWeight.BOLD, null, 0, 0L, composer, 3120, 244);
@@ -754,19 +755,19 @@ public abstract class PlayerControls {
                 Modifier noticeModifier = BoxComposable.padding(
                         GradientModifier.backgroundColor(StringEquals.colorOf(3430555423L), noticeArea), 18.0F, 10.0F);
                 MeasurePolicy noticePolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
-                int noticeKeyHash = Long.hashCode(AppUtils.compoundKeyHash(composer));
-                CompositionLocalsMap noticeLocals = composer.currentLocalMap();
+                int noticeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap noticeLocals = composer.currentCompositionLocalMap();
                 Modifier noticeMaterialized = ListUtils.materialize(composer, noticeModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ResultChecks.setNodeValue(composer, setPolicy, noticePolicy);
-                ResultChecks.setNodeValue(composer, setLocals, noticeLocals);
-                NodeHelpers.updateKeyHash(noticeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ResultChecks.setNodeValue(composer, setModifier, noticeMaterialized);
+                Updater.set(composer, setPolicy, noticePolicy);
+                Updater.set(composer, setLocals, noticeLocals);
+                Updater.setKeyHashAndApply(noticeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(composer, setModifier, noticeMaterialized);
                 TextCore.text((String) noticeState.getValue(), ColorFactory.sp(14), 0L, null, null, 0, 0L, composer, 48, 252);
                 composer.endNode();
             } else {
@@ -781,19 +782,19 @@ public abstract class PlayerControls {
                 Modifier statusModifier = BoxComposable.padding(
                         GradientModifier.backgroundColor(StringEquals.colorOf(3423473427L), statusArea), 18.0F, 10.0F);
                 MeasurePolicy statusPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
-                int statusKeyHash = Long.hashCode(AppUtils.compoundKeyHash(composer));
-                CompositionLocalsMap statusLocals = composer.currentLocalMap();
+                int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
                 Modifier statusMaterialized = ListUtils.materialize(composer, statusModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ResultChecks.setNodeValue(composer, setPolicy, statusPolicy);
-                ResultChecks.setNodeValue(composer, setLocals, statusLocals);
-                NodeHelpers.updateKeyHash(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ResultChecks.setNodeValue(composer, setModifier, statusMaterialized);
+                Updater.set(composer, setPolicy, statusPolicy);
+                Updater.set(composer, setLocals, statusLocals);
+                Updater.setKeyHashAndApply(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(composer, setModifier, statusMaterialized);
                 TextCore.text((String) statusText.getValue(), ColorFactory.sp(14), 0L, null, null, 0, 0L, composer, 48, 252);
                 composer.endNode();
             } else {
@@ -803,7 +804,7 @@ public abstract class PlayerControls {
             if ((Boolean) pickerOpen.getValue() && channel != null) {
                 composer.startReplaceGroup(869728307);
                 StreamSelection stream = getEntry(selectedStream);
-                boolean streamCallbackChanged = composer.changedLong(openedAt) | composer.changed(pendingStream)
+                boolean streamCallbackChanged = composer.changed(openedAt) | composer.changed(pendingStream)
                         | composer.changed(requestedPosition) | composer.changed(retryCount);
                 Object streamCallbackSlot = composer.rememberedValue();
                 if (streamCallbackChanged || streamCallbackSlot == empty) {
@@ -850,7 +851,7 @@ public abstract class PlayerControls {
     /**
      * Returns null until a stream is selected.
      */
-    public static final StreamSelection getEntry(MutableState state) {
+    public static final StreamSelection getEntry(MutableValue state) {
         return (StreamSelection) state.getValue();
     }
 
@@ -858,7 +859,7 @@ public abstract class PlayerControls {
      * The result is the seek offset plus the player position truncated to whole seconds. For
      * example, an offset of 120 and a position of 65900 ms give 185.
      */
-    public static final int playbackSeconds(ExoPlayer player, IoDispatcherHolder seekOffset) {
+    public static final int playbackSeconds(ExoPlayer player, StateCell seekOffset) {
         return seekOffset.getIntValue() + (int) (((PlayerImpl) player).getPositionMs() / 1000L);
     }
 
@@ -870,7 +871,7 @@ public abstract class PlayerControls {
             Function1 onStreamChosen, Function1 onChannelChosen, Function0 onClose, boolean gamesBarDisabled,
             Composer composer, int changed) {
         composer.startRestartGroup(-515326679);
-        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInt(channelId) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(channelId) ? 32 : 16)
                 | (composer.changed(stream) ? 256 : 128) | (composer.changedInstance(onStreamChosen) ? 2048 : 1024)
                 | (composer.changedInstance(onChannelChosen) ? 16384 : 8192);
         ScopeUpdate scope;
@@ -906,7 +907,7 @@ public abstract class PlayerControls {
             }
             boolean sessionChanged = composer.changedInstance(session);
             Object lookupSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (sessionChanged || lookupSlot == empty) {
                 lookupSlot = new Lookup(session, (byte) 2);
                 composer.updateRememberedValue(lookupSlot);
@@ -923,11 +924,11 @@ public abstract class PlayerControls {
                     CollectionsKt.sortedWith(liveChannels, ComparisonsKt.compareBy(lookup, (Function1) sortKeySlot)), 12);
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
-                expandedSlot = MutableStateFactory.stateOf(Boolean.FALSE);
+                expandedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
-            MutableState expanded = (MutableState) expandedSlot;
-            overlayPanel(onClose, GradientModifier.composableLambda(-1796989712, new PickerContent(session, onClose,
+            MutableValue expanded = (MutableValue) expandedSlot;
+            overlayPanel(onClose, ComposableLambda.rememberComposableLambda(-1796989712, new PickerContent(session, onClose,
                     onChannelChosen, onStreamChosen, expanded, details, stream, shownChannels, gamesBarDisabled), composer),
                     composer, 54);
         } else {
@@ -947,7 +948,7 @@ public abstract class PlayerControls {
      * onDismiss. In landscape the panel docks to the end edge at 340 dp wide. In portrait it docks
      * to the bottom at full width.
      */
-    public static final void overlayPanel(Function0 onDismiss, ContentLambda content, Composer composer, int changed) {
+    public static final void overlayPanel(Function0 onDismiss, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1631188783);
         int dirty;
         // Arguments whose bits the caller already set are taken as given. Only the unknown ones
@@ -978,26 +979,26 @@ public abstract class PlayerControls {
             MeasurePolicy scrimPolicy = BoxMeasurePolicy.boxPolicy(landscape != 0 ? Alignment.centerEnd : Alignment.bottomCenter,
                     false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalsMap locals = composer.localMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materialize(composer, scrim);
-            ComposeNodeFactory nodeFactory = Colors.NODE_FACTORY;
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setPolicy = Colors.SET_MEASURE_POLICY;
-            ResultChecks.setNodeValue(composer, setPolicy, scrimPolicy);
-            ComposeNodeSetter setLocals = Colors.SET_LOCALS;
-            ResultChecks.setNodeValue(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, scrimPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeNodeSetter setKeyHash = Colors.SET_KEY_HASH;
-            ResultChecks.setCompoundHash(composer, boxedKeyHash, setKeyHash);
-            ComposeNodeClear applyKeyHash = Colors.APPLY_KEY_HASH;
-            ResultChecks.applyNodeUpdate(composer, applyKeyHash);
-            ComposeNodeSetter setModifier = Colors.SET_MODIFIER;
-            ResultChecks.setNodeValue(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+            Function1 applyKeyHash = NodeSetters.APPLY;
+            Updater.apply(composer, applyKeyHash);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             CornerShape shape;
             Modifier panelSize;
@@ -1013,7 +1014,7 @@ public abstract class PlayerControls {
                 // which are halved and converted back to dp. For example, 800 dp at 440 dpi is
                 // 2200 px, so the cap is 1100 px, or 400 dp.
                 panelSize = SizeModifiers.heightIn(SizeModifiers.fillWidthFraction(emptyModifier, 1.0F), 0.0F,
-                        ((FloatConverter) composer.consume(CompositionLocals.DENSITY))
+                        ((FloatConverter) composer.consume(Locals.DENSITY))
                                 .toDp(configuration.screenHeightDp * configuration.densityDpi / 160.0F * 0.5F),
                         1);
                 composer.endGroup(false);
@@ -1021,7 +1022,7 @@ public abstract class PlayerControls {
             Modifier panel = GradientModifier.backgroundShaped(Alignment2.clip(panelSize, shape),
                     StringEquals.colorOf(3641840664L), GradientModifier.RECTANGLE);
             Object interactionsSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (interactionsSlot == empty) {
                 interactionsSlot = new InteractionTracker();
                 composer.updateRememberedValue(interactionsSlot);
@@ -1039,7 +1040,7 @@ public abstract class PlayerControls {
             Modifier padded = StringEquals.insetsPadding(clickablePanel, DividerCore.current(composer).safeDrawing);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment2.TOP, Alignment.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalsMap columnLocals = composer.localMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ListUtils.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1047,13 +1048,13 @@ public abstract class PlayerControls {
             } else {
                 composer.useNode();
             }
-            ResultChecks.setNodeValue(composer, setPolicy, columnPolicy);
-            ResultChecks.setNodeValue(composer, setLocals, columnLocals);
-            NodeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ResultChecks.setNodeValue(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
+            Updater.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(composer, setModifier, columnMaterialized);
             // 6 marks the column scope as static, and content keeps its own bits (4-6).
             Integer contentFlags = 6 | dirty & 0x70;
-            content.render(ColumnScopeInstance.INSTANCE, composer, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             // This closes the column node first, then the scrim box.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1075,19 +1076,19 @@ public abstract class PlayerControls {
         ShapeValue rectangle = GradientModifier.RECTANGLE;
         AlignmentValue topStart = Alignment.topStart;
         composer.startRestartGroup(-1211334674);
-        int dirty = changed | (composer.changedInt(position) ? 4 : 2) | (composer.changedInt(duration) ? 32 : 16)
+        int dirty = changed | (composer.changed(position) ? 4 : 2) | (composer.changed(duration) ? 32 : 16)
                 | (composer.changed(scrubValue) ? 256 : 128) | (composer.changedInstance(onSeek) ? 2048 : 1024)
                 | (composer.changedInstance(onPreview) ? 16384 : 8192);
         // This is the same skip test over six parameters. onInteract (bits 16-18) takes its state
         // only from changed, which the caller sets to static.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object dragSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (dragSlot == empty) {
-                dragSlot = MutableStateFactory.stateOf(null);
+                dragSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(dragSlot);
             }
-            MutableState dragPosition = (MutableState) dragSlot;
+            MutableValue dragPosition = (MutableValue) dragSlot;
             Integer dragValue = (Integer) dragPosition.getValue();
             // The shown value prefers an active drag, then a pending scrub value, then the live
             // position, clamped to 0..duration.
@@ -1100,33 +1101,33 @@ public abstract class PlayerControls {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 1)), Alignment.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalsMap locals = composer.localMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ListUtils.materialize(composer, emptyModifier);
-            ComposeNodeFactory nodeFactory = Colors.NODE_FACTORY;
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setPolicy = Colors.SET_MEASURE_POLICY;
-            ResultChecks.setNodeValue(composer, setPolicy, columnPolicy);
-            ComposeNodeSetter setLocals = Colors.SET_LOCALS;
-            ResultChecks.setNodeValue(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, columnPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeNodeSetter setKeyHash = Colors.SET_KEY_HASH;
-            ResultChecks.setCompoundHash(composer, boxedKeyHash, setKeyHash);
-            ComposeNodeClear applyKeyHash = Colors.APPLY_KEY_HASH;
-            ResultChecks.applyNodeUpdate(composer, applyKeyHash);
-            ComposeNodeSetter setModifier = Colors.SET_MODIFIER;
-            ResultChecks.setNodeValue(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+            Function1 applyKeyHash = NodeSetters.APPLY;
+            Updater.apply(composer, applyKeyHash);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             Modifier labelsWidth = SizeModifiers.fillWidthFraction(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowPolicy labelsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 1)),
                     centerVertically, composer, 54);
             int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalsMap labelsLocals = composer.localMap();
+            CompositionLocalMap labelsLocals = composer.currentCompositionLocalMap();
             Modifier labelsMaterialized = ListUtils.materialize(composer, labelsWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1134,10 +1135,10 @@ public abstract class PlayerControls {
             } else {
                 composer.useNode();
             }
-            ResultChecks.setNodeValue(composer, setPolicy, labelsPolicy);
-            ResultChecks.setNodeValue(composer, setLocals, labelsLocals);
-            NodeHelpers.updateKeyHash(labelsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ResultChecks.setNodeValue(composer, setModifier, labelsMaterialized);
+            Updater.set(composer, setPolicy, labelsPolicy);
+            Updater.set(composer, setLocals, labelsLocals);
+            Updater.setKeyHashAndApply(labelsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(composer, setModifier, labelsMaterialized);
             Regex durationPattern = ChannelLabels.DURATION_PATTERN;
             String positionText = ChannelLabels.formatSeconds(shown);
             long positionSize = ColorFactory.sp(14);
@@ -1152,7 +1153,7 @@ public abstract class PlayerControls {
                         10.0F, 2.0F);
                 MeasurePolicy chipPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalsMap chipLocals = composer.localMap();
+                CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
                 Modifier chipMaterialized = ListUtils.materialize(composer, chipModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1160,10 +1161,10 @@ public abstract class PlayerControls {
                 } else {
                     composer.useNode();
                 }
-                ResultChecks.setNodeValue(composer, setPolicy, chipPolicy);
-                ResultChecks.setNodeValue(composer, setLocals, chipLocals);
-                NodeHelpers.updateKeyHash(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ResultChecks.setNodeValue(composer, setModifier, chipMaterialized);
+                Updater.set(composer, setPolicy, chipPolicy);
+                Updater.set(composer, setLocals, chipLocals);
+                Updater.setKeyHashAndApply(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(composer, setModifier, chipMaterialized);
                 int deltaMinutes = Math.abs(delta) / 60;
                 String sign;
                 if (delta < 0) {
@@ -1214,7 +1215,7 @@ public abstract class PlayerControls {
             Integer dragKey = duration;
             int dragChanged = (durationBits == 32 ? 1 : 0) | (previewBits == 16384 ? 1 : 0);
             Object dragHandlerSlot = composer.rememberedValue();
-            MutableState dragState;
+            MutableValue dragState;
             if (dragChanged == 0 && dragHandlerSlot != empty) {
                 dragState = dragPosition;
             } else {
@@ -1225,7 +1226,7 @@ public abstract class PlayerControls {
                     (PointerInputEventHandler) dragHandlerSlot);
             MeasurePolicy trackPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalsMap trackLocals = composer.localMap();
+            CompositionLocalMap trackLocals = composer.currentCompositionLocalMap();
             Modifier trackMaterialized = ListUtils.materialize(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1233,13 +1234,13 @@ public abstract class PlayerControls {
             } else {
                 composer.useNode();
             }
-            ResultChecks.setNodeValue(composer, setPolicy, trackPolicy);
-            ResultChecks.setNodeValue(composer, setLocals, trackLocals);
-            NodeHelpers.updateKeyHash(trackKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ResultChecks.setNodeValue(composer, setModifier, trackMaterialized);
+            Updater.set(composer, setPolicy, trackPolicy);
+            Updater.set(composer, setLocals, trackLocals);
+            Updater.setKeyHashAndApply(trackKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(composer, setModifier, trackMaterialized);
             AlignmentValue centerStart = Alignment.centerStart;
             Spacing boxScope = Spacing.INSTANCE;
-            ReadableState dragReadable = dragState;
+            State dragReadable = dragState;
             BoxMeasurePolicy.box(GradientModifier.backgroundShaped(Alignment2.clip(
                     SizeModifiers.height(SizeModifiers.fillWidthFraction(boxScope.align(centerStart), 1.0F), 4.0F),
                     ColorUtils.rounded(2.0F)), StringEquals.colorOfInt(1442840575), rectangle), composer, 0);
@@ -1251,7 +1252,7 @@ public abstract class PlayerControls {
             Modifier thumbArea = SizeModifiers.fillWidthFraction(boxScope.align(centerStart), progress);
             MeasurePolicy thumbPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
             int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalsMap thumbLocals = composer.localMap();
+            CompositionLocalMap thumbLocals = composer.currentCompositionLocalMap();
             Modifier thumbMaterialized = ListUtils.materialize(composer, thumbArea);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1259,10 +1260,10 @@ public abstract class PlayerControls {
             } else {
                 composer.useNode();
             }
-            ResultChecks.setNodeValue(composer, setPolicy, thumbPolicy);
-            ResultChecks.setNodeValue(composer, setLocals, thumbLocals);
-            NodeHelpers.updateKeyHash(thumbKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ResultChecks.setNodeValue(composer, setModifier, thumbMaterialized);
+            Updater.set(composer, setPolicy, thumbPolicy);
+            Updater.set(composer, setLocals, thumbLocals);
+            Updater.setKeyHashAndApply(thumbKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(composer, setModifier, thumbMaterialized);
             // The thumb grows from 16 to 22 dp while a drag is in progress.
             BoxMeasurePolicy.box(GradientModifier.backgroundShaped(Alignment2.clip(
                     SizeModifiers.size(boxScope.align(Alignment.centerEnd),
@@ -1274,7 +1275,7 @@ public abstract class PlayerControls {
             RowPolicy buttonsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)),
                     Alignment.top, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalsMap buttonsLocals = composer.localMap();
+            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = ListUtils.materialize(composer, buttonsWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1282,10 +1283,10 @@ public abstract class PlayerControls {
             } else {
                 composer.useNode();
             }
-            ResultChecks.setNodeValue(composer, setPolicy, buttonsPolicy);
-            ResultChecks.setNodeValue(composer, setLocals, buttonsLocals);
-            NodeHelpers.updateKeyHash(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ResultChecks.setNodeValue(composer, setModifier, buttonsMaterialized);
+            Updater.set(composer, setPolicy, buttonsPolicy);
+            Updater.set(composer, setLocals, buttonsLocals);
+            Updater.setKeyHashAndApply(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(composer, setModifier, buttonsMaterialized);
             // Each step button gets its own StepSeek variant, 0 to 3 in label order. All four are
             // rebuilt only when onSeek changed (bits 10-12 read 2048).
             int seekBits = dirty & 0x1c00;

@@ -19,7 +19,7 @@ import okio.Path;
  * Only kind changes behaviour: slotSize widens only for kind 8, and kind 19 turns both diagnostic
  * callbacks into no-ops.
  */
-public class ProfileInstallerTask implements SizeChecker, RecordSource, ExtractorSink, HardwareBitmapPolicy, StartupGate, InstallDiagnostics {
+public class ProfileInstallerTask implements SizeChecker, RecordSource, ExtractorOutput, HardwareBitmapPolicy, StartupGate, InstallDiagnostics {
     public final byte kind;
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws either a language badge (ids 0 and 1) or a progress indicator (id 2 and above).
@@ -35,9 +36,9 @@ public final class ProgressOverlayLambda implements TwoArgFunction {
         switch (this.id) {
             case 0:
                 String label = (String) value;
-                UiComposer labelComposer = (UiComposer) composerArg;
+                Composer labelComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeUiHelpers.LanguageBadge(label, j, labelComposer, StateFactory.changedFlags(1));
+                ComposeUiHelpers.LanguageBadge(label, j, labelComposer, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Id 1 breaks out of the switch and reaches the same badge call as id 0, after the
             // switch.
@@ -45,26 +46,26 @@ public final class ProgressOverlayLambda implements TwoArgFunction {
                 break;
             default:
                 UiModifier modifier = (UiModifier) value;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // This branch tests bits 0x1 and 0x3 of the flags, not 0x11.
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // the packed size holds two float bits halves; this value marks an unspecified size
                     if (j != 9205357640488583168L) {
                         // Each branch opens a group with its own key. Switching between the sized
                         // and unsized layouts then replaces the group instead of reusing the wrong
                         // one.
-                        composer.startGroup(-1244013944);
+                        composer.startReplaceGroup(-1244013944);
                         // The high 32 bits become the first float and the low 32 bits the second.
                         // Each half is read back with Float.intBitsToFloat.
                         UiModifier sized = Sizes.sizeIn(modifier, Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 0xffffffffL)), 0.0f, 0.0f, 12);
                         LayoutPolicy policy = AlignmentFactory.boxPolicy(EqualityPolicy.TopCenter, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         UiModifier content = ListUtils.materialize(composer, sized);
                         Colors2.companion.getClass();
-                        LocalKey localKey = Layouts.nodeFactory;
-                        composer.startNode();
+                        Function0 localKey = NodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
                         // A fresh node is created while inserting. Otherwise the existing node is
                         // reused, and the updates below only apply the changes.
                         if (composer.inserting) {
@@ -72,30 +73,30 @@ public final class ProgressOverlayLambda implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.update(composer, Layouts.setMeasurePolicy, policy);
-                        NodeUpdater.update(composer, Layouts.setLocalMap, locals);
-                        NodeUpdater.updateHash(composer, hashCode, Layouts.setKeyHash);
-                        NodeUpdater.applyUpdate(composer, Layouts.finishNode);
-                        NodeUpdater.update(composer, Layouts.setModifier, content);
+                        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+                        Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+                        Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+                        Updater.apply(composer, NodeSetters.APPLY);
+                        Updater.set(composer, NodeSetters.SET_MODIFIER, content);
                         ProgressIndicators.Indicator(null, composer, 0, 1);
                         // The first call closes the node and the second closes the group opened
                         // above. Reordering them breaks group nesting.
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(-1243644858);
+                        composer.startReplaceGroup(-1243644858);
                         ProgressIndicators.Indicator(modifier, composer, 0, 0);
                         composer.endGroup(false);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
         String text = (String) value;
-        UiComposer textComposer = (UiComposer) composerArg;
+        Composer textComposer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ComposeUiHelpers.LanguageBadge(text, j, textComposer, StateFactory.changedFlags(1));
+        ComposeUiHelpers.LanguageBadge(text, j, textComposer, StateFactory.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ public final class RecoveryCodeScreen implements Function3 {
     public final Object theme;
     public final Object watchPro;
     public final Object backTap;
-    public final dz1 working;
+    public final MutableValue working;
 
     /**
      * Kind 1: the fields hold the list's callbacks, session, theme and items. working is passed on
      * to the list content.
      */
-    public RecoveryCodeScreen(AccountSession vm, Function0 tap, Function1 sourcePresets, Function1 backTap, dz1 working, lh2 theme, c13 watchPro, List tiles, boolean ready) {
+    public RecoveryCodeScreen(AccountSession vm, Function0 tap, Function1 sourcePresets, Function1 backTap, MutableValue working, lh2 theme, c13 watchPro, List tiles, boolean ready) {
         this.kind = 1;
         this.ready = ready;
         this.tap = tap;
@@ -44,33 +44,33 @@ public final class RecoveryCodeScreen implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        // When composer.P() returns empty, no value has been remembered yet. The new object is
+        // When composer.rememberedValue() returns empty, no value has been remembered yet. The new object is
         // stored with j0 and the same instance is reused on later passes.
-        yy empty = zy.a;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         switch (this.kind) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.tap;
                 AuthRepository repository = (AuthRepository) this.tiles;
-                dz1 codeState = (dz1) this.sourcePresets;
-                dz1 messageState = (dz1) this.vm;
-                dz1 enteredCode = (dz1) this.theme;
-                dz1 entryError = (dz1) this.watchPro;
-                dz1 busyState = (dz1) this.backTap;
+                MutableValue codeState = (MutableValue) this.sourcePresets;
+                MutableValue messageState = (MutableValue) this.vm;
+                MutableValue enteredCode = (MutableValue) this.theme;
+                MutableValue entryError = (MutableValue) this.watchPro;
+                MutableValue busyState = (MutableValue) this.backTap;
                 fw contentScope = (fw) obj;
-                fz composer = (fz) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 long highlight = SignInScreensKt.HighlightColor;
                 contentScope.getClass();
                 // When S reports that nothing needs redrawing, the else branch calls V and the
                 // whole body is skipped.
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Widgets.Text("Your setup on all your devices", gs1.o(15), 0L, bq0.o, null, 0, 0L, composer, 3126, 244);
                     long bodySize = gs1.o(13);
                     int colorsStable = AppColors.stable;
                     Widgets.Text("Your clubs and national teams, your leagues and your preferred language follow your account. Your provider login is not kept: it goes to a TV only when you sign that TV in from this phone.",
                             bodySize, AppColors.muted(), null, null, 4, 0L, composer, 196662, 216);
                     SyncPrefs prefs = SyncPrefs.INSTANCE;
-                    h82 syncOff = SyncPrefs.syncOff;
+                    State syncOff = SyncPrefs.syncOff;
                     // Sync being off outranks everything else. Otherwise ready chooses between the
                     // "reaches your other devices" text and the Plus text.
                     Widgets.Text(((Boolean) syncOff.getValue()).booleanValue()
@@ -82,7 +82,7 @@ public final class RecoveryCodeScreen implements Function3 {
                             gs1.o(12), AppColors.faint(), null, null, 8, 0L, composer, 196662, 216);
                     // working holds the current step. Each recognised step draws its own dialog
                     // and jumps past the regular actions with break steps.
-                    dz1 stepState = this.working;
+                    MutableValue stepState = this.working;
                     String step = (String) stepState.getValue();
                     steps: {
                         // The case constants must equal String.hashCode of the literal each case
@@ -90,7 +90,7 @@ public final class RecoveryCodeScreen implements Function3 {
                         // falls through to the regular actions.
                         switch (step.hashCode()) {
                             case -430332917: {
-                                k33 busyFlag = busyState;
+                                State busyFlag = busyState;
                                 // A hash match with a different string breaks only the switch, so
                                 // the regular actions are drawn instead.
                                 if (!step.equals("replace?")) {
@@ -98,7 +98,7 @@ public final class RecoveryCodeScreen implements Function3 {
                                 }
                                 // Each a0 opens a group that exactly one p must close on every
                                 // path. The groups have to stay balanced whichever step is drawn.
-                                composer.a0(-1188599575);
+                                composer.startReplaceGroup(-1188599575);
                                 Widgets.Text("Replace the saved login?", gs1.o(15), 0L, bq0.p, null, 2, 0L, composer,
                                         199734, 212);
                                 Widgets.Text("Only if your recovery code is lost. The saved provider login is replaced with this device's, under a new recovery code. Your teams and settings are not touched. Your other devices keep their own login.",
@@ -108,78 +108,78 @@ public final class RecoveryCodeScreen implements Function3 {
                                 boolean enabled = !(Boolean) busyFlag.getValue();
                                 // The action captures scope, so it is rebuilt when h reports a
                                 // different scope. Otherwise the remembered one is reused.
-                                boolean scopeChanged = composer.h(scope);
-                                Object replace = composer.P();
+                                boolean scopeChanged = composer.changedInstance(scope);
+                                Object replace = composer.rememberedValue();
                                 if (scopeChanged || replace == empty) {
                                     replace = new SyncConfirmAction(scope, busyFlag, codeState, stepState, messageState, (byte) 0);
-                                    composer.j0(replace);
+                                    composer.updateRememberedValue(replace);
                                 }
                                 SignInScreensKt.ConfirmButton("Replace it", enabled, (Function0) replace, composer, 6, 0);
-                                Object cancel = composer.P();
+                                Object cancel = composer.rememberedValue();
                                 if (cancel == empty) {
                                     // Cancel captures only stepState, which never changes identity
                                     // here, so it is created once.
                                     cancel = new StateAction(stepState, (byte) 10);
-                                    composer.j0(cancel);
+                                    composer.updateRememberedValue(cancel);
                                 }
                                 SignInScreensKt.CancelButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
-                                composer.p(false);
+                                composer.endGroup(false);
                                 break steps;
                             }
                             case 3529469:
                                 if (step.equals("show")) {
-                                    composer.a0(-1189098675);
+                                    composer.startReplaceGroup(-1189098675);
                                     String code = (String) codeState.getValue();
                                     // With no code loaded, the show step draws nothing inside its
                                     // inner group.
                                     if (code == null) {
-                                        composer.a0(-1189098676);
+                                        composer.startReplaceGroup(-1189098676);
                                     } else {
-                                        composer.a0(-1189098675);
-                                        Object dismiss = composer.P();
+                                        composer.startReplaceGroup(-1189098675);
+                                        Object dismiss = composer.rememberedValue();
                                         if (dismiss == empty) {
                                             dismiss = new StatePairAction(codeState, stepState, (byte) 3);
-                                            composer.j0(dismiss);
+                                            composer.updateRememberedValue(dismiss);
                                         }
                                         SignInScreensKt.ShownCode(code, (Function0) dismiss, composer, 48);
                                     }
                                     // Two closes: one for the inner group (code or no code) and
                                     // one for the outer show group.
-                                    composer.p(false);
-                                    composer.p(false);
+                                    composer.endGroup(false);
+                                    composer.endGroup(false);
                                     break steps;
                                 }
                                 break;
                             case 96667352: {
-                                k33 busyFlag = busyState;
+                                State busyFlag = busyState;
                                 if (step.equals("enter")) {
-                                    composer.a0(-1189012030);
+                                    composer.startReplaceGroup(-1189012030);
                                     String entered = (String) enteredCode.getValue();
-                                    Object change = composer.P();
+                                    Object change = composer.rememberedValue();
                                     if (change == empty) {
                                         change = new CodeChangeAction(enteredCode, entryError, (byte) 0);
-                                        composer.j0(change);
+                                        composer.updateRememberedValue(change);
                                     }
                                     Function1 onChange = (Function1) change;
                                     boolean hasError = (Boolean) entryError.getValue();
                                     boolean busy = (Boolean) busyFlag.getValue();
-                                    boolean scopeChanged = composer.h(scope);
-                                    Object submit = composer.P();
+                                    boolean scopeChanged = composer.changedInstance(scope);
+                                    Object submit = composer.rememberedValue();
                                     if (scopeChanged || submit == empty) {
                                         // Submit captures the busy, entered-code, error, step and
                                         // message states, and is rebuilt only when scope changes.
                                         CodeSubmitAction submitAction = new CodeSubmitAction(scope, busyFlag, enteredCode, entryError, stepState, messageState, (byte) 0);
-                                        composer.j0(submitAction);
+                                        composer.updateRememberedValue(submitAction);
                                         submit = submitAction;
                                     }
                                     SignInScreensKt.CodeEntry(entered, onChange, hasError, busy, (Function0) submit, composer, 48);
-                                    Object cancel = composer.P();
+                                    Object cancel = composer.rememberedValue();
                                     if (cancel == empty) {
                                         cancel = new CodeCancelAction(stepState, enteredCode, entryError, (byte) 0);
-                                        composer.j0(cancel);
+                                        composer.updateRememberedValue(cancel);
                                     }
                                     SignInScreensKt.CancelButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
-                                    composer.p(false);
+                                    composer.endGroup(false);
                                     break steps;
                                 }
                                 break;
@@ -188,31 +188,31 @@ public final class RecoveryCodeScreen implements Function3 {
                                 if (!step.equals("show?")) {
                                     break;
                                 }
-                                composer.a0(-1189467358);
+                                composer.startReplaceGroup(-1189467358);
                                 Widgets.Text("Show your recovery code on screen?", gs1.o(15), 0L, bq0.p, null, 2, 0L,
                                         composer, 199734, 212);
-                                boolean scopeChanged = composer.h(scope);
-                                Object show = composer.P();
+                                boolean scopeChanged = composer.changedInstance(scope);
+                                Object show = composer.rememberedValue();
                                 if (scopeChanged || show == empty) {
                                     ScopeAction showAction = new ScopeAction(scope, codeState, stepState, messageState, (byte) 5);
-                                    composer.j0(showAction);
+                                    composer.updateRememberedValue(showAction);
                                     show = showAction;
                                 }
                                 SignInScreensKt.ConfirmButton("Show it", false, (Function0) show, composer, 6, 2);
-                                Object cancel = composer.P();
+                                Object cancel = composer.rememberedValue();
                                 if (cancel == empty) {
                                     cancel = new StateAction(stepState, (byte) 9);
-                                    composer.j0(cancel);
+                                    composer.updateRememberedValue(cancel);
                                 }
                                 SignInScreensKt.CancelButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
-                                composer.p(false);
+                                composer.endGroup(false);
                                 break steps;
                             }
                             case 109770877: {
                                 if (!step.equals("stop?")) {
                                     break;
                                 }
-                                composer.a0(-1188044613);
+                                composer.startReplaceGroup(-1188044613);
                                 Widgets.Text("Remove the saved copy of your setup?", gs1.o(15), 0L, bq0.p, null, 2, 0L,
                                         composer, 199734, 212);
                                 Widgets.Text("Your teams and settings are removed from Acme. This device keeps its setup and stops saving it. Your other signed-in devices will save theirs again unless you remove it there too.",
@@ -220,73 +220,73 @@ public final class RecoveryCodeScreen implements Function3 {
                                 boolean enabled = !(Boolean) busyState.getValue();
                                 // Remove depends on both scope and repository. Either one changing
                                 // rebuilds it, and | makes both h calls run every pass.
-                                boolean depsChanged = composer.h(scope) | composer.h(repository);
-                                Object remove = composer.P();
+                                boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance(repository);
+                                Object remove = composer.rememberedValue();
                                 if (depsChanged || remove == empty) {
                                     remove = new SyncConfirmAction(scope, repository, busyState, stepState, messageState);
-                                    composer.j0(remove);
+                                    composer.updateRememberedValue(remove);
                                 }
                                 SignInScreensKt.ConfirmButton("Remove it", enabled, (Function0) remove, composer, 6, 0);
-                                Object cancel = composer.P();
+                                Object cancel = composer.rememberedValue();
                                 if (cancel == empty) {
                                     cancel = new StateAction(stepState, (byte) 11);
-                                    composer.j0(cancel);
+                                    composer.updateRememberedValue(cancel);
                                 }
                                 SignInScreensKt.CancelButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
-                                composer.p(false);
+                                composer.endGroup(false);
                                 break steps;
                             }
                             default:
                                 break;
                         }
                         // No dialog step matched: show the regular actions
-                        composer.a0(-1187534539);
+                        composer.startReplaceGroup(-1187534539);
                         // Turn on appears only while sync is off, and the remove link only while
                         // it is on, so exactly one of them shows.
                         if ((Boolean) syncOff.getValue()) {
-                            composer.a0(-1285232965);
-                            Object turnOn = composer.P();
+                            composer.startReplaceGroup(-1285232965);
+                            Object turnOn = composer.rememberedValue();
                             if (turnOn == empty) {
                                 turnOn = new StateAction(messageState, (byte) 8);
-                                composer.j0(turnOn);
+                                composer.updateRememberedValue(turnOn);
                             }
                             SignInScreensKt.TextAction("Turn on", 0L, (Function0) turnOn, composer, 390, 2);
                         } else {
-                            composer.a0(-1238389822);
+                            composer.startReplaceGroup(-1238389822);
                         }
-                        composer.p(false);
-                        composer.a0(-1238389822);
-                        composer.p(false);
+                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1238389822);
+                        composer.endGroup(false);
                         if (!(Boolean) syncOff.getValue()) {
-                            composer.a0(-1285214907);
+                            composer.startReplaceGroup(-1285214907);
                             long removeColor = AppColors.faint();
-                            Object removeCopy = composer.P();
+                            Object removeCopy = composer.rememberedValue();
                             if (removeCopy == empty) {
                                 removeCopy = new StatePairAction(messageState, stepState, (byte) 2);
-                                composer.j0(removeCopy);
+                                composer.updateRememberedValue(removeCopy);
                             }
                             SignInScreensKt.TextAction("Remove the saved copy", removeColor, (Function0) removeCopy, composer, 390, 0);
                         } else {
-                            composer.a0(-1238389822);
+                            composer.startReplaceGroup(-1238389822);
                         }
-                        composer.p(false);
-                        composer.p(false);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
                     }
                     // The message shows below whichever step is active. Only the exact "Done…"
                     // text gets DoneColor; any other text uses the highlight colour, so the
                     // wording must match where the message is set.
                     String message = (String) messageState.getValue();
                     if (message == null) {
-                        composer.a0(-1186849440);
+                        composer.startReplaceGroup(-1186849440);
                     } else {
-                        composer.a0(-1186849439);
+                        composer.startReplaceGroup(-1186849439);
                         Widgets.Text(message, gs1.o(13),
                                 message.equals("Done. Your provider login is on its way.") ? SignInScreensKt.DoneColor : highlight, null, null,
                                 3, 0L, composer, 196656, 216);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -299,65 +299,65 @@ public final class RecoveryCodeScreen implements Function3 {
                 c13 proValue = (c13) this.watchPro;
                 Function1 onBack = (Function1) this.backTap;
                 fw contentScope = (fw) obj;
-                fz composer = (fz) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 contentScope.getClass();
                 // If the caller's bits do not say whether contentScope changed, f is asked, and 4
                 // (changed) or 2 (same) is recorded.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(contentScope) ? 4 : 2;
+                    changed |= composer.changed(contentScope) ? 4 : 2;
                 }
                 // The body is skipped only when the 0x13 bits read exactly 18.
-                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     kw1 listModifier = contentScope.a(false);
                     q62 padding = new q62(10.0F, 12.0F, 10.0F, 12.0F);
                     vg spacing = new vg(2.0F, true, new jd((byte) 1));
                     boolean flag = this.ready;
                     // Uses | rather than || so every f, g and h check runs on each pass, in the
                     // same order every time.
-                    boolean depsChanged = composer.g(flag) | composer.f(onClose) | composer.h(items) | composer.f(onSourcePreset)
-                            | composer.h(session) | composer.h(themeValue) | composer.f(proValue) | composer.f(onBack);
-                    Object content = composer.P();
+                    boolean depsChanged = composer.changed(flag) | composer.changed(onClose) | composer.changedInstance(items) | composer.changed(onSourcePreset)
+                            | composer.changedInstance(session) | composer.changedInstance(themeValue) | composer.changed(proValue) | composer.changed(onBack);
+                    Object content = composer.rememberedValue();
                     // The content is rebuilt only when one of the checked inputs changes.
                     if (depsChanged || content == empty) {
                         content = new SyncListContent(session, onClose, onSourcePreset, onBack, this.working, themeValue, proValue, items, flag);
-                        composer.j0(content);
+                        composer.updateRememberedValue(content);
                     }
                     i41.g(listModifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
                     hw1 modifierRoot = hw1.b;
                     kw1 rowModifier = co.V(zf3.u(modifierRoot, 1.0F), 18.0F, 12.0F);
                     ao2 measurePolicy = zn2.a(x6.b, q4.s, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    t92 locals = composer.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     kw1 materialized = m50.Q(composer, rowModifier);
-                    vy.b.getClass();
-                    yz factory = uy.b;
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     // Opens the row node. It is created through the factory while S is set, and
                     // the existing node is reused otherwise.
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     // Sets measure policy, locals, key hash and modifier on the node. These calls
                     // must stay between d0 and the p(true) that closes it.
-                    sv1.t(composer, uy.f, measurePolicy);
-                    sv1.t(composer, uy.e, locals);
-                    sv1.m(composer, keyHash, uy.g);
-                    sv1.q(composer, uy.h);
-                    sv1.t(composer, uy.d, materialized);
+                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+                    Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+                    Updater.apply(composer, NodeSetters.APPLY);
+                    Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                     Widgets.Button("Close", onClose, zf3.r(modifierRoot), false, false, false, false, null, composer, 6, 248);
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
         }
     }
 
-    public RecoveryCodeScreen(boolean ready, CoroutineScope tap, AuthRepository tiles, boolean ignoredFlag, dz1 working, dz1 sourcePresets, dz1 vm, dz1 theme, dz1 watchPro, dz1 backTap) {
+    public RecoveryCodeScreen(boolean ready, CoroutineScope tap, AuthRepository tiles, boolean ignoredFlag, MutableValue working, MutableValue sourcePresets, MutableValue vm, MutableValue theme, MutableValue watchPro, MutableValue backTap) {
         this.kind = 0;
         this.ready = ready;
         this.tap = tap;

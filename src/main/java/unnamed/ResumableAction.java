@@ -47,7 +47,7 @@ public final class ResumableAction implements Function1 {
             case 0:
                 {
                     SelectionState state = (SelectionState) subject;
-                    MutableState cursorVisible = state.cursorVisible;
+                    MutableValue cursorVisible = state.cursorVisible;
                     PlayerSource source = (PlayerSource) selection;
                     PlaybackController controller = (PlaybackController) cursor;
                     TrackInfo info = (TrackInfo) extra;
@@ -92,7 +92,7 @@ public final class ResumableAction implements Function1 {
                                     NodeRef outer = currentBinding.outer;
                                     if (outer != null) {
                                         LayoutSnapshot result = currentBinding.result;
-                                        NodeCallback callback = new NodeCallback(inner, (byte) 2);
+                                        Function1 callback = new NodeCallback(inner, (byte) 2);
                                         Bounds innerBounds = SpacerCore.boundsOf(inner);
                                         Bounds outerBounds = inner.boundsIn(outer, false);
                                         // The transition must still be the holder's active one, so

@@ -59,48 +59,48 @@ public final class ScreenContent implements TwoArgFunction {
         switch (mode) {
             case 0:
                 kw1 modifier = (kw1) obj6;
-                dz1 mutableValue = (dz1) obj5;
-                yx contentLambda = (yx) obj4;
+                MutableValue mutableValue = (MutableValue) obj5;
+                ComposableLambda contentLambda = (ComposableLambda) obj4;
                 ButtonBuilder extended = (ButtonBuilder) obj3;
-                fz composer = (fz) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // When S returns false, this case emits nothing and calls V instead.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    Object P = composer.P();
-                    yy companion = zy.a;
-                    // A ClickHandler is built and handed to j0 only when P returns zy.a. Otherwise
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Object P = composer.rememberedValue();
+                    ComposerEmpty companion = ComposerEmpty.EMPTY;
+                    // A ClickHandler is built and handed to j0 only when P returns ComposerEmpty.EMPTY. Otherwise
                     // the object P returns is used as it is.
                     if (P == companion) {
                         P = new ClickHandler(mutableValue, (byte) 1);
-                        composer.j0(P);
+                        composer.updateRememberedValue(P);
                     }
                     kw1 m = x6.L(modifier, (Function1) P);
                     ds1 measurePolicy = jo.c(q4.j, true);
-                    int compoundKeyHash = Long.hashCode(composer.T);
-                    t92 localMap = composer.l();
+                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     kw1 materialized = m50.Q(composer, m);
-                    yz constructor = uy.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    Function0 constructor = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    sv1.t(composer, uy.f, measurePolicy);
-                    sv1.t(composer, uy.e, localMap);
-                    sv1.m(composer, compoundKeyHash, uy.g);
-                    sv1.q(composer, uy.h);
-                    sv1.t(composer, uy.d, materialized);
-                    contentLambda.i(composer, 0);
-                    Object P2 = composer.P();
+                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+                    Updater.setKeyHash(composer, compoundKeyHash, NodeSetters.SET_KEY_HASH);
+                    Updater.apply(composer, NodeSetters.APPLY);
+                    Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                    contentLambda.invoke(composer, 0);
+                    Object P2 = composer.rememberedValue();
                     if (P2 == companion) {
                         P2 = new ClickAction(mutableValue, (byte) 1);
-                        composer.j0(P2);
+                        composer.updateRememberedValue(P2);
                     }
                     extended.content((Function0) P2, composer, 6);
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -108,94 +108,94 @@ public final class ScreenContent implements TwoArgFunction {
                 kw1 modifier2 = (kw1) obj6;
                 ScreenEvents screenEvents = (ScreenEvents) obj4;
                 ScreenOptions screenOptions = (ScreenOptions) obj3;
-                fz composer2 = (fz) obj;
-                // Modes 1 and 2 ignore obj2 and pass tr1.E(1) instead.
-                x6.c(arrayState, modifier2, screenEvents, screenOptions, composer2, tr1.E(1));
+                Composer composer2 = (Composer) obj;
+                // Modes 1 and 2 ignore obj2 and pass StateFactory.updateChangedFlags(1) instead.
+                x6.c(arrayState, modifier2, screenEvents, screenOptions, composer2, StateFactory.updateChangedFlags(1));
                 break;
             case 2:
                 AccountSession accountSession = (AccountSession) obj6;
                 List channels = (List) obj5;
                 TwoArgFunction twoArgFunction = (TwoArgFunction) obj4;
                 Function1 actionHandler = (Function1) obj3;
-                fz composer3 = (fz) obj;
-                SettingsScreen.categoryList(accountSession, channels, twoArgFunction, actionHandler, composer3, tr1.E(1));
+                Composer composer3 = (Composer) obj;
+                SettingsScreen.categoryList(accountSession, channels, twoArgFunction, actionHandler, composer3, StateFactory.updateChangedFlags(1));
                 break;
             default:
                 String selectedCategory = (String) obj6;
                 AccountSession selectedAccount = (AccountSession) obj5;
                 Function0 onLogoutClick = (Function0) obj4;
                 Function0 onAddAccountClick = (Function0) obj3;
-                fz composer4 = (fz) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer4.S(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // A null selectedCategory throws NullPointerException here, because a Java
                     // string switch calls hashCode.
                     switch (selectedCategory) {
                         case "provider":
                             // Each category opens its own a0 key and closes it with p(false)
                             // before returning.
-                            composer4.a0(-1020649083);
+                            composer4.startReplaceGroup(-1020649083);
                             SettingsContent.providerSection(selectedAccount, onLogoutClick, onAddAccountClick, composer4, 0);
-                            composer4.p(false);
+                            composer4.endGroup(false);
                             return unit;
 
                         case "layout":
-                            composer4.a0(-1020635660);
+                            composer4.startReplaceGroup(-1020635660);
                             SettingsContent.layoutSection(CollectionsKt.listOf(new TwoArgFunction[]{LayoutOptions.primaryOption, LayoutOptions.secondaryOption}), composer4, 6);
                             // layout and unknown categories break out and rely on the shared
                             // p(false) below, so every a0 is matched by exactly one p(false).
                             break;
 
                         case "design":
-                            composer4.a0(-1575138459);
+                            composer4.startReplaceGroup(-1575138459);
                             SettingsContent.designSection(composer4, 0);
                             SettingsContent.designOptionsSection(composer4, 0);
-                            composer4.p(false);
+                            composer4.endGroup(false);
                             return unit;
 
                         case "language":
-                            composer4.a0(-1020651715);
+                            composer4.startReplaceGroup(-1020651715);
                             LanguageSettings.languageSection(selectedAccount, null, composer4, 48);
-                            composer4.p(false);
+                            composer4.endGroup(false);
                             return unit;
 
                         case "player":
-                            composer4.a0(-1020639702);
+                            composer4.startReplaceGroup(-1020639702);
                             SettingsContent.playerSection(selectedAccount, composer4, 0);
-                            composer4.p(false);
+                            composer4.endGroup(false);
                             return unit;
 
                         case "leagues":
-                            composer4.a0(-1020646261);
+                            composer4.startReplaceGroup(-1020646261);
                             SettingsContent.leaguesSection(selectedAccount, composer4, 0);
-                            composer4.p(false);
+                            composer4.endGroup(false);
                             return unit;
 
                         case "about":
-                            composer4.a0(-1020637783);
+                            composer4.startReplaceGroup(-1020637783);
                             SettingsContent.aboutSection(selectedAccount, composer4, 0);
-                            composer4.p(false);
+                            composer4.endGroup(false);
                             return unit;
 
                         case "teams":
-                            composer4.a0(-1020653719);
+                            composer4.startReplaceGroup(-1020653719);
                             SettingsContent.teamsSection(selectedAccount, composer4, 0);
-                            composer4.p(false);
+                            composer4.endGroup(false);
                             return unit;
 
                         case "catchup":
-                            composer4.a0(-1020644245);
+                            composer4.startReplaceGroup(-1020644245);
                             SettingsContent.catchupSection(selectedAccount, composer4, 0);
-                            composer4.p(false);
+                            composer4.endGroup(false);
                             return unit;
 
                         default:
-                            composer4.a0(-1603571380);
+                            composer4.startReplaceGroup(-1603571380);
                             break;
                     }
-                    composer4.p(false);
+                    composer4.endGroup(false);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 break;
         }

@@ -29,13 +29,13 @@ public final class ScreenContentLambda implements Function3 {
                 ((Integer) obj3).intValue();
                 // startGroup must be matched by the endGroup below before returning, so nothing in
                 // between may return early.
-                composer.startGroup(-2126899193);
+                composer.startReplaceGroup(-2126899193);
                 long shadowColor = ((ShadowToken) composer.consume(SharedStyles.local)).color;
                 // The draw step is rebuilt only when the shadow color changed or nothing is
                 // remembered yet; otherwise the stored instance is reused across recompositions.
                 boolean changed = composer.changed(shadowColor);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerEmpty.sentinel) {
+                if (changed || remembered == ComposerEmpty.EMPTY) {
                     remembered = new DrawStep(shadowColor, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 // Same flag handling as case 1, except the argument is checked with changedValue.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer4.changedValue(colors) ? 4 : 2;
+                    intValue3 |= composer4.changed(colors) ? 4 : 2;
                 }
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
                     Color.box(Insets.background(Sizes.constrain(Sizes.fillWidth(AnimationDefaults.padding(Modifier.empty, 0.0f, Palette.spacing, 1), 1.0f), Palette.rowHeight), colors.fill, Insets.rectangle), composer4, 0);

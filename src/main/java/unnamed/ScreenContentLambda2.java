@@ -78,7 +78,7 @@ public final class ScreenContentLambda2 implements Function3 {
       AuthRepository settings = this.settings;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = Empty.MARKER;
+      ComposerEmpty empty = ComposerEmpty.EMPTY;
       Object extra = this.extra;
       Object content = this.content;
       Object callback = this.callback;
@@ -105,9 +105,9 @@ public final class ScreenContentLambda2 implements Function3 {
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = NodeModifiers.materialize(composer, header);
-            NodeFactory factory = Colors.NODE_FACTORY;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             // Node steps run in a fixed order: start, create or reuse, then policy, locals, key
             // hash, attach callback and modifier, then children, then end(true). The row holds
             // only the title and the arrow.
@@ -118,18 +118,18 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.useNode();
             }
 
-            ResultKt.update(composer, Colors.SET_MEASURE_POLICY, rowPolicy);
-            ResultKt.update(composer, Colors.SET_LOCALS, locals);
-            ResultKt.updateHash(composer, keyHash, Colors.SET_KEY_HASH);
-            ResultKt.runUpdate(composer, Colors.ON_ATTACH);
-            ResultKt.update(composer, Colors.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             ComposeUiHelpers.text("My Teams", Dimensions.sp(16), 0L, TextAlign.MEDIUM, new WeightSpec(1.0F, true), 0, 0L, composer, 3126, 228);
             // Up triangle while expanded, down while collapsed.
             String arrow = ((Boolean)visible.getValue()).booleanValue() ? "\u25b4" : "\u25be";
             long arrowSize = Dimensions.sp(14);
             int level = Strings.LEVEL;
             ComposeUiHelpers.text(arrow, arrowSize, Strings.secondary(), null, null, 0, 0L, composer, 48, 248);
-            composer.end(true);
+            composer.endGroup(true);
             // Clubs are sorted, then joined with commas, e.g. {"b", "a"} becomes "a, b".
             String clubs = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable)session.getClubs()), ", ", "", "", -1, "...", null);
             // An empty club set joins to an empty string, which is shown as "None".
@@ -172,10 +172,10 @@ public final class ScreenContentLambda2 implements Function3 {
                   ComposeUiHelpers.text(StringHelpers.between(session.getClubs().size(), "On Free this one stays active in My Games. You follow ", " clubs now."), Dimensions.sp(14), Strings.muted(), null, null, 3, 0L, composer, 196656, 216);
                }
 
-               composer.end(false);
+               composer.endGroup(false);
             }
 
-            composer.end(false);
+            composer.endGroup(false);
             // Expanded shows the picker and Done. Collapsed shows the confirmation only while the
             // saved flag is true.
             if ((Boolean)visible.getValue()) {
@@ -190,7 +190,7 @@ public final class ScreenContentLambda2 implements Function3 {
                }
 
                SignInScreensKt.outlinedButton("Done", false, (Function0)done, composer, 390, 2);
-               composer.end(false);
+               composer.endGroup(false);
             } else {
                if ((Boolean)saved.getValue()) {
                   composer.startReplaceGroup(471759286);
@@ -199,7 +199,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.startReplaceGroup(1719402931);
                }
 
-               composer.end(false);
+               composer.endGroup(false);
             }
          } else {
             composer.skipToGroupEnd();
@@ -227,7 +227,7 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.startReplaceGroup(1403075470);
             }
 
-            composer.end(false);
+            composer.endGroup(false);
             // Remembered once; it captures only visible.
             Object stay = composer.rememberedValue();
             if (stay == empty) {
@@ -282,9 +282,9 @@ public final class ScreenContentLambda2 implements Function3 {
             HorizontalAlignment alignStart = LayoutDefaults.START;
             ColumnPolicy columnPolicy = BrushFactory.columnPolicy(spacing, alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = NodeModifiers.materialize(composer, modifier);
-            NodeFactory factory = Colors.NODE_FACTORY;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -292,17 +292,17 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.useNode();
             }
 
-            NodeSetter setPolicy = Colors.SET_MEASURE_POLICY;
-            ResultKt.update(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = Colors.SET_LOCALS;
-            ResultKt.update(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, columnPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = Colors.SET_KEY_HASH;
-            ResultKt.updateHash(composer, hash, setHash);
-            NodeCallback onAttach = Colors.ON_ATTACH;
-            ResultKt.runUpdate(composer, onAttach);
-            NodeSetter setModifier = Colors.SET_MODIFIER;
-            ResultKt.update(composer, setModifier, materialized);
+            TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, hash, setHash);
+            Function1 onAttach = NodeSetters.APPLY;
+            Updater.apply(composer, onAttach);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             ComposeUiHelpers.text("Check your email", Dimensions.sp(30), 0L, TextAlign.BOLD, null, 0, 0L, composer, 3126, 244);
             List entries = BillingText.ENTRIES;
             String email = (String)settings.email.getValue();
@@ -312,7 +312,7 @@ public final class ScreenContentLambda2 implements Function3 {
             ComposeUiHelpers.text(sent, sentSize, Strings.secondary(), null, null, 3, 0L, composer, 196656, 216);
             // Closes the heading column; the code field and everything after it sit outside that
             // column.
-            composer.end(true);
+            composer.endGroup(true);
             boolean wrongCode = settings.signInError() == SignInError.WRONG_CODE;
             String code = (String)visible.getValue();
             InputOptions options = new InputOptions(0, 8, 0, 123);
@@ -322,7 +322,7 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.updateRememberedValue(onCodeChange);
             }
 
-            TextFields.input(code, (Function1)onCodeChange, null, false, null, options, null, true, 0, 0, null, null, null, Insets.composableLambda(1510759010, new CodeFieldDecoration(visible, wrongCode), composer), composer, 102236208, 196608, 32444);
+            TextFields.input(code, (Function1)onCodeChange, null, false, null, options, null, true, 0, 0, null, null, null, ComposableLambda.rememberComposableLambda(1510759010, new CodeFieldDecoration(visible, wrongCode), composer), composer, 102236208, 196608, 32444);
             // A null error means nothing to show and maps to -1. Any other error goes through the
             // enum switch map.
             SignInError error = settings.signInError();
@@ -356,20 +356,20 @@ public final class ScreenContentLambda2 implements Function3 {
                   }
 
                   SignInScreensKt.errorBlock(error, retryAction, (Function0)resend, null, null, composer, 0, 24);
-                  composer.end(false);
+                  composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(501747633);
                   ComposeUiHelpers.text("That code didn't match. Use the newest email: each new code replaces the old one.", Dimensions.sp(14), ColorUtils.color(4294937233L), null, null, 3, 0L, composer, 197046, 216);
-                  composer.end(false);
+                  composer.endGroup(false);
                }
             } else {
                composer.startReplaceGroup(-1625731743);
-               composer.end(false);
+               composer.endGroup(false);
             }
 
             ColumnPolicy buttonsPolicy = BrushFactory.columnPolicy(new SpacedBy(4.0F, true, new ColorValue2((byte)1)), alignStart, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap buttonsLocals = composer.currentLocals();
+            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsModifier = NodeModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -378,10 +378,10 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.useNode();
             }
 
-            ResultKt.update(composer, setPolicy, buttonsPolicy);
-            ResultKt.update(composer, setLocals, buttonsLocals);
-            HashCombiner.applyHash(buttonsHash, composer, setHash, composer, onAttach);
-            ResultKt.update(composer, setModifier, buttonsModifier);
+            Updater.set(composer, setPolicy, buttonsPolicy);
+            Updater.set(composer, setLocals, buttonsLocals);
+            Updater.setKeyHashAndApply(buttonsHash, composer, setHash, composer, onAttach);
+            Updater.set(composer, setModifier, buttonsModifier);
             // Milliseconds left are divided by 1000 and truncated toward zero, e.g. 90 900 ms
             // gives 90 seconds. A time already past gives zero or less, which shows the plain
             // label.
@@ -399,7 +399,7 @@ public final class ScreenContentLambda2 implements Function3 {
 
             // Rebuilt whenever the seconds value changes, so the action always sees the current
             // countdown.
-            boolean resendStateChanged = composer.changedInt(secondsLeft) | composer.changedInstance(onResend);
+            boolean resendStateChanged = composer.changed(secondsLeft) | composer.changedInstance(onResend);
             Object resendCode = composer.rememberedValue();
             if (resendStateChanged || resendCode == empty) {
                resendCode = new ResendCodeAction(secondsLeft, onResend, visible);
@@ -416,7 +416,7 @@ public final class ScreenContentLambda2 implements Function3 {
 
             SignInScreensKt.linkButton("Use a different email", 0L, (Function0)changeEmail, composer, 6, 2);
             // Closes the button column. The spacer after it is weighted in the caller's scope.
-            composer.end(true);
+            composer.endGroup(true);
             CircleBadge.spacer(composer, Scope.weight(scope));
             SignInScreensKt.footer(null, Sizes.FILL_WIDTH, composer, 48, 1);
          } else {
@@ -445,9 +445,9 @@ public final class ScreenContentLambda2 implements Function3 {
             ComposeUiHelpers.text("After that every live game still plays, free, on one device. You'll choose which device to keep. Catch Up, more clubs, the games bar and themes need Plus.", Dimensions.sp(14), 0L, null, null, 5, 0L, composer, 196662, 220);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new ColorValue2((byte)1)), LayoutDefaults.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = NodeModifiers.materialize(composer, modifier);
-            NodeFactory factory = Colors.NODE_FACTORY;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -455,17 +455,17 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.useNode();
             }
 
-            NodeSetter setPolicy = Colors.SET_MEASURE_POLICY;
-            ResultKt.update(composer, setPolicy, rowPolicy);
-            NodeSetter setLocals = Colors.SET_LOCALS;
-            ResultKt.update(composer, setLocals, locals);
+            TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, rowPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = Colors.SET_KEY_HASH;
-            ResultKt.updateHash(composer, hash, setHash);
-            NodeCallback onAttach = Colors.ON_ATTACH;
-            ResultKt.runUpdate(composer, onAttach);
-            NodeSetter setModifier = Colors.SET_MODIFIER;
-            ResultKt.update(composer, setModifier, materialized);
+            TwoArgFunction setHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, hash, setHash);
+            Function1 onAttach = NodeSetters.APPLY;
+            Updater.apply(composer, onAttach);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             // Radius 22 is half the 44 height, which gives fully rounded pill ends.
             Modifier pill = LayoutUtils.clip(Sizes.height(modifier, 44.0F), Shapes.rounded(22.0F));
             long accent = ColorSpec.ACCENT;
@@ -473,7 +473,7 @@ public final class ScreenContentLambda2 implements Function3 {
             BoxAlignment center = LayoutDefaults.CENTER;
             BoxPolicy plusPolicy = BoxLayout.measurePolicy(center, false);
             int plusHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap plusLocals = composer.currentLocals();
+            CompositionLocalMap plusLocals = composer.currentCompositionLocalMap();
             Modifier plusModifier = NodeModifiers.materialize(composer, plusButton);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -482,17 +482,17 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.useNode();
             }
 
-            ResultKt.update(composer, setPolicy, plusPolicy);
-            ResultKt.update(composer, setLocals, plusLocals);
-            HashCombiner.applyHash(plusHash, composer, setHash, composer, onAttach);
-            ResultKt.update(composer, setModifier, plusModifier);
+            Updater.set(composer, setPolicy, plusPolicy);
+            Updater.set(composer, setLocals, plusLocals);
+            Updater.setKeyHashAndApply(plusHash, composer, setHash, composer, onAttach);
+            Updater.set(composer, setModifier, plusModifier);
             ComposeUiHelpers.text("What Plus adds", Dimensions.sp(14), ColorUtils.color(4278387721L), bold, null, 0, 0L, composer, 3510, 240);
-            composer.end(true);
+            composer.endGroup(true);
             Modifier outlined = BaseRecord.border(LayoutUtils.clip(Sizes.height(modifier, 44.0F), Shapes.rounded(22.0F)), 1.0F, ColorSpec.withAlpha(accent, 0.3F), Shapes.rounded(22.0F));
             AuthRepository repository = this.settings;
             // The dismiss action is rebuilt when the repository, the entitlement or the origin's
             // ordinal changes; | keeps every check running.
-            boolean dismissChanged = composer.changed(repository) | composer.changed(entitlement) | composer.changedInt(origin.ordinal());
+            boolean dismissChanged = composer.changed(repository) | composer.changed(entitlement) | composer.changed(origin.ordinal());
             Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {
                dismiss = new EntitlementAction(repository, entitlement, origin, this.visible, (byte)3);
@@ -502,7 +502,7 @@ public final class ScreenContentLambda2 implements Function3 {
             Modifier notNowButton = Paddings.padding(ModifierUtils.clickable(outlined, false, null, (Function0)dismiss, 15), 16.0F, 0.0F, 2);
             BoxPolicy notNowPolicy = BoxLayout.measurePolicy(center, false);
             int notNowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap notNowLocals = composer.currentLocals();
+            CompositionLocalMap notNowLocals = composer.currentCompositionLocalMap();
             Modifier notNowModifier = NodeModifiers.materialize(composer, notNowButton);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -511,14 +511,14 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.useNode();
             }
 
-            ResultKt.update(composer, setPolicy, notNowPolicy);
-            ResultKt.update(composer, setLocals, notNowLocals);
-            HashCombiner.applyHash(notNowHash, composer, setHash, composer, onAttach);
-            ResultKt.update(composer, setModifier, notNowModifier);
+            Updater.set(composer, setPolicy, notNowPolicy);
+            Updater.set(composer, setLocals, notNowLocals);
+            Updater.setKeyHashAndApply(notNowHash, composer, setHash, composer, onAttach);
+            Updater.set(composer, setModifier, notNowModifier);
             ComposeUiHelpers.text("Not now", Dimensions.sp(14), 0L, TextAlign.MEDIUM, null, 0, 0L, composer, 3126, 244);
             // The first end closes the "Not now" box, the second the row holding both buttons.
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
          } else {
             composer.skipToGroupEnd();
          }

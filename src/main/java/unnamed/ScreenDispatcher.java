@@ -36,46 +36,46 @@ public final class ScreenDispatcher implements Function3 {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
         x81 itemScope = (x81) itemArg;
-        fz composer = (fz) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // A null item scope throws here, before any section is composed.
         itemScope.getClass();
         // skipBits equals 16 only when bit 4 is set and bit 0 is clear. Only then is the second
-        // argument of composer.S false.
+        // argument of composer.inserting false.
         int skipBits = intValue & 17;
         switch (kind) {
             case 0:
-                if (!composer.S(intValue & 1, skipBits != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(intValue & 1, skipBits != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each section receives 0 as its own flag argument.
                     HomeScreenKt.HomeSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
                 }
                 return result;
             case 1:
-                if (!composer.S(intValue & 1, skipBits != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(intValue & 1, skipBits != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MatchComponents.MatchSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
                 }
                 return result;
             case 2:
-                if (!composer.S(intValue & 1, skipBits != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(intValue & 1, skipBits != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     SportsScreens.SportsSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
                 }
                 return result;
             case 3:
-                if (!composer.S(intValue & 1, skipBits != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(intValue & 1, skipBits != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MatchListKt.MatchListSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
                 }
                 return result;
             default:
-                if (!composer.S(intValue & 1, skipBits != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute(intValue & 1, skipBits != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     Button5.ButtonSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
                 }

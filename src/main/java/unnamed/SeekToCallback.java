@@ -14,12 +14,12 @@ public final class SeekToCallback implements Function1 {
     public final int totalSeconds;
     public final MutableValue scrubPosition;
     public final ExoPlayer player;
-    public final IoDispatcherHolder seekOffset;
-    public final IoDispatcherHolder seekRequests;
-    public final IoDispatcherHolder interactionCount;
+    public final StateCell seekOffset;
+    public final StateCell seekRequests;
+    public final StateCell interactionCount;
 
-    public SeekToCallback(int totalSeconds, MutableValue scrubPosition, ExoPlayer player, IoDispatcherHolder seekOffset,
-            IoDispatcherHolder seekRequests, IoDispatcherHolder interactionCount) {
+    public SeekToCallback(int totalSeconds, MutableValue scrubPosition, ExoPlayer player, StateCell seekOffset,
+            StateCell seekRequests, StateCell interactionCount) {
         this.totalSeconds = totalSeconds;
         this.scrubPosition = scrubPosition;
         this.player = player;

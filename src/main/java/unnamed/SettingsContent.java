@@ -46,12 +46,12 @@ public abstract class SettingsContent {
         composer.startRestartGroup(-2142124158);
         int dirty = changed | (composer.changedInstance(accountSession) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The version is read once for this slot and remembered, so recompositions don't query
             // PackageManager again.
             Object rememberedValue = composer.rememberedValue();
-            ColorTheme colorTheme = Composition.empty;
-            ContentLambda matchRow = null;
+            ComposerEmpty colorTheme = ComposerEmpty.EMPTY;
+            ComposableLambda matchRow = null;
             if (rememberedValue == colorTheme) {
                 Object versionName;
                 try {
@@ -69,13 +69,13 @@ public abstract class SettingsContent {
             String version = (String) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == colorTheme) {
-                rememberedValue2 = StateFactory.create(Boolean.FALSE);
+                rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableValue mutableValue = (MutableValue) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == colorTheme) {
-                rememberedValue3 = StateFactory.create(Boolean.FALSE);
+                rememberedValue3 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableValue mutableValue2 = (MutableValue) rememberedValue3;
@@ -92,10 +92,10 @@ public abstract class SettingsContent {
                 country = null;
             }
             if (country == null) {
-                composer.startReplaceableGroup(-1395914494);
+                composer.startReplaceGroup(-1395914494);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceableGroup(-1395914493);
+                composer.startReplaceGroup(-1395914493);
                 GlowBackground.StyledText(country, DimensionUtils.textSize(12), TextStyles.muted(), null, null, 3, 0L, composer, 196656,
                         216);
                 composer.endGroup(false);
@@ -104,19 +104,19 @@ public abstract class SettingsContent {
             // Both branches open a group with distinct keys, so adding or removing the match row
             // doesn't shift later slots. The single endGroup below closes whichever one opened.
             if (value == null) {
-                composer.startReplaceableGroup(-1395796136);
+                composer.startReplaceGroup(-1395796136);
             } else {
-                composer.startReplaceableGroup(-1395796135);
-                matchRow = Insets.composableLambda(-1546694173, new MatchCardLambda(accountSession, value, (byte) 15), composer);
+                composer.startReplaceGroup(-1395796135);
+                matchRow = ComposableLambda.rememberComposableLambda(-1546694173, new MatchCardLambda(accountSession, value, (byte) 15), composer);
             }
             composer.endGroup(false);
             // listOfNotNull drops the match row when there is none, leaving the two flag rows.
             showRowGroup(CollectionsKt.listOfNotNull(new Composable[]{matchRow,
-                    Insets.composableLambda(2091353627, new StatusLambda(mutableValue, (byte) 0), composer),
-                    Insets.composableLambda(187893532, new StatusLambda(mutableValue2, (byte) 1), composer)}), composer, 0);
+                    ComposableLambda.rememberComposableLambda(2091353627, new StatusLambda(mutableValue, (byte) 0), composer),
+                    ComposableLambda.rememberComposableLambda(187893532, new StatusLambda(mutableValue2, (byte) 1), composer)}), composer, 0);
             // Both flags start false, so neither list shows until its flag is set.
             if ((Boolean) mutableValue.getValue()) {
-                composer.startReplaceableGroup(-1291937475);
+                composer.startReplaceGroup(-1291937475);
                 // Recorded timings, with the gap to the previous entry when it is half a second or more
                 CopyOnWriteArrayList entries = Timeline2.entries;
                 // The entries live in a CopyOnWriteArrayList, so the loop walks a snapshot.
@@ -145,11 +145,11 @@ public abstract class SettingsContent {
                 int timelinePalette = TextStyles.paletteId;
                 GlowBackground.StyledText(timeline, timelineSize, TextStyles.subtle(), null, null, 80, 0L, composer, 196656, 216);
             } else {
-                composer.startReplaceableGroup(-1415486560);
+                composer.startReplaceGroup(-1415486560);
             }
             composer.endGroup(false);
             if ((Boolean) mutableValue2.getValue()) {
-                composer.startReplaceableGroup(-1291932918);
+                composer.startReplaceGroup(-1291932918);
                 Iterable channels = accountSession.getChannels();
                 ArrayList ended = new ArrayList<>();
                 for (Object channel : channels) {
@@ -166,7 +166,7 @@ public abstract class SettingsContent {
                 int replayPalette = TextStyles.paletteId;
                 GlowBackground.StyledText(replays, replaySize, TextStyles.subtle(), null, null, 80, 0L, composer, 196656, 216);
             } else {
-                composer.startReplaceableGroup(-1415486560);
+                composer.startReplaceGroup(-1415486560);
             }
             composer.endGroup(false);
         } else {
@@ -202,17 +202,17 @@ public abstract class SettingsContent {
             // confirmDelete starts false. While it is true, the delete row gives way to confirm
             // and cancel rows and a warning text.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composition.empty) {
-                rememberedValue = StateFactory.create(Boolean.FALSE);
+            if (rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValue confirmDelete = (MutableValue) rememberedValue;
-            ContentLambda cancelRow = null;
+            ComposableLambda cancelRow = null;
             if (!hasProvider) {
-                composer.startReplaceableGroup(-990522068);
+                composer.startReplaceGroup(-990522068);
                 // While startState is false this shows "Checking…" rather than demo mode.
                 if ((Boolean) accountSession.startState.getValue()) {
-                    composer.startReplaceableGroup(-990374291);
+                    composer.startReplaceGroup(-990374291);
                     // 54 is 6 + 48: label and value are both literals, marked constant so neither
                     // is compared. Defaults 4 leaves the color to its default.
                     showInfoRow("Mode", "Demo data \u00b7 not signed in to a provider", 0L, composer, 54, 4);
@@ -222,13 +222,13 @@ public abstract class SettingsContent {
                             null, null, 2, 0L, composer, 196662, 216);
                     composer.endGroup(false);
                 } else {
-                    composer.startReplaceableGroup(-1278867036);
+                    composer.startReplaceGroup(-1278867036);
                     showInfoRow("Mode", "Checking\u2026", 0L, composer, 54, 4);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
             } else {
-                composer.startReplaceableGroup(-990107195);
+                composer.startReplaceGroup(-990107195);
                 String url = config.url;
                 // A blank url sends the provider name to config.host and makes the sign-in row
                 // show the username.
@@ -258,7 +258,7 @@ public abstract class SettingsContent {
                 showInfoRow("Sign-in", !noUrl ? "Playlist link" : StringFormat.concat("Xtream login \u00b7 ", config.username), 0L,
                         composer, 6, 4);
                 if (info != null) {
-                    composer.startReplaceableGroup(-989870138);
+                    composer.startReplaceGroup(-989870138);
                     String status = info.status;
                     long statusColor;
                     // The status is shown in the accent colour when it matches "Active" or
@@ -294,20 +294,20 @@ public abstract class SettingsContent {
                     showInfoRow("Streams", streams, 0L, composer, 6, 4);
                     composer.endGroup(false);
                 } else if (accountSession.isBusy()) {
-                    composer.startReplaceableGroup(-989456815);
+                    composer.startReplaceGroup(-989456815);
                     showInfoRow("Status", "Checking with your provider\u2026", 0L, composer, 54, 4);
                     composer.endGroup(false);
                 } else {
-                    composer.startReplaceableGroup(-989377982);
+                    composer.startReplaceGroup(-989377982);
                     long errorColor = TextStyles.error;
                     // 438 is 6 + 48 + 384: label, value and color are all marked constant.
                     // Defaults 0 means errorColor is used as passed.
                     showInfoRow("Status", "Not connected", errorColor, composer, 438, 0);
                     String country = accountSession.getCountry();
                     if (country == null) {
-                        composer.startReplaceableGroup(-989300452);
+                        composer.startReplaceGroup(-989300452);
                     } else {
-                        composer.startReplaceableGroup(-989300451);
+                        composer.startReplaceGroup(-989300451);
                         GlowBackground.StyledText(country, DimensionUtils.textSize(14), errorColor, null, null, 3, 0L, composer, 197040,
                                 216);
                     }
@@ -319,47 +319,47 @@ public abstract class SettingsContent {
                 composer.endGroup(false);
             }
             SpacerCore.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0F));
-            ContentLambda reconnectRow;
+            ComposableLambda reconnectRow;
             // The reconnect row needs a provider, a connection state holding a value, and no
             // operation running.
             if (hasProvider && accountSession.connectionState.getValue() != null && !accountSession.isBusy()) {
-                composer.startReplaceableGroup(-1278828792);
-                reconnectRow = Insets.composableLambda(-284402167, new SettingsItemContent(accountSession, (byte) 16), composer);
+                composer.startReplaceGroup(-1278828792);
+                reconnectRow = ComposableLambda.rememberComposableLambda(-284402167, new SettingsItemContent(accountSession, (byte) 16), composer);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceableGroup(-988921229);
+                composer.startReplaceGroup(-988921229);
                 composer.endGroup(false);
                 reconnectRow = null;
             }
-            ContentLambda changeRow = Insets.composableLambda(411646243, new ProviderActionLambda(hasProvider, action), composer);
-            ContentLambda deleteRow;
+            ComposableLambda changeRow = ComposableLambda.rememberComposableLambda(411646243, new ProviderActionLambda(hasProvider, action), composer);
+            ComposableLambda deleteRow;
             // The delete row and the confirm and cancel rows are mutually exclusive on
             // confirmDelete. Each absent row becomes null and an empty group keeps the slot
             // layout.
             if (hasProvider && !(Boolean) confirmDelete.getValue()) {
-                composer.startReplaceableGroup(-1278817439);
-                deleteRow = Insets.composableLambda(142152331, new StatusLambda(confirmDelete, (byte) 2), composer);
+                composer.startReplaceGroup(-1278817439);
+                deleteRow = ComposableLambda.rememberComposableLambda(142152331, new StatusLambda(confirmDelete, (byte) 2), composer);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceableGroup(-988545261);
+                composer.startReplaceGroup(-988545261);
                 composer.endGroup(false);
                 deleteRow = null;
             }
-            ContentLambda confirmRow;
+            ComposableLambda confirmRow;
             if (hasProvider && (Boolean) confirmDelete.getValue()) {
-                composer.startReplaceableGroup(-1278812969);
-                confirmRow = Insets.composableLambda(-1792054068, new DeleteLambda(accountSession, action2, confirmDelete), composer);
+                composer.startReplaceGroup(-1278812969);
+                confirmRow = ComposableLambda.rememberComposableLambda(-1792054068, new DeleteLambda(accountSession, action2, confirmDelete), composer);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceableGroup(-988385549);
+                composer.startReplaceGroup(-988385549);
                 composer.endGroup(false);
                 confirmRow = null;
             }
             if (hasProvider && (Boolean) confirmDelete.getValue()) {
-                composer.startReplaceableGroup(-1278807853);
-                cancelRow = Insets.composableLambda(568706829, new StatusLambda(confirmDelete, (byte) 3), composer);
+                composer.startReplaceGroup(-1278807853);
+                cancelRow = ComposableLambda.rememberComposableLambda(568706829, new StatusLambda(confirmDelete, (byte) 3), composer);
             } else {
-                composer.startReplaceableGroup(-988261549);
+                composer.startReplaceGroup(-988261549);
             }
             composer.endGroup(false);
             // Null rows are dropped. The order stays reconnect, change, delete or confirm, then
@@ -367,12 +367,12 @@ public abstract class SettingsContent {
             showRowGroup(CollectionsKt.listOfNotNull(new Composable[]{reconnectRow, changeRow, deleteRow, confirmRow, cancelRow}), composer,
                     0);
             if (hasProvider && (Boolean) confirmDelete.getValue()) {
-                composer.startReplaceableGroup(-1278803747);
+                composer.startReplaceGroup(-1278803747);
                 GlowBackground.StyledText(
                         "Delete this provider from this device? Your clubs and settings stay. You'll need to add a provider again to watch.",
                         DimensionUtils.textSize(14), TextStyles.warning, null, null, 3, 0L, composer, 197046, 216);
             } else {
-                composer.startReplaceableGroup(-999635944);
+                composer.startReplaceGroup(-999635944);
             }
             composer.endGroup(false);
         } else {
@@ -399,7 +399,7 @@ public abstract class SettingsContent {
                     "Finished games appear in the Catch Up row once a check confirms their replay plays. The row stays hidden while there are none.",
                     textSize, TextStyles.muted(), null, null, 4, 0L, composer, 196662, 216);
             showRowGroup(CollectionsKt.listOf(
-                    Insets.composableLambda(-1129978050, new SettingsItemContent(accountSession, (byte) 17), composer)), composer, 0);
+                    ComposableLambda.rememberComposableLambda(-1129978050, new SettingsItemContent(accountSession, (byte) 17), composer)), composer, 0);
             Set allowedCodes = (Set) accountSession.allowedCodes.getValue();
             // An empty allowed set, as opposed to null, ends the function after the first row
             // group, hiding the heading and league rows. Null shows them. This path still closes
@@ -415,12 +415,12 @@ public abstract class SettingsContent {
             }
             GlowBackground.StyledText("Show Replays For", DimensionUtils.textSize(13), TextStyles.subtle(), FontWeights.bold, null, 0, 0L,
                     composer, 3126, 240);
-            composer.startReplaceableGroup(1179204845);
+            composer.startReplaceGroup(1179204845);
             ArrayList channelsFor = AccountSession.channelsFor(accountSession, 1);
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channelsFor, 10));
             for (Object obj : channelsFor) {
                 LeagueInfo league = (LeagueInfo) obj;
-                rows.add(Insets.composableLambda(-7141441, new ReplayRow((byte) 1, accountSession, league), composer));
+                rows.add(ComposableLambda.rememberComposableLambda(-7141441, new ReplayRow((byte) 1, accountSession, league), composer));
             }
             composer.endGroup(false);
             showRowGroup(rows, composer, 0);
@@ -448,13 +448,13 @@ public abstract class SettingsContent {
             GlowBackground.StyledText(
                     "How raised the pills and tiles look. Applies to the Glass Logos and Glass Inside designs (original and new) and to your TV.",
                     DimensionUtils.textSize(13), TextStyles.muted(), null, null, 4, 0L, composer, 196662, 216);
-            composer.startReplaceableGroup(1819294656);
+            composer.startReplaceGroup(1819294656);
             EntryList levels = DepthLevel.entries;
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levels, 10));
             EntryIterator iterator = new EntryIterator(levels, (byte) 0);
             while (iterator.hasNext()) {
                 DepthLevel level = (DepthLevel) iterator.next();
-                rows.add(Insets.composableLambda(-1090036355, new DepthRow(level, (byte) 7), composer));
+                rows.add(ComposableLambda.rememberComposableLambda(-1090036355, new DepthRow(level, (byte) 7), composer));
             }
             composer.endGroup(false);
             showRowGroup(rows, composer, 0);
@@ -475,9 +475,9 @@ public abstract class SettingsContent {
         composer.startRestartGroup(886496006);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Object rememberedValue = composer.rememberedValue();
-            ColorTheme colorTheme = Composition.empty;
+            ComposerEmpty colorTheme = ComposerEmpty.EMPTY;
             if (rememberedValue == colorTheme) {
-                rememberedValue = StateFactory.create(null);
+                rememberedValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValue mutableValue = (MutableValue) rememberedValue;
@@ -489,7 +489,7 @@ public abstract class SettingsContent {
             }
             // The effect is keyed on the current message, so each new message restarts it. Its
             // block is remembered once, since it only holds the state.
-            ListUtils.launchedEffect(composer, (Composable) rememberedValue2, message);
+            RuntimeFunctions.launchedEffect(composer, (Composable) rememberedValue2, message);
             long textSize = DimensionUtils.textSize(13);
             int palette = TextStyles.paletteId;
             GlowBackground.StyledText("Pick how the home screen looks. Saved on this phone.", textSize, TextStyles.muted(), null, null,
@@ -549,9 +549,9 @@ public abstract class SettingsContent {
             showOptionPicker("Show Full Channel Name", fullNames, fullNamesIndex, (Function1) rememberedValue7, composer, 3126);
             String confirmation = (String) mutableValue.getValue();
             if (confirmation == null) {
-                composer.startReplaceableGroup(-149444037);
+                composer.startReplaceGroup(-149444037);
             } else {
-                composer.startReplaceableGroup(-149444036);
+                composer.startReplaceGroup(-149444036);
                 String text = "\u2713 ".concat(confirmation);
                 long messageSize = DimensionUtils.textSize(13);
                 int messagePalette = TextStyles.paletteId;
@@ -575,12 +575,12 @@ public abstract class SettingsContent {
             int palette = TextStyles.paletteId;
             GlowBackground.StyledText("Switch a league off to hide its games.", textSize, TextStyles.muted(), null, null, 4, 0L, composer,
                     196662, 216);
-            composer.startReplaceableGroup(-1714205287);
+            composer.startReplaceGroup(-1714205287);
             ArrayList channelsFor = AccountSession.channelsFor(accountSession, 2);
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channelsFor, 10));
             for (Object obj : channelsFor) {
                 LeagueInfo league = (LeagueInfo) obj;
-                rows.add(Insets.composableLambda(366593512, new ReplayRow((byte) 0, accountSession, league), composer));
+                rows.add(ComposableLambda.rememberComposableLambda(366593512, new ReplayRow((byte) 0, accountSession, league), composer));
             }
             composer.endGroup(false);
             showRowGroup(rows, composer, 0);
@@ -597,7 +597,7 @@ public abstract class SettingsContent {
      * A rounded card with 20 dp corners, 16 dp inner padding and 12 dp between children. The title
      * is drawn only when it is non-null.
      */
-    public static final void showCard(String title, ContentLambda content, Composer composer, int changed) {
+    public static final void showCard(String title, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(4824651);
         int dirty;
         if ((changed & 6) == 0) {
@@ -612,28 +612,28 @@ public abstract class SettingsContent {
                     Insets.background(clipped, TextStyles.blend(4279177236L, 4278981154L), Insets.rectangle), 16.0F);
             PainterState columnPolicy = PainterFactory.create(new SpacedArrangement(12.0F, true, new ColorValue((byte) 1)),
                     Alignments.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, card);
-            ComposeNodeFactory factory = Colors.constructor;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ResultChecks.set(composer, Colors.setMeasurePolicy, columnPolicy);
-            ResultChecks.set(composer, Colors.setLocals, locals);
-            ResultChecks.setCompositeHash(composer, hashCode, Colors.setKeyHash);
-            ResultChecks.runNodeAction(composer, Colors.applyReuse);
-            ResultChecks.set(composer, Colors.setModifier, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // Separate keys for "title" and "no title" keep the content's slots stable when the
             // title appears or disappears.
             if (title == null) {
-                composer.startReplaceableGroup(-1113593947);
+                composer.startReplaceGroup(-1113593947);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceableGroup(-1113593946);
+                composer.startReplaceGroup(-1113593946);
                 GlowBackground.StyledText(title, DimensionUtils.textSize(17), 0L, FontWeights.bold, null, 0, 0L, composer, 3120, 244);
                 composer.endGroup(false);
             }
@@ -666,9 +666,9 @@ public abstract class SettingsContent {
         // is forced and all four slots carry their unchanged bit.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composer.rememberedValue();
-            ColorTheme colorTheme = Composition.empty;
+            ComposerEmpty colorTheme = ComposerEmpty.EMPTY;
             if (rememberedValue == colorTheme) {
-                rememberedValue = StateFactory.create(Boolean.FALSE);
+                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
             // expanded starts false each time this picker's slot is created.
@@ -678,27 +678,27 @@ public abstract class SettingsContent {
             VerticalArrangement top = Spacing2.top;
             HorizontalAlignment alignStart = Alignments.start;
             PainterState columnPolicy = PainterFactory.create(top, alignStart, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, pickerModifier);
-            ComposeNodeFactory factory = Colors.constructor;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Colors.setMeasurePolicy;
-            ResultChecks.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = Colors.setLocals;
-            ResultChecks.set(composer, setLocals, locals);
+            TwoArgFunction setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = Colors.setKeyHash;
-            ResultChecks.setCompositeHash(composer, hash, setKeyHash);
-            NodeAction applyReuse = Colors.applyReuse;
-            ResultChecks.runNodeAction(composer, applyReuse);
-            NodeSetter setModifier = Colors.setModifier;
-            ResultChecks.set(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, hash, setKeyHash);
+            Function1 applyReuse = NodeSetters.APPLY;
+            Updater.apply(composer, applyReuse);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             long textSize = DimensionUtils.textSize(13);
             int palette = TextStyles.paletteId;
             GlowBackground.StyledText(title, textSize, TextStyles.subtle(), FontWeights.bold, null, 0, 0L, composer, 3126, 240);
@@ -717,8 +717,8 @@ public abstract class SettingsContent {
             Modifier fieldContent = BoxComposable.padding(
                     BoxComposable.focusable(MatchUiUtils.clickable(field, false, null, (Function0) rememberedValue2, 15)), 16.0F, 14.0F);
             RowPolicy rowPolicy = RowPolicies.create(start, centerVertically, composer, 48);
-            int fieldHash = Long.hashCode(composer.compositionKey);
-            LocalMap fieldLocals = composer.currentCompositionLocalScope();
+            int fieldHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
             Modifier fieldMaterialized = ListUtils.materializeModifier(composer, fieldContent);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -726,10 +726,10 @@ public abstract class SettingsContent {
             } else {
                 composer.useNode();
             }
-            ResultChecks.set(composer, setMeasurePolicy, rowPolicy);
-            ResultChecks.set(composer, setLocals, fieldLocals);
-            StringFormat.updateNode(fieldHash, composer, setKeyHash, composer, applyReuse);
-            ResultChecks.set(composer, setModifier, fieldMaterialized);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, fieldLocals);
+            Updater.setKeyHashAndApply(fieldHash, composer, setKeyHash, composer, applyReuse);
+            Updater.set(composer, setModifier, fieldMaterialized);
             // An out-of-range selected, such as -1 from indexOf, yields null here and shows an
             // empty field. No option gets the selected style, because no index matches.
             String current = (String) CollectionsKt.getOrNull(options, selected);
@@ -740,15 +740,15 @@ public abstract class SettingsContent {
             // Opening and closing the list swaps between two groups with distinct keys, so the
             // slots after it keep their positions.
             if ((Boolean) expanded.getValue()) {
-                composer.startReplaceableGroup(1270417923);
+                composer.startReplaceGroup(1270417923);
                 SpacerCore.spacer(composer, SizeModifiers.height(companion, 6.0F));
                 Modifier menu = BoxComposable.padding(BorderRange.border(
                         Insets.background(Spacing2.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), AvatarSpec.rounded(14.0F)),
                                 ColorUtils.color(4279901476L), rectangle),
                         1.0F, ColorUtils.color(4280954424L), AvatarSpec.rounded(12.0F)), 4.0F);
                 PainterState menuPolicy = PainterFactory.create(top, alignStart, composer, 0);
-                int menuHash = Long.hashCode(composer.compositionKey);
-                LocalMap menuLocals = composer.currentCompositionLocalScope();
+                int menuHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap menuLocals = composer.currentCompositionLocalMap();
                 Modifier menuMaterialized = ListUtils.materializeModifier(composer, menu);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -756,11 +756,11 @@ public abstract class SettingsContent {
                 } else {
                     composer.useNode();
                 }
-                ResultChecks.set(composer, setMeasurePolicy, menuPolicy);
-                ResultChecks.set(composer, setLocals, menuLocals);
-                StringFormat.updateNode(menuHash, composer, setKeyHash, composer, applyReuse);
-                ResultChecks.set(composer, setModifier, menuMaterialized);
-                composer.startReplaceableGroup(-1054464279);
+                Updater.set(composer, setMeasurePolicy, menuPolicy);
+                Updater.set(composer, setLocals, menuLocals);
+                Updater.setKeyHashAndApply(menuHash, composer, setKeyHash, composer, applyReuse);
+                Updater.set(composer, setModifier, menuMaterialized);
+                composer.startReplaceGroup(-1054464279);
                 Iterator iterator = options.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -795,21 +795,21 @@ public abstract class SettingsContent {
                     Modifier optionRow = BoxComposable.padding(BoxComposable.focusable(
                             MatchUiUtils.clickable(optionBackground, false, null, (Function0) rememberedValue3, 15)), 12.0F, 12.0F);
                     RowPolicy optionPolicy = RowPolicies.create(start, centerVertically, composer, 48);
-                    int optionHash = Long.hashCode(composer.compositionKey);
-                    LocalMap optionLocals = composer.currentCompositionLocalScope();
+                    int optionHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap optionLocals = composer.currentCompositionLocalMap();
                     Modifier optionMaterialized = ListUtils.materializeModifier(composer, optionRow);
-                    ComposeNodeFactory optionFactory = Colors.constructor;
+                    Function0 optionFactory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(optionFactory);
                     } else {
                         composer.useNode();
                     }
-                    ResultChecks.set(composer, Colors.setMeasurePolicy, optionPolicy);
-                    ResultChecks.set(composer, Colors.setLocals, optionLocals);
-                    ResultChecks.setCompositeHash(composer, optionHash, Colors.setKeyHash);
-                    ResultChecks.runNodeAction(composer, Colors.applyReuse);
-                    ResultChecks.set(composer, Colors.setModifier, optionMaterialized);
+                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, optionPolicy);
+                    Updater.set(composer, NodeSetters.SET_LOCAL_MAP, optionLocals);
+                    Updater.setKeyHash(composer, optionHash, NodeSetters.SET_KEY_HASH);
+                    Updater.apply(composer, NodeSetters.APPLY);
+                    Updater.set(composer, NodeSetters.SET_MODIFIER, optionMaterialized);
                     long optionSize = DimensionUtils.textSize(16);
                     long optionColor;
                     FontWeights optionWeight;
@@ -823,10 +823,10 @@ public abstract class SettingsContent {
                     GlowBackground.StyledText(option, optionSize, optionColor, optionWeight, new WeightModifier(1.0F, true), 0, 0L,
                             composer, 48, 224);
                     if (isSelected) {
-                        composer.startReplaceableGroup(-1740186993);
+                        composer.startReplaceGroup(-1740186993);
                         GlowBackground.CheckIcon(ColorUtils2.white, 15.0F, 0.0F, composer, 54, 4);
                     } else {
-                        composer.startReplaceableGroup(1873174992);
+                        composer.startReplaceGroup(1873174992);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -835,7 +835,7 @@ public abstract class SettingsContent {
                 composer.endGroup(false);
                 composer.endGroup(true);
             } else {
-                composer.startReplaceableGroup(1255801237);
+                composer.startReplaceGroup(1255801237);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -861,32 +861,32 @@ public abstract class SettingsContent {
             Modifier screen = BoxComposable.padding(ColorUtils.background(fillModifier, ItemDivider.colors(composer).primary), 16.0F,
                     8.0F);
             PainterState columnPolicy = PainterFactory.create(Spacing2.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, screen);
-            ComposeNodeFactory factory = Colors.constructor;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Colors.setMeasurePolicy;
-            ResultChecks.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = Colors.setLocals;
-            ResultChecks.set(composer, setLocals, locals);
+            TwoArgFunction setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = Colors.setKeyHash;
-            ResultChecks.setCompositeHash(composer, hash, setKeyHash);
-            NodeAction applyReuse = Colors.applyReuse;
-            ResultChecks.runNodeAction(composer, applyReuse);
-            NodeSetter setModifier = Colors.setModifier;
-            ResultChecks.set(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, hash, setKeyHash);
+            Function1 applyReuse = NodeSetters.APPLY;
+            Updater.apply(composer, applyReuse);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new ColorValue((byte) 1)), centerVertically,
                     composer, 54);
-            int headerHash = Long.hashCode(composer.compositionKey);
-            LocalMap headerLocals = composer.currentCompositionLocalScope();
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerModifier = ListUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -894,10 +894,10 @@ public abstract class SettingsContent {
             } else {
                 composer.useNode();
             }
-            ResultChecks.set(composer, setMeasurePolicy, headerPolicy);
-            ResultChecks.set(composer, setLocals, headerLocals);
-            StringFormat.updateNode(headerHash, composer, setKeyHash, composer, applyReuse);
-            ResultChecks.set(composer, setModifier, headerModifier);
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
+            Updater.setKeyHashAndApply(headerHash, composer, setKeyHash, composer, applyReuse);
+            Updater.set(composer, setModifier, headerModifier);
             showBackButton(action, composer, 6);
             GlowBackground.StyledText("Leagues", DimensionUtils.textSize(28), 0L, FontWeights.bold, new WeightModifier(1.0F, true), 0,
                     0L, composer, 3126, 228);
@@ -908,7 +908,7 @@ public abstract class SettingsContent {
             boolean sessionChanged = composer.changedInstance(accountSession);
             Object rememberedValue = composer.rememberedValue();
             // The list content is rebuilt only when the session instance changes.
-            if (sessionChanged || rememberedValue == Composition.empty) {
+            if (sessionChanged || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new SessionAction(accountSession, (byte) 3);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -953,7 +953,7 @@ public abstract class SettingsContent {
             composer.startDefaults();
             // On a forced re-run with defaults still valid, the default expressions are not run
             // again.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // Color's slot is cleared to unknown here, because the value in use is the
@@ -970,21 +970,21 @@ public abstract class SettingsContent {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, true, new ColorValue((byte) 1)), Alignments.top,
                     composer, 6);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, rowModifier);
-            ComposeNodeFactory factory = Colors.constructor;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ResultChecks.set(composer, Colors.setMeasurePolicy, rowPolicy);
-            ResultChecks.set(composer, Colors.setLocals, locals);
-            ResultChecks.setCompositeHash(composer, hashCode, Colors.setKeyHash);
-            ResultChecks.runNodeAction(composer, Colors.applyReuse);
-            ResultChecks.set(composer, Colors.setModifier, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             long textSize = DimensionUtils.textSize(14);
             int palette = TextStyles.paletteId;
             GlowBackground.StyledText(label, textSize, TextStyles.muted(), null, SizeModifiers.width(companion, 96.0F), 0, 0L, composer,
@@ -1013,7 +1013,7 @@ public abstract class SettingsContent {
         PainterLambda block;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composer.rememberedValue();
-            ColorTheme colorTheme = Composition.empty;
+            ComposerEmpty colorTheme = ComposerEmpty.EMPTY;
             if (rememberedValue == colorTheme) {
                 // A pending route is taken once and cleared
                 rememberedValue = RangeUtils.pendingRoute;
@@ -1024,7 +1024,7 @@ public abstract class SettingsContent {
             }
             // areEqual also handles a null route, which falls through to the other screens.
             if (Intrinsics.areEqual((String) rememberedValue, "leagues")) {
-                composer.startReplaceableGroup(-856191711);
+                composer.startReplaceGroup(-856191711);
                 // dirty & 0x7e hands on the bits of slots 0 and 1, the session and the action, and
                 // drops the force bit.
                 showLeaguesScreen(accountSession, action, composer, dirty & 0x7e);
@@ -1038,12 +1038,12 @@ public abstract class SettingsContent {
                 return;
             }
             // An empty group marks the skipped leagues branch.
-            composer.startReplaceableGroup(-876871160);
+            composer.startReplaceGroup(-876871160);
             composer.endGroup(false);
             // The groupedSettings flag switches to the sectioned page, and the flat list below is
             // never built.
             if ((Boolean) ColourFlags.groupedSettings.getValue()) {
-                composer.startReplaceableGroup(-856126456);
+                composer.startReplaceGroup(-856126456);
                 // dirty & 0x1ffe hands on slots 0-3 and drops the force bit.
                 showSettingsPage(accountSession, action, action2, action3, composer, dirty & 0x1ffe);
                 composer.endGroup(false);
@@ -1055,7 +1055,7 @@ public abstract class SettingsContent {
                 }
                 return;
             }
-            composer.startReplaceableGroup(-876871160);
+            composer.startReplaceGroup(-876871160);
             composer.endGroup(false);
             ListUtils.backHandler(false, action, composer, 48, 1);
             FillModifier fillModifier = SizeModifiers.fillWholeMaxSize;
@@ -1063,32 +1063,32 @@ public abstract class SettingsContent {
             Modifier screen = BoxComposable.padding(ColorUtils.background(fillModifier, ItemDivider.colors(composer).primary), 16.0F,
                     8.0F);
             PainterState columnPolicy = PainterFactory.create(Spacing2.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, screen);
-            ComposeNodeFactory factory = Colors.constructor;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Colors.setMeasurePolicy;
-            ResultChecks.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = Colors.setLocals;
-            ResultChecks.set(composer, setLocals, locals);
+            TwoArgFunction setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = Colors.setKeyHash;
-            ResultChecks.setCompositeHash(composer, hash, setKeyHash);
-            NodeAction applyReuse = Colors.applyReuse;
-            ResultChecks.runNodeAction(composer, applyReuse);
-            NodeSetter setModifier = Colors.setModifier;
-            ResultChecks.set(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, hash, setKeyHash);
+            Function1 applyReuse = NodeSetters.APPLY;
+            Updater.apply(composer, applyReuse);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new ColorValue((byte) 1)), centerVertically,
                     composer, 54);
-            int headerHash = Long.hashCode(composer.compositionKey);
-            LocalMap headerLocals = composer.currentCompositionLocalScope();
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerModifier = ListUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1096,10 +1096,10 @@ public abstract class SettingsContent {
             } else {
                 composer.useNode();
             }
-            ResultChecks.set(composer, setMeasurePolicy, headerPolicy);
-            ResultChecks.set(composer, setLocals, headerLocals);
-            StringFormat.updateNode(headerHash, composer, setKeyHash, composer, applyReuse);
-            ResultChecks.set(composer, setModifier, headerModifier);
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
+            Updater.setKeyHashAndApply(headerHash, composer, setKeyHash, composer, applyReuse);
+            Updater.set(composer, setModifier, headerModifier);
             GlowBackground.StyledText("Settings", DimensionUtils.textSize(28), 0L, FontWeights.bold, new WeightModifier(1.0F, true), 0,
                     0L, composer, 3126, 228);
             showDoneButton(action, composer, 54);
@@ -1136,9 +1136,9 @@ public abstract class SettingsContent {
         int dirty = changed | (composer.changedInstance(accountSession) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composer.rememberedValue();
-            ColorTheme colorTheme = Composition.empty;
+            ComposerEmpty colorTheme = ComposerEmpty.EMPTY;
             if (rememberedValue == colorTheme) {
-                rememberedValue = StateFactory.create(null);
+                rememberedValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValue openSection = (MutableValue) rememberedValue;
@@ -1148,7 +1148,7 @@ public abstract class SettingsContent {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ListUtils.backHandler(false, (Function0) rememberedValue2, composer, 0, 1);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == colorTheme) {
                 Object versionName;
@@ -1204,32 +1204,32 @@ public abstract class SettingsContent {
             Modifier screen = BoxComposable.padding(ColorUtils.background(fillModifier, ItemDivider.colors(composer).primary), 16.0F,
                     8.0F);
             PainterState columnPolicy = PainterFactory.create(Spacing2.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, screen);
-            ComposeNodeFactory factory = Colors.constructor;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Colors.setMeasurePolicy;
-            ResultChecks.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = Colors.setLocals;
-            ResultChecks.set(composer, setLocals, locals);
+            TwoArgFunction setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = Colors.setKeyHash;
-            ResultChecks.setCompositeHash(composer, hash, setKeyHash);
-            NodeAction applyReuse = Colors.applyReuse;
-            ResultChecks.runNodeAction(composer, applyReuse);
-            NodeSetter setModifier = Colors.setModifier;
-            ResultChecks.set(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, hash, setKeyHash);
+            Function1 applyReuse = NodeSetters.APPLY;
+            Updater.apply(composer, applyReuse);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new ColorValue((byte) 1)), centerVertically,
                     composer, 54);
-            int headerHash = Long.hashCode(composer.compositionKey);
-            LocalMap headerLocals = composer.currentCompositionLocalScope();
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerModifier = ListUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1237,13 +1237,13 @@ public abstract class SettingsContent {
             } else {
                 composer.useNode();
             }
-            ResultChecks.set(composer, setMeasurePolicy, headerPolicy);
-            ResultChecks.set(composer, setLocals, headerLocals);
-            StringFormat.updateNode(headerHash, composer, setKeyHash, composer, applyReuse);
-            ResultChecks.set(composer, setModifier, headerModifier);
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
+            Updater.setKeyHashAndApply(headerHash, composer, setKeyHash, composer, applyReuse);
+            Updater.set(composer, setModifier, headerModifier);
             // The back button shows only inside a section.
             if ((String) openSection.getValue() != null) {
-                composer.startReplaceableGroup(1614799589);
+                composer.startReplaceGroup(1614799589);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == colorTheme) {
                     rememberedValue4 = new ClickableLambda(openSection, (byte) 5);
@@ -1251,7 +1251,7 @@ public abstract class SettingsContent {
                 }
                 showBackButton((Function0) rememberedValue4, composer, 6);
             } else {
-                composer.startReplaceableGroup(-1506198286);
+                composer.startReplaceGroup(-1506198286);
             }
             composer.endGroup(false);
             String section = (String) openSection.getValue();
@@ -1280,7 +1280,7 @@ public abstract class SettingsContent {
             composer.endGroup(true);
             String current = (String) openSection.getValue();
             if (current == null) {
-                composer.startReplaceableGroup(1964013704);
+                composer.startReplaceGroup(1964013704);
                 SizeSpacer contentPadding = BoxComposable.contentPadding(14.0F, 32.0F, 5);
                 SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ColorValue((byte) 1));
                 // The list content is rebuilt when sectionList is a different instance.
@@ -1294,7 +1294,7 @@ public abstract class SettingsContent {
                         24960, 491);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceableGroup(1965701437);
+                composer.startReplaceGroup(1965701437);
                 SizeSpacer contentPadding = BoxComposable.contentPadding(14.0F, 32.0F, 5);
                 SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ColorValue((byte) 1));
                 // As with the option rows, | keeps both changed calls running so the slot layout
@@ -1331,8 +1331,8 @@ public abstract class SettingsContent {
                     "The player opens in landscape. Follow phone lets it turn upright when you hold the phone that way, as long as your phone's auto-rotate is on.",
                     textSize, TextStyles.muted(), null, null, 4, 0L, composer, 196662, 216);
             showRowGroup(CollectionsKt.listOf(new Composable[]{
-                    Insets.composableLambda(607084032, new SettingsItemContent(accountSession, (byte) 13), composer),
-                    Insets.composableLambda(-575933503, new SettingsItemContent(accountSession, (byte) 14), composer)}), composer, 6);
+                    ComposableLambda.rememberComposableLambda(607084032, new SettingsItemContent(accountSession, (byte) 13), composer),
+                    ComposableLambda.rememberComposableLambda(-575933503, new SettingsItemContent(accountSession, (byte) 14), composer)}), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1393,7 +1393,7 @@ public abstract class SettingsContent {
         // meaning no forced run and every slot unchanged.
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirtyAll &= ~0x70;
@@ -1420,31 +1420,31 @@ public abstract class SettingsContent {
                     MatchUiUtils.clickable(SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, action, 15)), 16.0F, 14.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(Spacing2.start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, rowModifier);
-            ComposeNodeFactory factory = Colors.constructor;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ResultChecks.set(composer, Colors.setMeasurePolicy, rowPolicy);
-            ResultChecks.set(composer, Colors.setLocals, locals);
-            ResultChecks.setCompositeHash(composer, hashCode, Colors.setKeyHash);
-            ResultChecks.runNodeAction(composer, Colors.applyReuse);
-            ResultChecks.set(composer, Colors.setModifier, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // Title's slot 0 passes through as is. Color moves up one slot, from bits 4-6 to bits
             // 7-9 where StyledText keeps its color, and 0xc30 marks size and slot 3 as constant.
             // For example, color changed is 32, and 32 << 3 = 256, which is "changed" in slot 2.
             GlowBackground.StyledText(title, DimensionUtils.textSize(16), color, FontWeights.medium, new WeightModifier(1.0F, true), 0,
                     0L, composer, dirtyAll & 0xe | 0xc30 | dirtyAll << 3 & 0x380, 224);
             if (subtitleValue == null) {
-                composer.startReplaceableGroup(226769506);
+                composer.startReplaceGroup(226769506);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceableGroup(226769507);
+                composer.startReplaceGroup(226769507);
                 long textSize = DimensionUtils.textSize(14);
                 int palette = TextStyles.paletteId;
                 GlowBackground.StyledText(subtitleValue, textSize, TextStyles.subtle(), null,
@@ -1452,18 +1452,18 @@ public abstract class SettingsContent {
                 composer.endGroup(false);
             }
             if (showChevron) {
-                composer.startReplaceableGroup(226880952);
+                composer.startReplaceGroup(226880952);
                 SpacerCore.spacer(composer, SizeModifiers.width(companion, 10.0F));
                 int palette = TextStyles.paletteId;
                 GlowBackground.ChevronIcon(TextStyles.muted(), false, 12.0F, 0.0F, composer, 384, 10);
             } else {
-                composer.startReplaceableGroup(219824670);
+                composer.startReplaceGroup(219824670);
             }
             composer.endGroup(false);
             if (toggleValue == null) {
-                composer.startReplaceableGroup(227072438);
+                composer.startReplaceGroup(227072438);
             } else {
-                composer.startReplaceableGroup(227072439);
+                composer.startReplaceGroup(227072439);
                 boolean on = toggleValue;
                 SpacerCore.spacer(composer, SizeModifiers.width(companion, 10.0F));
                 int palette = TextStyles.paletteId;
@@ -1495,21 +1495,21 @@ public abstract class SettingsContent {
             Modifier button = MatchUiUtils.clickable(
                     Spacing2.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F), AvatarSpec.pillShape), false, null, action, 15);
             BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, button);
-            ComposeNodeFactory factory = Colors.constructor;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ResultChecks.set(composer, Colors.setMeasurePolicy, boxPolicy);
-            ResultChecks.set(composer, Colors.setLocals, locals);
-            ResultChecks.setCompositeHash(composer, hashCode, Colors.setKeyHash);
-            ResultChecks.runNodeAction(composer, Colors.applyReuse);
-            ResultChecks.set(composer, Colors.setModifier, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             int palette = TextStyles.paletteId;
             GlowBackground.ChevronIcon(TextStyles.primary(), true, 18.0F, 2.4F, composer, 3504, 0);
             composer.endGroup(true);
@@ -1571,31 +1571,31 @@ public abstract class SettingsContent {
                     MatchUiUtils.clickable(SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, action, 15)), 16.0F, 14.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(Spacing2.start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, rowModifier);
-            ComposeNodeFactory factory = Colors.constructor;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Colors.setMeasurePolicy;
-            ResultChecks.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = Colors.setLocals;
-            ResultChecks.set(composer, setLocals, locals);
+            TwoArgFunction setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocals, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = Colors.setKeyHash;
-            ResultChecks.setCompositeHash(composer, hash, setKeyHash);
-            NodeAction applyReuse = Colors.applyReuse;
-            ResultChecks.runNodeAction(composer, applyReuse);
-            NodeSetter setModifier = Colors.setModifier;
-            ResultChecks.set(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, hash, setKeyHash);
+            Function1 applyReuse = NodeSetters.APPLY;
+            Updater.apply(composer, applyReuse);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             PainterState columnPolicy = PainterFactory.create(Spacing2.top, Alignments.start, composer, 0);
-            int textHash = Long.hashCode(composer.compositionKey);
-            LocalMap textLocals = composer.currentCompositionLocalScope();
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier textModifier = ListUtils.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1603,17 +1603,17 @@ public abstract class SettingsContent {
             } else {
                 composer.useNode();
             }
-            ResultChecks.set(composer, setMeasurePolicy, columnPolicy);
-            ResultChecks.set(composer, setLocals, textLocals);
-            StringFormat.updateNode(textHash, composer, setKeyHash, composer, applyReuse);
-            ResultChecks.set(composer, setModifier, textModifier);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, textLocals);
+            Updater.setKeyHashAndApply(textHash, composer, setKeyHash, composer, applyReuse);
+            Updater.set(composer, setModifier, textModifier);
             GlowBackground.StyledText(title, DimensionUtils.textSize(16), 0L, checked ? FontWeights.bold : FontWeights.medium, null, 0,
                     0L, composer, dirty & 0xe | 0x30, 244);
             if (subtitleValue == null) {
-                composer.startReplaceableGroup(-1754500448);
+                composer.startReplaceGroup(-1754500448);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceableGroup(-1754500447);
+                composer.startReplaceGroup(-1754500447);
                 long textSize = DimensionUtils.textSize(13);
                 int palette = TextStyles.paletteId;
                 GlowBackground.StyledText(subtitleValue, textSize, TextStyles.muted(), null, null, 2, 0L, composer, 196656, 216);
@@ -1622,12 +1622,12 @@ public abstract class SettingsContent {
             composer.endGroup(true);
             SpacerCore.spacer(composer, SizeModifiers.width(companion, 12.0F));
             if (asSwitch) {
-                composer.startReplaceableGroup(337954917);
+                composer.startReplaceGroup(337954917);
                 // dirty >> 3 & 0xe moves checked's slot-1 bits into the child's slot 0, so the
                 // switch or check circle can skip when checked has not changed.
                 showSwitch(checked, composer, dirty >> 3 & 0xe);
             } else {
-                composer.startReplaceableGroup(337955459);
+                composer.startReplaceGroup(337955459);
                 showCheckIndicator(checked, composer, dirty >> 3 & 0xe);
             }
             composer.endGroup(false);
@@ -1655,7 +1655,7 @@ public abstract class SettingsContent {
             // the first pass.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid != 0 || rememberedValue == Composition.empty) {
+            if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new DotDrawer(color, on);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1705,22 +1705,22 @@ public abstract class SettingsContent {
             Modifier group = BorderRange.border(Insets.background(clipped, ColorUtils2.withAlpha(white, 0.05F), rectangle), 1.0F,
                     ColorUtils2.withAlpha(white, 0.1F), shape);
             PainterState columnPolicy = PainterFactory.create(Spacing2.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, group);
-            ComposeNodeFactory factory = Colors.constructor;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ResultChecks.set(composer, Colors.setMeasurePolicy, columnPolicy);
-            ResultChecks.set(composer, Colors.setLocals, locals);
-            ResultChecks.setCompositeHash(composer, hashCode, Colors.setKeyHash);
-            ResultChecks.runNodeAction(composer, Colors.applyReuse);
-            ResultChecks.set(composer, Colors.setModifier, materialized);
-            composer.startReplaceableGroup(2054417565);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            composer.startReplaceGroup(2054417565);
             Iterator iterator = rows.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -1736,13 +1736,13 @@ public abstract class SettingsContent {
                 // Both branches open a group with its own key. This lets the slot table tell
                 // "divider" from "no divider" when a row moves into or out of the first position.
                 if (index > 0) {
-                    composer.startReplaceableGroup(-241016209);
+                    composer.startReplaceGroup(-241016209);
                     // Divider between rows, inset from the start
                     AlignmentFactory.box(Insets.background(SizeModifiers.height(
                             BoxComposable.paddingSides(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
                             ColorUtils2.withAlpha(ColorUtils2.white, 0.08F), rectangle), composer, 6);
                 } else {
-                    composer.startReplaceableGroup(1114316927);
+                    composer.startReplaceGroup(1114316927);
                 }
                 composer.endGroup(false);
                 // Rows get 0 as changed, so each row compares its own inputs.
@@ -1797,21 +1797,21 @@ public abstract class SettingsContent {
             }
             Modifier bordered = BorderRange.border(filled, 1.0F, borderColor, pill);
             BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(Alignments.centerStart, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, bordered);
-            ComposeNodeFactory factory = Colors.constructor;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ResultChecks.set(composer, Colors.setMeasurePolicy, boxPolicy);
-            ResultChecks.set(composer, Colors.setLocals, locals);
-            ResultChecks.setCompositeHash(composer, hashCode, Colors.setKeyHash);
-            ResultChecks.runNodeAction(composer, Colors.applyReuse);
-            ResultChecks.set(composer, Colors.setModifier, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Modifier knob = Spacing2.clip(SizeModifiers.size(
                     BoxComposable.paddingSides(companion, ((TrackGeometry) thumb.getValue()).thumbOffset, 0.0F, 0.0F, 0.0F, 14), 22.0F),
                     pill);
@@ -1841,21 +1841,21 @@ public abstract class SettingsContent {
                     Spacing2.clip(SizeModifiers.height(ModifierCompanion.INSTANCE, 44.0F), AvatarSpec.rounded(10.0F)), false, null,
                     action, 15), 8.0F, 0.0F, 2);
             BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, button);
-            ComposeNodeFactory factory = Colors.constructor;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ResultChecks.set(composer, Colors.setMeasurePolicy, boxPolicy);
-            ResultChecks.set(composer, Colors.setLocals, locals);
-            ResultChecks.setCompositeHash(composer, hashCode, Colors.setKeyHash);
-            ResultChecks.runNodeAction(composer, Colors.applyReuse);
-            ResultChecks.set(composer, Colors.setModifier, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             long textSize = DimensionUtils.textSize(17);
             FontWeights bold = FontWeights.bold;
             int palette = TextStyles.paletteId;
@@ -1903,26 +1903,26 @@ public abstract class SettingsContent {
             }
             Modifier bordered = BorderRange.border(filled, 2.0F, borderColor, pill);
             BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, bordered);
-            ComposeNodeFactory factory = Colors.constructor;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ResultChecks.set(composer, Colors.setMeasurePolicy, boxPolicy);
-            ResultChecks.set(composer, Colors.setLocals, locals);
-            ResultChecks.setCompositeHash(composer, hashCode, Colors.setKeyHash);
-            ResultChecks.runNodeAction(composer, Colors.applyReuse);
-            ResultChecks.set(composer, Colors.setModifier, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             if (on) {
-                composer.startReplaceableGroup(1535078575);
+                composer.startReplaceGroup(1535078575);
                 GlowBackground.CheckIcon(ColorUtils.color(4278921751L), 14.0F, 0.0F, composer, 54, 4);
             } else {
-                composer.startReplaceableGroup(338159862);
+                composer.startReplaceGroup(338159862);
             }
             composer.endGroup(false);
             composer.endGroup(true);

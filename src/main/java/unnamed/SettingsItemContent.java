@@ -35,7 +35,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // Cases 0 to 4 open a group and close it with endGroup before returning, so the
                 // group stays balanced on every path.
-                composer.startGroup(-2063493542);
+                composer.startReplaceGroup(-2063493542);
                 List languages = LanguageMatcher.LANGUAGES;
                 String str = LanguageMatcher.findLanguage(this.viewModel.getLanguage()).displayName;
                 SharedPreferences sharedPreferences = Analytics.prefs;
@@ -47,7 +47,7 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer2.startGroup(-1917133215);
+                composer2.startReplaceGroup(-1917133215);
                 String str3;
                 // A present config wins. If startState is true, a non-empty filterState gives
                 // "Checking…" and anything else gives "Not signed in". If startState is false, the
@@ -65,7 +65,7 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer3.startGroup(1394840704);
+                composer3.startReplaceGroup(1394840704);
                 // Shows the size of getLeagues(viewModel, 3). For example, 4 entries gives "4 on".
                 String str4 = CacheSource.getLeagues(this.viewModel, 3).size() + " on";
                 composer3.endGroup(false);
@@ -73,7 +73,7 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer4.startGroup(411847327);
+                composer4.startReplaceGroup(411847327);
                 ArrayList leagues = CacheSource.getLeagues(this.viewModel, 1);
                 int i = 0;
                 // Counts the entries of getLeagues(viewModel, 1) whose leagueId passes isAllowed.
@@ -111,7 +111,7 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer5.startGroup(1429664641);
+                composer5.startReplaceGroup(1429664641);
                 // The label follows favouritesState: true gives "Follow Phone" and false gives
                 // "Landscape Only".
                 String str6 = ((Boolean) this.viewModel.favouritesState.getValue()).booleanValue() ? "Follow Phone" : "Landscape Only";
@@ -123,7 +123,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                 // Passes bit 0 of the flags and whether the low two bits differ from 2. For
                 // example, flags 2 gives false for the second argument. When the call returns
                 // false, skipToGroupEnd keeps the earlier output.
-                if (composer6.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     AccountScaffold.showLeagueToggles(this.viewModel, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer7.shouldRecompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer7.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Closeables.LanguageSection(this.viewModel, null, composer7, 48);
                 } else {
                     composer7.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer8.shouldRecompose(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer8.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     AccountScaffold.showAbout(this.viewModel, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
@@ -152,12 +152,12 @@ public final class SettingsItemContent implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // Cases 8, 10, 11, 15, 18, 19 and the default case run their body every time,
                 // passing updateChangedFlags(1) instead of the incoming flags.
-                AccountScaffold.showFollowClubs(this.viewModel, composer9, MutableStateFactory.updateChangedFlags(1));
+                AccountScaffold.showFollowClubs(this.viewModel, composer9, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer10.shouldRecompose(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer10.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     AccountScaffold.showPlayerOrientation(this.viewModel, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
@@ -166,17 +166,17 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountScaffold.showAbout(this.viewModel, composer11, MutableStateFactory.updateChangedFlags(1));
+                AccountScaffold.showAbout(this.viewModel, composer11, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountScaffold.showLeagueToggles(this.viewModel, composer12, MutableStateFactory.updateChangedFlags(1));
+                AccountScaffold.showLeagueToggles(this.viewModel, composer12, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer13.shouldRecompose(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer13.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     AccountScaffold.showLeagueToggles(this.viewModel, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 13:
                 Composer composer14 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer14.shouldRecompose(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer14.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // This switch shows the inverse of favouritesState, opposite to the "Follow
                     // Phone" row in case 14.
                     boolean z = !((Boolean) this.viewModel.favouritesState.getValue()).booleanValue();
@@ -208,7 +208,7 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 14:
                 Composer composer15 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer15.shouldRecompose(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer15.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     boolean booleanValue = ((Boolean) this.viewModel.favouritesState.getValue()).booleanValue();
                     CacheSource cacheSource2 = this.viewModel;
                     boolean changed2 = composer15.changed(cacheSource2);
@@ -225,12 +225,12 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 15:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountScaffold.showPlayerOrientation(this.viewModel, composer16, MutableStateFactory.updateChangedFlags(1));
+                AccountScaffold.showPlayerOrientation(this.viewModel, composer16, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer17.shouldRecompose(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer17.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     CacheSource cacheSource3 = this.viewModel;
                     boolean changed3 = composer17.changed(cacheSource3);
                     Object rememberedValue3 = composer17.rememberedValue();
@@ -246,7 +246,7 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 17:
                 Composer composer18 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer18.shouldRecompose(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer18.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     Set set = (Set) this.viewModel.allowedCodes.getValue();
                     // A null set counts as on. Only an empty set turns Catch Up off.
                     boolean z2 = set == null || !set.isEmpty();
@@ -267,17 +267,17 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 18:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountScaffold.showCatchUp(this.viewModel, composer19, MutableStateFactory.updateChangedFlags(1));
+                AccountScaffold.showCatchUp(this.viewModel, composer19, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountScaffold.showCatchUp(this.viewModel, composer20, MutableStateFactory.updateChangedFlags(1));
+                AccountScaffold.showCatchUp(this.viewModel, composer20, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AnimationBuilders.matchDetailScreen(this.viewModel, composer21, MutableStateFactory.updateChangedFlags(1));
+                AnimationBuilders.matchDetailScreen(this.viewModel, composer21, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

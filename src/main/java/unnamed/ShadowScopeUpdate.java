@@ -24,7 +24,7 @@ public final class ShadowScopeUpdate implements TwoArgFunction {
 
     @Override
     public final Object combine(Object obj, Object changedFlags) {
-        fz composer = (fz) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit is forced on before updateChangedFlags. The second combine argument is
         // ignored.
         int realFlags = StateFactory.updateChangedFlags(flags | 1);

@@ -9,13 +9,13 @@ public abstract class ShapeUtils {
    // Matches youth-team codes such as "U21" or "U-21".
    public static final qk2 unitPattern;
 
-   public static final tf0 pillStyleLocal;
+   public static final LocalKey pillStyleLocal;
 
    static {
       qk2 unitPatternInit = new qk2(0, "^U-?[0-9]{2}$");
       unitPattern = unitPatternInit;
       HttpConfig pillStyleFactoryInit = new HttpConfig((byte)12);
-      tf0 pillStyleLocalInit = new tf0(pillStyleFactoryInit, (byte)0);
+      LocalKey pillStyleLocalInit = new LocalKey(pillStyleFactoryInit, (byte)0);
       pillStyleLocal = pillStyleLocalInit;
    }
 
@@ -23,44 +23,44 @@ public abstract class ShapeUtils {
     * The non-pill path returns early and registers a SpacerScopeUpdate with kind 0; every other
     * path reaches the end and registers kind 1.
     */
-   public static final void drawBackground(float backdropScale, int textformat, long bg, fz composer) {
-      composer.b0(-2093489637);
+   public static final void drawBackground(float backdropScale, int textformat, long bg, Composer composer) {
+      composer.startRestartGroup(-2093489637);
       // Mask 19 keeps bits 0, 1 and 4, and 18 is bits 1 and 4 set with bit 0 clear; when S returns
       // false nothing is drawn and V is called instead.
-      if (composer.S((textformat & 1), ((textformat & 19) != 18))) {
+      if (composer.shouldExecute((textformat & 1), ((textformat & 19) != 18))) {
          SurfaceStyle style = SurfaceStyleSettings.current();
          if (style != SurfaceStyle.PILLS_AND_TILES) {
-            composer.a0(70417918);
+            composer.startReplaceGroup(70417918);
             kw1 sized = zf3.T(hw1.b, backdropScale);
             kw1 withColor = gj.g(
                x6.o(sized, un2.a), bg, gj.n);
             jo.a(withColor, composer, 0);
-            composer.p(false);
-            xi2 endRestartGroup = composer.t();
+            composer.endGroup(false);
+            ScopeUpdate endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-               endRestartGroup.d = new SpacerScopeUpdate(backdropScale, bg, textformat, (byte)0);
+               endRestartGroup.block = new SpacerScopeUpdate(backdropScale, bg, textformat, (byte)0);
             }
             return;
          } else {
-            composer.a0(60061159);
-            composer.p(false);
+            composer.startReplaceGroup(60061159);
+            composer.endGroup(false);
             kw1 sized = zf3.T(hw1.b, backdropScale);
-            Object cached = composer.P();
-            // The ByteFilter is created only while the slot still holds zy.a, then stored with j0
+            Object cached = composer.rememberedValue();
+            // The ByteFilter is created only while the slot still holds ComposerEmpty.EMPTY, then stored with j0
             // so later calls reuse it.
-            if (cached == zy.a) {
+            if (cached == ComposerEmpty.EMPTY) {
                cached = new ByteFilter((byte)19);
-               composer.j0(cached);
+               composer.updateRememberedValue(cached);
             }
             jo.a(co.A(sized, (Function1)cached), composer, 0);
          }
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      xi2 endRestartGroup = composer.t();
+      ScopeUpdate endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new SpacerScopeUpdate(backdropScale, bg, textformat, (byte)1);
+         endRestartGroup.block = new SpacerScopeUpdate(backdropScale, bg, textformat, (byte)1);
       }
 
    }
@@ -151,63 +151,63 @@ public abstract class ShapeUtils {
     * Styles other than PILLS_AND_TILES return the modifier unchanged; a null local style falls
     * back to SurfaceStyleSettings.current().
     */
-   public static final kw1 clipPillRadius(kw1 modifier, float radiusDp, fz composer, int textformat) {
+   public static final kw1 clipPillRadius(kw1 modifier, float radiusDp, Composer composer, int textformat) {
       modifier.getClass();
-      composer.a0(-825271143);
-      SurfaceStyle style = (SurfaceStyle)composer.j(pillStyleLocal);
+      composer.startReplaceGroup(-825271143);
+      SurfaceStyle style = (SurfaceStyle)composer.consume(pillStyleLocal);
       if (style == null) {
          style = SurfaceStyleSettings.current();
       }
 
       if (style != SurfaceStyle.PILLS_AND_TILES) {
-         composer.p(false);
+         composer.endGroup(false);
          return modifier;
       } else {
-         Object cached = composer.P();
-         // The painter is created only while the slot holds zy.a; a later radiusDp is not
+         Object cached = composer.rememberedValue();
+         // The painter is created only while the slot holds ComposerEmpty.EMPTY; a later radiusDp is not
          // compared.
-         if (cached == zy.a) {
+         if (cached == ComposerEmpty.EMPTY) {
             cached = new IconPainter(radiusDp, (byte)3);
-            composer.j0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          kw1 withShape = co.A(modifier, (Function1)cached);
-         composer.p(false);
+         composer.endGroup(false);
          return withShape;
       }
    }
 
-   public static final kw1 clipPill(kw1 modifier, float radiusDp, fz composer) {
+   public static final kw1 clipPill(kw1 modifier, float radiusDp, Composer composer) {
       modifier.getClass();
-      composer.a0(1316829949);
-      SurfaceStyle style = (SurfaceStyle)composer.j(pillStyleLocal);
+      composer.startReplaceGroup(1316829949);
+      SurfaceStyle style = (SurfaceStyle)composer.consume(pillStyleLocal);
       if (style == null) {
          style = SurfaceStyleSettings.current();
       }
 
       if (style != SurfaceStyle.PILLS_AND_TILES) {
-         composer.p(false);
+         composer.endGroup(false);
          return modifier;
       } else {
-         Object cached = composer.P();
-         if (cached == zy.a) {
+         Object cached = composer.rememberedValue();
+         if (cached == ComposerEmpty.EMPTY) {
             cached = new IconPainter(radiusDp, (byte)4);
-            composer.j0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          kw1 withShape = co.A(modifier, (Function1)cached);
-         composer.p(false);
+         composer.endGroup(false);
          return withShape;
       }
    }
 
    public static final kw1 clipPillWithStroke(
-      kw1 modifier, boolean selected, fz composer, int textformat, int defaultsFlags
+      kw1 modifier, boolean selected, Composer composer, int textformat, int defaultsFlags
    ) {
       float strokeWidthDp;
       SurfaceStyle style;
       modifier.getClass();
-      composer.a0(1238222435);
+      composer.startReplaceGroup(1238222435);
       // Bit 0 of defaultsFlags resets selected to false; bit 1 picks a 5dp stroke, otherwise 4dp.
       if ((defaultsFlags & 1) != 0) {
          selected = false;
@@ -219,44 +219,44 @@ public abstract class ShapeUtils {
          strokeWidthDp = 4.0F;
       }
 
-      style = (SurfaceStyle)composer.j(pillStyleLocal);
+      style = (SurfaceStyle)composer.consume(pillStyleLocal);
       if (style == null) {
          style = SurfaceStyleSettings.current();
       }
 
       if (style != SurfaceStyle.PILLS_AND_TILES) {
-         composer.p(false);
+         composer.endGroup(false);
          return modifier;
       } else {
          // The changed-flags tell whether each argument differs from the previous composition.
-         boolean strokeChanged = ((textformat & 896) ^ 384) > 256 && composer.c(strokeWidthDp)
+         boolean strokeChanged = ((textformat & 896) ^ 384) > 256 && composer.changed(strokeWidthDp)
             || (textformat & 384) == 256;
          // Bits 4 to 6 hold the flags for selected, with the same scheme shifted: 32 means
          // changed, 48 means unchanged.
-         boolean selectedChanged = ((textformat & 112) ^ 48) > 32 && composer.g(selected)
+         boolean selectedChanged = ((textformat & 112) ^ 48) > 32 && composer.changed(selected)
             || (textformat & 48) == 32;
          boolean changed = strokeChanged | selectedChanged;
-         Object cached = composer.P();
-         if (changed || cached == zy.a) {
+         Object cached = composer.rememberedValue();
+         if (changed || cached == ComposerEmpty.EMPTY) {
             cached = new StrokeLayerBlock(strokeWidthDp, selected);
-            composer.j0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          kw1 withShape = co.A(modifier, (Function1)cached);
-         composer.p(false);
+         composer.endGroup(false);
          return withShape;
       }
    }
 
-   public static final kw1 clipPillPercent(kw1 modifier, float percent, fz composer, int textformat, int defaultsFlags) {
+   public static final kw1 clipPillPercent(kw1 modifier, float percent, Composer composer, int textformat, int defaultsFlags) {
       modifier.getClass();
-      composer.a0(1688942436);
+      composer.startReplaceGroup(1688942436);
       if ((defaultsFlags & 1) != 0) {
          // Bit 0 of defaultsFlags replaces percent with 50.
          percent = 50.0F;
       }
 
-      SurfaceStyle style = (SurfaceStyle)composer.j(pillStyleLocal);
+      SurfaceStyle style = (SurfaceStyle)composer.consume(pillStyleLocal);
       if (style == null) {
          style = SurfaceStyleSettings.current();
       }
@@ -264,67 +264,67 @@ public abstract class ShapeUtils {
       // Unlike the other clip helpers, only FLAT skips clipping, so every other style is clipped
       // here.
       if (style == SurfaceStyle.FLAT) {
-         composer.p(false);
+         composer.endGroup(false);
          return modifier;
       } else {
-         boolean percentChanged = composer.c(percent);
-         Object cached = composer.P();
-         if (percentChanged || cached == zy.a) {
+         boolean percentChanged = composer.changed(percent);
+         Object cached = composer.rememberedValue();
+         if (percentChanged || cached == ComposerEmpty.EMPTY) {
             cached = new IconPainter(percent, (byte)2);
-            composer.j0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          kw1 withShape = co.A(modifier, (Function1)cached);
-         composer.p(false);
+         composer.endGroup(false);
          return withShape;
       }
    }
 
-   public static final kw1 clipTile(kw1 modifier, float radiusDp, fz composer) {
+   public static final kw1 clipTile(kw1 modifier, float radiusDp, Composer composer) {
       modifier.getClass();
-      composer.a0(539687809);
-      SurfaceStyle style = (SurfaceStyle)composer.j(pillStyleLocal);
+      composer.startReplaceGroup(539687809);
+      SurfaceStyle style = (SurfaceStyle)composer.consume(pillStyleLocal);
       if (style == null) {
          style = SurfaceStyleSettings.current();
       }
 
       if (style != SurfaceStyle.PILLS_AND_TILES) {
-         composer.p(false);
+         composer.endGroup(false);
          return modifier;
       } else {
-         Object cached = composer.P();
-         if (cached == zy.a) {
+         Object cached = composer.rememberedValue();
+         if (cached == ComposerEmpty.EMPTY) {
             cached = new IconPainter(radiusDp, (byte)1);
-            composer.j0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          kw1 withShape = co.A(modifier, (Function1)cached);
-         composer.p(false);
+         composer.endGroup(false);
          return withShape;
       }
    }
 
-   public static final kw1 clipPillSelected(kw1 modifier, float radiusDp, fz composer) {
+   public static final kw1 clipPillSelected(kw1 modifier, float radiusDp, Composer composer) {
       modifier.getClass();
-      composer.a0(321606976);
-      SurfaceStyle style = (SurfaceStyle)composer.j(pillStyleLocal);
+      composer.startReplaceGroup(321606976);
+      SurfaceStyle style = (SurfaceStyle)composer.consume(pillStyleLocal);
       if (style == null) {
          style = SurfaceStyleSettings.current();
       }
 
       if (style != SurfaceStyle.PILLS_AND_TILES) {
-         composer.p(false);
+         composer.endGroup(false);
          return modifier;
       } else {
-         boolean changed = composer.g(false) | composer.g(false);
-         Object cached = composer.P();
-         if (changed || cached == zy.a) {
+         boolean changed = composer.changed(false) | composer.changed(false);
+         Object cached = composer.rememberedValue();
+         if (changed || cached == ComposerEmpty.EMPTY) {
             cached = new IconPainter(radiusDp, (byte)0);
-            composer.j0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          kw1 withShape = co.A(modifier, (Function1)cached);
-         composer.p(false);
+         composer.endGroup(false);
          return withShape;
       }
    }

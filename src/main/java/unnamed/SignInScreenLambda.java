@@ -29,7 +29,7 @@ public final class SignInScreenLambda implements Function3 {
      * This constructor stores email in third and inviteCode in fourth. Case 3 reads them back the
      * same crossed way, so the two must change together.
      */
-    public SignInScreenLambda(SignInModel model, TwoArgFunction onSubmit, WritableState inviteCode, WritableState email) {
+    public SignInScreenLambda(SignInModel model, TwoArgFunction onSubmit, MutableValue inviteCode, MutableValue email) {
         variant = 3;
         this.first = model;
         this.second = onSubmit;
@@ -59,9 +59,9 @@ public final class SignInScreenLambda implements Function3 {
                     LazyPrefetchState prefetchState = (LazyPrefetchState) first;
                     UiModifier modifier = (UiModifier) second;
                     LazyMeasureBlock measureBlock = (LazyMeasureBlock) third;
-                    WritableState itemProviderState = (WritableState) fourth;
+                    MutableValue itemProviderState = (MutableValue) fourth;
                     SaveableHolder saveableHolder = (SaveableHolder) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The composer hands back remembered slots in the order they are read. Adding,
                     // removing or reordering any rememberedValue call in one branch shifts every
@@ -97,7 +97,7 @@ public final class SignInScreenLambda implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1345603457);
-                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                             boolean viewChanged = composer.changed(view);
                             Object schedulerSlot = composer.rememberedValue();
                             if (viewChanged || schedulerSlot == empty) {
@@ -179,7 +179,7 @@ public final class SignInScreenLambda implements Function3 {
                     Function3 content = (Function3) third;
                     Function0 onClick = (Function0) fourth;
                     ContentScope contentScope = (ContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller has not settled whether the receiver changed (bits 1 and 2
                     // clear), the composer checks it here. It ORs in 4 if the receiver changed and
@@ -212,9 +212,9 @@ public final class SignInScreenLambda implements Function3 {
                     SignInModel model = (SignInModel) first;
                     Subscription subscription = (Subscription) second;
                     Function0 onStart = (Function0) third;
-                    ReadableState ready = (WritableState) fourth;
+                    State ready = (MutableValue) fourth;
                     ColumnContext column = (ColumnContext) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if ((changed & 6) == 0) {
@@ -227,10 +227,10 @@ public final class SignInScreenLambda implements Function3 {
                                 UiColor.withAlpha(successColor, 0.15F), ComposeUtils.rectangle);
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         UiModifier boxModifier = ComposeRuntime.materialize(composer, badgeBackground);
                         UiNodes.companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         // A reusable node group must be closed with endGroup(true). The setters
                         // run in this order (policy, locals, key hash, modifier update, modifier)
                         // before the children are emitted.
@@ -240,24 +240,24 @@ public final class SignInScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeOps.setMeasurePolicy;
-                        Updaters.set(composer, setPolicy, boxPolicy);
-                        NodeSetter setLocals = NodeOps.setLocals;
-                        Updaters.set(composer, setLocals, locals);
+                        TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(composer, setPolicy, boxPolicy);
+                        TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                        Updater.set(composer, setLocals, locals);
                         Integer hashValue = keyHash;
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
-                        Updaters.setHash(composer, hashValue, setKeyHash);
-                        NodeUpdater applyUpdate = NodeOps.applyModifierUpdate;
-                        Updaters.apply(composer, applyUpdate);
-                        NodeSetter setModifier = NodeOps.setModifier;
-                        Updaters.set(composer, setModifier, boxModifier);
+                        TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Updater.setKeyHash(composer, hashValue, setKeyHash);
+                        Function1 applyUpdate = NodeSetters.APPLY;
+                        Updater.apply(composer, applyUpdate);
+                        TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                        Updater.set(composer, setModifier, boxModifier);
                         Texts.text("\u2713", Units.sp(26), successColor, null, null, 0, 0L, composer, 438, 248);
                         composer.endGroup(true);
                         AlignLambda columnAlign = new AlignLambda((byte) 1);
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, columnAlign),
                                 Alignments.start, composer, 6);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         UiModifier columnModifier = ComposeRuntime.materialize(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -265,10 +265,10 @@ public final class SignInScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, columnPolicy);
-                        Updaters.set(composer, setLocals, columnLocals);
-                        NodeHelpers.setHashAndApply(columnHash, composer, setKeyHash, composer, applyUpdate);
-                        Updaters.set(composer, setModifier, columnModifier);
+                        Updater.set(composer, setPolicy, columnPolicy);
+                        Updater.set(composer, setLocals, columnLocals);
+                        Updater.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, applyUpdate);
+                        Updater.set(composer, setModifier, columnModifier);
                         Texts.text("You're signed in", Units.sp(30), 0L, FontWeights.bold, null, 0, 0L, composer, 3126, 244);
                         List items = ListDefaults.items;
                         // Trial length from the subscription, 14 days when unknown
@@ -330,7 +330,7 @@ public final class SignInScreenLambda implements Function3 {
                         // equals "trial".
                         if (subscription != null && subscription.status.equals("trial")) {
                             composer.startReplaceGroup(593603081);
-                            DesignKit.section(null, ComposeUtils.composableLambda(263359261,
+                            DesignKit.section(null, ComposableLambda.rememberComposableLambda(263359261,
                                     new SubscriptionLambda(subscription, (byte) 4), composer), composer, 48, 1);
                         } else {
                             composer.startReplaceGroup(578553759);
@@ -353,10 +353,10 @@ public final class SignInScreenLambda implements Function3 {
                     SignInModel model = (SignInModel) first;
                     BooleanState sending = model.sending;
                     TwoArgFunction onSubmit = (TwoArgFunction) second;
-                    WritableState inviteCode = (WritableState) fourth;
-                    WritableState email = (WritableState) third;
+                    MutableValue inviteCode = (MutableValue) fourth;
+                    MutableValue email = (MutableValue) third;
                     ColumnContext column = (ColumnContext) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if ((changed & 6) == 0) {
@@ -368,27 +368,27 @@ public final class SignInScreenLambda implements Function3 {
                         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, rowAlign), centerVertically,
                                 composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         UiModifier rowModifier = ComposeRuntime.materialize(composer, baseModifier);
                         UiNodes.companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeOps.setMeasurePolicy;
-                        Updaters.set(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocals = NodeOps.setLocals;
-                        Updaters.set(composer, setLocals, locals);
+                        TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(composer, setPolicy, rowPolicy);
+                        TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                        Updater.set(composer, setLocals, locals);
                         Integer hashValue = keyHash;
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
-                        Updaters.setHash(composer, hashValue, setKeyHash);
-                        NodeUpdater applyUpdate = NodeOps.applyModifierUpdate;
-                        Updaters.apply(composer, applyUpdate);
-                        NodeSetter setModifier = NodeOps.setModifier;
-                        Updaters.set(composer, setModifier, rowModifier);
+                        TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Updater.setKeyHash(composer, hashValue, setKeyHash);
+                        Function1 applyUpdate = NodeSetters.APPLY;
+                        Updater.apply(composer, applyUpdate);
+                        TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                        Updater.set(composer, setModifier, rowModifier);
                         Texts.logo(28.0F, null, false, composer, 6, 6);
                         long brandSize = Units.sp(15);
                         FontWeights bold = FontWeights.bold;
@@ -399,7 +399,7 @@ public final class SignInScreenLambda implements Function3 {
                         HorizontalAlign start = Alignments.start;
                         ColumnPolicy columnPolicy = Columns.measurePolicy(columnSpacing, start, composer, 6);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         UiModifier columnModifier = ComposeRuntime.materialize(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -407,10 +407,10 @@ public final class SignInScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, columnPolicy);
-                        Updaters.set(composer, setLocals, columnLocals);
-                        NodeHelpers.setHashAndApply(columnHash, composer, setKeyHash, composer, applyUpdate);
-                        Updaters.set(composer, setModifier, columnModifier);
+                        Updater.set(composer, setPolicy, columnPolicy);
+                        Updater.set(composer, setLocals, columnLocals);
+                        Updater.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, applyUpdate);
+                        Updater.set(composer, setModifier, columnModifier);
                         long stepSize = Units.sp(12);
                         FontWeights semiBold = FontWeights.semiBold;
                         int paletteCount = Palette.count;
@@ -420,7 +420,7 @@ public final class SignInScreenLambda implements Function3 {
                         Texts.text("We email you a 6-digit code. No password to remember.", Units.sp(15),
                                 Palette.secondaryText(), null, null, 3, 0L, composer, 196662, 216);
                         composer.endGroup(true);
-                        SoftKeyboard keyboard = (SoftKeyboard) composer.consume(CompositionLocals.softKeyboard);
+                        SoftKeyboard keyboard = (SoftKeyboard) composer.consume(Locals.SOFTWARE_KEYBOARD);
                         Object invalidEmailSlot = composer.rememberedValue();
                         if (invalidEmailSlot == empty) {
                             // This starts false and is remembered without keys, so only the
@@ -428,7 +428,7 @@ public final class SignInScreenLambda implements Function3 {
                             invalidEmailSlot = States.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(invalidEmailSlot);
                         }
-                        WritableState invalidEmail = (WritableState) invalidEmailSlot;
+                        MutableValue invalidEmail = (MutableValue) invalidEmailSlot;
                         Object inviteVisibleSlot = composer.rememberedValue();
                         if (inviteVisibleSlot == empty) {
                             // Visibility is taken from inviteCode only when the slot is first
@@ -437,7 +437,7 @@ public final class SignInScreenLambda implements Function3 {
                             inviteVisibleSlot = States.mutableStateOf(!StringsKt.isBlank((String) inviteCode.getValue()));
                             composer.updateRememberedValue(inviteVisibleSlot);
                         }
-                        WritableState inviteVisible = (WritableState) inviteVisibleSlot;
+                        MutableValue inviteVisible = (MutableValue) inviteVisibleSlot;
                         String emailValue = (String) email.getValue();
                         Object emailSetterSlot = composer.rememberedValue();
                         if (emailSetterSlot == empty) {
@@ -514,7 +514,7 @@ public final class SignInScreenLambda implements Function3 {
                             ColumnPolicy invitePolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, inviteAlign), start,
                                     composer, 6);
                             int inviteHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap inviteLocals = composer.currentLocals();
+                            CompositionLocalMap inviteLocals = composer.currentCompositionLocalMap();
                             UiModifier inviteModifier = ComposeRuntime.materialize(composer, baseModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -522,10 +522,10 @@ public final class SignInScreenLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(composer, setPolicy, invitePolicy);
-                            Updaters.set(composer, setLocals, inviteLocals);
-                            NodeHelpers.setHashAndApply(inviteHash, composer, setKeyHash, composer, applyUpdate);
-                            Updaters.set(composer, setModifier, inviteModifier);
+                            Updater.set(composer, setPolicy, invitePolicy);
+                            Updater.set(composer, setLocals, inviteLocals);
+                            Updater.setKeyHashAndApply(inviteHash, composer, setKeyHash, composer, applyUpdate);
+                            Updater.set(composer, setModifier, inviteModifier);
                             String inviteValue = (String) inviteCode.getValue();
                             Object inviteSetterSlot = composer.rememberedValue();
                             if (inviteSetterSlot == empty) {
@@ -560,9 +560,9 @@ public final class SignInScreenLambda implements Function3 {
                     IconEntry entry = (IconEntry) first;
                     String clubId = (String) second;
                     Function1 onClick = (Function1) third;
-                    ReadableState sizeState = (WritableState) fourth;
+                    State sizeState = (MutableValue) fourth;
                     ItemScope itemScope = (ItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     // Item variants test only bit 4 against mask 0x11. For example, changed = 16
@@ -595,7 +595,7 @@ public final class SignInScreenLambda implements Function3 {
                     TwoArgFunction onSelect = (TwoArgFunction) third;
                     Function1 onToggle = (Function1) fourth;
                     ItemScope itemScope = (ItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -610,9 +610,9 @@ public final class SignInScreenLambda implements Function3 {
                     BadgeEntry entry = (BadgeEntry) first;
                     String clubId = (String) second;
                     Function1 onClick = (Function1) third;
-                    ReadableState sizeState = (WritableState) fourth;
+                    State sizeState = (MutableValue) fourth;
                     ItemScope itemScope = (ItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -637,9 +637,9 @@ public final class SignInScreenLambda implements Function3 {
                     TileEntry entry = (TileEntry) first;
                     String clubId = (String) second;
                     Function1 onClick = (Function1) third;
-                    ReadableState sizeState = (WritableState) fourth;
+                    State sizeState = (MutableValue) fourth;
                     ItemScope itemScope = (ItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -666,11 +666,11 @@ public final class SignInScreenLambda implements Function3 {
                     Function0 firstAction = (Function0) third;
                     Function0 secondAction = (Function0) fourth;
                     ItemScope itemScope = (ItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Cards.card(null, ComposeUtils.composableLambda(1648098102,
+                        Cards.card(null, ComposableLambda.rememberComposableLambda(1648098102,
                                 new CardContentLambda(title, item, firstAction, secondAction, (byte) 3), composer), composer, 54);
                     } else {
                         composer.skipToGroupEnd();
@@ -685,13 +685,13 @@ public final class SignInScreenLambda implements Function3 {
                     TextValue textValue = (TextValue) third;
                     OffsetMapping offsetMapping = (OffsetMapping) fourth;
                     UiModifier modifier = (UiModifier) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     composer.startReplaceGroup(-84507373);
                     // The animation is rebuilt when the blink setting changes. Otherwise the same
                     // CursorAnimation survives recomposition.
-                    boolean blinkEnabled = (Boolean) composer.consume(CompositionLocals.cursorBlink);
-                    boolean blinkChanged = composer.changedBoolean(blinkEnabled);
+                    boolean blinkEnabled = (Boolean) composer.consume(Locals.CURSOR_BLINK);
+                    boolean blinkChanged = composer.changed(blinkEnabled);
                     Object animationSlot = composer.rememberedValue();
                     if (blinkChanged || animationSlot == empty) {
                         animationSlot = new CursorAnimation(blinkEnabled);
@@ -703,7 +703,7 @@ public final class SignInScreenLambda implements Function3 {
                     int showCursor = brush != null && brush.color == 16L ? 0 : enabledFlag;
                     // All four conditions must hold: the window has focus, the field has focus,
                     // the selection is collapsed, and the cursor is enabled.
-                    if ((Boolean) ((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.windowInfo)).focused.getValue()
+                    if ((Boolean) ((WindowInfoImpl) (WindowInfo) composer.consume(Locals.WINDOW_INFO)).focused.getValue()
                             && fieldState.hasFocus() && TextRange.isCollapsed(textValue.selection) && showCursor != 0) {
                         composer.startReplaceGroup(-707487962);
                         AnnotatedText text = textValue.text;
@@ -716,7 +716,7 @@ public final class SignInScreenLambda implements Function3 {
                             composer.updateRememberedValue(blinkSlot);
                         }
                         // The blink effect restarts whenever the text or the caret range changes.
-                        ComposeRuntime.launchedEffect(text, range, (TwoArgFunction) blinkSlot, composer);
+                        RuntimeFunctions.launchedEffectTwoKeys(text, range, (TwoArgFunction) blinkSlot, composer);
                         // The draw lambda is rebuilt when any of the animation, offset mapping,
                         // text value, field state or brush change.
                         boolean drawChanged = composer.changedInstance(animation) | composer.changedInstance(offsetMapping)

@@ -48,108 +48,108 @@ public final class SignInScreenState implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope it = (LayoutScope) obj;
-        fz composer = (fz) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // If the two bits in mask 6 are clear, 4 is added when it changed and 2 when it did not.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(it) ? 4 : 2;
+            intValue |= composer.changed(it) ? 4 : 2;
         }
-        // The body runs when composer.S allows it. Its second argument is false only when intValue
+        // The body runs when composer.inserting allows it. Its second argument is false only when intValue
         // & 19 equals 18.
-        if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             ComposeUiHelpers.StyledText("Sign in the TV", ColorFactory.color(28), 0L, bq0.p, null, 3, 0L, composer, 199734, 212);
             long color = ColorFactory.color(15);
             long j = SignInScreensKt.ConfirmColor;
             ComposeUiHelpers.StyledText("The TV is signed in.", color, j, null, null, 0, 0L, composer, 438, 248);
             // The notes about sent credentials appear only when sentToTv is true.
             if (this.sentToTv) {
-                composer.a0(-673798181);
+                composer.startReplaceGroup(-673798181);
                 ComposeUiHelpers.StyledText("This phone's provider login, clubs and language were sent to the TV. It will be ready in a few seconds.", ColorFactory.color(15), j, null, null, 4, 0L, composer, 197046, 216);
-                composer.p(false);
-                composer.a0(-673794878);
+                composer.endGroup(false);
+                composer.startReplaceGroup(-673794878);
                 long color2 = ColorFactory.color(14);
                 int lineCount = z73.h;
                 ComposeUiHelpers.StyledText("They were locked on this phone so only that TV can open them. Fieldcast can't read them and deletes its copy as soon as the TV has it.", color2, z73.d(), null, null, 5, 0L, composer, 196662, 216);
             } else {
-                composer.a0(556983284);
-                composer.p(false);
-                composer.a0(556983284);
+                composer.startReplaceGroup(556983284);
+                composer.endGroup(false);
+                composer.startReplaceGroup(556983284);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // The completion line appears once tvLoaded holds true.
             if (((Boolean) this.tvLoaded.getValue()).booleanValue()) {
-                composer.a0(-673791432);
+                composer.startReplaceGroup(-673791432);
                 ComposeUiHelpers.StyledText("Done. The TV is loading your games.", ColorFactory.color(15), j, null, null, 3, 0L, composer, 197046, 216);
             } else {
-                composer.a0(556983284);
+                composer.startReplaceGroup(556983284);
             }
-            composer.p(false);
+            composer.endGroup(false);
             String code = this.tvCode;
             // The code badge appears only when tvCode is non-null.
             if (code != null) {
-                composer.a0(587397849);
-                SignInScreensKt.IconBadge(new ColorUtils2(SignInScreensKt.HighlightColor), gj.z(-576081976, new TvCodeLambda(code, (byte) 1), composer), composer, 54, 0);
+                composer.startReplaceGroup(587397849);
+                SignInScreensKt.IconBadge(new ColorUtils2(SignInScreensKt.HighlightColor), ComposableLambda.rememberComposableLambda(-576081976, new TvCodeLambda(code, (byte) 1), composer), composer, 54, 0);
             } else {
-                composer.a0(587397848);
+                composer.startReplaceGroup(587397848);
             }
-            composer.p(false);
+            composer.endGroup(false);
             LinkedHashMap linkedHashMap = this.clubs;
             // The Wi-Fi hint needs clubs to be non-null, and tvLoaded, sentToTv and localOnly all
             // false.
             if (linkedHashMap == null || ((Boolean) this.tvLoaded.getValue()).booleanValue() || this.sentToTv || this.localOnly) {
-                composer.a0(556983284);
+                composer.startReplaceGroup(556983284);
             } else {
-                composer.a0(-673784222);
+                composer.startReplaceGroup(-673784222);
                 long color3 = ColorFactory.color(14);
                 int lineCount = z73.h;
                 ComposeUiHelpers.StyledText("Sends this phone's provider login, clubs and language straight to the TV over your Wi-Fi. Keep both on the same Wi-Fi, with any VPN off. They never go through Fieldcast's servers.", color3, z73.d(), null, null, 5, 0L, composer, 196662, 216);
             }
-            composer.p(false);
+            composer.endGroup(false);
             SpacerCore.spacer(composer, LayoutScope.modifier(it));
             Pair countryAlias = this.alias;
             // The ellipsis shows when localOnly is true. It also shows when clubs is null, alias
             // is set, and hasSession and sentToTv are false.
             if (!this.localOnly && (linkedHashMap != null || countryAlias == null || this.hasSession || this.sentToTv)) {
-                composer.a0(556983284);
+                composer.startReplaceGroup(556983284);
             } else {
-                composer.a0(-673774410);
+                composer.startReplaceGroup(-673774410);
                 long color4 = ColorFactory.color(15);
                 int lineCount = z73.h;
                 ComposeUiHelpers.StyledText("…", color4, z73.c(), null, null, 0, 0L, composer, 54, 248);
             }
-            composer.p(false);
+            composer.endGroup(false);
             Function0 action = this.onDone;
             // The setup button needs the hint's conditions plus a null tvCode.
             if (linkedHashMap == null || ((Boolean) this.tvLoaded.getValue()).booleanValue() || code != null || this.sentToTv || this.localOnly) {
-                composer.a0(556983284);
+                composer.startReplaceGroup(556983284);
             } else {
-                composer.a0(-673770023);
+                composer.startReplaceGroup(-673770023);
                 boolean isSettingUp = ((Boolean) this.settingUp.getValue()).booleanValue();
                 String buttonLabel = isSettingUp ? "Setting up the TV…" : "Set up this TV like this phone";
                 // While settingUp is true the button is disabled and relabeled, so a second tap
                 // cannot start another setup.
                 boolean enabled = !((Boolean) this.settingUp.getValue()).booleanValue();
                 Context context = this.context;
-                boolean changed = composer.h(context);
+                boolean changed = composer.changedInstance(context);
                 CoroutineScope coroutineScope = this.scope;
                 // SetupAction is rebuilt only when context, scope, onDone, clubs or target change,
                 // or nothing is remembered yet. A new alias alone keeps the old action.
-                boolean changed2 = changed | composer.h(coroutineScope) | composer.f(action) | composer.h(linkedHashMap);
+                boolean changed2 = changed | composer.changedInstance(coroutineScope) | composer.changed(action) | composer.changedInstance(linkedHashMap);
                 SetupTarget setupTarget = this.target;
-                boolean changed3 = changed2 | composer.h(setupTarget);
-                Object rememberedValue = composer.P();
-                if (changed3 || rememberedValue == ComposerEmpty.Empty) {
+                boolean changed3 = changed2 | composer.changedInstance(setupTarget);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed3 || rememberedValue == ComposerEmpty.EMPTY) {
                     rememberedValue = new SetupAction(countryAlias, linkedHashMap, setupTarget, context, coroutineScope, this.settingUp, action, this.tvLoaded, this.setupDone, this.failed);
-                    composer.j0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 SignInScreensKt.ChoiceButton(buttonLabel, enabled, (Function0) rememberedValue, composer, 0, 0);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // The label is Done once tvLoaded, sentToTv or a tvCode is present, and Cancel
             // otherwise. Both run onDone.
             SignInScreensKt.TextButton((((Boolean) this.tvLoaded.getValue()).booleanValue() || this.sentToTv || code != null) ? "Done" : "Cancel", 0.0f, action, composer, 0, 2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

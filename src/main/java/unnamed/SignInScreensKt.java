@@ -51,7 +51,7 @@ public abstract class SignInScreensKt {
         CardBorderTint = ColorValue2.withAlpha(white, 0.06F);
     }
 
-    public static final void IconBadge(ColorValue2 accent, ContentLambda content, UiComposer composer, int changed, int defaults) {
+    public static final void IconBadge(ColorValue2 accent, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1448561571);
         // Bit 0 of defaults means accent was omitted. Its slot is then marked static (6) so it
         // never forces a run, and accent becomes null inside the body.
@@ -84,10 +84,10 @@ public abstract class SignInScreensKt {
                     accent != null ? ColorValue2.withAlpha(accent.value, 0.38F) : CardTint, shape), 16.0F);
             ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(6.0F, true, new ColorValue((byte) 1)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = Composables.materialize(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The setters below update it in place and must run before the children. Every
@@ -97,14 +97,14 @@ public abstract class SignInScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-            NodeUpdater.clear(composer, NodeOps.CLEAR);
-            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Integer contentChanged = 54;
             content.invoke(Alignment3.INSTANCE, composer, contentChanged);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -116,7 +116,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void CodeCard(String label, String value, Function1 onValueChange, int keyboardType, String placeholder, boolean capitalize, Function0 onDone, UiComposer composer, int changed, int defaults) {
+    public static final void CodeCard(String label, String value, Function1 onValueChange, int keyboardType, String placeholder, boolean capitalize, Function0 onDone, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-873664198);
         // label and keyboardType are never compared here, so only the caller's changed bits
         // describe them. RecoveryCodeScreen passes 0x36c06, which marks label (6), keyboardType
@@ -143,7 +143,7 @@ public abstract class SignInScreensKt {
             capitalizeFlag = capitalize ? 1 : 0;
         } else if ((0x30000 & changed) == 0) {
             capitalizeFlag = capitalize ? 1 : 0;
-            dirty |= composer.changedBoolean(capitalize) ? 131072 : 65536;
+            dirty |= composer.changed(capitalize) ? 131072 : 65536;
         } else {
             capitalizeFlag = capitalize ? 1 : 0;
         }
@@ -173,28 +173,28 @@ public abstract class SignInScreensKt {
             }
             ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(8.0F, true, new ColorValue((byte) 1)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifierRoot root = UiModifierRoot.INSTANCE;
             UiModifier materialized = Composables.materialize(composer, root);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            TwoArgFunction setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            TwoArgFunction setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            ComposeNodeClear clear = NodeOps.CLEAR;
-            NodeUpdater.clear(composer, clear);
-            ComposeNodeSetter setModifier = NodeOps.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, materialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, keyHashValue, setKeyHash);
+            Function1 clear = NodeSetters.APPLY;
+            Updater.apply(composer, clear);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             long labelSize = Sizes.sp(13);
             FontWeights labelWeight = FontWeights.SEMI_BOLD;
             int stylesInit = TextStyles.INIT;
@@ -205,7 +205,7 @@ public abstract class SignInScreensKt {
             UiModifier fieldModifier = BoxComposable.paddingHorizontal(ContainerModifier.border(fieldBackground, 1.0F, ColorValue2.withAlpha(white, 0.18F), shape), 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.CENTER_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             UiModifier boxMaterialized = Composables.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -213,10 +213,10 @@ public abstract class SignInScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, setLocalMap, boxLocalMap);
-            SharedHelpers.setKeyHashAndClear(boxKeyHash, composer, setKeyHash, composer, clear);
-            NodeUpdater.set(composer, setModifier, boxMaterialized);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, boxLocalMap);
+            Updater.setKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, clear);
+            Updater.set(composer, setModifier, boxMaterialized);
             // The placeholder is only shown while the field is empty
             if (value.length() == 0 && placeholderValue.length() > 0) {
                 // Both replace-group keys keep slot positions stable whether or not the
@@ -228,7 +228,7 @@ public abstract class SignInScreensKt {
             } else {
                 composer.startReplaceGroup(397978596);
             }
-            composer.end(false);
+            composer.endGroup(false);
             TextStyleInfo textStyle = new TextStyleInfo(white, Sizes.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
             SolidBrush cursorBrush = new SolidBrush(white);
             // The IME action depends only on whether a done callback exists. When onDone is
@@ -241,7 +241,7 @@ public abstract class SignInScreensKt {
             int doneChanged = fullDirty & 0x380000;
             int doneChangedFlag = doneChanged == 1048576 ? 1 : 0;
             Object rememberedDone = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (doneChangedFlag != 0 || rememberedDone == empty) {
                 rememberedDone = new CodeLambda(doneAction, (byte) 0);
                 composer.updateRememberedValue(rememberedDone);
@@ -262,8 +262,8 @@ public abstract class SignInScreensKt {
             int shifted = fullDirty >> 3;
             GroupBox.field(value, onValueChange, fieldWidth, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer,
                     shifted & 0xe | 0x6030180 | shifted & 0x70, 24576, 48664);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
             finalCapitalize = capitalizeFlag;
@@ -277,7 +277,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void ActionButton(String text, long color, Function0 onClick, UiComposer composer, int changed, int defaults) {
+    public static final void ActionButton(String text, long color, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(571076473);
         int dirty;
         if ((changed & 6) == 0) {
@@ -290,7 +290,7 @@ public abstract class SignInScreensKt {
         if (noColor != 0) {
             fullDirty = dirty | 0x30;
         } else {
-            fullDirty = dirty | (composer.changedLong(color) ? 32 : 16);
+            fullDirty = dirty | (composer.changed(color) ? 32 : 16);
         }
         if ((changed & 0x180) == 0) {
             fullDirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -304,25 +304,25 @@ public abstract class SignInScreensKt {
             UiModifier modifier = ClickModifier.clickable(SizeModifiers.height(UiModifierRoot.INSTANCE, 44.0F), false, null, onClick, 15);
             BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.CENTER_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = Composables.materialize(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-            NodeUpdater.clear(composer, NodeOps.CLEAR);
-            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // fullDirty << 3 & 0x380 moves color from this function's slot 1 to the text call's
             // slot 2.
             TextMeasure.text(text, Sizes.sp(15), color, null, null, 0, 0L, composer, fullDirty & 0xe | 0x30 | fullDirty << 3 & 0x380, 248);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -332,7 +332,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void ChoiceButton(String text, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+    public static final void ChoiceButton(String text, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1395610300);
         int dirty;
         if ((changed & 6) == 0) {
@@ -345,7 +345,7 @@ public abstract class SignInScreensKt {
         if (noEnabled != 0) {
             fullDirty = dirty | 0x30;
         } else {
-            fullDirty = dirty | (composer.changedBoolean(enabled) ? 32 : 16);
+            fullDirty = dirty | (composer.changed(enabled) ? 32 : 16);
         }
         if ((changed & 0x180) == 0) {
             fullDirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -361,25 +361,25 @@ public abstract class SignInScreensKt {
             UiModifier modifier = ClickModifier.clickable(GradientModifier.background(shape, !enabled ? ColorValue2.withAlpha(white, 0.3F) : white, GradientModifier.RECTANGLE), enabled, null, onClick, 14);
             BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = Composables.materialize(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-            NodeUpdater.clear(composer, NodeOps.CLEAR);
-            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             long textSize = Sizes.sp(16);
             FontWeights bold = FontWeights.BOLD;
             TextMeasure.text(text, textSize, ColorUtils.color(4278387721L), bold, null, 0, 0L, composer, fullDirty & 0xe | 0xdb0, 240);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -389,14 +389,14 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void CircleBadge(float topPadding, ContentLambda content, UiComposer composer, int changed, int defaults) {
+    public static final void CircleBadge(float topPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1612002913);
         int noTopPadding = defaults & 1;
         int dirty;
         if (noTopPadding != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(topPadding) ? 4 : 2) | changed;
+            dirty = (composer.changed(topPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -411,24 +411,24 @@ public abstract class SignInScreensKt {
             UiModifier modifier = BoxComposable.paddingEach(Composables.verticalScroll(ColorUtils.windowInsetsPadding(background, InsetsProvider.current(composer).systemBars), Composables.rememberScrollState(composer), true), 24.0F, topPadding - 24.0F, 24.0F, 24.0F);
             ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(20.0F, true, new ColorValue((byte) 1)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = Composables.materialize(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-            NodeUpdater.clear(composer, NodeOps.CLEAR);
-            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Integer contentChanged = 54;
             content.invoke(Alignment3.INSTANCE, composer, contentChanged);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -438,7 +438,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void TextButton(String text, float height, Function0 onClick, UiComposer composer, int changed, int defaults) {
+    public static final void TextButton(String text, float height, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-314981034);
         int dirty;
         if ((changed & 6) == 0) {
@@ -450,7 +450,7 @@ public abstract class SignInScreensKt {
         if (noHeight != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(height) ? 32 : 16;
+            dirty |= composer.changed(height) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -466,23 +466,23 @@ public abstract class SignInScreensKt {
             UiModifier modifier = ClickModifier.clickable(ContainerModifier.border(SpacingModifier.clip(sized, DimensionsShape.rounded(radius)), 1.0F, ColorValue2.withAlpha(ColorValue2.WHITE, 0.25F), DimensionsShape.rounded(radius)), false, null, onClick, 15);
             BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = Composables.materialize(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-            NodeUpdater.clear(composer, NodeOps.CLEAR);
-            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             TextMeasure.text(text, Sizes.sp(15), 0L, FontWeights.SEMI_BOLD, null, 0, 0L, composer, dirty & 0xe | 0xc30, 244);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -492,7 +492,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void AccountScreen(AuthRepository auth, AccountSession session, Function0 onBack, Function0 onSignInTv, Function0 onSignedOut, UiComposer composer, int changed) {
+    public static final void AccountScreen(AuthRepository auth, AccountSession session, Function0 onBack, Function0 onSignInTv, Function0 onSignedOut, Composer composer, int changed) {
         session.getClass();
         onBack.getClass();
         onSignInTv.getClass();
@@ -504,15 +504,15 @@ public abstract class SignInScreensKt {
         // from the caller.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = Composables.rememberCoroutineScope(composer);
+                rememberedScope = RuntimeFunctions.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedDevices = composer.rememberedValue();
             if (rememberedDevices == empty) {
-                rememberedDevices = StateFactory.mutableState(null);
+                rememberedDevices = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDevices);
             }
             MutableValue devicesState = (MutableValue) rememberedDevices;
@@ -523,7 +523,7 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedLoader);
             }
             // The effect key is Unit; the loader instance itself is not a key.
-            Composables.launchedEffect(composer, (TwoArgFunction) rememberedLoader, Unit.INSTANCE);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedLoader, Unit.INSTANCE);
             Composables.backHandler(false, onBack, composer, 48, 1);
             Entitlement entitlement = auth.entitlement();
             // The time is read once per recomposition, so the plan status card does not update on
@@ -541,31 +541,31 @@ public abstract class SignInScreensKt {
             UiModifier columnModifier = BoxComposable.paddingXY(Composables.verticalScroll(ColorUtils.windowInsetsPadding(fillSize, InsetsProvider.current(composer).systemBars), Composables.rememberScrollState(composer), true), 16.0F, 8.0F);
             ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(12.0F, true, new ColorValue((byte) 1)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = Composables.materialize(composer, columnModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            TwoArgFunction setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            TwoArgFunction setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            ComposeNodeClear clear = NodeOps.CLEAR;
-            NodeUpdater.clear(composer, clear);
-            ComposeNodeSetter setModifier = NodeOps.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, keyHashValue, setKeyHash);
+            Function1 clear = NodeSetters.APPLY;
+            Updater.apply(composer, clear);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ColorValue((byte) 1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             UiModifierRoot root = UiModifierRoot.INSTANCE;
             UiModifier rowMaterialized = Composables.materialize(composer, root);
             composer.startReusableNode();
@@ -574,16 +574,16 @@ public abstract class SignInScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocalMap, rowLocalMap);
-            SharedHelpers.setKeyHashAndClear(rowKeyHash, composer, setKeyHash, composer, clear);
-            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, rowLocalMap);
+            Updater.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, clear);
+            Updater.set(composer, setModifier, rowMaterialized);
             BackButton.show(onBack, composer, 6);
             long titleSize = Sizes.sp(28);
             FontWeights semiBold = FontWeights.SEMI_BOLD;
             TextMeasure.text("Account", titleSize, 0L, semiBold, null, 0, 0L, composer, 3126, 244);
-            composer.end(true);
-            IconBadge(null, GradientModifier.rememberLambda(-142206536, new PlanStatusLambda(entitlement, auth, now, devicesState), composer), composer, 48, 1);
+            composer.endGroup(true);
+            IconBadge(null, ComposableLambda.rememberComposableLambda(-142206536, new PlanStatusLambda(entitlement, auth, now, devicesState), composer), composer, 48, 1);
             List features = SettingsContent.FEATURES;
             int deviceCount = devices.size();
             int quota;
@@ -606,9 +606,9 @@ public abstract class SignInScreensKt {
             TextMeasure.text(header, headerSize, headerColor, semiBold, BoxComposable.paddingEachDefaults(root, 4.0F, 8.0F, 0.0F, 0.0F, 12), 0, letterSpacing, composer, 1600560, 160);
             composer.startReplaceGroup(572457535);
             for (DeviceEntry device : (List<DeviceEntry>) devices) {
-                IconBadge(null, GradientModifier.rememberLambda(-1960798709, new DeviceLambda(device, thisDevice, (byte) 1), composer), composer, 48, 1);
+                IconBadge(null, ComposableLambda.rememberComposableLambda(-1960798709, new DeviceLambda(device, thisDevice, (byte) 1), composer), composer, 48, 1);
             }
-            composer.end(false);
+            composer.endGroup(false);
             if (Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "trial")) {
                 composer.startReplaceGroup(572471035);
                 long noteSize = Sizes.sp(14);
@@ -618,20 +618,20 @@ public abstract class SignInScreensKt {
             } else {
                 composer.startReplaceGroup(548241682);
             }
-            composer.end(false);
+            composer.endGroup(false);
             Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == empty) {
-                rememberedConfirm = StateFactory.mutableState(Boolean.FALSE);
+                rememberedConfirm = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedConfirm);
             }
             MutableValue confirmMove = (MutableValue) rememberedConfirm;
             Object rememberedMoving = composer.rememberedValue();
             if (rememberedMoving == empty) {
-                rememberedMoving = StateFactory.mutableState(Boolean.FALSE);
+                rememberedMoving = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMoving);
             }
             MutableValue moving = (MutableValue) rememberedMoving;
-            IconBadge(null, GradientModifier.rememberLambda(125630383, new DeviceRowLambda(session, entitlement, auth, confirmMove, moving), composer), composer, 48, 1);
+            IconBadge(null, ComposableLambda.rememberComposableLambda(125630383, new DeviceRowLambda(session, entitlement, auth, confirmMove, moving), composer), composer, 48, 1);
             Object rememberedPilot = composer.rememberedValue();
             if (rememberedPilot == empty) {
                 SharedPreferencesHolder prefsHolder = auth.prefs;
@@ -650,20 +650,20 @@ public abstract class SignInScreensKt {
                 // stored, it defaults to on exactly when the entitlement carries a non-blank
                 // pilotToken. This is read only when the slot is first filled, so later preference
                 // changes are not picked up here.
-                rememberedPilot = StateFactory.mutableState(prefs.getBoolean("pilot_on", !(pilotToken == null || StringsKt.isBlank(pilotToken))));
+                rememberedPilot = StateFactory.mutableStateOf(prefs.getBoolean("pilot_on", !(pilotToken == null || StringsKt.isBlank(pilotToken))));
                 composer.updateRememberedValue(rememberedPilot);
             }
             MutableValue pilotOn = (MutableValue) rememberedPilot;
-            IconBadge(null, GradientModifier.rememberLambda(-835994832, new DeviceLambda(auth, pilotOn, (byte) 2), composer), composer, 48, 1);
+            IconBadge(null, ComposableLambda.rememberComposableLambda(-835994832, new DeviceLambda(auth, pilotOn, (byte) 2), composer), composer, 48, 1);
             composer.startReplaceGroup(572550626);
             // Only auth's slot bits are passed on.
             SecretSetup(auth, composer, dirty & 0xe);
-            composer.end(false);
+            composer.endGroup(false);
             // 438 is 6 | 48 | 384, which marks text, height and onSignInTv as static.
             TextButton("Sign in a TV", 48.0F, onSignInTv, composer, 438, 0);
             Object rememberedSignOut = composer.rememberedValue();
             if (rememberedSignOut == empty) {
-                rememberedSignOut = StateFactory.mutableState(Boolean.FALSE);
+                rememberedSignOut = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSignOut);
             }
             MutableValue confirmSignOut = (MutableValue) rememberedSignOut;
@@ -674,21 +674,21 @@ public abstract class SignInScreensKt {
                 UiModifier signOutWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
                 BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocalMap = composer.currentLocalMap();
+                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 UiModifier boxMaterialized = Composables.materialize(composer, signOutWidth);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                ComposeNodeFactory boxFactory = NodeOps.CONSTRUCTOR;
+                Function0 boxFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-                NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, boxLocalMap);
-                NodeUpdater.setKeyHash(composer, boxKeyHash, NodeOps.SET_KEY_HASH);
-                NodeUpdater.clear(composer, NodeOps.CLEAR);
-                NodeUpdater.set(composer, NodeOps.SET_MODIFIER, boxMaterialized);
+                Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+                Updater.set(composer, NodeSetters.SET_LOCAL_MAP, boxLocalMap);
+                Updater.setKeyHash(composer, boxKeyHash, NodeSetters.SET_KEY_HASH);
+                Updater.apply(composer, NodeSetters.APPLY);
+                Updater.set(composer, NodeSetters.SET_MODIFIER, boxMaterialized);
                 int signOutStylesInit = TextStyles.INIT;
                 long signOutColor = TextStyles.hintColor();
                 Object rememberedSignOutClick = composer.rememberedValue();
@@ -699,14 +699,14 @@ public abstract class SignInScreensKt {
                 // 390 is 6 | 384, which marks text and onClick as static. color's slot is left at
                 // 0, so the color is compared.
                 ActionButton("Sign out", signOutColor, (Function0) rememberedSignOutClick, composer, 390, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(572564996);
-                IconBadge(null, GradientModifier.rememberLambda(-1004384300, new DeviceRowLambda(entitlement, scope, auth, onSignedOut, confirmSignOut, (byte) 1), composer), composer, 48, 1);
-                composer.end(false);
+                IconBadge(null, ComposableLambda.rememberComposableLambda(-1004384300, new DeviceRowLambda(entitlement, scope, auth, onSignedOut, confirmSignOut, (byte) 1), composer), composer, 48, 1);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -716,40 +716,40 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void PairingScreen(AuthRepository auth, AccountSession session, String code, Function0 onDone, UiComposer composer, int changed) {
+    public static final void PairingScreen(AuthRepository auth, AccountSession session, String code, Function0 onDone, Composer composer, int changed) {
         session.getClass();
         onDone.getClass();
         composer.startRestartGroup(144562106);
         int dirty = changed | (composer.changedInstance(auth) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changed(code) ? 256 : 128) | (composer.changedInstance(onDone) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = Composables.rememberCoroutineScope(composer);
+                rememberedScope = RuntimeFunctions.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedCode = composer.rememberedValue();
             if (rememberedCode == empty) {
-                rememberedCode = StateFactory.mutableState(code == null ? "" : code);
+                rememberedCode = StateFactory.mutableStateOf(code == null ? "" : code);
                 composer.updateRememberedValue(rememberedCode);
             }
             MutableValue codeState = (MutableValue) rememberedCode;
             Object rememberedPairing = composer.rememberedValue();
             if (rememberedPairing == empty) {
-                rememberedPairing = StateFactory.mutableState(Boolean.FALSE);
+                rememberedPairing = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPairing);
             }
             MutableValue pairing = (MutableValue) rememberedPairing;
             Object rememberedRecovery = composer.rememberedValue();
             if (rememberedRecovery == empty) {
-                rememberedRecovery = StateFactory.mutableState(Boolean.FALSE);
+                rememberedRecovery = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedRecovery);
             }
             MutableValue recoveryMode = (MutableValue) rememberedRecovery;
             Object rememberedSubmitted = composer.rememberedValue();
             if (rememberedSubmitted == empty) {
-                rememberedSubmitted = StateFactory.mutableState(Boolean.FALSE);
+                rememberedSubmitted = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSubmitted);
             }
             MutableValue submitted = (MutableValue) rememberedSubmitted;
@@ -811,7 +811,7 @@ public abstract class SignInScreensKt {
             }
             Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == empty) {
-                rememberedResult = StateFactory.mutableState(null);
+                rememberedResult = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedResult);
             }
             MutableValue result = (MutableValue) rememberedResult;
@@ -826,7 +826,7 @@ public abstract class SignInScreensKt {
                 pairingEffect = new PairingEffect(auth, pairing, codeState, result, null, (byte) 0);
                 composer.updateRememberedValue(pairingEffect);
             }
-            Composables.launchedEffectTwoKeys(pairingKey, sessionKey, (TwoArgFunction) pairingEffect, composer);
+            RuntimeFunctions.launchedEffectTwoKeys(pairingKey, sessionKey, (TwoArgFunction) pairingEffect, composer);
             // waiting means pairing has started, a session exists and no result has arrived yet.
             // succeeded needs a session and a TRUE result. A FALSE result is neither, so the
             // message logic below applies to it.
@@ -839,27 +839,27 @@ public abstract class SignInScreensKt {
             }
             Object rememberedLaunching = composer.rememberedValue();
             if (rememberedLaunching == empty) {
-                rememberedLaunching = StateFactory.mutableState(Boolean.FALSE);
+                rememberedLaunching = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLaunching);
             }
             MutableValue launching = (MutableValue) rememberedLaunching;
             Object rememberedScanning = composer.rememberedValue();
             if (rememberedScanning == empty) {
-                rememberedScanning = StateFactory.mutableState(Boolean.FALSE);
+                rememberedScanning = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedScanning);
             }
             MutableValue scanning = (MutableValue) rememberedScanning;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = StateFactory.mutableState(null);
+                rememberedError = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedError);
             }
             MutableValue errorMessage = (MutableValue) rememberedError;
-            LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+            LocalKey contextKey = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(contextKey);
             Object rememberedScan = composer.rememberedValue();
             if (rememberedScan == empty) {
-                rememberedScan = StateFactory.mutableState(null);
+                rememberedScan = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedScan);
             }
             MutableValue scanResult = (MutableValue) rememberedScan;
@@ -875,8 +875,8 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function1 onResult = (Function1) rememberedHandler;
-            StateFactory.rememberUpdated(contract, composer);
-            MutableValue currentOnResult = StateFactory.rememberUpdated(onResult, composer);
+            StateFactory.rememberUpdatedState(contract, composer);
+            MutableValue currentOnResult = StateFactory.rememberUpdatedState(onResult, composer);
             // The launcher key is random but kept across saved state, so a recreated screen
             // registers under the same key.
             String launcherKey = (String) SaveableHelper.rememberSaveable(new Object[0], null, KeyGenerator.RANDOM_KEY, composer, 3072, 6);
@@ -902,7 +902,7 @@ public abstract class SignInScreensKt {
             } else {
                 composer.startReplaceGroup(1006589303);
             }
-            composer.end(false);
+            composer.endGroup(false);
             if (owner == null) {
                 Errors.fail("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                 return;
@@ -965,7 +965,7 @@ public abstract class SignInScreensKt {
                 composer.startReplaceGroup(-1197930717);
                 Boolean hasLogin = login != null;
                 Boolean loginRequiredKey = loginRequired;
-                boolean loginChanged = composer.changedInstance(login) | composer.changedBoolean(loginRequired);
+                boolean loginChanged = composer.changedInstance(login) | composer.changed(loginRequired);
                 Object rememberedSend = composer.rememberedValue();
                 // The send effect restarts when a login appears or loginRequired flips. It is
                 // rebuilt when login or loginRequired changes and keeps the link it was first
@@ -974,7 +974,7 @@ public abstract class SignInScreensKt {
                     rememberedSend = new EffectTask(link, login, loginRequired, null);
                     composer.updateRememberedValue(rememberedSend);
                 }
-                Composables.launchedEffectTwoKeys(hasLogin, loginRequiredKey, (TwoArgFunction) rememberedSend, composer);
+                RuntimeFunctions.launchedEffectTwoKeys(hasLogin, loginRequiredKey, (TwoArgFunction) rememberedSend, composer);
                 int hasError = (String) errorMessage.getValue() != null ? 1 : 0;
                 int hasMessage = message != null ? 1 : 0;
                 // How long the result stays on screen before closing
@@ -999,10 +999,10 @@ public abstract class SignInScreensKt {
                     rememberedTimeout = new TimeoutEffect(delay, onDone, null, (byte) 0);
                     composer.updateRememberedValue(rememberedTimeout);
                 }
-                Composables.launchedEffectTwoKeys(delay, message, (TwoArgFunction) rememberedTimeout, composer);
-                CircleBadge(72.0F, GradientModifier.rememberLambda(-349304114, new PairingContent(succeeded, message, login, waiting, link, loginRequired, context, scope, onDone, launcher, scanning, launching, errorMessage, scanResult),
+                RuntimeFunctions.launchedEffectTwoKeys(delay, message, (TwoArgFunction) rememberedTimeout, composer);
+                CircleBadge(72.0F, ComposableLambda.rememberComposableLambda(-349304114, new PairingContent(succeeded, message, login, waiting, link, loginRequired, context, scope, onDone, launcher, scanning, launching, errorMessage, scanResult),
                         composer), composer, 54, 0);
-                composer.end(false);
+                composer.endGroup(false);
                 ScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.block = new PairingRestart(auth, session, code, onDone, changed, (byte) 0);
@@ -1013,8 +1013,8 @@ public abstract class SignInScreensKt {
             // An empty replace group keeps group positions aligned with the pairing branch above,
             // which opens its own group.
             composer.startReplaceGroup(-1226798072);
-            composer.end(false);
-            CircleBadge(72.0F, GradientModifier.rememberLambda(-1852943159, new PairingForm(code, entitlement, recoveredLogin, session, auth, onDone, scope, codeState, submitted, recoveryMode, pairing), composer), composer, 54, 0);
+            composer.endGroup(false);
+            CircleBadge(72.0F, ComposableLambda.rememberComposableLambda(-1852943159, new PairingForm(code, entitlement, recoveredLogin, session, auth, onDone, scope, codeState, submitted, recoveryMode, pairing), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1053,9 +1053,9 @@ public abstract class SignInScreensKt {
         return null;
     }
 
-    public static final void RecoveryCodeScreen(String code, Function1 onCodeChange, boolean wrongCode, boolean busy, Function0 onSubmit, UiComposer composer, int changed) {
+    public static final void RecoveryCodeScreen(String code, Function1 onCodeChange, boolean wrongCode, boolean busy, Function0 onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(1867420622);
-        int dirty = changed | (composer.changed(code) ? 4 : 2) | (composer.changedBoolean(wrongCode) ? 256 : 128) | (composer.changedBoolean(busy) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(code) ? 4 : 2) | (composer.changed(wrongCode) ? 256 : 128) | (composer.changed(busy) ? 2048 : 1024)
                 | (composer.changedInstance(onSubmit) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The change callback is built only once, so it keeps the first onCodeChange it was
@@ -1075,7 +1075,7 @@ public abstract class SignInScreensKt {
             } else {
                 composer.startReplaceGroup(-430862220);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // The button is enabled only when not busy and the code parses. dirty >> 6 & 0x380
             // moves onSubmit from slot 4 (bits 13 to 15) to the button's slot 2.
             ChoiceButton("Use this code", !busy && RecoveryCodes.parse(code) != null, onSubmit, composer, dirty >> 6 & 0x380 | 6, 0);
@@ -1088,11 +1088,11 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void ShowRecoveryCode(String code, Function0 onDone, UiComposer composer, int changed) {
+    public static final void ShowRecoveryCode(String code, Function0 onDone, Composer composer, int changed) {
         composer.startRestartGroup(780573642);
         int dirty = changed | (composer.changed(code) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Object current = composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object current = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Activity activity;
             // The context is used only when it is itself an Activity; a wrapped context gives
             // null.
@@ -1103,13 +1103,13 @@ public abstract class SignInScreensKt {
             }
             boolean activityChanged = composer.changedInstance(activity);
             Object rememberedEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (activityChanged || rememberedEffect == empty) {
                 rememberedEffect = new ClipboardLambda(activity, (byte) 19);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function1 activityEffect = (Function1) rememberedEffect;
-            Composables.disposableEffect(Unit.INSTANCE, activityEffect, composer);
+            RuntimeFunctions.disposableEffect(Unit.INSTANCE, activityEffect, composer);
             TextMeasure.text("Your recovery code", Sizes.sp(18), 0L, FontWeights.BOLD, null, 0, 0L, composer, 3126, 244);
             long bodySize = Sizes.sp(14);
             int stylesInit = TextStyles.INIT;
@@ -1125,7 +1125,7 @@ public abstract class SignInScreensKt {
                 TextMeasure.text(CollectionsKt.joinToString((List) lines.get(index), "  ", "", "", -1, "...", null), Sizes.sp(22), 0L, FontWeights.BOLD, null, 0, Sizes.sp(2),
                         composer, 1575984, 180);
             }
-            composer.end(false);
+            composer.endGroup(false);
             TextMeasure.text("Anyone with this code and your email can open your provider login. Don't share it.", Sizes.sp(13),
                     SignInScreensKt.HighlightColor, null, null, 4, 0L, composer, 197046, 216);
             // (dirty & 0xe) == 4 is code's "changed" value, so a new code rebuilds the save
@@ -1148,14 +1148,14 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void EmailStep(AuthRepository auth, Function1 onCodeEntered, Function0 onResend, UiComposer composer, int changed) {
+    public static final void EmailStep(AuthRepository auth, Function1 onCodeEntered, Function0 onResend, Composer composer, int changed) {
         composer.startRestartGroup(1267257838);
         int dirty = changed | (composer.changedInstance(auth) ? 4 : 2) | (composer.changedInstance(onCodeEntered) ? 32 : 16) | (composer.changedInstance(onResend) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedCode = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rememberedCode == empty) {
-                rememberedCode = StateFactory.mutableState("");
+                rememberedCode = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedCode);
             }
             MutableValue codeState = (MutableValue) rememberedCode;
@@ -1175,7 +1175,7 @@ public abstract class SignInScreensKt {
                 rememberedTicker = new EffectTask(auth, clock, null, (byte) 19);
                 composer.updateRememberedValue(rememberedTicker);
             }
-            Composables.launchedEffect(composer, (TwoArgFunction) rememberedTicker, cooldownKey);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedTicker, cooldownKey);
             String typed = (String) codeState.getValue();
             boolean submitChanged = composer.changedInstance(auth) | (dirty & 0x70) == 32;
             Object rememberedSubmit = composer.rememberedValue();
@@ -1186,7 +1186,7 @@ public abstract class SignInScreensKt {
             }
             // The submit effect is keyed on the typed text, so it restarts on every edit. It is
             // rebuilt when auth or onCodeEntered changes; 32 is onCodeEntered's "changed" value.
-            Composables.launchedEffect(composer, (TwoArgFunction) rememberedSubmit, typed);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedSubmit, typed);
             boolean backChanged = composer.changedInstance(auth);
             Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
@@ -1195,7 +1195,7 @@ public abstract class SignInScreensKt {
             }
             Composables.backHandler(false, (Function0) rememberedBack, composer, 0, 1);
             // defaults 1 replaces the 0 passed here with the default top padding of 56.
-            CircleBadge(0.0F, GradientModifier.rememberLambda(-1407297601, new DeviceRowLambda(auth, onCodeEntered, onResend, codeState, clock), composer), composer, 48, 1);
+            CircleBadge(0.0F, ComposableLambda.rememberComposableLambda(-1407297601, new DeviceRowLambda(auth, onCodeEntered, onResend, codeState, clock), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1205,27 +1205,27 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void ProviderNameField(AuthRepository auth, TwoArgFunction onSubmit, UiComposer composer, int changed) {
+    public static final void ProviderNameField(AuthRepository auth, TwoArgFunction onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(443520116);
         int dirty = (composer.changedInstance(auth) ? 4 : 2) | changed | (composer.changedInstance(onSubmit) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedEmail = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // Email and name are seeded once from the saved values, and a null saved name becomes
             // "". Later changes to the saved values do not reach the fields.
             if (rememberedEmail == empty) {
-                rememberedEmail = StateFactory.mutableState((String) auth.savedEmail.getValue());
+                rememberedEmail = StateFactory.mutableStateOf((String) auth.savedEmail.getValue());
                 composer.updateRememberedValue(rememberedEmail);
             }
             MutableValue email = (MutableValue) rememberedEmail;
             Object rememberedName = composer.rememberedValue();
             if (rememberedName == empty) {
                 String savedName = (String) auth.savedName.getValue();
-                rememberedName = StateFactory.mutableState(savedName == null ? "" : savedName);
+                rememberedName = StateFactory.mutableStateOf(savedName == null ? "" : savedName);
                 composer.updateRememberedValue(rememberedName);
             }
             MutableValue name = (MutableValue) rememberedName;
-            CircleBadge(0.0F, GradientModifier.rememberLambda(801247107, new FormLambda(auth, onSubmit, name, email), composer), composer, 48, 1);
+            CircleBadge(0.0F, ComposableLambda.rememberComposableLambda(801247107, new FormLambda(auth, onSubmit, name, email), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1260,14 +1260,14 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void TrialEndBanner(AuthRepository auth, Function0 onUpgrade, UiComposer composer, int changed) {
+    public static final void TrialEndBanner(AuthRepository auth, Function0 onUpgrade, Composer composer, int changed) {
         onUpgrade.getClass();
         composer.startRestartGroup(-2119217733);
         int dirty = (composer.changedInstance(auth) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedDismissed = composer.rememberedValue();
             if (rememberedDismissed == ComposerEmpty.EMPTY) {
-                rememberedDismissed = StateFactory.mutableState(Boolean.FALSE);
+                rememberedDismissed = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDismissed);
             }
             MutableValue dismissed = (MutableValue) rememberedDismissed;
@@ -1342,23 +1342,23 @@ public abstract class SignInScreensKt {
             UiModifier modifier = BoxComposable.paddingHorizontal(UiModifierRoot.INSTANCE, 20.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.TOP_CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = Composables.materialize(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-            NodeUpdater.clear(composer, NodeOps.CLEAR);
-            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
-            IconBadge(new ColorValue2(HighlightColor), GradientModifier.rememberLambda(-491853111, new DeviceRowLambda(currentEntitlement, onUpgrade, auth, kind, dismissed, (byte) 3), composer), composer, 54, 0);
-            composer.end(true);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            IconBadge(new ColorValue2(HighlightColor), ComposableLambda.rememberComposableLambda(-491853111, new DeviceRowLambda(currentEntitlement, onUpgrade, auth, kind, dismissed, (byte) 3), composer), composer, 54, 0);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1368,22 +1368,22 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void DeviceSummary(AuthRepository auth, Function0 onContinue, UiComposer composer, int changed) {
+    public static final void DeviceSummary(AuthRepository auth, Function0 onContinue, Composer composer, int changed) {
         onContinue.getClass();
         composer.startRestartGroup(-1190024123);
         int dirty = (composer.changedInstance(auth) ? 4 : 2) | changed | (composer.changedInstance(onContinue) ? 256 : 128);
         boolean allowed = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = Composables.rememberCoroutineScope(composer);
+                rememberedScope = RuntimeFunctions.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedMoving = composer.rememberedValue();
             if (rememberedMoving == empty) {
-                rememberedMoving = StateFactory.mutableState(Boolean.FALSE);
+                rememberedMoving = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMoving);
             }
             MutableValue moving = (MutableValue) rememberedMoving;
@@ -1429,7 +1429,7 @@ public abstract class SignInScreensKt {
             // Moving is not allowed while set-up is pending or while moveAt is still in the
             // future. allowed is never set to false, so those two tests decide it alone.
             boolean canMove = needsSetup || moveAt > System.currentTimeMillis() ? false : allowed;
-            CircleBadge(72.0F, GradientModifier.rememberLambda(-1438617002, new DeviceSummaryLambda(needsSetup, deviceName, canMove, scope, auth, onContinue, moveAt, moving), composer), composer, 54, 0);
+            CircleBadge(72.0F, ComposableLambda.rememberComposableLambda(-1438617002, new DeviceSummaryLambda(needsSetup, deviceName, canMove, scope, auth, onContinue, moveAt, moving), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1439,7 +1439,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void PlanBadge(AuthRepository auth, UiComposer composer, int changed) {
+    public static final void PlanBadge(AuthRepository auth, Composer composer, int changed) {
         composer.startRestartGroup(-1031398703);
         int dirty = (composer.changedInstance(auth) ? 4 : 2) | changed;
         ScopeUpdate scopeUpdate;
@@ -1487,23 +1487,23 @@ public abstract class SignInScreensKt {
             UiModifier modifier = BoxComposable.paddingXY(ContainerModifier.border(SpacingModifier.clip(UiModifierRoot.INSTANCE, shape), 1.0F, ColorValue2.withAlpha(color, 0.5F), DimensionsShape.rounded(12.0F)), 10.0F, 4.0F);
             BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.TOP_CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = Composables.materialize(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-            NodeUpdater.clear(composer, NodeOps.CLEAR);
-            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             TextMeasure.text(label, Sizes.sp(12), color, FontWeights.BOLD, null, 0, 0L, composer, 3120, 240);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1515,22 +1515,22 @@ public abstract class SignInScreensKt {
         scopeUpdate.block = restart;
     }
 
-    public static final void PlusUpsell(AuthRepository auth, PlusFeature highlighted, Function0 onClose, UiComposer composer, int changed) {
+    public static final void PlusUpsell(AuthRepository auth, PlusFeature highlighted, Function0 onClose, Composer composer, int changed) {
         onClose.getClass();
         composer.startRestartGroup(-2146576327);
         // highlighted is compared by ordinal, with null counted as -1.
-        int dirty = changed | (composer.changedInstance(auth) ? 4 : 2) | (composer.changedInt(highlighted == null ? -1 : highlighted.ordinal()) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(auth) ? 4 : 2) | (composer.changed(highlighted == null ? -1 : highlighted.ordinal()) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = Composables.rememberCoroutineScope(composer);
+                rememberedScope = RuntimeFunctions.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedRequested = composer.rememberedValue();
             if (rememberedRequested == empty) {
-                rememberedRequested = StateFactory.mutableState(Boolean.FALSE);
+                rememberedRequested = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedRequested);
             }
             MutableValue requested = (MutableValue) rememberedRequested;
@@ -1542,27 +1542,27 @@ public abstract class SignInScreensKt {
             UiModifier scrimModifier = ClickModifier.clickable(GradientModifier.background(fillSize, scrim, rectangle), false, null, onClose, 15);
             BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.BOTTOM_CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier boxMaterialized = Composables.materialize(composer, scrimModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            ComposeNodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            TwoArgFunction setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            TwoArgFunction setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            ComposeNodeClear clear = NodeOps.CLEAR;
-            NodeUpdater.clear(composer, clear);
-            ComposeNodeSetter setModifier = NodeOps.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, boxMaterialized);
+            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.setKeyHash(composer, keyHashValue, setKeyHash);
+            Function1 clear = NodeSetters.APPLY;
+            Updater.apply(composer, clear);
+            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, boxMaterialized);
             UiModifierRoot root = UiModifierRoot.INSTANCE;
             UiModifier sheetBackground = GradientModifier.background(SpacingModifier.clip(SizeModifiers.fillMaxWidth(root, 1.0F), DimensionsShape.roundedTop(26.0F, 26.0F, 12)), ColorUtils.color(4279309082L), rectangle);
             Object rememberedNoOp = composer.rememberedValue();
@@ -1576,7 +1576,7 @@ public abstract class SignInScreensKt {
             UiModifier sheetPadded = BoxComposable.paddingEach(ColorUtils.windowInsetsPadding(sheet, InsetsProvider.current(composer).navigationBars), 24.0F, 12.0F, 24.0F, 24.0F);
             ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(11.0F, true, new ColorValue((byte) 1)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = Composables.materialize(composer, sheetPadded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1584,10 +1584,10 @@ public abstract class SignInScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocalMap, columnLocalMap);
-            SharedHelpers.setKeyHashAndClear(columnKeyHash, composer, setKeyHash, composer, clear);
-            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, columnLocalMap);
+            Updater.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, clear);
+            Updater.set(composer, setModifier, columnMaterialized);
             BoxMeasurePolicy.box(GradientModifier.background(SpacingModifier.clip(SizeModifiers.height(SizeModifiers.width(root, 40.0F), 5.0F), DimensionsShape.CIRCLE), ColorValue2.withAlpha(ColorValue2.WHITE, 0.3F), rectangle).then(new HandlePlacement()), composer, 0);
             TextMeasure.text("What Plus adds", Sizes.sp(22), 0L, FontWeights.BOLD, null, 0, 0L, composer, 3126, 244);
             long introSize = Sizes.sp(14);
@@ -1613,7 +1613,7 @@ public abstract class SignInScreensKt {
                 }
                 TextMeasure.text(line, lineSize, color, weight, null, 2, 0L, composer, 196656, 208);
             }
-            composer.end(false);
+            composer.endGroup(false);
             long comingSize = Sizes.sp(12);
             FontWeights semiBold = FontWeights.SEMI_BOLD;
             int comingStylesInit = TextStyles.INIT;
@@ -1626,7 +1626,7 @@ public abstract class SignInScreensKt {
                 int lineStylesInit = TextStyles.INIT;
                 TextMeasure.text(line, lineSize, TextStyles.mutedColor(), null, null, 2, 0L, composer, 196656, 216);
             }
-            composer.end(false);
+            composer.endGroup(false);
             long noteSize = Sizes.sp(13);
             int noteStylesInit = TextStyles.INIT;
             TextMeasure.text("Plus is not on sale yet.", noteSize, TextStyles.mutedColor(), null, null, 0, 0L, composer, 54, 248);
@@ -1636,7 +1636,7 @@ public abstract class SignInScreensKt {
                 composer.startReplaceGroup(384057558);
                 TextMeasure.text("Thanks. We'll tell you when Plus is available.", Sizes.sp(14), SignInScreensKt.ConfirmColor, null, null, 0, 0L, composer, 438,
                         248);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(384059982);
                 boolean notifyChanged = composer.changedInstance(scope) | composer.changedInstance(auth);
@@ -1647,11 +1647,11 @@ public abstract class SignInScreensKt {
                 }
                 // defaults 2 forces enabled to true, so the false passed here has no effect.
                 ChoiceButton("Tell me when Plus is available", false, (Function0) rememberedNotify, composer, 6, 2);
-                composer.end(false);
+                composer.endGroup(false);
             }
             TextButton("Close", 44.0F, onClose, composer, 438, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1661,10 +1661,10 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void SignInErrorScreen(ErrorCode2 error, Function0 onRetry, Function0 onSendNew, Function0 onContinue, Function0 onDismiss, UiComposer composer, int changed, int defaults) {
+    public static final void SignInErrorScreen(ErrorCode2 error, Function0 onRetry, Function0 onSendNew, Function0 onContinue, Function0 onDismiss, Composer composer, int changed, int defaults) {
         error.getClass();
         composer.startRestartGroup(2098623809);
-        int dirty = changed | (composer.changedInt(error.ordinal()) ? 4 : 2);
+        int dirty = changed | (composer.changed(error.ordinal()) ? 4 : 2);
         int noRetry = defaults & 2;
         Function0 retry;
         if (noRetry != 0) {
@@ -1707,7 +1707,7 @@ public abstract class SignInScreensKt {
             fullDirty = dirtyContinue | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         }
         if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // Each omitted callback (defaults bits 1 to 4) is replaced by a no-op remembered once,
             // so the content always receives non-null actions. The restart then carries those
             // no-ops together with the original defaults.
@@ -1794,7 +1794,7 @@ public abstract class SignInScreensKt {
             }
             String title = (String) text.first;
             String body = (String) text.second;
-            IconBadge(null, GradientModifier.rememberLambda(-2031031111, new ErrorLambda(title, body, error, retry, sendNew, proceed, dismiss), composer), composer, 48, 1);
+            IconBadge(null, ComposableLambda.rememberComposableLambda(-2031031111, new ErrorLambda(title, body, error, retry, sendNew, proceed, dismiss), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1804,15 +1804,15 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void SignInStateRouter(AuthRepository auth, Function0 onSignedIn, UiComposer composer, int changed) {
+    public static final void SignInStateRouter(AuthRepository auth, Function0 onSignedIn, Composer composer, int changed) {
         onSignedIn.getClass();
         composer.startRestartGroup(728350154);
         int dirty = (composer.changedInstance(auth) ? 4 : 2) | changed | (composer.changedInstance(onSignedIn) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = Composables.rememberCoroutineScope(composer);
+                rememberedScope = RuntimeFunctions.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -1826,7 +1826,7 @@ public abstract class SignInScreensKt {
                     if (stage != 2) {
                         if (stage != 3) {
                             composer.startReplaceGroup(-135167121);
-                            composer.end(false);
+                            composer.endGroup(false);
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-135153425);
@@ -1837,15 +1837,15 @@ public abstract class SignInScreensKt {
                             rememberedFinish = new BackEffect(onSignedIn, null, (byte) 1);
                             composer.updateRememberedValue(rememberedFinish);
                         }
-                        Composables.launchedEffect(composer, (TwoArgFunction) rememberedFinish, Unit.INSTANCE);
-                        composer.end(false);
+                        RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedFinish, Unit.INSTANCE);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-135156063);
                         // DeviceSummary reads onContinue from slot 2, so onSignedIn is moved there
                         // from slot 1 with << 3. Slot 1 is filled as static (0x30), and auth stays
                         // in slot 0.
                         DeviceSummary(auth, onSignedIn, composer, dirty & 0xe | 0x30 | dirty << 3 & 0x380);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceGroup(-135162571);
@@ -1863,7 +1863,7 @@ public abstract class SignInScreensKt {
                         composer.updateRememberedValue(rememberedResend);
                     }
                     EmailStep(auth, onCode, (Function0) rememberedResend, composer, dirty & 0xe);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(-135166025);
@@ -1874,7 +1874,7 @@ public abstract class SignInScreensKt {
                     composer.updateRememberedValue(rememberedSubmit);
                 }
                 ProviderNameField(auth, (TwoArgFunction) rememberedSubmit, composer, dirty & 0xe);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1885,50 +1885,50 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void SecretSetup(AuthRepository auth, UiComposer composer, int changed) {
+    public static final void SecretSetup(AuthRepository auth, Composer composer, int changed) {
         composer.startRestartGroup(1101560040);
         int dirty = (composer.changedInstance(auth) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = Composables.rememberCoroutineScope(composer);
+                rememberedScope = RuntimeFunctions.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedSecretInput = composer.rememberedValue();
             if (rememberedSecretInput == empty) {
-                rememberedSecretInput = StateFactory.mutableState("");
+                rememberedSecretInput = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedSecretInput);
             }
             MutableValue secretInput = (MutableValue) rememberedSecretInput;
             Object rememberedSecretResult = composer.rememberedValue();
             if (rememberedSecretResult == empty) {
-                rememberedSecretResult = StateFactory.mutableState(null);
+                rememberedSecretResult = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedSecretResult);
             }
             MutableValue secretResult = (MutableValue) rememberedSecretResult;
             Object rememberedCodeInput = composer.rememberedValue();
             if (rememberedCodeInput == empty) {
-                rememberedCodeInput = StateFactory.mutableState("");
+                rememberedCodeInput = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedCodeInput);
             }
             MutableValue codeInput = (MutableValue) rememberedCodeInput;
             Object rememberedSaving = composer.rememberedValue();
             if (rememberedSaving == empty) {
-                rememberedSaving = StateFactory.mutableState(Boolean.FALSE);
+                rememberedSaving = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSaving);
             }
             MutableValue saving = (MutableValue) rememberedSaving;
             Object rememberedCopied = composer.rememberedValue();
             if (rememberedCopied == empty) {
-                rememberedCopied = StateFactory.mutableState(Boolean.FALSE);
+                rememberedCopied = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedCopied);
             }
             MutableValue copied = (MutableValue) rememberedCopied;
             Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
-                rememberedMessage = StateFactory.mutableState(null);
+                rememberedMessage = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedMessage);
             }
             MutableValue message = (MutableValue) rememberedMessage;
@@ -1937,7 +1937,7 @@ public abstract class SignInScreensKt {
             // is read again on every recomposition.
             boolean secretFeature = ((ValueSet) auth.features.getValue()).items.contains("secret");
             boolean hasSecret = AuthRepository.hasSecret(auth);
-            IconBadge(null, GradientModifier.rememberLambda(2139442272, new SecretLambda(hasSecret, scope, auth, secretFeature, secretInput, secretResult, message, codeInput, saving, copied), composer), composer, 48, 1);
+            IconBadge(null, ComposableLambda.rememberComposableLambda(2139442272, new SecretLambda(hasSecret, scope, auth, secretFeature, secretInput, secretResult, message, codeInput, saving, copied), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1951,7 +1951,7 @@ public abstract class SignInScreensKt {
         state.setValue(value);
     }
 
-    public static final void Placeholder(AuthRepository auth, UiComposer composer, int changed) {
+    public static final void Placeholder(AuthRepository auth, Composer composer, int changed) {
         composer.startRestartGroup(437544022);
         int dirty = (composer.changedInstance(auth) ? 4 : 2) | changed;
         ScopeUpdate scopeUpdate;
@@ -1975,7 +1975,7 @@ public abstract class SignInScreensKt {
         scopeUpdate.block = restart;
     }
 
-    public static final void DevicesScreen(AuthRepository auth, AccountSession session, Function0 onBack, Function0 onAdd, Function0 onRemove, UiComposer composer, int changed) {
+    public static final void DevicesScreen(AuthRepository auth, AccountSession session, Function0 onBack, Function0 onAdd, Function0 onRemove, Composer composer, int changed) {
         session.getClass();
         onBack.getClass();
         onAdd.getClass();
@@ -1984,16 +1984,16 @@ public abstract class SignInScreensKt {
         int dirty = changed | (composer.changedInstance(auth) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = Composables.rememberCoroutineScope(composer);
+                rememberedScope = RuntimeFunctions.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedDevices = composer.rememberedValue();
             String keptClub = null;
             if (rememberedDevices == empty) {
-                rememberedDevices = StateFactory.mutableState(null);
+                rememberedDevices = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDevices);
             }
             MutableValue devicesState = (MutableValue) rememberedDevices;
@@ -2003,7 +2003,7 @@ public abstract class SignInScreensKt {
                 rememberedLoader = new DeviceListLoader(auth, devicesState, null, (byte) 3);
                 composer.updateRememberedValue(rememberedLoader);
             }
-            Composables.launchedEffect(composer, (TwoArgFunction) rememberedLoader, Unit.INSTANCE);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedLoader, Unit.INSTANCE);
             JSONObject devicesJson = (JSONObject) devicesState.getValue();
             List devices = DeviceJson.parse(devicesJson != null ? devicesJson.optJSONArray("devices") : null);
             JSONObject thisDeviceJson = (JSONObject) devicesState.getValue();
@@ -2050,7 +2050,7 @@ public abstract class SignInScreensKt {
                 } else {
                     selectedId = selected.id;
                 }
-                rememberedSelected = StateFactory.mutableState(selectedId);
+                rememberedSelected = StateFactory.mutableStateOf(selectedId);
                 composer.updateRememberedValue(rememberedSelected);
             }
             MutableValue selectedDevice = (MutableValue) rememberedSelected;
@@ -2105,7 +2105,7 @@ public abstract class SignInScreensKt {
                 lockedClubs = CollectionsKt.toList(locked);
             }
             DevicesLambda content = new DevicesLambda(freeClub, devices, auth, lockedClubs, onBack, selectedDevice, scope, thisDevice, onAdd, onRemove);
-            CircleBadge(0.0F, GradientModifier.rememberLambda(409083011, content, composer), composer, 48, 1);
+            CircleBadge(0.0F, ComposableLambda.rememberComposableLambda(409083011, content, composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2115,7 +2115,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void LinkedDevicesCard(AuthRepository auth, AccountSession session, Function0 onClick, UiComposer composer, int changed) {
+    public static final void LinkedDevicesCard(AuthRepository auth, AccountSession session, Function0 onClick, Composer composer, int changed) {
         session.getClass();
         onClick.getClass();
         composer.startRestartGroup(1157788148);
@@ -2125,9 +2125,9 @@ public abstract class SignInScreensKt {
         // and session plays no part in the decision.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
             Object rememberedLinked = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (rememberedLinked == empty) {
-                rememberedLinked = StateFactory.mutableState(Boolean.FALSE);
+                rememberedLinked = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLinked);
             }
             MutableValue linked = (MutableValue) rememberedLinked;
@@ -2137,9 +2137,9 @@ public abstract class SignInScreensKt {
                 rememberedCheck = new EffectTask(auth, linked, null, (byte) 21);
                 composer.updateRememberedValue(rememberedCheck);
             }
-            Composables.launchedEffect(composer, (TwoArgFunction) rememberedCheck, Unit.INSTANCE);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedCheck, Unit.INSTANCE);
             Entitlement entitlement = auth.entitlement();
-            CircleBadge(72.0F, GradientModifier.rememberLambda(-149051837, new FormLambda(auth, entitlement, onClick, linked, (byte) 2), composer), composer, 54, 0);
+            CircleBadge(72.0F, ComposableLambda.rememberComposableLambda(-149051837, new FormLambda(auth, entitlement, onClick, linked, (byte) 2), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

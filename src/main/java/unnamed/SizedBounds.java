@@ -7,16 +7,16 @@ package unnamed;
 public final class SizedBounds implements BoundsProvider {
    public final short key;
    public final String label;
-   public final MutableState state;
-   public final MutableState visible;
+   public final MutableValue state;
+   public final MutableValue visible;
 
    public SizedBounds(int size, String label) {
       // The size is narrowed to a short, so only its low 16 bits form the key and the mask.
       this.key = (short)size;
       this.label = label;
       // Starts with empty insets and visible until the first matching update.
-      this.state = StateFactory.stateOf(Signal.EMPTY);
-      this.visible = StateFactory.stateOf(true);
+      this.state = StateFactory.mutableStateOf(Signal.EMPTY);
+      this.visible = StateFactory.mutableStateOf(true);
    }
 
    @Override

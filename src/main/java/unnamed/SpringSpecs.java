@@ -2,18 +2,18 @@ package unnamed;
 
 public abstract class SpringSpecs {
 
-   public static final tf0 primarySpec;
+   public static final LocalKey primarySpec;
 
-   public static final tf0 secondarySpec;
+   public static final LocalKey secondarySpec;
 
    static {
       // Both specs are built once at class load and differ only in the byte passed to
       // SpecDefaultFactory.
       SpecDefaultFactory primaryParams = new SpecDefaultFactory((byte)2);
-      tf0 primarySpecInit = new tf0(primaryParams, (byte)0);
+      LocalKey primarySpecInit = new LocalKey(primaryParams, (byte)0);
       primarySpec = primarySpecInit;
       SpecDefaultFactory secondaryParams = new SpecDefaultFactory((byte)3);
-      tf0 secondarySpecInit = new tf0(secondaryParams, (byte)0);
+      LocalKey secondarySpecInit = new LocalKey(secondaryParams, (byte)0);
       secondarySpec = secondarySpecInit;
    }
 }

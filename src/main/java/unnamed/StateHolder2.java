@@ -399,7 +399,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
      */
     public final boolean isFinished() {
         StateHolder2 parent;
-        if (((ValueState) this.primary).getValue() == this.tertiary && ((parent = (StateHolder2) this.secondary) == null || !parent.isFinished())) {
+        if (((State) this.primary).getValue() == this.tertiary && ((parent = (StateHolder2) this.secondary) == null || !parent.isFinished())) {
             return false;
         }
         return true;
@@ -1424,7 +1424,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
         }
     }
 
-    public StateHolder2(ValueState state, StateHolder2 parent) {
+    public StateHolder2(State state, StateHolder2 parent) {
         this.kind = (byte) 25;
         this.primary = state;
         this.secondary = parent;

@@ -34,47 +34,47 @@ public abstract class SubscriptionExpiredContent {
             Function0 onChangeProvider,
             Function0 onSignOut,
             Function0 onRetry,
-            fz g,
+            Composer g,
             int i
     ) {
-        g.b0(-2050650130);
+        g.startRestartGroup(-2050650130);
 
         // Each argument fills its own two-bit slot with either the higher or the lower value:
         // session 4 or 2, expiryMessage 32 or 16, onRetry 16384 or 8192.
         int defaultFlags = i |
-                (g.h(session) ? 4 : 2) |
-                (g.f(expiryMessage) ? 32 : 16) |
-                (g.h(onRetry) ? 16384 : 8192);
+                (g.changedInstance(session) ? 4 : 2) |
+                (g.changed(expiryMessage) ? 32 : 16) |
+                (g.changedInstance(onRetry) ? 16384 : 8192);
 
         // 9362 is 0x2492, so the second argument is false only when bits 2, 16, 128, 1024 and 8192
         // are all set and bit 0 is clear. Bits 128 and 1024 can come only from i.
-        if (g.S(defaultFlags & 1, (defaultFlags & 0x2493) != 9362)) {
-            Object defaultScope = g.P();
-            yy defaultRetry = zy.a;
+        if (g.shouldExecute(defaultFlags & 1, (defaultFlags & 0x2493) != 9362)) {
+            Object defaultScope = g.rememberedValue();
+            ComposerEmpty defaultRetry = ComposerEmpty.EMPTY;
 
-            // A new value is built and passed to g.j0 only when g.P() returns the zy.a marker.
-            // Otherwise the object returned by g.P() is used as is.
+            // A new value is built and passed to g.j0 only when g.rememberedValue() returns the ComposerEmpty.EMPTY marker.
+            // Otherwise the object returned by g.rememberedValue() is used as is.
             if (defaultScope == defaultRetry) {
-                defaultScope = m50.y(g);
-                g.j0(defaultScope);
+                defaultScope = RuntimeFunctions.rememberCoroutineScope(g);
+                g.updateRememberedValue(defaultScope);
             }
             CoroutineScope scope = (CoroutineScope) defaultScope;
 
-            Object defaultChanging = g.P();
+            Object defaultChanging = g.rememberedValue();
             if (defaultChanging == defaultRetry) {
                 // Both holders start at false. They are handed to zh1 below and read by the status
                 // line at the bottom.
-                defaultChanging = tr1.q(Boolean.FALSE);
-                g.j0(defaultChanging);
+                defaultChanging = StateFactory.mutableStateOf(Boolean.FALSE);
+                g.updateRememberedValue(defaultChanging);
             }
-            k33 checkingProvider = (dz1) defaultChanging;
+            State checkingProvider = (MutableValue) defaultChanging;
 
-            Object defaultExpired = g.P();
+            Object defaultExpired = g.rememberedValue();
             if (defaultExpired == defaultRetry) {
-                defaultExpired = tr1.q(Boolean.FALSE);
-                g.j0(defaultExpired);
+                defaultExpired = StateFactory.mutableStateOf(Boolean.FALSE);
+                g.updateRememberedValue(defaultExpired);
             }
-            k33 providerStillExpired = (dz1) defaultExpired;
+            State providerStillExpired = (MutableValue) defaultExpired;
 
             // onSignOut is used here, at h41.p below, and for the Back button.
             m50.a(false, onSignOut, g, 48, 1);
@@ -84,37 +84,37 @@ public abstract class SubscriptionExpiredContent {
             kx0 defaultGradientDirection = gj.n;
             kw1 defaultShadowColor = gj.g(defaultScrim, defaultPrimaryColor, defaultGradientDirection);
 
-            Object defaultCardColor = g.P();
+            Object defaultCardColor = g.rememberedValue();
             if (defaultCardColor == defaultRetry) {
                 defaultCardColor = new iy1();
-                g.j0(defaultCardColor);
+                g.updateRememberedValue(defaultCardColor);
             }
             kw1 defaultBorder = h41.p(defaultShadowColor, (iy1) defaultCardColor, onSignOut);
             WeakHashMap holders = vn3.w;
             kw1 defaultCardShadow = co.U(i41.X(defaultBorder, it1.l(g).l), 16.0f);
 
             ds1 defaultMeasurePolicy = jo.c(q4.q, false);
-            int defaultLod = Long.hashCode(g.T);
-            t92 defaultDensity = g.l();
+            int defaultLod = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap defaultDensity = g.currentCompositionLocalMap();
             kw1 defaultShape = m50.Q(g, defaultCardShadow);
-            vy.b.getClass();
-            yz defaultLayout = uy.b;
+            NodeSetters.INSTANCE.getClass();
+            Function0 defaultLayout = NodeSetters.CONSTRUCTOR;
 
-            // Each g.d0() block is closed by a later g.p(true). This one (81) is closed by the
+            // Each g.startReusableNode() block is closed by a later g.endGroup(true). This one (81) is closed by the
             // second call at 373.
-            g.d0();
-            if (g.S) {
-                g.k(defaultLayout);
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode(defaultLayout);
             } else {
-                g.m0();
+                g.useNode();
             }
-            // The five sv1 writes repeat in the same key order (uy.f, uy.e, uy.g, uy.h, uy.d) in
+            // The five sv1 writes repeat in the same key order (NodeSetters.SET_MEASURE_POLICY, NodeSetters.SET_LOCAL_MAP, NodeSetters.SET_KEY_HASH, NodeSetters.APPLY, NodeSetters.SET_MODIFIER) in
             // every block of this file.
-            sv1.t(g, uy.f, defaultMeasurePolicy);
-            sv1.t(g, uy.e, defaultDensity);
-            sv1.m(g, (Integer) defaultLod, uy.g);
-            sv1.q(g, uy.h);
-            sv1.t(g, uy.d, defaultShape);
+            Updater.set(g, NodeSetters.SET_MEASURE_POLICY, defaultMeasurePolicy);
+            Updater.set(g, NodeSetters.SET_LOCAL_MAP, defaultDensity);
+            Updater.setKeyHash(g, (Integer) defaultLod, NodeSetters.SET_KEY_HASH);
+            Updater.apply(g, NodeSetters.APPLY);
+            Updater.set(g, NodeSetters.SET_MODIFIER, defaultShape);
 
             tn2 defaultShadowShape = un2.b(24.0f);
             hw1 defaultModifier = hw1.b;
@@ -137,16 +137,16 @@ public abstract class SubscriptionExpiredContent {
             defaultColorWays[1] = new tv(defaultAlignStart);
             kw1 defaultMaxWidth = r00.j(defaultMinHeightValue, 1.0f, us2.x(CollectionsKt.listOf(defaultColorWays), 0.0f, 0.0f, 14), defaultShadowShape);
 
-            Object defaultShadowElevation = g.P();
+            Object defaultShadowElevation = g.rememberedValue();
             if (defaultShadowElevation == defaultRetry) {
                 defaultShadowElevation = new iy1();
-                g.j0(defaultShadowElevation);
+                g.updateRememberedValue(defaultShadowElevation);
             }
             iy1 defaultInteractionSource = (iy1) defaultShadowElevation;
-            Object defaultClickHandler = g.P();
+            Object defaultClickHandler = g.rememberedValue();
             if (defaultClickHandler == defaultRetry) {
                 defaultClickHandler = new nd((byte) 29);
-                g.j0(defaultClickHandler);
+                g.updateRememberedValue(defaultClickHandler);
             }
             kw1 defaultContent = h41.p(defaultMaxWidth, defaultInteractionSource, (Function0) defaultClickHandler);
             kw1 defaultPadding = co.X(defaultContent, 18.0f, 20.0f, 18.0f, 18.0f);
@@ -155,26 +155,26 @@ public abstract class SubscriptionExpiredContent {
             wm defaultAlignBottom = q4.u;
             ew defaultIconSize = cw.a(defaultTvIconSizeFactor, defaultAlignBottom, g, 6);
 
-            int defaultLod2 = Long.hashCode(g.T);
-            t92 defaultDensity2 = g.l();
+            int defaultLod2 = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap defaultDensity2 = g.currentCompositionLocalMap();
             kw1 defaultBody = m50.Q(g, defaultPadding);
 
-            // This block is closed by the first g.p(true) at 372.
-            g.d0();
-            if (g.S) {
-                g.k(defaultLayout);
+            // This block is closed by the first g.endGroup(true) at 372.
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode(defaultLayout);
             } else {
-                g.m0();
+                g.useNode();
             }
-            sv1.t(g, uy.f, defaultIconSize);
-            sv1.t(g, uy.e, defaultDensity2);
-            hl0.r(defaultLod2, g, uy.g, g, uy.h);
-            sv1.t(g, uy.d, defaultBody);
+            Updater.set(g, NodeSetters.SET_MEASURE_POLICY, defaultIconSize);
+            Updater.set(g, NodeSetters.SET_LOCAL_MAP, defaultDensity2);
+            Updater.setKeyHashAndApply(defaultLod2, g, NodeSetters.SET_KEY_HASH, g, NodeSetters.APPLY);
+            Updater.set(g, NodeSetters.SET_MODIFIER, defaultBody);
 
             // The message block is composed only when StringsKt.isBlank returns false. The else branch still
-            // opens a group, so the g.p(false) at 166 always has a partner.
+            // opens a group, so the g.endGroup(false) at 166 always has a partner.
             if (!StringsKt.isBlank(expiryMessage)) {
-                g.a0(295678514);
+                g.startReplaceGroup(295678514);
                 long defaultCardBg = gs1.o(14);
                 bq0 defaultRecycleBin = bq0.o;
                 // Shifting right by 3 moves expiryMessage's slot (16 or 32) into StyledText's text
@@ -194,10 +194,10 @@ public abstract class SubscriptionExpiredContent {
                         false
                 );
             } else {
-                g.a0(571192664);
+                g.startReplaceGroup(571192664);
             }
             // Closes whichever group was opened at 146 or 164.
-            g.p(false);
+            g.endGroup(false);
 
             tn2 defaultCallback = un2.a;
             kw1 defaultGradientMode = x6.o(defaultModifier, defaultCallback);
@@ -214,21 +214,21 @@ public abstract class SubscriptionExpiredContent {
             );
             ds1 defaultTitleSize = jo.c(q4.j, false);
 
-            int defaultLod3 = Long.hashCode(g.T);
-            t92 defaultDensity3 = g.l();
+            int defaultLod3 = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap defaultDensity3 = g.currentCompositionLocalMap();
             kw1 defaultArrayCopyThreshold = m50.Q(g, defaultDimBackground);
 
-            // This block is closed by the g.p(true) at 213.
-            g.d0();
-            if (g.S) {
-                g.k(defaultLayout);
+            // This block is closed by the g.endGroup(true) at 213.
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode(defaultLayout);
             } else {
-                g.m0();
+                g.useNode();
             }
-            sv1.t(g, uy.f, defaultTitleSize);
-            sv1.t(g, uy.e, defaultDensity3);
-            hl0.r(defaultLod3, g, uy.g, g, uy.h);
-            sv1.t(g, uy.d, defaultArrayCopyThreshold);
+            Updater.set(g, NodeSetters.SET_MEASURE_POLICY, defaultTitleSize);
+            Updater.set(g, NodeSetters.SET_LOCAL_MAP, defaultDensity3);
+            Updater.setKeyHashAndApply(defaultLod3, g, NodeSetters.SET_KEY_HASH, g, NodeSetters.APPLY);
+            Updater.set(g, NodeSetters.SET_MODIFIER, defaultArrayCopyThreshold);
 
             long defaultTint = gs1.o(13);
             bq0 defaultClip = bq0.p;
@@ -247,7 +247,7 @@ public abstract class SubscriptionExpiredContent {
                     false,
                     false
             );
-            g.p(true);
+            g.endGroup(true);
 
             List defaultNotificationChannelId = BillingText.entries;
             // A null message value stops here with a NullPointerException.
@@ -298,21 +298,21 @@ public abstract class SubscriptionExpiredContent {
             kw1 defaultCardRadius = co.Y(defaultModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             ew defaultEdgeWidth = cw.a(new vg(10.0f, true, new jd((byte) 1)), defaultAlignBottom, g, 6);
 
-            int defaultLod4 = Long.hashCode(g.T);
-            t92 defaultDensity4 = g.l();
+            int defaultLod4 = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap defaultDensity4 = g.currentCompositionLocalMap();
             kw1 defaultOuterColor = m50.Q(g, defaultCardRadius);
 
-            // This block holds the three buttons and is closed by the g.p(true) at 315.
-            g.d0();
-            if (g.S) {
-                g.k(defaultLayout);
+            // This block holds the three buttons and is closed by the g.endGroup(true) at 315.
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode(defaultLayout);
             } else {
-                g.m0();
+                g.useNode();
             }
-            sv1.t(g, uy.f, defaultEdgeWidth);
-            sv1.t(g, uy.e, defaultDensity4);
-            hl0.r(defaultLod4, g, uy.g, g, uy.h);
-            sv1.t(g, uy.d, defaultOuterColor);
+            Updater.set(g, NodeSetters.SET_MEASURE_POLICY, defaultEdgeWidth);
+            Updater.set(g, NodeSetters.SET_LOCAL_MAP, defaultDensity4);
+            Updater.setKeyHashAndApply(defaultLod4, g, NodeSetters.SET_KEY_HASH, g, NodeSetters.APPLY);
+            Updater.set(g, NodeSetters.SET_MODIFIER, defaultOuterColor);
 
             String defaultSetText = "Edit provider";
             // 438 presets the onClick and primary slots, and i2=8 forces danger to false.
@@ -340,15 +340,15 @@ public abstract class SubscriptionExpiredContent {
             );
 
             // zh1 is rebuilt when g.h reports scope or session, or when onRetry's slot holds
-            // exactly 16384. Otherwise the value from g.P() is used, unless it is the zy.a marker.
-            boolean defaultChanged = g.h(scope) | g.h(session) | (defaultFlags & 0xe000) == 16384;
-            Object defaultPreferences = g.P();
+            // exactly 16384. Otherwise the value from g.rememberedValue() is used, unless it is the ComposerEmpty.EMPTY marker.
+            boolean defaultChanged = g.changedInstance(scope) | g.changedInstance(session) | (defaultFlags & 0xe000) == 16384;
+            Object defaultPreferences = g.rememberedValue();
 
             if (defaultChanged || defaultPreferences == defaultRetry) {
                 // zh1 receives both holders together with scope, session and onRetry. The status
                 // line below reads those holders.
                 zh1 defaultEnabledColor = new zh1(scope, checkingProvider, providerStillExpired, session, onRetry, (byte) 2);
-                g.j0(defaultEnabledColor);
+                g.updateRememberedValue(defaultEnabledColor);
                 defaultPreferences = defaultEnabledColor;
             }
 
@@ -365,11 +365,11 @@ public abstract class SubscriptionExpiredContent {
                     3078,
                     4
             );
-            g.p(true);
+            g.endGroup(true);
 
             // Status line below the buttons, driven by the retry check state.
             if ((Boolean) checkingProvider.getValue()) {
-                g.a0(295718134);
+                g.startReplaceGroup(295718134);
                 long defaultSubtleText = gs1.o(13);
                 kw1 defaultDefaultChecked = zf3.u(defaultModifier, 1.0f);
                 // 12583350 is 0xC00000 + 438. This presets the modifier slot along with the text,
@@ -387,9 +387,9 @@ public abstract class SubscriptionExpiredContent {
                         false,
                         false
                 );
-                g.p(false);
+                g.endGroup(false);
             } else if ((Boolean) providerStillExpired.getValue()) {
-                g.a0(295722438);
+                g.startReplaceGroup(295722438);
                 // 12586422 is 0xC00000 + 3510. Centered 80 leaves the weight slot unset, so bq0.o
                 // is used rather than bq0.n.
                 StyledText(
@@ -405,9 +405,9 @@ public abstract class SubscriptionExpiredContent {
                         false,
                         false
                 );
-                g.p(false);
+                g.endGroup(false);
             } else {
-                g.a0(295727191);
+                g.startReplaceGroup(295727191);
                 long defaultSubtleText3 = gs1.o(13);
                 kw1 defaultDefaultChecked3 = zf3.u(defaultModifier, 1.0f);
                 StyledText(
@@ -423,20 +423,20 @@ public abstract class SubscriptionExpiredContent {
                         false,
                         false
                 );
-                g.p(false);
+                g.endGroup(false);
             }
 
             // Closes the blocks opened at 134 and 81, in reverse order of opening.
-            g.p(true);
-            g.p(true);
+            g.endGroup(true);
+            g.endGroup(true);
         } else {
-            g.V();
+            g.skipToGroupEnd();
         }
 
         // Stores the arguments and the caller's original i, not defaultFlags, in a new ui1.
-        xi2 defaultMarginPrimary = g.t();
+        ScopeUpdate defaultMarginPrimary = g.endRestartGroup();
         if (defaultMarginPrimary != null) {
-            defaultMarginPrimary.d = new ui1(session, expiryMessage, onChangeProvider, onSignOut, onRetry, i, (byte) 0);
+            defaultMarginPrimary.block = new ui1(session, expiryMessage, onChangeProvider, onSignOut, onRetry, i, (byte) 0);
         }
     }
 
@@ -449,17 +449,17 @@ public abstract class SubscriptionExpiredContent {
             Function0 onClick,
             boolean primary,
             boolean danger,
-            fz g,
+            Composer g,
             int i,
             int i2
     ) {
         kx0 defaultGradientDirection = gj.n;
-        g.b0(97032170);
+        g.startRestartGroup(97032170);
 
         int defaultSetupOpacity;
         // The onClick slot is queried only when the caller left bits 0x30 clear.
         if ((i & 0x30) == 0) {
-            defaultSetupOpacity = (g.h(onClick) ? 32 : 16) | i;
+            defaultSetupOpacity = (g.changedInstance(onClick) ? 32 : 16) | i;
         } else {
             defaultSetupOpacity = i;
         }
@@ -468,19 +468,19 @@ public abstract class SubscriptionExpiredContent {
         if (defaultDenseMode != 0) {
             defaultSetupOpacity |= 0x180;
         } else if ((i & 0x180) == 0) {
-            defaultSetupOpacity |= g.g(primary) ? 256 : 128;
+            defaultSetupOpacity |= g.changed(primary) ? 256 : 128;
         }
 
         int defaultSubScale = i2 & 8;
         if (defaultSubScale != 0) {
             defaultSetupOpacity |= 0xc00;
         } else if ((i & 0xc00) == 0) {
-            defaultSetupOpacity |= g.g(danger) ? 2048 : 1024;
+            defaultSetupOpacity |= g.changed(danger) ? 2048 : 1024;
         }
 
         // 1170 is 0x492, so the second argument is false only when bits 2, 16, 128 and 1024 are
         // set and bit 0 is clear.
-        if (g.S(defaultSetupOpacity & 1, (defaultSetupOpacity & 0x493) != 1170)) {
+        if (g.shouldExecute(defaultSetupOpacity & 1, (defaultSetupOpacity & 0x493) != 1170)) {
             if (defaultDenseMode != 0) {
                 primary = false;
             }
@@ -504,24 +504,24 @@ public abstract class SubscriptionExpiredContent {
             kw1 defaultRotation = co.V(h41.q(defaultBillText.c(defaultSurface), false, null, onClick, 15), 20.0f, 12.0f);
             ds1 defaultImportance = jo.c(q4.n, false);
 
-            int defaultLod = Long.hashCode(g.T);
-            t92 defaultDensity = g.l();
+            int defaultLod = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap defaultDensity = g.currentCompositionLocalMap();
             kw1 defaultUseFallback = m50.Q(g, defaultRotation);
 
-            vy.b.getClass();
-            yz defaultNanos = uy.b;
-            g.d0();
-            if (g.S) {
-                g.k(defaultNanos);
+            NodeSetters.INSTANCE.getClass();
+            Function0 defaultNanos = NodeSetters.CONSTRUCTOR;
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode(defaultNanos);
             } else {
-                g.m0();
+                g.useNode();
             }
 
-            sv1.t(g, uy.f, defaultImportance);
-            sv1.t(g, uy.e, defaultDensity);
-            sv1.m(g, (Integer) defaultLod, uy.g);
-            sv1.q(g, uy.h);
-            sv1.t(g, uy.d, defaultUseFallback);
+            Updater.set(g, NodeSetters.SET_MEASURE_POLICY, defaultImportance);
+            Updater.set(g, NodeSetters.SET_LOCAL_MAP, defaultDensity);
+            Updater.setKeyHash(g, (Integer) defaultLod, NodeSetters.SET_KEY_HASH);
+            Updater.apply(g, NodeSetters.APPLY);
+            Updater.set(g, NodeSetters.SET_MODIFIER, defaultUseFallback);
 
             String defaultConfirmText1 = defaultConfirmText;
             // Shifting left by 9 moves danger's slot into StyledText's surface slot, so 2048
@@ -545,15 +545,15 @@ public abstract class SubscriptionExpiredContent {
                     false,
                     danger
             );
-            g.p(true);
+            g.endGroup(true);
         } else {
-            g.V();
+            g.skipToGroupEnd();
         }
 
-        xi2 defaultInspectionMode = g.t();
+        ScopeUpdate defaultInspectionMode = g.endRestartGroup();
         if (defaultInspectionMode != null) {
             // The recorded primary and danger are the values after the i2 overrides.
-            defaultInspectionMode.d = new vi1(defaultConfirmText, onClick, primary, danger, i, i2);
+            defaultInspectionMode.block = new vi1(defaultConfirmText, onClick, primary, danger, i, i2);
         }
     }
 
@@ -568,64 +568,64 @@ public abstract class SubscriptionExpiredContent {
             int centered,
             long max,
             long align,
-            fz g,
+            Composer g,
             bq0 defaultCenterViewport,
             kw1 listening,
             String defaultText,
             boolean background,
             boolean surface
     ) {
-        g.b0(242770551);
+        g.startRestartGroup(242770551);
 
         int defaultMaxSelectable = headerIcon;
 
         // g is asked about an argument only when the caller left that argument's slot zero.
         if ((headerIcon & 6) == 0) {
-            defaultMaxSelectable |= g.f(defaultText) ? 4 : 2;
+            defaultMaxSelectable |= g.changed(defaultText) ? 4 : 2;
         }
 
         if ((headerIcon & 0x30) == 0) {
-            defaultMaxSelectable |= g.e(max) ? 32 : 16;
+            defaultMaxSelectable |= g.changed(max) ? 32 : 16;
         }
 
         int defaultCaptureBackground = centered & 4;
         if (defaultCaptureBackground != 0) {
             defaultMaxSelectable |= 0x180;
         } else if ((headerIcon & 0x180) == 0) {
-            defaultMaxSelectable |= g.e(align) ? 256 : 128;
+            defaultMaxSelectable |= g.changed(align) ? 256 : 128;
         }
 
         int defaultSurface = centered & 8;
         if (defaultSurface != 0) {
             defaultMaxSelectable |= 0xc00;
         } else if ((headerIcon & 0xc00) == 0) {
-            defaultMaxSelectable |= g.f(defaultCenterViewport) ? 2048 : 1024;
+            defaultMaxSelectable |= g.changed(defaultCenterViewport) ? 2048 : 1024;
         }
 
         int defaultMinHeight = centered & 16;
         if (defaultMinHeight != 0) {
             defaultMaxSelectable |= 24576;
         } else if ((headerIcon & 24576) == 0) {
-            defaultMaxSelectable |= g.g(background) ? 16384 : 8192;
+            defaultMaxSelectable |= g.changed(background) ? 16384 : 8192;
         }
 
         if ((headerIcon & 196608) == 0) {
             // With centered bit 32 set, g.d is skipped and the color slot gets 65536.
-            defaultMaxSelectable |= (centered & 32) == 0 && g.d(color) ? 131072 : 65536;
+            defaultMaxSelectable |= (centered & 32) == 0 && g.changed(color) ? 131072 : 65536;
         }
 
         int defaultSubtitleHeight = centered & 64;
         if (defaultSubtitleHeight != 0) {
             defaultMaxSelectable |= 1572864;
         } else if ((headerIcon & 1572864) == 0) {
-            defaultMaxSelectable |= g.g(surface) ? 1048576 : 524288;
+            defaultMaxSelectable |= g.changed(surface) ? 1048576 : 524288;
         }
 
         int defaultModifierFlag = centered & 128;
         if (defaultModifierFlag != 0) {
             defaultMaxSelectable |= 12582912;
         } else if ((headerIcon & 12582912) == 0) {
-            defaultMaxSelectable |= g.f(listening) ? 8388608 : 4194304;
+            defaultMaxSelectable |= g.changed(listening) ? 8388608 : 4194304;
         }
 
         kw1 defaultSpacingSmall;
@@ -633,13 +633,13 @@ public abstract class SubscriptionExpiredContent {
 
         // 4793490 is 0x492492: the result is false only when every lower slot bit is set and bit 0
         // is clear.
-        if (g.S(defaultMaxSelectable & 1, (defaultMaxSelectable & 0x492493) != 4793490)) {
-            g.X();
+        if (g.shouldExecute(defaultMaxSelectable & 1, (defaultMaxSelectable & 0x492493) != 4793490)) {
+            g.startDefaults();
 
             // When this branch runs, the passed values are kept and no defaults are applied. The
             // color bits 0x70000 are still cleared when centered bit 32 is set.
-            if ((headerIcon & 1) != 0 && !g.B()) {
-                g.V();
+            if ((headerIcon & 1) != 0 && !g.getDefaultsInvalid()) {
+                g.skipToGroupEnd();
                 if ((centered & 0x20) != 0) {
                     defaultMaxSelectable &= ~0x70000;
                 }
@@ -675,7 +675,7 @@ public abstract class SubscriptionExpiredContent {
                     defaultSpacingSmall = listening;
                 }
             }
-            g.q();
+            g.endDefaults();
 
             // Use the Montserrat family when requested, otherwise the default one.
             zo0 defaultCms;
@@ -684,7 +684,7 @@ public abstract class SubscriptionExpiredContent {
                 TextStyleInfo fontEntry;
 
                 do {
-                    // If no entry matches, fn2.l is called and the method returns before the g.t()
+                    // If no entry matches, fn2.l is called and the method returns before the g.endRestartGroup()
                     // record below.
                     if (!defaultRea.hasNext()) {
                         String defaultMediaCapture = "Collection contains no element matching the predicate.";
@@ -737,16 +737,16 @@ public abstract class SubscriptionExpiredContent {
                     1016
             );
         } else {
-            g.V();
+            g.skipToGroupEnd();
             defaultWeight = defaultCenterViewport;
             defaultSpacingSmall = listening;
         }
 
-        xi2 defaultVisible = g.t();
+        ScopeUpdate defaultVisible = g.endRestartGroup();
         if (defaultVisible != null) {
             // Records the values after defaults were applied, together with the original
             // headerIcon and centered.
-            defaultVisible.d = new qi1(defaultText, max, align, defaultWeight, background, color, surface, defaultSpacingSmall, headerIcon, centered);
+            defaultVisible.block = new qi1(defaultText, max, align, defaultWeight, background, color, surface, defaultSpacingSmall, headerIcon, centered);
         }
     }
 

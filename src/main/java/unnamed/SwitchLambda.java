@@ -82,7 +82,7 @@ public final class SwitchLambda implements Function1 {
             BooleanHolder clamped = (BooleanHolder) this.third;
             AnimationStore store = (AnimationStore) param;
             ComposeUiHelpers.copyAnimationState(store, animatable.animationState);
-            MutableState current = store.currentValue;
+            MutableValue current = store.currentValue;
             // Clamps the store's current value into the animatable's bounds.
             Object bounded = animatable.clamp(current.getValue());
             // When clamping changed the value, both states get the bounded value, the animation
@@ -277,13 +277,13 @@ public final class SwitchLambda implements Function1 {
                if (item instanceof ClipAction) {
                   ClipAction action;
                   ClipLabel label = new ClipLabel(action = (ClipAction) item, (byte) 3);
-                  ContentLambda icon;
+                  ComposableLambda icon;
                   // An iconAttr of 0 means the action has no icon.
                   if (action.iconAttr == 0) {
                      icon = null;
                   } else {
                      SwitchedComposable content = new SwitchedComposable(action, (byte) 0);
-                     icon = new ContentLambda(-1930700965, true, content);
+                     icon = new ComposableLambda(-1930700965, true, content);
                   }
                   ClipBuilder.addItem(builder, label, icon, new SubmitTask(action, host, (byte) 10), 6);
                } else if (item instanceof ClipTextItem) {
@@ -299,10 +299,10 @@ public final class SwitchLambda implements Function1 {
                         if (actionIndex < 0) {
                            ClipLabel label = new ClipLabel(classification, (byte) 16);
                            Drawable drawable = classification.getIcon();
-                           ContentLambda icon;
+                           ComposableLambda icon;
                            if (drawable != null) {
                               SwitchedComposable content = new SwitchedComposable(drawable, (byte) 3);
-                              icon = new ContentLambda(-1123224187, true, content);
+                              icon = new ComposableLambda(-1123224187, true, content);
                            } else {
                               icon = null;
                            }
@@ -311,14 +311,14 @@ public final class SwitchLambda implements Function1 {
                            RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                            int primary = actionIndex == 0 ? 1 : 0;
                            ClipLabel label = new ClipLabel(action, (byte) 17);
-                           ContentLambda icon;
+                           ComposableLambda icon;
                            // The first action (index 0) always shows its icon. Other actions show
                            // one only when shouldShowIcon() allows it.
                            if (primary == 0 && !action.shouldShowIcon()) {
                               icon = null;
                            } else {
                               SwitchedComposable content = new SwitchedComposable(action, (byte) 4);
-                              icon = new ContentLambda(-1261173016, true, content);
+                              icon = new ComposableLambda(-1261173016, true, content);
                            }
                            ClipBuilder.addItem(builder, label, icon, new SwitchedTask(action, (byte) 2), 6);
                         }
@@ -448,7 +448,7 @@ public final class SwitchLambda implements Function1 {
             IndexedKeyLambda key = new IndexedKeyLambda(keyOf, entries, (byte) 29);
             ContentTypeLambda contentType = new ContentTypeLambda(entries, (byte) 20);
             RowLambda row = new RowLambda(entries, onSelect, selected, (byte) 0);
-            list.items(size, key, contentType, new ContentLambda(802480018, true, row));
+            list.items(size, key, contentType, new ComposableLambda(802480018, true, row));
             return Unit.INSTANCE;
          }
          case 10: {
@@ -461,7 +461,7 @@ public final class SwitchLambda implements Function1 {
             ItemKeyLambda key = new ItemKeyLambda(keyOf, entries, (byte) 5);
             ContentTypeLambda contentType = new ContentTypeLambda(entries, (byte) 24);
             RowLambda row = new RowLambda(entries, selectedId, onSelect);
-            list.items(size, key, contentType, new ContentLambda(802480018, true, row));
+            list.items(size, key, contentType, new ComposableLambda(802480018, true, row));
             return Unit.INSTANCE;
          }
          case 11: {
@@ -474,7 +474,7 @@ public final class SwitchLambda implements Function1 {
             ItemKeyLambda key = new ItemKeyLambda(keySelector, entries, (byte) 17);
             ItemTypeLambda type = new ItemTypeLambda(entries, (byte) 10);
             RowLambda row = new RowLambda(entries, onSelect, model, (byte) 2);
-            list.items(size, key, type, new ContentLambda(802480018, true, row));
+            list.items(size, key, type, new ComposableLambda(802480018, true, row));
             return Unit.INSTANCE;
          }
          case 12: {
@@ -515,20 +515,20 @@ public final class SwitchLambda implements Function1 {
                BannerLambda bannerContent = new BannerLambda(banner, (byte) 8);
                // Rows go in fixed order: optional banner, top bar, spacer, divider, four settings
                // rows, footer. All keys are null.
-               ListScope.item(list, null, new ContentLambda(-717501992, true, bannerContent), 3);
+               ListScope.item(list, null, new ComposableLambda(-717501992, true, bannerContent), 3);
             }
             TopBarLambda topBar = new TopBarLambda(model, onBack, onOpen);
-            ListScope.item(list, null, new ContentLambda(744293541, true, topBar), 3);
+            ListScope.item(list, null, new ComposableLambda(744293541, true, topBar), 3);
             ListScope.item(list, null, ColorUtils.HEADER_SPACER, 3);
             ListScope.item(list, null, ColorUtils.SECTION_DIVIDER, 3);
             SettingsRowLambda firstRow = new SettingsRowLambda(model, (byte) 1);
-            ListScope.item(list, null, new ContentLambda(-477678114, true, firstRow), 3);
+            ListScope.item(list, null, new ComposableLambda(-477678114, true, firstRow), 3);
             SettingsRowLambda secondRow = new SettingsRowLambda(model, (byte) 2);
-            ListScope.item(list, null, new ContentLambda(1012890591, true, secondRow), 3);
+            ListScope.item(list, null, new ComposableLambda(1012890591, true, secondRow), 3);
             SettingsRowLambda thirdRow = new SettingsRowLambda(model, (byte) 3);
-            ListScope.item(list, null, new ContentLambda(-1791508000, true, thirdRow), 3);
+            ListScope.item(list, null, new ComposableLambda(-1791508000, true, thirdRow), 3);
             SettingsRowLambda fourthRow = new SettingsRowLambda(model, (byte) 4);
-            ListScope.item(list, null, new ContentLambda(-300939295, true, fourthRow), 3);
+            ListScope.item(list, null, new ComposableLambda(-300939295, true, fourthRow), 3);
             ListScope.item(list, null, ColorUtils.FOOTER_CONTENT, 3);
             return Unit.INSTANCE;
          }
@@ -541,7 +541,7 @@ public final class SwitchLambda implements Function1 {
             // An empty channel list shows one placeholder row and no header.
             if (channels.isEmpty()) {
                SettingsRowLambda empty = new SettingsRowLambda(model, (byte) 5);
-               ListScope.item(list, null, new ContentLambda(1530075033, true, empty), 3);
+               ListScope.item(list, null, new ComposableLambda(1530075033, true, empty), 3);
             } else if ((Boolean) EventChannels.splitEnabled.getValue()) {
                // Two passes split channels into regular and event groups while keeping the
                // original order within each. The second pass indexes with count, which starts at
@@ -574,26 +574,26 @@ public final class SwitchLambda implements Function1 {
                   if (!groupItems.isEmpty()) {
                      String headerKey = HashCombiner.concat("head_", name);
                      SectionHeaderLambda header = new SectionHeaderLambda(name, (byte) 4);
-                     ListScope.item(list, headerKey, new ContentLambda(1719246504, true, header), 2);
+                     ListScope.item(list, headerKey, new ComposableLambda(1719246504, true, header), 2);
                      KeySelector keySelector = new KeySelector((byte) 18);
                      int groupSize = groupItems.size();
                      ItemKeyLambda key = new ItemKeyLambda(keySelector, groupItems, (byte) 18);
                      ItemTypeLambda type = new ItemTypeLambda(groupItems, (byte) 11);
                      MainViewModel rowModel;
                      ChannelRowLambda row = new ChannelRowLambda(groupItems, rowModel = model, channelList, onSelect, (byte) 2);
-                     list.items(groupSize, key, type, new ContentLambda(802480018, true, row));
+                     list.items(groupSize, key, type, new ComposableLambda(802480018, true, row));
                      model = rowModel;
                   }
                }
             } else {
                HeaderLambda header = new HeaderLambda(channelList, (byte) 1);
-               ListScope.item(list, null, new ContentLambda(-1379970804, true, header), 3);
+               ListScope.item(list, null, new ComposableLambda(-1379970804, true, header), 3);
                KeySelector keySelector = new KeySelector((byte) 19);
                int size = channels.size();
                ItemKeyLambda key = new ItemKeyLambda(keySelector, channels, (byte) 19);
                ChannelTypeLambda type = new ChannelTypeLambda(channels, (byte) 3);
                ChannelRowLambda row = new ChannelRowLambda(channels, model, channelList, onSelect, (byte) 3);
-               list.items(size, key, type, new ContentLambda(802480018, true, row));
+               list.items(size, key, type, new ComposableLambda(802480018, true, row));
             }
             return Unit.INSTANCE;
          }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -74,25 +75,25 @@ public final class SwitchedComposable implements Function3 {
                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ContentScale((byte) 1));
                String text = (String) payload;
                Placeable measurePolicy = Box.layout(arrangement, alignment, composer, 54);
-               int hash = Long.hashCode(composer.compositionKey);
-               CompositionLocals locals = composer.currentLocals();
+               int hash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier modifier = ListUtils.composed(composer, Theme.defaultModifier);
                Colors2.companion.getClass();
-               LocalKey constructor = Layouts.constructor;
+               Function0 constructor = NodeSetters.CONSTRUCTOR;
                // startNode opens a node that is closed by endGroup(true) below. A new node is
                // created only while inserting, and an existing one is reused otherwise.
-               composer.startNode();
+               composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               ResultKt.set(composer, Layouts.measurePolicyUpdater, measurePolicy);
-               ResultKt.set(composer, Layouts.localsUpdater, locals);
-               ResultKt.setInt(composer, hash, Layouts.hashUpdater);
-               ResultKt.endNode(composer, Layouts.reapplyUpdater);
-               ResultKt.set(composer, Layouts.modifierUpdater, modifier);
+               Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+               Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+               Updater.setKeyHash(composer, hash, NodeSetters.SET_KEY_HASH);
+               Updater.apply(composer, NodeSetters.APPLY);
+               Updater.set(composer, NodeSetters.SET_MODIFIER, modifier);
                // Shifting by 6 moves the color bits into the third slot, so 4 becomes 256.
                ComposeUiHelpers.StyledText(text, DimensionUtils.toSp(14), color, TextDefaults.labelWeight, null, 0, 0L, composer, changed << 6 & 896 | 3120, 240);
                // Masking with 14 keeps the color bits in the first slot.

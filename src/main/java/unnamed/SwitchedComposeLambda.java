@@ -39,7 +39,7 @@ public final class SwitchedComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte caseIndex = this.caseIndex;
-        ColorTheme DEFAULT_SCOPE = ComposerEmpty.EMPTY;
+        ComposerEmpty DEFAULT_SCOPE = ComposerEmpty.EMPTY;
         Unit UNIT_VALUE = Unit.INSTANCE;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -50,18 +50,18 @@ public final class SwitchedComposeLambda implements Function3 {
             case 0: {
                 Function1 content = (Function1) payload;
                 ContextMenuColors palette = (ContextMenuColors) extra;
-                ComposeHost composer = (ComposeHost) second;
+                Composer composer = (Composer) second;
                 int dirty0 = (Integer) third;
                 // skipTrigger is false only when bit 4 is set and bit 0 is clear. For example, 16
                 // gives false, while 17 or 0 give true.
                 boolean skipTrigger = (dirty0 & 0x11) != 16;
-                if (composer.shouldRender(dirty0 & 1, skipTrigger)) {
-                    Object slot = composer.nextSlot();
+                if (composer.shouldExecute(dirty0 & 1, skipTrigger)) {
+                    Object slot = composer.rememberedValue();
                     // The scope is created once, on the first pass, and the stored one is reused
                     // on later passes.
                     if (slot == DEFAULT_SCOPE) {
                         slot = new MenuItemsScope();
-                        composer.storeSlot(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     MenuItemsScope menuScope = (MenuItemsScope) slot;
                     // The items are cleared before content runs again, so each pass rebuilds the
@@ -70,88 +70,88 @@ public final class SwitchedComposeLambda implements Function3 {
                     content.invoke(menuScope);
                     menuScope.render(palette, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UNIT_VALUE;
             }
             case 1: {
                 DeviceEntry entry = (DeviceEntry) payload;
                 String currentDeviceId = (String) extra;
-                ComposeHost composer = (ComposeHost) second;
+                Composer composer = (Composer) second;
                 int dirty0 = (Integer) third;
                 boolean skipTrigger = (dirty0 & 0x11) != 16;
-                if (composer.shouldRender(dirty0 & 1, skipTrigger)) {
+                if (composer.shouldExecute(dirty0 & 1, skipTrigger)) {
                     TextCore.text(entry.name, DimensionUtils.sp(16), 0L, TextWeight.BOLD, null, 0, 0L, composer, 3120, 244);
                     // The current device takes precedence: its note is shown even when
                     // keepsRunning is false.
                     String note = entry.id.equals(currentDeviceId) ? "This device" : !entry.keepsRunning ? "Will stop at sign-in" : null;
                     if (note == null) {
-                        composer.startGroup(1696148167);
+                        composer.startReplaceGroup(1696148167);
                     } else {
-                        composer.startGroup(1696148168);
+                        composer.startReplaceGroup(1696148168);
                         long noteSize = DimensionUtils.sp(14);
                         int marker = Strings.MARKER;
                         TextCore.text(note, noteSize, Strings.secondaryColor(), null, null, 0, 0L, composer, 48, 248);
                     }
                     composer.endGroup(false);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UNIT_VALUE;
             }
             case 2: {
                 AuthRepository manager = (AuthRepository) payload;
-                MutableState enabledState = (MutableState) extra;
-                ComposeHost composer = (ComposeHost) second;
+                MutableValue enabledState = (MutableValue) extra;
+                Composer composer = (Composer) second;
                 int dirty0 = (Integer) third;
                 boolean skipTrigger = (dirty0 & 0x11) != 16;
                 // When skipped, no nodes are opened, so none of the endGroup calls below may run.
-                if (!composer.shouldRender(dirty0 & 1, skipTrigger)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute(dirty0 & 1, skipTrigger)) {
+                    composer.skipToGroupEnd();
                     return UNIT_VALUE;
                 }
                 VerticalAlignment rowAlignment = Alignments.rowAlignment;
                 Placeable rowPolicy = RowPolicies.create(Alignment2.rowArrangement, rowAlignment, composer, 48);
-                int rowHash = Long.hashCode(composer.keyHash);
-                CompositionLocal rowLocals = composer.currentLocals();
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 ModifierRoot baseModifier = ModifierRoot.INSTANCE;
                 Modifier2 actionMods = ComposeUtils.materialize(composer, baseModifier);
-                ComposeNodeFactory onNewNode = NodeOps.CONSTRUCTOR;
+                Function0 onNewNode = NodeSetters.CONSTRUCTOR;
                 // A new node is created while inserting, and the existing one is reused otherwise.
                 // Its policy, locals, key hash and modifier are then written in that order.
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(onNewNode);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
-                ComposeNodeSetter setPolicy = NodeOps.SET_POLICY;
-                ResultChecks.set(composer, setPolicy, rowPolicy);
-                ComposeNodeSetter setLocals = NodeOps.SET_LOCALS;
-                ResultChecks.set(composer, setLocals, rowLocals);
+                TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                Updater.set(composer, setPolicy, rowPolicy);
+                TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+                Updater.set(composer, setLocals, rowLocals);
                 Integer boxedHash = rowHash;
-                ComposeNodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                ResultChecks.setKeyHash(composer, boxedHash, setKeyHash);
-                ComposeNodeClear onSkippedNode = NodeOps.APPLY;
-                ResultChecks.apply(composer, onSkippedNode);
-                ComposeNodeSetter setModifier = NodeOps.SET_MODIFIER;
-                ResultChecks.set(composer, setModifier, actionMods);
+                TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+                Updater.setKeyHash(composer, boxedHash, setKeyHash);
+                Function1 onSkippedNode = NodeSetters.APPLY;
+                Updater.apply(composer, onSkippedNode);
+                TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+                Updater.set(composer, setModifier, actionMods);
                 WeightModifier weightSpacer = new WeightModifier(1.0F, true);
                 ColorValue spacing = new ColorValue((byte) 1);
                 Brush2 columnPolicy = BrushFactory.create(new BorderStroke(4.0F, true, spacing), Alignments.columnAlignment, composer, 6);
-                int columnHash = Long.hashCode(composer.keyHash);
-                CompositionLocal columnLocals = composer.currentLocals();
+                int columnHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier2 actionMods2 = ComposeUtils.materialize(composer, weightSpacer);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(onNewNode);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
-                ResultChecks.set(composer, setPolicy, columnPolicy);
-                ResultChecks.set(composer, setLocals, columnLocals);
-                StringFormat.applyKeyHash(columnHash, composer, setKeyHash, composer, onSkippedNode);
-                ResultChecks.set(composer, setModifier, actionMods2);
+                Updater.set(composer, setPolicy, columnPolicy);
+                Updater.set(composer, setLocals, columnLocals);
+                Updater.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, onSkippedNode);
+                Updater.set(composer, setModifier, actionMods2);
                 TextCore.text("Help us improve", DimensionUtils.sp(16), 0L, TextWeight.BOLD, null, 0, 0L, composer, 3126, 244);
                 long bodySize = DimensionUtils.sp(14);
                 int marker = Strings.MARKER;
@@ -161,26 +161,26 @@ public final class SwitchedComposeLambda implements Function3 {
                 // The toggle action is rebuilt only when the manager instance changes.
                 // enabledState is captured when it is built.
                 boolean managerChanged = composer.changedInstance(manager);
-                Object toggleSlot = composer.nextSlot();
+                Object toggleSlot = composer.rememberedValue();
                 if (managerChanged || toggleSlot == DEFAULT_SCOPE) {
                     toggleSlot = new PilotToggleAction(manager, enabledState, (byte) 0);
-                    composer.storeSlot(toggleSlot);
+                    composer.updateRememberedValue(toggleSlot);
                 }
                 Modifier2 toggleModifier = Clickables.clickable(baseModifier, false, null, (Function0) toggleSlot, 15);
                 BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.boxAlignment, false);
-                int boxHash = Long.hashCode(composer.keyHash);
-                CompositionLocal boxLocals = composer.currentLocals();
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier2 actionMods3 = ComposeUtils.materialize(composer, toggleModifier);
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(onNewNode);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
-                ResultChecks.set(composer, setPolicy, boxPolicy);
-                ResultChecks.set(composer, setLocals, boxLocals);
-                StringFormat.applyKeyHash(boxHash, composer, setKeyHash, composer, onSkippedNode);
-                ResultChecks.set(composer, setModifier, actionMods3);
+                Updater.set(composer, setPolicy, boxPolicy);
+                Updater.set(composer, setLocals, boxLocals);
+                Updater.setKeyHashAndApply(boxHash, composer, setKeyHash, composer, onSkippedNode);
+                Updater.set(composer, setModifier, actionMods3);
                 SettingsContent.toggle((Boolean) enabledState.getValue(), composer, 0);
                 composer.endGroup(true);
                 composer.endGroup(true);
@@ -189,32 +189,32 @@ public final class SwitchedComposeLambda implements Function3 {
             case 3: {
                 Brush shape = GradientModifier.DEFAULT_SHAPE;
                 Iterable items = (List) payload;
-                MutableState selectedValues = (MutableState) extra;
-                ComposeHost composer = (ComposeHost) second;
+                MutableValue selectedValues = (MutableValue) extra;
+                Composer composer = (Composer) second;
                 int dirty0 = (Integer) third;
                 boolean skipTrigger = (dirty0 & 0x11) != 16;
-                if (composer.shouldRender(dirty0 & 1, skipTrigger)) {
+                if (composer.shouldExecute(dirty0 & 1, skipTrigger)) {
                     ModifierRoot baseModifier = ModifierRoot.INSTANCE;
                     Modifier2 clipped = Alignment2.clip(Sizes.fillWidth(baseModifier, 1.0F), Dimensions.rounded(20.0F));
                     int marker = Strings.MARKER;
                     Modifier2 cardModifier = GradientModifier.background(clipped, Strings.gradient(4279177236L, 4278981154L), shape);
                     Brush2 columnPolicy = BrushFactory.create(Alignment2.columnArrangement, Alignments.columnAlignment, composer, 0);
-                    int columnHash = Long.hashCode(composer.keyHash);
-                    CompositionLocal columnLocals = composer.currentLocals();
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier2 actionMods2 = ComposeUtils.materialize(composer, cardModifier);
-                    ComposeNodeFactory onNewNode = NodeOps.CONSTRUCTOR;
-                    composer.startNode();
+                    Function0 onNewNode = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(onNewNode);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    ResultChecks.set(composer, NodeOps.SET_POLICY, columnPolicy);
-                    ResultChecks.set(composer, NodeOps.SET_LOCALS, columnLocals);
-                    ResultChecks.setKeyHash(composer, columnHash, NodeOps.SET_KEY_HASH);
-                    ResultChecks.apply(composer, NodeOps.APPLY);
-                    ResultChecks.set(composer, NodeOps.SET_MODIFIER, actionMods2);
-                    composer.startGroup(1947781659);
+                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                    Updater.set(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
+                    Updater.setKeyHash(composer, columnHash, NodeSetters.SET_KEY_HASH);
+                    Updater.apply(composer, NodeSetters.APPLY);
+                    Updater.set(composer, NodeSetters.SET_MODIFIER, actionMods2);
+                    composer.startReplaceGroup(1947781659);
                     int index0 = 0;
                     for (Object item : items) {
                         int nextIndex = index0 + 1;
@@ -228,41 +228,41 @@ public final class SwitchedComposeLambda implements Function3 {
                         // A divider goes only between items, never before the first. The empty
                         // group keeps the group count the same either way.
                         if (index0 > 0) {
-                            composer.startGroup(1153463647);
+                            composer.startReplaceGroup(1153463647);
                             Modifier2 divider = Sizes.height(Sizes.fillWidth(baseModifier, 1.0F), 1.0F);
                             int dividerMarker = Strings.MARKER;
                             BoxLayouts.box(GradientModifier.background(divider, Strings.gradient(4280493355L, 4279968832L), shape), composer, 0);
                         } else {
-                            composer.startGroup(1371020230);
+                            composer.startReplaceGroup(1371020230);
                         }
                         composer.endGroup(false);
                         Modifier2 rowBase = Sizes.fillWidth(baseModifier, 1.0F);
                         // The click action is rebuilt when the entry changes. selectedValues is
                         // captured when it is built.
                         boolean entryChanged = composer.changed(entry);
-                        Object clickSlot = composer.nextSlot();
+                        Object clickSlot = composer.rememberedValue();
                         if (entryChanged || clickSlot == DEFAULT_SCOPE) {
                             clickSlot = new ItemAction(entry, selectedValues, (byte) 15);
-                            composer.storeSlot(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
                         Modifier2 rowModifier = AnimationDefaults.padding(Clickables.clickable(rowBase, false, null, (Function0) clickSlot, 15), 16.0F, 14.0F);
                         VerticalAlignment itemAlignment = Alignments.itemRowAlignment;
                         Placeable rowPolicy = RowPolicies.create(Alignment2.rowArrangement, itemAlignment, composer, 48);
-                        int rowHash = Long.hashCode(composer.keyHash);
-                        CompositionLocal rowLocals = composer.currentLocals();
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier2 actionMods3 = ComposeUtils.materialize(composer, rowModifier);
-                        ComposeNodeFactory onNewRowNode = NodeOps.CONSTRUCTOR;
-                        composer.startNode();
+                        Function0 onNewRowNode = NodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(onNewRowNode);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        ResultChecks.set(composer, NodeOps.SET_POLICY, rowPolicy);
-                        ResultChecks.set(composer, NodeOps.SET_LOCALS, rowLocals);
-                        ResultChecks.setKeyHash(composer, rowHash, NodeOps.SET_KEY_HASH);
-                        ResultChecks.apply(composer, NodeOps.APPLY);
-                        ResultChecks.set(composer, NodeOps.SET_MODIFIER, actionMods3);
+                        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                        Updater.set(composer, NodeSetters.SET_LOCAL_MAP, rowLocals);
+                        Updater.setKeyHash(composer, rowHash, NodeSetters.SET_KEY_HASH);
+                        Updater.apply(composer, NodeSetters.APPLY);
+                        Updater.set(composer, NodeSetters.SET_MODIFIER, actionMods3);
                         TextCore.text(entry.label, DimensionUtils.sp(16), 0L, TextWeight.MEDIUM, new WeightModifier(1.0F, true), 0, 0L, composer, 3120, 228);
                         String value = (String) entry.value.resolve(composer, 0);
                         long valueSize = DimensionUtils.sp(14);
@@ -278,31 +278,31 @@ public final class SwitchedComposeLambda implements Function3 {
                     composer.endGroup(false);
                     composer.endGroup(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UNIT_VALUE;
             }
             case 4: {
                 ChoicePresenter presenter = (ChoicePresenter) payload;
                 Modifier2 modifier = (Modifier2) extra;
-                ComposeHost composer = (ComposeHost) second;
+                Composer composer = (Composer) second;
                 int dirty0 = (Integer) third;
                 boolean skipTrigger = (dirty0 & 0x11) != 16;
-                if (composer.shouldRender(dirty0 & 1, skipTrigger)) {
+                if (composer.shouldExecute(dirty0 & 1, skipTrigger)) {
                     // The titles are copied into a list before iterating. Each title's action is
                     // kept in its own slot and rebuilt when either presenter or title changes.
                     for (String title : (List<String>) CollectionsKt.toList((Iterable) presenter.entries())) {
                         boolean changed = composer.changedInstance(presenter) | composer.changed(title);
-                        Object slot = composer.nextSlot();
+                        Object slot = composer.rememberedValue();
                         if (changed || slot == DEFAULT_SCOPE) {
                             slot = new DeferredAction(presenter, title, (byte) 1);
-                            composer.storeSlot(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         TextCore.option(title, (Function0) slot, modifier, false, false, false, true,
-                                GradientModifier.composableLambda(-1451802876, new SwitchedComposable(title, (byte) 2), composer), composer, 14155776, 56);
+                                ComposableLambda.rememberComposableLambda(-1451802876, new SwitchedComposable(title, (byte) 2), composer), composer, 14155776, 56);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UNIT_VALUE;
             }
@@ -371,18 +371,18 @@ public final class SwitchedComposeLambda implements Function3 {
             case 6: {
                 Function0 dir = (Function0) extra;
                 Function1 parallaxScale = (Function1) payload;
-                ComposeHost composer = (ComposeHost) second;
-                composer.startGroup(759876635);
+                Composer composer = (Composer) second;
+                composer.startReplaceGroup(759876635);
 
-                Object nextSlot0 = composer.nextSlot();
+                Object nextSlot0 = composer.rememberedValue();
                 // The derived state is built once from dir and kept for the life of this slot.
                 if (nextSlot0 == DEFAULT_SCOPE) {
                     nextSlot0 = HashCombiner.derived(dir);
-                    composer.storeSlot(nextSlot0);
+                    composer.updateRememberedValue(nextSlot0);
                 }
 
                 State state1 = (State) nextSlot0;
-                Object nextSlot2 = composer.nextSlot();
+                Object nextSlot2 = composer.rememberedValue();
                 // The animator is created once, starting from the derived state's value at that
                 // moment.
                 if (nextSlot2 == DEFAULT_SCOPE) {
@@ -391,27 +391,27 @@ public final class SwitchedComposeLambda implements Function3 {
                     TwoWayConverter converter = ColorUtils.OFFSET_CONVERTER;
                     PackedOffset threshold = new PackedOffset(4333543705419175690L);
                     nextSlot2 = new OffsetAnimator(initialBounds, converter, threshold, 8);
-                    composer.storeSlot(nextSlot2);
+                    composer.updateRememberedValue(nextSlot2);
                 }
 
                 OffsetAnimator animatable1 = (OffsetAnimator) nextSlot2;
                 boolean changed3 = composer.changedInstance(animatable1);
-                Object nextSlot4 = composer.nextSlot();
+                Object nextSlot4 = composer.rememberedValue();
                 // The effect is rebuilt when the animator instance changes. It is launched with
                 // the constant Unit key.
                 if (changed3 || nextSlot4 == DEFAULT_SCOPE) {
                     nextSlot4 = new EffectBlock(state1, animatable1, null, (byte) 18);
-                    composer.storeSlot(nextSlot4);
+                    composer.updateRememberedValue(nextSlot4);
                 }
-                ComposeUtils.launchedEffect(composer, (TwoArgFunction) nextSlot4, UNIT_VALUE);
+                RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) nextSlot4, UNIT_VALUE);
 
                 AnimationState rootNode = animatable1.state;
                 boolean changed12 = composer.changed(rootNode);
-                Object nextSlot13 = composer.nextSlot();
+                Object nextSlot13 = composer.rememberedValue();
                 // The time source is rebuilt whenever the animation state object changes.
                 if (changed12 || nextSlot13 == DEFAULT_SCOPE) {
                     nextSlot13 = new AnimationTimeSource(rootNode, (byte) 0);
-                    composer.storeSlot(nextSlot13);
+                    composer.updateRememberedValue(nextSlot13);
                 }
 
                 Modifier2 inner = (Modifier2) parallaxScale.invoke((Function0) nextSlot13);

@@ -23,9 +23,9 @@ public final class TextStyleLambda implements TwoArgFunction {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = MutableStateFactory.updateChangedFlags(this.changedFlags | 1);
+        int changed = StateFactory.updateChangedFlags(this.changedFlags | 1);
         TextCore.TeamBadgeRow(this.primaryText, this.secondaryText, this.lineHeight, this.textStyle, composer, changed);
         return Unit.INSTANCE;
     }

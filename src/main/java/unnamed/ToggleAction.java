@@ -22,22 +22,22 @@ public final class ToggleAction implements TwoArgFunction {
     @Override
     public final Object combine(Object first, Object second) {
         byte kind = this.kind;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
 
         switch (kind) {
             case 0:
                 // Each call passes a freshly created state, so nothing carries over between
                 // invocations.
-                ComposeUiHelpers.statusContent(this.target, composer, StateFactory.createState(1));
+                ComposeUiHelpers.statusContent(this.target, composer, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ComposeUiHelpers.statusDetail(this.target, composer, StateFactory.createState(1));
+                ComposeUiHelpers.statusDetail(this.target, composer, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                ComposeUiHelpers.statusDetail(this.target, composer, StateFactory.createState(1));
+                ComposeUiHelpers.statusDetail(this.target, composer, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ComposeUiHelpers.statusContent(this.target, composer, StateFactory.createState(1));
+                ComposeUiHelpers.statusContent(this.target, composer, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ public final class TrialActionsContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ComposeScope scope = (ComposeScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Alignment4 topStart = Alignments.topStart;
         scope.getClass();
@@ -38,15 +38,15 @@ public final class TrialActionsContent implements Function3 {
             String title = this.title;
             // An empty title draws no text but still opens a group, under a different key.
             if (title.length() > 0) {
-                composer.startReplaceableGroup(-1905744149);
+                composer.startReplaceGroup(-1905744149);
                 long titleSize = DimensionUtils.textSize(16);
                 ComposeUiHelpers.text(title, titleSize, 0L, TextWeight.bold, (Modifier2) null, 0, 0L, composer, 3120, 244);
             } else {
-                composer.startReplaceableGroup(1044359337);
+                composer.startReplaceGroup(1044359337);
             }
 
             // Closes the title group from either branch.
-            composer.endNode(false);
+            composer.endGroup(false);
             long messageSize = DimensionUtils.textSize(14);
             int token = Strings.token;
             long messageColor = Strings.secondaryColor();
@@ -59,125 +59,125 @@ public final class TrialActionsContent implements Function3 {
             switch (ordinal) {
                 // Ordinal 1 shows "Edit code" and "Use standard trial" side by side, 8 apart.
                 case 1: {
-                    composer.startReplaceableGroup(-1905729585);
+                    composer.startReplaceGroup(-1905729585);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ColorValue((byte) 1));
                     RowPolicy rowPolicy = RowLayout.measurePolicy(spacing, Alignments.rowAlignment, composer, 6);
-                    int rowHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals rowLocals = composer.currentCompositionLocalScope();
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier2 rowModifier = ComposedModifier.materialize(composer, base);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory nodeFactory = Colors.nodeFactory;
-                    composer.startNode();
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(composer, Colors.setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(composer, Colors.setLocals, rowLocals);
+                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                    Updater.set(composer, NodeSetters.SET_LOCAL_MAP, rowLocals);
                     Integer rowHashValue = rowHash;
-                    NodeUpdater.setHash(composer, rowHashValue, Colors.setKeyHash);
-                    NodeUpdater.run(composer, Colors.keyHashCheck);
-                    NodeUpdater.set(composer, Colors.setModifier, rowModifier);
+                    Updater.setKeyHash(composer, rowHashValue, NodeSetters.SET_KEY_HASH);
+                    Updater.apply(composer, NodeSetters.APPLY);
+                    Updater.set(composer, NodeSetters.SET_MODIFIER, rowModifier);
 
                     // Both slots use the same fill modifier, so the two buttons share the row
                     // alike.
                     Modifier2 editSlot = RowModifiers.fill();
                     BoxPolicy editPolicy = AlignmentFactory.boxPolicy(topStart, false);
-                    int editHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals editLocals = composer.currentCompositionLocalScope();
+                    int editHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap editLocals = composer.currentCompositionLocalMap();
                     Modifier2 editModifier = ComposedModifier.materialize(composer, editSlot);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(composer, Colors.setMeasurePolicy, editPolicy);
-                    NodeUpdater.set(composer, Colors.setLocals, editLocals);
-                    HashCombiner.applyKeyHash(editHash, composer, Colors.setKeyHash, composer, Colors.keyHashCheck);
-                    NodeUpdater.set(composer, Colors.setModifier, editModifier);
+                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, editPolicy);
+                    Updater.set(composer, NodeSetters.SET_LOCAL_MAP, editLocals);
+                    Updater.setKeyHashAndApply(editHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.APPLY);
+                    Updater.set(composer, NodeSetters.SET_MODIFIER, editModifier);
                     SignInScreensKt.actionButton("Edit code", 44.0F, this.onEditCode, composer, 54, 0);
                     // Closes the edit slot before the trial slot opens. Boxes must not nest here.
-                    composer.endNode(true);
+                    composer.endGroup(true);
 
                     Modifier2 trialSlot = RowModifiers.fill();
                     BoxPolicy trialPolicy = AlignmentFactory.boxPolicy(topStart, false);
-                    int trialHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals trialLocals = composer.currentCompositionLocalScope();
+                    int trialHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap trialLocals = composer.currentCompositionLocalMap();
                     Modifier2 trialModifier = ComposedModifier.materialize(composer, trialSlot);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(composer, Colors.setMeasurePolicy, trialPolicy);
-                    NodeUpdater.set(composer, Colors.setLocals, trialLocals);
-                    HashCombiner.applyKeyHash(trialHash, composer, Colors.setKeyHash, composer, Colors.keyHashCheck);
-                    NodeUpdater.set(composer, Colors.setModifier, trialModifier);
+                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, trialPolicy);
+                    Updater.set(composer, NodeSetters.SET_LOCAL_MAP, trialLocals);
+                    Updater.setKeyHashAndApply(trialHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.APPLY);
+                    Updater.set(composer, NodeSetters.SET_MODIFIER, trialModifier);
                     SignInScreensKt.actionButton("Use standard trial", 44.0F, this.onUseTrial, composer, 54, 0);
-                    composer.endNode(true);
+                    composer.endGroup(true);
                     // Closes the row node, then the ordinal 1 group.
-                    composer.endNode(true);
-                    composer.endNode(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                     return Unit.INSTANCE;
                 }
                 // Ordinal 2 shows "Try again later", 170 wide, wired to onTryAgain.
                 case 2: {
-                    composer.startReplaceableGroup(-1905719702);
+                    composer.startReplaceGroup(-1905719702);
                     Modifier2 buttonSize = SizeModifiers.width(base, 170.0F);
                     BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(topStart, false);
-                    int boxHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals boxLocals = composer.currentCompositionLocalScope();
+                    int boxHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier2 boxModifier = ComposedModifier.materialize(composer, buttonSize);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory nodeFactory = Colors.nodeFactory;
-                    composer.startNode();
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(composer, Colors.setMeasurePolicy, boxPolicy);
-                    NodeUpdater.set(composer, Colors.setLocals, boxLocals);
-                    NodeUpdater.setHash(composer, boxHash, Colors.setKeyHash);
-                    NodeUpdater.run(composer, Colors.keyHashCheck);
-                    NodeUpdater.set(composer, Colors.setModifier, boxModifier);
+                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+                    Updater.set(composer, NodeSetters.SET_LOCAL_MAP, boxLocals);
+                    Updater.setKeyHash(composer, boxHash, NodeSetters.SET_KEY_HASH);
+                    Updater.apply(composer, NodeSetters.APPLY);
+                    Updater.set(composer, NodeSetters.SET_MODIFIER, boxModifier);
                     SignInScreensKt.actionButton("Try again later", 44.0F, onTryAgain, composer, 54, 0);
-                    composer.endNode(true);
-                    composer.endNode(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                     return Unit.INSTANCE;
                 }
                 // Ordinal 3 shows "Send a new code", 180 wide.
                 case 3: {
-                    composer.startReplaceableGroup(-1905733525);
+                    composer.startReplaceGroup(-1905733525);
                     Modifier2 buttonSize = SizeModifiers.width(base, 180.0F);
                     BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(topStart, false);
-                    int boxHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals boxLocals = composer.currentCompositionLocalScope();
+                    int boxHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier2 boxModifier = ComposedModifier.materialize(composer, buttonSize);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory nodeFactory = Colors.nodeFactory;
-                    composer.startNode();
+                    NodeSetters.INSTANCE.getClass();
+                    Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(composer, Colors.setMeasurePolicy, boxPolicy);
-                    NodeUpdater.set(composer, Colors.setLocals, boxLocals);
-                    NodeUpdater.setHash(composer, boxHash, Colors.setKeyHash);
-                    NodeUpdater.run(composer, Colors.keyHashCheck);
-                    NodeUpdater.set(composer, Colors.setModifier, boxModifier);
+                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+                    Updater.set(composer, NodeSetters.SET_LOCAL_MAP, boxLocals);
+                    Updater.setKeyHash(composer, boxHash, NodeSetters.SET_KEY_HASH);
+                    Updater.apply(composer, NodeSetters.APPLY);
+                    Updater.set(composer, NodeSetters.SET_MODIFIER, boxModifier);
                     SignInScreensKt.actionButton("Send a new code", 44.0F, this.onSendCode, composer, 54, 0);
-                    composer.endNode(true);
-                    composer.endNode(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                     return Unit.INSTANCE;
                 }
                 // Ordinals 0, 5, 8 and 9 fall through to the shared "Try again" button below.
@@ -188,37 +188,37 @@ public final class TrialActionsContent implements Function3 {
                     break;
                 // Any other ordinal opens and closes an empty group and shows no button.
                 default:
-                    composer.startReplaceableGroup(1052330119);
-                    composer.endNode(false);
+                    composer.startReplaceGroup(1052330119);
+                    composer.endGroup(false);
                     return Unit.INSTANCE;
             }
 
             // "Try again" is 140 wide and, like ordinal 2, calls onTryAgain. Each button case has
             // its own group key.
-            composer.startReplaceableGroup(-1905737206);
+            composer.startReplaceGroup(-1905737206);
             Modifier2 buttonSize = SizeModifiers.width(base, 140.0F);
             BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(topStart, false);
-            int boxHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals boxLocals = composer.currentCompositionLocalScope();
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier2 boxModifier = ComposedModifier.materialize(composer, buttonSize);
-            ComposeNodeCompanion.instance.getClass();
-            ComposeNodeFactory nodeFactory = Colors.nodeFactory;
-            composer.startNode();
+            NodeSetters.INSTANCE.getClass();
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(composer, Colors.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, Colors.setLocals, boxLocals);
-            NodeUpdater.setHash(composer, boxHash, Colors.setKeyHash);
-            NodeUpdater.run(composer, Colors.keyHashCheck);
-            NodeUpdater.set(composer, Colors.setModifier, boxModifier);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, boxLocals);
+            Updater.setKeyHash(composer, boxHash, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, boxModifier);
             SignInScreensKt.actionButton("Try again", 44.0F, onTryAgain, composer, 54, 0);
             // Closes the button box, then the group.
-            composer.endNode(true);
-            composer.endNode(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,13 +18,13 @@ public final class TrialEndedContent implements Function3 {
   public final AuthRepository authRepository;
   public final List lockedItems;
   public final Function0 onDone;
-  public final dz1 selectedDeviceId;
+  public final MutableValue selectedDeviceId;
   public final CoroutineScope scope;
   public final String currentDeviceId;
   public final Function0 onChangeClub;
   public final Function0 onShowPlus;
 
-  public TrialEndedContent(String badgeText, List devices, AuthRepository authRepository, List lockedItems, Function0 onDone, dz1 selectedDeviceId, CoroutineScope scope, String currentDeviceId, Function0 onChangeClub, Function0 onShowPlus) {
+  public TrialEndedContent(String badgeText, List devices, AuthRepository authRepository, List lockedItems, Function0 onDone, MutableValue selectedDeviceId, CoroutineScope scope, String currentDeviceId, Function0 onChangeClub, Function0 onShowPlus) {
     this.badgeText = badgeText;
     this.devices = devices;
     this.authRepository = authRepository;
@@ -39,70 +40,70 @@ public final class TrialEndedContent implements Function3 {
   @Override // kotlin.jvm.functions.Function3
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     fw column = (fw) obj;
-    fz composer = (fz) obj2;
+    Composer composer = (Composer) obj2;
     int changed = (Integer) obj3;
     long confirmColor = SignInScreensKt.ConfirmColor;
     // If the low bits carry no state for column yet, record 4 when the composer reports it changed
     // and 2 when it did not.
     if ((changed & 6) == 0) {
-      changed |= composer.f(column) ? 4 : 2;
+      changed |= composer.changed(column) ? 4 : 2;
     }
-    // When the composer declines, composer.V() skips the whole body.
-    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+    // When the composer declines, composer.skipToGroupEnd() skips the whole body.
+    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
       // Header: title and subtitle
       ew header = cw.a(new vg(8.0F, true, new jd((byte) 1)), q4.u, composer, 6);
       // Each node below repeats this sequence: key hash, locals, modifier, create or reuse, set
       // properties, and later a matching p(true).
-      int hashCode = Long.hashCode(composer.T);
-      t92 locals = composer.l();
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      CompositionLocalMap locals = composer.currentCompositionLocalMap();
       hw1 modifier = hw1.b;
       kw1 composed = m50.Q(composer, modifier);
-      yz factory = uy.b;
-      composer.d0();
-      if (composer.S) {
-        composer.k(factory);
+      Function0 factory = NodeSetters.CONSTRUCTOR;
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
       } else {
-        composer.m0();
+        composer.useNode();
       }
-      sv1.t(composer, uy.f, header);
-      sv1.t(composer, uy.e, locals);
-      sv1.m(composer, hashCode, uy.g);
-      sv1.q(composer, uy.h);
-      sv1.t(composer, uy.d, composed);
+      Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, header);
+      Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+      Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+      Updater.apply(composer, NodeSetters.APPLY);
+      Updater.set(composer, NodeSetters.SET_MODIFIER, composed);
       ComposeUiHelpers.label("Your trial has ended", gs1.o(28), 0L, bq0.p, null, 0, 0L, composer, 3126, 244);
       long subtitleSize = gs1.o(15);
       ComposeUiHelpers.label("Every live game still plays, free, in every league.", subtitleSize, TextStyles.secondaryColor(), null, null, 0, 0L, composer, 54, 248);
-      // Closes the header node opened at the composer.d0() above.
-      composer.p(true);
+      // Closes the header node opened at the composer.startReusableNode() above.
+      composer.endGroup(true);
       String badgeText = this.badgeText;
       long keepColor;
       // Both branches open a group with their own key and close it. This keeps the group structure
       // the same whether or not there is a badge.
       if (badgeText == null) {
-        composer.a0(-2124952851);
-        composer.p(false);
+        composer.startReplaceGroup(-2124952851);
+        composer.endGroup(false);
         keepColor = confirmColor;
       } else {
-        composer.a0(-2124952850);
+        composer.startReplaceGroup(-2124952850);
         // keepColor is assigned inside the argument, so it is set on this branch as well as the
         // null branch.
-        SignInScreensKt.IconBadge(new tv(keepColor = confirmColor), gj.z(1781445757, new BadgeTextContent(badgeText, (byte) 0), composer), composer, 54, 0);
-        composer.p(false);
+        SignInScreensKt.IconBadge(new tv(keepColor = confirmColor), ComposableLambda.rememberComposableLambda(1781445757, new BadgeTextContent(badgeText, (byte) 0), composer), composer, 54, 0);
+        composer.endGroup(false);
       }
       List devices = this.devices;
       int size = devices.size();
       AuthRepository authRepository = this.authRepository;
-      yy empty = zy.a;
+      ComposerEmpty empty = ComposerEmpty.EMPTY;
       // The device picker is only shown when more than one device is registered
       if (size > 1) {
-        composer.a0(-2008204763);
+        composer.startReplaceGroup(-2008204763);
         long headingSize = gs1.o(12);
         bq0 headingWeight = bq0.o;
         ComposeUiHelpers.label("WHICH DEVICE DO YOU WANT TO KEEP?", headingSize, TextStyles.secondaryColor(), headingWeight, null, 0, 0L, composer, 3126, 240);
-        composer.a0(-2008201100);
+        composer.startReplaceGroup(-2008201100);
         for (DeviceItem deviceItem : (List<DeviceItem>) devices) {
           String id = deviceItem.id;
-          dz1 selected = this.selectedDeviceId;
+          MutableValue selected = this.selectedDeviceId;
           // Compares against the current selection. If getValue() is null, equals returns false
           // and no row is selected.
           boolean isSelected = id.equals((String) selected.getValue());
@@ -123,32 +124,32 @@ public final class TrialEndedContent implements Function3 {
           kw1 bordered = r00.i(background, borderWidth, borderColor, shape);
           // Uses | rather than || so every check runs on each pass. The click action is rebuilt
           // only when a key changes or the slot is still empty.
-          boolean keysChanged = composer.f(selected) | composer.f(deviceItem);
+          boolean keysChanged = composer.changed(selected) | composer.changed(deviceItem);
           CoroutineScope scope = this.scope;
-          boolean invalid = keysChanged | composer.h(scope) | composer.h(authRepository);
-          Object onClick = composer.P();
+          boolean invalid = keysChanged | composer.changedInstance(scope) | composer.changedInstance(authRepository);
+          Object onClick = composer.rememberedValue();
           if (invalid || onClick == empty) {
             onClick = new SelectDeviceAction(deviceItem, scope, selected, authRepository);
-            composer.j0(onClick);
+            composer.updateRememberedValue(onClick);
           }
           kw1 rowModifier = co.W(h41.q(bordered, false, null, (Function0) onClick, 15), 16.0F, 0.0F, 2);
           xm verticalAlignment = q4.t;
           ao2 rowPolicy = zn2.a(x6.b, verticalAlignment, composer, 48);
-          int rowHashCode = Long.hashCode(composer.T);
-          t92 rowLocals = composer.l();
+          int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
           kw1 rowComposed = m50.Q(composer, rowModifier);
-          yz rowFactory = uy.b;
-          composer.d0();
-          if (composer.S) {
-            composer.k(rowFactory);
+          Function0 rowFactory = NodeSetters.CONSTRUCTOR;
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(rowFactory);
           } else {
-            composer.m0();
+            composer.useNode();
           }
-          sv1.t(composer, uy.f, rowPolicy);
-          sv1.t(composer, uy.e, rowLocals);
-          sv1.m(composer, rowHashCode, uy.g);
-          sv1.q(composer, uy.h);
-          sv1.t(composer, uy.d, rowComposed);
+          Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+          Updater.set(composer, NodeSetters.SET_LOCAL_MAP, rowLocals);
+          Updater.setKeyHash(composer, rowHashCode, NodeSetters.SET_KEY_HASH);
+          Updater.apply(composer, NodeSetters.APPLY);
+          Updater.set(composer, NodeSetters.SET_MODIFIER, rowComposed);
           // The current device is labelled "This phone" instead of its stored name.
           ComposeUiHelpers.label(deviceItem.id.equals(this.currentDeviceId) ? "This phone" : deviceItem.name, gs1.o(15), 0L, isSelected ? bq0.o : bq0.m,
               new s81(1.0F, true), 0, 0L, composer, 48, 228);
@@ -163,10 +164,10 @@ public final class TrialEndedContent implements Function3 {
           }
           ComposeUiHelpers.label(status, statusSize, statusColor, statusWeight, null, 0, 0L, composer, 3120, 240);
           // Closes the row node opened for this device.
-          composer.p(true);
+          composer.endGroup(true);
         }
         // Closes the per-device loop group.
-        composer.p(false);
+        composer.endGroup(false);
         long noteSize = gs1.o(13);
         ComposeUiHelpers.label("Picked the wrong one? You can switch once straight away, then once every 30 days. Plus keeps both.",
             noteSize, TextStyles.secondaryColor(), null, null, 3, 0L, composer, 196662, 216);
@@ -174,19 +175,19 @@ public final class TrialEndedContent implements Function3 {
         // The wait notice appears only for MOVE_WAIT. Any other error code, or none, shows nothing
         // here.
         if ((errorCode == null || errorCode != ErrorCode2.MOVE_WAIT ? null : errorCode) == null) {
-          composer.a0(-2123694902);
+          composer.startReplaceGroup(-2123694902);
         } else {
-          composer.a0(-2123694901);
+          composer.startReplaceGroup(-2123694901);
           ComposeUiHelpers.label(BillingText.formatWait(((Number) authRepository.waitRemaining.getValue()).longValue()), gs1.o(13), SignInScreensKt.NoticeColor, null, null, 0, 0L, composer, 432,
               248);
         }
         // Closes whichever error group was opened above.
-        composer.p(false);
+        composer.endGroup(false);
       } else {
-        composer.a0(2132318911);
+        composer.startReplaceGroup(2132318911);
       }
       // Closes the device-picker group, or the empty group from the single-device branch.
-      composer.p(false);
+      composer.endGroup(false);
       List lockedItems = this.lockedItems;
       // With no locked items the middle part is "", so "the games bar, " runs straight into "and
       // looks other than Default".
@@ -195,80 +196,80 @@ public final class TrialEndedContent implements Function3 {
           "and looks other than Default. Their games still show in the normal rows and play. Nothing is deleted."),
           gs1.o(13), TextStyles.secondaryColor(), null, null, 5, 0L, composer, 196656, 216);
       et1.b(composer, fw.b(column));
-      boolean repositoryChanged = composer.h(authRepository);
+      boolean repositoryChanged = composer.changedInstance(authRepository);
       Function0 onDone = this.onDone;
       // Done keeps its cached action unless authRepository or onDone changed.
-      boolean invalid = repositoryChanged | composer.f(onDone);
-      Object onDoneClick = composer.P();
+      boolean invalid = repositoryChanged | composer.changed(onDone);
+      Object onDoneClick = composer.rememberedValue();
       if (invalid || onDoneClick == empty) {
         onDoneClick = new DoneAction(authRepository, onDone, (byte) 0);
-        composer.j0(onDoneClick);
+        composer.updateRememberedValue(onDoneClick);
       }
       SignInScreensKt.PrimaryButton("Done", false, (Function0) onDoneClick, composer, 6, 2);
       // Row with the two secondary links
       ao2 linksPolicy = zn2.a(new vg(10.0F, true, new jd((byte) 1)), q4.s, composer, 6);
-      int linksHashCode = Long.hashCode(composer.T);
-      t92 linksLocals = composer.l();
+      int linksHashCode = Long.hashCode(composer.compoundKeyHash);
+      CompositionLocalMap linksLocals = composer.currentCompositionLocalMap();
       kw1 linksComposed = m50.Q(composer, modifier);
-      yz linksFactory = uy.b;
-      composer.d0();
-      if (composer.S) {
-        composer.k(linksFactory);
+      Function0 linksFactory = NodeSetters.CONSTRUCTOR;
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(linksFactory);
       } else {
-        composer.m0();
+        composer.useNode();
       }
-      vb setPolicy = uy.f;
-      sv1.t(composer, setPolicy, linksPolicy);
-      vb setLocals = uy.e;
-      sv1.t(composer, setLocals, linksLocals);
+      TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
+      Updater.set(composer, setPolicy, linksPolicy);
+      TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
+      Updater.set(composer, setLocals, linksLocals);
       Integer keyHash = linksHashCode;
-      vb setKeyHash = uy.g;
-      sv1.m(composer, keyHash, setKeyHash);
-      b6 setNode = uy.h;
-      sv1.q(composer, setNode);
-      vb setModifier = uy.d;
-      sv1.t(composer, setModifier, linksComposed);
+      TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+      Updater.setKeyHash(composer, keyHash, setKeyHash);
+      Function1 setNode = NodeSetters.APPLY;
+      Updater.apply(composer, setNode);
+      TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
+      Updater.set(composer, setModifier, linksComposed);
       // Both links sit in separate boxes that share the same alignment. Each box node is closed by
       // the p(true) after its LinkButton.
       kw1 firstBox = kn0.a();
       ym alignment = q4.j;
       ds1 firstPolicy = jo.c(alignment, false);
-      int firstHashCode = Long.hashCode(composer.T);
-      t92 firstLocals = composer.l();
+      int firstHashCode = Long.hashCode(composer.compoundKeyHash);
+      CompositionLocalMap firstLocals = composer.currentCompositionLocalMap();
       kw1 firstComposed = m50.Q(composer, firstBox);
-      composer.d0();
-      if (composer.S) {
-        composer.k(linksFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(linksFactory);
       } else {
-        composer.m0();
+        composer.useNode();
       }
-      sv1.t(composer, setPolicy, firstPolicy);
-      sv1.t(composer, setLocals, firstLocals);
-      hl0.r(firstHashCode, composer, setKeyHash, composer, setNode);
-      sv1.t(composer, setModifier, firstComposed);
+      Updater.set(composer, setPolicy, firstPolicy);
+      Updater.set(composer, setLocals, firstLocals);
+      Updater.setKeyHashAndApply(firstHashCode, composer, setKeyHash, composer, setNode);
+      Updater.set(composer, setModifier, firstComposed);
       SignInScreensKt.LinkButton("Change my club", 48.0F, onChangeClub, composer, 54, 0);
-      composer.p(true);
+      composer.endGroup(true);
       kw1 secondBox = kn0.a();
       ds1 secondPolicy = jo.c(alignment, false);
-      int secondHashCode = Long.hashCode(composer.T);
-      t92 secondLocals = composer.l();
+      int secondHashCode = Long.hashCode(composer.compoundKeyHash);
+      CompositionLocalMap secondLocals = composer.currentCompositionLocalMap();
       kw1 secondComposed = m50.Q(composer, secondBox);
-      composer.d0();
-      if (composer.S) {
-        composer.k(linksFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(linksFactory);
       } else {
-        composer.m0();
+        composer.useNode();
       }
-      sv1.t(composer, setPolicy, secondPolicy);
-      sv1.t(composer, setLocals, secondLocals);
-      hl0.r(secondHashCode, composer, setKeyHash, composer, setNode);
-      sv1.t(composer, setModifier, secondComposed);
+      Updater.set(composer, setPolicy, secondPolicy);
+      Updater.set(composer, setLocals, secondLocals);
+      Updater.setKeyHashAndApply(secondHashCode, composer, setKeyHash, composer, setNode);
+      Updater.set(composer, setModifier, secondComposed);
       SignInScreensKt.LinkButton("What Plus adds", 48.0F, onShowPlus, composer, 54, 0);
-      composer.p(true);
+      composer.endGroup(true);
       // Closes the links row.
-      composer.p(true);
+      composer.endGroup(true);
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

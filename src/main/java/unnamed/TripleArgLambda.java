@@ -34,7 +34,7 @@ public final class TripleArgLambda implements Function3 {
    }
 
    /**
-    * Any kind outside 0 to 10 falls to the default branch, which expects captured to be a yx
+    * Any kind outside 0 to 10 falls to the default branch, which expects captured to be a ComposableLambda
     * content lambda.
     */
    public TripleArgLambda(Object captured, byte kind) {
@@ -45,7 +45,7 @@ public final class TripleArgLambda implements Function3 {
    // Runs the lambda body selected by kind.
    public final Object invoke(Object first, Object second, Object third) {
       hw1 emptyModifier = hw1.b;
-      yy empty = zy.a;
+      ComposerEmpty empty = ComposerEmpty.EMPTY;
       Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
       switch (this.kind) {
@@ -119,11 +119,11 @@ public final class TripleArgLambda implements Function3 {
       case 3: {
          DeviceLimit limit = (DeviceLimit) captured;
          boolean trial = limit.trial;
-         fz composer = (fz) second;
+         Composer composer = (Composer) second;
          int changed = (Integer) third;
-         // The body runs only when composer.S says the group cannot be skipped. Otherwise V()
+         // The body runs only when composer.inserting says the group cannot be skipped. Otherwise V()
          // skips it and keeps the earlier output.
-         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Moving is ruled out during the finish_setup step and during a trial.
             boolean canMove = !(limit.step.equals("finish_setup") || trial);
             long nextMoveAt = limit.nextMoveAt;
@@ -135,16 +135,16 @@ public final class TripleArgLambda implements Function3 {
                   ? "Your trial covers 2 devices once set-up is done on the first one (provider and clubs). Then sign in here again."
                   : BillingText.nextMoveText(nextMoveAt), gs1.o(13), 0L, null, null, 4, 0L, composer, 196656, 220);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 4: {
          Entitlement entitlement = (Entitlement) captured;
-         fz composer = (fz) second;
+         Composer composer = (Composer) second;
          int changed = (Integer) third;
-         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String title = "Your trial has started".toUpperCase(Locale.ROOT);
             long titleSize = gs1.o(12);
@@ -158,7 +158,7 @@ public final class TripleArgLambda implements Function3 {
             TextCore.StyledText(hl0.z("Everything is unlocked. The trial ends ", BillingText.formatDate(entitlement.endsAt, "EEE d MMM, HH:mm"), "."),
                   gs1.o(14), z73.d(), null, null, 3, 0L, composer, 196656, 216);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -176,87 +176,87 @@ public final class TripleArgLambda implements Function3 {
       }
       case 7: {
          Function1 callback = (Function1) captured;
-         fz composer = (fz) second;
+         Composer composer = (Composer) second;
          // a0 opens a group that the p(false) at the end must close. Each P()/j0 pair reads the
          // next remembered slot and stores a new value when the slot is empty or a key changed, so
          // the order of these calls must stay fixed across recompositions.
-         composer.a0(-102778667);
-         Object scopeValue = composer.P();
+         composer.startReplaceGroup(-102778667);
+         Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
-            scopeValue = m50.y(composer);
-            composer.j0(scopeValue);
+            scopeValue = RuntimeFunctions.rememberCoroutineScope(composer);
+            composer.updateRememberedValue(scopeValue);
          }
 
          CoroutineScope scope = (CoroutineScope) scopeValue;
-         Object holderValue = composer.P();
+         Object holderValue = composer.rememberedValue();
          if (holderValue == empty) {
-            holderValue = tr1.q(null);
-            composer.j0(holderValue);
+            holderValue = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(holderValue);
          }
 
-         dz1 holder = (dz1) holderValue;
+         MutableValue holder = (MutableValue) holderValue;
          // latestCallback is refreshed on every composition, so the remembered handler sees the
          // newest callback without being rebuilt.
-         dz1 latestCallback = tr1.v(callback, composer);
-         boolean keyChanged = composer.f(null);
-         Object disposeValue = composer.P();
+         MutableValue latestCallback = StateFactory.rememberUpdatedState(callback, composer);
+         boolean keyChanged = composer.changed(null);
+         Object disposeValue = composer.rememberedValue();
          if (keyChanged || disposeValue == empty) {
             disposeValue = new StateCallback(holder, (byte) 28);
-            composer.j0(disposeValue);
+            composer.updateRememberedValue(disposeValue);
          }
 
          // The dispose lambda wraps the same holder that the pointer handler receives.
-         m50.c(null, (Function1) disposeValue, composer);
+         RuntimeFunctions.disposableEffect(null, (Function1) disposeValue, composer);
          // The non-short-circuit | makes every h and f call run, which keeps the composer's change
          // slots aligned.
-         boolean invalid = composer.h(scope) | composer.f(null) | composer.f(latestCallback);
-         Object handlerValue = composer.P();
+         boolean invalid = composer.changedInstance(scope) | composer.changed(null) | composer.changed(latestCallback);
+         Object handlerValue = composer.rememberedValue();
          if (invalid || handlerValue == empty) {
             handlerValue = new PointerHandler(scope, holder, latestCallback);
-            composer.j0(handlerValue);
+            composer.updateRememberedValue(handlerValue);
          }
 
          kw1 result = q63.a(emptyModifier, null, (PointerInputEventHandler) handlerValue);
-         composer.p(false);
+         composer.endGroup(false);
          return result;
       }
       case 8: {
          ya3 manager = (ya3) captured;
          kw1 modifier = (kw1) first;
-         fz composer = (fz) second;
+         Composer composer = (Composer) second;
          // This case follows the same group and slot pattern as case 7, closed by p(false) before
          // returning.
-         composer.a0(1980580247);
-         la0 density = (la0) composer.j(zz.h);
-         Object positionValue = composer.P();
+         composer.startReplaceGroup(1980580247);
+         la0 density = (la0) composer.consume(Locals.DENSITY);
+         Object positionValue = composer.rememberedValue();
          if (positionValue == empty) {
             // The position state starts at a t31 holding 0L and is shared by both the start and
             // move lambdas.
-            positionValue = tr1.q(new t31(0L));
-            composer.j0(positionValue);
+            positionValue = StateFactory.mutableStateOf(new t31(0L));
+            composer.updateRememberedValue(positionValue);
          }
 
-         dz1 position = (dz1) positionValue;
-         boolean managerChanged = composer.h(manager);
-         Object startValue = composer.P();
+         MutableValue position = (MutableValue) positionValue;
+         boolean managerChanged = composer.changedInstance(manager);
+         Object startValue = composer.rememberedValue();
          if (managerChanged || startValue == empty) {
             startValue = new TwoCaptureLambda(manager, position, (byte) 23);
-            composer.j0(startValue);
+            composer.updateRememberedValue(startValue);
          }
 
          Function0 onStart = (Function0) startValue;
-         boolean densityChanged = composer.f(density);
-         Object moveValue = composer.P();
+         boolean densityChanged = composer.changed(density);
+         Object moveValue = composer.rememberedValue();
          // The move lambda is rebuilt only when density changes, and the start lambda only when
          // the manager changes.
          if (densityChanged || moveValue == empty) {
             moveValue = new StateCaptureLambda(density, position, (byte) 1);
-            composer.j0(moveValue);
+            composer.updateRememberedValue(moveValue);
          }
 
          Function1 onMove = (Function1) moveValue;
          kw1 result = m50.v(modifier, new SwitchedComposeLambda(onStart, onMove));
-         composer.p(false);
+         composer.endGroup(false);
          return result;
       }
       case 9: {
@@ -282,22 +282,22 @@ public final class TripleArgLambda implements Function3 {
       }
       case 10: {
          ec3 style = (ec3) captured;
-         fz composer = (fz) second;
-         composer.a0(1582736677);
-         la0 density = (la0) composer.j(zz.h);
-         yo0 fontResolver = (yo0) composer.j(zz.k);
-         n71 direction = (n71) composer.j(zz.n);
+         Composer composer = (Composer) second;
+         composer.startReplaceGroup(1582736677);
+         la0 density = (la0) composer.consume(Locals.DENSITY);
+         yo0 fontResolver = (yo0) composer.consume(Locals.FONT_FAMILY_RESOLVER);
+         n71 direction = (n71) composer.consume(Locals.LAYOUT_DIRECTION);
          // The resolved style is keyed on both the style and the ordinal of the layout direction.
-         boolean styleChanged = composer.f(style) | composer.d(direction.ordinal());
-         Object resolvedValue = composer.P();
+         boolean styleChanged = composer.changed(style) | composer.changed(direction.ordinal());
+         Object resolvedValue = composer.rememberedValue();
          if (styleChanged || resolvedValue == empty) {
             resolvedValue = tr1.w(style, direction);
-            composer.j0(resolvedValue);
+            composer.updateRememberedValue(resolvedValue);
          }
 
          ec3 resolvedStyle = (ec3) resolvedValue;
-         boolean fontChanged = composer.f(fontResolver) | composer.f(resolvedStyle);
-         Object typefaceValue = composer.P();
+         boolean fontChanged = composer.changed(fontResolver) | composer.changed(resolvedStyle);
+         Object typefaceValue = composer.rememberedValue();
          if (fontChanged || typefaceValue == empty) {
             j13 spanStyle = resolvedStyle.a;
             zo0 family = spanStyle.f;
@@ -310,11 +310,11 @@ public final class TripleArgLambda implements Function3 {
             yp0 synthesis = spanStyle.e;
             int synthesisValue = synthesis != null ? synthesis.a : 65535;
             typefaceValue = ((ap0) fontResolver).b(family, weight, fontStyleValue, synthesisValue);
-            composer.j0(typefaceValue);
+            composer.updateRememberedValue(typefaceValue);
          }
 
-         k33 typeface = (k33) typefaceValue;
-         Object keyValue = composer.P();
+         State typeface = (State) typefaceValue;
+         Object keyValue = composer.rememberedValue();
          // The size key is created only once per slot, and later compositions update its fields in
          // place.
          if (keyValue == empty) {
@@ -327,7 +327,7 @@ public final class TripleArgLambda implements Function3 {
             created.d = style;
             created.e = initialTypeface;
             created.f = ha3.b(style, density, fontResolver);
-            composer.j0(keyValue);
+            composer.updateRememberedValue(keyValue);
          }
 
          db3 sizeKey = (db3) keyValue;
@@ -343,28 +343,28 @@ public final class TripleArgLambda implements Function3 {
             sizeKey.f = ha3.b(resolvedStyle, density, fontResolver);
          }
 
-         boolean keyChanged = composer.h(sizeKey);
-         Object measureValue = composer.P();
+         boolean keyChanged = composer.changedInstance(sizeKey);
+         Object measureValue = composer.rememberedValue();
          if (keyChanged || measureValue == empty) {
             // The kind-9 measure lambda reads sizeKey.f each time it measures, so in-place updates
             // take effect even when the remembered lambda is reused.
             measureValue = new TripleArgLambda(sizeKey, (byte) 9);
-            composer.j0(measureValue);
+            composer.updateRememberedValue(measureValue);
          }
 
          kw1 result = g61.B((Function3) measureValue);
-         composer.p(false);
+         composer.endGroup(false);
          return result;
       }
       default: {
-         yx content = (yx) captured;
-         fz composer = (fz) second;
+         ComposableLambda content = (ComposableLambda) captured;
+         Composer composer = (Composer) second;
          int changed = (Integer) third;
-         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The content is invoked with a changed mask of 0.
-            content.i(composer, 0);
+            content.invoke(composer, 0);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,9 +12,9 @@ class TvApprovalCoroutine(
     private val action: () -> Unit,
     private val payload: String,
     private val input: Map<String, Any?>,
-    private val busy: dz1<Boolean>,
-    private val visible: dz1<Boolean>,
-    private val message: dz1<String>
+    private val busy: MutableState<Boolean>,
+    private val visible: MutableState<Boolean>,
+    private val message: MutableState<String>
 ) {
     /** Sends this phone's login to the TV and reports the outcome. */
     suspend fun runApproval() {

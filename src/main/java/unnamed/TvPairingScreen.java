@@ -18,10 +18,10 @@ public final class TvPairingScreen implements Function3 {
     public final AuthRepository pairingState;
     public final Function0 onCancel;
     public final CoroutineScope navigator;
-    public final StateCell pairingCode;
-    public final StateCell showTimeout;
-    public final StateCell isMoveAllowed;
-    public final StateCell isSetupDone;
+    public final MutableValue pairingCode;
+    public final MutableValue showTimeout;
+    public final MutableValue isMoveAllowed;
+    public final MutableValue isSetupDone;
 
     public TvPairingScreen(
         String qrCodeUrl,
@@ -31,10 +31,10 @@ public final class TvPairingScreen implements Function3 {
         AuthRepository pairingState,
         Function0 onCancel,
         CoroutineScope navigator,
-        StateCell pairingCode,
-        StateCell showTimeout,
-        StateCell isMoveAllowed,
-        StateCell isSetupDone
+        MutableValue pairingCode,
+        MutableValue showTimeout,
+        MutableValue isMoveAllowed,
+        MutableValue isSetupDone
     ) {
         this.qrCodeUrl = qrCodeUrl;
         this.userState = userState;
@@ -56,7 +56,7 @@ public final class TvPairingScreen implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ColumnContent columnScope = (ColumnContent) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         long highlightColor = SignInScreensKt.HighlightColor;
         // Throws NullPointerException when columnScope is null.
@@ -77,7 +77,7 @@ public final class TvPairingScreen implements Function3 {
                 // Each branch uses its own group key, and every start is closed by exactly one
                 // endReplaceableGroup, so the composer keeps the branches' slots apart. Key
                 // -2141411943 serves as the empty branch in several places.
-                composer.startReplaceableGroup(-2109925088);
+                composer.startReplaceGroup(-2109925088);
                 long textSize = ColorFactory.sp(12);
                 TextWeight openedWeight = TextWeight.BOLD;
 
@@ -91,24 +91,24 @@ public final class TvPairingScreen implements Function3 {
                     composer, 3126, 240
                 );
             } else {
-                composer.startReplaceableGroup(-2141411943);
+                composer.startReplaceGroup(-2141411943);
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endGroup(false);
             TextCore.StyledText(
                 "Sign in the TV with your account?",
                 ColorFactory.sp(28),
                 0L,
                 TextWeight.NORMAL,
                 null, 3, 0L, composer, 199734, 212);
-            StateCell pairingCode = this.pairingCode;
-            ColorTheme empty = ComposerEmpty.EMPTY;
+            MutableValue pairingCode = this.pairingCode;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (qrCodeUrl != null) {
-                composer.startReplaceableGroup(1733060283);
+                composer.startReplaceGroup(1733060283);
                 
                 SignInScreensKt.IconBadge(
                     null,
-                    GradientModifier.composableLambda(
+                    ComposableLambda.rememberComposableLambda(
                         66498083,
                         new ChannelFilterLambda(
                             pairingCode,
@@ -118,9 +118,9 @@ public final class TvPairingScreen implements Function3 {
                     composer, 48, 1
                 );
 
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceableGroup(1733066142);
+                composer.startReplaceGroup(1733066142);
 
                 String value = (String) pairingCode.getValue();
                 // On first composition this returns ComposerEmpty.EMPTY. The callback is then
@@ -131,7 +131,7 @@ public final class TvPairingScreen implements Function3 {
                     callback = new StateUpdateLambda(
                         pairingCode, (byte) 2
                     );
-                    composer.updateValue(callback);
+                    composer.updateRememberedValue(callback);
                 }
 
                 SignInScreensKt.CodeCard(
@@ -145,7 +145,7 @@ public final class TvPairingScreen implements Function3 {
                     64
                 );
 
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             }
 
             Entitlement entitlement = this.userState;
@@ -155,7 +155,7 @@ public final class TvPairingScreen implements Function3 {
                     "trial"
                 )
             ) {
-                composer.startReplaceableGroup(1733071887);
+                composer.startReplaceGroup(1733071887);
 
                 SignInScreensKt.IconBadge(
                     new ColorValue2(highlightColor),
@@ -163,10 +163,10 @@ public final class TvPairingScreen implements Function3 {
                     composer, 54, 0
                 );
             } else {
-                composer.startReplaceableGroup(-2141411943);
+                composer.startReplaceGroup(-2141411943);
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endGroup(false);
             String providerName = this.providerName;
             AccountSession session = this.userProfile;
             LoadRequest loadRequest;
@@ -177,7 +177,7 @@ public final class TvPairingScreen implements Function3 {
                 providerName != null &&
                 ((loadRequest = session.getFilterState()) != null && !loadRequest.enabled)
             ) {
-                composer.startReplaceableGroup(1733076604);
+                composer.startReplaceGroup(1733076604);
 
                 long textSize = ColorFactory.sp(13);
                 int padding = TextPalette.padding;
@@ -188,10 +188,10 @@ public final class TvPairingScreen implements Function3 {
                     null, null, 4, 0L, composer, 196662, 216
                 );
             } else {
-                composer.startReplaceableGroup(-2141411943);
+                composer.startReplaceGroup(-2141411943);
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endGroup(false);
 
             long textSize = ColorFactory.sp(13);
             int padding = TextPalette.padding;
@@ -208,17 +208,17 @@ public final class TvPairingScreen implements Function3 {
             // Ends up as highlightColor on both branches, and the error badge below uses it.
             long tintOverride;
             if (deviceLimit == null) {
-                composer.startReplaceableGroup(-2108888635);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-2108888635);
+                composer.endGroup(false);
                 tintOverride = highlightColor;
             } else {
-                composer.startReplaceableGroup(-2108888634);
+                composer.startReplaceGroup(-2108888634);
                 
                 SignInScreensKt.IconBadge(
                     new ColorValue2(
                         tintOverride = highlightColor
                     ),
-                    GradientModifier.composableLambda(
+                    ComposableLambda.rememberComposableLambda(
                         502093361,
                         new DeviceLimitContent(
                             deviceLimit,
@@ -228,7 +228,7 @@ public final class TvPairingScreen implements Function3 {
                     composer, 54, 0
                 );
 
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             }
 
             SignInError signInError = repository.getFailure();
@@ -239,30 +239,30 @@ public final class TvPairingScreen implements Function3 {
             }
 
             if (signInError == null) {
-                composer.startReplaceableGroup(-2108555695);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-2108555695);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceableGroup(-2108555694);
+                composer.startReplaceGroup(-2108555694);
 
                 // An expired code shows a badge, and any other error shows the error screen.
                 if (signInError == SignInError.CODE_DEAD) {
-                    composer.startReplaceableGroup(1014986467);
+                    composer.startReplaceGroup(1014986467);
                     
                     SignInScreensKt.IconBadge(
                         new ColorValue2(tintOverride),
                         SizeModifiers.deadCodeModifier, composer, 54, 0
                     );
                     
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.startReplaceableGroup(1014988951);
+                    composer.startReplaceGroup(1014988951);
                     
                     // Created once and kept, so the screen gets the same dismiss handler on every
                     // recomposition.
                     Object onDismiss = composer.rememberedValue();
                     if (onDismiss == empty) {
                         onDismiss = new HttpConfig((byte) 24);
-                        composer.updateValue(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
 
                     SignInScreensKt.SignInErrorScreen(
@@ -272,10 +272,10 @@ public final class TvPairingScreen implements Function3 {
                         composer, 48, 28
                     );
 
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                 }
 
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             }
 
             SpacerCore.spacer(composer, ColumnContent.key(columnScope));
@@ -285,7 +285,7 @@ public final class TvPairingScreen implements Function3 {
             DeviceLimit deviceLimit1 =
                 repository.getDeviceLimit();
 
-            StateCell showTimeout = this.showTimeout;
+            MutableValue showTimeout = this.showTimeout;
 
             Long timeoutMs;
             {
@@ -315,18 +315,18 @@ public final class TvPairingScreen implements Function3 {
                     null, (byte) 1
                 );
 
-                composer.updateValue(timeoutBlock);
+                composer.updateRememberedValue(timeoutBlock);
             }
 
-            EffectRunner.launch(
+            RuntimeFunctions.launchedEffect(
                 composer,
                 (TwoArgFunction) timeoutBlock,
                 timeoutMs
             );
 
             CoroutineScope coroutineScope = this.navigator;
-            StateCell isMoveAllowed = this.isMoveAllowed;
-            StateCell isSetupDone = this.isSetupDone;
+            MutableValue isMoveAllowed = this.isMoveAllowed;
+            MutableValue isSetupDone = this.isSetupDone;
             String label;
             {
                 // The move button shows when a device limit exists, its action is not
@@ -339,7 +339,7 @@ public final class TvPairingScreen implements Function3 {
                     !deviceLimit1.blocked &&
                     deviceLimit1.expiresAt <= System.currentTimeMillis()
                 ) {
-                    composer.startReplaceableGroup(1733123105);
+                    composer.startReplaceGroup(1733123105);
 
                     // The label switches to the progress text while isMoveAllowed is true.
                     if (!(Boolean) isMoveAllowed.getValue())
@@ -377,7 +377,7 @@ public final class TvPairingScreen implements Function3 {
                             isSetupDone
                         );
                         
-                        composer.updateValue(handler);
+                        composer.updateRememberedValue(handler);
                         callback = handler;
                     }
 
@@ -388,12 +388,12 @@ public final class TvPairingScreen implements Function3 {
                         composer, 0, 0
                     );
 
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                 } else {
                     if (deviceLimit1 != null) {
-                        composer.startReplaceableGroup(-2141411943);
+                        composer.startReplaceGroup(-2141411943);
                     } else {
-                        composer.startReplaceableGroup(1733135009);
+                        composer.startReplaceGroup(1733135009);
 
                         if (!(Boolean) isMoveAllowed.getValue())
                             label = "Sign in the TV";
@@ -429,7 +429,7 @@ public final class TvPairingScreen implements Function3 {
                                 isSetupDone
                             );
 
-                            composer.updateValue(handler);
+                            composer.updateRememberedValue(handler);
                             callback = handler;
                         }
 
@@ -441,7 +441,7 @@ public final class TvPairingScreen implements Function3 {
                         );
                     }
 
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                 }
             }
 
