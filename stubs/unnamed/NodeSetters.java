@@ -15,17 +15,17 @@ public final class NodeSetters {
     public static final Function0 CONSTRUCTOR = LayoutNode::new;
 
     public static final TwoArgFunction SET_MEASURE_POLICY = (node, policy) -> {
-        ((LayoutNode) node).measurePolicy = policy;
+        ((LayoutNode) node).setMeasurePolicy((MeasurePolicy) policy);
         return Unit.INSTANCE;
     };
 
     public static final TwoArgFunction SET_LOCAL_MAP = (node, locals) -> {
-        ((LayoutNode) node).compositionLocalMap = (CompositionLocalMap) locals;
+        ((LayoutNode) node).setCompositionLocalMap((CompositionLocalMap) locals);
         return Unit.INSTANCE;
     };
 
     public static final TwoArgFunction SET_MODIFIER = (node, modifier) -> {
-        ((LayoutNode) node).modifier = modifier;
+        ((LayoutNode) node).setModifier((Modifier) modifier);
         return Unit.INSTANCE;
     };
 

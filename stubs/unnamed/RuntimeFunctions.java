@@ -100,4 +100,12 @@ public final class RuntimeFunctions {
             JobKt.cancel(context, null);
         }
     }
+
+    /**
+     * The modifier as a layout node keeps it. The stand-in's modifiers are all node elements that
+     * need no composition of their own, so it is the modifier itself.
+     */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

@@ -25,7 +25,7 @@ public final class ActionDispatcher2 implements Function1 {
         this.payload = payload;
     }
 
-    public ActionDispatcher2(lj3 target, pa2 payload, int index) {
+    public ActionDispatcher2(lj3 target, Placeable payload, int index) {
         this.kind = 2;
         this.target = target;
         this.payload = payload;
@@ -110,8 +110,8 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 1: {
                 ct2 layout = (ct2) target;
-                pa2 item = (pa2) payload;
-                oa2 placement = (oa2) argument;
+                Placeable item = (Placeable) payload;
+                LayoutEvent placement = (LayoutEvent) argument;
                 int h = layout.w.a.h();
                 if (h < 0) {
                     h = 0;
@@ -129,23 +129,23 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 // placement.i is true only for the duration of this oa2.n call.
                 placement.i = true;
-                oa2.n(placement, item, x, offset);
+                LayoutEvent.placeRelative(placement, item, x, offset);
                 placement.i = false;
                 return result;
             }
             default: {
                 lj3 capture = (lj3) target;
-                pa2 item = (pa2) payload;
-                oa2 placement = (oa2) argument;
+                Placeable item = (Placeable) payload;
+                LayoutEvent placement = (LayoutEvent) argument;
                 int offset = capture.c;
                 qa3 scroller = capture.b;
                 je3 transformed = capture.d;
                 qb3 layoutResult = (qb3) capture.e.b();
-                ij2 cursorRect = av1.k(placement, offset, transformed, layoutResult != null ? layoutResult.a : null, false, item.i);
-                scroller.a(w52.Vertical, cursorRect, index, item.j);
+                ij2 cursorRect = av1.k(placement, offset, transformed, layoutResult != null ? layoutResult.a : null, false, item.width);
+                scroller.a(w52.Vertical, cursorRect, index, item.height);
                 // The item is placed after scroller.a has been updated, at the negative rounded
                 // value of scroller.a.h().
-                oa2.k(placement, item, 0, Math.round(-scroller.a.h()));
+                LayoutEvent.place(placement, item, 0, Math.round(-scroller.a.h()));
                 return result;
             }
         }

@@ -11,7 +11,7 @@ public final class ActionInvoker implements TwoArgFunction {
 
     public final String label;
 
-    public final ColorUtils2 handler;
+    public final ColorValue handler;
 
     public final int requestCode;
 
@@ -19,7 +19,7 @@ public final class ActionInvoker implements TwoArgFunction {
 
     public final Function0 callback;
 
-    public ActionInvoker(String label, ColorUtils2 handler, int requestCode, boolean enabled, Function0 callback, int flags) {
+    public ActionInvoker(String label, ColorValue handler, int requestCode, boolean enabled, Function0 callback, int flags) {
         this.label = label;
         this.handler = handler;
         this.requestCode = requestCode;

@@ -10,6 +10,6 @@ public final class ActiveStateProxy implements i62 {
     @Override
     public final boolean C() {
         // owner must be a jw1, otherwise the cast throws ClassCastException.
-        return ((jw1) this.owner).i.v;
+        return ((ModifierNode) this.owner).i.v;
     }
 }

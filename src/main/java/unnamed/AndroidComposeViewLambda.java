@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AndroidComposeViewLambda extends Lambda implements Function1
 {
     public final byte $arity;
-    public final k6 view;
+    public final HostView view;
 
-    public AndroidComposeViewLambda(final k6 view, final byte $arity) {
+    public AndroidComposeViewLambda(final HostView view, final byte $arity) {
         super(1);
         this.$arity = $arity;
         this.view = view;

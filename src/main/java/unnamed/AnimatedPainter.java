@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class AnimatedPainter extends Painter {
-   public ColorFilter2 colorFilter;
+   public BlendModeColorFilter colorFilter;
    /**
     * Starts as packed size 0, which getIntrinsicSize returns until a new size is set.
     */
-   public final MutableValue size$delegate = StateFactory.mutableStateOf(new Size2(0L));
+   public final MutableValue size$delegate = StateFactory.mutableStateOf(new PackedSize(0L));
    public final MutableValue isRtl$delegate = StateFactory.mutableStateOf(Boolean.FALSE);
    public final RenderDelegate delegate;
    public final MutableValue layoutDirection$delegate;
@@ -36,28 +36,28 @@ public final class AnimatedPainter extends Painter {
     * A filter set here overrides the delegate's intrinsic one; null falls back to it.
     */
    @Override
-   public final boolean applyColorFilter(ColorFilter2 colorFilter) {
+   public final boolean applyColorFilter(BlendModeColorFilter colorFilter) {
       this.colorFilter = colorFilter;
       return true;
    }
 
    @Override
    public final long getIntrinsicSize() {
-      return ((Size2)this.size$delegate.getValue()).packedValue;
+      return ((PackedSize)this.size$delegate.getValue()).packed;
    }
 
    @Override
    public final void onDraw(DrawScope scope) {
-      ColorFilter2 filter = this.colorFilter;
+      BlendModeColorFilter filter = this.colorFilter;
       RenderDelegate delegate = this.delegate;
       if (filter == null) {
-         filter = (ColorFilter2)delegate.intrinsicColorFilter.getValue();
+         filter = (BlendModeColorFilter)delegate.intrinsicColorFilter.getValue();
       }
 
       // The drawing is mirrored only when the flag is set and the layout is right-to-left.
       if ((Boolean)this.isRtl$delegate.getValue() && scope.getLayoutDirection() == LayoutDirection.Rtl) {
          long center = scope.getCenter();
-         DrawingContext context = scope.getDrawContext();
+         DrawContext context = scope.getDrawContext();
          long previousSize = context.getSize();
          // This save is paired with the restore in finally, which runs even if drawing throws.
          context.getCanvas().save();
@@ -67,7 +67,7 @@ public final class AnimatedPainter extends Painter {
             ((DrawTransform)context.transform).scale(-1.0F, 1.0F, center);
             delegate.draw(scope, this.alpha, filter);
          } finally {
-            HashCombiner.restore(context, previousSize);
+            DrawContext.restore(context, previousSize);
          }
       } else {
          delegate.draw(scope, this.alpha, filter);

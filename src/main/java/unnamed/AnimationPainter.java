@@ -25,7 +25,7 @@ public final class AnimationPainter implements Function1 {
         State state = this.valueState;
         switch (b) {
             case 0: {
-                Canvas2 canvas = (Canvas2) obj;
+                DrawScope canvas = (DrawScope) obj;
                 canvas.getClass();
                 // Nothing is drawn for values at or below 0. NaN passes this test, because NaN <=
                 // 0 is false.
@@ -47,18 +47,18 @@ public final class AnimationPainter implements Function1 {
                     long accent;
                     try {
                         ((MatchGateway) context.transform).scale(1.0f, 0.3f, pivot);
-                        ColorUtils2[] colors = new ColorUtils2[2];
+                        ColorValue[] colors = new ColorValue[2];
                         // Assigned inside the try. Because the catch always rethrows, accent is
                         // set once the outline code runs.
                         accent = TextStyles.ACCENT;
                         // Glow alpha is value × 0.3375, so a value of 1 gives 0.3375.
-                        colors[0] = new ColorUtils2(ColorUtils2.withAlpha(accent, ((Number) state.getValue()).floatValue() * 0.3375f));
-                        colors[1] = new ColorUtils2(ColorUtils2.TRANSPARENT);
+                        colors[0] = new ColorValue(ColorValue.withAlpha(accent, ((Number) state.getValue()).floatValue() * 0.3375f));
+                        colors[1] = new ColorValue(ColorValue.TRANSPARENT);
                         List list = CollectionsKt.listOf(colors);
                         // Radius is 60% of the width, so a width of 200 gives 120.
                         float gradientRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.6f;
-                        Canvas2.drawCircle(canvas,
-                                new RadialGradientBrush(list, null, ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), gradientRadius),
+                        DrawScope.drawCircle(canvas,
+                                new RadialGradient(list, null, ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), gradientRadius),
                                 Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.6f,
                                 ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L),
                                 null, 120);
@@ -70,7 +70,7 @@ public final class AnimationPainter implements Function1 {
                     context.setSize(savedSize);
                     float strokeWidth = canvas.toPx(1.0f);
                     // Outline alpha is value × 0.1875.
-                    long c = ColorUtils2.withAlpha(accent, ((Number) state.getValue()).floatValue() * 0.1875f);
+                    long c = ColorValue.withAlpha(accent, ((Number) state.getValue()).floatValue() * 0.1875f);
                     // The outline grows by one stroke width on every side. With a 100×40 area and
                     // a stroke of 2, it starts at (-2, -2) and measures 104×44, with corner radius
                     // 12dp + 2.
@@ -81,9 +81,9 @@ public final class AnimationPainter implements Function1 {
                     float outerHeight = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) + outset;
                     long outerSize = ((long) Float.floatToRawIntBits(width + outset) << 32) | (Float.floatToRawIntBits(outerHeight) & 4294967295L);
                     float cornerRadius = radius + strokeWidth;
-                    Canvas2.drawRoundRect(canvas, c, topLeft, outerSize,
+                    DrawScope.drawRoundRect(canvas, c, topLeft, outerSize,
                             ((long) Float.floatToRawIntBits(cornerRadius) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L),
-                            new Brush(strokeWidth, 0.0f, 0, 0, null, 30), 224);
+                            new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 224);
                 }
                 return unit;
             }

@@ -11,15 +11,15 @@ public final class ArgsFunction implements TwoArgFunction {
     public final String tag;
     public final long startMs;
     public final long endMs;
-    public final bq0 config;
-    public final kw1 options;
+    public final FontWeight config;
+    public final Modifier options;
     public final byte mode;
     public final boolean enabled;
     public final boolean active;
     public final int flags;
     public final short count;
 
-    public ArgsFunction(String tag, long startMs, long endMs, bq0 config, kw1 options, int mode, boolean enabled, boolean active, int flags, int count) {
+    public ArgsFunction(String tag, long startMs, long endMs, FontWeight config, Modifier options, int mode, boolean enabled, boolean active, int flags, int count) {
         this.kind = (byte) 0;
         this.tag = tag;
         this.startMs = startMs;
@@ -62,7 +62,7 @@ public final class ArgsFunction implements TwoArgFunction {
      * This takes the same values as the first constructor but in a different order. It picks kind
      * 1.
      */
-    public ArgsFunction(String tag, long startMs, long endMs, bq0 config, boolean enabled, int mode, boolean active, kw1 options, int flags, int count) {
+    public ArgsFunction(String tag, long startMs, long endMs, FontWeight config, boolean enabled, int mode, boolean active, Modifier options, int flags, int count) {
         this.kind = (byte) 1;
         this.tag = tag;
         this.startMs = startMs;

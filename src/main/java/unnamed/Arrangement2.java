@@ -9,5 +9,5 @@ public interface Arrangement2 {
         return 0.0F;
     }
 
-    void arrange(FloatConverter density, int totalSize, int[] sizes, DirectionMode layoutDirection, int[] outPositions);
+    void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

@@ -10,10 +10,10 @@ public final class BackgroundMeasureTask implements Runnable {
    public final TextStyleInfo composition;
    public final MeasurePolicy measurePolicy;
    public final String name;
-   public final FloatConverter constraints;
+   public final Density constraints;
    public final MeasureScope density;
 
-   public BackgroundMeasureTask(TextStyleInfo composition, MeasurePolicy measurePolicy, String name, FloatConverter constraints, MeasureScope density) {
+   public BackgroundMeasureTask(TextStyleInfo composition, MeasurePolicy measurePolicy, String name, Density constraints, MeasureScope density) {
       this.composition = composition;
       this.measurePolicy = measurePolicy;
       this.name = name;
@@ -26,7 +26,7 @@ public final class BackgroundMeasureTask implements Runnable {
       TextStyleInfo composition = this.composition;
       MeasurePolicy measurePolicy = this.measurePolicy;
       String name = this.name;
-      FloatConverter constraints = this.constraints;
+      Density constraints = this.constraints;
       MeasureScope density = this.density;
       // The outer finally ends the trace section on every path, including the read-only snapshot
       // error.

@@ -23,7 +23,7 @@ public final class BadgeComposable implements Function3 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      UiModifier modifier = (UiModifier) o;
+      Modifier modifier = (Modifier) o;
       Composer composer = (Composer) o1;
       int changed = (Integer) o2;
       // When the caller gives no modifier state (bits 2 and 4 clear), the modifier is compared
@@ -35,11 +35,11 @@ public final class BadgeComposable implements Function3 {
       // The body is skipped only when shouldExecute declines. The second argument is false only
       // when changed & 0x13 equals 18, that is, with 2 and 16 set and 1 clear.
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         VerticalAlignment alignment = Alignments.centerVertically;
-         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1)), alignment, composer, 54);
+         VerticalBias alignment = EqualityPolicy.VerticalCenterBias;
+         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), alignment, composer, 54);
          int rowKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-         UiModifier rowModifier = SharedUtils.materializeModifier(composer, modifier);
+         Modifier rowModifier = RuntimeFunctions.materialize(composer, modifier);
          Function0 factory = NodeSetters.CONSTRUCTOR;
          // Each startReusableNode pairs with an endGroup(true): the row opened here closes last, and
          // the box opened below closes right after the badge. They must stay balanced.
@@ -64,11 +64,11 @@ public final class BadgeComposable implements Function3 {
          TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
          Updater.set(composer, setModifier, rowModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
-         ColorUtils.withTag(empty, "badge");
-         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+         SemanticsModifiers.testTag(empty, "badge");
+         BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
          int boxKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-         UiModifier boxModifier = SharedUtils.materializeModifier(composer, empty);
+         Modifier boxModifier = RuntimeFunctions.materialize(composer, empty);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -85,10 +85,10 @@ public final class BadgeComposable implements Function3 {
          composer.endGroup(true);
          long textColor = ThemeColors.resolve(ColorToken.TEXT, composer);
          long fontSize = FontSizes.body;
-         TextWeight weight = TextWeight.MEDIUM;
-         ColorUtils.withTag(empty, "text");
+         FontWeight weight = FontWeight.BOLD;
+         SemanticsModifiers.testTag(empty, "text");
          int overflow = TextOverflows.DEFAULT;
-         SportsScreens.StyledText(teamName, textColor, fontSize, weight, empty, 3, 0, false, DimensionUtils.scaled(0.6), false, false, false, composer, 100666752, 0, 3776);
+         SportsScreens.StyledText(teamName, textColor, fontSize, weight, empty, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();

@@ -27,11 +27,11 @@ public final class BadgeLabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ClipShape id = Insets.DEFAULT_SHAPE;
+        Shape id = Shapes.RECTANGLE;
         boolean selected = (boolean) p1;
         Composer composer = (Composer) p2;
         int changed = (int) p3;
-        AlignmentFactory center = EqualityPolicy.Center;
+        BiasPoint center = EqualityPolicy.Center;
 
         int changedCopy = changed;
         // If the parameter's change bits are unset, the composer is asked directly: 4 means
@@ -43,8 +43,8 @@ public final class BadgeLabelContent implements Function3 {
         // The body runs unless the selected flag is known unchanged ((flags & 0x13) == 18) and the
         // composer may skip. Otherwise skipToGroupEnd keeps the earlier output.
         if (composer.shouldExecute((changedCopy & 1), (changedCopy & 0x13) != 18)) {
-            ModifierCompanion modifier1 = ModifierCompanion.INSTANCE;
-            Modifier modifier2 = Sizes.fillWidth(modifier1, 1.0F);
+            EmptyModifier modifier1 = EmptyModifier.INSTANCE;
+            Modifier modifier2 = SizeModifiers.fillMaxWidth(modifier1, 1.0F);
 
             boolean highlighted = this.highlighted;
 
@@ -55,26 +55,26 @@ public final class BadgeLabelContent implements Function3 {
             } else {
                 // Selected cards use the full base colour. Unselected ones use it at 12% alpha
                 // when highlighted and 4% otherwise.
-                bg = ColorUtils2.withAlpha(base, highlighted ? 0.12F : 0.04F);
+                bg = ColorValue.withAlpha(base, highlighted ? 0.12F : 0.04F);
             }
 
             Shape shape1 = this.shape;
 
-            Modifier card = Insets.background(modifier2, bg, shape1);
+            Modifier card = DrawModifiers.background(modifier2, bg, shape1);
 
-            long accent = highlighted ? Strings.accent() : ColorUtils2.withAlpha(base, 0.08F);
+            long accent = highlighted ? Strings.accent() : ColorValue.withAlpha(base, 0.08F);
 
             // Highlighted cards get a 2-unit accent shadow. The rest get a 1-unit shadow in base
             // colour at 8% alpha.
-            Modifier padded = AnimationDefaults.padding(BaseRecord.withShadow(card, highlighted ? 2.0F : 1.0F, accent, shape1), 8.0F, 12.0F);
+            Modifier padded = PaddingModifiers.padding(BaseRecord.withShadow(card, highlighted ? 2.0F : 1.0F, accent, shape1), 8.0F, 12.0F);
 
-            VerticalAlignment verticalCenter = EqualityPolicy.VerticalCenterBias;
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ColorValue((byte) 1));
-            Brush2 brush = PainterFactory.create(spacing, verticalCenter, composer, 54);
+            VerticalBias verticalCenter = EqualityPolicy.VerticalCenterBias;
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
+            RowMeasurePolicy brush = RowLayouts.rowMeasurePolicy(spacing, verticalCenter, composer, 54);
 
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier applied = ListUtils.applyModifier(composer, padded);
+            Modifier applied = RuntimeFunctions.materialize(composer, padded);
 
             Function0 factory = NodeSetters.CONSTRUCTOR;
 
@@ -103,12 +103,12 @@ public final class BadgeLabelContent implements Function3 {
             Updater.set(composer, modifierSetter, applied);
 
             // Inner content
-            AlignmentFactory alignmentFactory = EqualityPolicy.TopStart;
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(alignmentFactory, false);
+            BiasPoint alignmentFactory = EqualityPolicy.TopStart;
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignmentFactory, false);
 
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier applied2 = ListUtils.applyModifier(composer, modifier1);
+            Modifier applied2 = RuntimeFunctions.materialize(composer, modifier1);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -126,12 +126,12 @@ public final class BadgeLabelContent implements Function3 {
             // The logo box is 72 when compact, otherwise 58.
             float logoSize = compactVal ? 72.0F : 58.0F;
 
-            Modifier logoBox = Insets.background(Spacing2.padding(Sizes.size(modifier1, logoSize), Dimensions.DEFAULT_PADDING), ValueUtils.colorOf(4294046452L), id);
-            MeasurePolicy centerPolicy = BoxMeasurePolicy.create(center, false);
+            Modifier logoBox = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(modifier1, logoSize), Shapes.CIRCLE), ValueUtils.colorOf(4294046452L), id);
+            BoxMeasurePolicy centerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
 
             int hash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-            Modifier applied3 = ListUtils.applyModifier(composer, logoBox);
+            Modifier applied3 = RuntimeFunctions.materialize(composer, logoBox);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -174,15 +174,15 @@ public final class BadgeLabelContent implements Function3 {
                 // matched against the empty branch.
                 composer.startReplaceGroup(-882949546);
 
-                AlignmentFactory bias = EqualityPolicy.TopEnd;
-                Modifier aligned = BoxScopes.INSTANCE.align(bias);
-                Modifier size = Spacing2.padding(Sizes.size(aligned, 20.0F), Dimensions.DEFAULT_PADDING);
-                Modifier backgroundAccent = Insets.background(size, Strings.accent(), id);
-                MeasurePolicy centerBias = BoxMeasurePolicy.create(center, false);
+                BiasPoint bias = EqualityPolicy.TopEnd;
+                Modifier aligned = BoxScope.INSTANCE.align(bias);
+                Modifier size = DrawModifiers.clip(SizeModifiers.size(aligned, 20.0F), Shapes.CIRCLE);
+                Modifier backgroundAccent = DrawModifiers.background(size, Strings.accent(), id);
+                BoxMeasurePolicy centerBias = BoxLayouts.boxMeasurePolicy(center, false);
 
                 int hashAccent = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMapAccent = composer.currentCompositionLocalMap();
-                Modifier appliedAccent = ListUtils.applyModifier(composer, backgroundAccent);
+                Modifier appliedAccent = RuntimeFunctions.materialize(composer, backgroundAccent);
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -210,7 +210,7 @@ public final class BadgeLabelContent implements Function3 {
             // Label text is 14 sp when compact, otherwise 12 sp. Its colour depends on whether the
             // card is selected.
             int textSizeSp = compactVal ? 14 : 12;
-            long textSize = DimensionUtils.toSp(textSizeSp);
+            long textSize = TextUnits.sp(textSizeSp);
             TextAlign textAlign = TextAlign.CENTER;
             long textColor = selected ?
                     ValueUtils.colorOf(4279308561L)

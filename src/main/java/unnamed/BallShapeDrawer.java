@@ -17,12 +17,12 @@ public final class BallShapeDrawer implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scopeArg) {
         Pair segments;
-        Canvas2 drawScope = (Canvas2) scopeArg;
+        DrawScope drawScope = (DrawScope) scopeArg;
         drawScope.getClass();
         // size() packs two float bit patterns, with width in the high 32 bits and height in the
         // low 32.
-        float width = Float.intBitsToFloat((int) (drawScope.size() >> 32));
-        float height = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
+        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+        float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
         // leftHeavy puts both ends at 68% of the height and the middle at 32%, and otherwise the
         // reverse. E.g. height 50 gives 34 and 16.
         if (this.leftHeavy) {
@@ -32,12 +32,12 @@ public final class BallShapeDrawer implements Function1 {
         }
         float outerY = ((Number) segments.first).floatValue();
         float middleY = ((Number) segments.second).floatValue();
-        e9 path = PathFactory.create();
+        PathBuilder path = PathFactory.create();
         // The x coordinates run at 15%, 50% and 85% of the width.
-        path.g(width * 0.15f, outerY);
-        path.f(width * 0.5f, middleY);
-        path.f(width * 0.85f, outerY);
-        Canvas2.drawPath$default(drawScope, path, this.color, new v43(drawScope.toPx(2.0f), 0.0f, 1, 1, null, 18), 52);
+        path.moveTo(width * 0.15f, outerY);
+        path.lineTo(width * 0.5f, middleY);
+        path.lineTo(width * 0.85f, outerY);
+        DrawScope.drawPath(drawScope, path, this.color, new StrokeStyle(drawScope.toPx(2.0f), 0.0f, 1, 1, null, 18), 52);
         return Unit.INSTANCE;
     }
 }

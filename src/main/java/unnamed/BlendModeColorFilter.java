@@ -20,9 +20,9 @@ public final class BlendModeColorFilter {
         // to a PorterDuff mode.
         if (Build.VERSION.SDK_INT >= 29) {
             BlendModeApi.init();
-            porterDuffColorFilter = BlendModeApi.create(ColorUtils.toArgb(color), EntitlementParser.toBlendMode(blendMode));
+            porterDuffColorFilter = BlendModeApi.create(ColorValue.toArgb(color), BlendModes.toBlendMode(blendMode));
         } else {
-            porterDuffColorFilter = new PorterDuffColorFilter(ColorUtils.toArgb(color), EntitlementParser.toPorterDuffMode(blendMode));
+            porterDuffColorFilter = new PorterDuffColorFilter(ColorValue.toArgb(color), BlendModes.toPorterDuffMode(blendMode));
         }
         colorFilter = porterDuffColorFilter;
         this.color = color;
@@ -50,6 +50,6 @@ public final class BlendModeColorFilter {
 
     @Override
     public final String toString() {
-        return "BlendModeColorFilter(color=" + ColorUtils2.toColorString(color) + ", blendMode=" + AnimationDefaults.toBlendModeName(blendMode) + ")";
+        return "BlendModeColorFilter(color=" + ColorValue.describe(color) + ", blendMode=" + BlendModes.describe(blendMode) + ")";
     }
 }

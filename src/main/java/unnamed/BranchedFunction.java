@@ -35,7 +35,7 @@ public final class BranchedFunction implements Function1 {
          case 0: {
             Placeable[] placeables = (Placeable[])this.primary;
             List measurables = (List)this.secondary;
-            IntrinsicScope scope = (MeasureScope)this.third;
+            IntrinsicMeasureScope scope = (MeasureScope)this.third;
             Counter2 width = (Counter2)this.fourth;
             Counter2 height = (Counter2)this.fifth;
             MeasureConfig config = (MeasureConfig)this.sixth;
@@ -46,7 +46,7 @@ public final class BranchedFunction implements Function1 {
             // at least as long as placeables.
             for (Placeable placeable : placeables) {
                placeable.getClass();
-               AlignmentFactory.place(placement, placeable, (Result)measurables.get(index), scope.getLayoutDirection(), width.value, height.value, config.merge);
+               AlignmentFactory.place(placement, placeable, (Measurable)measurables.get(index), scope.getLayoutDirection(), width.value, height.value, config.merge);
                index++;
             }
 

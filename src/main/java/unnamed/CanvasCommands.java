@@ -10,19 +10,19 @@ public interface CanvasCommands {
       canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
    }
 
-   void drawPath(PathBuilder path, PaintSpec paint);
+   void drawPath(PathBuilder path, PaintHolder paint);
 
    void translate(float dx, float dy);
 
-   void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintSpec paint);
+   void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintHolder paint);
 
-   void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintSpec paint);
+   void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintHolder paint);
 
-   void drawCircle(float radius, long center, PaintSpec paint);
+   void drawCircle(float radius, long center, PaintHolder paint);
 
-   void drawRect(float left, float top, float right, float bottom, PaintSpec paint);
+   void drawRect(float left, float top, float right, float bottom, PaintHolder paint);
 
-   void saveLayer(BoundsRect bounds, PaintSpec paint);
+   void saveLayer(BoundsRect bounds, PaintHolder paint);
 
    void clipRect(float left, float top, float right, float bottom, int clipOp);
 
@@ -32,21 +32,21 @@ public interface CanvasCommands {
 
    void restore();
 
-   void drawOval(float left, float top, float right, float bottom, PaintSpec paint);
+   void drawOval(float left, float top, float right, float bottom, PaintHolder paint);
 
    void enableZ();
 
    void disableZ();
 
-   void drawImageRect(ImageRef image, long srcOffset, long dstOffset, long dstSize, PaintSpec paint);
+   void drawImageRect(ImageRef image, long srcOffset, long dstOffset, long dstSize, PaintHolder paint);
 
-   void drawLine(long start, long end, PaintSpec paint);
+   void drawLine(long start, long end, PaintHolder paint);
 
    void concat(float[] matrix);
 
    void flush();
 
-   void drawImage(ImageRef image, PaintSpec paint);
+   void drawImage(ImageRef image, PaintHolder paint);
 
    void clipPath(PathBuilder path);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * each created on first use and rewritten per call. Only fields that differ are written back to
  * the paint.
  */
-public final class CanvasDrawScope implements Canvas2 {
+public final class CanvasDrawScope implements DrawScope {
 
     public PaintHolder fillPaint;
 
-    public final StateHolder2 drawContext;
+    public final DrawContext drawContext;
     public final DrawState state;
 
     public PaintHolder strokePaint;
 
     public CanvasDrawScope() {
-        DensityImpl density = AppUtils.unitSize;
+        DensityImpl density = DrawState.DEFAULT_DENSITY;
         DrawState drawState = new DrawState();
         drawState.density = density;
         drawState.layoutDirection = LayoutDirection.Ltr;
@@ -29,7 +30,7 @@ public final class CanvasDrawScope implements Canvas2 {
         drawState.canvas = UnsupportedCanvas.INSTANCE;
         drawState.size = 0L;
         this.state = drawState;
-        this.drawContext = new StateHolder2(this);
+        this.drawContext = new DrawContext(this);
     }
 
     /**
@@ -37,10 +38,10 @@ public final class CanvasDrawScope implements Canvas2 {
      * the blend mode and turns on bitmap filtering. The returned paint is shared, so the next draw
      * call overwrites it; do not keep it.
      */
-    public static PaintHolder configurePaint(CanvasDrawScope drawScope, long color, MatchUiUtils style, int blendMode) {
+    public static PaintHolder configurePaint(CanvasDrawScope drawScope, long color, DrawStyle style, int blendMode) {
         PaintHolder paint = drawScope.selectPaint(style);
-        long currentColor = ColorUtils.colorToLong(((Paint) paint.paint).getColor());
-        int defaultBlendMode = ColorUtils2.defaultBlendMode;
+        long currentColor = ColorValue.fromArgb(((Paint) paint.paint).getColor());
+        int defaultBlendMode = BlendModes.SRC_OVER;
         // Each field is written only when it differs, so repeated draws with the same color leave
         // the platform paint untouched.
         if (!Intrinsics.areEqual(currentColor, color)) {
@@ -62,7 +63,7 @@ public final class CanvasDrawScope implements Canvas2 {
     }
 
     @Override
-    public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, MatchUiUtils style) {
+    public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style) {
         CanvasCommands canvas = this.state.canvas;
         // topLeft holds x as float bits in the high 32 bits and y in the low 32; size packs width
         // and height the same way. For example, x=10f is 0x41200000 in the high half, and with
@@ -72,38 +73,38 @@ public final class CanvasDrawScope implements Canvas2 {
         int yBits = (int) (topLeft & 4294967295L);
         float top = Float.intBitsToFloat(yBits);
         float right = Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat(xBits);
-        canvas.arcTo(left, top, right, Float.intBitsToFloat((int) (4294967295L & size)) + Float.intBitsToFloat(yBits), startAngle, sweepAngle, configurePaint(this, color, style, 3));
+        canvas.drawArc(left, top, right, Float.intBitsToFloat((int) (4294967295L & size)) + Float.intBitsToFloat(yBits), startAngle, sweepAngle, configurePaint(this, color, style, 3));
     }
 
     @Override
-    public final void drawCircle(CircleBrush brush, float radius, long center, MatchUiUtils style) {
-        this.state.canvas.drawColor(radius, center, obtainPaint(brush, style, 1.0f, null, 3, 1));
+    public final void drawCircle(Brush brush, float radius, long center, DrawStyle style) {
+        this.state.canvas.drawCircle(radius, center, obtainPaint(brush, style, 1.0f, null, 3, 1));
     }
 
     @Override
-    public final void drawCircle(long color, float radius, long center, MatchUiUtils style) {
-        this.state.canvas.drawColor(radius, center, configurePaint(this, color, style, 3));
+    public final void drawCircle(long color, float radius, long center, DrawStyle style) {
+        this.state.canvas.drawCircle(radius, center, configurePaint(this, color, style, 3));
     }
 
     @Override
     public final void drawLine(long color, long start, long end, float strokeWidth) {
         CanvasCommands canvas = this.state.canvas;
-        // The stroke paint is shared with selectPaint, which copies a Brush's width, cap, miter,
+        // The stroke paint is shared with selectPaint, which copies a Stroke's width, cap, miter,
         // join and path effect onto it. That is why every one of those fields is reset here.
         PaintHolder paint = this.strokePaint;
         Paint androidPaint;
         // Created the same way as in selectPaint's stroke branch, so both paths end up with the
         // same object in strokePaint.
         if (paint == null) {
-            paint = Spacing2.create();
+            paint = PaintHolder.create();
             paint.setStyle(1);
             this.strokePaint = paint;
             androidPaint = (Paint) paint.paint;
         } else {
             androidPaint = (Paint) paint.paint;
         }
-        long currentColor = ColorUtils.colorToLong(androidPaint.getColor());
-        int defaultBlendMode = ColorUtils2.defaultBlendMode;
+        long currentColor = ColorValue.fromArgb(androidPaint.getColor());
+        int defaultBlendMode = BlendModes.SRC_OVER;
         if (!Intrinsics.areEqual(currentColor, color)) {
             paint.setColor(color);
         }
@@ -138,7 +139,7 @@ public final class CanvasDrawScope implements Canvas2 {
     }
 
     @Override
-    public final void drawOval(GradientShader brush, long topLeft, long size) {
+    public final void drawOval(Brush brush, long topLeft, long size) {
         FillStyle fill = FillStyle.INSTANCE;
         CanvasCommands canvas = this.state.canvas;
         int xBits = (int) (topLeft >> 32);
@@ -150,17 +151,17 @@ public final class CanvasDrawScope implements Canvas2 {
     }
 
     @Override
-    public final void drawPath(PathBuilder path, BrushSource brush, float alpha, MatchUiUtils style, int blendMode) {
+    public final void drawPath(PathBuilder path, Brush brush, float alpha, DrawStyle style, int blendMode) {
         this.state.canvas.drawPath(path, obtainPaint(brush, style, alpha, null, blendMode, 1));
     }
 
     @Override
-    public final void drawPath(PathBuilder path, long color, MatchUiUtils style) {
+    public final void drawPath(PathBuilder path, long color, DrawStyle style) {
         this.state.canvas.drawPath(path, configurePaint(this, color, style, 3));
     }
 
     @Override
-    public final void drawRect(BrushSource brush, long topLeft, long size, float alpha, MatchUiUtils style, int blendMode) {
+    public final void drawRect(Brush brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode) {
         CanvasCommands canvas = this.state.canvas;
         int xBits = (int) (topLeft >> 32);
         float left = Float.intBitsToFloat(xBits);
@@ -183,7 +184,7 @@ public final class CanvasDrawScope implements Canvas2 {
     }
 
     @Override
-    public final void drawRoundRect(BrushSource brush, long topLeft, long size, long cornerRadius, float alpha, MatchUiUtils style) {
+    public final void drawRoundRect(Brush brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style) {
         CanvasCommands canvas = this.state.canvas;
         int xBits = (int) (topLeft >> 32);
         float left = Float.intBitsToFloat(xBits);
@@ -192,28 +193,28 @@ public final class CanvasDrawScope implements Canvas2 {
         float right = Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat(xBits);
         // cornerRadius packs the x radius in its high 32 bits and the y radius in its low 32, as
         // float bits.
-        canvas.cubicTo(left, top, right, Float.intBitsToFloat((int) (4294967295L & size)) + Float.intBitsToFloat(yBits), Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 4294967295L)), obtainPaint(brush, style, alpha, null, 3, 1));
+        canvas.drawRoundRect(left, top, right, Float.intBitsToFloat((int) (4294967295L & size)) + Float.intBitsToFloat(yBits), Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 4294967295L)), obtainPaint(brush, style, alpha, null, 3, 1));
     }
 
     @Override
-    public final void drawRoundRect(long color, long topLeft, long size, long cornerRadius, MatchUiUtils style) {
+    public final void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style) {
         CanvasCommands canvas = this.state.canvas;
         int xBits = (int) (topLeft >> 32);
         float left = Float.intBitsToFloat(xBits);
         int yBits = (int) (topLeft & 4294967295L);
         float top = Float.intBitsToFloat(yBits);
         float right = Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat(xBits);
-        canvas.cubicTo(left, top, right, Float.intBitsToFloat((int) (4294967295L & size)) + Float.intBitsToFloat(yBits), Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 4294967295L)), configurePaint(this, color, style, 3));
+        canvas.drawRoundRect(left, top, right, Float.intBitsToFloat((int) (4294967295L & size)) + Float.intBitsToFloat(yBits), Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 4294967295L)), configurePaint(this, color, style, 3));
     }
 
     @Override
-    public final void drawTextRun(GlyphRun glyphRun, long offset, long size, long targetSize, float alpha, BlendModeColorFilter blendModeColorFilter, int filterQuality) {
+    public final void drawImage(ImageRef image, long offset, long size, long targetSize, float alpha, BlendModeColorFilter blendModeColorFilter, int filterQuality) {
         FillStyle fill = FillStyle.INSTANCE;
-        this.state.canvas.drawTextRun(glyphRun, offset, size, targetSize, obtainPaint(null, fill, alpha, blendModeColorFilter, 3, filterQuality));
+        this.state.canvas.drawImageRect(image, offset, size, targetSize, obtainPaint(null, fill, alpha, blendModeColorFilter, 3, filterQuality));
     }
 
     @Override
-    public final StateHolder2 getDrawContext() {
+    public final DrawContext getDrawContext() {
         return this.drawContext;
     }
 
@@ -237,7 +238,7 @@ public final class CanvasDrawScope implements Canvas2 {
      * shader is cleared, the default color is set and alpha is applied directly. The color filter,
      * blend mode and filter quality are always applied.
      */
-    public final PaintHolder obtainPaint(BrushSource brush, MatchUiUtils style, float alpha, BlendModeColorFilter blendModeColorFilter, int blendMode, int filterQuality) {
+    public final PaintHolder obtainPaint(Brush brush, DrawStyle style, float alpha, BlendModeColorFilter blendModeColorFilter, int blendMode, int filterQuality) {
         PaintHolder paint = selectPaint(style);
         Paint androidPaint = (Paint) paint.paint;
         if (brush != null) {
@@ -247,8 +248,8 @@ public final class CanvasDrawScope implements Canvas2 {
             if ((Shader) paint.shader != null) {
                 paint.setShader(null);
             }
-            long currentColor = ColorUtils.colorToLong(androidPaint.getColor());
-            long defaultColor = ColorUtils2.defaultColor;
+            long currentColor = ColorValue.fromArgb(androidPaint.getColor());
+            long defaultColor = ColorValue.BLACK;
             if (!Intrinsics.areEqual(currentColor, defaultColor)) {
                 paint.setColor(defaultColor);
             }
@@ -274,25 +275,24 @@ public final class CanvasDrawScope implements Canvas2 {
     }
 
     /**
-     * FillStyle maps to the fill paint (style 0) and a Brush maps to the stroke paint (style 1)
-     * configured from that Brush. Any other style reaches ByteTag2.fail(), and null is returned
-     * only if that call returns.
+     * FillStyle maps to the fill paint (style 0) and a StrokeStyle maps to the stroke paint (style 1)
+     * configured from that Stroke. Any other style throws NoWhenBranchMatchedException.
      */
-    public final PaintHolder selectPaint(MatchUiUtils style) {
+    public final PaintHolder selectPaint(DrawStyle style) {
         if (Intrinsics.areEqual(style, FillStyle.INSTANCE)) {
             PaintHolder paint = this.fillPaint;
             if (paint == null) {
-                paint = Spacing2.create();
+                paint = PaintHolder.create();
                 paint.setStyle(0);
                 this.fillPaint = paint;
             }
             return paint;
         }
-        else if (style instanceof Brush) {
+        else if (style instanceof StrokeStyle) {
             PaintHolder stroke = this.strokePaint;
             Paint androidPaint;
             if (stroke == null) {
-                stroke = Spacing2.create();
+                stroke = PaintHolder.create();
                 stroke.setStyle(1);
                 this.strokePaint = stroke;
                 androidPaint = (Paint) stroke.paint;
@@ -300,25 +300,24 @@ public final class CanvasDrawScope implements Canvas2 {
                 androidPaint = (Paint) stroke.paint;
             }
             float width = androidPaint.getStrokeWidth();
-            PathEffectSpec pathEffect = ((Brush)style).pathEffect;
-            if (width != ((Brush) style).strokeWidth) {
-                stroke.setStrokeWidth(((Brush) style).strokeWidth);
+            PathEffectSpec pathEffect = ((StrokeStyle) style).pathEffect;
+            if (width != ((StrokeStyle) style).strokeWidth) {
+                stroke.setStrokeWidth(((StrokeStyle) style).strokeWidth);
             }
-            if (stroke.getStrokeCap() != ((Brush) style).cap) {
-                stroke.setStrokeCap(((Brush) style).cap);
+            if (stroke.getStrokeCap() != ((StrokeStyle) style).cap) {
+                stroke.setStrokeCap(((StrokeStyle) style).cap);
             }
-            if (androidPaint.getStrokeMiter() != ((Brush) style).miter) {
-                androidPaint.setStrokeMiter(((Brush) style).miter);
+            if (androidPaint.getStrokeMiter() != ((StrokeStyle) style).miter) {
+                androidPaint.setStrokeMiter(((StrokeStyle) style).miter);
             }
-            if (stroke.getStrokeJoin() != ((Brush) style).join) {
-                stroke.setStrokeJoin(((Brush) style).join);
+            if (stroke.getStrokeJoin() != ((StrokeStyle) style).join) {
+                stroke.setStrokeJoin(((StrokeStyle) style).join);
             }
             if (!Intrinsics.areEqual((PathEffectSpec) stroke.pathEffect, pathEffect)) {
                 stroke.setPathEffect(pathEffect);
             }
             return stroke;
         }
-        ByteTag2.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ChainedCallbackListener extends Instance implements DispatchListener {
+public final class ChainedCallbackListener extends ModifierNode implements DispatchListener {
     public Function1 callback;
 
     @Override // unnamed.DispatchListener

@@ -26,7 +26,7 @@ public final class ChannelFilterLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Theme theme = Theme.INSTANCE;
+        EmptyModifier theme = EmptyModifier.INSTANCE;
         Empty empty = RememberSentinels.EMPTY;
         MutableValue mutableValue = this.selection;
         // The id decides which control is drawn. Any id outside 0 to 15 falls through to the
@@ -43,13 +43,13 @@ public final class ChannelFilterLambda implements Function3 {
                 // is clear. If shouldRun says no, the group is skipped and the previous output is
                 // kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    long dimension = DimensionUtils.sp(13);
+                    long dimension = TextUnits.sp(13);
                     int styleId = TextStyles.styleId;
                     ComposeUiHelpers.StyledText("Check the TV shows the same code", dimension, TextStyles.defaultStyle(), null, null, 0, 0L, composer, 54, 248);
                     // The code is cut into groups of three, joined by single spaces. For example,
                     // "123456" becomes "123 456" and "1234567" becomes "123 456 7". The cast fails
                     // if the selection does not hold a String.
-                    ComposeUiHelpers.StyledText(CollectionsKt.joinToString(StringsKt.chunked((String) mutableValue.getValue(), 3), " ", "", "", -1, "...", null), DimensionUtils.sp(34), 0L, TextAlignment.centered, null, 0, 0L, composer, 3120, 244);
+                    ComposeUiHelpers.StyledText(CollectionsKt.joinToString(StringsKt.chunked((String) mutableValue.getValue(), 3), " ", "", "", -1, "...", null), TextUnits.sp(34), 0L, TextAlignment.centered, null, 0, 0L, composer, 3120, 244);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class ChannelFilterLambda implements Function3 {
                     // Selected only when the value equals "ALL" exactly. Any other string,
                     // including an empty one, shows as not selected.
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
-                    UiModifier modifier = Sizes.fullWidth(theme);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(theme);
                     // Builds the click action once for this call site and reuses it on later
                     // recompositions. Without the EMPTY check, a new action would be built on
                     // every pass.
@@ -91,7 +91,7 @@ public final class ChannelFilterLambda implements Function3 {
                     // "All" control and an "Internationals" control reading one selection can't
                     // both be selected.
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
-                    UiModifier modifier = Sizes.fullWidth(theme);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(theme);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SelectFilterAction(mutableValue, (byte) 14);

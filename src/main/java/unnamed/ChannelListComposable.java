@@ -39,7 +39,7 @@ public final class ChannelListComposable implements Function3 {
         TwoArgFunction playbackState = this.playbackState;
         AccountSession accountSession = this.accountSession;
         State channels = this.channels;
-        Theme base = Theme.base;
+        EmptyModifier base = EmptyModifier.INSTANCE;
 
         // Only 0 to 4 have their own branch. Any other byte, including negative values, renders
         // through `invoke5`.
@@ -70,25 +70,25 @@ public final class ChannelListComposable implements Function3 {
             AccountSession accountSession,
             State channels,
             TwoArgFunction playbackState,
-            Theme base,
+            EmptyModifier base,
             Empty empty
     ) {
         Composer composer = (Composer) composerArg;
         // `changed` must arrive as an `Integer`; any other type fails the cast here.
         int changed = (Integer) changedArg;
-        HorizontalAlign columnAlign = Alignments.columnAlign;
+        HorizontalBias columnAlign = EqualityPolicy.HorizontalStartBias;
         // Rendering is skipped only when `shouldRender` says the inputs are unchanged. The second
         // argument is false only when bit 0x10 is set and bit 0x1 is clear. For example, changed =
         // 16 gives false, while 17 and 0 give true.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
-            ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
+            Modifier containerModifier = PaddingModifiers.padding(base, 18.0F, 0.0F, 2);
+            ColumnMeasurePolicy containerPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), columnAlign, composer, 6);
             // The key hash, locals and materialized modifier are all taken before `startNode`.
             // Every node in this class repeats this order.
             int containerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap containerLocals = composer.currentCompositionLocalMap();
-            ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
+            Modifier containerMaterialized = RuntimeFunctions.materialize(composer, containerModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             // Every `startNode` here is matched by an `end(true)` further down. `createNode` runs
             // only while the composer is inserting; otherwise the existing node at this position
@@ -108,8 +108,8 @@ public final class ChannelListComposable implements Function3 {
             // The heading count comes from the current list size, so it always matches the number
             // of rows rendered below on this pass.
             MatchComponents.styledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
-                    DimensionUtils.sp(21), Color4.primary, FontWeights.heading, null, 0, 0, false,
-                    DimensionUtils.spOf(-0.4), false, false, composer, 3504, 0, 1776);
+                    TextUnits.sp(21), Color4.primary, FontWeight.BOLD, null, 0, 0, false,
+                    TextUnits.sp(-0.4), false, false, composer, 3504, 0, 1776);
             // This group brackets the loop, so the number of rows can grow or shrink between
             // passes. `end(false)` below closes it before the container node is closed. The key is
             // distinct in each variant and is kept as it stands.
@@ -119,7 +119,7 @@ public final class ChannelListComposable implements Function3 {
             // heading and no rows, but the group still opens and closes. A stream that appears
             // twice gets two rows, each with its own stored handler.
             for (Stream stream : (List<Stream>) channels.getValue()) {
-                ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
+                Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
                 // The single `|` is deliberate: with `||` a true result would skip the later
                 // `changed` calls, so those checks would not run on that pass. All three checks
                 // run for every row, and any true result rebuilds the click handler.
@@ -138,17 +138,17 @@ public final class ChannelListComposable implements Function3 {
                 // The press effect wraps the plain full-width base first, then the gradient is
                 // layered over it, then the inset is applied. Reordering these calls changes which
                 // layer receives the press and where the padding falls.
-                ModifierChain rowModifier = PaddingUtils.withInset(MatchComponents.applyGradient(
+                Modifier rowModifier = PaddingModifiers.padding(MatchComponents.applyGradient(
                         MatchComponents.withPressEffect(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
-                        Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
-                VerticalAlign rowAlign = Alignments.rowAlign;
+                        Shapes.rounded(18.0F), 0.1F, 0.55F, ColorValue.TRANSPARENT), 14.0F, 12.0F);
+                VerticalBias rowAlign = EqualityPolicy.VerticalCenterBias;
                 // The row spaces its children 10 units apart and aligns them with `rowAlign`. The
                 // 14 and 12 inset above pads the row inside its gradient.
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(
-                        new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
+                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                        new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), rowAlign, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
                 Function0 rowFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -171,10 +171,10 @@ public final class ChannelListComposable implements Function3 {
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
                 // The inner column stacks the name above the group from the top with no extra
                 // spacing.
-                ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
+                ColumnMeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnAlign, composer, 0);
                 int textHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-                ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                Modifier textMaterialized = RuntimeFunctions.materialize(composer, textWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     // The inner text column reuses the same node factory as the row. Only its
@@ -189,7 +189,7 @@ public final class ChannelListComposable implements Function3 {
                 // for the row node. It receives the same hash setter and check.
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                MatchComponents.styledText(stream.name, DimensionUtils.sp(15), Color4.primary, FontWeights.title, null,
+                MatchComponents.styledText(stream.name, TextUnits.sp(15), Color4.primary, FontWeight.MEDIUM, null,
                         0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
                 String group = stream.group;
                 // Only a null group falls back. A non-null group, even an empty one, is shown as
@@ -204,7 +204,7 @@ public final class ChannelListComposable implements Function3 {
                         group = "Channel";
                     }
                 }
-                long subtitleSize = DimensionUtils.sp(12);
+                long subtitleSize = TextUnits.sp(12);
                 long secondary = Color4.secondary;
                 MatchComponents.styledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
                         composer, 432, 0, 2040);
@@ -213,7 +213,7 @@ public final class ChannelListComposable implements Function3 {
                 composer.endGroup(true);
                 // "Play" uses the secondary color already read for the subtitle, so both labels
                 // change together when the palette changes.
-                MatchComponents.styledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0,
+                MatchComponents.styledText("Play", TextUnits.sp(13), secondary, FontWeight.SEMI_BOLD, null, 0, 0,
                         false, 0L, false, false, composer, 3510, 0, 2032);
                 // This closes the row node. Each pass of the loop opens and closes exactly two
                 // nodes.
@@ -241,19 +241,19 @@ public final class ChannelListComposable implements Function3 {
             AccountSession accountSession,
             State channels,
             TwoArgFunction playbackState,
-            Theme base,
+            EmptyModifier base,
             Empty empty
     ) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlign columnAlign = Alignments.columnAlign;
+        HorizontalBias columnAlign = EqualityPolicy.HorizontalStartBias;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
-            ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
+            Modifier containerModifier = PaddingModifiers.padding(base, 18.0F, 0.0F, 2);
+            ColumnMeasurePolicy containerPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), columnAlign, composer, 6);
             int containerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap containerLocals = composer.currentCompositionLocalMap();
-            ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
+            Modifier containerMaterialized = RuntimeFunctions.materialize(composer, containerModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -268,11 +268,11 @@ public final class ChannelListComposable implements Function3 {
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             MatchDetailComponents.styledText(
                     InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
-                    DimensionUtils.sp(21), DetailColors.primary, FontWeights.heading, null, 0, 0, false,
-                    DimensionUtils.spOf(-0.4), false, false, true, composer, 3504, 48, 1776);
+                    TextUnits.sp(21), DetailColors.primary, FontWeight.BOLD, null, 0, 0, false,
+                    TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
             composer.startReplaceGroup(-1396006577);
             for (Stream stream : (List<Stream>) channels.getValue()) {
-                ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
+                Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
                 boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
                         | composer.changed(playbackState);
                 Object onClick = composer.rememberedValue();
@@ -282,16 +282,16 @@ public final class ChannelListComposable implements Function3 {
                     onClick = new ChannelClickHandler(accountSession, stream, playbackState, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
-                ModifierChain rowModifier = PaddingUtils.withInset(MatchDetailComponents.applyGradient(
+                Modifier rowModifier = PaddingModifiers.padding(MatchDetailComponents.applyGradient(
                         MatchDetailComponents.withPressEffect(rowBase, (Function0) onClick, null, 0.98F, composer, 3078,
                                 10),
-                        Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
-                VerticalAlign rowAlign = Alignments.rowAlign;
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(
-                        new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
+                        Shapes.rounded(18.0F), 0.1F, 0.55F, ColorValue.TRANSPARENT), 14.0F, 12.0F);
+                VerticalBias rowAlign = EqualityPolicy.VerticalCenterBias;
+                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                        new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), rowAlign, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
                 Function0 rowFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -310,10 +310,10 @@ public final class ChannelListComposable implements Function3 {
                 TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                 Updater.set(composer, setModifier, rowMaterialized);
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
-                ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
+                ColumnMeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnAlign, composer, 0);
                 int textHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-                ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                Modifier textMaterialized = RuntimeFunctions.materialize(composer, textWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -324,8 +324,8 @@ public final class ChannelListComposable implements Function3 {
                 Updater.set(composer, setLocals, textLocals);
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                MatchDetailComponents.styledText(stream.name, DimensionUtils.sp(15), DetailColors.primary,
-                        FontWeights.title, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
+                MatchDetailComponents.styledText(stream.name, TextUnits.sp(15), DetailColors.primary,
+                        FontWeight.MEDIUM, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
                 if (group == null) {
                     group = RegexConstants.extractCountryPrefix(stream.name);
@@ -333,12 +333,12 @@ public final class ChannelListComposable implements Function3 {
                         group = "Channel";
                     }
                 }
-                long subtitleSize = DimensionUtils.sp(12);
+                long subtitleSize = TextUnits.sp(12);
                 long secondary = DetailColors.secondary;
                 MatchDetailComponents.styledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false,
                         false, false, composer, 432, 0, 4088);
                 composer.endGroup(true);
-                MatchDetailComponents.styledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0,
+                MatchDetailComponents.styledText("Play", TextUnits.sp(13), secondary, FontWeight.SEMI_BOLD, null, 0,
                         0, false, 0L, false, false, false, composer, 3510, 0, 4080);
                 composer.endGroup(true);
             }
@@ -360,19 +360,19 @@ public final class ChannelListComposable implements Function3 {
             AccountSession accountSession,
             State channels,
             TwoArgFunction playbackState,
-            Theme base,
+            EmptyModifier base,
             Empty empty
     ) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlign columnAlign = Alignments.columnAlign;
+        HorizontalBias columnAlign = EqualityPolicy.HorizontalStartBias;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
-            ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
+            Modifier containerModifier = PaddingModifiers.padding(base, 18.0F, 0.0F, 2);
+            ColumnMeasurePolicy containerPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), columnAlign, composer, 6);
             int containerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap containerLocals = composer.currentCompositionLocalMap();
-            ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
+            Modifier containerMaterialized = RuntimeFunctions.materialize(composer, containerModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -386,11 +386,11 @@ public final class ChannelListComposable implements Function3 {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             MatchGuideScreens.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
-                    DimensionUtils.sp(21), GuideColors.primary, FontWeights.heading, null, 0, 0, false,
-                    DimensionUtils.spOf(-0.4), false, false, composer, 3504, 0, 1776);
+                    TextUnits.sp(21), GuideColors.primary, FontWeight.BOLD, null, 0, 0, false,
+                    TextUnits.sp(-0.4), false, false, composer, 3504, 0, 1776);
             composer.startReplaceGroup(905385174);
             for (Stream stream : (List<Stream>) channels.getValue()) {
-                ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
+                Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
                 boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
                         | composer.changed(playbackState);
                 Object onClick = composer.rememberedValue();
@@ -399,15 +399,15 @@ public final class ChannelListComposable implements Function3 {
                     onClick = new ChannelClickHandler(accountSession, stream, playbackState, (byte) 3);
                     composer.updateRememberedValue(onClick);
                 }
-                ModifierChain rowModifier = PaddingUtils.withInset(MatchGuideScreens.WithGradient(
+                Modifier rowModifier = PaddingModifiers.padding(MatchGuideScreens.WithGradient(
                         MatchGuideScreens.PressableBox(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
-                        Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
-                VerticalAlign rowAlign = Alignments.rowAlign;
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(
-                        new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
+                        Shapes.rounded(18.0F), 0.1F, 0.55F, ColorValue.TRANSPARENT), 14.0F, 12.0F);
+                VerticalBias rowAlign = EqualityPolicy.VerticalCenterBias;
+                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                        new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), rowAlign, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
                 Function0 rowFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -426,10 +426,10 @@ public final class ChannelListComposable implements Function3 {
                 TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                 Updater.set(composer, setModifier, rowMaterialized);
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
-                ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
+                ColumnMeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnAlign, composer, 0);
                 int textHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-                ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                Modifier textMaterialized = RuntimeFunctions.materialize(composer, textWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -440,7 +440,7 @@ public final class ChannelListComposable implements Function3 {
                 Updater.set(composer, setLocals, textLocals);
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                MatchGuideScreens.StyledText(stream.name, DimensionUtils.sp(15), GuideColors.primary, FontWeights.title,
+                MatchGuideScreens.StyledText(stream.name, TextUnits.sp(15), GuideColors.primary, FontWeight.MEDIUM,
                         null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
                 String group = stream.group;
                 if (group == null) {
@@ -449,12 +449,12 @@ public final class ChannelListComposable implements Function3 {
                         group = "Channel";
                     }
                 }
-                long subtitleSize = DimensionUtils.sp(12);
+                long subtitleSize = TextUnits.sp(12);
                 long secondary = GuideColors.secondary;
                 MatchGuideScreens.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
                         composer, 432, 0, 2040);
                 composer.endGroup(true);
-                MatchGuideScreens.StyledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0,
+                MatchGuideScreens.StyledText("Play", TextUnits.sp(13), secondary, FontWeight.SEMI_BOLD, null, 0, 0,
                         false, 0L, false, false, composer, 3510, 0, 2032);
                 composer.endGroup(true);
             }
@@ -476,21 +476,21 @@ public final class ChannelListComposable implements Function3 {
             AccountSession accountSession,
             State channels,
             TwoArgFunction playbackState,
-            Theme base,
+            EmptyModifier base,
             Empty empty
     ) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlign columnAlign = Alignments.columnAlign;
+        HorizontalBias columnAlign = EqualityPolicy.HorizontalStartBias;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             float spacing = Background.spacing;
             // This variant uses 16 where every other variant uses 18 for the container padding.
-            ModifierChain containerModifier = PaddingUtils.withPadding(base, 16.0F, 0.0F, 2);
-            ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
+            Modifier containerModifier = PaddingModifiers.padding(base, 16.0F, 0.0F, 2);
+            ColumnMeasurePolicy containerPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), columnAlign, composer, 6);
             int containerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap containerLocals = composer.currentCompositionLocalMap();
-            ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
+            Modifier containerMaterialized = RuntimeFunctions.materialize(composer, containerModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -506,11 +506,11 @@ public final class ChannelListComposable implements Function3 {
             // The heading size comes from `Background.titleSize`, so it follows that value rather
             // than the 21 sp used elsewhere.
             MatchesScreen.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
-                    Background.titleSize, Foreground.primary, FontWeights.heading, null, 0, 0, false,
-                    DimensionUtils.spOf(-0.4), false, false, true, composer, 3504, 48, 1776);
+                    Background.titleSize, Foreground.primary, FontWeight.BOLD, null, 0, 0, false,
+                    TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
             composer.startReplaceGroup(-1138344122);
             for (Stream stream : (List<Stream>) channels.getValue()) {
-                ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
+                Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
                 boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
                         | composer.changed(playbackState);
                 Object onClick = composer.rememberedValue();
@@ -519,15 +519,15 @@ public final class ChannelListComposable implements Function3 {
                     onClick = new ChannelClickHandler(accountSession, stream, playbackState, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }
-                ModifierChain rowModifier = PaddingUtils.withInset(MatchesScreen.gradientBackground(
+                Modifier rowModifier = PaddingModifiers.padding(MatchesScreen.gradientBackground(
                         MatchesScreen.pressEffect(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
-                        Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
-                VerticalAlign rowAlign = Alignments.rowAlign;
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(
-                        new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
+                        Shapes.rounded(18.0F), 0.1F, 0.55F, ColorValue.TRANSPARENT), 14.0F, 12.0F);
+                VerticalBias rowAlign = EqualityPolicy.VerticalCenterBias;
+                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                        new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), rowAlign, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
                 Function0 rowFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -546,10 +546,10 @@ public final class ChannelListComposable implements Function3 {
                 TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                 Updater.set(composer, setModifier, rowMaterialized);
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
-                ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
+                ColumnMeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnAlign, composer, 0);
                 int textHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-                ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                Modifier textMaterialized = RuntimeFunctions.materialize(composer, textWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -560,7 +560,7 @@ public final class ChannelListComposable implements Function3 {
                 Updater.set(composer, setLocals, textLocals);
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                MatchesScreen.StyledText(stream.name, DimensionUtils.sp(15), Foreground.primary, FontWeights.title,
+                MatchesScreen.StyledText(stream.name, TextUnits.sp(15), Foreground.primary, FontWeight.MEDIUM,
                         null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
                 if (group == null) {
@@ -569,12 +569,12 @@ public final class ChannelListComposable implements Function3 {
                         group = "Channel";
                     }
                 }
-                long subtitleSize = DimensionUtils.sp(12);
+                long subtitleSize = TextUnits.sp(12);
                 long secondary = Foreground.secondary;
                 MatchesScreen.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
                         false, composer, 432, 0, 4088);
                 composer.endGroup(true);
-                MatchesScreen.StyledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0,
+                MatchesScreen.StyledText("Play", TextUnits.sp(13), secondary, FontWeight.SEMI_BOLD, null, 0, 0,
                         false, 0L, false, false, false, composer, 3510, 0, 4080);
                 composer.endGroup(true);
             }
@@ -595,19 +595,19 @@ public final class ChannelListComposable implements Function3 {
             AccountSession accountSession,
             State channels,
             TwoArgFunction playbackState,
-            Theme base,
+            EmptyModifier base,
             Empty empty
     ) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlign columnAlign = Alignments.columnAlign;
+        HorizontalBias columnAlign = EqualityPolicy.HorizontalStartBias;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
-            ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
+            Modifier containerModifier = PaddingModifiers.padding(base, 18.0F, 0.0F, 2);
+            ColumnMeasurePolicy containerPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), columnAlign, composer, 6);
             int containerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap containerLocals = composer.currentCompositionLocalMap();
-            ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
+            Modifier containerMaterialized = RuntimeFunctions.materialize(composer, containerModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -621,11 +621,11 @@ public final class ChannelListComposable implements Function3 {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             MatchListKt.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
-                    DimensionUtils.sp(21), Color2.primary, FontWeights.heading, null, 0, 0, false,
-                    DimensionUtils.spOf(-0.4), false, false, true, composer, 3504, 48, 1776);
+                    TextUnits.sp(21), Color2.primary, FontWeight.BOLD, null, 0, 0, false,
+                    TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
             composer.startReplaceGroup(-1081085916);
             for (Stream stream : (List<Stream>) channels.getValue()) {
-                ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
+                Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
                 boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
                         | composer.changed(playbackState);
                 Object onClick = composer.rememberedValue();
@@ -634,15 +634,15 @@ public final class ChannelListComposable implements Function3 {
                     onClick = new ChannelClickHandler(accountSession, stream, playbackState, (byte) 5);
                     composer.updateRememberedValue(onClick);
                 }
-                ModifierChain rowModifier = PaddingUtils.withInset(MatchListKt.gradientSurface(
+                Modifier rowModifier = PaddingModifiers.padding(MatchListKt.gradientSurface(
                         MatchListKt.pressableButton(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
-                        Dimensions.dp(18.0F), 0.1F, 0.55F, ColorUtils2.defaultColor), 14.0F, 12.0F);
-                VerticalAlign rowAlign = Alignments.rowAlign;
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(
-                        new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
+                        Shapes.rounded(18.0F), 0.1F, 0.55F, ColorValue.TRANSPARENT), 14.0F, 12.0F);
+                VerticalBias rowAlign = EqualityPolicy.VerticalCenterBias;
+                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                        new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), rowAlign, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
                 Function0 rowFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -661,10 +661,10 @@ public final class ChannelListComposable implements Function3 {
                 TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                 Updater.set(composer, setModifier, rowMaterialized);
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
-                ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
+                ColumnMeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnAlign, composer, 0);
                 int textHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-                ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                Modifier textMaterialized = RuntimeFunctions.materialize(composer, textWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -675,7 +675,7 @@ public final class ChannelListComposable implements Function3 {
                 Updater.set(composer, setLocals, textLocals);
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                MatchListKt.StyledText(stream.name, DimensionUtils.sp(15), Color2.primary, FontWeights.title, null, 0,
+                MatchListKt.StyledText(stream.name, TextUnits.sp(15), Color2.primary, FontWeight.MEDIUM, null, 0,
                         0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
                 if (group == null) {
@@ -684,12 +684,12 @@ public final class ChannelListComposable implements Function3 {
                         group = "Channel";
                     }
                 }
-                long subtitleSize = DimensionUtils.sp(12);
+                long subtitleSize = TextUnits.sp(12);
                 long secondary = Color2.secondary;
                 MatchListKt.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
                         false, composer, 432, 0, 4088);
                 composer.endGroup(true);
-                MatchListKt.StyledText("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0, false,
+                MatchListKt.StyledText("Play", TextUnits.sp(13), secondary, FontWeight.SEMI_BOLD, null, 0, 0, false,
                         0L, false, false, false, composer, 3510, 0, 4080);
                 composer.endGroup(true);
             }
@@ -711,19 +711,19 @@ public final class ChannelListComposable implements Function3 {
             AccountSession accountSession,
             State channels,
             TwoArgFunction playbackState,
-            Theme base,
+            EmptyModifier base,
             Empty empty
     ) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlign columnAlign = Alignments.columnAlign;
+        HorizontalBias columnAlign = EqualityPolicy.HorizontalStartBias;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierChain containerModifier = PaddingUtils.withPadding(base, 18.0F, 0.0F, 2);
-            ColumnPolicy containerPolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)), columnAlign, composer, 6);
+            Modifier containerModifier = PaddingModifiers.padding(base, 18.0F, 0.0F, 2);
+            ColumnMeasurePolicy containerPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), columnAlign, composer, 6);
             int containerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap containerLocals = composer.currentCompositionLocalMap();
-            ModifierChain containerMaterialized = ModifierMaterializer.materialize(composer, containerModifier);
+            Modifier containerMaterialized = RuntimeFunctions.materialize(composer, containerModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -737,11 +737,11 @@ public final class ChannelListComposable implements Function3 {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             GameListKt.TextLabel(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
-                    DimensionUtils.sp(21), Color5.primary, FontWeights.heading, null, 0, 0, false,
-                    DimensionUtils.spOf(-0.4), false, false, true, composer, 3504, 48, 1776);
+                    TextUnits.sp(21), Color5.primary, FontWeight.BOLD, null, 0, 0, false,
+                    TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
             composer.startReplaceGroup(724267683);
             for (Stream stream : (List<Stream>) channels.getValue()) {
-                ModifierChain rowBase = Sizes.fillMaxWidth(base, 1.0F);
+                Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
                 boolean invalid = composer.changedInstance(accountSession) | composer.changed(stream)
                         | composer.changed(playbackState);
                 Object onClick = composer.rememberedValue();
@@ -751,16 +751,16 @@ public final class ChannelListComposable implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 // Unlike the other variants, this gradient builder takes 8 as its last argument
-                // instead of `ColorUtils2.defaultColor`.
-                ModifierChain rowModifier = PaddingUtils.withInset(GameListKt.buildTeamGradientDefault(
+                // instead of `ColorValue.TRANSPARENT`.
+                Modifier rowModifier = PaddingModifiers.padding(GameListKt.buildTeamGradientDefault(
                         GameListKt.pressableModifier(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
-                        Dimensions.dp(18.0F), 0.1F, 0.55F, 8), 14.0F, 12.0F);
-                VerticalAlign rowAlign = Alignments.rowAlign;
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(
-                        new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), rowAlign, composer, 54);
+                        Shapes.rounded(18.0F), 0.1F, 0.55F, 8), 14.0F, 12.0F);
+                VerticalBias rowAlign = EqualityPolicy.VerticalCenterBias;
+                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                        new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), rowAlign, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
                 Function0 rowFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -779,10 +779,10 @@ public final class ChannelListComposable implements Function3 {
                 TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                 Updater.set(composer, setModifier, rowMaterialized);
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
-                ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.top, columnAlign, composer, 0);
+                ColumnMeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnAlign, composer, 0);
                 int textHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-                ModifierChain textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                Modifier textMaterialized = RuntimeFunctions.materialize(composer, textWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -793,7 +793,7 @@ public final class ChannelListComposable implements Function3 {
                 Updater.set(composer, setLocals, textLocals);
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                GameListKt.TextLabel(stream.name, DimensionUtils.sp(15), Color5.primary, FontWeights.title, null, 0, 0,
+                GameListKt.TextLabel(stream.name, TextUnits.sp(15), Color5.primary, FontWeight.MEDIUM, null, 0, 0,
                         false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
                 if (group == null) {
@@ -802,12 +802,12 @@ public final class ChannelListComposable implements Function3 {
                         group = "Channel";
                     }
                 }
-                long subtitleSize = DimensionUtils.sp(12);
+                long subtitleSize = TextUnits.sp(12);
                 long secondary = Color5.secondary;
                 GameListKt.TextLabel(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false, false,
                         composer, 432, 0, 4088);
                 composer.endGroup(true);
-                GameListKt.TextLabel("Play", DimensionUtils.sp(13), secondary, FontWeights.action, null, 0, 0, false,
+                GameListKt.TextLabel("Play", TextUnits.sp(13), secondary, FontWeight.SEMI_BOLD, null, 0, 0, false,
                         0L, false, false, false, composer, 3510, 0, 4080);
                 composer.endGroup(true);
             }

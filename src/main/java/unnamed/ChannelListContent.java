@@ -23,15 +23,15 @@ public final class ChannelListContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        wm columnAlignment = q4.u;
+        HorizontalBias columnAlignment = EqualityPolicy.HorizontalStartBias;
         // When S returns false, the whole list is skipped with V.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            hw1 modifier = hw1.b;
-            kw1 m = co.W(modifier, this.size, 0.0f, 2);
-            ew columnPolicy = cw.a(new vg(8.0f, true, new jd((byte) 1)), columnAlignment, composer, 6);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier m = PaddingModifiers.padding(modifier, this.size, 0.0f, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1)), columnAlignment, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, m);
+            Modifier materialized = RuntimeFunctions.materialize(composer, m);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // This opens the outer column, which the final p(true) after the loop closes.
             composer.startReusableNode();
@@ -46,11 +46,11 @@ public final class ChannelListContent implements Function3 {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             State j = this.channels;
-            SportsScreens.styledText(hl0.h(((List) j.getValue()).size(), "Channels · "), gs1.o(21), AppColors.textPrimary, bq0.p, null, 0, 0, false, gs1.n(-0.4d), false, false, true, composer, 3504, 48, 1776);
+            SportsScreens.styledText(hl0.h(((List) j.getValue()).size(), "Channels · "), TextUnits.sp(21), AppColors.textPrimary, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(-0.4d), false, false, true, composer, 3504, 48, 1776);
             // The a0 group around the loop is closed by the p(false) after it.
             composer.startReplaceGroup(-1338748275);
             for (ChannelEntry channel : (List<ChannelEntry>) j.getValue()) {
-                kw1 modifier2 = zf3.u(modifier, 1.0f);
+                Modifier modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                 AccountSession accountSession = this.host;
                 boolean h = composer.changedInstance(accountSession) | composer.changed(channel);
                 TwoArgFunction twoArgFunction = this.itemContent;
@@ -64,13 +64,13 @@ public final class ChannelListContent implements Function3 {
                     composer.updateRememberedValue(onClick);
                     P2 = onClick;
                 }
-                kw1 m2 = co.V(SportsScreens.cardSurface(SportsScreens.scaleOnPress(modifier2, (Function0) P2, null, 0.98f, null, composer, 3078, 58), un2.b(18.0f), 0.1f, 0.55f, tv.f), 14.0f, 12.0f);
+                Modifier m2 = PaddingModifiers.padding(SportsScreens.cardSurface(SportsScreens.scaleOnPress(modifier2, (Function0) P2, null, 0.98f, null, composer, 3078, 58), Shapes.rounded(18.0f), 0.1f, 0.55f, ColorValue.TRANSPARENT), 14.0f, 12.0f);
 
-                xm rowAlignment = q4.t;
-                ao2 rowPolicy = zn2.a(new vg(10.0f, true, new jd((byte) 1)), rowAlignment, composer, 54);
+                VerticalBias rowAlignment = EqualityPolicy.VerticalCenterBias;
+                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment((byte) 1)), rowAlignment, composer, 54);
                 int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                kw1 materialized2 = m50.Q(composer, m2);
+                Modifier materialized2 = RuntimeFunctions.materialize(composer, m2);
                 Function0 constructor2 = NodeSetters.CONSTRUCTOR;
                 // Each item opens two nodes, the row here and the text column below. The two
                 // p(true) calls at the end of the iteration close them, text column first.
@@ -91,11 +91,11 @@ public final class ChannelListContent implements Function3 {
                 Updater.apply(composer, applyKeyHash);
                 TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                 Updater.set(composer, setModifier, materialized2);
-                s81 weight = new s81(1.0f, true);
-                ew textColumnPolicy = cw.a(x6.c, columnAlignment, composer, 0);
+                WeightModifier weight = new WeightModifier(1.0f, true);
+                ColumnMeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnAlignment, composer, 0);
                 int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                kw1 materialized3 = m50.Q(composer, weight);
+                Modifier materialized3 = RuntimeFunctions.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor2);
@@ -106,7 +106,7 @@ public final class ChannelListContent implements Function3 {
                 Updater.set(composer, setLocalMap, localMap3);
                 Updater.setKeyHashAndApply(compoundKeyHash3, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, materialized3);
-                SportsScreens.styledText(channel.name, gs1.o(15), AppColors.textPrimary, bq0.n, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
+                SportsScreens.styledText(channel.name, TextUnits.sp(15), AppColors.textPrimary, FontWeight.MEDIUM, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String str2 = channel.subtitle;
                 // Only a null subtitle falls back to one derived from the name. A non-null empty
                 // subtitle is shown as it is, and an empty derived one becomes Channel.
@@ -117,11 +117,11 @@ public final class ChannelListContent implements Function3 {
                         str2 = "Channel";
                     }
                 }
-                long o2 = gs1.o(12);
+                long o2 = TextUnits.sp(12);
                 long j2 = AppColors.textSecondary;
                 SportsScreens.styledText(str2, o2, j2, null, null, 0, 0, false, 0L, false, false, false, composer, 432, 0, 4088);
                 composer.endGroup(true);
-                SportsScreens.styledText("Play", gs1.o(13), j2, bq0.o, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
+                SportsScreens.styledText("Play", TextUnits.sp(13), j2, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
                 composer.endGroup(true);
             }
             composer.endGroup(false);

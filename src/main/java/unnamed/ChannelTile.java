@@ -50,7 +50,7 @@ public final class ChannelTile implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                tc0 scope = (tc0) scopeArg;
+                Dp scope = (Dp) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 // The composer.changed(scope.i) probe runs only when bits 1 and 2 (mask 6) are both
@@ -58,22 +58,22 @@ public final class ChannelTile implements Function3 {
                 // already set either bit, the probe is skipped. For example, flags 0 becomes 4 or
                 // 2, and flags 2 stays 2.
                 if ((flags & 6) == 0) {
-                    flags |= composer.changed(scope.i) ? 4 : 2;
+                    flags |= composer.changed(scope.value) ? 4 : 2;
                 }
                 // Mask 0x13 is 19, binary 10011, and 18 is binary 10010. The second argument is
                 // therefore false only when bits 1 and 4 are set and bit 0 is clear. For example,
                 // flags 18 gives false, while 19 or 2 give true. When composer.inserting returns false,
                 // this branch only calls composer.V.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    float maxWidth = scope.i;
-                    hw1 modifier = hw1.b;
-                    kw1 sized = zf3.b0(modifier, maxWidth);
+                    float maxWidth = scope.value;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier sized = SizeModifiers.width(modifier, maxWidth);
                     ChannelItem item = this.item;
                     int accentColor = item.accentColor;
                     Pair score = item.score;
                     long startTime = item.startTime;
                     String homeTeamId = item.homeTeamId;
-                    DimensUtils.trackSize(sized);
+                    TileLayout.markTile(sized);
                     AccountSession session = this.labelProvider;
                     // The tap object built below captures session, item, onClick and onAction, and
                     // exactly these four are checked here. The value from composer.rememberedValue() is reused
@@ -104,21 +104,21 @@ public final class ChannelTile implements Function3 {
                         secondaryLambda = new ClickHandler(onAction, item, (byte) 2);
                         composer.updateRememberedValue(secondaryLambda);
                     }
-                    kw1 clickable = ButtonCore.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4);
+                    Modifier clickable = ButtonCore.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4);
                     long teamColor = ButtonCore.teamColor(homeTeamId);
                     // The modifier is built inside out, and each wrapper receives the previous
                     // result. The order is: clickable, the team-colour DrawStep,
                     // gradientBackground, a SelectorFunction step, glow with the item's accent
-                    // colour, and finally co.U with scaledDp(12). Reordering the calls changes
+                    // colour, and finally PaddingModifiers.padding with scaledDp(12). Reordering the calls changes
                     // which layer is outermost.
-                    kw1 card = co.U(BorderModifier.glow(co.A(ButtonCore.gradientBackground(co.A(clickable, new DrawStep(teamColor, (byte) 3)), un2.b(26.0F), 0.09F, 0.6F, tv.f), new SelectorFunction((byte) 22)), item.accentColor, 26.0F), DimensUtils.scaledDp(12.0F, composer));
-                    ew columnPolicy = cw.a(new vg(10.0F, true, new jd((byte) 1)), q4.u, composer, 6);
+                    Modifier card = PaddingModifiers.padding(BorderModifier.glow(DrawModifiers.drawBehind(ButtonCore.gradientBackground(DrawModifiers.drawBehind(clickable, new DrawStep(teamColor, (byte) 3)), Shapes.rounded(26.0F), 0.09F, 0.6F, ColorValue.TRANSPARENT), new SelectorFunction((byte) 22)), item.accentColor, 26.0F), TileLayout.scaleDp(12.0F, composer));
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
                     // Long.hashCode folds the 64-bit composer.compoundKeyHash into an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3. It is read again before
                     // every node and never reused from an earlier one.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier = m50.Q(composer, card);
+                    Modifier nodeModifier = RuntimeFunctions.materialize(composer, card);
                     // Calling getClass() on NodeSetters.INSTANCE throws NullPointerException if NodeSetters.INSTANCE is null,
                     // before any node is opened.
                     NodeSetters.INSTANCE.getClass();
@@ -151,12 +151,12 @@ public final class ChannelTile implements Function3 {
                     Updater.apply(composer, applyKeyHash);
                     TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(composer, setModifier, nodeModifier);
-                    i41.l(modifier, "status");
-                    ym topStart = q4.j;
-                    ds1 statusPolicy = jo.c(topStart, false);
+                    SemanticsModifiers.testTag(modifier, "status");
+                    BiasPoint topStart = EqualityPolicy.TopStart;
+                    BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier1 = m50.Q(composer, modifier);
+                    Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -192,18 +192,18 @@ public final class ChannelTile implements Function3 {
                     ButtonCore.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
                     // Matches the status box d0.
                     composer.endGroup(true);
-                    kw1 fullWidth = zf3.u(modifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
                     // A null style falls back to FlatStyle.defaultStyle(), so the comparison below
                     // never sees null.
                     PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
                     // Top padding is 12 + (FLAT ? 0 : 8) - 10, which gives 2 for FLAT and 10 for
                     // any other style.
-                    kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 10.0F, 0.0F, 0.0F, 13);
-                    ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
+                    Modifier rowModifier = PaddingModifiers.padding(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 10.0F, 0.0F, 0.0F, 13);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, EqualityPolicy.VerticalTopBias, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier2 = m50.Q(composer, rowModifier);
+                    Modifier nodeModifier2 = RuntimeFunctions.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -214,11 +214,11 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap2);
                     Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier2);
-                    kw1 homeWeight = Spacing.fillWeight();
-                    ew homeColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+                    Modifier homeWeight = Spacing.fillWeight();
+                    ColumnMeasurePolicy homeColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier3 = m50.Q(composer, homeWeight);
+                    Modifier nodeModifier3 = RuntimeFunctions.materialize(composer, homeWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -229,11 +229,11 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap3);
                     Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier3);
-                    i41.l(modifier, "badge");
-                    ds1 homeBadgePolicy = jo.c(topStart, false);
+                    SemanticsModifiers.testTag(modifier, "badge");
+                    BoxMeasurePolicy homeBadgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier4 = m50.Q(composer, modifier);
+                    Modifier nodeModifier4 = RuntimeFunctions.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -256,21 +256,21 @@ public final class ChannelTile implements Function3 {
                     String homeName = item.homeTeamName;
                     // Team names use 11 through scaledSp, while the score below uses 16 through
                     // scaledSpLarge, a separate scaling call.
-                    long nameSize = DimensUtils.scaledSp(gs1.o(11), composer);
+                    long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
                     long nameColor = TileColors.secondary;
-                    bq0 nameWeight = bq0.o;
-                    i41.l(modifier, "text");
+                    FontWeight nameWeight = FontWeight.SEMI_BOLD;
+                    SemanticsModifiers.testTag(modifier, "text");
                     int textOverflow = bo2.a;
-                    ButtonCore.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, composer, 100666752, 0, 1728);
+                    ButtonCore.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
                     composer.endGroup(true);
                     // The score box width is scaledDp(52) + 12, so a scaled value of 52 gives 64.
                     // The 12 is added after scaling and is not scaled itself. spacing goes to
-                    // zf3.A here, and the same spacing is given to both team logos.
-                    kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
-                    ds1 scorePolicy = jo.c(q4.n, false);
+                    // SizeModifiers.height here, and the same spacing is given to both team logos.
+                    Modifier scoreBox = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(modifier, TileLayout.scaleDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
+                    BoxMeasurePolicy scorePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                     int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier5 = m50.Q(composer, scoreBox);
+                    Modifier nodeModifier5 = RuntimeFunctions.materialize(composer, scoreBox);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -306,20 +306,20 @@ public final class ChannelTile implements Function3 {
                     }
                     // The font size depends on item and compact as well as the base 16, so the
                     // same base can give a different size from card to card.
-                    long scoreSize = ResultChecks.scoreFontSize(DimensUtils.scaledSpLarge(gs1.o(16), composer), item, compact);
+                    long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(TextUnits.sp(16), composer), item, compact);
                     long scoreColor = TileColors.primary;
-                    bq0 scoreWeight = bq0.p;
-                    kw1 scoreModifier = zf3.u(modifier, 1.0F);
-                    i41.l(scoreModifier, "text");
+                    FontWeight scoreWeight = FontWeight.BOLD;
+                    Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    SemanticsModifiers.testTag(scoreModifier, "text");
                     // The score text uses scoreModifier, which is full width, rather than the
                     // plain modifier used for the team names.
                     ButtonCore.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, composer, 817892736, 6, 320);
                     composer.endGroup(true);
-                    kw1 awayWeight = Spacing.fillWeight();
-                    ew awayColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+                    Modifier awayWeight = Spacing.fillWeight();
+                    ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
                     int keyHash6 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier6 = m50.Q(composer, awayWeight);
+                    Modifier nodeModifier6 = RuntimeFunctions.materialize(composer, awayWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -330,11 +330,11 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap6);
                     Updater.setKeyHashAndApply(keyHash6, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier6);
-                    i41.l(modifier, "badge");
-                    ds1 awayBadgePolicy = jo.c(topStart, false);
+                    SemanticsModifiers.testTag(modifier, "badge");
+                    BoxMeasurePolicy awayBadgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int keyHash7 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap7 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier7 = m50.Q(composer, modifier);
+                    Modifier nodeModifier7 = RuntimeFunctions.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -348,9 +348,9 @@ public final class ChannelTile implements Function3 {
                     TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
                     composer.endGroup(true);
                     String awayName = item.awayTeamName;
-                    long awayNameSize = DimensUtils.scaledSp(gs1.o(11), composer);
-                    i41.l(modifier, "text");
-                    ButtonCore.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, composer, 100666752, 0, 1728);
+                    long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
+                    SemanticsModifiers.testTag(modifier, "text");
+                    ButtonCore.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
                     composer.endGroup(true);
                     // Two p(true) calls in a row: the first matches the away column, the second
                     // matches the row holding home, score and away.
@@ -372,22 +372,22 @@ public final class ChannelTile implements Function3 {
             // helpers, outer and inner frames, a CardOverlay step, Color4 colours, and one extra
             // boolean argument to MatchText.
             case 1: {
-                tc0 scope = (tc0) scopeArg;
+                Dp scope = (Dp) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if ((flags & 6) == 0) {
-                    flags |= composer.changed(scope.i) ? 4 : 2;
+                    flags |= composer.changed(scope.value) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    float maxWidth = scope.i;
-                    hw1 modifier = hw1.b;
-                    kw1 sized = zf3.b0(modifier, maxWidth);
+                    float maxWidth = scope.value;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier sized = SizeModifiers.width(modifier, maxWidth);
                     ChannelItem item = this.item;
                     int accentColor = item.accentColor;
                     Pair score = item.score;
                     long startTime = item.startTime;
                     String homeTeamId = item.homeTeamId;
-                    DimensUtils.trackSize(sized);
+                    TileLayout.markTile(sized);
                     AccountSession session = this.labelProvider;
                     boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
                     TwoArgFunction onClick = this.clickHandler;
@@ -411,15 +411,15 @@ public final class ChannelTile implements Function3 {
                     }
                     // outerFrame wraps the clickable before the team colour and gradient are
                     // applied.
-                    kw1 clickable = PlatformStyles.outerFrame(ButtonCore2.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
+                    Modifier clickable = PlatformStyles.outerFrame(ButtonCore2.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
                     long teamColor = ButtonCore2.teamColor(homeTeamId);
                     // innerFrame is applied after the gradient and CardOverlay and before glow.
                     // Both frames and glow use 26.
-                    kw1 card = co.U(BorderModifier.glow(PlatformStyles.innerFrame(co.A(ButtonCore2.gradientBackground(co.A(clickable, new DrawStep(teamColor, (byte) 6)), un2.b(26.0F), 0.09F, 0.6F, tv.f), new CardOverlay((byte) 8)), 26.0F, composer), item.accentColor, 26.0F), DimensUtils.scaledDp(12.0F, composer));
-                    ew columnPolicy = cw.a(new vg(10.0F, true, new jd((byte) 1)), q4.u, composer, 6);
+                    Modifier card = PaddingModifiers.padding(BorderModifier.glow(PlatformStyles.innerFrame(DrawModifiers.drawBehind(ButtonCore2.gradientBackground(DrawModifiers.drawBehind(clickable, new DrawStep(teamColor, (byte) 6)), Shapes.rounded(26.0F), 0.09F, 0.6F, ColorValue.TRANSPARENT), new CardOverlay((byte) 8)), 26.0F, composer), item.accentColor, 26.0F), TileLayout.scaleDp(12.0F, composer));
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier = m50.Q(composer, card);
+                    Modifier nodeModifier = RuntimeFunctions.materialize(composer, card);
                     NodeSetters.INSTANCE.getClass();
                     Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                     // Eight d0 calls in this branch, matched by eight p(true) calls in the same
@@ -441,12 +441,12 @@ public final class ChannelTile implements Function3 {
                     Updater.apply(composer, applyKeyHash);
                     TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(composer, setModifier, nodeModifier);
-                    i41.l(modifier, "status");
-                    ym topStart = q4.j;
-                    ds1 statusPolicy = jo.c(topStart, false);
+                    SemanticsModifiers.testTag(modifier, "status");
+                    BiasPoint topStart = EqualityPolicy.TopStart;
+                    BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier1 = m50.Q(composer, modifier);
+                    Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -474,15 +474,15 @@ public final class ChannelTile implements Function3 {
                     }
                     ButtonCore2.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
                     composer.endGroup(true);
-                    kw1 fullWidth = zf3.u(modifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
                     PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
                     // Top padding is 12 + (FLAT ? 0 : 8) - 10: 2 for FLAT and 10 otherwise.
-                    kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 10.0F, 0.0F, 0.0F, 13);
-                    ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
+                    Modifier rowModifier = PaddingModifiers.padding(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 10.0F, 0.0F, 0.0F, 13);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, EqualityPolicy.VerticalTopBias, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier2 = m50.Q(composer, rowModifier);
+                    Modifier nodeModifier2 = RuntimeFunctions.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -493,11 +493,11 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap2);
                     Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier2);
-                    kw1 homeWeight = Spacing.fillWeight();
-                    ew homeColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+                    Modifier homeWeight = Spacing.fillWeight();
+                    ColumnMeasurePolicy homeColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier3 = m50.Q(composer, homeWeight);
+                    Modifier nodeModifier3 = RuntimeFunctions.materialize(composer, homeWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -508,11 +508,11 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap3);
                     Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier3);
-                    i41.l(modifier, "badge");
-                    ds1 homeBadgePolicy = jo.c(topStart, false);
+                    SemanticsModifiers.testTag(modifier, "badge");
+                    BoxMeasurePolicy homeBadgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier4 = m50.Q(composer, modifier);
+                    Modifier nodeModifier4 = RuntimeFunctions.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -530,19 +530,19 @@ public final class ChannelTile implements Function3 {
                     TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
                     composer.endGroup(true);
                     String homeName = item.homeTeamName;
-                    long nameSize = DimensUtils.scaledSp(gs1.o(11), composer);
+                    long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
                     long nameColor = Color4.secondary;
-                    bq0 nameWeight = bq0.o;
-                    i41.l(modifier, "text");
+                    FontWeight nameWeight = FontWeight.SEMI_BOLD;
+                    SemanticsModifiers.testTag(modifier, "text");
                     int textOverflow = bo2.a;
-                    ButtonCore2.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, false, composer, 100666752, 0, 3776);
+                    ButtonCore2.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
                     composer.endGroup(true);
                     // Width is scaledDp(52) + 12, with the 12 unscaled, the same as in variant 0.
-                    kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
-                    ds1 scorePolicy = jo.c(q4.n, false);
+                    Modifier scoreBox = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(modifier, TileLayout.scaleDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
+                    BoxMeasurePolicy scorePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                     int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier5 = m50.Q(composer, scoreBox);
+                    Modifier nodeModifier5 = RuntimeFunctions.materialize(composer, scoreBox);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -571,18 +571,18 @@ public final class ChannelTile implements Function3 {
                     } else {
                         scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
                     }
-                    long scoreSize = ResultChecks.scoreFontSize(DimensUtils.scaledSpLarge(gs1.o(16), composer), item, compact);
+                    long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(TextUnits.sp(16), composer), item, compact);
                     long scoreColor = Color4.primary;
-                    bq0 scoreWeight = bq0.p;
-                    kw1 scoreModifier = zf3.u(modifier, 1.0F);
-                    i41.l(scoreModifier, "text");
+                    FontWeight scoreWeight = FontWeight.BOLD;
+                    Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    SemanticsModifiers.testTag(scoreModifier, "text");
                     ButtonCore2.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
                     composer.endGroup(true);
-                    kw1 awayWeight = Spacing.fillWeight();
-                    ew awayColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+                    Modifier awayWeight = Spacing.fillWeight();
+                    ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
                     int keyHash6 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier6 = m50.Q(composer, awayWeight);
+                    Modifier nodeModifier6 = RuntimeFunctions.materialize(composer, awayWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -593,11 +593,11 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap6);
                     Updater.setKeyHashAndApply(keyHash6, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier6);
-                    i41.l(modifier, "badge");
-                    ds1 awayBadgePolicy = jo.c(topStart, false);
+                    SemanticsModifiers.testTag(modifier, "badge");
+                    BoxMeasurePolicy awayBadgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int keyHash7 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap7 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier7 = m50.Q(composer, modifier);
+                    Modifier nodeModifier7 = RuntimeFunctions.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -611,9 +611,9 @@ public final class ChannelTile implements Function3 {
                     TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
                     composer.endGroup(true);
                     String awayName = item.awayTeamName;
-                    long awayNameSize = DimensUtils.scaledSp(gs1.o(11), composer);
-                    i41.l(modifier, "text");
-                    ButtonCore2.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, false, composer, 100666752, 0, 3776);
+                    long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
+                    SemanticsModifiers.testTag(modifier, "text");
+                    ButtonCore2.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
                     composer.endGroup(true);
                     // The first p(true) matches the away column, the second matches the row.
                     composer.endGroup(true);
@@ -629,16 +629,16 @@ public final class ChannelTile implements Function3 {
             // padding, adds a semantics step and labels the clickable. It opens only four nodes:
             // column, status box, row and score box, each matched by a later p(true).
             case 2: {
-                tc0 scope = (tc0) scopeArg;
+                Dp scope = (Dp) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if ((flags & 6) == 0) {
-                    flags |= composer.changed(scope.i) ? 4 : 2;
+                    flags |= composer.changed(scope.value) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    float maxWidth = scope.i;
-                    hw1 modifier = hw1.b;
-                    kw1 sized = zf3.b0(modifier, maxWidth);
+                    float maxWidth = scope.value;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier sized = SizeModifiers.width(modifier, maxWidth);
                     ChannelItem item = this.item;
                     Pair score = item.score;
                     // leagueId is used only to decide whether the badges are highlighted. Both
@@ -646,7 +646,7 @@ public final class ChannelTile implements Function3 {
                     String leagueId = item.leagueId;
                     long startTime = item.startTime;
                     String homeTeamId = item.homeTeamId;
-                    DimensUtils.trackSize(sized);
+                    TileLayout.markTile(sized);
                     AccountSession session = this.labelProvider;
                     boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
                     TwoArgFunction onClick = this.clickHandler;
@@ -671,7 +671,7 @@ public final class ChannelTile implements Function3 {
                     // The label is "Channels" when PairMatcher.hasChannels(session, item) is true,
                     // otherwise "Play". It is computed on every pass and is not cached with the
                     // handlers.
-                    kw1 clickable = ButtonBuilderExtended.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, PairMatcher.hasChannels(session, item) ? "Channels" : "Play", composer, 1597440, 4);
+                    Modifier clickable = ButtonBuilderExtended.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, PairMatcher.hasChannels(session, item) ? "Channels" : "Play", composer, 1597440, 4);
                     // The semantics object captures session and item, matching the two checks
                     // here.
                     boolean invalid4 = composer.changedInstance(session) | composer.changedInstance(item);
@@ -684,14 +684,14 @@ public final class ChannelTile implements Function3 {
                     AtomicInteger semanticsIds = pv2.a;
                     // The semantics step is added to clickable with c before outerFrame, so it
                     // sits inside the frame.
-                    kw1 framed = PlatformStyles.outerFrame(clickable.c(new qu(semantics)), 26.0F, composer);
-                    kw1 card = BorderModifier.glow(PlatformStyles.innerFrame(ButtonBuilderExtended.teamBackground(ButtonBuilderExtended.teamColor(homeTeamId), framed), 26.0F, composer), item.accentColor, 26.0F);
+                    Modifier framed = PlatformStyles.outerFrame(clickable.then(new qu(semantics)), 26.0F, composer);
+                    Modifier card = BorderModifier.glow(PlatformStyles.innerFrame(ButtonBuilderExtended.teamBackground(ButtonBuilderExtended.teamColor(homeTeamId), framed), 26.0F, composer), item.accentColor, 26.0F);
                     // Start, end and top padding are each scaledDp(cardPadding). Only the bottom
                     // padding depends on LocalEdgeToEdge.
                     float cardPadding = LayoutSizes.cardPadding;
-                    float startPadding = DimensUtils.scaledDp(cardPadding, composer);
-                    float endPadding = DimensUtils.scaledDp(cardPadding, composer);
-                    float topPadding = DimensUtils.scaledDp(cardPadding, composer);
+                    float startPadding = TileLayout.scaleDp(cardPadding, composer);
+                    float endPadding = TileLayout.scaleDp(cardPadding, composer);
+                    float topPadding = TileLayout.scaleDp(cardPadding, composer);
                     float bottomPadding;
                     // The cast unboxes the composer value, so a null there throws
                     // NullPointerException. Edge-to-edge gives a bottom padding of 0. Otherwise it
@@ -704,14 +704,14 @@ public final class ChannelTile implements Function3 {
                         bottomPadding = 0.0F;
                     } else {
                         composer.startReplaceGroup(-1684494033);
-                        bottomPadding = DimensUtils.scaledDp(cardPadding, composer) - 4.0F;
+                        bottomPadding = TileLayout.scaleDp(cardPadding, composer) - 4.0F;
                         composer.endGroup(false);
                     }
-                    kw1 padded = co.X(card, startPadding, topPadding, endPadding, bottomPadding);
-                    ew columnPolicy = cw.a(new vg(8.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+                    Modifier padded = PaddingModifiers.padding(card, startPadding, topPadding, endPadding, bottomPadding);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier = m50.Q(composer, padded);
+                    Modifier nodeModifier = RuntimeFunctions.materialize(composer, padded);
                     NodeSetters.INSTANCE.getClass();
                     Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -731,11 +731,11 @@ public final class ChannelTile implements Function3 {
                     Updater.apply(composer, applyKeyHash);
                     TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(composer, setModifier, nodeModifier);
-                    i41.l(modifier, "status");
-                    ds1 statusPolicy = jo.c(q4.j, false);
+                    SemanticsModifiers.testTag(modifier, "status");
+                    BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
                     int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier1 = m50.Q(composer, modifier);
+                    Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -763,16 +763,16 @@ public final class ChannelTile implements Function3 {
                     }
                     ButtonBuilderExtended.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
                     composer.endGroup(true);
-                    kw1 fullWidth = zf3.u(modifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
                     PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
                     // Top padding is 12 + (FLAT ? 0 : 8) - 8, which gives 4 for FLAT and 12
                     // otherwise. This differs from variants 0 and 1.
-                    kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 8.0F, 0.0F, 0.0F, 13);
-                    ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
+                    Modifier rowModifier = PaddingModifiers.padding(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 8.0F, 0.0F, 0.0F, 13);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, EqualityPolicy.VerticalTopBias, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier2 = m50.Q(composer, rowModifier);
+                    Modifier nodeModifier2 = RuntimeFunctions.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -783,7 +783,7 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap2);
                     Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier2);
-                    kw1 homeWeight = Spacing.fillWeight();
+                    Modifier homeWeight = Spacing.fillWeight();
                     String homeTeamName = item.homeTeamName;
                     StringChecks logos = StringChecks.INSTANCE;
                     String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
@@ -793,11 +793,11 @@ public final class ChannelTile implements Function3 {
                     float spacing = this.spacing;
                     ButtonBuilderExtended.TeamBadge(homeWeight, homeTeamName, homeLogoUrl, spacing, highlighted, false, accentColor, composer, 0, 64);
                     // Width is scaledDp(LayoutSizes.logoSize) + 12, with the 12 unscaled.
-                    kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(LayoutSizes.logoSize, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
-                    ds1 scorePolicy = jo.c(q4.n, false);
+                    Modifier scoreBox = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(modifier, TileLayout.scaleDp(LayoutSizes.logoSize, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
+                    BoxMeasurePolicy scorePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier3 = m50.Q(composer, scoreBox);
+                    Modifier nodeModifier3 = RuntimeFunctions.materialize(composer, scoreBox);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -826,11 +826,11 @@ public final class ChannelTile implements Function3 {
                     } else {
                         scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
                     }
-                    long scoreSize = ResultChecks.scoreFontSize(DimensUtils.scaledSpLarge(LayoutSizes.scoreTextSize, composer), item, compact);
+                    long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(LayoutSizes.scoreTextSize, composer), item, compact);
                     long scoreColor = Color5.primary;
-                    bq0 scoreWeight = bq0.p;
-                    kw1 scoreModifier = zf3.u(modifier, 1.0F);
-                    i41.l(scoreModifier, "text");
+                    FontWeight scoreWeight = FontWeight.BOLD;
+                    Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    SemanticsModifiers.testTag(scoreModifier, "text");
                     ButtonBuilderExtended.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
                     // Matches the score box d0. TeamBadge opens no node of this branch, so the
                     // next p(true) matches the row.
@@ -853,21 +853,21 @@ public final class ChannelTile implements Function3 {
             // no league highlight. The bottom padding is always scaledDp(cardPadding) - 4 because
             // there is no edge-to-edge check.
             default: {
-                tc0 scope = (tc0) scopeArg;
+                Dp scope = (Dp) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if ((flags & 6) == 0) {
-                    flags |= composer.changed(scope.i) ? 4 : 2;
+                    flags |= composer.changed(scope.value) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    float maxWidth = scope.i;
-                    hw1 modifier = hw1.b;
-                    kw1 sized = zf3.b0(modifier, maxWidth);
+                    float maxWidth = scope.value;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier sized = SizeModifiers.width(modifier, maxWidth);
                     ChannelItem item = this.item;
                     Pair score = item.score;
                     long startTime = item.startTime;
                     String homeTeamId = item.homeTeamId;
-                    DimensUtils.trackSize(sized);
+                    TileLayout.markTile(sized);
                     AccountSession session = this.labelProvider;
                     boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
                     TwoArgFunction onClick = this.clickHandler;
@@ -889,18 +889,18 @@ public final class ChannelTile implements Function3 {
                         secondaryLambda = new ClickHandler(onAction, item, (byte) 24);
                         composer.updateRememberedValue(secondaryLambda);
                     }
-                    kw1 clickable = PlatformStyles.outerFrame(SearchScreenKt.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
-                    kw1 card = BorderModifier.glow(PlatformStyles.innerFrame(SearchScreenKt.teamBackground(SearchScreenKt.teamColor(homeTeamId), clickable), 26.0F, composer), item.accentColor, 26.0F);
+                    Modifier clickable = PlatformStyles.outerFrame(SearchScreenKt.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
+                    Modifier card = BorderModifier.glow(PlatformStyles.innerFrame(SearchScreenKt.teamBackground(SearchScreenKt.teamColor(homeTeamId), clickable), 26.0F, composer), item.accentColor, 26.0F);
                     float cardPadding = SizesLocal.cardPadding;
-                    float startPadding = DimensUtils.scaledDp(cardPadding, composer);
-                    float endPadding = DimensUtils.scaledDp(cardPadding, composer);
+                    float startPadding = TileLayout.scaleDp(cardPadding, composer);
+                    float endPadding = TileLayout.scaleDp(cardPadding, composer);
                     // The bottom padding argument is scaledDp(cardPadding) - 4 in every case, for
                     // example 16 gives 12.
-                    kw1 padded = co.X(card, startPadding, DimensUtils.scaledDp(cardPadding, composer), endPadding, DimensUtils.scaledDp(cardPadding, composer) - 4.0F);
-                    ew columnPolicy = cw.a(new vg(8.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+                    Modifier padded = PaddingModifiers.padding(card, startPadding, TileLayout.scaleDp(cardPadding, composer), endPadding, TileLayout.scaleDp(cardPadding, composer) - 4.0F);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier = m50.Q(composer, padded);
+                    Modifier nodeModifier = RuntimeFunctions.materialize(composer, padded);
                     NodeSetters.INSTANCE.getClass();
                     Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                     // Four d0 calls in this branch: column, status box, row and score box, each
@@ -922,11 +922,11 @@ public final class ChannelTile implements Function3 {
                     Updater.apply(composer, applyKeyHash);
                     TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(composer, setModifier, nodeModifier);
-                    i41.l(modifier, "status");
-                    ds1 statusPolicy = jo.c(q4.j, false);
+                    SemanticsModifiers.testTag(modifier, "status");
+                    BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
                     int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier1 = m50.Q(composer, modifier);
+                    Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -954,15 +954,15 @@ public final class ChannelTile implements Function3 {
                     }
                     SearchScreenKt.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
                     composer.endGroup(true);
-                    kw1 fullWidth = zf3.u(modifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
                     PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
                     // Top padding is 12 + (FLAT ? 0 : 8) - 8: 4 for FLAT and 12 otherwise.
-                    kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 8.0F, 0.0F, 0.0F, 13);
-                    ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
+                    Modifier rowModifier = PaddingModifiers.padding(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 8.0F, 0.0F, 0.0F, 13);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, EqualityPolicy.VerticalTopBias, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier2 = m50.Q(composer, rowModifier);
+                    Modifier nodeModifier2 = RuntimeFunctions.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -973,7 +973,7 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap2);
                     Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier2);
-                    kw1 homeWeight = Spacing.fillWeight();
+                    Modifier homeWeight = Spacing.fillWeight();
                     String homeTeamName = item.homeTeamName;
                     StringChecks logos = StringChecks.INSTANCE;
                     String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
@@ -981,11 +981,11 @@ public final class ChannelTile implements Function3 {
                     float spacing = this.spacing;
                     SearchScreenKt.TeamBadge(homeWeight, homeTeamName, homeLogoUrl, spacing, accentColor, 0, composer, 1572864);
                     // Width is scaledDp(SizesLocal.logoSize) + 12, with the 12 unscaled.
-                    kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(SizesLocal.logoSize, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
-                    ds1 scorePolicy = jo.c(q4.n, false);
+                    Modifier scoreBox = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(modifier, TileLayout.scaleDp(SizesLocal.logoSize, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
+                    BoxMeasurePolicy scorePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                    kw1 nodeModifier3 = m50.Q(composer, scoreBox);
+                    Modifier nodeModifier3 = RuntimeFunctions.materialize(composer, scoreBox);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1014,11 +1014,11 @@ public final class ChannelTile implements Function3 {
                     } else {
                         scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
                     }
-                    long scoreSize = ResultChecks.scoreFontSize(DimensUtils.scaledSpLarge(SizesLocal.scoreTextSize, composer), item, compact);
+                    long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(SizesLocal.scoreTextSize, composer), item, compact);
                     long scoreColor = ColorUtils.primary;
-                    bq0 scoreWeight = bq0.p;
-                    kw1 scoreModifier = zf3.u(modifier, 1.0F);
-                    i41.l(scoreModifier, "text");
+                    FontWeight scoreWeight = FontWeight.BOLD;
+                    Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    SemanticsModifiers.testTag(scoreModifier, "text");
                     SearchScreenKt.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
                     composer.endGroup(true);
                     SearchScreenKt.TeamBadge(Spacing.fillWeight(), item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, item.accentColor, 1, composer, 1572864);
@@ -1039,27 +1039,27 @@ public final class ChannelTile implements Function3 {
      * composer.V and returns before any node is opened.
      */
     private Object drawCard(Object scopeArg, Object composerArg, Object changedArg) {
-        tc0 scope = (tc0) scopeArg;
+        Dp scope = (Dp) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // Same flag handling as in d: the composer.c probe runs only when bits 1 and 2 are clear,
         // and the result is false only for bits 1 and 4 set with bit 0 clear.
         if ((flags & 6) == 0) {
-            flags |= composer.changed(scope.i) ? 4 : 2;
+            flags |= composer.changed(scope.value) ? 4 : 2;
         }
         if (!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        float maxWidth = scope.i;
-        hw1 modifier = hw1.b;
-        kw1 sized = zf3.b0(modifier, maxWidth);
+        float maxWidth = scope.value;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier sized = SizeModifiers.width(modifier, maxWidth);
         ChannelItem item = this.item;
         int accentColor = item.accentColor;
         Pair score = item.score;
         long startTime = item.startTime;
         String homeTeamId = item.homeTeamId;
-        DimensUtils.trackSize(sized);
+        TileLayout.markTile(sized);
         AccountSession session = this.labelProvider;
         boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
         TwoArgFunction onClick = this.clickHandler;
@@ -1082,13 +1082,13 @@ public final class ChannelTile implements Function3 {
             secondaryLambda = new ClickHandler(onAction, item, (byte) 14);
             composer.updateRememberedValue(secondaryLambda);
         }
-        kw1 clickable = MatchGuideScreens.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4);
+        Modifier clickable = MatchGuideScreens.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4);
         long teamColor = MatchGuideScreens.teamColor(homeTeamId);
-        kw1 card = co.U(BorderModifier.glow(co.A(MatchGuideScreens.gradientBackground(co.A(clickable, new DrawStep(teamColor, (byte) 9)), un2.b(26.0F), 0.09F, 0.6F, tv.f), new PlaceholderModifier((byte) 0)), item.accentColor, 26.0F), DimensUtils.scaledDp(12.0F, composer));
-        ew columnPolicy = cw.a(new vg(10.0F, true, new jd((byte) 1)), q4.u, composer, 6);
+        Modifier card = PaddingModifiers.padding(BorderModifier.glow(DrawModifiers.drawBehind(MatchGuideScreens.gradientBackground(DrawModifiers.drawBehind(clickable, new DrawStep(teamColor, (byte) 9)), Shapes.rounded(26.0F), 0.09F, 0.6F, ColorValue.TRANSPARENT), new PlaceholderModifier((byte) 0)), item.accentColor, 26.0F), TileLayout.scaleDp(12.0F, composer));
+        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        kw1 nodeModifier = m50.Q(composer, card);
+        Modifier nodeModifier = RuntimeFunctions.materialize(composer, card);
         NodeSetters.INSTANCE.getClass();
         Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
         // Eight d0 calls, matched by eight p(true) calls in the same order as in variant 0.
@@ -1109,12 +1109,12 @@ public final class ChannelTile implements Function3 {
         Updater.apply(composer, applyKeyHash);
         TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
         Updater.set(composer, setModifier, nodeModifier);
-        i41.l(modifier, "status");
-        ym topStart = q4.j;
-        ds1 statusPolicy = jo.c(topStart, false);
+        SemanticsModifiers.testTag(modifier, "status");
+        BiasPoint topStart = EqualityPolicy.TopStart;
+        BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-        kw1 nodeModifier1 = m50.Q(composer, modifier);
+        Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -1142,15 +1142,15 @@ public final class ChannelTile implements Function3 {
         }
         MatchGuideScreens.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
         composer.endGroup(true);
-        kw1 fullWidth = zf3.u(modifier, 1.0F);
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
         PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
         PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
         // Top padding is 12 + (FLAT ? 0 : 8) - 10: 2 for FLAT and 10 otherwise.
-        kw1 rowModifier = co.Y(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 10.0F, 0.0F, 0.0F, 13);
-        ao2 rowPolicy = zn2.a(x6.b, q4.s, composer, 48);
+        Modifier rowModifier = PaddingModifiers.padding(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 10.0F, 0.0F, 0.0F, 13);
+        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, EqualityPolicy.VerticalTopBias, composer, 48);
         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-        kw1 nodeModifier2 = m50.Q(composer, rowModifier);
+        Modifier nodeModifier2 = RuntimeFunctions.materialize(composer, rowModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -1161,11 +1161,11 @@ public final class ChannelTile implements Function3 {
         Updater.set(composer, setLocals, localMap2);
         Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(composer, setModifier, nodeModifier2);
-        kw1 homeWeight = Spacing.fillWeight();
-        ew homeColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+        Modifier homeWeight = Spacing.fillWeight();
+        ColumnMeasurePolicy homeColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
         int keyHash3 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-        kw1 nodeModifier3 = m50.Q(composer, homeWeight);
+        Modifier nodeModifier3 = RuntimeFunctions.materialize(composer, homeWeight);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -1176,11 +1176,11 @@ public final class ChannelTile implements Function3 {
         Updater.set(composer, setLocals, localMap3);
         Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(composer, setModifier, nodeModifier3);
-        i41.l(modifier, "badge");
-        ds1 homeBadgePolicy = jo.c(topStart, false);
+        SemanticsModifiers.testTag(modifier, "badge");
+        BoxMeasurePolicy homeBadgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int keyHash4 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-        kw1 nodeModifier4 = m50.Q(composer, modifier);
+        Modifier nodeModifier4 = RuntimeFunctions.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -1198,19 +1198,19 @@ public final class ChannelTile implements Function3 {
         TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
         composer.endGroup(true);
         String homeName = item.homeTeamName;
-        long nameSize = DimensUtils.scaledSp(gs1.o(11), composer);
+        long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
         long nameColor = GuideColors.secondary;
-        bq0 nameWeight = bq0.o;
-        i41.l(modifier, "text");
+        FontWeight nameWeight = FontWeight.SEMI_BOLD;
+        SemanticsModifiers.testTag(modifier, "text");
         int textOverflow = bo2.a;
-        MatchGuideScreens.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, composer, 100666752, 0, 1728);
+        MatchGuideScreens.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
         composer.endGroup(true);
         // Width is scaledDp(52) + 12, with the 12 unscaled.
-        kw1 scoreBox = co.W(zf3.A(zf3.b0(modifier, DimensUtils.scaledDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
-        ds1 scorePolicy = jo.c(q4.n, false);
+        Modifier scoreBox = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(modifier, TileLayout.scaleDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
+        BoxMeasurePolicy scorePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
         int keyHash5 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
-        kw1 nodeModifier5 = m50.Q(composer, scoreBox);
+        Modifier nodeModifier5 = RuntimeFunctions.materialize(composer, scoreBox);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -1239,18 +1239,18 @@ public final class ChannelTile implements Function3 {
         } else {
             scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
         }
-        long scoreSize = ResultChecks.scoreFontSize(DimensUtils.scaledSpLarge(gs1.o(16), composer), item, compact);
+        long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(TextUnits.sp(16), composer), item, compact);
         long scoreColor = GuideColors.primary;
-        bq0 scoreWeight = bq0.p;
-        kw1 scoreModifier = zf3.u(modifier, 1.0F);
-        i41.l(scoreModifier, "text");
+        FontWeight scoreWeight = FontWeight.BOLD;
+        Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+        SemanticsModifiers.testTag(scoreModifier, "text");
         MatchGuideScreens.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, composer, 817892736, 6, 320);
         composer.endGroup(true);
-        kw1 awayWeight = Spacing.fillWeight();
-        ew awayColumnPolicy = cw.a(new vg(6.0F, true, new jd((byte) 1)), q4.v, composer, 54);
+        Modifier awayWeight = Spacing.fillWeight();
+        ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
         int keyHash6 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
-        kw1 nodeModifier6 = m50.Q(composer, awayWeight);
+        Modifier nodeModifier6 = RuntimeFunctions.materialize(composer, awayWeight);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -1261,11 +1261,11 @@ public final class ChannelTile implements Function3 {
         Updater.set(composer, setLocals, localMap6);
         Updater.setKeyHashAndApply(keyHash6, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(composer, setModifier, nodeModifier6);
-        i41.l(modifier, "badge");
-        ds1 awayBadgePolicy = jo.c(topStart, false);
+        SemanticsModifiers.testTag(modifier, "badge");
+        BoxMeasurePolicy awayBadgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int keyHash7 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap7 = composer.currentCompositionLocalMap();
-        kw1 nodeModifier7 = m50.Q(composer, modifier);
+        Modifier nodeModifier7 = RuntimeFunctions.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -1279,9 +1279,9 @@ public final class ChannelTile implements Function3 {
         TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
         composer.endGroup(true);
         String awayName = item.awayTeamName;
-        long awayNameSize = DimensUtils.scaledSp(gs1.o(11), composer);
-        i41.l(modifier, "text");
-        MatchGuideScreens.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, gs1.n(0.6), false, false, composer, 100666752, 0, 1728);
+        long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
+        SemanticsModifiers.testTag(modifier, "text");
+        MatchGuideScreens.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
         composer.endGroup(true);
         // Matches the row d0. The preceding p(true) matched the away column.
         composer.endGroup(true);

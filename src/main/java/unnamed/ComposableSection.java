@@ -47,8 +47,8 @@ public final class ComposableSection implements Function3 {
                 // The body runs unless bits 0 and 4 of the flags equal 16. Otherwise the group is
                 // skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : false)) {
-                    PaddingSpec padding = new PaddingSpec(10.0f, 4.0f, 10.0f, 4.0f);
-                    SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new HorizontalAligner((byte) 1));
+                    PaddingValues padding = new PaddingValues(10.0f, 4.0f, 10.0f, 4.0f);
+                    SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new ArrangementAlignment((byte) 1));
                     // The single | makes all three change checks run on every pass, in the same
                     // order.
                     boolean changed = composer.changed(list) | composer.changedInstance(handler) | composer.changed(accSession);
@@ -76,11 +76,11 @@ public final class ComposableSection implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The hidden count is total minus shown; 25 items with 10 shown gives 15.
                     String s = StringFormatter.surround(channel.items.size() - list2.size(), "Show ", " more channels");
-                    long fontSize = DimensionUtils.sp(14);
+                    long fontSize = TextUnits.sp(14);
                     int stability = TextStyles.STABILITY;
                     long color = TextStyles.accent();
-                    TextAlign weight = TextAlign.REGULAR;
-                    Modifier clipped = Spacing2.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), Dimensions.roundedCorners(14.0f));
+                    FontWeight weight = FontWeight.MEDIUM;
+                    Modifier clipped = DrawModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), Shapes.rounded(14.0f));
                     Object onClick = composer2.rememberedValue();
                     // Created only on the first pass and kept afterward, even if valueState is
                     // later a different object.
@@ -88,7 +88,7 @@ public final class ComposableSection implements Function3 {
                         onClick = new MutableValueSetter(valueState, (byte) 2);
                         composer2.updateRememberedValue(onClick);
                     }
-                    ComposeUiHelpers.text(s, fontSize, color, weight, AnimationDefaults.padding(MatchUiUtils.clickable(clipped, false, null, (Function0) onClick, 15), 12.0f, 12.0f), 0, 0L, composer2, 3120, 224);
+                    ComposeUiHelpers.text(s, fontSize, color, weight, PaddingModifiers.padding(MatchUiUtils.clickable(clipped, false, null, (Function0) onClick, 15), 12.0f, 12.0f), 0, 0L, composer2, 3120, 224);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -127,13 +127,13 @@ public final class ComposableSection implements Function3 {
                     long light = ColorUtils2.LIGHT;
                     // 6% background and a 1-wide border at 12%, sharing the given shape, then 16
                     // and 14 padding.
-                    Modifier rowModifier = AnimationDefaults.padding(ModifierUtils.border(Insets.background(fullWidth, ColorUtils2.withAlpha(light, 0.06f), shape), 1.0f, ColorUtils2.withAlpha(light, 0.12f), shape), 16.0f, 14.0f);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = Rows.measurePolicy(Spacing2.START, centerVertically, composer4, 48);
+                    Modifier rowModifier = PaddingModifiers.padding(DrawModifiers.border(DrawModifiers.background(fullWidth, ColorValue.withAlpha(light, 0.06f), shape), 1.0f, ColorValue.withAlpha(light, 0.12f), shape), 16.0f, 14.0f);
+                    VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer4, 48);
                     int hashCode = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap locals = composer4.currentCompositionLocalMap();
-                    Modifier materialized = ListUtils.materialize(composer4, rowModifier);
-                    UiNode.COMPANION.getClass();
+                    Modifier materialized = RuntimeFunctions.materialize(composer4, rowModifier);
+                    NodeSetters.INSTANCE.getClass();
                     Function0 constructor = NodeSetters.CONSTRUCTOR;
                     // Opens the row node: created while inserting, reused otherwise. The column
                     // below nests inside it. The endNode calls close the column first, then the
@@ -156,10 +156,10 @@ public final class ComposableSection implements Function3 {
                     TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(composer4, setModifier, materialized);
                     Spacer weighted = new Spacer(1.0f, true);
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(Spacing2.TOP, Alignments.START, composer4, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer4, 0);
                     int hashCode1 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap locals2 = composer4.currentCompositionLocalMap();
-                    Modifier materialized2 = ListUtils.materialize(composer4, weighted);
+                    Modifier materialized2 = RuntimeFunctions.materialize(composer4, weighted);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor);
@@ -171,19 +171,19 @@ public final class ComposableSection implements Function3 {
                     Updater.setKeyHashAndApply(hashCode1, composer4, setHash, composer4, init);
                     Updater.set(composer4, setModifier, materialized2);
                     String b2 = language.displayName;
-                    long o2 = DimensionUtils.sp(16);
-                    TextAlign weight2 = TextAlign.STRONG;
+                    long o2 = TextUnits.sp(16);
+                    FontWeight weight2 = FontWeight.BOLD;
                     int stability2 = TextStyles.STABILITY;
                     ComposeUiHelpers.text(b2, o2, TextStyles.primary(), weight2, null, 0, 0L, composer4, 3072, 240);
                     // While the picker is open the subtitle asks for a choice. Otherwise it shows
                     // "Default" for code "EN", or localName, followed by the tap hint.
                     ComposeUiHelpers.text(((Boolean) pickerOpen.getValue()).booleanValue() ? "Choose a language"
-                            : (language.code.equals("EN") ? "Default" : language.localName).concat(" \u00b7 Tap to change"), DimensionUtils.sp(13),
+                            : (language.code.equals("EN") ? "Default" : language.localName).concat(" \u00b7 Tap to change"), TextUnits.sp(13),
                             TextStyles.secondary(), null, null, 0, 0L, composer4, 48, 248);
                     composer4.endGroup(true);
                     // The arrow points up while the picker is open and down when it is closed. It
                     // sits in the row after the column.
-                    ComposeUiHelpers.text(((Boolean) pickerOpen.getValue()).booleanValue() ? "\u25b4" : "\u25be", DimensionUtils.sp(16), TextStyles.accent(), null,
+                    ComposeUiHelpers.text(((Boolean) pickerOpen.getValue()).booleanValue() ? "\u25b4" : "\u25be", TextUnits.sp(16), TextStyles.accent(), null,
                             null, 0, 0L, composer4, 48, 248);
                     composer4.endGroup(true);
                 } else {

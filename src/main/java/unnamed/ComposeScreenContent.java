@@ -65,12 +65,12 @@ public final class ComposeScreenContent implements Function3 {
                         // tell which branch was emitted. Every startGroup needs a matching
                         // endGroup.
                         composer1.startReplaceGroup(-524747587);
-                        VerticalAlign alignment = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(5.0f, true, new ArrangementAlign((byte) 1)), alignment, composer1, 54);
+                        VerticalBias alignment = EqualityPolicy.VerticalCenterBias;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new ArrangementAlignment((byte) 1)), alignment, composer1, 54);
                         int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         CompositionLocalMap locals = composer1.currentCompositionLocalMap();
                         EmptyModifier empty = EmptyModifier.INSTANCE;
-                        Modifier2 modifier = ListUtils.materialize(composer1, empty);
+                        Modifier modifier = RuntimeFunctions.materialize(composer1, empty);
                         NodeSetters.INSTANCE.getClass();
                         Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer1.startReusableNode();
@@ -94,7 +94,7 @@ public final class ComposeScreenContent implements Function3 {
                             ComposeUiHelpers.statusIcon(channelStatus != null ? channelStatus.channel : null, composer1, 0);
                             BodySource source = ChannelNameUtils.source;
                             String s = ChannelNameUtils.displayName(channel);
-                            long fontSize = DimensUtils.scaled(DimensionUtils.sp(11), composer1);
+                            long fontSize = TileLayout.scaleSize(TextUnits.sp(11), composer1);
                             int level = Strings.level;
                             long d = Strings.primary();
                             WeightModifier weight = new WeightModifier(1.0f, false);
@@ -120,7 +120,7 @@ public final class ComposeScreenContent implements Function3 {
                             // Extra channels are counted as size minus one, so 3 channels give 2.
                             if (channels.size() > 1) {
                                 composer1.startReplaceGroup(482569878);
-                                ComposeUiHelpers.text(StringFormat.withPrefix(channels.size() - 1, "+"), DimensUtils.scaled(DimensionUtils.sp(11), composer1), Strings.secondary(), null, null, 0, 0L, composer1, 0, 248);
+                                ComposeUiHelpers.text(StringFormat.withPrefix(channels.size() - 1, "+"), TileLayout.scaleSize(TextUnits.sp(11), composer1), Strings.secondary(), null, null, 0, 0L, composer1, 0, 248);
                             } else {
                                 composer1.startReplaceGroup(2059492523);
                             }
@@ -131,7 +131,7 @@ public final class ComposeScreenContent implements Function3 {
                             // Without a channel, upcoming broadcasts read "TBC" and all others
                             // read "No channel yet".
                             String label = broadcast == BroadcastState.UPCOMING ? "TBC" : "No channel yet";
-                            long labelSize = DimensUtils.scaled(DimensionUtils.sp(11), composer1);
+                            long labelSize = TileLayout.scaleSize(TextUnits.sp(11), composer1);
                             int level2 = Strings.level;
                             long color = Strings.secondary();
                             int itemId2 = item.id;
@@ -169,11 +169,11 @@ public final class ComposeScreenContent implements Function3 {
                 }
                 if (composer2.shouldExecute(imod & 1, (imod & 0x13) != 18)) {
                     EmptyModifier empty = EmptyModifier.INSTANCE;
-                    Modifier2 padded = BoxComposable.paddingEach(empty, 16.0f, 20.0f, 16.0f, 8.0f);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0f, true, new ArrangementAlign((byte) 1)), Alignments.start, composer2, 6);
+                    Modifier padded = PaddingModifiers.padding(empty, 16.0f, 20.0f, 16.0f, 8.0f);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentCompositionLocalMap();
-                    Modifier2 columnModifier = ListUtils.materialize(composer2, padded);
+                    Modifier columnModifier = RuntimeFunctions.materialize(composer2, padded);
                     NodeSetters.INSTANCE.getClass();
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer2.startReusableNode();
@@ -188,20 +188,20 @@ public final class ComposeScreenContent implements Function3 {
                     Updater.apply(composer2, NodeSetters.APPLY);
                     Updater.set(composer2, NodeSetters.SET_MODIFIER, columnModifier);
                     String header = MatchFormat.header(item);
-                    long headerSize = DimensionUtils.sp(13);
+                    long headerSize = TextUnits.sp(13);
                     int level = Strings.level;
                     ComposeUiHelpers.text(header, headerSize, Strings.primary(), null, null, 0, 0L, composer2, 48, 248);
-                    ComposeUiHelpers.text(StringFormat.concat(item.homeTeam, " vs ", item.awayTeam), DimensionUtils.sp(20), 0L, FontWeights.strong, null, 2, 0L, composer2, 199728, 212);
+                    ComposeUiHelpers.text(StringFormat.concat(item.homeTeam, " vs ", item.awayTeam), TextUnits.sp(20), 0L, FontWeight.BOLD, null, 2, 0L, composer2, 199728, 212);
                     int ordinal = actions.matchPhase(item).ordinal();
                     // By phase ordinal: 0 shows the status alone, or after "Live · " when it is
                     // not status-only. 2 shows "Full time". Any other value shows the kickoff time
                     // and the channel summary.
-                    ComposeUiHelpers.text(ordinal != 0 ? ordinal != 2 ? "Kicks off " + BoxComposable.formatTime(item.kickoff) + " · " + actions.channelSummary(item) : "Full time" : actions.hasStatusOnly(item) ? actions.statusText(item) : "Live · ".concat(actions.statusText(item)), DimensionUtils.sp(13), Strings.secondary(), null, null, 0, 0L, composer2, 48, 248);
+                    ComposeUiHelpers.text(ordinal != 0 ? ordinal != 2 ? "Kicks off " + BoxComposable.formatTime(item.kickoff) + " · " + actions.channelSummary(item) : "Full time" : actions.hasStatusOnly(item) ? actions.statusText(item) : "Live · ".concat(actions.statusText(item)), TextUnits.sp(13), Strings.secondary(), null, null, 0, 0L, composer2, 48, 248);
                     // Closes the header column node before the list is emitted.
                     composer2.endGroup(true);
-                    Modifier2 listModifier = content.weighted(false);
-                    PaddingSpec padding = new PaddingSpec(4.0f, 8.0f, 4.0f, 8.0f);
-                    SpacedArrangement spacing = new SpacedArrangement(2.0f, true, new ArrangementAlign((byte) 1));
+                    Modifier listModifier = content.weighted(false);
+                    PaddingValues padding = new PaddingValues(4.0f, 8.0f, 4.0f, 8.0f);
+                    SpacedArrangement spacing = new SpacedArrangement(2.0f, true, new ArrangementAlignment((byte) 1));
                     // Uses | rather than || so every changed() call runs and records its value.
                     // Skipping one would leave the stored comparison state stale.
                     boolean changed = composer2.changedInstance(list) | composer2.changedInstance(actions) | composer2.changed(handler);
@@ -214,11 +214,11 @@ public final class ComposeScreenContent implements Function3 {
                         composer2.updateRememberedValue(remembered);
                     }
                     ColorUtils.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (Function1) remembered, composer2, 24960, 490);
-                    Modifier2 rowModifier = BoxComposable.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0f), 16.0f, 12.0f);
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign((byte) 1)), Alignments.top, composer2, 6);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0f), 16.0f, 12.0f);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer2, 6);
                     int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals1 = composer2.currentCompositionLocalMap();
-                    Modifier2 rowMaterialized = ListUtils.materialize(composer2, rowModifier);
+                    Modifier rowMaterialized = RuntimeFunctions.materialize(composer2, rowModifier);
                     composer2.startReusableNode();
                     // The button row reuses the factory obtained for the column.
                     if (composer2.inserting) {
@@ -230,8 +230,8 @@ public final class ComposeScreenContent implements Function3 {
                     Updater.set(composer2, NodeSetters.SET_LOCAL_MAP, locals1);
                     Updater.setKeyHashAndApply(hashCode1, composer2, NodeSetters.SET_KEY_HASH, composer2, NodeSetters.APPLY);
                     Updater.set(composer2, NodeSetters.SET_MODIFIER, rowMaterialized);
-                    ComposeUiHelpers.button("Find a channel", action, SizeModifiers.expand(empty), false, false, false, false, null, composer2, 6, 248);
-                    Modifier2 closeModifier = SizeModifiers.expand(empty);
+                    ComposeUiHelpers.button("Find a channel", action, SizeModifiers.fillMaxWidth(empty), false, false, false, false, null, composer2, 6, 248);
+                    Modifier closeModifier = SizeModifiers.fillMaxWidth(empty);
                     Composer composer3 = composer2;
                     ComposeUiHelpers.button("Close", secondAction, closeModifier, false, false, false, false, null, composer3, 6, 248);
                     // Closes the row node, which ends the sheet.

@@ -15,12 +15,12 @@ import kotlin.ranges.RangesKt;
  */
 public abstract class ComposeScreens {
 
-    public static final long primaryColor = ColorUtils.ofColor(4278453773L);
+    public static final long primaryColor = ColorValue.color(4278453773L);
     public static final Palette palette;
 
     static {
-        ColorUtils.ofColor(4285458359L);
-        ColorUtils.ofColor(4283474175L);
+        ColorValue.color(4285458359L);
+        ColorValue.color(4283474175L);
         palette = new Palette(0.16f, 1f, 0.3f);
     }
 
@@ -31,8 +31,8 @@ public abstract class ComposeScreens {
      */
     public static final void PlaylistScreen(final Function0 cardFront, final Function0 cardNormal, final Function0 cardEnd, long durationNetworkReselect, long durationShuffleEnd, final Function0 cardRitual, final boolean isTablet, Composer composer, final int $changed) {
 
-        Alignment alignment = EqualityPolicy.BottomCenter;
-        Shape shape = Insets.rectangleShape;
+        BiasPoint alignment = EqualityPolicy.BottomCenter;
+        Shape shape = Shapes.RECTANGLE;
 
         // getClass() serves as a null check here: a null callback throws NullPointerException
         // before any composer call.
@@ -146,20 +146,20 @@ public abstract class ComposeScreens {
             // point.
             Object montserratFont = composer.rememberedValue();
             if (montserratFont == empty) {
-                Iterator fontIterator = ThemeHolder.getFonts().iterator();
-                FontEntry entry;
+                Iterator fontIterator = Fonts.named().iterator();
+                NamedFont entry;
                 do {
                     if (!fontIterator.hasNext()) {
                         ByteTag2.fail("Collection contains no element matching the predicate.");
                         return;
                     }
-                    entry = (FontEntry) fontIterator.next();
+                    entry = (NamedFont) fontIterator.next();
                 } while (!Intrinsics.areEqual(entry.name, "montserrat"));
-                montserratFont = entry.font;
+                montserratFont = entry.family;
                 composer.updateRememberedValue(montserratFont);
             }
-            TextFontFamily fontFamily = (TextFontFamily) montserratFont;
-            Modifier background = Insets.background(Sizes.fillMax, primaryColor, shape);
+            FontFamily fontFamily = (FontFamily) montserratFont;
+            Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, primaryColor, shape);
             boolean screenAlphaChanged = composer.changedInstance(screenAlpha);
             Object alphaLayer = composer.rememberedValue();
             if (screenAlphaChanged || alphaLayer == empty) {
@@ -168,14 +168,14 @@ public abstract class ComposeScreens {
             }
             // The "intro" tag lets tests locate the root. The alpha layer reads screenAlpha when
             // drawing.
-            Modifier rootModifier = BuildersKt.testTag(Spacing2.onClick(background, (Function1) alphaLayer), "intro");
-            Arrangement boxPolicy = AlignmentFactory.rememberBoxMeasurePolicy(EqualityPolicy.Center, false);
+            Modifier rootModifier = SemanticsModifiers.testTag(DrawModifiers.graphicsLayer(background, (Function1) alphaLayer), "intro");
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
 
             // Every layout node is emitted in the same order: start node, create or reuse, then
             // set measure policy, locals, key hash, clear and modifier.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier rootMaterialized = ListUtils.materializeModifier(composer, rootModifier);
+            Modifier rootMaterialized = RuntimeFunctions.materialize(composer, rootModifier);
             Colors2.companion.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -197,12 +197,12 @@ public abstract class ComposeScreens {
             Updater.apply(composer, clearer);
             TwoArgFunction modifierSetter = NodeSetters.SET_MODIFIER;
             Updater.set(composer, modifierSetter, rootMaterialized);
-            VerticalAlignment columnAlignment = EqualityPolicy.VerticalCenterBias;
-            PainterState columnPolicy = PainterFactory.rememberPainter(Spacing2.contentScale, columnAlignment, composer, 48);
+            VerticalBias columnAlignment = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy columnPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, columnAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier base = Theme.base;
-            Modifier columnModifier = ListUtils.materializeModifier(composer, base);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier columnModifier = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -215,34 +215,34 @@ public abstract class ComposeScreens {
             Updater.setKeyHashAndApply(columnHash, composer, hashSetter, composer, clearer);
             Updater.set(composer, modifierSetter, columnModifier);
             // Logo width is 112 on tablets and 150 otherwise.
-            Modifier logoModifier = Sizes.width(base, isTablet ? 112.0f : 150.0f);
+            Modifier logoModifier = SizeModifiers.width(base, isTablet ? 112.0f : 150.0f);
             boolean logoChanged = composer.changedInstance(logoScale) | composer.changedInstance(logoAlpha) | composer.changedInstance(logoGlow);
             Object logoDraw = composer.rememberedValue();
             if (logoChanged || logoDraw == empty) {
                 logoDraw = new SwitchLambda(logoScale, logoAlpha, logoGlow, (byte) 7);
                 composer.updateRememberedValue(logoDraw);
             }
-            AnimationDefaults.card(logoModifier, (Function1) logoDraw, composer, 0);
+            DrawModifiers.canvas(logoModifier, (Function1) logoDraw, composer, 0);
 
-            SpacerCore.spacer(composer, Sizes.height(base, isTablet ? 18.0f : 24.0f));
+            Spacers.spacer(composer, SizeModifiers.height(base, isTablet ? 18.0f : 24.0f));
 
             Object rowLayer = composer.rememberedValue();
             if (rowLayer == empty) {
                 rowLayer = new ItemMapper((byte) 12);
                 composer.updateRememberedValue(rowLayer);
             }
-            Modifier rowBase = Spacing2.onClick(base, (Function1) rowLayer);
+            Modifier rowBase = DrawModifiers.graphicsLayer(base, (Function1) rowLayer);
             boolean shimmerChanged = composer.changedInstance(shimmerOffset);
             Object shimmer = composer.rememberedValue();
             if (shimmerChanged || shimmer == empty) {
                 shimmer = new StateLambda(shimmerOffset, (byte) 1);
                 composer.updateRememberedValue(shimmer);
             }
-            Modifier rowModifier = AnimationDefaults.clickable(rowBase, (Function1) shimmer);
-            Placeable rowPolicy = Box.rememberBox(Spacing2.fillMaxSize, EqualityPolicy.HorizontalStartBias, composer, 0);
+            Modifier rowModifier = DrawModifiers.drawWithContent(rowBase, (Function1) shimmer);
+            ColumnMeasurePolicy rowPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ListUtils.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -266,14 +266,14 @@ public abstract class ComposeScreens {
                 String letter = String.valueOf(letterChar);
                 // Letter size is 46 sp on tablets and 84 sp otherwise. Letter spacing is 2 sp and
                 // 5 sp respectively.
-                TextStyleInfo letterStyle = new TextStyleInfo(BaseColors.textColor, DimensionUtils.sp(isTablet ? 46 : 84), FontWeight.BOLD, fontFamily, null, isTablet ? DimensionUtils.sp(2) : DimensionUtils.sp(5), null, 0, 0L, null, 16777048);
+                TextStyle letterStyle = new TextStyle(BaseColors.textColor, TextUnits.sp(isTablet ? 46 : 84), FontWeight.BOLD, fontFamily, null, isTablet ? TextUnits.sp(2) : TextUnits.sp(5), null, 0, 0L, null, 16777048);
                 boolean letterChanged = composer.changedInstance(letterAnim);
                 Object letterLayer = composer.rememberedValue();
                 if (letterChanged || letterLayer == empty) {
                     letterLayer = new StyleAction((byte) 0, letterAnim, isTablet);
                     composer.updateRememberedValue(letterLayer);
                 }
-                Sizes.text(letter, Spacing2.onClick(base, (Function1) letterLayer), letterStyle, 0, false, 0, 0, null, composer, 0, 1016);
+                TextLayouts.basicText(letter, DrawModifiers.graphicsLayer(base, (Function1) letterLayer), letterStyle, 0, false, 0, 0, null, composer, 0, 1016);
                 charIndex++;
                 letterIndex = nextLetterIndex;
             }
@@ -281,11 +281,11 @@ public abstract class ComposeScreens {
             // tagline and the track.
             composer.endGroup(false);
             composer.endGroup(true);
-            SpacerCore.spacer(composer, Sizes.height(base, 14.0f));
+            Spacers.spacer(composer, SizeModifiers.height(base, 14.0f));
             // Letter spacing is (1 - taglineProgress) * 7 + 3. For example, progress 0 gives 10,
             // 0.5 gives 6.5 and 1 gives 3, so the tagline tightens as it animates in.
-            TextStyleInfo taglineStyle = new TextStyleInfo(ColorUtils.ofColor(4288727295L), DimensionUtils.sp(13), FontWeight.MEDIUM, null, null,
-                    DimensionUtils.fromColor(4294967296L, (1.0f - ((Number) taglineProgress.getValue()).floatValue()) * 7.0f + 3.0f), null, 0, 0L, null, 16777080);
+            TextStyle taglineStyle = new TextStyle(ColorValue.color(4288727295L), TextUnits.sp(13), FontWeight.MEDIUM, null, null,
+                    TextUnits.pack(4294967296L, (1.0f - ((Number) taglineProgress.getValue()).floatValue()) * 7.0f + 3.0f), null, 0, 0L, null, 16777080);
 
             boolean taglineChanged = composer.changedInstance(taglineProgress);
             Object taglineLayer = composer.rememberedValue();
@@ -293,16 +293,16 @@ public abstract class ComposeScreens {
                 taglineLayer = new StateLambda(taglineProgress, (byte) 2);
                 composer.updateRememberedValue(taglineLayer);
             }
-            Sizes.text("YOUR PLAYLIST, BUILT FOR MATCH DAY", Spacing2.onClick(base, (Function1) taglineLayer), taglineStyle, 0, false, 0, 0, null, composer, 6, 1016);
+            TextLayouts.basicText("YOUR PLAYLIST, BUILT FOR MATCH DAY", DrawModifiers.graphicsLayer(base, (Function1) taglineLayer), taglineStyle, 0, false, 0, 0, null, composer, 6, 1016);
 
-            SpacerCore.spacer(composer, Sizes.height(base, 36.0f));
+            Spacers.spacer(composer, SizeModifiers.height(base, 36.0f));
 
             // The track is 220 wide on tablets and 300 otherwise, and 4 high.
-            Modifier trackModifier = Insets.background(Spacing2.padding(Sizes.height(Sizes.widthIn(base, isTablet ? 220.0f : 300.0f), 4.0f), Dimensions.dp(2.0f)), ColorUtils.ofColor(4280493882L), shape);
-            Arrangement trackPolicy = AlignmentFactory.rememberBoxMeasurePolicy(EqualityPolicy.TopStart, false);
+            Modifier trackModifier = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(SizeModifiers.widthIn(base, isTablet ? 220.0f : 300.0f), 4.0f), Shapes.rounded(2.0f)), ColorValue.color(4280493882L), shape);
+            BoxMeasurePolicy trackPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int trackHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap trackLocals = composer.currentCompositionLocalMap();
-            Modifier trackMaterialized = ListUtils.materializeModifier(composer, trackModifier);
+            Modifier trackMaterialized = RuntimeFunctions.materialize(composer, trackModifier);
             Colors2.companion.getClass();
             Function0 trackFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -318,7 +318,7 @@ public abstract class ComposeScreens {
             Updater.set(composer, NodeSetters.SET_MODIFIER, trackMaterialized);
             // The fill fraction is clamped to [0, 1], so an overshooting value such as 1.2 draws a
             // full bar rather than one wider than the track.
-            AlignmentFactory.box(Insets.background(Spacing2.padding(Sizes.height(Sizes.fillFraction(base, RangesKt.coerceIn(((Number) progressFraction.getValue()).floatValue(), 0.0f, 1.0f)), 4.0f), Dimensions.dp(2.0f)), ColorUtils.ofColor(4291228722L), shape), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, RangesKt.coerceIn(((Number) progressFraction.getValue()).floatValue(), 0.0f, 1.0f)), 4.0f), Shapes.rounded(2.0f)), ColorValue.color(4291228722L), shape), composer, 0);
 
             // Closes the track node and then the column node. The status text is emitted directly
             // into the root box.
@@ -327,22 +327,22 @@ public abstract class ComposeScreens {
             // The two branches use distinct group keys, so toggling firstTimeSetup replaces the
             // status text rather than updating it in place.
             boolean booleanValue = (Boolean) firstTimeSetup.getValue();
-            Alignments alignments = Alignments.INSTANCE;
+            BoxScope alignments = BoxScope.INSTANCE;
             if (booleanValue) {
                 composer.startReplaceGroup(-1700179280);
                 int step = counter.current();
                 // Step 0 shows "Signing in", 1 shows "Getting today's games" and 2 shows "Loading
                 // your channels". Any other value shows "Matching channels to games".
                 String status = "First-time setup · " + (step != 0 ? step != 1 ? step != 2 ? "Matching channels to games" : "Loading your channels" : "Getting today's games" : "Signing in");
-                TextStyleInfo statusStyle = new TextStyleInfo(ColorUtils.ofColor(4287270824L), DimensionUtils.sp(13), null, null, null, 0L, null, 0, 0L, null, 16777212);
-                Modifier statusModifier = AnimationDefaults.insetPadding(alignments.align(alignment).with(isTablet ? KeyEventUtils.defaultColor() : base), 0.0f, 0.0f, 0.0f, 34.0f, 7);
-                Sizes.text(status, statusModifier, statusStyle, 0, false, 0, 0, null, composer, 384, 1016);
+                TextStyle statusStyle = new TextStyle(ColorValue.color(4287270824L), TextUnits.sp(13), null, null, null, 0L, null, 0, 0L, null, 16777212);
+                Modifier statusModifier = PaddingModifiers.padding(alignments.align(alignment).then(isTablet ? KeyEventUtils.defaultColor() : base), 0.0f, 0.0f, 0.0f, 34.0f, 7);
+                TextLayouts.basicText(status, statusModifier, statusStyle, 0, false, 0, 0, null, composer, 384, 1016);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1699749341);
-                TextStyleInfo statusStyle = new TextStyleInfo(ColorUtils.ofColor(4287270824L), DimensionUtils.sp(13), null, null, null, 0L, null, 0, 0L, null, 16777212);
-                Modifier statusModifier = AnimationDefaults.insetPadding(alignments.align(alignment).with(isTablet ? KeyEventUtils.defaultColor() : base), 0.0f, 0.0f, 0.0f, 34.0f, 7);
-                Sizes.text("Fetching your games…", statusModifier, statusStyle, 0, false, 0, 0, null, composer, 390, 1016);
+                TextStyle statusStyle = new TextStyle(ColorValue.color(4287270824L), TextUnits.sp(13), null, null, null, 0L, null, 0, 0L, null, 16777212);
+                Modifier statusModifier = PaddingModifiers.padding(alignments.align(alignment).then(isTablet ? KeyEventUtils.defaultColor() : base), 0.0f, 0.0f, 0.0f, 34.0f, 7);
+                TextLayouts.basicText("Fetching your games…", statusModifier, statusStyle, 0, false, 0, 0, null, composer, 390, 1016);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

@@ -15,10 +15,10 @@ public final class ContentRenderer implements TwoArgFunction {
     public final Function1 interaction;
     public final TrackInfo motion;
     public final SelectionOwner shape;
-    public final DensityInfo palette;
+    public final Density palette;
     public final int bits;
 
-    public ContentRenderer(PlaybackController theme, SelectionState scrollState, boolean enabled, Function1 interaction, TrackInfo motion, SelectionOwner shape, DensityInfo palette, int bits) {
+    public ContentRenderer(PlaybackController theme, SelectionState scrollState, boolean enabled, Function1 interaction, TrackInfo motion, SelectionOwner shape, Density palette, int bits) {
         super();
         this.theme = theme;
         this.scrollState = scrollState;
@@ -40,7 +40,7 @@ public final class ContentRenderer implements TwoArgFunction {
             LayoutMeasurePolicy measurePolicy = new LayoutMeasurePolicy(scrollState, interaction, motion, shape, palette, bits);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ElementModifier modifier = ListUtils.composed(composer, Theme.companion);
+            Modifier modifier = RuntimeFunctions.materialize(composer, EmptyModifier.INSTANCE);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is

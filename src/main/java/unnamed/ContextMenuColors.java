@@ -59,7 +59,7 @@ public final class ContextMenuColors {
 
     @Override
     public final String toString() {
-        // Colors are printed through ColorUtils2.format rather than as raw longs.
-        return "ContextMenuColors(backgroundColor=" + ColorUtils2.format(this.backgroundColor) + ", textColor=" + ColorUtils2.format(this.textColor) + ", iconColor=" + ColorUtils2.format(this.iconColor) + ", disabledTextColor=" + ColorUtils2.format(this.disabledTextColor) + ", disabledIconColor=" + ColorUtils2.format(this.disabledIconColor) + ')';
+        // Colors are printed through ColorValue.describe rather than as raw longs.
+        return "ContextMenuColors(backgroundColor=" + ColorValue.describe(this.backgroundColor) + ", textColor=" + ColorValue.describe(this.textColor) + ", iconColor=" + ColorValue.describe(this.iconColor) + ", disabledTextColor=" + ColorValue.describe(this.disabledTextColor) + ", disabledIconColor=" + ColorValue.describe(this.disabledIconColor) + ')';
     }
 }

@@ -10,7 +10,7 @@ public final class DefaultValueProvider implements Function0 {
     */
    @Override
    public final Object invoke() {
-      long color = ColorUtils.argb(1308617531);
-      return new ColorUtils2(color);
+      long color = ColorValue.toArgb(1308617531);
+      return new ColorValue(color);
    }
 }

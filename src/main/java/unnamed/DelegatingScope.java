@@ -22,7 +22,7 @@ public final class DelegatingScope extends LayoutEvent {
             case 0:
                 return ((NodeCoordinator) delegate).getDensityValue();
             default:
-                return ((AndroidViewHolder) delegate).getDensity().getDensityValue();
+                return ((HostView) delegate).getDensity().getDensityValue();
         }
     }
 
@@ -32,7 +32,7 @@ public final class DelegatingScope extends LayoutEvent {
             case 0:
                 return ((NodeCoordinator) delegate).getLayoutDirection();
             default:
-                return ((AndroidViewHolder) delegate).getViewLayoutDirection();
+                return ((HostView) delegate).getViewLayoutDirection();
         }
     }
 
@@ -42,7 +42,7 @@ public final class DelegatingScope extends LayoutEvent {
             case 0:
                 return ((NodeCoordinator) delegate).getMeasuredHeight();
             default:
-                return ((AndroidViewHolder) delegate).getRoot().layoutDelegate.measurePassDelegate.height;
+                return ((HostView) delegate).getRoot().layoutDelegate.measurePassDelegate.height;
         }
     }
 
@@ -52,7 +52,7 @@ public final class DelegatingScope extends LayoutEvent {
             case 0:
                 return ((NodeCoordinator) delegate).getFontScale();
             default:
-                return ((AndroidViewHolder) delegate).getDensity().getFontScale();
+                return ((HostView) delegate).getDensity().getFontScale();
         }
     }
 

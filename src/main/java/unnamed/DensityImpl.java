@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityImpl implements FloatConverter {
+public final class DensityImpl implements Density {
     public final float density;
     public final float fontScale;
 
@@ -9,7 +9,7 @@ public final class DensityImpl implements FloatConverter {
         this.fontScale = f2;
     }
 
-    @Override // unnamed.FloatConverter
+    @Override // unnamed.Density
     public final float getDensity() {
         return this.density;
     }
@@ -32,7 +32,7 @@ public final class DensityImpl implements FloatConverter {
         return Float.hashCode(this.fontScale) + (Float.hashCode(this.density) * 31);
     }
 
-    @Override // unnamed.FloatConverter
+    @Override // unnamed.Density
     public final float getFontScale() {
         return this.fontScale;
     }
@@ -41,6 +41,6 @@ public final class DensityImpl implements FloatConverter {
         StringBuilder sb = new StringBuilder("DensityImpl(density=");
         sb.append(this.density);
         sb.append(", fontScale=");
-        return HashCombiner.l(sb, this.fontScale, ')');
+        return sb.append(this.fontScale).append(')').toString();
     }
 }

@@ -56,7 +56,7 @@ public final class DetailRow implements Function3 {
      * box is as tall as scope.maxHeight, which is also handed to both badges.
      */
     private final Object renderWithTeamCells(Object scopeArg, Object composerArg, Object flagsArg) {
-        BoxScope scope = (BoxScope) scopeArg;
+        Dp scope = (Dp) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When neither bit 1 nor bit 2 of flags is set, the composer is asked whether maxHeight
@@ -64,7 +64,7 @@ public final class DetailRow implements Function3 {
         // becomes 4; with flags 16 and an unchanged height, it becomes 18. If either bit is
         // already set, composer.changed is not called and the passed value is kept.
         if ((flags & 6) == 0) {
-            flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+            flags |= composer.changed(scope.value) ? 4 : 2;
         }
         // 0x13 masks bits 0, 1 and 4, and 18 is bits 1 and 4. So the second argument is false only
         // when bits 1 and 4 are set and bit 0 is clear. Continuing the examples above, flags 4
@@ -72,19 +72,19 @@ public final class DetailRow implements Function3 {
         // bit 0 alone. When shouldExecute returns false, the else branch runs instead and nothing
         // below is built.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Theme companion = Theme.companion;
-            Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-            VerticalAlignment top = Alignments.top;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, top, composer, 48);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            VerticalBias top = EqualityPolicy.VerticalTopBias;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, top, composer, 48);
             // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32));
             // for v = 0x100000002 that is 3. Each nested node reads compoundKeyHash afresh just
             // before its own startReusableNode rather than reusing this value.
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
             // The result of getClass() is discarded. The call only dereferences UiNode.companion
             // and would throw NullPointerException if that were null.
-            UiNode.companion.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Opens the row node. When the composer is inserting, a new node is built from
             // NodeSetters.CONSTRUCTOR; otherwise the node already at this position is taken with
@@ -115,17 +115,17 @@ public final class DetailRow implements Function3 {
             Updater.apply(composer, deactivatedCheck);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, rowMaterialized);
-            // The home column takes ModifierFactory.weighted(), and the away column takes the same
+            // The home column takes WeightModifier.weightOne(), and the away column takes the same
             // call, so the two team columns on either side of the score box share one sizing rule.
-            Modifier homeColumnModifier = ModifierFactory.weighted();
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Modifier homeColumnModifier = WeightModifier.weightOne();
+            HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
             // Column policy built from the arrangement arguments 8.0F, true and SpacingAlignment
             // byte 1, and centered horizontally. The away column repeats exactly these arguments,
             // so a change here should be mirrored there to keep the row symmetric.
-            ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+            ColumnMeasurePolicy homeColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
             int homeColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap homeColumnLocals = composer.currentCompositionLocalMap();
-            Modifier homeColumnMaterialized = ComposedModifiers.materializeModifier(composer, homeColumnModifier);
+            Modifier homeColumnMaterialized = RuntimeFunctions.materialize(composer, homeColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -141,13 +141,13 @@ public final class DetailRow implements Function3 {
             // which the expanded branch handles by showing both values as 0.
             ParsedMatchResult score = item.score;
             int initMarker = ScopeInit.marker;
-            BoxAlignment topStart = Alignments.topStart;
+            BiasPoint topStart = EqualityPolicy.TopStart;
             // Home badge box: top-start alignment, with the plain companion as its modifier and no
             // size modifier added here.
-            BoxMeasurePolicy homeBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+            BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
-            Modifier homeBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+            Modifier homeBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -163,7 +163,7 @@ public final class DetailRow implements Function3 {
             // The badge URL is resolved from homeName and homeCode, while the first argument
             // handed to teamBadge is homeTeam, a separate field of the item.
             String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
-            float maxHeight = scope.maxHeight;
+            float maxHeight = scope.value;
             // Shifting flags left by 6 and masking with 0x380 keeps bits 7 to 9, which are bits 1
             // to 3 of flags moved up, so the maxHeight change result travels into teamBadge. flags
             // 4 gives 256 and flags 2 gives 128. flags 18 also gives 128, because its bit 4 lands
@@ -174,10 +174,10 @@ public final class DetailRow implements Function3 {
             // second child.
             composer.endGroup(true);
             String homeName = item.homeName;
-            long nameSize = Units.sp(15);
+            long nameSize = TextUnits.sp(15);
             long textColor = TeamCellColors.textColor;
-            TextWeight medium = TextWeight.medium;
-            Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            FontWeight medium = FontWeight.SEMI_BOLD;
+            Modifier homeNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // The null check on the modifier runs before the text call and is labelled "text".
             // fillMaxWidth with fraction 1.0F is what lets the name take the column's width.
             Intrinsics.checkNotNull(homeNameModifier, "text");
@@ -190,11 +190,11 @@ public final class DetailRow implements Function3 {
             composer.endGroup(true);
             // The score box height is scope.maxHeight, the same value passed to both badges, and
             // it is padded with 6.0F and 0.0F. Its box policy centers the score text inside it.
-            Modifier scoreBoxModifier = ViewUtils.padding(Sizes.height(companion, maxHeight), 6.0F, 0.0F, 2);
-            BoxMeasurePolicy scoreBoxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
+            Modifier scoreBoxModifier = PaddingModifiers.padding(SizeModifiers.height(companion, maxHeight), 6.0F, 0.0F, 2);
+            BoxMeasurePolicy scoreBoxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int scoreBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scoreBoxLocals = composer.currentCompositionLocalMap();
-            Modifier scoreBoxMaterialized = ComposedModifiers.materializeModifier(composer, scoreBoxModifier);
+            Modifier scoreBoxMaterialized = RuntimeFunctions.materialize(composer, scoreBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -231,24 +231,24 @@ public final class DetailRow implements Function3 {
             // scoreFontSize receives the base TeamCellSizes.scoreSize together with the item and
             // the expanded flag, so the size it returns can depend on all three.
             long scoreSize = ScoreFormat.scoreFontSize(TeamCellSizes.scoreSize, item, isExpanded);
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.BOLD;
             // A spacing value of -1 sp is passed only for the score text; the two name calls pass
             // 0L in that slot.
-            long spacing = Units.sp(-1);
+            long spacing = TextUnits.sp(-1);
             // The score text gets a 150.0F required width, while the names fill their own column
             // width.
-            Modifier scoreTextModifier = Sizes.requiredWidth(companion, 150.0F);
+            Modifier scoreTextModifier = SizeModifiers.requiredWidth(companion, 150.0F);
             Intrinsics.checkNotNull(scoreTextModifier, "text");
             TeamCells.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
             // Closes the score box; the away column that follows becomes the row's third child.
             composer.endGroup(true);
             // The away column mirrors the home column: the same weighted modifier, the same column
             // policy, a top-start badge box, and then the name text.
-            Modifier awayColumnModifier = ModifierFactory.weighted();
-            ColumnMeasurePolicy awayColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+            Modifier awayColumnModifier = WeightModifier.weightOne();
+            ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
             int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap awayColumnLocals = composer.currentCompositionLocalMap();
-            Modifier awayColumnMaterialized = ComposedModifiers.materializeModifier(composer, awayColumnModifier);
+            Modifier awayColumnMaterialized = RuntimeFunctions.materialize(composer, awayColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -259,10 +259,10 @@ public final class DetailRow implements Function3 {
             Updater.set(composer, setLocals, awayColumnLocals);
             Updater.setKeyHashAndApply(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
             Updater.set(composer, setModifier, awayColumnMaterialized);
-            BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+            BoxMeasurePolicy awayBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
-            Modifier awayBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+            Modifier awayBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -278,8 +278,8 @@ public final class DetailRow implements Function3 {
             TeamCells.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), maxHeight, composer, badgeFlags);
             composer.endGroup(true);
             String awayName = item.awayName;
-            long awayNameSize = Units.sp(15);
-            Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            long awayNameSize = TextUnits.sp(15);
+            Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Intrinsics.checkNotNull(awayNameModifier, "text");
             TeamCells.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
             // Closes the away column.
@@ -304,25 +304,25 @@ public final class DetailRow implements Function3 {
      * sit in a separate row below the badge line.
      */
     private final Object renderWithScoreTexts(Object scopeArg, Object composerArg, Object flagsArg) {
-        BoxScope scope = (BoxScope) scopeArg;
+        Dp scope = (Dp) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Same flag handling as renderWithTeamCells: bit 2 or bit 1 is set from
         // composer.changed(scope.maxHeight) only when neither is already present.
         if ((flags & 6) == 0) {
-            flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+            flags |= composer.changed(scope.value) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Theme companion = Theme.companion;
-            Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // The outer column is start-aligned and built with the same 8.0F spacing arguments
             // used for team columns elsewhere, with 6 as the last argument where those pass 54.
             // Its two children are the badge row and the names row.
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
-            UiNode.companion.getClass();
+            Modifier columnMaterialized = RuntimeFunctions.materialize(composer, columnModifier);
+            NodeSetters.INSTANCE.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -341,15 +341,15 @@ public final class DetailRow implements Function3 {
             Updater.apply(composer, deactivatedCheck);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, columnMaterialized);
-            Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            Arrangement2 start = Arrangements.START;
             // The badge row centers its children vertically, so the score text is aligned against
             // the middle of the badge cells rather than their top.
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -362,12 +362,12 @@ public final class DetailRow implements Function3 {
             Updater.set(composer, setModifier, rowMaterialized);
             // Each badge cell is a weighted box with centered content that holds one top-start box
             // for the badge. The home cell is closed before the score text is emitted.
-            Modifier homeCellModifier = ModifierFactory.weighted();
-            BoxAlignment center = Alignments.center;
-            BoxMeasurePolicy homeCellPolicy = BoxMeasure.boxMeasurePolicy(center, false);
+            Modifier homeCellModifier = WeightModifier.weightOne();
+            BiasPoint center = EqualityPolicy.Center;
+            BoxMeasurePolicy homeCellPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int homeCellKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap homeCellLocals = composer.currentCompositionLocalMap();
-            Modifier homeCellMaterialized = ComposedModifiers.materializeModifier(composer, homeCellModifier);
+            Modifier homeCellMaterialized = RuntimeFunctions.materialize(composer, homeCellModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -383,11 +383,11 @@ public final class DetailRow implements Function3 {
             // the expanded branch further down.
             ParsedMatchResult score = item.score;
             int initMarker = ScopeInit.marker;
-            BoxAlignment topStart = Alignments.topStart;
-            BoxMeasurePolicy homeBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+            BiasPoint topStart = EqualityPolicy.TopStart;
+            BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
-            Modifier homeBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+            Modifier homeBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -401,7 +401,7 @@ public final class DetailRow implements Function3 {
             String homeTeam = item.homeTeam;
             BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
             String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
-            float maxHeight = scope.maxHeight;
+            float maxHeight = scope.value;
             // Same shift-and-mask as in renderWithTeamCells: flags 4 gives 256 and flags 2 gives
             // 128. The value is reused for the away badge.
             int badgeFlags = flags << 6 & 0x380;
@@ -433,25 +433,25 @@ public final class DetailRow implements Function3 {
                 scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
             }
             // The base font size here is a literal 35 sp rather than a shared size constant.
-            long scoreSize = ScoreFormat.scoreFontSize(Units.sp(35), item, isExpanded);
+            long scoreSize = ScoreFormat.scoreFontSize(TextUnits.sp(35), item, isExpanded);
             long textColor = ScoreTextColors.textColor;
-            TextWeight bold = TextWeight.bold;
-            long spacing = Units.sp(-1);
+            FontWeight bold = FontWeight.BOLD;
+            long spacing = TextUnits.sp(-1);
             // Padding of 6.0F and 0.0F is applied first, and the 150.0F required width is then
             // applied to the padded modifier. In the boxed layouts, by contrast, the width sits on
             // the text and the padding on the surrounding box.
-            Modifier scoreTextModifier = Sizes.requiredWidth(ViewUtils.padding(companion, 6.0F, 0.0F, 2), 150.0F);
+            Modifier scoreTextModifier = SizeModifiers.requiredWidth(PaddingModifiers.padding(companion, 6.0F, 0.0F, 2), 150.0F);
             Intrinsics.checkNotNull(scoreTextModifier, "text");
             // The score text is emitted straight into the badge row without a wrapping box. Its
             // color, ScoreTextColors.textColor, is also reused for both names.
             ScoreTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
             // The away cell repeats the home cell's weighted, centered box, so the two cells are
             // sized by the same rule on either side of the score.
-            Modifier awayCellModifier = ModifierFactory.weighted();
-            BoxMeasurePolicy awayCellPolicy = BoxMeasure.boxMeasurePolicy(center, false);
+            Modifier awayCellModifier = WeightModifier.weightOne();
+            BoxMeasurePolicy awayCellPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int awayCellKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap awayCellLocals = composer.currentCompositionLocalMap();
-            Modifier awayCellMaterialized = ComposedModifiers.materializeModifier(composer, awayCellModifier);
+            Modifier awayCellMaterialized = RuntimeFunctions.materialize(composer, awayCellModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -462,10 +462,10 @@ public final class DetailRow implements Function3 {
             Updater.set(composer, setLocals, awayCellLocals);
             Updater.setKeyHashAndApply(awayCellKeyHash, composer, setKeyHash, composer, deactivatedCheck);
             Updater.set(composer, setModifier, awayCellMaterialized);
-            BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+            BoxMeasurePolicy awayBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
-            Modifier awayBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+            Modifier awayBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -478,19 +478,19 @@ public final class DetailRow implements Function3 {
             Updater.set(composer, setModifier, awayBoxMaterialized);
             // The away badge reads scope.maxHeight directly, which is the same value the home
             // badge received through the local.
-            TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, null, composer, badgeFlags);
+            TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.value, null, composer, badgeFlags);
             composer.endGroup(true);
             composer.endGroup(true);
             // The third end closes the badge row; the two before it closed the away badge box and
             // the away cell.
             composer.endGroup(true);
             // Second row, still inside the outer column, holding only the two team names.
-            Modifier namesRowModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier namesRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // Top-aligned, and created with 0 as its last argument where the badge row passed 48.
-            RowMeasurePolicy namesRowPolicy = RowMeasure.rowMeasurePolicy(start, Alignments.top, composer, 0);
+            RowMeasurePolicy namesRowPolicy = RowLayouts.rowMeasurePolicy(start, EqualityPolicy.VerticalTopBias, composer, 0);
             int namesRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap namesRowLocals = composer.currentCompositionLocalMap();
-            Modifier namesRowMaterialized = ComposedModifiers.materializeModifier(composer, namesRowModifier);
+            Modifier namesRowMaterialized = RuntimeFunctions.materialize(composer, namesRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -502,14 +502,14 @@ public final class DetailRow implements Function3 {
             Updater.setKeyHashAndApply(namesRowKeyHash, composer, setKeyHash, composer, deactivatedCheck);
             Updater.set(composer, setModifier, namesRowMaterialized);
             String homeName = item.homeName;
-            long nameSize = Units.sp(15);
-            TextWeight medium = TextWeight.medium;
-            // Names use ModifierFactory.weighted() directly instead of fillMaxWidth, so the two
+            long nameSize = TextUnits.sp(15);
+            FontWeight medium = FontWeight.SEMI_BOLD;
+            // Names use WeightModifier.weightOne() directly instead of fillMaxWidth, so the two
             // names are sized by the same rule as the badge cells above them.
-            ScoreTexts.text(homeName, nameSize, textColor, medium, ModifierFactory.weighted(), 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+            ScoreTexts.text(homeName, nameSize, textColor, medium, WeightModifier.weightOne(), 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
             // The away name gets its own fresh weighted modifier and 15 sp size, with the same
             // argument set as the home name.
-            ScoreTexts.text(item.awayName, Units.sp(15), textColor, medium, ModifierFactory.weighted(), 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+            ScoreTexts.text(item.awayName, TextUnits.sp(15), textColor, medium, WeightModifier.weightOne(), 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
             // Closes the names row, then the outer column, balancing the two nodes still open.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -531,7 +531,7 @@ public final class DetailRow implements Function3 {
         // item and isExpanded from these locals.
         byte classId = this.classId;
         Unit unit = Unit.INSTANCE;
-        Theme companion = Theme.companion;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
         boolean isExpanded = this.isExpanded;
         ChannelItem item = this.item;
         switch (classId) {
@@ -539,22 +539,22 @@ public final class DetailRow implements Function3 {
             // score box and an away badge. It has no team names and no nested columns.
             case 0:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    Dp scope = (Dp) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Same check as in the helper methods: bit 2 or bit 1 is added from
                     // composer.changed(scope.maxHeight) only when neither is present.
                     if ((flags & 6) == 0) {
-                        flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+                        flags |= composer.changed(scope.value) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        VerticalAlignment top = Alignments.top;
-                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, top, composer, 48);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        VerticalBias top = EqualityPolicy.VerticalTopBias;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, top, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
-                        UiNode.companion.getClass();
+                        Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
+                        NodeSetters.INSTANCE.getClass();
                         Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -576,12 +576,12 @@ public final class DetailRow implements Function3 {
                         // The badge width is 36.0F passed through Scaling.scaleDp with the
                         // composer, so the width applied is whatever scaleDp returns during this
                         // composition.
-                        Modifier homeBadgeModifier = Sizes.width(companion, Scaling.scaleDp(36.0F, composer));
+                        Modifier homeBadgeModifier = SizeModifiers.width(companion, Scaling.scaleDp(36.0F, composer));
                         String homeTeam = item.homeTeam;
                         ParsedMatchResult score = item.score;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
-                        float maxHeight = scope.maxHeight;
+                        float maxHeight = scope.value;
                         // item.index is read only in this branch, and the same value is passed to
                         // both badges.
                         int index = item.index;
@@ -596,11 +596,11 @@ public final class DetailRow implements Function3 {
                         // The score box is weighted through a WeightModifier(1.0F, true) created
                         // inline, given the scope.maxHeight height, and padded with 2.0F and 0.0F.
                         // It sits between the two 36.0F badges.
-                        Modifier scoreBoxModifier = ViewUtils.padding(Sizes.height(new WeightModifier(1.0F, true), scope.maxHeight), 2.0F, 0.0F, 2);
-                        BoxMeasurePolicy scoreBoxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
+                        Modifier scoreBoxModifier = PaddingModifiers.padding(SizeModifiers.height(new WeightModifier(1.0F, true), scope.value), 2.0F, 0.0F, 2);
+                        BoxMeasurePolicy scoreBoxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                         int scoreBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap scoreBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier scoreBoxMaterialized = ComposedModifiers.materializeModifier(composer, scoreBoxModifier);
+                        Modifier scoreBoxMaterialized = RuntimeFunctions.materialize(composer, scoreBoxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -631,10 +631,10 @@ public final class DetailRow implements Function3 {
                         }
                         // The base size is 16 sp scaled by Scaling.scaleSp with the composer, and
                         // then passed through scoreFontSize with the item and the expanded flag.
-                        long scoreSize = ScoreFormat.scoreFontSize(Scaling.scaleSp(Units.sp(16), composer), item, isExpanded);
+                        long scoreSize = ScoreFormat.scoreFontSize(Scaling.scaleSp(TextUnits.sp(16), composer), item, isExpanded);
                         long textColor = BadgeTextColors.textColor;
-                        TextWeight bold = TextWeight.bold;
-                        Modifier scoreTextModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        FontWeight bold = FontWeight.BOLD;
+                        Modifier scoreTextModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(scoreTextModifier, "text");
                         // BadgeTexts.text takes its arguments in a different order from the other
                         // text helpers: the int arguments and the composer come first and the text
@@ -645,7 +645,7 @@ public final class DetailRow implements Function3 {
                         // The away badge gets a fresh 36.0F scaled width modifier and passes 1
                         // where the home badge passed 0. It follows the closed score box as the
                         // row's third child.
-                        BadgeTexts.teamBadge(Sizes.width(companion, Scaling.scaleDp(36.0F, composer)), item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, item.index, 1, composer, badgeFlags);
+                        BadgeTexts.teamBadge(SizeModifiers.width(companion, Scaling.scaleDp(36.0F, composer)), item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.value, item.index, 1, composer, badgeFlags);
                         // Closes the row; only two nodes were opened in this branch.
                         composer.endGroup(true);
                     } else {
@@ -658,20 +658,20 @@ public final class DetailRow implements Function3 {
             // PlainTexts, and the score text is not wrapped in a box.
             case 1:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    Dp scope = (Dp) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+                        flags |= composer.changed(scope.value) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
-                        UiNode.companion.getClass();
+                        Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
+                        NodeSetters.INSTANCE.getClass();
                         Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -690,12 +690,12 @@ public final class DetailRow implements Function3 {
                         Updater.apply(composer, deactivatedCheck);
                         TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, rowMaterialized);
-                        Modifier homeColumnModifier = ModifierFactory.weighted();
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        Modifier homeColumnModifier = WeightModifier.weightOne();
+                        HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
+                        ColumnMeasurePolicy homeColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int homeColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap homeColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier homeColumnMaterialized = ComposedModifiers.materializeModifier(composer, homeColumnModifier);
+                        Modifier homeColumnMaterialized = RuntimeFunctions.materialize(composer, homeColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -708,11 +708,11 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, homeColumnMaterialized);
                         ParsedMatchResult score = item.score;
                         int initMarker = ScopeInit.marker;
-                        BoxAlignment topStart = Alignments.topStart;
-                        BoxMeasurePolicy homeBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        BiasPoint topStart = EqualityPolicy.TopStart;
+                        BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier homeBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        Modifier homeBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -726,19 +726,19 @@ public final class DetailRow implements Function3 {
                         String homeTeam = item.homeTeam;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
-                        float maxHeight = scope.maxHeight;
+                        float maxHeight = scope.value;
                         // Same shift-and-mask as the other TeamBadges branches: flags 4 gives 256,
                         // flags 2 gives 128.
                         int badgeFlags = flags << 6 & 0x380;
                         TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String homeName = item.homeName;
-                        long nameSize = Units.sp(15);
+                        long nameSize = TextUnits.sp(15);
                         // PlainTextColors.textColor is shared by the two names and the score in
                         // this branch.
                         long textColor = PlainTextColors.textColor;
-                        TextWeight medium = TextWeight.medium;
-                        Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        FontWeight medium = FontWeight.SEMI_BOLD;
+                        Modifier homeNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(homeNameModifier, "text");
                         // PlainTexts.text has one fewer boolean argument than the TeamCells
                         // variant and ends in 1984 instead of 4032. Calls therefore cannot be
@@ -763,20 +763,20 @@ public final class DetailRow implements Function3 {
                             scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
                         // The base size is a literal 35 sp, as in renderWithScoreTexts.
-                        long scoreSize = ScoreFormat.scoreFontSize(Units.sp(35), item, isExpanded);
-                        TextWeight bold = TextWeight.bold;
-                        long spacing = Units.sp(-1);
-                        Modifier scoreTextModifier = Sizes.requiredWidth(ViewUtils.padding(companion, 6.0F, 0.0F, 2), 150.0F);
+                        long scoreSize = ScoreFormat.scoreFontSize(TextUnits.sp(35), item, isExpanded);
+                        FontWeight bold = FontWeight.BOLD;
+                        long spacing = TextUnits.sp(-1);
+                        Modifier scoreTextModifier = SizeModifiers.requiredWidth(PaddingModifiers.padding(companion, 6.0F, 0.0F, 2), 150.0F);
                         Intrinsics.checkNotNull(scoreTextModifier, "text");
                         // Emitted directly into the row between the two columns. The padding and
                         // the 150.0F width are both on the text's own modifier, and the trailing
                         // argument is 96 for this helper.
                         PlainTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, composer, 918556032, 6, 96);
-                        Modifier awayColumnModifier = ModifierFactory.weighted();
-                        ColumnMeasurePolicy awayColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        Modifier awayColumnModifier = WeightModifier.weightOne();
+                        ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier awayColumnMaterialized = ComposedModifiers.materializeModifier(composer, awayColumnModifier);
+                        Modifier awayColumnMaterialized = RuntimeFunctions.materialize(composer, awayColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -787,10 +787,10 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, awayColumnLocals);
                         Updater.setKeyHashAndApply(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, awayColumnMaterialized);
-                        BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        BoxMeasurePolicy awayBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier awayBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        Modifier awayBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -803,11 +803,11 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, awayBoxMaterialized);
                         // The away badge uses the same badgeFlags as the home badge and
                         // scope.maxHeight for its height.
-                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, null, composer, badgeFlags);
+                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.value, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String awayName = item.awayName;
-                        long awayNameSize = Units.sp(15);
-                        Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        long awayNameSize = TextUnits.sp(15);
+                        Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
                         PlainTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
                         // Closes the away column.
@@ -824,20 +824,20 @@ public final class DetailRow implements Function3 {
             // LabelTextColors.textColor.
             case 2:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    Dp scope = (Dp) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+                        flags |= composer.changed(scope.value) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
-                        UiNode.companion.getClass();
+                        Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
+                        NodeSetters.INSTANCE.getClass();
                         Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -856,12 +856,12 @@ public final class DetailRow implements Function3 {
                         Updater.apply(composer, deactivatedCheck);
                         TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, rowMaterialized);
-                        Modifier homeColumnModifier = ModifierFactory.weighted();
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        Modifier homeColumnModifier = WeightModifier.weightOne();
+                        HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
+                        ColumnMeasurePolicy homeColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int homeColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap homeColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier homeColumnMaterialized = ComposedModifiers.materializeModifier(composer, homeColumnModifier);
+                        Modifier homeColumnMaterialized = RuntimeFunctions.materialize(composer, homeColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -874,11 +874,11 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, homeColumnMaterialized);
                         ParsedMatchResult score = item.score;
                         int initMarker = ScopeInit.marker;
-                        BoxAlignment topStart = Alignments.topStart;
-                        BoxMeasurePolicy homeBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        BiasPoint topStart = EqualityPolicy.TopStart;
+                        BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier homeBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        Modifier homeBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -892,15 +892,15 @@ public final class DetailRow implements Function3 {
                         String homeTeam = item.homeTeam;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
-                        float maxHeight = scope.maxHeight;
+                        float maxHeight = scope.value;
                         int badgeFlags = flags << 6 & 0x380;
                         TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String homeName = item.homeName;
-                        long nameSize = Units.sp(15);
+                        long nameSize = TextUnits.sp(15);
                         long textColor = LabelTextColors.textColor;
-                        TextWeight medium = TextWeight.medium;
-                        Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        FontWeight medium = FontWeight.SEMI_BOLD;
+                        Modifier homeNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(homeNameModifier, "text");
                         // LabelTexts.text takes the same longer argument list as TeamCells.text,
                         // including the third trailing boolean and the final 4032.
@@ -923,19 +923,19 @@ public final class DetailRow implements Function3 {
                         }
                         // The base size is 35 sp; the result also depends on the item and on
                         // whether the row is expanded.
-                        long scoreSize = ScoreFormat.scoreFontSize(Units.sp(35), item, isExpanded);
-                        TextWeight bold = TextWeight.bold;
-                        long spacing = Units.sp(-1);
-                        Modifier scoreTextModifier = Sizes.requiredWidth(ViewUtils.padding(companion, 6.0F, 0.0F, 2), 150.0F);
+                        long scoreSize = ScoreFormat.scoreFontSize(TextUnits.sp(35), item, isExpanded);
+                        FontWeight bold = FontWeight.BOLD;
+                        long spacing = TextUnits.sp(-1);
+                        Modifier scoreTextModifier = SizeModifiers.requiredWidth(PaddingModifiers.padding(companion, 6.0F, 0.0F, 2), 150.0F);
                         Intrinsics.checkNotNull(scoreTextModifier, "text");
                         // The score text uses the longer argument list ending in 2144, emitted
                         // straight into the row after the home column closed.
                         LabelTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
-                        Modifier awayColumnModifier = ModifierFactory.weighted();
-                        ColumnMeasurePolicy awayColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        Modifier awayColumnModifier = WeightModifier.weightOne();
+                        ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier awayColumnMaterialized = ComposedModifiers.materializeModifier(composer, awayColumnModifier);
+                        Modifier awayColumnMaterialized = RuntimeFunctions.materialize(composer, awayColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -946,10 +946,10 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, awayColumnLocals);
                         Updater.setKeyHashAndApply(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, awayColumnMaterialized);
-                        BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        BoxMeasurePolicy awayBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier awayBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        Modifier awayBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -960,11 +960,11 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, awayBoxLocals);
                         Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, awayBoxMaterialized);
-                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, null, composer, badgeFlags);
+                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.value, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String awayName = item.awayName;
-                        long awayNameSize = Units.sp(15);
-                        Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        long awayNameSize = TextUnits.sp(15);
+                        Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
                         LabelTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
                         composer.endGroup(true);
@@ -980,20 +980,20 @@ public final class DetailRow implements Function3 {
             // badge also receives whether the item's league appears in the current league list.
             case 3:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    Dp scope = (Dp) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+                        flags |= composer.changed(scope.value) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        VerticalAlignment top = Alignments.top;
-                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, top, composer, 48);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        VerticalBias top = EqualityPolicy.VerticalTopBias;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, top, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
-                        UiNode.companion.getClass();
+                        Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
+                        NodeSetters.INSTANCE.getClass();
                         Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1012,12 +1012,12 @@ public final class DetailRow implements Function3 {
                         Updater.apply(composer, deactivatedCheck);
                         TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, rowMaterialized);
-                        Modifier homeColumnModifier = ModifierFactory.weighted();
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        Modifier homeColumnModifier = WeightModifier.weightOne();
+                        HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
+                        ColumnMeasurePolicy homeColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int homeColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap homeColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier homeColumnMaterialized = ComposedModifiers.materializeModifier(composer, homeColumnModifier);
+                        Modifier homeColumnMaterialized = RuntimeFunctions.materialize(composer, homeColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1035,11 +1035,11 @@ public final class DetailRow implements Function3 {
                         String league = item.league;
                         String homeName = item.homeName;
                         int initMarker = ScopeInit.marker;
-                        BoxAlignment topStart = Alignments.topStart;
-                        BoxMeasurePolicy homeBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        BiasPoint topStart = EqualityPolicy.TopStart;
+                        BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier homeBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        Modifier homeBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1053,7 +1053,7 @@ public final class DetailRow implements Function3 {
                         String homeTeam = item.homeTeam;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(homeName, item.homeCode);
-                        float maxHeight = scope.maxHeight;
+                        float maxHeight = scope.value;
                         List defaultLeagues = Leagues.defaults;
                         // Leagues.current() is asked whether it contains item.league, which for a
                         // List compares elements with equals. The result is passed to the home
@@ -1068,10 +1068,10 @@ public final class DetailRow implements Function3 {
                         composer.endGroup(true);
                         // A second top-start box in the home column holds the caption. It follows
                         // the closed badge box, so the caption is the column's second child.
-                        BoxMeasurePolicy homeCaptionPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        BoxMeasurePolicy homeCaptionPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int homeCaptionKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap homeCaptionLocals = composer.currentCompositionLocalMap();
-                        Modifier homeCaptionMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        Modifier homeCaptionMaterialized = RuntimeFunctions.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1091,11 +1091,11 @@ public final class DetailRow implements Function3 {
                         composer.endGroup(true);
                         // Score box as in renderWithTeamCells: height from scope.maxHeight,
                         // padding of 6.0F and 0.0F, and centered content.
-                        Modifier scoreBoxModifier = ViewUtils.padding(Sizes.height(companion, scope.maxHeight), 6.0F, 0.0F, 2);
-                        BoxMeasurePolicy scoreBoxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
+                        Modifier scoreBoxModifier = PaddingModifiers.padding(SizeModifiers.height(companion, scope.value), 6.0F, 0.0F, 2);
+                        BoxMeasurePolicy scoreBoxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                         int scoreBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap scoreBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier scoreBoxMaterialized = ComposedModifiers.materializeModifier(composer, scoreBoxModifier);
+                        Modifier scoreBoxMaterialized = RuntimeFunctions.materialize(composer, scoreBoxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1125,17 +1125,17 @@ public final class DetailRow implements Function3 {
                         // LeagueCellColors.textColor.
                         long scoreSize = ScoreFormat.scoreFontSize(LeagueCellSizes.scoreSize, item, isExpanded);
                         long textColor = LeagueCellColors.textColor;
-                        TextWeight bold = TextWeight.bold;
-                        long spacing = Units.sp(-1);
-                        Modifier scoreTextModifier = Sizes.requiredWidth(companion, 150.0F);
+                        FontWeight bold = FontWeight.BOLD;
+                        long spacing = TextUnits.sp(-1);
+                        Modifier scoreTextModifier = SizeModifiers.requiredWidth(companion, 150.0F);
                         Intrinsics.checkNotNull(scoreTextModifier, "text");
                         LeagueTeamCells.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
                         composer.endGroup(true);
-                        Modifier awayColumnModifier = ModifierFactory.weighted();
-                        ColumnMeasurePolicy awayColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        Modifier awayColumnModifier = WeightModifier.weightOne();
+                        ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier awayColumnMaterialized = ComposedModifiers.materializeModifier(composer, awayColumnModifier);
+                        Modifier awayColumnMaterialized = RuntimeFunctions.materialize(composer, awayColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1146,10 +1146,10 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, awayColumnLocals);
                         Updater.setKeyHashAndApply(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, awayColumnMaterialized);
-                        BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        BoxMeasurePolicy awayBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier awayBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        Modifier awayBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1163,12 +1163,12 @@ public final class DetailRow implements Function3 {
                         // The away badge evaluates Leagues.current().contains(league) again at
                         // this point instead of reusing listed, so it uses whatever list that
                         // second call returns.
-                        LeagueTeamCells.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(awayName, item.awayCode), scope.maxHeight, Leagues.current().contains(league), composer, badgeFlags);
+                        LeagueTeamCells.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(awayName, item.awayCode), scope.value, Leagues.current().contains(league), composer, badgeFlags);
                         composer.endGroup(true);
-                        BoxMeasurePolicy awayCaptionPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        BoxMeasurePolicy awayCaptionPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int awayCaptionKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayCaptionLocals = composer.currentCompositionLocalMap();
-                        Modifier awayCaptionMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        Modifier awayCaptionMaterialized = RuntimeFunctions.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1195,20 +1195,20 @@ public final class DetailRow implements Function3 {
             // list, ending in 1984 for names and 96 for the score.
             case 4:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    Dp scope = (Dp) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+                        flags |= composer.changed(scope.value) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
-                        UiNode.companion.getClass();
+                        Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
+                        NodeSetters.INSTANCE.getClass();
                         Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1227,12 +1227,12 @@ public final class DetailRow implements Function3 {
                         Updater.apply(composer, deactivatedCheck);
                         TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, rowMaterialized);
-                        Modifier homeColumnModifier = ModifierFactory.weighted();
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        Modifier homeColumnModifier = WeightModifier.weightOne();
+                        HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
+                        ColumnMeasurePolicy homeColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int homeColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap homeColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier homeColumnMaterialized = ComposedModifiers.materializeModifier(composer, homeColumnModifier);
+                        Modifier homeColumnMaterialized = RuntimeFunctions.materialize(composer, homeColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1245,11 +1245,11 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, homeColumnMaterialized);
                         ParsedMatchResult score = item.score;
                         int initMarker = ScopeInit.marker;
-                        BoxAlignment topStart = Alignments.topStart;
-                        BoxMeasurePolicy homeBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        BiasPoint topStart = EqualityPolicy.TopStart;
+                        BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier homeBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        Modifier homeBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1263,15 +1263,15 @@ public final class DetailRow implements Function3 {
                         String homeTeam = item.homeTeam;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
-                        float maxHeight = scope.maxHeight;
+                        float maxHeight = scope.value;
                         int badgeFlags = flags << 6 & 0x380;
                         TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String homeName = item.homeName;
-                        long nameSize = Units.sp(15);
+                        long nameSize = TextUnits.sp(15);
                         long textColor = CaptionTextColors.textColor;
-                        TextWeight medium = TextWeight.medium;
-                        Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        FontWeight medium = FontWeight.SEMI_BOLD;
+                        Modifier homeNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(homeNameModifier, "text");
                         // The home name uses 15 sp, medium weight and the shorter CaptionTexts
                         // argument list.
@@ -1292,19 +1292,19 @@ public final class DetailRow implements Function3 {
                         } else {
                             scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
-                        long scoreSize = ScoreFormat.scoreFontSize(Units.sp(35), item, isExpanded);
-                        TextWeight bold = TextWeight.bold;
-                        long spacing = Units.sp(-1);
-                        Modifier scoreTextModifier = Sizes.requiredWidth(ViewUtils.padding(companion, 6.0F, 0.0F, 2), 150.0F);
+                        long scoreSize = ScoreFormat.scoreFontSize(TextUnits.sp(35), item, isExpanded);
+                        FontWeight bold = FontWeight.BOLD;
+                        long spacing = TextUnits.sp(-1);
+                        Modifier scoreTextModifier = SizeModifiers.requiredWidth(PaddingModifiers.padding(companion, 6.0F, 0.0F, 2), 150.0F);
                         Intrinsics.checkNotNull(scoreTextModifier, "text");
                         // As in cases 1 and 2, the score text is emitted directly into the row,
                         // with its padding and 150.0F width on its own modifier.
                         CaptionTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, composer, 918556032, 6, 96);
-                        Modifier awayColumnModifier = ModifierFactory.weighted();
-                        ColumnMeasurePolicy awayColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        Modifier awayColumnModifier = WeightModifier.weightOne();
+                        ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier awayColumnMaterialized = ComposedModifiers.materializeModifier(composer, awayColumnModifier);
+                        Modifier awayColumnMaterialized = RuntimeFunctions.materialize(composer, awayColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1315,10 +1315,10 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, awayColumnLocals);
                         Updater.setKeyHashAndApply(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, awayColumnMaterialized);
-                        BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        BoxMeasurePolicy awayBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier awayBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        Modifier awayBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1329,11 +1329,11 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, awayBoxLocals);
                         Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, awayBoxMaterialized);
-                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.maxHeight, null, composer, badgeFlags);
+                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.value, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String awayName = item.awayName;
-                        long awayNameSize = Units.sp(15);
-                        Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        long awayNameSize = TextUnits.sp(15);
+                        Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
                         CaptionTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
                         composer.endGroup(true);
@@ -1355,20 +1355,20 @@ public final class DetailRow implements Function3 {
             // with TeamLabelColors and TeamLabelSizes.
             default:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    Dp scope = (Dp) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= composer.changed(scope.maxHeight) ? 4 : 2;
+                        flags |= composer.changed(scope.value) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        VerticalAlignment top = Alignments.top;
-                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, top, composer, 48);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        VerticalBias top = EqualityPolicy.VerticalTopBias;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, top, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
-                        UiNode.companion.getClass();
+                        Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
+                        NodeSetters.INSTANCE.getClass();
                         Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1387,12 +1387,12 @@ public final class DetailRow implements Function3 {
                         Updater.apply(composer, deactivatedCheck);
                         TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, rowMaterialized);
-                        Modifier homeColumnModifier = ModifierFactory.weighted();
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ColumnMeasurePolicy homeColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        Modifier homeColumnModifier = WeightModifier.weightOne();
+                        HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
+                        ColumnMeasurePolicy homeColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int homeColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap homeColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier homeColumnMaterialized = ComposedModifiers.materializeModifier(composer, homeColumnModifier);
+                        Modifier homeColumnMaterialized = RuntimeFunctions.materialize(composer, homeColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1405,11 +1405,11 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, homeColumnMaterialized);
                         ParsedMatchResult score = item.score;
                         int initMarker = ScopeInit.marker;
-                        BoxAlignment topStart = Alignments.topStart;
-                        BoxMeasurePolicy homeBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        BiasPoint topStart = EqualityPolicy.TopStart;
+                        BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier homeBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        Modifier homeBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1423,27 +1423,27 @@ public final class DetailRow implements Function3 {
                         String homeTeam = item.homeTeam;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
-                        float maxHeight = scope.maxHeight;
+                        float maxHeight = scope.value;
                         int badgeFlags = flags << 6 & 0x380;
                         // TeamLabels.teamBadge takes no fourth argument, like the TeamCells
                         // variant.
                         TeamLabels.teamBadge(homeTeam, homeBadgeUrl, maxHeight, composer, badgeFlags);
                         composer.endGroup(true);
                         String homeName = item.homeName;
-                        long nameSize = Units.sp(15);
+                        long nameSize = TextUnits.sp(15);
                         long textColor = TeamLabelColors.textColor;
-                        TextWeight medium = TextWeight.medium;
-                        Modifier homeNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        FontWeight medium = FontWeight.SEMI_BOLD;
+                        Modifier homeNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(homeNameModifier, "text");
                         TeamLabels.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
                         composer.endGroup(true);
                         // Score box whose height comes from the local maxHeight, padded with 6.0F
                         // and 0.0F, with centered content.
-                        Modifier scoreBoxModifier = ViewUtils.padding(Sizes.height(companion, maxHeight), 6.0F, 0.0F, 2);
-                        BoxMeasurePolicy scoreBoxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
+                        Modifier scoreBoxModifier = PaddingModifiers.padding(SizeModifiers.height(companion, maxHeight), 6.0F, 0.0F, 2);
+                        BoxMeasurePolicy scoreBoxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                         int scoreBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap scoreBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier scoreBoxMaterialized = ComposedModifiers.materializeModifier(composer, scoreBoxModifier);
+                        Modifier scoreBoxMaterialized = RuntimeFunctions.materialize(composer, scoreBoxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1474,17 +1474,17 @@ public final class DetailRow implements Function3 {
                         // Base size from TeamLabelSizes.scoreSize, adjusted by scoreFontSize for
                         // the item and the expanded state.
                         long scoreSize = ScoreFormat.scoreFontSize(TeamLabelSizes.scoreSize, item, isExpanded);
-                        TextWeight bold = TextWeight.bold;
-                        long spacing = Units.sp(-1);
-                        Modifier scoreTextModifier = Sizes.requiredWidth(companion, 150.0F);
+                        FontWeight bold = FontWeight.BOLD;
+                        long spacing = TextUnits.sp(-1);
+                        Modifier scoreTextModifier = SizeModifiers.requiredWidth(companion, 150.0F);
                         Intrinsics.checkNotNull(scoreTextModifier, "text");
                         TeamLabels.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
                         composer.endGroup(true);
-                        Modifier awayColumnModifier = ModifierFactory.weighted();
-                        ColumnMeasurePolicy awayColumnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), centerHorizontally, composer, 54);
+                        Modifier awayColumnModifier = WeightModifier.weightOne();
+                        ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier awayColumnMaterialized = ComposedModifiers.materializeModifier(composer, awayColumnModifier);
+                        Modifier awayColumnMaterialized = RuntimeFunctions.materialize(composer, awayColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1495,10 +1495,10 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, awayColumnLocals);
                         Updater.setKeyHashAndApply(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, awayColumnMaterialized);
-                        BoxMeasurePolicy awayBoxPolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+                        BoxMeasurePolicy awayBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier awayBoxMaterialized = ComposedModifiers.materializeModifier(composer, companion);
+                        Modifier awayBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1514,8 +1514,8 @@ public final class DetailRow implements Function3 {
                         TeamLabels.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), maxHeight, composer, badgeFlags);
                         composer.endGroup(true);
                         String awayName = item.awayName;
-                        long awayNameSize = Units.sp(15);
-                        Modifier awayNameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        long awayNameSize = TextUnits.sp(15);
+                        Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
                         TeamLabels.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
                         // Closes the away column, and the next end closes the row.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class DispatchFunction implements TwoArgFunction {
-    public final UiModifier scope;
+    public final Modifier scope;
     public final ContextMenuColors handler;
     public final Callback callback;
     public final byte mode;
@@ -11,7 +11,7 @@ public final class DispatchFunction implements TwoArgFunction {
     /**
      * flags is not stored, and mode is narrowed to a byte.
      */
-    public DispatchFunction(UiModifier modifier, ContextMenuColors colors, Callback callback, int flags, int mode) {
+    public DispatchFunction(Modifier modifier, ContextMenuColors colors, Callback callback, int flags, int mode) {
         this.scope = modifier;
         this.handler = colors;
         this.callback = callback;

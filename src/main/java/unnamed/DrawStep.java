@@ -67,223 +67,223 @@ public final class DrawStep implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Canvas2 canvas = (Canvas2) conversions;
+                DrawScope canvas = (DrawScope) conversions;
                 // Cases 3, 6, 8, 9 and 14 are identical. Case 13 differs only in using a 24 dp
                 // radius.
-                float cornerRadius = canvas.dp(26.0f);
+                float cornerRadius = canvas.toPx(26.0f);
                 float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
                 // The low 32 bits hold the height. For example, size 200 by 100 with dp(2) = 2
                 // gives a pivot of (100, 98).
-                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.dp(2.0f);
+                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.toPx(2.0f);
                 // x in the high 32 bits, y in the low 32 bits
                 long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
-                pc2 drawContext = canvas.getDrawContext();
+                DrawContext drawContext = canvas.getDrawContext();
                 // The state read here is put back in the finally block, even if drawing throws.
                 // The Q call therefore affects only the glow and never the shadow circle drawn
                 // after it.
-                long previous = drawContext.C();
-                drawContext.s().n();
+                long previous = drawContext.getSize();
+                drawContext.getCanvas().save();
                 try {
-                    ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
+                    drawContext.transform.scale(1.0f, 0.2f, pivot);
                     // The gradient runs from the value colour at alpha 0.11 to ColorUtils2.OPAQUE.
-                    List list = CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorUtils2.OPAQUE)});
                     // The glow radius follows the width only. For example, a width of 200 gives
                     // 104.
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
-                    Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
+                    DrawScope.drawCircle(canvas, new RadialGradient(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
-                    HashCombiner.restore(drawContext, previous);
+                    DrawContext.restore(drawContext, previous);
                 }
                 // The second argument has only low bits set, so its x is 0 and its y is 5 dp. The
                 // last packed value carries cornerRadius in both halves.
-                Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Canvas2 canvas = (Canvas2) conversions;
-                e9 path = h9.a();
+                DrawScope canvas = (DrawScope) conversions;
+                PathBuilder path = PathFactory.create();
                 // Cases 4, 5, 7, 10, 11, 12 and 15 are identical. They fill the triangle (0.15w,
                 // 0), (w, h/2), (0.15w, h); for 100 by 40 that is (15, 0), (100, 20), (15, 40).
-                path.g(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
-                path.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
-                path.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
-                path.d();
-                Canvas2.drawFill(canvas, path, this.value, null, 60);
+                path.moveTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
+                path.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                path.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                path.close();
+                DrawScope.drawPath(canvas, path, this.value, null, 60);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Canvas2 canvas = (Canvas2) conversions;
-                e9 path2 = h9.a();
-                path2.g(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
-                path2.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
-                path2.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
-                path2.d();
-                Canvas2.drawFill(canvas, path2, this.value, null, 60);
+                DrawScope canvas = (DrawScope) conversions;
+                PathBuilder path2 = PathFactory.create();
+                path2.moveTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
+                path2.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                path2.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                path2.close();
+                DrawScope.drawPath(canvas, path2, this.value, null, 60);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Canvas2 canvas = (Canvas2) conversions;
-                float cornerRadius = canvas.dp(26.0f);
+                DrawScope canvas = (DrawScope) conversions;
+                float cornerRadius = canvas.toPx(26.0f);
                 float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
-                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.dp(2.0f);
+                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.toPx(2.0f);
                 // This is the same packing as in case 3: x in the high half and y in the low half.
                 long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
-                pc2 drawContext = canvas.getDrawContext();
-                long previous = drawContext.C();
-                drawContext.s().n();
+                DrawContext drawContext = canvas.getDrawContext();
+                long previous = drawContext.getSize();
+                drawContext.getCanvas().save();
                 try {
-                    ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
-                    List list = CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    drawContext.transform.scale(1.0f, 0.2f, pivot);
+                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorUtils2.OPAQUE)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
-                    Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
+                    DrawScope.drawCircle(canvas, new RadialGradient(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
-                    HashCombiner.restore(drawContext, previous);
+                    DrawContext.restore(drawContext, previous);
                 }
-                Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
                 return Unit.INSTANCE;
             }
             case 7: {
-                Canvas2 canvas = (Canvas2) conversions;
-                e9 path3 = h9.a();
-                path3.g(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
-                path3.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
-                path3.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
-                path3.d();
-                Canvas2.drawFill(canvas, path3, this.value, null, 60);
+                DrawScope canvas = (DrawScope) conversions;
+                PathBuilder path3 = PathFactory.create();
+                path3.moveTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
+                path3.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                path3.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                path3.close();
+                DrawScope.drawPath(canvas, path3, this.value, null, 60);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Canvas2 canvas = (Canvas2) conversions;
-                float cornerRadius = canvas.dp(26.0f);
+                DrawScope canvas = (DrawScope) conversions;
+                float cornerRadius = canvas.toPx(26.0f);
                 float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
-                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.dp(2.0f);
+                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.toPx(2.0f);
                 long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
-                pc2 drawContext = canvas.getDrawContext();
-                long previous = drawContext.C();
-                drawContext.s().n();
+                DrawContext drawContext = canvas.getDrawContext();
+                long previous = drawContext.getSize();
+                drawContext.getCanvas().save();
                 try {
-                    ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
-                    List list = CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    drawContext.transform.scale(1.0f, 0.2f, pivot);
+                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorUtils2.OPAQUE)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
-                    Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
+                    DrawScope.drawCircle(canvas, new RadialGradient(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
-                    HashCombiner.restore(drawContext, previous);
+                    DrawContext.restore(drawContext, previous);
                 }
-                Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
                 return Unit.INSTANCE;
             }
             case 9: {
-                Canvas2 canvas = (Canvas2) conversions;
-                float cornerRadius = canvas.dp(26.0f);
+                DrawScope canvas = (DrawScope) conversions;
+                float cornerRadius = canvas.toPx(26.0f);
                 float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
-                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.dp(2.0f);
+                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.toPx(2.0f);
                 long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
-                pc2 drawContext = canvas.getDrawContext();
-                long previous = drawContext.C();
-                drawContext.s().n();
+                DrawContext drawContext = canvas.getDrawContext();
+                long previous = drawContext.getSize();
+                drawContext.getCanvas().save();
                 try {
-                    ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
-                    List list = CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    drawContext.transform.scale(1.0f, 0.2f, pivot);
+                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorUtils2.OPAQUE)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
-                    Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
+                    DrawScope.drawCircle(canvas, new RadialGradient(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
-                    HashCombiner.restore(drawContext, previous);
+                    DrawContext.restore(drawContext, previous);
                 }
-                Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Canvas2 canvas = (Canvas2) conversions;
-                e9 path4 = h9.a();
-                path4.g(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
-                path4.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
-                path4.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
-                path4.d();
-                Canvas2.drawFill(canvas, path4, this.value, null, 60);
+                DrawScope canvas = (DrawScope) conversions;
+                PathBuilder path4 = PathFactory.create();
+                path4.moveTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
+                path4.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                path4.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                path4.close();
+                DrawScope.drawPath(canvas, path4, this.value, null, 60);
                 return Unit.INSTANCE;
             }
             case 11: {
-                Canvas2 canvas = (Canvas2) conversions;
-                e9 path5 = h9.a();
-                path5.g(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
-                path5.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
-                path5.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
-                path5.d();
-                Canvas2.drawFill(canvas, path5, this.value, null, 60);
+                DrawScope canvas = (DrawScope) conversions;
+                PathBuilder path5 = PathFactory.create();
+                path5.moveTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
+                path5.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                path5.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                path5.close();
+                DrawScope.drawPath(canvas, path5, this.value, null, 60);
                 return Unit.INSTANCE;
             }
             case 12: {
-                Canvas2 canvas = (Canvas2) conversions;
-                e9 path6 = h9.a();
-                path6.g(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
-                path6.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
-                path6.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
-                path6.d();
-                Canvas2.drawFill(canvas, path6, this.value, null, 60);
+                DrawScope canvas = (DrawScope) conversions;
+                PathBuilder path6 = PathFactory.create();
+                path6.moveTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
+                path6.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                path6.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                path6.close();
+                DrawScope.drawPath(canvas, path6, this.value, null, 60);
                 return Unit.INSTANCE;
             }
             case 13: {
-                Canvas2 canvas = (Canvas2) conversions;
-                float cornerRadius = canvas.dp(24.0f);
+                DrawScope canvas = (DrawScope) conversions;
+                float cornerRadius = canvas.toPx(24.0f);
                 float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
-                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.dp(2.0f);
+                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.toPx(2.0f);
                 long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
-                pc2 drawContext = canvas.getDrawContext();
-                long previous = drawContext.C();
-                drawContext.s().n();
+                DrawContext drawContext = canvas.getDrawContext();
+                long previous = drawContext.getSize();
+                drawContext.getCanvas().save();
                 try {
-                    ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
-                    List list = CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    drawContext.transform.scale(1.0f, 0.2f, pivot);
+                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorUtils2.OPAQUE)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
-                    Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
+                    DrawScope.drawCircle(canvas, new RadialGradient(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
-                    HashCombiner.restore(drawContext, previous);
+                    DrawContext.restore(drawContext, previous);
                 }
-                Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
                 return Unit.INSTANCE;
             }
             case 14: {
-                Canvas2 canvas = (Canvas2) conversions;
-                float cornerRadius = canvas.dp(26.0f);
+                DrawScope canvas = (DrawScope) conversions;
+                float cornerRadius = canvas.toPx(26.0f);
                 float centerX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0f;
-                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.dp(2.0f);
+                float bottom = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - canvas.toPx(2.0f);
                 long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
-                pc2 drawContext = canvas.getDrawContext();
-                long previous = drawContext.C();
-                drawContext.s().n();
+                DrawContext drawContext = canvas.getDrawContext();
+                long previous = drawContext.getSize();
+                drawContext.getCanvas().save();
                 try {
-                    ((b40) drawContext.j).Q(1.0f, 0.2f, pivot);
-                    List list = CollectionsKt.listOf(new ColorUtils2[]{new ColorUtils2(ColorUtils2.withAlpha(this.value, 0.11f)), new ColorUtils2(ColorUtils2.OPAQUE)});
+                    drawContext.transform.scale(1.0f, 0.2f, pivot);
+                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorUtils2.OPAQUE)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
-                    Canvas2.drawBrushCircle(canvas, new ih2(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
+                    DrawScope.drawCircle(canvas, new RadialGradient(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
-                    HashCombiner.restore(drawContext, previous);
+                    DrawContext.restore(drawContext, previous);
                 }
-                Canvas2.drawCircle(canvas, ColorUtils2.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.dp(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
                 return Unit.INSTANCE;
             }
             case 15: {
-                Canvas2 canvas = (Canvas2) conversions;
-                e9 path7 = h9.a();
-                path7.g(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
-                path7.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
-                path7.f(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
-                path7.d();
-                Canvas2.drawFill(canvas, path7, this.value, null, 60);
+                DrawScope canvas = (DrawScope) conversions;
+                PathBuilder path7 = PathFactory.create();
+                path7.moveTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, 0.0f);
+                path7.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) / 2.0f);
+                path7.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
+                path7.close();
+                DrawScope.drawPath(canvas, path7, this.value, null, 60);
                 return Unit.INSTANCE;
             }
             case 16: {
-                Canvas2 canvas = (Canvas2) conversions;
+                DrawScope canvas = (DrawScope) conversions;
                 float width = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
                 float height = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L));
                 // The stroke width is 1.9 dp. The frame covers the full canvas width and height.
-                v43 stroke = new v43(canvas.dp(1.9f), 0.0f, 1, 1, null, 18);
+                StrokeStyle stroke = new StrokeStyle(canvas.toPx(1.9f), 0.0f, 1, 1, null, 18);
                 DrawUtils.drawFrame(canvas, width, height, this.value, stroke);
                 return Unit.INSTANCE;
             }
             case 18: {
-                Canvas2 canvas = (Canvas2) conversions;
-                float strokeWidth = canvas.dp(2.0f);
+                DrawScope canvas = (DrawScope) conversions;
+                float strokeWidth = canvas.toPx(2.0f);
                 // Subtracting the stroke keeps the outer edge of the stroke inside the canvas. For
                 // example, a width of 48 with a 2 px stroke gives a radius of 23.
                 float radius = (Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - strokeWidth) / 2.0f;
@@ -299,7 +299,7 @@ public final class DrawStep implements Function1 {
                 // The arc box is the canvas minus one stroke width, for example 46 by 46 for a 48
                 // by 48 canvas.
                 long arcSize = (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 4294967295L;
-                v43 stroke = new v43(strokeWidth, 0.0f, 1, 0, null, 26);
+                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 1, 0, null, 26);
                 long color = this.value;
                 // The arc starts at 35 degrees and sweeps 285, so it ends at 320, which is -40
                 // degrees.
@@ -308,47 +308,47 @@ public final class DrawStep implements Function1 {
                 float tipX = radius * 0.76604444f + centerX;
                 // With a radius of 23 and a centre of (24, 24), the tip is (41.62, 9.22).
                 float tipY = radius * -0.64278764f + centerY;
-                float headLength = canvas.dp(4.5f);
-                float headWidth = canvas.dp(3.5f);
-                e9 path8 = h9.a();
+                float headLength = canvas.toPx(4.5f);
+                float headWidth = canvas.toPx(3.5f);
+                PathBuilder path8 = PathFactory.create();
                 // 0.64278764 and 0.76604444 are sin 40° and cos 40°. This first point lies
                 // headLength from the tip along the tangent, in the direction of increasing angle.
-                path8.g(0.64278764f * headLength + tipX, headLength * 0.76604444f + tipY);
+                path8.moveTo(0.64278764f * headLength + tipX, headLength * 0.76604444f + tipY);
                 // The other two points sit headWidth either side of the tip along the radius, so
                 // the base of the head straddles the circle.
                 float dx = 0.76604444f * headWidth;
                 float dy = -0.64278764f * headWidth;
-                path8.f(tipX + dx, tipY + dy);
-                path8.f(tipX - dx, tipY - dy);
-                path8.d();
-                Canvas2.drawFill(canvas, path8, color, null, 60);
+                path8.lineTo(tipX + dx, tipY + dy);
+                path8.lineTo(tipX - dx, tipY - dy);
+                path8.close();
+                DrawScope.drawPath(canvas, path8, color, null, 60);
                 return Unit.INSTANCE;
             }
             case 19: {
-                Canvas2.drawShadow((Canvas2) conversions, this.value, 0.0f, 0L, null, 126);
+                DrawScope.drawCircle((DrawScope) conversions, this.value, 0.0f, 0L, null, 126);
                 return Unit.INSTANCE;
             }
             case 20: {
-                Canvas2 canvas = (Canvas2) conversions;
+                DrawScope canvas = (DrawScope) conversions;
                 float width = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
                 float height = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L));
-                e9 path9 = h9.a();
+                PathBuilder path9 = PathFactory.create();
                 float left = 0.24f * width;
                 // The triangle points are (0.24w, 0.12h), (0.9w, 0.5h) and (0.24w, 0.88h). For 100
                 // by 100 that is (24, 12), (90, 50), (24, 88).
-                path9.g(left, 0.12f * height);
-                path9.f(width * 0.9f, 0.5f * height);
-                path9.f(left, height * 0.88f);
-                path9.d();
-                Canvas2.drawFill(canvas, path9, this.value, null, 60);
+                path9.moveTo(left, 0.12f * height);
+                path9.lineTo(width * 0.9f, 0.5f * height);
+                path9.lineTo(left, height * 0.88f);
+                path9.close();
+                DrawScope.drawPath(canvas, path9, this.value, null, 60);
                 return Unit.INSTANCE;
             }
             case 21: {
-                Canvas2.drawShadow((Canvas2) conversions, this.value, 0.0f, 0L, null, 126);
+                DrawScope.drawCircle((DrawScope) conversions, this.value, 0.0f, 0L, null, 126);
                 return Unit.INSTANCE;
             }
             default: {
-                Canvas2.drawShadow((Canvas2) conversions, this.value, 0.0f, 0L, null, 126);
+                DrawScope.drawCircle((DrawScope) conversions, this.value, 0.0f, 0L, null, 126);
                 return Unit.INSTANCE;
             }
         }

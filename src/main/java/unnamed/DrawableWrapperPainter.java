@@ -13,7 +13,7 @@ import kotlin.ranges.RangesKt;
  * Shows a Drawable as a painter. The drawable is started when remembered and stopped and detached
  * when forgotten.
  */
-public final class DrawableWrapperPainter extends BasePainter implements PainterObserver {
+public final class DrawableWrapperPainter extends Painter implements PainterObserver {
     public final Drawable drawable;
     public final MutableFlow alpha;
     public final MutableFlow intrinsicSize;
@@ -64,7 +64,7 @@ public final class DrawableWrapperPainter extends BasePainter implements Painter
     }
 
     @Override
-    public final boolean applyColorFilter(ColorFilterHolder colorFilterHolder) {
+    public final boolean applyColorFilter(BlendModeColorFilter colorFilterHolder) {
         ColorFilter filter = colorFilterHolder != null ? colorFilterHolder.colorFilter : null;
         this.drawable.setColorFilter(filter);
         return true;
@@ -95,7 +95,7 @@ public final class DrawableWrapperPainter extends BasePainter implements Painter
     }
 
     @Override
-    public final void drawInto(DrawScope drawScope) {
+    public final void onDraw(DrawScope drawScope) {
         CanvasCommands canvas = drawScope.getDrawContext().getCanvas();
         ((Number) this.alpha.getValue()).intValue();
         int roundToInt = MathKt.roundToInt(PackedSize.width(drawScope.getSize()));
@@ -108,7 +108,7 @@ public final class DrawableWrapperPainter extends BasePainter implements Painter
             drawable.draw(((AndroidCanvas) canvas).internalCanvas);
         } finally {
             // Runs even when draw throws.
-            canvas.reset();
+            canvas.restore();
         }
     }
 

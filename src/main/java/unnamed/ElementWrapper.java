@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Acts as a factory that builds an ActionNode for its action and later points an existing node at
  * the same action.
  */
-final class ElementWrapper extends InstanceFactory {
+final class ElementWrapper extends ModifierNodeElement {
 
     /**
      * L'action transmise au nœud que cette usine produit et met à jour.
@@ -21,7 +21,7 @@ final class ElementWrapper extends InstanceFactory {
     }
 
     @Override
-    public final Instance createNode() {
+    public final ModifierNode createNode() {
         return new ActionNode(owner);
     }
 
@@ -35,7 +35,7 @@ final class ElementWrapper extends InstanceFactory {
     }
 
     @Override
-    public final void updateNode(Instance node) {
+    public final void update(ModifierNode node) {
         // The cast requires a node built by createNode; any other Instance throws
         // ClassCastException.
         ActionNode actionNode = (ActionNode) node;

@@ -4,14 +4,14 @@ package unnamed;
  * Equality is by identity with a fixed hash, so every instance but INSTANCE is unequal. update
  * changes nothing on the node.
  */
-final class EmptyStateType extends InstanceFactory {
+final class EmptyStateType extends ModifierNodeElement {
    public static final EmptyStateType INSTANCE = new EmptyStateType();
 
    public EmptyStateType() {
    }
 
    @Override
-   public final NodeBase create() {
+   public final ModifierNode createNode() {
       return new EmptyState();
    }
 
@@ -21,7 +21,7 @@ final class EmptyStateType extends InstanceFactory {
    }
 
    @Override
-   public final void update(NodeBase node) {
+   public final void update(ModifierNode node) {
       EmptyState emptyState = (EmptyState)node;
    }
 

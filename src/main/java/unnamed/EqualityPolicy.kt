@@ -31,7 +31,7 @@ public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTyp
         return null
     }
 
-    public override fun getSize(): ScreenDensity {
+    public override fun getSize(): Density {
         return unitDensity
     }
 
@@ -107,7 +107,7 @@ public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTyp
         }
     }
 
-    public override val layoutDirection: LayoutDirectionKind
+    public override val layoutDirection: LayoutDirection
         get() {
             return ltr
         }
@@ -158,12 +158,12 @@ public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTyp
         @JvmField val policy7 = EqualityPolicy(7)
         @JvmField val policy8 = EqualityPolicy(8)
         @JvmField val policy9 = EqualityPolicy(9)
-        @JvmField val ltr: LayoutDirectionKind = LayoutDirectionKind.Ltr
-        @JvmField val unitDensity: ScreenDensityImpl = ScreenDensityImpl(1.0f, 1.0f)
+        @JvmField val ltr: LayoutDirection = LayoutDirection.Ltr
+        @JvmField val unitDensity: DensityImpl = DensityImpl(1.0f, 1.0f)
         @JvmField val policy10 = EqualityPolicy(10)
         @JvmField val policy11 = EqualityPolicy(11)
         @JvmField val policy12 = EqualityPolicy(12)
-        @JvmField val unsetRect = RectF2(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        @JvmField val unsetRect = BoundsRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         @JvmField val policy14 = EqualityPolicy(14)
         @JvmField val policy15 = EqualityPolicy(15)
         @JvmField val policy16 = EqualityPolicy(16)

@@ -4,10 +4,10 @@ public final class FlingDecay {
     public final float dragCoefficient;
     public final float initialVelocity;
 
-    public FlingDecay(float velocity, la0 density) {
+    public FlingDecay(float velocity, Density density) {
         this.initialVelocity = velocity;
         // The constant part is 386.0878 × 160 × 0.84 ≈ 51890, multiplied by density.b().
-        this.dragCoefficient = density.b() * 386.0878f * 160.0f * 0.84f;
+        this.dragCoefficient = density.getDensity() * 386.0878f * 160.0f * 0.84f;
     }
 
     public final km0 evaluate(float time) {

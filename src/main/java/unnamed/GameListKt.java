@@ -69,10 +69,10 @@ public abstract class GameListKt {
         // this class is first initialized, so a later change to Spacing.gutter does not reach
         // cardPadding.
         cardPadding = new SizeValue(16.0F, gutter2);
-        colorLive = StringEquals.d(4279506730L);
-        colorUpcoming = StringEquals.d(4280493882L);
-        colorEnded = StringEquals.d(4282211057L);
-        colorAccent = StringEquals.d(4291228722L);
+        colorLive = ColorValue.color(4279506730L);
+        colorUpcoming = ColorValue.color(4280493882L);
+        colorEnded = ColorValue.color(4282211057L);
+        colorAccent = ColorValue.color(4291228722L);
     }
 
     /**
@@ -505,16 +505,16 @@ public abstract class GameListKt {
             if (current == null) {
                 current = (Match) CollectionsKt.firstOrNull(featuredPage);
             }
-            kl0 fillMax = SizeModifiers.m;
+            FillModifier fillMax = SizeModifiers.FILL_MAX_SIZE;
             // This node and every nested node below follow one sequence. The code takes a hash
             // from composer.compoundKeyHash, reads the locals and materializes the modifier. It calls
             // composer.createNode(factory) when composer.inserting is set, otherwise composer.useNode(). It then applies
             // policy, locals, hash, clear and modifier in that order. Each node opened this way is
             // paired with a later composer.endGroup(true) or composer.endNode() call.
-            DimensUtils rootPolicy = AnimationBuilders.c(q4.j, false);
+            BoxMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier2 rootModifier = ListUtils.Q(composer, fillMax);
+            Modifier rootModifier = RuntimeFunctions.materialize(composer, fillMax);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -541,18 +541,18 @@ public abstract class GameListKt {
                 orbStart = parseHexColor(current.homeTeam);
                 orbEnd = parseHexColor(current.awayTeam);
             } else {
-                orbStart = StringEquals.d(4282211057L);
-                orbEnd = StringEquals.d(4287254015L);
+                orbStart = ColorValue.color(4282211057L);
+                orbEnd = ColorValue.color(4287254015L);
             }
             AnimatedOrbs(orbStart, orbEnd, composer, 0);
             WeakHashMap insetsCache = ColorCache.w;
             kh3 systemBars = DividerCore.l(composer).l;
             int insetSides = TextCore.Q();
-            Modifier2 contentModifier = StringEquals.X(fillMax, new QueueCaptor(systemBars, insetSides));
-            ew contentPolicy = cw.a(Alignment2.c, q4.u, composer, 0);
+            Modifier contentModifier = StringEquals.X(fillMax, new QueueCaptor(systemBars, insetSides));
+            ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier2 contentMaterialized = ListUtils.Q(composer, contentModifier);
+            Modifier contentMaterialized = RuntimeFunctions.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -563,16 +563,16 @@ public abstract class GameListKt {
             Updater.set(composer, setLocals, contentLocals);
             Updater.setKeyHashAndApply(contentHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, contentMaterialized);
-            hw1 base = hw1.b;
-            Modifier2 headerWidth = SizeModifiers.u(base, 1.0F);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             float gutter = Spacing.gutter;
-            Modifier2 headerModifier = co.X(headerWidth, 16.0F, 8.0F, 12.0F, 4.0F);
-            Alignment3 centerVertically = q4.t;
-            ColorValue headerAlign = new ColorValue((byte) 1);
-            ao2 headerPolicy = zn2.a(new vg(10.0F, true, headerAlign), centerVertically, composer, 54);
+            Modifier headerModifier = PaddingModifiers.padding(headerWidth, 16.0F, 8.0F, 12.0F, 4.0F);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            ArrangementAlignment headerAlign = new ArrangementAlignment((byte) 1);
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, headerAlign), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = ListUtils.Q(composer, headerModifier);
+            Modifier headerMaterialized = RuntimeFunctions.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -584,13 +584,13 @@ public abstract class GameListKt {
             Updater.setKeyHashAndApply(headerHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, headerMaterialized);
             AppLogo(composer, 6);
-            long titleSize = gs1.o(22);
+            long titleSize = TextUnits.sp(22);
             long primaryText = Color5.textPrimary;
             // The title passes brand as true, so TextLabel looks up the font named "montserrat".
             // defaults 1760 sets bits 0x20, 0x40, 0x80, 0x200 and 0x400. These reset align,
-            // maxLines, autoSize, tabular and alternate, while the passed weight bq0.q, the
-            // modifier and the letter spacing gs1.o(2) are kept.
-            TextLabel("JONORA", titleSize, primaryText, bq0.q, kn0.a(), 0, 0, false, gs1.o(2), false, false, true, composer, 100666806, 48, 1760);
+            // maxLines, autoSize, tabular and alternate, while the passed weight FontWeight.EXTRA_BOLD, the
+            // modifier and the letter spacing TextUnits.sp(2) are kept.
+            TextLabel("JONORA", titleSize, primaryText, FontWeight.EXTRA_BOLD, WeightModifier.weightOne(), 0, 0, false, TextUnits.sp(2), false, false, true, composer, 100666806, 48, 1760);
             // The account item is shown only when AuthProvider.current() returns an account.
             // composer.a0 gets a different key in each branch.
             AuthRepository account = AuthProvider.current();
@@ -601,7 +601,7 @@ public abstract class GameListKt {
                 MatchSelectionLambda.show(account, composer, 0);
             }
             composer.endGroup(false);
-            Modifier2 refreshSize = SizeModifiers.T(base, 40.0F);
+            Modifier refreshSize = SizeModifiers.size(base, 40.0F);
             // The refresh button is a 40-unit square whose press runs ViewModelActions tag 11,
             // rebuilt when session changes. defaults 10 on PressableModifier drops the long-click
             // handler and sets enabled to false, and 0.88 is used as the pressed scale.
@@ -611,14 +611,14 @@ public abstract class GameListKt {
                 cachedRefresh = new ViewModelActions(session, (byte) 11);
                 composer.updateRememberedValue(cachedRefresh);
             }
-            Modifier2 refreshModifier = ua0.d(PressableModifier(refreshSize, (Function0) cachedRefresh, null, 0.88F, composer, 3078, 10), 20.0F, composer, 48);
-            tn2 circle = ColorUtils.a;
-            Modifier2 refreshGlass = ua0.e(TeamGradientDefault(refreshModifier, circle, 0.1F, 0.6F, 8), 20.0F, composer);
-            ym center = q4.n;
-            DimensUtils refreshPolicy = AnimationBuilders.c(center, false);
+            Modifier refreshModifier = ua0.d(PressableModifier(refreshSize, (Function0) cachedRefresh, null, 0.88F, composer, 3078, 10), 20.0F, composer, 48);
+            RoundedShape circle = Shapes.CIRCLE;
+            Modifier refreshGlass = ua0.e(TeamGradientDefault(refreshModifier, circle, 0.1F, 0.6F, 8), 20.0F, composer);
+            BiasPoint center = EqualityPolicy.Center;
+            BoxMeasurePolicy refreshPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int refreshHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap refreshLocals = composer.currentCompositionLocalMap();
-            Modifier2 refreshMaterialized = ListUtils.Q(composer, refreshGlass);
+            Modifier refreshMaterialized = RuntimeFunctions.materialize(composer, refreshGlass);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -636,12 +636,12 @@ public abstract class GameListKt {
             // The settings button repeats the refresh button's size, shape and glass but passes
             // onSettings directly. No cached lambda is needed because onSettings is used as
             // received.
-            Modifier2 settingsModifier = ua0.e(TeamGradientDefault(ua0.d(PressableModifier(SizeModifiers.T(base, 40.0F), onSettings, null, 0.88F, composer, 3126, 10), 20.0F, composer, 48), circle, 0.1F,
+            Modifier settingsModifier = ua0.e(TeamGradientDefault(ua0.d(PressableModifier(SizeModifiers.size(base, 40.0F), onSettings, null, 0.88F, composer, 3126, 10), 20.0F, composer, 48), circle, 0.1F,
                     0.6F, 8), 20.0F, composer);
-            DimensUtils settingsPolicy = AnimationBuilders.c(center, false);
+            BoxMeasurePolicy settingsPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int settingsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap settingsLocals = composer.currentCompositionLocalMap();
-            Modifier2 settingsMaterialized = ListUtils.Q(composer, settingsModifier);
+            Modifier settingsMaterialized = RuntimeFunctions.materialize(composer, settingsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -655,9 +655,9 @@ public abstract class GameListKt {
             AppIconView(AppIcon.Settings, primaryText, 20.0F, composer, 438);
             composer.endGroup(true);
             composer.endGroup(true);
-            Spacing2Padding chipPadding = new Spacing2Padding(16.0F, 8.0F, 16.0F, 16.0F);
-            ColorValue chipAlign = new ColorValue((byte) 1);
-            vg chipSpacing = new vg(12.0F, true, chipAlign);
+            PaddingValues chipPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 16.0F);
+            ArrangementAlignment chipAlign = new ArrangementAlignment((byte) 1);
+            SpacedArrangement chipSpacing = new SpacedArrangement(12.0F, true, chipAlign);
             // The chip row uses padding 16, 8, 16, 16 and a spacing of 12. ChannelRowLambda
             // captures session and the filter state and is rebuilt only when session changes.
             boolean sessionChanged7 = composer.changedInstance(session);
@@ -671,12 +671,12 @@ public abstract class GameListKt {
             // considered only when nothing is loading, so a loading state hides any error.
             if (loading) {
                 composer.startReplaceGroup(1422388374);
-                Modifier2 statusModifier = co.V(base, 16.0F, 2.0F);
-                ColorValue statusAlign = new ColorValue((byte) 1);
-                ao2 statusPolicy = zn2.a(new vg(8.0F, true, statusAlign), centerVertically, composer, 54);
+                Modifier statusModifier = PaddingModifiers.padding(base, 16.0F, 2.0F);
+                ArrangementAlignment statusAlign = new ArrangementAlignment((byte) 1);
+                RowMeasurePolicy statusPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, statusAlign), centerVertically, composer, 54);
                 int statusHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
-                Modifier2 statusMaterialized = ListUtils.Q(composer, statusModifier);
+                Modifier statusMaterialized = RuntimeFunctions.materialize(composer, statusModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -710,7 +710,7 @@ public abstract class GameListKt {
                     composer.startReplaceGroup(1422801882);
                 } else {
                     composer.startReplaceGroup(1422801883);
-                    TextLabel(error, Spacing.captionTextSize, Strings.error, null, co.V(base, 16.0F, 2.0F), 0, 2, false, 0L, false, false, false, composer, 1597872,
+                    TextLabel(error, Spacing.captionTextSize, Strings.error, null, PaddingModifiers.padding(base, 16.0F, 2.0F), 0, 2, false, 0L, false, false, false, composer, 1597872,
                             0, 4008);
                 }
                 composer.endReplaceGroup();
@@ -721,11 +721,11 @@ public abstract class GameListKt {
             // draws an empty list, not the message.
             if (nothingToShow && (!session.isLoadingMatches() || !session.getMatches().isEmpty())) {
                 composer.startReplaceGroup(1423023223);
-                Modifier2 emptyModifier = co.U(SizeModifiers.t(), 32.0F);
-                DimensUtils emptyPolicy = AnimationBuilders.c(center, false);
+                Modifier emptyModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(), 32.0F);
+                BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int emptyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
-                Modifier2 emptyMaterialized = ListUtils.Q(composer, emptyModifier);
+                Modifier emptyMaterialized = RuntimeFunctions.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -739,20 +739,20 @@ public abstract class GameListKt {
                 // Reaching this branch with loading true means matches already exist or match
                 // loading has stopped, while channels or a refresh are still in progress.
                 String emptyText = loading ? "Loading matches and channels" : "No matches to show right now";
-                TextLabel(emptyText, gs1.o(16), Color5.textSecondary, null, null, 3, 0, false, 0L, false, false, false, composer, 432, 0, 4056);
+                TextLabel(emptyText, TextUnits.sp(16), Color5.textSecondary, null, null, 3, 0, false, 0L, false, false, false, composer, 432, 0, 4056);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1423348196);
-                Modifier2 listModifier = co.F(listState);
+                Modifier listModifier = co.F(listState);
                 float navHeight = Spacing.navBarHeight + 8.0F;
                 WeakHashMap insetsCache2 = ColorCache.w;
                 // The bottom padding adds the inset height from h41.l(...).a(), the nav bar height
                 // plus 8, and a further 16. This lets the last row scroll clear of the bottom bar
                 // drawn later in this method.
-                Spacing2Padding listPadding = co.i(8.0F, h41.l(DividerCore.l(composer).e, composer).a() + navHeight + 16.0F, 5);
-                ColorValue listAlign = new ColorValue((byte) 1);
-                vg listSpacing = new vg(24.0F, true, listAlign);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, h41.l(DividerCore.l(composer).e, composer).a() + navHeight + 16.0F, 5);
+                ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
+                SpacedArrangement listSpacing = new SpacedArrangement(24.0F, true, listAlign);
                 // (dirty & 0x70) == 32 and (dirty & 0x380) == 256 test the change bits set at the
                 // top for onWatch and onOpen. HomeListContent is rebuilt if either callback,
                 // session, pagerState, nothingToShow or any of the three lists changes.
@@ -790,17 +790,17 @@ public abstract class GameListKt {
             }
             composer.endReplaceGroup();
             co.e(0L, composer, 54);
-            ym bottomCenter = q4.q;
-            Modifier2 barAlign = SweepBarHolder.a.a(bottomCenter);
+            BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
+            Modifier barAlign = SweepBarHolder.a.a(bottomCenter);
             WeakHashMap insetsCache3 = ColorCache.w;
             // The bottom bar uses glassSurface with fill alpha 0.12, border alpha 0.75 and a fixed
             // tint. In preview mode those alphas are ignored by glassSurface.
-            Modifier2 barModifier = co.U(glassSurface(SizeModifiers.A(SizeModifiers.v(co.Y(StringEquals.X(barAlign, DividerCore.l(composer).e), 40.0F, 0.0F, 40.0F, 8.0F, 2)), Spacing.navBarHeight), circle,
-                    0.12F, 0.75F, StringEquals.d(4144433434L)), 4.0F);
-            ao2 barPolicy = zn2.a(Alignment2.b, centerVertically, composer, 48);
+            Modifier barModifier = PaddingModifiers.padding(glassSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(StringEquals.X(barAlign, DividerCore.l(composer).e), 40.0F, 0.0F, 40.0F, 8.0F, 2)), Spacing.navBarHeight), circle,
+                    0.12F, 0.75F, ColorValue.color(4144433434L)), 4.0F);
+            RowMeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int barHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
-            Modifier2 barMaterialized = ListUtils.Q(composer, barModifier);
+            Modifier barMaterialized = RuntimeFunctions.materialize(composer, barModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -814,7 +814,7 @@ public abstract class GameListKt {
             // Home is selected exactly when leaguesActive is false, so Home and Leagues are never
             // selected together. Search is independent and mirrors searchOpen.
             boolean homeSelected = !leaguesActive;
-            Modifier2 homeModifier = kn0.a();
+            Modifier homeModifier = WeightModifier.weightOne();
             boolean homeChanged = composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object cachedHome = composer.rememberedValue();
             if (homeChanged || cachedHome == empty) {
@@ -826,7 +826,7 @@ public abstract class GameListKt {
             }
             Function0 onHome = (Function0) cachedHome;
             NavItem(AppIcon.Home, "Home", homeSelected, homeModifier, onHome, composer, 54);
-            Modifier2 leaguesModifier = kn0.a();
+            Modifier leaguesModifier = WeightModifier.weightOne();
             boolean leaguesChanged = composer.changedInstance(leagueSections) | composer.changed(leagueStartIndex) | composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object cachedLeagues = composer.rememberedValue();
             if (leaguesChanged || cachedLeagues == empty) {
@@ -836,7 +836,7 @@ public abstract class GameListKt {
             Function0 onLeagues = (Function0) cachedLeagues;
             NavItem(AppIcon.Leagues, "Leagues", leaguesActive, leaguesModifier, onLeagues, composer, 54);
             boolean searchSelected = (Boolean) searchOpen.getValue();
-            Modifier2 searchModifier = kn0.a();
+            Modifier searchModifier = WeightModifier.weightOne();
             Object cachedSearch = composer.rememberedValue();
             if (cachedSearch == empty) {
                 cachedSearch = new FocusSelectLambda(searchOpen, (byte) 26);
@@ -889,55 +889,55 @@ public abstract class GameListKt {
         // example, a hash of -5 masks to 2147483643, and 2147483643 % 360 is 123.
         String lower = name.toLowerCase(Locale.ROOT);
         float hue = (lower.hashCode() & 0x7fffffff) % 360;
-        int colorSpace = tv.h;
+        int colorSpace = ColorValue.MARKER;
         // No hex digits are parsed: the returned color depends only on the name's hash, passed
-        // through us2.q as a hue.
-        return us2.q(hue);
+        // through ColorValue.fromHue as a hue.
+        return ColorValue.fromHue(hue);
     }
 
     /**
-     * Builds a glass surface. The tint is applied after Alignment2.o with the shape. Next comes a
-     * two-color fill from tv.c at fillAlpha + 0.06 to tv.c at fillAlpha - 0.04 (never below 0.02).
-     * A one-unit border runs through tv.c at borderAlpha, 0.05 and borderAlpha × 0.5. For fill 0.1
+     * Builds a glass surface. The tint is applied after DrawModifiers.clip with the shape. Next comes a
+     * two-color fill from ColorValue.WHITE at fillAlpha + 0.06 to ColorValue.WHITE at fillAlpha - 0.04 (never below 0.02).
+     * A one-unit border runs through ColorValue.WHITE at borderAlpha, 0.05 and borderAlpha × 0.5. For fill 0.1
      * and border 0.6, the fills are 0.16 and 0.06 and the border is 0.6, 0.05, 0.3.
      */
-    public static final Modifier2 glassSurface(Modifier2 modifier, tn2 shape, float fillAlpha, float borderAlpha, long tint) {
-        kx0 rectangle = gj.n;
+    public static final Modifier glassSurface(Modifier modifier, RoundedShape shape, float fillAlpha, float borderAlpha, long tint) {
+        Shape rectangle = Shapes.RECTANGLE;
         // Preview mode ignores both alphas. It layers the tint, then colorLive, and draws a
         // one-unit border in colorUpcoming.
         if (previewMode) {
-            return r00.i(gj.g(gj.g(Alignment2.o(modifier, shape), tint, rectangle), GameListKt.colorLive, rectangle), 1.0F, colorUpcoming, shape);
+            return DrawModifiers.border(DrawModifiers.background(DrawModifiers.background(DrawModifiers.clip(modifier, shape), tint, rectangle), GameListKt.colorLive, rectangle), 1.0F, colorUpcoming, shape);
         }
-        Modifier2 tinted = gj.g(Alignment2.o(modifier, shape), tint, rectangle);
-        long white = tv.c;
-        long topColor = tv.c(white, 0.06F + fillAlpha);
-        tv top = new tv(topColor);
+        Modifier tinted = DrawModifiers.background(DrawModifiers.clip(modifier, shape), tint, rectangle);
+        long white = ColorValue.WHITE;
+        long topColor = ColorValue.withAlpha(white, 0.06F + fillAlpha);
+        ColorValue top = new ColorValue(topColor);
         float lowered = fillAlpha - 0.04F;
         // The clamp keeps the lower stop visible for small fills: fillAlpha 0.05 would give 0.01,
         // which is raised to 0.02.
         float bottomAlpha = lowered < 0.02F ? 0.02F : lowered;
-        tv[] fillColors = new tv[2];
+        ColorValue[] fillColors = new ColorValue[2];
         fillColors[0] = top;
-        long bottomColor = tv.c(white, bottomAlpha);
-        fillColors[1] = new tv(bottomColor);
-        Modifier2 filled = gj.f(tinted, us2.x(CollectionsKt.listOf(fillColors), 0.0F, 0.0F, 14));
-        tv[] borderColors = new tv[3];
-        long borderStart = tv.c(white, borderAlpha);
-        borderColors[0] = new tv(borderStart);
-        long borderMiddle = tv.c(white, 0.05F);
-        borderColors[1] = new tv(borderMiddle);
-        long borderEnd = tv.c(white, borderAlpha * 0.5F);
-        borderColors[2] = new tv(borderEnd);
-        return r00.j(filled, 1.0F, us2.u(CollectionsKt.listOf(borderColors)), shape);
+        long bottomColor = ColorValue.withAlpha(white, bottomAlpha);
+        fillColors[1] = new ColorValue(bottomColor);
+        Modifier filled = DrawModifiers.background(tinted, Brushes.verticalGradient(CollectionsKt.listOf(fillColors), 0.0F, 0.0F, 14));
+        ColorValue[] borderColors = new ColorValue[3];
+        long borderStart = ColorValue.withAlpha(white, borderAlpha);
+        borderColors[0] = new ColorValue(borderStart);
+        long borderMiddle = ColorValue.withAlpha(white, 0.05F);
+        borderColors[1] = new ColorValue(borderMiddle);
+        long borderEnd = ColorValue.withAlpha(white, borderAlpha * 0.5F);
+        borderColors[2] = new ColorValue(borderEnd);
+        return DrawModifiers.border(filled, 1.0F, Brushes.linearGradient(CollectionsKt.listOf(borderColors)), shape);
     }
 
     /**
      * Bits in defaults replace arguments: bit 2 swaps fillAlpha for 0.1 and bit 4 swaps
      * borderAlpha for 0.55. Bit 8 has no effect here, so callers passing 8 keep their own alphas.
-     * The tint is always tv.f. tintedCard's preview call passes 14, so both alphas fall back.
+     * The tint is always ColorValue.TRANSPARENT. tintedCard's preview call passes 14, so both alphas fall back.
      */
-    public static Modifier2 TeamGradientDefault(Modifier2 modifier, tn2 shape, float fillAlpha, float borderAlpha, int defaults) {
-        return glassSurface(modifier, shape, (defaults & 2) != 0 ? 0.1F : fillAlpha, (defaults & 4) != 0 ? 0.55F : borderAlpha, tv.f);
+    public static Modifier TeamGradientDefault(Modifier modifier, RoundedShape shape, float fillAlpha, float borderAlpha, int defaults) {
+        return glassSurface(modifier, shape, (defaults & 2) != 0 ? 0.1F : fillAlpha, (defaults & 4) != 0 ? 0.55F : borderAlpha, ColorValue.TRANSPARENT);
     }
 
     /**
@@ -946,7 +946,7 @@ public abstract class GameListKt {
      * click and enabled false. MoreTile's 6 keeps enabled true but uses 0.96 instead of its 0.0
      * argument.
      */
-    public static final Modifier2 PressableModifier(Modifier2 modifier, Function0 onClick, Function0 onLongClick, float pressedScale, Composer composer, int changed, int defaults) {
+    public static final Modifier PressableModifier(Modifier modifier, Function0 onClick, Function0 onLongClick, float pressedScale, Composer composer, int changed, int defaults) {
         Function0 longClickHandler = null;
         Function0 longClick;
         if ((defaults & 2) != 0) {
@@ -981,12 +981,12 @@ public abstract class GameListKt {
         Object cachedLayer = composer.rememberedValue();
         if (scaleChanged || cachedLayer == empty) {
             // PressScaleLayer pairs enabled with the animated scale and is attached through
-            // Alignment2.C. It is rebuilt when animatedScale changes or when the enabled part of
+            // DrawModifiers.graphicsLayer. It is rebuilt when animatedScale changes or when the enabled part of
             // scaleChanged fires.
             cachedLayer = new PressScaleLayer(enabled, animatedScale, (byte) 6);
             composer.updateRememberedValue(cachedLayer);
         }
-        Modifier2 scaled = Alignment2.C(modifier, (Function1) cachedLayer);
+        Modifier scaled = DrawModifiers.graphicsLayer(modifier, (Function1) cachedLayer);
         // With no long-click callback, longClickHandler stays null. Otherwise LongPressLambda
         // pairs the haptics object read through composer.consume(Locals.HAPTIC_FEEDBACK) with the callback, and is rebuilt
         // when either changes.
@@ -1009,16 +1009,16 @@ public abstract class GameListKt {
     }
 
     /**
-     * Outside preview mode, co.A adds a ColorDrawer (tag 14) for the tint before the glass. The
-     * glass uses shape ColorUtils.b(26.0F) with fill 0.09 and border 0.6, and co.A then adds an
+     * Outside preview mode, DrawModifiers.drawBehind adds a ColorDrawer (tag 14) for the tint before the glass. The
+     * glass uses shape Shapes.rounded(26.0F) with fill 0.09 and border 0.6, and DrawModifiers.drawBehind then adds an
      * ItemProvider (tag 3) drawer after it. In preview mode the tint is ignored and a
      * default-alpha glass is returned.
      */
-    public static Modifier2 tintedCard(long tint, Modifier2 modifier) {
+    public static Modifier tintedCard(long tint, Modifier modifier) {
         if (previewMode) {
-            return TeamGradientDefault(modifier, ColorUtils.b(26.0F), 0.0F, 0.0F, 14);
+            return TeamGradientDefault(modifier, Shapes.rounded(26.0F), 0.0F, 0.0F, 14);
         }
-        return co.A(TeamGradientDefault(co.A(modifier, new ColorDrawer(tint, (byte) 14)), ColorUtils.b(26.0F), 0.09F, 0.6F, 8), new ItemProvider((byte) 3));
+        return DrawModifiers.drawBehind(TeamGradientDefault(DrawModifiers.drawBehind(modifier, new ColorDrawer(tint, (byte) 14)), Shapes.rounded(26.0F), 0.09F, 0.6F, 8), new ItemProvider((byte) 3));
     }
 
     /**
@@ -1045,8 +1045,8 @@ public abstract class GameListKt {
      * received, and uses tag 6 on the preview path and tag 7 otherwise.
      */
     public static final void AnimatedOrbs(long startColor, long endColor, Composer composer, int changed) {
-        kx0 rectangle = gj.n;
-        kl0 fillMax = SizeModifiers.m;
+        Shape rectangle = Shapes.RECTANGLE;
+        FillModifier fillMax = SizeModifiers.FILL_MAX_SIZE;
         composer.startRestartGroup(1478353218);
         int dirty = changed | (composer.changed(startColor) ? 4 : 2) | (composer.changed(endColor) ? 32 : 16);
         ScopeUpdate scope;
@@ -1056,7 +1056,7 @@ public abstract class GameListKt {
             // tag 6 restart when a scope exists.
             if (GameListKt.previewMode) {
                 composer.startReplaceGroup(1026136455);
-                AnimationBuilders.a(gj.g(fillMax, Color5.background, rectangle), composer, 6);
+                BoxLayouts.box(DrawModifiers.background(fillMax, Color5.background, rectangle), composer, 6);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1077,7 +1077,7 @@ public abstract class GameListKt {
             // transition label "orbs".
             b21 drift = h41.k(h41.H("orbs", composer), 0.0F, 1.0F, StringEquals.B(StringEquals.W(16000, ag0.b, 2), tl2.Reverse, 4), "d", composer,
                     29112);
-            Modifier2 background = gj.g(fillMax, Color5.background, rectangle);
+            Modifier background = DrawModifiers.background(fillMax, Color5.background, rectangle);
             // OrbsDrawer is rebuilt whenever any of the two animated colors or the drift state is
             // a different object. It is drawn over the Color5.background fill.
             boolean drawerChanged = composer.changed(animatedStart) | composer.changed(drift) | composer.changed(animatedEnd);
@@ -1086,7 +1086,7 @@ public abstract class GameListKt {
                 cachedDrawer = new OrbsDrawer(animatedStart, drift, animatedEnd, (byte) 6);
                 composer.updateRememberedValue(cachedDrawer);
             }
-            AnimationBuilders.a(co.A(background, (Function1) cachedDrawer), composer, 0);
+            BoxLayouts.box(DrawModifiers.drawBehind(background, (Function1) cachedDrawer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1099,21 +1099,21 @@ public abstract class GameListKt {
     }
 
     /**
-     * Gives he0.j an ih2 built from two colors (color at alpha, then tv.f), the packed center and
+     * Gives DrawScope.drawCircle a RadialGradient built from two colors (color at alpha, then ColorValue.TRANSPARENT), the packed center and
      * the radius, and passes radius and the packed center again as separate arguments.
      */
-    public static final void drawGlow(he0 drawScope, long color, float x, float y, float radius, float alpha) {
-        tv[] colors = new tv[2];
-        long faded = tv.c(color, alpha);
-        colors[0] = new tv(faded);
-        long transparent = tv.f;
-        colors[1] = new tv(transparent);
+    public static final void drawGlow(DrawScope drawScope, long color, float x, float y, float radius, float alpha) {
+        ColorValue[] colors = new ColorValue[2];
+        long faded = ColorValue.withAlpha(color, alpha);
+        colors[0] = new ColorValue(faded);
+        long transparent = ColorValue.TRANSPARENT;
+        colors[1] = new ColorValue(transparent);
         List colorList = CollectionsKt.listOf(colors);
         // x's raw float bits go in the high 32 bits and y's in the low 32. Masking with
         // 0xffffffffL stops a negative y's sign extension from overwriting x. For x = 1.0 and y =
         // 2.0, the bits 0x3F800000 and 0x40000000 give 0x3F80000040000000.
         long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-        he0.j(drawScope, new ih2(colorList, null, center, radius), radius,
+        DrawScope.drawCircle(drawScope, new RadialGradient(colorList, null, center, radius), radius,
                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
     }
 
@@ -1180,8 +1180,8 @@ public abstract class GameListKt {
             // states. It goes to ListUtils.e along with awaitingKey, and is rebuilt when any of
             // the three changes.
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, awaitingKey);
-            hw1 base = hw1.b;
-            Modifier2 rowModifier = SizeModifiers.A(SizeModifiers.u(base, 1.0F), Spacing.rowHeight);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), Spacing.rowHeight);
             // (dirty & 0xe000) == 16384 tests onOpen's change bit. MatchClickLambda tag 25
             // captures onOpen and this match.
             boolean clickChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(match);
@@ -1192,11 +1192,11 @@ public abstract class GameListKt {
             }
             // defaults 10 here means no long click and enabled false, and the 0.97 scale is used
             // as given.
-            Modifier2 pressable = PressableModifier(rowModifier, (Function0) cachedClick, null, 0.97F, composer, 3078, 10);
-            DimensUtils policy = AnimationBuilders.c(q4.n, false);
+            Modifier pressable = PressableModifier(rowModifier, (Function0) cachedClick, null, 0.97F, composer, 3078, 10);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ListUtils.Q(composer, pressable);
+            Modifier materialized = RuntimeFunctions.materialize(composer, pressable);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1213,7 +1213,7 @@ public abstract class GameListKt {
             // content, MatchRowContent, carries the channel, status, match, progress holder and
             // channel info.
             Boolean visible = (Boolean) revealedState.getValue();
-            SizeModifiers.d(visible, SizeModifiers.u(base, 1.0F), StringEquals.W(260, null, 6), "line",
+            SizeModifiers.d(visible, SizeModifiers.fillMaxWidth(base, 1.0F), StringEquals.W(260, null, 6), "line",
                     ComposableLambda.rememberComposableLambda(-1759912973, new MatchRowContent(channel, status, match, progressState, info, (byte) 1), composer), composer, 28080, 0);
             composer.endGroup(true);
         } else {
@@ -1245,8 +1245,8 @@ public abstract class GameListKt {
             // dirty2 >> 3 & 0x70 moves onClick's bits from slot 0x180 into PressableModifier's
             // onClick slot, and 0xc06 is added as fixed bits. defaults 10 drops the long click and
             // sets enabled to false.
-            Modifier2 pressable = PressableModifier(SizeModifiers.A(SizeModifiers.u(hw1.b, 1.0F), 48.0F), onClick, null, 0.97F, composer, dirty2 >> 3 & 0x70 | 0xc06, 10);
-            tn2 circle = ColorUtils.a;
+            Modifier pressable = PressableModifier(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 48.0F), onClick, null, 0.97F, composer, dirty2 >> 3 & 0x70 | 0xc06, 10);
+            RoundedShape circle = Shapes.CIRCLE;
             float fillAlpha;
             float borderAlpha;
             if (primary) {
@@ -1256,11 +1256,11 @@ public abstract class GameListKt {
                 fillAlpha = 0.12F;
                 borderAlpha = 0.6F;
             }
-            Modifier2 surface = TeamGradientDefault(pressable, circle, fillAlpha, borderAlpha, 8);
-            DimensUtils policy = AnimationBuilders.c(q4.n, false);
+            Modifier surface = TeamGradientDefault(pressable, circle, fillAlpha, borderAlpha, 8);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ListUtils.Q(composer, surface);
+            Modifier materialized = RuntimeFunctions.materialize(composer, surface);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1274,9 +1274,9 @@ public abstract class GameListKt {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // defaults 4016 sets bits 0x10, 0x20, 0x80, 0x100, 0x200, 0x400 and 0x800. The weight
-            // bq0.o and maxLines 1 are kept as passed, while the modifier, align, autoSize,
+            // FontWeight.SEMI_BOLD and maxLines 1 are kept as passed, while the modifier, align, autoSize,
             // spacing, tabular, alternate and brand take their defaults.
-            TextLabel(label, gs1.o(15), tv.c, bq0.o, null, 0, 1, false, 0L, false, false, false, composer, dirty2 & 0xe | 0x180db0, 0, 4016);
+            TextLabel(label, TextUnits.sp(15), ColorValue.WHITE, FontWeight.SEMI_BOLD, null, 0, 1, false, 0L, false, false, false, composer, dirty2 & 0xe | 0x180db0, 0, 4016);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1318,13 +1318,13 @@ public abstract class GameListKt {
                 composer.updateRememberedValue(cachedShowInitials);
             }
             MutableValue showInitials = (MutableValue) cachedShowInitials;
-            hw1 base = hw1.b;
-            Modifier2 sized = SizeModifiers.T(base, size);
-            ym center = q4.n;
-            DimensUtils policy = AnimationBuilders.c(center, false);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier sized = SizeModifiers.size(base, size);
+            BiasPoint center = EqualityPolicy.Center;
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ListUtils.Q(composer, sized);
+            Modifier materialized = RuntimeFunctions.materialize(composer, sized);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1343,17 +1343,17 @@ public abstract class GameListKt {
             Updater.apply(composer, clearNode);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            // Initials sit on a backdrop of 0.86 × size filled with tv.c at 0.14 alpha. For a size
+            // Initials sit on a backdrop of 0.86 × size filled with ColorValue.WHITE at 0.14 alpha. For a size
             // of 40 the backdrop is 34.4.
             if ((Boolean) showInitials.getValue()) {
                 composer.startReplaceGroup(1635653013);
-                Modifier2 circleModifier = Alignment2.o(SizeModifiers.T(base, 0.86F * size), ColorUtils.a);
+                Modifier circleModifier = DrawModifiers.clip(SizeModifiers.size(base, 0.86F * size), Shapes.CIRCLE);
                 LogoStore store = LogoStore.instance;
-                Modifier2 backdrop = gj.g(circleModifier, tv.c(tv.c, 0.14F), gj.n);
-                DimensUtils initialsPolicy = AnimationBuilders.c(center, false);
+                Modifier backdrop = DrawModifiers.background(circleModifier, ColorValue.withAlpha(ColorValue.WHITE, 0.14F), Shapes.RECTANGLE);
+                BoxMeasurePolicy initialsPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int initialsHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap initialsLocals = composer.currentCompositionLocalMap();
-                Modifier2 initialsMaterialized = ListUtils.Q(composer, backdrop);
+                Modifier initialsMaterialized = RuntimeFunctions.materialize(composer, backdrop);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1364,13 +1364,13 @@ public abstract class GameListKt {
                 Updater.set(composer, setLocals, initialsLocals);
                 Updater.setKeyHashAndApply(initialsHash, composer, setHash, composer, clearNode);
                 Updater.set(composer, setModifier, initialsMaterialized);
-                TextLabel(initials, eo2.b(Spacing.badgeTextSize, composer), Color5.textSecondary, bq0.p, null, 0, 0, false, gs1.n(0.4), false, false, false, composer,
+                TextLabel(initials, eo2.b(Spacing.badgeTextSize, composer), Color5.textSecondary, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(0.4), false, false, false, composer,
                         dirty & 0xe | 0x6000c00, 0, 3824);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1635976374);
-                Modifier2 imageSize = SizeModifiers.T(base, size);
+                Modifier imageSize = SizeModifiers.size(base, size);
                 boolean stateChanged = composer.changed(showInitials);
                 Object cachedFallback = composer.rememberedValue();
                 if (stateChanged || cachedFallback == empty) {
@@ -1404,7 +1404,7 @@ public abstract class GameListKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 pressable = PressableModifier(SizeModifiers.T(hw1.b, 60.0F), onClick, null, 0.9F, composer, dirty & 0x70 | 0xc06, 10);
+            Modifier pressable = PressableModifier(SizeModifiers.size(EmptyModifier.INSTANCE, 60.0F), onClick, null, 0.9F, composer, dirty & 0x70 | 0xc06, 10);
             // IconButtonDrawer (tag 3) is rebuilt only when the selected slot reads 4, meaning
             // selected changed.
             int selectedChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -1413,11 +1413,11 @@ public abstract class GameListKt {
                 cachedDrawer = new IconButtonDrawer((byte) 3, selected);
                 composer.updateRememberedValue(cachedDrawer);
             }
-            Modifier2 drawn = co.A(pressable, (Function1) cachedDrawer);
-            DimensUtils policy = AnimationBuilders.c(q4.n, false);
+            Modifier drawn = DrawModifiers.drawBehind(pressable, (Function1) cachedDrawer);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ListUtils.Q(composer, drawn);
+            Modifier materialized = RuntimeFunctions.materialize(composer, drawn);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1450,14 +1450,14 @@ public abstract class GameListKt {
         composer.startRestartGroup(1415052287);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             b21 alpha = h41.k(h41.H("pulse", composer), 1.0F, 0.3F, StringEquals.B(StringEquals.W(950, ag0.a, 2), tl2.Reverse, 4), "a", composer, 29112);
-            Modifier2 sized = SizeModifiers.T(hw1.b, size);
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             boolean alphaChanged = composer.changed(alpha);
             Object cachedLayer = composer.rememberedValue();
             if (alphaChanged || cachedLayer == ComposerEmpty.EMPTY) {
                 cachedLayer = new AlphaLayer(alpha, (byte) 6);
                 composer.updateRememberedValue(cachedLayer);
             }
-            AnimationBuilders.a(gj.g(Alignment2.o(Alignment2.C(sized, (Function1) cachedLayer), ColorUtils.a), Color5.live, gj.n), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(sized, (Function1) cachedLayer), Shapes.CIRCLE), Color5.live, Shapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1475,12 +1475,12 @@ public abstract class GameListKt {
         composer.startRestartGroup(-617962762);
         int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            hw1 base = hw1.b;
-            Modifier2 width = SizeModifiers.u(base, 1.0F);
-            ao2 policy = zn2.a(Alignment2.d, q4.t, composer, 54);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier width = SizeModifiers.fillMaxWidth(base, 1.0F);
+            RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, EqualityPolicy.VerticalCenterBias, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ListUtils.Q(composer, width);
+            Modifier materialized = RuntimeFunctions.materialize(composer, width);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1505,8 +1505,8 @@ public abstract class GameListKt {
                 // spec. The selected dot animates to width 20 at 0.95 alpha, and the others to 6
                 // at 0.3.
                 State dotWidth = fc.a(isSelected != 0 ? 20.0F : 6.0F, StringEquals.W(220, null, 6), "dot", composer, 432, 8);
-                AnimationBuilders.a(gj.g(Alignment2.o(SizeModifiers.b0(SizeModifiers.A(co.W(base, 3.0F, 0.0F, 2), 6.0F), ((tc0) dotWidth.getValue()).i), ColorUtils.a),
-                        tv.c(tv.c, isSelected != 0 ? 0.95F : 0.3F), gj.n), composer, 0);
+                BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.width(SizeModifiers.height(PaddingModifiers.padding(base, 3.0F, 0.0F, 2), 6.0F), ((Dp) dotWidth.getValue()).value), Shapes.CIRCLE),
+                        ColorValue.withAlpha(ColorValue.WHITE, isSelected != 0 ? 0.95F : 0.3F), Shapes.RECTANGLE), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1533,14 +1533,14 @@ public abstract class GameListKt {
         }
         int always = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 sized = SizeModifiers.T(hw1.b, size);
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             int tintChanged = (dirty & 0x70) != 32 ? 0 : always;
             Object cachedDrawer = composer.rememberedValue();
             if (tintChanged != 0 || cachedDrawer == ComposerEmpty.EMPTY) {
                 cachedDrawer = new IconDrawer(icon, tint, (byte) 6);
                 composer.updateRememberedValue(cachedDrawer);
             }
-            co.a(sized, (Function1) cachedDrawer, composer, 0);
+            DrawModifiers.canvas(sized, (Function1) cachedDrawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1560,12 +1560,12 @@ public abstract class GameListKt {
                 | (composer.changedInstance(onOpen) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             float gutter = Spacing.gutter;
-            Modifier2 card = co.Y(TeamGradientDefault(SizeModifiers.A(SizeModifiers.u(co.W(hw1.b, 16.0F, 0.0F, 2), 1.0F), 246.0F), ColorUtils.b(34.0F), 0.11F, 0.8F, 8),
+            Modifier card = PaddingModifiers.padding(TeamGradientDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 1.0F), 246.0F), Shapes.rounded(34.0F), 0.11F, 0.8F, 8),
                     0.0F, 18.0F, 0.0F, 12.0F, 5);
-            ew policy = cw.a(new vg(8.0F, true, new ColorValue((byte) 1)), q4.u, composer, 6);
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ListUtils.Q(composer, card);
+            Modifier materialized = RuntimeFunctions.materialize(composer, card);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1578,7 +1578,7 @@ public abstract class GameListKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Modifier2 pagerModifier = ListUtils.i0(SizeModifiers.u(new s81(1.0F, true), 1.0F));
+            Modifier pagerModifier = ListUtils.i0(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F));
             boolean matchesChanged = composer.changedInstance(matches);
             Object cachedPageKey = composer.rememberedValue();
             if (matchesChanged || cachedPageKey == ComposerEmpty.EMPTY) {
@@ -1615,7 +1615,7 @@ public abstract class GameListKt {
      * The slots are session 0x6, match 0x30, onWatch 0x180, onOpen 0xc00 and modifier 0x7000. The
      * card fills the size set by SizeModifiers.m combined with the given modifier.
      */
-    public static final void MatchCard(AccountSession session, Match match, TwoArgFunction onWatch, Function1 onOpen, Modifier2 modifier, Composer composer, int changed) {
+    public static final void MatchCard(AccountSession session, Match match, TwoArgFunction onWatch, Function1 onOpen, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(284851565);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changedInstance(onWatch) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
@@ -1633,7 +1633,7 @@ public abstract class GameListKt {
             MatchStatus endedStatus = MatchStatus.ENDED;
             boolean showScore = status == endedStatus || inPlay;
             Channel channel = session.channelInfo(match).channel;
-            Modifier2 filled = SizeModifiers.m.c(modifier);
+            Modifier filled = SizeModifiers.FILL_MAX_SIZE.then(modifier);
             boolean keysChanged = composer.changedInstance(session) | composer.changedInstance(match);
             int watchBits = dirty & 0x380;
             int openBits = dirty & 0x1c00;
@@ -1656,11 +1656,11 @@ public abstract class GameListKt {
             }
             // defaults 8 keeps the long-click handler but sets enabled to false, and 0.985 is used
             // as the pressed scale.
-            Modifier2 cardModifier = co.W(PressableModifier(filled, onCardClick, (Function0) cachedLongClick, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
-            ew cardPolicy = cw.a(Alignment2.c, q4.u, composer, 0);
+            Modifier cardModifier = PaddingModifiers.padding(PressableModifier(filled, onCardClick, (Function0) cachedLongClick, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
+            ColumnMeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
-            Modifier2 cardMaterialized = ListUtils.Q(composer, cardModifier);
+            Modifier cardMaterialized = RuntimeFunctions.materialize(composer, cardModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1679,12 +1679,12 @@ public abstract class GameListKt {
             Updater.apply(composer, clearNode);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, cardMaterialized);
-            Alignment3 centerVertically = q4.t;
-            ao2 topRowPolicy = zn2.a(Alignment2.b, centerVertically, composer, 48);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy topRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int topRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap topRowLocals = composer.currentCompositionLocalMap();
-            hw1 base = hw1.b;
-            Modifier2 topRowMaterialized = ListUtils.Q(composer, base);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier topRowMaterialized = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1695,11 +1695,11 @@ public abstract class GameListKt {
             Updater.set(composer, setLocals, topRowLocals);
             Updater.setKeyHashAndApply(topRowHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, topRowMaterialized);
-            StringEquals.l(base, "status");
-            DimensUtils statusPolicy = AnimationBuilders.c(q4.j, false);
+            SemanticsModifiers.testTag(base, "status");
+            BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int statusHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
-            Modifier2 statusMaterialized = ListUtils.Q(composer, base);
+            Modifier statusMaterialized = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1727,21 +1727,21 @@ public abstract class GameListKt {
             // session.requiresPlus for this match.
             StatusBadge(statusText, inPlay, session.requiresPlus(match), composer, 0);
             composer.endGroup(true);
-            et1.b(composer, kn0.a());
+            Spacers.spacer(composer, WeightModifier.weightOne());
             String competition = ua0.c(match);
-            long smallSize = gs1.o(13);
+            long smallSize = TextUnits.sp(13);
             long secondaryText = Color5.textSecondary;
-            bq0 medium = bq0.o;
+            FontWeight medium = FontWeight.SEMI_BOLD;
             TextLabel(competition, smallSize, secondaryText, medium, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
             composer.endGroup(true);
-            et1.b(composer, SizeModifiers.A(base, h41.O(composer)));
-            StringEquals.a(SizeModifiers.u(new s81(1.0F, true), 1.0F), 72.0F, h41.B(gs1.o(15), composer) + 8.0F,
+            Spacers.spacer(composer, SizeModifiers.height(base, h41.O(composer)));
+            StringEquals.a(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 72.0F, h41.B(TextUnits.sp(15), composer) + 8.0F,
                     ComposableLambda.rememberComposableLambda(2053639740, new ScoreContent(match, showScore, (byte) 7), composer), composer, 3120);
-            et1.b(composer, SizeModifiers.A(base, 8.0F));
-            ao2 actionsPolicy = zn2.a(new vg(10.0F, true, new ColorValue((byte) 1)), q4.s, composer, 6);
+            Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
+            RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
-            Modifier2 actionsMaterialized = ListUtils.Q(composer, base);
+            Modifier actionsMaterialized = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1752,22 +1752,22 @@ public abstract class GameListKt {
             Updater.set(composer, setLocals, actionsLocals);
             Updater.setKeyHashAndApply(actionsHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, actionsMaterialized);
-            Modifier2 watchHeight = SizeModifiers.A(kn0.a(), 48.0F);
-            tn2 circle = ColorUtils.a;
-            Modifier2 watchClip = Alignment2.o(watchHeight, circle);
-            long white = tv.c;
-            Modifier2 watchBackground = gj.g(watchClip, tv.c(white, 0.94F), gj.n);
+            Modifier watchHeight = SizeModifiers.height(WeightModifier.weightOne(), 48.0F);
+            RoundedShape circle = Shapes.CIRCLE;
+            Modifier watchClip = DrawModifiers.clip(watchHeight, circle);
+            long white = ColorValue.WHITE;
+            Modifier watchBackground = DrawModifiers.background(watchClip, ColorValue.withAlpha(white, 0.94F), Shapes.RECTANGLE);
             boolean watchChanged = composer.changedInstance(session) | composer.changedInstance(match) | watchBits == 256 | openBits == 2048;
             Object cachedWatch = composer.rememberedValue();
             if (watchChanged || cachedWatch == empty) {
                 cachedWatch = new MatchOpenLambda(session, match, onWatch, onOpen, (byte) 21);
                 composer.updateRememberedValue(cachedWatch);
             }
-            Modifier2 watchModifier = co.W(PressableModifier(watchBackground, (Function0) cachedWatch, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
-            ao2 watchPolicy = zn2.a(Alignment2.d, centerVertically, composer, 54);
+            Modifier watchModifier = PaddingModifiers.padding(PressableModifier(watchBackground, (Function0) cachedWatch, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
+            RowMeasurePolicy watchPolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
             int watchHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap watchLocals = composer.currentCompositionLocalMap();
-            Modifier2 watchMaterialized = ListUtils.Q(composer, watchModifier);
+            Modifier watchMaterialized = RuntimeFunctions.materialize(composer, watchModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1786,8 +1786,8 @@ public abstract class GameListKt {
             // or "Channel TBC".
             if (status != upcomingStatus) {
                 composer.startReplaceGroup(330052502);
-                PlayIcon(0.0F, 6, tv.b, composer);
-                et1.b(composer, SizeModifiers.b0(base, 9.0F));
+                PlayIcon(0.0F, 6, ColorValue.BLACK, composer);
+                Spacers.spacer(composer, SizeModifiers.width(base, 9.0F));
                 composer.endGroup(false);
                 watchLabel = channel != null ? session.requiresPlus(match) ? "Watch with Plus" : "Watch" : "Find a channel";
             } else {
@@ -1795,13 +1795,13 @@ public abstract class GameListKt {
                 composer.endGroup(false);
                 watchLabel = channel != null ? "Channels" : "Channel TBC";
             }
-            TextLabel(watchLabel, Spacing.buttonTextSize, tv.b, bq0.p, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
+            TextLabel(watchLabel, Spacing.buttonTextSize, ColorValue.BLACK, FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
             // When a channel exists, NameMatcher.label of it is appended after a middle dot, in a
             // separate fixed color.
             if (channel != null) {
                 composer.startReplaceGroup(1257583628);
                 qk2 pattern = NameMatcher.pattern;
-                TextLabel(StringFormat.y("  \u00b7  ", NameMatcher.label(channel)), gs1.o(13), StringEquals.d(2566914048L), bq0.n, new s81(1.0F, false), 0, 0,
+                TextLabel(StringFormat.y("  \u00b7  ", NameMatcher.label(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0,
                         false, 0L, false, false, false, composer, 3504, 0, 4064);
             } else {
                 composer.startReplaceGroup(278982730);
@@ -1812,18 +1812,18 @@ public abstract class GameListKt {
             // MatchClickLambda tag 27, which follows onOpen and match.
             if (status != upcomingStatus) {
                 composer.startReplaceGroup(-251199022);
-                Modifier2 channelsHeight = SizeModifiers.A(base, 48.0F);
+                Modifier channelsHeight = SizeModifiers.height(base, 48.0F);
                 boolean channelsChanged = openBits == 2048 | composer.changedInstance(match);
                 Object cachedChannels = composer.rememberedValue();
                 if (channelsChanged || cachedChannels == empty) {
                     cachedChannels = new MatchClickLambda(onOpen, match, (byte) 27);
                     composer.updateRememberedValue(cachedChannels);
                 }
-                Modifier2 channelsModifier = co.W(TeamGradientDefault(PressableModifier(channelsHeight, (Function0) cachedChannels, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, 8), 18.0F, 0.0F, 2);
-                DimensUtils channelsPolicy = AnimationBuilders.c(q4.n, false);
+                Modifier channelsModifier = PaddingModifiers.padding(TeamGradientDefault(PressableModifier(channelsHeight, (Function0) cachedChannels, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, 8), 18.0F, 0.0F, 2);
+                BoxMeasurePolicy channelsPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                 int channelsHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap channelsLocals = composer.currentCompositionLocalMap();
-                Modifier2 channelsMaterialized = ListUtils.Q(composer, channelsModifier);
+                Modifier channelsMaterialized = RuntimeFunctions.materialize(composer, channelsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1834,7 +1834,7 @@ public abstract class GameListKt {
                 Updater.set(composer, setLocals, channelsLocals);
                 Updater.setKeyHashAndApply(channelsHash, composer, setHash, composer, clearNode);
                 Updater.set(composer, setModifier, channelsMaterialized);
-                TextLabel("Channels", gs1.o(15), white, medium, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
+                TextLabel("Channels", TextUnits.sp(15), white, medium, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
                 composer.endGroup(true);
             } else {
                 composer.startReplaceGroup(751182214);
@@ -1911,17 +1911,17 @@ public abstract class GameListKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, StringEquals.B(StringEquals.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
                     29064);
-            long white = tv.c;
-            long dim = tv.c(white, 0.3F);
-            long bright = tv.c(white, 0.55F);
-            hw1 base = hw1.b;
-            Modifier2 track = SizeModifiers.A(SizeModifiers.u(base, 1.0F), 4.0F);
-            tn2 circle = ColorUtils.a;
-            Modifier2 trackBackground = gj.g(Alignment2.o(track, circle), tv.c(white, 0.12F), gj.n);
-            DimensUtils policy = AnimationBuilders.c(q4.j, false);
+            long white = ColorValue.WHITE;
+            long dim = ColorValue.withAlpha(white, 0.3F);
+            long bright = ColorValue.withAlpha(white, 0.55F);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F);
+            RoundedShape circle = Shapes.CIRCLE;
+            Modifier trackBackground = DrawModifiers.background(DrawModifiers.clip(track, circle), ColorValue.withAlpha(white, 0.12F), Shapes.RECTANGLE);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ListUtils.Q(composer, trackBackground);
+            Modifier materialized = RuntimeFunctions.materialize(composer, trackBackground);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1936,10 +1936,10 @@ public abstract class GameListKt {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // The filled width is progress clamped to 0..1 by pr1.f: a progress of 1.4 draws a
             // full bar and -0.2 draws none.
-            Modifier2 fill = Alignment2.o(SizeModifiers.A(SizeModifiers.u(base, pr1.f(progress, 0.0F, 1.0F)), 4.0F), circle);
+            Modifier fill = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, pr1.f(progress, 0.0F, 1.0F)), 4.0F), circle);
             Pair[] stops = new Pair[5];
             Float startPosition = 0.0F;
-            tv startColor = new tv(dim);
+            ColorValue startColor = new ColorValue(dim);
             stops[0] = new Pair(startPosition, startColor);
             float position = ((Number) sweep.k.getValue()).floatValue();
             State positionState = sweep.k;
@@ -1947,18 +1947,18 @@ public abstract class GameListKt {
             // to 0..1, and only the middle stop is bright. At position 0.1 the stops are 0, 0,
             // 0.1, 0.35, 1. Near -0.3 the middle stops all collapse to 0, so no highlight shows.
             Float beforePosition = pr1.f(position - 0.25F, 0.0F, 1.0F);
-            tv beforeColor = new tv(dim);
+            ColorValue beforeColor = new ColorValue(dim);
             stops[1] = new Pair(beforePosition, beforeColor);
             Float peakPosition = pr1.f(((Number) positionState.getValue()).floatValue(), 0.0F, 1.0F);
-            tv peakColor = new tv(bright);
+            ColorValue peakColor = new ColorValue(bright);
             stops[2] = new Pair(peakPosition, peakColor);
             Float afterPosition = pr1.f(((Number) positionState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
-            tv afterColor = new tv(dim);
+            ColorValue afterColor = new ColorValue(dim);
             stops[3] = new Pair(afterPosition, afterColor);
             Float endPosition = 1.0F;
-            tv endColor = new tv(dim);
+            ColorValue endColor = new ColorValue(dim);
             stops[4] = new Pair(endPosition, endColor);
-            AnimationBuilders.a(gj.f(fill, us2.p(stops)), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(fill, Brushes.horizontalGradient(stops)), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1977,18 +1977,18 @@ public abstract class GameListKt {
         composer.startRestartGroup(-1391812199);
         int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(tint) ? 32 : 16) | (composer.changed(height) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            hw1 base = hw1.b;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // PressableModifier is called with scale 0.0 and defaults 6, so the scale becomes 0.96
             // and there is no long click. dirty >> 6 & 0x70 moves onClick's bits from 0xc00 into
             // PressableModifier's onClick slot.
-            Modifier2 tileModifier = co.U(ua0.h(tintedCard(tint,
-                    ua0.i(PressableModifier(SizeModifiers.A(SizeModifiers.b0(base, 118.0F), height), onClick, null, 0.0F, composer, dirty >> 6 & 0x70 | 0x6000, 6), 26.0F, composer)),
+            Modifier tileModifier = PaddingModifiers.padding(ua0.h(tintedCard(tint,
+                    ua0.i(PressableModifier(SizeModifiers.height(SizeModifiers.width(base, 118.0F), height), onClick, null, 0.0F, composer, dirty >> 6 & 0x70 | 0x6000, 6), 26.0F, composer)),
                     26.0F, composer), 12.0F);
-            wm centerHorizontally = q4.v;
-            ew policy = cw.a(Alignment2.d, centerHorizontally, composer, 54);
+            HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ListUtils.Q(composer, tileModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, tileModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2006,11 +2006,11 @@ public abstract class GameListKt {
             String countText = "+" + count;
             long countSize = Spacing.countTextSize;
             long primaryText = Color5.textPrimary;
-            bq0 semiBold = bq0.p;
-            TextLabel(countText, countSize, primaryText, semiBold, null, 0, 0, false, gs1.n(-0.5), false, false, true, composer, 3504, 48, 1776);
-            TextLabel("more", Spacing.captionTextSize, Color5.textSecondary, bq0.o, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
-            et1.b(composer, SizeModifiers.A(base, 10.0F));
-            TextLabel("See all", gs1.o(13), tv.c, semiBold, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
+            FontWeight semiBold = FontWeight.BOLD;
+            TextLabel(countText, countSize, primaryText, semiBold, null, 0, 0, false, TextUnits.sp(-0.5), false, false, true, composer, 3504, 48, 1776);
+            TextLabel("more", Spacing.captionTextSize, Color5.textSecondary, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
+            Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
+            TextLabel("See all", TextUnits.sp(13), ColorValue.WHITE, semiBold, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2025,7 +2025,7 @@ public abstract class GameListKt {
      * icon and label are never checked against the composer. The slots used are selected 0x180,
      * modifier 0xc00 and onClick 0x7000, the last checked only when the caller left it clear.
      */
-    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier2 modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1310237848);
         int dirty = (composer.changed(selected) ? 256 : 128) | changed | (composer.changed(modifier) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
@@ -2034,16 +2034,16 @@ public abstract class GameListKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // dirty >> 9 & 0x70 moves onClick's bits from 0xe000 into PressableModifier's onClick
             // slot. Scale is 0.92, and defaults 10 gives no long click and enabled false.
-            Modifier2 pressable = PressableModifier(modifier.c(SizeModifiers.l), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
-            hw1 base = hw1.b;
-            // A selected item gains a glass layer (0.22 fill, 0.9 border) and tv.c for its icon
+            Modifier pressable = PressableModifier(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // A selected item gains a glass layer (0.22 fill, 0.9 border) and ColorValue.WHITE for its icon
             // and label. Unselected items stay plain and use Color5.textSecondary.
-            Modifier2 itemModifier = pressable.c(selected ? TeamGradientDefault(base, ColorUtils.a, 0.22F, 0.9F, 8) : base);
-            wm centerHorizontally = q4.v;
-            ew policy = cw.a(Alignment2.d, centerHorizontally, composer, 54);
+            Modifier itemModifier = pressable.then(selected ? TeamGradientDefault(base, Shapes.CIRCLE, 0.22F, 0.9F, 8) : base);
+            HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ListUtils.Q(composer, itemModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, itemModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2056,9 +2056,9 @@ public abstract class GameListKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            AppIconView(icon, selected ? tv.c : Color5.textSecondary, 20.0F, composer, 390);
-            et1.b(composer, SizeModifiers.A(base, 1.0F));
-            TextLabel(label, gs1.n(10.5), selected ? tv.c : Color5.textSecondary, bq0.o, null, 0, 0, false, 0L, false, false, false, composer, 3126, 0, 4080);
+            AppIconView(icon, selected ? ColorValue.WHITE : Color5.textSecondary, 20.0F, composer, 390);
+            Spacers.spacer(composer, SizeModifiers.height(base, 1.0F));
+            TextLabel(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : Color5.textSecondary, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3126, 0, 4080);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2077,13 +2077,13 @@ public abstract class GameListKt {
         composer.startRestartGroup(-549866477);
         int dirty = changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 sized = SizeModifiers.T(hw1.b, 15.0F);
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 15.0F);
             Object cachedDrawer = composer.rememberedValue();
             if (cachedDrawer == ComposerEmpty.EMPTY) {
                 cachedDrawer = new ColorDrawer(color, (byte) 15);
                 composer.updateRememberedValue(cachedDrawer);
             }
-            co.a(sized, (Function1) cachedDrawer, composer, 0);
+            DrawModifiers.canvas(sized, (Function1) cachedDrawer, composer, 0);
             // size is reassigned after drawing, so the restart object receives 15 rather than the
             // passed value.
             size = 15.0F;
@@ -2388,12 +2388,12 @@ public abstract class GameListKt {
                 composer.updateRememberedValue(cachedOpenChannels);
             }
             Function1 openChannels = (Function1) cachedOpenChannels;
-            kl0 fillMax = SizeModifiers.m;
-            ym topStart = q4.j;
-            DimensUtils rootPolicy = AnimationBuilders.c(topStart, false);
+            FillModifier fillMax = SizeModifiers.FILL_MAX_SIZE;
+            BiasPoint topStart = EqualityPolicy.TopStart;
+            BoxMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier2 rootMaterialized = ListUtils.Q(composer, fillMax);
+            Modifier rootMaterialized = RuntimeFunctions.materialize(composer, fillMax);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2412,17 +2412,17 @@ public abstract class GameListKt {
             Updater.apply(composer, clearNode);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, rootMaterialized);
-            Modifier2 backdrop = gj.g(fillMax, StringEquals.d(4278651160L), gj.n);
+            Modifier backdrop = DrawModifiers.background(fillMax, ColorValue.color(4278651160L), Shapes.RECTANGLE);
             WeakHashMap insetsCache = ColorCache.w;
             kh3 systemBars = DividerCore.l(composer).l;
             int insetSides = TextCore.Q();
-            Modifier2 columnModifier = g61.x(StringEquals.X(backdrop, new QueueCaptor(systemBars, insetSides)));
-            Alignment2 top = Alignment2.c;
-            wm start = q4.u;
-            ew columnPolicy = cw.a(top, start, composer, 0);
+            Modifier columnModifier = g61.x(StringEquals.X(backdrop, new QueueCaptor(systemBars, insetSides)));
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalBias start = EqualityPolicy.HorizontalStartBias;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ListUtils.Q(composer, columnModifier);
+            Modifier columnMaterialized = RuntimeFunctions.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2433,15 +2433,15 @@ public abstract class GameListKt {
             Updater.set(composer, setLocals, columnLocals);
             Updater.setKeyHashAndApply(columnHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, columnMaterialized);
-            hw1 base = hw1.b;
-            Modifier2 searchBarModifier = co.W(TeamGradientDefault(SizeModifiers.A(SizeModifiers.u(co.X(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F), ColorUtils.b(26.0F), 0.12F, 0.6F,
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier searchBarModifier = PaddingModifiers.padding(TeamGradientDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F), Shapes.rounded(26.0F), 0.12F, 0.6F,
                     8), 16.0F, 0.0F, 2);
-            Alignment3 centerVertically = q4.t;
-            ColorValue searchBarAlign = new ColorValue((byte) 1);
-            ao2 searchBarPolicy = zn2.a(new vg(10.0F, true, searchBarAlign), centerVertically, composer, 54);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            ArrangementAlignment searchBarAlign = new ArrangementAlignment((byte) 1);
+            RowMeasurePolicy searchBarPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, searchBarAlign), centerVertically, composer, 54);
             int searchBarHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap searchBarLocals = composer.currentCompositionLocalMap();
-            Modifier2 searchBarMaterialized = ListUtils.Q(composer, searchBarModifier);
+            Modifier searchBarMaterialized = RuntimeFunctions.materialize(composer, searchBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2454,11 +2454,11 @@ public abstract class GameListKt {
             Updater.set(composer, setModifier, searchBarMaterialized);
             long secondaryText = Color5.textSecondary;
             AppIconView(AppIcon.Search, secondaryText, 22.0F, composer, 438);
-            s81 fieldWeight = new s81(1.0F, true);
-            DimensUtils fieldPolicy = AnimationBuilders.c(topStart, false);
+            WeightModifier fieldWeight = new WeightModifier(1.0F, true);
+            BoxMeasurePolicy fieldPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int fieldHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
-            Modifier2 fieldMaterialized = ListUtils.Q(composer, fieldWeight);
+            Modifier fieldMaterialized = RuntimeFunctions.materialize(composer, fieldWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2473,7 +2473,7 @@ public abstract class GameListKt {
             // follows in the same weighted box.
             if (((String) query.getValue()).length() == 0) {
                 composer.startReplaceGroup(-905797679);
-                TextLabel("Search clubs or leagues", gs1.o(16), secondaryText, null, null, 0, 0, false, 0L, false, false, false, composer, 438,
+                TextLabel("Search clubs or leagues", TextUnits.sp(16), secondaryText, null, null, 0, 0, false, 0L, false, false, false, composer, 438,
                         0, 4088);
             } else {
                 composer.startReplaceGroup(1949117373);
@@ -2481,11 +2481,11 @@ public abstract class GameListKt {
             composer.endGroup(false);
             String fieldValue = (String) query.getValue();
             long white;
-            ec3 fieldStyle = new ec3(white = tv.c, gs1.o(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
-            u03 cursorBrush = new u03(white);
+            TextStyle fieldStyle = new TextStyle(white = ColorValue.WHITE, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
+            SolidColor cursorBrush = new SolidColor(white);
             // The field is full width and linked through SizeModifiers.w to the go0 instance that
             // FocusEffect also holds.
-            Modifier2 fieldModifier = SizeModifiers.u(base, 1.0F).c(SizeModifiers.w(base, focus));
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).c(SizeModifiers.w(base, focus));
             Object cachedQueryChange = composer.rememberedValue();
             if (cachedQueryChange == empty) {
                 // QueryChangeLambda captures query and notice and is created only once, since both
@@ -2501,14 +2501,14 @@ public abstract class GameListKt {
             // query and notice, and its PressableModifier uses 0.92 with defaults 10.
             if (((String) query.getValue()).length() > 0) {
                 composer.startReplaceGroup(-670168728);
-                long clearSize = gs1.o(13);
-                bq0 medium = bq0.o;
+                long clearSize = TextUnits.sp(13);
+                FontWeight medium = FontWeight.SEMI_BOLD;
                 Object cachedClear = composer.rememberedValue();
                 if (cachedClear == empty) {
                     cachedClear = new ClearQueryLambda(query, notice, (byte) 11);
                     composer.updateRememberedValue(cachedClear);
                 }
-                Modifier2 clearModifier = co.U(PressableModifier(base, (Function0) cachedClear, null, 0.92F, composer, 3126, 10), 6.0F);
+                Modifier clearModifier = PaddingModifiers.padding(PressableModifier(base, (Function0) cachedClear, null, 0.92F, composer, 3126, 10), 6.0F);
                 queryState = query;
                 TextLabel("Clear", clearSize, secondaryText, medium, clearModifier, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4064);
             } else {
@@ -2523,7 +2523,7 @@ public abstract class GameListKt {
                 composer.startReplaceGroup(-1136399302);
             } else {
                 composer.startReplaceGroup(-1136399301);
-                TextLabel(noticeText, gs1.o(13), StringEquals.d(4287273983L), null, co.V(base, 22.0F, 4.0F), 0, 2, false, 0L, false, false,
+                TextLabel(noticeText, TextUnits.sp(13), ColorValue.color(4287273983L), null, PaddingModifiers.padding(base, 22.0F, 4.0F), 0, 2, false, 0L, false, false,
                         false, composer, 1597872, 0, 4008);
             }
             composer.endGroup(false);
@@ -2532,11 +2532,11 @@ public abstract class GameListKt {
             // visible.
             if (sections.isEmpty() && offSections.isEmpty() && ((List) suggestions.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1136205024);
-                Modifier2 emptyModifier = co.U(SizeModifiers.u(base, 1.0F), 32.0F);
-                DimensUtils emptyPolicy = AnimationBuilders.c(q4.k, false);
+                Modifier emptyModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F);
+                BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopCenter, false);
                 int emptyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
-                Modifier2 emptyMaterialized = ListUtils.Q(composer, emptyModifier);
+                Modifier emptyMaterialized = RuntimeFunctions.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2552,7 +2552,7 @@ public abstract class GameListKt {
                 // sentence, with the query passed through StringsKt.trim.
                 TextLabel(normalizedQuery.length() < 2 ? "Type at least 2 letters"
                         : StringFormat.z("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
-                        "\".\nNot in the leagues this app covers, or no game soon."), gs1.o(15), secondaryText, null, null, 3, 3,
+                        "\".\nNot in the leagues this app covers, or no game soon."), TextUnits.sp(15), secondaryText, null, null, 3, 3,
                         false, 0L, false, false, false, composer, 1573296, 0, 3992);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2562,9 +2562,9 @@ public abstract class GameListKt {
                 WeakHashMap insetsCache2 = ColorCache.w;
                 // The bottom padding matches the home list: the inset height plus the nav bar
                 // height plus 8, plus 16.
-                Spacing2Padding listPadding = co.i(0.0F, h41.l(DividerCore.l(composer).e, composer).a() + navHeight + 16.0F, 7);
-                ColorValue listAlign = new ColorValue((byte) 1);
-                vg listSpacing = new vg(26.0F, true, listAlign);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(0.0F, h41.l(DividerCore.l(composer).e, composer).a() + navHeight + 16.0F, 7);
+                ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
+                SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, listAlign);
                 // (dirty & 0x70) == 32 tests hint's change bit. SearchListContent is rebuilt when
                 // hint, either callback, session, either section list, the two open lambdas or
                 // suggestions change.
@@ -2605,20 +2605,20 @@ public abstract class GameListKt {
                 } else {
                     team = home;
                 }
-                Modifier2 fullScreen = SizeModifiers.t();
+                Modifier fullScreen = SizeModifiers.fillMaxSize();
                 // The scrim is drawn from a fixed packed color, and its PressableModifier uses 1.0
                 // as scale so it does not shrink on press.
-                Modifier2 scrim = gj.h(StringEquals.d(3003121664L), fullScreen);
+                Modifier scrim = DrawModifiers.background(ColorValue.color(3003121664L), fullScreen);
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new FocusSelectLambda(pendingMatch, (byte) 27);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                Modifier2 scrimModifier = PressableModifier(scrim, (Function0) cachedDismiss, null, 1.0F, composer, 3126, 10);
-                DimensUtils scrimPolicy = AnimationBuilders.c(q4.n, false);
+                Modifier scrimModifier = PressableModifier(scrim, (Function0) cachedDismiss, null, 1.0F, composer, 3126, 10);
+                BoxMeasurePolicy scrimPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                 int scrimHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap scrimLocals = composer.currentCompositionLocalMap();
-                Modifier2 scrimMaterialized = ListUtils.Q(composer, scrimModifier);
+                Modifier scrimMaterialized = RuntimeFunctions.materialize(composer, scrimModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2629,18 +2629,18 @@ public abstract class GameListKt {
                 Updater.set(composer, setLocals, scrimLocals);
                 Updater.setKeyHashAndApply(scrimHash, composer, setHash, composer, clearNode);
                 Updater.set(composer, setModifier, scrimMaterialized);
-                Modifier2 dialogSurface = glassSurface(SizeModifiers.v(co.U(base, 28.0F)), ColorUtils.b(26.0F), 0.16F, 0.8F, StringEquals.d(3859813158L));
+                Modifier dialogSurface = glassSurface(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 28.0F)), Shapes.rounded(26.0F), 0.16F, 0.8F, ColorValue.color(3859813158L));
                 Object cachedNoOp = composer.rememberedValue();
                 if (cachedNoOp == empty) {
                     cachedNoOp = new NoOpLambda((byte) 8);
                     composer.updateRememberedValue(cachedNoOp);
                 }
-                Modifier2 dialogModifier = co.U(PressableModifier(dialogSurface, (Function0) cachedNoOp, null, 1.0F, composer, 3120, 10), 20.0F);
-                ColorValue dialogAlign = new ColorValue((byte) 1);
-                ew dialogPolicy = cw.a(new vg(10.0F, true, dialogAlign), start, composer, 6);
+                Modifier dialogModifier = PaddingModifiers.padding(PressableModifier(dialogSurface, (Function0) cachedNoOp, null, 1.0F, composer, 3120, 10), 20.0F);
+                ArrangementAlignment dialogAlign = new ArrangementAlignment((byte) 1);
+                ColumnMeasurePolicy dialogPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, dialogAlign), start, composer, 6);
                 int dialogHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap dialogLocals = composer.currentCompositionLocalMap();
-                Modifier2 dialogMaterialized = ListUtils.Q(composer, dialogModifier);
+                Modifier dialogMaterialized = RuntimeFunctions.materialize(composer, dialogModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2651,13 +2651,13 @@ public abstract class GameListKt {
                 Updater.set(composer, setLocals, dialogLocals);
                 Updater.setKeyHashAndApply(dialogHash, composer, setHash, composer, clearNode);
                 Updater.set(composer, setModifier, dialogMaterialized);
-                TextLabel(StringFormat.j(league.name, " is off"), gs1.o(19), white, bq0.p, null, 0, 2, false, 0L, false, false, false, composer,
+                TextLabel(StringFormat.j(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2, false, 0L, false, false, false, composer,
                         1576368, 0, 4016);
-                TextLabel("This game isn't on your Home screen.", gs1.o(14), secondaryText, null, null, 0, 2, false, 0L, false, false,
+                TextLabel("This game isn't on your Home screen.", TextUnits.sp(14), secondaryText, null, null, 0, 2, false, 0L, false, false,
                         false, composer, 1573302, 0, 4024);
-                TextLabel(StringFormat.k(home, " vs ", away), gs1.o(15), white, bq0.n, null, 0, 2, false, 0L, false, false, false, composer, 1576368,
+                TextLabel(StringFormat.k(home, " vs ", away), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false, false, composer, 1576368,
                         0, 4016);
-                et1.b(composer, SizeModifiers.A(base, 4.0F));
+                Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 // WatchGameLambda captures session, the pending match, both callbacks and
                 // pendingMatch. EnableLeagueLambda and FollowTeamLambda also capture notice, and
                 // each is rebuilt when its inputs change.
@@ -2675,7 +2675,7 @@ public abstract class GameListKt {
                     composer.updateRememberedValue(cachedEnable);
                 }
                 ActionButton("Turn On League", false, (Function0) cachedEnable, composer, 54);
-                TextLabel("Adds it to your Home rows and chips.", gs1.o(12), secondaryText, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0,
+                TextLabel("Adds it to your Home rows and chips.", TextUnits.sp(12), secondaryText, null, PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0,
                         0, false, 0L, false, false, false, composer, 25014, 0, 4072);
                 // The follow button and its note are hidden once session.isFollowing reports the
                 // chosen team.
@@ -2690,7 +2690,7 @@ public abstract class GameListKt {
                         cachedFollow = follow;
                     }
                     ActionButton(followLabel, false, (Function0) cachedFollow, composer, 48);
-                    TextLabel("Their games show in My Games.", gs1.o(12), secondaryText, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0,
+                    TextLabel("Their games show in My Games.", TextUnits.sp(12), secondaryText, null, PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0,
                             false, 0L, false, false, false, composer, 25014, 0, 4072);
                 } else {
                     composer.startReplaceGroup(480308157);
@@ -2728,21 +2728,21 @@ public abstract class GameListKt {
         // 0x12493 adds bit 0x10000 to the usual mask, and 74898 is 0x12492. This extends the
         // all-unchanged test to a sixth slot taken from the caller's changed.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            la0 density = (la0) composer.consume(Locals.DENSITY);
+            Density density = (Density) composer.consume(Locals.DENSITY);
             // rowHeight starts at 150 and is created once. SectionRowContent receives it together
             // with density.
             Object cachedRowHeight = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (cachedRowHeight == empty) {
-                cachedRowHeight = StateFactory.mutableStateOf(new tc0(150.0F));
+                cachedRowHeight = StateFactory.mutableStateOf(new Dp(150.0F));
                 composer.updateRememberedValue(cachedRowHeight);
             }
             MutableValue rowHeight = (MutableValue) cachedRowHeight;
-            ew columnPolicy = cw.a(new vg(12.0F, true, new ColorValue((byte) 1)), q4.u, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            hw1 base = hw1.b;
-            Modifier2 columnMaterialized = ListUtils.Q(composer, base);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier columnMaterialized = RuntimeFunctions.materialize(composer, base);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2762,12 +2762,12 @@ public abstract class GameListKt {
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, columnMaterialized);
             float gutter = Spacing.gutter;
-            Modifier2 headerModifier = co.W(base, 16.0F, 0.0F, 2);
-            Alignment3 centerVertically = q4.t;
-            ao2 headerPolicy = zn2.a(new vg(8.0F, true, new ColorValue((byte) 1)), centerVertically, composer, 54);
+            Modifier headerModifier = PaddingModifiers.padding(base, 16.0F, 0.0F, 2);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = ListUtils.Q(composer, headerModifier);
+            Modifier headerMaterialized = RuntimeFunctions.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2789,9 +2789,9 @@ public abstract class GameListKt {
             String title = section.title;
             long titleSize = Spacing.sectionTitleTextSize;
             long primaryText = Color5.textPrimary;
-            bq0 semiBold = bq0.p;
-            s81 titleWeight = new s81(1.0F, true);
-            long tracking = gs1.n(-0.4);
+            FontWeight semiBold = FontWeight.BOLD;
+            WeightModifier titleWeight = new WeightModifier(1.0F, true);
+            long tracking = TextUnits.sp(-0.4);
             boolean never = false;
             TextLabel(title, titleSize, primaryText, semiBold, titleWeight, 0, 2, false, tracking, false, false, true, composer, 1576368, 48, 1696);
             String leagueId = section.leagueId;
@@ -2803,16 +2803,16 @@ public abstract class GameListKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1144794544);
-                long linkSize = gs1.o(13);
+                long linkSize = TextUnits.sp(13);
                 long secondaryText = Color5.textSecondary;
-                bq0 medium = bq0.o;
+                FontWeight medium = FontWeight.SEMI_BOLD;
                 boolean idChanged = composer.changed(leagueId);
                 Object cachedSeeAll = composer.rememberedValue();
                 if (idChanged || cachedSeeAll == empty) {
                     cachedSeeAll = new SeeAllLambda(onSeeAll, leagueId, (byte) 8);
                     composer.updateRememberedValue(cachedSeeAll);
                 }
-                TextLabel("See all", linkSize, secondaryText, medium, co.V(PressableModifier(base, (Function0) cachedSeeAll, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L,
+                TextLabel("See all", linkSize, secondaryText, medium, PaddingModifiers.padding(PressableModifier(base, (Function0) cachedSeeAll, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L,
                         false, false, false, composer, 3510, 0, 4064);
                 composer.endGroup(false);
             }
@@ -2830,8 +2830,8 @@ public abstract class GameListKt {
             // cardPadding.width fills the first and third padding positions, with 4 and 16 in the
             // others, and items sit 8 apart.
             float horizontalPadding = GameListKt.cardPadding.width;
-            Spacing2Padding rowPadding = new Spacing2Padding(horizontalPadding, 4.0F, horizontalPadding, 16.0F);
-            vg rowSpacing = new vg(8.0F, true, new ColorValue((byte) 1));
+            PaddingValues rowPadding = new PaddingValues(horizontalPadding, 4.0F, horizontalPadding, 16.0F);
+            SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
             // Tests hint, onWatch and onOpen bits in turn. Content is rebuilt when any of these,
             // section, density or session changes.
             boolean contentChanged = composer.changedInstance(section) | composer.changed(density) | composer.changedInstance(session) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
@@ -2854,42 +2854,42 @@ public abstract class GameListKt {
 
     /**
      * The slots are text 0x6, live 0x30 and plus 0x180. Live badges use Color5.live and a leading
-     * pulsing dot; other badges use tv.c.
+     * pulsing dot; other badges use ColorValue.WHITE.
      */
     public static final void StatusBadge(String text, boolean live, boolean plus, Composer composer, int changed) {
         composer.startRestartGroup(1516604829);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(live) ? 32 : 16) | (composer.changed(plus) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 glass = ua0.g(hw1.b, 0.0F, composer, 6, 1);
-            tn2 circle = ColorUtils.a;
-            Modifier2 clipped = Alignment2.o(glass, circle);
+            Modifier glass = ua0.g(EmptyModifier.INSTANCE, 0.0F, composer, 6, 1);
+            RoundedShape circle = Shapes.CIRCLE;
+            Modifier clipped = DrawModifiers.clip(glass, circle);
             long fillColor;
             float fillAlpha;
             if (live) {
                 fillColor = Color5.live;
                 fillAlpha = 0.26F;
             } else {
-                fillColor = tv.c;
+                fillColor = ColorValue.WHITE;
                 fillAlpha = 0.12F;
             }
-            Modifier2 filled = gj.g(clipped, tv.c(fillColor, fillAlpha), gj.n);
+            Modifier filled = DrawModifiers.background(clipped, ColorValue.withAlpha(fillColor, fillAlpha), Shapes.RECTANGLE);
             long borderColor;
             float borderAlpha;
             if (live) {
                 borderColor = Color5.live;
                 borderAlpha = 0.6F;
             } else {
-                borderColor = tv.c;
+                borderColor = ColorValue.WHITE;
                 borderAlpha = 0.25F;
             }
             // Live badges use fill 0.26 and border 0.6, and others use 0.12 and 0.25. Horizontal
             // and vertical padding come from eo2.c of 10 and 4.
-            Modifier2 badgeModifier = co.V(r00.i(filled, 1.0F, tv.c(borderColor, borderAlpha), circle), eo2.c(10.0F, composer), eo2.c(4.0F, composer));
-            Alignment3 centerVertically = q4.t;
-            ao2 policy = zn2.a(new vg(6.0F, true, new ColorValue((byte) 1)), centerVertically, composer, 54);
+            Modifier badgeModifier = PaddingModifiers.padding(DrawModifiers.border(filled, 1.0F, ColorValue.withAlpha(borderColor, borderAlpha), circle), eo2.c(10.0F, composer), eo2.c(4.0F, composer));
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ListUtils.Q(composer, badgeModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, badgeModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2909,12 +2909,12 @@ public abstract class GameListKt {
                 composer.startReplaceGroup(-1556316127);
             }
             composer.endGroup(false);
-            TextLabel(text, eo2.b(Spacing.badgeTextSize, composer), tv.c, bq0.p, null, 0, 0, false, gs1.n(0.5), true, false, false, composer,
+            TextLabel(text, eo2.b(Spacing.badgeTextSize, composer), ColorValue.WHITE, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(0.5), true, false, false, composer,
                     dirty & 0xe | 0x36000c00, 0, 3312);
             // A DividerCore.a mark of size 10 follows the text only when plus is true.
             if (plus) {
                 composer.startReplaceGroup(-1018571814);
-                DividerCore.a(gs1.o(10), null, composer, 6, 2);
+                DividerCore.a(TextUnits.sp(10), null, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(-1556316127);
             }
@@ -2933,16 +2933,16 @@ public abstract class GameListKt {
      * The slots are modifier 0x6, name 0x30, logoUrl 0x180, size 0xc00, a constant false in 0x7000
      * and lines in 0x30000. The mask 0x92493 tests the same bit pattern across these six slots.
      */
-    public static final void TeamBadge(Modifier2 modifier, String name, String logoUrl, float size, int lines, int defaults, Composer composer, int changed) {
+    public static final void TeamBadge(Modifier modifier, String name, String logoUrl, float size, int lines, int defaults, Composer composer, int changed) {
         composer.startRestartGroup(2099660603);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(name) ? 32 : 16) | (composer.changed(logoUrl) ? 256 : 128) | (composer.changed(size) ? 2048 : 1024)
                 | (composer.changed(false) ? 16384 : 8192) | (composer.changed(lines) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            wm centerHorizontally = q4.v;
-            ew columnPolicy = cw.a(new vg(6.0F, true, new ColorValue((byte) 1)), centerHorizontally, composer, 54);
+            HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ListUtils.Q(composer, modifier);
+            Modifier columnMaterialized = RuntimeFunctions.materialize(composer, modifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2961,12 +2961,12 @@ public abstract class GameListKt {
             Updater.apply(composer, clearNode);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, columnMaterialized);
-            hw1 base = hw1.b;
-            StringEquals.l(base, "badge");
-            DimensUtils badgePolicy = AnimationBuilders.c(q4.j, false);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            SemanticsModifiers.testTag(base, "badge");
+            BoxMeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-            Modifier2 badgeMaterialized = ListUtils.Q(composer, base);
+            Modifier badgeMaterialized = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2984,12 +2984,12 @@ public abstract class GameListKt {
             composer.endGroup(true);
             long nameSize = eo2.b(Spacing.badgeTextSize, composer);
             long secondaryText = Color5.textSecondary;
-            bq0 medium = bq0.o;
-            StringEquals.l(base, "text");
+            FontWeight medium = FontWeight.SEMI_BOLD;
+            SemanticsModifiers.testTag(base, "text");
             int centerAlign = bo2.a;
             // defaults 3776 sets bits 0x40, 0x80, 0x200, 0x400 and 0x800. The name therefore keeps
             // lines at the default 1, while align 3 and letter spacing 0.6 are used as passed.
-            TextLabel(name, nameSize, secondaryText, medium, base, 3, 0, false, gs1.n(0.6), false, false, false, composer, shifted & 0xe | 0x6000d80, 0, 3776);
+            TextLabel(name, nameSize, secondaryText, medium, base, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, shifted & 0xe | 0x6000d80, 0, 3776);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -3033,13 +3033,13 @@ public abstract class GameListKt {
     }
 
     /**
-     * Wraps SizeModifiers.a with a style built here. The defaults bits are 8 for weight bq0.n,
-     * 0x10 for modifier hw1.b, 0x20 for align 5, 0x40 for maxLines 1, 0x80 for autoSize false,
-     * 0x100 for spacing hc3.c, 0x200 for tabular false, 0x400 for alternate false and 0x800 for
+     * Wraps TextLayouts.basicText with a style built here. The defaults bits are 8 for weight FontWeight.MEDIUM,
+     * 0x10 for modifier EmptyModifier.INSTANCE, 0x20 for align 5, 0x40 for maxLines 1, 0x80 for autoSize false,
+     * 0x100 for spacing TextUnit.UNSPECIFIED, 0x200 for tabular false, 0x400 for alternate false and 0x800 for
      * brand false. A defaulted argument gets its slot bits preset, so no composer check runs for
      * it.
      */
-    public static final void TextLabel(String text, long fontSize, long color, bq0 weight, Modifier2 modifier, int align, int maxLines, boolean autoSize, long letterSpacing, boolean tabular,
+    public static final void TextLabel(String text, long fontSize, long color, FontWeight weight, Modifier modifier, int align, int maxLines, boolean autoSize, long letterSpacing, boolean tabular,
             boolean alternate, boolean brand, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1260007449);
         int dirty;
@@ -3055,7 +3055,7 @@ public abstract class GameListKt {
             dirty |= composer.changed(color) ? 256 : 128;
         }
         int weightDefault = defaults & 8;
-        bq0 fontWeight;
+        FontWeight fontWeight;
         if (weightDefault != 0) {
             // Both bits of the slot are set (here 0xc00) for a defaulted weight. The actual value
             // is replaced further down.
@@ -3068,7 +3068,7 @@ public abstract class GameListKt {
             fontWeight = weight;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier2 textModifier;
+        Modifier textModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             textModifier = modifier;
@@ -3142,10 +3142,10 @@ public abstract class GameListKt {
                 lines = maxLines;
             } else {
                 if (weightDefault != 0) {
-                    fontWeight = bq0.n;
+                    fontWeight = FontWeight.MEDIUM;
                 }
                 if (modifierDefault != 0) {
-                    textModifier = hw1.b;
+                    textModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
@@ -3157,7 +3157,7 @@ public abstract class GameListKt {
                     lines = maxLines;
                 }
                 autoSize = autoSizeDefault != 0 ? false : autoSize;
-                letterSpacing = spacingDefault != 0 ? hc3.c : letterSpacing;
+                letterSpacing = spacingDefault != 0 ? TextUnit.UNSPECIFIED : letterSpacing;
                 tabular = tabularDefault != 0 ? false : tabular;
                 alternate = alternateDefault != 0 ? false : alternate;
                 if (brandDefault != 0) {
@@ -3165,13 +3165,13 @@ public abstract class GameListKt {
                 }
             }
             composer.endDefaults();
-            zo0 family;
+            FontFamily family;
             // brand selects the first font named "montserrat" from AppFonts.named(). If none
             // matches, fn2.l receives the message and the method returns before the text or the
             // restart object is set up. Otherwise alternate picks between the alternate and
             // regular families.
             if (brand) {
-                Iterator fontIterator = AppFonts.named().iterator();
+                Iterator fontIterator = Fonts.named().iterator();
                 NamedFont font;
                 do {
                     if (!fontIterator.hasNext()) {
@@ -3182,29 +3182,29 @@ public abstract class GameListKt {
                 } while (!Intrinsics.areEqual(font.name, "montserrat"));
                 family = font.family;
             } else {
-                family = alternate ? AppFonts.families().alternate : AppFonts.families().regular;
+                family = alternate ? Fonts.current().alternate : Fonts.current().body;
             }
-            gs1.e(fontSize);
+            TextUnits.checkSp(fontSize);
             // unitType keeps the unit bits of the packed size (mask 0xff00000000), so the line
             // height stays in the same unit. A size of 16 gives 16 × 1.25 = 20.
             long unitType = fontSize & 0xff00000000L;
-            long lineHeight = gs1.w(unitType, hc3.c(fontSize) * 1.25F);
-            xc1 lineHeightStyle = new xc1(uc1.b, 17, 0);
-            xj autoSizing = null;
+            long lineHeight = TextUnits.pack(unitType, TextUnit.valueOf(fontSize) * 1.25F);
+            LineHeightStyle lineHeightStyle = new LineHeightStyle(LineHeightStyle.ALIGNMENT_CENTER, 17, 0);
+            AutoSizeSteps autoSizing = null;
             // tabular adds the OpenType "tnum" feature, which gives digits equal widths.
             String features = tabular ? "tnum" : null;
-            ec3 style = new ec3(color, fontSize, fontWeight, family, features, letterSpacing, null, align, lineHeight, lineHeightStyle, 15564568);
+            TextStyle style = new TextStyle(color, fontSize, fontWeight, family, features, letterSpacing, null, align, lineHeight, lineHeightStyle, 15564568);
             // Auto-sizing spans from half the font size up to the full size in 0.5 steps, so a
             // size of 16 has a minimum of 8.
             if (autoSize) {
-                gs1.e(fontSize);
-                long minSize = gs1.w(unitType, hc3.c(fontSize) * 0.5F);
-                long step = gs1.n(0.5);
-                autoSizing = new xj(minSize, fontSize, step);
+                TextUnits.checkSp(fontSize);
+                long minSize = TextUnits.pack(unitType, TextUnit.valueOf(fontSize) * 0.5F);
+                long step = TextUnits.sp(0.5);
+                autoSizing = new AutoSizeSteps(minSize, fontSize, step);
             }
             // The flags keep text in 0xe and move the modifier bits from 0xe000 down to 0x70 with
             // >> 9. They keep the maxLines bits 0x380000 and add 0x6000.
-            SizeModifiers.a(text, textModifier, style, 2, false, lines, 0, autoSizing, composer, dirty & 0xe | 0x6000 | dirty >> 9 & 0x70 | dirty & 0x380000, 424);
+            TextLayouts.basicText(text, textModifier, style, 2, false, lines, 0, autoSizing, composer, dirty & 0xe | 0x6000 | dirty >> 9 & 0x70 | dirty & 0x380000, 424);
         } else {
             composer.skipToGroupEnd();
             lines = maxLines;
@@ -3225,13 +3225,13 @@ public abstract class GameListKt {
     public static final void AppLogo(Composer composer, int changed) {
         composer.startRestartGroup(719367423);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 sized = SizeModifiers.T(hw1.b, 30.0F);
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 30.0F);
             Object cachedDrawer = composer.rememberedValue();
             if (cachedDrawer == ComposerEmpty.EMPTY) {
                 cachedDrawer = new ItemProvider((byte) 11);
                 composer.updateRememberedValue(cachedDrawer);
             }
-            co.a(sized, (Function1) cachedDrawer, composer, 48);
+            DrawModifiers.canvas(sized, (Function1) cachedDrawer, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

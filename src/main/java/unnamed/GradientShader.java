@@ -44,7 +44,7 @@ public final class GradientShader extends ShaderSource {
         ArrayList stops = this.stops;
         List colors = this.colors;
         // Stops are checked against the colors before either is passed to LinearGradient.
-        AnimationDefaults.checkStops(stops, colors);
+        ShaderSource.checkStops(stops, colors);
         float x0 = Float.intBitsToFloat((int) (start2 >> 32));
         float y0 = Float.intBitsToFloat((int) (start2 & 0xFFFFFFFFL));
         float x1 = Float.intBitsToFloat((int) (end2 >> 32));
@@ -53,7 +53,7 @@ public final class GradientShader extends ShaderSource {
         int count = colors.size();
         int[] colors2 = new int[count];
         for (int i = 0; i < count; ++i) {
-            colors2[i] = ColorUtils.toArgb(((ColorUtils2) colors.get(i)).value);
+            colors2[i] = ColorValue.toArgb(((ColorValue) colors.get(i)).value);
         }
 
         return new LinearGradient(
@@ -62,7 +62,7 @@ public final class GradientShader extends ShaderSource {
                 x1,
                 y1,
                 colors2,
-                AnimationDefaults.stopsOf(stops, colors),
+                ShaderSource.stopsOf(stops, colors),
                 Shader.TileMode.CLAMP
         );
     }
@@ -75,7 +75,7 @@ public final class GradientShader extends ShaderSource {
         if (object instanceof GradientShader) {
             GradientShader grad = (GradientShader) object;
             if (this.colors.equals(grad.colors) && Intrinsics.areEqual(this.stops, grad.stops)
-                    && SeekCommand.isSame(this.start, grad.start) && SeekCommand.isSame(this.end, grad.end)) {
+                    && PackedOffset.areEqual(this.start, grad.start) && PackedOffset.areEqual(this.end, grad.end)) {
                 return true;
             }
         }
@@ -87,7 +87,7 @@ public final class GradientShader extends ShaderSource {
         // A null stops list contributes 0, matching the null handling in equals.
         int hash = this.colors.hashCode() * 31;
         ArrayList stops = this.stops;
-        return HashCombiner.combine(HashCombiner.combine((hash + (stops != null ? stops.hashCode() : 0)) * 31, 31, start), 31, end);
+        return (((hash + (stops != null ? stops.hashCode() : 0)) * 31 + Long.hashCode(start)) * 31 + Long.hashCode(end)) * 31;
     }
 
     @Override
@@ -97,10 +97,10 @@ public final class GradientShader extends ShaderSource {
         // Masks the exponent bits of both halves; the subtraction sets a sign bit only where a
         // half's exponent is all ones, so text appears only when both components are finite.
         String startText = ((start & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                ? "start=" + SeekCommand.describe(start) + ", " : "";
+                ? "start=" + PackedOffset.describe(start) + ", " : "";
         long end = this.end;
         String endText = ((end & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                ? "end=" + SeekCommand.describe(end) + ", " : "";
+                ? "end=" + PackedOffset.describe(end) + ", " : "";
         return "LinearGradient(colors=" + this.colors + ", stops=" + this.stops + ", " + startText + endText + "tileMode=Clamp)";
     }
 }

@@ -54,8 +54,8 @@ public abstract class HomeScreenKt {
             InfiniteFloat drift = UiFunctions.animateFloat(UiFunctions.rememberInfiniteTransition("orbs", composer), 0.0F,
                     1.0F, ComposeFunctions.infiniteRepeatable(ComposeFunctions.tween(16000, Easings.LINEAR, 2),
                             RepeatMode.Reverse, 4), "d", composer, 29112);
-            Modifier background = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, AppColors.BACKGROUND,
-                    Backgrounds.RECTANGLE);
+            Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, AppColors.BACKGROUND,
+                    Shapes.RECTANGLE);
             // The drawer holds the State objects, not their current values. Animation frames
             // change the values inside them, so the drawer is rebuilt only when a State instance
             // itself is replaced.
@@ -65,7 +65,7 @@ public abstract class HomeScreenKt {
                 drawer = new OrbDrawer(animatedHome, drift, animatedAway, (byte) 0);
                 composer.updateRememberedValue(drawer);
             }
-            BoxLayouts.box(LayoutFunctions.drawBehind(background, (Function1) drawer), composer, 0);
+            BoxLayouts.box(DrawModifiers.drawBehind(background, (Function1) drawer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -159,9 +159,9 @@ public abstract class HomeScreenKt {
             // Row height is the larger of a scaled 15 dp and one text line of 10.5 sp at 1.35 line
             // height. Example, with scaling leaving values as given and font scale 1: 10.5 × 1.35
             // = 14.175, below 15, so 15 dp wins. Larger font scales let the text line win.
-            float minHeight = Scaling.scaledDp(15.0F, composer);
+            float minHeight = TileLayout.scaleDp(15.0F, composer);
             Dp minHeightDp = new Dp(minHeight);
-            long fontSize = Scaling.scaledSp(TextUnits.sp(10.5), composer);
+            long fontSize = TileLayout.scaleSize(TextUnits.sp(10.5), composer);
             Density density = (Density) composer.consume(Locals.DENSITY);
             TextUnits.checkSp(fontSize);
             // fontSize & 0xff00000000L keeps the unit bits of the packed size while the value
@@ -180,11 +180,11 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(click);
             }
             Modifier pressable = PressScale(sized, (Function0) click, null, 0.97F, composer, 3072, 10);
-            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER_START, false);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.CenterStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, pressable);
-            UiNode.COMPANION.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             // Node emission order: start the reusable node, then create it when inserting or reuse
             // the existing one. Then set measure policy, locals and key hash, apply, and set the
@@ -244,13 +244,13 @@ public abstract class HomeScreenKt {
                 glow = 0.08F;
                 border = 0.45F;
             }
-            Modifier chip = LayoutFunctions.paddingSymmetric(glowBrush(pressable, shape, glow, border,
+            Modifier chip = PaddingModifiers.padding(glowBrush(pressable, shape, glow, border,
                     ColorValue.TRANSPARENT), 18.0F, 0.0F, 2);
-            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, chip);
-            UiNode.COMPANION.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -271,7 +271,7 @@ public abstract class HomeScreenKt {
                 weight = FontWeight.BOLD;
             } else {
                 textColor = AppColors.MUTED;
-                weight = FontWeight.MEDIUM;
+                weight = FontWeight.SEMI_BOLD;
             }
             // dirtyWithClick & 0xe passes label's bits on as the text's bits. Defaults 2032 leave
             // weight explicit and everything after it defaulted, so the label is held to one line.
@@ -315,11 +315,11 @@ public abstract class HomeScreenKt {
                 border = 0.6F;
             }
             Modifier button = glowBrush(pressable, shape, glow, border, ColorValue.TRANSPARENT);
-            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, button);
-            UiNode.COMPANION.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -334,7 +334,7 @@ public abstract class HomeScreenKt {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // Defaults 1968 (0x7B0) keep maxLines explicit at 1 and weight as given. Only
             // modifier, align, autoSize, spacing, tabular and display fall back.
-            StyledText(label, TextUnits.sp(15), ColorValue.WHITE, FontWeight.MEDIUM, null, 0, 1, false, 0L, false, false,
+            StyledText(label, TextUnits.sp(15), ColorValue.WHITE, FontWeight.SEMI_BOLD, null, 0, 1, false, 0L, false, false,
                     composer, dirtyWithClick & 0xe | 0x180db0, 0, 1968);
             composer.endGroup(true);
         } else {
@@ -365,8 +365,8 @@ public abstract class HomeScreenKt {
                 layer = new PulseAlpha(alpha, (byte) 0);
                 composer.updateRememberedValue(layer);
             }
-            BoxLayouts.box(Backgrounds.background(ModifierOps.clip(ModifierOps.graphicsLayer(sized, (Function1) layer),
-                    Shapes.CIRCLE), AppColors.LIVE, Backgrounds.RECTANGLE), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(sized, (Function1) layer),
+                    Shapes.CIRCLE), AppColors.LIVE, Shapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -389,12 +389,12 @@ public abstract class HomeScreenKt {
             int current = ((Number) currentPage.invoke()).intValue();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(ModifierOps.CENTER, Alignments.CENTER_VERTICALLY,
+            RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, EqualityPolicy.VerticalCenterBias,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -415,10 +415,10 @@ public abstract class HomeScreenKt {
                 boolean selected = index == current;
                 State width = ValueAnimations.animateDpAsState(selected ? 20.0F : 6.0F, ComposeFunctions.tween(220, null, 6),
                         "dot", composer, 432, 8);
-                BoxLayouts.box(Backgrounds.background(ModifierOps.clip(SizeModifiers.width(SizeModifiers.height(
-                        LayoutFunctions.paddingSymmetric(base, 3.0F, 0.0F, 2), 6.0F), ((Dp) width.getValue()).value),
+                BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.width(SizeModifiers.height(
+                        PaddingModifiers.padding(base, 3.0F, 0.0F, 2), 6.0F), ((Dp) width.getValue()).value),
                         Shapes.CIRCLE), ColorValue.withAlpha(ColorValue.WHITE, selected ? 0.95F : 0.3F),
-                        Backgrounds.RECTANGLE), composer, 0);
+                        Shapes.RECTANGLE), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -453,7 +453,7 @@ public abstract class HomeScreenKt {
                 drawer = new IconDrawer(icon, tint, (byte) 0);
                 composer.updateRememberedValue(drawer);
             }
-            LayoutFunctions.canvas(sized, (Function1) drawer, composer, 0);
+            DrawModifiers.canvas(sized, (Function1) drawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -475,12 +475,12 @@ public abstract class HomeScreenKt {
                 | (composer.changedInstance(onShowChannels) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true,
-                    new SpacedAlign((byte) 1)), Alignments.START, composer, 6);
+                    new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = RuntimeFunctions.materialize(composer, base);
-            UiNode.COMPANION.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -494,7 +494,7 @@ public abstract class HomeScreenKt {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Modifier pagerModifier = RuntimeFunctions.pagerModifier(base);
-            PaddingValues padding = LayoutFunctions.contentPadding(0.0F, 0.0F, 10);
+            PaddingValues padding = PaddingModifiers.contentPadding(0.0F, 0.0F, 10);
             boolean gamesChanged = composer.changedInstance(games);
             Object keyValue = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
@@ -586,12 +586,12 @@ public abstract class HomeScreenKt {
             Modifier pressable = PressScale(cardSize, onClick, (Function0) longValue, 0.985F, composer, 3078, 8);
             RoundedShape cardShape = Shapes.rounded(34.0F);
             long transparent = ColorValue.TRANSPARENT;
-            Modifier cardModifier = LayoutFunctions.padding(glowBrush(pressable, cardShape, 0.11F, 0.8F, transparent), 18.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ModifierOps.TOP, Alignments.START, composer, 0);
+            Modifier cardModifier = PaddingModifiers.padding(glowBrush(pressable, cardShape, 0.11F, 0.8F, transparent), 18.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, cardModifier);
-            UiNode.COMPANION.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -610,8 +610,8 @@ public abstract class HomeScreenKt {
             Updater.apply(composer, applyNode);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(ModifierOps.START, centerVertically, composer, 48);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = RuntimeFunctions.materialize(composer, base);
@@ -625,8 +625,8 @@ public abstract class HomeScreenKt {
             Updater.set(composer, setLocals, headerLocals);
             Updater.setKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, headerMaterialized);
-            ComposeFunctions.layoutTag(base, "status");
-            BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            SemanticsModifiers.testTag(base, "status");
+            BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
             Modifier statusMaterialized = RuntimeFunctions.materialize(composer, base);
@@ -655,11 +655,11 @@ public abstract class HomeScreenKt {
             }
             StatusLabel(statusText, playing, session.needsPlus(game), composer, 0);
             composer.endGroup(true);
-            Spacers.spacer(composer, RowScopeModifiers.weightOne());
+            Spacers.spacer(composer, WeightModifier.weightOne());
             String title = GameLabels.title(game);
             long titleSize = TextUnits.sp(13);
             long muted = AppColors.MUTED;
-            FontWeight medium = FontWeight.MEDIUM;
+            FontWeight medium = FontWeight.SEMI_BOLD;
             StyledText(title, titleSize, muted, medium, null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(base, UiFunctions.sectionGap(composer)));
@@ -669,7 +669,7 @@ public abstract class HomeScreenKt {
                     3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true,
-                    new SpacedAlign((byte) 1)), Alignments.TOP, composer, 6);
+                    new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
             Modifier actionsMaterialized = RuntimeFunctions.materialize(composer, base);
@@ -683,12 +683,12 @@ public abstract class HomeScreenKt {
             Updater.set(composer, setLocals, actionsLocals);
             Updater.setKeyHashAndApply(actionsKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, actionsMaterialized);
-            Modifier buttonHeight = SizeModifiers.height(RowScopeModifiers.weightOne(), 48.0F);
+            Modifier buttonHeight = SizeModifiers.height(WeightModifier.weightOne(), 48.0F);
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier clipped = ModifierOps.clip(buttonHeight, circle);
+            Modifier clipped = DrawModifiers.clip(buttonHeight, circle);
             long white = ColorValue.WHITE;
-            Modifier buttonBackground = Backgrounds.background(clipped, ColorValue.withAlpha(white, 0.94F),
-                    Backgrounds.RECTANGLE);
+            Modifier buttonBackground = DrawModifiers.background(clipped, ColorValue.withAlpha(white, 0.94F),
+                    Shapes.RECTANGLE);
             boolean watchChanged = composer.changedInstance(session) | composer.changedInstance(game) | playBits == 256
                     | channelsBits == 2048;
             Object watchValue = composer.rememberedValue();
@@ -697,9 +697,9 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(watchAction);
                 watchValue = watchAction;
             }
-            Modifier watchModifier = LayoutFunctions.paddingSymmetric(PressScale(buttonBackground, (Function0) watchValue, null,
+            Modifier watchModifier = PaddingModifiers.padding(PressScale(buttonBackground, (Function0) watchValue, null,
                     0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
-            RowMeasurePolicy watchPolicy = RowLayouts.rowMeasurePolicy(ModifierOps.CENTER, centerVertically, composer, 54);
+            RowMeasurePolicy watchPolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
             int watchKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap watchLocals = composer.currentCompositionLocalMap();
             Modifier watchMaterialized = RuntimeFunctions.materialize(composer, watchModifier);
@@ -739,7 +739,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(-549650964);
                 TextPattern pattern = ChannelNames.PATTERN;
                 StyledText(Helpers.concat("  \u00b7  ", ChannelNames.displayName(channel)), TextUnits.sp(13),
-                        ComposeFunctions.color(2566914048L), FontWeight.NORMAL, new WeightModifier(1.0F, false), 0, 0,
+                        ColorValue.color(2566914048L), FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0,
                         false, 0L, false, false, composer, 3504, 0, 2016);
             } else {
                 composer.startReplaceGroup(96957354);
@@ -756,10 +756,10 @@ public abstract class HomeScreenKt {
                     channelsValue = new GameClick(onShowChannels, game, (byte) 5);
                     composer.updateRememberedValue(channelsValue);
                 }
-                Modifier channelsModifier = LayoutFunctions.paddingSymmetric(glowBrush(PressScale(channelsHeight,
+                Modifier channelsModifier = PaddingModifiers.padding(glowBrush(PressScale(channelsHeight,
                         (Function0) channelsValue, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, transparent), 18.0F,
                         0.0F, 2);
-                BoxMeasurePolicy channelsPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                BoxMeasurePolicy channelsPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                 int channelsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap channelsLocals = composer.currentCompositionLocalMap();
                 Modifier channelsMaterialized = RuntimeFunctions.materialize(composer, channelsModifier);
@@ -812,8 +812,8 @@ public abstract class HomeScreenKt {
                 homeColor = teamColor(game.home);
                 awayColor = teamColor(game.away);
             } else {
-                homeColor = ComposeFunctions.color(4282211057L);
-                awayColor = ComposeFunctions.color(4287254015L);
+                homeColor = ColorValue.color(4282211057L);
+                awayColor = ColorValue.color(4287254015L);
             }
             OrbBackground(homeColor, awayColor, composer, 0);
         } else {
@@ -845,13 +845,13 @@ public abstract class HomeScreenKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F);
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier trackBackground = Backgrounds.background(ModifierOps.clip(track, circle),
-                    ColorValue.withAlpha(white, 0.12F), Backgrounds.RECTANGLE);
-            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            Modifier trackBackground = DrawModifiers.background(DrawModifiers.clip(track, circle),
+                    ColorValue.withAlpha(white, 0.12F), Shapes.RECTANGLE);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, trackBackground);
-            UiNode.COMPANION.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -864,7 +864,7 @@ public abstract class HomeScreenKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Modifier bar = ModifierOps.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base,
+            Modifier bar = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base,
                     RangesKt.coerceIn(progress, 0.0F, 1.0F)), 4.0F), circle);
             Pair[] stops = new Pair[5];
             Float startPosition = 0.0F;
@@ -887,7 +887,7 @@ public abstract class HomeScreenKt {
             Float endPosition = 1.0F;
             ColorValue endColor = new ColorValue(dim);
             stops[4] = new Pair(endPosition, endColor);
-            BoxLayouts.box(Backgrounds.backgroundBrush(bar, Brushes.horizontalGradient(stops)), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(bar, Brushes.horizontalGradient(stops)), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -917,13 +917,13 @@ public abstract class HomeScreenKt {
             // Only the selected item gets the glow layer.
             Modifier item = pressable.then(selected ? glowBrush(base, Shapes.CIRCLE, 0.22F, 0.9F, ColorValue.TRANSPARENT)
                     : base);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(ModifierOps.CENTER, centerHorizontally, composer,
+            HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer,
                     54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, item);
-            UiNode.COMPANION.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -938,7 +938,7 @@ public abstract class HomeScreenKt {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             NavIcon(icon, selected ? ColorValue.WHITE : AppColors.MUTED, 20.0F, composer, 390);
             Spacers.spacer(composer, SizeModifiers.height(base, 1.0F));
-            StyledText(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : AppColors.MUTED, FontWeight.MEDIUM, null, 0,
+            StyledText(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : AppColors.MUTED, FontWeight.SEMI_BOLD, null, 0,
                     0, false, 0L, false, false, composer, 3126, 0, 2032);
             composer.endGroup(true);
         } else {
@@ -964,7 +964,7 @@ public abstract class HomeScreenKt {
                 drawer = new ColorDrawer(color, (byte) 4);
                 composer.updateRememberedValue(drawer);
             }
-            LayoutFunctions.canvas(sized, (Function1) drawer, composer, 0);
+            DrawModifiers.canvas(sized, (Function1) drawer, composer, 0);
             // After a full run the restart block receives 15, matching what was drawn.
             size = 15.0F;
         } else {
@@ -1235,12 +1235,12 @@ public abstract class HomeScreenKt {
             }
             Function1 showChannels = (Function1) channelsValue;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            BoxAlignment topStart = Alignments.TOP_START;
+            BiasPoint topStart = EqualityPolicy.TopStart;
             BoxMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = RuntimeFunctions.materialize(composer, fillMaxSize);
-            UiNode.COMPANION.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1259,16 +1259,16 @@ public abstract class HomeScreenKt {
             Updater.apply(composer, applyNode);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, rootMaterialized);
-            long scrim = ComposeFunctions.color(4278651160L);
-            RectShape rectangle = Backgrounds.RECTANGLE;
-            Modifier rootBackground = Backgrounds.background(fillMaxSize, scrim, rectangle);
+            long scrim = ColorValue.color(4278651160L);
+            Shape rectangle = Shapes.RECTANGLE;
+            Modifier rootBackground = DrawModifiers.background(fillMaxSize, scrim, rectangle);
             WeakHashMap insetsCache = InsetsHolder.cache;
             WindowInsets safeTop = UiBits.windowInsets(composer).safeTop;
             int sides = HeaderIcons.topSides();
             Modifier padded = ImeModifiers.imePadding(ComposeFunctions.windowInsetsPadding(rootBackground,
                     new SidedInsets(safeTop, sides)));
-            VerticalArrangement top = ModifierOps.TOP;
-            HorizontalAlignment start = Alignments.START;
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalBias start = EqualityPolicy.HorizontalStartBias;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -1284,11 +1284,11 @@ public abstract class HomeScreenKt {
             Updater.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, columnMaterialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier fieldModifier = LayoutFunctions.paddingSymmetric(glowBrush(SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(LayoutFunctions.padding(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F),
+            Modifier fieldModifier = PaddingModifiers.padding(glowBrush(SizeModifiers.height(
+                    SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F),
                     Shapes.rounded(26.0F), 0.12F, 0.6F, ColorValue.TRANSPARENT), 16.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            SpacedAlign fieldAlign = new SpacedAlign((byte) 1);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            ArrangementAlignment fieldAlign = new ArrangementAlignment((byte) 1);
             RowMeasurePolicy fieldPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, fieldAlign),
                     centerVertically, composer, 54);
             int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1347,13 +1347,13 @@ public abstract class HomeScreenKt {
             if (((String) query.getValue()).length() > 0) {
                 composer.startReplaceGroup(1475895157);
                 long clearSize = TextUnits.sp(13);
-                FontWeight medium = FontWeight.MEDIUM;
+                FontWeight medium = FontWeight.SEMI_BOLD;
                 Object clearValue = composer.rememberedValue();
                 if (clearValue == empty) {
                     clearValue = new QueryClear(query, notice, (byte) 4);
                     composer.updateRememberedValue(clearValue);
                 }
-                Modifier clearModifier = LayoutFunctions.padding(PressScale(base, (Function0) clearValue, null, 0.92F, composer,
+                Modifier clearModifier = PaddingModifiers.padding(PressScale(base, (Function0) clearValue, null, 0.92F, composer,
                         3126, 10), 6.0F);
                 queryState = query;
                 StyledText("Clear", clearSize, muted, medium, clearModifier, 0, 0, false, 0L, false, false, composer, 3510,
@@ -1369,8 +1369,8 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(967071693);
             } else {
                 composer.startReplaceGroup(967071694);
-                StyledText(noticeText, TextUnits.sp(13), ComposeFunctions.color(4287273983L), null,
-                        LayoutFunctions.padding(base, 22.0F, 4.0F), 0, 2, false, 0L, false, false, composer, 1597872, 0,
+                StyledText(noticeText, TextUnits.sp(13), ColorValue.color(4287273983L), null,
+                        PaddingModifiers.padding(base, 22.0F, 4.0F), 0, 2, false, 0L, false, false, composer, 1597872, 0,
                         1960);
             }
             composer.endGroup(false);
@@ -1378,8 +1378,8 @@ public abstract class HomeScreenKt {
             // team match.
             if (sections.isEmpty() && offSections.isEmpty() && ((List) teamMatches.getValue()).isEmpty()) {
                 composer.startReplaceGroup(967265971);
-                Modifier emptyModifier = LayoutFunctions.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F);
-                BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_CENTER, false);
+                Modifier emptyModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F);
+                BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopCenter, false);
                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
                 Modifier emptyMaterialized = RuntimeFunctions.materialize(composer, emptyModifier);
@@ -1403,8 +1403,8 @@ public abstract class HomeScreenKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1077164155);
-                PaddingValues listPadding = LayoutFunctions.contentPadding(0.0F, 130.0F, 7);
-                SpacedAlign listAlign = new SpacedAlign((byte) 1);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(0.0F, 130.0F, 7);
+                ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement spacing = new SpacedArrangement(26.0F, true, listAlign);
                 // (dirty & 0x70) == 32 means channelsReady changed. The results object is rebuilt
                 // on that, or on any new list, handler or session.
@@ -1451,7 +1451,7 @@ public abstract class HomeScreenKt {
                 } else {
                     team = home;
                 }
-                Modifier scrimModifier = Backgrounds.background(fillMaxSize, ComposeFunctions.color(3003121664L),
+                Modifier scrimModifier = DrawModifiers.background(fillMaxSize, ColorValue.color(3003121664L),
                         rectangle);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
@@ -1461,7 +1461,7 @@ public abstract class HomeScreenKt {
                 // Tapping the scrim clears pendingGame, which closes the dialog. Scale 1.0 keeps
                 // the scrim from shrinking on press.
                 Modifier dismissModifier = PressScale(scrimModifier, (Function0) dismissValue, null, 1.0F, composer, 3126, 10);
-                BoxMeasurePolicy dialogPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                BoxMeasurePolicy dialogPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                 int dialogKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap dialogLocals = composer.currentCompositionLocalMap();
                 Modifier dialogMaterialized = RuntimeFunctions.materialize(composer, dismissModifier);
@@ -1475,8 +1475,8 @@ public abstract class HomeScreenKt {
                 Updater.set(composer, setLocals, dialogLocals);
                 Updater.setKeyHashAndApply(dialogKeyHash, composer, setKeyHash, composer, applyNode);
                 Updater.set(composer, setModifier, dialogMaterialized);
-                Modifier sheet = glowBrush(SizeModifiers.wrapContentHeight(LayoutFunctions.padding(base, 28.0F)),
-                        Shapes.rounded(26.0F), 0.16F, 0.8F, ComposeFunctions.color(3859813158L));
+                Modifier sheet = glowBrush(SizeModifiers.wrapContentHeight(PaddingModifiers.padding(base, 28.0F)),
+                        Shapes.rounded(26.0F), 0.16F, 0.8F, ColorValue.color(3859813158L));
                 // The sheet has its own no-op click, so taps inside it are consumed and never
                 // reach the scrim's dismiss action.
                 Object swallowValue = composer.rememberedValue();
@@ -1484,9 +1484,9 @@ public abstract class HomeScreenKt {
                     swallowValue = new NoOpAction((byte) 0);
                     composer.updateRememberedValue(swallowValue);
                 }
-                Modifier sheetModifier = LayoutFunctions.padding(PressScale(sheet, (Function0) swallowValue, null, 1.0F,
+                Modifier sheetModifier = PaddingModifiers.padding(PressScale(sheet, (Function0) swallowValue, null, 1.0F,
                         composer, 3120, 10), 20.0F);
-                SpacedAlign sheetAlign = new SpacedAlign((byte) 1);
+                ArrangementAlignment sheetAlign = new ArrangementAlignment((byte) 1);
                 ColumnMeasurePolicy sheetPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true,
                         sheetAlign), start, composer, 6);
                 int sheetKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1506,7 +1506,7 @@ public abstract class HomeScreenKt {
                         false, 0L, false, false, composer, 1576368, 0, 1968);
                 StyledText("This game isn't on your Home screen.", TextUnits.sp(14), muted, null, null, 0, 2, false, 0L,
                         false, false, composer, 1573302, 0, 1976);
-                StyledText(Helpers.concat3(home, " vs ", away), TextUnits.sp(15), white, FontWeight.NORMAL, null, 0, 2,
+                StyledText(Helpers.concat3(home, " vs ", away), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2,
                         false, 0L, false, false, composer, 1576368, 0, 1968);
                 Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 boolean watchChanged = composer.changedInstance(session) | composer.changedInstance(pending)
@@ -1529,7 +1529,7 @@ public abstract class HomeScreenKt {
                 }
                 ActionButton("Turn On League", false, (Function0) enableValue, composer, 54);
                 StyledText("Adds it to your Home rows and chips.", TextUnits.sp(12), muted, null,
-                        LayoutFunctions.paddingWithDefaults(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false,
+                        PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false,
                         false, composer, 25014, 0, 2024);
                 // Follow is offered only for a team that is not already followed.
                 if (!session.isFollowing(team)) {
@@ -1544,7 +1544,7 @@ public abstract class HomeScreenKt {
                     }
                     ActionButton(followLabel, false, (Function0) followValue, composer, 48);
                     StyledText("Their games show in My Games.", TextUnits.sp(12), muted, null,
-                            LayoutFunctions.paddingWithDefaults(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false,
+                            PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false,
                             false, composer, 25014, 0, 2024);
                 } else {
                     composer.startReplaceGroup(-1705275824);
@@ -1585,12 +1585,12 @@ public abstract class HomeScreenKt {
                 | (composer.changedInstance(onShowChannels) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true,
-                    new SpacedAlign((byte) 1)), Alignments.START, composer, 6);
+                    new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = RuntimeFunctions.materialize(composer, base);
-            UiNode.COMPANION.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1609,10 +1609,10 @@ public abstract class HomeScreenKt {
             Updater.apply(composer, applyNode);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            Modifier headerModifier = LayoutFunctions.paddingSymmetric(base, 20.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier headerModifier = PaddingModifiers.padding(base, 20.0F, 0.0F, 2);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
             RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
-                    new SpacedAlign((byte) 1)), centerVertically, composer, 54);
+                    new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = RuntimeFunctions.materialize(composer, headerModifier);
@@ -1647,14 +1647,14 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(1044174345);
                 long linkSize = TextUnits.sp(13);
                 long muted = AppColors.MUTED;
-                FontWeight medium = FontWeight.MEDIUM;
+                FontWeight medium = FontWeight.SEMI_BOLD;
                 boolean codeChanged = composer.changed(leagueCode);
                 Object seeAllValue = composer.rememberedValue();
                 if (codeChanged || seeAllValue == empty) {
                     seeAllValue = new SeeAllClick(onSeeAll, leagueCode, (byte) 0);
                     composer.updateRememberedValue(seeAllValue);
                 }
-                StyledText("See all", linkSize, muted, medium, LayoutFunctions.padding(PressScale(base, (Function0) seeAllValue,
+                StyledText("See all", linkSize, muted, medium, PaddingModifiers.padding(PressScale(base, (Function0) seeAllValue,
                         null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L, false, false, composer, 3510, 0,
                         2016);
                 composer.endGroup(false);
@@ -1674,7 +1674,7 @@ public abstract class HomeScreenKt {
             // ChannelInfo provides to its rows.
             float edge = HomeScreenKt.OrbColors.horizontalPadding;
             PaddingValues padding = new PaddingValues(edge, 2.0F, edge, 18.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacedAlign((byte) 1));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
             // Bits 0x380, 0x1c00 and 0xe000 report channelsReady, onPlay and onShowChannels as
             // changed. onSeeAll takes no part in this.
             boolean itemsChanged = composer.changedInstance(section) | composer.changedInstance(session)
@@ -1707,7 +1707,7 @@ public abstract class HomeScreenKt {
                 | (composer.changed(plus) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier clipped = ModifierOps.clip(EmptyModifier.INSTANCE, circle);
+            Modifier clipped = DrawModifiers.clip(EmptyModifier.INSTANCE, circle);
             long fillColor;
             float fillAlpha;
             if (live) {
@@ -1717,8 +1717,8 @@ public abstract class HomeScreenKt {
                 fillColor = ColorValue.WHITE;
                 fillAlpha = 0.12F;
             }
-            Modifier filled = Backgrounds.background(clipped, ColorValue.withAlpha(fillColor, fillAlpha),
-                    Backgrounds.RECTANGLE);
+            Modifier filled = DrawModifiers.background(clipped, ColorValue.withAlpha(fillColor, fillAlpha),
+                    Shapes.RECTANGLE);
             long borderColor;
             float borderAlpha;
             if (live) {
@@ -1728,15 +1728,15 @@ public abstract class HomeScreenKt {
                 borderColor = ColorValue.WHITE;
                 borderAlpha = 0.25F;
             }
-            Modifier pill = LayoutFunctions.padding(Borders.border(filled, 1.0F, ColorValue.withAlpha(borderColor,
-                    borderAlpha), circle), Scaling.scaledDp(10.0F, composer), Scaling.scaledDp(4.0F, composer));
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier pill = PaddingModifiers.padding(DrawModifiers.border(filled, 1.0F, ColorValue.withAlpha(borderColor,
+                    borderAlpha), circle), TileLayout.scaleDp(10.0F, composer), TileLayout.scaleDp(4.0F, composer));
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
             RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
-                    new SpacedAlign((byte) 1)), centerVertically, composer, 54);
+                    new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, pill);
-            UiNode.COMPANION.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1758,7 +1758,7 @@ public abstract class HomeScreenKt {
             composer.endGroup(false);
             // Defaults 1264 (0x4F0) keep weight, 0.5 sp letter spacing and tabular figures
             // explicit. The text's own bits pass through via dirty & 0xe.
-            StyledText(text, Scaling.scaledSp(TextUnits.sp(11), composer), live ? ColorValue.WHITE : AppColors.MUTED,
+            StyledText(text, TileLayout.scaleSize(TextUnits.sp(11), composer), live ? ColorValue.WHITE : AppColors.MUTED,
                     FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(0.5), true, false, composer,
                     dirty & 0xe | 0x36000c00, 0, 1264);
             if (plus) {
@@ -1799,11 +1799,11 @@ public abstract class HomeScreenKt {
             // started follows the same rule as in GameDetail: ended, or live and not in a break.
             boolean started = status == BroadcastState.ENDED || playing;
             session.getBroadcastEntry(game);
-            float cornerRadius = Scaling.scaledDp(34.0F, composer);
+            float cornerRadius = TileLayout.scaleDp(34.0F, composer);
             ComposableLambda content = ComposableLambda.rememberComposableLambda(976927613, new GameRowContent(game, session, onPlay,
                     onShowChannels, status, channelsReady, playing, cornerRadius, started, (byte) 0), composer);
             // The row content sees OrbColors as its row metrics.
-            Scaling.provideRowMetrics(OrbColors, content, composer, 54);
+            TileLayout.renderTile(OrbColors, content, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1917,7 +1917,7 @@ public abstract class HomeScreenKt {
                 resolvedMaxLines = maxLines;
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
             } else {
-                resolvedWeight = weightDefault != 0 ? FontWeight.NORMAL : resolvedWeight;
+                resolvedWeight = weightDefault != 0 ? FontWeight.MEDIUM : resolvedWeight;
                 if (modifierDefault != 0) {
                     resolvedModifier = EmptyModifier.INSTANCE;
                 }
@@ -1936,7 +1936,7 @@ public abstract class HomeScreenKt {
                 }
             }
             composer.endDefaults();
-            FontFamily family = resolvedDisplay ? Fonts.current().display : Fonts.current().body;
+            FontFamily family = resolvedDisplay ? Fonts.current().alternate : Fonts.current().body;
             AutoSizeSteps autoSizeSteps = null;
             // "tnum" is the OpenType feature for tabular figures, so digits take equal widths and
             // changing digits do not shift the text around them.
@@ -1955,7 +1955,7 @@ public abstract class HomeScreenKt {
             }
             // Flags handed on: text's bits stay at 0xe. modifier's bits (0xe000) shift down by 9
             // into the 0x70 slot. maxLines' bits (0x380000) keep their place.
-            SizeModifiers.text(text, resolvedModifier, style, 2, false, resolvedMaxLines, 0, autoSizeSteps, composer,
+            TextLayouts.basicText(text, resolvedModifier, style, 2, false, resolvedMaxLines, 0, autoSizeSteps, composer,
                     dirty & 0xe | 0x6000 | dirty >> 9 & 0x70 | dirty & 0x380000, 424);
         } else {
             composer.skipToGroupEnd();
@@ -2331,11 +2331,11 @@ public abstract class HomeScreenKt {
                 onLeagues = false;
             }
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            BoxMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            BoxMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = RuntimeFunctions.materialize(composer, fillMaxSize);
-            UiNode.COMPANION.getClass();
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2361,7 +2361,7 @@ public abstract class HomeScreenKt {
             WindowInsets safeTop = UiBits.windowInsets(composer).safeTop;
             int sides = HeaderIcons.topSides();
             Modifier contentModifier = ComposeFunctions.windowInsetsPadding(fillMaxSize, new SidedInsets(safeTop, sides));
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ModifierOps.TOP, Alignments.START, composer,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer,
                     0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -2377,10 +2377,10 @@ public abstract class HomeScreenKt {
             Updater.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, columnMaterialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier headerModifier = LayoutFunctions.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 18.0F, 8.0F, 14.0F,
+            Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 18.0F, 8.0F, 14.0F,
                     4.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            SpacedAlign headerAlign = new SpacedAlign((byte) 1);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            ArrangementAlignment headerAlign = new ArrangementAlignment((byte) 1);
             RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, headerAlign),
                     centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2399,7 +2399,7 @@ public abstract class HomeScreenKt {
             HeaderIcons.logo(30.0F, null, false, composer, 6, 6);
             long logoSize = TextUnits.sp(22);
             long titleColor = AppColors.TITLE;
-            StyledText("VELOMATCH", logoSize, titleColor, FontWeight.BLACK, RowScopeModifiers.weightOne(), 0, 0, false,
+            StyledText("VELOMATCH", logoSize, titleColor, FontWeight.EXTRA_BOLD, WeightModifier.weightOne(), 0, 0, false,
                     TextUnits.sp(2), false, true, composer, 100666806, 6, 736);
             Announcement announcement = Announcements.current();
             if (announcement == null) {
@@ -2420,7 +2420,7 @@ public abstract class HomeScreenKt {
             RoundedShape circle = Shapes.CIRCLE;
             long transparent = ColorValue.TRANSPARENT;
             Modifier refreshModifier = glowBrush(refreshPress, circle, 0.1F, 0.6F, transparent);
-            BoxAlignment center = Alignments.CENTER;
+            BiasPoint center = EqualityPolicy.Center;
             BoxMeasurePolicy refreshPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int refreshKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap refreshLocals = composer.currentCompositionLocalMap();
@@ -2457,7 +2457,7 @@ public abstract class HomeScreenKt {
             composer.endGroup(true);
             composer.endGroup(true);
             PaddingValues chipPadding = new PaddingValues(18.0F, 10.0F, 18.0F, 10.0F);
-            SpacedAlign chipAlign = new SpacedAlign((byte) 1);
+            ArrangementAlignment chipAlign = new ArrangementAlignment((byte) 1);
             SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, true, chipAlign);
             boolean chipsChanged = composer.changedInstance(session);
             Object chipsValue = composer.rememberedValue();
@@ -2469,8 +2469,8 @@ public abstract class HomeScreenKt {
                     (Function1) chipsValue, composer, 24960, 491);
             if (loading) {
                 composer.startReplaceGroup(421193472);
-                Modifier statusModifier = LayoutFunctions.padding(base, 20.0F, 2.0F);
-                SpacedAlign statusAlign = new SpacedAlign((byte) 1);
+                Modifier statusModifier = PaddingModifiers.padding(base, 20.0F, 2.0F);
+                ArrangementAlignment statusAlign = new ArrangementAlignment((byte) 1);
                 RowMeasurePolicy statusPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, statusAlign),
                         centerVertically, composer, 54);
                 int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2510,7 +2510,7 @@ public abstract class HomeScreenKt {
                     composer.startReplaceGroup(421600997);
                 } else {
                     composer.startReplaceGroup(421600998);
-                    StyledText(error, TextUnits.sp(13), StatusColors.ERROR, null, LayoutFunctions.padding(base, 20.0F, 2.0F),
+                    StyledText(error, TextUnits.sp(13), StatusColors.ERROR, null, PaddingModifiers.padding(base, 20.0F, 2.0F),
                             0, 2, false, 0L, false, false, composer, 1597872, 0, 1960);
                 }
                 composer.endGroup(false);
@@ -2521,7 +2521,7 @@ public abstract class HomeScreenKt {
             // the message reads Loading matches and channels.
             if (nothing && (!session.isLoadingMatches() || !session.getGames().isEmpty())) {
                 composer.startReplaceGroup(421815611);
-                Modifier emptyModifier = LayoutFunctions.padding(fillMaxSize, 32.0F);
+                Modifier emptyModifier = PaddingModifiers.padding(fillMaxSize, 32.0F);
                 BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
@@ -2547,9 +2547,9 @@ public abstract class HomeScreenKt {
                 WeakHashMap listInsetsCache = InsetsHolder.cache;
                 // Bottom padding is the navigation bar inset plus 90 dp, keeping the last rows
                 // clear of the floating nav bar drawn later in the same box.
-                PaddingValues listPadding = LayoutFunctions.contentPadding(8.0F, UiFunctions.asPaddingValues(
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, UiFunctions.asPaddingValues(
                         UiBits.windowInsets(composer).navigationBars, composer).calculateBottomPadding() + 90.0F, 5);
-                SpacedAlign listAlign = new SpacedAlign((byte) 1);
+                ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, listAlign);
                 boolean listChanged = composer.changedInstance(featured) | composer.changedInstance(session)
                         | composer.changed(pagerState) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
@@ -2587,14 +2587,14 @@ public abstract class HomeScreenKt {
             }
             composer.endGroup(false);
             LayoutFunctions.messageHost(0L, composer, 54);
-            BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
-            Modifier aligned = BoxScopeImpl.INSTANCE.align(bottomCenter);
+            BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
+            Modifier aligned = BoxScope.INSTANCE.align(bottomCenter);
             WeakHashMap navInsetsCache = InsetsHolder.cache;
-            Modifier navModifier = LayoutFunctions.padding(glowBrush(SizeModifiers.height(SizeModifiers.fillMaxWidth(
-                    LayoutFunctions.paddingWithDefaults(ComposeFunctions.windowInsetsPadding(aligned,
+            Modifier navModifier = PaddingModifiers.padding(glowBrush(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                    PaddingModifiers.padding(ComposeFunctions.windowInsetsPadding(aligned,
                             UiBits.windowInsets(composer).navigationBars), 40.0F, 0.0F, 40.0F, 8.0F, 2), 1.0F), 52.0F),
-                    circle, 0.12F, 0.75F, ComposeFunctions.color(4144433434L)), 4.0F);
-            RowMeasurePolicy navPolicy = RowLayouts.rowMeasurePolicy(ModifierOps.START, centerVertically, composer, 48);
+                    circle, 0.12F, 0.75F, ColorValue.color(4144433434L)), 4.0F);
+            RowMeasurePolicy navPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int navKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap navLocals = composer.currentCompositionLocalMap();
             Modifier navMaterialized = RuntimeFunctions.materialize(composer, navModifier);
@@ -2610,7 +2610,7 @@ public abstract class HomeScreenKt {
             Updater.set(composer, setModifier, navMaterialized);
             // Home is selected whenever Leagues is not, even while search is open.
             boolean homeSelected = !onLeagues;
-            Modifier homeWeight = RowScopeModifiers.weightOne();
+            Modifier homeWeight = WeightModifier.weightOne();
             boolean homeChanged = composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object homeValue = composer.rememberedValue();
             if (homeChanged || homeValue == empty) {
@@ -2621,7 +2621,7 @@ public abstract class HomeScreenKt {
             }
             Function0 homeClick = (Function0) homeValue;
             NavItem(AppIcon.Home, "Home", homeSelected, homeWeight, homeClick, composer, 54);
-            Modifier leaguesWeight = RowScopeModifiers.weightOne();
+            Modifier leaguesWeight = WeightModifier.weightOne();
             boolean leaguesChanged = composer.changedInstance(leagueSections) | composer.changed(leaguesStart)
                     | composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object leaguesValue = composer.rememberedValue();
@@ -2632,7 +2632,7 @@ public abstract class HomeScreenKt {
             Function0 leaguesClick = (Function0) leaguesValue;
             NavItem(AppIcon.Leagues, "Leagues", onLeagues, leaguesWeight, leaguesClick, composer, 54);
             boolean searchSelected = (Boolean) searchOpen.getValue();
-            Modifier searchWeight = RowScopeModifiers.weightOne();
+            Modifier searchWeight = WeightModifier.weightOne();
             Object searchToggleValue = composer.rememberedValue();
             if (searchToggleValue == empty) {
                 searchToggleValue = new StateToggle(searchOpen, (byte) 17);
@@ -2685,7 +2685,7 @@ public abstract class HomeScreenKt {
         // stable hue derived from the team name
         float hue = (lower.hashCode() & 0x7fffffff) % 360;
         int marker = ColorValue.MARKER;
-        return Brushes.hueColor(hue);
+        return ColorValue.fromHue(hue);
     }
 
     /**
@@ -2698,7 +2698,7 @@ public abstract class HomeScreenKt {
             long background) {
         // Clipping first keeps the fill and gradient inside the shape. The border is then drawn on
         // the shaped outline.
-        Modifier filled = Backgrounds.background(ModifierOps.clip(modifier, shape), background, Backgrounds.RECTANGLE);
+        Modifier filled = DrawModifiers.background(DrawModifiers.clip(modifier, shape), background, Shapes.RECTANGLE);
         long white = ColorValue.WHITE;
         long topColor = ColorValue.withAlpha(white, 0.06F + glow);
         ColorValue top = new ColorValue(topColor);
@@ -2708,7 +2708,7 @@ public abstract class HomeScreenKt {
         gradient[0] = top;
         long bottomColor = ColorValue.withAlpha(white, clampedAlpha);
         gradient[1] = new ColorValue(bottomColor);
-        Modifier shaded = Backgrounds.backgroundBrush(filled, Brushes.verticalGradient(CollectionsKt.listOf(gradient),
+        Modifier shaded = DrawModifiers.background(filled, Brushes.verticalGradient(CollectionsKt.listOf(gradient),
                 0.0F, 0.0F, 14));
         ColorValue[] edge = new ColorValue[3];
         long edgeStart = ColorValue.withAlpha(white, border);
@@ -2717,7 +2717,7 @@ public abstract class HomeScreenKt {
         edge[1] = new ColorValue(edgeMiddle);
         long edgeEnd = ColorValue.withAlpha(white, border * 0.5F);
         edge[2] = new ColorValue(edgeEnd);
-        return Borders.borderBrush(shaded, 1.0F, Brushes.linearGradient(CollectionsKt.listOf(edge)), shape);
+        return DrawModifiers.border(shaded, 1.0F, Brushes.linearGradient(CollectionsKt.listOf(edge)), shape);
     }
 
     /**
@@ -2763,7 +2763,7 @@ public abstract class HomeScreenKt {
             layerValue = new PressScaleLayer(enabled, animatedScale, (byte) 0);
             composer.updateRememberedValue(layerValue);
         }
-        Modifier scaled = ModifierOps.graphicsLayer(modifier, (Function1) layerValue);
+        Modifier scaled = DrawModifiers.graphicsLayer(modifier, (Function1) layerValue);
         // The long-press branch has its own replace group because it remembers one more value.
         // When a long click is given, it is wrapped with haptic feedback.
         if (longClick == null) {

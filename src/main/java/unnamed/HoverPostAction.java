@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class HoverPostAction extends Lambda implements Function0 {
     public final byte mode;
-    public final AndroidViewHolder view;
+    public final HostView view;
 
-    public HoverPostAction(AndroidViewHolder androidViewHolder, byte b) {
+    public HoverPostAction(HostView androidViewHolder, byte b) {
         super(0);
         this.mode = b;
         this.view = androidViewHolder;
@@ -18,7 +18,7 @@ public final class HoverPostAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AndroidViewHolder view = this.view;
+        HostView view = this.view;
         // Mode 0 reschedules the hover runnable; any other mode runs runUpdate.
         switch (this.mode) {
             case 0: {

@@ -38,33 +38,33 @@ public final class IconPainterFunction implements Function1 {
                 return value;
             }
             case 1: {
-                Canvas2 scope = (Canvas2) arg;
+                DrawScope scope = (DrawScope) arg;
                 scope.getClass();
                 // Corner radius 24 is converted to pixels. Case 3 repeats this drawing with 26, so
                 // keep the two in step.
                 float cornerRadius = scope.toPx(24.0f);
-                long size = scope.size();
+                long size = scope.getSize();
                 // The top gradient goes from BASE at 20% alpha to HIGHLIGHT and ends at half the
                 // height. For example, a height of 200 ends it at 100.
-                GradientShader topShader = ShaderFactory.linearGradient(CollectionsKt.listOf(new ColorUtils2[] { new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.BASE, 0.2f)), new ColorUtils2(ColorUtils2.HIGHLIGHT) }), 0.0f, 0.50f * Float.intBitsToFloat(((int) (size & 0xffffffffL))), 10);
-                Canvas2.drawBrushRect(scope, topShader, 0, scope.size(), 0.0f, null, 0, 122);
-                long bottomSize = scope.size();
-                ColorUtils2 highlight = new ColorUtils2(ColorUtils2.HIGHLIGHT);
+                GradientShader topShader = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(ColorValue.withAlpha(ColorUtils2.BASE, 0.2f)), new ColorValue(ColorUtils2.HIGHLIGHT) }), 0.0f, 0.50f * Float.intBitsToFloat(((int) (size & 0xffffffffL))), 10);
+                DrawScope.drawRect(scope, topShader, 0, scope.getSize(), 0.0f, null, 0, 122);
+                long bottomSize = scope.getSize();
+                ColorValue highlight = new ColorValue(ColorUtils2.HIGHLIGHT);
                 long surface = ColorUtils2.SURFACE;
-                long fadedSurface = ColorUtils2.withAlpha(surface, 0.30f);
+                long fadedSurface = ColorValue.withAlpha(surface, 0.30f);
                 // The second gradient goes from HIGHLIGHT to SURFACE at 30% alpha, between 55% and
                 // 100% of the height. A height of 200 gives 110 to 200.
-                Canvas2.drawBrushRect(scope, ShaderFactory.linearGradient(CollectionsKt.listOf(new ColorUtils2[] { highlight, new ColorUtils2(fadedSurface) }), 0.55f * Float.intBitsToFloat(((int) (scope.size() & 0xffffffffL))), Float.intBitsToFloat(((int) (bottomSize & 0xffffffffL))), 8), 0, scope.size(), 0.0f, null, 0, 122);
+                DrawScope.drawRect(scope, Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { highlight, new ColorValue(fadedSurface) }), 0.55f * Float.intBitsToFloat(((int) (scope.getSize() & 0xffffffffL))), Float.intBitsToFloat(((int) (bottomSize & 0xffffffffL))), 8), 0, scope.getSize(), 0.0f, null, 0, 122);
                 float inset = scope.toPx(0.75f);
-                long borderSize = scope.size();
-                long borderColor = ColorUtils2.withAlpha(ColorUtils2.BASE, 0.75f);
+                long borderSize = scope.getSize();
+                long borderColor = ColorValue.withAlpha(ColorUtils2.BASE, 0.75f);
                 // The border gradient ends at 1.1 times the corner radius. A 24 px radius ends it
                 // at 26.4.
-                GradientShader borderShader = ShaderFactory.linearGradient(CollectionsKt.listOf(new ColorUtils2[] { new ColorUtils2(borderColor), new ColorUtils2(ColorUtils2.HIGHLIGHT) }), 0.0f, cornerRadius * 1.1f, 8);
+                GradientShader borderShader = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(borderColor), new ColorValue(ColorUtils2.HIGHLIGHT) }), 0.0f, cornerRadius * 1.1f, 8);
                 // The outline is inset by 0.75, half of the 1.5 stroke width. Because the stroke
                 // is centred on the path, its outer edge meets the canvas edge.
                 long topLeft = (((long) Float.floatToRawIntBits(inset)) << 32) | (((long) Float.floatToRawIntBits(inset)) & 0xffffffffL);
-                float width = Float.intBitsToFloat(((int) (scope.size() >> 32)));
+                float width = Float.intBitsToFloat(((int) (scope.getSize() >> 32)));
                 float innerHeight = Float.intBitsToFloat(((int) (borderSize & 0xffffffffL))) - (2f * inset);
                 // The inner size is the canvas size less the inset on both sides. A 300×200 canvas
                 // with inset 2 gives 296×196.
@@ -74,7 +74,7 @@ public final class IconPainterFunction implements Function1 {
                 float innerRadius = cornerRadius - inset;
                 long radii = (((long) Float.floatToRawIntBits(innerRadius)) << 32) | (((long) Float.floatToRawIntBits(innerRadius)) & 0xffffffffL);
                 StrokeStyle stroke = new StrokeStyle(scope.toPx(1.50f), 0.0f, 0, 0, null, 30);
-                Canvas2.drawLineBrush(scope, borderShader, topLeft, innerSize, radii, stroke, 208);
+                DrawScope.drawRoundRect(scope, borderShader, topLeft, innerSize, radii, stroke, 208);
                 return unit;
             }
             case 2: {
@@ -84,28 +84,28 @@ public final class IconPainterFunction implements Function1 {
                 return id;
             }
             case 3: {
-                Canvas2 scope = (Canvas2) arg;
+                DrawScope scope = (DrawScope) arg;
                 scope.getClass();
                 float cornerRadius = scope.toPx(26.0f);
-                long size = scope.size();
-                GradientShader topShader = ShaderFactory.linearGradient(CollectionsKt.listOf(new ColorUtils2[] { new ColorUtils2(ColorUtils2.withAlpha(ColorUtils2.BASE, 0.2f)), new ColorUtils2(ColorUtils2.HIGHLIGHT) }), 0.0f, 0.50f * Float.intBitsToFloat(((int) (size & 0xffffffffL))), 10);
-                Canvas2.drawBrushRect(scope, topShader, 0, scope.size(), 0.0f, null, 0, 122);
-                long bottomSize = scope.size();
-                ColorUtils2 highlight = new ColorUtils2(ColorUtils2.HIGHLIGHT);
+                long size = scope.getSize();
+                GradientShader topShader = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(ColorValue.withAlpha(ColorUtils2.BASE, 0.2f)), new ColorValue(ColorUtils2.HIGHLIGHT) }), 0.0f, 0.50f * Float.intBitsToFloat(((int) (size & 0xffffffffL))), 10);
+                DrawScope.drawRect(scope, topShader, 0, scope.getSize(), 0.0f, null, 0, 122);
+                long bottomSize = scope.getSize();
+                ColorValue highlight = new ColorValue(ColorUtils2.HIGHLIGHT);
                 long surface = ColorUtils2.SURFACE;
-                long fadedSurface = ColorUtils2.withAlpha(surface, 0.30f);
-                Canvas2.drawBrushRect(scope, ShaderFactory.linearGradient(CollectionsKt.listOf(new ColorUtils2[] { highlight, new ColorUtils2(fadedSurface) }), 0.55f * Float.intBitsToFloat(((int) (scope.size() & 0xffffffffL))), Float.intBitsToFloat(((int) (bottomSize & 0xffffffffL))), 8), 0, scope.size(), 0.0f, null, 0, 122);
+                long fadedSurface = ColorValue.withAlpha(surface, 0.30f);
+                DrawScope.drawRect(scope, Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { highlight, new ColorValue(fadedSurface) }), 0.55f * Float.intBitsToFloat(((int) (scope.getSize() & 0xffffffffL))), Float.intBitsToFloat(((int) (bottomSize & 0xffffffffL))), 8), 0, scope.getSize(), 0.0f, null, 0, 122);
                 float inset = scope.toPx(0.75f);
-                long borderSize = scope.size();
-                long borderColor = ColorUtils2.withAlpha(ColorUtils2.BASE, 0.75f);
-                GradientShader borderShader = ShaderFactory.linearGradient(CollectionsKt.listOf(new ColorUtils2[] { new ColorUtils2(borderColor), new ColorUtils2(ColorUtils2.HIGHLIGHT) }), 0.0f, cornerRadius * 1.1f, 8);
+                long borderSize = scope.getSize();
+                long borderColor = ColorValue.withAlpha(ColorUtils2.BASE, 0.75f);
+                GradientShader borderShader = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(borderColor), new ColorValue(ColorUtils2.HIGHLIGHT) }), 0.0f, cornerRadius * 1.1f, 8);
                 long topLeft = (((long) Float.floatToRawIntBits(inset)) << 32) | (((long) Float.floatToRawIntBits(inset)) & 0xffffffffL);
-                float width = Float.intBitsToFloat(((int) (scope.size() >> 32)));
+                float width = Float.intBitsToFloat(((int) (scope.getSize() >> 32)));
                 float innerHeight = Float.intBitsToFloat(((int) (borderSize & 0xffffffffL))) - (2f * inset);
                 long innerSize = (((long) Float.floatToRawIntBits((width - (2f * inset)))) << 32) | (((long) Float.floatToRawIntBits(innerHeight)) & 0xffffffffL);
                 float innerRadius = cornerRadius - inset;
                 long radii = (((long) Float.floatToRawIntBits(innerRadius)) << 32) | (((long) Float.floatToRawIntBits(innerRadius)) & 0xffffffffL);
-                Canvas2.drawLineBrush(scope, borderShader, topLeft, innerSize, radii, new StrokeStyle(scope.toPx(1.50f), 0.0f, 0, 0, null, 30), 208);
+                DrawScope.drawRoundRect(scope, borderShader, topLeft, innerSize, radii, new StrokeStyle(scope.toPx(1.50f), 0.0f, 0, 0, null, 30), 208);
                 return unit;
             }
             // Cases 4 to 8, 15 and 24 return sortOrder as a key, and cases 5 and 7 negate it. An
@@ -151,32 +151,32 @@ public final class IconPainterFunction implements Function1 {
                 return id;
             }
             case 11: {
-                Canvas2 scope = (Canvas2) arg;
+                DrawScope scope = (DrawScope) arg;
                 scope.getClass();
                 // the icon is laid out on a 120-unit grid scaled to the canvas width
-                float scale = (Float.intBitsToFloat(((int) (scope.size() >> 32))) / 120.0f);
+                float scale = (Float.intBitsToFloat(((int) (scope.getSize() >> 32))) / 120.0f);
                 long endedColor = GameListKt.colorEnded;
                 long bodyTopLeft = (((long) Float.floatToRawIntBits((6.0f * scale))) << 32) | (((long) Float.floatToRawIntBits((14.0f * scale))) & 0xffffffffL);
                 long bodySize = (((long) Float.floatToRawIntBits((108.0f * scale))) << 32) | (((long) Float.floatToRawIntBits((80.0f * scale))) & 0xffffffffL);
                 float bodyRadius = 18.0f * scale;
-                Canvas2.drawRoundRect(scope, endedColor, bodyTopLeft, bodySize, (((long) Float.floatToRawIntBits(bodyRadius)) << 32) | (((long) Float.floatToRawIntBits(bodyRadius)) & 0xffffffffL), null, 240);
+                DrawScope.drawRoundRect(scope, endedColor, bodyTopLeft, bodySize, (((long) Float.floatToRawIntBits(bodyRadius)) << 32) | (((long) Float.floatToRawIntBits(bodyRadius)) & 0xffffffffL), null, 240);
                 float standX = 40.0f * scale;
                 // The stand spans 40 to 80 on the grid, leaving 40 on each side, so it is centred
                 // horizontally.
                 long standTopLeft = (((long) Float.floatToRawIntBits(standX)) << 32) | (((long) Float.floatToRawIntBits((100.0f * scale))) & 0xffffffffL);
                 long standSize = (((long) Float.floatToRawIntBits(standX)) << 32) | (((long) Float.floatToRawIntBits((8.0f * scale))) & 0xffffffffL);
                 float standRadius = 4.0f * scale;
-                Canvas2.drawRoundRect(scope, endedColor, standTopLeft, standSize, (((long) Float.floatToRawIntBits(standRadius)) << 32) | (((long) Float.floatToRawIntBits(standRadius)) & 0xffffffffL), null, 240);
+                DrawScope.drawRoundRect(scope, endedColor, standTopLeft, standSize, (((long) Float.floatToRawIntBits(standRadius)) << 32) | (((long) Float.floatToRawIntBits(standRadius)) & 0xffffffffL), null, 240);
                 PathBuilder path = PathFactory.create();
                 // Each packHslColor(scale, a, b) result is unpacked here as a point, with the high
                 // 32 bits as x and the low 32 bits as y. It is called once per coordinate.
                 path.moveTo(Float.intBitsToFloat(((int) (GameListKt.packHslColor(scale, 78.0f, 30.0f) >> 32))), Float.intBitsToFloat(((int) (GameListKt.packHslColor(scale, 78.0f, 30.0f) & 0xffffffffL))));
                 path.lineTo(Float.intBitsToFloat(((int) (GameListKt.packHslColor(scale, 78.0f, 78.0f) >> 32))), Float.intBitsToFloat(((int) (GameListKt.packHslColor(scale, 78.0f, 78.0f) & 0xffffffffL))));
-                path.addRect(ComposeUiHelpers.rectFromPackedLongs(GameListKt.packHslColor(scale, 34.0f, 56.0f), GameListKt.packHslColor(scale, 78.0f, 100.0f)));
+                path.addRect(BoundsRect.fromCorners(GameListKt.packHslColor(scale, 34.0f, 56.0f), GameListKt.packHslColor(scale, 78.0f, 100.0f)));
                 // The stroke width is 8.68 grid units. At a scale of 2 that is 17.36 px.
-                Canvas2.drawPath(scope, path, ColorUtils2.BASE, new StrokeStyle(scale * 8.68f, 0.0f, 1, 0, null, 26), 52);
+                DrawScope.drawPath(scope, path, ColorUtils2.BASE, new StrokeStyle(scale * 8.68f, 0.0f, 1, 0, null, 26), 52);
                 long accentColor = GameListKt.colorAccent;
-                Canvas2.drawCircle(scope, accentColor, (scale * 5.58f), GameListKt.packHslColor(scale, 98.0f, 34.0f), null, 120);
+                DrawScope.drawCircle(scope, accentColor, (scale * 5.58f), GameListKt.packHslColor(scale, 98.0f, 34.0f), null, 120);
                 return unit;
             }
             case 14: {
@@ -285,7 +285,7 @@ public final class IconPainterFunction implements Function1 {
                 CompositionLocals locals = (CompositionLocals) arg;
                 locals.getClass();
                 Context context = ((Context) KeyEventUtils.get(locals, AndroidCompositionLocals_androidKt.LocalContext));
-                FloatConverter density = ((FloatConverter) KeyEventUtils.get(locals, DensityHolder.Local));
+                Density density = ((Density) KeyEventUtils.get(locals, DensityHolder.Local));
                 Encoder encoder = ((Encoder) KeyEventUtils.get(locals, EncoderHolder.encoder));
                 // Without an encoder in the locals the result is null, even though context and
                 // density were read.

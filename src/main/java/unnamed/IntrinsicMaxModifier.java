@@ -2,7 +2,7 @@ package unnamed;
 
 final class IntrinsicMaxModifier extends ModifierNodeElement {
     @Override
-    public final Instance create() {
+    public final ModifierNode createNode() {
         // A new node gets the same two fields that update writes.
         IntrinsicMaxNode intrinsicMaxNode = new IntrinsicMaxNode();
         intrinsicMaxNode.size = IntrinsicSize.Max;
@@ -23,7 +23,7 @@ final class IntrinsicMaxModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Instance node) {
+    public final void update(ModifierNode node) {
         // Writes the same values as create, so a reused node ends up in the same state as a new
         // one.
         IntrinsicMaxNode intrinsicMaxNode = (IntrinsicMaxNode) node;

@@ -72,11 +72,11 @@ public final class ItemComposable
                     comp.startReplaceGroup(-1950205059);
                     String code = (String) league.first;
                     String displayName = (String) league.second;
-                    ColorUtils2 filterLogo = null;
+                    ColorValue filterLogo = null;
                     // The "ALL" entry has no logo. Any other code is looked up in LeagueRegistry.
                     if (!Intrinsics.areEqual(code, "ALL")) {
                         List leagues = LeagueRegistry.leagues;
-                        filterLogo = new ColorUtils2(ColorUtils.toColor(LeagueRegistry.getLeague(code).colorValue));
+                        filterLogo = new ColorValue(ColorValue.color(LeagueRegistry.getLeague(code).colorValue));
                     }
                     // resolver must return a Number for each code. Here it gives the count shown
                     // on the tab.
@@ -120,7 +120,7 @@ public final class ItemComposable
                     String code = (String) league.first;
                     String displayName = (String) league.second;
                     boolean isSelected = Intrinsics.areEqual((String) title, code);
-                    Modifier sized = Sizes.size(Theme.INSTANCE, 36.0f);
+                    Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 36.0f);
                     // Non-short-circuit | makes both changed() calls run on every composition, so
                     // the composer always sees both comparisons.
                     boolean keyChanged = comp.changed(actionHandler) | comp.changed(code);
@@ -130,17 +130,17 @@ public final class ItemComposable
                         comp.updateRememberedValue(filterAction);
                     }
                     Modifier clickable = MatchesScreen.pressEffect(sized, (Function0) filterAction, null, 0.94f, comp, 3078, 10);
-                    Modifier padded = Spacing2.clip(clickable, Dimensions.rounded(18.0f));
-                    Modifier border = Insets.background(
+                    Modifier padded = DrawModifiers.clip(clickable, Shapes.rounded(18.0f));
+                    Modifier border = DrawModifiers.background(
                             padded,
                             isSelected ? ColorUtils2.HIGHLIGHT : ColorUtils2.MUTED,
-                            Insets.SHAPE);
-                    Modifier justified = AnimationDefaults.paddingDefaults(border, 14.0f, 0.0f, 2);
+                            Shapes.RECTANGLE);
+                    Modifier justified = PaddingModifiers.padding(border, 14.0f, 0.0f, 2);
 
-                    MeasurePolicy measure = AlignmentFactory.measurePolicy(EqualityPolicy.Center, false);
+                    BoxMeasurePolicy measure = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                     int hash = Long.hashCode(comp.compoundKeyHash);
                     CompositionLocalMap locals = comp.currentCompositionLocalMap();
-                    Modifier compositeModifier = ListUtils.materialize(comp, justified);
+                    Modifier compositeModifier = RuntimeFunctions.materialize(comp, justified);
                     Colors2.INSTANCE.getClass();
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     // On insert a node is created from factory, otherwise the existing one is
@@ -158,13 +158,13 @@ public final class ItemComposable
                     Updater.set(comp, NodeSetters.SET_MODIFIER, compositeModifier);
                     long color = Background.DEFAULT;
                     long label;
-                    TextAlign align;
+                    FontWeight align;
                     if (isSelected) {
-                        label = ColorUtils.toColor(4279375146L);
-                        align = TextAlign.STRONG;
+                        label = ColorValue.color(4279375146L);
+                        align = FontWeight.BOLD;
                     } else {
                         label = Foreground.SECONDARY;
-                        align = TextAlign.REGULAR;
+                        align = FontWeight.MEDIUM;
                     }
                     MatchesScreen.StyledText(displayName, color, label, align, null, 0, 0, false, 0L, false, false, true, comp, 48, 48, 2032);
                     // end(true) closes the node begun by startReusableNode, and end(false) then
@@ -197,12 +197,12 @@ public final class ItemComposable
                     ChannelItem ch = (ChannelItem) items.get(itemIndex);
 
                     comp.startReplaceGroup(-979104937);
-                    Modifier base = Sizes.width(Theme.INSTANCE, 158.0f);
-                    Modifier padded = Spacing2.clip(base, Dimensions.rounded(14.0f));
-                    Modifier border = Insets.background(
+                    Modifier base = SizeModifiers.width(EmptyModifier.INSTANCE, 158.0f);
+                    Modifier padded = DrawModifiers.clip(base, Shapes.rounded(14.0f));
+                    Modifier border = DrawModifiers.background(
                             padded,
-                            ColorUtils2.withAlpha(ColorUtils2.HIGHLIGHT, 0.08f),
-                            Insets.SHAPE);
+                            ColorValue.withAlpha(ColorUtils2.HIGHLIGHT, 0.08f),
+                            Shapes.RECTANGLE);
                     // Keyed on both actionHandler and the ChannelItem instance, so a new item
                     // object gets a fresh click handler.
                     boolean keyChanged = comp.changed(actionHandler) | comp.changedInstance(ch);
@@ -212,16 +212,16 @@ public final class ItemComposable
                         comp.updateRememberedValue(clickAction);
                     }
                     Modifier paddedBorder = MatchUiUtils.withSemanticsLabel(border, false, null, (Function0) clickAction, 15);
-                    Modifier justified = AnimationDefaults.padding(paddedBorder, 12.0f, 10.0f);
+                    Modifier justified = PaddingModifiers.padding(paddedBorder, 12.0f, 10.0f);
 
-                    ArrangedMeasurePolicy layout = PainterFactory.create(
-                            new SpacedArrangement(2.0f, true, new ContentScale((byte) 1)),
+                    RowMeasurePolicy layout = RowLayouts.rowMeasurePolicy(
+                            new SpacedArrangement(2.0f, true, new ArrangementAlignment((byte) 1)),
                             EqualityPolicy.VerticalTopBias,
                             comp,
                             6);
                     int hash = Long.hashCode(comp.compoundKeyHash);
                     CompositionLocalMap locals = comp.currentCompositionLocalMap();
-                    Modifier compositeModifier = ListUtils.materialize(comp, justified);
+                    Modifier compositeModifier = RuntimeFunctions.materialize(comp, justified);
                     Colors2.INSTANCE.getClass();
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     comp.startReusableNode();
@@ -246,20 +246,20 @@ public final class ItemComposable
                         int sec = ((Number) meta.second).intValue();
                         date = MatchCardText.formatDimensions(min, sec);
                     }
-                    long timebase = DimensionUtils.toTextUnit(12);
+                    long timebase = TextUnits.sp(12);
                     int forkId = TextStyles.DEFAULT_FLAGS;
-                    TextAlign align = TextAlign.REGULAR;
+                    FontWeight align = FontWeight.MEDIUM;
                     ComposeUiHelpers.Label(date, timebase, TextStyles.SECONDARY_COLOR, align, null, 0, 0L, comp, 3504, 240);
                     String channelName = ch.channelName;
-                    long fontSize = DimensionUtils.toTextUnit(14);
-                    ComposeUiHelpers.Label(channelName, fontSize, 0L, TextAlign.MEDIUM, null, 1, 0L, comp, 199728, 212);
+                    long fontSize = TextUnits.sp(14);
+                    ComposeUiHelpers.Label(channelName, fontSize, 0L, FontWeight.SEMI_BOLD, null, 1, 0L, comp, 199728, 212);
                     String programTitle = ch.programTitle;
-                    long fontSize2 = DimensionUtils.toTextUnit(14);
-                    ComposeUiHelpers.Label(programTitle, fontSize2, 0L, TextAlign.MEDIUM, null, 1, 0L, comp, 199728, 212);
+                    long fontSize2 = TextUnits.sp(14);
+                    ComposeUiHelpers.Label(programTitle, fontSize2, 0L, FontWeight.SEMI_BOLD, null, 1, 0L, comp, 199728, 212);
                     List leagues = LeagueRegistry.leagues;
                     // ch.leagueCode is looked up in LeagueRegistry to produce the source label.
                     String siteName = LeagueRegistry.getLeague(ch.leagueCode).name;
-                    long sourceLabel = DimensionUtils.toTextUnit(11);
+                    long sourceLabel = TextUnits.sp(11);
                     ComposeUiHelpers.Label(siteName, sourceLabel, TextStyles.mutedColor(), null, null, 1, 0L, comp, 196656, 216);
                     comp.endGroup(true);
                     comp.endGroup(false);

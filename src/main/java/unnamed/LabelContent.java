@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 public final class LabelContent implements TwoArgFunction {
     public final byte kind;
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final float weight;
     public final Function1 callback;
     public final int with;
     public final byte align;
 
-    public LabelContent(String str, Modifier2 kw, boolean z, float f, Function1 rVar, int i, int i2, byte b) {
+    public LabelContent(String str, Modifier kw, boolean z, float f, Function1 rVar, int i, int i2, byte b) {
         this.kind = b;
         this.text = str;
         this.modifier = kw;

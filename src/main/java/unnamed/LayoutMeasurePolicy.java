@@ -14,10 +14,10 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final Function1 onTextLayout;
     public final TrackInfo selectionRegistrar;
     public final SelectionOwner layoutCoordinatesHost;
-    public final FloatConverter density;
+    public final Density density;
     public final int maxLines;
 
-    public LayoutMeasurePolicy(SelectionState textLayoutState, Function1 onTextLayout, TrackInfo selectionRegistrar, SelectionOwner layoutCoordinatesHost, FloatConverter density, int maxLines) {
+    public LayoutMeasurePolicy(SelectionState textLayoutState, Function1 onTextLayout, TrackInfo selectionRegistrar, SelectionOwner layoutCoordinatesHost, Density density, int maxLines) {
         this.textLayoutState = textLayoutState;
         this.onTextLayout = onTextLayout;
         this.selectionRegistrar = selectionRegistrar;
@@ -86,7 +86,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 TextContent text = input.text;
                 TextStyleInfo style = input.style;
                 List placeholders = input.placeholders;
-                FloatConverter density = input.density;
+                Density density = input.density;
                 FontResolver fontResolver = input.fontResolver;
                 if (!layout.paragraph.isStale()) {
                     TextContent keyText = key.text;
@@ -105,7 +105,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                         // Width goes in the high 32 bits and height in the low 32, rounded up and
                         // then fitted to the constraints. For example, 100.2 x 20.0 becomes 101 x
                         // 20 before fitting.
-                        long size = ConstraintMath.constrain(constraints, (long) Utils.ceilToInt(layout.width) << 32 | Utils.ceilToInt(layout.height) & 0xffffffffL);
+                        long size = Constraints.constrain(constraints, (long) Utils.ceilToInt(layout.width) << 32 | Utils.ceilToInt(layout.height) & 0xffffffffL);
                         result = new Anchor(newKey, layout, size);
                         break reuse;
                     }
@@ -140,10 +140,10 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 ErrorKt.log("layoutIntrinsics must be called first");
                 return null;
             }
-            long layoutConstraints = CoroutineRunner.constraints(0, maxWidth, 0, Constraints.maxHeight(constraints));
+            long layoutConstraints = Constraints.of(0, maxWidth, 0, Constraints.maxHeight(constraints));
             int overflow = input.softWrap ? 1 : 0;
             TextLayoutResult layout = new TextLayoutResult(intrinsics, layoutConstraints, lines, overflow);
-            long size = ConstraintMath.constrain(constraints, (long) Utils.ceilToInt(layout.width) << 32 | Utils.ceilToInt(layout.height) & 0xffffffffL);
+            long size = Constraints.constrain(constraints, (long) Utils.ceilToInt(layout.width) << 32 | Utils.ceilToInt(layout.height) & 0xffffffffL);
             ParagraphCacheKey key = new ParagraphCacheKey(input.text, input.style, input.placeholders, input.maxLines, input.singleLine, input.softWrap ? 1 : 0, input.density, layoutDirection, input.fontResolver, constraints);
             result = new Anchor(key, layout, size);
         }

@@ -5,13 +5,13 @@ package unnamed;
  */
 public abstract class LayoutSizes {
     //Font Sizes
-    public static final long labelSize = DimensionUtils.sp(12);
-    public static final long captionSize = DimensionUtils.sp(12);
-    public static final long bodySize = DimensionUtils.sp(13);
-    public static final long subtitleSize = DimensionUtils.sp(15);
-    public static final long titleSize = DimensionUtils.sp(21);
-    public static final long headlineSize = DimensionUtils.sp(28);
-    public static final long bodyLargeSize = DimensionUtils.sp(16);
+    public static final long labelSize = TextUnits.sp(12);
+    public static final long captionSize = TextUnits.sp(12);
+    public static final long bodySize = TextUnits.sp(13);
+    public static final long subtitleSize = TextUnits.sp(15);
+    public static final long titleSize = TextUnits.sp(21);
+    public static final long headlineSize = TextUnits.sp(28);
+    public static final long bodyLargeSize = TextUnits.sp(16);
     /**
      * Set in the static block from sp(28), the same argument headlineSize uses.
      */
@@ -25,8 +25,8 @@ public abstract class LayoutSizes {
 
     static {
         // Result is not kept
-        DimensionUtils.sp(16);
-        displaySize = DimensionUtils.sp(28);
+        TextUnits.sp(16);
+        displaySize = TextUnits.sp(28);
         // Plain floats that, unlike the sizes above, do not go through DimensionUtils.
         widthLarge = 156f;
         paddingSmall = 12f;

@@ -44,14 +44,14 @@ public final class LeagueAddSectionLambda implements Function3 {
                 // 16 gives false, while 0, 1 and 17 give true. When composer.inserting returns false the
                 // whole body is skipped through composer.skipToGroupEnd().
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    hw1 theme = hw1.b;
-                    kw1 mod1 = zf3.u(theme, 1.0f);
-                    ds1 boxPolicy = jo.c(q4.n, false);
+                    EmptyModifier theme = EmptyModifier.INSTANCE;
+                    Modifier mod1 = SizeModifiers.fillMaxWidth(theme, 1.0f);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                     // The hash is read from composer.compoundKeyHash before d0() opens the node and is written
                     // later through setter3, so this read has to stay ahead of d0().
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    kw1 mod = m50.Q(composer, mod1);
+                    Modifier mod = RuntimeFunctions.materialize(composer, mod1);
                     NodeSetters.INSTANCE.getClass();
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -87,15 +87,15 @@ public final class LeagueAddSectionLambda implements Function3 {
                         value = new NavigationAction(action, (byte) 0);
                         composer.updateRememberedValue(value);
                     }
-                    kw1 mod2 = HomeScreenKt.focusBorder(HomeScreenKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14), un2.b(26.0f), 0.1f, 0.6f, tv.f);
-                    kw1 mod3 = co.V(mod2, 22.0f, 14.0f);
-                    xm boxAlignBias = q4.t;
+                    Modifier mod2 = HomeScreenKt.focusBorder(HomeScreenKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14), Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
+                    Modifier mod3 = PaddingModifiers.padding(mod2, 22.0f, 14.0f);
+                    VerticalBias boxAlignBias = EqualityPolicy.VerticalCenterBias;
                     // The inner row reuses factory and the setters fetched for the outer node. Its
                     // hash is read from composer.compoundKeyHash again after the outer node has been opened.
-                    ao2 rowPolicy = zn2.a(x6.b, boxAlignBias, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, boxAlignBias, composer, 48);
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-                    kw1 mod4 = m50.Q(composer, mod3);
+                    Modifier mod4 = RuntimeFunctions.materialize(composer, mod3);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -107,8 +107,8 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod4);
                     ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
-                    et1.b(composer, zf3.b0(theme, 10.0f));
-                    HomeScreenKt.label("Add more leagues", gs1.o(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, composer, 54, 0, 2040);
+                    Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
+                    HomeScreenKt.label("Add more leagues", TextUnits.sp(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, composer, 54, 0, 2040);
                     // The first p(true) closes the inner row and the second closes the outer node.
                     // Both must come after the row's last child.
                     composer.endGroup(true);
@@ -125,12 +125,12 @@ public final class LeagueAddSectionLambda implements Function3 {
                 int flags2 = (Integer) flagsParam;
                 scope.getClass();
                 if (composer.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-                    hw1 theme = hw1.b;
-                    kw1 mod1 = zf3.u(theme, 1.0f);
-                    ds1 boxPolicy = jo.c(q4.n, false);
+                    EmptyModifier theme = EmptyModifier.INSTANCE;
+                    Modifier mod1 = SizeModifiers.fillMaxWidth(theme, 1.0f);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    kw1 mod = m50.Q(composer, mod1);
+                    Modifier mod = RuntimeFunctions.materialize(composer, mod1);
                     NodeSetters.INSTANCE.getClass();
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -161,16 +161,16 @@ public final class LeagueAddSectionLambda implements Function3 {
                     // the border and in ClipUtils.roundedClip after it, both with 26. Branches 2,
                     // 4, 5 and 6 chain the same way; branch 3 goes straight from clickable to
                     // border as branch 0 does.
-                    kw1 mod2 = RowComponents.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
-                    kw1 mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
-                    kw1 mod5 = RowComponents.focusBorder(mod3, un2.b(26.0f), 0.1f, 0.6f, tv.f);
-                    kw1 mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
-                    kw1 mod7 = co.V(mod6, 22.0f, 14.0f);
-                    xm boxAlignBias = q4.t;
-                    ao2 rowPolicy = zn2.a(x6.b, boxAlignBias, composer, 48);
+                    Modifier mod2 = RowComponents.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
+                    Modifier mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
+                    Modifier mod5 = RowComponents.focusBorder(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
+                    Modifier mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
+                    Modifier mod7 = PaddingModifiers.padding(mod6, 22.0f, 14.0f);
+                    VerticalBias boxAlignBias = EqualityPolicy.VerticalCenterBias;
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, boxAlignBias, composer, 48);
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-                    kw1 mod8 = m50.Q(composer, mod7);
+                    Modifier mod8 = RuntimeFunctions.materialize(composer, mod7);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -182,10 +182,10 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod8);
                     ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
-                    et1.b(composer, zf3.b0(theme, 10.0f));
+                    Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
                     // This label overload takes one more boolean than the one in branch 0, so
                     // there is an extra false before composer.
-                    RowComponents.label("Add more leagues", gs1.o(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    RowComponents.label("Add more leagues", TextUnits.sp(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     // Same closing pair as branch 0: inner row first, then the outer node.
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -200,12 +200,12 @@ public final class LeagueAddSectionLambda implements Function3 {
                 int flags3 = (Integer) flagsParam;
                 scope.getClass();
                 if (composer.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
-                    hw1 theme = hw1.b;
-                    kw1 mod1 = zf3.u(theme, 1.0f);
-                    ds1 boxPolicy = jo.c(q4.n, false);
+                    EmptyModifier theme = EmptyModifier.INSTANCE;
+                    Modifier mod1 = SizeModifiers.fillMaxWidth(theme, 1.0f);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    kw1 mod = m50.Q(composer, mod1);
+                    Modifier mod = RuntimeFunctions.materialize(composer, mod1);
                     NodeSetters.INSTANCE.getClass();
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -234,16 +234,16 @@ public final class LeagueAddSectionLambda implements Function3 {
                     }
                     // This focusClickable takes an extra null argument before composer, with 62 in
                     // place of 14 as its last argument.
-                    kw1 mod2 = SportsScreens.focusClickable(theme, (Function0) value, null, 0.0f, null, composer, 6, 62);
-                    kw1 mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
-                    kw1 mod5 = SportsScreens.focusBorder(mod3, un2.b(26.0f), 0.1f, 0.6f, tv.f);
-                    kw1 mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
-                    kw1 mod7 = co.V(mod6, 22.0f, 14.0f);
-                    xm boxAlignBias = q4.t;
-                    ao2 rowPolicy = zn2.a(x6.b, boxAlignBias, composer, 48);
+                    Modifier mod2 = SportsScreens.focusClickable(theme, (Function0) value, null, 0.0f, null, composer, 6, 62);
+                    Modifier mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
+                    Modifier mod5 = SportsScreens.focusBorder(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
+                    Modifier mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
+                    Modifier mod7 = PaddingModifiers.padding(mod6, 22.0f, 14.0f);
+                    VerticalBias boxAlignBias = EqualityPolicy.VerticalCenterBias;
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, boxAlignBias, composer, 48);
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-                    kw1 mod8 = m50.Q(composer, mod7);
+                    Modifier mod8 = RuntimeFunctions.materialize(composer, mod7);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -255,8 +255,8 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod8);
                     ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
-                    et1.b(composer, zf3.b0(theme, 10.0f));
-                    SportsScreens.label("Add more leagues", gs1.o(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
+                    SportsScreens.label("Add more leagues", TextUnits.sp(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -270,12 +270,12 @@ public final class LeagueAddSectionLambda implements Function3 {
                 int flags4 = (Integer) flagsParam;
                 scope.getClass();
                 if (composer.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
-                    hw1 theme = hw1.b;
-                    kw1 mod1 = zf3.u(theme, 1.0f);
-                    ds1 boxPolicy = jo.c(q4.n, false);
+                    EmptyModifier theme = EmptyModifier.INSTANCE;
+                    Modifier mod1 = SizeModifiers.fillMaxWidth(theme, 1.0f);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    kw1 mod = m50.Q(composer, mod1);
+                    Modifier mod = RuntimeFunctions.materialize(composer, mod1);
                     NodeSetters.INSTANCE.getClass();
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -304,14 +304,14 @@ public final class LeagueAddSectionLambda implements Function3 {
                     }
                     // The modifier chain here has no roundedFocus or roundedClip steps; the border
                     // wraps the clickable directly.
-                    kw1 mod2 = MatchGuideScreens.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
-                    kw1 mod4 = MatchGuideScreens.focusBorder(mod2, un2.b(26.0f), 0.1f, 0.6f, tv.f);
-                    kw1 mod5 = co.V(mod4, 22.0f, 14.0f);
-                    xm boxAlignBias = q4.t;
-                    ao2 rowPolicy = zn2.a(x6.b, boxAlignBias, composer, 48);
+                    Modifier mod2 = MatchGuideScreens.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
+                    Modifier mod4 = MatchGuideScreens.focusBorder(mod2, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
+                    Modifier mod5 = PaddingModifiers.padding(mod4, 22.0f, 14.0f);
+                    VerticalBias boxAlignBias = EqualityPolicy.VerticalCenterBias;
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, boxAlignBias, composer, 48);
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-                    kw1 mod6 = m50.Q(composer, mod5);
+                    Modifier mod6 = RuntimeFunctions.materialize(composer, mod5);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -323,8 +323,8 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod6);
                     ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
-                    et1.b(composer, zf3.b0(theme, 10.0f));
-                    MatchGuideScreens.label("Add more leagues", gs1.o(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, composer, 54, 0, 2040);
+                    Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
+                    MatchGuideScreens.label("Add more leagues", TextUnits.sp(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, composer, 54, 0, 2040);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -338,12 +338,12 @@ public final class LeagueAddSectionLambda implements Function3 {
                 int flags5 = (Integer) flagsParam;
                 scope.getClass();
                 if (composer.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
-                    hw1 theme = hw1.b;
-                    kw1 mod1 = zf3.u(theme, 1.0f);
-                    ds1 boxPolicy = jo.c(q4.n, false);
+                    EmptyModifier theme = EmptyModifier.INSTANCE;
+                    Modifier mod1 = SizeModifiers.fillMaxWidth(theme, 1.0f);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    kw1 mod = m50.Q(composer, mod1);
+                    Modifier mod = RuntimeFunctions.materialize(composer, mod1);
                     NodeSetters.INSTANCE.getClass();
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -370,19 +370,19 @@ public final class LeagueAddSectionLambda implements Function3 {
                         value = new NavigationAction(action, (byte) 4);
                         composer.updateRememberedValue(value);
                     }
-                    kw1 mod2 = PillComponents.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
-                    kw1 mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
-                    kw1 mod5 = PillComponents.focusBorder(mod3, un2.b(26.0f), 0.1f, 0.6f, tv.f);
-                    kw1 mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
+                    Modifier mod2 = PillComponents.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
+                    Modifier mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
+                    Modifier mod5 = PillComponents.focusBorder(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
+                    Modifier mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
                     // The 16 and 8 here, together with icon size 12, spacer 8 and label size 13
                     // below, form the compact variant shared with branch 5. The other row branches
                     // use 22, 14, 14, 10 and 15.
-                    kw1 mod7 = co.V(mod6, 16.0f, 8.0f);
-                    xm boxAlignBias = q4.t;
-                    ao2 rowPolicy = zn2.a(x6.b, boxAlignBias, composer, 48);
+                    Modifier mod7 = PaddingModifiers.padding(mod6, 16.0f, 8.0f);
+                    VerticalBias boxAlignBias = EqualityPolicy.VerticalCenterBias;
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, boxAlignBias, composer, 48);
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-                    kw1 mod8 = m50.Q(composer, mod7);
+                    Modifier mod8 = RuntimeFunctions.materialize(composer, mod7);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -394,8 +394,8 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod8);
                     ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 12.0f, 0.0f, composer, 48);
-                    et1.b(composer, zf3.b0(theme, 8.0f));
-                    PillComponents.label("Add more leagues", gs1.o(13), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    Spacers.spacer(composer, SizeModifiers.width(theme, 8.0f));
+                    PillComponents.label("Add more leagues", TextUnits.sp(13), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -409,12 +409,12 @@ public final class LeagueAddSectionLambda implements Function3 {
                 int flags5 = (Integer) flagsParam;
                 scope.getClass();
                 if (composer.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
-                    hw1 theme = hw1.b;
-                    kw1 mod1 = zf3.u(theme, 1.0f);
-                    ds1 boxPolicy = jo.c(q4.n, false);
+                    EmptyModifier theme = EmptyModifier.INSTANCE;
+                    Modifier mod1 = SizeModifiers.fillMaxWidth(theme, 1.0f);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    kw1 mod = m50.Q(composer, mod1);
+                    Modifier mod = RuntimeFunctions.materialize(composer, mod1);
                     NodeSetters.INSTANCE.getClass();
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -441,17 +441,17 @@ public final class LeagueAddSectionLambda implements Function3 {
                         value = new NavigationAction(action, (byte) 5);
                         composer.updateRememberedValue(value);
                     }
-                    kw1 mod2 = MatchListKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
-                    kw1 mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
-                    kw1 mod5 = MatchListKt.focusBorder(mod3, un2.b(26.0f), 0.1f, 0.6f, tv.f);
-                    kw1 mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
+                    Modifier mod2 = MatchListKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
+                    Modifier mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
+                    Modifier mod5 = MatchListKt.focusBorder(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
+                    Modifier mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
                     // Same compact numbers as branch 4: 16 and 8, icon 12, spacer 8, label 13.
-                    kw1 mod7 = co.V(mod6, 16.0f, 8.0f);
-                    xm boxAlignBias = q4.t;
-                    ao2 rowPolicy = zn2.a(x6.b, boxAlignBias, composer, 48);
+                    Modifier mod7 = PaddingModifiers.padding(mod6, 16.0f, 8.0f);
+                    VerticalBias boxAlignBias = EqualityPolicy.VerticalCenterBias;
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, boxAlignBias, composer, 48);
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-                    kw1 mod8 = m50.Q(composer, mod7);
+                    Modifier mod8 = RuntimeFunctions.materialize(composer, mod7);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -463,8 +463,8 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod8);
                     ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 12.0f, 0.0f, composer, 48);
-                    et1.b(composer, zf3.b0(theme, 8.0f));
-                    MatchListKt.label("Add more leagues", gs1.o(13), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    Spacers.spacer(composer, SizeModifiers.width(theme, 8.0f));
+                    MatchListKt.label("Add more leagues", TextUnits.sp(13), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -478,12 +478,12 @@ public final class LeagueAddSectionLambda implements Function3 {
                 int flags6 = (Integer) flagsParam;
                 scope.getClass();
                 if (composer.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
-                    hw1 theme = hw1.b;
-                    kw1 mod1 = zf3.u(theme, 1.0f);
-                    ds1 boxPolicy = jo.c(q4.n, false);
+                    EmptyModifier theme = EmptyModifier.INSTANCE;
+                    Modifier mod1 = SizeModifiers.fillMaxWidth(theme, 1.0f);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    kw1 mod = m50.Q(composer, mod1);
+                    Modifier mod = RuntimeFunctions.materialize(composer, mod1);
                     NodeSetters.INSTANCE.getClass();
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -510,17 +510,17 @@ public final class LeagueAddSectionLambda implements Function3 {
                         value = new NavigationAction(action, (byte) 6);
                         composer.updateRememberedValue(value);
                     }
-                    kw1 mod2 = GameListKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
-                    kw1 mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
-                    // The last border argument here is 8, where branches 0 to 5 pass tv.f.
-                    kw1 mod5 = GameListKt.focusBorder(mod3, un2.b(26.0f), 0.1f, 0.6f, 8);
-                    kw1 mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
-                    kw1 mod7 = co.V(mod6, 22.0f, 14.0f);
-                    xm boxAlignBias = q4.t;
-                    ao2 rowPolicy = zn2.a(x6.b, boxAlignBias, composer, 48);
+                    Modifier mod2 = GameListKt.focusClickable(theme, (Function0) value, null, 0.0f, composer, 6, 14);
+                    Modifier mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
+                    // The last border argument here is 8, where branches 0 to 5 pass ColorValue.TRANSPARENT.
+                    Modifier mod5 = GameListKt.focusBorder(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, 8);
+                    Modifier mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
+                    Modifier mod7 = PaddingModifiers.padding(mod6, 22.0f, 14.0f);
+                    VerticalBias boxAlignBias = EqualityPolicy.VerticalCenterBias;
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, boxAlignBias, composer, 48);
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-                    kw1 mod8 = m50.Q(composer, mod7);
+                    Modifier mod8 = RuntimeFunctions.materialize(composer, mod7);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -532,8 +532,8 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod8);
                     ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
-                    et1.b(composer, zf3.b0(theme, 10.0f));
-                    GameListKt.label("Add more leagues", gs1.o(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
+                    GameListKt.label("Add more leagues", TextUnits.sp(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -547,13 +547,13 @@ public final class LeagueAddSectionLambda implements Function3 {
                 int flags7 = (Integer) flagsParam;
                 scope.getClass();
                 if (composer.shouldExecute(flags7 & 1, (flags7 & 17) != 16)) {
-                    hw1 theme = hw1.b;
-                    kw1 mod1 = zf3.u(theme, 1.0f);
+                    EmptyModifier theme = EmptyModifier.INSTANCE;
+                    Modifier mod1 = SizeModifiers.fillMaxWidth(theme, 1.0f);
                     // Unlike the other branches, the whole modifier chain and the NavigationAction
-                    // are built before any node is opened. The order is co.V with 10 and 4, then
-                    // the x6.o and gj.g step, then the clickable, then co.V with 12 and 12.
-                    kw1 mod2 = co.V(mod1, 10.0f, 4.0f);
-                    kw1 mod7 = gj.g(x6.o(mod2, un2.b(14.0f)), tv.c(tv.c, 0.08f), gj.n);
+                    // are built before any node is opened. The order is PaddingModifiers.padding with 10 and 4, then
+                    // the DrawModifiers.clip and DrawModifiers.background step, then the clickable, then PaddingModifiers.padding with 12 and 12.
+                    Modifier mod2 = PaddingModifiers.padding(mod1, 10.0f, 4.0f);
+                    Modifier mod7 = DrawModifiers.background(DrawModifiers.clip(mod2, Shapes.rounded(14.0f)), ColorValue.withAlpha(ColorValue.WHITE, 0.08f), Shapes.RECTANGLE);
                     boolean changed = composer.changed(action);
                     Object value = composer.rememberedValue();
                     if (changed || value == empty) {
@@ -561,17 +561,17 @@ public final class LeagueAddSectionLambda implements Function3 {
                         value = new NavigationAction(action, (byte) 7);
                         composer.updateRememberedValue(value);
                     }
-                    // The clickable is applied to the chain after the x6.o and gj.g step and
-                    // before the inner 12 and 12 co.V call.
-                    kw1 mod8 = h41.q(mod7, false, null, (Function0) value, 15);
-                    kw1 mod9 = co.V(mod8, 12.0f, 12.0f);
-                    xm mAlign = q4.t;
-                    // The row uses a vg gap of 10, and the column below uses 2. Both pass jd with
+                    // The clickable is applied to the chain after the DrawModifiers.clip and DrawModifiers.background step and
+                    // before the inner 12 and 12 PaddingModifiers.padding call.
+                    Modifier mod8 = h41.q(mod7, false, null, (Function0) value, 15);
+                    Modifier mod9 = PaddingModifiers.padding(mod8, 12.0f, 12.0f);
+                    VerticalBias mAlign = EqualityPolicy.VerticalCenterBias;
+                    // The row uses a SpacedArrangement gap of 10, and the column below uses 2. Both pass ArrangementAlignment with
                     // byte 1.
-                    ao2 mPolicy = zn2.a(new vg(10.0f, true, new jd((byte) 1)), mAlign, composer, 54);
+                    RowMeasurePolicy mPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment((byte) 1)), mAlign, composer, 54);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    kw1 mod = m50.Q(composer, mod9);
+                    Modifier mod = RuntimeFunctions.materialize(composer, mod9);
                     NodeSetters.INSTANCE.getClass();
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     // The row node opens here with the same create-or-reuse split on composer.inserting as
@@ -594,15 +594,15 @@ public final class LeagueAddSectionLambda implements Function3 {
                     TwoArgFunction setter5 = NodeSetters.SET_MODIFIER;
                     Updater.set(composer, setter5, mod);
                     // The icon is the first child of the row, ahead of the column that takes
-                    // s81(1.0f, true).
+                    // WeightModifier(1.0f, true).
                     LeadingIcon.show(0L, null, composer, 0, 3);
-                    s81 mod6 = new s81(1.0f, true);
-                    // This is a column node, so it takes cw.a's policy through setter1 in place of
+                    WeightModifier mod6 = new WeightModifier(1.0f, true);
+                    // This is a column node, so it takes ColumnLayouts.columnMeasurePolicy's policy through setter1 in place of
                     // a row policy.
-                    ew measurePolicy = cw.a(new vg(2.0f, true, new jd((byte) 1)), q4.u, composer, 6);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-                    kw1 mod21 = m50.Q(composer, mod6);
+                    Modifier mod21 = RuntimeFunctions.materialize(composer, mod6);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -614,12 +614,12 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod21);
                     String text2 = "Games bar: switch games without leaving the player";
-                    long sp12 = gs1.o(14);
+                    long sp12 = TextUnits.sp(14);
                     // The title uses size 14 and the value 2; the body text below uses 12, the
                     // value 3 and TextStyles.secondaryColor().
-                    ComposeUiHelpers.label(text2, sp12, 0L, bq0.o, null, 2, 0L, composer, 199734, 0xd4);
+                    ComposeUiHelpers.label(text2, sp12, 0L, FontWeight.SEMI_BOLD, null, 2, 0L, composer, 199734, 0xd4);
                     String text3 = "On Free: press Back to go to Home and pick any other live game there. Channel switching for this game still works.";
-                    long sp = gs1.o(12);
+                    long sp = TextUnits.sp(12);
                     ComposeUiHelpers.label(text3, sp, TextStyles.secondaryColor(), null, null, 3, 0L, composer, 196662, 0xd8);
                     // The first p(true) closes the column opened at 533 and the second closes the
                     // row opened at 510.

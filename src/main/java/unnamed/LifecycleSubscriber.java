@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleSubscriber extends Instance {
+public final class LifecycleSubscriber extends ModifierNode {
 
     public final Unsubscriber observer;
 

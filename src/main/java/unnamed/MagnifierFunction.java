@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MagnifierFunction implements Function1 {
     public final byte kind;
-    public final FloatConverter converter;
+    public final Density converter;
     public final MutableValue state;
 
-    public MagnifierFunction(FloatConverter floatConverter, MutableValue mutableValue, byte b) {
+    public MagnifierFunction(Density floatConverter, MutableValue mutableValue, byte b) {
         this.kind = b;
         this.converter = floatConverter;
         this.state = mutableValue;
@@ -24,13 +24,13 @@ public final class MagnifierFunction implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         MutableValue mutableValue = this.state;
-        FloatConverter floatConverter = this.converter;
+        Density floatConverter = this.converter;
         switch (b) {
             case 0:
                 PackedOffset offset = (PackedOffset) obj;
                 // Rounds both float halves of the packed offset and packs the results into one long
-                long packed = (long) floatConverter.roundToInt(Float.intBitsToFloat((int) (offset.packed >> 32))) << 32
-                        | floatConverter.roundToInt(Float.intBitsToFloat((int) (offset.packed & 4294967295L))) & 4294967295L;
+                long packed = (long) floatConverter.roundToPx(Float.intBitsToFloat((int) (offset.packed >> 32))) << 32
+                        | floatConverter.roundToPx(Float.intBitsToFloat((int) (offset.packed & 4294967295L))) & 4294967295L;
                 mutableValue.setValue(new PackedFloats(packed));
                 return Unit.INSTANCE;
             default:

@@ -37,7 +37,7 @@ public final class MatchCardText {
             // longer numbers get a smaller text size
             float factor = digits >= 0 && digits < 3 ? 1.0F : digits == 3 ? 0.9F : digits == 4 ? 0.8F : 0.7F;
             UnitPacking.checkArithmetic(size);
-            size = UnitPacking.pack(0xff00000000L & size, TextUnits.valueOf(size) * factor);
+            size = UnitPacking.pack(0xff00000000L & size, TextUnit.valueOf(size) * factor);
         }
         return size;
     }

@@ -54,7 +54,7 @@ public abstract class MatchComponents {
             State animatedB = dy2.a(colorB, i41.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
             b21 drift = h41.k(h41.H("orbs", composer), 0.0F, 1.0F, i41.B(i41.W(16000, ag0.b, 2), tl2.Reverse, 4), "d",
                     composer, 29112);
-            kw1 background = gj.g(zf3.m, Palette.BACKGROUND, gj.n);
+            Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, Palette.BACKGROUND, Shapes.RECTANGLE);
             boolean invalid = composer.changed(animatedA) | composer.changed(drift) | composer.changed(animatedB);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerEmpty.EMPTY) {
@@ -63,7 +63,7 @@ public abstract class MatchComponents {
                 remembered = new OrbsDrawLambda(animatedA, drift, animatedB, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            jo.a(co.A(background, (Function1) remembered), composer, 0);
+            BoxLayouts.box(DrawModifiers.drawBehind(background, (Function1) remembered), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -79,18 +79,18 @@ public abstract class MatchComponents {
      * Paints a circle of the given radius centred at (x, y), filled from the colour at the given
      * alpha out to fully transparent.
      */
-    public static final void drawSplitGradient(he0 drawScope, long color, float x, float y, float radius, float alpha) {
-        tv[] colors = new tv[2];
-        long faded = tv.c(color, alpha);
-        colors[0] = new tv(faded);
-        long transparent = tv.f;
-        colors[1] = new tv(transparent);
+    public static final void drawSplitGradient(DrawScope drawScope, long color, float x, float y, float radius, float alpha) {
+        ColorValue[] colors = new ColorValue[2];
+        long faded = ColorValue.withAlpha(color, alpha);
+        colors[0] = new ColorValue(faded);
+        long transparent = ColorValue.TRANSPARENT;
+        colors[1] = new ColorValue(transparent);
         List colorList = m50.N(colors);
         // Packs x into the high 32 bits and y into the low 32 bits of one long. The & 0xffffffffL
         // stops a negative y, whose float bits have the sign bit set, from sign-extending over x.
         // For x = 1.0f and y = 2.0f the result is 0x3F800000_40000000.
         long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-        he0.j(drawScope, new ih2(colorList, null, center, radius), radius,
+        DrawScope.drawCircle(drawScope, new RadialGradient(colorList, null, center, radius), radius,
                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
     }
 
@@ -156,19 +156,19 @@ public abstract class MatchComponents {
                 composer.updateRememberedValue(effect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, hintKey);
-            kw1 fullWidth = zf3.u(hw1.b, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             float minHeight = eo2.c(15.0F, composer);
-            tc0 minHeightDp = new tc0(minHeight);
-            long fontSize = eo2.b(gs1.n(10.5), composer);
-            la0 density = (la0) composer.consume(Locals.DENSITY);
-            gs1.e(fontSize);
+            Dp minHeightDp = new Dp(minHeight);
+            long fontSize = eo2.b(TextUnits.sp(10.5), composer);
+            Density density = (Density) composer.consume(Locals.DENSITY);
+            TextUnits.checkSp(fontSize);
             // Line height is 1.35 times the font size, keeping the packed unit bits (32–39) of
             // fontSize. For 10.5 this gives about 14.2. The row's height comes from
             // ComparisonsKt.maxOf applied to this value and the 15 minimum.
-            long lineHeight = gs1.w(fontSize & 0xff00000000L, hc3.c(fontSize) * 1.35F);
-            gs1.e(lineHeight);
-            float lineHeightDp = density.N(gs1.w(lineHeight & 0xff00000000L, hc3.c(lineHeight) * 1.0F));
-            kw1 sized = zf3.A(fullWidth, ((tc0) ComparisonsKt.maxOf(minHeightDp, new tc0(lineHeightDp))).i);
+            long lineHeight = TextUnits.pack(fontSize & 0xff00000000L, TextUnit.valueOf(fontSize) * 1.35F);
+            TextUnits.checkSp(lineHeight);
+            float lineHeightDp = density.toDp(TextUnits.pack(lineHeight & 0xff00000000L, TextUnit.valueOf(lineHeight) * 1.0F));
+            Modifier sized = SizeModifiers.height(fullWidth, ((Dp) ComparisonsKt.maxOf(minHeightDp, new Dp(lineHeightDp))).value);
             // The handler is rebuilt when onOpenMatch's flag group reads 16384 (reported changed)
             // or when the match differs.
             boolean clickInvalid = (0xe000 & dirty) == 16384 | composer.changedInstance(match);
@@ -177,11 +177,11 @@ public abstract class MatchComponents {
                 remembered3 = new ClickHandler(onOpenMatch, match, (byte) 7);
                 composer.updateRememberedValue(remembered3);
             }
-            kw1 pressable = pressEffect(sized, (Function0) remembered3, null, 0.97F, composer, 3072, 10);
-            ds1 measurePolicy = jo.c(q4.m, false);
+            Modifier pressable = pressEffect(sized, (Function0) remembered3, null, 0.97F, composer, 3072, 10);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.CenterStart, false);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, pressable);
+            Modifier materialized = RuntimeFunctions.materialize(composer, pressable);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -221,8 +221,8 @@ public abstract class MatchComponents {
         int dirty0 = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(selected) ? 32 : 16);
         int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.changedInstance(onClick) ? 256 : 128) : dirty0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            kw1 pressable = pressEffect(zf3.A(hw1.b, 40.0F), onClick, null, 0.94F, composer, dirty >> 3 & 0x70 | 0xc06, 10);
-            tn2 pill = un2.a;
+            Modifier pressable = pressEffect(SizeModifiers.height(EmptyModifier.INSTANCE, 40.0F), onClick, null, 0.94F, composer, dirty >> 3 & 0x70 | 0xc06, 10);
+            RoundedShape pill = Shapes.CIRCLE;
             float fillAlpha;
             float borderAlpha;
             if (selected) {
@@ -232,11 +232,11 @@ public abstract class MatchComponents {
                 fillAlpha = 0.08F;
                 borderAlpha = 0.45F;
             }
-            kw1 chipModifier = co.W(applyGradient(pressable, pill, fillAlpha, borderAlpha, tv.f), 18.0F, 0.0F, 2);
-            ds1 measurePolicy = jo.c(q4.n, false);
+            Modifier chipModifier = PaddingModifiers.padding(applyGradient(pressable, pill, fillAlpha, borderAlpha, ColorValue.TRANSPARENT), 18.0F, 0.0F, 2);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, chipModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, chipModifier);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -250,15 +250,15 @@ public abstract class MatchComponents {
             Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            long fontSize = gs1.o(15);
+            long fontSize = TextUnits.sp(15);
             long color;
-            bq0 weight;
+            FontWeight weight;
             if (selected) {
-                color = tv.c;
-                weight = bq0.p;
+                color = ColorValue.WHITE;
+                weight = FontWeight.BOLD;
             } else {
                 color = Palette.TEXT_MUTED;
-                weight = bq0.o;
+                weight = FontWeight.SEMI_BOLD;
             }
             styledText(label, fontSize, color, weight, null, 0, 0, false, 0L, false, false, false, composer,
                     dirty & 0xe | 0x30, 0, 4080);
@@ -286,9 +286,9 @@ public abstract class MatchComponents {
         }
         int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.changedInstance(onClick) ? 256 : 128) : dirty0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            kw1 pressable = pressEffect(zf3.A(zf3.u(hw1.b, 1.0F), 48.0F), onClick, null, 0.97F, composer,
+            Modifier pressable = pressEffect(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 48.0F), onClick, null, 0.97F, composer,
                     dirty >> 3 & 0x70 | 0xc06, 10);
-            tn2 pill = un2.a;
+            RoundedShape pill = Shapes.CIRCLE;
             float fillAlpha;
             float borderAlpha;
             if (primary) {
@@ -298,11 +298,11 @@ public abstract class MatchComponents {
                 fillAlpha = 0.12F;
                 borderAlpha = 0.6F;
             }
-            kw1 buttonModifier = applyGradient(pressable, pill, fillAlpha, borderAlpha, tv.f);
-            ds1 measurePolicy = jo.c(q4.n, false);
+            Modifier buttonModifier = applyGradient(pressable, pill, fillAlpha, borderAlpha, ColorValue.TRANSPARENT);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, buttonModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, buttonModifier);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -316,7 +316,7 @@ public abstract class MatchComponents {
             Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            styledText(label, gs1.o(15), tv.c, bq0.o, null, 0, 1, false, 0L, false, false, false, composer,
+            styledText(label, TextUnits.sp(15), ColorValue.WHITE, FontWeight.SEMI_BOLD, null, 0, 1, false, 0L, false, false, false, composer,
                     dirty & 0xe | 0x180db0, 0, 4016);
             composer.endGroup(true);
         } else {
@@ -337,14 +337,14 @@ public abstract class MatchComponents {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             b21 alpha = h41.k(h41.H("pulse", composer), 1.0F, 0.3F, i41.B(i41.W(950, ag0.a, 2), tl2.Reverse, 4), "a",
                     composer, 29112);
-            kw1 sized = zf3.T(hw1.b, size);
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             boolean alphaChanged = composer.changed(alpha);
             Object remembered = composer.rememberedValue();
             if (alphaChanged || remembered == ComposerEmpty.EMPTY) {
                 remembered = new PulseAnimationLambda(alpha, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            jo.a(gj.g(x6.o(x6.C(sized, (Function1) remembered), un2.a), Palette.LIVE, gj.n), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(sized, (Function1) remembered), Shapes.CIRCLE), Palette.LIVE, Shapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -362,12 +362,12 @@ public abstract class MatchComponents {
         composer.startRestartGroup(1037929634);
         int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(current) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            hw1 base = hw1.b;
-            kw1 fullWidth = zf3.u(base, 1.0F);
-            ao2 rowPolicy = zn2.a(x6.d, q4.t, composer, 54);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, EqualityPolicy.VerticalCenterBias, composer, 54);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, fullWidth);
+            Modifier materialized = RuntimeFunctions.materialize(composer, fullWidth);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -392,8 +392,8 @@ public abstract class MatchComponents {
                     active = 0;
                 }
                 State width = fc.a(active != 0 ? 20.0F : 6.0F, i41.W(220, null, 6), "dot", composer, 432, 8);
-                jo.a(gj.g(x6.o(zf3.b0(zf3.A(co.W(base, 3.0F, 0.0F, 2), 6.0F), ((tc0) width.getValue()).i), un2.a),
-                        tv.c(tv.c, active != 0 ? 0.95F : 0.3F), gj.n), composer, 0);
+                BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.width(SizeModifiers.height(PaddingModifiers.padding(base, 3.0F, 0.0F, 2), 6.0F), ((Dp) width.getValue()).value), Shapes.CIRCLE),
+                        ColorValue.withAlpha(ColorValue.WHITE, active != 0 ? 0.95F : 0.3F), Shapes.RECTANGLE), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -415,14 +415,14 @@ public abstract class MatchComponents {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            kw1 sized = zf3.T(hw1.b, size);
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             int tintChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (tintChanged != 0 || remembered == ComposerEmpty.EMPTY) {
                 remembered = new ShapePainter(icon, tint, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            co.a(sized, (Function1) remembered, composer, 0);
+            DrawModifiers.canvas(sized, (Function1) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -442,12 +442,12 @@ public abstract class MatchComponents {
                 | (composer.changed(pagerState) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
                 | (composer.changedInstance(onOpenMatch) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            kw1 cardModifier = co.Y(applyGradient(zf3.A(zf3.u(co.W(hw1.b, 18.0F, 0.0F, 2), 1.0F), 266.0F),
-                    un2.b(34.0F), 0.11F, 0.8F, tv.f), 0.0F, 18.0F, 0.0F, 12.0F, 5);
-            ew columnPolicy = cw.a(new vg(8.0F, true, new jd((byte) 1)), q4.u, composer, 6);
+            Modifier cardModifier = PaddingModifiers.padding(applyGradient(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0F, 0.0F, 2), 1.0F), 266.0F),
+                    Shapes.rounded(34.0F), 0.11F, 0.8F, ColorValue.TRANSPARENT), 0.0F, 18.0F, 0.0F, 12.0F, 5);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, cardModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, cardModifier);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -461,7 +461,7 @@ public abstract class MatchComponents {
             Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            kw1 pagerModifier = m50.i0(zf3.u(new s81(1.0F, true), 1.0F));
+            Modifier pagerModifier = m50.i0(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F));
             boolean matchesChanged = composer.changedInstance(matches);
             Object remembered = composer.rememberedValue();
             if (matchesChanged || remembered == ComposerEmpty.EMPTY) {
@@ -496,7 +496,7 @@ public abstract class MatchComponents {
      * A full match row with status chip, league label, score area and action buttons. Press opens
      * the match through MatchRowAction; a long press goes straight to onOpenMatch.
      */
-    public static final void matchRow(AccountSession session, Match match, TwoArgFunction onWatch, Function1 onOpenMatch, kw1 modifier,
+    public static final void matchRow(AccountSession session, Match match, TwoArgFunction onWatch, Function1 onOpenMatch, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(1940743961);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16)
@@ -516,7 +516,7 @@ public abstract class MatchComponents {
             BroadcastState ended = BroadcastState.ENDED;
             boolean showScore = status == ended || liveNow;
             ChannelInfo channel = session.getBroadcastEntry(match).channel;
-            kw1 outer = zf3.m.c(modifier);
+            Modifier outer = SizeModifiers.FILL_MAX_SIZE.then(modifier);
             boolean argsChanged = composer.changedInstance(session) | composer.changedInstance(match);
             int watchBits = dirty & 0x380;
             int openBits = dirty & 0x1c00;
@@ -534,11 +534,11 @@ public abstract class MatchComponents {
                 remembered1 = new ClickHandler(onOpenMatch, match, (byte) 8);
                 composer.updateRememberedValue(remembered1);
             }
-            kw1 rowModifier = co.W(pressEffect(outer, onClick, (Function0) remembered1, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
-            ew columnPolicy = cw.a(x6.c, q4.u, composer, 0);
+            Modifier rowModifier = PaddingModifiers.padding(pressEffect(outer, onClick, (Function0) remembered1, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, rowModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, rowModifier);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -558,12 +558,12 @@ public abstract class MatchComponents {
             Updater.apply(composer, initNode);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            xm centerVertically = q4.t;
-            ao2 headerPolicy = zn2.a(x6.b, centerVertically, composer, 48);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int compoundKey1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            hw1 base = hw1.b;
-            kw1 materialized1 = m50.Q(composer, base);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier materialized1 = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -574,11 +574,11 @@ public abstract class MatchComponents {
             Updater.set(composer, setLocals, locals1);
             Updater.setKeyHashAndApply(compoundKey1, composer, setKey, composer, initNode);
             Updater.set(composer, setModifier, materialized1);
-            i41.l(base, "status");
-            ds1 statusPolicy = jo.c(q4.j, false);
+            SemanticsModifiers.testTag(base, "status");
+            BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            kw1 materialized2 = m50.Q(composer, base);
+            Modifier materialized2 = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -605,22 +605,22 @@ public abstract class MatchComponents {
             }
             statusLabel(statusText, liveNow, session.isPlayableNow(match), composer, 0);
             composer.endGroup(true);
-            et1.b(composer, kn0.a());
+            Spacers.spacer(composer, WeightModifier.weightOne());
             String leagueLabel = ua0.c(match);
-            long smallSize = gs1.o(13);
+            long smallSize = TextUnits.sp(13);
             long muted = Palette.TEXT_MUTED;
-            bq0 medium = bq0.o;
+            FontWeight medium = FontWeight.SEMI_BOLD;
             styledText(leagueLabel, smallSize, muted, medium, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0,
                     4080);
             composer.endGroup(true);
-            et1.b(composer, zf3.A(base, h41.O(composer)));
-            i41.a(zf3.u(new s81(1.0F, true), 1.0F), 74.0F, h41.B(gs1.o(15), composer) + 8.0F,
+            Spacers.spacer(composer, SizeModifiers.height(base, h41.O(composer)));
+            i41.a(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, h41.B(TextUnits.sp(15), composer) + 8.0F,
                     ComposableLambda.rememberComposableLambda(-585435160, new DetailRow(showScore, match, (byte) 2), composer), composer, 3120);
-            et1.b(composer, zf3.A(base, 8.0F));
-            ao2 actionsPolicy = zn2.a(new vg(10.0F, true, new jd((byte) 1)), q4.s, composer, 6);
+            Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
+            RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
             int compoundKey3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-            kw1 materialized3 = m50.Q(composer, base);
+            Modifier materialized3 = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -631,23 +631,23 @@ public abstract class MatchComponents {
             Updater.set(composer, setLocals, locals3);
             Updater.setKeyHashAndApply(compoundKey3, composer, setKey, composer, initNode);
             Updater.set(composer, setModifier, materialized3);
-            kw1 watchHeight = zf3.A(kn0.a(), 48.0F);
-            tn2 pill = un2.a;
-            kw1 watchClipped = x6.o(watchHeight, pill);
-            long white = tv.c;
-            kw1 watchBackground = gj.g(watchClipped, tv.c(white, 0.94F), gj.n);
+            Modifier watchHeight = SizeModifiers.height(WeightModifier.weightOne(), 48.0F);
+            RoundedShape pill = Shapes.CIRCLE;
+            Modifier watchClipped = DrawModifiers.clip(watchHeight, pill);
+            long white = ColorValue.WHITE;
+            Modifier watchBackground = DrawModifiers.background(watchClipped, ColorValue.withAlpha(white, 0.94F), Shapes.RECTANGLE);
             boolean watchInvalid = composer.changedInstance(session) | composer.changedInstance(match) | watchBits == 256 | openBits == 2048;
             Object remembered2 = composer.rememberedValue();
             if (watchInvalid || remembered2 == empty) {
                 remembered2 = new MatchRowAction(session, match, onWatch, onOpenMatch, (byte) 6);
                 composer.updateRememberedValue(remembered2);
             }
-            kw1 watchModifier = co.W(pressEffect(watchBackground, (Function0) remembered2, null, 0.97F, composer, 3072, 10), 14.0F,
+            Modifier watchModifier = PaddingModifiers.padding(pressEffect(watchBackground, (Function0) remembered2, null, 0.97F, composer, 3072, 10), 14.0F,
                     0.0F, 2);
-            ao2 watchPolicy = zn2.a(x6.d, centerVertically, composer, 54);
+            RowMeasurePolicy watchPolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
             int compoundKey4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-            kw1 materialized4 = m50.Q(composer, watchModifier);
+            Modifier materialized4 = RuntimeFunctions.materialize(composer, watchModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -662,8 +662,8 @@ public abstract class MatchComponents {
             String watchLabel;
             if (status != upcoming) {
                 composer.startReplaceGroup(-973940118);
-                playIcon(0.0F, 6, tv.b, composer);
-                et1.b(composer, zf3.b0(base, 9.0F));
+                playIcon(0.0F, 6, ColorValue.BLACK, composer);
+                Spacers.spacer(composer, SizeModifiers.width(base, 9.0F));
                 composer.endGroup(false);
                 // Without a channel the button reads "Find a channel". With one it reads "Watch
                 // with Plus" when isPlayableNow holds and "Watch" otherwise. Upcoming games get
@@ -674,13 +674,13 @@ public abstract class MatchComponents {
                 composer.endGroup(false);
                 watchLabel = channel != null ? "Channels" : "Channel TBC";
             }
-            styledText(watchLabel, gs1.o(16), tv.b, bq0.p, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0,
+            styledText(watchLabel, TextUnits.sp(16), ColorValue.BLACK, FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0,
                     4080);
             if (channel != null) {
                 composer.startReplaceGroup(-862690696);
                 qk2 pattern = ChannelNameUtils.pattern;
-                styledText(hl0.y("  \u00b7  ", ChannelNameUtils.channelLabel(channel)), gs1.o(13), i41.d(2566914048L),
-                        bq0.n, new s81(1.0F, false), 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4064);
+                styledText(hl0.y("  \u00b7  ", ChannelNameUtils.channelLabel(channel)), TextUnits.sp(13), ColorValue.color(2566914048L),
+                        FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4064);
             } else {
                 composer.startReplaceGroup(-1017742498);
             }
@@ -689,19 +689,19 @@ public abstract class MatchComponents {
             // The separate Channels button appears for every status except UPCOMING.
             if (status != upcoming) {
                 composer.startReplaceGroup(1923493950);
-                kw1 channelsHeight = zf3.A(base, 48.0F);
+                Modifier channelsHeight = SizeModifiers.height(base, 48.0F);
                 boolean channelsInvalid = openBits == 2048 | composer.changedInstance(match);
                 Object remembered3 = composer.rememberedValue();
                 if (channelsInvalid || remembered3 == empty) {
                     remembered3 = new ClickHandler(onOpenMatch, match, (byte) 9);
                     composer.updateRememberedValue(remembered3);
                 }
-                kw1 channelsModifier = co.W(applyGradient(pressEffect(channelsHeight, (Function0) remembered3, null, 0.97F,
-                        composer, 3078, 10), pill, 0.14F, 0.7F, tv.f), 18.0F, 0.0F, 2);
-                ds1 channelsPolicy = jo.c(q4.n, false);
+                Modifier channelsModifier = PaddingModifiers.padding(applyGradient(pressEffect(channelsHeight, (Function0) remembered3, null, 0.97F,
+                        composer, 3078, 10), pill, 0.14F, 0.7F, ColorValue.TRANSPARENT), 18.0F, 0.0F, 2);
+                BoxMeasurePolicy channelsPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                 int compoundKey5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-                kw1 materialized5 = m50.Q(composer, channelsModifier);
+                Modifier materialized5 = RuntimeFunctions.materialize(composer, channelsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -712,7 +712,7 @@ public abstract class MatchComponents {
                 Updater.set(composer, setLocals, locals5);
                 Updater.setKeyHashAndApply(compoundKey5, composer, setKey, composer, initNode);
                 Updater.set(composer, setModifier, materialized5);
-                styledText("Channels", gs1.o(15), white, medium, null, 0, 0, false, 0L, false, false, false, composer, 3510,
+                styledText("Channels", TextUnits.sp(15), white, medium, null, 0, 0, false, 0L, false, false, false, composer, 3510,
                         0, 4080);
                 composer.endGroup(true);
             } else {
@@ -742,17 +742,17 @@ public abstract class MatchComponents {
             // instead of appearing at an edge.
             b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x",
                     composer, 29064);
-            long white = tv.c;
-            long dim = tv.c(white, 0.3F);
-            long bright = tv.c(white, 0.55F);
-            hw1 base = hw1.b;
-            kw1 track = zf3.A(zf3.u(base, 1.0F), 4.0F);
-            tn2 pill = un2.a;
-            kw1 trackBackground = gj.g(x6.o(track, pill), tv.c(white, 0.12F), gj.n);
-            ds1 measurePolicy = jo.c(q4.j, false);
+            long white = ColorValue.WHITE;
+            long dim = ColorValue.withAlpha(white, 0.3F);
+            long bright = ColorValue.withAlpha(white, 0.55F);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F);
+            RoundedShape pill = Shapes.CIRCLE;
+            Modifier trackBackground = DrawModifiers.background(DrawModifiers.clip(track, pill), ColorValue.withAlpha(white, 0.12F), Shapes.RECTANGLE);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, trackBackground);
+            Modifier materialized = RuntimeFunctions.materialize(composer, trackBackground);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -766,28 +766,28 @@ public abstract class MatchComponents {
             Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            kw1 bar = x6.o(zf3.A(zf3.u(base, pr1.f(progress, 0.0F, 1.0F)), 4.0F), pill);
+            Modifier bar = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, pr1.f(progress, 0.0F, 1.0F)), 4.0F), pill);
             Pair[] stops = new Pair[5];
             Float startPosition = 0.0F;
-            tv startColor = new tv(dim);
+            ColorValue startColor = new ColorValue(dim);
             stops[0] = new Pair(startPosition, startColor);
             float position = ((Number) sweep.k.getValue()).floatValue();
             State positionState = sweep.k;
             // The highlight band is the peak at position with dim stops 0.25 either side, all
             // clamped to 0..1. At 0.5 the stops are 0, 0.25, 0.5, 0.75 and 1.
             Float beforePosition = pr1.f(position - 0.25F, 0.0F, 1.0F);
-            tv beforeColor = new tv(dim);
+            ColorValue beforeColor = new ColorValue(dim);
             stops[1] = new Pair(beforePosition, beforeColor);
             Float peakPosition = pr1.f(((Number) positionState.getValue()).floatValue(), 0.0F, 1.0F);
-            tv peakColor = new tv(bright);
+            ColorValue peakColor = new ColorValue(bright);
             stops[2] = new Pair(peakPosition, peakColor);
             Float afterPosition = pr1.f(((Number) positionState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
-            tv afterColor = new tv(dim);
+            ColorValue afterColor = new ColorValue(dim);
             stops[3] = new Pair(afterPosition, afterColor);
             Float endPosition = 1.0F;
-            tv endColor = new tv(dim);
+            ColorValue endColor = new ColorValue(dim);
             stops[4] = new Pair(endPosition, endColor);
-            jo.a(gj.f(bar, us2.p(stops)), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(bar, Brushes.horizontalGradient(stops)), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -802,7 +802,7 @@ public abstract class MatchComponents {
      * A bottom-bar tab: an icon over a label, white and gradient-backed when selected, muted
      * otherwise.
      */
-    public static final void navItem(TabDestination icon, String label, boolean selected, kw1 modifier, Function0 onClick,
+    public static final void navItem(TabDestination icon, String label, boolean selected, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-1200359431);
         int dirty = (composer.changed(selected) ? 256 : 128) | changed | (composer.changed(modifier) ? 2048 : 1024);
@@ -810,14 +810,14 @@ public abstract class MatchComponents {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            kw1 pressable = pressEffect(modifier.c(zf3.l), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
-            hw1 base = hw1.b;
-            kw1 itemModifier = pressable.c(selected ? applyGradient(base, un2.a, 0.22F, 0.9F, tv.f) : base);
-            wm centerHorizontally = q4.v;
-            ew columnPolicy = cw.a(x6.d, centerHorizontally, composer, 54);
+            Modifier pressable = pressEffect(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier itemModifier = pressable.then(selected ? applyGradient(base, Shapes.CIRCLE, 0.22F, 0.9F, ColorValue.TRANSPARENT) : base);
+            HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, itemModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, itemModifier);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -831,9 +831,9 @@ public abstract class MatchComponents {
             Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            navIcon(icon, selected ? tv.c : Palette.TEXT_MUTED, 20.0F, composer, 390);
-            et1.b(composer, zf3.A(base, 1.0F));
-            styledText(label, gs1.n(10.5), selected ? tv.c : Palette.TEXT_MUTED, bq0.o, null, 0, 0, false, 0L, false, false,
+            navIcon(icon, selected ? ColorValue.WHITE : Palette.TEXT_MUTED, 20.0F, composer, 390);
+            Spacers.spacer(composer, SizeModifiers.height(base, 1.0F));
+            styledText(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : Palette.TEXT_MUTED, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false,
                     false, composer, 3126, 0, 4080);
             composer.endGroup(true);
         } else {
@@ -849,13 +849,13 @@ public abstract class MatchComponents {
         composer.startRestartGroup(1106025919);
         int dirty = changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            kw1 sized = zf3.T(hw1.b, 15.0F);
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 15.0F);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.EMPTY) {
                 remembered = new DrawStep(color, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
-            co.a(sized, (Function1) remembered, composer, 0);
+            DrawModifiers.canvas(sized, (Function1) remembered, composer, 0);
             size = 15.0F;
         } else {
             composer.skipToGroupEnd();
@@ -1120,12 +1120,12 @@ public abstract class MatchComponents {
                 composer.updateRememberedValue(remembered10);
             }
             Function1 onOpenResult = (Function1) remembered10;
-            kl0 fillMax = zf3.m;
-            ym topStart = q4.j;
-            ds1 rootPolicy = jo.c(topStart, false);
+            FillModifier fillMax = SizeModifiers.FILL_MAX_SIZE;
+            BiasPoint topStart = EqualityPolicy.TopStart;
+            BoxMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, fillMax);
+            Modifier materialized = RuntimeFunctions.materialize(composer, fillMax);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1145,17 +1145,17 @@ public abstract class MatchComponents {
             Updater.apply(composer, initNode);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            kw1 background = gj.g(fillMax, i41.d(4278651160L), gj.n);
+            Modifier background = DrawModifiers.background(fillMax, ColorValue.color(4278651160L), Shapes.RECTANGLE);
             WeakHashMap insetsCache = vn3.w;
             kh3 insets = it1.l(composer).l;
             int sides = lt1.Q();
-            kw1 contentModifier = g61.x(i41.X(background, new qc1(insets, sides)));
-            tg top = x6.c;
-            wm start = q4.u;
-            ew columnPolicy = cw.a(top, start, composer, 0);
+            Modifier contentModifier = g61.x(i41.X(background, new qc1(insets, sides)));
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalBias start = EqualityPolicy.HorizontalStartBias;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int compoundKey1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            kw1 materialized1 = m50.Q(composer, contentModifier);
+            Modifier materialized1 = RuntimeFunctions.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1166,15 +1166,15 @@ public abstract class MatchComponents {
             Updater.set(composer, setLocals, locals1);
             Updater.setKeyHashAndApply(compoundKey1, composer, setKey, composer, initNode);
             Updater.set(composer, setModifier, materialized1);
-            hw1 base = hw1.b;
-            kw1 searchBarModifier = co.W(applyGradient(zf3.A(zf3.u(co.X(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F),
-                    un2.b(26.0F), 0.12F, 0.6F, tv.f), 16.0F, 0.0F, 2);
-            xm centerVertically = q4.t;
-            jd arrangementAlign = new jd((byte) 1);
-            ao2 searchBarPolicy = zn2.a(new vg(10.0F, true, arrangementAlign), centerVertically, composer, 54);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier searchBarModifier = PaddingModifiers.padding(applyGradient(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F),
+                    Shapes.rounded(26.0F), 0.12F, 0.6F, ColorValue.TRANSPARENT), 16.0F, 0.0F, 2);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            ArrangementAlignment arrangementAlign = new ArrangementAlignment((byte) 1);
+            RowMeasurePolicy searchBarPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, arrangementAlign), centerVertically, composer, 54);
             int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            kw1 materialized2 = m50.Q(composer, searchBarModifier);
+            Modifier materialized2 = RuntimeFunctions.materialize(composer, searchBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1187,11 +1187,11 @@ public abstract class MatchComponents {
             Updater.set(composer, setModifier, materialized2);
             long muted = Palette.TEXT_MUTED;
             navIcon(TabDestination.Search, muted, 22.0F, composer, 438);
-            s81 fieldWeight = new s81(1.0F, true);
-            ds1 fieldPolicy = jo.c(topStart, false);
+            WeightModifier fieldWeight = new WeightModifier(1.0F, true);
+            BoxMeasurePolicy fieldPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compoundKey3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-            kw1 materialized3 = m50.Q(composer, fieldWeight);
+            Modifier materialized3 = RuntimeFunctions.materialize(composer, fieldWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1204,7 +1204,7 @@ public abstract class MatchComponents {
             Updater.set(composer, setModifier, materialized3);
             if (((String) query.getValue()).length() == 0) {
                 composer.startReplaceGroup(1268895357);
-                styledText("Search clubs or leagues", gs1.o(16), muted, null, null, 0, 0, false, 0L, false, false, false,
+                styledText("Search clubs or leagues", TextUnits.sp(16), muted, null, null, 0, 0, false, 0L, false, false, false,
                         composer, 438, 0, 4088);
             } else {
                 composer.startReplaceGroup(650867441);
@@ -1212,9 +1212,9 @@ public abstract class MatchComponents {
             composer.endGroup(false);
             String currentQuery = (String) query.getValue();
             long white;
-            ec3 fieldStyle = new ec3(white = tv.c, gs1.o(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
-            u03 cursorBrush = new u03(white);
-            kw1 fieldModifier = zf3.u(base, 1.0F).c(zf3.w(base, focus));
+            TextStyle fieldStyle = new TextStyle(white = ColorValue.WHITE, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
+            SolidColor cursorBrush = new SolidColor(white);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).c(zf3.w(base, focus));
             Object remembered11 = composer.rememberedValue();
             // Created once with no keys; it captures only the query and notice holders, which are
             // themselves created once above.
@@ -1228,14 +1228,14 @@ public abstract class MatchComponents {
             State queryState;
             if (((String) query.getValue()).length() > 0) {
                 composer.startReplaceGroup(1504524308);
-                long smallSize = gs1.o(13);
-                bq0 medium = bq0.o;
+                long smallSize = TextUnits.sp(13);
+                FontWeight medium = FontWeight.SEMI_BOLD;
                 Object remembered12 = composer.rememberedValue();
                 if (remembered12 == empty) {
                     remembered12 = new SearchClearAction(query, notice, (byte) 5);
                     composer.updateRememberedValue(remembered12);
                 }
-                kw1 clearModifier = co.U(pressEffect(base, (Function0) remembered12, null, 0.92F, composer, 3126, 10), 6.0F);
+                Modifier clearModifier = PaddingModifiers.padding(pressEffect(base, (Function0) remembered12, null, 0.92F, composer, 3126, 10), 6.0F);
                 queryState = query;
                 styledText("Clear", smallSize, muted, medium, clearModifier, 0, 0, false, 0L, false, false, false, composer,
                         3510, 0, 4064);
@@ -1251,7 +1251,7 @@ public abstract class MatchComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1854575375);
-                styledText(noticeText, gs1.o(13), i41.d(4287273983L), null, co.V(base, 22.0F, 4.0F), 0, 2, false, 0L, false,
+                styledText(noticeText, TextUnits.sp(13), ColorValue.color(4287273983L), null, PaddingModifiers.padding(base, 22.0F, 4.0F), 0, 2, false, 0L, false,
                         false, false, composer, 1597872, 0, 4008);
                 composer.endGroup(false);
             }
@@ -1259,11 +1259,11 @@ public abstract class MatchComponents {
             // and the remote results from rr1.s.
             if (sections.isEmpty() && offSections.isEmpty() && ((List) remoteResults.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1854769652);
-                kw1 emptyModifier = co.U(zf3.u(base, 1.0F), 32.0F);
-                ds1 emptyPolicy = jo.c(q4.k, false);
+                Modifier emptyModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F);
+                BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopCenter, false);
                 int compoundKey4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-                kw1 materialized4 = m50.Q(composer, emptyModifier);
+                Modifier materialized4 = RuntimeFunctions.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1278,15 +1278,15 @@ public abstract class MatchComponents {
                 // trimmed raw query.
                 styledText(normalized.length() < 2 ? "Type at least 2 letters"
                         : hl0.z("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
-                        "\".\nNot in the leagues this app covers, or no game soon."), gs1.o(15), muted, null, null, 3, 3,
+                        "\".\nNot in the leagues this app covers, or no game soon."), TextUnits.sp(15), muted, null, null, 3, 3,
                         false, 0L, false, false, false, composer, 1573296, 0, 3992);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1048534988);
-                q62 contentPadding = co.i(0.0F, 130.0F, 7);
-                jd arrangementAlign1 = new jd((byte) 1);
-                vg spacing = new vg(26.0F, true, arrangementAlign1);
+                PaddingValues contentPadding = PaddingModifiers.contentPadding(0.0F, 130.0F, 7);
+                ArrangementAlignment arrangementAlign1 = new ArrangementAlignment((byte) 1);
+                SpacedArrangement spacing = new SpacedArrangement(26.0F, true, arrangementAlign1);
                 // Any change in the sections, the callbacks or the remote results rebuilds the
                 // content; channelsReady is checked through its flag bits.
                 boolean resultsInvalid = composer.changedInstance(sections) | composer.changedInstance(session) | (dirty & 0x70) == 32 | watchBits == 256
@@ -1327,18 +1327,18 @@ public abstract class MatchComponents {
                 } else {
                     team = homeTeam;
                 }
-                kw1 scrimBase = zf3.t();
-                kw1 scrim = gj.h(i41.d(3003121664L), scrimBase);
+                Modifier scrimBase = SizeModifiers.fillMaxSize();
+                Modifier scrim = DrawModifiers.background(ColorValue.color(3003121664L), scrimBase);
                 Object remembered14 = composer.rememberedValue();
                 if (remembered14 == empty) {
                     remembered14 = new ToggleAction(selected, (byte) 24);
                     composer.updateRememberedValue(remembered14);
                 }
-                kw1 scrimModifier = pressEffect(scrim, (Function0) remembered14, null, 1.0F, composer, 3126, 10);
-                ds1 scrimPolicy = jo.c(q4.n, false);
+                Modifier scrimModifier = pressEffect(scrim, (Function0) remembered14, null, 1.0F, composer, 3126, 10);
+                BoxMeasurePolicy scrimPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                 int compoundKey5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-                kw1 materialized5 = m50.Q(composer, scrimModifier);
+                Modifier materialized5 = RuntimeFunctions.materialize(composer, scrimModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1349,18 +1349,18 @@ public abstract class MatchComponents {
                 Updater.set(composer, setLocals, locals5);
                 Updater.setKeyHashAndApply(compoundKey5, composer, setKey, composer, initNode);
                 Updater.set(composer, setModifier, materialized5);
-                kw1 card = applyGradient(zf3.v(co.U(base, 28.0F)), un2.b(26.0F), 0.16F, 0.8F, i41.d(3859813158L));
+                Modifier card = applyGradient(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 28.0F)), Shapes.rounded(26.0F), 0.16F, 0.8F, ColorValue.color(3859813158L));
                 Object remembered15 = composer.rememberedValue();
                 if (remembered15 == empty) {
                     remembered15 = new NoOpAction((byte) 1);
                     composer.updateRememberedValue(remembered15);
                 }
-                kw1 cardModifier = co.U(pressEffect(card, (Function0) remembered15, null, 1.0F, composer, 3120, 10), 20.0F);
-                jd arrangementAlign2 = new jd((byte) 1);
-                ew cardPolicy = cw.a(new vg(10.0F, true, arrangementAlign2), start, composer, 6);
+                Modifier cardModifier = PaddingModifiers.padding(pressEffect(card, (Function0) remembered15, null, 1.0F, composer, 3120, 10), 20.0F);
+                ArrangementAlignment arrangementAlign2 = new ArrangementAlignment((byte) 1);
+                ColumnMeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, arrangementAlign2), start, composer, 6);
                 int compoundKey6 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals6 = composer.currentCompositionLocalMap();
-                kw1 materialized6 = m50.Q(composer, cardModifier);
+                Modifier materialized6 = RuntimeFunctions.materialize(composer, cardModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1371,13 +1371,13 @@ public abstract class MatchComponents {
                 Updater.set(composer, setLocals, locals6);
                 Updater.setKeyHashAndApply(compoundKey6, composer, setKey, composer, initNode);
                 Updater.set(composer, setModifier, materialized6);
-                styledText(hl0.j(league.name, " is off"), gs1.o(19), white, bq0.p, null, 0, 2, false, 0L, false, false, false,
+                styledText(hl0.j(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2, false, 0L, false, false, false,
                         composer, 1576368, 0, 4016);
-                styledText("This game isn't on your Home screen.", gs1.o(14), muted, null, null, 0, 2, false, 0L, false,
+                styledText("This game isn't on your Home screen.", TextUnits.sp(14), muted, null, null, 0, 2, false, 0L, false,
                         false, false, composer, 1573302, 0, 4024);
-                styledText(hl0.k(homeTeam, " vs ", awayTeam), gs1.o(15), white, bq0.n, null, 0, 2, false, 0L, false, false,
+                styledText(hl0.k(homeTeam, " vs ", awayTeam), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false,
                         false, composer, 1576368, 0, 4016);
-                et1.b(composer, zf3.A(base, 4.0F));
+                Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 boolean watchGameInvalid = composer.changedInstance(session) | composer.changedInstance(picked) | watchBits == 256 | openBits == 2048;
                 Object remembered16 = composer.rememberedValue();
                 if (watchGameInvalid || remembered16 == empty) {
@@ -1394,8 +1394,8 @@ public abstract class MatchComponents {
                     remembered17 = leagueAction;
                 }
                 outlinedButton("Turn On League", false, (Function0) remembered17, composer, 54);
-                styledText("Adds it to your Home rows and chips.", gs1.o(12), muted, null,
-                        co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false, false, false, composer, 25014, 0, 4072);
+                styledText("Adds it to your Home rows and chips.", TextUnits.sp(12), muted, null,
+                        PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false, false, false, composer, 25014, 0, 4072);
                 // The follow button and its hint appear only when the chosen team is not already
                 // followed.
                 if (!session.isFollowing(team)) {
@@ -1409,8 +1409,8 @@ public abstract class MatchComponents {
                         remembered18 = followAction;
                     }
                     outlinedButton(followLabel, false, (Function0) remembered18, composer, 48);
-                    styledText("Their games show in My Games.", gs1.o(12), muted, null,
-                            co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false, false, false, composer, 25014,
+                    styledText("Their games show in My Games.", TextUnits.sp(12), muted, null,
+                            PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0, false, 0L, false, false, false, composer, 25014,
                             0, 4072);
                 } else {
                     composer.startReplaceGroup(-817853487);
@@ -1449,11 +1449,11 @@ public abstract class MatchComponents {
         // 0x12493 also covers a sixth group at bits 16–18. onSeeAll is never probed, so that group
         // only holds what the caller put in changed.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ew columnPolicy = cw.a(new vg(12.0F, true, new jd((byte) 1)), q4.u, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            hw1 base = hw1.b;
-            kw1 materialized = m50.Q(composer, base);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier materialized = RuntimeFunctions.materialize(composer, base);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1473,12 +1473,12 @@ public abstract class MatchComponents {
             Updater.apply(composer, initNode);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            kw1 headerModifier = co.W(base, 20.0F, 0.0F, 2);
-            xm centerVertically = q4.t;
-            ao2 headerPolicy = zn2.a(new vg(8.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
+            Modifier headerModifier = PaddingModifiers.padding(base, 20.0F, 0.0F, 2);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int compoundKey1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            kw1 materialized1 = m50.Q(composer, headerModifier);
+            Modifier materialized1 = RuntimeFunctions.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1496,7 +1496,7 @@ public abstract class MatchComponents {
                 composer.startReplaceGroup(1880804233);
             }
             composer.endGroup(false);
-            styledText(section.title, gs1.o(21), Palette.TEXT, bq0.p, new s81(1.0F, true), 0, 2, false, gs1.n(-0.4), false,
+            styledText(section.title, TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, new WeightModifier(1.0F, true), 0, 2, false, TextUnits.sp(-0.4), false,
                     false, true, composer, 1576368, 48, 1696);
             String seeAllKey = section.seeAllKey;
             ComposerEmpty empty = ComposerEmpty.EMPTY;
@@ -1505,9 +1505,9 @@ public abstract class MatchComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1917427881);
-                long smallSize = gs1.o(13);
+                long smallSize = TextUnits.sp(13);
                 long muted = Palette.TEXT_MUTED;
-                bq0 medium = bq0.o;
+                FontWeight medium = FontWeight.SEMI_BOLD;
                 boolean keyChanged = composer.changed(seeAllKey);
                 Object remembered = composer.rememberedValue();
                 if (keyChanged || remembered == empty) {
@@ -1515,7 +1515,7 @@ public abstract class MatchComponents {
                     composer.updateRememberedValue(remembered);
                 }
                 styledText("See all", smallSize, muted, medium,
-                        co.V(pressEffect(base, (Function0) remembered, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false,
+                        PaddingModifiers.padding(pressEffect(base, (Function0) remembered, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false,
                         0L, false, false, false, composer, 3510, 0, 4064);
                 composer.endGroup(false);
             }
@@ -1531,8 +1531,8 @@ public abstract class MatchComponents {
             }
             cb1 listState = HomeState.rememberListState(stateKey, ids, composer);
             float horizontalPadding = ORB_SIZE.a;
-            q62 contentPadding = new q62(horizontalPadding, 2.0F, horizontalPadding, 18.0F);
-            vg spacing = new vg(8.0F, true, new jd((byte) 1));
+            PaddingValues contentPadding = new PaddingValues(horizontalPadding, 2.0F, horizontalPadding, 18.0F);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
             boolean invalid = composer.changedInstance(section) | composer.changedInstance(session) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (dirty & 0xe000) == 16384;
             Object remembered1 = composer.rememberedValue();
@@ -1559,35 +1559,35 @@ public abstract class MatchComponents {
         composer.startRestartGroup(-1122470071);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(live) ? 32 : 16) | (composer.changed(plus) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            kw1 base = ua0.g(hw1.b, 0.0F, composer, 6, 1);
-            tn2 pill = un2.a;
-            kw1 clipped = x6.o(base, pill);
+            Modifier base = ua0.g(EmptyModifier.INSTANCE, 0.0F, composer, 6, 1);
+            RoundedShape pill = Shapes.CIRCLE;
+            Modifier clipped = DrawModifiers.clip(base, pill);
             long fillColor;
             float fillAlpha;
             if (live) {
                 fillColor = Palette.LIVE;
                 fillAlpha = 0.26F;
             } else {
-                fillColor = tv.c;
+                fillColor = ColorValue.WHITE;
                 fillAlpha = 0.12F;
             }
-            kw1 filled = gj.g(clipped, tv.c(fillColor, fillAlpha), gj.n);
+            Modifier filled = DrawModifiers.background(clipped, ColorValue.withAlpha(fillColor, fillAlpha), Shapes.RECTANGLE);
             long borderColor;
             float borderAlpha;
             if (live) {
                 borderColor = Palette.LIVE;
                 borderAlpha = 0.6F;
             } else {
-                borderColor = tv.c;
+                borderColor = ColorValue.WHITE;
                 borderAlpha = 0.25F;
             }
-            kw1 labelModifier = co.V(r00.i(filled, 1.0F, tv.c(borderColor, borderAlpha), pill), eo2.c(10.0F, composer),
+            Modifier labelModifier = PaddingModifiers.padding(DrawModifiers.border(filled, 1.0F, ColorValue.withAlpha(borderColor, borderAlpha), pill), eo2.c(10.0F, composer),
                     eo2.c(4.0F, composer));
-            xm centerVertically = q4.t;
-            ao2 rowPolicy = zn2.a(new vg(6.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, labelModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, labelModifier);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1608,11 +1608,11 @@ public abstract class MatchComponents {
                 composer.startReplaceGroup(1441800949);
             }
             composer.endGroup(false);
-            styledText(text, eo2.b(gs1.o(11), composer), live ? tv.c : Palette.TEXT_MUTED, bq0.p, null, 0, 0, false,
-                    gs1.n(0.5), true, false, false, composer, dirty & 0xe | 0x36000c00, 0, 3312);
+            styledText(text, eo2.b(TextUnits.sp(11), composer), live ? ColorValue.WHITE : Palette.TEXT_MUTED, FontWeight.BOLD, null, 0, 0, false,
+                    TextUnits.sp(0.5), true, false, false, composer, dirty & 0xe | 0x36000c00, 0, 3312);
             if (plus) {
                 composer.startReplaceGroup(1156120902);
-                it1.a(gs1.o(10), null, composer, 6, 2);
+                it1.a(TextUnits.sp(10), null, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(1441800949);
             }
@@ -1666,7 +1666,7 @@ public abstract class MatchComponents {
      * Text with this file's font and size rules. The changed, changed1 and defaults bit words
      * decide which arguments are compared and which fall back.
      */
-    public static final void styledText(String text, long fontSize, long color, bq0 fontWeight, kw1 modifier,
+    public static final void styledText(String text, long fontSize, long color, FontWeight fontWeight, Modifier modifier,
             int textAlign, int maxLines, boolean autoSize, long letterSpacing, boolean tabularNumbers, boolean altFont,
             boolean displayFont, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(395884947);
@@ -1688,7 +1688,7 @@ public abstract class MatchComponents {
         // given weight and defaults everything after it. The title call's 1760 (0x6E0) keeps
         // weight, modifier, letterSpacing and displayFont.
         int weightDefault = defaults & 8;
-        bq0 weight;
+        FontWeight weight;
         if (weightDefault != 0) {
             dirty |= 0xc00;
             weight = fontWeight;
@@ -1699,7 +1699,7 @@ public abstract class MatchComponents {
             weight = fontWeight;
         }
         int modifierDefault = defaults & 0x10;
-        kw1 textModifier;
+        Modifier textModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             textModifier = modifier;
@@ -1758,7 +1758,7 @@ public abstract class MatchComponents {
         // Starts at 1 so a defaulted maxLines (bit 0x40) gives a single line. Callers that pass 0
         // with that bit set still get one line.
         int lines = 1;
-        bq0 finalWeight;
+        FontWeight finalWeight;
         // The body is skipped only when every probed flag group in both words reports its
         // "unchanged" value and bit 0 of dirty is clear. Any changed argument clears its group's
         // low bit and breaks the equality.
@@ -1771,14 +1771,14 @@ public abstract class MatchComponents {
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
                 lines = maxLines;
             } else {
-                // Fallbacks used when a defaults bit is set: weight bq0.n, modifier hw1.b,
-                // textAlign 5, autoSize off, letterSpacing hc3.c, and tabular, alt and display
+                // Fallbacks used when a defaults bit is set: weight FontWeight.MEDIUM, modifier EmptyModifier.INSTANCE,
+                // textAlign 5, autoSize off, letterSpacing TextUnit.UNSPECIFIED, and tabular, alt and display
                 // fonts all off.
                 if (weightDefault != 0) {
-                    weight = bq0.n;
+                    weight = FontWeight.MEDIUM;
                 }
                 if (modifierDefault != 0) {
-                    textModifier = hw1.b;
+                    textModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
@@ -1791,7 +1791,7 @@ public abstract class MatchComponents {
                     autoSize = false;
                 }
                 if (spacingDefault != 0) {
-                    letterSpacing = hc3.c;
+                    letterSpacing = TextUnit.UNSPECIFIED;
                 }
                 if (tabularDefault != 0) {
                     tabularNumbers = false;
@@ -1804,36 +1804,36 @@ public abstract class MatchComponents {
                 }
             }
             composer.endDefaults();
-            zo0 family;
+            FontFamily family;
             if (displayFont) {
-                Iterator iterator = a83.d().iterator();
-                gp0 font;
+                Iterator iterator = Fonts.named().iterator();
+                NamedFont font;
                 do {
                     if (!iterator.hasNext()) {
                         fn2.l("Collection contains no element matching the predicate.");
                         return;
                     }
-                    font = (gp0) iterator.next();
-                } while (!Intrinsics.areEqual(font.a, "montserrat"));
-                family = font.b;
+                    font = (NamedFont) iterator.next();
+                } while (!Intrinsics.areEqual(font.name, "montserrat"));
+                family = font.family;
             } else {
-                family = altFont ? a83.c().c : a83.c().b;
+                family = altFont ? Fonts.current().alternate : Fonts.current().body;
             }
-            xj autoSizeSpec = null;
+            AutoSizeSteps autoSizeSpec = null;
             // "tnum" is the OpenType feature tag for tabular, fixed-width digits, so scores and
             // times keep their width as digits change.
             String features = tabularNumbers ? "tnum" : null;
-            ec3 style = new ec3(color, fontSize, finalWeight = weight, family, features, letterSpacing, null, textAlign, 0L,
+            TextStyle style = new TextStyle(color, fontSize, finalWeight = weight, family, features, letterSpacing, null, textAlign, 0L,
                     null, 16744216);
             if (autoSize) {
-                gs1.e(fontSize);
+                TextUnits.checkSp(fontSize);
                 // Auto-size may shrink the text to half the requested size in steps of 0.5. A size
                 // of 22 can therefore go down to 11.
-                long minSize = gs1.w(fontSize & 0xff00000000L, hc3.c(fontSize) * 0.5F);
-                long step = gs1.n(0.5);
-                autoSizeSpec = new xj(minSize, fontSize, step);
+                long minSize = TextUnits.pack(fontSize & 0xff00000000L, TextUnit.valueOf(fontSize) * 0.5F);
+                long step = TextUnits.sp(0.5);
+                autoSizeSpec = new AutoSizeSteps(minSize, fontSize, step);
             }
-            zf3.a(text, textModifier, style, 2, false, lines, 0, autoSizeSpec, composer,
+            TextLayouts.basicText(text, textModifier, style, 2, false, lines, 0, autoSizeSpec, composer,
                     dirty & 0xe | 0x6000 | dirty >> 9 & 0x70 | dirty & 0x380000, 424);
         } else {
             composer.skipToGroupEnd();
@@ -2225,11 +2225,11 @@ public abstract class MatchComponents {
             if (hero == null) {
                 hero = (Match) CollectionsKt.firstOrNull(featured);
             }
-            kl0 fillMax = zf3.m;
-            ds1 rootPolicy = jo.c(q4.j, false);
+            FillModifier fillMax = SizeModifiers.FILL_MAX_SIZE;
+            BoxMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, fillMax);
+            Modifier materialized = RuntimeFunctions.materialize(composer, fillMax);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2257,18 +2257,18 @@ public abstract class MatchComponents {
                 colorA = teamColor(hero.homeTeam);
                 colorB = teamColor(hero.awayTeam);
             } else {
-                colorA = i41.d(4282211057L);
-                colorB = i41.d(4287254015L);
+                colorA = ColorValue.color(4282211057L);
+                colorB = ColorValue.color(4287254015L);
             }
             animatedOrbs(colorA, colorB, composer, 0);
             WeakHashMap insetsCache = vn3.w;
             kh3 insets = it1.l(composer).l;
             int sides = lt1.Q();
-            kw1 contentModifier = i41.X(fillMax, new qc1(insets, sides));
-            ew columnPolicy = cw.a(x6.c, q4.u, composer, 0);
+            Modifier contentModifier = i41.X(fillMax, new qc1(insets, sides));
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int compoundKey1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            kw1 materialized1 = m50.Q(composer, contentModifier);
+            Modifier materialized1 = RuntimeFunctions.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2279,14 +2279,14 @@ public abstract class MatchComponents {
             Updater.set(composer, setLocals, locals1);
             Updater.setKeyHashAndApply(compoundKey1, composer, setKey, composer, initNode);
             Updater.set(composer, setModifier, materialized1);
-            hw1 base = hw1.b;
-            kw1 topBarModifier = co.X(zf3.u(base, 1.0F), 18.0F, 8.0F, 14.0F, 4.0F);
-            xm centerVertically = q4.t;
-            jd arrangementAlign = new jd((byte) 1);
-            ao2 topBarPolicy = zn2.a(new vg(10.0F, true, arrangementAlign), centerVertically, composer, 54);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier topBarModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 18.0F, 8.0F, 14.0F, 4.0F);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            ArrangementAlignment arrangementAlign = new ArrangementAlignment((byte) 1);
+            RowMeasurePolicy topBarPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, arrangementAlign), centerVertically, composer, 54);
             int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            kw1 materialized2 = m50.Q(composer, topBarModifier);
+            Modifier materialized2 = RuntimeFunctions.materialize(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2298,9 +2298,9 @@ public abstract class MatchComponents {
             Updater.setKeyHashAndApply(compoundKey2, composer, setKey, composer, initNode);
             Updater.set(composer, setModifier, materialized2);
             lt1.a(30.0F, null, false, composer, 6, 6);
-            long titleSize = gs1.o(22);
+            long titleSize = TextUnits.sp(22);
             long textColor = Palette.TEXT;
-            styledText("MATCHDECK", titleSize, textColor, bq0.q, kn0.a(), 0, 0, false, gs1.o(2), false, false, true, composer,
+            styledText("MATCHDECK", titleSize, textColor, FontWeight.EXTRA_BOLD, WeightModifier.weightOne(), 0, 0, false, TextUnits.sp(2), false, false, true, composer,
                     100666806, 48, 1760);
             k3 account = va2.a();
             if (account == null) {
@@ -2310,23 +2310,23 @@ public abstract class MatchComponents {
                 mi1.q(account, composer, 0);
             }
             composer.endGroup(false);
-            kw1 refreshSize = zf3.T(base, 40.0F);
+            Modifier refreshSize = SizeModifiers.size(base, 40.0F);
             boolean sessionChanged5 = composer.changedInstance(session);
             Object remembered13 = composer.rememberedValue();
             if (sessionChanged5 || remembered13 == empty) {
                 remembered13 = new RefreshAction(session, (byte) 6);
                 composer.updateRememberedValue(remembered13);
             }
-            kw1 refreshPressable = ua0.d(pressEffect(refreshSize, (Function0) remembered13, null, 0.88F, composer, 3078, 10), 20.0F,
+            Modifier refreshPressable = ua0.d(pressEffect(refreshSize, (Function0) remembered13, null, 0.88F, composer, 3078, 10), 20.0F,
                     composer, 48);
-            tn2 pill = un2.a;
-            long transparent = tv.f;
-            kw1 refreshModifier = ua0.e(applyGradient(refreshPressable, pill, 0.1F, 0.6F, transparent), 20.0F, composer);
-            ym center = q4.n;
-            ds1 refreshPolicy = jo.c(center, false);
+            RoundedShape pill = Shapes.CIRCLE;
+            long transparent = ColorValue.TRANSPARENT;
+            Modifier refreshModifier = ua0.e(applyGradient(refreshPressable, pill, 0.1F, 0.6F, transparent), 20.0F, composer);
+            BiasPoint center = EqualityPolicy.Center;
+            BoxMeasurePolicy refreshPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int compoundKey3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-            kw1 materialized3 = m50.Q(composer, refreshModifier);
+            Modifier materialized3 = RuntimeFunctions.materialize(composer, refreshModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2339,12 +2339,12 @@ public abstract class MatchComponents {
             Updater.set(composer, setModifier, materialized3);
             lt1.s(session.isPremium(), textColor, composer, 48);
             composer.endGroup(true);
-            kw1 settingsModifier = ua0.e(applyGradient(ua0.d(pressEffect(zf3.T(base, 40.0F), onSettings, null, 0.88F,
+            Modifier settingsModifier = ua0.e(applyGradient(ua0.d(pressEffect(SizeModifiers.size(base, 40.0F), onSettings, null, 0.88F,
                     composer, 3126, 10), 20.0F, composer, 48), pill, 0.1F, 0.6F, transparent), 20.0F, composer);
-            ds1 settingsPolicy = jo.c(center, false);
+            BoxMeasurePolicy settingsPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int compoundKey4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-            kw1 materialized4 = m50.Q(composer, settingsModifier);
+            Modifier materialized4 = RuntimeFunctions.materialize(composer, settingsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2358,9 +2358,9 @@ public abstract class MatchComponents {
             navIcon(TabDestination.Settings, textColor, 20.0F, composer, 438);
             composer.endGroup(true);
             composer.endGroup(true);
-            q62 chipsPadding = new q62(18.0F, 10.0F, 18.0F, 10.0F);
-            jd arrangementAlign1 = new jd((byte) 1);
-            vg chipsSpacing = new vg(8.0F, true, arrangementAlign1);
+            PaddingValues chipsPadding = new PaddingValues(18.0F, 10.0F, 18.0F, 10.0F);
+            ArrangementAlignment arrangementAlign1 = new ArrangementAlignment((byte) 1);
+            SpacedArrangement chipsSpacing = new SpacedArrangement(8.0F, true, arrangementAlign1);
             boolean sessionChanged6 = composer.changedInstance(session);
             Object remembered14 = composer.rememberedValue();
             if (sessionChanged6 || remembered14 == empty) {
@@ -2370,12 +2370,12 @@ public abstract class MatchComponents {
             i41.h(null, null, chipsPadding, chipsSpacing, null, null, false, null, (Function1) remembered14, composer, 24960, 491);
             if (loading) {
                 composer.startReplaceGroup(-2047651232);
-                kw1 statusModifier = co.V(base, 20.0F, 2.0F);
-                jd arrangementAlign2 = new jd((byte) 1);
-                ao2 statusPolicy = zn2.a(new vg(8.0F, true, arrangementAlign2), centerVertically, composer, 54);
+                Modifier statusModifier = PaddingModifiers.padding(base, 20.0F, 2.0F);
+                ArrangementAlignment arrangementAlign2 = new ArrangementAlignment((byte) 1);
+                RowMeasurePolicy statusPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, arrangementAlign2), centerVertically, composer, 54);
                 int compoundKey5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-                kw1 materialized5 = m50.Q(composer, statusModifier);
+                Modifier materialized5 = RuntimeFunctions.materialize(composer, statusModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2399,7 +2399,7 @@ public abstract class MatchComponents {
                         statusText = "Finding channels";
                     }
                 }
-                styledText(statusText, gs1.o(12), Palette.TEXT_MUTED, null, null, 0, 0, false, 0L, false, false, false,
+                styledText(statusText, TextUnits.sp(12), Palette.TEXT_MUTED, null, null, 0, 0, false, 0L, false, false, false,
                         composer, 432, 0, 4088);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -2411,7 +2411,7 @@ public abstract class MatchComponents {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-2047243706);
-                    styledText(errorText, gs1.o(13), z73.e, null, co.V(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false,
+                    styledText(errorText, TextUnits.sp(13), z73.e, null, PaddingModifiers.padding(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false,
                             false, composer, 1597872, 0, 4008);
                     composer.endGroup(false);
                 }
@@ -2422,11 +2422,11 @@ public abstract class MatchComponents {
             // content.
             if (nothingToShow && (!session.isBusy() || !session.getChannels().isEmpty())) {
                 composer.startReplaceGroup(-2047029093);
-                kw1 emptyModifier = co.U(fillMax, 32.0F);
-                ds1 emptyPolicy = jo.c(center, false);
+                Modifier emptyModifier = PaddingModifiers.padding(fillMax, 32.0F);
+                BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int compoundKey5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-                kw1 materialized5 = m50.Q(composer, emptyModifier);
+                Modifier materialized5 = RuntimeFunctions.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2440,19 +2440,19 @@ public abstract class MatchComponents {
                 // The same empty box is worded for loading when any of the three loading
                 // conditions holds.
                 String emptyText = loading ? "Loading matches and channels" : "No matches to show right now";
-                styledText(emptyText, gs1.o(16), Palette.TEXT_MUTED, null, null, 3, 0, false, 0L, false, false, false,
+                styledText(emptyText, TextUnits.sp(16), Palette.TEXT_MUTED, null, null, 3, 0, false, 0L, false, false, false,
                         composer, 432, 0, 4056);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2046704771);
-                kw1 listModifier = co.F(listState);
+                Modifier listModifier = co.F(listState);
                 WeakHashMap insetsCache1 = vn3.w;
                 // Bottom padding is the bottom inset from h41.l plus 90, which keeps the last row
                 // clear of the floating nav bar drawn below.
-                q62 listPadding = co.i(8.0F, h41.l(it1.l(composer).e, composer).a() + 90.0F, 5);
-                jd arrangementAlign2 = new jd((byte) 1);
-                vg listSpacing = new vg(26.0F, true, arrangementAlign2);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, h41.l(it1.l(composer).e, composer).a() + 90.0F, 5);
+                ArrangementAlignment arrangementAlign2 = new ArrangementAlignment((byte) 1);
+                SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, arrangementAlign2);
                 boolean listInvalid = composer.changedInstance(featured) | composer.changedInstance(session) | composer.changed(pagerState)
                         | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(nothingToShow) | composer.changedInstance(sections)
                         | composer.changedInstance(leagueSections);
@@ -2492,15 +2492,15 @@ public abstract class MatchComponents {
             }
             composer.endReplaceGroup();
             co.e(0L, composer, 54);
-            ym bottomCenter = q4.q;
-            kw1 aligned = yo.a.a(bottomCenter);
+            BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
+            Modifier aligned = yo.a.a(bottomCenter);
             WeakHashMap insetsCache2 = vn3.w;
-            kw1 navBarModifier = co.U(applyGradient(zf3.A(zf3.v(co.Y(i41.X(aligned, it1.l(composer).e), 40.0F, 0.0F, 40.0F,
-                    8.0F, 2)), 52.0F), pill, 0.12F, 0.75F, i41.d(4144433434L)), 4.0F);
-            ao2 navBarPolicy = zn2.a(x6.b, centerVertically, composer, 48);
+            Modifier navBarModifier = PaddingModifiers.padding(applyGradient(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(i41.X(aligned, it1.l(composer).e), 40.0F, 0.0F, 40.0F,
+                    8.0F, 2)), 52.0F), pill, 0.12F, 0.75F, ColorValue.color(4144433434L)), 4.0F);
+            RowMeasurePolicy navBarPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int compoundKey5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-            kw1 materialized5 = m50.Q(composer, navBarModifier);
+            Modifier materialized5 = RuntimeFunctions.materialize(composer, navBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2512,7 +2512,7 @@ public abstract class MatchComponents {
             Updater.setKeyHashAndApply(compoundKey5, composer, setKey, composer, initNode);
             Updater.set(composer, setModifier, materialized5);
             boolean homeSelected = !onLeagues;
-            kw1 homeModifier = kn0.a();
+            Modifier homeModifier = WeightModifier.weightOne();
             boolean homeInvalid = composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object remembered17 = composer.rememberedValue();
             if (homeInvalid || remembered17 == empty) {
@@ -2521,7 +2521,7 @@ public abstract class MatchComponents {
             }
             Function0 onHome = (Function0) remembered17;
             navItem(TabDestination.Home, "Home", homeSelected, homeModifier, onHome, composer, 54);
-            kw1 leaguesModifier = kn0.a();
+            Modifier leaguesModifier = WeightModifier.weightOne();
             boolean leaguesInvalid = composer.changedInstance(leagueSections) | composer.changed(leaguesIndex) | composer.changedInstance(coroutineScope)
                     | composer.changed(listState);
             Object remembered18 = composer.rememberedValue();
@@ -2532,7 +2532,7 @@ public abstract class MatchComponents {
             Function0 onLeaguesClick = (Function0) remembered18;
             navItem(TabDestination.Leagues, "Leagues", onLeagues, leaguesModifier, onLeaguesClick, composer, 54);
             boolean searchSelected = (Boolean) searchOpen.getValue();
-            kw1 searchModifier = kn0.a();
+            Modifier searchModifier = WeightModifier.weightOne();
             Object remembered19 = composer.rememberedValue();
             if (remembered19 == empty) {
                 remembered19 = new ToggleAction(searchOpen, (byte) 23);
@@ -2586,45 +2586,45 @@ public abstract class MatchComponents {
         lowerCase.getClass();
         // Stable hue derived from the team name
         float hue = (lowerCase.hashCode() & 0x7fffffff) % 360;
-        int colorInit = tv.h;
-        return us2.q(hue);
+        int colorInit = ColorValue.MARKER;
+        return ColorValue.fromHue(hue);
     }
 
     /**
      * Clips to shape, paints the background colour, lays a white gradient over it, then adds a 1.0
      * white border. Callers choose only the alphas, the shape and the base colour.
      */
-    public static final kw1 applyGradient(kw1 modifier, tn2 shape, float fillAlpha, float borderAlpha, long background) {
-        kw1 filled = gj.g(x6.o(modifier, shape), background, gj.n);
-        long white = tv.c;
+    public static final Modifier applyGradient(Modifier modifier, RoundedShape shape, float fillAlpha, float borderAlpha, long background) {
+        Modifier filled = DrawModifiers.background(DrawModifiers.clip(modifier, shape), background, Shapes.RECTANGLE);
+        long white = ColorValue.WHITE;
         // Fill runs from fillAlpha + 0.06 at the top to fillAlpha − 0.04 at the bottom, never
         // below 0.02. For 0.3 that is 0.36 to 0.26; for 0.04 it is 0.10 to 0.02.
-        long topColor = tv.c(white, 0.06F + fillAlpha);
-        tv top = new tv(topColor);
+        long topColor = ColorValue.withAlpha(white, 0.06F + fillAlpha);
+        ColorValue top = new ColorValue(topColor);
         float lowered = fillAlpha - 0.04F;
         float bottomAlpha = lowered < 0.02F ? 0.02F : lowered;
-        tv[] fillColors = new tv[2];
+        ColorValue[] fillColors = new ColorValue[2];
         fillColors[0] = top;
-        long bottomColor = tv.c(white, bottomAlpha);
-        fillColors[1] = new tv(bottomColor);
-        kw1 gradient = gj.f(filled, us2.x(m50.N(fillColors), 0.0F, 0.0F, 14));
-        tv[] borderColors = new tv[3];
+        long bottomColor = ColorValue.withAlpha(white, bottomAlpha);
+        fillColors[1] = new ColorValue(bottomColor);
+        Modifier gradient = DrawModifiers.background(filled, Brushes.verticalGradient(m50.N(fillColors), 0.0F, 0.0F, 14));
+        ColorValue[] borderColors = new ColorValue[3];
         // The border fades from borderAlpha down to 0.05 and back up to half of borderAlpha. For
         // 0.95 that is 0.95, 0.05 and 0.475.
-        long borderStart = tv.c(white, borderAlpha);
-        borderColors[0] = new tv(borderStart);
-        long borderMiddle = tv.c(white, 0.05F);
-        borderColors[1] = new tv(borderMiddle);
-        long borderEnd = tv.c(white, borderAlpha * 0.5F);
-        borderColors[2] = new tv(borderEnd);
-        return r00.j(gradient, 1.0F, us2.u(m50.N(borderColors)), shape);
+        long borderStart = ColorValue.withAlpha(white, borderAlpha);
+        borderColors[0] = new ColorValue(borderStart);
+        long borderMiddle = ColorValue.withAlpha(white, 0.05F);
+        borderColors[1] = new ColorValue(borderMiddle);
+        long borderEnd = ColorValue.withAlpha(white, borderAlpha * 0.5F);
+        borderColors[2] = new ColorValue(borderEnd);
+        return DrawModifiers.border(gradient, 1.0F, Brushes.linearGradient(m50.N(borderColors)), shape);
     }
 
     /**
      * Wraps a modifier with a press-scale effect and click handling. The interaction source is
      * created once per call site and reused for the scale state and for h41.r.
      */
-    public static final kw1 pressEffect(kw1 modifier, Function0 onClick, Function0 onLongClick, float pressedScale, Composer composer,
+    public static final Modifier pressEffect(Modifier modifier, Function0 onClick, Function0 onLongClick, float pressedScale, Composer composer,
             int changed, int defaults) {
         Function0 longClick = null;
         Function0 longClickArg;
@@ -2666,7 +2666,7 @@ public abstract class MatchComponents {
             remembered1 = new PressScaleAction(enabled, scaleState, (byte) 1);
             composer.updateRememberedValue(remembered1);
         }
-        kw1 scaled = x6.C(modifier, (Function1) remembered1);
+        Modifier scaled = DrawModifiers.graphicsLayer(modifier, (Function1) remembered1);
         // The haptic wrapper is built only when a long-click handler survives the defaults bits.
         // With none, h41.r gets a null long click.
         if (longClickArg == null) {

@@ -57,14 +57,14 @@ public abstract class MatchGuideScreens {
             State secondColor = dy2.a(second, i41.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
             b21 drift = h41.k(h41.H("orbs", composer), 0.0F, 1.0F, i41.B(i41.W(16000, ag0.b, 2), tl2.Reverse, 4), "d", composer,
                     29112);
-            kw1 background = gj.g(zf3.m, Palette.background, gj.n);
+            Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, Palette.background, Shapes.RECTANGLE);
             boolean invalid = composer.changed(firstColor) | composer.changed(drift) | composer.changed(secondColor);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerEmpty.EMPTY) {
                 cached = new lk1(firstColor, drift, secondColor, (byte) 3);
                 composer.updateRememberedValue(cached);
             }
-            jo.a(co.A(background, (Function1) cached), composer, 0);
+            BoxLayouts.box(DrawModifiers.drawBehind(background, (Function1) cached), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -74,12 +74,12 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void ApplyGradientBackground(he0 drawScope, long color, float x, float y, float radius, float alpha) {
-        tv[] stops = new tv[2];
-        long start = tv.c(color, alpha);
-        stops[0] = new tv(start);
-        long end = tv.f;
-        stops[1] = new tv(end);
+    public static final void ApplyGradientBackground(DrawScope drawScope, long color, float x, float y, float radius, float alpha) {
+        ColorValue[] stops = new ColorValue[2];
+        long start = ColorValue.withAlpha(color, alpha);
+        stops[0] = new ColorValue(start);
+        long end = ColorValue.TRANSPARENT;
+        stops[1] = new ColorValue(end);
         List colors = m50.N(stops);
         // Packs x into the high 32 bits and y into the low 32 bits of one long. The & 0xffffffffL
         // is required because floatToRawIntBits returns an int that is sign-extended when widened.
@@ -88,7 +88,7 @@ public abstract class MatchGuideScreens {
         long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
         // This argument is built exactly like center above, so keep the two expressions identical
         // when changing either.
-        he0.j(drawScope, new ih2(colors, null, center, radius), radius,
+        DrawScope.drawCircle(drawScope, new RadialGradient(colors, null, center, radius), radius,
                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
     }
 
@@ -150,21 +150,21 @@ public abstract class MatchGuideScreens {
                 composer.updateRememberedValue(effect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, key);
-            kw1 fill = zf3.u(hw1.b, 1.0F);
-            float minHeight = Scaling.dp(15.0F, composer);
-            tc0 minHeightDp = new tc0(minHeight);
-            long fontSize = Scaling.sp(gs1.n(10.5), composer);
-            la0 density = (la0) composer.consume(Locals.DENSITY);
-            gs1.e(fontSize);
+            Modifier fill = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            float minHeight = TileLayout.scaleDp(15.0F, composer);
+            Dp minHeightDp = new Dp(minHeight);
+            long fontSize = TileLayout.scaleSize(TextUnits.sp(10.5), composer);
+            Density density = (Density) composer.consume(Locals.DENSITY);
+            TextUnits.checkSp(fontSize);
             // The line height is fontSize × 1.35 and keeps fontSize's bits above bit 32. For the
             // 10.5 value before Scaling.sp, that is 14.175. The next line converts it through
             // density to dp.
-            long lineHeight = gs1.w(fontSize & 0xff00000000L, hc3.c(fontSize) * 1.35F);
-            gs1.e(lineHeight);
-            float lineHeightDp = density.N(gs1.w(lineHeight & 0xff00000000L, hc3.c(lineHeight) * 1.0F));
+            long lineHeight = TextUnits.pack(fontSize & 0xff00000000L, TextUnit.valueOf(fontSize) * 1.35F);
+            TextUnits.checkSp(lineHeight);
+            float lineHeightDp = density.toDp(TextUnits.pack(lineHeight & 0xff00000000L, TextUnit.valueOf(lineHeight) * 1.0F));
             // The height comes from maxOf applied to the 15 dp minimum and the one-line height
             // computed above.
-            kw1 sized = zf3.A(fill, ((tc0) ComparisonsKt.maxOf(minHeightDp, new tc0(lineHeightDp))).i);
+            Modifier sized = SizeModifiers.height(fill, ((Dp) ComparisonsKt.maxOf(minHeightDp, new Dp(lineHeightDp))).value);
             // (0xe000 & dirty) == 16384 holds when the onShowChannels check above returned true.
             // Together with the match check, it decides whether xi1 is rebuilt.
             boolean clickInvalid = (0xe000 & dirty) == 16384 | composer.changedInstance(match);
@@ -173,11 +173,11 @@ public abstract class MatchGuideScreens {
                 cached3 = new xi1(onShowChannels, match, (byte) 15);
                 composer.updateRememberedValue(cached3);
             }
-            kw1 clickable = pressable(sized, (Function0) cached3, null, 0.97F, composer, 3072, 10);
-            ds1 policy = jo.c(q4.m, false);
+            Modifier clickable = pressable(sized, (Function0) cached3, null, 0.97F, composer, 3072, 10);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.CenterStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, clickable);
+            Modifier materialized = RuntimeFunctions.materialize(composer, clickable);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -214,8 +214,8 @@ public abstract class MatchGuideScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty >> 3 & 0x70 moves the onClick field (128/256) to 16/32, the field pressable
             // uses for its onClick argument. For example, 256 >> 3 = 32.
-            kw1 clickable = pressable(zf3.A(hw1.b, 40.0F), onClick, null, 0.94F, composer, dirty >> 3 & 0x70 | 0xc06, 10);
-            tn2 pill = un2.a;
+            Modifier clickable = pressable(SizeModifiers.height(EmptyModifier.INSTANCE, 40.0F), onClick, null, 0.94F, composer, dirty >> 3 & 0x70 | 0xc06, 10);
+            RoundedShape pill = Shapes.CIRCLE;
             float fillAlpha;
             float borderAlpha;
             // Selected chips get 0.3 fill and 0.95 border; unselected ones get 0.08 and 0.45.
@@ -227,11 +227,11 @@ public abstract class MatchGuideScreens {
                 fillAlpha = 0.08F;
                 borderAlpha = 0.45F;
             }
-            kw1 surface = co.W(glassSurface(clickable, pill, fillAlpha, borderAlpha, tv.f), 18.0F, 0.0F, 2);
-            ds1 policy = jo.c(q4.n, false);
+            Modifier surface = PaddingModifiers.padding(glassSurface(clickable, pill, fillAlpha, borderAlpha, ColorValue.TRANSPARENT), 18.0F, 0.0F, 2);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, surface);
+            Modifier materialized = RuntimeFunctions.materialize(composer, surface);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -245,15 +245,15 @@ public abstract class MatchGuideScreens {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            long fontSize = gs1.o(15);
+            long fontSize = TextUnits.sp(15);
             long color;
-            bq0 weight;
+            FontWeight weight;
             if (selected) {
-                color = tv.c;
-                weight = bq0.p;
+                color = ColorValue.WHITE;
+                weight = FontWeight.BOLD;
             } else {
                 color = Palette.textSecondary;
-                weight = bq0.o;
+                weight = FontWeight.SEMI_BOLD;
             }
             StyledText(label, fontSize, color, weight, null, 0, 0, false, 0L, false, false, composer, dirty & 0xe | 0x30, 0, 2032);
             composer.endGroup(true);
@@ -276,8 +276,8 @@ public abstract class MatchGuideScreens {
         }
         int dirty = (changed & 0x180) == 0 ? dirty0 | (composer.changedInstance(onClick) ? 256 : 128) : dirty0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            kw1 clickable = pressable(zf3.A(zf3.u(hw1.b, 1.0F), 48.0F), onClick, null, 0.97F, composer, dirty >> 3 & 0x70 | 0xc06, 10);
-            tn2 pill = un2.a;
+            Modifier clickable = pressable(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 48.0F), onClick, null, 0.97F, composer, dirty >> 3 & 0x70 | 0xc06, 10);
+            RoundedShape pill = Shapes.CIRCLE;
             float fillAlpha;
             float borderAlpha;
             if (primary) {
@@ -287,11 +287,11 @@ public abstract class MatchGuideScreens {
                 fillAlpha = 0.12F;
                 borderAlpha = 0.6F;
             }
-            kw1 surface = glassSurface(clickable, pill, fillAlpha, borderAlpha, tv.f);
-            ds1 policy = jo.c(q4.n, false);
+            Modifier surface = glassSurface(clickable, pill, fillAlpha, borderAlpha, ColorValue.TRANSPARENT);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, surface);
+            Modifier materialized = RuntimeFunctions.materialize(composer, surface);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -305,7 +305,7 @@ public abstract class MatchGuideScreens {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            StyledText(label, gs1.o(15), tv.c, bq0.o, null, 0, 1, false, 0L, false, false, composer, dirty & 0xe | 0x180db0, 0, 1968);
+            StyledText(label, TextUnits.sp(15), ColorValue.WHITE, FontWeight.SEMI_BOLD, null, 0, 1, false, 0L, false, false, composer, dirty & 0xe | 0x180db0, 0, 1968);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -322,14 +322,14 @@ public abstract class MatchGuideScreens {
         // which changed & 3 is 2 and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             b21 alpha = h41.k(h41.H("pulse", composer), 1.0F, 0.3F, i41.B(i41.W(950, ag0.a, 2), tl2.Reverse, 4), "a", composer, 29112);
-            kw1 sized = zf3.T(hw1.b, size);
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             boolean alphaChanged = composer.changed(alpha);
             Object cached = composer.rememberedValue();
             if (alphaChanged || cached == ComposerEmpty.EMPTY) {
                 cached = new yj1(alpha, (byte) 3);
                 composer.updateRememberedValue(cached);
             }
-            jo.a(gj.g(x6.o(x6.C(sized, (Function1) cached), un2.a), Palette.live, gj.n), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(sized, (Function1) cached), Shapes.CIRCLE), Palette.live, Shapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -352,7 +352,7 @@ public abstract class MatchGuideScreens {
         }
         int yes = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            kw1 sized = zf3.T(hw1.b, size);
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             // cached is rebuilt only when the tint field equals 32, meaning the tint check
             // returned true.
             int tintChanged = (dirty & 0x70) != 32 ? 0 : yes;
@@ -361,7 +361,7 @@ public abstract class MatchGuideScreens {
                 cached = new sj1(icon, tint, (byte) 3);
                 composer.updateRememberedValue(cached);
             }
-            co.a(sized, (Function1) cached, composer, 0);
+            DrawModifiers.canvas(sized, (Function1) cached, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -385,8 +385,8 @@ public abstract class MatchGuideScreens {
                 composer.updateRememberedValue(cached);
             }
             j80 pagerState = o72.b((Function0) cached, composer);
-            kw1 modifier = m50.i0(hw1.b);
-            q62 padding = co.h(18.0F, 2);
+            Modifier modifier = m50.i0(EmptyModifier.INSTANCE);
+            PaddingValues padding = PaddingModifiers.horizontalContentPadding(18.0F, 2);
             boolean matchesChanged1 = composer.changedInstance(matches);
             Object cached1 = composer.rememberedValue();
             if (matchesChanged1 || cached1 == empty) {
@@ -424,8 +424,8 @@ public abstract class MatchGuideScreens {
             // LIVE match counts as not started for ni1.
             boolean started = status == ended || liveNow;
             TvChannel channel = model.channelAssignment(match).channel;
-            hw1 base = hw1.b;
-            kw1 size = zf3.A(zf3.u(base, 1.0F), 240.0F);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier size = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 240.0F);
             boolean modelChanged = composer.changedInstance(model) | composer.changedInstance(match);
             // watchBits and channelsBits are the onWatch and onShowChannels fields of dirty. Each
             // equals its higher value (256, 2048) when that callback's check returned true. The
@@ -449,14 +449,14 @@ public abstract class MatchGuideScreens {
                 cached1 = new xi1(onShowChannels, match, (byte) 16);
                 composer.updateRememberedValue(cached1);
             }
-            kw1 clickable = pressable(size, onClick, (Function0) cached1, 0.985F, composer, 3078, 8);
-            tn2 cardShape = un2.b(34.0F);
-            long transparent = tv.f;
-            kw1 card = co.U(glassSurface(clickable, cardShape, 0.11F, 0.8F, transparent), 18.0F);
-            ew column = cw.a(x6.c, q4.u, composer, 0);
+            Modifier clickable = pressable(size, onClick, (Function0) cached1, 0.985F, composer, 3078, 8);
+            RoundedShape cardShape = Shapes.rounded(34.0F);
+            long transparent = ColorValue.TRANSPARENT;
+            Modifier card = PaddingModifiers.padding(glassSurface(clickable, cardShape, 0.11F, 0.8F, transparent), 18.0F);
+            ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, card);
+            Modifier materialized = RuntimeFunctions.materialize(composer, card);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -476,11 +476,11 @@ public abstract class MatchGuideScreens {
             Updater.apply(composer, update);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            xm centerVertically = q4.t;
-            ao2 topRow = zn2.a(x6.b, centerVertically, composer, 48);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy topRow = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            kw1 materialized1 = m50.Q(composer, base);
+            Modifier materialized1 = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -491,11 +491,11 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, setLocals, locals1);
             Updater.setKeyHashAndApply(keyHash1, composer, setKeyHash, composer, update);
             Updater.set(composer, setModifier, materialized1);
-            i41.l(base, "status");
-            ds1 statusBox = jo.c(q4.j, false);
+            SemanticsModifiers.testTag(base, "status");
+            BoxMeasurePolicy statusBox = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            kw1 materialized2 = m50.Q(composer, base);
+            Modifier materialized2 = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -522,21 +522,21 @@ public abstract class MatchGuideScreens {
             }
             StatusBadge(label, liveNow, model.needsPlus(match), composer, 0);
             composer.endGroup(true);
-            et1.b(composer, kn0.a());
+            Spacers.spacer(composer, WeightModifier.weightOne());
             String competition = MatchLabels.competition(match);
-            long smallSize = gs1.o(13);
+            long smallSize = TextUnits.sp(13);
             long secondary = Palette.textSecondary;
-            bq0 medium = bq0.o;
+            FontWeight medium = FontWeight.SEMI_BOLD;
             StyledText(competition, smallSize, secondary, medium, null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
             composer.endGroup(true);
-            et1.b(composer, zf3.A(base, h41.O(composer)));
-            i41.a(zf3.u(new s81(1.0F, true), 1.0F), 74.0F, h41.B(gs1.o(15), composer) + 8.0F,
+            Spacers.spacer(composer, SizeModifiers.height(base, h41.O(composer)));
+            i41.a(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, h41.B(TextUnits.sp(15), composer) + 8.0F,
                     ComposableLambda.rememberComposableLambda(2084092598, new ni1(started, match, (byte) 4), composer), composer, 3120);
-            et1.b(composer, zf3.A(base, 8.0F));
-            ao2 actionsRow = zn2.a(new vg(10.0F, true, new jd((byte) 1)), q4.s, composer, 6);
+            Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
+            RowMeasurePolicy actionsRow = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-            kw1 materialized3 = m50.Q(composer, base);
+            Modifier materialized3 = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -547,11 +547,11 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, setLocals, locals3);
             Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, update);
             Updater.set(composer, setModifier, materialized3);
-            kw1 buttonSize = zf3.A(kn0.a(), 48.0F);
-            tn2 pill = un2.a;
-            kw1 clipped = x6.o(buttonSize, pill);
-            long white = tv.c;
-            kw1 filled = gj.g(clipped, tv.c(white, 0.94F), gj.n);
+            Modifier buttonSize = SizeModifiers.height(WeightModifier.weightOne(), 48.0F);
+            RoundedShape pill = Shapes.CIRCLE;
+            Modifier clipped = DrawModifiers.clip(buttonSize, pill);
+            long white = ColorValue.WHITE;
+            Modifier filled = DrawModifiers.background(clipped, ColorValue.withAlpha(white, 0.94F), Shapes.RECTANGLE);
             boolean watchInvalid1 = composer.changedInstance(model) | composer.changedInstance(match) | watchBits == 256 | channelsBits == 2048;
             Object cached2 = composer.rememberedValue();
             if (watchInvalid1 || cached2 == empty) {
@@ -559,11 +559,11 @@ public abstract class MatchGuideScreens {
                 composer.updateRememberedValue(watch);
                 cached2 = watch;
             }
-            kw1 watchButton = co.W(pressable(filled, (Function0) cached2, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
-            ao2 watchRow = zn2.a(x6.d, centerVertically, composer, 54);
+            Modifier watchButton = PaddingModifiers.padding(pressable(filled, (Function0) cached2, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
+            RowMeasurePolicy watchRow = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-            kw1 materialized4 = m50.Q(composer, watchButton);
+            Modifier materialized4 = RuntimeFunctions.materialize(composer, watchButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -578,8 +578,8 @@ public abstract class MatchGuideScreens {
             String watchLabel;
             if (status != upcoming) {
                 composer.startReplaceGroup(-1122870820);
-                Divider(0.0F, 6, tv.b, composer);
-                et1.b(composer, zf3.b0(base, 9.0F));
+                Divider(0.0F, 6, ColorValue.BLACK, composer);
+                Spacers.spacer(composer, SizeModifiers.width(base, 9.0F));
                 composer.endGroup(false);
                 // For any status other than UPCOMING, the label depends on whether a channel is
                 // assigned and then on needsPlus. For UPCOMING it depends only on whether a
@@ -590,12 +590,12 @@ public abstract class MatchGuideScreens {
                 composer.endGroup(false);
                 watchLabel = channel != null ? "Channels" : "Channel TBC";
             }
-            StyledText(watchLabel, gs1.o(16), tv.b, bq0.p, null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
+            StyledText(watchLabel, TextUnits.sp(16), ColorValue.BLACK, FontWeight.BOLD, null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
             if (channel != null) {
                 composer.startReplaceGroup(1487809734);
                 Regex format = NameFormat.instance;
-                StyledText(hl0.y("  \u00b7  ", NameFormat.channelLabel(channel)), gs1.o(13), i41.d(2566914048L), bq0.n,
-                        new s81(1.0F, false), 0, 0, false, 0L, false, false, composer, 3504, 0, 2016);
+                StyledText(hl0.y("  \u00b7  ", NameFormat.channelLabel(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM,
+                        new WeightModifier(1.0F, false), 0, 0, false, 0L, false, false, composer, 3504, 0, 2016);
             } else {
                 composer.startReplaceGroup(-1164447152);
             }
@@ -605,19 +605,19 @@ public abstract class MatchGuideScreens {
             // UPCOMING ones the main button already reads Channels or Channel TBC.
             if (status != upcoming) {
                 composer.startReplaceGroup(-720959604);
-                kw1 channelsSize = zf3.A(base, 48.0F);
+                Modifier channelsSize = SizeModifiers.height(base, 48.0F);
                 boolean channelsInvalid = channelsBits == 2048 | composer.changedInstance(match);
                 Object cached3 = composer.rememberedValue();
                 if (channelsInvalid || cached3 == empty) {
                     cached3 = new xi1(onShowChannels, match, (byte) 17);
                     composer.updateRememberedValue(cached3);
                 }
-                kw1 channelsButton = co.W(glassSurface(pressable(channelsSize, (Function0) cached3, null, 0.97F, composer, 3078, 10), pill,
+                Modifier channelsButton = PaddingModifiers.padding(glassSurface(pressable(channelsSize, (Function0) cached3, null, 0.97F, composer, 3078, 10), pill,
                         0.14F, 0.7F, transparent), 18.0F, 0.0F, 2);
-                ds1 channelsBox = jo.c(q4.n, false);
+                BoxMeasurePolicy channelsBox = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                 int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-                kw1 materialized5 = m50.Q(composer, channelsButton);
+                Modifier materialized5 = RuntimeFunctions.materialize(composer, channelsButton);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -628,7 +628,7 @@ public abstract class MatchGuideScreens {
                 Updater.set(composer, setLocals, locals5);
                 Updater.setKeyHashAndApply(keyHash5, composer, setKeyHash, composer, update);
                 Updater.set(composer, setModifier, materialized5);
-                StyledText("Channels", gs1.o(15), white, medium, null, 0, 0, false, 0L, false, false, composer, 3510, 0, 2032);
+                StyledText("Channels", TextUnits.sp(15), white, medium, null, 0, 0, false, 0L, false, false, composer, 3510, 0, 2032);
                 composer.endGroup(true);
             } else {
                 composer.startReplaceGroup(-916998516);
@@ -651,17 +651,17 @@ public abstract class MatchGuideScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
                     29064);
-            long white = tv.c;
-            long dim = tv.c(white, 0.3F);
-            long bright = tv.c(white, 0.55F);
-            hw1 base = hw1.b;
-            kw1 track = zf3.A(zf3.u(base, 1.0F), 4.0F);
-            tn2 pill = un2.a;
-            kw1 trackBackground = gj.g(x6.o(track, pill), tv.c(white, 0.12F), gj.n);
-            ds1 policy = jo.c(q4.j, false);
+            long white = ColorValue.WHITE;
+            long dim = ColorValue.withAlpha(white, 0.3F);
+            long bright = ColorValue.withAlpha(white, 0.55F);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F);
+            RoundedShape pill = Shapes.CIRCLE;
+            Modifier trackBackground = DrawModifiers.background(DrawModifiers.clip(track, pill), ColorValue.withAlpha(white, 0.12F), Shapes.RECTANGLE);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, trackBackground);
+            Modifier materialized = RuntimeFunctions.materialize(composer, trackBackground);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -677,30 +677,30 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // progress goes through coerceIn with bounds 0 and 1 before it sets the bar's width
             // fraction.
-            kw1 bar = x6.o(zf3.A(zf3.u(base, RangesKt.coerceIn(progress, 0.0F, 1.0F)), 4.0F), pill);
+            Modifier bar = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, RangesKt.coerceIn(progress, 0.0F, 1.0F)), 4.0F), pill);
             // Gradient stops with a bright band around the animated sweep position
-            v72[] stops = new v72[5];
+            Pair[] stops = new Pair[5];
             Float startPosition = 0.0F;
-            tv startColor = new tv(dim);
-            stops[0] = new v72(startPosition, startColor);
+            ColorValue startColor = new ColorValue(dim);
+            stops[0] = new Pair(startPosition, startColor);
             // The values -0.3 and 1.3 given to h41.k lie 0.3 beyond 0..1, so the ±0.25 band can
             // lie wholly outside the bar. At -0.3 the stops would be -0.55, -0.3 and -0.05. Every
             // derived stop goes through coerceIn with bounds 0 and 1 before use.
             float position = ((Number) sweep.k.getValue()).floatValue();
             State positionState = sweep.k;
             Float before = RangesKt.coerceIn(position - 0.25F, 0.0F, 1.0F);
-            tv beforeColor = new tv(dim);
-            stops[1] = new v72(before, beforeColor);
+            ColorValue beforeColor = new ColorValue(dim);
+            stops[1] = new Pair(before, beforeColor);
             Float peak = RangesKt.coerceIn(((Number) positionState.getValue()).floatValue(), 0.0F, 1.0F);
-            tv peakColor = new tv(bright);
-            stops[2] = new v72(peak, peakColor);
+            ColorValue peakColor = new ColorValue(bright);
+            stops[2] = new Pair(peak, peakColor);
             Float after = RangesKt.coerceIn(((Number) positionState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
-            tv afterColor = new tv(dim);
-            stops[3] = new v72(after, afterColor);
+            ColorValue afterColor = new ColorValue(dim);
+            stops[3] = new Pair(after, afterColor);
             Float endPosition = 1.0F;
-            tv endColor = new tv(dim);
-            stops[4] = new v72(endPosition, endColor);
-            jo.a(gj.f(bar, us2.p(stops)), composer, 0);
+            ColorValue endColor = new ColorValue(dim);
+            stops[4] = new Pair(endPosition, endColor);
+            BoxLayouts.box(DrawModifiers.background(bar, Brushes.horizontalGradient(stops)), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -711,7 +711,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void NavItem(AppIcon icon, String label, boolean selected, kw1 modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(452268018);
         // icon and label get no check of their own, so their fields come only from changed.
         // Callers pass 54 (0x36) or 24630 (0x6036), which supply bits 1 and 4 of the 0x2493 mask.
@@ -724,14 +724,14 @@ public abstract class MatchGuideScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // dirty >> 9 & 0x70 moves the onClick field (8192/16384) down to 16/32, pressable's
             // onClick field. For example, 16384 >> 9 = 32.
-            kw1 clickable = pressable(modifier.c(zf3.l), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
-            hw1 base = hw1.b;
-            kw1 surface = clickable.c(selected ? glassSurface(base, un2.a, 0.22F, 0.9F, tv.f) : base);
-            wm centerHorizontally = q4.v;
-            ew column = cw.a(x6.d, centerHorizontally, composer, 54);
+            Modifier clickable = pressable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier surface = clickable.then(selected ? glassSurface(base, Shapes.CIRCLE, 0.22F, 0.9F, ColorValue.TRANSPARENT) : base);
+            HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
+            ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, surface);
+            Modifier materialized = RuntimeFunctions.materialize(composer, surface);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -745,9 +745,9 @@ public abstract class MatchGuideScreens {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            NavIcon(icon, selected ? tv.c : Palette.textSecondary, 20.0F, composer, 390);
-            et1.b(composer, zf3.A(base, 1.0F));
-            StyledText(label, gs1.n(10.5), selected ? tv.c : Palette.textSecondary, bq0.o, null, 0, 0, false, 0L, false, false,
+            NavIcon(icon, selected ? ColorValue.WHITE : Palette.textSecondary, 20.0F, composer, 390);
+            Spacers.spacer(composer, SizeModifiers.height(base, 1.0F));
+            StyledText(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : Palette.textSecondary, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false,
                     composer, 3126, 0, 2032);
             composer.endGroup(true);
         } else {
@@ -763,13 +763,13 @@ public abstract class MatchGuideScreens {
         composer.startRestartGroup(1421131370);
         int dirty = changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            kw1 sized = zf3.T(hw1.b, 15.0F);
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 15.0F);
             Object cached = composer.rememberedValue();
             if (cached == ComposerEmpty.EMPTY) {
                 cached = new o7(color, (byte) 10);
                 composer.updateRememberedValue(cached);
             }
-            co.a(sized, (Function1) cached, composer, 0);
+            DrawModifiers.canvas(sized, (Function1) cached, composer, 0);
             size = 15.0F;
         } else {
             composer.skipToGroupEnd();
@@ -1036,12 +1036,12 @@ public abstract class MatchGuideScreens {
                 composer.updateRememberedValue(cached13);
             }
             Function1 showChannels = (Function1) cached13;
-            kl0 fillMax = zf3.m;
-            ym topStart = q4.j;
-            ds1 root = jo.c(topStart, false);
+            FillModifier fillMax = SizeModifiers.FILL_MAX_SIZE;
+            BiasPoint topStart = EqualityPolicy.TopStart;
+            BoxMeasurePolicy root = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, fillMax);
+            Modifier materialized = RuntimeFunctions.materialize(composer, fillMax);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1061,19 +1061,19 @@ public abstract class MatchGuideScreens {
             Updater.apply(composer, update);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            long scrim = i41.d(4278651160L);
-            kx0 rectangle = gj.n;
-            kw1 backdrop = gj.g(fillMax, scrim, rectangle);
+            long scrim = ColorValue.color(4278651160L);
+            Shape rectangle = Shapes.RECTANGLE;
+            Modifier backdrop = DrawModifiers.background(fillMax, scrim, rectangle);
             WeakHashMap insetsCache = vn3.w;
             kh3 insets = it1.l(composer).l;
             int sides = lt1.Q();
-            kw1 padded = g61.x(i41.X(backdrop, new qc1(insets, sides)));
-            tg top = x6.c;
-            wm start = q4.u;
-            ew column = cw.a(top, start, composer, 0);
+            Modifier padded = g61.x(i41.X(backdrop, new qc1(insets, sides)));
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalBias start = EqualityPolicy.HorizontalStartBias;
+            ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            kw1 materialized1 = m50.Q(composer, padded);
+            Modifier materialized1 = RuntimeFunctions.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1084,15 +1084,15 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, setLocals, locals1);
             Updater.setKeyHashAndApply(keyHash1, composer, setKeyHash, composer, update);
             Updater.set(composer, setModifier, materialized1);
-            hw1 base = hw1.b;
-            kw1 fieldModifier = co.W(glassSurface(zf3.A(zf3.u(co.X(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F), un2.b(26.0F),
-                    0.12F, 0.6F, tv.f), 16.0F, 0.0F, 2);
-            xm centerVertically = q4.t;
-            jd horizontal = new jd((byte) 1);
-            ao2 fieldRow = zn2.a(new vg(10.0F, true, horizontal), centerVertically, composer, 54);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier fieldModifier = PaddingModifiers.padding(glassSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F), Shapes.rounded(26.0F),
+                    0.12F, 0.6F, ColorValue.TRANSPARENT), 16.0F, 0.0F, 2);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            ArrangementAlignment horizontal = new ArrangementAlignment((byte) 1);
+            RowMeasurePolicy fieldRow = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, horizontal), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            kw1 materialized2 = m50.Q(composer, fieldModifier);
+            Modifier materialized2 = RuntimeFunctions.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1105,11 +1105,11 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, setModifier, materialized2);
             long secondary = Palette.textSecondary;
             NavIcon(AppIcon.Search, secondary, 22.0F, composer, 438);
-            s81 weight = new s81(1.0F, true);
-            ds1 fieldBox = jo.c(topStart, false);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            BoxMeasurePolicy fieldBox = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-            kw1 materialized3 = m50.Q(composer, weight);
+            Modifier materialized3 = RuntimeFunctions.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1122,7 +1122,7 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, setModifier, materialized3);
             if (((String) query.getValue()).length() == 0) {
                 composer.startReplaceGroup(437156676);
-                StyledText("Search clubs or leagues", gs1.o(16), secondary, null, null, 0, 0, false, 0L, false, false, composer, 438, 0,
+                StyledText("Search clubs or leagues", TextUnits.sp(16), secondary, null, null, 0, 0, false, 0L, false, false, composer, 438, 0,
                         2040);
             } else {
                 composer.startReplaceGroup(637674826);
@@ -1130,9 +1130,9 @@ public abstract class MatchGuideScreens {
             composer.endGroup(false);
             String current = (String) query.getValue();
             long white;
-            ec3 textStyle = new ec3(white = tv.c, gs1.o(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
-            u03 cursor = new u03(white);
-            kw1 fieldFill = zf3.u(base, 1.0F).c(zf3.w(base, focus));
+            TextStyle textStyle = new TextStyle(white = ColorValue.WHITE, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
+            SolidColor cursor = new SolidColor(white);
+            Modifier fieldFill = SizeModifiers.fillMaxWidth(base, 1.0F).c(zf3.w(base, focus));
             Object cached14 = composer.rememberedValue();
             if (cached14 == empty) {
                 cached14 = new wh1(query, notice, (byte) 4);
@@ -1144,14 +1144,14 @@ public abstract class MatchGuideScreens {
             State queryState;
             if (((String) query.getValue()).length() > 0) {
                 composer.startReplaceGroup(167683215);
-                long clearSize = gs1.o(13);
-                bq0 medium = bq0.o;
+                long clearSize = TextUnits.sp(13);
+                FontWeight medium = FontWeight.SEMI_BOLD;
                 Object cached15 = composer.rememberedValue();
                 if (cached15 == empty) {
                     cached15 = new ih1(query, notice, (byte) 7);
                     composer.updateRememberedValue(cached15);
                 }
-                kw1 clearModifier = co.U(pressable(base, (Function0) cached15, null, 0.92F, composer, 3126, 10), 6.0F);
+                Modifier clearModifier = PaddingModifiers.padding(pressable(base, (Function0) cached15, null, 0.92F, composer, 3126, 10), 6.0F);
                 queryState = query;
                 StyledText("Clear", clearSize, secondary, medium, clearModifier, 0, 0, false, 0L, false, false, composer, 3510, 0, 2016);
             } else {
@@ -1166,7 +1166,7 @@ public abstract class MatchGuideScreens {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1649379012);
-                StyledText(message, gs1.o(13), i41.d(4287273983L), null, co.V(base, 22.0F, 4.0F), 0, 2, false, 0L, false, false,
+                StyledText(message, TextUnits.sp(13), ColorValue.color(4287273983L), null, PaddingModifiers.padding(base, 22.0F, 4.0F), 0, 2, false, 0L, false, false,
                         composer, 1597872, 0, 1960);
                 composer.endGroup(false);
             }
@@ -1174,11 +1174,11 @@ public abstract class MatchGuideScreens {
             // results are all empty. Any remote hit replaces it with the list.
             if (sections.isEmpty() && offSections.isEmpty() && ((List) remoteResults.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1649184735);
-                kw1 emptyModifier = co.U(zf3.u(base, 1.0F), 32.0F);
-                ds1 center = jo.c(q4.k, false);
+                Modifier emptyModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F);
+                BoxMeasurePolicy center = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopCenter, false);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-                kw1 materialized4 = m50.Q(composer, emptyModifier);
+                Modifier materialized4 = RuntimeFunctions.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1193,15 +1193,15 @@ public abstract class MatchGuideScreens {
                 // thresholds must change together.
                 StyledText(normalized.length() < 2 ? "Type at least 2 letters"
                         : hl0.z("No matches for \"", StringsKt.trim((String) queryState.getValue()).toString(),
-                        "\".\nNot in the leagues this app covers, or no game soon."), gs1.o(15), secondary, null, null, 3, 3,
+                        "\".\nNot in the leagues this app covers, or no game soon."), TextUnits.sp(15), secondary, null, null, 3, 3,
                         false, 0L, false, false, composer, 1573296, 0, 1944);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(639549527);
-                q62 padding = co.i(0.0F, 130.0F, 7);
-                jd horizontal1 = new jd((byte) 1);
-                vg spacing = new vg(26.0F, true, horizontal1);
+                PaddingValues padding = PaddingModifiers.contentPadding(0.0F, 130.0F, 7);
+                ArrangementAlignment horizontal1 = new ArrangementAlignment((byte) 1);
+                SpacedArrangement spacing = new SpacedArrangement(26.0F, true, horizontal1);
                 boolean listInvalid = composer.changedInstance(sections) | composer.changedInstance(model) | (dirty & 0x70) == 32 | watchBits == 256
                         | channelsBits == 2048 | composer.changedInstance(offSections) | composer.changed(watch) | composer.changed(showChannels)
                         | composer.changed(remoteResults);
@@ -1240,17 +1240,17 @@ public abstract class MatchGuideScreens {
                 } else {
                     team = home;
                 }
-                kw1 dimmed = gj.g(fillMax, i41.d(3003121664L), rectangle);
+                Modifier dimmed = DrawModifiers.background(fillMax, ColorValue.color(3003121664L), rectangle);
                 Object cached17 = composer.rememberedValue();
                 if (cached17 == empty) {
                     cached17 = new fm1(pendingMatch, (byte) 6);
                     composer.updateRememberedValue(cached17);
                 }
-                kw1 dimmedClickable = pressable(dimmed, (Function0) cached17, null, 1.0F, composer, 3126, 10);
-                ds1 dialogBox = jo.c(q4.n, false);
+                Modifier dimmedClickable = pressable(dimmed, (Function0) cached17, null, 1.0F, composer, 3126, 10);
+                BoxMeasurePolicy dialogBox = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-                kw1 materialized4 = m50.Q(composer, dimmedClickable);
+                Modifier materialized4 = RuntimeFunctions.materialize(composer, dimmedClickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1261,18 +1261,18 @@ public abstract class MatchGuideScreens {
                 Updater.set(composer, setLocals, locals4);
                 Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, update);
                 Updater.set(composer, setModifier, materialized4);
-                kw1 panel = glassSurface(zf3.v(co.U(base, 28.0F)), un2.b(26.0F), 0.16F, 0.8F, i41.d(3859813158L));
+                Modifier panel = glassSurface(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 28.0F)), Shapes.rounded(26.0F), 0.16F, 0.8F, ColorValue.color(3859813158L));
                 Object cached18 = composer.rememberedValue();
                 if (cached18 == empty) {
                     cached18 = new bk1((byte) 4);
                     composer.updateRememberedValue(cached18);
                 }
-                kw1 panelModifier = co.U(pressable(panel, (Function0) cached18, null, 1.0F, composer, 3120, 10), 20.0F);
-                jd horizontal2 = new jd((byte) 1);
-                ew panelColumn = cw.a(new vg(10.0F, true, horizontal2), start, composer, 6);
+                Modifier panelModifier = PaddingModifiers.padding(pressable(panel, (Function0) cached18, null, 1.0F, composer, 3120, 10), 20.0F);
+                ArrangementAlignment horizontal2 = new ArrangementAlignment((byte) 1);
+                ColumnMeasurePolicy panelColumn = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, horizontal2), start, composer, 6);
                 int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-                kw1 materialized5 = m50.Q(composer, panelModifier);
+                Modifier materialized5 = RuntimeFunctions.materialize(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1283,13 +1283,13 @@ public abstract class MatchGuideScreens {
                 Updater.set(composer, setLocals, locals5);
                 Updater.setKeyHashAndApply(keyHash5, composer, setKeyHash, composer, update);
                 Updater.set(composer, setModifier, materialized5);
-                StyledText(hl0.j(league.name, " is off"), gs1.o(19), white, bq0.p, null, 0, 2, false, 0L, false, false, composer, 1576368,
+                StyledText(hl0.j(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2, false, 0L, false, false, composer, 1576368,
                         0, 1968);
-                StyledText("This game isn't on your Home screen.", gs1.o(14), secondary, null, null, 0, 2, false, 0L, false, false,
+                StyledText("This game isn't on your Home screen.", TextUnits.sp(14), secondary, null, null, 0, 2, false, 0L, false, false,
                         composer, 1573302, 0, 1976);
-                StyledText(hl0.k(home, " vs ", away), gs1.o(15), white, bq0.n, null, 0, 2, false, 0L, false, false, composer, 1576368, 0,
+                StyledText(hl0.k(home, " vs ", away), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false, composer, 1576368, 0,
                         1968);
-                et1.b(composer, zf3.A(base, 4.0F));
+                Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 boolean watchInvalid1 = composer.changedInstance(model) | composer.changedInstance(pending) | watchBits == 256 | channelsBits == 2048;
                 Object cached19 = composer.rememberedValue();
                 if (watchInvalid1 || cached19 == empty) {
@@ -1306,7 +1306,7 @@ public abstract class MatchGuideScreens {
                     cached20 = enableLeague;
                 }
                 ActionButton("Turn On League", false, (Function0) cached20, composer, 54);
-                StyledText("Adds it to your Home rows and chips.", gs1.o(12), secondary, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0,
+                StyledText("Adds it to your Home rows and chips.", TextUnits.sp(12), secondary, null, PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0,
                         0, false, 0L, false, false, composer, 25014, 0, 2024);
                 // The Follow button and its hint appear only while the chosen team is not already
                 // followed. The label and ek1 both use the same team.
@@ -1321,7 +1321,7 @@ public abstract class MatchGuideScreens {
                         cached21 = follow;
                     }
                     ActionButton(followLabel, false, (Function0) cached21, composer, 48);
-                    StyledText("Their games show in My Games.", gs1.o(12), secondary, null, co.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0,
+                    StyledText("Their games show in My Games.", TextUnits.sp(12), secondary, null, PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0,
                             false, 0L, false, false, composer, 25014, 0, 2024);
                 } else {
                     composer.startReplaceGroup(-1075725782);
@@ -1353,11 +1353,11 @@ public abstract class MatchGuideScreens {
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16) | (composer.changed(channelsKnown) ? 256 : 128)
                 | (composer.changedInstance(onWatch) ? 2048 : 1024) | (composer.changedInstance(onShowChannels) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ew column = cw.a(new vg(12.0F, true, new jd((byte) 1)), q4.u, composer, 6);
+            ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            hw1 base = hw1.b;
-            kw1 materialized = m50.Q(composer, base);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier materialized = RuntimeFunctions.materialize(composer, base);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1377,12 +1377,12 @@ public abstract class MatchGuideScreens {
             Updater.apply(composer, update);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            kw1 headerPadding = co.W(base, 20.0F, 0.0F, 2);
-            xm centerVertically = q4.t;
-            ao2 header = zn2.a(new vg(8.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
+            Modifier headerPadding = PaddingModifiers.padding(base, 20.0F, 0.0F, 2);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy header = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            kw1 materialized1 = m50.Q(composer, headerPadding);
+            Modifier materialized1 = RuntimeFunctions.materialize(composer, headerPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1400,7 +1400,7 @@ public abstract class MatchGuideScreens {
                 composer.startReplaceGroup(-1684936652);
             }
             composer.endGroup(false);
-            StyledText(section.title, gs1.o(22), Palette.textPrimary, bq0.p, new s81(1.0F, true), 0, 2, false, gs1.n(-0.5), false, true,
+            StyledText(section.title, TextUnits.sp(22), Palette.textPrimary, FontWeight.BOLD, new WeightModifier(1.0F, true), 0, 2, false, TextUnits.sp(-0.5), false, true,
                     composer, 1576368, 6, 672);
             String leagueId = section.leagueId;
             ComposerEmpty empty = ComposerEmpty.EMPTY;
@@ -1411,16 +1411,16 @@ public abstract class MatchGuideScreens {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1649231596);
-                long linkSize = gs1.o(13);
+                long linkSize = TextUnits.sp(13);
                 long secondary = Palette.textSecondary;
-                bq0 medium = bq0.o;
+                FontWeight medium = FontWeight.SEMI_BOLD;
                 boolean leagueChanged = composer.changed(leagueId);
                 Object cached = composer.rememberedValue();
                 if (leagueChanged || cached == empty) {
                     cached = new uk1(onSeeAll, leagueId, (byte) 4);
                     composer.updateRememberedValue(cached);
                 }
-                StyledText("See all", linkSize, secondary, medium, co.V(pressable(base, (Function0) cached, null, 0.92F, composer, 3078, 10),
+                StyledText("See all", linkSize, secondary, medium, PaddingModifiers.padding(pressable(base, (Function0) cached, null, 0.92F, composer, 3078, 10),
                         2.0F, 4.0F), 0, 0, false, 0L, false, false, composer, 3510, 0, 2016);
                 composer.endGroup(false);
             }
@@ -1438,8 +1438,8 @@ public abstract class MatchGuideScreens {
             }
             cb1 rowState = HomeState.rememberRowState(stateKey, ids, composer);
             float edge = CardSize.edgePadding;
-            q62 padding = new q62(edge, 2.0F, edge, 18.0F);
-            vg spacing = new vg(8.0F, true, new jd((byte) 1));
+            PaddingValues padding = new PaddingValues(edge, 2.0F, edge, 18.0F);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
             boolean rowInvalid = composer.changedInstance(section) | composer.changedInstance(model) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (dirty & 0xe000) == 16384;
             Object cached1 = composer.rememberedValue();
@@ -1462,34 +1462,34 @@ public abstract class MatchGuideScreens {
         composer.startRestartGroup(-1421702240);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(live) ? 32 : 16) | (composer.changed(locked) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            tn2 pill = un2.a;
-            kw1 clipped = x6.o(hw1.b, pill);
+            RoundedShape pill = Shapes.CIRCLE;
+            Modifier clipped = DrawModifiers.clip(EmptyModifier.INSTANCE, pill);
             long fillColor;
             float fillAlpha;
             if (live) {
                 fillColor = Palette.live;
                 fillAlpha = 0.26F;
             } else {
-                fillColor = tv.c;
+                fillColor = ColorValue.WHITE;
                 fillAlpha = 0.12F;
             }
-            kw1 filled = gj.g(clipped, tv.c(fillColor, fillAlpha), gj.n);
+            Modifier filled = DrawModifiers.background(clipped, ColorValue.withAlpha(fillColor, fillAlpha), Shapes.RECTANGLE);
             long borderColor;
             float borderAlpha;
             if (live) {
                 borderColor = Palette.live;
                 borderAlpha = 0.6F;
             } else {
-                borderColor = tv.c;
+                borderColor = ColorValue.WHITE;
                 borderAlpha = 0.25F;
             }
-            kw1 badge = co.V(r00.i(filled, 1.0F, tv.c(borderColor, borderAlpha), pill), Scaling.dp(10.0F, composer),
-                    Scaling.dp(4.0F, composer));
-            xm centerVertically = q4.t;
-            ao2 row = zn2.a(new vg(6.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
+            Modifier badge = PaddingModifiers.padding(DrawModifiers.border(filled, 1.0F, ColorValue.withAlpha(borderColor, borderAlpha), pill), TileLayout.scaleDp(10.0F, composer),
+                    TileLayout.scaleDp(4.0F, composer));
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, badge);
+            Modifier materialized = RuntimeFunctions.materialize(composer, badge);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1510,11 +1510,11 @@ public abstract class MatchGuideScreens {
                 composer.startReplaceGroup(517027782);
             }
             composer.endGroup(false);
-            StyledText(label, Scaling.sp(gs1.o(11), composer), live ? tv.c : Palette.textSecondary, bq0.p, null, 0, 0, false,
-                    gs1.n(0.5), true, false, composer, dirty & 0xe | 0x36000c00, 0, 1264);
+            StyledText(label, TileLayout.scaleSize(TextUnits.sp(11), composer), live ? ColorValue.WHITE : Palette.textSecondary, FontWeight.BOLD, null, 0, 0, false,
+                    TextUnits.sp(0.5), true, false, composer, dirty & 0xe | 0x36000c00, 0, 1264);
             if (locked) {
                 composer.startReplaceGroup(572070037);
-                it1.a(gs1.o(10), null, composer, 6, 2);
+                it1.a(TextUnits.sp(10), null, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(517027782);
             }
@@ -1544,10 +1544,10 @@ public abstract class MatchGuideScreens {
             }
             boolean started = status == MatchStatus.ENDED || liveNow;
             model.channelAssignment(match);
-            float cornerRadius = Scaling.dp(34.0F, composer);
+            float cornerRadius = TileLayout.scaleDp(34.0F, composer);
             ComposableLambda content = ComposableLambda.rememberComposableLambda(862778541,
                     new al1(match, model, onWatch, onShowChannels, status, channelsKnown, liveNow, cornerRadius, started, (byte) 3), composer);
-            Scaling.ProvideMetrics(CardSize, content, composer, 54);
+            TileLayout.renderTile(CardSize, content, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1558,7 +1558,7 @@ public abstract class MatchGuideScreens {
     }
 
     // Bits of `defaults` mark the arguments the caller left at their default values.
-    public static final void StyledText(String text, long fontSize, long color, bq0 weight, kw1 modifier, int align, int maxLines,
+    public static final void StyledText(String text, long fontSize, long color, FontWeight weight, Modifier modifier, int align, int maxLines,
             boolean shadow, long letterSpacing, boolean tabularNumbers, boolean display, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(-1377804614);
@@ -1581,7 +1581,7 @@ public abstract class MatchGuideScreens {
         // callers pass null for it. 1264 (0x4F0) keeps letterSpacing and tabularNumbers, as
         // StatusBadge needs.
         int weightDefault = defaults & 8;
-        bq0 weightArg;
+        FontWeight weightArg;
         if (weightDefault != 0) {
             dirty |= 0xc00;
             weightArg = weight;
@@ -1592,7 +1592,7 @@ public abstract class MatchGuideScreens {
             weightArg = weight;
         }
         int modifierDefault = defaults & 0x10;
-        kw1 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifierArg = modifier;
@@ -1652,7 +1652,7 @@ public abstract class MatchGuideScreens {
         // is one line. A caller passing 0 with bit 0x40 set gets 1, not 0.
         int lines = 1;
         boolean useDisplay = false;
-        bq0 weightUsed;
+        FontWeight weightUsed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1661,11 +1661,11 @@ public abstract class MatchGuideScreens {
                 lines = maxLines;
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
             } else {
-                // Default values: weight bq0.n, modifier hw1.b, align 5, shadow false,
-                // letterSpacing hc3.c, tabularNumbers false and display false.
-                weightArg = weightDefault != 0 ? bq0.n : weightArg;
+                // Default values: weight FontWeight.MEDIUM, modifier EmptyModifier.INSTANCE, align 5, shadow false,
+                // letterSpacing TextUnit.UNSPECIFIED, tabularNumbers false and display false.
+                weightArg = weightDefault != 0 ? FontWeight.MEDIUM : weightArg;
                 if (modifierDefault != 0) {
-                    modifierArg = hw1.b;
+                    modifierArg = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
@@ -1677,32 +1677,32 @@ public abstract class MatchGuideScreens {
                     lines = maxLines;
                 }
                 shadow = shadowDefault != 0 ? false : shadow;
-                letterSpacing = spacingDefault != 0 ? hc3.c : letterSpacing;
+                letterSpacing = spacingDefault != 0 ? TextUnit.UNSPECIFIED : letterSpacing;
                 tabularNumbers = tabularDefault != 0 ? false : tabularNumbers;
                 if (displayDefault == 0) {
                     useDisplay = display;
                 }
             }
             composer.endDefaults();
-            zo0 family = useDisplay ? Fonts.current().display : Fonts.current().body;
-            xj shadowSpec = null;
+            FontFamily family = useDisplay ? Fonts.current().alternate : Fonts.current().body;
+            AutoSizeSteps shadowSpec = null;
             // "tnum" is the OpenType feature tag for tabular (fixed-width) figures. It is
             // requested only when tabularNumbers is true.
             String features = tabularNumbers ? "tnum" : null;
-            ec3 textStyle = new ec3(color, fontSize, weightUsed = weightArg, family, features, letterSpacing, null, align, 0L, null,
+            TextStyle textStyle = new TextStyle(color, fontSize, weightUsed = weightArg, family, features, letterSpacing, null, align, 0L, null,
                     16744216);
             if (shadow) {
-                gs1.e(fontSize);
+                TextUnits.checkSp(fontSize);
                 // Half of fontSize, keeping its bits above bit 32, so 16 sp text gives 8 sp. It
-                // becomes the first value of the xj passed as shadowSpec.
-                long halfSize = gs1.w(fontSize & 0xff00000000L, hc3.c(fontSize) * 0.5F);
-                long offset = gs1.n(0.5);
-                shadowSpec = new xj(halfSize, fontSize, offset);
+                // becomes the first value of the AutoSizeSteps passed as shadowSpec.
+                long halfSize = TextUnits.pack(fontSize & 0xff00000000L, TextUnit.valueOf(fontSize) * 0.5F);
+                long offset = TextUnits.sp(0.5);
+                shadowSpec = new AutoSizeSteps(halfSize, fontSize, offset);
             }
-            // Argument bits for zf3.a: text keeps bits 1–3, and the modifier field moves from
+            // Argument bits for TextLayouts.basicText: text keeps bits 1–3, and the modifier field moves from
             // 8192/16384 down to 16/32 (16384 >> 9 = 32). 0x6000 is set outright, and the maxLines
             // field 0x180000 passes through unchanged.
-            zf3.a(text, modifierArg, textStyle, 2, false, lines, 0, shadowSpec, composer,
+            TextLayouts.basicText(text, modifierArg, textStyle, 2, false, lines, 0, shadowSpec, composer,
                     dirty & 0xe | 0x6000 | dirty >> 9 & 0x70 | dirty & 0x380000, 424);
         } else {
             composer.skipToGroupEnd();
@@ -2078,11 +2078,11 @@ public abstract class MatchGuideScreens {
                 onLeagues = false;
             }
             Match hero = (Match) CollectionsKt.firstOrNull(featured);
-            kl0 fillMax = zf3.m;
-            ds1 root = jo.c(q4.j, false);
+            FillModifier fillMax = SizeModifiers.FILL_MAX_SIZE;
+            BoxMeasurePolicy root = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, fillMax);
+            Modifier materialized = RuntimeFunctions.materialize(composer, fillMax);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2110,18 +2110,18 @@ public abstract class MatchGuideScreens {
                 orbFirst = teamColor(hero.homeTeam);
                 orbSecond = teamColor(hero.awayTeam);
             } else {
-                orbFirst = i41.d(4282211057L);
-                orbSecond = i41.d(4287254015L);
+                orbFirst = ColorValue.color(4282211057L);
+                orbSecond = ColorValue.color(4287254015L);
             }
             OrbBackground(orbFirst, orbSecond, composer, 0);
             WeakHashMap insetsCache = vn3.w;
             kh3 insets = it1.l(composer).l;
             int sides = lt1.Q();
-            kw1 padded = i41.X(fillMax, new qc1(insets, sides));
-            ew column = cw.a(x6.c, q4.u, composer, 0);
+            Modifier padded = i41.X(fillMax, new qc1(insets, sides));
+            ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            kw1 materialized1 = m50.Q(composer, padded);
+            Modifier materialized1 = RuntimeFunctions.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2132,14 +2132,14 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, setLocals, locals1);
             Updater.setKeyHashAndApply(keyHash1, composer, setKeyHash, composer, update);
             Updater.set(composer, setModifier, materialized1);
-            hw1 base = hw1.b;
-            kw1 headerModifier = co.X(zf3.u(base, 1.0F), 18.0F, 8.0F, 14.0F, 4.0F);
-            xm centerVertically = q4.t;
-            jd horizontal = new jd((byte) 1);
-            ao2 header = zn2.a(new vg(10.0F, true, horizontal), centerVertically, composer, 54);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 18.0F, 8.0F, 14.0F, 4.0F);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            ArrangementAlignment horizontal = new ArrangementAlignment((byte) 1);
+            RowMeasurePolicy header = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, horizontal), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            kw1 materialized2 = m50.Q(composer, headerModifier);
+            Modifier materialized2 = RuntimeFunctions.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2151,9 +2151,9 @@ public abstract class MatchGuideScreens {
             Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, update);
             Updater.set(composer, setModifier, materialized2);
             lt1.a(30.0F, null, false, composer, 6, 6);
-            long titleSize = gs1.o(22);
+            long titleSize = TextUnits.sp(22);
             long primary = Palette.textPrimary;
-            StyledText("PITCHVIEW", titleSize, primary, bq0.q, kn0.a(), 0, 0, false, gs1.o(2), false, true, composer, 100666806, 6, 736);
+            StyledText("PITCHVIEW", titleSize, primary, FontWeight.EXTRA_BOLD, WeightModifier.weightOne(), 0, 0, false, TextUnits.sp(2), false, true, composer, 100666806, 6, 736);
             Banner banner = Banners.active();
             if (banner == null) {
                 composer.startReplaceGroup(1199396657);
@@ -2162,22 +2162,22 @@ public abstract class MatchGuideScreens {
                 BannerViews.show(banner, composer, 0);
             }
             composer.endGroup(false);
-            kw1 refreshSize = zf3.T(base, 40.0F);
+            Modifier refreshSize = SizeModifiers.size(base, 40.0F);
             boolean modelChanged5 = composer.changedInstance(model);
             Object cached15 = composer.rememberedValue();
             if (modelChanged5 || cached15 == empty) {
                 cached15 = new md(model, (byte) 8);
                 composer.updateRememberedValue(cached15);
             }
-            kw1 refreshClickable = pressable(refreshSize, (Function0) cached15, null, 0.88F, composer, 3078, 10);
-            tn2 pill = un2.a;
-            long transparent = tv.f;
-            kw1 refreshButton = glassSurface(refreshClickable, pill, 0.1F, 0.6F, transparent);
-            ym center = q4.n;
-            ds1 refreshBox = jo.c(center, false);
+            Modifier refreshClickable = pressable(refreshSize, (Function0) cached15, null, 0.88F, composer, 3078, 10);
+            RoundedShape pill = Shapes.CIRCLE;
+            long transparent = ColorValue.TRANSPARENT;
+            Modifier refreshButton = glassSurface(refreshClickable, pill, 0.1F, 0.6F, transparent);
+            BiasPoint center = EqualityPolicy.Center;
+            BoxMeasurePolicy refreshBox = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-            kw1 materialized3 = m50.Q(composer, refreshButton);
+            Modifier materialized3 = RuntimeFunctions.materialize(composer, refreshButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2190,12 +2190,12 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, setModifier, materialized3);
             lt1.s(model.isRefreshing(), primary, composer, 48);
             composer.endGroup(true);
-            kw1 settingsButton = glassSurface(pressable(zf3.T(base, 40.0F), onOpenSettings, null, 0.88F, composer, 3126, 10), pill, 0.1F,
+            Modifier settingsButton = glassSurface(pressable(SizeModifiers.size(base, 40.0F), onOpenSettings, null, 0.88F, composer, 3126, 10), pill, 0.1F,
                     0.6F, transparent);
-            ds1 settingsBox = jo.c(center, false);
+            BoxMeasurePolicy settingsBox = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-            kw1 materialized4 = m50.Q(composer, settingsButton);
+            Modifier materialized4 = RuntimeFunctions.materialize(composer, settingsButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2209,9 +2209,9 @@ public abstract class MatchGuideScreens {
             NavIcon(AppIcon.Settings, primary, 20.0F, composer, 438);
             composer.endGroup(true);
             composer.endGroup(true);
-            q62 chipsPadding = new q62(18.0F, 10.0F, 18.0F, 10.0F);
-            jd horizontal1 = new jd((byte) 1);
-            vg chipSpacing = new vg(8.0F, true, horizontal1);
+            PaddingValues chipsPadding = new PaddingValues(18.0F, 10.0F, 18.0F, 10.0F);
+            ArrangementAlignment horizontal1 = new ArrangementAlignment((byte) 1);
+            SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, true, horizontal1);
             boolean modelChanged6 = composer.changedInstance(model);
             Object cached16 = composer.rememberedValue();
             if (modelChanged6 || cached16 == empty) {
@@ -2221,12 +2221,12 @@ public abstract class MatchGuideScreens {
             i41.h(null, null, chipsPadding, chipSpacing, null, null, false, null, (Function1) cached16, composer, 24960, 491);
             if (loading) {
                 composer.startReplaceGroup(270378172);
-                kw1 statusModifier = co.V(base, 20.0F, 2.0F);
-                jd horizontal2 = new jd((byte) 1);
-                ao2 statusRow = zn2.a(new vg(8.0F, true, horizontal2), centerVertically, composer, 54);
+                Modifier statusModifier = PaddingModifiers.padding(base, 20.0F, 2.0F);
+                ArrangementAlignment horizontal2 = new ArrangementAlignment((byte) 1);
+                RowMeasurePolicy statusRow = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontal2), centerVertically, composer, 54);
                 int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-                kw1 materialized5 = m50.Q(composer, statusModifier);
+                Modifier materialized5 = RuntimeFunctions.materialize(composer, statusModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2249,7 +2249,7 @@ public abstract class MatchGuideScreens {
                         status = "Finding channels";
                     }
                 }
-                StyledText(status, gs1.o(12), Palette.textSecondary, null, null, 0, 0, false, 0L, false, false, composer, 432, 0, 2040);
+                StyledText(status, TextUnits.sp(12), Palette.textSecondary, null, null, 0, 0, false, 0L, false, false, composer, 432, 0, 2040);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -2259,7 +2259,7 @@ public abstract class MatchGuideScreens {
                     composer.startReplaceGroup(270785697);
                 } else {
                     composer.startReplaceGroup(270785698);
-                    StyledText(error, gs1.o(13), StatusPalette.error, null, co.V(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false,
+                    StyledText(error, TextUnits.sp(13), StatusPalette.error, null, PaddingModifiers.padding(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false,
                             composer, 1597872, 0, 1960);
                 }
                 composer.endGroup(false);
@@ -2271,11 +2271,11 @@ public abstract class MatchGuideScreens {
             // refresh in progress), the message mentions both.
             if (nothing && (!model.isLoadingMatches() || !model.allMatches().isEmpty())) {
                 composer.startReplaceGroup(271000311);
-                kw1 emptyModifier = co.U(fillMax, 32.0F);
-                ds1 emptyBox = jo.c(center, false);
+                Modifier emptyModifier = PaddingModifiers.padding(fillMax, 32.0F);
+                BoxMeasurePolicy emptyBox = BoxLayouts.boxMeasurePolicy(center, false);
                 int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-                kw1 materialized5 = m50.Q(composer, emptyModifier);
+                Modifier materialized5 = RuntimeFunctions.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2287,16 +2287,16 @@ public abstract class MatchGuideScreens {
                 Updater.setKeyHashAndApply(keyHash5, composer, setKeyHash, composer, update);
                 Updater.set(composer, setModifier, materialized5);
                 String message = loading ? "Loading matches and channels" : "No matches to show right now";
-                StyledText(message, gs1.o(16), Palette.textSecondary, null, null, 3, 0, false, 0L, false, false, composer, 432, 0, 2008);
+                StyledText(message, TextUnits.sp(16), Palette.textSecondary, null, null, 3, 0, false, 0L, false, false, composer, 432, 0, 2008);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(271322928);
-                kw1 listModifier = co.F(listState);
+                Modifier listModifier = co.F(listState);
                 WeakHashMap insetsCache1 = vn3.w;
-                q62 listPadding = co.i(8.0F, h41.l(it1.l(composer).e, composer).a() + 90.0F, 5);
-                jd horizontal3 = new jd((byte) 1);
-                vg listSpacing = new vg(26.0F, true, horizontal3);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, h41.l(it1.l(composer).e, composer).a() + 90.0F, 5);
+                ArrangementAlignment horizontal3 = new ArrangementAlignment((byte) 1);
+                SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, horizontal3);
                 boolean listInvalid = composer.changedInstance(featured) | composer.changedInstance(model) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
                         | composer.changed(nothing) | composer.changedInstance(sections) | composer.changedInstance(leagueSections);
                 Object cached17 = composer.rememberedValue();
@@ -2332,15 +2332,15 @@ public abstract class MatchGuideScreens {
             }
             composer.endGroup(false);
             co.e(0L, composer, 54);
-            ym bottomCenter = q4.q;
-            kw1 aligned = yo.a.a(bottomCenter);
+            BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
+            Modifier aligned = yo.a.a(bottomCenter);
             WeakHashMap insetsCache2 = vn3.w;
-            kw1 navBar = co.U(glassSurface(zf3.A(zf3.u(co.Y(i41.X(aligned, it1.l(composer).e), 40.0F, 0.0F, 40.0F, 8.0F, 2), 1.0F),
-                    52.0F), pill, 0.12F, 0.75F, i41.d(4144433434L)), 4.0F);
-            ao2 navRow = zn2.a(x6.b, centerVertically, composer, 48);
+            Modifier navBar = PaddingModifiers.padding(glassSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(i41.X(aligned, it1.l(composer).e), 40.0F, 0.0F, 40.0F, 8.0F, 2), 1.0F),
+                    52.0F), pill, 0.12F, 0.75F, ColorValue.color(4144433434L)), 4.0F);
+            RowMeasurePolicy navRow = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-            kw1 materialized5 = m50.Q(composer, navBar);
+            Modifier materialized5 = RuntimeFunctions.materialize(composer, navBar);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2352,7 +2352,7 @@ public abstract class MatchGuideScreens {
             Updater.setKeyHashAndApply(keyHash5, composer, setKeyHash, composer, update);
             Updater.set(composer, setModifier, materialized5);
             boolean homeSelected = !onLeagues;
-            kw1 homeWeight = kn0.a();
+            Modifier homeWeight = WeightModifier.weightOne();
             boolean homeInvalid = composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object cached19 = composer.rememberedValue();
             if (homeInvalid || cached19 == empty) {
@@ -2361,7 +2361,7 @@ public abstract class MatchGuideScreens {
             }
             Function0 onHome = (Function0) cached19;
             NavItem(AppIcon.Home, "Home", homeSelected, homeWeight, onHome, composer, 54);
-            kw1 leaguesWeight = kn0.a();
+            Modifier leaguesWeight = WeightModifier.weightOne();
             boolean leaguesInvalid = composer.changedInstance(leagueSections) | composer.changed(leaguesIndex) | composer.changedInstance(coroutineScope)
                     | composer.changed(listState);
             Object cached20 = composer.rememberedValue();
@@ -2372,7 +2372,7 @@ public abstract class MatchGuideScreens {
             Function0 onLeaguesClick = (Function0) cached20;
             NavItem(AppIcon.Leagues, "Leagues", onLeagues, leaguesWeight, onLeaguesClick, composer, 54);
             boolean searching = (Boolean) searchOpen.getValue();
-            kw1 searchWeight = kn0.a();
+            Modifier searchWeight = WeightModifier.weightOne();
             Object cached21 = composer.rememberedValue();
             if (cached21 == empty) {
                 cached21 = new fm1(searchOpen, (byte) 5);
@@ -2425,40 +2425,40 @@ public abstract class MatchGuideScreens {
         // hash would give a negative remainder. For example, "ab" hashes to 97 × 31 + 98 = 3105,
         // and 3105 % 360 = 225.
         float hue = (lower.hashCode() & 0x7fffffff) % 360;
-        int ignored = tv.h;
-        return us2.q(hue);
+        int ignored = ColorValue.MARKER;
+        return ColorValue.fromHue(hue);
     }
 
     // Clips to the shape, fills it, and adds a translucent white sheen and gradient border.
-    public static final kw1 glassSurface(kw1 modifier, tn2 shape, float fillAlpha, float borderAlpha, long background) {
-        kw1 filled = gj.g(x6.o(modifier, shape), background, gj.n);
-        long white = tv.c;
+    public static final Modifier glassSurface(Modifier modifier, RoundedShape shape, float fillAlpha, float borderAlpha, long background) {
+        Modifier filled = DrawModifiers.background(DrawModifiers.clip(modifier, shape), background, Shapes.RECTANGLE);
+        long white = ColorValue.WHITE;
         // The sheen runs from fillAlpha + 0.06 to fillAlpha − 0.04, and the lower value is floored
         // at 0.02. fillAlpha 0.3 gives 0.36 and 0.26, 0.08 gives 0.14 and 0.04, and 0.05 gives
         // 0.11 and 0.02 instead of 0.01.
-        long top = tv.c(white, 0.06F + fillAlpha);
-        tv topColor = new tv(top);
+        long top = ColorValue.withAlpha(white, 0.06F + fillAlpha);
+        ColorValue topColor = new ColorValue(top);
         float lower = fillAlpha - 0.04F;
         float bottomAlpha = lower < 0.02F ? 0.02F : lower;
-        tv[] sheen = new tv[2];
+        ColorValue[] sheen = new ColorValue[2];
         sheen[0] = topColor;
-        long bottom = tv.c(white, bottomAlpha);
-        sheen[1] = new tv(bottom);
-        kw1 shaded = gj.f(filled, us2.x(m50.N(sheen), 0.0F, 0.0F, 14));
-        tv[] edge = new tv[3];
+        long bottom = ColorValue.withAlpha(white, bottomAlpha);
+        sheen[1] = new ColorValue(bottom);
+        Modifier shaded = DrawModifiers.background(filled, Brushes.verticalGradient(m50.N(sheen), 0.0F, 0.0F, 14));
+        ColorValue[] edge = new ColorValue[3];
         // The border stops are borderAlpha, a fixed 0.05, and half of borderAlpha. For example,
         // borderAlpha 0.8 gives 0.8, 0.05 and 0.4.
-        long edgeStart = tv.c(white, borderAlpha);
-        edge[0] = new tv(edgeStart);
-        long edgeMiddle = tv.c(white, 0.05F);
-        edge[1] = new tv(edgeMiddle);
-        long edgeEnd = tv.c(white, borderAlpha * 0.5F);
-        edge[2] = new tv(edgeEnd);
-        return r00.j(shaded, 1.0F, us2.u(m50.N(edge)), shape);
+        long edgeStart = ColorValue.withAlpha(white, borderAlpha);
+        edge[0] = new ColorValue(edgeStart);
+        long edgeMiddle = ColorValue.withAlpha(white, 0.05F);
+        edge[1] = new ColorValue(edgeMiddle);
+        long edgeEnd = ColorValue.withAlpha(white, borderAlpha * 0.5F);
+        edge[2] = new ColorValue(edgeEnd);
+        return DrawModifiers.border(shaded, 1.0F, Brushes.linearGradient(m50.N(edge)), shape);
     }
 
     // Scales the element down while pressed and wires the click and optional long-click handlers.
-    public static final kw1 pressable(kw1 modifier, Function0 onClick, Function0 onLongClick, float pressedScale, Composer composer, int changed,
+    public static final Modifier pressable(Modifier modifier, Function0 onClick, Function0 onLongClick, float pressedScale, Composer composer, int changed,
             int defaults) {
         Function0 longClick = null;
         Function0 longClickArg;
@@ -2496,7 +2496,7 @@ public abstract class MatchGuideScreens {
             cached1 = new zj1(scaleEnabled, animatedScale, (byte) 3);
             composer.updateRememberedValue(cached1);
         }
-        kw1 scaled = x6.C(modifier, (Function1) cached1);
+        Modifier scaled = DrawModifiers.graphicsLayer(modifier, (Function1) cached1);
         // ak1 is built only when a handler survives the defaults check; otherwise longClick stays
         // null. Both branches call composer.a0 with different keys and share the composer.endGroup(false)
         // below.

@@ -81,7 +81,7 @@ public abstract class MatchListKt {
             AnimatedFloat drift = MatchUiUtils.rememberAnimatedOffset(MatchUiUtils.rememberNamedState("orbs", composer), 0.0F, 1.0F,
                     ColorUtils.repeatable(ColorUtils.tween(16000, MotionDefaults.FAST_SPRING, 2), EasingMode.Reverse, 4), "d", composer,
                     29112);
-            Modifier modifier = Insets.background(Sizes.FILL_MAX_SIZE, Color2.BACKGROUND, Insets.RECTANGLE);
+            Modifier modifier = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, Color2.BACKGROUND, Shapes.RECTANGLE);
             // The callback captures the State objects themselves, so it only needs rebuilding when
             // one of those objects is replaced, not on every animation tick. The non-short-circuit
             // | makes all three changed() calls run every time, which keeps the composer's slot
@@ -95,7 +95,7 @@ public abstract class MatchListKt {
                 drawer = new AnimatedOrbsContent(animatedStart, drift, animatedEnd, (byte) 5);
                 composer.updateRememberedValue(drawer);
             }
-            AlignmentFactory.box(AnimationDefaults.drawBehind(modifier, (Function1) drawer), composer, 0);
+            BoxLayouts.box(DrawModifiers.drawBehind(modifier, (Function1) drawer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -114,11 +114,11 @@ public abstract class MatchListKt {
      * and radius, so the fade reaches transparent at the circle's rim.
      */
     public static final void DrawGradientBar(DrawScope drawScope, long color, float centerX, float centerY, float radius, float alpha) {
-        ColorUtils2[] colors = new ColorUtils2[2];
-        long start = ColorUtils2.withAlpha(color, alpha);
-        colors[0] = new ColorUtils2(start);
-        long end = ColorUtils2.TRANSPARENT;
-        colors[1] = new ColorUtils2(end);
+        ColorValue[] colors = new ColorValue[2];
+        long start = ColorValue.withAlpha(color, alpha);
+        colors[0] = new ColorValue(start);
+        long end = ColorValue.TRANSPARENT;
+        colors[1] = new ColorValue(end);
         List list = CollectionsKt.listOf(colors);
         // Both floats packed into one offset value.
         long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
@@ -151,8 +151,8 @@ public abstract class MatchListKt {
             // dirty2 >> 3 & 0x70 moves onClick's slot from bits 0x380 down to bits 0x70,
             // pressable's onClick position. Defaults 10 sets bits 2 and 8, so pressable drops any
             // long-click handler and turns its layer flag off.
-            Modifier clickable = pressable(Sizes.height(Theme.INSTANCE, 40.0F), onClick, null, 0.94F, composer, dirty2 >> 3 & 0x70 | 0xc06, 10);
-            Shape shape = Dimensions.CIRCLE;
+            Modifier clickable = pressable(SizeModifiers.height(EmptyModifier.INSTANCE, 40.0F), onClick, null, 0.94F, composer, dirty2 >> 3 & 0x70 | 0xc06, 10);
+            Shape shape = Shapes.CIRCLE;
             float fillAlpha;
             float borderAlpha;
             if (selected) {
@@ -164,12 +164,12 @@ public abstract class MatchListKt {
             }
             // The horizontal padding of 18 is applied after glassSurface, so it pads the label
             // inside the glass capsule rather than spacing the chip from its neighbours.
-            Modifier chip = AnimationDefaults.paddingSymmetricDefault(glassSurface(clickable, shape, fillAlpha, borderAlpha, ColorUtils2.TRANSPARENT), 18.0F, 0.0F, 2);
-            ContentScale policy = AlignmentFactory.boxPolicy(EqualityPolicy.Center, false);
+            Modifier chip = PaddingModifiers.padding(glassSurface(clickable, shape, fillAlpha, borderAlpha, ColorValue.TRANSPARENT), 18.0F, 0.0F, 2);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, chip);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = RuntimeFunctions.materialize(composer, chip);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             // Emits a layout node. On first composition (inserting) the node is created from the
             // factory; later passes reuse the existing node. In both cases the measure policy,
@@ -187,15 +187,15 @@ public abstract class MatchListKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            long fontSize = DimensionUtils.sp(15);
+            long fontSize = TextUnits.sp(15);
             long textColor;
-            TextAlign weight;
+            FontWeight weight;
             if (selected) {
-                textColor = ColorUtils2.WHITE;
-                weight = TextAlign.STRONG;
+                textColor = ColorValue.WHITE;
+                weight = FontWeight.BOLD;
             } else {
                 textColor = Color2.MUTED;
-                weight = TextAlign.MEDIUM;
+                weight = FontWeight.SEMI_BOLD;
             }
             // Text color and weight follow the selection. dirty2 & 0xe forwards the label's change
             // slot. Defaults 4080 (0xFF0) leave only the weight explicit, so the modifier,
@@ -234,8 +234,8 @@ public abstract class MatchListKt {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             // The same pressable wiring as SelectableChip: the shift moves onClick's slot into
             // pressable's second position, and defaults 10 removes long-click and the layer flag.
-            Modifier clickable = pressable(Sizes.height(Sizes.fillMaxWidth(Theme.INSTANCE, 1.0F), 48.0F), onClick, null, 0.97F, composer, dirty2 >> 3 & 0x70 | 0xc06, 10);
-            Shape shape = Dimensions.CIRCLE;
+            Modifier clickable = pressable(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 48.0F), onClick, null, 0.97F, composer, dirty2 >> 3 & 0x70 | 0xc06, 10);
+            Shape shape = Shapes.CIRCLE;
             float fillAlpha;
             float borderAlpha;
             if (primary) {
@@ -247,12 +247,12 @@ public abstract class MatchListKt {
             }
             // Here the glass surface is used unpadded, so the centred label relies on the Box's
             // Center alignment alone.
-            Modifier button = glassSurface(clickable, shape, fillAlpha, borderAlpha, ColorUtils2.TRANSPARENT);
-            ContentScale policy = AlignmentFactory.boxPolicy(EqualityPolicy.Center, false);
+            Modifier button = glassSurface(clickable, shape, fillAlpha, borderAlpha, ColorValue.TRANSPARENT);
+            BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, button);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = RuntimeFunctions.materialize(composer, button);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -268,7 +268,7 @@ public abstract class MatchListKt {
             // Defaults 4016 (0xFB0) leave weight and maxLines explicit, so the label is capped at
             // one line. The non-zero bits in 0x180db0 preset StyledText's slots for size, color,
             // weight and maxLines, so StyledText makes no changed() calls for them.
-            StyledText(label, DimensionUtils.sp(15), ColorUtils2.WHITE, TextAlign.MEDIUM, null, 0, 1, false, 0L, false, false, false, composer, dirty2 & 0xe | 0x180db0, 0, 4016);
+            StyledText(label, TextUnits.sp(15), ColorValue.WHITE, FontWeight.SEMI_BOLD, null, 0, 1, false, 0L, false, false, false, composer, dirty2 & 0xe | 0x180db0, 0, 4016);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -295,7 +295,7 @@ public abstract class MatchListKt {
             // makes it climb back rather than restart at 1.0.
             AnimatedFloat pulse = MatchUiUtils.rememberAnimatedOffset(MatchUiUtils.rememberNamedState("pulse", composer), 1.0F, 0.3F,
                     ColorUtils.repeatable(ColorUtils.tween(950, MotionDefaults.STANDARD_EASING, 2), EasingMode.Reverse, 4), "a", composer, 29112);
-            Modifier modifier = Sizes.size(Theme.INSTANCE, size);
+            Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             boolean invalid = composer.changed(pulse);
             Object layer = composer.rememberedValue();
             if (invalid || layer == ComposerEmpty.EMPTY) {
@@ -305,7 +305,7 @@ public abstract class MatchListKt {
             // Order of modifiers matters here. The graphics layer wraps the clip and the
             // background, so the pulse callback applies to the already clipped and filled dot as a
             // whole.
-            AlignmentFactory.box(Insets.background(Spacing2.clip(Spacing2.graphicsLayer(modifier, (Function1) layer), Dimensions.CIRCLE), Color2.LIVE, Insets.RECTANGLE), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(modifier, (Function1) layer), Shapes.CIRCLE), Color2.LIVE, Shapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -325,13 +325,13 @@ public abstract class MatchListKt {
         composer.startRestartGroup(1038257335);
         int dirty = (composer.changed(count) ? 4 : 2) | flags | (composer.changed(selected) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Theme base = Theme.INSTANCE;
-            Modifier modifier = Sizes.fillMaxWidth(base, 1.0F);
-            Placeable policy = RowLayouts.rowPolicy(Spacing2.CENTER, EqualityPolicy.CenterVertically, composer, 54);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, EqualityPolicy.VerticalCenterBias, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, modifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -361,8 +361,8 @@ public abstract class MatchListKt {
                 // Each dot gets 3 units of horizontal padding before its 6-unit height and
                 // animated width are applied. So neighbouring dots sit 6 units apart without any
                 // arrangement spacing.
-                AlignmentFactory.box(Insets.background(Spacing2.clip(Sizes.width(Sizes.height(AnimationDefaults.paddingSymmetricDefault(base, 3.0F, 0.0F, 2), 6.0F), ((DpValue) dotWidth.getValue()).value), Dimensions.CIRCLE),
-                        ColorUtils2.withAlpha(ColorUtils2.WHITE, current != 0 ? 0.95F : 0.3F), Insets.RECTANGLE), composer, 0);
+                BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.width(SizeModifiers.height(PaddingModifiers.padding(base, 3.0F, 0.0F, 2), 6.0F), ((Dp) dotWidth.getValue()).value), Shapes.CIRCLE),
+                        ColorValue.withAlpha(ColorValue.WHITE, current != 0 ? 0.95F : 0.3F), Shapes.RECTANGLE), composer, 0);
             }
             // end(false) closes the loop's replace group and end(true) then closes the row node,
             // in that order.
@@ -395,7 +395,7 @@ public abstract class MatchListKt {
         }
         int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier modifier = Sizes.size(Theme.INSTANCE, size);
+            Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             // tintChanged is 1 only when the tint slot holds exactly 32, the "new value" code.
             // Example: HomeScreen's settings icon passes 438, whose tint slot is 0x30, which is
             // not 32, so its painter stays the one created on first composition.
@@ -407,7 +407,7 @@ public abstract class MatchListKt {
                 painter = new ShapePainter(icon, tint, (byte) 5);
                 composer.updateRememberedValue(painter);
             }
-            AnimationDefaults.canvas(modifier, (Function1) painter, composer, 0);
+            DrawModifiers.canvas(modifier, (Function1) painter, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -433,13 +433,13 @@ public abstract class MatchListKt {
             // The outer symmetric padding of 18 insets the panel from the screen edges. The
             // padding applied after glassSurface (18 on top, 12 below) places the pager and dots
             // inside the glass.
-            Modifier panel = AnimationDefaults.paddingEachDefault(glassSurface(Sizes.height(Sizes.fillMaxWidth(AnimationDefaults.paddingSymmetricDefault(Theme.INSTANCE, 18.0F, 0.0F, 2), 1.0F), 246.0F), Dimensions.rounded(34.0F), 0.11F, 0.8F, ColorUtils2.TRANSPARENT),
+            Modifier panel = PaddingModifiers.padding(glassSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0F, 0.0F, 2), 1.0F), 246.0F), Shapes.rounded(34.0F), 0.11F, 0.8F, ColorValue.TRANSPARENT),
                     0.0F, 18.0F, 0.0F, 12.0F, 5);
-            PainterState columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.Start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, panel);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = RuntimeFunctions.materialize(composer, panel);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -454,7 +454,7 @@ public abstract class MatchListKt {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // The pager gets layout weight 1 with fill, so it takes the column height left after
             // the 8-unit gap and the optional dots.
-            Modifier pagerModifier = ListUtils.pagerModifier(Sizes.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F));
+            Modifier pagerModifier = ListUtils.pagerModifier(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F));
             // Keys are derived from the card list, so a new list instance means new keys;
             // identity, not content, decides the rebuild.
             boolean cardsChanged = composer.changedInstance(cards);
@@ -521,7 +521,7 @@ public abstract class MatchListKt {
             // channel may be null, and that null check drives the watch label, the appended
             // channel name and the upcoming-game label below.
             ChannelInfo channel = viewModel.channelsFor(match).primaryChannel;
-            Modifier cardModifier = Sizes.FILL_MAX_SIZE.then(modifier);
+            Modifier cardModifier = SizeModifiers.FILL_MAX_SIZE.then(modifier);
             boolean matchChanged = composer.changedInstance(viewModel) | composer.changedInstance(match);
             int watchBits = dirty & 0x380;
             int channelsBits = dirty & 0x1c00;
@@ -547,12 +547,12 @@ public abstract class MatchListKt {
             // The card shrinks to 0.985 on press. Defaults 8 keeps the long-press handler but
             // turns the layer flag off. The 18-unit horizontal padding comes after pressable, so
             // the press scale covers the padded card.
-            Modifier cardBody = AnimationDefaults.paddingSymmetricDefault(pressable(cardModifier, onCardClick, (Function0) longPress, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
-            PainterState columnPolicy = PainterFactory.columnPolicy(Spacing2.TOP, EqualityPolicy.Start, composer, 0);
+            Modifier cardBody = PaddingModifiers.padding(pressable(cardModifier, onCardClick, (Function0) longPress, 0.985F, composer, 3072, 8), 18.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, cardBody);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = RuntimeFunctions.materialize(composer, cardBody);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -571,16 +571,16 @@ public abstract class MatchListKt {
             Updater.apply(composer, apply);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            VerticalBias centerVertically = EqualityPolicy.CenterVertically;
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
             // The top row holds the status pill box and the league label, with the row ending
             // right after the label.
-            Placeable topRowPolicy = RowLayouts.rowPolicy(Spacing2.START, centerVertically, composer, 48);
+            RowMeasurePolicy topRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int topRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap topRowLocals = composer.currentCompositionLocalMap();
-            Theme base = Theme.INSTANCE;
-            // The top row, the status box and the actions row use Theme.INSTANCE as their base
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // The top row, the status box and the actions row use EmptyModifier.INSTANCE as their base
             // modifier, so they carry no size constraints of their own.
-            Modifier topRowModifier = ListUtils.materializeModifier(composer, base);
+            Modifier topRowModifier = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -593,11 +593,11 @@ public abstract class MatchListKt {
             // place of the separate setKeyHash and apply calls used for the outer column.
             Updater.setKeyHashAndApply(topRowHash, composer, setKeyHash, composer, apply);
             Updater.set(composer, setModifier, topRowModifier);
-            ColorUtils.testTag(base, "status");
-            ContentScale statusPolicy = AlignmentFactory.boxPolicy(EqualityPolicy.TopStart, false);
+            SemanticsModifiers.testTag(base, "status");
+            BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int statusHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
-            Modifier statusModifier = ListUtils.materializeModifier(composer, base);
+            Modifier statusModifier = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -647,26 +647,26 @@ public abstract class MatchListKt {
             // requiresPlus.
             SectionHeader(statusLabel, inPlay, viewModel.requiresPlus(match), composer, 0);
             composer.endGroup(true);
-            SpacerCore.spacer(composer, Spacers.spacer());
+            Spacers.spacer(composer, WeightModifier.weightOne());
             // 13sp muted medium text; flags 3504 preset the size, color and weight slots so only
             // the label text is compared.
             String leagueLabel = UiUtils.matchLabel(match);
-            long smallSize = DimensionUtils.sp(13);
+            long smallSize = TextUnits.sp(13);
             long muted = Color2.MUTED;
-            TextAlign medium = TextAlign.MEDIUM;
+            FontWeight medium = FontWeight.SEMI_BOLD;
             StyledText(leagueLabel, smallSize, muted, medium, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
             composer.endGroup(true);
-            SpacerCore.spacer(composer, Sizes.height(base, MatchUiUtils.spacerHeight(composer)));
+            Spacers.spacer(composer, SizeModifiers.height(base, MatchUiUtils.spacerHeight(composer)));
             // The detail area fills the width with weight 1 and receives two values: a fixed 74
             // and the dp size of 15sp text plus 8. Its content lambda gets showScore and the
             // match.
-            ColorUtils.sizedContent(Sizes.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F), 74.0F, MatchUiUtils.spToDp(DimensionUtils.sp(15), composer) + 8.0F,
+            ColorUtils.sizedContent(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, MatchUiUtils.spToDp(TextUnits.sp(15), composer) + 8.0F,
                     ComposableLambda.rememberComposableLambda(-585107459, new DetailRow(showScore, match, (byte) 6), composer), composer, 3120);
-            SpacerCore.spacer(composer, Sizes.height(base, 8.0F));
-            Placeable actionsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.Bottom, composer, 6);
+            Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
+            RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
-            Modifier actionsModifier = ListUtils.materializeModifier(composer, base);
+            Modifier actionsModifier = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -679,11 +679,11 @@ public abstract class MatchListKt {
             Updater.set(composer, setModifier, actionsModifier);
             // The watch button is a 48-unit-high capsule filled with near-opaque white (0.94
             // alpha), so its label and icon are drawn in black.
-            Modifier watchHeight = Sizes.height(Spacers.spacer(), 48.0F);
-            Shape circle = Dimensions.CIRCLE;
-            Modifier watchClip = Spacing2.clip(watchHeight, circle);
-            long white = ColorUtils2.WHITE;
-            Modifier watchBackground = Insets.background(watchClip, ColorUtils2.withAlpha(white, 0.94F), Insets.RECTANGLE);
+            Modifier watchHeight = SizeModifiers.height(WeightModifier.weightOne(), 48.0F);
+            Shape circle = Shapes.CIRCLE;
+            Modifier watchClip = DrawModifiers.clip(watchHeight, circle);
+            long white = ColorValue.WHITE;
+            Modifier watchBackground = DrawModifiers.background(watchClip, ColorValue.withAlpha(white, 0.94F), Shapes.RECTANGLE);
             // Uses the same invalidation inputs as the card tap handler. The two remembered
             // handlers still occupy separate slots and carry different byte tags.
             boolean watchInvalid = composer.changedInstance(viewModel) | composer.changedInstance(match) | watchBits == 256 | channelsBits == 2048;
@@ -692,11 +692,11 @@ public abstract class MatchListKt {
                 watchClick = new MatchCardClick(viewModel, match, onWatch, onShowChannels, (byte) 18);
                 composer.updateRememberedValue(watchClick);
             }
-            Modifier watchButton = AnimationDefaults.paddingSymmetricDefault(pressable(watchBackground, (Function0) watchClick, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
-            Placeable watchPolicy = RowLayouts.rowPolicy(Spacing2.CENTER, centerVertically, composer, 54);
+            Modifier watchButton = PaddingModifiers.padding(pressable(watchBackground, (Function0) watchClick, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
+            RowMeasurePolicy watchPolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
             int watchHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap watchLocals = composer.currentCompositionLocalMap();
-            Modifier watchModifier = ListUtils.materializeModifier(composer, watchButton);
+            Modifier watchModifier = RuntimeFunctions.materialize(composer, watchButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -716,8 +716,8 @@ public abstract class MatchListKt {
             // in place of the icon.
             if (state != upcoming) {
                 composer.startReplaceGroup(198665781);
-                PlayIcon(0.0F, 6, ColorUtils2.BLACK, composer);
-                SpacerCore.spacer(composer, Sizes.width(base, 9.0F));
+                PlayIcon(0.0F, 6, ColorValue.BLACK, composer);
+                Spacers.spacer(composer, SizeModifiers.width(base, 9.0F));
                 composer.endGroup(false);
                 watchLabel = channel != null ? viewModel.requiresPlus(match) ? "Watch with Plus" : "Watch" : "Find a channel";
             } else {
@@ -725,14 +725,14 @@ public abstract class MatchListKt {
                 composer.endGroup(false);
                 watchLabel = channel != null ? "Channels" : "Channel TBC";
             }
-            StyledText(watchLabel, DimensionUtils.sp(16), ColorUtils2.BLACK, TextAlign.STRONG, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
+            StyledText(watchLabel, TextUnits.sp(16), ColorValue.BLACK, FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
             // When a channel exists, its name follows a spaced middle dot in smaller translucent
             // text. The text has weight 1 without fill, so a long name takes at most the remaining
             // width.
             if (channel != null) {
                 composer.startReplaceGroup(-547770035);
                 LanguageUtil pattern = ChannelNameUtils.PATTERN;
-                StyledText(StringFormat.prefixed("  \u00b7  ", ChannelNameUtils.channelName(channel)), DimensionUtils.sp(13), ColorUtils.color(2566914048L), TextAlign.REGULAR, new LayoutWeight(1.0F, false), 0, 0,
+                StyledText(StringFormat.prefixed("  \u00b7  ", ChannelNameUtils.channelName(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0,
                         false, 0L, false, false, false, composer, 3504, 0, 4064);
             } else {
                 composer.startReplaceGroup(153764265);
@@ -743,7 +743,7 @@ public abstract class MatchListKt {
             // shrinks to 0.97 when pressed and runs its own ClickHandler for this match.
             if (state != upcoming) {
                 composer.startReplaceGroup(-2056552685);
-                Modifier channelsHeight = Sizes.height(base, 48.0F);
+                Modifier channelsHeight = SizeModifiers.height(base, 48.0F);
                 boolean channelsInvalid = channelsBits == 2048 | composer.changedInstance(match);
                 Object channelsClick = composer.rememberedValue();
                 if (channelsInvalid || channelsClick == empty) {
@@ -752,11 +752,11 @@ public abstract class MatchListKt {
                 }
                 // The glass surface (fill 0.14, border 0.7) is applied after pressable, so the
                 // press scale also shrinks the glass; the 18-unit padding then insets the label.
-                Modifier channelsButton = AnimationDefaults.paddingSymmetricDefault(glassSurface(pressable(channelsHeight, (Function0) channelsClick, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, ColorUtils2.TRANSPARENT), 18.0F, 0.0F, 2);
-                ContentScale channelsPolicy = AlignmentFactory.boxPolicy(EqualityPolicy.Center, false);
+                Modifier channelsButton = PaddingModifiers.padding(glassSurface(pressable(channelsHeight, (Function0) channelsClick, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, ColorValue.TRANSPARENT), 18.0F, 0.0F, 2);
+                BoxMeasurePolicy channelsPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                 int channelsHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap channelsLocals = composer.currentCompositionLocalMap();
-                Modifier channelsModifier = ListUtils.materializeModifier(composer, channelsButton);
+                Modifier channelsModifier = RuntimeFunctions.materialize(composer, channelsButton);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -767,7 +767,7 @@ public abstract class MatchListKt {
                 Updater.set(composer, setLocals, channelsLocals);
                 Updater.setKeyHashAndApply(channelsHash, composer, setKeyHash, composer, apply);
                 Updater.set(composer, setModifier, channelsModifier);
-                StyledText("Channels", DimensionUtils.sp(15), white, medium, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
+                StyledText("Channels", TextUnits.sp(15), white, medium, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
                 composer.endGroup(true);
             } else {
                 composer.startReplaceGroup(625963749);
@@ -805,13 +805,13 @@ public abstract class MatchListKt {
             // dirty >> 9 & 0x70 moves onClick's slot from bits 0xe000 down to pressable's onClick
             // position. Wrap-content sizing is appended after the caller's modifier, so the
             // caller's 88-unit width still applies.
-            Modifier clickable = pressable(modifier.then(Sizes.WRAP_CONTENT), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
-            HorizontalBias centerHorizontally = EqualityPolicy.CenterHorizontally;
-            PainterState columnPolicy = PainterFactory.columnPolicy(Spacing2.CENTER, centerHorizontally, composer, 54);
+            Modifier clickable = pressable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
+            HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, clickable);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = RuntimeFunctions.materialize(composer, clickable);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -826,11 +826,11 @@ public abstract class MatchListKt {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // Flags 390 preset NavIcon's icon and size slots, leaving only the tint to be
             // compared, which is the only one of them that changes with selection.
-            NavIcon(icon, selected ? ColorUtils2.WHITE : Color2.MUTED, 20.0F, composer, 390);
-            SpacerCore.spacer(composer, Sizes.height(Theme.INSTANCE, 1.0F));
+            NavIcon(icon, selected ? ColorValue.WHITE : Color2.MUTED, 20.0F, composer, 390);
+            Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 1.0F));
             // Flags 3126 preset the text, size and weight slots and leave color open, since the
             // color alone swaps between white and muted.
-            StyledText(label, DimensionUtils.sp(10.5), selected ? ColorUtils2.WHITE : Color2.MUTED, TextAlign.MEDIUM, null, 0, 0, false, 0L, false, false, false, composer, 3126, 0, 4080);
+            StyledText(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : Color2.MUTED, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3126, 0, 4080);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -851,13 +851,13 @@ public abstract class MatchListKt {
         // 0x13 gives 0x12 = 18, so the icon can skip when nothing else invalidated it.
         int dirty = flags | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier iconModifier = Sizes.size(Theme.INSTANCE, 15.0F);
+            Modifier iconModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 15.0F);
             Object painter = composer.rememberedValue();
             if (painter == ComposerEmpty.EMPTY) {
                 painter = new DrawStep(color, (byte) 12);
                 composer.updateRememberedValue(painter);
             }
-            AnimationDefaults.canvas(iconModifier, (Function1) painter, composer, 0);
+            DrawModifiers.canvas(iconModifier, (Function1) painter, composer, 0);
             // Once the body has run, size is reset to 15, so the restart block records 15
             // regardless of the value passed in.
             size = 15.0F;
@@ -1163,13 +1163,13 @@ public abstract class MatchListKt {
                 composer.updateRememberedValue(channelsHolder);
             }
             Function1 onChannelsResult = (Function1) channelsHolder;
-            FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-            Alignment topStart = EqualityPolicy.TopStart;
-            ContentScale rootPolicy = AlignmentFactory.boxPolicy(topStart, false);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            BiasPoint topStart = EqualityPolicy.TopStart;
+            BoxMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier rootModifier = ListUtils.materializeModifier(composer, fillMaxSize);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier rootModifier = RuntimeFunctions.materialize(composer, fillMaxSize);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1190,19 +1190,19 @@ public abstract class MatchListKt {
             Updater.set(composer, setModifier, rootModifier);
             // The screen paints its own backdrop over the full size before padding, then pads for
             // the system bars and the keyboard. So the search bar stays visible while typing.
-            Modifier backdrop = Insets.background(fillMaxSize, ColorUtils.color(4278651160L), Insets.RECTANGLE);
+            Modifier backdrop = DrawModifiers.background(fillMaxSize, ColorValue.color(4278651160L), Shapes.RECTANGLE);
             WeakHashMap insetsCache = LocalWindow.INSETS_CACHE;
             DividerTheme systemBars = DividerCore.currentInsets(composer).systemBars;
             int sides = LanguageComposer.insetSides();
             // The backdrop is applied before the inset padding, so the padded areas behind the
             // system bars and keyboard are still filled.
             Modifier contentModifier = KeyEventUtils.imePadding(ColorUtils.windowInsetsPadding(backdrop, new ColorOverlay(systemBars, sides)));
-            VerticalArrangement top = Spacing2.TOP;
-            HorizontalBias start = EqualityPolicy.Start;
-            PainterState columnPolicy = PainterFactory.columnPolicy(top, start, composer, 0);
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalBias start = EqualityPolicy.HorizontalStartBias;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ListUtils.materializeModifier(composer, contentModifier);
+            Modifier columnModifier = RuntimeFunctions.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1213,18 +1213,18 @@ public abstract class MatchListKt {
             Updater.set(composer, setLocals, columnLocals);
             Updater.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, apply);
             Updater.set(composer, setModifier, columnModifier);
-            Theme base = Theme.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // The search bar is a 52-unit glass capsule with 26-unit corners and outer padding of
             // 18, 12, 18 and 14. Inside, 16 units of horizontal padding hold the search icon, the
             // field and a Clear link with 10-unit gaps.
-            Modifier searchBar = AnimationDefaults.paddingSymmetricDefault(glassSurface(Sizes.height(Sizes.fillMaxWidth(AnimationDefaults.paddingEach(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F), Dimensions.rounded(26.0F), 0.12F, 0.6F,
-                    ColorUtils2.TRANSPARENT), 16.0F, 0.0F, 2);
-            VerticalBias centerVertically = EqualityPolicy.CenterVertically;
+            Modifier searchBar = PaddingModifiers.padding(glassSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 18.0F, 12.0F, 18.0F, 14.0F), 1.0F), 52.0F), Shapes.rounded(26.0F), 0.12F, 0.6F,
+                    ColorValue.TRANSPARENT), 16.0F, 0.0F, 2);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
             ArrangementAlignment barAlignment = new ArrangementAlignment((byte) 1);
-            Placeable barPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, barAlignment), centerVertically, composer, 54);
+            RowMeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, barAlignment), centerVertically, composer, 54);
             int barHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
-            Modifier barModifier = ListUtils.materializeModifier(composer, searchBar);
+            Modifier barModifier = RuntimeFunctions.materialize(composer, searchBar);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1238,11 +1238,11 @@ public abstract class MatchListKt {
             long muted = Color2.MUTED;
             // Flags 438 preset every NavIcon slot, so the search icon's painter is built once.
             NavIcon(ShadeStyle.Search, muted, 22.0F, composer, 438);
-            LayoutWeight fieldWeight = new LayoutWeight(1.0F, true);
-            ContentScale fieldPolicy = AlignmentFactory.boxPolicy(topStart, false);
+            WeightModifier fieldWeight = new WeightModifier(1.0F, true);
+            BoxMeasurePolicy fieldPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int fieldHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
-            Modifier fieldModifier = ListUtils.materializeModifier(composer, fieldWeight);
+            Modifier fieldModifier = RuntimeFunctions.materialize(composer, fieldWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1258,7 +1258,7 @@ public abstract class MatchListKt {
             // it even though normalizedQuery is then empty.
             if (((String) query.getValue()).length() == 0) {
                 composer.startReplaceGroup(1583816018);
-                StyledText("Search clubs or leagues", DimensionUtils.sp(16), muted, null, null, 0, 0, false, 0L, false, false, false, composer, 438,
+                StyledText("Search clubs or leagues", TextUnits.sp(16), muted, null, null, 0, 0, false, 0L, false, false, false, composer, 438,
                         0, 4088);
             } else {
                 composer.startReplaceGroup(1822343452);
@@ -1267,9 +1267,9 @@ public abstract class MatchListKt {
             String fieldValue = (String) query.getValue();
             long white;
             // The field text is white at 16sp, and the cursor brush uses the same white.
-            TextStyleInfo fieldStyle = new TextStyleInfo(white = ColorUtils2.WHITE, DimensionUtils.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
-            SelectionColors cursorBrush = new SelectionColors(white);
-            Modifier textFieldModifier = Sizes.fillMaxWidth(base, 1.0F).then(Sizes.focusRequester(base, focusRequester));
+            TextStyle fieldStyle = new TextStyle(white = ColorValue.WHITE, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
+            SolidColor cursorBrush = new SolidColor(white);
+            Modifier textFieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(Sizes.focusRequester(base, focusRequester));
             Object valueChange = composer.rememberedValue();
             if (valueChange == empty) {
                 // Edits go through SearchTextChange, which holds both the query and message
@@ -1287,8 +1287,8 @@ public abstract class MatchListKt {
             // with the query and message states, and the link shrinks to 0.92 when pressed.
             if (((String) query.getValue()).length() > 0) {
                 composer.startReplaceGroup(1819444969);
-                long clearSize = DimensionUtils.sp(13);
-                TextAlign clearWeight = TextAlign.MEDIUM;
+                long clearSize = TextUnits.sp(13);
+                FontWeight clearWeight = FontWeight.SEMI_BOLD;
                 Object clearClick = composer.rememberedValue();
                 if (clearClick == empty) {
                     clearClick = new ClearAction(query, message, (byte) 10);
@@ -1296,7 +1296,7 @@ public abstract class MatchListKt {
                 }
                 // The 6-unit padding is applied after pressable, so the touch target includes the
                 // padding around the word.
-                Modifier clearModifier = AnimationDefaults.padding(pressable(base, (Function0) clearClick, null, 0.92F, composer, 3126, 10), 6.0F);
+                Modifier clearModifier = PaddingModifiers.padding(pressable(base, (Function0) clearClick, null, 0.92F, composer, 3126, 10), 6.0F);
                 queryState = query;
                 StyledText("Clear", clearSize, muted, clearWeight, clearModifier, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4064);
             } else {
@@ -1313,7 +1313,7 @@ public abstract class MatchListKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1267786022);
-                StyledText(messageText, DimensionUtils.sp(13), ColorUtils.color(4287273983L), null, AnimationDefaults.paddingSymmetric(base, 22.0F, 4.0F), 0, 2, false, 0L, false, false,
+                StyledText(messageText, TextUnits.sp(13), ColorValue.color(4287273983L), null, PaddingModifiers.padding(base, 22.0F, 4.0F), 0, 2, false, 0L, false, false,
                         false, composer, 1597872, 0, 4008);
                 composer.endGroup(false);
             }
@@ -1323,11 +1323,11 @@ public abstract class MatchListKt {
             // remote results are empty, the prompt shows.
             if (sections.isEmpty() && offSections.isEmpty() && ((List) remoteResults.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1267591745);
-                Modifier emptyModifier = AnimationDefaults.padding(Sizes.fillMaxWidth(base, 1.0F), 32.0F);
-                ContentScale emptyPolicy = AlignmentFactory.boxPolicy(EqualityPolicy.TopCenter, false);
+                Modifier emptyModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F);
+                BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopCenter, false);
                 int emptyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
-                Modifier emptyMaterialized = ListUtils.materializeModifier(composer, emptyModifier);
+                Modifier emptyMaterialized = RuntimeFunctions.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1343,7 +1343,7 @@ public abstract class MatchListKt {
                 // 0x20 and 0x40 clear, so the passed alignment 3 and maxLines 3 are used.
                 StyledText(normalizedQuery.length() < 2 ? "Type at least 2 letters"
                         : StringFormat.enclosed("No matches for \"", StringsKt.trim((String) queryState.getValue()).toString(),
-                        "\".\nNot in the leagues this app covers, or no game soon."), DimensionUtils.sp(15), muted, null, null, 3, 3,
+                        "\".\nNot in the leagues this app covers, or no game soon."), TextUnits.sp(15), muted, null, null, 3, 3,
                         false, 0L, false, false, false, composer, 1573296, 0, 3992);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -1351,7 +1351,7 @@ public abstract class MatchListKt {
                 composer.startReplaceGroup(-733614327);
                 // The result list reserves 130 units of bottom padding and separates sections by
                 // 26 units.
-                PaddingValues listPadding = AnimationDefaults.paddingValues(0.0F, 130.0F, 7);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(0.0F, 130.0F, 7);
                 ArrangementAlignment listAlignment = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, listAlignment);
                 // The content lambda captures every input tested here. sections and offSections
@@ -1395,10 +1395,10 @@ public abstract class MatchListKt {
                 } else {
                     team = home;
                 }
-                Modifier overlay = Sizes.fillMaxSize();
+                Modifier overlay = SizeModifiers.fillMaxSize();
                 // The overlay color is laid over a fill-max-size modifier, so the dim layer covers
                 // the whole root Box including the search bar.
-                Modifier dimmed = Insets.backgroundColor(ColorUtils.color(3003121664L), overlay);
+                Modifier dimmed = DrawModifiers.background(ColorValue.color(3003121664L), overlay);
                 Object dismissClick = composer.rememberedValue();
                 if (dismissClick == empty) {
                     dismissClick = new ClosePanelAction(hiddenMatch, (byte) 21);
@@ -1407,10 +1407,10 @@ public abstract class MatchListKt {
                 // pressedScale 1.0 keeps the overlay from shrinking when tapped; flags 3126 preset
                 // the modifier, click and long-click slots.
                 Modifier overlayModifier = pressable(dimmed, (Function0) dismissClick, null, 1.0F, composer, 3126, 10);
-                ContentScale overlayPolicy = AlignmentFactory.boxPolicy(EqualityPolicy.Center, false);
+                BoxMeasurePolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                 int overlayHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
-                Modifier overlayMaterialized = ListUtils.materializeModifier(composer, overlayModifier);
+                Modifier overlayMaterialized = RuntimeFunctions.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1423,7 +1423,7 @@ public abstract class MatchListKt {
                 Updater.set(composer, setModifier, overlayMaterialized);
                 // The dialog card is inset 28 units from the screen edges and uses a darker tinted
                 // background under its glass, unlike the transparent backgrounds used elsewhere.
-                Modifier dialogSurface = glassSurface(Sizes.fillWidth(AnimationDefaults.padding(base, 28.0F)), Dimensions.rounded(26.0F), 0.16F, 0.8F, ColorUtils.color(3859813158L));
+                Modifier dialogSurface = glassSurface(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 28.0F)), Shapes.rounded(26.0F), 0.16F, 0.8F, ColorValue.color(3859813158L));
                 Object swallowClick = composer.rememberedValue();
                 if (swallowClick == empty) {
                     // The card gets its own pressable with a SpacerClick handler and scale 1.0, so
@@ -1434,12 +1434,12 @@ public abstract class MatchListKt {
                 }
                 // The 20-unit padding is applied after pressable, so the whole card, margins
                 // included, is the click target.
-                Modifier dialogModifier = AnimationDefaults.padding(pressable(dialogSurface, (Function0) swallowClick, null, 1.0F, composer, 3120, 10), 20.0F);
+                Modifier dialogModifier = PaddingModifiers.padding(pressable(dialogSurface, (Function0) swallowClick, null, 1.0F, composer, 3120, 10), 20.0F);
                 ArrangementAlignment dialogAlignment = new ArrangementAlignment((byte) 1);
-                PainterState dialogPolicy = PainterFactory.columnPolicy(new SpacedArrangement(10.0F, true, dialogAlignment), start, composer, 6);
+                ColumnMeasurePolicy dialogPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, dialogAlignment), start, composer, 6);
                 int dialogHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap dialogLocals = composer.currentCompositionLocalMap();
-                Modifier dialogMaterialized = ListUtils.materializeModifier(composer, dialogModifier);
+                Modifier dialogMaterialized = RuntimeFunctions.materialize(composer, dialogModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1452,13 +1452,13 @@ public abstract class MatchListKt {
                 Updater.set(composer, setModifier, dialogMaterialized);
                 // The title is the league's registry name plus " is off"; the explanation line and
                 // "home vs away" follow, each capped at two lines.
-                StyledText(StringFormat.suffixed(league.name, " is off"), DimensionUtils.sp(19), white, TextAlign.STRONG, null, 0, 2, false, 0L, false, false, false, composer,
+                StyledText(StringFormat.suffixed(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2, false, 0L, false, false, false, composer,
                         1576368, 0, 4016);
-                StyledText("This game isn't on your Home screen.", DimensionUtils.sp(14), muted, null, null, 0, 2, false, 0L, false, false,
+                StyledText("This game isn't on your Home screen.", TextUnits.sp(14), muted, null, null, 0, 2, false, 0L, false, false,
                         false, composer, 1573302, 0, 4024);
-                StyledText(StringFormat.joined(home, " vs ", away), DimensionUtils.sp(15), white, TextAlign.REGULAR, null, 0, 2, false, 0L, false, false, false, composer, 1576368,
+                StyledText(StringFormat.joined(home, " vs ", away), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false, false, composer, 1576368,
                         0, 4016);
-                SpacerCore.spacer(composer, Sizes.height(base, 4.0F));
+                Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 // The watch handler is rebuilt when the view model, the hidden match or either
                 // outer callback changes. It also receives hiddenMatch, so it can clear the
                 // dialog.
@@ -1481,7 +1481,7 @@ public abstract class MatchListKt {
                     turnOn = click;
                 }
                 ActionButton("Turn On League", false, (Function0) turnOn, composer, 54);
-                StyledText("Adds it to your Home rows and chips.", DimensionUtils.sp(12), muted, null, AnimationDefaults.paddingEachDefault(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0,
+                StyledText("Adds it to your Home rows and chips.", TextUnits.sp(12), muted, null, PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0,
                         0, false, 0L, false, false, false, composer, 25014, 0, 4072);
                 // The follow offer is omitted when the chosen team is already followed. Its
                 // handler receives the team, hiddenMatch and the message state.
@@ -1498,7 +1498,7 @@ public abstract class MatchListKt {
                     // The label is "Follow " plus the chosen team, so it changes when the query
                     // makes the away side the match instead of the home side.
                     ActionButton(followLabel, false, (Function0) follow, composer, 48);
-                    StyledText("Their games show in My Games.", DimensionUtils.sp(12), muted, null, AnimationDefaults.paddingEachDefault(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0,
+                    StyledText("Their games show in My Games.", TextUnits.sp(12), muted, null, PaddingModifiers.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0,
                             false, 0L, false, false, false, composer, 25014, 0, 4072);
                 } else {
                     composer.startReplaceGroup(353622524);
@@ -1542,12 +1542,12 @@ public abstract class MatchListKt {
         // 0x12493 covers bit 0 and the low code bit of six slots. 74898 is 2 + 16 + 128 + 1024 +
         // 8192 + 65536, the all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            PainterState columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.Start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Theme base = Theme.INSTANCE;
-            Modifier materialized = ListUtils.materializeModifier(composer, base);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier materialized = RuntimeFunctions.materialize(composer, base);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1566,12 +1566,12 @@ public abstract class MatchListKt {
             Updater.apply(composer, apply);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            Modifier headerModifier = AnimationDefaults.paddingSymmetricDefault(base, 20.0F, 0.0F, 2);
-            VerticalBias centerVertically = EqualityPolicy.CenterVertically;
-            Placeable headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
+            Modifier headerModifier = PaddingModifiers.padding(base, 20.0F, 0.0F, 2);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = ListUtils.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = RuntimeFunctions.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1594,7 +1594,7 @@ public abstract class MatchListKt {
             // The title takes the remaining width (weight 1), is capped at two lines, uses −0.4sp
             // letter spacing and the brand font. Defaults 1696 leave maxLines, letter spacing and
             // the brand switch explicit.
-            StyledText(section.title, DimensionUtils.sp(21), Color2.TEXT, TextAlign.STRONG, new LayoutWeight(1.0F, true), 0, 2, false, DimensionUtils.sp(-0.4), false, false, true, composer,
+            StyledText(section.title, TextUnits.sp(21), Color2.TEXT, FontWeight.BOLD, new WeightModifier(1.0F, true), 0, 2, false, TextUnits.sp(-0.4), false, false, true, composer,
                     1576368, 48, 1696);
             // Only sections built with a league key, which HomeScreen gives to its league rows,
             // show the See all link.
@@ -1605,9 +1605,9 @@ public abstract class MatchListKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1361685111);
-                long linkSize = DimensionUtils.sp(13);
+                long linkSize = TextUnits.sp(13);
                 long muted = Color2.MUTED;
-                TextAlign medium = TextAlign.MEDIUM;
+                FontWeight medium = FontWeight.SEMI_BOLD;
                 boolean keyChanged = composer.changed(leagueKey);
                 Object seeAllClick = composer.rememberedValue();
                 if (keyChanged || seeAllClick == empty) {
@@ -1616,7 +1616,7 @@ public abstract class MatchListKt {
                     seeAllClick = new SeeAllClick(onSeeAll, leagueKey, (byte) 7);
                     composer.updateRememberedValue(seeAllClick);
                 }
-                StyledText("See all", linkSize, muted, medium, AnimationDefaults.paddingSymmetric(pressable(base, (Function0) seeAllClick, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L,
+                StyledText("See all", linkSize, muted, medium, PaddingModifiers.padding(pressable(base, (Function0) seeAllClick, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L,
                         false, false, false, composer, 3510, 0, 4064);
                 composer.endGroup(false);
             }
@@ -1671,37 +1671,37 @@ public abstract class MatchListKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The glow comes first in the chain, so it sits outside the clip and is not cut off by
             // the capsule shape.
-            Modifier glow = UiUtils.liveGlow(Theme.INSTANCE, 0.0F, composer, 6, 1);
-            Shape circle = Dimensions.CIRCLE;
-            Modifier clipped = Spacing2.clip(glow, circle);
+            Modifier glow = UiUtils.liveGlow(EmptyModifier.INSTANCE, 0.0F, composer, 6, 1);
+            Shape circle = Shapes.CIRCLE;
+            Modifier clipped = DrawModifiers.clip(glow, circle);
             long fillColor;
             float fillAlpha;
             if (live) {
                 fillColor = Color2.LIVE;
                 fillAlpha = 0.26F;
             } else {
-                fillColor = ColorUtils2.WHITE;
+                fillColor = ColorValue.WHITE;
                 fillAlpha = 0.12F;
             }
-            Modifier filled = Insets.background(clipped, ColorUtils2.withAlpha(fillColor, fillAlpha), Insets.RECTANGLE);
+            Modifier filled = DrawModifiers.background(clipped, ColorValue.withAlpha(fillColor, fillAlpha), Shapes.RECTANGLE);
             long borderColor;
             float borderAlpha;
             if (live) {
                 borderColor = Color2.LIVE;
                 borderAlpha = 0.6F;
             } else {
-                borderColor = ColorUtils2.WHITE;
+                borderColor = ColorValue.WHITE;
                 borderAlpha = 0.25F;
             }
             // The border follows the fill and is drawn along the same circle shape. The 10 by 4
             // padding then insets the row inside the pill.
-            Modifier pill = AnimationDefaults.paddingSymmetric(BaseRecord.border(filled, 1.0F, ColorUtils2.withAlpha(borderColor, borderAlpha), circle), 10.0F, 4.0F);
-            VerticalBias centerVertically = EqualityPolicy.CenterVertically;
-            Placeable rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
+            Modifier pill = PaddingModifiers.padding(DrawModifiers.border(filled, 1.0F, ColorValue.withAlpha(borderColor, borderAlpha), circle), 10.0F, 4.0F);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, pill);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = RuntimeFunctions.materialize(composer, pill);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1725,12 +1725,12 @@ public abstract class MatchListKt {
             composer.endGroup(false);
             // The label is 11sp strong text with 0.5sp letter spacing and tabular figures, so a
             // running clock keeps a steady width. It is white when live and muted otherwise.
-            StyledText(label, DimensionUtils.sp(11), live ? ColorUtils2.WHITE : Color2.MUTED, TextAlign.STRONG, null, 0, 0, false, DimensionUtils.sp(0.5), true, false, false, composer,
+            StyledText(label, TextUnits.sp(11), live ? ColorValue.WHITE : Color2.MUTED, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(0.5), true, false, false, composer,
                     dirty & 0xe | 0x36000c30, 0, 3312);
             // The Plus badge uses 10sp; requiresPlus on the match decides the flag passed here.
             if (plus) {
                 composer.startReplaceGroup(1471041371);
-                DividerCore.plusBadge(DimensionUtils.sp(10), null, composer, 6, 2);
+                DividerCore.plusBadge(TextUnits.sp(10), null, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(-1681583200);
             }
@@ -1762,7 +1762,7 @@ public abstract class MatchListKt {
             // inputs.
             ComposableLambda content = ComposableLambda.rememberComposableLambda(977285105, new TileContent(match, viewModel, onWatch, onShowChannels, showChannelInfo, (byte) 1), composer);
             // Flags 54 are passed to render along with the shared TILE_SCALE.
-            TileLayout.render(TILE_SCALE, content, composer, 54);
+            TileLayout.renderTile(TILE_SCALE, content, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1779,7 +1779,7 @@ public abstract class MatchListKt {
      * with the resolved line limit. Every flag and defaults bit describes one argument, so callers
      * can preset slots or leave arguments at their defaults.
      */
-    public static final void StyledText(String text, long fontSize, long color, TextAlign weight, Modifier modifier, int textAlign, int maxLines, boolean tightLineHeight, long letterSpacing, boolean tabularNumbers,
+    public static final void StyledText(String text, long fontSize, long color, FontWeight weight, Modifier modifier, int textAlign, int maxLines, boolean tightLineHeight, long letterSpacing, boolean tabularNumbers,
             boolean alternateFont, boolean brandFont, Composer composer, int flags, int flags1, int defaults) {
         composer.startRestartGroup(396212648);
         int dirty;
@@ -1802,7 +1802,7 @@ public abstract class MatchListKt {
         // everything from the modifier through the brand font, so only text, size, color and
         // weight come from the caller.
         int weightDefault = defaults & 8;
-        TextAlign resolvedWeight;
+        FontWeight resolvedWeight;
         if (weightDefault != 0) {
             dirty |= 0xc00;
             resolvedWeight = weight;
@@ -1878,7 +1878,7 @@ public abstract class MatchListKt {
         // lines starts at 1 and keeps that value when maxLines is defaulted on a fresh pass, so
         // text without an explicit limit is single-line.
         int lines = 1;
-        TextAlign finalWeight;
+        FontWeight finalWeight;
         // Skipping is allowed only when every slot in both masks reports unchanged. 306783378 is
         // 0x12492492, the "unchanged" code in all ten slots of dirty, and 18 plays the same role
         // for dirty1's two slots.
@@ -1886,7 +1886,7 @@ public abstract class MatchListKt {
             composer.startDefaults();
             // When flags bit 0 is set and the composer's defaults are still valid, the stored
             // values are reused. Otherwise each defaulted argument is replaced: weight REGULAR,
-            // modifier Theme.INSTANCE, alignment 5, tight line height off, letter spacing
+            // modifier EmptyModifier.INSTANCE, alignment 5, tight line height off, letter spacing
             // unspecified and all font switches off.
             if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1896,10 +1896,10 @@ public abstract class MatchListKt {
                 lines = maxLines;
             } else {
                 if (weightDefault != 0) {
-                    resolvedWeight = TextAlign.REGULAR;
+                    resolvedWeight = FontWeight.MEDIUM;
                 }
                 if (modifierDefault != 0) {
-                    resolvedModifier = Theme.INSTANCE;
+                    resolvedModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
@@ -1925,44 +1925,44 @@ public abstract class MatchListKt {
                 }
             }
             composer.endDefaults();
-            TextFontFamily family;
+            FontFamily family;
             // Brand text scans the font entries for the entry whose name equals the literal in the
             // loop condition. If none matches, Failures.fail is called and the function returns
             // before emitting any text.
             if (brandFont) {
-                Iterator iterator = ThemeHolder.fontEntries().iterator();
-                FontEntry entry;
+                Iterator iterator = Fonts.named().iterator();
+                NamedFont entry;
                 do {
                     if (!iterator.hasNext()) {
                         Failures.fail("Collection contains no element matching the predicate.");
                         return;
                     }
-                    entry = (FontEntry) iterator.next();
+                    entry = (NamedFont) iterator.next();
                 } while (!Intrinsics.areEqual(entry.name, "montserrat"));
                 family = entry.family;
             } else {
                 // Outside the brand case, the alternate switch picks between the alternate and
                 // body families of the current font set.
-                family = alternateFont ? ThemeHolder.fonts().alternate : ThemeHolder.fonts().body;
+                family = alternateFont ? Fonts.current().alternate : Fonts.current().body;
             }
-            TextShadow lineHeightStyle = null;
+            AutoSizeSteps lineHeightStyle = null;
             // "tnum" is the OpenType feature tag for tabular figures, which gives all digits the
             // same advance width.
             String featureSettings = tabularNumbers ? "tnum" : null;
-            TextStyleInfo style;
-            TextStyleInfo resolvedStyle = style = new TextStyleInfo(color, fontSize, finalWeight = resolvedWeight, family, featureSettings, letterSpacing, null, textAlign, 0L, null, 16744216);
+            TextStyle style;
+            TextStyle resolvedStyle = style = new TextStyle(color, fontSize, finalWeight = resolvedWeight, family, featureSettings, letterSpacing, null, textAlign, 0L, null, 16744216);
             // The tight line height keeps fontSize's unit bits through the mask and halves its
             // numeric value, so sp(16) gives an 8sp value. requireSp checks the unit first. The
             // resulting line-height style combines that value, the original size and 0.5sp.
             if (tightLineHeight) {
-                DimensionUtils.requireSp(fontSize);
-                long lineHeight = DimensionUtils.pack(fontSize & 0xff00000000L, TextUnit.value(fontSize) * 0.5F);
-                long halfSp = DimensionUtils.sp(0.5);
-                lineHeightStyle = new TextShadow(lineHeight, fontSize, halfSp);
+                TextUnits.checkSp(fontSize);
+                long lineHeight = TextUnits.pack(fontSize & 0xff00000000L, TextUnit.valueOf(fontSize) * 0.5F);
+                long halfSp = TextUnits.sp(0.5);
+                lineHeightStyle = new AutoSizeSteps(lineHeight, fontSize, halfSp);
             }
             // The call forwards text's slot (dirty & 0xe) and the maxLines slot (0x380000) in
             // place, and moves the modifier's slot from 0xe000 down to 0x70 with >> 9.
-            Sizes.basicText(text, resolvedModifier, resolvedStyle, 2, false, lines, 0, lineHeightStyle, composer, dirty & 0xe | 0x6000 | dirty >> 9 & 0x70 | dirty & 0x380000, 424);
+            TextLayouts.basicText(text, resolvedModifier, resolvedStyle, 2, false, lines, 0, lineHeightStyle, composer, dirty & 0xe | 0x6000 | dirty >> 9 & 0x70 | dirty & 0x380000, 424);
         } else {
             // On skip, lines and finalWeight take the raw arguments, so the restart block records
             // exactly what the caller passed.
@@ -2380,12 +2380,12 @@ public abstract class MatchListKt {
             if (heroMatch == null) {
                 heroMatch = (Match) CollectionsKt.firstOrNull(featured);
             }
-            FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-            ContentScale rootPolicy = AlignmentFactory.boxPolicy(EqualityPolicy.TopStart, false);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            BoxMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier rootModifier = ListUtils.materializeModifier(composer, fillMaxSize);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier rootModifier = RuntimeFunctions.materialize(composer, fillMaxSize);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2412,8 +2412,8 @@ public abstract class MatchListKt {
                 orbStart = teamColor(heroMatch.home);
                 orbEnd = teamColor(heroMatch.away);
             } else {
-                orbStart = ColorUtils.color(4282211057L);
-                orbEnd = ColorUtils.color(4287254015L);
+                orbStart = ColorValue.color(4282211057L);
+                orbEnd = ColorValue.color(4287254015L);
             }
             // The orbs are the first child of the root Box, so everything emitted after them draws
             // on top.
@@ -2424,10 +2424,10 @@ public abstract class MatchListKt {
             // The content column is padded for the system bars, while the orbs behind it still
             // fill the whole screen.
             Modifier contentModifier = ColorUtils.windowInsetsPadding(fillMaxSize, new ColorOverlay(systemBars, sides));
-            PainterState columnPolicy = PainterFactory.columnPolicy(Spacing2.TOP, EqualityPolicy.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ListUtils.materializeModifier(composer, contentModifier);
+            Modifier columnModifier = RuntimeFunctions.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2438,16 +2438,16 @@ public abstract class MatchListKt {
             Updater.set(composer, setLocals, columnLocals);
             Updater.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, apply);
             Updater.set(composer, setModifier, columnModifier);
-            Theme base = Theme.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // The header row is padded 18, 8, 14 and 4 and spaces the logo, title, plan badge and
             // buttons 10 units apart.
-            Modifier headerModifier = AnimationDefaults.paddingEach(Sizes.fillMaxWidth(base, 1.0F), 18.0F, 8.0F, 14.0F, 4.0F);
-            VerticalBias centerVertically = EqualityPolicy.CenterVertically;
+            Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 18.0F, 8.0F, 14.0F, 4.0F);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
             ArrangementAlignment headerAlignment = new ArrangementAlignment((byte) 1);
-            Placeable headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, headerAlignment), centerVertically, composer, 54);
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, headerAlignment), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = ListUtils.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = RuntimeFunctions.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2459,12 +2459,12 @@ public abstract class MatchListKt {
             Updater.setKeyHashAndApply(headerHash, composer, setKeyHash, composer, apply);
             Updater.set(composer, setModifier, headerMaterialized);
             LanguageComposer.logo(30.0F, null, true, composer, 390, 2);
-            long titleSize = DimensionUtils.sp(22);
+            long titleSize = TextUnits.sp(22);
             long textColor = Color2.TEXT;
             // "MATCHDAY" is heavy 22sp brand text with 2sp letter spacing. Its weight of 1 pushes
             // the plan badge and buttons to the right. Defaults 1760 leave the letter spacing and
             // brand switch explicit.
-            StyledText("MATCHDAY", titleSize, textColor, TextAlign.HEAVY, new LayoutWeight(1.0F, true), 0, 0, false, DimensionUtils.sp(2), false, false, true, composer, 100666806,
+            StyledText("MATCHDAY", titleSize, textColor, FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0, 0, false, TextUnits.sp(2), false, false, true, composer, 100666806,
                     48, 1760);
             // A plan badge is rendered only while Session.current returns a plan; the two
             // replace-group keys differ by one.
@@ -2476,7 +2476,7 @@ public abstract class MatchListKt {
                 PlanBadges.render(plan, composer, 0);
             }
             composer.endGroup(false);
-            Modifier refreshSize = Sizes.size(base, 40.0F);
+            Modifier refreshSize = SizeModifiers.size(base, 40.0F);
             boolean refreshInvalid = composer.changedInstance(viewModel);
             Object refreshClick = composer.rememberedValue();
             if (refreshInvalid || refreshClick == empty) {
@@ -2488,15 +2488,15 @@ public abstract class MatchListKt {
             // Modifier order: pressable (0.88 press scale), then a 20-unit soft shadow, then glass
             // and a 20-unit backdrop blur, so the shadow and blur follow the pressed scale.
             Modifier refreshShadow = UiUtils.softShadow(pressable(refreshSize, (Function0) refreshClick, null, 0.88F, composer, 3078, 10), 20.0F, composer, 48);
-            Shape circle = Dimensions.CIRCLE;
-            long transparent = ColorUtils2.TRANSPARENT;
+            Shape circle = Shapes.CIRCLE;
+            long transparent = ColorValue.TRANSPARENT;
             // The refresh icon inside reflects isRefreshingChannels.
             Modifier refreshButton = UiUtils.blurBackdrop(glassSurface(refreshShadow, circle, 0.1F, 0.6F, transparent), 20.0F, composer);
-            Alignment center = EqualityPolicy.Center;
-            ContentScale refreshPolicy = AlignmentFactory.boxPolicy(center, false);
+            BiasPoint center = EqualityPolicy.Center;
+            BoxMeasurePolicy refreshPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int refreshHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap refreshLocals = composer.currentCompositionLocalMap();
-            Modifier refreshMaterialized = ListUtils.materializeModifier(composer, refreshButton);
+            Modifier refreshMaterialized = RuntimeFunctions.materialize(composer, refreshButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2511,12 +2511,12 @@ public abstract class MatchListKt {
             composer.endGroup(true);
             // The settings button repeats the refresh button's construction and calls
             // onOpenSettings directly on tap.
-            Modifier settingsButton = UiUtils.blurBackdrop(glassSurface(UiUtils.softShadow(pressable(Sizes.size(base, 40.0F), onOpenSettings, null, 0.88F, composer, 3126, 10), 20.0F, composer, 48), circle, 0.1F,
+            Modifier settingsButton = UiUtils.blurBackdrop(glassSurface(UiUtils.softShadow(pressable(SizeModifiers.size(base, 40.0F), onOpenSettings, null, 0.88F, composer, 3126, 10), 20.0F, composer, 48), circle, 0.1F,
                     0.6F, transparent), 20.0F, composer);
-            ContentScale settingsPolicy = AlignmentFactory.boxPolicy(center, false);
+            BoxMeasurePolicy settingsPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int settingsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap settingsLocals = composer.currentCompositionLocalMap();
-            Modifier settingsMaterialized = ListUtils.materializeModifier(composer, settingsButton);
+            Modifier settingsMaterialized = RuntimeFunctions.materialize(composer, settingsButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2549,12 +2549,12 @@ public abstract class MatchListKt {
             // capped at two lines.
             if (loading) {
                 composer.startReplaceGroup(858886037);
-                Modifier statusModifier = AnimationDefaults.paddingSymmetric(base, 20.0F, 2.0F);
+                Modifier statusModifier = PaddingModifiers.padding(base, 20.0F, 2.0F);
                 ArrangementAlignment statusAlignment = new ArrangementAlignment((byte) 1);
-                Placeable statusPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, statusAlignment), centerVertically, composer, 54);
+                RowMeasurePolicy statusPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, statusAlignment), centerVertically, composer, 54);
                 int statusHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
-                Modifier statusMaterialized = ListUtils.materializeModifier(composer, statusModifier);
+                Modifier statusMaterialized = RuntimeFunctions.materialize(composer, statusModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2570,7 +2570,7 @@ public abstract class MatchListKt {
                 // Otherwise it shows "Refreshing channels" when refreshing without a fetch in
                 // progress, and "Fetching your channels" in every other loading case.
                 StyledText(viewModel.isLoadingMatches() && viewModel.allMatches().isEmpty() ? "Loading matches"
-                        : viewModel.isRefreshingChannels() && !viewModel.isFetchingChannels() ? "Refreshing channels" : "Fetching your channels", DimensionUtils.sp(12), Color2.MUTED,
+                        : viewModel.isRefreshingChannels() && !viewModel.isFetchingChannels() ? "Refreshing channels" : "Fetching your channels", TextUnits.sp(12), Color2.MUTED,
                         null, null, 0, 0, false, 0L, false, false, false, composer, 432, 0, 4088);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2582,7 +2582,7 @@ public abstract class MatchListKt {
                     composer.startReplaceGroup(859334885);
                 } else {
                     composer.startReplaceGroup(859334886);
-                    StyledText(error, DimensionUtils.sp(13), TextSize.ERROR, null, AnimationDefaults.paddingSymmetric(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false, false, composer,
+                    StyledText(error, TextUnits.sp(13), TextSize.ERROR, null, PaddingModifiers.padding(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false, false, composer,
                             1597872, 0, 4008);
                 }
                 composer.endReplaceGroup();
@@ -2593,11 +2593,11 @@ public abstract class MatchListKt {
             // row above is all the user sees.
             if (nothingToShow && (!viewModel.isLoadingMatches() || !viewModel.allMatches().isEmpty())) {
                 composer.startReplaceGroup(859549499);
-                Modifier emptyModifier = AnimationDefaults.padding(Sizes.fillMaxSize(), 32.0F);
-                ContentScale emptyPolicy = AlignmentFactory.boxPolicy(center, false);
+                Modifier emptyModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(), 32.0F);
+                BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int emptyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
-                Modifier emptyMaterialized = ListUtils.materializeModifier(composer, emptyModifier);
+                Modifier emptyMaterialized = RuntimeFunctions.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2611,7 +2611,7 @@ public abstract class MatchListKt {
                 // The text names loading when any of the three loading flags is set, since data
                 // may still arrive.
                 String emptyText = loading ? "Loading matches and channels" : "No matches to show right now";
-                StyledText(emptyText, DimensionUtils.sp(16), Color2.MUTED, null, null, 3, 0, false, 0L, false, false, false, composer, 432, 0, 4056);
+                StyledText(emptyText, TextUnits.sp(16), Color2.MUTED, null, null, 3, 0, false, 0L, false, false, false, composer, 432, 0, 4056);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2623,7 +2623,7 @@ public abstract class MatchListKt {
                 // Bottom padding is the navigation inset + 52 (the nav row's height) + 8 (its
                 // bottom padding) + 28, so the last row clears the bar. Example: a 24-unit inset
                 // gives 112.
-                PaddingValues listPadding = AnimationDefaults.paddingValues(8.0F, bottomInset + 52.0F + 8.0F + 28.0F, 5);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, bottomInset + 52.0F + 8.0F + 28.0F, 5);
                 ArrangementAlignment listAlignment = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, listAlignment);
                 // The content builder captures featured, the section lists, pager state,
@@ -2666,25 +2666,25 @@ public abstract class MatchListKt {
             composer.endReplaceGroup();
             WeakHashMap fadeInsetsCache = LocalWindow.INSETS_CACHE;
             float navInset = MatchUiUtils.asPaddingValues(DividerCore.currentInsets(composer).navigationBars, composer).calculateBottomPadding();
-            Alignment bottomCenter = EqualityPolicy.BottomCenter;
-            Alignment4 boxScope = Alignment4.INSTANCE;
+            BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
+            BoxScope boxScope = BoxScope.INSTANCE;
             // The bottom fade is 44 units taller than the bar's footprint (inset + 52 + 8). Its
             // vertical gradient has stops at 0, 0.38, 0.55 and 1, starting transparent, with the
             // last two stops sharing one color.
-            AlignmentFactory.box(Insets.backgroundBrush(Sizes.height(Sizes.fillWidth(boxScope.align(bottomCenter)), navInset + 52.0F + 8.0F + 44.0F),
-                    Brushes.verticalStops(new Pair[]{StateHelpers.stop(0.0F, ColorUtils2.box(transparent)), StateHelpers.stop(0.38F, ColorUtils2.box(ColorUtils.color(4110747162L))),
-                    StateHelpers.stop(0.55F, ColorUtils2.box(ColorUtils.color(4278519322L))), StateHelpers.stop(1.0F, ColorUtils2.box(ColorUtils.color(4278519322L)))}, 0.0F, 14)), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(bottomCenter)), navInset + 52.0F + 8.0F + 44.0F),
+                    Brushes.verticalGradient(new Pair[]{StateHelpers.stop(0.0F, ColorValue.box(transparent)), StateHelpers.stop(0.38F, ColorValue.box(ColorValue.color(4110747162L))),
+                    StateHelpers.stop(0.55F, ColorValue.box(ColorValue.color(4278519322L))), StateHelpers.stop(1.0F, ColorValue.box(ColorValue.color(4278519322L)))}, 0.0F, 14)), composer, 0);
             Modifier navAligned = boxScope.align(bottomCenter);
             WeakHashMap navInsetsCache = LocalWindow.INSETS_CACHE;
             // The nav row is aligned to the bottom centre, padded for the navigation bar plus 8
             // units below, and fixed at 52 units high.
-            Modifier navModifier = Sizes.height(AnimationDefaults.paddingEachDefault(ColorUtils.windowInsetsPadding(navAligned, DividerCore.currentInsets(composer).navigationBars), 0.0F, 0.0F, 0.0F, 8.0F, 7), 52.0F);
+            Modifier navModifier = SizeModifiers.height(PaddingModifiers.padding(ColorUtils.windowInsetsPadding(navAligned, DividerCore.currentInsets(composer).navigationBars), 0.0F, 0.0F, 0.0F, 8.0F, 7), 52.0F);
             ArrangementAlignment navAlignment = new ArrangementAlignment((byte) 1);
             // The two nav items sit 48 units apart, each 88 units wide.
-            Placeable navPolicy = RowLayouts.rowPolicy(new SpacedArrangement(48.0F, true, navAlignment), centerVertically, composer, 54);
+            RowMeasurePolicy navPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(48.0F, true, navAlignment), centerVertically, composer, 54);
             int navHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap navLocals = composer.currentCompositionLocalMap();
-            Modifier navMaterialized = ListUtils.materializeModifier(composer, navModifier);
+            Modifier navMaterialized = RuntimeFunctions.materialize(composer, navModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2697,7 +2697,7 @@ public abstract class MatchListKt {
             Updater.set(composer, setModifier, navMaterialized);
             // Home counts as selected whenever the search overlay is closed.
             boolean homeSelected = !(Boolean) searchOpen.getValue();
-            Modifier homeWidth = Sizes.width(base, 88.0F);
+            Modifier homeWidth = SizeModifiers.width(base, 88.0F);
             boolean homeInvalid = composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object homeClick = composer.rememberedValue();
             if (homeInvalid || homeClick == empty) {
@@ -2709,7 +2709,7 @@ public abstract class MatchListKt {
             Function0 onHome = (Function0) homeClick;
             NavItem(ShadeStyle.Home, "Home", homeSelected, homeWidth, onHome, composer, 3126);
             boolean searchSelected = (Boolean) searchOpen.getValue();
-            Modifier searchWidth = Sizes.width(base, 88.0F);
+            Modifier searchWidth = SizeModifiers.width(base, 88.0F);
             Object searchClick = composer.rememberedValue();
             if (searchClick == empty) {
                 // The Search handler is created once and holds only searchOpen.
@@ -2739,10 +2739,10 @@ public abstract class MatchListKt {
         lower.getClass();
         // Stable hue derived from the lower-cased name.
         float hue = (lower.hashCode() & 0x7fffffff) % 360;
-        int colorSpace = ColorUtils2.COLOR_SPACE;
+        int colorSpace = ColorValue.MARKER;
         // The hash is masked with 0x7fffffff to drop the sign bit before % 360, which keeps the
         // hue in 0..359. Example: a hash of −5 masks to 2147483643, and 2147483643 % 360 is 123.
-        return Brushes.hueColor(hue);
+        return ColorValue.fromHue(hue);
     }
 
     /**
@@ -2751,33 +2751,33 @@ public abstract class MatchListKt {
      * along the shape.
      */
     public static final Modifier glassSurface(Modifier modifier, Shape shape, float fillAlpha, float borderAlpha, long background) {
-        Modifier filled = Insets.background(Spacing2.clip(modifier, shape), background, Insets.RECTANGLE);
-        long white = ColorUtils2.WHITE;
+        Modifier filled = DrawModifiers.background(DrawModifiers.clip(modifier, shape), background, Shapes.RECTANGLE);
+        long white = ColorValue.WHITE;
         // The top of the fill is 0.06 brighter than fillAlpha. Example: fill 0.08 gives a top
         // alpha of 0.14.
-        long topColor = ColorUtils2.withAlpha(white, 0.06F + fillAlpha);
-        ColorUtils2 top = new ColorUtils2(topColor);
+        long topColor = ColorValue.withAlpha(white, 0.06F + fillAlpha);
+        ColorValue top = new ColorValue(topColor);
         float lowered = fillAlpha - 0.04F;
         // The bottom alpha is fillAlpha − 0.04, floored at 0.02. Example: 0.08 gives 0.04, while
         // 0.05 would give 0.01 and is raised to 0.02.
         float bottomAlpha = lowered < 0.02F ? 0.02F : lowered;
-        ColorUtils2[] fill = new ColorUtils2[2];
+        ColorValue[] fill = new ColorValue[2];
         fill[0] = top;
-        long bottomColor = ColorUtils2.withAlpha(white, bottomAlpha);
-        fill[1] = new ColorUtils2(bottomColor);
+        long bottomColor = ColorValue.withAlpha(white, bottomAlpha);
+        fill[1] = new ColorValue(bottomColor);
         // The gradient goes on after the background, so it tints the given background color rather
         // than being hidden by it.
-        Modifier tinted = Insets.backgroundBrush(filled, Brushes.vertical(CollectionsKt.listOf(fill), 0.0F, 0.0F, 14));
-        ColorUtils2[] edge = new ColorUtils2[3];
+        Modifier tinted = DrawModifiers.background(filled, Brushes.verticalGradient(CollectionsKt.listOf(fill), 0.0F, 0.0F, 14));
+        ColorValue[] edge = new ColorValue[3];
         // Border stops run from borderAlpha to 0.05 to half of borderAlpha along the diagonal.
         // Example: border 0.6 gives 0.6, 0.05, 0.3.
-        long edgeStart = ColorUtils2.withAlpha(white, borderAlpha);
-        edge[0] = new ColorUtils2(edgeStart);
-        long edgeMiddle = ColorUtils2.withAlpha(white, 0.05F);
-        edge[1] = new ColorUtils2(edgeMiddle);
-        long edgeEnd = ColorUtils2.withAlpha(white, borderAlpha * 0.5F);
-        edge[2] = new ColorUtils2(edgeEnd);
-        return BaseRecord.borderBrush(tinted, 1.0F, Brushes.diagonal(CollectionsKt.listOf(edge)), shape);
+        long edgeStart = ColorValue.withAlpha(white, borderAlpha);
+        edge[0] = new ColorValue(edgeStart);
+        long edgeMiddle = ColorValue.withAlpha(white, 0.05F);
+        edge[1] = new ColorValue(edgeMiddle);
+        long edgeEnd = ColorValue.withAlpha(white, borderAlpha * 0.5F);
+        edge[2] = new ColorValue(edgeEnd);
+        return DrawModifiers.border(tinted, 1.0F, Brushes.linearGradient(CollectionsKt.listOf(edge)), shape);
     }
 
     /**
@@ -2827,7 +2827,7 @@ public abstract class MatchListKt {
             layer = new PressableClick(layerFlag, animatedScale, (byte) 5);
             composer.updateRememberedValue(layer);
         }
-        Modifier scaled = Spacing2.graphicsLayer(modifier, (Function1) layer);
+        Modifier scaled = DrawModifiers.graphicsLayer(modifier, (Function1) layer);
         // With a long-click handler present, it is wrapped in PressableActionClick together with
         // the haptics host. The wrapper is rebuilt when either is new, and the two group keys keep
         // the branches' slots apart.

@@ -87,21 +87,21 @@ public abstract class MatchUiUtils {
     }
 
     public static float lineHeightFor(long fontSize, Composer composer) {
-        la0 density = (la0) composer.consume(Locals.DENSITY);
-        gs1.e(fontSize);
+        Density density = (Density) composer.consume(Locals.DENSITY);
+        TextUnits.checkSp(fontSize);
         // The value part is scaled by 1.35 while bits 32–39 of fontSize are kept, so a value of 16
         // becomes 21.6 before density.N converts it.
-        long scaled = gs1.w(fontSize & 0xff00000000L, hc3.c(fontSize) * 1.35F);
-        gs1.e(scaled);
-        return density.N(gs1.w(0xff00000000L & scaled, hc3.c(scaled) * 1.0F));
+        long scaled = TextUnits.pack(fontSize & 0xff00000000L, TextUnit.valueOf(fontSize) * 1.35F);
+        TextUnits.checkSp(scaled);
+        return density.toDp(TextUnits.pack(0xff00000000L & scaled, TextUnit.valueOf(scaled) * 1.0F));
     }
 
-    public static final void measureChild(zr1 measurable, jn0 policy, long constraints, Function1 onPlaceable) {
+    public static final void measureChild(Measurable measurable, jn0 policy, long constraints, Function1 onPlaceable) {
         // Only when tr1.j(...) is exactly 0 is the child measured with constraints and handed to
         // onPlaceable. Otherwise only f0(Y(Integer.MAX_VALUE)) is called.
         if (tr1.j(tr1.i(measurable)) == 0.0F) {
             tr1.i(measurable);
-            pa2 placeable = measurable.e(constraints);
+            Placeable placeable = measurable.measure(constraints);
             onPlaceable.a(placeable);
             policy.getClass();
             placeable.h0();
@@ -120,13 +120,13 @@ public abstract class MatchUiUtils {
         return combined != defaultDispatcher && combined.get(ContinuationInterceptor.Key) == null ? combined.plus(defaultDispatcher) : combined;
     }
 
-    public static final kw1 keyEventElement(Function1 onKeyEvent) {
+    public static final Modifier keyEventElement(Function1 onKeyEvent) {
         // The handler fills the first slot of i61; onPreviewKeyEvent fills the second.
         return new i61(onKeyEvent, null);
     }
 
-    public static final kw1 onPreviewKeyEvent(kw1 modifier, Function1 onPreviewKeyEvent) {
-        return modifier.c(new i61(null, onPreviewKeyEvent));
+    public static final Modifier onPreviewKeyEvent(Modifier modifier, Function1 onPreviewKeyEvent) {
+        return modifier.then(new i61(null, onPreviewKeyEvent));
     }
 
     public static final qc1 wrapWithIndex(kh3 source, int index) {
@@ -178,11 +178,11 @@ public abstract class MatchUiUtils {
         return limit;
     }
 
-    public static final kw1 scrollable(kw1 modifier, ut2 state, w52 orientation, x7 overscroll, boolean enabled,
+    public static final Modifier scrollable(Modifier modifier, ut2 state, w52 orientation, x7 overscroll, boolean enabled,
             jm0 flingBehavior, iy1 interactionSource, s62 bringIntoView) {
         w52 vertical = w52.Vertical;
-        hw1 base = hw1.b;
-        return modifier.c(orientation == vertical ? x6.o(base, kx0.c) : x6.o(base, kx0.b))
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        return modifier.then(orientation == vertical ? DrawModifiers.clip(base, kx0.c) : DrawModifiers.clip(base, kx0.b))
                 .c(new ht2(overscroll, flingBehavior, interactionSource, orientation, bringIntoView, state, enabled, false));
     }
 
@@ -282,7 +282,7 @@ public abstract class MatchUiUtils {
         return (long) Float.floatToRawIntBits(value) << 32 | ((first ? 1L : 0L) | (second ? 2L : 0L)) & 0xffffffffL;
     }
 
-    public static final void FlowLayout(kw1 modifier, ug horizontalArrangement, wg verticalArrangement, xm itemAlignment,
+    public static final void FlowLayout(Modifier modifier, ug horizontalArrangement, wg verticalArrangement, VerticalBias itemAlignment,
             int maxItemsInMainAxis, int maxLines, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1303174015);
         // Each parameter owns a 3-bit field in changed. 0 means unknown and is resolved by
@@ -293,15 +293,15 @@ public abstract class MatchUiUtils {
             dirty |= composer.changed(horizontalArrangement) ? 32 : 16;
         }
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(verticalArrangement) ? 256 : 128) : dirty) | 0x36c00;
-        kw1 usedModifier;
-        xm usedAlignment;
-        // When the body runs, FlowLayoutImpl gets hw1.b and q4.s, and both limits become
+        Modifier usedModifier;
+        VerticalBias usedAlignment;
+        // When the body runs, FlowLayoutImpl gets EmptyModifier.INSTANCE and EqualityPolicy.VerticalTopBias, and both limits become
         // Integer.MAX_VALUE whatever was passed. These values are also what the restart lambda
         // captures. The skipped branch keeps the arguments.
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            usedAlignment = q4.s;
+            usedAlignment = EqualityPolicy.VerticalTopBias;
             q4 crossAlignment = q4.K;
-            hw1 base = hw1.b;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             FlowLayoutImpl(base, horizontalArrangement, verticalArrangement, usedAlignment, crossAlignment, content, composer,
                     0x180006 | dirtyAll & 0x70 | dirtyAll & 0x380 | 0xc36c00);
             maxItemsInMainAxis = Integer.MAX_VALUE;
@@ -319,8 +319,8 @@ public abstract class MatchUiUtils {
         }
     }
 
-    public static final void FlowLayoutImpl(kw1 modifier, ug horizontalArrangement, wg verticalArrangement,
-            xm itemAlignment, q4 crossAxisAlignment, ComposableLambda content, Composer composer, int changed) {
+    public static final void FlowLayoutImpl(Modifier modifier, ug horizontalArrangement, wg verticalArrangement,
+            VerticalBias itemAlignment, q4 crossAxisAlignment, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -405,10 +405,10 @@ public abstract class MatchUiUtils {
                 cachedMeasure = new ux1(measurePolicy);
                 composer.updateRememberedValue(cachedMeasure);
             }
-            ds1 layoutPolicy = (ds1) cachedMeasure;
+            BoxMeasurePolicy layoutPolicy = (BoxMeasurePolicy) cachedMeasure;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, modifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
             NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             // Measure policy, locals, key hash and modifier are applied in this order.
@@ -483,12 +483,12 @@ public abstract class MatchUiUtils {
      * pending-stream dialog, welcome overlay, paywall and toast.
      */
     public static final void matchDetailScreen(AccountSession session, Composer composer, int changed) {
-        kl0 fillMax = zf3.m;
-        hw1 modifierBase = hw1.b;
+        FillModifier fillMax = SizeModifiers.FILL_MAX_SIZE;
+        EmptyModifier modifierBase = EmptyModifier.INSTANCE;
         CacheState coldState = CacheState.COLD;
-        ym contentAlignment = q4.q;
+        BiasPoint contentAlignment = EqualityPolicy.BottomCenter;
         WelcomeScreen welcome = WelcomeScreen.INSTANCE;
-        ym boxAlignment = q4.j;
+        BiasPoint boxAlignment = EqualityPolicy.TopStart;
         MatchListScreen matchList = MatchListScreen.INSTANCE;
         ComposerEmpty empty = ComposerEmpty.EMPTY;
         session.getClass();
@@ -702,11 +702,11 @@ public abstract class MatchUiUtils {
                 startupEffect = startup;
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) startupEffect, unit);
-            kw1 background = gj.g(fillMax, i41.d(4278650890L), gj.n);
-            ds1 rootPolicy = jo.c(boxAlignment, false);
+            Modifier background = DrawModifiers.background(fillMax, ColorValue.color(4278650890L), Shapes.RECTANGLE);
+            BoxMeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 rootModifier = m50.Q(composer, background);
+            Modifier rootModifier = RuntimeFunctions.materialize(composer, background);
             NodeSetters.INSTANCE.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -732,10 +732,10 @@ public abstract class MatchUiUtils {
             // A null screen draws only lt1.a sized 56 inside its own box.
             if (current == null) {
                 composer.startReplaceGroup(1950623481);
-                ds1 loadingPolicy = jo.c(q4.n, false);
+                BoxMeasurePolicy loadingPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                 int loadingHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
-                kw1 loadingModifier = m50.Q(composer, fillMax);
+                Modifier loadingModifier = RuntimeFunctions.materialize(composer, fillMax);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -769,7 +769,7 @@ public abstract class MatchUiUtils {
                     onBack = new qh1(repository, screen, (byte) 1);
                     composer.updateRememberedValue(onBack);
                 }
-                bl.AccountContent(session, (Function0) onBack, zf3.r(modifierBase), composer, dirty & 0xe);
+                bl.AccountContent(session, (Function0) onBack, SizeModifiers.fillMaxSize(modifierBase), composer, dirty & 0xe);
                 composer.endGroup(false);
             } else if (current.equals(LoginScreen.INSTANCE)) {
                 composer.startReplaceGroup(1950652674);
@@ -905,7 +905,7 @@ public abstract class MatchUiUtils {
                 int sessionBits = dirty & 0xe;
                 co.MatchListContent(session, onOpenMatch, onPick, onPicker, composer, sessionBits | 0xc00);
                 composer.startReplaceGroup(343128871);
-                kw1 aligned = boxScope.a(contentAlignment);
+                Modifier aligned = boxScope.a(contentAlignment);
                 Set compactTypes = LayoutTypes.COMPACT;
                 // Wide layouts lift the banner by 96. Compact ones lift it by 16 plus
                 // insetsWithDensity(...).a().
@@ -921,11 +921,11 @@ public abstract class MatchUiUtils {
                     insetOffset = insetsWithDensity(it1.l(composer).e, composer).a();
                     composer.endGroup(false);
                 }
-                kw1 bannerModifier = co.Y(aligned, 0.0F, 0.0F, 0.0F, bannerOffset + insetOffset, 7);
-                ds1 bannerPolicy = jo.c(boxAlignment, false);
+                Modifier bannerModifier = PaddingModifiers.padding(aligned, 0.0F, 0.0F, 0.0F, bannerOffset + insetOffset, 7);
+                BoxMeasurePolicy bannerPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
                 int bannerHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap bannerLocals = composer.currentCompositionLocalMap();
-                kw1 bannerMaterialized = m50.Q(composer, bannerModifier);
+                Modifier bannerMaterialized = RuntimeFunctions.materialize(composer, bannerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -986,11 +986,11 @@ public abstract class MatchUiUtils {
                         blockTouches = jv0.c;
                         composer.updateRememberedValue(blockTouches);
                     }
-                    kw1 overlay = q63.a(fillMax, unit, (PointerInputEventHandler) blockTouches);
-                    ds1 overlayPolicy = jo.c(boxAlignment, false);
+                    Modifier overlay = q63.a(fillMax, unit, (PointerInputEventHandler) blockTouches);
+                    BoxMeasurePolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
                     int overlayHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
-                    kw1 overlayMaterialized = m50.Q(composer, overlay);
+                    Modifier overlayMaterialized = RuntimeFunctions.materialize(composer, overlay);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1251,12 +1251,12 @@ public abstract class MatchUiUtils {
                 composer.startReplaceGroup(346706705);
                 WeakHashMap insetHolders = vn3.w;
                 // Bottom padding is 88 on wide layouts and 16 on compact ones.
-                kw1 toastPadding = co.Y(i41.X(fillMax, it1.l(composer).l), 16.0F, 0.0F, 16.0F,
+                Modifier toastPadding = PaddingModifiers.padding(i41.X(fillMax, it1.l(composer).l), 16.0F, 0.0F, 16.0F,
                         !LayoutTypes.COMPACT.contains(Integer.valueOf(DeviceInfo.layoutType())) ? 88.0F : toastBottomPadding, 2);
-                ds1 toastPolicy = jo.c(contentAlignment, false);
+                BoxMeasurePolicy toastPolicy = BoxLayouts.boxMeasurePolicy(contentAlignment, false);
                 int toastHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap toastLocals = composer.currentCompositionLocalMap();
-                kw1 toastMaterialized = m50.Q(composer, toastPadding);
+                Modifier toastMaterialized = RuntimeFunctions.materialize(composer, toastPadding);
                 NodeSetters.INSTANCE.getClass();
                 Function0 toastFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -1276,12 +1276,12 @@ public abstract class MatchUiUtils {
                 Updater.apply(composer, toastApplyPending);
                 TwoArgFunction toastSetModifier = NodeSetters.SET_MODIFIER;
                 Updater.set(composer, toastSetModifier, toastMaterialized);
-                kw1 clipped = x6.o(modifierBase, un2.a());
-                kw1 bubble = co.V(gj.h(i41.d(3995346476L), clipped), 20.0F, 12.0F);
-                ds1 bubblePolicy = jo.c(boxAlignment, false);
+                Modifier clipped = DrawModifiers.clip(modifierBase, Shapes.CIRCLE);
+                Modifier bubble = PaddingModifiers.padding(DrawModifiers.background(ColorValue.color(3995346476L), clipped), 20.0F, 12.0F);
+                BoxMeasurePolicy bubblePolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
                 int bubbleHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap bubbleLocals = composer.currentCompositionLocalMap();
-                kw1 bubbleMaterialized = m50.Q(composer, bubble);
+                Modifier bubbleMaterialized = RuntimeFunctions.materialize(composer, bubble);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(toastFactory);
@@ -1292,7 +1292,7 @@ public abstract class MatchUiUtils {
                 Updater.set(composer, toastSetLocals, bubbleLocals);
                 Updater.setKeyHashAndApply(bubbleHash, composer, toastSetKeyHash, composer, toastApplyPending);
                 Updater.set(composer, toastSetModifier, bubbleMaterialized);
-                lt1.u(toast, gs1.o(15), 0L, bq0.n, null, 0, 0L, composer, 3120, 244);
+                lt1.u(toast, TextUnits.sp(15), 0L, FontWeight.MEDIUM, null, 0, 0L, composer, 3120, 244);
                 composer.endNode();
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1359,7 +1359,7 @@ public abstract class MatchUiUtils {
         start.b();
     }
 
-    public static final void StatefulLayout(kw1 modifier, TwoArgFunction content, Composer composer, int changed) {
+    public static final void StatefulLayout(Modifier modifier, TwoArgFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-1298353104);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1390,7 +1390,7 @@ public abstract class MatchUiUtils {
         }
     }
 
-    public static final void StatefulLayoutImpl(m53 state, kw1 modifier, TwoArgFunction content, Composer composer, int changed) {
+    public static final void StatefulLayoutImpl(m53 state, Modifier modifier, TwoArgFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1407,7 +1407,7 @@ public abstract class MatchUiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             dz parentContext = bl.Y(composer);
-            kw1 materialized = m50.Q(composer, modifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Function0 factory = yz.v;
             composer.startReusableNode();
@@ -1514,7 +1514,7 @@ public abstract class MatchUiUtils {
     }
 
     public static final c31 insetsWithDensity(zb insets, Composer composer) {
-        return new c31(insets, (la0) composer.consume(Locals.DENSITY));
+        return new c31(insets, (Density) composer.consume(Locals.DENSITY));
     }
 
     /**
@@ -1538,28 +1538,28 @@ public abstract class MatchUiUtils {
         return result;
     }
 
-    public static kw1 clickableWithSource(kw1 modifier, iy1 interactionSource, Function0 onClick) {
-        return modifier.c(new su(interactionSource, false, true, null, onClick));
+    public static Modifier clickableWithSource(Modifier modifier, iy1 interactionSource, Function0 onClick) {
+        return modifier.then(new su(interactionSource, false, true, null, onClick));
     }
 
-    public static kw1 clickable(kw1 modifier, boolean enabled, String label, Function0 onClick, int defaults) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Function0 onClick, int defaults) {
         // Bit 1 of defaults restores enabled = true and bit 2 drops label, so defaults 3 gives an
         // enabled, unlabeled click.
         boolean usedEnabled = (defaults & 1) != 0 ? true : enabled;
         String usedLabel = (defaults & 2) != 0 ? null : label;
-        return modifier.c(new su(null, true, usedEnabled, usedLabel, onClick));
+        return modifier.then(new su(null, true, usedEnabled, usedLabel, onClick));
     }
 
-    public static kw1 combinedClickable(kw1 modifier, iy1 interactionSource, String label, String longClickLabel,
+    public static Modifier combinedClickable(Modifier modifier, iy1 interactionSource, String label, String longClickLabel,
             Function0 onClick, Function0 onLongClick, int defaults) {
         // Bits 8 and 0x20 of defaults drop label and longClickLabel.
         String usedLabel = (defaults & 8) != 0 ? null : label;
         String usedLongClickLabel = (defaults & 0x20) != 0 ? null : longClickLabel;
-        return modifier.c(new gw(onLongClick, onClick, interactionSource, usedLabel, usedLongClickLabel, false));
+        return modifier.then(new gw(onLongClick, onClick, interactionSource, usedLabel, usedLongClickLabel, false));
     }
 
-    public static kw1 draggableModifier(kw1 modifier, Function0 handleOffset, Function0 onPointerDown) {
-        return modifier.c(new gw(onPointerDown, handleOffset, null, null, null, true));
+    public static Modifier draggableModifier(Modifier modifier, Function0 handleOffset, Function0 onPointerDown) {
+        return modifier.then(new gw(onPointerDown, handleOffset, null, null, null, true));
     }
 
     /**
@@ -1582,7 +1582,7 @@ public abstract class MatchUiUtils {
     }
 
     public static final Object currentValueOf(vz node, LocalKey local) {
-        if (!((jw1) node).i.v) {
+        if (!((ModifierNode) node).i.v) {
             i21.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         CompositionLocalMap locals = (CompositionLocalMap) r00.J(node).K;
@@ -1660,9 +1660,9 @@ public abstract class MatchUiUtils {
      * Draws layer into drawScope's canvas and records it as a dependency of the layer currently
      * being drawn there, if any. Nothing is drawn when layer.s is set.
      */
-    public static final void drawLayer(he0 drawScope, ts0 layer) {
-        ls canvas = drawScope.F().s();
-        ts0 parentLayer = (ts0) drawScope.F().k;
+    public static final void drawLayer(DrawScope drawScope, ts0 layer) {
+        ls canvas = drawScope.getDrawContext().s();
+        ts0 parentLayer = (ts0) drawScope.getDrawContext().k;
         vs0 impl = layer.a;
         if (!layer.s) {
             layer.a();
@@ -1709,7 +1709,7 @@ public abstract class MatchUiUtils {
                     ee3 paint = layer.p;
                     // The paint is created once and kept on layer.p for later draws.
                     if (paint == null) {
-                        paint = x6.d();
+                        paint = PaintHolder.create();
                         layer.p = paint;
                     }
                     paint.i(alpha);
@@ -1733,16 +1733,16 @@ public abstract class MatchUiUtils {
                 if (outline instanceof c62) {
                     ls.m(canvas, ((c62) outline).b);
                 } else if (outline instanceof d62) {
-                    e9 path = layer.m;
+                    PathBuilder path = layer.m;
                     // The path on layer.m is rewound and reused rather than allocated on every
                     // draw.
                     if (path != null) {
-                        path.a.rewind();
+                        path.path.rewind();
                     } else {
-                        path = h9.a();
+                        path = PathFactory.create();
                         layer.m = path;
                     }
-                    e9.b(path, ((d62) outline).b);
+                    PathBuilder.addRoundRect(path, ((d62) outline).b);
                     canvas.u(path);
                 } else {
                     if (!(outline instanceof b62)) {
@@ -1799,12 +1799,12 @@ public abstract class MatchUiUtils {
                     layer.o = softwareScope;
                 }
                 pc2 drawContext = softwareScope.j;
-                la0 density = layer.b;
-                n71 direction = layer.c;
+                Density density = layer.b;
+                LayoutDirection direction = layer.c;
                 long layerSize = fr1.X(layer.u);
                 ms previousParams = ((ns) drawContext.l).i;
-                la0 previousDensity = previousParams.a;
-                n71 previousDirection = previousParams.b;
+                Density previousDensity = previousParams.a;
+                LayoutDirection previousDirection = previousParams.b;
                 ls previousCanvas = drawContext.s();
                 long previousSize = drawContext.C();
                 ts0 previousLayer = (ts0) drawContext.k;
@@ -1847,16 +1847,16 @@ public abstract class MatchUiUtils {
         int maxWidth;
         // Width stays unbounded when e10.d(constraints) is false. It also stays unbounded when
         // softWrap is off and overflow is none of 2, 4 and 5.
-        if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !e10.d(constraints)) {
+        if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !Constraints.hasBoundedWidth(constraints)) {
             maxWidth = Integer.MAX_VALUE;
         } else {
-            maxWidth = e10.h(constraints);
+            maxWidth = Constraints.maxWidth(constraints);
         }
         // When e10.j(constraints) differs from maxWidth, ss1.e(maxIntrinsicWidth) is clamped
         // between the two. With a range of 0 to 300, an intrinsic 120 stays 120 and 500 becomes
         // 300. When the two are equal, that width is used directly.
-        return qr1.w(0, e10.j(constraints) != maxWidth
-                ? RangesKt.coerceIn(ss1.e(maxIntrinsicWidth), e10.j(constraints), maxWidth) : maxWidth, 0, e10.g(constraints));
+        return Constraints.of(0, Constraints.minWidth(constraints) != maxWidth
+                ? RangesKt.coerceIn(ss1.e(maxIntrinsicWidth), Constraints.minWidth(constraints), maxWidth) : maxWidth, 0, Constraints.maxHeight(constraints));
     }
 
     public static final CoroutineContext foldCopies(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {

@@ -84,18 +84,18 @@ public abstract class MatchesListing {
                 composer.updateRememberedValue(effect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, showLineKey);
-            kw1 lineModifier = zf3.A(zf3.u(hw1.b, 1.0F), TileLayout.scaleDp(18.0F, composer));
+            Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), TileLayout.scaleDp(18.0F, composer));
             boolean clickChanged = (dirty & 0x70000) == 131072 | composer.changedInstance(channelItem);
             Object cachedClick = composer.rememberedValue();
             if (clickChanged || cachedClick == empty) {
                 cachedClick = new ChannelClickAction(actionHandler, channelItem, (byte) 0);
                 composer.updateRememberedValue(cachedClick);
             }
-            kw1 clickable = h41.q(lineModifier, false, null, (Function0) cachedClick, 15);
-            ds1 measurePolicy = jo.c(q4.m, false);
+            Modifier clickable = h41.q(lineModifier, false, null, (Function0) cachedClick, 15);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.CenterStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, clickable);
+            Modifier materialized = RuntimeFunctions.materialize(composer, clickable);
             NodeSetters.INSTANCE.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -138,14 +138,14 @@ public abstract class MatchesListing {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
                     29064);
-            long baseColor = tv.c(i41.d(4287535787L), 0.75F);
-            long highlightColor = i41.d(4290364112L);
-            hw1 base = hw1.b;
-            kw1 track = gj.g(x6.o(zf3.A(zf3.u(base, 1.0F), 5.0F), un2.b(3.0F)), tv.c(tv.c, 0.1F), gj.n);
-            ds1 measurePolicy = jo.c(q4.j, false);
+            long baseColor = ColorValue.withAlpha(ColorValue.color(4287535787L), 0.75F);
+            long highlightColor = ColorValue.color(4290364112L);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier track = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 5.0F), Shapes.rounded(3.0F)), ColorValue.withAlpha(ColorValue.WHITE, 0.1F), Shapes.RECTANGLE);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 materialized = m50.Q(composer, track);
+            Modifier materialized = RuntimeFunctions.materialize(composer, track);
             NodeSetters.INSTANCE.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -159,30 +159,30 @@ public abstract class MatchesListing {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            kw1 fill = x6.o(zf3.A(zf3.u(base, pr1.f(progress, 0.0F, 1.0F)), 5.0F), un2.b(3.0F));
+            Modifier fill = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, pr1.f(progress, 0.0F, 1.0F)), 5.0F), Shapes.rounded(3.0F));
             // Gradient stops: a highlight band that moves with the sweep animation
-            v72[] stops = new v72[5];
+            Pair[] stops = new Pair[5];
             Float startStop = 0.0F;
-            tv startColor = new tv(baseColor);
-            stops[0] = new v72(startStop, startColor);
+            ColorValue startColor = new ColorValue(baseColor);
+            stops[0] = new Pair(startStop, startColor);
             float sweepValue = ((Number) sweep.k.getValue()).floatValue();
             State sweepState = sweep.k;
             // The highlight stop sits at the sweep value, with base-colored stops 0.25 on either
             // side, each passed with bounds 0 and 1. At a sweep of 0.5 the stops are 0, 0.25, 0.5,
             // 0.75 and 1, giving a band 0.5 wide.
             Float leadingStop = pr1.f(sweepValue - 0.25F, 0.0F, 1.0F);
-            tv leadingColor = new tv(baseColor);
-            stops[1] = new v72(leadingStop, leadingColor);
+            ColorValue leadingColor = new ColorValue(baseColor);
+            stops[1] = new Pair(leadingStop, leadingColor);
             Float centerStop = pr1.f(((Number) sweepState.getValue()).floatValue(), 0.0F, 1.0F);
-            tv centerColor = new tv(highlightColor);
-            stops[2] = new v72(centerStop, centerColor);
+            ColorValue centerColor = new ColorValue(highlightColor);
+            stops[2] = new Pair(centerStop, centerColor);
             Float trailingStop = pr1.f(((Number) sweepState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
-            tv trailingColor = new tv(baseColor);
-            stops[3] = new v72(trailingStop, trailingColor);
+            ColorValue trailingColor = new ColorValue(baseColor);
+            stops[3] = new Pair(trailingStop, trailingColor);
             Float endStop = 1.0F;
-            tv endColor = new tv(baseColor);
-            stops[4] = new v72(endStop, endColor);
-            jo.a(gj.f(fill, us2.p(stops)), composer, 0);
+            ColorValue endColor = new ColorValue(baseColor);
+            stops[4] = new Pair(endStop, endColor);
+            BoxLayouts.box(DrawModifiers.background(fill, Brushes.horizontalGradient(stops)), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -341,14 +341,14 @@ public abstract class MatchesListing {
             // centered message below instead of the list. Sections keep the order Live Now,
             // Upcoming, Catch Up.
             if (!liveSorted.isEmpty()) {
-                sections.add(new v72("Live Now", liveSorted));
+                sections.add(new Pair("Live Now", liveSorted));
             }
             if (!upcomingSorted.isEmpty()) {
-                sections.add(new v72("Upcoming", upcomingSorted));
+                sections.add(new Pair("Upcoming", upcomingSorted));
             }
             if (!catchUpSorted.isEmpty()) {
                 List catchUpShown = CollectionsKt.take(catchUpSorted, 30);
-                sections.add(new v72("Catch Up", catchUpShown));
+                sections.add(new Pair("Catch Up", catchUpShown));
             }
             boolean loading;
             // This is the same condition used for busy below and in MatchProgressLine.
@@ -365,7 +365,7 @@ public abstract class MatchesListing {
             while (totalIndex < sectionCount) {
                 Object section = sections.get(totalIndex);
                 totalIndex++;
-                total += ((List) ((v72) section).j).size();
+                total += ((List) ((Pair) section).j).size();
             }
             int streamSectionCount = sections.size();
             int streaming = 0;
@@ -373,7 +373,7 @@ public abstract class MatchesListing {
             while (streamIndex < streamSectionCount) {
                 Object section = sections.get(streamIndex);
                 streamIndex++;
-                Iterable entries = (Iterable) ((v72) section).j;
+                Iterable entries = (Iterable) ((Pair) section).j;
                 int withStream;
                 // An empty Collection gives 0 without iterating; any other Iterable is walked
                 // once.
@@ -419,11 +419,11 @@ public abstract class MatchesListing {
                 composer.updateRememberedValue(cachedSync);
             }
             RuntimeFunctions.launchedEffectTwoKeys(mostlyStreamingKey, loadingKey, (TwoArgFunction) cachedSync, composer);
-            kl0 fillMaxSize = zf3.m;
-            ds1 boxPolicy = jo.c(q4.j, false);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            kw1 boxModifier = m50.Q(composer, fillMaxSize);
+            Modifier boxModifier = RuntimeFunctions.materialize(composer, fillMaxSize);
             NodeSetters.INSTANCE.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -444,11 +444,11 @@ public abstract class MatchesListing {
             TwoArgFunction modifierSetter = NodeSetters.SET_MODIFIER;
             Updater.set(composer, modifierSetter, boxModifier);
             WeakHashMap insetsCache = vn3.w;
-            kw1 insetsModifier = i41.X(fillMaxSize, it1.l(composer).l);
-            ew columnPolicy = cw.a(x6.c, q4.u, composer, 0);
+            Modifier insetsModifier = i41.X(fillMaxSize, it1.l(composer).l);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            kw1 columnModifier = m50.Q(composer, insetsModifier);
+            Modifier columnModifier = RuntimeFunctions.materialize(composer, insetsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -459,13 +459,13 @@ public abstract class MatchesListing {
             Updater.set(composer, localsSetter, columnLocals);
             Updater.setKeyHashAndApply(columnKeyHash, composer, keyHashSetter, composer, reuseHook);
             Updater.set(composer, modifierSetter, columnModifier);
-            hw1 base = hw1.b;
-            kw1 headerPadding = co.X(zf3.u(base, 1.0F), 16.0F, 8.0F, 16.0F, 4.0F);
-            xm centerVertically = q4.t;
-            ao2 headerPolicy = zn2.a(new vg(10.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier headerPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F, 16.0F, 4.0F);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            kw1 headerModifier = m50.Q(composer, headerPadding);
+            Modifier headerModifier = RuntimeFunctions.materialize(composer, headerPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -477,7 +477,7 @@ public abstract class MatchesListing {
             Updater.setKeyHashAndApply(headerKeyHash, composer, keyHashSetter, composer, reuseHook);
             Updater.set(composer, modifierSetter, headerModifier);
             ComposeUiHelpers.AppLogo(28.0F, null, false, composer, 6, 6);
-            ComposeUiHelpers.StyledText("MATCHVIEW", gs1.o(20), 0L, bq0.q, new s81(1.0F, true), 0, 0L, composer, 3126, 228);
+            ComposeUiHelpers.StyledText("MATCHVIEW", TextUnits.sp(20), 0L, FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0, 0L, composer, 3126, 228);
             ProviderMarker marker = AuthRepository.getProvider();
             // Each branch starts with its own a0 call, and the single p(false) after the if serves
             // both. Any new branch must also start with an a0 call.
@@ -494,13 +494,13 @@ public abstract class MatchesListing {
                 cachedSessionAction = new ViewModelActions(accountSession, (byte) 4);
                 composer.updateRememberedValue(cachedSessionAction);
             }
-            ComposeUiHelpers.ToolbarIconButton("", (Function0) cachedSessionAction, zf3.r(base), false, false, false, false,
+            ComposeUiHelpers.ToolbarIconButton("", (Function0) cachedSessionAction, SizeModifiers.fillMaxSize(base), false, false, false, false,
                     ComposableLambda.rememberComposableLambda(2123676591, new SessionIconContent(accountSession, (byte) 1), composer), composer, 12582918, 120);
-            ComposeUiHelpers.ToolbarIconButton("", action, zf3.r(base), false, false, false, false, MatchesListingSingletons.trailingIcon,
+            ComposeUiHelpers.ToolbarIconButton("", action, SizeModifiers.fillMaxSize(base), false, false, false, false, MatchesListingSingletons.trailingIcon,
                     composer, 12582966, 120);
             composer.endGroup(true);
-            q62 chipsPadding = new q62(16.0F, 8.0F, 16.0F, 8.0F);
-            vg chipsArrangement = new vg(8.0F, true, new jd((byte) 1));
+            PaddingValues chipsPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
+            SpacedArrangement chipsArrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
             boolean chipsChanged = composer.changedInstance(accountSession);
             Object cachedChips = composer.rememberedValue();
             if (chipsChanged || cachedChips == empty) {
@@ -527,9 +527,9 @@ public abstract class MatchesListing {
                         status = "Finding channels\u2026";
                     }
                 }
-                long statusSize = gs1.o(13);
+                long statusSize = TextUnits.sp(13);
                 int stable = TypeDefaults.stable;
-                ComposeUiHelpers.StyledText(status, statusSize, TypeDefaults.mutedColor(), null, co.V(base, 16.0F, 2.0F), 0, 0L, composer, 24624,
+                ComposeUiHelpers.StyledText(status, statusSize, TypeDefaults.mutedColor(), null, PaddingModifiers.padding(base, 16.0F, 2.0F), 0, 0L, composer, 24624,
                         232);
                 composer.endGroup(false);
             } else {
@@ -539,7 +539,7 @@ public abstract class MatchesListing {
                     composer.startReplaceGroup(-121380187);
                 } else {
                     composer.startReplaceGroup(-121380186);
-                    ComposeUiHelpers.StyledText(message, gs1.o(13), TypeDefaults.warningColor, null, co.V(base, 16.0F, 2.0F), 2, 0L, composer,
+                    ComposeUiHelpers.StyledText(message, TextUnits.sp(13), TypeDefaults.warningColor, null, PaddingModifiers.padding(base, 16.0F, 2.0F), 2, 0L, composer,
                             221616, 200);
                 }
                 composer.endGroup(false);
@@ -547,11 +547,11 @@ public abstract class MatchesListing {
             }
             if (sections.isEmpty()) {
                 composer.startReplaceGroup(-121198526);
-                kw1 emptyPadding = co.U(fillMaxSize, 32.0F);
-                ds1 emptyPolicy = jo.c(q4.n, false);
+                Modifier emptyPadding = PaddingModifiers.padding(fillMaxSize, 32.0F);
+                BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
-                kw1 emptyModifier = m50.Q(composer, emptyPadding);
+                Modifier emptyModifier = RuntimeFunctions.materialize(composer, emptyPadding);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -565,7 +565,7 @@ public abstract class MatchesListing {
                 // busy decides whether an empty listing reads as still loading or as having no
                 // matches.
                 String emptyText = busy != 0 ? "Loading matches and channels\u2026" : "No matches to show right now";
-                long emptySize = gs1.o(16);
+                long emptySize = TextUnits.sp(16);
                 int stable = TypeDefaults.stable;
                 ComposeUiHelpers.StyledText(emptyText, emptySize, TypeDefaults.secondaryColor(), null, null, 0, 0L, composer, 48, 248);
                 composer.endGroup(true);
@@ -573,9 +573,9 @@ public abstract class MatchesListing {
             } else {
                 composer.startReplaceGroup(-120853651);
                 cb1 columnState = bx0.c;
-                bq0 sectionWeight = MatchesPage.titleWeight;
-                q62 listPadding = co.i(2.0F, MatchesScreen.defaultTextStyle + 24.0F, 5);
-                vg listArrangement = new vg(6.0F, true, new jd((byte) 1));
+                FontWeight sectionWeight = MatchesPage.titleWeight;
+                PaddingValues listPadding = PaddingModifiers.contentPadding(2.0F, MatchesScreen.defaultTextStyle + 24.0F, 5);
+                SpacedArrangement listArrangement = new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1));
                 // (dirty & 0x70) == 32 and (dirty & 0x380) == 256 mean the onSelect and
                 // actionHandler slots returned true. The entries are rebuilt when sections,
                 // accountSession, onSelect or actionHandler change.
@@ -608,8 +608,8 @@ public abstract class MatchesListing {
                 composer.startReplaceGroup(1024414477);
             }
             composer.endGroup(false);
-            ym bottomCenter = q4.q;
-            kw1 buttonModifier = yo.a.a(bottomCenter);
+            BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
+            Modifier buttonModifier = yo.a.a(bottomCenter);
             boolean filtersShown = (Boolean) showFilters.getValue();
             boolean scopeChanged = composer.changedInstance(scope);
             Object cachedToggle = composer.rememberedValue();
@@ -651,7 +651,7 @@ public abstract class MatchesListing {
             String league = channelItem.leagueName;
             league.getClass();
             List leagues = LeagueRegistry.leagues;
-            long accentColor = i41.d(LeagueRegistry.styleFor(league).color);
+            long accentColor = ColorValue.color(LeagueRegistry.styleFor(league).color);
             BroadcastState state = accountSession.getLiveStatus(channelItem);
             // ENDED always counts as finished. LIVE counts as finished only when isFuture is false
             // for the match.
@@ -682,12 +682,12 @@ public abstract class MatchesListing {
         // 74898 = 2+16+128+1024+8192+65536. lineMode sets no bits of its own, so its 65536 slot
         // comes from i alone.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            xm centerVertically = q4.t;
-            ao2 rowPolicy = zn2.a(new vg(7.0F, true, new jd((byte) 1)), centerVertically, composer, 54);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            hw1 base = hw1.b;
-            kw1 rowModifier = m50.Q(composer, base);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier rowModifier = RuntimeFunctions.materialize(composer, base);
             NodeSetters.INSTANCE.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -707,11 +707,11 @@ public abstract class MatchesListing {
             Updater.apply(composer, reuseHook);
             TwoArgFunction modifierSetter = NodeSetters.SET_MODIFIER;
             Updater.set(composer, modifierSetter, rowModifier);
-            i41.l(base, "badge");
-            ds1 badgePolicy = jo.c(q4.j, false);
+            SemanticsModifiers.testTag(base, "badge");
+            BoxMeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-            kw1 badgeModifier = m50.Q(composer, base);
+            Modifier badgeModifier = RuntimeFunctions.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -726,22 +726,22 @@ public abstract class MatchesListing {
             // arguments here.
             ComposeUiHelpers.BadgeImage(badgeUrl, badgeLabel, TileLayout.scaleDp(24.0F, composer), null, composer, dirty & 0x7e);
             composer.endGroup(true);
-            long titleSize = TileLayout.scaleSize(gs1.o(13), composer);
-            bq0 titleWeight = bq0.n;
-            kw1 weighted = new s81(1.0F, true);
-            i41.l(weighted, "text");
+            long titleSize = TileLayout.scaleSize(TextUnits.sp(13), composer);
+            FontWeight titleWeight = FontWeight.MEDIUM;
+            Modifier weighted = new WeightModifier(1.0F, true);
+            SemanticsModifiers.testTag(weighted, "text");
             if (lineMode == 1) {
                 int ellipsis = bo2.a;
             }
             // dirty >> 6 & 0xe moves title's slot (0x380) down to 0xe, the first slot of the
             // called function.
-            ComposeUiHelpers.StyledText(title, titleSize, 0L, titleWeight, weighted.c(base), 1, 0L, composer, dirty >> 6 & 0xe | 0x30c00, 196);
+            ComposeUiHelpers.StyledText(title, titleSize, 0L, titleWeight, weighted.then(base), 1, 0L, composer, dirty >> 6 & 0xe | 0x30c00, 196);
             // readCount.length() throws NullPointerException for null. An empty string shows no
             // count.
             if (readCount.length() > 0) {
                 composer.startReplaceGroup(1962591843);
                 // readCount's slot works the same way: 0x1c00 >> 9 lands on 0xe.
-                ComposeUiHelpers.StyledText(readCount, TileLayout.scaleSize(gs1.o(15), composer), 0L, bq0.o, null, 0, 0L, composer,
+                ComposeUiHelpers.StyledText(readCount, TileLayout.scaleSize(TextUnits.sp(15), composer), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer,
                         dirty >> 9 & 0xe | 0xc00, 244);
             } else {
                 composer.startReplaceGroup(693482873);

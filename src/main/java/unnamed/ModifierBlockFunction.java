@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 public final class ModifierBlockFunction implements TwoArgFunction {
    public final byte kind;
-   public final kw1 modifier;
+   public final Modifier modifier;
    public final ComposableLambda scope;
    public final int key;
 
-   public ModifierBlockFunction(kw1 modifier, ComposableLambda scope, int key, byte kind) {
+   public ModifierBlockFunction(Modifier modifier, ComposableLambda scope, int key, byte kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.scope = scope;
@@ -21,7 +21,7 @@ public final class ModifierBlockFunction implements TwoArgFunction {
       Unit result = Unit.INSTANCE;
       int keyVal = this.key;
       ComposableLambda scope = this.scope;
-      kw1 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       Composer composer = (Composer)arg0;
       ((Integer)arg1).intValue();
       // The key always gets its lowest bit set before being passed on.

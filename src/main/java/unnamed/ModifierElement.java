@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Modifier element for a shape handler. Equal elements let the existing node be kept and updated
  * instead of recreated.
  */
-public final class ModifierElement extends InstanceFactory implements Inspectable {
+public final class ModifierElement extends ModifierNodeElement implements Inspectable {
     public final boolean enabled;
 
     public final Function1 shape;
@@ -39,7 +39,7 @@ public final class ModifierElement extends InstanceFactory implements Inspectabl
     }
 
     @Override
-    public final Instance createNode() {
+    public final ModifierNode createNode() {
         Function1 shape = this.shape;
         boolean z = this.enabled;
         return new ShapeNode(z, false, shape);
@@ -54,7 +54,7 @@ public final class ModifierElement extends InstanceFactory implements Inspectabl
      * Mutates the existing node in place. It copies the same two fields that equals compares.
      */
     @Override
-    public final void update(Instance node) {
+    public final void update(ModifierNode node) {
         ShapeNode shapeNode = (ShapeNode) node;
         shapeNode.enabled = this.enabled;
         shapeNode.shape = this.shape;

@@ -128,11 +128,11 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 Drawable drawable = (Drawable) target;
-                PaintScope paintScope = (PaintScope) arg;
-                CanvasCommands canvas = paintScope.drawContext().canvas();
+                DrawScope paintScope = (DrawScope) arg;
+                CanvasCommands canvas = paintScope.getDrawContext().getCanvas();
                 // size packs the width's float bits into the high 32 bits and the height's into
                 // the low 32. Each is truncated to int, so a width of 100.7 gives 100.
-                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (paintScope.size() >> 32)), (int) Float.intBitsToFloat((int) (paintScope.size() & 4294967295L)));
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (paintScope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L)));
                 drawable.draw(CanvasBridge.nativeCanvas(canvas));
                 return Unit.INSTANCE;
             case 12:

@@ -19,7 +19,7 @@ public abstract class NodeChainUtils {
      * Invalidates the node for the kinds in the mask. An aggregate node handles its own kinds
      * and hands the remaining kinds on to its delegates.
      */
-    public static final void propagateKind(Instance instance, int mask, int invalidationFlags) {
+    public static final void propagateKind(ModifierNode instance, int mask, int invalidationFlags) {
         // The aggregate takes the bits in its own aggregateMask, and each delegate receives only
         // the rest. For example, mask 0x6 with aggregateMask 0x2 invalidates the aggregate for 0x2
         // and passes 0x4 to every delegate.
@@ -29,7 +29,7 @@ public abstract class NodeChainUtils {
             invalidateNode(instance, newMask, invalidationFlags);
             int coveredMask = ~aggregateChild.aggregateMask;
             int leftoverMask = mask & coveredMask;
-            Instance child = aggregateChild.firstChild;
+            ModifierNode child = aggregateChild.firstChild;
             while (child != null) {
                 propagateKind(child, leftoverMask, invalidationFlags);
                 child = child.next;
@@ -48,11 +48,11 @@ public abstract class NodeChainUtils {
      * Value 2 skips the attach dispatch and the skip-draw reset, and it decrements the count where
      * value 1 increments it.
      */
-    public static final void invalidateNode(Instance instance, int mask, int invalidationFlags) {
+    public static final void invalidateNode(ModifierNode instance, int mask, int invalidationFlags) {
         if (invalidationFlags == 0 && !instance.isAttachedForInvalidation())
             return;
-        if ((mask & 0x2) != 0 && instance instanceof LayoutNode) {
-            EntitlementParser.markLayoutDirty((LayoutNode) instance);
+        if ((mask & 0x2) != 0 && instance instanceof LayoutModifierNode) {
+            EntitlementParser.markLayoutDirty((LayoutModifierNode) instance);
             if (invalidationFlags == 2) {
                 ViewHolder viewHolder = EntitlementParser.ensureState(instance, 2);
                 viewHolder.notifyChange();
@@ -121,21 +121,21 @@ public abstract class NodeChainUtils {
             TraversalUtils.result = null;
             traversableNode.visit(TraversalUtils.INSTANCE);
             if (TraversalUtils.result != null) {
-                Instance rootNode = (Instance) traversableNode;
+                ModifierNode rootNode = (ModifierNode) traversableNode;
                 if (!rootNode.head.attached) {
                     InvariantChecks.fail("visitChildren called on an unattached node");
                 }
                 // Depth-first search with an explicit stack starting at 16 slots. When the head
                 // has no next node, the search starts from the head's children instead.
-                ItemQueue stack = new ItemQueue(new Instance[16]);
-                Instance child = rootNode.head.next;
+                ItemQueue stack = new ItemQueue(new ModifierNode[16]);
+                ModifierNode child = rootNode.head.next;
                 if (child == null) {
                     EntitlementParser.collectChildren(stack, rootNode.head);
                 } else {
                     stack.add(child);
                 }
                 while (stack.size != 0) {
-                    Instance node = (Instance) stack.get(stack.size - 1);
+                    ModifierNode node = (ModifierNode) stack.get(stack.size - 1);
                     // No focus-target bit (0x400) anywhere in this node's child mask, so the
                     // search descends without scanning this chain.
                     if ((node.childMask & 0x400) == 0) {
@@ -159,7 +159,7 @@ public abstract class NodeChainUtils {
                                         focusManagerImpl.invalidator.scheduleInvalidation();
                                     }
                                 } else if ((node.kindMask & 0x400) != 0 && node instanceof AggregateNode) {
-                                    Instance delegate = ((AggregateNode) node).firstChild;
+                                    ModifierNode delegate = ((AggregateNode) node).firstChild;
                                     int count = 0;
                                     while (delegate != null) {
                                         if ((delegate.kindMask & 0x400) != 0) {
@@ -167,7 +167,7 @@ public abstract class NodeChainUtils {
                                                 node = delegate;
                                             } else {
                                                 if (deferred == null) {
-                                                    deferred = new ItemQueue(new Instance[16]);
+                                                    deferred = new ItemQueue(new ModifierNode[16]);
                                                 }
                                                 if (node != null) {
                                                     deferred.add(node);
@@ -204,7 +204,7 @@ public abstract class NodeChainUtils {
     /**
      * Auto invalidate the node according to it current kind mask
      */
-    public static final void autoInvalidateNode(Instance node) {
+    public static final void autoInvalidateNode(ModifierNode node) {
         // Fails for a detached node. Otherwise passes every kind bit with flags 0, so the node is
         // invalidated for all kinds it declares.
         if (!node.attached) {
@@ -237,7 +237,7 @@ public abstract class NodeChainUtils {
         return kind;
     }
 
-    public static final int computeKind(Instance node) {
+    public static final int computeKind(ModifierNode node) {
         int kind = 0;
         // A nonzero kindMask stored on the node is returned as is, and 0 means it has not been
         // computed yet. The class-keyed cache is valid because the result depends only on
@@ -252,7 +252,7 @@ public abstract class NodeChainUtils {
             return moduleInfoHolder.values[index];
         }
         kind = 0;
-        if (node instanceof LayoutNode)
+        if (node instanceof LayoutModifierNode)
             kind |= 0x3;
         else
             kind |= 0x1;
@@ -319,12 +319,12 @@ public abstract class NodeChainUtils {
      * Union of the aggregate's own mask and the kinds of all delegates, collected recursively at
      * any depth.
      */
-    public static final int aggregateKind(Instance target) {
+    public static final int aggregateKind(ModifierNode target) {
         int mask = 0;
         if (target instanceof AggregateNode) {
             AggregateNode node = (AggregateNode) target;
             mask |= node.aggregateMask;
-            Instance child = node.firstChild;
+            ModifierNode child = node.firstChild;
             while (child != null) {
                 mask |= aggregateKind(child);
                 child = child.next;
@@ -344,18 +344,18 @@ public abstract class NodeChainUtils {
     }
 
     public static final void visitAncestorsByValue(ModifierNode node, Object value, Function1 visitor) {
-        if (!((Instance) node).node.isAttached) {
+        if (!((ModifierNode) node).node.isAttached) {
             Preconditions.fail("visitAncestors called on an unattached node");
         }
-        Instance cursor = ((Instance) node).node.parent;
+        ModifierNode cursor = ((ModifierNode) node).node.parent;
         NodeChain chain = EntitlementParser.findOwner(node);
 
         while (chain != null) {
-            int flags = ((Instance) chain.node.head).aggregateChildKindSet;
+            int flags = ((ModifierNode) chain.node.head).aggregateChildKindSet;
             if ((flags & 0x00040000) != 0) {
                 while (cursor != null) {
                     if ((cursor.kindSet & 0x00040000) != 0) {
-                        Instance w = cursor;
+                        ModifierNode w = cursor;
                         ItemQueue q = null;
                         while (w != null) {
                             if (w instanceof Producer) {
@@ -371,13 +371,13 @@ public abstract class NodeChainUtils {
                                 if ((w.kindSet & 0x00040000) != 0 && w instanceof NodeParent) {
                                     NodeParent np = (NodeParent) w;
                                     int len = 0;
-                                    Instance l = np.delegate;
+                                    ModifierNode l = np.delegate;
                                     while (l != null) {
                                         if ((l.kindSet & 0x00040000) != 0) {
                                             if (++len == 1) {
                                                 w = l;
                                             } else {
-                                                if (q == null) q = new ItemQueue(new Instance[16]);
+                                                if (q == null) q = new ItemQueue(new ModifierNode[16]);
                                                 if (w != null) {
                                                     q.add(w);
                                                     w = null;
@@ -402,20 +402,20 @@ public abstract class NodeChainUtils {
     }
 
     public static final void visitAncestorsOfNode(Producer ref, Function1 ret) {
-        Instance n = (Instance) ref;
+        ModifierNode n = (ModifierNode) ref;
         if (!n.node.isAttached) {
             Preconditions.fail("visitAncestors called on an unattached node");
         }
-        Instance up = n.node.parent;
+        ModifierNode up = n.node.parent;
         NodeChain chain = EntitlementParser.findOwner(ref);
 
         while (chain != null) {
             boolean go = true;
-            int flags = ((Instance) chain.node.head).aggregateChildKindSet;
+            int flags = ((ModifierNode) chain.node.head).aggregateChildKindSet;
             if ((flags & 0x00040000) != 0) {
                 while (up != null) {
                     if ((up.kindSet & 0x00040000) != 0) {
-                        Instance cur = up;
+                        ModifierNode cur = up;
                         ItemQueue stack = null;
                         while (cur != null) {
                             if (cur instanceof Producer) {
@@ -433,13 +433,13 @@ public abstract class NodeChainUtils {
                                 if ((cur.kindSet & 0x00040000) != 0 && cur instanceof NodeParent) {
                                     NodeParent parent = (NodeParent) cur;
                                     int count = 0;
-                                    Instance next = parent.delegate;
+                                    ModifierNode next = parent.delegate;
                                     while (next != null) {
                                         if ((next.kindSet & 0x00040000) != 0) {
                                             if (++count == 1) {
                                                 cur = next;
                                             } else {
-                                                if (stack == null) stack = new ItemQueue(new Instance[16]);
+                                                if (stack == null) stack = new ItemQueue(new ModifierNode[16]);
                                                 if (cur != null) {
                                                     stack.add(cur);
                                                     cur = null;
@@ -464,24 +464,24 @@ public abstract class NodeChainUtils {
     }
 
     public static final void visitSubtreeByValue(ModifierNode node, String target, Function1 ret) {
-        if (!((Instance) node).node.isAttached) {
+        if (!((ModifierNode) node).node.isAttached) {
             Preconditions.fail("visitSubtreeIf called on an unattached node");
         }
-        ItemQueue stack = new ItemQueue(new Instance[16]);
-        Instance root = ((Instance) node).node;
-        Instance after = root.child;
+        ItemQueue stack = new ItemQueue(new ModifierNode[16]);
+        ModifierNode root = ((ModifierNode) node).node;
+        ModifierNode after = root.child;
         if (after == null) EntitlementParser.pushNode(stack, root);
         else stack.add(after);
 
         running:
         while (true) {
             if (stack.size != 0) {
-                Instance cur = (Instance) stack.removeAt(stack.size - 1);
+                ModifierNode cur = (ModifierNode) stack.removeAt(stack.size - 1);
                 if ((cur.aggregateChildKindSet & 0x00040000) != 0) {
-                    Instance s = cur;
+                    ModifierNode s = cur;
                     while (s != null && s.isAttached) {
                         if ((s.kindSet & 0x00040000) != 0) {
-                            Instance w = s;
+                            ModifierNode w = s;
                             ItemQueue q = null;
                             while (w != null) {
                                 if (w instanceof Producer) {
@@ -500,13 +500,13 @@ public abstract class NodeChainUtils {
                                     if ((w.kindSet & 0x00040000) != 0 && w instanceof NodeParent) {
                                         NodeParent np = (NodeParent) w;
                                         int len = 0;
-                                        Instance l = np.delegate;
+                                        ModifierNode l = np.delegate;
                                         while (l != null) {
                                             if ((l.kindSet & 0x00040000) != 0) {
                                                 if (++len == 1) {
                                                     w = l;
                                                 } else {
-                                                    if (q == null) q = new ItemQueue(new Instance[16]);
+                                                    if (q == null) q = new ItemQueue(new ModifierNode[16]);
                                                     if (w != null) {
                                                         q.add(w);
                                                         w = null;
@@ -533,25 +533,25 @@ public abstract class NodeChainUtils {
     }
 
     public static final void visitSubtreeOfNode(Producer ref, Function1 ret) {
-        Instance n = (Instance) ref;
+        ModifierNode n = (ModifierNode) ref;
         if (!n.node.isAttached) {
             Preconditions.fail("visitSubtreeIf called on an unattached node");
         }
-        ItemQueue stack = new ItemQueue(new Instance[16]);
-        Instance root = n.node;
-        Instance after = root.child;
+        ItemQueue stack = new ItemQueue(new ModifierNode[16]);
+        ModifierNode root = n.node;
+        ModifierNode after = root.child;
         if (after == null) EntitlementParser.pushNode(stack, root);
         else stack.add(after);
 
         running:
         while (true) {
             if (stack.size != 0) {
-                Instance cur = (Instance) stack.removeAt(stack.size - 1);
+                ModifierNode cur = (ModifierNode) stack.removeAt(stack.size - 1);
                 if ((cur.aggregateChildKindSet & 0x00040000) != 0) {
-                    Instance s = cur;
+                    ModifierNode s = cur;
                     while (s != null && s.isAttached) {
                         if ((s.kindSet & 0x00040000) != 0) {
-                            Instance w = s;
+                            ModifierNode w = s;
                             ItemQueue q = null;
                             while (w != null) {
                                 if (w instanceof Producer) {
@@ -571,13 +571,13 @@ public abstract class NodeChainUtils {
                                     if ((w.kindSet & 0x00040000) != 0 && w instanceof NodeParent) {
                                         NodeParent np = (NodeParent) w;
                                         int len = 0;
-                                        Instance l = np.delegate;
+                                        ModifierNode l = np.delegate;
                                         while (l != null) {
                                             if ((l.kindSet & 0x00040000) != 0) {
                                                 if (++len == 1) {
                                                     w = l;
                                                 } else {
-                                                    if (q == null) q = new ItemQueue(new Instance[16]);
+                                                    if (q == null) q = new ItemQueue(new ModifierNode[16]);
                                                     if (w != null) {
                                                         q.add(w);
                                                         w = null;

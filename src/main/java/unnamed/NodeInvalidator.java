@@ -2,12 +2,12 @@ package unnamed;
 
 public final class NodeInvalidator {
     public final Owner owner;
-    public final AndroidViewHolder root;
+    public final HostView root;
     public final NodeSet nodesToInvalidate;
     public boolean invalidated;
     public final NodeSet pending;
 
-    public NodeInvalidator(Owner owner, AndroidViewHolder root) {
+    public NodeInvalidator(Owner owner, HostView root) {
         this.owner = owner;
         this.root = root;
         NodeSet emptySet = NodeSets.a;

@@ -45,9 +45,9 @@ public final class NodeStack implements NodeApplier {
         NodeChain nodeChain = layoutNode.nodeChain;
         // Only attached nodes may be reused. Any other state reports a failure.
         if (!layoutNode.isAttached()) {
-            Checks.fail("onReuse is only expected on attached node");
+            throw new IllegalStateException("onReuse is only expected on attached node");
         }
-        AndroidViewGroup androidViewGroup = layoutNode.parent;
+        AndroidViewGroup androidViewGroup = layoutNode.interopViewHolder;
         if (androidViewGroup != null) {
             View view = androidViewGroup.view;
             if (view.getParent() != androidViewGroup) {
@@ -67,26 +67,26 @@ public final class NodeStack implements NodeApplier {
         } else {
             // Three full passes over the chain: every attached node is deactivated before any is
             // released, and all are released before any reset.
-            Instance head = (NodeHead) layoutNode.nodeChain.head;
-            for (Instance node = head; node != null; node = node.child) {
-                if (node.attached) {
+            ModifierNode head = (NodeHead) layoutNode.nodeChain.head;
+            for (ModifierNode node = head; node != null; node = node.child) {
+                if (node.isAttached) {
                     node.deactivate();
                 }
             }
-            for (Instance node = head; node != null; node = node.child) {
-                if (node.attached) {
+            for (ModifierNode node = head; node != null; node = node.child) {
+                if (node.isAttached) {
                     node.release();
                 }
             }
             for (; head != null; head = head.child) {
-                if (head.attached) {
+                if (head.isAttached) {
                     head.reset();
                 }
             }
         }
         int oldId = layoutNode.id;
 
-        AndroidViewHolder androidViewHolder = layoutNode.owner;
+        HostView androidViewHolder = layoutNode.owner;
         if (androidViewHolder != null) {
             RectManager rectManager = androidViewHolder.getRectManager();
             if (rectManager != null) {
@@ -98,7 +98,7 @@ public final class NodeStack implements NodeApplier {
 
         layoutNode.id = NodeIds.counter.addAndGet(1);
 
-        AndroidViewHolder androidViewHolder2 = layoutNode.owner;
+        HostView androidViewHolder2 = layoutNode.owner;
         if (androidViewHolder2 != null) {
             // The owner map is re-keyed, so lookups by the old id no longer find this node.
             androidViewHolder2.getLayoutNodes().remove(oldId);
@@ -106,7 +106,7 @@ public final class NodeStack implements NodeApplier {
         }
 
         // Walks from tail toward the head through parent links.
-        for (Instance node = (Instance) nodeChain.tail; node != null; node = node.parent) {
+        for (ModifierNode node = (ModifierNode) nodeChain.tail; node != null; node = node.parent) {
             node.reuse();
         }
 
@@ -117,12 +117,12 @@ public final class NodeStack implements NodeApplier {
         }
         LayoutNode.resetOwner(layoutNode);
 
-        AndroidViewHolder androidViewHolder3 = layoutNode.owner;
+        HostView androidViewHolder3 = layoutNode.owner;
         if (androidViewHolder3 != null) {
             SnapshotSession snapshotSession = androidViewHolder3.snapshotSession;
             if (snapshotSession != null) {
-                AndroidViewHolder sessionOwner = snapshotSession.owner;
-                DelegateHolder delegate = snapshotSession.delegate;
+                HostView sessionOwner = snapshotSession.owner;
+                ContentCaptureDelegate delegate = snapshotSession.delegate;
                 VisibilityTracker visibleSet = snapshotSession.visible;
                 // The old id is reported invisible only if it was tracked as visible. The new id
                 // is added and reported only when the inspector flags VISIBLE.
@@ -137,7 +137,7 @@ public final class NodeStack implements NodeApplier {
             }
         }
 
-        AndroidViewHolder androidViewHolder4 = layoutNode.owner;
+        HostView androidViewHolder4 = layoutNode.owner;
         if (androidViewHolder4 != null) {
             RectManager rectManager2 = androidViewHolder4.getRectManager();
             if (rectManager2 != null) {
@@ -153,7 +153,7 @@ public final class NodeStack implements NodeApplier {
 
     @Override
     public final void detach() {
-        AndroidViewHolder androidViewHolder = this.root.owner;
+        HostView androidViewHolder = this.root.owner;
         if (androidViewHolder != null) {
             androidViewHolder.onEndApplyChanges();
         }

@@ -22,18 +22,18 @@ public final class OffsetAction2 implements Function1 {
             // Draws a horizontal gradient over the rightmost 40 dp of the canvas width, only when
             // the source is enabled.
             case 0: {
-                DrawEnv draw = (DrawEnv) p1;
-                Canvas2 canvas = draw.canvas;
+                DrawScope draw = (DrawScope) p1;
+                DrawScope canvas = draw.canvas;
                 draw.begin();
                 if (source.isEnabled()) {
-                    List gradient = CollectionsKt.listOf(new ColorUtils2[] { new ColorUtils2(ColorUtils2.startColor), new ColorUtils2(ColorUtils2.endColor) });
+                    List gradient = CollectionsKt.listOf(new ColorValue[] { new ColorValue(ColorUtils2.startColor), new ColorValue(ColorUtils2.endColor) });
                     // The high 32 bits of the packed size hold the width as float bits.
-                    float glowStart = Float.intBitsToFloat((int) (canvas.getPackedSize() >> 32)) - draw.toPx(40.0f);
-                    float glowEnd = Float.intBitsToFloat((int) (canvas.getPackedSize() >> 32));
+                    float glowStart = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - draw.toPx(40.0f);
+                    float glowEnd = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
                     // Pack the x coordinates into offsets whose y is zero.
                     long start = (long) Float.floatToRawIntBits(glowStart) << 32;
                     long end = (long) Float.floatToRawIntBits(glowEnd) << 32;
-                    Canvas2.drawRect(draw, new GradientShader(gradient, null, start, end), 0L, 0L, 0.0f, null, 6, 62);
+                    DrawScope.drawRect(draw, new GradientShader(gradient, null, start, end), 0L, 0L, 0.0f, null, 6, 62);
                 }
                 return Unit.INSTANCE;
             }

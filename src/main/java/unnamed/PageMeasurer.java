@@ -9,7 +9,7 @@ public final class PageMeasurer {
    public final int itemCount;
    public final int spacing;
 
-   public final VerticalAlignment alignment;
+   public final VerticalBias alignment;
 
    public final VerticalBias bias;
 
@@ -21,7 +21,7 @@ public final class PageMeasurer {
    public final ItemProvider itemProvider;
    public final p91 density;
    public final long constraints;
-   public PageMeasurer(long constraints, boolean reverseLayout, ItemProvider itemProvider, p91 density, int itemCount, int spacing, VerticalAlignment alignment, VerticalBias bias, int contentOffsetStart, int contentOffsetEnd, long pageOffset, LazyLayoutState measureResult) {
+   public PageMeasurer(long constraints, boolean reverseLayout, ItemProvider itemProvider, p91 density, int itemCount, int spacing, VerticalBias alignment, VerticalBias bias, int contentOffsetStart, int contentOffsetEnd, long pageOffset, LazyLayoutState measureResult) {
       this.reverseLayout = reverseLayout;
       // measurePolicy and density are both set from the same density argument.
       this.measurePolicy = density;
@@ -39,8 +39,8 @@ public final class PageMeasurer {
       this.density = density;
       // Only one axis is bounded. With reverseLayout the width is kept and the height is
       // unbounded; otherwise the height is kept and the width is unbounded.
-      int maxWidth = reverseLayout ? ConstraintsHelper.getMaxWidth(constraints) : Integer.MAX_VALUE;
-      int maxHeight = !reverseLayout ? ConstraintsHelper.getMaxHeight(constraints) : Integer.MAX_VALUE;
+      int maxWidth = reverseLayout ? Constraints.maxWidth(constraints) : Integer.MAX_VALUE;
+      int maxHeight = !reverseLayout ? Constraints.maxHeight(constraints) : Integer.MAX_VALUE;
       this.constraints = ConstraintsFactory.create(maxWidth, maxHeight, 5);
    }
 
@@ -58,7 +58,7 @@ public final class PageMeasurer {
          List measured = new ArrayList(count);
 
          for(int i = 0; i < count; ++i) {
-            measured.add(((zr1)measurables.get(i)).e(constraints));
+            measured.add(((Measurable)measurables.get(i)).e(constraints));
          }
 
          cache.set(index, measured);

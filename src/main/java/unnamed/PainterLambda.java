@@ -25,7 +25,7 @@ public final class PainterLambda implements Function1 {
     public final Object invoke(Object composer) {
         DrawContext cacheDrawScope = (DrawContext) composer;
         cacheDrawScope.a();
-        DrawScope.g(cacheDrawScope, this.source, this.offset, this.size, 0.0f,
+        DrawScope.drawRect(cacheDrawScope, this.source, this.offset, this.size, 0.0f,
                 this.colorFilter, 0, 104);
         return Unit.INSTANCE;
     }

@@ -34,11 +34,11 @@ public final class PlanStatusContent implements Function3 {
         scope.getClass();
         // When the composer allows skipping, the previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Modifier2 rowModifier = SizeModifiers.fillMax(Theme.base, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Alignment2.defaultArrangement, Alignments.horizontalCenterBias, composer, 48);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, EqualityPolicy.VerticalCenterBias, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+            Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
             NodeSetters.INSTANCE.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             // A node is created on the first composition and reused on recomposition. The setters
@@ -66,7 +66,7 @@ public final class PlanStatusContent implements Function3 {
                 trialLabel = current.trialLabel;
             }
 
-            ComposeUiHelpers.text(PlanStatusCopy.planLabel(plan, trialLabel), DimensionUtils.textSize(18), 0L, TextWeight.bold, new WeightModifier(1.0F, true), 0, 0L, composer, 3120, 228);
+            ComposeUiHelpers.text(PlanStatusCopy.planLabel(plan, trialLabel), TextUnits.sp(18), 0L, FontWeight.BOLD, new WeightModifier(1.0F, true), 0, 0L, composer, 3120, 228);
             if (Intrinsics.areEqual(current != null ? current.plan : null, "trial")) {
                 long trialStartsAt = current.trialStartsAt;
 
@@ -76,19 +76,19 @@ public final class PlanStatusContent implements Function3 {
                     // Each branch opens a group with its own key so the composer can tell them
                     // apart. Both no-badge paths share 812394502.
                     composer.startReplaceGroup(1966422337);
-                    Modifier2 badgeModifier = PaddingModifiers.padded(
-                            GradientModifier.background(
-                                    Alignment2.withShape(Theme.base, Dimensions.rounded(12.0F)),
+                    Modifier badgeModifier = PaddingModifiers.padding(
+                            DrawModifiers.background(
+                                    DrawModifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded(12.0F)),
                                     SignInScreensKt.ConfirmColor,
-                                    GradientModifier.defaultShape
+                                    Shapes.RECTANGLE
                             ),
                             10.0F,
                             4.0F
                     );
-                    BoxPolicy badgePolicy = AlignmentFactory.boxPolicy(Alignments.topStart, false);
+                    BoxMeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
                     int badgeHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-                    Modifier2 badgeMaterialized = ComposedModifier.materialize(composer, badgeModifier);
+                    Modifier badgeMaterialized = RuntimeFunctions.materialize(composer, badgeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -104,8 +104,8 @@ public final class PlanStatusContent implements Function3 {
                     int daysLeft = (int) ((current.trialEndsAt - this.nowMillis + 86400000 - 1) / 86400000L);
                     // A trial already past its end still reads "1 days left".
                     String daysText = Math.max(1, daysLeft) + " days left";
-                    long daysSize = DimensionUtils.textSize(13);
-                    ComposeUiHelpers.text(daysText, daysSize, StringEquals.color(4278387721L), TextWeight.bold, (Modifier2) null, 0, 0L, composer, 3504, 240);
+                    long daysSize = TextUnits.sp(13);
+                    ComposeUiHelpers.text(daysText, daysSize, ColorValue.color(4278387721L), FontWeight.BOLD, (Modifier) null, 0, 0L, composer, 3504, 240);
                     composer.endGroup(true);
                 } else {
                     composer.startReplaceGroup(812394502);
@@ -121,9 +121,9 @@ public final class PlanStatusContent implements Function3 {
                 composer.startReplaceGroup(778492307);
                 // The end time is formatted with the pattern "EEE d MMM, HH:mm".
                 String endsText = HashCombiner.concat("Ends ", PlanStatusCopy.formatDate(current.trialEndsAt, "EEE d MMM, HH:mm"), ". Then Free: every live game still plays on one device.");
-                long endsSize = DimensionUtils.textSize(14);
+                long endsSize = TextUnits.sp(14);
                 int token = Strings.token;
-                ComposeUiHelpers.text(endsText, endsSize, Strings.secondaryColor(), (TextWeight) null, (Modifier2) null, 3, 0L, composer, 196656, 216);
+                ComposeUiHelpers.text(endsText, endsSize, Strings.secondaryColor(), (FontWeight) null, (Modifier) null, 3, 0L, composer, 196656, 216);
             } else {
                 composer.startReplaceGroup(-1654002294);
             }
@@ -156,10 +156,10 @@ public final class PlanStatusContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1636399347);
                 String unlockedMessage = (String) unlockedText;
-                long unlockedSize = DimensionUtils.textSize(14);
+                long unlockedSize = TextUnits.sp(14);
 
                 int token = Strings.token;
-                ComposeUiHelpers.text(unlockedMessage, unlockedSize, Strings.secondaryColor(), (TextWeight) null, (Modifier2) null, 3, 0L, composer, 196656, 216);
+                ComposeUiHelpers.text(unlockedMessage, unlockedSize, Strings.secondaryColor(), (FontWeight) null, (Modifier) null, 3, 0L, composer, 196656, 216);
             }
 
             composer.endGroup(false);
@@ -174,9 +174,9 @@ public final class PlanStatusContent implements Function3 {
                 email = (String) this.viewModel.storedEmail.getValue();
             }
 
-            long emailSize = DimensionUtils.textSize(14);
+            long emailSize = TextUnits.sp(14);
             int token = Strings.token;
-            ComposeUiHelpers.text(email, emailSize, Strings.secondaryColor(), (TextWeight) null, (Modifier2) null, 0, 0L, composer, 48, 248);
+            ComposeUiHelpers.text(email, emailSize, Strings.secondaryColor(), (FontWeight) null, (Modifier) null, 0, 0L, composer, 48, 248);
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,7 +43,7 @@ public abstract class PlayerControls {
      */
     public static final void playerScreen(AccountSession session, int channelId, Integer initialPosition, TwoArgFunction callback,
             Function0 buttonLambda, Composer composer, int changed) {
-        AlignmentValue bottomCenter = Alignment.bottomCenter;
+        BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
         composer.startRestartGroup(230079006);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(channelId) ? 32 : 16)
                 | (composer.changed(initialPosition) ? 256 : 128) | (composer.changedInstance(callback) ? 2048 : 1024)
@@ -430,7 +430,7 @@ public abstract class PlayerControls {
             }
             RuntimeFunctions.disposableEffect(unit, (Function1) windowSlot, composer);
             Modifier fullSize = SizeModifiers.fillMaxSize();
-            Modifier tagged = RefreshContinuation.testTag(GradientModifier.backgroundColor(ColorValue2.BLACK, fullSize), "player");
+            Modifier tagged = SemanticsModifiers.testTag(DrawModifiers.background(ColorValue.BLACK, fullSize), "player");
             Boolean gestureKey = replayable;
             boolean gestureChanged = composer.changed(replayable) | composer.changed(scrubPosition)
                     | composer.changed(seekOffset) | composer.changedInstance(player);
@@ -441,11 +441,11 @@ public abstract class PlayerControls {
                 composer.updateRememberedValue(gestureSlot);
             }
             Modifier playerModifier = PainterFactory.pointerInput(tagged, gestureKey, (PointerInputEventHandler) gestureSlot);
-            AlignmentValue topStart = Alignment.topStart;
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
+            BiasPoint topStart = EqualityPolicy.TopStart;
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materialize(composer, playerModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, playerModifier);
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             // Every layout node in this file is emitted the same way. Start a reusable node,
             // create it on insertion or reuse it otherwise, then set the measure policy, locals,
@@ -476,27 +476,27 @@ public abstract class PlayerControls {
             }
             VideoSurface.show((Function1) surfaceSlot, SizeModifiers.fillMaxSize(), null, composer, 48);
             boolean controlsShown = (Boolean) controlsVisible.getValue();
-            Spacing boxScope = Spacing.INSTANCE;
+            BoxScope boxScope = BoxScope.INSTANCE;
             // Header and footer exist only while the controls are visible and the channel id
             // resolves. Otherwise an empty group with a different key is emitted.
             if (controlsShown && channel != null) {
                 String awayTeam = channel.awayTeam;
                 composer.startReplaceGroup(865231168);
-                Modifier headerWidth = SizeModifiers.fillWidth(boxScope.align(topStart));
-                ColorValue2[] headerColors = new ColorValue2[2];
-                headerColors[0] = ColorValue2.box(StringEquals.colorOf(3003121664L));
-                long transparent = ColorValue2.TRANSPARENT;
-                headerColors[1] = ColorValue2.box(transparent);
-                Modifier headerBackground = GradientModifier.backgroundBrush(headerWidth,
-                        Insets.verticalGradient(CollectionsKt.listOf(headerColors), 0.0F, 0.0F, 14));
+                Modifier headerWidth = SizeModifiers.fillMaxWidth(boxScope.align(topStart));
+                ColorValue[] headerColors = new ColorValue[2];
+                headerColors[0] = ColorValue.box(ColorValue.color(3003121664L));
+                long transparent = ColorValue.TRANSPARENT;
+                headerColors[1] = ColorValue.box(transparent);
+                Modifier headerBackground = DrawModifiers.background(headerWidth,
+                        Brushes.verticalGradient(CollectionsKt.listOf(headerColors), 0.0F, 0.0F, 14));
                 WeakHashMap insetsRegistry = ThemeDefaults.VIEW_INSETS;
-                Modifier headerModifier = BoxComposable.padding(
+                Modifier headerModifier = PaddingModifiers.padding(
                         StringEquals.insetsPadding(headerBackground, DividerCore.current(composer).safeDrawing), 14.0F, 12.0F);
-                VerticalAlignment centerVertically = Alignment.centerVertically;
-                RowPolicy headerPolicy = RowPolicies.rowPolicy(Alignment2.SPACE_BETWEEN, centerVertically, composer, 54);
+                VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+                RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                Modifier headerMaterialized = ListUtils.materialize(composer, headerModifier);
+                Modifier headerMaterialized = RuntimeFunctions.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -520,17 +520,17 @@ public abstract class PlayerControls {
                 TextCore.textButton("Channels", (Function0) toggleSlot, BoxComposable.buttonPadding(emptyModifier), false,
                         false, false, false, null, composer, 54, 248);
                 composer.endNode();
-                Modifier footerModifier = BoxComposable.padding(StringEquals.insetsPadding(
-                        GradientModifier.backgroundBrush(SizeModifiers.fillWidth(boxScope.align(Alignment.bottomStart)),
-                                Insets.verticalGradient(CollectionsKt.listOf(new ColorValue2[]{ColorValue2.box(transparent),
-                                        ColorValue2.box(StringEquals.colorOf(3422552064L))}), 0.0F, 0.0F, 14)),
+                Modifier footerModifier = PaddingModifiers.padding(StringEquals.insetsPadding(
+                        DrawModifiers.background(SizeModifiers.fillMaxWidth(boxScope.align(EqualityPolicy.BottomStart)),
+                                Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[]{ColorValue.box(transparent),
+                                        ColorValue.box(ColorValue.color(3422552064L))}), 0.0F, 0.0F, 14)),
                         DividerCore.current(composer).safeDrawing), 18.0F, 14.0F);
-                SpacingAlignment footerSpacing = new SpacingAlignment((byte) 1);
-                ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, footerSpacing),
-                        Alignment.start, composer, 6);
+                ArrangementAlignment footerSpacing = new ArrangementAlignment((byte) 1);
+                ColumnMeasurePolicy footerPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, footerSpacing),
+                        EqualityPolicy.HorizontalStartBias, composer, 6);
                 int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
-                Modifier footerMaterialized = ListUtils.materialize(composer, footerModifier);
+                Modifier footerMaterialized = RuntimeFunctions.materialize(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -541,12 +541,12 @@ public abstract class PlayerControls {
                 Updater.set(composer, setLocals, footerLocals);
                 Updater.setKeyHashAndApply(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, footerMaterialized);
-                SpacingAlignment titleSpacing = new SpacingAlignment((byte) 1);
-                RowPolicy titleRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, titleSpacing),
+                ArrangementAlignment titleSpacing = new ArrangementAlignment((byte) 1);
+                RowMeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, titleSpacing),
                         centerVertically, composer, 54);
                 int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
-                Modifier titleMaterialized = ListUtils.materialize(composer, emptyModifier);
+                Modifier titleMaterialized = RuntimeFunctions.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -571,12 +571,12 @@ public abstract class PlayerControls {
                 String homeTeam = channel.homeTeam;
                 // A blank away team shows only the home team. Otherwise the title reads "home vs
                 // away".
-                TextCore.text(!noAwayTeam ? NodeHelpers.concat(homeTeam, " vs ", awayTeam) : homeTeam, ColorFactory.sp(17),
-                        0L, TextWeight.BOLD, new WeightModifier(1.0F, false), 0, 0L, composer, 3120, 228);
+                TextCore.text(!noAwayTeam ? NodeHelpers.concat(homeTeam, " vs ", awayTeam) : homeTeam, TextUnits.sp(17),
+                        0L, FontWeight.BOLD, new WeightModifier(1.0F, false), 0, 0L, composer, 3120, 228);
                 if (!StringsKt.isBlank(channel.competition)) {
                     composer.startReplaceGroup(-1623029391);
                     String subtitle = MatchFormat.subtitle(channel);
-                    long subtitleSize = ColorFactory.sp(12);
+                    long subtitleSize = TextUnits.sp(12);
                     int textInit = TextColors.INIT;
                     TextCore.text(subtitle, subtitleSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
                 } else {
@@ -590,12 +590,12 @@ public abstract class PlayerControls {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(430255245);
-                    SpacingAlignment streamSpacing = new SpacingAlignment((byte) 1);
-                    RowPolicy streamRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, streamSpacing),
+                    ArrangementAlignment streamSpacing = new ArrangementAlignment((byte) 1);
+                    RowMeasurePolicy streamRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, streamSpacing),
                             centerVertically, composer, 54);
                     int streamKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap streamLocals = composer.currentCompositionLocalMap();
-                    Modifier streamMaterialized = ListUtils.materialize(composer, emptyModifier);
+                    Modifier streamMaterialized = RuntimeFunctions.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -613,7 +613,7 @@ public abstract class PlayerControls {
                     TextCore.scoreLabel(countOverride != null ? countOverride.intValue() : stream.defaultScore, 0L, composer, 0);
                     Regex streamPattern = StreamFormat.PATTERN;
                     String description = StreamFormat.describe(stream);
-                    long descriptionSize = ColorFactory.sp(13);
+                    long descriptionSize = TextUnits.sp(13);
                     int textInit = TextColors.INIT;
                     TextCore.text(description, descriptionSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
                     composer.endNode();
@@ -621,7 +621,7 @@ public abstract class PlayerControls {
                 }
                 if (session.isDemo()) {
                     composer.startReplaceGroup(-401749748);
-                    long demoSize = ColorFactory.sp(11);
+                    long demoSize = TextUnits.sp(11);
                     int textInit = TextColors.INIT;
                     TextCore.text("Demo mode: a test stream stands in for the match", demoSize, TextColors.muted(), null,
                             null, 0, 0L, composer, 54, 248);
@@ -688,7 +688,7 @@ public abstract class PlayerControls {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-401711707);
-                        long hintSize = ColorFactory.sp(11);
+                        long hintSize = TextUnits.sp(11);
                         int textInit = TextColors.INIT;
                         TextCore.text("Double-tap left or right to skip a minute", hintSize, TextColors.muted(), null, null,
                                 0, 0L, composer, 54, 248);
@@ -718,15 +718,15 @@ public abstract class PlayerControls {
                     // no scrub value is pending.
                     replayTicks.getIntValue();
                 }
-                Modifier labelArea = Alignment2.clip(
-                        BoxComposable.paddingEdges(boxScope.align(bottomCenter), 0.0F, 0.0F, 0.0F, 110.0F, 7),
-                        ColorUtils.pill());
-                Modifier labelModifier = BoxComposable.padding(
-                        GradientModifier.backgroundColor(StringEquals.colorOf(3423473427L), labelArea), 22.0F, 10.0F);
-                MeasurePolicy labelPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
+                Modifier labelArea = DrawModifiers.clip(
+                        PaddingModifiers.padding(boxScope.align(bottomCenter), 0.0F, 0.0F, 0.0F, 110.0F, 7),
+                        Shapes.CIRCLE);
+                Modifier labelModifier = PaddingModifiers.padding(
+                        DrawModifiers.background(ColorValue.color(3423473427L), labelArea), 22.0F, 10.0F);
+                BoxMeasurePolicy labelPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap labelLocals = composer.currentCompositionLocalMap();
-                Modifier labelMaterialized = ListUtils.materialize(composer, labelModifier);
+                Modifier labelMaterialized = RuntimeFunctions.materialize(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -738,8 +738,8 @@ public abstract class PlayerControls {
                 Updater.setKeyHashAndApply(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, labelMaterialized);
                 Regex durationPattern = ChannelLabels.DURATION_PATTERN;
-                TextCore.text("Replay ".concat(ChannelLabels.formatSeconds(replaySeconds)), ColorFactory.sp(17), 0L,
-                        TextWeight.BOLD, null, 0, 0L, composer, 3120, 244);
+                TextCore.text("Replay ".concat(ChannelLabels.formatSeconds(replaySeconds)), TextUnits.sp(17), 0L,
+                        FontWeight.BOLD, null, 0, 0L, composer, 3120, 244);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(842744574);
@@ -749,15 +749,15 @@ public abstract class PlayerControls {
             // strings, never null.
             if (((String) noticeState.getValue()).length() > 0) {
                 composer.startReplaceGroup(869102572);
-                Modifier noticeArea = Alignment2.clip(
-                        BoxComposable.paddingEdges(boxScope.align(Alignment.topCenter), 0.0F, 90.0F, 0.0F, 0.0F, 13),
-                        ColorUtils.pill());
-                Modifier noticeModifier = BoxComposable.padding(
-                        GradientModifier.backgroundColor(StringEquals.colorOf(3430555423L), noticeArea), 18.0F, 10.0F);
-                MeasurePolicy noticePolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
+                Modifier noticeArea = DrawModifiers.clip(
+                        PaddingModifiers.padding(boxScope.align(EqualityPolicy.TopCenter), 0.0F, 90.0F, 0.0F, 0.0F, 13),
+                        Shapes.CIRCLE);
+                Modifier noticeModifier = PaddingModifiers.padding(
+                        DrawModifiers.background(ColorValue.color(3430555423L), noticeArea), 18.0F, 10.0F);
+                BoxMeasurePolicy noticePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int noticeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap noticeLocals = composer.currentCompositionLocalMap();
-                Modifier noticeMaterialized = ListUtils.materialize(composer, noticeModifier);
+                Modifier noticeMaterialized = RuntimeFunctions.materialize(composer, noticeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -768,7 +768,7 @@ public abstract class PlayerControls {
                 Updater.set(composer, setLocals, noticeLocals);
                 Updater.setKeyHashAndApply(noticeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, noticeMaterialized);
-                TextCore.text((String) noticeState.getValue(), ColorFactory.sp(14), 0L, null, null, 0, 0L, composer, 48, 252);
+                TextCore.text((String) noticeState.getValue(), TextUnits.sp(14), 0L, null, null, 0, 0L, composer, 48, 252);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(842744574);
@@ -776,15 +776,15 @@ public abstract class PlayerControls {
             composer.endReplaceGroup();
             if (((String) statusText.getValue()).length() > 0) {
                 composer.startReplaceGroup(869408232);
-                Modifier statusArea = Alignment2.clip(
-                        BoxComposable.paddingEdges(boxScope.align(bottomCenter), 0.0F, 0.0F, 0.0F, 110.0F, 7),
-                        ColorUtils.pill());
-                Modifier statusModifier = BoxComposable.padding(
-                        GradientModifier.backgroundColor(StringEquals.colorOf(3423473427L), statusArea), 18.0F, 10.0F);
-                MeasurePolicy statusPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
+                Modifier statusArea = DrawModifiers.clip(
+                        PaddingModifiers.padding(boxScope.align(bottomCenter), 0.0F, 0.0F, 0.0F, 110.0F, 7),
+                        Shapes.CIRCLE);
+                Modifier statusModifier = PaddingModifiers.padding(
+                        DrawModifiers.background(ColorValue.color(3423473427L), statusArea), 18.0F, 10.0F);
+                BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
-                Modifier statusMaterialized = ListUtils.materialize(composer, statusModifier);
+                Modifier statusMaterialized = RuntimeFunctions.materialize(composer, statusModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -795,7 +795,7 @@ public abstract class PlayerControls {
                 Updater.set(composer, setLocals, statusLocals);
                 Updater.setKeyHashAndApply(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, statusMaterialized);
-                TextCore.text((String) statusText.getValue(), ColorFactory.sp(14), 0L, null, null, 0, 0L, composer, 48, 252);
+                TextCore.text((String) statusText.getValue(), TextUnits.sp(14), 0L, null, null, 0, 0L, composer, 48, 252);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(842744574);
@@ -975,12 +975,12 @@ public abstract class PlayerControls {
                 landscape = 0;
             }
             InteractionTracker scrimInteractions = new InteractionTracker();
-            Modifier scrim = ClickModifiers.clickable(SizeModifiers.FILL_SIZE, scrimInteractions, onDismiss);
-            MeasurePolicy scrimPolicy = BoxMeasurePolicy.boxPolicy(landscape != 0 ? Alignment.centerEnd : Alignment.bottomCenter,
+            Modifier scrim = ClickModifiers.clickable(SizeModifiers.FILL_MAX_SIZE, scrimInteractions, onDismiss);
+            BoxMeasurePolicy scrimPolicy = BoxLayouts.boxMeasurePolicy(landscape != 0 ? EqualityPolicy.CenterEnd : EqualityPolicy.BottomCenter,
                     false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materialize(composer, scrim);
+            Modifier materialized = RuntimeFunctions.materialize(composer, scrim);
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1000,27 +1000,27 @@ public abstract class PlayerControls {
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            CornerShape shape;
+            Shape shape;
             Modifier panelSize;
             if (landscape != 0) {
                 shape = ColorUtils.roundedCorners(24.0F, 0.0F, 6);
                 composer.startReplaceGroup(2128115194);
                 composer.endGroup(false);
-                panelSize = SizeModifiers.width(emptyModifier, 340.0F).then(SizeModifiers.FILL_HEIGHT);
+                panelSize = SizeModifiers.width(emptyModifier, 340.0F).then(SizeModifiers.FILL_MAX_HEIGHT);
             } else {
                 shape = ColorUtils.roundedCorners(24.0F, 24.0F, 12);
                 composer.startReplaceGroup(2128116753);
                 // The height is capped at half the screen. Dp times densityDpi / 160 gives pixels,
                 // which are halved and converted back to dp. For example, 800 dp at 440 dpi is
                 // 2200 px, so the cap is 1100 px, or 400 dp.
-                panelSize = SizeModifiers.heightIn(SizeModifiers.fillWidthFraction(emptyModifier, 1.0F), 0.0F,
-                        ((FloatConverter) composer.consume(Locals.DENSITY))
+                panelSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
+                        ((Density) composer.consume(Locals.DENSITY))
                                 .toDp(configuration.screenHeightDp * configuration.densityDpi / 160.0F * 0.5F),
                         1);
                 composer.endGroup(false);
             }
-            Modifier panel = GradientModifier.backgroundShaped(Alignment2.clip(panelSize, shape),
-                    StringEquals.colorOf(3641840664L), GradientModifier.RECTANGLE);
+            Modifier panel = DrawModifiers.background(DrawModifiers.clip(panelSize, shape),
+                    ColorValue.color(3641840664L), Shapes.RECTANGLE);
             Object interactionsSlot = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (interactionsSlot == empty) {
@@ -1038,10 +1038,10 @@ public abstract class PlayerControls {
             Modifier clickablePanel = ClickModifiers.clickable(panel, panelInteractions, (Function0) swallowSlot);
             WeakHashMap insetsRegistry = ThemeDefaults.VIEW_INSETS;
             Modifier padded = StringEquals.insetsPadding(clickablePanel, DividerCore.current(composer).safeDrawing);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment2.TOP, Alignment.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ListUtils.materialize(composer, padded);
+            Modifier columnMaterialized = RuntimeFunctions.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1073,8 +1073,8 @@ public abstract class PlayerControls {
      */
     public static final void timelineBar(int position, int duration, Integer scrubValue, Function1 onSeek, Function1 onPreview,
             Function0 onInteract, Composer composer, int changed) {
-        ShapeValue rectangle = GradientModifier.RECTANGLE;
-        AlignmentValue topStart = Alignment.topStart;
+        Shape rectangle = Shapes.RECTANGLE;
+        BiasPoint topStart = EqualityPolicy.TopStart;
         composer.startRestartGroup(-1211334674);
         int dirty = changed | (composer.changed(position) ? 4 : 2) | (composer.changed(duration) ? 32 : 16)
                 | (composer.changed(scrubValue) ? 256 : 128) | (composer.changedInstance(onSeek) ? 2048 : 1024)
@@ -1098,12 +1098,12 @@ public abstract class PlayerControls {
             int delta = shown - position;
             // adjusting is 1 while either a drag or a scrub value is pending.
             int adjusting = (Integer) dragPosition.getValue() == null && scrubValue == null ? 0 : 1;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
-                    new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 1)), Alignment.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ListUtils.materialize(composer, emptyModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, emptyModifier);
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1122,13 +1122,13 @@ public abstract class PlayerControls {
             Updater.apply(composer, applyKeyHash);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            Modifier labelsWidth = SizeModifiers.fillWidthFraction(emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowPolicy labelsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 1)),
+            Modifier labelsWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy labelsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)),
                     centerVertically, composer, 54);
             int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap labelsLocals = composer.currentCompositionLocalMap();
-            Modifier labelsMaterialized = ListUtils.materialize(composer, labelsWidth);
+            Modifier labelsMaterialized = RuntimeFunctions.materialize(composer, labelsWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1141,20 +1141,20 @@ public abstract class PlayerControls {
             Updater.set(composer, setModifier, labelsMaterialized);
             Regex durationPattern = ChannelLabels.DURATION_PATTERN;
             String positionText = ChannelLabels.formatSeconds(shown);
-            long positionSize = ColorFactory.sp(14);
-            TextWeight bold = TextWeight.BOLD;
+            long positionSize = TextUnits.sp(14);
+            FontWeight bold = FontWeight.BOLD;
             TextCore.text(positionText, positionSize, 0L, bold, null, 0, 0L, composer, 3120, 244);
             // The jump chip shows only while adjusting, and only when the target is at least a
             // minute from the live position.
             if (adjusting != 0 && Math.abs(delta) >= 60) {
                 composer.startReplaceGroup(1885475387);
-                Modifier chipModifier = BoxComposable.padding(GradientModifier.backgroundShaped(
-                        Alignment2.clip(emptyModifier, ColorUtils.pill()), StringEquals.colorOfInt(872415231), rectangle),
+                Modifier chipModifier = PaddingModifiers.padding(DrawModifiers.background(
+                        DrawModifiers.clip(emptyModifier, Shapes.CIRCLE), ColorValue.fromArgb(872415231), rectangle),
                         10.0F, 2.0F);
-                MeasurePolicy chipPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
+                BoxMeasurePolicy chipPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
-                Modifier chipMaterialized = ListUtils.materialize(composer, chipModifier);
+                Modifier chipMaterialized = RuntimeFunctions.materialize(composer, chipModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1178,16 +1178,16 @@ public abstract class PlayerControls {
                 TextCore.text(deltaMinutes >= 60
                         ? String.format(Formatting.withNumber(deltaMinutes / 60, sign, " h %02d min"),
                         Arrays.copyOf(new Object[]{Integer.valueOf(deltaMinutes % 60)}, 1))
-                        : Formatting.withNumber(deltaMinutes, sign, " min"), ColorFactory.sp(12),
+                        : Formatting.withNumber(deltaMinutes, sign, " min"), TextUnits.sp(12),
                         0L, bold, null, 0, 0L, composer, 3120, 244);
                 composer.endGroup(true);
             } else {
                 composer.startReplaceGroup(1849387450);
             }
             composer.endGroup(false);
-            BoxMeasurePolicy.box(new WeightModifier(1.0F, true), composer, 0);
+            BoxLayouts.box(new WeightModifier(1.0F, true), composer, 0);
             String durationText = ChannelLabels.formatSeconds(duration);
-            long durationSize = ColorFactory.sp(13);
+            long durationSize = TextUnits.sp(13);
             int textInit = TextColors.INIT;
             TextCore.text(durationText, durationSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
             composer.endGroup(true);
@@ -1198,7 +1198,7 @@ public abstract class PlayerControls {
             } else {
                 progress = 0.0F;
             }
-            Modifier trackArea = SizeModifiers.height(SizeModifiers.fillWidthFraction(emptyModifier, 1.0F), 40.0F);
+            Modifier trackArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 40.0F);
             Integer tapKey = duration;
             int previewBits = 0xe000 & dirty;
             int durationBits = dirty & 0x70;
@@ -1224,10 +1224,10 @@ public abstract class PlayerControls {
             }
             Modifier trackModifier = PainterFactory.pointerInput(tapModifier, dragKey,
                     (PointerInputEventHandler) dragHandlerSlot);
-            MeasurePolicy trackPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
+            BoxMeasurePolicy trackPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap trackLocals = composer.currentCompositionLocalMap();
-            Modifier trackMaterialized = ListUtils.materialize(composer, trackModifier);
+            Modifier trackMaterialized = RuntimeFunctions.materialize(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1238,22 +1238,22 @@ public abstract class PlayerControls {
             Updater.set(composer, setLocals, trackLocals);
             Updater.setKeyHashAndApply(trackKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, setModifier, trackMaterialized);
-            AlignmentValue centerStart = Alignment.centerStart;
-            Spacing boxScope = Spacing.INSTANCE;
+            BiasPoint centerStart = EqualityPolicy.CenterStart;
+            BoxScope boxScope = BoxScope.INSTANCE;
             State dragReadable = dragState;
-            BoxMeasurePolicy.box(GradientModifier.backgroundShaped(Alignment2.clip(
-                    SizeModifiers.height(SizeModifiers.fillWidthFraction(boxScope.align(centerStart), 1.0F), 4.0F),
-                    ColorUtils.rounded(2.0F)), StringEquals.colorOfInt(1442840575), rectangle), composer, 0);
-            Modifier filledTrack = Alignment2.clip(
-                    SizeModifiers.height(SizeModifiers.fillWidthFraction(boxScope.align(centerStart), progress), 4.0F),
-                    ColorUtils.rounded(2.0F));
-            long white = ColorValue2.WHITE;
-            BoxMeasurePolicy.box(GradientModifier.backgroundShaped(filledTrack, white, rectangle), composer, 0);
-            Modifier thumbArea = SizeModifiers.fillWidthFraction(boxScope.align(centerStart), progress);
-            MeasurePolicy thumbPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
+            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(centerStart), 1.0F), 4.0F),
+                    Shapes.rounded(2.0F)), ColorValue.fromArgb(1442840575), rectangle), composer, 0);
+            Modifier filledTrack = DrawModifiers.clip(
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(centerStart), progress), 4.0F),
+                    Shapes.rounded(2.0F));
+            long white = ColorValue.WHITE;
+            BoxLayouts.box(DrawModifiers.background(filledTrack, white, rectangle), composer, 0);
+            Modifier thumbArea = SizeModifiers.fillMaxWidth(boxScope.align(centerStart), progress);
+            BoxMeasurePolicy thumbPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap thumbLocals = composer.currentCompositionLocalMap();
-            Modifier thumbMaterialized = ListUtils.materialize(composer, thumbArea);
+            Modifier thumbMaterialized = RuntimeFunctions.materialize(composer, thumbArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1265,18 +1265,18 @@ public abstract class PlayerControls {
             Updater.setKeyHashAndApply(thumbKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, setModifier, thumbMaterialized);
             // The thumb grows from 16 to 22 dp while a drag is in progress.
-            BoxMeasurePolicy.box(GradientModifier.backgroundShaped(Alignment2.clip(
-                    SizeModifiers.size(boxScope.align(Alignment.centerEnd),
-                            (Integer) dragReadable.getValue() != null ? 22.0F : 16.0F), ColorUtils.CIRCLE), white, rectangle),
+            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(
+                    SizeModifiers.size(boxScope.align(EqualityPolicy.CenterEnd),
+                            (Integer) dragReadable.getValue() != null ? 22.0F : 16.0F), Shapes.CIRCLE), white, rectangle),
                     composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
-            Modifier buttonsWidth = SizeModifiers.fillWidthFraction(emptyModifier, 1.0F);
-            RowPolicy buttonsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)),
-                    Alignment.top, composer, 6);
+            Modifier buttonsWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            RowMeasurePolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 2)),
+                    EqualityPolicy.VerticalTopBias, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
-            Modifier buttonsMaterialized = ListUtils.materialize(composer, buttonsWidth);
+            Modifier buttonsMaterialized = RuntimeFunctions.materialize(composer, buttonsWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1296,7 +1296,7 @@ public abstract class PlayerControls {
                 backTenSlot = new StepSeek(onSeek, (byte) 0);
                 composer.updateRememberedValue(backTenSlot);
             }
-            TextCore.textButton("-10 min", (Function0) backTenSlot, SizeModifiers.wrapContent(emptyModifier), false, false,
+            TextCore.textButton("-10 min", (Function0) backTenSlot, SizeModifiers.wrapContentSize(emptyModifier), false, false,
                     false, false, null, composer, 6, 248);
             int backOneChanged = seekBits == 2048 ? 1 : 0;
             Object backOneSlot = composer.rememberedValue();
@@ -1304,7 +1304,7 @@ public abstract class PlayerControls {
                 backOneSlot = new StepSeek(onSeek, (byte) 1);
                 composer.updateRememberedValue(backOneSlot);
             }
-            TextCore.textButton("-1 min", (Function0) backOneSlot, SizeModifiers.wrapContent(emptyModifier), false, false,
+            TextCore.textButton("-1 min", (Function0) backOneSlot, SizeModifiers.wrapContentSize(emptyModifier), false, false,
                     false, false, null, composer, 6, 248);
             int forwardOneChanged = seekBits == 2048 ? 1 : 0;
             Object forwardOneSlot = composer.rememberedValue();
@@ -1312,7 +1312,7 @@ public abstract class PlayerControls {
                 forwardOneSlot = new StepSeek(onSeek, (byte) 2);
                 composer.updateRememberedValue(forwardOneSlot);
             }
-            TextCore.textButton("+1 min", (Function0) forwardOneSlot, SizeModifiers.wrapContent(emptyModifier), false,
+            TextCore.textButton("+1 min", (Function0) forwardOneSlot, SizeModifiers.wrapContentSize(emptyModifier), false,
                     false, false, false, null, composer, 6, 248);
             int forwardTenChanged = seekBits == 2048 ? 1 : 0;
             Object forwardTenSlot = composer.rememberedValue();
@@ -1320,7 +1320,7 @@ public abstract class PlayerControls {
                 forwardTenSlot = new StepSeek(onSeek, (byte) 3);
                 composer.updateRememberedValue(forwardTenSlot);
             }
-            TextCore.textButton("+10 min", (Function0) forwardTenSlot, SizeModifiers.wrapContent(emptyModifier), false,
+            TextCore.textButton("+10 min", (Function0) forwardTenSlot, SizeModifiers.wrapContentSize(emptyModifier), false,
                     false, false, false, null, composer, 6, 248);
             composer.endGroup(true);
             composer.endGroup(true);

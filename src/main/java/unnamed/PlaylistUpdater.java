@@ -29,7 +29,7 @@ public final class PlaylistUpdater implements Function1 {
             case 0:
                 List list = (List) obj;
                 TrackState trackState = playlistState.snapshot();
-                TextStyleInfo resolvedStyle = TextStyleInfo.resolve(playlistState.style, ColorDefaults.DEFAULT);
+                TextStyle resolvedStyle = TextStyleInfo.resolve(playlistState.style, ColorDefaults.DEFAULT);
                 Source source = trackState.source;
                 // An anchor is built only when source, format, layout and measurement are all
                 // present. Otherwise nothing is added and the result is false.

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Always uses the default pointer icon, so any two instances compare equal and share one hash.
  */
-public final class PointerHoverIconElement extends InstanceFactory {
+public final class PointerHoverIconElement extends ModifierNodeElement {
    @Override
-   public final Instance createNode() {
+   public final ModifierNode createNode() {
       return new PointerHoverIconNode(qr1.defaultPointerIcon, null);
    }
 
@@ -28,7 +28,7 @@ public final class PointerHoverIconElement extends InstanceFactory {
    }
 
    @Override
-   public final void update(Instance instance) {
+   public final void update(ModifierNode instance) {
       // The instance must be a PointerHoverIconNode, or the cast throws.
       DragNode node = (PointerHoverIconNode)instance;
       PointerIcon icon = qr1.defaultPointerIcon;

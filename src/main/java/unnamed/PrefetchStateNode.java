@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PrefetchStateNode extends Instance implements Producer {
+public final class PrefetchStateNode extends ModifierNode implements Producer {
     public PrefetchState prefetchState;
 
     @Override

@@ -23,7 +23,7 @@ public final class ProgressOverlayLambda implements TwoArgFunction {
     /**
      * Always builds the progress-indicator variant. The size is packed as two float bit patterns.
      */
-    public ProgressOverlayLambda(long j, UiModifier modifier) {
+    public ProgressOverlayLambda(long j, Modifier modifier) {
         this.id = 2;
         this.size = j;
         this.target = modifier;
@@ -45,7 +45,7 @@ public final class ProgressOverlayLambda implements TwoArgFunction {
             case 1:
                 break;
             default:
-                UiModifier modifier = (UiModifier) value;
+                Modifier modifier = (Modifier) value;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // This branch tests bits 0x1 and 0x3 of the flags, not 0x11.
@@ -58,11 +58,11 @@ public final class ProgressOverlayLambda implements TwoArgFunction {
                         composer.startReplaceGroup(-1244013944);
                         // The high 32 bits become the first float and the low 32 bits the second.
                         // Each half is read back with Float.intBitsToFloat.
-                        UiModifier sized = Sizes.sizeIn(modifier, Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 0xffffffffL)), 0.0f, 0.0f, 12);
-                        LayoutPolicy policy = AlignmentFactory.boxPolicy(EqualityPolicy.TopCenter, false);
+                        Modifier sized = SizeModifiers.sizeIn(modifier, Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 0xffffffffL)), 0.0f, 0.0f, 12);
+                        BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopCenter, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        UiModifier content = ListUtils.materialize(composer, sized);
+                        Modifier content = RuntimeFunctions.materialize(composer, sized);
                         Colors2.companion.getClass();
                         Function0 localKey = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-final class PropertyNodeElement extends ow1 {
+final class PropertyNodeElement extends ModifierNodeElement {
     public final Function1 properties;
 
     public PropertyNodeElement(Function1 callback) {
@@ -10,7 +10,7 @@ final class PropertyNodeElement extends ow1 {
     }
 
     @Override
-    public final jw1 e() {
+    public final ModifierNode createNode() {
         // Each created node starts with a new PropertyState.
         return new PropertyNode(new PropertyState(), this.properties);
     }
@@ -40,7 +40,7 @@ final class PropertyNodeElement extends ow1 {
      * callback takes effect.
      */
     @Override
-    public final void g(jw1 node) {
+    public final void update(ModifierNode node) {
         PropertyNode propertyNode2 = (PropertyNode) node;
         propertyNode2.callback = this.properties;
         propertyNode2.invalidate();

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RangeEquality {
     public final RangeOwner owner;
-    public Instance context;
+    public ModifierNode context;
     public int offset;
     public ItemQueue left;
     public ItemQueue right;
     public boolean strict;
 
-    public RangeEquality(RangeOwner owner, Instance context, int offset, ItemQueue left, ItemQueue right, boolean strict) {
+    public RangeEquality(RangeOwner owner, ModifierNode context, int offset, ItemQueue left, ItemQueue right, boolean strict) {
         this.owner = owner;
         this.context = context;
         this.offset = offset;

@@ -292,18 +292,18 @@ public final Object invoke(Object input) {
             Object arg0 = fields.get(0);
             int defaultColorVal = ColorUtils2.DEFAULT_SIZE;
             boolean isNull = Intrinsics.areEqual(arg0, false);
-            ColorUtils2 foreground;
+            ColorValue foreground;
             // A colour element equal to false becomes DEFAULT_COLOR. Otherwise it must be an
             // Integer, which colorOf converts.
             if (arg0 != null) {
                 boolean isDefault = Intrinsics.areEqual(arg0, false);
                 if (isDefault) {
                     long defaultColor = ColorUtils2.DEFAULT_COLOR;
-                    foreground = new ColorUtils2(defaultColor);
+                    foreground = new ColorValue(defaultColor);
                 } else {
                     int c = (Integer) arg0;
                     long argb = unnamed.ColorUtils.colorOf(c);
-                    foreground = new ColorUtils2(argb);
+                    foreground = new ColorValue(argb);
                 }
             } else {
                 foreground = null;
@@ -397,16 +397,16 @@ public final Object invoke(Object input) {
             }
             Object arg11 = fields.get(11);
             boolean isNull10 = Intrinsics.areEqual(arg11, false);
-            ColorUtils2 bgColor;
+            ColorValue bgColor;
             if (arg11 != null) {
                 boolean isTrans = Intrinsics.areEqual(arg11, false);
                 if (isTrans) {
                     long defaultColor = ColorUtils2.DEFAULT_COLOR;
-                    bgColor = new ColorUtils2(defaultColor);
+                    bgColor = new ColorValue(defaultColor);
                 } else {
                     int c = (Integer) arg11;
                     long argb = unnamed.ColorUtils.colorOf(c);
-                    bgColor = new ColorUtils2(argb);
+                    bgColor = new ColorValue(argb);
                 }
             } else {
                 bgColor = null;

@@ -64,8 +64,8 @@ public final class RecoveryCodeScreen implements Function3 {
                 // When S reports that nothing needs redrawing, the else branch calls V and the
                 // whole body is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Widgets.Text("Your setup on all your devices", gs1.o(15), 0L, bq0.o, null, 0, 0L, composer, 3126, 244);
-                    long bodySize = gs1.o(13);
+                    Widgets.Text("Your setup on all your devices", TextUnits.sp(15), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer, 3126, 244);
+                    long bodySize = TextUnits.sp(13);
                     int colorsStable = AppColors.stable;
                     Widgets.Text("Your clubs and national teams, your leagues and your preferred language follow your account. Your provider login is not kept: it goes to a TV only when you sign that TV in from this phone.",
                             bodySize, AppColors.muted(), null, null, 4, 0L, composer, 196662, 216);
@@ -76,10 +76,10 @@ public final class RecoveryCodeScreen implements Function3 {
                     Widgets.Text(((Boolean) syncOff.getValue()).booleanValue()
                             ? "Off on this device. Nothing is saved from here."
                             : !this.ready ? "Saved. With Plus, your setup moves to your other devices."
-                            : "On. Changes here reach your other devices.", gs1.o(13), AppColors.muted(), null, null, 3, 0L,
+                            : "On. Changes here reach your other devices.", TextUnits.sp(13), AppColors.muted(), null, null, 3, 0L,
                             composer, 196656, 216);
                     Widgets.Text("Acme never sees your playlist or your provider login. When you sign a TV in from your phone, your provider login is locked on the phone so only that TV can open it, and Acme deletes its copy as soon as the TV has it. Your teams, leagues and preferred language are kept with your account so they can follow you.",
-                            gs1.o(12), AppColors.faint(), null, null, 8, 0L, composer, 196662, 216);
+                            TextUnits.sp(12), AppColors.faint(), null, null, 8, 0L, composer, 196662, 216);
                     // working holds the current step. Each recognised step draws its own dialog
                     // and jumps past the regular actions with break steps.
                     MutableValue stepState = this.working;
@@ -99,10 +99,10 @@ public final class RecoveryCodeScreen implements Function3 {
                                 // Each a0 opens a group that exactly one p must close on every
                                 // path. The groups have to stay balanced whichever step is drawn.
                                 composer.startReplaceGroup(-1188599575);
-                                Widgets.Text("Replace the saved login?", gs1.o(15), 0L, bq0.p, null, 2, 0L, composer,
+                                Widgets.Text("Replace the saved login?", TextUnits.sp(15), 0L, FontWeight.BOLD, null, 2, 0L, composer,
                                         199734, 212);
                                 Widgets.Text("Only if your recovery code is lost. The saved provider login is replaced with this device's, under a new recovery code. Your teams and settings are not touched. Your other devices keep their own login.",
-                                        gs1.o(13), highlight, null, null, 6, 0L, composer, 197046, 216);
+                                        TextUnits.sp(13), highlight, null, null, 6, 0L, composer, 197046, 216);
                                 // Confirm is disabled while busy, so a second tap cannot start
                                 // another replace.
                                 boolean enabled = !(Boolean) busyFlag.getValue();
@@ -189,7 +189,7 @@ public final class RecoveryCodeScreen implements Function3 {
                                     break;
                                 }
                                 composer.startReplaceGroup(-1189467358);
-                                Widgets.Text("Show your recovery code on screen?", gs1.o(15), 0L, bq0.p, null, 2, 0L,
+                                Widgets.Text("Show your recovery code on screen?", TextUnits.sp(15), 0L, FontWeight.BOLD, null, 2, 0L,
                                         composer, 199734, 212);
                                 boolean scopeChanged = composer.changedInstance(scope);
                                 Object show = composer.rememberedValue();
@@ -213,10 +213,10 @@ public final class RecoveryCodeScreen implements Function3 {
                                     break;
                                 }
                                 composer.startReplaceGroup(-1188044613);
-                                Widgets.Text("Remove the saved copy of your setup?", gs1.o(15), 0L, bq0.p, null, 2, 0L,
+                                Widgets.Text("Remove the saved copy of your setup?", TextUnits.sp(15), 0L, FontWeight.BOLD, null, 2, 0L,
                                         composer, 199734, 212);
                                 Widgets.Text("Your teams and settings are removed from Acme. This device keeps its setup and stops saving it. Your other signed-in devices will save theirs again unless you remove it there too.",
-                                        gs1.o(13), AppColors.muted(), null, null, 6, 0L, composer, 196662, 216);
+                                        TextUnits.sp(13), AppColors.muted(), null, null, 6, 0L, composer, 196662, 216);
                                 boolean enabled = !(Boolean) busyState.getValue();
                                 // Remove depends on both scope and repository. Either one changing
                                 // rebuilds it, and | makes both h calls run every pass.
@@ -280,7 +280,7 @@ public final class RecoveryCodeScreen implements Function3 {
                         composer.startReplaceGroup(-1186849440);
                     } else {
                         composer.startReplaceGroup(-1186849439);
-                        Widgets.Text(message, gs1.o(13),
+                        Widgets.Text(message, TextUnits.sp(13),
                                 message.equals("Done. Your provider login is on its way.") ? SignInScreensKt.DoneColor : highlight, null, null,
                                 3, 0L, composer, 196656, 216);
                     }
@@ -309,9 +309,9 @@ public final class RecoveryCodeScreen implements Function3 {
                 }
                 // The body is skipped only when the 0x13 bits read exactly 18.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    kw1 listModifier = contentScope.a(false);
-                    q62 padding = new q62(10.0F, 12.0F, 10.0F, 12.0F);
-                    vg spacing = new vg(2.0F, true, new jd((byte) 1));
+                    Modifier listModifier = contentScope.a(false);
+                    PaddingValues padding = new PaddingValues(10.0F, 12.0F, 10.0F, 12.0F);
+                    SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 1));
                     boolean flag = this.ready;
                     // Uses | rather than || so every f, g and h check runs on each pass, in the
                     // same order every time.
@@ -324,12 +324,12 @@ public final class RecoveryCodeScreen implements Function3 {
                         composer.updateRememberedValue(content);
                     }
                     i41.g(listModifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
-                    hw1 modifierRoot = hw1.b;
-                    kw1 rowModifier = co.V(zf3.u(modifierRoot, 1.0F), 18.0F, 12.0F);
-                    ao2 measurePolicy = zn2.a(x6.b, q4.s, composer, 0);
+                    EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 18.0F, 12.0F);
+                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, EqualityPolicy.VerticalTopBias, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    kw1 materialized = m50.Q(composer, rowModifier);
+                    Modifier materialized = RuntimeFunctions.materialize(composer, rowModifier);
                     NodeSetters.INSTANCE.getClass();
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     // Opens the row node. It is created through the factory while S is set, and
@@ -347,7 +347,7 @@ public final class RecoveryCodeScreen implements Function3 {
                     Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
                     Updater.apply(composer, NodeSetters.APPLY);
                     Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                    Widgets.Button("Close", onClose, zf3.r(modifierRoot), false, false, false, false, null, composer, 6, 248);
+                    Widgets.Button("Close", onClose, SizeModifiers.fillMaxSize(modifierRoot), false, false, false, false, null, composer, 6, 248);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

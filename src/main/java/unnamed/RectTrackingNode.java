@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Node that registers a rect callback with the owner's rect manager while the observer has a callback.
  */
-public final class RectTrackingNode extends Instance {
+public final class RectTrackingNode extends ModifierNode {
     public final RectObserver host;
 
     public RectCallbackEntry pending;

@@ -16,7 +16,7 @@ public final class ScaleAnimationLambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      DrawScope scope = (DrawScope)arg;
+      LayerScope scope = (LayerScope)arg;
       scope.getClass();
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;

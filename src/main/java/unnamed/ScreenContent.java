@@ -21,7 +21,7 @@ public final class ScreenContent implements TwoArgFunction {
      * title goes into second and action into first, because case 1 reads second as the ArrayState
      * and first as the modifier. The trailing int is ignored.
      */
-    public ScreenContent(ArrayState title, kw1 action, ScreenEvents subtitle, ScreenOptions icon, int unused) {
+    public ScreenContent(ArrayState title, Modifier action, ScreenEvents subtitle, ScreenOptions icon, int unused) {
         this.mode = 1;
         this.second = title;
         this.first = action;
@@ -58,7 +58,7 @@ public final class ScreenContent implements TwoArgFunction {
         Object obj6 = this.first;
         switch (mode) {
             case 0:
-                kw1 modifier = (kw1) obj6;
+                Modifier modifier = (Modifier) obj6;
                 MutableValue mutableValue = (MutableValue) obj5;
                 ComposableLambda contentLambda = (ComposableLambda) obj4;
                 ButtonBuilder extended = (ButtonBuilder) obj3;
@@ -74,11 +74,11 @@ public final class ScreenContent implements TwoArgFunction {
                         P = new ClickHandler(mutableValue, (byte) 1);
                         composer.updateRememberedValue(P);
                     }
-                    kw1 m = x6.L(modifier, (Function1) P);
-                    ds1 measurePolicy = jo.c(q4.j, true);
+                    Modifier m = x6.L(modifier, (Function1) P);
+                    BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, true);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    kw1 materialized = m50.Q(composer, m);
+                    Modifier materialized = RuntimeFunctions.materialize(composer, m);
                     Function0 constructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -105,7 +105,7 @@ public final class ScreenContent implements TwoArgFunction {
                 break;
             case 1:
                 ArrayState arrayState = (ArrayState) obj5;
-                kw1 modifier2 = (kw1) obj6;
+                Modifier modifier2 = (Modifier) obj6;
                 ScreenEvents screenEvents = (ScreenEvents) obj4;
                 ScreenOptions screenOptions = (ScreenOptions) obj3;
                 Composer composer2 = (Composer) obj;

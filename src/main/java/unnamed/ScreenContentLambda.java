@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements Function3 {
         // measure body.
         switch (this.kind) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // startGroup must be matched by the endGroup below before returning, so nothing in
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function3 {
                     remembered = new DrawStep(shadowColor, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier2 themed = modifier2.then(AnimationDefaults.drawBehind(Modifier.empty, (Function1) remembered));
+                Modifier themed = modifier2.then(DrawModifiers.drawBehind(EmptyModifier.INSTANCE, (Function1) remembered));
                 composer.endGroup(false);
                 return themed;
             case 1:
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements Function3 {
                     intValue3 |= composer4.changed(colors) ? 4 : 2;
                 }
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    Color.box(Insets.background(Sizes.constrain(Sizes.fillWidth(AnimationDefaults.padding(Modifier.empty, 0.0f, Palette.spacing, 1), 1.0f), Palette.rowHeight), colors.fill, Insets.rectangle), composer4, 0);
+                    BoxLayouts.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, Palette.spacing, 1), 1.0f), Palette.rowHeight), colors.fill, Shapes.RECTANGLE), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements Function3 {
                 // Here the mask is 17: only bit 4 set with bit 0 clear gives false, e.g. 16 or 30,
                 // and the argument's change bits are never read; cases 4 to 26 all work this way.
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    long size = ColorFactory.fontSize(13);
+                    long size = TextUnits.sp(13);
                     int mode = TextColors.mode;
                     ComposeUiHelpers.text("Your provider login stays on this phone. If you sign in a TV with its QR code, it is sent to that TV once, locked, and deleted within 10 minutes. Brightlane never keeps it. We only see your email.", size, TextColors.secondary(), null, null, 6, 0L, composer5, 196662, 216);
                 } else {
@@ -107,8 +107,8 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    ComposeUiHelpers.text("No email?", ColorFactory.fontSize(14), 0L, FontWeight.semiBold, null, 0, 0L, composer6, 3126, 244);
-                    long size = ColorFactory.fontSize(13);
+                    ComposeUiHelpers.text("No email?", TextUnits.sp(14), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer6, 3126, 244);
+                    long size = TextUnits.sp(13);
                     int mode = TextColors.mode;
                     ComposeUiHelpers.text("Look in Spam or Promotions. It comes from login@mail.brightlane.example. Still nothing after 2 minutes? Send a new code.", size, TextColors.secondary(), null, null, 4, 0L, composer6, 196662, 216);
                 } else {
@@ -120,10 +120,10 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    long size = ColorFactory.fontSize(13);
-                    FontWeight bold = FontWeight.bold;
+                    long size = TextUnits.sp(13);
+                    FontWeight bold = FontWeight.BOLD;
                     ComposeUiHelpers.text("DURING THE TRIAL", size, ColorUtils2.accent, bold, null, 0, 0L, composer7, 3510, 240);
-                    ComposeUiHelpers.text("Everything is unlocked on up to 2 devices, phone or TV. With an invite code the trial lasts 30 days.", ColorFactory.fontSize(14), 0L, null, null, 4, 0L, composer7, 196662, 220);
+                    ComposeUiHelpers.text("Everything is unlocked on up to 2 devices, phone or TV. With an invite code the trial lasts 30 days.", TextUnits.sp(14), 0L, null, null, 4, 0L, composer7, 196662, 220);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    ComposeUiHelpers.text("Your trial covers 2 devices, so this phone and the TV both stay signed in.", ColorFactory.fontSize(14), 0L, null, null, 3, 0L, composer8, 196662, 220);
+                    ComposeUiHelpers.text("Your trial covers 2 devices, so this phone and the TV both stay signed in.", TextUnits.sp(14), 0L, null, null, 3, 0L, composer8, 196662, 220);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    ComposeUiHelpers.text("This TV code was already used or has run out. If your TV is signed in, you're done. If not, show a new code on the TV and scan it again.", ColorFactory.fontSize(14), 0L, null, null, 5, 0L, composer9, 196662, 220);
+                    ComposeUiHelpers.text("This TV code was already used or has run out. If your TV is signed in, you're done. If not, show a new code on the TV and scan it again.", TextUnits.sp(14), 0L, null, null, 5, 0L, composer9, 196662, 220);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -153,11 +153,11 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer10.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    Modifier2 modifier = Sizes.fillWidth(AnimationDefaults.padding(Modifier.empty, 18.0f, 0.0f, 2), 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f, 0.0f, 2), 1.0f);
                     SizeValue sizeValue = ButtonCore.defaultSize;
                     // Placeholder heights differ by kind: 240 in cases 9, 10 and 14, 220 in cases
                     // 11, 18 and 19, and 246 in case 15.
-                    Color.box(ButtonCore.shimmerArc(Sizes.constrain(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer10, 0);
+                    BoxLayouts.box(ButtonCore.shimmerArc(SizeModifiers.height(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -167,9 +167,9 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    Modifier2 modifier = Sizes.fillWidth(AnimationDefaults.padding(Modifier.empty, 18.0f, 0.0f, 2), 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f, 0.0f, 2), 1.0f);
                     SizeValue sizeValue2 = Button2.defaultSize;
-                    Color.box(Button2.shimmerArc(Sizes.constrain(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer11, 0);
+                    BoxLayouts.box(Button2.shimmerArc(SizeModifiers.height(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -180,9 +180,9 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composer12.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     float inset = LayoutSizes.inset;
-                    Modifier2 modifier = Sizes.fillWidth(AnimationDefaults.padding(Modifier.empty, 16.0f, 0.0f, 2), 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 1.0f);
                     Font font = SportsScreens.defaultFont;
-                    Color.box(SportsScreens.shimmerArc(Sizes.constrain(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer12, 0);
+                    BoxLayouts.box(SportsScreens.shimmerArc(SizeModifiers.height(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer13.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // Cases 12, 16 and 20 draw the same label text through three different label
                     // functions, as do cases 13, 17 and 21 for "All".
-                    SportsScreens.label("\ud83c\udf0d", ColorFactory.fontSize(22), ColorUtils.color(4280955728L), FontWeight.bold, null, 0, 0, false, 0L, false, false, false, composer13, 3510, 0, 4080);
+                    SportsScreens.label("\ud83c\udf0d", TextUnits.sp(22), ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer13, 3510, 0, 4080);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    SportsScreens.label("All", LayoutSizes.labelSize, ColorUtils.color(4280955728L), FontWeight.bold, null, 0, 0, false, 0L, false, false, false, composer14, 3510, 0, 4080);
+                    SportsScreens.label("All", LayoutSizes.labelSize, ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer14, 3510, 0, 4080);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -214,9 +214,9 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    Modifier2 modifier = Sizes.fillWidth(AnimationDefaults.padding(Modifier.empty, 18.0f, 0.0f, 2), 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f, 0.0f, 2), 1.0f);
                     SizeValue sizeValue3 = MatchGuideScreens.defaultSize;
-                    Color.box(MatchGuideScreens.shimmerArc(Sizes.constrain(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer15, 0);
+                    BoxLayouts.box(MatchGuideScreens.shimmerArc(SizeModifiers.height(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -227,9 +227,9 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue15 = ((Integer) obj3).intValue();
                 if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     float gutter = Background.gutter;
-                    Modifier2 modifier = Sizes.fillWidth(AnimationDefaults.paddingEach(Modifier.empty, 16.0f, 0.0f, 16.0f, gutter, 2), 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, gutter, 2), 1.0f);
                     FontWeight fontWeight = MatchesScreen.weight;
-                    Color.box(MatchesScreen.shimmerArc(Sizes.constrain(modifier, 246.0f), Shapes.rounded(Background.corner), 0.08f, 0.35f, ColorValue2.mode), composer16, 0);
+                    BoxLayouts.box(MatchesScreen.shimmerArc(SizeModifiers.height(modifier, 246.0f), Shapes.rounded(Background.corner), 0.08f, 0.35f, ColorValue2.mode), composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer17 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    MatchesScreen.label("\ud83c\udf0d", ColorFactory.fontSize(22), ColorUtils.color(4280955728L), FontWeight.bold, null, 0, 0, false, 0L, false, false, false, composer17, 3510, 0, 4080);
+                    MatchesScreen.label("\ud83c\udf0d", TextUnits.sp(22), ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer17, 3510, 0, 4080);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    MatchesScreen.label("All", Background.labelSize, ColorUtils.color(4280955728L), FontWeight.bold, null, 0, 0, false, 0L, false, false, false, composer18, 3510, 0, 4080);
+                    MatchesScreen.label("All", Background.labelSize, ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer18, 3510, 0, 4080);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -259,9 +259,9 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    Modifier2 modifier = Sizes.fillWidth(AnimationDefaults.padding(Modifier.empty, 18.0f, 0.0f, 2), 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f, 0.0f, 2), 1.0f);
                     SizeValue sizeValue4 = MatchListKt.defaultSize;
-                    Color.box(MatchListKt.shimmerArc(Sizes.constrain(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer19, 0);
+                    BoxLayouts.box(MatchListKt.shimmerArc(SizeModifiers.height(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer19, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -272,10 +272,10 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue19 = ((Integer) obj3).intValue();
                 if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
                     float inset = Spacing.inset;
-                    Modifier2 modifier = Sizes.fillWidth(AnimationDefaults.padding(Modifier.empty, 16.0f, 0.0f, 2), 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 1.0f);
                     SizeValue sizeValue5 = Button5.defaultSize;
                     // This case passes 8 where the other placeholder cases pass ColorValue2.mode.
-                    Color.box(Button5.shimmerArc(Sizes.constrain(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, 8), composer20, 0);
+                    BoxLayouts.box(Button5.shimmerArc(SizeModifiers.height(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, 8), composer20, 0);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -285,7 +285,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer21 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if (composer21.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    Button5.label("\ud83c\udf0d", ColorFactory.fontSize(22), ColorUtils.color(4280955728L), FontWeight.bold, null, 0, 0, false, 0L, false, false, false, composer21, 3510, 0, 4080);
+                    Button5.label("\ud83c\udf0d", TextUnits.sp(22), ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer21, 3510, 0, 4080);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer22 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    Button5.label("All", Spacing.labelSize, ColorUtils.color(4280955728L), FontWeight.bold, null, 0, 0, false, 0L, false, false, false, composer22, 3510, 0, 4080);
+                    Button5.label("All", Spacing.labelSize, ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer22, 3510, 0, 4080);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -305,9 +305,9 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if (composer23.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    long size = ColorFactory.fontSize(13);
+                    long size = TextUnits.sp(13);
                     int mode = TextColors.mode;
-                    ComposeUiHelpers.text("Other live games", size, TextColors.primary(), null, AnimationDefaults.paddingSymmetric(Modifier.empty, 10.0f, 4.0f), 0, 0L, composer23, 24630, 232);
+                    ComposeUiHelpers.text("Other live games", size, TextColors.primary(), null, PaddingModifiers.padding(EmptyModifier.INSTANCE, 10.0f, 4.0f), 0, 0L, composer23, 24630, 232);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -317,9 +317,9 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    long size = ColorFactory.fontSize(14);
+                    long size = TextUnits.sp(14);
                     int mode = TextColors.mode;
-                    ComposeUiHelpers.text("No other channels found yet.", size, TextColors.secondary(), null, AnimationDefaults.paddingUniform(Modifier.empty, 10.0f), 0, 0L, composer24, 24630, 232);
+                    ComposeUiHelpers.text("No other channels found yet.", size, TextColors.secondary(), null, PaddingModifiers.padding(EmptyModifier.INSTANCE, 10.0f), 0, 0L, composer24, 24630, 232);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -357,7 +357,7 @@ public final class ScreenContentLambda implements Function3 {
                 return Unit.INSTANCE;
             case 27:
                 MeasureScope measureScope = (MeasureScope) obj;
-                IntrinsicScope measurable = (IntrinsicScope) obj2;
+                Measurable measurable = (Measurable) obj2;
                 long j3 = ((Constraints) obj3).value;
                 // Both 48 dp limits are rounded to pixels at the current density, e.g. 96 px at
                 // density 2.
@@ -367,14 +367,14 @@ public final class ScreenContentLambda implements Function3 {
                 return measureScope.layout(placeable.width, placeable.height - measureScope.roundToPx(8.0f), MapsKt.emptyMap(), new PlaceFn(placeable, (byte) 5));
             case 28:
                 MeasureScope measureScope2 = (MeasureScope) obj;
-                IntrinsicScope measurable2 = (IntrinsicScope) obj2;
+                Measurable measurable2 = (Measurable) obj2;
                 long j4 = ((Constraints) obj3).value;
                 // Width follows the child's intrinsic width for the max height, clamped into the
                 // min and max width; height is then taken for that clamped width and clamped the
                 // same way.
-                int measuredWidth = measurable2.intrinsicWidth(Constraints.maxHeight(j4));
+                int measuredWidth = measurable2.maxIntrinsicWidth(Constraints.maxHeight(j4));
                 int width = RangesKt.coerceIn(measuredWidth, Constraints.minWidth(j4), Constraints.maxWidth(j4));
-                int height = RangesKt.coerceIn(measurable2.intrinsicHeight(width), Constraints.minHeight(j4), Constraints.maxHeight(j4));
+                int height = RangesKt.coerceIn(measurable2.maxIntrinsicHeight(width), Constraints.minHeight(j4), Constraints.maxHeight(j4));
                 // The child is measured at least 48 dp in each direction while the layout keeps
                 // the clamped size, so the child can exceed its reported bounds; e.g. intrinsic
                 // width 30 px at density 1 gives a 30 px layout holding a 48 px child.
@@ -385,11 +385,11 @@ public final class ScreenContentLambda implements Function3 {
                 if (!((boxWidth >= 0) & (boxHeight >= 0))) {
                     ColorValue.illegalArgument("width and height must be >= 0");
                 }
-                Placeable placeable2 = measurable2.measure(ConstraintsFactory.of(boxWidth, boxWidth, boxHeight, boxHeight));
+                Placeable placeable2 = measurable2.measure(Constraints.of(boxWidth, boxWidth, boxHeight, boxHeight));
                 return measureScope2.layout(width, height, MapsKt.emptyMap(), new PlaceFn2(placeable2, width, height, (byte) 1));
             default:
                 MeasureScope measureScope3 = (MeasureScope) obj;
-                IntrinsicScope measurable3 = (IntrinsicScope) obj2;
+                Measurable measurable3 = (Measurable) obj2;
                 long j5 = ((Constraints) obj3).value;
                 int extra = measureScope3.roundToPx(15.0f);
                 // The extra 15 dp is added only when the max height is bounded, so an unbounded

@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements Function3 {
          // The body runs if bit 0 is set or bits 0x11 are anything but 16; otherwise the group is
          // skipped as a whole.
          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Modifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Remembered without keys, so the toggle is built on first composition only and then
             // reused, still bound to the visible and saved states it was first given.
             Object toggle = composer.rememberedValue();
@@ -102,11 +102,11 @@ public final class ScreenContentLambda2 implements Function3 {
             }
 
             Modifier header = ModifierUtils.clickable(fullWidth, false, null, (Function0)toggle, 15);
-            VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.START, centerVertically, composer, 48);
+            VerticalBias centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = NodeModifiers.materialize(composer, header);
+            Modifier materialized = RuntimeFunctions.materialize(composer, header);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             // Node steps run in a fixed order: start, create or reuse, then policy, locals, key
             // hash, attach callback and modifier, then children, then end(true). The row holds
@@ -123,17 +123,17 @@ public final class ScreenContentLambda2 implements Function3 {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            ComposeUiHelpers.text("My Teams", Dimensions.sp(16), 0L, TextAlign.MEDIUM, new WeightSpec(1.0F, true), 0, 0L, composer, 3126, 228);
+            ComposeUiHelpers.text("My Teams", TextUnits.sp(16), 0L, FontWeight.SEMI_BOLD, new WeightModifier(1.0F, true), 0, 0L, composer, 3126, 228);
             // Up triangle while expanded, down while collapsed.
             String arrow = ((Boolean)visible.getValue()).booleanValue() ? "\u25b4" : "\u25be";
-            long arrowSize = Dimensions.sp(14);
+            long arrowSize = TextUnits.sp(14);
             int level = Strings.LEVEL;
             ComposeUiHelpers.text(arrow, arrowSize, Strings.secondary(), null, null, 0, 0L, composer, 48, 248);
             composer.endGroup(true);
             // Clubs are sorted, then joined with commas, e.g. {"b", "a"} becomes "a, b".
             String clubs = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable)session.getClubs()), ", ", "", "", -1, "...", null);
             // An empty club set joins to an empty string, which is shown as "None".
-            ComposeUiHelpers.text(StringsKt.isBlank(clubs) ? "None" : clubs, Dimensions.sp(14), Strings.secondary(), null, null, 4, 0L, composer, 196656, 216);
+            ComposeUiHelpers.text(StringsKt.isBlank(clubs) ? "None" : clubs, TextUnits.sp(14), Strings.secondary(), null, null, 4, 0L, composer, 196656, 216);
             // The first-club note appears only for the "free" and "trial" plans. A null
             // entitlement matches neither and shows nothing.
             if (!Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "free") && !Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "trial")) {
@@ -168,8 +168,8 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.startReplaceGroup(1739033526);
                   List entries = BillingText.ENTRIES;
-                  ComposeUiHelpers.text(firstClub.concat(" is your first club"), Dimensions.sp(14), Strings.secondary(), null, null, 0, 0L, composer, 48, 248);
-                  ComposeUiHelpers.text(StringHelpers.between(session.getClubs().size(), "On Free this one stays active in My Games. You follow ", " clubs now."), Dimensions.sp(14), Strings.muted(), null, null, 3, 0L, composer, 196656, 216);
+                  ComposeUiHelpers.text(firstClub.concat(" is your first club"), TextUnits.sp(14), Strings.secondary(), null, null, 0, 0L, composer, 48, 248);
+                  ComposeUiHelpers.text(StringHelpers.between(session.getClubs().size(), "On Free this one stays active in My Games. You follow ", " clubs now."), TextUnits.sp(14), Strings.muted(), null, null, 3, 0L, composer, 196656, 216);
                }
 
                composer.endGroup(false);
@@ -194,7 +194,7 @@ public final class ScreenContentLambda2 implements Function3 {
             } else {
                if ((Boolean)saved.getValue()) {
                   composer.startReplaceGroup(471759286);
-                  ComposeUiHelpers.text("Saved. Your clubs are updated on this phone.", Dimensions.sp(14), SignInScreensKt.SUCCESS_COLOR, null, null, 2, 0L, composer, 197046, 216);
+                  ComposeUiHelpers.text("Saved. Your clubs are updated on this phone.", TextUnits.sp(14), SignInScreensKt.SUCCESS_COLOR, null, null, 2, 0L, composer, 197046, 216);
                } else {
                   composer.startReplaceGroup(1719402931);
                }
@@ -214,15 +214,15 @@ public final class ScreenContentLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ComposeUiHelpers.text("Sign out of Fanline?", Dimensions.sp(16), 0L, TextAlign.BOLD, null, 0, 0L, composer, 3126, 244);
-            long bodySize = Dimensions.sp(14);
+            ComposeUiHelpers.text("Sign out of Fanline?", TextUnits.sp(16), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
+            long bodySize = TextUnits.sp(14);
             int level = Strings.LEVEL;
             ComposeUiHelpers.text("You'll need a new code from your email to sign back in. Your provider, clubs and settings stay on this phone.", bodySize, Strings.secondary(), null, null, 4, 0L, composer, 196662, 216);
             // The device warning shows only for the "free" plan; "trial" and a null entitlement
             // skip it.
             if (Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "free")) {
                composer.startReplaceGroup(1154335965);
-               ComposeUiHelpers.text("On Free your account stays tied to this device: signing in on a different one uses your one move in 30 days.", Dimensions.sp(14), SignInScreensKt.WARNING_COLOR, null, null, 4, 0L, composer, 197046, 216);
+               ComposeUiHelpers.text("On Free your account stays tied to this device: signing in on a different one uses your one move in 30 days.", TextUnits.sp(14), SignInScreensKt.WARNING_COLOR, null, null, 4, 0L, composer, 197046, 216);
             } else {
                composer.startReplaceGroup(1403075470);
             }
@@ -278,12 +278,12 @@ public final class ScreenContentLambda2 implements Function3 {
             }
 
             SettingsContent.launchedAction((Function0)start, composer, 0);
-            SpacedBy spacing = new SpacedBy(8.0F, true, new ColorValue2((byte)1));
-            HorizontalAlignment alignStart = LayoutDefaults.START;
-            ColumnPolicy columnPolicy = BrushFactory.columnPolicy(spacing, alignStart, composer, 6);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte)1));
+            HorizontalBias alignStart = EqualityPolicy.HorizontalStartBias;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = NodeModifiers.materialize(composer, modifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -303,11 +303,11 @@ public final class ScreenContentLambda2 implements Function3 {
             Updater.apply(composer, onAttach);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            ComposeUiHelpers.text("Check your email", Dimensions.sp(30), 0L, TextAlign.BOLD, null, 0, 0L, composer, 3126, 244);
+            ComposeUiHelpers.text("Check your email", TextUnits.sp(30), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
             List entries = BillingText.ENTRIES;
             String email = (String)settings.email.getValue();
             String sent = "We sent a 6-digit code to " + email + ". It works for 10 minutes.";
-            long sentSize = Dimensions.sp(15);
+            long sentSize = TextUnits.sp(15);
             int level = Strings.LEVEL;
             ComposeUiHelpers.text(sent, sentSize, Strings.secondary(), null, null, 3, 0L, composer, 196656, 216);
             // Closes the heading column; the code field and everything after it sit outside that
@@ -359,7 +359,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(501747633);
-                  ComposeUiHelpers.text("That code didn't match. Use the newest email: each new code replaces the old one.", Dimensions.sp(14), ColorUtils.color(4294937233L), null, null, 3, 0L, composer, 197046, 216);
+                  ComposeUiHelpers.text("That code didn't match. Use the newest email: each new code replaces the old one.", TextUnits.sp(14), ColorValue.color(4294937233L), null, null, 3, 0L, composer, 197046, 216);
                   composer.endGroup(false);
                }
             } else {
@@ -367,10 +367,10 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.endGroup(false);
             }
 
-            ColumnPolicy buttonsPolicy = BrushFactory.columnPolicy(new SpacedBy(4.0F, true, new ColorValue2((byte)1)), alignStart, composer, 6);
+            ColumnMeasurePolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte)1)), alignStart, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
-            Modifier buttonsModifier = NodeModifiers.materialize(composer, modifier);
+            Modifier buttonsModifier = RuntimeFunctions.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -418,7 +418,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // Closes the button column. The spacer after it is weighted in the caller's scope.
             composer.endGroup(true);
             CircleBadge.spacer(composer, Scope.weight(scope));
-            SignInScreensKt.footer(null, Sizes.FILL_WIDTH, composer, 48, 1);
+            SignInScreensKt.footer(null, SizeModifiers.FILL_MAX_WIDTH, composer, 48, 1);
          } else {
             composer.skipToGroupEnd();
          }
@@ -439,14 +439,14 @@ public final class ScreenContentLambda2 implements Function3 {
             // Weekday name and 24-hour time of the same instant, e.g. "Your trial ends Friday at
             // 18:30".
             String headline = "Your trial ends " + BillingText.format(trialEnd, "EEEE") + " at " + BillingText.format(trialEnd, "HH:mm");
-            long headlineSize = Dimensions.sp(16);
-            TextAlign bold = TextAlign.BOLD;
+            long headlineSize = TextUnits.sp(16);
+            FontWeight bold = FontWeight.BOLD;
             ComposeUiHelpers.text(headline, headlineSize, 0L, bold, null, 2, 0L, composer, 199728, 212);
-            ComposeUiHelpers.text("After that every live game still plays, free, on one device. You'll choose which device to keep. Catch Up, more clubs, the games bar and themes need Plus.", Dimensions.sp(14), 0L, null, null, 5, 0L, composer, 196662, 220);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new ColorValue2((byte)1)), LayoutDefaults.TOP, composer, 6);
+            ComposeUiHelpers.text("After that every live game still plays, free, on one device. You'll choose which device to keep. Catch Up, more clubs, the games bar and themes need Plus.", TextUnits.sp(14), 0L, null, null, 5, 0L, composer, 196662, 220);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte)1)), EqualityPolicy.VerticalTopBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = NodeModifiers.materialize(composer, modifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -467,14 +467,14 @@ public final class ScreenContentLambda2 implements Function3 {
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             // Radius 22 is half the 44 height, which gives fully rounded pill ends.
-            Modifier pill = LayoutUtils.clip(Sizes.height(modifier, 44.0F), Shapes.rounded(22.0F));
+            Modifier pill = DrawModifiers.clip(SizeModifiers.height(modifier, 44.0F), Shapes.rounded(22.0F));
             long accent = ColorSpec.ACCENT;
-            Modifier plusButton = Paddings.padding(ModifierUtils.clickable(Insets.background(pill, accent, Insets.RECTANGLE), false, null, onOpenPlus, 15), 16.0F, 0.0F, 2);
-            BoxAlignment center = LayoutDefaults.CENTER;
-            BoxPolicy plusPolicy = BoxLayout.measurePolicy(center, false);
+            Modifier plusButton = PaddingModifiers.padding(ModifierUtils.clickable(DrawModifiers.background(pill, accent, Shapes.RECTANGLE), false, null, onOpenPlus, 15), 16.0F, 0.0F, 2);
+            BiasPoint center = LayoutDefaults.CENTER;
+            BoxMeasurePolicy plusPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int plusHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap plusLocals = composer.currentCompositionLocalMap();
-            Modifier plusModifier = NodeModifiers.materialize(composer, plusButton);
+            Modifier plusModifier = RuntimeFunctions.materialize(composer, plusButton);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -486,9 +486,9 @@ public final class ScreenContentLambda2 implements Function3 {
             Updater.set(composer, setLocals, plusLocals);
             Updater.setKeyHashAndApply(plusHash, composer, setHash, composer, onAttach);
             Updater.set(composer, setModifier, plusModifier);
-            ComposeUiHelpers.text("What Plus adds", Dimensions.sp(14), ColorUtils.color(4278387721L), bold, null, 0, 0L, composer, 3510, 240);
+            ComposeUiHelpers.text("What Plus adds", TextUnits.sp(14), ColorValue.color(4278387721L), bold, null, 0, 0L, composer, 3510, 240);
             composer.endGroup(true);
-            Modifier outlined = BaseRecord.border(LayoutUtils.clip(Sizes.height(modifier, 44.0F), Shapes.rounded(22.0F)), 1.0F, ColorSpec.withAlpha(accent, 0.3F), Shapes.rounded(22.0F));
+            Modifier outlined = DrawModifiers.border(DrawModifiers.clip(SizeModifiers.height(modifier, 44.0F), Shapes.rounded(22.0F)), 1.0F, ColorValue.withAlpha(accent, 0.3F), Shapes.rounded(22.0F));
             AuthRepository repository = this.settings;
             // The dismiss action is rebuilt when the repository, the entitlement or the origin's
             // ordinal changes; | keeps every check running.
@@ -499,11 +499,11 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.updateRememberedValue(dismiss);
             }
 
-            Modifier notNowButton = Paddings.padding(ModifierUtils.clickable(outlined, false, null, (Function0)dismiss, 15), 16.0F, 0.0F, 2);
-            BoxPolicy notNowPolicy = BoxLayout.measurePolicy(center, false);
+            Modifier notNowButton = PaddingModifiers.padding(ModifierUtils.clickable(outlined, false, null, (Function0)dismiss, 15), 16.0F, 0.0F, 2);
+            BoxMeasurePolicy notNowPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int notNowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap notNowLocals = composer.currentCompositionLocalMap();
-            Modifier notNowModifier = NodeModifiers.materialize(composer, notNowButton);
+            Modifier notNowModifier = RuntimeFunctions.materialize(composer, notNowButton);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -515,7 +515,7 @@ public final class ScreenContentLambda2 implements Function3 {
             Updater.set(composer, setLocals, notNowLocals);
             Updater.setKeyHashAndApply(notNowHash, composer, setHash, composer, onAttach);
             Updater.set(composer, setModifier, notNowModifier);
-            ComposeUiHelpers.text("Not now", Dimensions.sp(14), 0L, TextAlign.MEDIUM, null, 0, 0L, composer, 3126, 244);
+            ComposeUiHelpers.text("Not now", TextUnits.sp(14), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer, 3126, 244);
             // The first end closes the "Not now" box, the second the row holding both buttons.
             composer.endGroup(true);
             composer.endGroup(true);

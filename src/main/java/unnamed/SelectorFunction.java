@@ -49,61 +49,61 @@ public final class SelectorFunction implements Function1 {
                 ChannelItem channelItem4 = (ChannelItem) obj;
                 return channelItem4.label;
             case 8:
-                he0 drawRawIcon = (he0) obj;
-                float f = drawRawIcon.B(26.0f);
-                tv[] borderColors = new tv[2];
-                tv[] topColors = new tv[2];
-                long baseColor = tv.c;
-                topColors[0] = new tv(tv.c(baseColor, 0.2f));
-                long clearColor = tv.f;
-                topColors[1] = new tv(clearColor);
+                DrawScope drawRawIcon = (DrawScope) obj;
+                float f = drawRawIcon.toPx(26.0f);
+                ColorValue[] borderColors = new ColorValue[2];
+                ColorValue[] topColors = new ColorValue[2];
+                long baseColor = ColorValue.WHITE;
+                topColors[0] = new ColorValue(ColorValue.withAlpha(baseColor, 0.2f));
+                long clearColor = ColorValue.TRANSPARENT;
+                topColors[1] = new ColorValue(clearColor);
                 // The first gradient runs from 0 to half the height held in the low 32 bits of
                 // c(). The second starts at 0.55 of that height and runs to its full value.
-                he0.g(drawRawIcon, us2.x(CollectionsKt.listOf(topColors), 0.0f, Float.intBitsToFloat((int) (drawRawIcon.c() & 4294967295L)) * 0.5f, 10), 0L, drawRawIcon.c(), 0.0f, null, 0, 122);
-                he0.g(drawRawIcon, us2.x(CollectionsKt.listOf(new tv[]{new tv(clearColor), new tv(tv.c(tv.b, 0.3f))}), Float.intBitsToFloat((int) (drawRawIcon.c() & 4294967295L)) * 0.55f, Float.intBitsToFloat((int) (drawRawIcon.c() & 4294967295L)), 8), 0L, drawRawIcon.c(), 0.0f, null, 0, 122);
-                float f5 = drawRawIcon.B(0.75f);
-                borderColors[0] = new tv(tv.c(baseColor, 0.75f));
-                borderColors[1] = new tv(clearColor);
-                ad1 borderBrush = us2.x(CollectionsKt.listOf(borderColors), 0.0f, 1.1f * f, 8);
+                DrawScope.drawRect(drawRawIcon, Brushes.verticalGradient(CollectionsKt.listOf(topColors), 0.0f, Float.intBitsToFloat((int) (drawRawIcon.getSize() & 4294967295L)) * 0.5f, 10), 0L, drawRawIcon.getSize(), 0.0f, null, 0, 122);
+                DrawScope.drawRect(drawRawIcon, Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(clearColor), new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.3f))}), Float.intBitsToFloat((int) (drawRawIcon.getSize() & 4294967295L)) * 0.55f, Float.intBitsToFloat((int) (drawRawIcon.getSize() & 4294967295L)), 8), 0L, drawRawIcon.getSize(), 0.0f, null, 0, 122);
+                float f5 = drawRawIcon.toPx(0.75f);
+                borderColors[0] = new ColorValue(ColorValue.withAlpha(baseColor, 0.75f));
+                borderColors[1] = new ColorValue(clearColor);
+                ad1 borderBrush = Brushes.verticalGradient(CollectionsKt.listOf(borderColors), 0.0f, 1.1f * f, 8);
                 // Offsets and sizes are packed as two float bit patterns in one long
                 long topLeft = ((long) Float.floatToRawIntBits(f5) << 32) | (Float.floatToRawIntBits(f5) & 4294967295L);
                 // The high 32 bits of c() hold the width and the low 32 bits hold the height.
-                float width = Float.intBitsToFloat((int) (drawRawIcon.c() >> 32));
+                float width = Float.intBitsToFloat((int) (drawRawIcon.getSize() >> 32));
                 // The border rectangle is inset by f5 on every side. With f5 = 2 and a 100 × 40
                 // size, it starts at (2, 2) and measures 96 × 36.
                 float inset = 2.0f * f5;
-                float height = Float.intBitsToFloat((int) (drawRawIcon.c() & 4294967295L)) - inset;
+                float height = Float.intBitsToFloat((int) (drawRawIcon.getSize() & 4294967295L)) - inset;
                 long rectSize = ((long) Float.floatToRawIntBits(width - inset) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
                 // The radius is f less the inset, so f = 26 and f5 = 2 give 24.
                 float radius = f - f5;
-                he0.X(drawRawIcon, borderBrush, topLeft, rectSize, ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), new v43(drawRawIcon.B(1.5f), 0.0f, 0, 0, null, 30), 208);
+                DrawScope.drawRoundRect(drawRawIcon, borderBrush, topLeft, rectSize, ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), new StrokeStyle(drawRawIcon.toPx(1.5f), 0.0f, 0, 0, null, 30), 208);
                 return unit;
             case 9:
                 ChannelItem channelItem5 = (ChannelItem) obj;
                 return channelItem5.label;
             case 10:
                 // This draws the same shapes as id 8, step for step.
-                he0 drawRawIcon2 = (he0) obj;
-                float f6 = drawRawIcon2.B(26.0f);
-                tv[] borderColors2 = new tv[2];
-                tv[] topColors2 = new tv[2];
-                long baseColor2 = tv.c;
-                topColors2[0] = new tv(tv.c(baseColor2, 0.2f));
-                long clearColor2 = tv.f;
-                topColors2[1] = new tv(clearColor2);
-                he0.g(drawRawIcon2, us2.x(CollectionsKt.listOf(topColors2), 0.0f, Float.intBitsToFloat((int) (drawRawIcon2.c() & 4294967295L)) * 0.5f, 10), 0L, drawRawIcon2.c(), 0.0f, null, 0, 122);
-                he0.g(drawRawIcon2, us2.x(CollectionsKt.listOf(new tv[]{new tv(clearColor2), new tv(tv.c(tv.b, 0.3f))}), Float.intBitsToFloat((int) (drawRawIcon2.c() & 4294967295L)) * 0.55f, Float.intBitsToFloat((int) (drawRawIcon2.c() & 4294967295L)), 8), 0L, drawRawIcon2.c(), 0.0f, null, 0, 122);
-                float f10 = drawRawIcon2.B(0.75f);
-                borderColors2[0] = new tv(tv.c(baseColor2, 0.75f));
-                borderColors2[1] = new tv(clearColor2);
-                ad1 borderBrush2 = us2.x(CollectionsKt.listOf(borderColors2), 0.0f, 1.1f * f6, 8);
+                DrawScope drawRawIcon2 = (DrawScope) obj;
+                float f6 = drawRawIcon2.toPx(26.0f);
+                ColorValue[] borderColors2 = new ColorValue[2];
+                ColorValue[] topColors2 = new ColorValue[2];
+                long baseColor2 = ColorValue.WHITE;
+                topColors2[0] = new ColorValue(ColorValue.withAlpha(baseColor2, 0.2f));
+                long clearColor2 = ColorValue.TRANSPARENT;
+                topColors2[1] = new ColorValue(clearColor2);
+                DrawScope.drawRect(drawRawIcon2, Brushes.verticalGradient(CollectionsKt.listOf(topColors2), 0.0f, Float.intBitsToFloat((int) (drawRawIcon2.getSize() & 4294967295L)) * 0.5f, 10), 0L, drawRawIcon2.getSize(), 0.0f, null, 0, 122);
+                DrawScope.drawRect(drawRawIcon2, Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(clearColor2), new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.3f))}), Float.intBitsToFloat((int) (drawRawIcon2.getSize() & 4294967295L)) * 0.55f, Float.intBitsToFloat((int) (drawRawIcon2.getSize() & 4294967295L)), 8), 0L, drawRawIcon2.getSize(), 0.0f, null, 0, 122);
+                float f10 = drawRawIcon2.toPx(0.75f);
+                borderColors2[0] = new ColorValue(ColorValue.withAlpha(baseColor2, 0.75f));
+                borderColors2[1] = new ColorValue(clearColor2);
+                ad1 borderBrush2 = Brushes.verticalGradient(CollectionsKt.listOf(borderColors2), 0.0f, 1.1f * f6, 8);
                 long topLeft2 = ((long) Float.floatToRawIntBits(f10) << 32) | (Float.floatToRawIntBits(f10) & 4294967295L);
-                float width2 = Float.intBitsToFloat((int) (drawRawIcon2.c() >> 32));
+                float width2 = Float.intBitsToFloat((int) (drawRawIcon2.getSize() >> 32));
                 float inset2 = 2.0f * f10;
-                float height2 = Float.intBitsToFloat((int) (drawRawIcon2.c() & 4294967295L)) - inset2;
+                float height2 = Float.intBitsToFloat((int) (drawRawIcon2.getSize() & 4294967295L)) - inset2;
                 long rectSize2 = ((long) Float.floatToRawIntBits(width2 - inset2) << 32) | (Float.floatToRawIntBits(height2) & 4294967295L);
                 float radius2 = f6 - f10;
-                he0.X(drawRawIcon2, borderBrush2, topLeft2, rectSize2, ((long) Float.floatToRawIntBits(radius2) << 32) | (Float.floatToRawIntBits(radius2) & 4294967295L), new v43(drawRawIcon2.B(1.5f), 0.0f, 0, 0, null, 30), 208);
+                DrawScope.drawRoundRect(drawRawIcon2, borderBrush2, topLeft2, rectSize2, ((long) Float.floatToRawIntBits(radius2) << 32) | (Float.floatToRawIntBits(radius2) & 4294967295L), new StrokeStyle(drawRawIcon2.toPx(1.5f), 0.0f, 0, 0, null, 30), 208);
                 return unit;
             case 11:
                 bw2 receiver = (bw2) obj;

@@ -35,7 +35,7 @@ public abstract class SettingsContent {
      * Both the clip and the border in showRowGroup use this shape, so the outline follows the
      * clipped corners.
      */
-    public static final Shape GROUP_SHAPE = AvatarSpec.rounded(14.0F);
+    public static final RoundedShape GROUP_SHAPE = Shapes.rounded(14.0F);
 
     /**
      * About section: a version line, the data credit, an optional country line, and a row group
@@ -80,7 +80,7 @@ public abstract class SettingsContent {
             }
             MutableValue mutableValue2 = (MutableValue) rememberedValue3;
             showInfoRow("Version", version + " \u00b7 build " + Platform.buildNumber(context), 0L, composer, 6, 4);
-            long textSize = DimensionUtils.textSize(12);
+            long textSize = TextUnits.sp(12);
             int palette = TextStyles.paletteId;
             GlowBackground.StyledText("Football data provided by the Football-Data.org API", textSize, TextStyles.muted(), null, null, 2,
                     0L, composer, 196662, 216);
@@ -96,7 +96,7 @@ public abstract class SettingsContent {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1395914493);
-                GlowBackground.StyledText(country, DimensionUtils.textSize(12), TextStyles.muted(), null, null, 3, 0L, composer, 196656,
+                GlowBackground.StyledText(country, TextUnits.sp(12), TextStyles.muted(), null, null, 3, 0L, composer, 196656,
                         216);
                 composer.endGroup(false);
             }
@@ -141,7 +141,7 @@ public abstract class SettingsContent {
                 String joined = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
                 // With no entries the join gives "", which counts as blank.
                 String timeline = StringsKt.isBlank(joined) ? "Nothing recorded yet." : joined;
-                long timelineSize = DimensionUtils.textSize(11);
+                long timelineSize = TextUnits.sp(11);
                 int timelinePalette = TextStyles.paletteId;
                 GlowBackground.StyledText(timeline, timelineSize, TextStyles.subtle(), null, null, 80, 0L, composer, 196656, 216);
             } else {
@@ -162,7 +162,7 @@ public abstract class SettingsContent {
                 List latest = CollectionsKt.take(CollectionsKt.sortedWith(ended, new ReplayComparator((byte) 9)), 8);
                 String replays = latest.isEmpty() ? "No finished matches in the replay window."
                         : CollectionsKt.joinToString(latest, "\n\n", "", "", -1, "...", new ReplayLabel(accountSession, (byte) 2));
-                long replaySize = DimensionUtils.textSize(11);
+                long replaySize = TextUnits.sp(11);
                 int replayPalette = TextStyles.paletteId;
                 GlowBackground.StyledText(replays, replaySize, TextStyles.subtle(), null, null, 80, 0L, composer, 196656, 216);
             } else {
@@ -216,7 +216,7 @@ public abstract class SettingsContent {
                     // 54 is 6 + 48: label and value are both literals, marked constant so neither
                     // is compared. Defaults 4 leaves the color to its default.
                     showInfoRow("Mode", "Demo data \u00b7 not signed in to a provider", 0L, composer, 54, 4);
-                    long textSize = DimensionUtils.textSize(14);
+                    long textSize = TextUnits.sp(14);
                     int palette = TextStyles.paletteId;
                     GlowBackground.StyledText("Sign in to watch real matches with your own IPTV service.", textSize, TextStyles.subtle(),
                             null, null, 2, 0L, composer, 196662, 216);
@@ -308,7 +308,7 @@ public abstract class SettingsContent {
                         composer.startReplaceGroup(-989300452);
                     } else {
                         composer.startReplaceGroup(-989300451);
-                        GlowBackground.StyledText(country, DimensionUtils.textSize(14), errorColor, null, null, 3, 0L, composer, 197040,
+                        GlowBackground.StyledText(country, TextUnits.sp(14), errorColor, null, null, 3, 0L, composer, 197040,
                                 216);
                     }
                     // This closes the country group. The next line closes the "Not connected"
@@ -318,7 +318,7 @@ public abstract class SettingsContent {
                 }
                 composer.endGroup(false);
             }
-            SpacerCore.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0F));
+            Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 4.0F));
             ComposableLambda reconnectRow;
             // The reconnect row needs a provider, a connection state holding a value, and no
             // operation running.
@@ -370,7 +370,7 @@ public abstract class SettingsContent {
                 composer.startReplaceGroup(-1278803747);
                 GlowBackground.StyledText(
                         "Delete this provider from this device? Your clubs and settings stay. You'll need to add a provider again to watch.",
-                        DimensionUtils.textSize(14), TextStyles.warning, null, null, 3, 0L, composer, 197046, 216);
+                        TextUnits.sp(14), TextStyles.warning, null, null, 3, 0L, composer, 197046, 216);
             } else {
                 composer.startReplaceGroup(-999635944);
             }
@@ -393,7 +393,7 @@ public abstract class SettingsContent {
         ScopeUpdate endRestartGroup;
         SettingsItemContent block;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long textSize = DimensionUtils.textSize(13);
+            long textSize = TextUnits.sp(13);
             int palette = TextStyles.paletteId;
             GlowBackground.StyledText(
                     "Finished games appear in the Catch Up row once a check confirms their replay plays. The row stays hidden while there are none.",
@@ -413,7 +413,7 @@ public abstract class SettingsContent {
                 }
                 return;
             }
-            GlowBackground.StyledText("Show Replays For", DimensionUtils.textSize(13), TextStyles.subtle(), FontWeights.bold, null, 0, 0L,
+            GlowBackground.StyledText("Show Replays For", TextUnits.sp(13), TextStyles.subtle(), FontWeight.EXTRA_BOLD, null, 0, 0L,
                     composer, 3126, 240);
             composer.startReplaceGroup(1179204845);
             ArrayList channelsFor = AccountSession.channelsFor(accountSession, 1);
@@ -442,12 +442,12 @@ public abstract class SettingsContent {
     public static final void showDepth(Composer composer, int changed) {
         composer.startRestartGroup(-1642797796);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            long textSize = DimensionUtils.textSize(13);
+            long textSize = TextUnits.sp(13);
             int palette = TextStyles.paletteId;
-            GlowBackground.StyledText("Depth", textSize, TextStyles.subtle(), FontWeights.bold, null, 0, 0L, composer, 3126, 240);
+            GlowBackground.StyledText("Depth", textSize, TextStyles.subtle(), FontWeight.EXTRA_BOLD, null, 0, 0L, composer, 3126, 240);
             GlowBackground.StyledText(
                     "How raised the pills and tiles look. Applies to the Glass Logos and Glass Inside designs (original and new) and to your TV.",
-                    DimensionUtils.textSize(13), TextStyles.muted(), null, null, 4, 0L, composer, 196662, 216);
+                    TextUnits.sp(13), TextStyles.muted(), null, null, 4, 0L, composer, 196662, 216);
             composer.startReplaceGroup(1819294656);
             EntryList levels = DepthLevel.entries;
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levels, 10));
@@ -490,7 +490,7 @@ public abstract class SettingsContent {
             // The effect is keyed on the current message, so each new message restarts it. Its
             // block is remembered once, since it only holds the state.
             RuntimeFunctions.launchedEffect(composer, (Composable) rememberedValue2, message);
-            long textSize = DimensionUtils.textSize(13);
+            long textSize = TextUnits.sp(13);
             int palette = TextStyles.paletteId;
             GlowBackground.StyledText("Pick how the home screen looks. Saved on this phone.", textSize, TextStyles.muted(), null, null,
                     4, 0L, composer, 196662, 216);
@@ -553,7 +553,7 @@ public abstract class SettingsContent {
             } else {
                 composer.startReplaceGroup(-149444036);
                 String text = "\u2713 ".concat(confirmation);
-                long messageSize = DimensionUtils.textSize(13);
+                long messageSize = TextUnits.sp(13);
                 int messagePalette = TextStyles.paletteId;
                 GlowBackground.StyledText(text, messageSize, TextStyles.accent(), null, null, 0, 0L, composer, 48, 248);
             }
@@ -571,7 +571,7 @@ public abstract class SettingsContent {
         composer.startRestartGroup(1687599819);
         int dirty = (composer.changedInstance(accountSession) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long textSize = DimensionUtils.textSize(13);
+            long textSize = TextUnits.sp(13);
             int palette = TextStyles.paletteId;
             GlowBackground.StyledText("Switch a league off to hide its games.", textSize, TextStyles.muted(), null, null, 4, 0L, composer,
                     196662, 216);
@@ -606,15 +606,15 @@ public abstract class SettingsContent {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier clipped = Spacing2.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), AvatarSpec.rounded(20.0F));
+            Modifier clipped = DrawModifiers.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Shapes.rounded(20.0F));
             int palette = TextStyles.paletteId;
-            Modifier card = BoxComposable.padding(
-                    Insets.background(clipped, TextStyles.blend(4279177236L, 4278981154L), Insets.rectangle), 16.0F);
-            PainterState columnPolicy = PainterFactory.create(new SpacedArrangement(12.0F, true, new ColorValue((byte) 1)),
-                    Alignments.start, composer, 6);
+            Modifier card = PaddingModifiers.padding(
+                    DrawModifiers.background(clipped, TextStyles.blend(4279177236L, 4278981154L), Shapes.RECTANGLE), 16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)),
+                    EqualityPolicy.HorizontalStartBias, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, card);
+            Modifier materialized = RuntimeFunctions.materialize(composer, card);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -634,7 +634,7 @@ public abstract class SettingsContent {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1113593946);
-                GlowBackground.StyledText(title, DimensionUtils.textSize(17), 0L, FontWeights.bold, null, 0, 0L, composer, 3120, 244);
+                GlowBackground.StyledText(title, TextUnits.sp(17), 0L, FontWeight.EXTRA_BOLD, null, 0, 0L, composer, 3120, 244);
                 composer.endGroup(false);
             }
             content.invoke(composer, 6);
@@ -654,9 +654,9 @@ public abstract class SettingsContent {
      */
     public static final void showOptionPicker(String title, List options, int selected, Function1 onSelect, Composer composer,
             int changed) {
-        PlainShape rectangle = Insets.rectangle;
-        HorizontalArrangement start = Spacing2.start;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Shape rectangle = Shapes.RECTANGLE;
+        Arrangement2 start = Arrangements.START;
+        VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
         composer.startRestartGroup(-625684605);
         // The options slot is compared only when the caller left bits 4-5 at zero. Selected is
         // always compared.
@@ -673,14 +673,14 @@ public abstract class SettingsContent {
             }
             // expanded starts false each time this picker's slot is created.
             MutableValue expanded = (MutableValue) rememberedValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier pickerModifier = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 420.0F);
-            VerticalArrangement top = Spacing2.top;
-            HorizontalAlignment alignStart = Alignments.start;
-            PainterState columnPolicy = PainterFactory.create(top, alignStart, composer, 0);
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalBias alignStart = EqualityPolicy.HorizontalStartBias;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, pickerModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, pickerModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -699,27 +699,27 @@ public abstract class SettingsContent {
             Updater.apply(composer, applyReuse);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            long textSize = DimensionUtils.textSize(13);
+            long textSize = TextUnits.sp(13);
             int palette = TextStyles.paletteId;
-            GlowBackground.StyledText(title, textSize, TextStyles.subtle(), FontWeights.bold, null, 0, 0L, composer, 3126, 240);
-            SpacerCore.spacer(composer, SizeModifiers.height(companion, 8.0F));
-            Modifier field = BorderRange.border(
-                    Insets.background(Spacing2.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), AvatarSpec.rounded(14.0F)),
-                            ColorUtils.color(4279901476L), rectangle),
-                    1.0F, ((Boolean) expanded.getValue()).booleanValue() ? ColorUtils2.withAlpha(ColorUtils2.white, 0.35F)
-                            : ColorUtils.color(4280954424L),
-                    AvatarSpec.rounded(14.0F));
+            GlowBackground.StyledText(title, textSize, TextStyles.subtle(), FontWeight.EXTRA_BOLD, null, 0, 0L, composer, 3126, 240);
+            Spacers.spacer(composer, SizeModifiers.height(companion, 8.0F));
+            Modifier field = DrawModifiers.border(
+                    DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), Shapes.rounded(14.0F)),
+                            ColorValue.color(4279901476L), rectangle),
+                    1.0F, ((Boolean) expanded.getValue()).booleanValue() ? ColorValue.withAlpha(ColorValue.WHITE, 0.35F)
+                            : ColorValue.color(4280954424L),
+                    Shapes.rounded(14.0F));
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == colorTheme) {
                 rememberedValue2 = new ClickableLambda(expanded, (byte) 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier fieldContent = BoxComposable.padding(
+            Modifier fieldContent = PaddingModifiers.padding(
                     BoxComposable.focusable(MatchUiUtils.clickable(field, false, null, (Function0) rememberedValue2, 15)), 16.0F, 14.0F);
-            RowPolicy rowPolicy = RowPolicies.create(start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
             int fieldHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
-            Modifier fieldMaterialized = ListUtils.materializeModifier(composer, fieldContent);
+            Modifier fieldMaterialized = RuntimeFunctions.materialize(composer, fieldContent);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -733,7 +733,7 @@ public abstract class SettingsContent {
             // An out-of-range selected, such as -1 from indexOf, yields null here and shows an
             // empty field. No option gets the selected style, because no index matches.
             String current = (String) CollectionsKt.getOrNull(options, selected);
-            GlowBackground.StyledText(current == null ? "" : current, DimensionUtils.textSize(16), ColorUtils2.white, null,
+            GlowBackground.StyledText(current == null ? "" : current, TextUnits.sp(16), ColorValue.WHITE, null,
                     new WeightModifier(1.0F, true), 0, 0L, composer, 432, 232);
             showStatusDot((Boolean) expanded.getValue(), TextStyles.subtle(), composer, 0);
             composer.endGroup(true);
@@ -741,15 +741,15 @@ public abstract class SettingsContent {
             // slots after it keep their positions.
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(1270417923);
-                SpacerCore.spacer(composer, SizeModifiers.height(companion, 6.0F));
-                Modifier menu = BoxComposable.padding(BorderRange.border(
-                        Insets.background(Spacing2.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), AvatarSpec.rounded(14.0F)),
-                                ColorUtils.color(4279901476L), rectangle),
-                        1.0F, ColorUtils.color(4280954424L), AvatarSpec.rounded(12.0F)), 4.0F);
-                PainterState menuPolicy = PainterFactory.create(top, alignStart, composer, 0);
+                Spacers.spacer(composer, SizeModifiers.height(companion, 6.0F));
+                Modifier menu = PaddingModifiers.padding(DrawModifiers.border(
+                        DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), Shapes.rounded(14.0F)),
+                                ColorValue.color(4279901476L), rectangle),
+                        1.0F, ColorValue.color(4280954424L), Shapes.rounded(12.0F)), 4.0F);
+                ColumnMeasurePolicy menuPolicy = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer, 0);
                 int menuHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap menuLocals = composer.currentCompositionLocalMap();
-                Modifier menuMaterialized = ListUtils.materializeModifier(composer, menu);
+                Modifier menuMaterialized = RuntimeFunctions.materialize(composer, menu);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -778,9 +778,9 @@ public abstract class SettingsContent {
                     } else {
                         isSelected = false;
                     }
-                    Modifier optionBackground = Insets.background(
-                            Spacing2.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), AvatarSpec.rounded(8.0F)),
-                            isSelected ? ColorUtils2.withAlpha(ColorUtils2.white, 0.09F) : ColorUtils2.transparent, rectangle);
+                    Modifier optionBackground = DrawModifiers.background(
+                            DrawModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), Shapes.rounded(8.0F)),
+                            isSelected ? ColorValue.withAlpha(ColorValue.WHITE, 0.09F) : ColorValue.TRANSPARENT, rectangle);
                     // This uses | rather than || so both changed calls always run. Each call reads
                     // and writes its own slot, and skipping the second would shift every
                     // remembered value after it.
@@ -792,12 +792,12 @@ public abstract class SettingsContent {
                         rememberedValue3 = new OptionRowAction(isSelected, onSelect, index, expanded);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Modifier optionRow = BoxComposable.padding(BoxComposable.focusable(
+                    Modifier optionRow = PaddingModifiers.padding(BoxComposable.focusable(
                             MatchUiUtils.clickable(optionBackground, false, null, (Function0) rememberedValue3, 15)), 12.0F, 12.0F);
-                    RowPolicy optionPolicy = RowPolicies.create(start, centerVertically, composer, 48);
+                    RowMeasurePolicy optionPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int optionHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap optionLocals = composer.currentCompositionLocalMap();
-                    Modifier optionMaterialized = ListUtils.materializeModifier(composer, optionRow);
+                    Modifier optionMaterialized = RuntimeFunctions.materialize(composer, optionRow);
                     Function0 optionFactory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -810,21 +810,21 @@ public abstract class SettingsContent {
                     Updater.setKeyHash(composer, optionHash, NodeSetters.SET_KEY_HASH);
                     Updater.apply(composer, NodeSetters.APPLY);
                     Updater.set(composer, NodeSetters.SET_MODIFIER, optionMaterialized);
-                    long optionSize = DimensionUtils.textSize(16);
+                    long optionSize = TextUnits.sp(16);
                     long optionColor;
-                    FontWeights optionWeight;
+                    FontWeight optionWeight;
                     if (isSelected) {
-                        optionColor = ColorUtils2.white;
-                        optionWeight = FontWeights.medium;
+                        optionColor = ColorValue.WHITE;
+                        optionWeight = FontWeight.SEMI_BOLD;
                     } else {
-                        optionColor = ColorUtils.color(4289310656L);
-                        optionWeight = FontWeights.normal;
+                        optionColor = ColorValue.color(4289310656L);
+                        optionWeight = FontWeight.NORMAL;
                     }
                     GlowBackground.StyledText(option, optionSize, optionColor, optionWeight, new WeightModifier(1.0F, true), 0, 0L,
                             composer, 48, 224);
                     if (isSelected) {
                         composer.startReplaceGroup(-1740186993);
-                        GlowBackground.CheckIcon(ColorUtils2.white, 15.0F, 0.0F, composer, 54, 4);
+                        GlowBackground.CheckIcon(ColorValue.WHITE, 15.0F, 0.0F, composer, 54, 4);
                     } else {
                         composer.startReplaceGroup(1873174992);
                     }
@@ -856,14 +856,14 @@ public abstract class SettingsContent {
         int dirty = changed | (composer.changedInstance(accountSession) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ListUtils.backHandler(false, action, composer, 48, 1);
-            FillModifier fillModifier = SizeModifiers.fillWholeMaxSize;
+            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             WeakHashMap insetsCache = MaterialDefaults.cache;
-            Modifier screen = BoxComposable.padding(ColorUtils.background(fillModifier, ItemDivider.colors(composer).primary), 16.0F,
+            Modifier screen = PaddingModifiers.padding(DrawModifiers.background(fillModifier, ItemDivider.colors(composer).primary), 16.0F,
                     8.0F);
-            PainterState columnPolicy = PainterFactory.create(Spacing2.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, screen);
+            Modifier materialized = RuntimeFunctions.materialize(composer, screen);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -882,12 +882,12 @@ public abstract class SettingsContent {
             Updater.apply(composer, applyReuse);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new ColorValue((byte) 1)), centerVertically,
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), centerVertically,
                     composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerModifier = ListUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier headerModifier = RuntimeFunctions.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -899,12 +899,12 @@ public abstract class SettingsContent {
             Updater.setKeyHashAndApply(headerHash, composer, setKeyHash, composer, applyReuse);
             Updater.set(composer, setModifier, headerModifier);
             showBackButton(action, composer, 6);
-            GlowBackground.StyledText("Leagues", DimensionUtils.textSize(28), 0L, FontWeights.bold, new WeightModifier(1.0F, true), 0,
+            GlowBackground.StyledText("Leagues", TextUnits.sp(28), 0L, FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0,
                     0L, composer, 3126, 228);
             showDoneButton(action, composer, 54);
             composer.endGroup(true);
-            SizeSpacer contentPadding = BoxComposable.contentPadding(14.0F, 32.0F, 5);
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ColorValue((byte) 1));
+            PaddingValues contentPadding = PaddingModifiers.contentPadding(14.0F, 32.0F, 5);
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
             boolean sessionChanged = composer.changedInstance(accountSession);
             Object rememberedValue = composer.rememberedValue();
             // The list content is rebuilt only when the session instance changes.
@@ -966,13 +966,13 @@ public abstract class SettingsContent {
                 dirty &= ~0x380;
             }
             composer.endDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, true, new ColorValue((byte) 1)), Alignments.top,
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias,
                     composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, rowModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -985,11 +985,11 @@ public abstract class SettingsContent {
             Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            long textSize = DimensionUtils.textSize(14);
+            long textSize = TextUnits.sp(14);
             int palette = TextStyles.paletteId;
             GlowBackground.StyledText(label, textSize, TextStyles.muted(), null, SizeModifiers.width(companion, 96.0F), 0, 0L, composer,
                     24630, 232);
-            GlowBackground.StyledText(value, DimensionUtils.textSize(14), color, null, new WeightModifier(1.0F, true), 2, 0L, composer,
+            GlowBackground.StyledText(value, TextUnits.sp(14), color, null, new WeightModifier(1.0F, true), 2, 0L, composer,
                     dirty >> 3 & 0xe | 0x30030 | dirty & 0x380, 200);
             composer.endGroup(true);
         } else {
@@ -1058,14 +1058,14 @@ public abstract class SettingsContent {
             composer.startReplaceGroup(-876871160);
             composer.endGroup(false);
             ListUtils.backHandler(false, action, composer, 48, 1);
-            FillModifier fillModifier = SizeModifiers.fillWholeMaxSize;
+            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             WeakHashMap insetsCache = MaterialDefaults.cache;
-            Modifier screen = BoxComposable.padding(ColorUtils.background(fillModifier, ItemDivider.colors(composer).primary), 16.0F,
+            Modifier screen = PaddingModifiers.padding(DrawModifiers.background(fillModifier, ItemDivider.colors(composer).primary), 16.0F,
                     8.0F);
-            PainterState columnPolicy = PainterFactory.create(Spacing2.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, screen);
+            Modifier materialized = RuntimeFunctions.materialize(composer, screen);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1084,12 +1084,12 @@ public abstract class SettingsContent {
             Updater.apply(composer, applyReuse);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new ColorValue((byte) 1)), centerVertically,
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), centerVertically,
                     composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerModifier = ListUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier headerModifier = RuntimeFunctions.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1100,12 +1100,12 @@ public abstract class SettingsContent {
             Updater.set(composer, setLocals, headerLocals);
             Updater.setKeyHashAndApply(headerHash, composer, setKeyHash, composer, applyReuse);
             Updater.set(composer, setModifier, headerModifier);
-            GlowBackground.StyledText("Settings", DimensionUtils.textSize(28), 0L, FontWeights.bold, new WeightModifier(1.0F, true), 0,
+            GlowBackground.StyledText("Settings", TextUnits.sp(28), 0L, FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0,
                     0L, composer, 3126, 228);
             showDoneButton(action, composer, 54);
             composer.endGroup(true);
-            SizeSpacer contentPadding = BoxComposable.contentPadding(14.0F, 32.0F, 5);
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ColorValue((byte) 1));
+            PaddingValues contentPadding = PaddingModifiers.contentPadding(14.0F, 32.0F, 5);
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
             boolean sessionChanged = composer.changedInstance(accountSession);
             Object rememberedValue2 = composer.rememberedValue();
             if (sessionChanged || rememberedValue2 == colorTheme) {
@@ -1199,14 +1199,14 @@ public abstract class SettingsContent {
                 NavItem item = (NavItem) next;
                 titles.put(item.key, item.label);
             }
-            FillModifier fillModifier = SizeModifiers.fillWholeMaxSize;
+            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             WeakHashMap insetsCache = MaterialDefaults.cache;
-            Modifier screen = BoxComposable.padding(ColorUtils.background(fillModifier, ItemDivider.colors(composer).primary), 16.0F,
+            Modifier screen = PaddingModifiers.padding(DrawModifiers.background(fillModifier, ItemDivider.colors(composer).primary), 16.0F,
                     8.0F);
-            PainterState columnPolicy = PainterFactory.create(Spacing2.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, screen);
+            Modifier materialized = RuntimeFunctions.materialize(composer, screen);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1225,12 +1225,12 @@ public abstract class SettingsContent {
             Updater.apply(composer, applyReuse);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new ColorValue((byte) 1)), centerVertically,
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), centerVertically,
                     composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerModifier = ListUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier headerModifier = RuntimeFunctions.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1269,8 +1269,8 @@ public abstract class SettingsContent {
             }
             // Titles longer than 16 characters drop from 28 to 22. For example, "Settings Layout"
             // (15 characters) stays at 28.
-            GlowBackground.StyledText(title, title.length() > 16 ? DimensionUtils.textSize(22) : DimensionUtils.textSize(28), 0L,
-                    FontWeights.bold, new WeightModifier(1.0F, true), 0, 0L, composer, 3072, 228);
+            GlowBackground.StyledText(title, title.length() > 16 ? TextUnits.sp(22) : TextUnits.sp(28), 0L,
+                    FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0, 0L, composer, 3072, 228);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == colorTheme) {
                 rememberedValue5 = new BackLambda(action, openSection, (byte) 10);
@@ -1281,8 +1281,8 @@ public abstract class SettingsContent {
             String current = (String) openSection.getValue();
             if (current == null) {
                 composer.startReplaceGroup(1964013704);
-                SizeSpacer contentPadding = BoxComposable.contentPadding(14.0F, 32.0F, 5);
-                SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ColorValue((byte) 1));
+                PaddingValues contentPadding = PaddingModifiers.contentPadding(14.0F, 32.0F, 5);
+                SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
                 // The list content is rebuilt when sectionList is a different instance.
                 boolean sectionsChanged = composer.changedInstance(sectionList);
                 Object content = composer.rememberedValue();
@@ -1295,8 +1295,8 @@ public abstract class SettingsContent {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1965701437);
-                SizeSpacer contentPadding = BoxComposable.contentPadding(14.0F, 32.0F, 5);
-                SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ColorValue((byte) 1));
+                PaddingValues contentPadding = PaddingModifiers.contentPadding(14.0F, 32.0F, 5);
+                SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
                 // As with the option rows, | keeps both changed calls running so the slot layout
                 // stays the same on every pass.
                 boolean invalid = composer.changed(current) | composer.changedInstance(accountSession);
@@ -1325,7 +1325,7 @@ public abstract class SettingsContent {
         composer.startRestartGroup(700330002);
         int dirty = (composer.changedInstance(accountSession) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long textSize = DimensionUtils.textSize(13);
+            long textSize = TextUnits.sp(13);
             int palette = TextStyles.paletteId;
             GlowBackground.StyledText(
                     "The player opens in landscape. Follow phone lets it turn upright when you hold the phone that way, as long as your phone's auto-rotate is on.",
@@ -1415,14 +1415,14 @@ public abstract class SettingsContent {
                 }
             }
             composer.endDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = BoxComposable.padding(BoxComposable.focusable(
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier rowModifier = PaddingModifiers.padding(BoxComposable.focusable(
                     MatchUiUtils.clickable(SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, action, 15)), 16.0F, 14.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.create(Spacing2.start, centerVertically, composer, 48);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, rowModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1438,22 +1438,22 @@ public abstract class SettingsContent {
             // Title's slot 0 passes through as is. Color moves up one slot, from bits 4-6 to bits
             // 7-9 where StyledText keeps its color, and 0xc30 marks size and slot 3 as constant.
             // For example, color changed is 32, and 32 << 3 = 256, which is "changed" in slot 2.
-            GlowBackground.StyledText(title, DimensionUtils.textSize(16), color, FontWeights.medium, new WeightModifier(1.0F, true), 0,
+            GlowBackground.StyledText(title, TextUnits.sp(16), color, FontWeight.SEMI_BOLD, new WeightModifier(1.0F, true), 0,
                     0L, composer, dirtyAll & 0xe | 0xc30 | dirtyAll << 3 & 0x380, 224);
             if (subtitleValue == null) {
                 composer.startReplaceGroup(226769506);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(226769507);
-                long textSize = DimensionUtils.textSize(14);
+                long textSize = TextUnits.sp(14);
                 int palette = TextStyles.paletteId;
                 GlowBackground.StyledText(subtitleValue, textSize, TextStyles.subtle(), null,
-                        BoxComposable.paddingSides(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0L, composer, 24624, 232);
+                        PaddingModifiers.padding(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0L, composer, 24624, 232);
                 composer.endGroup(false);
             }
             if (showChevron) {
                 composer.startReplaceGroup(226880952);
-                SpacerCore.spacer(composer, SizeModifiers.width(companion, 10.0F));
+                Spacers.spacer(composer, SizeModifiers.width(companion, 10.0F));
                 int palette = TextStyles.paletteId;
                 GlowBackground.ChevronIcon(TextStyles.muted(), false, 12.0F, 0.0F, composer, 384, 10);
             } else {
@@ -1465,7 +1465,7 @@ public abstract class SettingsContent {
             } else {
                 composer.startReplaceGroup(227072439);
                 boolean on = toggleValue;
-                SpacerCore.spacer(composer, SizeModifiers.width(companion, 10.0F));
+                Spacers.spacer(composer, SizeModifiers.width(companion, 10.0F));
                 int palette = TextStyles.paletteId;
                 showStatusDot(on, TextStyles.muted(), composer, 0);
             }
@@ -1493,11 +1493,11 @@ public abstract class SettingsContent {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier button = MatchUiUtils.clickable(
-                    Spacing2.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F), AvatarSpec.pillShape), false, null, action, 15);
-            BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(Alignments.center, false);
+                    DrawModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 44.0F), Shapes.CIRCLE), false, null, action, 15);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, button);
+            Modifier materialized = RuntimeFunctions.materialize(composer, button);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1566,14 +1566,14 @@ public abstract class SettingsContent {
             if (switchDefault != 0) {
                 asSwitch = false;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = BoxComposable.padding(BoxComposable.focusable(
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier rowModifier = PaddingModifiers.padding(BoxComposable.focusable(
                     MatchUiUtils.clickable(SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, action, 15)), 16.0F, 14.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.create(Spacing2.start, centerVertically, composer, 48);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = RuntimeFunctions.materialize(composer, rowModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1593,10 +1593,10 @@ public abstract class SettingsContent {
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            PainterState columnPolicy = PainterFactory.create(Spacing2.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-            Modifier textModifier = ListUtils.materializeModifier(composer, weight);
+            Modifier textModifier = RuntimeFunctions.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1607,20 +1607,20 @@ public abstract class SettingsContent {
             Updater.set(composer, setLocals, textLocals);
             Updater.setKeyHashAndApply(textHash, composer, setKeyHash, composer, applyReuse);
             Updater.set(composer, setModifier, textModifier);
-            GlowBackground.StyledText(title, DimensionUtils.textSize(16), 0L, checked ? FontWeights.bold : FontWeights.medium, null, 0,
+            GlowBackground.StyledText(title, TextUnits.sp(16), 0L, checked ? FontWeight.EXTRA_BOLD : FontWeight.SEMI_BOLD, null, 0,
                     0L, composer, dirty & 0xe | 0x30, 244);
             if (subtitleValue == null) {
                 composer.startReplaceGroup(-1754500448);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1754500447);
-                long textSize = DimensionUtils.textSize(13);
+                long textSize = TextUnits.sp(13);
                 int palette = TextStyles.paletteId;
                 GlowBackground.StyledText(subtitleValue, textSize, TextStyles.muted(), null, null, 2, 0L, composer, 196656, 216);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            SpacerCore.spacer(composer, SizeModifiers.width(companion, 12.0F));
+            Spacers.spacer(composer, SizeModifiers.width(companion, 12.0F));
             if (asSwitch) {
                 composer.startReplaceGroup(337954917);
                 // dirty >> 3 & 0xe moves checked's slot-1 bits into the child's slot 0, so the
@@ -1648,7 +1648,7 @@ public abstract class SettingsContent {
         composer.startRestartGroup(1722390966);
         int dirty = (composer.changed(on) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier dot = SizeModifiers.size(ModifierCompanion.INSTANCE, 12.0F);
+            Modifier dot = SizeModifiers.size(EmptyModifier.INSTANCE, 12.0F);
             // This reads the dirty bits instead of calling changed again, because every changed
             // call uses up a slot. 4 in bits 1-3 means on changed, and 32 in bits 4-6 means color
             // changed. The drawer is rebuilt only when one of them reads exactly "changed", or on
@@ -1659,7 +1659,7 @@ public abstract class SettingsContent {
                 rememberedValue = new DotDrawer(color, on);
                 composer.updateRememberedValue(rememberedValue);
             }
-            BoxComposable.canvas(dot, (Function1) rememberedValue, composer, 6);
+            DrawModifiers.canvas(dot, (Function1) rememberedValue, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1675,7 +1675,7 @@ public abstract class SettingsContent {
      * pass lists filtered with listOfNotNull without checking for empty.
      */
     public static final void showRowGroup(List rows, Composer composer, int changed) {
-        PlainShape rectangle = Insets.rectangle;
+        Shape rectangle = Shapes.RECTANGLE;
         composer.startRestartGroup(-1273601071);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1697,17 +1697,17 @@ public abstract class SettingsContent {
                 }
                 return;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier width = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Shape shape = SettingsContent.GROUP_SHAPE;
-            Modifier clipped = Spacing2.clip(width, shape);
-            long white = ColorUtils2.white;
-            Modifier group = BorderRange.border(Insets.background(clipped, ColorUtils2.withAlpha(white, 0.05F), rectangle), 1.0F,
-                    ColorUtils2.withAlpha(white, 0.1F), shape);
-            PainterState columnPolicy = PainterFactory.create(Spacing2.top, Alignments.start, composer, 0);
+            Modifier clipped = DrawModifiers.clip(width, shape);
+            long white = ColorValue.WHITE;
+            Modifier group = DrawModifiers.border(DrawModifiers.background(clipped, ColorValue.withAlpha(white, 0.05F), rectangle), 1.0F,
+                    ColorValue.withAlpha(white, 0.1F), shape);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, group);
+            Modifier materialized = RuntimeFunctions.materialize(composer, group);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1738,9 +1738,9 @@ public abstract class SettingsContent {
                 if (index > 0) {
                     composer.startReplaceGroup(-241016209);
                     // Divider between rows, inset from the start
-                    AlignmentFactory.box(Insets.background(SizeModifiers.height(
-                            BoxComposable.paddingSides(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
-                            ColorUtils2.withAlpha(ColorUtils2.white, 0.08F), rectangle), composer, 6);
+                    BoxLayouts.box(DrawModifiers.background(SizeModifiers.height(
+                            PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                            ColorValue.withAlpha(ColorValue.WHITE, 0.08F), rectangle), composer, 6);
                 } else {
                     composer.startReplaceGroup(1114316927);
                 }
@@ -1775,31 +1775,31 @@ public abstract class SettingsContent {
             // knob 22 dp, so 21 + 22 = 43 leaves the same 3 dp gap at the right end as at the
             // left. Vertical centring from centerStart gives (28 − 22) / 2 = 3 dp as well.
             State thumb = FadeAnimation.animateFloat(on ? 21.0F : 3.0F, null, "switch", composer, 384, 10);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier track = SizeModifiers.size(companion, 46.0F, 28.0F);
-            Shape pill = AvatarSpec.pillShape;
-            Modifier clipped = Spacing2.clip(track, pill);
+            Shape pill = Shapes.CIRCLE;
+            Modifier clipped = DrawModifiers.clip(track, pill);
             long trackColor;
             if (on) {
                 int palette = TextStyles.paletteId;
                 trackColor = TextStyles.accent();
             } else {
-                trackColor = ColorUtils2.withAlpha(ColorUtils2.white, 0.16F);
+                trackColor = ColorValue.withAlpha(ColorValue.WHITE, 0.16F);
             }
-            PlainShape rectangle = Insets.rectangle;
-            Modifier filled = Insets.background(clipped, trackColor, rectangle);
+            Shape rectangle = Shapes.RECTANGLE;
+            Modifier filled = DrawModifiers.background(clipped, trackColor, rectangle);
             long borderColor;
             if (on) {
                 int palette = TextStyles.paletteId;
                 borderColor = TextStyles.accent();
             } else {
-                borderColor = ColorUtils2.withAlpha(ColorUtils2.white, 0.28F);
+                borderColor = ColorValue.withAlpha(ColorValue.WHITE, 0.28F);
             }
-            Modifier bordered = BorderRange.border(filled, 1.0F, borderColor, pill);
-            BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(Alignments.centerStart, false);
+            Modifier bordered = DrawModifiers.border(filled, 1.0F, borderColor, pill);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.CenterStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, bordered);
+            Modifier materialized = RuntimeFunctions.materialize(composer, bordered);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1812,12 +1812,12 @@ public abstract class SettingsContent {
             Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Modifier knob = Spacing2.clip(SizeModifiers.size(
-                    BoxComposable.paddingSides(companion, ((TrackGeometry) thumb.getValue()).thumbOffset, 0.0F, 0.0F, 0.0F, 14), 22.0F),
+            Modifier knob = DrawModifiers.clip(SizeModifiers.size(
+                    PaddingModifiers.padding(companion, ((TrackGeometry) thumb.getValue()).thumbOffset, 0.0F, 0.0F, 0.0F, 14), 22.0F),
                     pill);
-            long white = ColorUtils2.white;
+            long white = ColorValue.WHITE;
             // The knob is dimmed to 72% white while off.
-            AlignmentFactory.box(Insets.background(knob, !on ? ColorUtils2.withAlpha(white, 0.72F) : white, rectangle), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(knob, !on ? ColorValue.withAlpha(white, 0.72F) : white, rectangle), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1837,13 +1837,13 @@ public abstract class SettingsContent {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier button = BoxComposable.paddingWithDefaults(MatchUiUtils.clickable(
-                    Spacing2.clip(SizeModifiers.height(ModifierCompanion.INSTANCE, 44.0F), AvatarSpec.rounded(10.0F)), false, null,
+            Modifier button = PaddingModifiers.padding(MatchUiUtils.clickable(
+                    DrawModifiers.clip(SizeModifiers.height(EmptyModifier.INSTANCE, 44.0F), Shapes.rounded(10.0F)), false, null,
                     action, 15), 8.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(Alignments.center, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, button);
+            Modifier materialized = RuntimeFunctions.materialize(composer, button);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1856,8 +1856,8 @@ public abstract class SettingsContent {
             Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            long textSize = DimensionUtils.textSize(17);
-            FontWeights bold = FontWeights.bold;
+            long textSize = TextUnits.sp(17);
+            FontWeight bold = FontWeight.EXTRA_BOLD;
             int palette = TextStyles.paletteId;
             GlowBackground.StyledText("Done", textSize, TextStyles.primary(), bold, null, 0, 0L, composer, 3126, 240);
             composer.endGroup(true);
@@ -1883,29 +1883,29 @@ public abstract class SettingsContent {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier circle = SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F);
-            Shape pill = AvatarSpec.pillShape;
-            Modifier clipped = Spacing2.clip(circle, pill);
+            Modifier circle = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F);
+            Shape pill = Shapes.CIRCLE;
+            Modifier clipped = DrawModifiers.clip(circle, pill);
             long fillColor;
             if (on) {
                 int palette = TextStyles.paletteId;
                 fillColor = TextStyles.accent();
             } else {
-                fillColor = ColorUtils2.transparent;
+                fillColor = ColorValue.TRANSPARENT;
             }
-            Modifier filled = Insets.background(clipped, fillColor, Insets.rectangle);
+            Modifier filled = DrawModifiers.background(clipped, fillColor, Shapes.RECTANGLE);
             long borderColor;
             if (on) {
                 int palette = TextStyles.paletteId;
                 borderColor = TextStyles.accent();
             } else {
-                borderColor = ColorUtils2.withAlpha(ColorUtils2.white, 0.3F);
+                borderColor = ColorValue.withAlpha(ColorValue.WHITE, 0.3F);
             }
-            Modifier bordered = BorderRange.border(filled, 2.0F, borderColor, pill);
-            BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(Alignments.center, false);
+            Modifier bordered = DrawModifiers.border(filled, 2.0F, borderColor, pill);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, bordered);
+            Modifier materialized = RuntimeFunctions.materialize(composer, bordered);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1920,7 +1920,7 @@ public abstract class SettingsContent {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             if (on) {
                 composer.startReplaceGroup(1535078575);
-                GlowBackground.CheckIcon(ColorUtils.color(4278921751L), 14.0F, 0.0F, composer, 54, 4);
+                GlowBackground.CheckIcon(ColorValue.color(4278921751L), 14.0F, 0.0F, composer, 54, 4);
             } else {
                 composer.startReplaceGroup(338159862);
             }
@@ -1939,13 +1939,13 @@ public abstract class SettingsContent {
         composer.startRestartGroup(823034361);
         int dirty = changed | (composer.changedInstance(accountSession) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long textSize = DimensionUtils.textSize(13);
+            long textSize = TextUnits.sp(13);
             int palette = TextStyles.paletteId;
             GlowBackground.StyledText("Follow clubs: their live and upcoming games get a My Games row at the top of Home.", textSize,
                     TextStyles.muted(), null, null, 4, 0L, composer, 196662, 216);
             // Slot 0 carries the session's bits. 0x6000 (3 << 13) marks slot 4, the literal true,
             // as constant.
-            Closeables.show(accountSession, SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), null, true, composer,
+            Closeables.show(accountSession, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), null, true, composer,
                     dirty & 0xe | 0x6000, 12);
         } else {
             composer.skipToGroupEnd();

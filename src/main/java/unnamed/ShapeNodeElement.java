@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash follow the shape alone, so elements with equal shapes count as unchanged.
  */
-final class ShapeNodeElement extends InstanceFactory {
+final class ShapeNodeElement extends ModifierNodeElement {
 
     public final ShapeRef shape;
 
@@ -12,7 +12,7 @@ final class ShapeNodeElement extends InstanceFactory {
     }
 
     @Override
-    public final Instance create() {
+    public final ModifierNode createNode() {
         return new ShapeModifierNode(this.shape);
     }
 
@@ -33,7 +33,7 @@ final class ShapeNodeElement extends InstanceFactory {
     }
 
     @Override
-    public final void update(Instance instance) {
+    public final void update(ModifierNode instance) {
         ShapeModifierNode node = (ShapeModifierNode) instance;
         ShapeRef newShape = this.shape;
         // The node is invalidated only when the shape really changes, which avoids needless

@@ -69,7 +69,7 @@ public final class ShapePainter implements Function1 {
                                 // first value scales with the width alone, not the height. For a
                                 // 100 by 100 area the point is (43, 43). The following m0 call
                                 // runs from (66, 66) to (90, 90).
-                                DrawScope.G($this$onDrawBehind, j, width2 * 0.30E0f,
+                                DrawScope.drawCircle($this$onDrawBehind, j, width2 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width2 * 0.43E0f) << 32
                                         | Float.floatToRawIntBits(0.43E0f * width4) & 0xffffffffL, kink2, 104);
                                 // The & 0xffffffffL on the low half is needed because
@@ -118,7 +118,7 @@ public final class ShapePainter implements Function1 {
                     kink3.lineTo(innerLeftX, midY);
                     kink3.lineTo(width2 * 0.10E0f, midY);
                     kink3.close();
-                    DrawScope.j0($this$onDrawBehind, kink3, j, kink2, 52);
+                    DrawScope.drawPath($this$onDrawBehind, kink3, j, kink2, 52);
                 }
                 return unit;
             case 1:
@@ -139,7 +139,7 @@ public final class ShapePainter implements Function1 {
                                 ComposeErrorHandler.noWhenBranchMatched();
                                 unit = null;
                             } else {
-                                DrawScope.G($this$onDrawBehind2, j2, width10 * 0.30E0f,
+                                DrawScope.drawCircle($this$onDrawBehind2, j2, width10 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width10 * 0.43E0f) << 32
                                         | Float.floatToRawIntBits(0.43E0f * width12) & 0xffffffffL, kink5, 104);
                                 $this$onDrawBehind2.m0(j2, (long) Float.floatToRawIntBits(width10 * 0.66E0f) << 32
@@ -174,7 +174,7 @@ public final class ShapePainter implements Function1 {
                     kink6.lineTo(innerLeftX, midY);
                     kink6.lineTo(width10 * 0.10E0f, midY);
                     kink6.close();
-                    DrawScope.j0($this$onDrawBehind2, kink6, j2, kink5, 52);
+                    DrawScope.drawPath($this$onDrawBehind2, kink6, j2, kink5, 52);
                 }
                 return unit;
             case 2:
@@ -195,7 +195,7 @@ public final class ShapePainter implements Function1 {
                                 ComposeErrorHandler.noWhenBranchMatched();
                                 unit = null;
                             } else {
-                                DrawScope.G($this$onDrawBehind3, j3, width18 * 0.30E0f,
+                                DrawScope.drawCircle($this$onDrawBehind3, j3, width18 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width18 * 0.43E0f) << 32
                                         | Float.floatToRawIntBits(0.43E0f * width20) & 0xffffffffL, kink8, 104);
                                 $this$onDrawBehind3.m0(j3, (long) Float.floatToRawIntBits(width18 * 0.66E0f) << 32
@@ -230,7 +230,7 @@ public final class ShapePainter implements Function1 {
                     kink9.lineTo(innerLeftX, midY);
                     kink9.lineTo(width18 * 0.10E0f, midY);
                     kink9.close();
-                    DrawScope.j0($this$onDrawBehind3, kink9, j3, kink8, 52);
+                    DrawScope.drawPath($this$onDrawBehind3, kink9, j3, kink8, 52);
                 }
                 return unit;
             case 3:
@@ -251,7 +251,7 @@ public final class ShapePainter implements Function1 {
                                 ComposeErrorHandler.noWhenBranchMatched();
                                 unit = null;
                             } else {
-                                DrawScope.G($this$onDrawBehind4, j4, width26 * 0.30E0f,
+                                DrawScope.drawCircle($this$onDrawBehind4, j4, width26 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width26 * 0.43E0f) << 32
                                         | Float.floatToRawIntBits(0.43E0f * width28) & 0xffffffffL, kink11, 104);
                                 $this$onDrawBehind4.m0(j4, (long) Float.floatToRawIntBits(width26 * 0.66E0f) << 32
@@ -286,7 +286,7 @@ public final class ShapePainter implements Function1 {
                     kink12.lineTo(innerLeftX, midY);
                     kink12.lineTo(width26 * 0.10E0f, midY);
                     kink12.close();
-                    DrawScope.j0($this$onDrawBehind4, kink12, j4, kink11, 52);
+                    DrawScope.drawPath($this$onDrawBehind4, kink12, j4, kink11, 52);
                 }
                 return unit;
             case 4:
@@ -313,7 +313,7 @@ public final class ShapePainter implements Function1 {
                                     // TrimStyle ordinal 4 only. This passes 0.18 of the width and
                                     // the point (50% of width, 32% of height). For a 100 by 100
                                     // area that is 18 and (50, 32).
-                                    DrawScope.G($this$onDrawBehind5, j5, width34 * 0.18E0f,
+                                    DrawScope.drawCircle($this$onDrawBehind5, j5, width34 * 0.18E0f,
                                             (long) Float.floatToRawIntBits(0.50E0f * width34) << 32
                                             | Float.floatToRawIntBits(0.32E0f * width36) & 0xffffffffL, kink14, 104);
                                     // 0.18E3f is 180.0, and it is passed twice as written. The two
@@ -326,7 +326,7 @@ public final class ShapePainter implements Function1 {
                                             | Float.floatToRawIntBits(width36 * 0.60E0f) & 0xffffffffL, kink14);
                                 }
                             } else {
-                                DrawScope.G($this$onDrawBehind5, j5, width34 * 0.30E0f,
+                                DrawScope.drawCircle($this$onDrawBehind5, j5, width34 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width34 * 0.43E0f) << 32
                                         | Float.floatToRawIntBits(0.43E0f * width36) & 0xffffffffL, kink14, 104);
                                 $this$onDrawBehind5.m0(j5, (long) Float.floatToRawIntBits(width34 * 0.66E0f) << 32
@@ -389,10 +389,10 @@ public final class ShapePainter implements Function1 {
                             // first (-15 degrees, the same direction as 345). That closes the
                             // inner-radius span between them.
                             kink15.close();
-                            DrawScope.j0($this$onDrawBehind5, kink15, j5, kink14, 52);
+                            DrawScope.drawPath($this$onDrawBehind5, kink15, j5, kink14, 52);
                             // This runs after the toothed path, with the same color and stroke. It
                             // is given 0.13 of the width and the shared centre o.
-                            DrawScope.G($this$onDrawBehind5, j5, width34 * 0.13E0f, o, kink14, 104);
+                            DrawScope.drawCircle($this$onDrawBehind5, j5, width34 * 0.13E0f, o, kink14, 104);
                         }
                     } else {
                         Iterator it6 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
@@ -418,7 +418,7 @@ public final class ShapePainter implements Function1 {
                     kink16.lineTo(innerLeftX, midY);
                     kink16.lineTo(width34 * 0.10E0f, midY);
                     kink16.close();
-                    DrawScope.j0($this$onDrawBehind5, kink16, j5, kink14, 52);
+                    DrawScope.drawPath($this$onDrawBehind5, kink16, j5, kink14, 52);
                 }
                 return unit;
             case 5:
@@ -439,7 +439,7 @@ public final class ShapePainter implements Function1 {
                                 ComposeErrorHandler.noWhenBranchMatched();
                                 unit = null;
                             } else {
-                                DrawScope.G($this$onDrawBehind6, j6, width46 * 0.30E0f,
+                                DrawScope.drawCircle($this$onDrawBehind6, j6, width46 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width46 * 0.43E0f) << 32
                                         | Float.floatToRawIntBits(0.43E0f * width48) & 0xffffffffL, kink18, 104);
                                 $this$onDrawBehind6.m0(j6, (long) Float.floatToRawIntBits(width46 * 0.66E0f) << 32
@@ -491,10 +491,10 @@ public final class ShapePainter implements Function1 {
                                 }
                             }
                             kink19.close();
-                            DrawScope.j0($this$onDrawBehind6, kink19, j6, kink18, 52);
+                            DrawScope.drawPath($this$onDrawBehind6, kink19, j6, kink18, 52);
                             // This runs after the toothed path, using 0.13 of the width and centre
                             // o2.
-                            DrawScope.G($this$onDrawBehind6, j6, width46 * 0.13E0f, o2, kink18, 104);
+                            DrawScope.drawCircle($this$onDrawBehind6, j6, width46 * 0.13E0f, o2, kink18, 104);
                         }
                     } else {
                         Iterator it8 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
@@ -520,7 +520,7 @@ public final class ShapePainter implements Function1 {
                     kink20.lineTo(innerLeftX, midY);
                     kink20.lineTo(width46 * 0.10E0f, midY);
                     kink20.close();
-                    DrawScope.j0($this$onDrawBehind6, kink20, j6, kink18, 52);
+                    DrawScope.drawPath($this$onDrawBehind6, kink20, j6, kink18, 52);
                 }
                 return unit;
             // Every variant other than 0 to 5 lands here, so an out-of-range byte is treated as
@@ -543,7 +543,7 @@ public final class ShapePainter implements Function1 {
                                 ComposeErrorHandler.noWhenBranchMatched();
                                 unit = null;
                             } else {
-                                DrawScope.G($this$onDrawBehind7, j7, width58 * 0.30E0f,
+                                DrawScope.drawCircle($this$onDrawBehind7, j7, width58 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width58 * 0.43E0f) << 32
                                         | Float.floatToRawIntBits(width60 * 0.43E0f) & 0xffffffffL, kink22, 104);
                                 $this$onDrawBehind7.m0(j7, (long) Float.floatToRawIntBits(width58 * 0.66E0f) << 32
@@ -581,7 +581,7 @@ public final class ShapePainter implements Function1 {
                     kink23.lineTo(innerLeftX, midY);
                     kink23.lineTo(width58 * 0.10E0f, midY);
                     kink23.close();
-                    DrawScope.j0($this$onDrawBehind7, kink23, j7, kink22, 52);
+                    DrawScope.drawPath($this$onDrawBehind7, kink23, j7, kink22, 52);
                 }
                 return unit;
         }

@@ -31,10 +31,10 @@ public abstract class ShapeUtils {
          SurfaceStyle style = SurfaceStyleSettings.current();
          if (style != SurfaceStyle.PILLS_AND_TILES) {
             composer.startReplaceGroup(70417918);
-            kw1 sized = zf3.T(hw1.b, backdropScale);
-            kw1 withColor = gj.g(
-               x6.o(sized, un2.a), bg, gj.n);
-            jo.a(withColor, composer, 0);
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, backdropScale);
+            Modifier withColor = DrawModifiers.background(
+               DrawModifiers.clip(sized, Shapes.CIRCLE), bg, Shapes.RECTANGLE);
+            BoxLayouts.box(withColor, composer, 0);
             composer.endGroup(false);
             ScopeUpdate endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
@@ -44,7 +44,7 @@ public abstract class ShapeUtils {
          } else {
             composer.startReplaceGroup(60061159);
             composer.endGroup(false);
-            kw1 sized = zf3.T(hw1.b, backdropScale);
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, backdropScale);
             Object cached = composer.rememberedValue();
             // The ByteFilter is created only while the slot still holds ComposerEmpty.EMPTY, then stored with j0
             // so later calls reuse it.
@@ -52,7 +52,7 @@ public abstract class ShapeUtils {
                cached = new ByteFilter((byte)19);
                composer.updateRememberedValue(cached);
             }
-            jo.a(co.A(sized, (Function1)cached), composer, 0);
+            BoxLayouts.box(DrawModifiers.drawBehind(sized, (Function1)cached), composer, 0);
          }
       } else {
          composer.skipToGroupEnd();
@@ -151,7 +151,7 @@ public abstract class ShapeUtils {
     * Styles other than PILLS_AND_TILES return the modifier unchanged; a null local style falls
     * back to SurfaceStyleSettings.current().
     */
-   public static final kw1 clipPillRadius(kw1 modifier, float radiusDp, Composer composer, int textformat) {
+   public static final Modifier clipPillRadius(Modifier modifier, float radiusDp, Composer composer, int textformat) {
       modifier.getClass();
       composer.startReplaceGroup(-825271143);
       SurfaceStyle style = (SurfaceStyle)composer.consume(pillStyleLocal);
@@ -171,13 +171,13 @@ public abstract class ShapeUtils {
             composer.updateRememberedValue(cached);
          }
 
-         kw1 withShape = co.A(modifier, (Function1)cached);
+         Modifier withShape = DrawModifiers.drawBehind(modifier, (Function1)cached);
          composer.endGroup(false);
          return withShape;
       }
    }
 
-   public static final kw1 clipPill(kw1 modifier, float radiusDp, Composer composer) {
+   public static final Modifier clipPill(Modifier modifier, float radiusDp, Composer composer) {
       modifier.getClass();
       composer.startReplaceGroup(1316829949);
       SurfaceStyle style = (SurfaceStyle)composer.consume(pillStyleLocal);
@@ -195,14 +195,14 @@ public abstract class ShapeUtils {
             composer.updateRememberedValue(cached);
          }
 
-         kw1 withShape = co.A(modifier, (Function1)cached);
+         Modifier withShape = DrawModifiers.drawBehind(modifier, (Function1)cached);
          composer.endGroup(false);
          return withShape;
       }
    }
 
-   public static final kw1 clipPillWithStroke(
-      kw1 modifier, boolean selected, Composer composer, int textformat, int defaultsFlags
+   public static final Modifier clipPillWithStroke(
+      Modifier modifier, boolean selected, Composer composer, int textformat, int defaultsFlags
    ) {
       float strokeWidthDp;
       SurfaceStyle style;
@@ -242,13 +242,13 @@ public abstract class ShapeUtils {
             composer.updateRememberedValue(cached);
          }
 
-         kw1 withShape = co.A(modifier, (Function1)cached);
+         Modifier withShape = DrawModifiers.drawBehind(modifier, (Function1)cached);
          composer.endGroup(false);
          return withShape;
       }
    }
 
-   public static final kw1 clipPillPercent(kw1 modifier, float percent, Composer composer, int textformat, int defaultsFlags) {
+   public static final Modifier clipPillPercent(Modifier modifier, float percent, Composer composer, int textformat, int defaultsFlags) {
       modifier.getClass();
       composer.startReplaceGroup(1688942436);
       if ((defaultsFlags & 1) != 0) {
@@ -274,13 +274,13 @@ public abstract class ShapeUtils {
             composer.updateRememberedValue(cached);
          }
 
-         kw1 withShape = co.A(modifier, (Function1)cached);
+         Modifier withShape = DrawModifiers.drawBehind(modifier, (Function1)cached);
          composer.endGroup(false);
          return withShape;
       }
    }
 
-   public static final kw1 clipTile(kw1 modifier, float radiusDp, Composer composer) {
+   public static final Modifier clipTile(Modifier modifier, float radiusDp, Composer composer) {
       modifier.getClass();
       composer.startReplaceGroup(539687809);
       SurfaceStyle style = (SurfaceStyle)composer.consume(pillStyleLocal);
@@ -298,13 +298,13 @@ public abstract class ShapeUtils {
             composer.updateRememberedValue(cached);
          }
 
-         kw1 withShape = co.A(modifier, (Function1)cached);
+         Modifier withShape = DrawModifiers.drawBehind(modifier, (Function1)cached);
          composer.endGroup(false);
          return withShape;
       }
    }
 
-   public static final kw1 clipPillSelected(kw1 modifier, float radiusDp, Composer composer) {
+   public static final Modifier clipPillSelected(Modifier modifier, float radiusDp, Composer composer) {
       modifier.getClass();
       composer.startReplaceGroup(321606976);
       SurfaceStyle style = (SurfaceStyle)composer.consume(pillStyleLocal);
@@ -323,7 +323,7 @@ public abstract class ShapeUtils {
             composer.updateRememberedValue(cached);
          }
 
-         kw1 withShape = co.A(modifier, (Function1)cached);
+         Modifier withShape = DrawModifiers.drawBehind(modifier, (Function1)cached);
          composer.endGroup(false);
          return withShape;
       }
@@ -333,44 +333,44 @@ public abstract class ShapeUtils {
     * Seven layers are drawn from the widest inward, e.g. radius 10 gives a spread of 5.5 for the
     * first layer and about 0.79 for the last.
     */
-   public static void drawShadow(he0 scope, float Xoffset, float Yoffset, float radius, float alpha) {
-      long color = tv.b;
+   public static void drawShadow(DrawScope scope, float Xoffset, float Yoffset, float radius, float alpha) {
+      long color = ColorValue.BLACK;
 
       for(int i = 7; i > 0; --i) {
          float spread = i * radius / 7.0F * 0.55F;
          // Every layer gets the same share, alpha / 7 * 0.9, so the overlapping centre builds up
          // the most.
-         long layerColor = tv.c(color, alpha / 7.0F * 0.9F);
+         long layerColor = ColorValue.withAlpha(color, alpha / 7.0F * 0.9F);
          long left = Float.floatToRawIntBits(-spread);
          // Two floats are packed into one long: the first goes in the high 32 bits and the second
          // is masked into the low 32 bits to stop sign extension.
          long topLeft = Float.floatToRawIntBits(0.12F * radius + (Yoffset - spread)) & 4294967295L | left << 32;
-         float width = Float.intBitsToFloat((int)(scope.c() >> 32));
+         float width = Float.intBitsToFloat((int)(scope.getSize() >> 32));
          float grow = 2.0F * spread;
-         float height = Float.intBitsToFloat((int)(scope.c() & 4294967295L)) + grow;
+         float height = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) + grow;
          long size = (long)Float.floatToRawIntBits(width + grow) << 32
             | Float.floatToRawIntBits(height) & 4294967295L;
          // Xoffset plus spread is used as the corner radius on both axes.
          float corner = Xoffset + spread;
          long cornerRadius = (long)Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 4294967295L;
-         he0.o0(scope, layerColor, topLeft, size, cornerRadius, null, 240);
+         DrawScope.drawRoundRect(scope, layerColor, topLeft, size, cornerRadius, null, 240);
       }
 
    }
 
-   public static final void drawTrail(he0 scope, float cornerRadius, float dx, float dy, long fillColor, int layers) {
+   public static final void drawTrail(DrawScope scope, float cornerRadius, float dx, float dy, long fillColor, int layers) {
       // Flag 14 sets bits 2 and 4, so the base path is never shifted; flag 8 below keeps both
       // offsets.
-      e9 basePath = roundRectPath(scope, cornerRadius, 0.0F, 0.0F, 14);
+      PathBuilder basePath = roundRectPath(scope, cornerRadius, 0.0F, 0.0F, 14);
 
       for(int i = 1; i <= layers; ++i) {
          float fLayers = layers;
          // Layer i is shifted by i / layers of the full offset, e.g. with 4 layers: 0.25, 0.5,
          // 0.75 and 1.
          float fFrac = i / fLayers;
-         e9 currentPath = roundRectPath(scope, cornerRadius, dx * fFrac, dy * fFrac, 8);
-         e9 finalPath = h9.a();
-         if (!finalPath.h(basePath, currentPath, 0)) {
+         PathBuilder currentPath = roundRectPath(scope, cornerRadius, dx * fFrac, dy * fFrac, 8);
+         PathBuilder finalPath = PathFactory.create();
+         if (!finalPath.op(basePath, currentPath, 0)) {
             ze0.g("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
             // One failed combine stops all remaining layers; if layers is zero or negative,
             // nothing is drawn.
@@ -379,28 +379,28 @@ public abstract class ShapeUtils {
 
          // With 4 layers the factor runs 1.375, 1.15, 0.925 and 0.7; a single layer uses 1.
          float alphaFactor = layers > 1 ? 1.6F - 0.9F * fFrac : 1.0F;
-         long finalColor = tv.c(fillColor, tv.d(fillColor) / fLayers * alphaFactor);
-         he0.j0(scope, finalPath, finalColor, null, 60);
+         long finalColor = ColorValue.withAlpha(fillColor, ColorValue.alpha(fillColor) / fLayers * alphaFactor);
+         DrawScope.drawPath(scope, finalPath, finalColor, null, 60);
       }
 
    }
 
-   public static final void drawLine(he0 scope, float yStartOffset, float strokeWidth, long strokeColor) {
+   public static final void drawLine(DrawScope scope, float yStartOffset, float strokeWidth, long strokeColor) {
       // yStartOffset fills both halves of stroke, and strokeWidth goes into the low half of start
       // with a zero high half.
       float fStrokeWidth = yStartOffset;
       float xStartOffset = strokeWidth;
       long start = Float.floatToRawIntBits(xStartOffset) & 4294967295L;
-      long end = scope.c();
+      long end = scope.getSize();
       long stroke = (long)Float.floatToRawIntBits(fStrokeWidth) << 32 | Float.floatToRawIntBits(fStrokeWidth) & 4294967295L;
-      he0.o0(scope, strokeColor, start, end, stroke, null, 240);
+      DrawScope.drawRoundRect(scope, strokeColor, start, end, stroke, null, 240);
    }
 
    /**
     * Bit value 2 of segments zeroes dx and bit value 4 zeroes dy; the rect spans the scope size
     * shifted by (dx, dy), with equal corner radii on both axes.
     */
-   public static e9 roundRectPath(he0 scope, float cornerRadius, float dx, float dy, int segments) {
+   public static PathBuilder roundRectPath(DrawScope scope, float cornerRadius, float dx, float dy, int segments) {
       if ((segments & 2) != 0) {
          dx = 0.0F;
       }
@@ -409,11 +409,11 @@ public abstract class ShapeUtils {
          dy = 0.0F;
       }
 
-      e9 path = h9.a();
-      float right = Float.intBitsToFloat((int)(scope.c() >> 32)) + 0.0F + dx;
-      float bottom = Float.intBitsToFloat((int)(scope.c() & 4294967295L)) + 0.0F + dy;
+      PathBuilder path = PathFactory.create();
+      float right = Float.intBitsToFloat((int)(scope.getSize() >> 32)) + 0.0F + dx;
+      float bottom = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) + 0.0F + dy;
       float fCornerRadius = cornerRadius + 0.0F;
-      e9.b(path, rr1.a(-0.0F + dx, -0.0F + dy, right, bottom,
+      PathBuilder.addRoundRect(path, RoundRect.of(-0.0F + dx, -0.0F + dy, right, bottom,
          (long)Float.floatToRawIntBits(fCornerRadius) << 32 | Float.floatToRawIntBits(fCornerRadius) & 4294967295L));
       return path;
    }

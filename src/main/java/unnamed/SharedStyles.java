@@ -7,9 +7,9 @@ public abstract class SharedStyles {
    static {
       ShadowParams shadowParams = new ShadowParams((byte)4);
       defaultShadow = new DefaultShadow(shadowParams, (byte)0);
-      long brushColor = ColorUtils.colorOf(4282550004L);
+      long brushColor = ColorValue.color(4282550004L);
       // The highlight is the brush color with its alpha set to 0.4.
-      long highlightLuminance = ColorUtils2.withAlpha(brushColor, 0.4F);
+      long highlightLuminance = ColorValue.withAlpha(brushColor, 0.4F);
       highlightBrush = new HighlightBrush(brushColor, highlightLuminance);
    }
 }

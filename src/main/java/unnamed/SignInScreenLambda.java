@@ -44,7 +44,7 @@ public final class SignInScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UiModifier baseModifier = UiModifiers.base;
+        Modifier baseModifier = EmptyModifier.INSTANCE;
         EmptySlot empty = EmptySlots.VALUE;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -57,7 +57,7 @@ public final class SignInScreenLambda implements Function3 {
                 {
                     // Lazy layout host with prefetching
                     LazyPrefetchState prefetchState = (LazyPrefetchState) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     LazyMeasureBlock measureBlock = (LazyMeasureBlock) third;
                     MutableValue itemProviderState = (MutableValue) fourth;
                     SaveableHolder saveableHolder = (SaveableHolder) receiver;
@@ -156,7 +156,7 @@ public final class SignInScreenLambda implements Function3 {
                     // The prefetch modifier is added only when prefetching is on. Otherwise the
                     // caller's modifier passes through unchanged.
                     if (prefetchState != null) {
-                        UiModifier withPrefetch = modifier.then(new PrefetchModifierElement(prefetchState));
+                        Modifier withPrefetch = modifier.then(new PrefetchModifierElement(prefetchState));
                         if (withPrefetch != null) {
                             modifier = withPrefetch;
                         }
@@ -221,15 +221,15 @@ public final class SignInScreenLambda implements Function3 {
                         changed |= composer.changed(column) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        UiModifier badgeModifier = Clips.clip(LayoutHelpers.size(baseModifier, 56.0F), Shapes.circle);
+                        Modifier badgeModifier = Clips.clip(LayoutHelpers.size(baseModifier, 56.0F), Shapes.CIRCLE);
                         long successColor = DesignKit.successColor;
-                        UiModifier badgeBackground = ComposeUtils.background(badgeModifier,
-                                UiColor.withAlpha(successColor, 0.15F), ComposeUtils.rectangle);
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+                        Modifier badgeBackground = DrawModifiers.background(badgeModifier,
+                                ColorValue.withAlpha(successColor, 0.15F), Shapes.RECTANGLE);
+                        BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        UiModifier boxModifier = ComposeRuntime.materialize(composer, badgeBackground);
-                        UiNodes.companion.getClass();
+                        Modifier boxModifier = RuntimeFunctions.materialize(composer, badgeBackground);
+                        NodeSetters.INSTANCE.getClass();
                         Function0 factory = NodeSetters.CONSTRUCTOR;
                         // A reusable node group must be closed with endGroup(true). The setters
                         // run in this order (policy, locals, key hash, modifier update, modifier)
@@ -251,14 +251,14 @@ public final class SignInScreenLambda implements Function3 {
                         Updater.apply(composer, applyUpdate);
                         TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, boxModifier);
-                        Texts.text("\u2713", Units.sp(26), successColor, null, null, 0, 0L, composer, 438, 248);
+                        Texts.text("\u2713", TextUnits.sp(26), successColor, null, null, 0, 0L, composer, 438, 248);
                         composer.endGroup(true);
-                        AlignLambda columnAlign = new AlignLambda((byte) 1);
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, columnAlign),
-                                Alignments.start, composer, 6);
+                        ArrangementAlignment columnAlign = new ArrangementAlignment((byte) 1);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, columnAlign),
+                                EqualityPolicy.HorizontalStartBias, composer, 6);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                        UiModifier columnModifier = ComposeRuntime.materialize(composer, baseModifier);
+                        Modifier columnModifier = RuntimeFunctions.materialize(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -269,7 +269,7 @@ public final class SignInScreenLambda implements Function3 {
                         Updater.set(composer, setLocals, columnLocals);
                         Updater.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, applyUpdate);
                         Updater.set(composer, setModifier, columnModifier);
-                        Texts.text("You're signed in", Units.sp(30), 0L, FontWeights.bold, null, 0, 0L, composer, 3126, 244);
+                        Texts.text("You're signed in", TextUnits.sp(30), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
                         List items = ListDefaults.items;
                         // Trial length from the subscription, 14 days when unknown
                         int trialDays;
@@ -289,7 +289,7 @@ public final class SignInScreenLambda implements Function3 {
                         }
                         String trialText = StringJoin.wrap(trialDays, "Track your clubs for ",
                                 " days with Plus. Your trial starts today.");
-                        long bodySize = Units.sp(15);
+                        long bodySize = TextUnits.sp(15);
                         int paletteCount = Palette.count;
                         Texts.text(trialText, bodySize, Palette.secondaryText(), null, null, 4, 0L, composer, 196656, 216);
                         composer.endGroup(true);
@@ -297,7 +297,7 @@ public final class SignInScreenLambda implements Function3 {
                         // branches end the groups they open, two of them in the ready branch.
                         if (!(Boolean) ready.getValue()) {
                             composer.startReplaceGroup(-1504879349);
-                            Texts.text("\u2026", Units.sp(22), Palette.mutedText(), null, null, 0, 0L, composer, 54, 248);
+                            Texts.text("\u2026", TextUnits.sp(22), Palette.mutedText(), null, null, 0, 0L, composer, 54, 248);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(593449693);
@@ -337,7 +337,7 @@ public final class SignInScreenLambda implements Function3 {
                         }
                         composer.endGroup(false);
                         long primaryColor = DesignKit.primaryColor;
-                        DesignKit.section(new UiColor(primaryColor), LayoutHelpers.dividerContent, composer, 54, 0);
+                        DesignKit.section(new ColorValue(primaryColor), LayoutHelpers.dividerContent, composer, 54, 0);
                         Spacers.spacer(composer, ColumnContext.fillRemaining(column));
                         // The button is enabled only while ready is true, the same state that
                         // hides the banner above.
@@ -363,14 +363,14 @@ public final class SignInScreenLambda implements Function3 {
                         changed |= composer.changed(column) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        VerticalAlign centerVertically = Alignments.centerVertically;
-                        AlignLambda rowAlign = new AlignLambda((byte) 1);
-                        RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, rowAlign), centerVertically,
+                        VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+                        ArrangementAlignment rowAlign = new ArrangementAlignment((byte) 1);
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, rowAlign), centerVertically,
                                 composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        UiModifier rowModifier = ComposeRuntime.materialize(composer, baseModifier);
-                        UiNodes.companion.getClass();
+                        Modifier rowModifier = RuntimeFunctions.materialize(composer, baseModifier);
+                        NodeSetters.INSTANCE.getClass();
                         Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -390,17 +390,17 @@ public final class SignInScreenLambda implements Function3 {
                         TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, rowModifier);
                         Texts.logo(28.0F, null, false, composer, 6, 6);
-                        long brandSize = Units.sp(15);
-                        FontWeights bold = FontWeights.bold;
+                        long brandSize = TextUnits.sp(15);
+                        FontWeight bold = FontWeight.BOLD;
                         Texts.text("Fieldline", brandSize, 0L, bold, null, 0, 0L, composer, 3126, 244);
                         composer.endGroup(true);
-                        AlignLambda columnAlign = new AlignLambda((byte) 1);
+                        ArrangementAlignment columnAlign = new ArrangementAlignment((byte) 1);
                         SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, columnAlign);
-                        HorizontalAlign start = Alignments.start;
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(columnSpacing, start, composer, 6);
+                        HorizontalBias start = EqualityPolicy.HorizontalStartBias;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                        UiModifier columnModifier = ComposeRuntime.materialize(composer, baseModifier);
+                        Modifier columnModifier = RuntimeFunctions.materialize(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -411,13 +411,13 @@ public final class SignInScreenLambda implements Function3 {
                         Updater.set(composer, setLocals, columnLocals);
                         Updater.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, applyUpdate);
                         Updater.set(composer, setModifier, columnModifier);
-                        long stepSize = Units.sp(12);
-                        FontWeights semiBold = FontWeights.semiBold;
+                        long stepSize = TextUnits.sp(12);
+                        FontWeight semiBold = FontWeight.SEMI_BOLD;
                         int paletteCount = Palette.count;
                         Texts.text("STEP 1 OF 2 \u00b7 THEN YOUR PROVIDER", stepSize, Palette.secondaryText(), semiBold, null, 0, 0L,
                                 composer, 3126, 240);
-                        Texts.text("Sign in with your email", Units.sp(30), 0L, bold, null, 2, 0L, composer, 199734, 212);
-                        Texts.text("We email you a 6-digit code. No password to remember.", Units.sp(15),
+                        Texts.text("Sign in with your email", TextUnits.sp(30), 0L, bold, null, 2, 0L, composer, 199734, 212);
+                        Texts.text("We email you a 6-digit code. No password to remember.", TextUnits.sp(15),
                                 Palette.secondaryText(), null, null, 3, 0L, composer, 196662, 216);
                         composer.endGroup(true);
                         SoftKeyboard keyboard = (SoftKeyboard) composer.consume(Locals.SOFTWARE_KEYBOARD);
@@ -464,7 +464,7 @@ public final class SignInScreenLambda implements Function3 {
                         // never reused for the empty branch.
                         if ((Boolean) invalidEmail.getValue()) {
                             composer.startReplaceGroup(1199366548);
-                            Texts.text("That email address isn't complete. It should look like name@example.com.", Units.sp(14),
+                            Texts.text("That email address isn't complete. It should look like name@example.com.", TextUnits.sp(14),
                                     Colors.fromArgb(4294937233L), null, null, 2, 0L, composer, 197046, 216);
                         } else {
                             composer.startReplaceGroup(-1484682817);
@@ -510,12 +510,12 @@ public final class SignInScreenLambda implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1199378561);
-                            AlignLambda inviteAlign = new AlignLambda((byte) 1);
-                            ColumnPolicy invitePolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, inviteAlign), start,
+                            ArrangementAlignment inviteAlign = new ArrangementAlignment((byte) 1);
+                            ColumnMeasurePolicy invitePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, inviteAlign), start,
                                     composer, 6);
                             int inviteHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap inviteLocals = composer.currentCompositionLocalMap();
-                            UiModifier inviteModifier = ComposeRuntime.materialize(composer, baseModifier);
+                            Modifier inviteModifier = RuntimeFunctions.materialize(composer, baseModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -543,7 +543,7 @@ public final class SignInScreenLambda implements Function3 {
                             }
                             DesignKit.textField("Invite code (optional)", inviteValue, onInviteChange, 2, "e.g. SZ-FOCUS", true,
                                     (Function0) inviteActionSlot, composer, 224646, 0);
-                            Texts.text("Testers: your code gives a 30-day trial.", Units.sp(13), Palette.secondaryText(), null, null,
+                            Texts.text("Testers: your code gives a 30-day trial.", TextUnits.sp(13), Palette.secondaryText(), null, null,
                                     0, 0L, composer, 54, 248);
                             composer.endGroup(true);
                             composer.endGroup(false);
@@ -573,7 +573,7 @@ public final class SignInScreenLambda implements Function3 {
                         // The tint comes from the club's entry in ClubColors. The size is read
                         // from state on every run, so a size change recomposes this item.
                         long color = Colors.fromArgb(ClubColors.lookup(clubId).argb);
-                        float size = ((DpValue) sizeState.getValue()).value;
+                        float size = ((Dp) sizeState.getValue()).value;
                         // The click lambda is rebuilt when either the handler or the club id
                         // changes. The byte picks the ClickLambda variant for this item type.
                         boolean clickChanged = composer.changed(onClick) | composer.changed(clubId);
@@ -619,7 +619,7 @@ public final class SignInScreenLambda implements Function3 {
                         int iconRes = entry.iconRes;
                         List allColors = ClubColors.all;
                         long color = Colors.fromArgb(ClubColors.lookup(clubId).argb);
-                        float size = ((DpValue) sizeState.getValue()).value;
+                        float size = ((Dp) sizeState.getValue()).value;
                         boolean clickChanged = composer.changed(onClick) | composer.changed(clubId);
                         Object clickSlot = composer.rememberedValue();
                         if (clickChanged || clickSlot == empty) {
@@ -646,7 +646,7 @@ public final class SignInScreenLambda implements Function3 {
                         int iconRes = entry.iconRes;
                         List allColors = ClubColors.all;
                         long color = Colors.fromArgb(ClubColors.lookup(clubId).argb);
-                        float size = ((DpValue) sizeState.getValue()).value;
+                        float size = ((Dp) sizeState.getValue()).value;
                         boolean clickChanged = composer.changed(onClick) | composer.changed(clubId);
                         Object clickSlot = composer.rememberedValue();
                         if (clickChanged || clickSlot == empty) {
@@ -680,11 +680,11 @@ public final class SignInScreenLambda implements Function3 {
             default:
                 {
                     // Blinking text cursor, drawn only while the window and field are focused
-                    SolidBrush brush = (SolidBrush) first;
+                    SolidColor brush = (SolidColor) first;
                     TextFieldState fieldState = (TextFieldState) second;
                     TextValue textValue = (TextValue) third;
                     OffsetMapping offsetMapping = (OffsetMapping) fourth;
-                    UiModifier modifier = (UiModifier) receiver;
+                    Modifier modifier = (Modifier) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     composer.startReplaceGroup(-84507373);

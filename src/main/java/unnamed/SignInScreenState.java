@@ -57,7 +57,7 @@ public final class SignInScreenState implements Function3 {
         // The body runs when composer.inserting allows it. Its second argument is false only when intValue
         // & 19 equals 18.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ComposeUiHelpers.StyledText("Sign in the TV", ColorFactory.color(28), 0L, bq0.p, null, 3, 0L, composer, 199734, 212);
+            ComposeUiHelpers.StyledText("Sign in the TV", ColorFactory.color(28), 0L, FontWeight.BOLD, null, 3, 0L, composer, 199734, 212);
             long color = ColorFactory.color(15);
             long j = SignInScreensKt.ConfirmColor;
             ComposeUiHelpers.StyledText("The TV is signed in.", color, j, null, null, 0, 0L, composer, 438, 248);
@@ -88,7 +88,7 @@ public final class SignInScreenState implements Function3 {
             // The code badge appears only when tvCode is non-null.
             if (code != null) {
                 composer.startReplaceGroup(587397849);
-                SignInScreensKt.IconBadge(new ColorUtils2(SignInScreensKt.HighlightColor), ComposableLambda.rememberComposableLambda(-576081976, new TvCodeLambda(code, (byte) 1), composer), composer, 54, 0);
+                SignInScreensKt.IconBadge(new ColorValue(SignInScreensKt.HighlightColor), ComposableLambda.rememberComposableLambda(-576081976, new TvCodeLambda(code, (byte) 1), composer), composer, 54, 0);
             } else {
                 composer.startReplaceGroup(587397848);
             }
@@ -105,7 +105,7 @@ public final class SignInScreenState implements Function3 {
                 ComposeUiHelpers.StyledText("Sends this phone's provider login, clubs and language straight to the TV over your Wi-Fi. Keep both on the same Wi-Fi, with any VPN off. They never go through Fieldcast's servers.", color3, z73.d(), null, null, 5, 0L, composer, 196662, 216);
             }
             composer.endGroup(false);
-            SpacerCore.spacer(composer, LayoutScope.modifier(it));
+            Spacers.spacer(composer, LayoutScope.modifier(it));
             Pair countryAlias = this.alias;
             // The ellipsis shows when localOnly is true. It also shows when clubs is null, alias
             // is set, and hasSession and sentToTv are false.

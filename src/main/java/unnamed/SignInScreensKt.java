@@ -43,15 +43,15 @@ public abstract class SignInScreensKt {
 
     static {
         NoFlags = 0;
-        HighlightColor = ColorUtils.color(4294293826L);
-        ConfirmColor = ColorUtils.color(4285388172L);
-        ButtonColor = ColorUtils.color(4288655615L);
-        long white = ColorValue2.WHITE;
-        CardTint = ColorValue2.withAlpha(white, 0.12F);
-        CardBorderTint = ColorValue2.withAlpha(white, 0.06F);
+        HighlightColor = ColorValue.color(4294293826L);
+        ConfirmColor = ColorValue.color(4285388172L);
+        ButtonColor = ColorValue.color(4288655615L);
+        long white = ColorValue.WHITE;
+        CardTint = ColorValue.withAlpha(white, 0.12F);
+        CardBorderTint = ColorValue.withAlpha(white, 0.06F);
     }
 
-    public static final void IconBadge(ColorValue2 accent, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void IconBadge(ColorValue accent, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1448561571);
         // Bit 0 of defaults means accent was omitted. Its slot is then marked static (6) so it
         // never forces a run, and accent becomes null inside the body.
@@ -74,19 +74,19 @@ public abstract class SignInScreensKt {
             if (noAccent != 0) {
                 accent = null;
             }
-            CornerShape shape = DimensionsShape.rounded(16.0F);
+            RoundedShape shape = Shapes.rounded(16.0F);
             // With no accent, the fill is CardBorderTint (6% white) and the outline CardTint (12%
             // white). With an accent, the fill is the accent at 10% alpha and the outline the
             // accent at 38%.
-            UiModifier modifier = BoxComposable.padding(ContainerModifier.border(GradientModifier.background(
-                    SpacingModifier.clip(SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F), shape),
-                    accent != null ? ColorValue2.withAlpha(accent.value, 0.1F) : CardBorderTint, GradientModifier.RECTANGLE), 1.0F,
-                    accent != null ? ColorValue2.withAlpha(accent.value, 0.38F) : CardTint, shape), 16.0F);
-            ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(6.0F, true, new ColorValue((byte) 1)), Alignments.START, composer, 6);
+            Modifier modifier = PaddingModifiers.padding(DrawModifiers.border(DrawModifiers.background(
+                    DrawModifiers.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape),
+                    accent != null ? ColorValue.withAlpha(accent.value, 0.1F) : CardBorderTint, Shapes.RECTANGLE), 1.0F,
+                    accent != null ? ColorValue.withAlpha(accent.value, 0.38F) : CardTint, shape), 16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = Composables.materialize(composer, modifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
@@ -103,7 +103,7 @@ public abstract class SignInScreensKt {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Integer contentChanged = 54;
-            content.invoke(Alignment3.INSTANCE, composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -171,12 +171,12 @@ public abstract class SignInScreensKt {
             if (noOnDone != 0) {
                 doneAction = null;
             }
-            ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(8.0F, true, new ColorValue((byte) 1)), Alignments.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifierRoot root = UiModifierRoot.INSTANCE;
-            UiModifier materialized = Composables.materialize(composer, root);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier materialized = RuntimeFunctions.materialize(composer, root);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -195,18 +195,18 @@ public abstract class SignInScreensKt {
             Updater.apply(composer, clear);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            long labelSize = Sizes.sp(13);
-            FontWeights labelWeight = FontWeights.SEMI_BOLD;
+            long labelSize = TextUnits.sp(13);
+            FontWeight labelWeight = FontWeight.SEMI_BOLD;
             int stylesInit = TextStyles.INIT;
             TextMeasure.text(label, labelSize, TextStyles.mutedColor(), labelWeight, null, 0, 0L, composer, 3126, 240);
-            CornerShape shape = DimensionsShape.rounded(14.0F);
-            UiModifier fieldBackground = GradientModifier.background(SpacingModifier.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 52.0F), shape), SignInScreensKt.CardBorderTint, GradientModifier.RECTANGLE);
-            long white = ColorValue2.WHITE;
-            UiModifier fieldModifier = BoxComposable.paddingHorizontal(ContainerModifier.border(fieldBackground, 1.0F, ColorValue2.withAlpha(white, 0.18F), shape), 16.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.CENTER_START, false);
+            RoundedShape shape = Shapes.rounded(14.0F);
+            Modifier fieldBackground = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 52.0F), shape), SignInScreensKt.CardBorderTint, Shapes.RECTANGLE);
+            long white = ColorValue.WHITE;
+            Modifier fieldModifier = PaddingModifiers.padding(DrawModifiers.border(fieldBackground, 1.0F, ColorValue.withAlpha(white, 0.18F), shape), 16.0F, 0.0F, 2);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.CenterStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = Composables.materialize(composer, fieldModifier);
+            Modifier boxMaterialized = RuntimeFunctions.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -224,13 +224,13 @@ public abstract class SignInScreensKt {
                 composer.startReplaceGroup(-1233951769);
                 // fullDirty >> 12 & 0xe moves placeholder's slot (bits 13 to 15) down to slot 0 of
                 // the text call, so a static placeholder (0x6000) arrives there as 6.
-                TextMeasure.text(placeholderValue, Sizes.sp(16), TextStyles.hintColor(), null, null, 0, 0L, composer, fullDirty >> 12 & 0xe | 0x30, 248);
+                TextMeasure.text(placeholderValue, TextUnits.sp(16), TextStyles.hintColor(), null, null, 0, 0L, composer, fullDirty >> 12 & 0xe | 0x30, 248);
             } else {
                 composer.startReplaceGroup(397978596);
             }
             composer.endGroup(false);
-            TextStyleInfo textStyle = new TextStyleInfo(white, Sizes.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
-            SolidBrush cursorBrush = new SolidBrush(white);
+            TextStyle textStyle = new TextStyle(white, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
+            SolidColor cursorBrush = new SolidColor(white);
             // The IME action depends only on whether a done callback exists. When onDone is
             // omitted (defaults bit 0x40), doneAction is null and the other action is used.
             int imeAction = doneAction != null ? 4 : 1;
@@ -255,7 +255,7 @@ public abstract class SignInScreensKt {
             }
             Function1 onGoAction = (Function1) rememberedGo;
             MatchRequest keyboardActions = new MatchRequest(onDoneAction, null, onGoAction, 30);
-            UiModifier fieldWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier fieldWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             // Shifting by 3 moves value from slot 1 (0x70) to the field's slot 0 (0xe), and
             // onValueChange from slot 2 (0x380) to slot 1 (0x70). The constant adds static bits
             // for the field's other arguments.
@@ -301,12 +301,12 @@ public abstract class SignInScreensKt {
                 // still carries the passed value and defaults.
                 color = SignInScreensKt.ButtonColor;
             }
-            UiModifier modifier = ClickModifier.clickable(SizeModifiers.height(UiModifierRoot.INSTANCE, 44.0F), false, null, onClick, 15);
-            BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.CENTER_START, false);
+            Modifier modifier = ClickModifier.clickable(SizeModifiers.height(EmptyModifier.INSTANCE, 44.0F), false, null, onClick, 15);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.CenterStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = Composables.materialize(composer, modifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -321,7 +321,7 @@ public abstract class SignInScreensKt {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // fullDirty << 3 & 0x380 moves color from this function's slot 1 to the text call's
             // slot 2.
-            TextMeasure.text(text, Sizes.sp(15), color, null, null, 0, 0L, composer, fullDirty & 0xe | 0x30 | fullDirty << 3 & 0x380, 248);
+            TextMeasure.text(text, TextUnits.sp(15), color, null, null, 0, 0L, composer, fullDirty & 0xe | 0x30 | fullDirty << 3 & 0x380, 248);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -355,15 +355,15 @@ public abstract class SignInScreensKt {
             if (noEnabled != 0) {
                 enabled = true;
             }
-            UiModifier shape = SpacingModifier.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F), 54.0F), DimensionsShape.rounded(27.0F));
-            long white = ColorValue2.WHITE;
+            Modifier shape = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 54.0F), Shapes.rounded(27.0F));
+            long white = ColorValue.WHITE;
             // A disabled button drops to 30% white and its click is turned off.
-            UiModifier modifier = ClickModifier.clickable(GradientModifier.background(shape, !enabled ? ColorValue2.withAlpha(white, 0.3F) : white, GradientModifier.RECTANGLE), enabled, null, onClick, 14);
-            BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.CENTER, false);
+            Modifier modifier = ClickModifier.clickable(DrawModifiers.background(shape, !enabled ? ColorValue.withAlpha(white, 0.3F) : white, Shapes.RECTANGLE), enabled, null, onClick, 14);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = Composables.materialize(composer, modifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -376,9 +376,9 @@ public abstract class SignInScreensKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            long textSize = Sizes.sp(16);
-            FontWeights bold = FontWeights.BOLD;
-            TextMeasure.text(text, textSize, ColorUtils.color(4278387721L), bold, null, 0, 0L, composer, fullDirty & 0xe | 0xdb0, 240);
+            long textSize = TextUnits.sp(16);
+            FontWeight bold = FontWeight.BOLD;
+            TextMeasure.text(text, textSize, ColorValue.color(4278387721L), bold, null, 0, 0L, composer, fullDirty & 0xe | 0xdb0, 240);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -406,14 +406,14 @@ public abstract class SignInScreensKt {
                 // that pass 0 with defaults 1 get the default 56, which gives 32.
                 topPadding = 56.0F;
             }
-            UiModifier background = GradientModifier.background(SizeModifiers.FILL_MAX_SIZE, ColorUtils.color(4278387721L), GradientModifier.RECTANGLE);
+            Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.color(4278387721L), Shapes.RECTANGLE);
             WeakHashMap insetsCache = ColorUtils2.INSETS_CACHE;
-            UiModifier modifier = BoxComposable.paddingEach(Composables.verticalScroll(ColorUtils.windowInsetsPadding(background, InsetsProvider.current(composer).systemBars), Composables.rememberScrollState(composer), true), 24.0F, topPadding - 24.0F, 24.0F, 24.0F);
-            ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(20.0F, true, new ColorValue((byte) 1)), Alignments.START, composer, 6);
+            Modifier modifier = PaddingModifiers.padding(Composables.verticalScroll(ColorUtils.windowInsetsPadding(background, InsetsProvider.current(composer).systemBars), Composables.rememberScrollState(composer), true), 24.0F, topPadding - 24.0F, 24.0F, 24.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = Composables.materialize(composer, modifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -427,7 +427,7 @@ public abstract class SignInScreensKt {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Integer contentChanged = 54;
-            content.invoke(Alignment3.INSTANCE, composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -459,16 +459,16 @@ public abstract class SignInScreensKt {
             if (noHeight != 0) {
                 height = 50.0F;
             }
-            UiModifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F), height);
+            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), height);
             // The corner radius is half the height, which makes a pill: 48 gives 24 and the
             // default 50 gives 25.
             float radius = height / 2.0F;
-            UiModifier modifier = ClickModifier.clickable(ContainerModifier.border(SpacingModifier.clip(sized, DimensionsShape.rounded(radius)), 1.0F, ColorValue2.withAlpha(ColorValue2.WHITE, 0.25F), DimensionsShape.rounded(radius)), false, null, onClick, 15);
-            BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.CENTER, false);
+            Modifier modifier = ClickModifier.clickable(DrawModifiers.border(DrawModifiers.clip(sized, Shapes.rounded(radius)), 1.0F, ColorValue.withAlpha(ColorValue.WHITE, 0.25F), Shapes.rounded(radius)), false, null, onClick, 15);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = Composables.materialize(composer, modifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -481,7 +481,7 @@ public abstract class SignInScreensKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            TextMeasure.text(text, Sizes.sp(15), 0L, FontWeights.SEMI_BOLD, null, 0, 0L, composer, dirty & 0xe | 0xc30, 244);
+            TextMeasure.text(text, TextUnits.sp(15), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer, dirty & 0xe | 0xc30, 244);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -538,12 +538,12 @@ public abstract class SignInScreensKt {
             String thisDevice = thisDeviceJson != null ? thisDeviceJson.optString("thisDevice") : null;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             WeakHashMap insetsCache = ColorUtils2.INSETS_CACHE;
-            UiModifier columnModifier = BoxComposable.paddingXY(Composables.verticalScroll(ColorUtils.windowInsetsPadding(fillSize, InsetsProvider.current(composer).systemBars), Composables.rememberScrollState(composer), true), 16.0F, 8.0F);
-            ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(12.0F, true, new ColorValue((byte) 1)), Alignments.START, composer, 6);
+            Modifier columnModifier = PaddingModifiers.padding(Composables.verticalScroll(ColorUtils.windowInsetsPadding(fillSize, InsetsProvider.current(composer).systemBars), Composables.rememberScrollState(composer), true), 16.0F, 8.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = Composables.materialize(composer, columnModifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier columnMaterialized = RuntimeFunctions.materialize(composer, columnModifier);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -562,12 +562,12 @@ public abstract class SignInScreensKt {
             Updater.apply(composer, clear);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, columnMaterialized);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ColorValue((byte) 1)), centerVertically, composer, 54);
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
+            RowMeasurePolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            UiModifierRoot root = UiModifierRoot.INSTANCE;
-            UiModifier rowMaterialized = Composables.materialize(composer, root);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier rowMaterialized = RuntimeFunctions.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -579,8 +579,8 @@ public abstract class SignInScreensKt {
             Updater.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, clear);
             Updater.set(composer, setModifier, rowMaterialized);
             BackButton.show(onBack, composer, 6);
-            long titleSize = Sizes.sp(28);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            long titleSize = TextUnits.sp(28);
+            FontWeight semiBold = FontWeight.SEMI_BOLD;
             TextMeasure.text("Account", titleSize, 0L, semiBold, null, 0, 0L, composer, 3126, 244);
             composer.endGroup(true);
             IconBadge(null, ComposableLambda.rememberComposableLambda(-142206536, new PlanStatusLambda(entitlement, auth, now, devicesState), composer), composer, 48, 1);
@@ -599,11 +599,11 @@ public abstract class SignInScreensKt {
             // example, two devices on a trial with quota 2 give "DEVICES · 2 OF 2 DURING THE
             // TRIAL".
             String header = "DEVICES \u00b7 " + deviceCount + " OF " + quota + (Intrinsics.areEqual(plan, "trial") ? " DURING THE TRIAL" : "");
-            long headerSize = Sizes.sp(12);
+            long headerSize = TextUnits.sp(12);
             int stylesInit = TextStyles.INIT;
             long headerColor = TextStyles.hintColor();
-            long letterSpacing = Sizes.spFraction(1.5);
-            TextMeasure.text(header, headerSize, headerColor, semiBold, BoxComposable.paddingEachDefaults(root, 4.0F, 8.0F, 0.0F, 0.0F, 12), 0, letterSpacing, composer, 1600560, 160);
+            long letterSpacing = TextUnits.sp(1.5);
+            TextMeasure.text(header, headerSize, headerColor, semiBold, PaddingModifiers.padding(root, 4.0F, 8.0F, 0.0F, 0.0F, 12), 0, letterSpacing, composer, 1600560, 160);
             composer.startReplaceGroup(572457535);
             for (DeviceEntry device : (List<DeviceEntry>) devices) {
                 IconBadge(null, ComposableLambda.rememberComposableLambda(-1960798709, new DeviceLambda(device, thisDevice, (byte) 1), composer), composer, 48, 1);
@@ -611,7 +611,7 @@ public abstract class SignInScreensKt {
             composer.endGroup(false);
             if (Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "trial")) {
                 composer.startReplaceGroup(572471035);
-                long noteSize = Sizes.sp(14);
+                long noteSize = TextUnits.sp(14);
                 int noteStylesInit = TextStyles.INIT;
                 TextMeasure.text("When the trial ends you choose one device to keep. On Free you can move your account once every 30 days. Plus allows 4 devices.",
                         noteSize, TextStyles.mutedColor(), null, null, 4, 0L, composer, 196662, 216);
@@ -671,12 +671,12 @@ public abstract class SignInScreensKt {
             // confirmation card takes its place and is the only part that receives onSignedOut.
             if (!(Boolean) confirmSignOut.getValue()) {
                 composer.startReplaceGroup(572559833);
-                UiModifier signOutWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
-                BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.CENTER, false);
+                Modifier signOutWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+                BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                UiModifier boxMaterialized = Composables.materialize(composer, signOutWidth);
-                ComposeNodeCompanion.INSTANCE.getClass();
+                Modifier boxMaterialized = RuntimeFunctions.materialize(composer, signOutWidth);
+                NodeSetters.INSTANCE.getClass();
                 Function0 boxFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1070,7 +1070,7 @@ public abstract class SignInScreensKt {
             CodeCard("Recovery code", code, (Function1) rememberedChange, 2, "ABCD-EFGH-\u2026", true, null, composer, dirty << 3 & 0x70 | 0x36c06, 64);
             if (wrongCode) {
                 composer.startReplaceGroup(-705103215);
-                TextMeasure.text("That code doesn't open this account's saved login. Check it and try again.", Sizes.sp(13), HighlightColor, null,
+                TextMeasure.text("That code doesn't open this account's saved login. Check it and try again.", TextUnits.sp(13), HighlightColor, null,
                         null, 3, 0L, composer, 197046, 216);
             } else {
                 composer.startReplaceGroup(-430862220);
@@ -1110,8 +1110,8 @@ public abstract class SignInScreensKt {
             }
             Function1 activityEffect = (Function1) rememberedEffect;
             RuntimeFunctions.disposableEffect(Unit.INSTANCE, activityEffect, composer);
-            TextMeasure.text("Your recovery code", Sizes.sp(18), 0L, FontWeights.BOLD, null, 0, 0L, composer, 3126, 244);
-            long bodySize = Sizes.sp(14);
+            TextMeasure.text("Your recovery code", TextUnits.sp(18), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
+            long bodySize = TextUnits.sp(14);
             int stylesInit = TextStyles.INIT;
             TextMeasure.text("It brings your provider login to a new phone without typing it. Keep it somewhere safe. We can't recover it for you.",
                     bodySize, TextStyles.mutedColor(), null, null, 5, 0L, composer, 196662, 216);
@@ -1122,11 +1122,11 @@ public abstract class SignInScreensKt {
             // then "DDDD", with groups joined by two spaces.
             int size = lines.size();
             for (int index = 0; index < size; index++) {
-                TextMeasure.text(CollectionsKt.joinToString((List) lines.get(index), "  ", "", "", -1, "...", null), Sizes.sp(22), 0L, FontWeights.BOLD, null, 0, Sizes.sp(2),
+                TextMeasure.text(CollectionsKt.joinToString((List) lines.get(index), "  ", "", "", -1, "...", null), TextUnits.sp(22), 0L, FontWeight.BOLD, null, 0, TextUnits.sp(2),
                         composer, 1575984, 180);
             }
             composer.endGroup(false);
-            TextMeasure.text("Anyone with this code and your email can open your provider login. Don't share it.", Sizes.sp(13),
+            TextMeasure.text("Anyone with this code and your email can open your provider login. Don't share it.", TextUnits.sp(13),
                     SignInScreensKt.HighlightColor, null, null, 4, 0L, composer, 197046, 216);
             // (dirty & 0xe) == 4 is code's "changed" value, so a new code rebuilds the save
             // action.
@@ -1339,12 +1339,12 @@ public abstract class SignInScreensKt {
                 }
                 return;
             }
-            UiModifier modifier = BoxComposable.paddingHorizontal(UiModifierRoot.INSTANCE, 20.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.TOP_CENTER, false);
+            Modifier modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 20.0F, 0.0F, 2);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = Composables.materialize(composer, modifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1357,7 +1357,7 @@ public abstract class SignInScreensKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            IconBadge(new ColorValue2(HighlightColor), ComposableLambda.rememberComposableLambda(-491853111, new DeviceRowLambda(currentEntitlement, onUpgrade, auth, kind, dismissed, (byte) 3), composer), composer, 54, 0);
+            IconBadge(new ColorValue(HighlightColor), ComposableLambda.rememberComposableLambda(-491853111, new DeviceRowLambda(currentEntitlement, onUpgrade, auth, kind, dismissed, (byte) 3), composer), composer, 54, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1465,7 +1465,7 @@ public abstract class SignInScreensKt {
                 // Remaining days are rounded up, at least 1
                 String label = StringFormatter.wrap(Math.max(1, (int) ((entitlement.trialEnd - now + 86399999L) / 86400000L)),
                         "Trial \u00b7 ", " days");
-                ColorValue2 color = new ColorValue2(SignInScreensKt.HighlightColor);
+                ColorValue color = new ColorValue(SignInScreensKt.HighlightColor);
                 badge = new Pair(label, color);
             } else {
                 if (!plan.equals("free")) {
@@ -1477,19 +1477,19 @@ public abstract class SignInScreensKt {
                     }
                     return;
                 }
-                long freeColor = ColorValue2.withAlpha(ColorValue2.WHITE, 0.85F);
-                ColorValue2 color = new ColorValue2(freeColor);
+                long freeColor = ColorValue.withAlpha(ColorValue.WHITE, 0.85F);
+                ColorValue color = new ColorValue(freeColor);
                 badge = new Pair("Free", color);
             }
             String label = (String) badge.first;
-            long color = ((ColorValue2) badge.second).value;
-            CornerShape shape = DimensionsShape.rounded(12.0F);
-            UiModifier modifier = BoxComposable.paddingXY(ContainerModifier.border(SpacingModifier.clip(UiModifierRoot.INSTANCE, shape), 1.0F, ColorValue2.withAlpha(color, 0.5F), DimensionsShape.rounded(12.0F)), 10.0F, 4.0F);
-            BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.TOP_CENTER, false);
+            long color = ((ColorValue) badge.second).value;
+            RoundedShape shape = Shapes.rounded(12.0F);
+            Modifier modifier = PaddingModifiers.padding(DrawModifiers.border(DrawModifiers.clip(EmptyModifier.INSTANCE, shape), 1.0F, ColorValue.withAlpha(color, 0.5F), Shapes.rounded(12.0F)), 10.0F, 4.0F);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = Composables.materialize(composer, modifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1502,7 +1502,7 @@ public abstract class SignInScreensKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            TextMeasure.text(label, Sizes.sp(12), color, FontWeights.BOLD, null, 0, 0L, composer, 3120, 240);
+            TextMeasure.text(label, TextUnits.sp(12), color, FontWeight.BOLD, null, 0, 0L, composer, 3120, 240);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1536,15 +1536,15 @@ public abstract class SignInScreensKt {
             MutableValue requested = (MutableValue) rememberedRequested;
             Composables.backHandler(false, onClose, composer, 48, 1);
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            long scrim = ColorValue2.withAlpha(ColorValue2.BLACK, 0.55F);
-            RectShape rectangle = GradientModifier.RECTANGLE;
+            long scrim = ColorValue.withAlpha(ColorValue.BLACK, 0.55F);
+            Shape rectangle = Shapes.RECTANGLE;
             // Tapping the scrim, or pressing back, closes the sheet.
-            UiModifier scrimModifier = ClickModifier.clickable(GradientModifier.background(fillSize, scrim, rectangle), false, null, onClose, 15);
-            BoxPolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.BOTTOM_CENTER, false);
+            Modifier scrimModifier = ClickModifier.clickable(DrawModifiers.background(fillSize, scrim, rectangle), false, null, onClose, 15);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.BottomCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = Composables.materialize(composer, scrimModifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            Modifier boxMaterialized = RuntimeFunctions.materialize(composer, scrimModifier);
+            NodeSetters.INSTANCE.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1563,21 +1563,21 @@ public abstract class SignInScreensKt {
             Updater.apply(composer, clear);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, boxMaterialized);
-            UiModifierRoot root = UiModifierRoot.INSTANCE;
-            UiModifier sheetBackground = GradientModifier.background(SpacingModifier.clip(SizeModifiers.fillMaxWidth(root, 1.0F), DimensionsShape.roundedTop(26.0F, 26.0F, 12)), ColorUtils.color(4279309082L), rectangle);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier sheetBackground = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(root, 1.0F), Shapes.rounded(26.0F, 26.0F, 12)), ColorValue.color(4279309082L), rectangle);
             Object rememberedNoOp = composer.rememberedValue();
             if (rememberedNoOp == empty) {
                 rememberedNoOp = new NoOpLambda((byte) 23);
                 composer.updateRememberedValue(rememberedNoOp);
             }
             // Taps on the sheet itself must not close it
-            UiModifier sheet = ClickModifier.clickable(sheetBackground, false, null, (Function0) rememberedNoOp, 14);
+            Modifier sheet = ClickModifier.clickable(sheetBackground, false, null, (Function0) rememberedNoOp, 14);
             WeakHashMap insetsCache = ColorUtils2.INSETS_CACHE;
-            UiModifier sheetPadded = BoxComposable.paddingEach(ColorUtils.windowInsetsPadding(sheet, InsetsProvider.current(composer).navigationBars), 24.0F, 12.0F, 24.0F, 24.0F);
-            ColumnPolicy columnPolicy = PainterFactory.columnPolicy(new SpacedArrangement(11.0F, true, new ColorValue((byte) 1)), Alignments.START, composer, 6);
+            Modifier sheetPadded = PaddingModifiers.padding(ColorUtils.windowInsetsPadding(sheet, InsetsProvider.current(composer).navigationBars), 24.0F, 12.0F, 24.0F, 24.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(11.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = Composables.materialize(composer, sheetPadded);
+            Modifier columnMaterialized = RuntimeFunctions.materialize(composer, sheetPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1588,9 +1588,9 @@ public abstract class SignInScreensKt {
             Updater.set(composer, setLocalMap, columnLocalMap);
             Updater.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, clear);
             Updater.set(composer, setModifier, columnMaterialized);
-            BoxMeasurePolicy.box(GradientModifier.background(SpacingModifier.clip(SizeModifiers.height(SizeModifiers.width(root, 40.0F), 5.0F), DimensionsShape.CIRCLE), ColorValue2.withAlpha(ColorValue2.WHITE, 0.3F), rectangle).then(new HandlePlacement()), composer, 0);
-            TextMeasure.text("What Plus adds", Sizes.sp(22), 0L, FontWeights.BOLD, null, 0, 0L, composer, 3126, 244);
-            long introSize = Sizes.sp(14);
+            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(SizeModifiers.width(root, 40.0F), 5.0F), Shapes.CIRCLE), ColorValue.withAlpha(ColorValue.WHITE, 0.3F), rectangle).then(new HandlePlacement()), composer, 0);
+            TextMeasure.text("What Plus adds", TextUnits.sp(22), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
+            long introSize = TextUnits.sp(14);
             int stylesInit = TextStyles.INIT;
             TextMeasure.text("Watching live games on your device is always free. Plus adds:", introSize, TextStyles.mutedColor(), null, null, 2, 0L, composer,
                     196662, 216);
@@ -1599,42 +1599,42 @@ public abstract class SignInScreensKt {
             for (Pair feature : (Iterable<Pair>) features) {
                 PlusFeature kind = (PlusFeature) feature.first;
                 String line = SharedHelpers.concat("\u2713  ", (String) feature.second);
-                long lineSize = Sizes.sp(15);
-                FontWeights weight;
+                long lineSize = TextUnits.sp(15);
+                FontWeight weight;
                 long color;
                 // The feature matching highlighted is drawn bold in HighlightColor; all others use
                 // medium white.
                 if (kind == highlighted) {
-                    weight = FontWeights.BOLD;
+                    weight = FontWeight.BOLD;
                     color = SignInScreensKt.HighlightColor;
                 } else {
-                    weight = FontWeights.MEDIUM;
-                    color = ColorValue2.WHITE;
+                    weight = FontWeight.MEDIUM;
+                    color = ColorValue.WHITE;
                 }
                 TextMeasure.text(line, lineSize, color, weight, null, 2, 0L, composer, 196656, 208);
             }
             composer.endGroup(false);
-            long comingSize = Sizes.sp(12);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            long comingSize = TextUnits.sp(12);
+            FontWeight semiBold = FontWeight.SEMI_BOLD;
             int comingStylesInit = TextStyles.INIT;
             TextMeasure.text("COMING", comingSize, TextStyles.mutedColor(), semiBold, null, 0, 0L, composer, 3126, 240);
             composer.startReplaceGroup(384052228);
             Iterator coming = SettingsContent.COMING.iterator();
             while (coming.hasNext()) {
                 String line = SharedHelpers.concat("\u25f7  ", (String) coming.next());
-                long lineSize = Sizes.sp(15);
+                long lineSize = TextUnits.sp(15);
                 int lineStylesInit = TextStyles.INIT;
                 TextMeasure.text(line, lineSize, TextStyles.mutedColor(), null, null, 2, 0L, composer, 196656, 216);
             }
             composer.endGroup(false);
-            long noteSize = Sizes.sp(13);
+            long noteSize = TextUnits.sp(13);
             int noteStylesInit = TextStyles.INIT;
             TextMeasure.text("Plus is not on sale yet.", noteSize, TextStyles.mutedColor(), null, null, 0, 0L, composer, 54, 248);
             // Once requested is set, the thank-you text replaces the button while this composable
             // stays composed.
             if ((Boolean) requested.getValue()) {
                 composer.startReplaceGroup(384057558);
-                TextMeasure.text("Thanks. We'll tell you when Plus is available.", Sizes.sp(14), SignInScreensKt.ConfirmColor, null, null, 0, 0L, composer, 438,
+                TextMeasure.text("Thanks. We'll tell you when Plus is available.", TextUnits.sp(14), SignInScreensKt.ConfirmColor, null, null, 0, 0L, composer, 438,
                         248);
                 composer.endGroup(false);
             } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public final class SpacedArrangement implements Arrangement2, VerticalArrangement {
     public final float spacing;
     public final boolean relative;
     public final TwoArgFunction gapFunction;
@@ -23,7 +23,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
         if (this != other) {
             if (other instanceof SpacedArrangement) {
                 SpacedArrangement that = (SpacedArrangement) other;
-                if (Dimension.equal(this.spacing, that.spacing) && this.relative == that.relative && Intrinsics.areEqual(this.gapFunction, that.gapFunction)) {
+                if (Dp.areEqual(this.spacing, that.spacing) && this.relative == that.relative && Intrinsics.areEqual(this.gapFunction, that.gapFunction)) {
                     return true;
                 }
             }
@@ -33,14 +33,14 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
     }
 
     @Override
-    public final void arrangeLtr(FloatConverter density, int totalSize, int[] sizes, int[] outPositions) {
-        arrange(density, totalSize, sizes, Direction.Ltr, outPositions);
+    public final void arrangeLtr(Density density, int totalSize, int[] sizes, int[] outPositions) {
+        arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     // Places the children one after another with gaps of at most the spacing,
     // then lets the gap function shift them into any room left over.
     @Override
-    public final void arrange(FloatConverter density, int totalSize, int[] sizes, Direction layoutDirection, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int spaceSize;
         int used;
         int lastSpacing;
@@ -49,10 +49,10 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
             return;
         }
 
-        spaceSize = density.toPx(this.spacing);
+        spaceSize = density.roundToPx(this.spacing);
         // Only relative arrangements mirror under RTL; the last child is then placed at position
         // 0.
-        if (this.relative && layoutDirection == Direction.Rtl) {
+        if (this.relative && layoutDirection == LayoutDirection.Rtl) {
             int used2 = 0;
             int lastSpacing2 = 0;
 
@@ -122,7 +122,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
     public final int hashCode() {
         // Kept consistent with equals.
         int baseHash = Float.hashCode(this.spacing) * 31;
-        int hash2 = HashCombiner.combine(baseHash, 31, this.relative);
+        int hash2 = (baseHash + Boolean.hashCode(this.relative)) * 31;
         TwoArgFunction currentFn = this.gapFunction;
         return currentFn == null ? hash2 : hash2 + currentFn.hashCode();
     }
@@ -132,7 +132,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
         // Non-relative arrangements print with the "Absolute" prefix.
         StringBuilder sb = new StringBuilder(this.relative ? "" : "Absolute");
         sb.append("Arrangement#spacedAligned(");
-        sb.append(Dimension.describe(this.spacing));
+        sb.append(Dp.describe(this.spacing));
         sb.append(", ");
         sb.append(this.gapFunction);
         sb.append(')');

@@ -27,7 +27,7 @@ public final class StateAction extends Lambda implements Function1 {
                 holder.runner.start();
                 return unit;
             default:
-                Canvas2 canvas = (Canvas2) obj;
+                DrawScope canvas = (DrawScope) obj;
                 et0 painter = holder.painter;
                 float offsetX = holder.offsetX;
                 float offsetY = holder.offsetY;
@@ -41,7 +41,7 @@ public final class StateAction extends Lambda implements Function1 {
                     painter.draw(canvas);
                     return unit;
                 } finally {
-                    HashCombiner.restoreOffset(stateHolder, currentOffset);
+                    DrawContext.restore(stateHolder, currentOffset);
                 }
         }
     }

@@ -686,7 +686,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
         ((ns) this.tertiary).i.c = commands;
     }
 
-    public final void setCallback(FloatConverter converter) {
+    public final void setCallback(Density converter) {
         ((ns) this.tertiary).i.a = converter;
     }
 

@@ -20,7 +20,7 @@ public abstract class StateHolderFactory {
             composer.updateRememberedValue(remembered);
         }
         Pair2 pair2 = (Pair2) remembered;
-        ColorUtils2 colorUtils2 = new ColorUtils2(color);
+        ColorValue colorUtils2 = new ColorValue(color);
         int shifted = flags << 6;
         return AnimatedValueHolder.animateValue(colorUtils2, pair2, animSpec, null, label, composer, (flags & 14) | ((flags << 3) & 896) | (57344 & shifted) | (shifted & 458752), 8);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Builds CallbackInstance objects, and resets reused ones, with the same callback and starting
  * packed state.
  */
-final class StateMachineFactory extends InstanceFactory {
+final class StateMachineFactory extends ModifierNodeElement {
     public final Function1 action;
 
     public StateMachineFactory(Function1 action) {
@@ -14,7 +14,7 @@ final class StateMachineFactory extends InstanceFactory {
     }
 
     @Override
-    public final Instance create() {
+    public final ModifierNode createNode() {
         CallbackInstance instance = new CallbackInstance();
         instance.callback = action;
         // create and initialize must write the same packed value, so new and recycled instances
@@ -38,7 +38,7 @@ final class StateMachineFactory extends InstanceFactory {
     }
 
     @Override
-    public final void initialize(Instance instance) {
+    public final void update(ModifierNode instance) {
         CallbackInstance target = (CallbackInstance) instance;
         target.callback = action;
         target.packedState = -9223372034707292160L;

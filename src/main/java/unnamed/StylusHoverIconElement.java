@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StylusHoverIconElement extends InstanceFactory {
+public final class StylusHoverIconElement extends ModifierNodeElement {
     public final BoundsExpansion touchBoundsExpansion;
 
     public StylusHoverIconElement(BoundsExpansion boundsExpansion) {
@@ -10,7 +10,7 @@ public final class StylusHoverIconElement extends InstanceFactory {
     }
 
     @Override
-    public final ElementNode create() {
+    public final ElementNode createNode() {
         BoundsExpansion expansion = this.touchBoundsExpansion;
         // The icon is always DEFAULT, so touchBoundsExpansion is the only value that varies.
         HoverIcon icon = HoverIcons.DEFAULT;

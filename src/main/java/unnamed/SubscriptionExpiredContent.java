@@ -79,24 +79,24 @@ public abstract class SubscriptionExpiredContent {
             // onSignOut is used here, at h41.p below, and for the Back button.
             m50.a(false, onSignOut, g, 48, 1);
 
-            kl0 defaultScrim = zf3.m;
-            long defaultPrimaryColor = i41.d(2349007881L);
-            kx0 defaultGradientDirection = gj.n;
-            kw1 defaultShadowColor = gj.g(defaultScrim, defaultPrimaryColor, defaultGradientDirection);
+            FillModifier defaultScrim = SizeModifiers.FILL_MAX_SIZE;
+            long defaultPrimaryColor = ColorValue.color(2349007881L);
+            Shape defaultGradientDirection = Shapes.RECTANGLE;
+            Modifier defaultShadowColor = DrawModifiers.background(defaultScrim, defaultPrimaryColor, defaultGradientDirection);
 
             Object defaultCardColor = g.rememberedValue();
             if (defaultCardColor == defaultRetry) {
                 defaultCardColor = new iy1();
                 g.updateRememberedValue(defaultCardColor);
             }
-            kw1 defaultBorder = h41.p(defaultShadowColor, (iy1) defaultCardColor, onSignOut);
+            Modifier defaultBorder = h41.p(defaultShadowColor, (iy1) defaultCardColor, onSignOut);
             WeakHashMap holders = vn3.w;
-            kw1 defaultCardShadow = co.U(i41.X(defaultBorder, it1.l(g).l), 16.0f);
+            Modifier defaultCardShadow = PaddingModifiers.padding(i41.X(defaultBorder, it1.l(g).l), 16.0f);
 
-            ds1 defaultMeasurePolicy = jo.c(q4.q, false);
+            BoxMeasurePolicy defaultMeasurePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.BottomCenter, false);
             int defaultLod = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap defaultDensity = g.currentCompositionLocalMap();
-            kw1 defaultShape = m50.Q(g, defaultCardShadow);
+            Modifier defaultShape = RuntimeFunctions.materialize(g, defaultCardShadow);
             NodeSetters.INSTANCE.getClass();
             Function0 defaultLayout = NodeSetters.CONSTRUCTOR;
 
@@ -116,26 +116,26 @@ public abstract class SubscriptionExpiredContent {
             Updater.apply(g, NodeSetters.APPLY);
             Updater.set(g, NodeSetters.SET_MODIFIER, defaultShape);
 
-            tn2 defaultShadowShape = un2.b(24.0f);
-            hw1 defaultModifier = hw1.b;
+            RoundedShape defaultShadowShape = Shapes.rounded(24.0f);
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
 
-            kw1 defaultMinHeight = gj.g(x6.o(zf3.u(defaultModifier, 1.0f), defaultShadowShape), i41.d(4027256084L), defaultGradientDirection);
-            tv[] defaultColorWays = new tv[2];
-            tv[] defaultColorWayIndices = new tv[2];
-            long defaultRoyalBlue = tv.c;
-            // The two fill stops use factors 0.13 and 0.03 on tv.c. The border stops further down
+            Modifier defaultMinHeight = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), defaultShadowShape), ColorValue.color(4027256084L), defaultGradientDirection);
+            ColorValue[] defaultColorWays = new ColorValue[2];
+            ColorValue[] defaultColorWayIndices = new ColorValue[2];
+            long defaultRoyalBlue = ColorValue.WHITE;
+            // The two fill stops use factors 0.13 and 0.03 on ColorValue.WHITE. The border stops further down
             // use 0.56 and 0.32.
-            long defaultOverlayBlue = tv.c(defaultRoyalBlue, 0.13f);
-            defaultColorWayIndices[0] = new tv(defaultOverlayBlue);
-            long defaultBgColor = tv.c(defaultRoyalBlue, 0.03f);
-            defaultColorWayIndices[1] = new tv(defaultBgColor);
+            long defaultOverlayBlue = ColorValue.withAlpha(defaultRoyalBlue, 0.13f);
+            defaultColorWayIndices[0] = new ColorValue(defaultOverlayBlue);
+            long defaultBgColor = ColorValue.withAlpha(defaultRoyalBlue, 0.03f);
+            defaultColorWayIndices[1] = new ColorValue(defaultBgColor);
 
-            kw1 defaultMinHeightValue = gj.f(defaultMinHeight, us2.x(CollectionsKt.listOf(defaultColorWayIndices), 0.0f, 0.0f, 14));
-            long defaultSteel = tv.c(defaultRoyalBlue, 0.56f);
-            defaultColorWays[0] = new tv(defaultSteel);
-            long defaultAlignStart = tv.c(defaultRoyalBlue, 0.32f);
-            defaultColorWays[1] = new tv(defaultAlignStart);
-            kw1 defaultMaxWidth = r00.j(defaultMinHeightValue, 1.0f, us2.x(CollectionsKt.listOf(defaultColorWays), 0.0f, 0.0f, 14), defaultShadowShape);
+            Modifier defaultMinHeightValue = DrawModifiers.background(defaultMinHeight, Brushes.verticalGradient(CollectionsKt.listOf(defaultColorWayIndices), 0.0f, 0.0f, 14));
+            long defaultSteel = ColorValue.withAlpha(defaultRoyalBlue, 0.56f);
+            defaultColorWays[0] = new ColorValue(defaultSteel);
+            long defaultAlignStart = ColorValue.withAlpha(defaultRoyalBlue, 0.32f);
+            defaultColorWays[1] = new ColorValue(defaultAlignStart);
+            Modifier defaultMaxWidth = DrawModifiers.border(defaultMinHeightValue, 1.0f, Brushes.verticalGradient(CollectionsKt.listOf(defaultColorWays), 0.0f, 0.0f, 14), defaultShadowShape);
 
             Object defaultShadowElevation = g.rememberedValue();
             if (defaultShadowElevation == defaultRetry) {
@@ -148,16 +148,16 @@ public abstract class SubscriptionExpiredContent {
                 defaultClickHandler = new nd((byte) 29);
                 g.updateRememberedValue(defaultClickHandler);
             }
-            kw1 defaultContent = h41.p(defaultMaxWidth, defaultInteractionSource, (Function0) defaultClickHandler);
-            kw1 defaultPadding = co.X(defaultContent, 18.0f, 20.0f, 18.0f, 18.0f);
+            Modifier defaultContent = h41.p(defaultMaxWidth, defaultInteractionSource, (Function0) defaultClickHandler);
+            Modifier defaultPadding = PaddingModifiers.padding(defaultContent, 18.0f, 20.0f, 18.0f, 18.0f);
 
-            vg defaultTvIconSizeFactor = new vg(12.0f, true, new jd((byte) 1));
-            wm defaultAlignBottom = q4.u;
-            ew defaultIconSize = cw.a(defaultTvIconSizeFactor, defaultAlignBottom, g, 6);
+            SpacedArrangement defaultTvIconSizeFactor = new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte) 1));
+            HorizontalBias defaultAlignBottom = EqualityPolicy.HorizontalStartBias;
+            ColumnMeasurePolicy defaultIconSize = ColumnLayouts.columnMeasurePolicy(defaultTvIconSizeFactor, defaultAlignBottom, g, 6);
 
             int defaultLod2 = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap defaultDensity2 = g.currentCompositionLocalMap();
-            kw1 defaultBody = m50.Q(g, defaultPadding);
+            Modifier defaultBody = RuntimeFunctions.materialize(g, defaultPadding);
 
             // This block is closed by the first g.endGroup(true) at 372.
             g.startReusableNode();
@@ -175,8 +175,8 @@ public abstract class SubscriptionExpiredContent {
             // opens a group, so the g.endGroup(false) at 166 always has a partner.
             if (!StringsKt.isBlank(expiryMessage)) {
                 g.startReplaceGroup(295678514);
-                long defaultCardBg = gs1.o(14);
-                bq0 defaultRecycleBin = bq0.o;
+                long defaultCardBg = TextUnits.sp(14);
+                FontWeight defaultRecycleBin = FontWeight.SEMI_BOLD;
                 // Shifting right by 3 moves expiryMessage's slot (16 or 32) into StyledText's text
                 // slot (2 or 4). 0xdb0 presets the max, align and weight slots.
                 int packetPool = defaultFlags >> 3 & 0xe | 0xdb0;
@@ -199,24 +199,24 @@ public abstract class SubscriptionExpiredContent {
             // Closes whichever group was opened at 146 or 164.
             g.endGroup(false);
 
-            tn2 defaultCallback = un2.a;
-            kw1 defaultGradientMode = x6.o(defaultModifier, defaultCallback);
+            RoundedShape defaultCallback = Shapes.CIRCLE;
+            Modifier defaultGradientMode = DrawModifiers.clip(defaultModifier, defaultCallback);
             long defaultExpiredColor = expiredNote;
-            kw1 defaultDimBackground = co.V(
-                    r00.i(
-                            gj.g(defaultGradientMode, tv.c(defaultExpiredColor, 0.12f), defaultGradientDirection),
+            Modifier defaultDimBackground = PaddingModifiers.padding(
+                    DrawModifiers.border(
+                            DrawModifiers.background(defaultGradientMode, ColorValue.withAlpha(defaultExpiredColor, 0.12f), defaultGradientDirection),
                             1.0f,
-                            tv.c(defaultExpiredColor, 0.35f),
+                            ColorValue.withAlpha(defaultExpiredColor, 0.35f),
                             defaultCallback
                     ),
                     12.0f,
                     6.0f
             );
-            ds1 defaultTitleSize = jo.c(q4.j, false);
+            BoxMeasurePolicy defaultTitleSize = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
 
             int defaultLod3 = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap defaultDensity3 = g.currentCompositionLocalMap();
-            kw1 defaultArrayCopyThreshold = m50.Q(g, defaultDimBackground);
+            Modifier defaultArrayCopyThreshold = RuntimeFunctions.materialize(g, defaultDimBackground);
 
             // This block is closed by the g.endGroup(true) at 213.
             g.startReusableNode();
@@ -230,8 +230,8 @@ public abstract class SubscriptionExpiredContent {
             Updater.setKeyHashAndApply(defaultLod3, g, NodeSetters.SET_KEY_HASH, g, NodeSetters.APPLY);
             Updater.set(g, NodeSetters.SET_MODIFIER, defaultArrayCopyThreshold);
 
-            long defaultTint = gs1.o(13);
-            bq0 defaultClip = bq0.p;
+            long defaultTint = TextUnits.sp(13);
+            FontWeight defaultClip = FontWeight.BOLD;
             // 3510 is 0xdb6: the 0xdb0 presets plus 6 for the text slot. StyledText therefore
             // queries g for none of text, max, align or weight.
             StyledText(
@@ -263,13 +263,13 @@ public abstract class SubscriptionExpiredContent {
                 defaultPendingIntent = hl0.z("Your subscription expired on ", usePadding, ".");
             }
 
-            // 228 is 128+64+32+4, so the 0L passed as align is replaced by tv.c. Bit 16 is clear,
+            // 228 is 128+64+32+4, so the 0L passed as align is replaced by ColorValue.WHITE. Bit 16 is clear,
             // so background=true is kept and the montserrat font is chosen.
             StyledText(
                     0,
                     27696,
                     228,
-                    gs1.o(19),
+                    TextUnits.sp(19),
                     0L,
                     g,
                     defaultClip,
@@ -279,8 +279,8 @@ public abstract class SubscriptionExpiredContent {
                     false
             );
 
-            long defaultBodyTextColor = gs1.o(14);
-            bq0 defaultPrimaryCardBg = bq0.m;
+            long defaultBodyTextColor = TextUnits.sp(14);
+            FontWeight defaultPrimaryCardBg = FontWeight.NORMAL;
             StyledText(
                     0,
                     3510,
@@ -295,12 +295,12 @@ public abstract class SubscriptionExpiredContent {
                     false
             );
 
-            kw1 defaultCardRadius = co.Y(defaultModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            ew defaultEdgeWidth = cw.a(new vg(10.0f, true, new jd((byte) 1)), defaultAlignBottom, g, 6);
+            Modifier defaultCardRadius = PaddingModifiers.padding(defaultModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            ColumnMeasurePolicy defaultEdgeWidth = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment((byte) 1)), defaultAlignBottom, g, 6);
 
             int defaultLod4 = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap defaultDensity4 = g.currentCompositionLocalMap();
-            kw1 defaultOuterColor = m50.Q(g, defaultCardRadius);
+            Modifier defaultOuterColor = RuntimeFunctions.materialize(g, defaultCardRadius);
 
             // This block holds the three buttons and is closed by the g.endGroup(true) at 315.
             g.startReusableNode();
@@ -370,8 +370,8 @@ public abstract class SubscriptionExpiredContent {
             // Status line below the buttons, driven by the retry check state.
             if ((Boolean) checkingProvider.getValue()) {
                 g.startReplaceGroup(295718134);
-                long defaultSubtleText = gs1.o(13);
-                kw1 defaultDefaultChecked = zf3.u(defaultModifier, 1.0f);
+                long defaultSubtleText = TextUnits.sp(13);
+                Modifier defaultDefaultChecked = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f);
                 // 12583350 is 0xC00000 + 438. This presets the modifier slot along with the text,
                 // max and align slots.
                 StyledText(
@@ -390,17 +390,17 @@ public abstract class SubscriptionExpiredContent {
                 g.endGroup(false);
             } else if ((Boolean) providerStillExpired.getValue()) {
                 g.startReplaceGroup(295722438);
-                // 12586422 is 0xC00000 + 3510. Centered 80 leaves the weight slot unset, so bq0.o
-                // is used rather than bq0.n.
+                // 12586422 is 0xC00000 + 3510. Centered 80 leaves the weight slot unset, so FontWeight.SEMI_BOLD
+                // is used rather than FontWeight.MEDIUM.
                 StyledText(
                         3,
                         12586422,
                         80,
-                        gs1.o(13),
+                        TextUnits.sp(13),
                         defaultExpiredColor,
                         g,
-                        bq0.o,
-                        zf3.u(defaultModifier, 1.0f),
+                        FontWeight.SEMI_BOLD,
+                        SizeModifiers.fillMaxWidth(defaultModifier, 1.0f),
                         "Your provider still says it has expired.",
                         false,
                         false
@@ -408,8 +408,8 @@ public abstract class SubscriptionExpiredContent {
                 g.endGroup(false);
             } else {
                 g.startReplaceGroup(295727191);
-                long defaultSubtleText3 = gs1.o(13);
-                kw1 defaultDefaultChecked3 = zf3.u(defaultModifier, 1.0f);
+                long defaultSubtleText3 = TextUnits.sp(13);
+                Modifier defaultDefaultChecked3 = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f);
                 StyledText(
                         3,
                         12583350,
@@ -453,7 +453,7 @@ public abstract class SubscriptionExpiredContent {
             int i,
             int i2
     ) {
-        kx0 defaultGradientDirection = gj.n;
+        Shape defaultGradientDirection = Shapes.RECTANGLE;
         g.startRestartGroup(97032170);
 
         int defaultSetupOpacity;
@@ -488,25 +488,25 @@ public abstract class SubscriptionExpiredContent {
                 danger = false;
             }
 
-            kw1 defaultSurface = hw1.b;
-            kw1 defaultBill = zf3.C(zf3.u(defaultSurface, 1.0f), 48.0f, 0.0f, 2);
-            tn2 usePadding = un2.a;
-            kw1 defaultBillText = x6.o(defaultBill, usePadding);
+            Modifier defaultSurface = EmptyModifier.INSTANCE;
+            Modifier defaultBill = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(defaultSurface, 1.0f), 48.0f, 0.0f, 2);
+            RoundedShape usePadding = Shapes.CIRCLE;
+            Modifier defaultBillText = DrawModifiers.clip(defaultBill, usePadding);
 
             // Primary buttons are filled, plain ones outlined; danger buttons get no background.
             if (primary) {
-                defaultSurface = gj.g(defaultSurface, tv.c, defaultGradientDirection);
+                defaultSurface = DrawModifiers.background(defaultSurface, ColorValue.WHITE, defaultGradientDirection);
             } else if (!danger) {
-                long defaultNeonBlue = tv.c;
-                defaultSurface = r00.i(gj.g(defaultSurface, tv.c(defaultNeonBlue, 0.08f), defaultGradientDirection), 1.0f, tv.c(defaultNeonBlue, 0.3f), usePadding);
+                long defaultNeonBlue = ColorValue.WHITE;
+                defaultSurface = DrawModifiers.border(DrawModifiers.background(defaultSurface, ColorValue.withAlpha(defaultNeonBlue, 0.08f), defaultGradientDirection), 1.0f, ColorValue.withAlpha(defaultNeonBlue, 0.3f), usePadding);
             }
 
-            kw1 defaultRotation = co.V(h41.q(defaultBillText.c(defaultSurface), false, null, onClick, 15), 20.0f, 12.0f);
-            ds1 defaultImportance = jo.c(q4.n, false);
+            Modifier defaultRotation = PaddingModifiers.padding(h41.q(defaultBillText.then(defaultSurface), false, null, onClick, 15), 20.0f, 12.0f);
+            BoxMeasurePolicy defaultImportance = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
 
             int defaultLod = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap defaultDensity = g.currentCompositionLocalMap();
-            kw1 defaultUseFallback = m50.Q(g, defaultRotation);
+            Modifier defaultUseFallback = RuntimeFunctions.materialize(g, defaultRotation);
 
             NodeSetters.INSTANCE.getClass();
             Function0 defaultNanos = NodeSetters.CONSTRUCTOR;
@@ -530,16 +530,16 @@ public abstract class SubscriptionExpiredContent {
             int packetPool = 0xc36 | defaultSetupOpacity << 9 & 0x380000;
             // primary is tested first, so a button that is both primary and danger gets the
             // primary color. danger is still passed on as surface.
-            long defaultRecSizeLimitMs = primary ? i41.d(4278914324L) : (danger ? bodyTextColor : tv.c);
+            long defaultRecSizeLimitMs = primary ? ColorValue.color(4278914324L) : (danger ? bodyTextColor : ColorValue.WHITE);
 
             StyledText(
                     0,
                     packetPool,
                     176,
-                    gs1.o(16),
+                    TextUnits.sp(16),
                     defaultRecSizeLimitMs,
                     g,
-                    bq0.o,
+                    FontWeight.SEMI_BOLD,
                     null,
                     defaultConfirmText1,
                     false,
@@ -558,9 +558,9 @@ public abstract class SubscriptionExpiredContent {
     }
 
     /**
-     * headerIcon carries the two-bit slots, and centered chooses defaults: 4 sets align to tv.c, 8
-     * sets the weight to bq0.n, 16 sets background to false, 32 sets color to 5, 64 sets surface
-     * to false, and 128 sets the modifier to hw1.b.
+     * headerIcon carries the two-bit slots, and centered chooses defaults: 4 sets align to ColorValue.WHITE, 8
+     * sets the weight to FontWeight.MEDIUM, 16 sets background to false, 32 sets color to 5, 64 sets surface
+     * to false, and 128 sets the modifier to EmptyModifier.INSTANCE.
      */
     public static final void StyledText(
             int color,
@@ -569,8 +569,8 @@ public abstract class SubscriptionExpiredContent {
             long max,
             long align,
             Composer g,
-            bq0 defaultCenterViewport,
-            kw1 listening,
+            FontWeight defaultCenterViewport,
+            Modifier listening,
             String defaultText,
             boolean background,
             boolean surface
@@ -628,8 +628,8 @@ public abstract class SubscriptionExpiredContent {
             defaultMaxSelectable |= g.changed(listening) ? 8388608 : 4194304;
         }
 
-        kw1 defaultSpacingSmall;
-        bq0 defaultWeight;
+        Modifier defaultSpacingSmall;
+        FontWeight defaultWeight;
 
         // 4793490 is 0x492492: the result is false only when every lower slot bit is set and bit 0
         // is clear.
@@ -647,11 +647,11 @@ public abstract class SubscriptionExpiredContent {
                 defaultSpacingSmall = listening;
             } else {
                 if (defaultCaptureBackground != 0) {
-                    align = tv.c;
+                    align = ColorValue.WHITE;
                 }
 
                 if (defaultSurface != 0) {
-                    defaultWeight = bq0.n;
+                    defaultWeight = FontWeight.MEDIUM;
                 } else {
                     defaultWeight = defaultCenterViewport;
                 }
@@ -670,7 +670,7 @@ public abstract class SubscriptionExpiredContent {
                 }
 
                 if (defaultModifierFlag != 0) {
-                    defaultSpacingSmall = hw1.b;
+                    defaultSpacingSmall = EmptyModifier.INSTANCE;
                 } else {
                     defaultSpacingSmall = listening;
                 }
@@ -678,10 +678,10 @@ public abstract class SubscriptionExpiredContent {
             g.endDefaults();
 
             // Use the Montserrat family when requested, otherwise the default one.
-            zo0 defaultCms;
+            FontFamily defaultCms;
             if (background) {
-                Iterator defaultRea = ThemeHolder.fontEntries().iterator();
-                TextStyleInfo fontEntry;
+                Iterator defaultRea = Fonts.named().iterator();
+                NamedFont fontEntry;
 
                 do {
                     // If no entry matches, fn2.l is called and the method returns before the g.endRestartGroup()
@@ -691,23 +691,23 @@ public abstract class SubscriptionExpiredContent {
                         fn2.l(defaultMediaCapture);
                         return;
                     }
-                    fontEntry = (TextStyleInfo) defaultRea.next();
+                    fontEntry = (NamedFont) defaultRea.next();
                 } while (!Intrinsics.areEqual(fontEntry.name, "montserrat"));
 
-                defaultCms = fontEntry.fontFamily;
+                defaultCms = fontEntry.family;
             } else {
-                defaultCms = ThemeHolder.defaultFontEntry().fontFamily;
+                defaultCms = Fonts.defaultEntry().family;
             }
 
             // 0xff00000000L keeps only bits 32–39 of max, so the result shares max's unit tag. For
             // example, a size of 14 gives 19.6.
-            gs1.e(max);
+            TextUnits.checkSp(max);
             // Line height is 1.4 times the font size, in the same unit.
-            long defaultSunRadius = gs1.w(0xff00000000L & max, hc3.c(max) * 1.4f);
-            // Only surface=true passes aa3.c into ec3. Otherwise that argument is null.
-            aa3 defaultShineAngle = surface ? aa3.c : null;
+            long defaultSunRadius = TextUnits.pack(0xff00000000L & max, TextUnit.valueOf(max) * 1.4f);
+            // Only surface=true passes TextDecoration.UNDERLINE into TextStyle. Otherwise that argument is null.
+            TextDecoration defaultShineAngle = surface ? TextDecoration.UNDERLINE : null;
 
-            ec3 defaultFontWeight = new ec3(
+            TextStyle defaultFontWeight = new TextStyle(
                     align,
                     max,
                     defaultWeight,
@@ -723,7 +723,7 @@ public abstract class SubscriptionExpiredContent {
 
             // The last flag keeps the text slot (0xe) and shifts the modifier slot down by 18, so
             // 8388608 becomes 32.
-            zf3.a(
+            TextLayouts.basicText(
                     defaultText,
                     defaultSpacingSmall,
                     defaultFontWeight,
@@ -754,13 +754,13 @@ public abstract class SubscriptionExpiredContent {
         stability = 0;
 
         // These three colors are shared by all methods of this class.
-        long defaultPrimaryCardBg = i41.d(4294947146L);
+        long defaultPrimaryCardBg = ColorValue.color(4294947146L);
         expiredNote = defaultPrimaryCardBg;
 
-        long defaultFontSize = i41.d(3221225471L);
+        long defaultFontSize = ColorValue.color(3221225471L);
         bodyTextColor = defaultFontSize;
 
-        long defaultMaxWidth = i41.d(2801795071L);
+        long defaultMaxWidth = ColorValue.color(2801795071L);
         checkingTextColor = defaultMaxWidth;
     }
 }

@@ -171,9 +171,9 @@ public final class SwitchLambda implements Function1 {
                   }
                } else if (!Selection.isCollapsed(highlight)) {
                   long textColor = input.style.getColor();
-                  ColorUtils2 boxed = new ColorUtils2(textColor);
+                  ColorValue boxed = new ColorValue(textColor);
                   // A packed text color equal to 16 counts as absent, and the paint falls back to
-                  // ColorUtils2.UNSPECIFIED.
+                  // ColorValue.UNSPECIFIED.
                   if (textColor == 16L) {
                      boxed = null;
                   }
@@ -181,11 +181,11 @@ public final class SwitchLambda implements Function1 {
                   if (boxed != null) {
                      color = boxed.value;
                   } else {
-                     color = ColorUtils2.UNSPECIFIED;
+                     color = ColorValue.UNSPECIFIED;
                   }
                   // The highlight uses the text color at a fifth of its alpha. For example, alpha
                   // 1.0 becomes 0.2 and alpha 0.5 becomes 0.1.
-                  paint.setColor(ColorUtils2.withAlpha(color, ColorUtils2.alpha(color) * 0.2F));
+                  paint.setColor(ColorValue.withAlpha(color, ColorValue.alpha(color) * 0.2F));
                   int start = translator.toTransformed(Selection.min(highlight));
                   int end = translator.toTransformed(Selection.max(highlight));
                   if (start != end) {
@@ -235,7 +235,7 @@ public final class SwitchLambda implements Function1 {
                   if (brush != null) {
                      ParagraphPainter.paintWithBrush(paragraphs, canvas, brush, foreground != unspecified ? foreground.getAlpha() : 1.0F, decoration, direction, drawStyle);
                   } else {
-                     ParagraphPainter.paintWithColor(paragraphs, canvas, foreground != unspecified ? foreground.getColor() : ColorUtils2.UNSPECIFIED, decoration, direction, drawStyle);
+                     ParagraphPainter.paintWithColor(paragraphs, canvas, foreground != unspecified ? foreground.getColor() : ColorValue.UNSPECIFIED, decoration, direction, drawStyle);
                   }
                } finally {
                   // Restores only when the clip branch saved, so save and restore stay paired even
@@ -359,7 +359,7 @@ public final class SwitchLambda implements Function1 {
             // Drawing uses a 120-unit grid across the shorter side. For example, a 240 px side
             // gives unit 2, and 60 units lands at the centre, 120 px.
             float unit = ComposeScreens.minDimension(scope.getSize()) / 120.0F;
-            long baseColor = ColorUtils.color(4282211057L);
+            long baseColor = ColorValue.color(4282211057L);
             float phase = ((Number) flashPhase.getValue()).floatValue();
             if (phase > 0.0F) {
                // The scale grows from 0.82 at phase 0 to 1.0 at phase 1, around the pivot (60u,
@@ -374,7 +374,7 @@ public final class SwitchLambda implements Function1 {
                drawContext.getCanvas().save();
                try {
                   ((GameChannel) drawContext.first).scale(scale, scale, pivot);
-                  long bodyColor = ColorUtils2.withAlpha(baseColor, phase);
+                  long bodyColor = ColorValue.withAlpha(baseColor, phase);
                   long bodyTopLeft = (long) Float.floatToRawIntBits(6.0F * unit) << 32
                         | Float.floatToRawIntBits(14.0F * unit) & 0xffffffffL;
                   // The body is 108 by 80 units at (6, 14), and the bar is 40 by 8 units at (40,
@@ -385,7 +385,7 @@ public final class SwitchLambda implements Function1 {
                   TransformScope.drawRoundRect(scope, bodyColor, bodyTopLeft, bodySize,
                         (long) Float.floatToRawIntBits(bodyRadius) << 32 | Float.floatToRawIntBits(bodyRadius) & 0xffffffffL,
                         null, 240);
-                  long barColor = ColorUtils2.withAlpha(baseColor, phase);
+                  long barColor = ColorValue.withAlpha(baseColor, phase);
                   float barX = 40.0F * unit;
                   long barTopLeft = (long) Float.floatToRawIntBits(barX) << 32
                         | Float.floatToRawIntBits(100.0F * unit) & 0xffffffffL;
@@ -398,7 +398,7 @@ public final class SwitchLambda implements Function1 {
                } finally {
                   // Restores the canvas and the saved size even if drawing throws, pairing the
                   // save above.
-                  HashCombiner.restore(drawContext, savedSize);
+                  DrawContext.restore(drawContext, savedSize);
                }
             }
             float intensity = ((Number) flashIntensity.getValue()).floatValue();
@@ -408,22 +408,22 @@ public final class SwitchLambda implements Function1 {
                      Float.intBitsToFloat((int) (OffsetMath.scaled(unit, 78.0F, 30.0F) & 0xffffffffL)));
                outline.lineTo(Float.intBitsToFloat((int) (OffsetMath.scaled(unit, 78.0F, 78.0F) >> 32)),
                      Float.intBitsToFloat((int) (OffsetMath.scaled(unit, 78.0F, 78.0F) & 0xffffffffL)));
-               outline.addShape(ComposeUiHelpers.rectFromPackedLongs(OffsetMath.scaled(unit, 34.0F, 56.0F), OffsetMath.scaled(unit, 78.0F, 100.0F)));
+               outline.addShape(BoundsRect.fromCorners(OffsetMath.scaled(unit, 34.0F, 56.0F), OffsetMath.scaled(unit, 78.0F, 100.0F)));
                PathMeasure measure = new PathMeasure();
                measure.setPath(outline.path, false);
                PathBuilder segment = PathFactory.create();
                // The stroke is revealed in proportion to intensity. For example, 0.5 draws the
                // first half of the path's length.
                measure.getSegment(0.0F, measure.getLength() * intensity, segment.path, true);
-               TransformScope.drawPath(scope, segment, ColorUtils2.DEFAULT, new Brush(unit * 8.68F, 0.0F, 1, 0, null, 26), 52);
+               DrawScope.drawPath(scope, segment, ColorUtils2.DEFAULT, new StrokeStyle(unit * 8.68F, 0.0F, 1, 0, null, 26), 52);
             }
             float boost = ((Number) streakBoost.getValue()).floatValue();
             if (boost > 0.0F) {
-               long glowColor = ColorUtils.color(4291228722L);
+               long glowColor = ColorValue.color(4291228722L);
                // The outer halo appears only above boost 1. Its alpha rises 0.22 per 0.5 of boost,
                // e.g. boost 1.5 gives 0.22, and its radius is twice the core's.
                if (boost > 1.0F) {
-                  TransformScope.drawCircle(scope, ColorUtils2.withAlpha(glowColor, (boost - 1.0F) * 0.22F / 0.5F), 11.16F * unit * boost,
+                  TransformScope.drawCircle(scope, ColorValue.withAlpha(glowColor, (boost - 1.0F) * 0.22F / 0.5F), 11.16F * unit * boost,
                         OffsetMath.scaled(unit, 98.0F, 34.0F), null, 120);
                }
                TransformScope.drawCircle(scope, glowColor, 5.58F * unit * boost, OffsetMath.scaled(unit, 98.0F, 34.0F), null, 120);

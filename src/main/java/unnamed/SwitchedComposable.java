@@ -25,7 +25,7 @@ public final class SwitchedComposable implements Function3 {
       Object payload = this.payload;
       switch (kind) {
          case 0: {
-            long color = ((ColorUtils2) colorArg).value;
+            long color = ((ColorValue) colorArg).value;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // When the color's two bits are unset, the composer is asked. It records 4 if the
@@ -47,7 +47,7 @@ public final class SwitchedComposable implements Function3 {
             return unit;
          }
          case 1: {
-            long color = ((ColorUtils2) colorArg).value;
+            long color = ((ColorValue) colorArg).value;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             if ((changed & 6) == 0) {
@@ -63,7 +63,7 @@ public final class SwitchedComposable implements Function3 {
             return unit;
          }
          case 2: {
-            long color = ((ColorUtils2) colorArg).value;
+            long color = ((ColorValue) colorArg).value;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             if ((changed & 6) == 0) {
@@ -72,12 +72,12 @@ public final class SwitchedComposable implements Function3 {
 
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                VerticalBias alignment = EqualityPolicy.HorizontalCenterBias;
-               SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ContentScale((byte) 1));
+               SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
                String text = (String) payload;
-               Placeable measurePolicy = Box.layout(arrangement, alignment, composer, 54);
+               RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 54);
                int hash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier modifier = ListUtils.composed(composer, Theme.defaultModifier);
+               Modifier modifier = RuntimeFunctions.materialize(composer, EmptyModifier.INSTANCE);
                Colors2.companion.getClass();
                Function0 constructor = NodeSetters.CONSTRUCTOR;
                // startNode opens a node that is closed by endGroup(true) below. A new node is
@@ -95,7 +95,7 @@ public final class SwitchedComposable implements Function3 {
                Updater.apply(composer, NodeSetters.APPLY);
                Updater.set(composer, NodeSetters.SET_MODIFIER, modifier);
                // Shifting by 6 moves the color bits into the third slot, so 4 becomes 256.
-               ComposeUiHelpers.StyledText(text, DimensionUtils.toSp(14), color, TextDefaults.labelWeight, null, 0, 0L, composer, changed << 6 & 896 | 3120, 240);
+               ComposeUiHelpers.StyledText(text, TextUnits.sp(14), color, TextDefaults.labelWeight, null, 0, 0L, composer, changed << 6 & 896 | 3120, 240);
                // Masking with 14 keeps the color bits in the first slot.
                ComposeUiHelpers.OutlinedBox(color, 9.0F, 0.0F, composer, changed & 14 | 48);
                composer.endGroup(true);
@@ -106,7 +106,7 @@ public final class SwitchedComposable implements Function3 {
             return unit;
          }
          case 3: {
-            long color = ((ColorUtils2) colorArg).value;
+            long color = ((ColorValue) colorArg).value;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // These kinds never read the color, so it is not checked with changed() and the mask
@@ -120,7 +120,7 @@ public final class SwitchedComposable implements Function3 {
             return unit;
          }
          default: {
-            long color = ((ColorUtils2) colorArg).value;
+            long color = ((ColorValue) colorArg).value;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

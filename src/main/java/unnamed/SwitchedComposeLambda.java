@@ -81,7 +81,7 @@ public final class SwitchedComposeLambda implements Function3 {
                 int dirty0 = (Integer) third;
                 boolean skipTrigger = (dirty0 & 0x11) != 16;
                 if (composer.shouldExecute(dirty0 & 1, skipTrigger)) {
-                    TextCore.text(entry.name, DimensionUtils.sp(16), 0L, TextWeight.BOLD, null, 0, 0L, composer, 3120, 244);
+                    TextCore.text(entry.name, TextUnits.sp(16), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3120, 244);
                     // The current device takes precedence: its note is shown even when
                     // keepsRunning is false.
                     String note = entry.id.equals(currentDeviceId) ? "This device" : !entry.keepsRunning ? "Will stop at sign-in" : null;
@@ -89,7 +89,7 @@ public final class SwitchedComposeLambda implements Function3 {
                         composer.startReplaceGroup(1696148167);
                     } else {
                         composer.startReplaceGroup(1696148168);
-                        long noteSize = DimensionUtils.sp(14);
+                        long noteSize = TextUnits.sp(14);
                         int marker = Strings.MARKER;
                         TextCore.text(note, noteSize, Strings.secondaryColor(), null, null, 0, 0L, composer, 48, 248);
                     }
@@ -110,12 +110,12 @@ public final class SwitchedComposeLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return UNIT_VALUE;
                 }
-                VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                Placeable rowPolicy = RowPolicies.create(Alignment2.rowArrangement, rowAlignment, composer, 48);
+                VerticalBias rowAlignment = EqualityPolicy.VerticalTopBias;
+                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                ModifierRoot baseModifier = ModifierRoot.INSTANCE;
-                Modifier2 actionMods = ComposeUtils.materialize(composer, baseModifier);
+                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                Modifier actionMods = RuntimeFunctions.materialize(composer, baseModifier);
                 Function0 onNewNode = NodeSetters.CONSTRUCTOR;
                 // A new node is created while inserting, and the existing one is reused otherwise.
                 // Its policy, locals, key hash and modifier are then written in that order.
@@ -137,11 +137,11 @@ public final class SwitchedComposeLambda implements Function3 {
                 TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                 Updater.set(composer, setModifier, actionMods);
                 WeightModifier weightSpacer = new WeightModifier(1.0F, true);
-                ColorValue spacing = new ColorValue((byte) 1);
-                Brush2 columnPolicy = BrushFactory.create(new BorderStroke(4.0F, true, spacing), Alignments.columnAlignment, composer, 6);
+                ArrangementAlignment spacing = new ArrangementAlignment((byte) 1);
+                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, spacing), EqualityPolicy.HorizontalStartBias, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier2 actionMods2 = ComposeUtils.materialize(composer, weightSpacer);
+                Modifier actionMods2 = RuntimeFunctions.materialize(composer, weightSpacer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(onNewNode);
@@ -152,8 +152,8 @@ public final class SwitchedComposeLambda implements Function3 {
                 Updater.set(composer, setLocals, columnLocals);
                 Updater.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, onSkippedNode);
                 Updater.set(composer, setModifier, actionMods2);
-                TextCore.text("Help us improve", DimensionUtils.sp(16), 0L, TextWeight.BOLD, null, 0, 0L, composer, 3126, 244);
-                long bodySize = DimensionUtils.sp(14);
+                TextCore.text("Help us improve", TextUnits.sp(16), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
+                long bodySize = TextUnits.sp(14);
                 int marker = Strings.MARKER;
                 TextCore.text("Once a day we count which features you open and how fast games load. Never your provider, channels or what you watch.", bodySize, Strings.secondaryColor(), null, null, 4, 0L, composer, 196662, 216);
                 composer.endGroup(true);
@@ -166,11 +166,11 @@ public final class SwitchedComposeLambda implements Function3 {
                     toggleSlot = new PilotToggleAction(manager, enabledState, (byte) 0);
                     composer.updateRememberedValue(toggleSlot);
                 }
-                Modifier2 toggleModifier = Clickables.clickable(baseModifier, false, null, (Function0) toggleSlot, 15);
-                BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.boxAlignment, false);
+                Modifier toggleModifier = Clickables.clickable(baseModifier, false, null, (Function0) toggleSlot, 15);
+                BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier2 actionMods3 = ComposeUtils.materialize(composer, toggleModifier);
+                Modifier actionMods3 = RuntimeFunctions.materialize(composer, toggleModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(onNewNode);
@@ -187,21 +187,21 @@ public final class SwitchedComposeLambda implements Function3 {
                 return UNIT_VALUE;
             }
             case 3: {
-                Brush shape = GradientModifier.DEFAULT_SHAPE;
+                Shape shape = Shapes.RECTANGLE;
                 Iterable items = (List) payload;
                 MutableValue selectedValues = (MutableValue) extra;
                 Composer composer = (Composer) second;
                 int dirty0 = (Integer) third;
                 boolean skipTrigger = (dirty0 & 0x11) != 16;
                 if (composer.shouldExecute(dirty0 & 1, skipTrigger)) {
-                    ModifierRoot baseModifier = ModifierRoot.INSTANCE;
-                    Modifier2 clipped = Alignment2.clip(Sizes.fillWidth(baseModifier, 1.0F), Dimensions.rounded(20.0F));
+                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    Modifier clipped = DrawModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), Shapes.rounded(20.0F));
                     int marker = Strings.MARKER;
-                    Modifier2 cardModifier = GradientModifier.background(clipped, Strings.gradient(4279177236L, 4278981154L), shape);
-                    Brush2 columnPolicy = BrushFactory.create(Alignment2.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    Modifier cardModifier = DrawModifiers.background(clipped, Strings.gradient(4279177236L, 4278981154L), shape);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier2 actionMods2 = ComposeUtils.materialize(composer, cardModifier);
+                    Modifier actionMods2 = RuntimeFunctions.materialize(composer, cardModifier);
                     Function0 onNewNode = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -229,14 +229,14 @@ public final class SwitchedComposeLambda implements Function3 {
                         // group keeps the group count the same either way.
                         if (index0 > 0) {
                             composer.startReplaceGroup(1153463647);
-                            Modifier2 divider = Sizes.height(Sizes.fillWidth(baseModifier, 1.0F), 1.0F);
+                            Modifier divider = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 1.0F);
                             int dividerMarker = Strings.MARKER;
-                            BoxLayouts.box(GradientModifier.background(divider, Strings.gradient(4280493355L, 4279968832L), shape), composer, 0);
+                            BoxLayouts.box(DrawModifiers.background(divider, Strings.gradient(4280493355L, 4279968832L), shape), composer, 0);
                         } else {
                             composer.startReplaceGroup(1371020230);
                         }
                         composer.endGroup(false);
-                        Modifier2 rowBase = Sizes.fillWidth(baseModifier, 1.0F);
+                        Modifier rowBase = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         // The click action is rebuilt when the entry changes. selectedValues is
                         // captured when it is built.
                         boolean entryChanged = composer.changed(entry);
@@ -245,12 +245,12 @@ public final class SwitchedComposeLambda implements Function3 {
                             clickSlot = new ItemAction(entry, selectedValues, (byte) 15);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        Modifier2 rowModifier = AnimationDefaults.padding(Clickables.clickable(rowBase, false, null, (Function0) clickSlot, 15), 16.0F, 14.0F);
-                        VerticalAlignment itemAlignment = Alignments.itemRowAlignment;
-                        Placeable rowPolicy = RowPolicies.create(Alignment2.rowArrangement, itemAlignment, composer, 48);
+                        Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(rowBase, false, null, (Function0) clickSlot, 15), 16.0F, 14.0F);
+                        VerticalBias itemAlignment = EqualityPolicy.VerticalTopBias;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, itemAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 actionMods3 = ComposeUtils.materialize(composer, rowModifier);
+                        Modifier actionMods3 = RuntimeFunctions.materialize(composer, rowModifier);
                         Function0 onNewRowNode = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -263,14 +263,14 @@ public final class SwitchedComposeLambda implements Function3 {
                         Updater.setKeyHash(composer, rowHash, NodeSetters.SET_KEY_HASH);
                         Updater.apply(composer, NodeSetters.APPLY);
                         Updater.set(composer, NodeSetters.SET_MODIFIER, actionMods3);
-                        TextCore.text(entry.label, DimensionUtils.sp(16), 0L, TextWeight.MEDIUM, new WeightModifier(1.0F, true), 0, 0L, composer, 3120, 228);
+                        TextCore.text(entry.label, TextUnits.sp(16), 0L, FontWeight.MEDIUM, new WeightModifier(1.0F, true), 0, 0L, composer, 3120, 228);
                         String value = (String) entry.value.resolve(composer, 0);
-                        long valueSize = DimensionUtils.sp(14);
+                        long valueSize = TextUnits.sp(14);
                         int valueMarker = Strings.MARKER;
                         TextCore.text(value, valueSize, Strings.secondaryColor(), null,
-                                Sizes.widthAtMost(AnimationDefaults.padding(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 170.0F), 0, 0L,
+                                SizeModifiers.widthIn(PaddingModifiers.padding(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 170.0F), 0, 0L,
                                 composer, 24624, 232);
-                        Spacers.spacer(composer, Sizes.width(baseModifier, 10.0F));
+                        Spacers.spacer(composer, SizeModifiers.width(baseModifier, 10.0F));
                         TextCore.icon(Strings.chevron(), false, 12.0F, 0.0F, composer, 384, 10);
                         composer.endGroup(true);
                         index0 = nextIndex;
@@ -284,7 +284,7 @@ public final class SwitchedComposeLambda implements Function3 {
             }
             case 4: {
                 ChoicePresenter presenter = (ChoicePresenter) payload;
-                Modifier2 modifier = (Modifier2) extra;
+                Modifier modifier = (Modifier) extra;
                 Composer composer = (Composer) second;
                 int dirty0 = (Integer) third;
                 boolean skipTrigger = (dirty0 & 0x11) != 16;
@@ -328,7 +328,7 @@ public final class SwitchedComposeLambda implements Function3 {
                 // This is the fractional part. The cast truncates toward zero, so 2.7 gives 0.7
                 // and -2.7 gives -0.7.
                 float itemRemainder = avgItemSize - (int) avgItemSize;
-                DensityScale density = listState.density;
+                Density density = listState.density;
                 // At or above 400 dp in px, the sign of totalHeight alone decides: positive gives
                 // 1 and negative gives 2.
                 if (!(Math.abs(totalHeight) < density.toPx(400.0F))) {
@@ -347,7 +347,7 @@ public final class SwitchedComposeLambda implements Function3 {
                         }
                     } else {
                         float absoluteSize = Math.abs(avgItemSize);
-                        DensityScale itemDensity = listState.density;
+                        Density itemDensity = listState.density;
                         SnapAnchor parameters = SnapConfig.DEFAULT;
                         // The threshold is min(56 dp in px, pageSize / 2) / pageSize. For example,
                         // with 56 dp at 147 px and pageSize 300, the threshold is min(147, 150) /
@@ -414,7 +414,7 @@ public final class SwitchedComposeLambda implements Function3 {
                     composer.updateRememberedValue(nextSlot13);
                 }
 
-                Modifier2 inner = (Modifier2) parallaxScale.invoke((Function0) nextSlot13);
+                Modifier inner = (Modifier) parallaxScale.invoke((Function0) nextSlot13);
                 composer.endGroup(false);
                 return inner;
             }
@@ -425,11 +425,11 @@ public final class SwitchedComposeLambda implements Function3 {
                 int start = (Integer) second;
                 int end = (Integer) third;
 
-                TextFontFamily family = part.fontFamily;
-                TextWeight partWeight = part.fontWeight;
+                FontFamily family = part.fontFamily;
+                FontWeight partWeight = part.fontWeight;
                 // Missing attributes fall back as follows: weight to NORMAL, style to 0 and
                 // synthesis to 65535.
-                TextWeight fontWeight = partWeight == null ? TextWeight.NORMAL : partWeight;
+                FontWeight fontWeight = partWeight == null ? FontWeight.NORMAL : partWeight;
                 FontStyleValue fontStyle = part.fontStyle;
                 int styleValue = fontStyle != null ? fontStyle.value : bitmask;
                 FontSynthesisValue fontSynthesis = part.fontSynthesis;

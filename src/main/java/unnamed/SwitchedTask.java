@@ -225,7 +225,7 @@ public final class SwitchedTask implements Function0 {
                return Unit.INSTANCE;
             }
             case 3: {
-               Instance item = (ListItemData) payload;
+               ModifierNode item = (ListItemData) payload;
                // An invisible item resolves to NoOp.INSTANCE and is not measured.
                return item.visible ? DimensionUtils.resolve(item) : NoOp.INSTANCE;
             }

@@ -10,10 +10,10 @@ public final class TextStyleLambda implements TwoArgFunction {
     public final String primaryText;
     public final String secondaryText;
     public final float lineHeight;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final int changedFlags;
 
-    public TextStyleLambda(String primaryText, String secondaryText, float lineHeight, Modifier2 textStyle, int changedFlags) {
+    public TextStyleLambda(String primaryText, String secondaryText, float lineHeight, Modifier textStyle, int changedFlags) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.lineHeight = lineHeight;

@@ -7,7 +7,7 @@ public abstract class ThemeDefaults {
         // The static initializer also calls ofColor and createDefault, and their results are
         // discarded.
         NONE = 0;
-        ColorUtils.ofColor(4284900966L);
+        ColorValue.color(4284900966L);
         AnimationDefaults.createDefault(0.0F, 3);
     }
 }

@@ -22,9 +22,9 @@ public abstract class TileLayout {
             // 140..220. E.g. width 400 with inset 0 gives (400-24)/2 = 188.
             float available = ((((float) configuration.screenWidthDp) - horizontalSafeInset) - 16.0f) - 8.0f;
             float halfWidth = available / 2.0f;
-            DpValue width = new DpValue(halfWidth);
-            DpValue minWidth = new DpValue(140.0f);
-            DpValue maxWidth = new DpValue(220.0f);
+            Dp width = new Dp(halfWidth);
+            Dp minWidth = new Dp(140.0f);
+            Dp maxWidth = new Dp(220.0f);
             if (minWidth.compareTo(maxWidth) > 0) {
                 ErrorKt.report("Cannot coerce value to an empty range: maximum ", maxWidth, " is less than minimum ", minWidth, 46);
                 return;
@@ -55,7 +55,7 @@ public abstract class TileLayout {
         if (number != null) {
             // The scaled value never drops below Layout2.minSize. With no scale provided, the
             // input comes back unchanged.
-            return DimensionUtils.create(4294967296L, Math.max(hc3.c(value) * number.floatValue(), hc3.c(Layout2.minSize)));
+            return TextUnits.pack(4294967296L, Math.max(TextUnit.valueOf(value) * number.floatValue(), TextUnit.valueOf(Layout2.minSize)));
         }
         return value;
     }
@@ -69,21 +69,21 @@ public abstract class TileLayout {
     }
 
     public static long scaleSize(long value, Composer composer) {
-        float current = hc3.c(value);
+        float current = TextUnit.valueOf(value);
         Number number = (Float) composer.consume(tileScaleLocal);
         if (number == null) {
             number = Float.valueOf(1.0f);
         }
         // Unlike scaleColor, this has no lower bound, and a missing scale counts as 1.
-        return DimensionUtils.create(4294967296L, number.floatValue() * current);
+        return TextUnits.pack(4294967296L, number.floatValue() * current);
     }
 
-    public static void setTag(kw1 modifier, String tag) {
+    public static void setTag(Modifier modifier, String tag) {
         modifier.getClass();
         int i = TagKeys.tagKey;
     }
 
-    public static void markTile(kw1 modifier) {
+    public static void markTile(Modifier modifier) {
         setTag(modifier, "tile");
     }
 }

@@ -38,7 +38,7 @@ public final class TranslationApplier implements Function1 {
                     // The slide is (1 - progress) * 160: progress 0.5 gives 80 and progress 1
                     // gives 0. Elevation is 14 multiplied by the density value.
                     breadcrumbs.setTranslationY((1.0f - ((Number) progress.getValue()).floatValue()) * 160.0f);
-                    breadcrumbs.setElevation(breadcrumbs.density.value() * 14.0f);
+                    breadcrumbs.setElevation(breadcrumbs.getDensity() * 14.0f);
                 }
                 return unit;
             case 1:
@@ -48,7 +48,7 @@ public final class TranslationApplier implements Function1 {
                 transitionMetadata.setScaleY(((Number) progress.getValue()).floatValue());
                 if (reversed) {
                     transitionMetadata.setTranslationY((1.0f - ((Number) progress.getValue()).floatValue()) * 160.0f);
-                    transitionMetadata.setElevation(transitionMetadata.density.value() * 14.0f);
+                    transitionMetadata.setElevation(transitionMetadata.getDensity() * 14.0f);
                 }
                 return unit;
             case 2:
@@ -58,7 +58,7 @@ public final class TranslationApplier implements Function1 {
                 availabilityBadge.setScaleY(((Number) progress.getValue()).floatValue());
                 if (reversed) {
                     availabilityBadge.setTranslationY((1.0f - ((Number) progress.getValue()).floatValue()) * 160.0f);
-                    availabilityBadge.setElevation(availabilityBadge.density.value() * 14.0f);
+                    availabilityBadge.setElevation(availabilityBadge.getDensity() * 14.0f);
                 }
                 return unit;
             case 3:
@@ -68,7 +68,7 @@ public final class TranslationApplier implements Function1 {
                 bottomControlsContainer.setScaleY(((Number) progress.getValue()).floatValue());
                 if (reversed) {
                     bottomControlsContainer.setTranslationY((1.0f - ((Number) progress.getValue()).floatValue()) * 160.0f);
-                    bottomControlsContainer.setElevation(bottomControlsContainer.density.value() * 14.0f);
+                    bottomControlsContainer.setElevation(bottomControlsContainer.getDensity() * 14.0f);
                 }
                 return unit;
             case 4:
@@ -78,7 +78,7 @@ public final class TranslationApplier implements Function1 {
                 selectionBar.setScaleY(((Number) progress.getValue()).floatValue());
                 if (reversed) {
                     selectionBar.setTranslationY((1.0f - ((Number) progress.getValue()).floatValue()) * 160.0f);
-                    selectionBar.setElevation(selectionBar.density.value() * 14.0f);
+                    selectionBar.setElevation(selectionBar.getDensity() * 14.0f);
                 }
                 return unit;
             case 5:
@@ -88,7 +88,7 @@ public final class TranslationApplier implements Function1 {
                 topControlsContainer.setScaleY(((Number) progress.getValue()).floatValue());
                 if (reversed) {
                     topControlsContainer.setTranslationY((1.0f - ((Number) progress.getValue()).floatValue()) * 160.0f);
-                    topControlsContainer.setElevation(topControlsContainer.density.value() * 14.0f);
+                    topControlsContainer.setElevation(topControlsContainer.getDensity() * 14.0f);
                 }
                 return unit;
             // Any kind above 5 takes this branch, which matches the others.
@@ -99,7 +99,7 @@ public final class TranslationApplier implements Function1 {
                 authCard.setScaleY(((Number) progress.getValue()).floatValue());
                 if (reversed) {
                     authCard.setTranslationY((1.0f - ((Number) progress.getValue()).floatValue()) * 160.0f);
-                    authCard.setElevation(authCard.density.value() * 14.0f);
+                    authCard.setElevation(authCard.getDensity() * 14.0f);
                 }
                 return unit;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tree node that keeps a current child in left, chosen by attach; right is only ever walked, never
  * reassigned here.
  */
-public final class TreeNode extends Instance implements Producer, OffsetListener {
+public final class TreeNode extends ModifierNode implements Producer, OffsetListener {
     public TreeNode left;
     public TreeNode right;
     public long offset;

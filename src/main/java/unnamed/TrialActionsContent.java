@@ -32,39 +32,39 @@ public final class TrialActionsContent implements Function3 {
         ComposeScope scope = (ComposeScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        Alignment4 topStart = Alignments.topStart;
+        BiasPoint topStart = EqualityPolicy.TopStart;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String title = this.title;
             // An empty title draws no text but still opens a group, under a different key.
             if (title.length() > 0) {
                 composer.startReplaceGroup(-1905744149);
-                long titleSize = DimensionUtils.textSize(16);
-                ComposeUiHelpers.text(title, titleSize, 0L, TextWeight.bold, (Modifier2) null, 0, 0L, composer, 3120, 244);
+                long titleSize = TextUnits.sp(16);
+                ComposeUiHelpers.text(title, titleSize, 0L, FontWeight.BOLD, (Modifier) null, 0, 0L, composer, 3120, 244);
             } else {
                 composer.startReplaceGroup(1044359337);
             }
 
             // Closes the title group from either branch.
             composer.endGroup(false);
-            long messageSize = DimensionUtils.textSize(14);
+            long messageSize = TextUnits.sp(14);
             int token = Strings.token;
             long messageColor = Strings.secondaryColor();
-            ComposeUiHelpers.text(this.message, messageSize, messageColor, (TextWeight) null, (Modifier2) null, 6, 0L, composer, 196656, 216);
+            ComposeUiHelpers.text(this.message, messageSize, messageColor, (FontWeight) null, (Modifier) null, 6, 0L, composer, 196656, 216);
             // Buttons depend on the enum ordinal, so reordering ErrorCode2 constants changes which
             // buttons appear.
             int ordinal = this.status.ordinal();
-            Theme base = Theme.base;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             Function0 onTryAgain = this.onTryAgain;
             switch (ordinal) {
                 // Ordinal 1 shows "Edit code" and "Use standard trial" side by side, 8 apart.
                 case 1: {
                     composer.startReplaceGroup(-1905729585);
-                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ColorValue((byte) 1));
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(spacing, Alignments.rowAlignment, composer, 6);
+                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacing, EqualityPolicy.VerticalTopBias, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier2 rowModifier = ComposedModifier.materialize(composer, base);
+                    Modifier rowModifier = RuntimeFunctions.materialize(composer, base);
                     NodeSetters.INSTANCE.getClass();
                     Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -83,11 +83,11 @@ public final class TrialActionsContent implements Function3 {
 
                     // Both slots use the same fill modifier, so the two buttons share the row
                     // alike.
-                    Modifier2 editSlot = RowModifiers.fill();
-                    BoxPolicy editPolicy = AlignmentFactory.boxPolicy(topStart, false);
+                    Modifier editSlot = WeightModifier.weightOne();
+                    BoxMeasurePolicy editPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int editHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap editLocals = composer.currentCompositionLocalMap();
-                    Modifier2 editModifier = ComposedModifier.materialize(composer, editSlot);
+                    Modifier editModifier = RuntimeFunctions.materialize(composer, editSlot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -103,11 +103,11 @@ public final class TrialActionsContent implements Function3 {
                     // Closes the edit slot before the trial slot opens. Boxes must not nest here.
                     composer.endGroup(true);
 
-                    Modifier2 trialSlot = RowModifiers.fill();
-                    BoxPolicy trialPolicy = AlignmentFactory.boxPolicy(topStart, false);
+                    Modifier trialSlot = WeightModifier.weightOne();
+                    BoxMeasurePolicy trialPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int trialHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap trialLocals = composer.currentCompositionLocalMap();
-                    Modifier2 trialModifier = ComposedModifier.materialize(composer, trialSlot);
+                    Modifier trialModifier = RuntimeFunctions.materialize(composer, trialSlot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -129,11 +129,11 @@ public final class TrialActionsContent implements Function3 {
                 // Ordinal 2 shows "Try again later", 170 wide, wired to onTryAgain.
                 case 2: {
                     composer.startReplaceGroup(-1905719702);
-                    Modifier2 buttonSize = SizeModifiers.width(base, 170.0F);
-                    BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(topStart, false);
+                    Modifier buttonSize = SizeModifiers.width(base, 170.0F);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier2 boxModifier = ComposedModifier.materialize(composer, buttonSize);
+                    Modifier boxModifier = RuntimeFunctions.materialize(composer, buttonSize);
                     NodeSetters.INSTANCE.getClass();
                     Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -156,11 +156,11 @@ public final class TrialActionsContent implements Function3 {
                 // Ordinal 3 shows "Send a new code", 180 wide.
                 case 3: {
                     composer.startReplaceGroup(-1905733525);
-                    Modifier2 buttonSize = SizeModifiers.width(base, 180.0F);
-                    BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(topStart, false);
+                    Modifier buttonSize = SizeModifiers.width(base, 180.0F);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier2 boxModifier = ComposedModifier.materialize(composer, buttonSize);
+                    Modifier boxModifier = RuntimeFunctions.materialize(composer, buttonSize);
                     NodeSetters.INSTANCE.getClass();
                     Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -196,11 +196,11 @@ public final class TrialActionsContent implements Function3 {
             // "Try again" is 140 wide and, like ordinal 2, calls onTryAgain. Each button case has
             // its own group key.
             composer.startReplaceGroup(-1905737206);
-            Modifier2 buttonSize = SizeModifiers.width(base, 140.0F);
-            BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(topStart, false);
+            Modifier buttonSize = SizeModifiers.width(base, 140.0F);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifier.materialize(composer, buttonSize);
+            Modifier boxModifier = RuntimeFunctions.materialize(composer, buttonSize);
             NodeSetters.INSTANCE.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

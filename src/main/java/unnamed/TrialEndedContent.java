@@ -51,13 +51,13 @@ public final class TrialEndedContent implements Function3 {
     // When the composer declines, composer.skipToGroupEnd() skips the whole body.
     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
       // Header: title and subtitle
-      ew header = cw.a(new vg(8.0F, true, new jd((byte) 1)), q4.u, composer, 6);
+      ColumnMeasurePolicy header = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
       // Each node below repeats this sequence: key hash, locals, modifier, create or reuse, set
       // properties, and later a matching p(true).
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap locals = composer.currentCompositionLocalMap();
-      hw1 modifier = hw1.b;
-      kw1 composed = m50.Q(composer, modifier);
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier composed = RuntimeFunctions.materialize(composer, modifier);
       Function0 factory = NodeSetters.CONSTRUCTOR;
       composer.startReusableNode();
       if (composer.inserting) {
@@ -70,8 +70,8 @@ public final class TrialEndedContent implements Function3 {
       Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
       Updater.apply(composer, NodeSetters.APPLY);
       Updater.set(composer, NodeSetters.SET_MODIFIER, composed);
-      ComposeUiHelpers.label("Your trial has ended", gs1.o(28), 0L, bq0.p, null, 0, 0L, composer, 3126, 244);
-      long subtitleSize = gs1.o(15);
+      ComposeUiHelpers.label("Your trial has ended", TextUnits.sp(28), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
+      long subtitleSize = TextUnits.sp(15);
       ComposeUiHelpers.label("Every live game still plays, free, in every league.", subtitleSize, TextStyles.secondaryColor(), null, null, 0, 0L, composer, 54, 248);
       // Closes the header node opened at the composer.startReusableNode() above.
       composer.endGroup(true);
@@ -87,7 +87,7 @@ public final class TrialEndedContent implements Function3 {
         composer.startReplaceGroup(-2124952850);
         // keepColor is assigned inside the argument, so it is set on this branch as well as the
         // null branch.
-        SignInScreensKt.IconBadge(new tv(keepColor = confirmColor), ComposableLambda.rememberComposableLambda(1781445757, new BadgeTextContent(badgeText, (byte) 0), composer), composer, 54, 0);
+        SignInScreensKt.IconBadge(new ColorValue(keepColor = confirmColor), ComposableLambda.rememberComposableLambda(1781445757, new BadgeTextContent(badgeText, (byte) 0), composer), composer, 54, 0);
         composer.endGroup(false);
       }
       List devices = this.devices;
@@ -97,8 +97,8 @@ public final class TrialEndedContent implements Function3 {
       // The device picker is only shown when more than one device is registered
       if (size > 1) {
         composer.startReplaceGroup(-2008204763);
-        long headingSize = gs1.o(12);
-        bq0 headingWeight = bq0.o;
+        long headingSize = TextUnits.sp(12);
+        FontWeight headingWeight = FontWeight.SEMI_BOLD;
         ComposeUiHelpers.label("WHICH DEVICE DO YOU WANT TO KEEP?", headingSize, TextStyles.secondaryColor(), headingWeight, null, 0, 0L, composer, 3126, 240);
         composer.startReplaceGroup(-2008201100);
         for (DeviceItem deviceItem : (List<DeviceItem>) devices) {
@@ -107,21 +107,21 @@ public final class TrialEndedContent implements Function3 {
           // Compares against the current selection. If getValue() is null, equals returns false
           // and no row is selected.
           boolean isSelected = id.equals((String) selected.getValue());
-          tn2 shape = un2.b(14.0F);
-          kw1 clipped = x6.o(zf3.A(zf3.u(modifier, 1.0F), 60.0F), shape);
-          long borderColor = tv.c;
+          RoundedShape shape = Shapes.rounded(14.0F);
+          Modifier clipped = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 60.0F), shape);
+          long borderColor = ColorValue.WHITE;
           // The selected row gets a 10% tint of the border colour and other rows get 4%.
-          kw1 background = gj.g(clipped, tv.c(borderColor, isSelected ? 0.1F : 0.04F), gj.n);
+          Modifier background = DrawModifiers.background(clipped, ColorValue.withAlpha(borderColor, isSelected ? 0.1F : 0.04F), Shapes.RECTANGLE);
           float borderWidth;
           if (isSelected) {
             borderWidth = 2.0F;
           } else {
             // Unselected rows use a 1-wide border at 20% alpha. The selected row uses the full
             // colour at width 2.
-            borderColor = tv.c(borderColor, 0.2F);
+            borderColor = ColorValue.withAlpha(borderColor, 0.2F);
             borderWidth = 1.0F;
           }
-          kw1 bordered = r00.i(background, borderWidth, borderColor, shape);
+          Modifier bordered = DrawModifiers.border(background, borderWidth, borderColor, shape);
           // Uses | rather than || so every check runs on each pass. The click action is rebuilt
           // only when a key changes or the slot is still empty.
           boolean keysChanged = composer.changed(selected) | composer.changed(deviceItem);
@@ -132,12 +132,12 @@ public final class TrialEndedContent implements Function3 {
             onClick = new SelectDeviceAction(deviceItem, scope, selected, authRepository);
             composer.updateRememberedValue(onClick);
           }
-          kw1 rowModifier = co.W(h41.q(bordered, false, null, (Function0) onClick, 15), 16.0F, 0.0F, 2);
-          xm verticalAlignment = q4.t;
-          ao2 rowPolicy = zn2.a(x6.b, verticalAlignment, composer, 48);
+          Modifier rowModifier = PaddingModifiers.padding(h41.q(bordered, false, null, (Function0) onClick, 15), 16.0F, 0.0F, 2);
+          VerticalBias verticalAlignment = EqualityPolicy.VerticalCenterBias;
+          RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
           int rowHashCode = Long.hashCode(composer.compoundKeyHash);
           CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-          kw1 rowComposed = m50.Q(composer, rowModifier);
+          Modifier rowComposed = RuntimeFunctions.materialize(composer, rowModifier);
           Function0 rowFactory = NodeSetters.CONSTRUCTOR;
           composer.startReusableNode();
           if (composer.inserting) {
@@ -151,11 +151,11 @@ public final class TrialEndedContent implements Function3 {
           Updater.apply(composer, NodeSetters.APPLY);
           Updater.set(composer, NodeSetters.SET_MODIFIER, rowComposed);
           // The current device is labelled "This phone" instead of its stored name.
-          ComposeUiHelpers.label(deviceItem.id.equals(this.currentDeviceId) ? "This phone" : deviceItem.name, gs1.o(15), 0L, isSelected ? bq0.o : bq0.m,
-              new s81(1.0F, true), 0, 0L, composer, 48, 228);
+          ComposeUiHelpers.label(deviceItem.id.equals(this.currentDeviceId) ? "This phone" : deviceItem.name, TextUnits.sp(15), 0L, isSelected ? FontWeight.SEMI_BOLD : FontWeight.NORMAL,
+              new WeightModifier(1.0F, true), 0, 0L, composer, 48, 228);
           String status = isSelected ? "Keep" : "Will stop at sign-in";
-          long statusSize = gs1.o(13);
-          bq0 statusWeight = bq0.p;
+          long statusSize = TextUnits.sp(13);
+          FontWeight statusWeight = FontWeight.BOLD;
           long statusColor;
           if (isSelected) {
             statusColor = keepColor;
@@ -168,7 +168,7 @@ public final class TrialEndedContent implements Function3 {
         }
         // Closes the per-device loop group.
         composer.endGroup(false);
-        long noteSize = gs1.o(13);
+        long noteSize = TextUnits.sp(13);
         ComposeUiHelpers.label("Picked the wrong one? You can switch once straight away, then once every 30 days. Plus keeps both.",
             noteSize, TextStyles.secondaryColor(), null, null, 3, 0L, composer, 196662, 216);
         ErrorCode2 errorCode = authRepository.currentErrorCode();
@@ -178,7 +178,7 @@ public final class TrialEndedContent implements Function3 {
           composer.startReplaceGroup(-2123694902);
         } else {
           composer.startReplaceGroup(-2123694901);
-          ComposeUiHelpers.label(BillingText.formatWait(((Number) authRepository.waitRemaining.getValue()).longValue()), gs1.o(13), SignInScreensKt.NoticeColor, null, null, 0, 0L, composer, 432,
+          ComposeUiHelpers.label(BillingText.formatWait(((Number) authRepository.waitRemaining.getValue()).longValue()), TextUnits.sp(13), SignInScreensKt.NoticeColor, null, null, 0, 0L, composer, 432,
               248);
         }
         // Closes whichever error group was opened above.
@@ -194,8 +194,8 @@ public final class TrialEndedContent implements Function3 {
       ComposeUiHelpers.label(hl0.z("Now locked: your language first (games use Standard order, your choice is kept), Catch Up, the games bar, ",
           lockedItems.isEmpty() ? "" : CollectionsKt.joinToString(lockedItems, " and ", "", "", -1, "...", null).concat(" in My Games, "),
           "and looks other than Default. Their games still show in the normal rows and play. Nothing is deleted."),
-          gs1.o(13), TextStyles.secondaryColor(), null, null, 5, 0L, composer, 196656, 216);
-      et1.b(composer, fw.b(column));
+          TextUnits.sp(13), TextStyles.secondaryColor(), null, null, 5, 0L, composer, 196656, 216);
+      Spacers.spacer(composer, fw.b(column));
       boolean repositoryChanged = composer.changedInstance(authRepository);
       Function0 onDone = this.onDone;
       // Done keeps its cached action unless authRepository or onDone changed.
@@ -207,10 +207,10 @@ public final class TrialEndedContent implements Function3 {
       }
       SignInScreensKt.PrimaryButton("Done", false, (Function0) onDoneClick, composer, 6, 2);
       // Row with the two secondary links
-      ao2 linksPolicy = zn2.a(new vg(10.0F, true, new jd((byte) 1)), q4.s, composer, 6);
+      RowMeasurePolicy linksPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
       int linksHashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap linksLocals = composer.currentCompositionLocalMap();
-      kw1 linksComposed = m50.Q(composer, modifier);
+      Modifier linksComposed = RuntimeFunctions.materialize(composer, modifier);
       Function0 linksFactory = NodeSetters.CONSTRUCTOR;
       composer.startReusableNode();
       if (composer.inserting) {
@@ -231,12 +231,12 @@ public final class TrialEndedContent implements Function3 {
       Updater.set(composer, setModifier, linksComposed);
       // Both links sit in separate boxes that share the same alignment. Each box node is closed by
       // the p(true) after its LinkButton.
-      kw1 firstBox = kn0.a();
-      ym alignment = q4.j;
-      ds1 firstPolicy = jo.c(alignment, false);
+      Modifier firstBox = WeightModifier.weightOne();
+      BiasPoint alignment = EqualityPolicy.TopStart;
+      BoxMeasurePolicy firstPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
       int firstHashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap firstLocals = composer.currentCompositionLocalMap();
-      kw1 firstComposed = m50.Q(composer, firstBox);
+      Modifier firstComposed = RuntimeFunctions.materialize(composer, firstBox);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(linksFactory);
@@ -249,11 +249,11 @@ public final class TrialEndedContent implements Function3 {
       Updater.set(composer, setModifier, firstComposed);
       SignInScreensKt.LinkButton("Change my club", 48.0F, onChangeClub, composer, 54, 0);
       composer.endGroup(true);
-      kw1 secondBox = kn0.a();
-      ds1 secondPolicy = jo.c(alignment, false);
+      Modifier secondBox = WeightModifier.weightOne();
+      BoxMeasurePolicy secondPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
       int secondHashCode = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap secondLocals = composer.currentCompositionLocalMap();
-      kw1 secondComposed = m50.Q(composer, secondBox);
+      Modifier secondComposed = RuntimeFunctions.materialize(composer, secondBox);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(linksFactory);

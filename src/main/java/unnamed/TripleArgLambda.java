@@ -44,7 +44,7 @@ public final class TripleArgLambda implements Function3 {
 
    // Runs the lambda body selected by kind.
    public final Object invoke(Object first, Object second, Object third) {
-      hw1 emptyModifier = hw1.b;
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       ComposerEmpty empty = ComposerEmpty.EMPTY;
       Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
@@ -133,7 +133,7 @@ public final class TripleArgLambda implements Function3 {
             TextCore.StyledText(canMove && nextMoveAt <= System.currentTimeMillis() ? "You can move your account once every 30 days."
                   : trial
                   ? "Your trial covers 2 devices once set-up is done on the first one (provider and clubs). Then sign in here again."
-                  : BillingText.nextMoveText(nextMoveAt), gs1.o(13), 0L, null, null, 4, 0L, composer, 196656, 220);
+                  : BillingText.nextMoveText(nextMoveAt), TextUnits.sp(13), 0L, null, null, 4, 0L, composer, 196656, 220);
          } else {
             composer.skipToGroupEnd();
          }
@@ -147,16 +147,16 @@ public final class TripleArgLambda implements Function3 {
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String title = "Your trial has started".toUpperCase(Locale.ROOT);
-            long titleSize = gs1.o(12);
-            bq0 titleWeight = bq0.o;
+            long titleSize = TextUnits.sp(12);
+            FontWeight titleWeight = FontWeight.SEMI_BOLD;
             TextCore.StyledText(title, titleSize, z73.d(), titleWeight, null, 0, 0L, composer, 3120, 240);
             // Both the start and end dates use the same pattern, so the two lines read
             // consistently.
             String startText = BillingText.formatDate(entitlement.startedAt, "EEE d MMM, HH:mm");
-            TextCore.StyledText(startText, gs1.o(22), 0L, bq0.p, null, 0, 0L, composer, 3120, 244);
-            jo.a(gj.g(zf3.A(zf3.u(emptyModifier, 1.0F), 1.0F), tv.c(tv.c, 0.1F), gj.n), composer, 6);
+            TextCore.StyledText(startText, TextUnits.sp(22), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3120, 244);
+            BoxLayouts.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F), ColorValue.withAlpha(ColorValue.WHITE, 0.1F), Shapes.RECTANGLE), composer, 6);
             TextCore.StyledText(hl0.z("Everything is unlocked. The trial ends ", BillingText.formatDate(entitlement.endsAt, "EEE d MMM, HH:mm"), "."),
-                  gs1.o(14), z73.d(), null, null, 3, 0L, composer, 196656, 216);
+                  TextUnits.sp(14), z73.d(), null, null, 3, 0L, composer, 196656, 216);
          } else {
             composer.skipToGroupEnd();
          }
@@ -216,18 +216,18 @@ public final class TripleArgLambda implements Function3 {
             composer.updateRememberedValue(handlerValue);
          }
 
-         kw1 result = q63.a(emptyModifier, null, (PointerInputEventHandler) handlerValue);
+         Modifier result = q63.a(emptyModifier, null, (PointerInputEventHandler) handlerValue);
          composer.endGroup(false);
          return result;
       }
       case 8: {
          ya3 manager = (ya3) captured;
-         kw1 modifier = (kw1) first;
+         Modifier modifier = (Modifier) first;
          Composer composer = (Composer) second;
          // This case follows the same group and slot pattern as case 7, closed by p(false) before
          // returning.
          composer.startReplaceGroup(1980580247);
-         la0 density = (la0) composer.consume(Locals.DENSITY);
+         Density density = (Density) composer.consume(Locals.DENSITY);
          Object positionValue = composer.rememberedValue();
          if (positionValue == empty) {
             // The position state starts at a t31 holding 0L and is shared by both the start and
@@ -255,38 +255,38 @@ public final class TripleArgLambda implements Function3 {
          }
 
          Function1 onMove = (Function1) moveValue;
-         kw1 result = m50.v(modifier, new SwitchedComposeLambda(onStart, onMove));
+         Modifier result = m50.v(modifier, new SwitchedComposeLambda(onStart, onMove));
          composer.endGroup(false);
          return result;
       }
       case 9: {
          db3 sizeKey = (db3) captured;
          fs1 scope = (fs1) first;
-         zr1 measurable = (zr1) second;
-         e10 constraints = (e10) third;
+         Measurable measurable = (Measurable) second;
+         Constraints constraints = (Constraints) third;
          // The cached size packs width in its high 32 bits and height in its low 32 bits.
          long size = sizeKey.f;
-         long packed = constraints.a;
-         int minWidth = e10.j(packed);
-         long packedAgain = constraints.a;
+         long packed = constraints.value;
+         int minWidth = Constraints.minWidth(packed);
+         long packedAgain = constraints.value;
          // Each half of the cached size is passed to pr1.g together with the matching minimum and
          // maximum from the incoming constraints, and measurable.e then measures with the
          // resulting constraints.
-         pa2 placeable = measurable.e(e10.a(pr1.g((int) (size >> 32), minWidth, e10.h(packedAgain)), 0,
-               pr1.g((int) (size & 0xffffffffL), e10.i(packedAgain), e10.g(packedAgain)), 0, 10, packed));
-         int width = placeable.i;
-         int height = placeable.j;
+         Placeable placeable = measurable.measure(Constraints.copy(pr1.g((int) (size >> 32), minWidth, Constraints.maxWidth(packedAgain)), 0,
+               pr1.g((int) (size & 0xffffffffL), Constraints.minHeight(packedAgain), Constraints.maxHeight(packedAgain)), 0, 10, packed));
+         int width = placeable.width;
+         int height = placeable.height;
          PlacementLambda place = new PlacementLambda(placeable, (byte) 9);
          // The layout reports exactly the placeable's measured width and height.
          return scope.q0(width, height, MapsKt.emptyMap(), place);
       }
       case 10: {
-         ec3 style = (ec3) captured;
+         TextStyle style = (TextStyle) captured;
          Composer composer = (Composer) second;
          composer.startReplaceGroup(1582736677);
-         la0 density = (la0) composer.consume(Locals.DENSITY);
+         Density density = (Density) composer.consume(Locals.DENSITY);
          yo0 fontResolver = (yo0) composer.consume(Locals.FONT_FAMILY_RESOLVER);
-         n71 direction = (n71) composer.consume(Locals.LAYOUT_DIRECTION);
+         LayoutDirection direction = (LayoutDirection) composer.consume(Locals.LAYOUT_DIRECTION);
          // The resolved style is keyed on both the style and the ordinal of the layout direction.
          boolean styleChanged = composer.changed(style) | composer.changed(direction.ordinal());
          Object resolvedValue = composer.rememberedValue();
@@ -295,16 +295,16 @@ public final class TripleArgLambda implements Function3 {
             composer.updateRememberedValue(resolvedValue);
          }
 
-         ec3 resolvedStyle = (ec3) resolvedValue;
+         TextStyle resolvedStyle = (TextStyle) resolvedValue;
          boolean fontChanged = composer.changed(fontResolver) | composer.changed(resolvedStyle);
          Object typefaceValue = composer.rememberedValue();
          if (fontChanged || typefaceValue == empty) {
             j13 spanStyle = resolvedStyle.a;
-            zo0 family = spanStyle.f;
-            bq0 styleWeight = spanStyle.c;
-            // Missing span attributes fall back to bq0.m for weight, 0 for font style and 65535
+            FontFamily family = spanStyle.f;
+            FontWeight styleWeight = spanStyle.c;
+            // Missing span attributes fall back to FontWeight.NORMAL for weight, 0 for font style and 65535
             // for synthesis.
-            bq0 weight = styleWeight == null ? bq0.m : styleWeight;
+            FontWeight weight = styleWeight == null ? FontWeight.NORMAL : styleWeight;
             xp0 fontStyle = spanStyle.d;
             int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
             yp0 synthesis = spanStyle.e;
@@ -352,7 +352,7 @@ public final class TripleArgLambda implements Function3 {
             composer.updateRememberedValue(measureValue);
          }
 
-         kw1 result = g61.B((Function3) measureValue);
+         Modifier result = g61.B((Function3) measureValue);
          composer.endGroup(false);
          return result;
       }

@@ -78,8 +78,8 @@ public final class TvPairingScreen implements Function3 {
                 // endReplaceableGroup, so the composer keeps the branches' slots apart. Key
                 // -2141411943 serves as the empty branch in several places.
                 composer.startReplaceGroup(-2109925088);
-                long textSize = ColorFactory.sp(12);
-                TextWeight openedWeight = TextWeight.BOLD;
+                long textSize = TextUnits.sp(12);
+                FontWeight openedWeight = FontWeight.BOLD;
 
                 int padding = TextPalette.padding;
 
@@ -97,9 +97,9 @@ public final class TvPairingScreen implements Function3 {
             composer.endGroup(false);
             TextCore.StyledText(
                 "Sign in the TV with your account?",
-                ColorFactory.sp(28),
+                TextUnits.sp(28),
                 0L,
-                TextWeight.NORMAL,
+                FontWeight.NORMAL,
                 null, 3, 0L, composer, 199734, 212);
             MutableValue pairingCode = this.pairingCode;
             ComposerEmpty empty = ComposerEmpty.EMPTY;
@@ -158,7 +158,7 @@ public final class TvPairingScreen implements Function3 {
                 composer.startReplaceGroup(1733071887);
 
                 SignInScreensKt.IconBadge(
-                    new ColorValue2(highlightColor),
+                    new ColorValue(highlightColor),
                     SizeModifiers.iconModifier,
                     composer, 54, 0
                 );
@@ -179,7 +179,7 @@ public final class TvPairingScreen implements Function3 {
             ) {
                 composer.startReplaceGroup(1733076604);
 
-                long textSize = ColorFactory.sp(13);
+                long textSize = TextUnits.sp(13);
                 int padding = TextPalette.padding;
 
                 TextCore.StyledText(
@@ -193,7 +193,7 @@ public final class TvPairingScreen implements Function3 {
 
             composer.endGroup(false);
 
-            long textSize = ColorFactory.sp(13);
+            long textSize = TextUnits.sp(13);
             int padding = TextPalette.padding;
 
             TextCore.StyledText(
@@ -215,7 +215,7 @@ public final class TvPairingScreen implements Function3 {
                 composer.startReplaceGroup(-2108888634);
                 
                 SignInScreensKt.IconBadge(
-                    new ColorValue2(
+                    new ColorValue(
                         tintOverride = highlightColor
                     ),
                     ComposableLambda.rememberComposableLambda(
@@ -249,7 +249,7 @@ public final class TvPairingScreen implements Function3 {
                     composer.startReplaceGroup(1014986467);
                     
                     SignInScreensKt.IconBadge(
-                        new ColorValue2(tintOverride),
+                        new ColorValue(tintOverride),
                         SizeModifiers.deadCodeModifier, composer, 54, 0
                     );
                     
@@ -278,7 +278,7 @@ public final class TvPairingScreen implements Function3 {
                 composer.endGroup(false);
             }
 
-            SpacerCore.spacer(composer, ColumnContent.key(columnScope));
+            Spacers.spacer(composer, ColumnContent.key(columnScope));
 
             // Read again here. The timeout and the button below use this read, not the one from
             // the badge above.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * CanvasCommands in which every operation, including save, restore, reset and close, throws
- * UnsupportedOperationException. It can only be handed to code that never draws or edits a path
+ * CanvasCommands in which every operation, including save and restore, throws
+ * UnsupportedOperationException. It can only be handed to code that never draws
  * through it, since the first call fails.
  */
 public final class UnsupportedCanvas implements CanvasCommands {
@@ -12,65 +12,65 @@ public final class UnsupportedCanvas implements CanvasCommands {
     public static final UnsupportedCanvas INSTANCE = new UnsupportedCanvas();
 
     @Override
-    public void drawPath(Brush path, Paint paint) {
+    public void drawPath(PathBuilder path, PaintHolder paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void moveTo(float x, float y) {
+    public void translate(float x, float y) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3, Paint paint) {
+    public void drawRoundRect(float x1, float y1, float x2, float y2, float x3, float y3, PaintHolder paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void arcTo(float left, float top, float right, float bottom, float startAngleDeg, float sweepAngleDeg, Paint paint) {
+    public void drawArc(float left, float top, float right, float bottom, float startAngleDeg, float sweepAngleDeg, PaintHolder paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawColor(float alpha, long color, Paint paint) {
+    public void drawCircle(float alpha, long color, PaintHolder paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+    public void drawRect(float left, float top, float right, float bottom, PaintHolder paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawImage(RectF2 rect, Paint paint) {
+    public void saveLayer(BoundsRect rect, PaintHolder paint) {
         throw new UnsupportedOperationException();
     }
 
     /**
-     * The int-color overload fails the same way as the Paint overload.
+     * Clipping fails the same way as drawing.
      */
     @Override
-    public void drawRect(float left, float top, float right, float bottom, int color) {
+    public void clipRect(float left, float top, float right, float bottom, int color) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void lineTo(float x, float y) {
+    public void scale(float x, float y) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void close() {
+    public void enableZ() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void reset() {
+    public void disableZ() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawOval(float left, float top, float right, float bottom, Paint paint) {
+    public void drawOval(float left, float top, float right, float bottom, PaintHolder paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -85,32 +85,32 @@ public final class UnsupportedCanvas implements CanvasCommands {
     }
 
     @Override
-    public void drawTextRun(TextRef text, long start, long end, long contextEnd, Paint paint) {
+    public void drawImageRect(ImageRef text, long start, long end, long contextEnd, PaintHolder paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawLine(long p0, long p1, Paint paint) {
+    public void drawLine(long p0, long p1, PaintHolder paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void transform(float[] matrix) {
+    public void concat(float[] matrix) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void fillPath() {
+    public void flush() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawText(TextRef text, Paint paint) {
+    public void drawImage(ImageRef text, PaintHolder paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void clipPath(Brush path) {
+    public void clipPath(PathBuilder path) {
         throw new UnsupportedOperationException();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two elements are equal only when they hold the same handler instance. hashCode agrees with this,
  * because an identical handler gives an identical hash.
  */
-final class ValueNodeElement extends InstanceFactory {
+final class ValueNodeElement extends ModifierNodeElement {
 
     public final Function1 value;
 
@@ -16,7 +16,7 @@ final class ValueNodeElement extends InstanceFactory {
     }
 
     @Override
-    public final Instance create() {
+    public final ModifierNode createNode() {
         NoOpListener noOpListener = MatchUiUtils.NO_OP_LISTENER;
         ValueNode valueNode = new ValueNode(noOpListener);
         valueNode.action = this.value;
@@ -41,7 +41,7 @@ final class ValueNodeElement extends InstanceFactory {
     }
 
     @Override
-    public final void update(Instance node) {
+    public final void update(ModifierNode node) {
         ValueNode valueNode = (ValueNode) node;
         // The same handler means nothing changes, so no recomputation or refresh takes place.
         if (valueNode.action == this.value) {

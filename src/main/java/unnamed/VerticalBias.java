@@ -31,6 +31,6 @@ public final class VerticalBias {
 
     @Override
     public final String toString() {
-        return StringFormat.l(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return new StringBuilder("Vertical(bias=").append(this.bias).append(')').toString();
     }
 }

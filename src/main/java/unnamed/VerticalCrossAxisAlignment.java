@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VerticalCrossAxisAlignment extends BorderModifier {
-    public final VerticalAlignment vertical;
+public final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
+    public final VerticalBias vertical;
 
-    public VerticalCrossAxisAlignment(VerticalAlignment vertical) {
+    public VerticalCrossAxisAlignment(VerticalBias vertical) {
         this.vertical = vertical;
     }
 
@@ -28,7 +28,7 @@ public final class VerticalCrossAxisAlignment extends BorderModifier {
 
     @Override
     public final int align(int space, int size, LayoutDirection layoutDirection) {
-        return this.vertical.align(size, space);
+        return this.vertical.getPosition(size, space);
     }
 
     @Override

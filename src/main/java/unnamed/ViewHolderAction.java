@@ -25,8 +25,8 @@ public final class ViewHolderAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                k6 hostView = (k6) obj;
-                if (!(hostView instanceof k6)) {
+                HostView hostView = (HostView) obj;
+                if (!(hostView instanceof HostView)) {
                     hostView = null;
                 }
                 // Only a null host skips registration. The child view is still attached below

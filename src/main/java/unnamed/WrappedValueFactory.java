@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-final class WrappedValueFactory extends InstanceFactory {
+final class WrappedValueFactory extends ModifierNodeElement {
     public final Function3 key;
 
     public WrappedValueFactory(Function3 key) {
@@ -28,14 +28,14 @@ final class WrappedValueFactory extends InstanceFactory {
     }
 
     @Override
-    public final jw1 create() {
+    public final ModifierNode createNode() {
         WrappedValue wrappedValue = new WrappedValue();
         wrappedValue.block = this.key;
         return wrappedValue;
     }
 
     @Override
-    public final void update(jw1 node) {
+    public final void update(ModifierNode node) {
         ((WrappedValue) node).block = this.key;
     }
 }

@@ -1,0 +1,135 @@
+// Stand-in for the UI toolkit's ComposeView and its owner view (the Compose UI is not served here).
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.DisplayMetrics;
+import android.view.View;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.Unit;
+
+/**
+ * The Android view that shows a composition: it owns the root layout node, composes the content
+ * into it with the platform's composition locals (density, layout direction, font resolver,
+ * context, configuration, the view), and measures, places and draws the tree in the view's own
+ * measure, layout and draw passes. Any change to the tree asks for those passes again.
+ */
+public final class HostView extends View {
+    private static final MeasurePolicy ROOT_POLICY = (scope, measurables, constraints) -> {
+        int width = Constraints.minWidth(constraints);
+        int height = Constraints.minHeight(constraints);
+        Placeable[] placeables = new Placeable[measurables.size()];
+        for (int i = 0; i < placeables.length; i++) {
+            placeables[i] = ((Measurable) measurables.get(i)).measure(constraints);
+            width = Math.max(width, placeables[i].width);
+            height = Math.max(height, placeables[i].height);
+        }
+        return scope.layout(Constraints.constrainWidth(constraints, width), Constraints.constrainHeight(constraints, height), null,
+                placement -> {
+                    for (Placeable placeable : placeables) {
+                        LayoutEvent.place((LayoutEvent) placement, placeable, 0, 0);
+                    }
+                    return Unit.INSTANCE;
+                });
+    };
+
+    final Density density;
+    private final LayoutNode root = new LayoutNode();
+    private final HashMap<Integer, LayoutNode> layoutNodes = new HashMap<>();
+    private final RectManager rectManager = new RectManager();
+    private final FontResolver fontResolver;
+    private final Composer composer;
+    private final CanvasDrawScope drawScope = new CanvasDrawScope();
+    private final AndroidCanvas canvas = new AndroidCanvas(null);
+    /** The platform's content capture session; the stand-in opens none. */
+    public SnapshotSession snapshotSession;
+
+    public HostView(Context context) {
+        super(context);
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        density = new DensityImpl(metrics.density, context.getResources().getConfiguration().fontScale);
+        fontResolver = new FontResolver(context.getAssets());
+        root.setMeasurePolicy(ROOT_POLICY);
+        root.attach(this);
+        composer = new Composer(new Recomposer(), new NodeStack(root), CompositionLocalMap.EMPTY);
+        setWillNotDraw(false);
+    }
+
+    /** Makes a host view the activity's content and shows the composable (composer, flags) in it. */
+    public static HostView setContent(Activity activity, TwoArgFunction content) {
+        HostView view = new HostView(activity);
+        activity.setContentView(view);
+        view.setContent(content);
+        return view;
+    }
+
+    /** Composes the content, a composable taking the composer and its change flags. */
+    public void setContent(TwoArgFunction content) {
+        LayoutDirection direction = getContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+                ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+        composer.setContent((composing, changed) -> {
+            Composer c = (Composer) composing;
+            c.startProviders(Locals.DENSITY.provides(density), Locals.LAYOUT_DIRECTION.provides(direction),
+                    Locals.FONT_FAMILY_RESOLVER.provides(fontResolver));
+            AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(this, content, c, 0);
+            c.endProviders();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The root of the tree: the composition's top-level layouts are its children. */
+    public LayoutNode getRoot() {
+        return root;
+    }
+
+    /** Every layout node of the tree by id. */
+    public Map<Integer, LayoutNode> getLayoutNodes() {
+        return layoutNodes;
+    }
+
+    public RectManager getRectManager() {
+        return rectManager;
+    }
+
+    /** The composer has applied a pass of changes to the tree. */
+    public void onEndApplyChanges() {
+        invalidateLayout();
+    }
+
+    /** Asks for the measure, layout and draw passes again. */
+    void invalidateLayout() {
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        root.measure(Constraints.of(min(widthMeasureSpec), max(widthMeasureSpec), min(heightMeasureSpec), max(heightMeasureSpec)));
+        setMeasuredDimension(root.getWidth(), root.getHeight());
+    }
+
+    private static int min(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+    }
+
+    private static int max(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Constraints.INFINITY : MeasureSpec.getSize(spec);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        root.place(0, 0);
+        for (LayoutNode node : layoutNodes.values()) {
+            rectManager.update(node, true);
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas platformCanvas) {
+        canvas.internalCanvas = platformCanvas;
+        root.draw(drawScope, canvas);
+    }
+}

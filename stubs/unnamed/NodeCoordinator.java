@@ -1,0 +1,128 @@
+// Stand-in for the UI toolkit's NodeCoordinator (the Compose UI is not served here).
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One step of measuring, placing and drawing a layout node. The outermost step stands for the
+ * node towards its parent; each layout modifier node of the chain makes a step that measures the
+ * next inner one, and the innermost step runs the node's measure policy over its children. The
+ * draw nodes that stand before a layout modifier in the chain draw in that modifier's step (the
+ * ones after the last one in the innermost step), at its size and position.
+ */
+final class NodeCoordinator extends Placeable implements Measurable, MeasureScope {
+    final LayoutNode layoutNode;
+    /** The layout modifier of this step, or null for the innermost step. */
+    final LayoutModifierNode layoutModifier;
+    /** The next inner step, or null for the innermost one. */
+    final NodeCoordinator wrapped;
+    final ArrayList<DrawNode> drawNodes = new ArrayList<>();
+    /** The position in the next outer step (for the outermost step, in the parent's innermost one). */
+    int x;
+    int y;
+    private LayoutMeasurable result;
+
+    NodeCoordinator(LayoutNode layoutNode, LayoutModifierNode layoutModifier, NodeCoordinator wrapped) {
+        this.layoutNode = layoutNode;
+        this.layoutModifier = layoutModifier;
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public float getDensity() {
+        return layoutNode.density().getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return layoutNode.density().getFontScale();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutNode.layoutDirection();
+    }
+
+    @Override
+    public Placeable measure(long constraints) {
+        if (layoutModifier != null) {
+            result = layoutModifier.measure(this, wrapped, constraints);
+        } else {
+            result = layoutNode.measurePolicy().measure(this, layoutNode.childMeasurables(), constraints);
+        }
+        width = Constraints.constrainWidth(constraints, result.getWidth());
+        height = Constraints.constrainHeight(constraints, result.getHeight());
+        return this;
+    }
+
+    @Override
+    public void placeAt(int x, int y) {
+        this.x = x;
+        this.y = y;
+        if (result != null) {
+            result.reset();
+        }
+    }
+
+    @Override
+    public Object getParentData() {
+        return layoutNode.parentData();
+    }
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return layoutModifier == null
+                ? layoutNode.measurePolicy().minIntrinsicWidth(this, layoutNode.childMeasurables(), height)
+                : probe(Constraints.of(0, Constraints.INFINITY, 0, height)).width;
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return layoutModifier == null
+                ? layoutNode.measurePolicy().maxIntrinsicWidth(this, layoutNode.childMeasurables(), height)
+                : probe(Constraints.of(0, Constraints.INFINITY, 0, height)).width;
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return layoutModifier == null
+                ? layoutNode.measurePolicy().minIntrinsicHeight(this, layoutNode.childMeasurables(), width)
+                : probe(Constraints.of(0, width, 0, Constraints.INFINITY)).height;
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return layoutModifier == null
+                ? layoutNode.measurePolicy().maxIntrinsicHeight(this, layoutNode.childMeasurables(), width)
+                : probe(Constraints.of(0, width, 0, Constraints.INFINITY)).height;
+    }
+
+    /** Measures with the constraints to learn a size; the real measure that follows replaces the result. */
+    private Placeable probe(long constraints) {
+        return measure(constraints);
+    }
+
+    /** Draws this step and everything inside it, at its position. */
+    void draw(CanvasDrawScope base, CanvasCommands canvas) {
+        canvas.save();
+        canvas.translate(x, y);
+        drawFrom(base, canvas, 0);
+        canvas.restore();
+    }
+
+    /** Runs the draw node at the index, whose drawContent goes on with the next one, then the inner content. */
+    void drawFrom(CanvasDrawScope base, CanvasCommands canvas, int index) {
+        if (index < drawNodes.size()) {
+            DrawState state = base.state;
+            state.canvas = canvas;
+            state.size = PackedSize.of(width, height);
+            state.density = layoutNode.density();
+            state.layoutDirection = layoutNode.layoutDirection();
+            drawNodes.get(index).draw(new NodeDrawScope(base, this, canvas, index));
+        } else if (wrapped != null) {
+            wrapped.draw(base, canvas);
+        } else {
+            layoutNode.drawChildren(base, canvas);
+        }
+    }
+}
