@@ -9,6 +9,7 @@ package unnamed;
 public final class ColorValue {
     public static final long BLACK = color(0xff000000L);
     public static final long WHITE = color(0xffffffffL);
+    public static final long DARK_GRAY = color(0xff444444L);
     public static final long TRANSPARENT = 0L;
     public static final long UNSPECIFIED = 16L;
     /** Read by static initialisers that need the colour class set up; it carries nothing. */
@@ -42,6 +43,19 @@ public final class ColorValue {
     public static long withAlpha(long color, float alpha) {
         int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
         return fromArgb(a << 24 | toArgb(color) & 0xffffff);
+    }
+
+    /** The colour moved the fraction (0 to 1) of the way towards another, channel by channel, alpha too. */
+    public static long blend(long color, float fraction, long toward) {
+        int from = toArgb(color);
+        int to = toArgb(toward);
+        long argb = 0;
+        for (int shift = 24; shift >= 0; shift -= 8) {
+            int a = from >>> shift & 0xff;
+            int b = to >>> shift & 0xff;
+            argb |= (long) Math.round(a + (b - a) * fraction) << shift;
+        }
+        return color(argb);
     }
 
     /**

@@ -40,4 +40,24 @@ public interface Density {
     default float toPx(long sp) {
         return toPx(toDp(sp));
     }
+
+    /** A dp length as an sp size (a packed TextUnit). */
+    default long toSp(float dp) {
+        return TextUnits.sp((double) (dp / getFontScale()));
+    }
+
+    /** A pixel length as an sp size (a packed TextUnit). */
+    default long toSpFromPx(float px) {
+        return toSp(toDp(px));
+    }
+
+    /** A size in dp (width and height packed as PackedSize packs them) in pixels. */
+    default long toSize(long dpSize) {
+        return PackedSize.of(toPx(PackedSize.width(dpSize)), toPx(PackedSize.height(dpSize)));
+    }
+
+    /** A size in pixels (packed as PackedSize packs them) in dp. */
+    default long toDpSize(long size) {
+        return PackedSize.of(toDp(PackedSize.width(size)), toDp(PackedSize.height(size)));
+    }
 }

@@ -8,6 +8,8 @@ package unnamed;
 public final class DrawContext {
     private final CanvasDrawScope scope;
     public final DrawTransform transform = new DrawTransform(this);
+    /** The graphics layer being drawn through this context, or null. */
+    public GraphicsLayer graphicsLayer;
 
     public DrawContext(CanvasDrawScope scope) {
         this.scope = scope;
@@ -19,6 +21,14 @@ public final class DrawContext {
 
     public void setCanvas(CanvasCommands canvas) {
         scope.state.canvas = canvas;
+    }
+
+    public void setDensity(Density density) {
+        scope.state.density = density;
+    }
+
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
+        scope.state.layoutDirection = layoutDirection;
     }
 
     public long getSize() {

@@ -24,6 +24,20 @@ public final class DrawModifiers {
         return modifier.then(new DrawElement(block, true));
     }
 
+    /**
+     * Draws what the block builds: the block gets a CacheDrawScope and returns its onDrawBehind
+     * result, whose drawing goes behind the content. The block runs again each time the layout
+     * is drawn.
+     */
+    public static Modifier drawWithCache(Modifier modifier, Function1 onBuildDrawCache) {
+        return modifier.then(new DrawElement(scope -> {
+            CacheDrawScope cache = new CacheDrawScope();
+            cache.cacheParams = new CacheParams(((DrawScope) scope).getSize(), (DrawScope) scope);
+            ((CacheDrawScope.DrawResult) onBuildDrawCache.invoke(cache)).block.invoke(scope);
+            return Unit.INSTANCE;
+        }, false));
+    }
+
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(color, null, shape));
     }
@@ -75,6 +89,27 @@ public final class DrawModifiers {
             scope.drawPath(outline, brush, 1.0f, FillStyle.INSTANCE, BlendModes.SRC_OVER);
         } else {
             scope.drawPath(outline, color, FillStyle.INSTANCE);
+        }
+    }
+
+    /** The size and density a cached drawing is built for. */
+    private static final class CacheParams implements DrawCacheParams {
+        private final long size;
+        private final Density density;
+
+        CacheParams(long size, Density density) {
+            this.size = size;
+            this.density = density;
+        }
+
+        @Override
+        public Density getDensity() {
+            return density;
+        }
+
+        @Override
+        public long getSize() {
+            return size;
         }
     }
 

@@ -4,6 +4,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -15,9 +16,13 @@ import kotlin.Unit;
  * The Android view that shows a composition: it owns the root layout node, composes the content
  * into it with the platform's composition locals (density, layout direction, font resolver,
  * context, configuration, the view), and measures, places and draws the tree in the view's own
- * measure, layout and draw passes. Any change to the tree asks for those passes again.
+ * measure, layout and draw passes. Any change to the tree asks for those passes again, and so
+ * does a write to a state that one of those passes read (an animated value read by a drawing).
  */
-public final class HostView extends View {
+public final class HostView extends View implements StateReader {
+    /** The host view measuring, placing or drawing on this thread. */
+    private static final ThreadLocal<HostView> PASSING = new ThreadLocal<>();
+
     private static final MeasurePolicy ROOT_POLICY = (scope, measurables, constraints) -> {
         int width = Constraints.minWidth(constraints);
         int height = Constraints.minHeight(constraints);
@@ -105,9 +110,29 @@ public final class HostView extends View {
         invalidate();
     }
 
+    /** The host view measuring, placing or drawing on this thread, or null. */
+    static HostView passing() {
+        return PASSING.get();
+    }
+
+    /** A state that a pass read was written: the passes run again, on the main thread. */
+    @Override
+    public void stateChanged() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            invalidateLayout();
+        } else {
+            post(this::invalidateLayout);
+        }
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        root.measure(Constraints.of(min(widthMeasureSpec), max(widthMeasureSpec), min(heightMeasureSpec), max(heightMeasureSpec)));
+        PASSING.set(this);
+        try {
+            root.measure(Constraints.of(min(widthMeasureSpec), max(widthMeasureSpec), min(heightMeasureSpec), max(heightMeasureSpec)));
+        } finally {
+            PASSING.remove();
+        }
         setMeasuredDimension(root.getWidth(), root.getHeight());
     }
 
@@ -121,7 +146,12 @@ public final class HostView extends View {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        root.place(0, 0);
+        PASSING.set(this);
+        try {
+            root.place(0, 0);
+        } finally {
+            PASSING.remove();
+        }
         for (LayoutNode node : layoutNodes.values()) {
             rectManager.update(node, true);
         }
@@ -130,6 +160,11 @@ public final class HostView extends View {
     @Override
     protected void onDraw(Canvas platformCanvas) {
         canvas.internalCanvas = platformCanvas;
-        root.draw(drawScope, canvas);
+        PASSING.set(this);
+        try {
+            root.draw(drawScope, canvas);
+        } finally {
+            PASSING.remove();
+        }
     }
 }

@@ -10,4 +10,15 @@ public final class RowColumnParentData {
     public boolean fill = true;
     /** A VerticalBias in a row, a HorizontalBias in a column; null for the line's own alignment. */
     public Object crossAlignment;
+
+    /** The row or column data the child's modifiers give, or null when they give none. */
+    public static RowColumnParentData of(Measurable measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof RowColumnParentData ? (RowColumnParentData) data : null;
+    }
+
+    /** The weight of the data, 0 for none. */
+    public static float weight(RowColumnParentData data) {
+        return data != null ? data.weight : 0.0f;
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * it had. A state that the call read marks the scope invalid when written, and the recomposer
  * then runs the block in place of the call.
  */
-public final class ScopeUpdate {
+public final class ScopeUpdate implements StateReader {
     public TwoArgFunction block;
     final Composer composer;
     final Composer.Group group;
@@ -25,6 +25,11 @@ public final class ScopeUpdate {
 
     public void updateScope(TwoArgFunction block) {
         this.block = block;
+    }
+
+    @Override
+    public void stateChanged() {
+        invalidate();
     }
 
     /** Asks for this scope to be composed again on the main thread. */

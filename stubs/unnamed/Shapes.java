@@ -11,6 +11,27 @@ public final class Shapes {
     /** Corners of half the smaller side: a circle on a square, a pill on a longer side. */
     public static final RoundedShape CIRCLE = new RoundedShape(50.0f, 50.0f, 50.0f, 50.0f, true);
 
+    /** The room, in dp, the scroll clips leave across the scrolling direction. */
+    private static final float SCROLL_CLIP_MARGIN = 30.0f;
+
+    /**
+     * Clips scrolled content at its top and bottom only; sideways it leaves room (a margin)
+     * for what the content draws beyond its bounds, such as shadows.
+     */
+    public static final Shape VERTICAL_SCROLL_CLIP = (size, layoutDirection, density) -> {
+        float margin = density.toPx(SCROLL_CLIP_MARGIN);
+        PathBuilder outline = new PathBuilder();
+        outline.addRect(new BoundsRect(-margin, 0, PackedSize.width(size) + margin, PackedSize.height(size)));
+        return outline;
+    };
+    /** Clips scrolled content at its start and end only, as VERTICAL_SCROLL_CLIP does across. */
+    public static final Shape HORIZONTAL_SCROLL_CLIP = (size, layoutDirection, density) -> {
+        float margin = density.toPx(SCROLL_CLIP_MARGIN);
+        PathBuilder outline = new PathBuilder();
+        outline.addRect(new BoundsRect(0, -margin, PackedSize.width(size), PackedSize.height(size) + margin));
+        return outline;
+    };
+
     private Shapes() {
     }
 

@@ -5,14 +5,15 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * A mutable state. A read while composing records the scope that read it; writing a value that
- * is not equivalent to the current one (by the policy, or else by equals) asks every such scope to
- * compose again, on the main thread. It may be written from any thread.
+ * A mutable state. A read while composing records the scope that read it, a read while a host
+ * view measures or draws records the view; writing a value that is not equivalent to the current
+ * one (by the policy, or else by equals) asks every such scope to compose again and every such
+ * view to measure and draw again, on the main thread. It may be written from any thread.
  */
 public final class StateCell implements MutableValue {
     private Object value;
     private final MutationPolicy policy;
-    private final ArrayList<ScopeUpdate> readers = new ArrayList<>();
+    private final ArrayList<StateReader> readers = new ArrayList<>();
 
     public StateCell(Object value, MutationPolicy policy) {
         this.value = value;
@@ -24,6 +25,8 @@ public final class StateCell implements MutableValue {
         Composer composer = Composer.composing();
         if (composer != null) {
             composer.recordRead(this);
+        } else if (HostView.passing() != null) {
+            addReader(HostView.passing());
         }
         synchronized (this) {
             return value;
@@ -32,18 +35,18 @@ public final class StateCell implements MutableValue {
 
     @Override
     public void setValue(Object value) {
-        ScopeUpdate[] toInvalidate;
+        StateReader[] toInvalidate;
         synchronized (this) {
             if (policy != null ? policy.equivalent(this.value, value) : Objects.equals(this.value, value)) {
                 return;
             }
             this.value = value;
             // Each reader composes again and so reads anew.
-            toInvalidate = readers.toArray(new ScopeUpdate[0]);
+            toInvalidate = readers.toArray(new StateReader[0]);
             readers.clear();
         }
-        for (ScopeUpdate scope : toInvalidate) {
-            scope.invalidate();
+        for (StateReader reader : toInvalidate) {
+            reader.stateChanged();
         }
     }
 
@@ -56,9 +59,9 @@ public final class StateCell implements MutableValue {
         setValue(value);
     }
 
-    synchronized void addReader(ScopeUpdate scope) {
-        if (!readers.contains(scope)) {
-            readers.add(scope);
+    synchronized void addReader(StateReader reader) {
+        if (!readers.contains(reader)) {
+            readers.add(reader);
         }
     }
 }

@@ -39,18 +39,18 @@ public final class AnimationPainter implements Function1 {
                     float centerY = canvas.toPx(2.0f) + height;
                     // Packs the centre the same way, x high and y low.
                     long pivot = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
-                    ConstructorArgRegion2 context = canvas.getDrawContext();
+                    DrawContext context = canvas.getDrawContext();
                     long savedSize = context.getSize();
                     // Saved before the scale so it can be undone. On an exception the saved size
                     // is restored and the exception rethrown.
                     context.getCanvas().save();
                     long accent;
                     try {
-                        ((MatchGateway) context.transform).scale(1.0f, 0.3f, pivot);
+                        context.transform.scale(1.0f, 0.3f, pivot);
                         ColorValue[] colors = new ColorValue[2];
                         // Assigned inside the try. Because the catch always rethrows, accent is
                         // set once the outline code runs.
-                        accent = TextStyles.ACCENT;
+                        accent = TextColors.accent();
                         // Glow alpha is value × 0.3375, so a value of 1 gives 0.3375.
                         colors[0] = new ColorValue(ColorValue.withAlpha(accent, ((Number) state.getValue()).floatValue() * 0.3375f));
                         colors[1] = new ColorValue(ColorValue.TRANSPARENT);
@@ -63,7 +63,7 @@ public final class AnimationPainter implements Function1 {
                                 ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L),
                                 null, 120);
                     } catch (Throwable th) {
-                        ComposeSupport.restoreDrawState(context, savedSize);
+                        DrawContext.restore(context, savedSize);
                         throw th;
                     }
                     context.getCanvas().restore();

@@ -84,7 +84,7 @@ public final class BadgeComposable implements Function3 {
          SportsScreens.TeamBadge(teamName, this.logo, this.logoSize, this.emphasized, composer, 0);
          composer.endGroup(true);
          long textColor = ThemeColors.resolve(ColorToken.TEXT, composer);
-         long fontSize = FontSizes.body;
+         long fontSize = LayoutSizes.bodySize;
          FontWeight weight = FontWeight.BOLD;
          SemanticsModifiers.testTag(empty, "text");
          int overflow = TextOverflows.DEFAULT;

@@ -48,7 +48,7 @@ public final class BadgeLabelContent implements Function3 {
 
             boolean highlighted = this.highlighted;
 
-            long base = ColorUtils2.BASE_COLOR;
+            long base = ColorValue.WHITE;
             long bg;
             if (selected) {
                 bg = base;
@@ -62,7 +62,7 @@ public final class BadgeLabelContent implements Function3 {
 
             Modifier card = DrawModifiers.background(modifier2, bg, shape1);
 
-            long accent = highlighted ? Strings.accent() : ColorValue.withAlpha(base, 0.08F);
+            long accent = highlighted ? TextColors.accent() : ColorValue.withAlpha(base, 0.08F);
 
             // Highlighted cards get a 2-unit accent shadow. The rest get a 1-unit shadow in base
             // colour at 8% alpha.
@@ -126,7 +126,7 @@ public final class BadgeLabelContent implements Function3 {
             // The logo box is 72 when compact, otherwise 58.
             float logoSize = compactVal ? 72.0F : 58.0F;
 
-            Modifier logoBox = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(modifier1, logoSize), Shapes.CIRCLE), ValueUtils.colorOf(4294046452L), id);
+            Modifier logoBox = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(modifier1, logoSize), Shapes.CIRCLE), ColorValue.color(4294046452L), id);
             BoxMeasurePolicy centerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
 
             int hash3 = Long.hashCode(composer.compoundKeyHash);
@@ -177,7 +177,7 @@ public final class BadgeLabelContent implements Function3 {
                 BiasPoint bias = EqualityPolicy.TopEnd;
                 Modifier aligned = BoxScope.INSTANCE.align(bias);
                 Modifier size = DrawModifiers.clip(SizeModifiers.size(aligned, 20.0F), Shapes.CIRCLE);
-                Modifier backgroundAccent = DrawModifiers.background(size, Strings.accent(), id);
+                Modifier backgroundAccent = DrawModifiers.background(size, TextColors.accent(), id);
                 BoxMeasurePolicy centerBias = BoxLayouts.boxMeasurePolicy(center, false);
 
                 int hashAccent = Long.hashCode(composer.compoundKeyHash);
@@ -197,7 +197,7 @@ public final class BadgeLabelContent implements Function3 {
                 Updater.apply(composer, localKey);
                 Updater.set(composer, modifierSetter, appliedAccent);
 
-                ComposeUiHelpers.indicator(ValueUtils.colorOf(4278921751L), 12.0F, 2.0F, composer, 438, 0);
+                ComposeUiHelpers.indicator(ColorValue.color(4278921751L), 12.0F, 2.0F, composer, 438, 0);
                 composer.endGroup(true);
             } else {
                 composer.startReplaceGroup(-1617935854);
@@ -213,8 +213,8 @@ public final class BadgeLabelContent implements Function3 {
             long textSize = TextUnits.sp(textSizeSp);
             TextAlign textAlign = TextAlign.CENTER;
             long textColor = selected ?
-                    ValueUtils.colorOf(4279308561L)
-                    : Strings.secondaryText();
+                    ColorValue.color(4279308561L)
+                    : TextColors.secondary();
 
             ComposeUiHelpers.text(labelValue, textSize, textColor, textAlign, null, 2, 0L, composer, 199680, 208);
             // Closes the outer card node opened first.

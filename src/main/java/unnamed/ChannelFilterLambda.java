@@ -44,8 +44,8 @@ public final class ChannelFilterLambda implements Function3 {
                 // kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     long dimension = TextUnits.sp(13);
-                    int styleId = TextStyles.styleId;
-                    ComposeUiHelpers.StyledText("Check the TV shows the same code", dimension, TextStyles.defaultStyle(), null, null, 0, 0L, composer, 54, 248);
+                    int styleId = TextColors.MARKER;
+                    ComposeUiHelpers.StyledText("Check the TV shows the same code", dimension, TextColors.secondary(), null, null, 0, 0L, composer, 54, 248);
                     // The code is cut into groups of three, joined by single spaces. For example,
                     // "123456" becomes "123 456" and "1234567" becomes "123 456 7". The cast fails
                     // if the selection does not hold a String.

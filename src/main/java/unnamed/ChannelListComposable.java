@@ -108,7 +108,7 @@ public final class ChannelListComposable implements Function3 {
             // The heading count comes from the current list size, so it always matches the number
             // of rows rendered below on this pass.
             MatchComponents.styledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
-                    TextUnits.sp(21), Color4.primary, FontWeight.BOLD, null, 0, 0, false,
+                    TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, composer, 3504, 0, 1776);
             // This group brackets the loop, so the number of rows can grow or shrink between
             // passes. `end(false)` below closes it before the container node is closed. The key is
@@ -189,7 +189,7 @@ public final class ChannelListComposable implements Function3 {
                 // for the row node. It receives the same hash setter and check.
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                MatchComponents.styledText(stream.name, TextUnits.sp(15), Color4.primary, FontWeight.MEDIUM, null,
+                MatchComponents.styledText(stream.name, TextUnits.sp(15), Palette.TEXT, FontWeight.MEDIUM, null,
                         0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
                 String group = stream.group;
                 // Only a null group falls back. A non-null group, even an empty one, is shown as
@@ -205,7 +205,7 @@ public final class ChannelListComposable implements Function3 {
                     }
                 }
                 long subtitleSize = TextUnits.sp(12);
-                long secondary = Color4.secondary;
+                long secondary = Palette.TEXT_MUTED;
                 MatchComponents.styledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
                         composer, 432, 0, 2040);
                 // This closes the inner text column, so "Play" becomes the next child of the row,
@@ -232,7 +232,7 @@ public final class ChannelListComposable implements Function3 {
     }
 
     /**
-     * This matches `invoke0`, but uses the detail components and `DetailColors`. Its text calls
+     * This matches `invoke0`, but uses the detail components and `Palette`. Its text calls
      * take one more boolean argument and different trailing masks.
      */
     public static Object invoke1(
@@ -268,7 +268,7 @@ public final class ChannelListComposable implements Function3 {
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             MatchDetailComponents.styledText(
                     InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
-                    TextUnits.sp(21), DetailColors.primary, FontWeight.BOLD, null, 0, 0, false,
+                    TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
             composer.startReplaceGroup(-1396006577);
             for (Stream stream : (List<Stream>) channels.getValue()) {
@@ -324,7 +324,7 @@ public final class ChannelListComposable implements Function3 {
                 Updater.set(composer, setLocals, textLocals);
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                MatchDetailComponents.styledText(stream.name, TextUnits.sp(15), DetailColors.primary,
+                MatchDetailComponents.styledText(stream.name, TextUnits.sp(15), Palette.TEXT,
                         FontWeight.MEDIUM, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
                 if (group == null) {
@@ -334,7 +334,7 @@ public final class ChannelListComposable implements Function3 {
                     }
                 }
                 long subtitleSize = TextUnits.sp(12);
-                long secondary = DetailColors.secondary;
+                long secondary = Palette.TEXT_MUTED;
                 MatchDetailComponents.styledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false,
                         false, false, composer, 432, 0, 4088);
                 composer.endGroup(true);
@@ -352,7 +352,7 @@ public final class ChannelListComposable implements Function3 {
 
     /**
      * This matches `invoke0`, but uses the guide screen text, press and gradient helpers with
-     * `GuideColors`.
+     * `Palette`.
      */
     public static Object invoke2(
             Object composerArg,
@@ -386,7 +386,7 @@ public final class ChannelListComposable implements Function3 {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             MatchGuideScreens.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
-                    TextUnits.sp(21), GuideColors.primary, FontWeight.BOLD, null, 0, 0, false,
+                    TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, composer, 3504, 0, 1776);
             composer.startReplaceGroup(905385174);
             for (Stream stream : (List<Stream>) channels.getValue()) {
@@ -440,7 +440,7 @@ public final class ChannelListComposable implements Function3 {
                 Updater.set(composer, setLocals, textLocals);
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                MatchGuideScreens.StyledText(stream.name, TextUnits.sp(15), GuideColors.primary, FontWeight.MEDIUM,
+                MatchGuideScreens.StyledText(stream.name, TextUnits.sp(15), Palette.TEXT, FontWeight.MEDIUM,
                         null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
                 String group = stream.group;
                 if (group == null) {
@@ -450,7 +450,7 @@ public final class ChannelListComposable implements Function3 {
                     }
                 }
                 long subtitleSize = TextUnits.sp(12);
-                long secondary = GuideColors.secondary;
+                long secondary = Palette.TEXT_MUTED;
                 MatchGuideScreens.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
                         composer, 432, 0, 2040);
                 composer.endGroup(true);
@@ -467,7 +467,7 @@ public final class ChannelListComposable implements Function3 {
     }
 
     /**
-     * This matches `invoke0`, but uses `MatchesScreen` helpers and `Foreground` colors. It also
+     * This matches `invoke0`, but uses `MatchesScreen` helpers and `Palette`. It also
      * uses `Background.titleSize` for the heading instead of a fixed 21 sp.
      */
     public static Object invoke3(
@@ -506,7 +506,7 @@ public final class ChannelListComposable implements Function3 {
             // The heading size comes from `Background.titleSize`, so it follows that value rather
             // than the 21 sp used elsewhere.
             MatchesScreen.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
-                    Background.titleSize, Foreground.primary, FontWeight.BOLD, null, 0, 0, false,
+                    Background.titleSize, Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
             composer.startReplaceGroup(-1138344122);
             for (Stream stream : (List<Stream>) channels.getValue()) {
@@ -560,7 +560,7 @@ public final class ChannelListComposable implements Function3 {
                 Updater.set(composer, setLocals, textLocals);
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                MatchesScreen.StyledText(stream.name, TextUnits.sp(15), Foreground.primary, FontWeight.MEDIUM,
+                MatchesScreen.StyledText(stream.name, TextUnits.sp(15), Palette.TEXT, FontWeight.MEDIUM,
                         null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
                 if (group == null) {
@@ -570,7 +570,7 @@ public final class ChannelListComposable implements Function3 {
                     }
                 }
                 long subtitleSize = TextUnits.sp(12);
-                long secondary = Foreground.secondary;
+                long secondary = Palette.TEXT_MUTED;
                 MatchesScreen.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
                         false, composer, 432, 0, 4088);
                 composer.endGroup(true);
@@ -587,7 +587,7 @@ public final class ChannelListComposable implements Function3 {
     }
 
     /**
-     * This matches `invoke0`, but uses the `MatchListKt` helpers and `Color2` palette.
+     * This matches `invoke0`, but uses the `MatchListKt` helpers and `Palette`.
      */
     public static Object invoke4(
             Object composerArg,
@@ -621,7 +621,7 @@ public final class ChannelListComposable implements Function3 {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             MatchListKt.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
-                    TextUnits.sp(21), Color2.primary, FontWeight.BOLD, null, 0, 0, false,
+                    TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
             composer.startReplaceGroup(-1081085916);
             for (Stream stream : (List<Stream>) channels.getValue()) {
@@ -675,7 +675,7 @@ public final class ChannelListComposable implements Function3 {
                 Updater.set(composer, setLocals, textLocals);
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                MatchListKt.StyledText(stream.name, TextUnits.sp(15), Color2.primary, FontWeight.MEDIUM, null, 0,
+                MatchListKt.StyledText(stream.name, TextUnits.sp(15), Palette.TEXT, FontWeight.MEDIUM, null, 0,
                         0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
                 if (group == null) {
@@ -685,7 +685,7 @@ public final class ChannelListComposable implements Function3 {
                     }
                 }
                 long subtitleSize = TextUnits.sp(12);
-                long secondary = Color2.secondary;
+                long secondary = Palette.TEXT_MUTED;
                 MatchListKt.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
                         false, composer, 432, 0, 4088);
                 composer.endGroup(true);
@@ -703,7 +703,7 @@ public final class ChannelListComposable implements Function3 {
 
     /**
      * This is reached for variant 5 and for any byte outside 0 to 4. It uses the `GameListKt`
-     * helpers and `Color5` palette.
+     * helpers and `Palette`.
      */
     public static Object invoke5(
             Object composerArg,
@@ -737,7 +737,7 @@ public final class ChannelListComposable implements Function3 {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             GameListKt.TextLabel(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
-                    TextUnits.sp(21), Color5.primary, FontWeight.BOLD, null, 0, 0, false,
+                    TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
             composer.startReplaceGroup(724267683);
             for (Stream stream : (List<Stream>) channels.getValue()) {
@@ -793,7 +793,7 @@ public final class ChannelListComposable implements Function3 {
                 Updater.set(composer, setLocals, textLocals);
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                GameListKt.TextLabel(stream.name, TextUnits.sp(15), Color5.primary, FontWeight.MEDIUM, null, 0, 0,
+                GameListKt.TextLabel(stream.name, TextUnits.sp(15), Palette.TEXT, FontWeight.MEDIUM, null, 0, 0,
                         false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
                 if (group == null) {
@@ -803,7 +803,7 @@ public final class ChannelListComposable implements Function3 {
                     }
                 }
                 long subtitleSize = TextUnits.sp(12);
-                long secondary = Color5.secondary;
+                long secondary = Palette.TEXT_MUTED;
                 GameListKt.TextLabel(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false, false,
                         composer, 432, 0, 4088);
                 composer.endGroup(true);

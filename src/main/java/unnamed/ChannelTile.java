@@ -214,7 +214,7 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap2);
                     Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier2);
-                    Modifier homeWeight = Spacing.fillWeight();
+                    Modifier homeWeight = WeightModifier.weightOne();
                     ColumnMeasurePolicy homeColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
@@ -257,7 +257,7 @@ public final class ChannelTile implements Function3 {
                     // Team names use 11 through scaledSp, while the score below uses 16 through
                     // scaledSpLarge, a separate scaling call.
                     long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
-                    long nameColor = TileColors.secondary;
+                    long nameColor = Palette.TEXT_MUTED;
                     FontWeight nameWeight = FontWeight.SEMI_BOLD;
                     SemanticsModifiers.testTag(modifier, "text");
                     int textOverflow = bo2.a;
@@ -307,7 +307,7 @@ public final class ChannelTile implements Function3 {
                     // The font size depends on item and compact as well as the base 16, so the
                     // same base can give a different size from card to card.
                     long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(TextUnits.sp(16), composer), item, compact);
-                    long scoreColor = TileColors.primary;
+                    long scoreColor = Palette.TEXT;
                     FontWeight scoreWeight = FontWeight.BOLD;
                     Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     SemanticsModifiers.testTag(scoreModifier, "text");
@@ -315,7 +315,7 @@ public final class ChannelTile implements Function3 {
                     // plain modifier used for the team names.
                     ButtonCore.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, composer, 817892736, 6, 320);
                     composer.endGroup(true);
-                    Modifier awayWeight = Spacing.fillWeight();
+                    Modifier awayWeight = WeightModifier.weightOne();
                     ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
                     int keyHash6 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
@@ -369,7 +369,7 @@ public final class ChannelTile implements Function3 {
                 return Unit.INSTANCE;
             }
             // Same structure and pairing as variant 0, with these differences: ButtonCore2
-            // helpers, outer and inner frames, a CardOverlay step, Color4 colours, and one extra
+            // helpers, outer and inner frames, a CardOverlay step, Palette colours, and one extra
             // boolean argument to MatchText.
             case 1: {
                 Dp scope = (Dp) scopeArg;
@@ -493,7 +493,7 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap2);
                     Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier2);
-                    Modifier homeWeight = Spacing.fillWeight();
+                    Modifier homeWeight = WeightModifier.weightOne();
                     ColumnMeasurePolicy homeColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
@@ -531,7 +531,7 @@ public final class ChannelTile implements Function3 {
                     composer.endGroup(true);
                     String homeName = item.homeTeamName;
                     long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
-                    long nameColor = Color4.secondary;
+                    long nameColor = Palette.TEXT_MUTED;
                     FontWeight nameWeight = FontWeight.SEMI_BOLD;
                     SemanticsModifiers.testTag(modifier, "text");
                     int textOverflow = bo2.a;
@@ -572,13 +572,13 @@ public final class ChannelTile implements Function3 {
                         scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
                     }
                     long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(TextUnits.sp(16), composer), item, compact);
-                    long scoreColor = Color4.primary;
+                    long scoreColor = Palette.TEXT;
                     FontWeight scoreWeight = FontWeight.BOLD;
                     Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     SemanticsModifiers.testTag(scoreModifier, "text");
                     ButtonCore2.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
                     composer.endGroup(true);
-                    Modifier awayWeight = Spacing.fillWeight();
+                    Modifier awayWeight = WeightModifier.weightOne();
                     ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
                     int keyHash6 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
@@ -783,7 +783,7 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap2);
                     Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier2);
-                    Modifier homeWeight = Spacing.fillWeight();
+                    Modifier homeWeight = WeightModifier.weightOne();
                     String homeTeamName = item.homeTeamName;
                     StringChecks logos = StringChecks.INSTANCE;
                     String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
@@ -827,7 +827,7 @@ public final class ChannelTile implements Function3 {
                         scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
                     }
                     long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(LayoutSizes.scoreTextSize, composer), item, compact);
-                    long scoreColor = Color5.primary;
+                    long scoreColor = Palette.TEXT;
                     FontWeight scoreWeight = FontWeight.BOLD;
                     Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     SemanticsModifiers.testTag(scoreModifier, "text");
@@ -835,7 +835,7 @@ public final class ChannelTile implements Function3 {
                     // Matches the score box d0. TeamBadge opens no node of this branch, so the
                     // next p(true) matches the row.
                     composer.endGroup(true);
-                    ButtonBuilderExtended.TeamBadge(Spacing.fillWeight(), item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, LeagueRegistry.highlighted().contains(leagueId), false, item.accentColor, composer, 1572864, 0);
+                    ButtonBuilderExtended.TeamBadge(WeightModifier.weightOne(), item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, LeagueRegistry.highlighted().contains(leagueId), false, item.accentColor, composer, 1572864, 0);
                     composer.endGroup(true);
                     ButtonBuilderExtended.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
                     // Matches the column d0, which was the first node opened here.
@@ -973,7 +973,7 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap2);
                     Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier2);
-                    Modifier homeWeight = Spacing.fillWeight();
+                    Modifier homeWeight = WeightModifier.weightOne();
                     String homeTeamName = item.homeTeamName;
                     StringChecks logos = StringChecks.INSTANCE;
                     String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
@@ -1021,7 +1021,7 @@ public final class ChannelTile implements Function3 {
                     SemanticsModifiers.testTag(scoreModifier, "text");
                     SearchScreenKt.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
                     composer.endGroup(true);
-                    SearchScreenKt.TeamBadge(Spacing.fillWeight(), item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, item.accentColor, 1, composer, 1572864);
+                    SearchScreenKt.TeamBadge(WeightModifier.weightOne(), item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, item.accentColor, 1, composer, 1572864);
                     composer.endGroup(true);
                     SearchScreenKt.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
                     // Matches the column d0.
@@ -1035,7 +1035,7 @@ public final class ChannelTile implements Function3 {
     }
     /**
      * Draws variant 3. The layout is the same as variant 0, but with MatchGuideScreens helpers,
-     * GuideColors and a PlaceholderModifier step. When composer.inserting returns false it calls
+     * Palette and a PlaceholderModifier step. When composer.inserting returns false it calls
      * composer.V and returns before any node is opened.
      */
     private Object drawCard(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1161,7 +1161,7 @@ public final class ChannelTile implements Function3 {
         Updater.set(composer, setLocals, localMap2);
         Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(composer, setModifier, nodeModifier2);
-        Modifier homeWeight = Spacing.fillWeight();
+        Modifier homeWeight = WeightModifier.weightOne();
         ColumnMeasurePolicy homeColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
         int keyHash3 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
@@ -1199,7 +1199,7 @@ public final class ChannelTile implements Function3 {
         composer.endGroup(true);
         String homeName = item.homeTeamName;
         long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
-        long nameColor = GuideColors.secondary;
+        long nameColor = Palette.TEXT_MUTED;
         FontWeight nameWeight = FontWeight.SEMI_BOLD;
         SemanticsModifiers.testTag(modifier, "text");
         int textOverflow = bo2.a;
@@ -1240,13 +1240,13 @@ public final class ChannelTile implements Function3 {
             scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
         }
         long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(TextUnits.sp(16), composer), item, compact);
-        long scoreColor = GuideColors.primary;
+        long scoreColor = Palette.TEXT;
         FontWeight scoreWeight = FontWeight.BOLD;
         Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
         SemanticsModifiers.testTag(scoreModifier, "text");
         MatchGuideScreens.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, composer, 817892736, 6, 320);
         composer.endGroup(true);
-        Modifier awayWeight = Spacing.fillWeight();
+        Modifier awayWeight = WeightModifier.weightOne();
         ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
         int keyHash6 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();

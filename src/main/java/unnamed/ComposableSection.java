@@ -77,8 +77,8 @@ public final class ComposableSection implements Function3 {
                     // The hidden count is total minus shown; 25 items with 10 shown gives 15.
                     String s = StringFormatter.surround(channel.items.size() - list2.size(), "Show ", " more channels");
                     long fontSize = TextUnits.sp(14);
-                    int stability = TextStyles.STABILITY;
-                    long color = TextStyles.accent();
+                    int stability = TextColors.MARKER;
+                    long color = TextColors.accent();
                     FontWeight weight = FontWeight.MEDIUM;
                     Modifier clipped = DrawModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), Shapes.rounded(14.0f));
                     Object onClick = composer2.rememberedValue();
@@ -124,7 +124,7 @@ public final class ComposableSection implements Function3 {
                 }
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
-                    long light = ColorUtils2.LIGHT;
+                    long light = ColorValue.WHITE;
                     // 6% background and a 1-wide border at 12%, sharing the given shape, then 16
                     // and 14 padding.
                     Modifier rowModifier = PaddingModifiers.padding(DrawModifiers.border(DrawModifiers.background(fullWidth, ColorValue.withAlpha(light, 0.06f), shape), 1.0f, ColorValue.withAlpha(light, 0.12f), shape), 16.0f, 14.0f);
@@ -155,7 +155,7 @@ public final class ComposableSection implements Function3 {
                     Updater.apply(composer4, init);
                     TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(composer4, setModifier, materialized);
-                    Spacer weighted = new Spacer(1.0f, true);
+                    WeightModifier weighted = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer4, 0);
                     int hashCode1 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap locals2 = composer4.currentCompositionLocalMap();
@@ -173,17 +173,17 @@ public final class ComposableSection implements Function3 {
                     String b2 = language.displayName;
                     long o2 = TextUnits.sp(16);
                     FontWeight weight2 = FontWeight.BOLD;
-                    int stability2 = TextStyles.STABILITY;
-                    ComposeUiHelpers.text(b2, o2, TextStyles.primary(), weight2, null, 0, 0L, composer4, 3072, 240);
+                    int stability2 = TextColors.MARKER;
+                    ComposeUiHelpers.text(b2, o2, TextColors.primary(), weight2, null, 0, 0L, composer4, 3072, 240);
                     // While the picker is open the subtitle asks for a choice. Otherwise it shows
                     // "Default" for code "EN", or localName, followed by the tap hint.
                     ComposeUiHelpers.text(((Boolean) pickerOpen.getValue()).booleanValue() ? "Choose a language"
                             : (language.code.equals("EN") ? "Default" : language.localName).concat(" \u00b7 Tap to change"), TextUnits.sp(13),
-                            TextStyles.secondary(), null, null, 0, 0L, composer4, 48, 248);
+                            TextColors.secondary(), null, null, 0, 0L, composer4, 48, 248);
                     composer4.endGroup(true);
                     // The arrow points up while the picker is open and down when it is closed. It
                     // sits in the row after the column.
-                    ComposeUiHelpers.text(((Boolean) pickerOpen.getValue()).booleanValue() ? "\u25b4" : "\u25be", TextUnits.sp(16), TextStyles.accent(), null,
+                    ComposeUiHelpers.text(((Boolean) pickerOpen.getValue()).booleanValue() ? "\u25b4" : "\u25be", TextUnits.sp(16), TextColors.accent(), null,
                             null, 0, 0L, composer4, 48, 248);
                     composer4.endGroup(true);
                 } else {

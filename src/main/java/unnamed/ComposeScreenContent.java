@@ -95,8 +95,8 @@ public final class ComposeScreenContent implements Function3 {
                             BodySource source = ChannelNameUtils.source;
                             String s = ChannelNameUtils.displayName(channel);
                             long fontSize = TileLayout.scaleSize(TextUnits.sp(11), composer1);
-                            int level = Strings.level;
-                            long d = Strings.primary();
+                            int level = TextColors.MARKER;
+                            long d = TextColors.primary();
                             WeightModifier weight = new WeightModifier(1.0f, false);
                             int itemId = item.id;
                             int overflow = OverflowMode.DEFAULT;
@@ -120,7 +120,7 @@ public final class ComposeScreenContent implements Function3 {
                             // Extra channels are counted as size minus one, so 3 channels give 2.
                             if (channels.size() > 1) {
                                 composer1.startReplaceGroup(482569878);
-                                ComposeUiHelpers.text(StringFormat.withPrefix(channels.size() - 1, "+"), TileLayout.scaleSize(TextUnits.sp(11), composer1), Strings.secondary(), null, null, 0, 0L, composer1, 0, 248);
+                                ComposeUiHelpers.text(StringFormat.withPrefix(channels.size() - 1, "+"), TileLayout.scaleSize(TextUnits.sp(11), composer1), TextColors.secondary(), null, null, 0, 0L, composer1, 0, 248);
                             } else {
                                 composer1.startReplaceGroup(2059492523);
                             }
@@ -132,8 +132,8 @@ public final class ComposeScreenContent implements Function3 {
                             // read "No channel yet".
                             String label = broadcast == BroadcastState.UPCOMING ? "TBC" : "No channel yet";
                             long labelSize = TileLayout.scaleSize(TextUnits.sp(11), composer1);
-                            int level2 = Strings.level;
-                            long color = Strings.secondary();
+                            int level2 = TextColors.MARKER;
+                            long color = TextColors.secondary();
                             int itemId2 = item.id;
                             int overflow2 = OverflowMode.DEFAULT;
                             ComposeUiHelpers.text(label, labelSize, color, null, empty, 0, 0L, composer1, 0, 232);
@@ -159,7 +159,7 @@ public final class ComposeScreenContent implements Function3 {
                 Function1 handler = (Function1) uiState;
                 Function0 action = (Function0) viewModel;
                 Function0 secondAction = (Function0) status;
-                ColumnContent content = (ColumnContent) arg1;
+                ColumnScopeInstance content = (ColumnScopeInstance) arg1;
                 Composer composer2 = (Composer) arg2;
                 int imod = (Integer) arg3;
                 // content must be non-null.
@@ -189,17 +189,17 @@ public final class ComposeScreenContent implements Function3 {
                     Updater.set(composer2, NodeSetters.SET_MODIFIER, columnModifier);
                     String header = MatchFormat.header(item);
                     long headerSize = TextUnits.sp(13);
-                    int level = Strings.level;
-                    ComposeUiHelpers.text(header, headerSize, Strings.primary(), null, null, 0, 0L, composer2, 48, 248);
+                    int level = TextColors.MARKER;
+                    ComposeUiHelpers.text(header, headerSize, TextColors.primary(), null, null, 0, 0L, composer2, 48, 248);
                     ComposeUiHelpers.text(StringFormat.concat(item.homeTeam, " vs ", item.awayTeam), TextUnits.sp(20), 0L, FontWeight.BOLD, null, 2, 0L, composer2, 199728, 212);
                     int ordinal = actions.matchPhase(item).ordinal();
                     // By phase ordinal: 0 shows the status alone, or after "Live · " when it is
                     // not status-only. 2 shows "Full time". Any other value shows the kickoff time
                     // and the channel summary.
-                    ComposeUiHelpers.text(ordinal != 0 ? ordinal != 2 ? "Kicks off " + BoxComposable.formatTime(item.kickoff) + " · " + actions.channelSummary(item) : "Full time" : actions.hasStatusOnly(item) ? actions.statusText(item) : "Live · ".concat(actions.statusText(item)), TextUnits.sp(13), Strings.secondary(), null, null, 0, 0L, composer2, 48, 248);
+                    ComposeUiHelpers.text(ordinal != 0 ? ordinal != 2 ? "Kicks off " + BoxComposable.formatTime(item.kickoff) + " · " + actions.channelSummary(item) : "Full time" : actions.hasStatusOnly(item) ? actions.statusText(item) : "Live · ".concat(actions.statusText(item)), TextUnits.sp(13), TextColors.secondary(), null, null, 0, 0L, composer2, 48, 248);
                     // Closes the header column node before the list is emitted.
                     composer2.endGroup(true);
-                    Modifier listModifier = content.weighted(false);
+                    Modifier listModifier = new WeightModifier(1.0F, false);
                     PaddingValues padding = new PaddingValues(4.0f, 8.0f, 4.0f, 8.0f);
                     SpacedArrangement spacing = new SpacedArrangement(2.0f, true, new ArrangementAlignment((byte) 1));
                     // Uses | rather than || so every changed() call runs and records its value.

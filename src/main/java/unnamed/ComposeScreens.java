@@ -266,7 +266,7 @@ public abstract class ComposeScreens {
                 String letter = String.valueOf(letterChar);
                 // Letter size is 46 sp on tablets and 84 sp otherwise. Letter spacing is 2 sp and
                 // 5 sp respectively.
-                TextStyle letterStyle = new TextStyle(BaseColors.textColor, TextUnits.sp(isTablet ? 46 : 84), FontWeight.BOLD, fontFamily, null, isTablet ? TextUnits.sp(2) : TextUnits.sp(5), null, 0, 0L, null, 16777048);
+                TextStyle letterStyle = new TextStyle(Palette.TEXT, TextUnits.sp(isTablet ? 46 : 84), FontWeight.BOLD, fontFamily, null, isTablet ? TextUnits.sp(2) : TextUnits.sp(5), null, 0, 0L, null, 16777048);
                 boolean letterChanged = composer.changedInstance(letterAnim);
                 Object letterLayer = composer.rememberedValue();
                 if (letterChanged || letterLayer == empty) {

@@ -24,7 +24,7 @@ internal class DensityWithTimeout(
 
     override fun toDp(f: Float): Float = f / densitySource.density
 
-    override fun toDpFromSp(l: Long): Float = densitySource.toDpFromSp(l)
+    override fun toDp(l: Long): Float = densitySource.toDp(l)
 
     override fun roundToPx(f: Float): Int = densitySource.roundToPx(f)
 
@@ -38,12 +38,11 @@ internal class DensityWithTimeout(
             inputType = pass
         }
 
-    override val density: Float
-        get() = densitySource.density
+    override fun getDensity(): Float = densitySource.density
 
     fun getCenterOffset(): Long {
         val node = owner
-        val minSize = node.toPxFromSp(requireNode(node).layoutConfig.size)
+        val minSize = node.toSize(requireNode(node).layoutConfig.size)
         val size = node.size
 
         // minSize packs two floats and size packs two ints, each split into high and low 32 bits.
@@ -55,7 +54,7 @@ internal class DensityWithTimeout(
             (java.lang.Float.floatToRawIntBits(vertical).toLong() and 0xFFFFFFFFL)
     }
 
-    override fun toPxFromSp(l: Long): Long = densitySource.toPxFromSp(l)
+    override fun toSize(l: Long): Long = densitySource.toSize(l)
 
     fun getLayoutConfig(): LayoutConfig = requireNode(owner).layoutConfig
 
@@ -86,8 +85,7 @@ internal class DensityWithTimeout(
         }
     }
 
-    override val fontScale: Float
-        get() = densitySource.fontScale
+    override fun getFontScale(): Float = densitySource.fontScale
 
     suspend fun <T> runWithTimeoutOrNull(timeMillis: Long, block: suspend Density.() -> T): T? =
         try {
@@ -96,13 +94,13 @@ internal class DensityWithTimeout(
             null
         }
 
-    override fun toLongSp(f: Float): Long = densitySource.toLongSp(f)
+    override fun toSp(f: Float): Long = densitySource.toSp(f)
 
-    override fun toLongPx(f: Float): Long = densitySource.toLongPx(f)
+    override fun toSpFromPx(f: Float): Long = densitySource.toSpFromPx(f)
 
-    override fun toRoundedPx(l: Long): Long = densitySource.toRoundedPx(l)
+    override fun toDpSize(l: Long): Long = densitySource.toDpSize(l)
 
-    override fun toDpFromPxInt(i: Int): Float = densitySource.toDpFromPxInt(i)
+    override fun toDp(i: Int): Float = densitySource.toDp(i)
 
-    override fun toFloatFromSp(l: Long): Float = densitySource.toFloatFromSp(l)
+    override fun toPx(l: Long): Float = densitySource.toPx(l)
 }

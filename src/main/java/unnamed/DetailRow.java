@@ -175,13 +175,13 @@ public final class DetailRow implements Function3 {
             composer.endGroup(true);
             String homeName = item.homeName;
             long nameSize = TextUnits.sp(15);
-            long textColor = TeamCellColors.textColor;
+            long textColor = Palette.TEXT;
             FontWeight medium = FontWeight.SEMI_BOLD;
             Modifier homeNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // The null check on the modifier runs before the text call and is labelled "text".
             // fillMaxWidth with fraction 1.0F is what lets the name take the column's width.
             Intrinsics.checkNotNull(homeNameModifier, "text");
-            // Team names use a fixed 15 sp size, medium weight and TeamCellColors.textColor. The
+            // Team names use a fixed 15 sp size, medium weight and Palette.TEXT. The
             // argument 3 and the trailing int arguments are identical for the home and away names,
             // so both render alike.
             TeamCells.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
@@ -434,7 +434,7 @@ public final class DetailRow implements Function3 {
             }
             // The base font size here is a literal 35 sp rather than a shared size constant.
             long scoreSize = ScoreFormat.scoreFontSize(TextUnits.sp(35), item, isExpanded);
-            long textColor = ScoreTextColors.textColor;
+            long textColor = Palette.TEXT;
             FontWeight bold = FontWeight.BOLD;
             long spacing = TextUnits.sp(-1);
             // Padding of 6.0F and 0.0F is applied first, and the 150.0F required width is then
@@ -443,7 +443,7 @@ public final class DetailRow implements Function3 {
             Modifier scoreTextModifier = SizeModifiers.requiredWidth(PaddingModifiers.padding(companion, 6.0F, 0.0F, 2), 150.0F);
             Intrinsics.checkNotNull(scoreTextModifier, "text");
             // The score text is emitted straight into the badge row without a wrapping box. Its
-            // color, ScoreTextColors.textColor, is also reused for both names.
+            // color, Palette.TEXT, is also reused for both names.
             ScoreTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
             // The away cell repeats the home cell's weighted, centered box, so the two cells are
             // sized by the same rule on either side of the score.
@@ -632,7 +632,7 @@ public final class DetailRow implements Function3 {
                         // The base size is 16 sp scaled by Scaling.scaleSp with the composer, and
                         // then passed through scoreFontSize with the item and the expanded flag.
                         long scoreSize = ScoreFormat.scoreFontSize(Scaling.scaleSp(TextUnits.sp(16), composer), item, isExpanded);
-                        long textColor = BadgeTextColors.textColor;
+                        long textColor = Palette.TEXT;
                         FontWeight bold = FontWeight.BOLD;
                         Modifier scoreTextModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(scoreTextModifier, "text");
@@ -734,9 +734,9 @@ public final class DetailRow implements Function3 {
                         composer.endGroup(true);
                         String homeName = item.homeName;
                         long nameSize = TextUnits.sp(15);
-                        // PlainTextColors.textColor is shared by the two names and the score in
+                        // Palette.TEXT is shared by the two names and the score in
                         // this branch.
-                        long textColor = PlainTextColors.textColor;
+                        long textColor = Palette.TEXT;
                         FontWeight medium = FontWeight.SEMI_BOLD;
                         Modifier homeNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(homeNameModifier, "text");
@@ -821,7 +821,7 @@ public final class DetailRow implements Function3 {
                 }
             // Case 2 is structurally the same as case 1: a centered row with the score text
             // emitted directly between the columns. Every text here goes through LabelTexts with
-            // LabelTextColors.textColor.
+            // Palette.TEXT.
             case 2:
                 {
                     Dp scope = (Dp) scopeArg;
@@ -898,7 +898,7 @@ public final class DetailRow implements Function3 {
                         composer.endGroup(true);
                         String homeName = item.homeName;
                         long nameSize = TextUnits.sp(15);
-                        long textColor = LabelTextColors.textColor;
+                        long textColor = Palette.TEXT;
                         FontWeight medium = FontWeight.SEMI_BOLD;
                         Modifier homeNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(homeNameModifier, "text");
@@ -1122,9 +1122,9 @@ public final class DetailRow implements Function3 {
                             scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
                         // The base size comes from LeagueCellSizes.scoreSize and the color from
-                        // LeagueCellColors.textColor.
+                        // Palette.TEXT.
                         long scoreSize = ScoreFormat.scoreFontSize(LeagueCellSizes.scoreSize, item, isExpanded);
-                        long textColor = LeagueCellColors.textColor;
+                        long textColor = Palette.TEXT;
                         FontWeight bold = FontWeight.BOLD;
                         long spacing = TextUnits.sp(-1);
                         Modifier scoreTextModifier = SizeModifiers.requiredWidth(companion, 150.0F);
@@ -1191,7 +1191,7 @@ public final class DetailRow implements Function3 {
                     return unit;
                 }
             // Case 4 has the same shape as case 1, with CaptionTexts and
-            // CaptionTextColors.textColor. The caption text helper also takes the shorter argument
+            // Palette.TEXT. The caption text helper also takes the shorter argument
             // list, ending in 1984 for names and 96 for the score.
             case 4:
                 {
@@ -1269,7 +1269,7 @@ public final class DetailRow implements Function3 {
                         composer.endGroup(true);
                         String homeName = item.homeName;
                         long nameSize = TextUnits.sp(15);
-                        long textColor = CaptionTextColors.textColor;
+                        long textColor = Palette.TEXT;
                         FontWeight medium = FontWeight.SEMI_BOLD;
                         Modifier homeNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(homeNameModifier, "text");
@@ -1431,7 +1431,7 @@ public final class DetailRow implements Function3 {
                         composer.endGroup(true);
                         String homeName = item.homeName;
                         long nameSize = TextUnits.sp(15);
-                        long textColor = TeamLabelColors.textColor;
+                        long textColor = Palette.TEXT;
                         FontWeight medium = FontWeight.SEMI_BOLD;
                         Modifier homeNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(homeNameModifier, "text");

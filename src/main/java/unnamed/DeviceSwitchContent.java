@@ -91,23 +91,23 @@ public final class DeviceSwitchContent implements Function3 {
                         // composer keeps the two layouts' slots apart. The endGroup must stay
                         // inside the branch.
                         composer.startReplaceGroup(1639573157);
-                        ComposeUiHelpers.text("Finish set-up on your first device", TextUnits.sp(28), 0L, TextStyles.TITLE_WEIGHT, null, 3, 0L, composer, 199734, 212);
+                        ComposeUiHelpers.text("Finish set-up on your first device", TextUnits.sp(28), 0L, FontWeight.BOLD, null, 3, 0L, composer, 199734, 212);
                         long o4 = TextUnits.sp(15);
-                        int i = Strings.LOADED;
-                        ComposeUiHelpers.text("Your trial covers 2 devices once set-up is done on the first one (provider and clubs). Then sign in here again.", o4, Strings.mutedColor(), null, null, 5, 0L, composer, 196662, 216);
+                        int i = TextColors.MARKER;
+                        ComposeUiHelpers.text("Your trial covers 2 devices once set-up is done on the first one (provider and clubs). Then sign in here again.", o4, TextColors.secondary(), null, null, 5, 0L, composer, 196662, 216);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1639785011);
-                        ComposeUiHelpers.text("Your account is on another device", TextUnits.sp(28), 0L, TextStyles.TITLE_WEIGHT, null, 3, 0L, composer, 199734, 212);
+                        ComposeUiHelpers.text("Your account is on another device", TextUnits.sp(28), 0L, FontWeight.BOLD, null, 3, 0L, composer, 199734, 212);
                         long o4 = TextUnits.sp(15);
-                        int i2 = Strings.LOADED;
-                        ComposeUiHelpers.text("Free works on one device. Yours is:", o4, Strings.mutedColor(), null, null, 0, 0L, composer, 54, 248);
+                        int i2 = TextColors.MARKER;
+                        ComposeUiHelpers.text("Free works on one device. Yours is:", o4, TextColors.secondary(), null, null, 0, 0L, composer, 54, 248);
                         // The device name is captured into the card's lambda, so the card shows
                         // the same name as the message below.
                         SignInScreensKt.card(null, ComposableLambda.rememberComposableLambda(-1096997718, new LambdaSupport(deviceName, (byte) 2), composer), composer, 48, 1);
                         List list = BillingText.ENTRIES;
-                        ComposeUiHelpers.text(StringFormat.concat3("To watch here, move your account here or add it with Plus. If you move it, the ", deviceName, " stops at sign-in. Nothing you set up on either device is deleted."), TextUnits.sp(14), Strings.mutedColor(), null, null, 5, 0L, composer, 196656, 216);
-                        long cardColor = SignInScreensKt.CARD_COLOR;
+                        ComposeUiHelpers.text(StringFormat.concat3("To watch here, move your account here or add it with Plus. If you move it, the ", deviceName, " stops at sign-in. Nothing you set up on either device is deleted."), TextUnits.sp(14), TextColors.secondary(), null, null, 5, 0L, composer, 196656, 216);
+                        long cardColor = SignInScreensKt.HighlightColor;
                         SignInScreensKt.card(new ColorValue(cardColor), ComposableLambda.rememberComposableLambda(-456460397, new LambdaSupport2(this.startTime, enabled), composer), composer, 54, 0);
                         composer.endGroup(false);
                     }
@@ -115,7 +115,7 @@ public final class DeviceSwitchContent implements Function3 {
                     // confirmation line shows whenever it reads true.
                     if (((Boolean) flagState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(468553615);
-                        ComposeUiHelpers.text("Thanks. We'll tell you when Plus is available.", TextUnits.sp(14), SignInScreensKt.SUCCESS_COLOR, null, null, 0, 0L, composer, 438, 248);
+                        ComposeUiHelpers.text("Thanks. We'll tell you when Plus is available.", TextUnits.sp(14), SignInScreensKt.ConfirmColor, null, null, 0, 0L, composer, 438, 248);
                     } else {
                         // An empty group with a shared key keeps one start per branch, so the
                         // endGroup that follows is always matched.
@@ -174,7 +174,7 @@ public final class DeviceSwitchContent implements Function3 {
                                 composer.updateRememberedValue(remembered3);
                             }
                             SignInScreensKt.secondaryButton("Watch live games without an account", 0.0f, (Function0) remembered3, composer, 6, 2);
-                            ComposeUiHelpers.text("Every live game plays here. Catch Up, more clubs, the games bar and themes stay on your other device.", TextUnits.sp(13), Strings.mutedColor(), null, null, 3, 0L, composer, 196662, 216);
+                            ComposeUiHelpers.text("Every live game plays here. Catch Up, more clubs, the games bar and themes stay on your other device.", TextUnits.sp(13), TextColors.secondary(), null, null, 3, 0L, composer, 196662, 216);
                         } else {
                             composer.startReplaceGroup(1616959308);
                         }
@@ -212,23 +212,23 @@ public final class DeviceSwitchContent implements Function3 {
                 }
                 if (composer.shouldExecute(intValue.intValue() & 1, (intValue.intValue() & 19) != 18)) {
                     float i5 = tc.maxWidth;
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // The card width is pinned to the constraint's maxWidth.
                     Modifier kw = SizeModifiers.width(modifier, i5);
                     int a2 = item.color;
                     Pair h5 = item.score;
                     long g = item.startTime;
-                    DimensionUtils2.verify(kw);
-                    Modifier kw2 = DrawModifiers.clip(kw, Dimensions2.rounded(14.0f));
-                    int i7 = Strings.LOADED;
+                    TileLayout.markTile(kw);
+                    Modifier kw2 = DrawModifiers.clip(kw, Shapes.rounded(14.0f));
+                    int i7 = TextColors.MARKER;
                     ColorValue[] tvs = new ColorValue[2];
                     // The gradient runs from the themed base, blended with the startTime field at
                     // factor 0.2, to the plain themed base.
-                    long e3 = Strings.themed(4279177236L, 4278981154L);
+                    long e3 = TextColors.themed(4279177236L, 4278981154L);
                     long j2 = this.startTime;
-                    long l = ColorUtils.blend(e3, 0.2f, j2);
+                    long l = ColorValue.blend(e3, 0.2f, j2);
                     tvs[0] = new ColorValue(l);
-                    long e4 = Strings.themed(4279177236L, 4278981154L);
+                    long e4 = TextColors.themed(4279177236L, 4278981154L);
                     tvs[1] = new ColorValue(e4);
                     List list2 = CollectionsKt.listOf(tvs);
                     // The border is drawn in the item's own colour. The 14.0f matches the
@@ -249,7 +249,7 @@ public final class DeviceSwitchContent implements Function3 {
                         remembered6 = new DispatchAction(session, item, lr, handler, (byte) 0);
                         composer.updateRememberedValue(remembered6);
                     }
-                    Modifier kw4 = VerticalBias.padding(ClickModifiers.clickable(kw3, vq, (Function0) remembered6), DimensionUtils2.scaledDp(10.0f, composer), DimensionUtils2.scaledDp(8.0f, composer));
+                    Modifier kw4 = VerticalBias.padding(ClickModifiers.clickable(kw3, vq, (Function0) remembered6), TileLayout.scaleDp(10.0f, composer), TileLayout.scaleDp(8.0f, composer));
                     ColumnMeasurePolicy ew1 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(5.0f, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
                     // The column node is emitted by hand and closed by the final endGroup(true).
                     // The setters run in this fixed order: measure policy, locals, hash, reuse,
@@ -295,9 +295,9 @@ public final class DeviceSwitchContent implements Function3 {
                     Updater.setKeyHashAndApply(hashCode4, composer, hS2, composer, composeClear);
                     Updater.set(composer, q, kw7);
                     String s = ShapeUtils.matchLabel(item);
-                    long b2 = DimensionUtils2.scaledSp(TextUnits.sp(11), composer);
-                    long l2 = ColorUtils.blend(j2, 0.25f, ColorValue2.NEUTRAL);
-                    TextStyles o12 = TextStyles.LABEL_WEIGHT;
+                    long b2 = TileLayout.scaleSize(TextUnits.sp(11), composer);
+                    long l2 = ColorValue.blend(j2, 0.25f, ColorValue.WHITE);
+                    FontWeight o12 = FontWeight.SEMI_BOLD;
                     ComposeUiHelpers.text(s, b2, l2, o12, new WeightModifier(1.0f, true), 0, 0L, composer, 3072, 224);
                     BroadcastState lr3 = BroadcastState.ENDED;
                     // str stays empty unless the match has ended. Both team rows read it
@@ -337,7 +337,7 @@ public final class DeviceSwitchContent implements Function3 {
                             sb2.append('h');
                             str = sb2.toString();
                         }
-                        ComposeUiHelpers.text(str, DimensionUtils2.scaledSp(TextUnits.sp(11), composer), Strings.mutedColor(), o12, null, 0, 0L, composer, 3072, 240);
+                        ComposeUiHelpers.text(str, TileLayout.scaleSize(TextUnits.sp(11), composer), TextColors.secondary(), o12, null, 0, 0L, composer, 3072, 240);
                         composer.endGroup(false);
                     } else if (broadcast == BroadcastState.LIVE) {
                         // During a break the label gets CLOCK_COLOR and no dot. Otherwise it gets
@@ -345,8 +345,8 @@ public final class DeviceSwitchContent implements Function3 {
                         if (session.isBreak(item)) {
                             composer.startReplaceGroup(172135298);
                             String m0 = session.liveLabel(item);
-                            long b3 = DimensionUtils2.scaledSp(TextUnits.sp(11), composer);
-                            ComposeUiHelpers.text(m0, b3, Strings.CLOCK_COLOR, o12, null, 0, 0L, composer, 3456, 240);
+                            long b3 = TileLayout.scaleSize(TextUnits.sp(11), composer);
+                            ComposeUiHelpers.text(m0, b3, TextColors.CLOCK, o12, null, 0, 0L, composer, 3456, 240);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(172139718);
@@ -354,8 +354,8 @@ public final class DeviceSwitchContent implements Function3 {
                             sb3.append("\u25cf ");
                             sb3.append(session.liveLabel(item));
                             String m02 = sb3.toString();
-                            long b4 = DimensionUtils2.scaledSp(TextUnits.sp(11), composer);
-                            ComposeUiHelpers.text(m02, b4, Strings.LIVE_COLOR, o12, null, 0, 0L, composer, 3456, 240);
+                            long b4 = TileLayout.scaleSize(TextUnits.sp(11), composer);
+                            ComposeUiHelpers.text(m02, b4, Palette.LIVE, o12, null, 0, 0L, composer, 3456, 240);
                             composer.endGroup(false);
                         }
                     } else {
@@ -370,8 +370,8 @@ public final class DeviceSwitchContent implements Function3 {
                         sb4.append(Intrinsics.areEqual(date, date1) ? "" : Intrinsics.areEqual(date, date1.plusDays(1)) ? "Tmrw " : StringFormat.concat(date.format(DateTimeFormatter.ofPattern("EEE d")), " \u00b7 "));
                         sb4.append(VerticalBias.formatTime(g));
                         String m03 = sb4.toString();
-                        long b5 = DimensionUtils2.scaledSp(TextUnits.sp(11), composer);
-                        ComposeUiHelpers.text(m03, b5, Strings.mutedColor(), o12, null, 0, 0L, composer, 3072, 240);
+                        long b5 = TileLayout.scaleSize(TextUnits.sp(11), composer);
+                        ComposeUiHelpers.text(m03, b5, TextColors.secondary(), o12, null, 0, 0L, composer, 3072, 240);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);

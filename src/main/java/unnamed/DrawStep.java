@@ -31,14 +31,14 @@ public final class DrawStep implements Function1 {
     public final Object invoke(Object conversions) {
         switch (this.kind) {
             case 0: {
-                kr drawContext = (kr) conversions;
+                CacheDrawScope drawContext = (CacheDrawScope) conversions;
                 long j = this.value;
                 // The high 32 bits of the packed size hold the width, so f is half the width. For
                 // example, a width of 300 gives 150.
-                float f = Float.intBitsToFloat((int) (drawContext.i.c() >> 32)) / 2.0f;
+                float f = Float.intBitsToFloat((int) (drawContext.cacheParams.getSize() >> 32)) / 2.0f;
                 i8 graphicsLayer = AppUtils.renderGraphicsLayer(drawContext, f);
-                qn filter = new qn(j, 5);
-                return drawContext.a(new GraphicsStep(f, graphicsLayer, filter, (byte) 0));
+                BlendModeColorFilter filter = new BlendModeColorFilter(j, 5);
+                return drawContext.onDrawBehind(new GraphicsStep(f, graphicsLayer, filter, (byte) 0));
             }
             case 1: {
                 // The action runs only when both the action and the target are non-null; otherwise
@@ -85,8 +85,8 @@ public final class DrawStep implements Function1 {
                 drawContext.getCanvas().save();
                 try {
                     drawContext.transform.scale(1.0f, 0.2f, pivot);
-                    // The gradient runs from the value colour at alpha 0.11 to ColorUtils2.OPAQUE.
-                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorUtils2.OPAQUE)});
+                    // The gradient runs from the value colour at alpha 0.11 to ColorValue.TRANSPARENT.
+                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorValue.TRANSPARENT)});
                     // The glow radius follows the width only. For example, a width of 200 gives
                     // 104.
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
@@ -96,7 +96,7 @@ public final class DrawStep implements Function1 {
                 }
                 // The second argument has only low bits set, so its x is 0 and its y is 5 dp. The
                 // last packed value carries cornerRadius in both halves.
-                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorValue.BLACK, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -133,13 +133,13 @@ public final class DrawStep implements Function1 {
                 drawContext.getCanvas().save();
                 try {
                     drawContext.transform.scale(1.0f, 0.2f, pivot);
-                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorUtils2.OPAQUE)});
+                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorValue.TRANSPARENT)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
                     DrawScope.drawCircle(canvas, new RadialGradient(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
                     DrawContext.restore(drawContext, previous);
                 }
-                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorValue.BLACK, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -163,13 +163,13 @@ public final class DrawStep implements Function1 {
                 drawContext.getCanvas().save();
                 try {
                     drawContext.transform.scale(1.0f, 0.2f, pivot);
-                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorUtils2.OPAQUE)});
+                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorValue.TRANSPARENT)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
                     DrawScope.drawCircle(canvas, new RadialGradient(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
                     DrawContext.restore(drawContext, previous);
                 }
-                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorValue.BLACK, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -183,13 +183,13 @@ public final class DrawStep implements Function1 {
                 drawContext.getCanvas().save();
                 try {
                     drawContext.transform.scale(1.0f, 0.2f, pivot);
-                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorUtils2.OPAQUE)});
+                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorValue.TRANSPARENT)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
                     DrawScope.drawCircle(canvas, new RadialGradient(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
                     DrawContext.restore(drawContext, previous);
                 }
-                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorValue.BLACK, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -233,13 +233,13 @@ public final class DrawStep implements Function1 {
                 drawContext.getCanvas().save();
                 try {
                     drawContext.transform.scale(1.0f, 0.2f, pivot);
-                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorUtils2.OPAQUE)});
+                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorValue.TRANSPARENT)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
                     DrawScope.drawCircle(canvas, new RadialGradient(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
                     DrawContext.restore(drawContext, previous);
                 }
-                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorValue.BLACK, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -253,13 +253,13 @@ public final class DrawStep implements Function1 {
                 drawContext.getCanvas().save();
                 try {
                     drawContext.transform.scale(1.0f, 0.2f, pivot);
-                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorUtils2.OPAQUE)});
+                    List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.value, 0.11f)), new ColorValue(ColorValue.TRANSPARENT)});
                     float glowRadius = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.52f;
                     DrawScope.drawCircle(canvas, new RadialGradient(list, null, pivot, glowRadius), glowRadius, pivot, null, 120);
                 } finally {
                     DrawContext.restore(drawContext, previous);
                 }
-                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorUtils2.SHADOW, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
+                DrawScope.drawRoundRect(canvas, ColorValue.withAlpha(ColorValue.BLACK, 0.06f), Float.floatToRawIntBits(canvas.toPx(5.0f)) & 4294967295L, canvas.getSize(), (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L, null, 240);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -31,15 +31,14 @@ public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTyp
         return null
     }
 
-    public override fun getSize(): Density {
+    public override fun getDensity(): Density {
         return unitDensity
     }
 
     // Width and height both packed as NaN, i.e. an unspecified size.
-    public override val unspecifiedSize: Long
-        get() {
-            return 9205357640488583168L
-        }
+    public override fun getSize(): Long {
+        return 9205357640488583168L
+    }
 
     /**
      * Kind 22 never reports a match. Every other kind compares by identity, so equal but distinct

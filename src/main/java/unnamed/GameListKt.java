@@ -48,7 +48,7 @@ public abstract class GameListKt {
     public static boolean previewMode;
     /**
      * Built once during class initialization. SectionRow reads its width for the row's side
-     * padding, and MatchTile passes the whole value to eo2.a as the tile's padding.
+     * padding, and MatchTile passes the whole value to TileLayout.renderTile as the tile's padding.
      */
     public static final SizeValue cardPadding;
     /**
@@ -585,7 +585,7 @@ public abstract class GameListKt {
             Updater.set(composer, setModifier, headerMaterialized);
             AppLogo(composer, 6);
             long titleSize = TextUnits.sp(22);
-            long primaryText = Color5.textPrimary;
+            long primaryText = Palette.TEXT;
             // The title passes brand as true, so TextLabel looks up the font named "montserrat".
             // defaults 1760 sets bits 0x20, 0x40, 0x80, 0x200 and 0x400. These reset align,
             // maxLines, autoSize, tabular and alternate, while the passed weight FontWeight.EXTRA_BOLD, the
@@ -700,7 +700,7 @@ public abstract class GameListKt {
                         message = "Finding channels";
                     }
                 }
-                TextLabel(message, Spacing.statusTextSize, Color5.textSecondary, null, null, 0, 0, false, 0L, false, false, false, composer, 432, 0, 4088);
+                TextLabel(message, Spacing.statusTextSize, Palette.TEXT_MUTED, null, null, 0, 0, false, 0L, false, false, false, composer, 432, 0, 4088);
                 composer.endGroup(true);
                 composer.endReplaceGroup();
             } else {
@@ -710,7 +710,7 @@ public abstract class GameListKt {
                     composer.startReplaceGroup(1422801882);
                 } else {
                     composer.startReplaceGroup(1422801883);
-                    TextLabel(error, Spacing.captionTextSize, Strings.error, null, PaddingModifiers.padding(base, 16.0F, 2.0F), 0, 2, false, 0L, false, false, false, composer, 1597872,
+                    TextLabel(error, Spacing.captionTextSize, TextColors.ERROR, null, PaddingModifiers.padding(base, 16.0F, 2.0F), 0, 2, false, 0L, false, false, false, composer, 1597872,
                             0, 4008);
                 }
                 composer.endReplaceGroup();
@@ -739,7 +739,7 @@ public abstract class GameListKt {
                 // Reaching this branch with loading true means matches already exist or match
                 // loading has stopped, while channels or a refresh are still in progress.
                 String emptyText = loading ? "Loading matches and channels" : "No matches to show right now";
-                TextLabel(emptyText, TextUnits.sp(16), Color5.textSecondary, null, null, 3, 0, false, 0L, false, false, false, composer, 432, 0, 4056);
+                TextLabel(emptyText, TextUnits.sp(16), Palette.TEXT_MUTED, null, null, 3, 0, false, 0L, false, false, false, composer, 432, 0, 4056);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -747,10 +747,10 @@ public abstract class GameListKt {
                 Modifier listModifier = co.F(listState);
                 float navHeight = Spacing.navBarHeight + 8.0F;
                 WeakHashMap insetsCache2 = ColorCache.w;
-                // The bottom padding adds the inset height from h41.l(...).a(), the nav bar height
+                // The bottom padding adds the inset height from MatchUiUtils.insetsWithDensity(...).a(), the nav bar height
                 // plus 8, and a further 16. This lets the last row scroll clear of the bottom bar
                 // drawn later in this method.
-                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, h41.l(DividerCore.l(composer).e, composer).a() + navHeight + 16.0F, 5);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(DividerCore.l(composer).e, composer).a() + navHeight + 16.0F, 5);
                 ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(24.0F, true, listAlign);
                 // (dirty & 0x70) == 32 and (dirty & 0x380) == 256 test the change bits set at the
@@ -791,7 +791,7 @@ public abstract class GameListKt {
             composer.endReplaceGroup();
             co.e(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
-            Modifier barAlign = SweepBarHolder.a.a(bottomCenter);
+            Modifier barAlign = BoxScope.INSTANCE.align(bottomCenter);
             WeakHashMap insetsCache3 = ColorCache.w;
             // The bottom bar uses glassSurface with fill alpha 0.12, border alpha 0.75 and a fixed
             // tint. In preview mode those alphas are ignored by glassSurface.
@@ -962,7 +962,7 @@ public abstract class GameListKt {
         } else {
             enabled = true;
         }
-        // One iy1 instance is kept per call site. Both the scale animation and the final h41.r
+        // One iy1 instance is kept per call site. Both the scale animation and the final MatchUiUtils.combinedClickable
         // call receive this same instance.
         Object cachedInteractions = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
@@ -1003,13 +1003,13 @@ public abstract class GameListKt {
             longClickHandler = (Function0) cachedLongClick;
         }
         composer.endGroup(false);
-        // The shared interactions, the optional long-click handler and onClick all go to h41.r on
+        // The shared interactions, the optional long-click handler and onClick all go to MatchUiUtils.combinedClickable on
         // top of the scaled modifier.
-        return h41.r(scaled, interactions, null, null, longClickHandler, onClick, 444);
+        return MatchUiUtils.combinedClickable(scaled, interactions, null, null, longClickHandler, onClick, 444);
     }
 
     /**
-     * Outside preview mode, DrawModifiers.drawBehind adds a ColorDrawer (tag 14) for the tint before the glass. The
+     * Outside preview mode, DrawModifiers.drawBehind adds a DrawStep (tag 14) for the tint before the glass. The
      * glass uses shape Shapes.rounded(26.0F) with fill 0.09 and border 0.6, and DrawModifiers.drawBehind then adds an
      * ItemProvider (tag 3) drawer after it. In preview mode the tint is ignored and a
      * default-alpha glass is returned.
@@ -1018,7 +1018,7 @@ public abstract class GameListKt {
         if (previewMode) {
             return TeamGradientDefault(modifier, Shapes.rounded(26.0F), 0.0F, 0.0F, 14);
         }
-        return DrawModifiers.drawBehind(TeamGradientDefault(DrawModifiers.drawBehind(modifier, new ColorDrawer(tint, (byte) 14)), Shapes.rounded(26.0F), 0.09F, 0.6F, 8), new ItemProvider((byte) 3));
+        return DrawModifiers.drawBehind(TeamGradientDefault(DrawModifiers.drawBehind(modifier, new DrawStep(tint, (byte) 14)), Shapes.rounded(26.0F), 0.09F, 0.6F, 8), new ItemProvider((byte) 3));
     }
 
     /**
@@ -1056,7 +1056,7 @@ public abstract class GameListKt {
             // tag 6 restart when a scope exists.
             if (GameListKt.previewMode) {
                 composer.startReplaceGroup(1026136455);
-                BoxLayouts.box(DrawModifiers.background(fillMax, Color5.background, rectangle), composer, 6);
+                BoxLayouts.box(DrawModifiers.background(fillMax, Palette.BACKGROUND, rectangle), composer, 6);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1075,11 +1075,11 @@ public abstract class GameListKt {
             State animatedEnd = dy2.a(endColor, StringEquals.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
             // The drift value runs from 0.0 to 1.0 over a 16000 spec with tl2.Reverse, under the
             // transition label "orbs".
-            b21 drift = h41.k(h41.H("orbs", composer), 0.0F, 1.0F, StringEquals.B(StringEquals.W(16000, ag0.b, 2), tl2.Reverse, 4), "d", composer,
+            b21 drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F, 1.0F, StringEquals.B(StringEquals.W(16000, ag0.b, 2), tl2.Reverse, 4), "d", composer,
                     29112);
-            Modifier background = DrawModifiers.background(fillMax, Color5.background, rectangle);
+            Modifier background = DrawModifiers.background(fillMax, Palette.BACKGROUND, rectangle);
             // OrbsDrawer is rebuilt whenever any of the two animated colors or the drift state is
-            // a different object. It is drawn over the Color5.background fill.
+            // a different object. It is drawn over the Palette.BACKGROUND fill.
             boolean drawerChanged = composer.changed(animatedStart) | composer.changed(drift) | composer.changed(animatedEnd);
             Object cachedDrawer = composer.rememberedValue();
             if (drawerChanged || cachedDrawer == ComposerEmpty.EMPTY) {
@@ -1364,7 +1364,7 @@ public abstract class GameListKt {
                 Updater.set(composer, setLocals, initialsLocals);
                 Updater.setKeyHashAndApply(initialsHash, composer, setHash, composer, clearNode);
                 Updater.set(composer, setModifier, initialsMaterialized);
-                TextLabel(initials, eo2.b(Spacing.badgeTextSize, composer), Color5.textSecondary, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(0.4), false, false, false, composer,
+                TextLabel(initials, TileLayout.scaleSize(Spacing.badgeTextSize, composer), Palette.TEXT_MUTED, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(0.4), false, false, false, composer,
                         dirty & 0xe | 0x6000c00, 0, 3824);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -1394,7 +1394,7 @@ public abstract class GameListKt {
 
     /**
      * The button is a 60-unit pressable with a 0.9 pressed scale, and content is invoked with
-     * SweepBarHolder.a and the flags 54. onClick is checked only when the caller's 0x30 slot is
+     * BoxScope.INSTANCE and the flags 54. onClick is checked only when the caller's 0x30 slot is
      * clear.
      */
     public static final void IconButton(boolean selected, Function0 onClick, ComposableLambda content, Composer composer, int changed) {
@@ -1431,7 +1431,7 @@ public abstract class GameListKt {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Integer contentFlags = 54;
-            content.invoke(SweepBarHolder.a, composer, contentFlags);
+            content.invoke(BoxScope.INSTANCE, composer, contentFlags);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1444,12 +1444,12 @@ public abstract class GameListKt {
 
     /**
      * Alpha animates from 1.0 to 0.3 over a 950 spec and reverses. AlphaLayer applies it to a dot
-     * of the given size filled with Color5.live.
+     * of the given size filled with Palette.LIVE.
      */
     public static final void PulsingDot(float size, Composer composer, int changed) {
         composer.startRestartGroup(1415052287);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            b21 alpha = h41.k(h41.H("pulse", composer), 1.0F, 0.3F, StringEquals.B(StringEquals.W(950, ag0.a, 2), tl2.Reverse, 4), "a", composer, 29112);
+            b21 alpha = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F, 0.3F, StringEquals.B(StringEquals.W(950, ag0.a, 2), tl2.Reverse, 4), "a", composer, 29112);
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             boolean alphaChanged = composer.changed(alpha);
             Object cachedLayer = composer.rememberedValue();
@@ -1457,7 +1457,7 @@ public abstract class GameListKt {
                 cachedLayer = new AlphaLayer(alpha, (byte) 6);
                 composer.updateRememberedValue(cachedLayer);
             }
-            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(sized, (Function1) cachedLayer), Shapes.CIRCLE), Color5.live, Shapes.RECTANGLE), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(sized, (Function1) cachedLayer), Shapes.CIRCLE), Palette.LIVE, Shapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1521,7 +1521,7 @@ public abstract class GameListKt {
 
     /**
      * Only tint is checked against the composer; the icon and size slots come from the caller.
-     * IconDrawer captures icon and tint and is rebuilt when tint's slot reads 32.
+     * ShapePainter captures icon and tint and is rebuilt when tint's slot reads 32.
      */
     public static final void AppIconView(AppIcon icon, long tint, float size, Composer composer, int changed) {
         composer.startRestartGroup(-687864336);
@@ -1537,7 +1537,7 @@ public abstract class GameListKt {
             int tintChanged = (dirty & 0x70) != 32 ? 0 : always;
             Object cachedDrawer = composer.rememberedValue();
             if (tintChanged != 0 || cachedDrawer == ComposerEmpty.EMPTY) {
-                cachedDrawer = new IconDrawer(icon, tint, (byte) 6);
+                cachedDrawer = new ShapePainter(icon, tint, (byte) 6);
                 composer.updateRememberedValue(cachedDrawer);
             }
             DrawModifiers.canvas(sized, (Function1) cachedDrawer, composer, 0);
@@ -1730,12 +1730,12 @@ public abstract class GameListKt {
             Spacers.spacer(composer, WeightModifier.weightOne());
             String competition = ua0.c(match);
             long smallSize = TextUnits.sp(13);
-            long secondaryText = Color5.textSecondary;
+            long secondaryText = Palette.TEXT_MUTED;
             FontWeight medium = FontWeight.SEMI_BOLD;
             TextLabel(competition, smallSize, secondaryText, medium, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
             composer.endGroup(true);
-            Spacers.spacer(composer, SizeModifiers.height(base, h41.O(composer)));
-            StringEquals.a(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 72.0F, h41.B(TextUnits.sp(15), composer) + 8.0F,
+            Spacers.spacer(composer, SizeModifiers.height(base, MatchUiUtils.cardElevation(composer)));
+            StringEquals.a(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 72.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
                     ComposableLambda.rememberComposableLambda(2053639740, new ScoreContent(match, showScore, (byte) 7), composer), composer, 3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
@@ -1909,7 +1909,7 @@ public abstract class GameListKt {
         composer.startRestartGroup(-763562597);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, StringEquals.B(StringEquals.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
+            b21 sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F, 1.3F, StringEquals.B(StringEquals.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
                     29064);
             long white = ColorValue.WHITE;
             long dim = ColorValue.withAlpha(white, 0.3F);
@@ -2005,10 +2005,10 @@ public abstract class GameListKt {
             // and "See all".
             String countText = "+" + count;
             long countSize = Spacing.countTextSize;
-            long primaryText = Color5.textPrimary;
+            long primaryText = Palette.TEXT;
             FontWeight semiBold = FontWeight.BOLD;
             TextLabel(countText, countSize, primaryText, semiBold, null, 0, 0, false, TextUnits.sp(-0.5), false, false, true, composer, 3504, 48, 1776);
-            TextLabel("more", Spacing.captionTextSize, Color5.textSecondary, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
+            TextLabel("more", Spacing.captionTextSize, Palette.TEXT_MUTED, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
             Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
             TextLabel("See all", TextUnits.sp(13), ColorValue.WHITE, semiBold, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
             composer.endGroup(true);
@@ -2037,7 +2037,7 @@ public abstract class GameListKt {
             Modifier pressable = PressableModifier(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), onClick, null, 0.92F, composer, dirty >> 9 & 0x70 | 0xc00, 10);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // A selected item gains a glass layer (0.22 fill, 0.9 border) and ColorValue.WHITE for its icon
-            // and label. Unselected items stay plain and use Color5.textSecondary.
+            // and label. Unselected items stay plain and use Palette.TEXT_MUTED.
             Modifier itemModifier = pressable.then(selected ? TeamGradientDefault(base, Shapes.CIRCLE, 0.22F, 0.9F, 8) : base);
             HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
@@ -2056,9 +2056,9 @@ public abstract class GameListKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            AppIconView(icon, selected ? ColorValue.WHITE : Color5.textSecondary, 20.0F, composer, 390);
+            AppIconView(icon, selected ? ColorValue.WHITE : Palette.TEXT_MUTED, 20.0F, composer, 390);
             Spacers.spacer(composer, SizeModifiers.height(base, 1.0F));
-            TextLabel(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : Color5.textSecondary, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3126, 0, 4080);
+            TextLabel(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : Palette.TEXT_MUTED, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3126, 0, 4080);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2071,7 +2071,7 @@ public abstract class GameListKt {
 
     /**
      * The icon is always drawn at 15, whatever size was passed. 0x30 is forced into the size slot,
-     * and ColorDrawer tag 15 is created once for this call site.
+     * and DrawStep tag 15 is created once for this call site.
      */
     public static final void PlayIcon(float size, int changed, long color, Composer composer) {
         composer.startRestartGroup(-549866477);
@@ -2080,7 +2080,7 @@ public abstract class GameListKt {
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 15.0F);
             Object cachedDrawer = composer.rememberedValue();
             if (cachedDrawer == ComposerEmpty.EMPTY) {
-                cachedDrawer = new ColorDrawer(color, (byte) 15);
+                cachedDrawer = new DrawStep(color, (byte) 15);
                 composer.updateRememberedValue(cachedDrawer);
             }
             DrawModifiers.canvas(sized, (Function1) cachedDrawer, composer, 0);
@@ -2452,7 +2452,7 @@ public abstract class GameListKt {
             Updater.set(composer, setLocals, searchBarLocals);
             Updater.setKeyHashAndApply(searchBarHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, searchBarMaterialized);
-            long secondaryText = Color5.textSecondary;
+            long secondaryText = Palette.TEXT_MUTED;
             AppIconView(AppIcon.Search, secondaryText, 22.0F, composer, 438);
             WeightModifier fieldWeight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy fieldPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -2562,7 +2562,7 @@ public abstract class GameListKt {
                 WeakHashMap insetsCache2 = ColorCache.w;
                 // The bottom padding matches the home list: the inset height plus the nav bar
                 // height plus 8, plus 16.
-                PaddingValues listPadding = PaddingModifiers.contentPadding(0.0F, h41.l(DividerCore.l(composer).e, composer).a() + navHeight + 16.0F, 7);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(0.0F, MatchUiUtils.insetsWithDensity(DividerCore.l(composer).e, composer).a() + navHeight + 16.0F, 7);
                 ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, listAlign);
                 // (dirty & 0x70) == 32 tests hint's change bit. SearchListContent is rebuilt when
@@ -2788,7 +2788,7 @@ public abstract class GameListKt {
             composer.endGroup(false);
             String title = section.title;
             long titleSize = Spacing.sectionTitleTextSize;
-            long primaryText = Color5.textPrimary;
+            long primaryText = Palette.TEXT;
             FontWeight semiBold = FontWeight.BOLD;
             WeightModifier titleWeight = new WeightModifier(1.0F, true);
             long tracking = TextUnits.sp(-0.4);
@@ -2804,7 +2804,7 @@ public abstract class GameListKt {
             } else {
                 composer.startReplaceGroup(-1144794544);
                 long linkSize = TextUnits.sp(13);
-                long secondaryText = Color5.textSecondary;
+                long secondaryText = Palette.TEXT_MUTED;
                 FontWeight medium = FontWeight.SEMI_BOLD;
                 boolean idChanged = composer.changed(leagueId);
                 Object cachedSeeAll = composer.rememberedValue();
@@ -2853,7 +2853,7 @@ public abstract class GameListKt {
     }
 
     /**
-     * The slots are text 0x6, live 0x30 and plus 0x180. Live badges use Color5.live and a leading
+     * The slots are text 0x6, live 0x30 and plus 0x180. Live badges use Palette.LIVE and a leading
      * pulsing dot; other badges use ColorValue.WHITE.
      */
     public static final void StatusBadge(String text, boolean live, boolean plus, Composer composer, int changed) {
@@ -2866,7 +2866,7 @@ public abstract class GameListKt {
             long fillColor;
             float fillAlpha;
             if (live) {
-                fillColor = Color5.live;
+                fillColor = Palette.LIVE;
                 fillAlpha = 0.26F;
             } else {
                 fillColor = ColorValue.WHITE;
@@ -2876,7 +2876,7 @@ public abstract class GameListKt {
             long borderColor;
             float borderAlpha;
             if (live) {
-                borderColor = Color5.live;
+                borderColor = Palette.LIVE;
                 borderAlpha = 0.6F;
             } else {
                 borderColor = ColorValue.WHITE;
@@ -2884,7 +2884,7 @@ public abstract class GameListKt {
             }
             // Live badges use fill 0.26 and border 0.6, and others use 0.12 and 0.25. Horizontal
             // and vertical padding come from eo2.c of 10 and 4.
-            Modifier badgeModifier = PaddingModifiers.padding(DrawModifiers.border(filled, 1.0F, ColorValue.withAlpha(borderColor, borderAlpha), circle), eo2.c(10.0F, composer), eo2.c(4.0F, composer));
+            Modifier badgeModifier = PaddingModifiers.padding(DrawModifiers.border(filled, 1.0F, ColorValue.withAlpha(borderColor, borderAlpha), circle), TileLayout.scaleDp(10.0F, composer), TileLayout.scaleDp(4.0F, composer));
             VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
             RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2909,7 +2909,7 @@ public abstract class GameListKt {
                 composer.startReplaceGroup(-1556316127);
             }
             composer.endGroup(false);
-            TextLabel(text, eo2.b(Spacing.badgeTextSize, composer), ColorValue.WHITE, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(0.5), true, false, false, composer,
+            TextLabel(text, TileLayout.scaleSize(Spacing.badgeTextSize, composer), ColorValue.WHITE, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(0.5), true, false, false, composer,
                     dirty & 0xe | 0x36000c00, 0, 3312);
             // A DividerCore.a mark of size 10 follows the text only when plus is true.
             if (plus) {
@@ -2982,8 +2982,8 @@ public abstract class GameListKt {
             // TeamLogo's 0x6, 0x30 and 0x180, so TeamLogo skips its own checks for them.
             TeamLogo(name, logoUrl, size, composer, shifted & 0x3fe);
             composer.endGroup(true);
-            long nameSize = eo2.b(Spacing.badgeTextSize, composer);
-            long secondaryText = Color5.textSecondary;
+            long nameSize = TileLayout.scaleSize(Spacing.badgeTextSize, composer);
+            long secondaryText = Palette.TEXT_MUTED;
             FontWeight medium = FontWeight.SEMI_BOLD;
             SemanticsModifiers.testTag(base, "text");
             int centerAlign = bo2.a;
@@ -3020,9 +3020,9 @@ public abstract class GameListKt {
             session.channelInfo(match);
             // The tile width is Spacing.tileWidth passed through eo2.c. TileContent receives it
             // along with every flag computed above.
-            float tileWidth = eo2.c(Spacing.tileWidth, composer);
+            float tileWidth = TileLayout.scaleDp(Spacing.tileWidth, composer);
             ComposableLambda content = ComposableLambda.rememberComposableLambda(-678934992, new TileContent(match, session, onWatch, onOpen, status, hint, inPlay, tileWidth, showScore, (byte) 4), composer);
-            eo2.a(cardPadding, content, composer, 54);
+            TileLayout.renderTile(cardPadding, content, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

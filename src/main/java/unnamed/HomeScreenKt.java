@@ -51,10 +51,10 @@ public abstract class HomeScreenKt {
             State animatedAway = ColorAnimations.animateColorAsState(awayColor, ComposeFunctions.tween(900, null, 6), "cb",
                     composer, dirty >> 3 & 0xe | 0x1b0);
             // drift runs linearly from 0 to 1 over 16 s, then reverses, forever.
-            InfiniteFloat drift = UiFunctions.animateFloat(UiFunctions.rememberInfiniteTransition("orbs", composer), 0.0F,
+            InfiniteFloat drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F,
                     1.0F, ComposeFunctions.infiniteRepeatable(ComposeFunctions.tween(16000, Easings.LINEAR, 2),
                             RepeatMode.Reverse, 4), "d", composer, 29112);
-            Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, AppColors.BACKGROUND,
+            Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, Palette.BACKGROUND,
                     Shapes.RECTANGLE);
             // The drawer holds the State objects, not their current values. Animation frames
             // change the values inside them, so the drawer is rebuilt only when a State instance
@@ -270,7 +270,7 @@ public abstract class HomeScreenKt {
                 textColor = ColorValue.WHITE;
                 weight = FontWeight.BOLD;
             } else {
-                textColor = AppColors.MUTED;
+                textColor = Palette.TEXT_MUTED;
                 weight = FontWeight.SEMI_BOLD;
             }
             // dirtyWithClick & 0xe passes label's bits on as the text's bits. Defaults 2032 leave
@@ -353,7 +353,7 @@ public abstract class HomeScreenKt {
     public static final void PulseDot(float size, Composer composer, int changed) {
         composer.startRestartGroup(-1224052404);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            InfiniteFloat alpha = UiFunctions.animateFloat(UiFunctions.rememberInfiniteTransition("pulse", composer), 1.0F,
+            InfiniteFloat alpha = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F,
                     0.3F, ComposeFunctions.infiniteRepeatable(ComposeFunctions.tween(950, Easings.EASE_IN_OUT, 2),
                             RepeatMode.Reverse, 4), "a", composer, 29112);
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
@@ -366,7 +366,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(layer);
             }
             BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(sized, (Function1) layer),
-                    Shapes.CIRCLE), AppColors.LIVE, Shapes.RECTANGLE), composer, 0);
+                    Shapes.CIRCLE), Palette.LIVE, Shapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -450,7 +450,7 @@ public abstract class HomeScreenKt {
             boolean tintChanged = (dirty & 0x70) == 32;
             Object drawer = composer.rememberedValue();
             if (tintChanged || drawer == ComposerEmpty.EMPTY) {
-                drawer = new IconDrawer(icon, tint, (byte) 0);
+                drawer = new ShapePainter(icon, tint, (byte) 0);
                 composer.updateRememberedValue(drawer);
             }
             DrawModifiers.canvas(sized, (Function1) drawer, composer, 0);
@@ -658,13 +658,13 @@ public abstract class HomeScreenKt {
             Spacers.spacer(composer, WeightModifier.weightOne());
             String title = GameLabels.title(game);
             long titleSize = TextUnits.sp(13);
-            long muted = AppColors.MUTED;
+            long muted = Palette.TEXT_MUTED;
             FontWeight medium = FontWeight.SEMI_BOLD;
             StyledText(title, titleSize, muted, medium, null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
             composer.endGroup(true);
-            Spacers.spacer(composer, SizeModifiers.height(base, UiFunctions.sectionGap(composer)));
+            Spacers.spacer(composer, SizeModifiers.height(base, MatchUiUtils.cardElevation(composer)));
             ComposeFunctions.fixedHeightBox(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F,
-                    UiFunctions.lineHeightDp(TextUnits.sp(15), composer) + 8.0F,
+                    MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
                     ComposableLambda.rememberComposableLambda(182957716, new DetailContent(started, game, (byte) 1), composer), composer,
                     3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
@@ -836,7 +836,7 @@ public abstract class HomeScreenKt {
             // The sweep runs from -0.3 to 1.3 so the highlight enters and leaves beyond the track.
             // At -0.3 every inner stop clamps to 0, and at 1.3 to 1, leaving the bar plain dim
             // between passes.
-            InfiniteFloat sweep = UiFunctions.animateFloat(UiFunctions.rememberInfiniteTransition("sweep", composer), -0.3F,
+            InfiniteFloat sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F,
                     1.3F, ComposeFunctions.infiniteRepeatable(ComposeFunctions.tween(1800, Easings.LINEAR, 2),
                             RepeatMode.Restart, 4), "x", composer, 29064);
             long white = ColorValue.WHITE;
@@ -936,9 +936,9 @@ public abstract class HomeScreenKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            NavIcon(icon, selected ? ColorValue.WHITE : AppColors.MUTED, 20.0F, composer, 390);
+            NavIcon(icon, selected ? ColorValue.WHITE : Palette.TEXT_MUTED, 20.0F, composer, 390);
             Spacers.spacer(composer, SizeModifiers.height(base, 1.0F));
-            StyledText(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : AppColors.MUTED, FontWeight.SEMI_BOLD, null, 0,
+            StyledText(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : Palette.TEXT_MUTED, FontWeight.SEMI_BOLD, null, 0,
                     0, false, 0L, false, false, composer, 3126, 0, 2032);
             composer.endGroup(true);
         } else {
@@ -951,7 +951,7 @@ public abstract class HomeScreenKt {
     }
 
     /**
-     * Draws a 15 dp square through ColorDrawer. size is ignored, and the color is captured when
+     * Draws a 15 dp square through DrawStep. size is ignored, and the color is captured when
      * the drawer is first composed.
      */
     public static final void Divider(float size, int changed, long color, Composer composer) {
@@ -961,7 +961,7 @@ public abstract class HomeScreenKt {
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 15.0F);
             Object drawer = composer.rememberedValue();
             if (drawer == ComposerEmpty.EMPTY) {
-                drawer = new ColorDrawer(color, (byte) 4);
+                drawer = new DrawStep(color, (byte) 4);
                 composer.updateRememberedValue(drawer);
             }
             DrawModifiers.canvas(sized, (Function1) drawer, composer, 0);
@@ -1304,7 +1304,7 @@ public abstract class HomeScreenKt {
             Updater.set(composer, setLocals, fieldLocals);
             Updater.setKeyHashAndApply(fieldKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, fieldMaterialized);
-            long muted = AppColors.MUTED;
+            long muted = Palette.TEXT_MUTED;
             NavIcon(AppIcon.Search, muted, 22.0F, composer, 438);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy inputPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -1635,7 +1635,7 @@ public abstract class HomeScreenKt {
             composer.endGroup(false);
             // The title takes at most two lines, with -0.5 sp spacing and the display font.
             // Defaults 672 (0x2A0) leave only align, autoSize and tabular at their fallbacks.
-            StyledText(section.title, TextUnits.sp(22), AppColors.TITLE, FontWeight.BOLD, new WeightModifier(1.0F, true), 0,
+            StyledText(section.title, TextUnits.sp(22), Palette.TEXT, FontWeight.BOLD, new WeightModifier(1.0F, true), 0,
                     2, false, TextUnits.sp(-0.5), false, true, composer, 1576368, 6, 672);
             String leagueCode = section.leagueCode;
             ComposerEmpty empty = ComposerEmpty.EMPTY;
@@ -1646,7 +1646,7 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(1044174345);
                 long linkSize = TextUnits.sp(13);
-                long muted = AppColors.MUTED;
+                long muted = Palette.TEXT_MUTED;
                 FontWeight medium = FontWeight.SEMI_BOLD;
                 boolean codeChanged = composer.changed(leagueCode);
                 Object seeAllValue = composer.rememberedValue();
@@ -1698,7 +1698,7 @@ public abstract class HomeScreenKt {
     }
 
     /**
-     * Pill in live or neutral colors. Live uses AppColors.LIVE with a 0.26 fill, a 0.6 border and
+     * Pill in live or neutral colors. Live uses Palette.LIVE with a 0.26 fill, a 0.6 border and
      * a 5 dp pulse dot; otherwise white at 0.12 and 0.25. A Plus badge follows when plus is set.
      */
     public static final void StatusLabel(String text, boolean live, boolean plus, Composer composer, int changed) {
@@ -1711,7 +1711,7 @@ public abstract class HomeScreenKt {
             long fillColor;
             float fillAlpha;
             if (live) {
-                fillColor = AppColors.LIVE;
+                fillColor = Palette.LIVE;
                 fillAlpha = 0.26F;
             } else {
                 fillColor = ColorValue.WHITE;
@@ -1722,7 +1722,7 @@ public abstract class HomeScreenKt {
             long borderColor;
             float borderAlpha;
             if (live) {
-                borderColor = AppColors.LIVE;
+                borderColor = Palette.LIVE;
                 borderAlpha = 0.6F;
             } else {
                 borderColor = ColorValue.WHITE;
@@ -1758,7 +1758,7 @@ public abstract class HomeScreenKt {
             composer.endGroup(false);
             // Defaults 1264 (0x4F0) keep weight, 0.5 sp letter spacing and tabular figures
             // explicit. The text's own bits pass through via dirty & 0xe.
-            StyledText(text, TileLayout.scaleSize(TextUnits.sp(11), composer), live ? ColorValue.WHITE : AppColors.MUTED,
+            StyledText(text, TileLayout.scaleSize(TextUnits.sp(11), composer), live ? ColorValue.WHITE : Palette.TEXT_MUTED,
                     FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(0.5), true, false, composer,
                     dirty & 0xe | 0x36000c00, 0, 1264);
             if (plus) {
@@ -2398,7 +2398,7 @@ public abstract class HomeScreenKt {
             Updater.set(composer, setModifier, headerMaterialized);
             HeaderIcons.logo(30.0F, null, false, composer, 6, 6);
             long logoSize = TextUnits.sp(22);
-            long titleColor = AppColors.TITLE;
+            long titleColor = Palette.TEXT;
             StyledText("VELOMATCH", logoSize, titleColor, FontWeight.EXTRA_BOLD, WeightModifier.weightOne(), 0, 0, false,
                     TextUnits.sp(2), false, true, composer, 100666806, 6, 736);
             Announcement announcement = Announcements.current();
@@ -2498,7 +2498,7 @@ public abstract class HomeScreenKt {
                         statusText = "Finding channels";
                     }
                 }
-                StyledText(statusText, TextUnits.sp(12), AppColors.MUTED, null, null, 0, 0, false, 0L, false, false,
+                StyledText(statusText, TextUnits.sp(12), Palette.TEXT_MUTED, null, null, 0, 0, false, 0L, false, false,
                         composer, 432, 0, 2040);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -2510,7 +2510,7 @@ public abstract class HomeScreenKt {
                     composer.startReplaceGroup(421600997);
                 } else {
                     composer.startReplaceGroup(421600998);
-                    StyledText(error, TextUnits.sp(13), StatusColors.ERROR, null, PaddingModifiers.padding(base, 20.0F, 2.0F),
+                    StyledText(error, TextUnits.sp(13), TextColors.ERROR, null, PaddingModifiers.padding(base, 20.0F, 2.0F),
                             0, 2, false, 0L, false, false, composer, 1597872, 0, 1960);
                 }
                 composer.endGroup(false);
@@ -2537,7 +2537,7 @@ public abstract class HomeScreenKt {
                 Updater.setKeyHashAndApply(emptyKeyHash, composer, setKeyHash, composer, applyNode);
                 Updater.set(composer, setModifier, emptyMaterialized);
                 String message = loading ? "Loading matches and channels" : "No matches to show right now";
-                StyledText(message, TextUnits.sp(16), AppColors.MUTED, null, null, 3, 0, false, 0L, false, false, composer,
+                StyledText(message, TextUnits.sp(16), Palette.TEXT_MUTED, null, null, 3, 0, false, 0L, false, false, composer,
                         432, 0, 2008);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -2547,7 +2547,7 @@ public abstract class HomeScreenKt {
                 WeakHashMap listInsetsCache = InsetsHolder.cache;
                 // Bottom padding is the navigation bar inset plus 90 dp, keeping the last rows
                 // clear of the floating nav bar drawn later in the same box.
-                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, UiFunctions.asPaddingValues(
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(
                         UiBits.windowInsets(composer).navigationBars, composer).calculateBottomPadding() + 90.0F, 5);
                 ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, listAlign);
@@ -2779,6 +2779,6 @@ public abstract class HomeScreenKt {
             longClickHandler = (Function0) longValue;
         }
         composer.endGroup(false);
-        return UiFunctions.clickable(scaled, source, null, null, longClickHandler, onClick, 444);
+        return MatchUiUtils.combinedClickable(scaled, source, null, null, longClickHandler, onClick, 444);
     }
 }

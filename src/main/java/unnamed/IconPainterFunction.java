@@ -44,23 +44,23 @@ public final class IconPainterFunction implements Function1 {
                 // keep the two in step.
                 float cornerRadius = scope.toPx(24.0f);
                 long size = scope.getSize();
-                // The top gradient goes from BASE at 20% alpha to HIGHLIGHT and ends at half the
+                // The top gradient goes from white at 20% alpha to transparent and ends at half the
                 // height. For example, a height of 200 ends it at 100.
-                GradientShader topShader = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(ColorValue.withAlpha(ColorUtils2.BASE, 0.2f)), new ColorValue(ColorUtils2.HIGHLIGHT) }), 0.0f, 0.50f * Float.intBitsToFloat(((int) (size & 0xffffffffL))), 10);
+                GradientShader topShader = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(ColorValue.withAlpha(ColorValue.WHITE, 0.2f)), new ColorValue(ColorValue.TRANSPARENT) }), 0.0f, 0.50f * Float.intBitsToFloat(((int) (size & 0xffffffffL))), 10);
                 DrawScope.drawRect(scope, topShader, 0, scope.getSize(), 0.0f, null, 0, 122);
                 long bottomSize = scope.getSize();
-                ColorValue highlight = new ColorValue(ColorUtils2.HIGHLIGHT);
-                long surface = ColorUtils2.SURFACE;
+                ColorValue highlight = new ColorValue(ColorValue.TRANSPARENT);
+                long surface = ColorValue.BLACK;
                 long fadedSurface = ColorValue.withAlpha(surface, 0.30f);
-                // The second gradient goes from HIGHLIGHT to SURFACE at 30% alpha, between 55% and
+                // The second gradient goes from transparent to black at 30% alpha, between 55% and
                 // 100% of the height. A height of 200 gives 110 to 200.
                 DrawScope.drawRect(scope, Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { highlight, new ColorValue(fadedSurface) }), 0.55f * Float.intBitsToFloat(((int) (scope.getSize() & 0xffffffffL))), Float.intBitsToFloat(((int) (bottomSize & 0xffffffffL))), 8), 0, scope.getSize(), 0.0f, null, 0, 122);
                 float inset = scope.toPx(0.75f);
                 long borderSize = scope.getSize();
-                long borderColor = ColorValue.withAlpha(ColorUtils2.BASE, 0.75f);
+                long borderColor = ColorValue.withAlpha(ColorValue.WHITE, 0.75f);
                 // The border gradient ends at 1.1 times the corner radius. A 24 px radius ends it
                 // at 26.4.
-                GradientShader borderShader = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(borderColor), new ColorValue(ColorUtils2.HIGHLIGHT) }), 0.0f, cornerRadius * 1.1f, 8);
+                GradientShader borderShader = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(borderColor), new ColorValue(ColorValue.TRANSPARENT) }), 0.0f, cornerRadius * 1.1f, 8);
                 // The outline is inset by 0.75, half of the 1.5 stroke width. Because the stroke
                 // is centred on the path, its outer edge meets the canvas edge.
                 long topLeft = (((long) Float.floatToRawIntBits(inset)) << 32) | (((long) Float.floatToRawIntBits(inset)) & 0xffffffffL);
@@ -88,17 +88,17 @@ public final class IconPainterFunction implements Function1 {
                 scope.getClass();
                 float cornerRadius = scope.toPx(26.0f);
                 long size = scope.getSize();
-                GradientShader topShader = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(ColorValue.withAlpha(ColorUtils2.BASE, 0.2f)), new ColorValue(ColorUtils2.HIGHLIGHT) }), 0.0f, 0.50f * Float.intBitsToFloat(((int) (size & 0xffffffffL))), 10);
+                GradientShader topShader = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(ColorValue.withAlpha(ColorValue.WHITE, 0.2f)), new ColorValue(ColorValue.TRANSPARENT) }), 0.0f, 0.50f * Float.intBitsToFloat(((int) (size & 0xffffffffL))), 10);
                 DrawScope.drawRect(scope, topShader, 0, scope.getSize(), 0.0f, null, 0, 122);
                 long bottomSize = scope.getSize();
-                ColorValue highlight = new ColorValue(ColorUtils2.HIGHLIGHT);
-                long surface = ColorUtils2.SURFACE;
+                ColorValue highlight = new ColorValue(ColorValue.TRANSPARENT);
+                long surface = ColorValue.BLACK;
                 long fadedSurface = ColorValue.withAlpha(surface, 0.30f);
                 DrawScope.drawRect(scope, Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { highlight, new ColorValue(fadedSurface) }), 0.55f * Float.intBitsToFloat(((int) (scope.getSize() & 0xffffffffL))), Float.intBitsToFloat(((int) (bottomSize & 0xffffffffL))), 8), 0, scope.getSize(), 0.0f, null, 0, 122);
                 float inset = scope.toPx(0.75f);
                 long borderSize = scope.getSize();
-                long borderColor = ColorValue.withAlpha(ColorUtils2.BASE, 0.75f);
-                GradientShader borderShader = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(borderColor), new ColorValue(ColorUtils2.HIGHLIGHT) }), 0.0f, cornerRadius * 1.1f, 8);
+                long borderColor = ColorValue.withAlpha(ColorValue.WHITE, 0.75f);
+                GradientShader borderShader = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(borderColor), new ColorValue(ColorValue.TRANSPARENT) }), 0.0f, cornerRadius * 1.1f, 8);
                 long topLeft = (((long) Float.floatToRawIntBits(inset)) << 32) | (((long) Float.floatToRawIntBits(inset)) & 0xffffffffL);
                 float width = Float.intBitsToFloat(((int) (scope.getSize() >> 32)));
                 float innerHeight = Float.intBitsToFloat(((int) (borderSize & 0xffffffffL))) - (2f * inset);
@@ -168,15 +168,15 @@ public final class IconPainterFunction implements Function1 {
                 float standRadius = 4.0f * scale;
                 DrawScope.drawRoundRect(scope, endedColor, standTopLeft, standSize, (((long) Float.floatToRawIntBits(standRadius)) << 32) | (((long) Float.floatToRawIntBits(standRadius)) & 0xffffffffL), null, 240);
                 PathBuilder path = PathFactory.create();
-                // Each packHslColor(scale, a, b) result is unpacked here as a point, with the high
+                // Each glowOffset(scale, a, b) result is unpacked here as a point, with the high
                 // 32 bits as x and the low 32 bits as y. It is called once per coordinate.
-                path.moveTo(Float.intBitsToFloat(((int) (GameListKt.packHslColor(scale, 78.0f, 30.0f) >> 32))), Float.intBitsToFloat(((int) (GameListKt.packHslColor(scale, 78.0f, 30.0f) & 0xffffffffL))));
-                path.lineTo(Float.intBitsToFloat(((int) (GameListKt.packHslColor(scale, 78.0f, 78.0f) >> 32))), Float.intBitsToFloat(((int) (GameListKt.packHslColor(scale, 78.0f, 78.0f) & 0xffffffffL))));
-                path.addRect(BoundsRect.fromCorners(GameListKt.packHslColor(scale, 34.0f, 56.0f), GameListKt.packHslColor(scale, 78.0f, 100.0f)));
+                path.moveTo(Float.intBitsToFloat(((int) (GameListKt.glowOffset(scale, 78.0f, 30.0f) >> 32))), Float.intBitsToFloat(((int) (GameListKt.glowOffset(scale, 78.0f, 30.0f) & 0xffffffffL))));
+                path.lineTo(Float.intBitsToFloat(((int) (GameListKt.glowOffset(scale, 78.0f, 78.0f) >> 32))), Float.intBitsToFloat(((int) (GameListKt.glowOffset(scale, 78.0f, 78.0f) & 0xffffffffL))));
+                path.addRect(BoundsRect.fromCorners(GameListKt.glowOffset(scale, 34.0f, 56.0f), GameListKt.glowOffset(scale, 78.0f, 100.0f)));
                 // The stroke width is 8.68 grid units. At a scale of 2 that is 17.36 px.
-                DrawScope.drawPath(scope, path, ColorUtils2.BASE, new StrokeStyle(scale * 8.68f, 0.0f, 1, 0, null, 26), 52);
+                DrawScope.drawPath(scope, path, ColorValue.WHITE, new StrokeStyle(scale * 8.68f, 0.0f, 1, 0, null, 26), 52);
                 long accentColor = GameListKt.colorAccent;
-                DrawScope.drawCircle(scope, accentColor, (scale * 5.58f), GameListKt.packHslColor(scale, 98.0f, 34.0f), null, 120);
+                DrawScope.drawCircle(scope, accentColor, (scale * 5.58f), GameListKt.glowOffset(scale, 98.0f, 34.0f), null, 120);
                 return unit;
             }
             case 14: {
@@ -285,7 +285,7 @@ public final class IconPainterFunction implements Function1 {
                 CompositionLocals locals = (CompositionLocals) arg;
                 locals.getClass();
                 Context context = ((Context) KeyEventUtils.get(locals, AndroidCompositionLocals_androidKt.LocalContext));
-                Density density = ((Density) KeyEventUtils.get(locals, DensityHolder.Local));
+                Density density = ((Density) KeyEventUtils.get(locals, Locals.DENSITY));
                 Encoder encoder = ((Encoder) KeyEventUtils.get(locals, EncoderHolder.encoder));
                 // Without an encoder in the locals the result is null, even though context and
                 // density were read.

@@ -10,7 +10,7 @@ public abstract class IntConstants {
 
     static {
         NONE = 0;
-        // Reading the field makes sure ColorUtils2 is initialized first.
-        int defaultValue = ColorUtils2.defaultValue;
+        // Reading the field makes sure ColorValue is initialized first.
+        int defaultValue = ColorValue.MARKER;
     }
 }

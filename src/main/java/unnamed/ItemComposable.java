@@ -133,7 +133,7 @@ public final class ItemComposable
                     Modifier padded = DrawModifiers.clip(clickable, Shapes.rounded(18.0f));
                     Modifier border = DrawModifiers.background(
                             padded,
-                            isSelected ? ColorUtils2.HIGHLIGHT : ColorUtils2.MUTED,
+                            isSelected ? ColorValue.WHITE : ColorValue.DARK_GRAY,
                             Shapes.RECTANGLE);
                     Modifier justified = PaddingModifiers.padding(border, 14.0f, 0.0f, 2);
 
@@ -163,7 +163,7 @@ public final class ItemComposable
                         label = ColorValue.color(4279375146L);
                         align = FontWeight.BOLD;
                     } else {
-                        label = Foreground.SECONDARY;
+                        label = Palette.TEXT_MUTED;
                         align = FontWeight.MEDIUM;
                     }
                     MatchesScreen.StyledText(displayName, color, label, align, null, 0, 0, false, 0L, false, false, true, comp, 48, 48, 2032);
@@ -201,7 +201,7 @@ public final class ItemComposable
                     Modifier padded = DrawModifiers.clip(base, Shapes.rounded(14.0f));
                     Modifier border = DrawModifiers.background(
                             padded,
-                            ColorValue.withAlpha(ColorUtils2.HIGHLIGHT, 0.08f),
+                            ColorValue.withAlpha(ColorValue.WHITE, 0.08f),
                             Shapes.RECTANGLE);
                     // Keyed on both actionHandler and the ChannelItem instance, so a new item
                     // object gets a fresh click handler.
@@ -247,9 +247,9 @@ public final class ItemComposable
                         date = MatchCardText.formatDimensions(min, sec);
                     }
                     long timebase = TextUnits.sp(12);
-                    int forkId = TextStyles.DEFAULT_FLAGS;
+                    int forkId = TextColors.MARKER;
                     FontWeight align = FontWeight.MEDIUM;
-                    ComposeUiHelpers.Label(date, timebase, TextStyles.SECONDARY_COLOR, align, null, 0, 0L, comp, 3504, 240);
+                    ComposeUiHelpers.Label(date, timebase, TextColors.secondary(), align, null, 0, 0L, comp, 3504, 240);
                     String channelName = ch.channelName;
                     long fontSize = TextUnits.sp(14);
                     ComposeUiHelpers.Label(channelName, fontSize, 0L, FontWeight.SEMI_BOLD, null, 1, 0L, comp, 199728, 212);
@@ -260,7 +260,7 @@ public final class ItemComposable
                     // ch.leagueCode is looked up in LeagueRegistry to produce the source label.
                     String siteName = LeagueRegistry.getLeague(ch.leagueCode).name;
                     long sourceLabel = TextUnits.sp(11);
-                    ComposeUiHelpers.Label(siteName, sourceLabel, TextStyles.mutedColor(), null, null, 1, 0L, comp, 196656, 216);
+                    ComposeUiHelpers.Label(siteName, sourceLabel, TextColors.muted(), null, null, 1, 0L, comp, 196656, 216);
                     comp.endGroup(true);
                     comp.endGroup(false);
                 } else {

@@ -106,9 +106,9 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.set(composer, setter2, locals2);
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod4);
-                    ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
+                    ComposeUiHelpers.tintedIcon(TextColors.accent(), 14.0f, 0.0f, composer, 48);
                     Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
-                    HomeScreenKt.label("Add more leagues", TextUnits.sp(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, composer, 54, 0, 2040);
+                    HomeScreenKt.label("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, composer, 54, 0, 2040);
                     // The first p(true) closes the inner row and the second closes the outer node.
                     // Both must come after the row's last child.
                     composer.endGroup(true);
@@ -181,11 +181,11 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.set(composer, setter2, locals2);
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod8);
-                    ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
+                    ComposeUiHelpers.tintedIcon(TextColors.accent(), 14.0f, 0.0f, composer, 48);
                     Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
                     // This label overload takes one more boolean than the one in branch 0, so
                     // there is an extra false before composer.
-                    RowComponents.label("Add more leagues", TextUnits.sp(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    RowComponents.label("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     // Same closing pair as branch 0: inner row first, then the outer node.
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -254,9 +254,9 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.set(composer, setter2, locals2);
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod8);
-                    ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
+                    ComposeUiHelpers.tintedIcon(TextColors.accent(), 14.0f, 0.0f, composer, 48);
                     Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
-                    SportsScreens.label("Add more leagues", TextUnits.sp(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    SportsScreens.label("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -322,9 +322,9 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.set(composer, setter2, locals2);
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod6);
-                    ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
+                    ComposeUiHelpers.tintedIcon(TextColors.accent(), 14.0f, 0.0f, composer, 48);
                     Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
-                    MatchGuideScreens.label("Add more leagues", TextUnits.sp(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, composer, 54, 0, 2040);
+                    MatchGuideScreens.label("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, composer, 54, 0, 2040);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -393,9 +393,9 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.set(composer, setter2, locals2);
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod8);
-                    ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 12.0f, 0.0f, composer, 48);
+                    ComposeUiHelpers.tintedIcon(TextColors.accent(), 12.0f, 0.0f, composer, 48);
                     Spacers.spacer(composer, SizeModifiers.width(theme, 8.0f));
-                    PillComponents.label("Add more leagues", TextUnits.sp(13), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    PillComponents.label("Add more leagues", TextUnits.sp(13), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -462,9 +462,9 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.set(composer, setter2, locals2);
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod8);
-                    ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 12.0f, 0.0f, composer, 48);
+                    ComposeUiHelpers.tintedIcon(TextColors.accent(), 12.0f, 0.0f, composer, 48);
                     Spacers.spacer(composer, SizeModifiers.width(theme, 8.0f));
-                    MatchListKt.label("Add more leagues", TextUnits.sp(13), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    MatchListKt.label("Add more leagues", TextUnits.sp(13), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -531,9 +531,9 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.set(composer, setter2, locals2);
                     Updater.setKeyHashAndApply(hash2, composer, setter3, composer, setter4);
                     Updater.set(composer, setter5, mod8);
-                    ComposeUiHelpers.tintedIcon(TextStyles.accentColor(), 14.0f, 0.0f, composer, 48);
+                    ComposeUiHelpers.tintedIcon(TextColors.accent(), 14.0f, 0.0f, composer, 48);
                     Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
-                    GameListKt.label("Add more leagues", TextUnits.sp(15), TextStyles.accentColor(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    GameListKt.label("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {
@@ -563,7 +563,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                     }
                     // The clickable is applied to the chain after the DrawModifiers.clip and DrawModifiers.background step and
                     // before the inner 12 and 12 PaddingModifiers.padding call.
-                    Modifier mod8 = h41.q(mod7, false, null, (Function0) value, 15);
+                    Modifier mod8 = MatchUiUtils.clickable(mod7, false, null, (Function0) value, 15);
                     Modifier mod9 = PaddingModifiers.padding(mod8, 12.0f, 12.0f);
                     VerticalBias mAlign = EqualityPolicy.VerticalCenterBias;
                     // The row uses a SpacedArrangement gap of 10, and the column below uses 2. Both pass ArrangementAlignment with
@@ -616,11 +616,11 @@ public final class LeagueAddSectionLambda implements Function3 {
                     String text2 = "Games bar: switch games without leaving the player";
                     long sp12 = TextUnits.sp(14);
                     // The title uses size 14 and the value 2; the body text below uses 12, the
-                    // value 3 and TextStyles.secondaryColor().
+                    // value 3 and TextColors.secondary().
                     ComposeUiHelpers.label(text2, sp12, 0L, FontWeight.SEMI_BOLD, null, 2, 0L, composer, 199734, 0xd4);
                     String text3 = "On Free: press Back to go to Home and pick any other live game there. Channel switching for this game still works.";
                     long sp = TextUnits.sp(12);
-                    ComposeUiHelpers.label(text3, sp, TextStyles.secondaryColor(), null, null, 3, 0L, composer, 196662, 0xd8);
+                    ComposeUiHelpers.label(text3, sp, TextColors.secondary(), null, null, 3, 0L, composer, 196662, 0xd8);
                     // The first p(true) closes the column opened at 533 and the second closes the
                     // row opened at 510.
                     composer.endGroup(true);

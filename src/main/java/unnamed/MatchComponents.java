@@ -52,7 +52,7 @@ public abstract class MatchComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             State animatedA = dy2.a(colorA, i41.W(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
             State animatedB = dy2.a(colorB, i41.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
-            b21 drift = h41.k(h41.H("orbs", composer), 0.0F, 1.0F, i41.B(i41.W(16000, ag0.b, 2), tl2.Reverse, 4), "d",
+            b21 drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F, 1.0F, i41.B(i41.W(16000, ag0.b, 2), tl2.Reverse, 4), "d",
                     composer, 29112);
             Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, Palette.BACKGROUND, Shapes.RECTANGLE);
             boolean invalid = composer.changed(animatedA) | composer.changed(drift) | composer.changed(animatedB);
@@ -157,9 +157,9 @@ public abstract class MatchComponents {
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, hintKey);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            float minHeight = eo2.c(15.0F, composer);
+            float minHeight = TileLayout.scaleDp(15.0F, composer);
             Dp minHeightDp = new Dp(minHeight);
-            long fontSize = eo2.b(TextUnits.sp(10.5), composer);
+            long fontSize = TileLayout.scaleSize(TextUnits.sp(10.5), composer);
             Density density = (Density) composer.consume(Locals.DENSITY);
             TextUnits.checkSp(fontSize);
             // Line height is 1.35 times the font size, keeping the packed unit bits (32–39) of
@@ -335,7 +335,7 @@ public abstract class MatchComponents {
     public static final void pulseDot(float size, Composer composer, int changed) {
         composer.startRestartGroup(-1224022613);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            b21 alpha = h41.k(h41.H("pulse", composer), 1.0F, 0.3F, i41.B(i41.W(950, ag0.a, 2), tl2.Reverse, 4), "a",
+            b21 alpha = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F, 0.3F, i41.B(i41.W(950, ag0.a, 2), tl2.Reverse, 4), "a",
                     composer, 29112);
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             boolean alphaChanged = composer.changed(alpha);
@@ -613,8 +613,8 @@ public abstract class MatchComponents {
             styledText(leagueLabel, smallSize, muted, medium, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0,
                     4080);
             composer.endGroup(true);
-            Spacers.spacer(composer, SizeModifiers.height(base, h41.O(composer)));
-            i41.a(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, h41.B(TextUnits.sp(15), composer) + 8.0F,
+            Spacers.spacer(composer, SizeModifiers.height(base, MatchUiUtils.cardElevation(composer)));
+            i41.a(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
                     ComposableLambda.rememberComposableLambda(-585435160, new DetailRow(showScore, match, (byte) 2), composer), composer, 3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
@@ -740,7 +740,7 @@ public abstract class MatchComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The sweep runs from −0.3 to 1.3, past both ends, so the band slides fully in and out
             // instead of appearing at an edge.
-            b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x",
+            b21 sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x",
                     composer, 29064);
             long white = ColorValue.WHITE;
             long dim = ColorValue.withAlpha(white, 0.3F);
@@ -1581,8 +1581,8 @@ public abstract class MatchComponents {
                 borderColor = ColorValue.WHITE;
                 borderAlpha = 0.25F;
             }
-            Modifier labelModifier = PaddingModifiers.padding(DrawModifiers.border(filled, 1.0F, ColorValue.withAlpha(borderColor, borderAlpha), pill), eo2.c(10.0F, composer),
-                    eo2.c(4.0F, composer));
+            Modifier labelModifier = PaddingModifiers.padding(DrawModifiers.border(filled, 1.0F, ColorValue.withAlpha(borderColor, borderAlpha), pill), TileLayout.scaleDp(10.0F, composer),
+                    TileLayout.scaleDp(4.0F, composer));
             VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
@@ -1608,7 +1608,7 @@ public abstract class MatchComponents {
                 composer.startReplaceGroup(1441800949);
             }
             composer.endGroup(false);
-            styledText(text, eo2.b(TextUnits.sp(11), composer), live ? ColorValue.WHITE : Palette.TEXT_MUTED, FontWeight.BOLD, null, 0, 0, false,
+            styledText(text, TileLayout.scaleSize(TextUnits.sp(11), composer), live ? ColorValue.WHITE : Palette.TEXT_MUTED, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(0.5), true, false, false, composer, dirty & 0xe | 0x36000c00, 0, 3312);
             if (plus) {
                 composer.startReplaceGroup(1156120902);
@@ -1649,10 +1649,10 @@ public abstract class MatchComponents {
             }
             boolean showScore = status == BroadcastState.ENDED || liveNow;
             session.getBroadcastEntry(match);
-            float scaledSize = eo2.c(34.0F, composer);
+            float scaledSize = TileLayout.scaleDp(34.0F, composer);
             ComposableLambda content = ComposableLambda.rememberComposableLambda(976957404, new HeaderLambda(match, session, onWatch, onOpenMatch, status, channelsReady,
                     liveNow, scaledSize, showScore, (byte) 1), composer);
-            eo2.a(ORB_SIZE, content, composer, 54);
+            TileLayout.renderTile(ORB_SIZE, content, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2411,7 +2411,7 @@ public abstract class MatchComponents {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-2047243706);
-                    styledText(errorText, TextUnits.sp(13), z73.e, null, PaddingModifiers.padding(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false,
+                    styledText(errorText, TextUnits.sp(13), TextColors.ERROR, null, PaddingModifiers.padding(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false,
                             false, composer, 1597872, 0, 4008);
                     composer.endGroup(false);
                 }
@@ -2448,9 +2448,9 @@ public abstract class MatchComponents {
                 composer.startReplaceGroup(-2046704771);
                 Modifier listModifier = co.F(listState);
                 WeakHashMap insetsCache1 = vn3.w;
-                // Bottom padding is the bottom inset from h41.l plus 90, which keeps the last row
-                // clear of the floating nav bar drawn below.
-                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, h41.l(it1.l(composer).e, composer).a() + 90.0F, 5);
+                // Bottom padding is the bottom inset from MatchUiUtils.insetsWithDensity plus 90, which
+                // keeps the last row clear of the floating nav bar drawn below.
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(it1.l(composer).e, composer).a() + 90.0F, 5);
                 ArrangementAlignment arrangementAlign2 = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, arrangementAlign2);
                 boolean listInvalid = composer.changedInstance(featured) | composer.changedInstance(session) | composer.changed(pagerState)
@@ -2493,7 +2493,7 @@ public abstract class MatchComponents {
             composer.endReplaceGroup();
             co.e(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
-            Modifier aligned = yo.a.a(bottomCenter);
+            Modifier aligned = BoxScope.INSTANCE.align(bottomCenter);
             WeakHashMap insetsCache2 = vn3.w;
             Modifier navBarModifier = PaddingModifiers.padding(applyGradient(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(i41.X(aligned, it1.l(composer).e), 40.0F, 0.0F, 40.0F,
                     8.0F, 2)), 52.0F), pill, 0.12F, 0.75F, ColorValue.color(4144433434L)), 4.0F);
@@ -2622,7 +2622,7 @@ public abstract class MatchComponents {
 
     /**
      * Wraps a modifier with a press-scale effect and click handling. The interaction source is
-     * created once per call site and reused for the scale state and for h41.r.
+     * created once per call site and reused for the scale state and for MatchUiUtils.combinedClickable.
      */
     public static final Modifier pressEffect(Modifier modifier, Function0 onClick, Function0 onLongClick, float pressedScale, Composer composer,
             int changed, int defaults) {
@@ -2656,7 +2656,7 @@ public abstract class MatchComponents {
         State scaleState = fc.b(!((Boolean) it1.f(interactions, composer).getValue()).booleanValue() ? 1.0F : scale,
                 i41.P(480.0F, null, 4), "press", composer, 3120, 20);
         xu0 haptics = (xu0) composer.consume(Locals.HAPTIC_FEEDBACK);
-        // enabled reaches only PressScaleAction; onClick goes to h41.r whatever enabled is. The
+        // enabled reaches only PressScaleAction; onClick goes to MatchUiUtils.combinedClickable whatever enabled is. The
         // bit test on changed decides whether enabled must be compared again or was already
         // reported changed by the caller.
         boolean scaleInvalid = composer.changed(scaleState)
@@ -2668,7 +2668,7 @@ public abstract class MatchComponents {
         }
         Modifier scaled = DrawModifiers.graphicsLayer(modifier, (Function1) remembered1);
         // The haptic wrapper is built only when a long-click handler survives the defaults bits.
-        // With none, h41.r gets a null long click.
+        // With none, MatchUiUtils.combinedClickable gets a null long click.
         if (longClickArg == null) {
             composer.startReplaceGroup(987906763);
         } else {
@@ -2682,6 +2682,6 @@ public abstract class MatchComponents {
             longClick = (Function0) remembered2;
         }
         composer.endGroup(false);
-        return h41.r(scaled, interactions, null, null, longClick, onClick, 444);
+        return MatchUiUtils.combinedClickable(scaled, interactions, null, null, longClick, onClick, 444);
     }
 }

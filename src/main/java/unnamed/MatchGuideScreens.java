@@ -55,9 +55,9 @@ public abstract class MatchGuideScreens {
             // dirty >> 3 & 0xe moves the second argument's field (16/32) down to bits 1–3 (2/4),
             // the field dy2.a reads for its first argument. For example, 32 >> 3 = 4.
             State secondColor = dy2.a(second, i41.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
-            b21 drift = h41.k(h41.H("orbs", composer), 0.0F, 1.0F, i41.B(i41.W(16000, ag0.b, 2), tl2.Reverse, 4), "d", composer,
+            b21 drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F, 1.0F, i41.B(i41.W(16000, ag0.b, 2), tl2.Reverse, 4), "d", composer,
                     29112);
-            Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, Palette.background, Shapes.RECTANGLE);
+            Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, Palette.BACKGROUND, Shapes.RECTANGLE);
             boolean invalid = composer.changed(firstColor) | composer.changed(drift) | composer.changed(secondColor);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerEmpty.EMPTY) {
@@ -252,7 +252,7 @@ public abstract class MatchGuideScreens {
                 color = ColorValue.WHITE;
                 weight = FontWeight.BOLD;
             } else {
-                color = Palette.textSecondary;
+                color = Palette.TEXT_MUTED;
                 weight = FontWeight.SEMI_BOLD;
             }
             StyledText(label, fontSize, color, weight, null, 0, 0, false, 0L, false, false, composer, dirty & 0xe | 0x30, 0, 2032);
@@ -321,7 +321,7 @@ public abstract class MatchGuideScreens {
         // size is never compared, so the test depends only on changed. Every caller passes 6, for
         // which changed & 3 is 2 and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            b21 alpha = h41.k(h41.H("pulse", composer), 1.0F, 0.3F, i41.B(i41.W(950, ag0.a, 2), tl2.Reverse, 4), "a", composer, 29112);
+            b21 alpha = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F, 0.3F, i41.B(i41.W(950, ag0.a, 2), tl2.Reverse, 4), "a", composer, 29112);
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             boolean alphaChanged = composer.changed(alpha);
             Object cached = composer.rememberedValue();
@@ -329,7 +329,7 @@ public abstract class MatchGuideScreens {
                 cached = new yj1(alpha, (byte) 3);
                 composer.updateRememberedValue(cached);
             }
-            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(sized, (Function1) cached), Shapes.CIRCLE), Palette.live, Shapes.RECTANGLE), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(sized, (Function1) cached), Shapes.CIRCLE), Palette.LIVE, Shapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -525,12 +525,12 @@ public abstract class MatchGuideScreens {
             Spacers.spacer(composer, WeightModifier.weightOne());
             String competition = MatchLabels.competition(match);
             long smallSize = TextUnits.sp(13);
-            long secondary = Palette.textSecondary;
+            long secondary = Palette.TEXT_MUTED;
             FontWeight medium = FontWeight.SEMI_BOLD;
             StyledText(competition, smallSize, secondary, medium, null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
             composer.endGroup(true);
-            Spacers.spacer(composer, SizeModifiers.height(base, h41.O(composer)));
-            i41.a(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, h41.B(TextUnits.sp(15), composer) + 8.0F,
+            Spacers.spacer(composer, SizeModifiers.height(base, MatchUiUtils.cardElevation(composer)));
+            i41.a(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
                     ComposableLambda.rememberComposableLambda(2084092598, new ni1(started, match, (byte) 4), composer), composer, 3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             RowMeasurePolicy actionsRow = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
@@ -649,7 +649,7 @@ public abstract class MatchGuideScreens {
         composer.startRestartGroup(582953954);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
+            b21 sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
                     29064);
             long white = ColorValue.WHITE;
             long dim = ColorValue.withAlpha(white, 0.3F);
@@ -683,7 +683,7 @@ public abstract class MatchGuideScreens {
             Float startPosition = 0.0F;
             ColorValue startColor = new ColorValue(dim);
             stops[0] = new Pair(startPosition, startColor);
-            // The values -0.3 and 1.3 given to h41.k lie 0.3 beyond 0..1, so the ±0.25 band can
+            // The values -0.3 and 1.3 given to MatchUiUtils.animateFloat lie 0.3 beyond 0..1, so the ±0.25 band can
             // lie wholly outside the bar. At -0.3 the stops would be -0.55, -0.3 and -0.05. Every
             // derived stop goes through coerceIn with bounds 0 and 1 before use.
             float position = ((Number) sweep.k.getValue()).floatValue();
@@ -745,9 +745,9 @@ public abstract class MatchGuideScreens {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            NavIcon(icon, selected ? ColorValue.WHITE : Palette.textSecondary, 20.0F, composer, 390);
+            NavIcon(icon, selected ? ColorValue.WHITE : Palette.TEXT_MUTED, 20.0F, composer, 390);
             Spacers.spacer(composer, SizeModifiers.height(base, 1.0F));
-            StyledText(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : Palette.textSecondary, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false,
+            StyledText(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : Palette.TEXT_MUTED, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false,
                     composer, 3126, 0, 2032);
             composer.endGroup(true);
         } else {
@@ -1103,7 +1103,7 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, setLocals, locals2);
             Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, update);
             Updater.set(composer, setModifier, materialized2);
-            long secondary = Palette.textSecondary;
+            long secondary = Palette.TEXT_MUTED;
             NavIcon(AppIcon.Search, secondary, 22.0F, composer, 438);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy fieldBox = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -1400,7 +1400,7 @@ public abstract class MatchGuideScreens {
                 composer.startReplaceGroup(-1684936652);
             }
             composer.endGroup(false);
-            StyledText(section.title, TextUnits.sp(22), Palette.textPrimary, FontWeight.BOLD, new WeightModifier(1.0F, true), 0, 2, false, TextUnits.sp(-0.5), false, true,
+            StyledText(section.title, TextUnits.sp(22), Palette.TEXT, FontWeight.BOLD, new WeightModifier(1.0F, true), 0, 2, false, TextUnits.sp(-0.5), false, true,
                     composer, 1576368, 6, 672);
             String leagueId = section.leagueId;
             ComposerEmpty empty = ComposerEmpty.EMPTY;
@@ -1412,7 +1412,7 @@ public abstract class MatchGuideScreens {
             } else {
                 composer.startReplaceGroup(-1649231596);
                 long linkSize = TextUnits.sp(13);
-                long secondary = Palette.textSecondary;
+                long secondary = Palette.TEXT_MUTED;
                 FontWeight medium = FontWeight.SEMI_BOLD;
                 boolean leagueChanged = composer.changed(leagueId);
                 Object cached = composer.rememberedValue();
@@ -1467,7 +1467,7 @@ public abstract class MatchGuideScreens {
             long fillColor;
             float fillAlpha;
             if (live) {
-                fillColor = Palette.live;
+                fillColor = Palette.LIVE;
                 fillAlpha = 0.26F;
             } else {
                 fillColor = ColorValue.WHITE;
@@ -1477,7 +1477,7 @@ public abstract class MatchGuideScreens {
             long borderColor;
             float borderAlpha;
             if (live) {
-                borderColor = Palette.live;
+                borderColor = Palette.LIVE;
                 borderAlpha = 0.6F;
             } else {
                 borderColor = ColorValue.WHITE;
@@ -1510,7 +1510,7 @@ public abstract class MatchGuideScreens {
                 composer.startReplaceGroup(517027782);
             }
             composer.endGroup(false);
-            StyledText(label, TileLayout.scaleSize(TextUnits.sp(11), composer), live ? ColorValue.WHITE : Palette.textSecondary, FontWeight.BOLD, null, 0, 0, false,
+            StyledText(label, TileLayout.scaleSize(TextUnits.sp(11), composer), live ? ColorValue.WHITE : Palette.TEXT_MUTED, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(0.5), true, false, composer, dirty & 0xe | 0x36000c00, 0, 1264);
             if (locked) {
                 composer.startReplaceGroup(572070037);
@@ -2152,7 +2152,7 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, setModifier, materialized2);
             lt1.a(30.0F, null, false, composer, 6, 6);
             long titleSize = TextUnits.sp(22);
-            long primary = Palette.textPrimary;
+            long primary = Palette.TEXT;
             StyledText("PITCHVIEW", titleSize, primary, FontWeight.EXTRA_BOLD, WeightModifier.weightOne(), 0, 0, false, TextUnits.sp(2), false, true, composer, 100666806, 6, 736);
             Banner banner = Banners.active();
             if (banner == null) {
@@ -2249,7 +2249,7 @@ public abstract class MatchGuideScreens {
                         status = "Finding channels";
                     }
                 }
-                StyledText(status, TextUnits.sp(12), Palette.textSecondary, null, null, 0, 0, false, 0L, false, false, composer, 432, 0, 2040);
+                StyledText(status, TextUnits.sp(12), Palette.TEXT_MUTED, null, null, 0, 0, false, 0L, false, false, composer, 432, 0, 2040);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -2259,7 +2259,7 @@ public abstract class MatchGuideScreens {
                     composer.startReplaceGroup(270785697);
                 } else {
                     composer.startReplaceGroup(270785698);
-                    StyledText(error, TextUnits.sp(13), StatusPalette.error, null, PaddingModifiers.padding(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false,
+                    StyledText(error, TextUnits.sp(13), TextColors.ERROR, null, PaddingModifiers.padding(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false,
                             composer, 1597872, 0, 1960);
                 }
                 composer.endGroup(false);
@@ -2287,14 +2287,14 @@ public abstract class MatchGuideScreens {
                 Updater.setKeyHashAndApply(keyHash5, composer, setKeyHash, composer, update);
                 Updater.set(composer, setModifier, materialized5);
                 String message = loading ? "Loading matches and channels" : "No matches to show right now";
-                StyledText(message, TextUnits.sp(16), Palette.textSecondary, null, null, 3, 0, false, 0L, false, false, composer, 432, 0, 2008);
+                StyledText(message, TextUnits.sp(16), Palette.TEXT_MUTED, null, null, 3, 0, false, 0L, false, false, composer, 432, 0, 2008);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(271322928);
                 Modifier listModifier = co.F(listState);
                 WeakHashMap insetsCache1 = vn3.w;
-                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, h41.l(it1.l(composer).e, composer).a() + 90.0F, 5);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(it1.l(composer).e, composer).a() + 90.0F, 5);
                 ArrangementAlignment horizontal3 = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, horizontal3);
                 boolean listInvalid = composer.changedInstance(featured) | composer.changedInstance(model) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
@@ -2333,7 +2333,7 @@ public abstract class MatchGuideScreens {
             composer.endGroup(false);
             co.e(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
-            Modifier aligned = yo.a.a(bottomCenter);
+            Modifier aligned = BoxScope.INSTANCE.align(bottomCenter);
             WeakHashMap insetsCache2 = vn3.w;
             Modifier navBar = PaddingModifiers.padding(glassSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(i41.X(aligned, it1.l(composer).e), 40.0F, 0.0F, 40.0F, 8.0F, 2), 1.0F),
                     52.0F), pill, 0.12F, 0.75F, ColorValue.color(4144433434L)), 4.0F);
@@ -2513,6 +2513,6 @@ public abstract class MatchGuideScreens {
             longClick = (Function0) cached2;
         }
         composer.endGroup(false);
-        return h41.r(scaled, interactions, null, null, longClick, onClick, 444);
+        return MatchUiUtils.combinedClickable(scaled, interactions, null, null, longClick, onClick, 444);
     }
 }

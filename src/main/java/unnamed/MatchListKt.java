@@ -78,10 +78,10 @@ public abstract class MatchListKt {
             // rememberNamedState supplies a state keyed by the name "orbs". The offset animation
             // runs between 0.0 and 1.0 under a 16000 ms tween, and the remembered AnimatedFloat is
             // what the draw callback reads each frame.
-            AnimatedFloat drift = MatchUiUtils.rememberAnimatedOffset(MatchUiUtils.rememberNamedState("orbs", composer), 0.0F, 1.0F,
+            AnimatedFloat drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F, 1.0F,
                     ColorUtils.repeatable(ColorUtils.tween(16000, MotionDefaults.FAST_SPRING, 2), EasingMode.Reverse, 4), "d", composer,
                     29112);
-            Modifier modifier = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, Color2.BACKGROUND, Shapes.RECTANGLE);
+            Modifier modifier = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, Palette.BACKGROUND, Shapes.RECTANGLE);
             // The callback captures the State objects themselves, so it only needs rebuilding when
             // one of those objects is replaced, not on every animation tick. The non-short-circuit
             // | makes all three changed() calls run every time, which keeps the composer's slot
@@ -126,7 +126,7 @@ public abstract class MatchListKt {
         // 32. The 0xffffffffL mask stops a negative y's sign bit from spreading into the x half
         // when the int widens. Example: x 1.0 (0x3F800000) and y 2.0 (0x40000000) pack to
         // 0x3F80000040000000, the same value given to the shader.
-        DrawScope.drawCircle(drawScope, new GradientShader(list, null, center, radius), radius,
+        DrawScope.drawCircle(drawScope, new RadialGradient(list, null, center, radius), radius,
                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null, 120);
     }
 
@@ -194,7 +194,7 @@ public abstract class MatchListKt {
                 textColor = ColorValue.WHITE;
                 weight = FontWeight.BOLD;
             } else {
-                textColor = Color2.MUTED;
+                textColor = Palette.TEXT_MUTED;
                 weight = FontWeight.SEMI_BOLD;
             }
             // Text color and weight follow the selection. dirty2 & 0xe forwards the label's change
@@ -293,7 +293,7 @@ public abstract class MatchListKt {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // The pulse runs from 1.0 down to 0.3 with the standard easing; EasingMode.Reverse
             // makes it climb back rather than restart at 1.0.
-            AnimatedFloat pulse = MatchUiUtils.rememberAnimatedOffset(MatchUiUtils.rememberNamedState("pulse", composer), 1.0F, 0.3F,
+            AnimatedFloat pulse = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F, 0.3F,
                     ColorUtils.repeatable(ColorUtils.tween(950, MotionDefaults.STANDARD_EASING, 2), EasingMode.Reverse, 4), "a", composer, 29112);
             Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             boolean invalid = composer.changed(pulse);
@@ -305,7 +305,7 @@ public abstract class MatchListKt {
             // Order of modifiers matters here. The graphics layer wraps the clip and the
             // background, so the pulse callback applies to the already clipped and filled dot as a
             // whole.
-            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(modifier, (Function1) layer), Shapes.CIRCLE), Color2.LIVE, Shapes.RECTANGLE), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(modifier, (Function1) layer), Shapes.CIRCLE), Palette.LIVE, Shapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -652,15 +652,15 @@ public abstract class MatchListKt {
             // the label text is compared.
             String leagueLabel = UiUtils.matchLabel(match);
             long smallSize = TextUnits.sp(13);
-            long muted = Color2.MUTED;
+            long muted = Palette.TEXT_MUTED;
             FontWeight medium = FontWeight.SEMI_BOLD;
             StyledText(leagueLabel, smallSize, muted, medium, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
             composer.endGroup(true);
-            Spacers.spacer(composer, SizeModifiers.height(base, MatchUiUtils.spacerHeight(composer)));
+            Spacers.spacer(composer, SizeModifiers.height(base, MatchUiUtils.cardElevation(composer)));
             // The detail area fills the width with weight 1 and receives two values: a fixed 74
             // and the dp size of 15sp text plus 8. Its content lambda gets showScore and the
             // match.
-            ColorUtils.sizedContent(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, MatchUiUtils.spToDp(TextUnits.sp(15), composer) + 8.0F,
+            ColorUtils.sizedContent(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
                     ComposableLambda.rememberComposableLambda(-585107459, new DetailRow(showScore, match, (byte) 6), composer), composer, 3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
@@ -826,11 +826,11 @@ public abstract class MatchListKt {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // Flags 390 preset NavIcon's icon and size slots, leaving only the tint to be
             // compared, which is the only one of them that changes with selection.
-            NavIcon(icon, selected ? ColorValue.WHITE : Color2.MUTED, 20.0F, composer, 390);
+            NavIcon(icon, selected ? ColorValue.WHITE : Palette.TEXT_MUTED, 20.0F, composer, 390);
             Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 1.0F));
             // Flags 3126 preset the text, size and weight slots and leave color open, since the
             // color alone swaps between white and muted.
-            StyledText(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : Color2.MUTED, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3126, 0, 4080);
+            StyledText(label, TextUnits.sp(10.5), selected ? ColorValue.WHITE : Palette.TEXT_MUTED, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3126, 0, 4080);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1235,7 +1235,7 @@ public abstract class MatchListKt {
             Updater.set(composer, setLocals, barLocals);
             Updater.setKeyHashAndApply(barHash, composer, setKeyHash, composer, apply);
             Updater.set(composer, setModifier, barModifier);
-            long muted = Color2.MUTED;
+            long muted = Palette.TEXT_MUTED;
             // Flags 438 preset every NavIcon slot, so the search icon's painter is built once.
             NavIcon(ShadeStyle.Search, muted, 22.0F, composer, 438);
             WeightModifier fieldWeight = new WeightModifier(1.0F, true);
@@ -1594,7 +1594,7 @@ public abstract class MatchListKt {
             // The title takes the remaining width (weight 1), is capped at two lines, uses −0.4sp
             // letter spacing and the brand font. Defaults 1696 leave maxLines, letter spacing and
             // the brand switch explicit.
-            StyledText(section.title, TextUnits.sp(21), Color2.TEXT, FontWeight.BOLD, new WeightModifier(1.0F, true), 0, 2, false, TextUnits.sp(-0.4), false, false, true, composer,
+            StyledText(section.title, TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, new WeightModifier(1.0F, true), 0, 2, false, TextUnits.sp(-0.4), false, false, true, composer,
                     1576368, 48, 1696);
             // Only sections built with a league key, which HomeScreen gives to its league rows,
             // show the See all link.
@@ -1606,7 +1606,7 @@ public abstract class MatchListKt {
             } else {
                 composer.startReplaceGroup(-1361685111);
                 long linkSize = TextUnits.sp(13);
-                long muted = Color2.MUTED;
+                long muted = Palette.TEXT_MUTED;
                 FontWeight medium = FontWeight.SEMI_BOLD;
                 boolean keyChanged = composer.changed(leagueKey);
                 Object seeAllClick = composer.rememberedValue();
@@ -1677,7 +1677,7 @@ public abstract class MatchListKt {
             long fillColor;
             float fillAlpha;
             if (live) {
-                fillColor = Color2.LIVE;
+                fillColor = Palette.LIVE;
                 fillAlpha = 0.26F;
             } else {
                 fillColor = ColorValue.WHITE;
@@ -1687,7 +1687,7 @@ public abstract class MatchListKt {
             long borderColor;
             float borderAlpha;
             if (live) {
-                borderColor = Color2.LIVE;
+                borderColor = Palette.LIVE;
                 borderAlpha = 0.6F;
             } else {
                 borderColor = ColorValue.WHITE;
@@ -1725,7 +1725,7 @@ public abstract class MatchListKt {
             composer.endGroup(false);
             // The label is 11sp strong text with 0.5sp letter spacing and tabular figures, so a
             // running clock keeps a steady width. It is white when live and muted otherwise.
-            StyledText(label, TextUnits.sp(11), live ? ColorValue.WHITE : Color2.MUTED, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(0.5), true, false, false, composer,
+            StyledText(label, TextUnits.sp(11), live ? ColorValue.WHITE : Palette.TEXT_MUTED, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(0.5), true, false, false, composer,
                     dirty & 0xe | 0x36000c30, 0, 3312);
             // The Plus badge uses 10sp; requiresPlus on the match decides the flag passed here.
             if (plus) {
@@ -2460,7 +2460,7 @@ public abstract class MatchListKt {
             Updater.set(composer, setModifier, headerMaterialized);
             LanguageComposer.logo(30.0F, null, true, composer, 390, 2);
             long titleSize = TextUnits.sp(22);
-            long textColor = Color2.TEXT;
+            long textColor = Palette.TEXT;
             // "MATCHDAY" is heavy 22sp brand text with 2sp letter spacing. Its weight of 1 pushes
             // the plan badge and buttons to the right. Defaults 1760 leave the letter spacing and
             // brand switch explicit.
@@ -2570,7 +2570,7 @@ public abstract class MatchListKt {
                 // Otherwise it shows "Refreshing channels" when refreshing without a fetch in
                 // progress, and "Fetching your channels" in every other loading case.
                 StyledText(viewModel.isLoadingMatches() && viewModel.allMatches().isEmpty() ? "Loading matches"
-                        : viewModel.isRefreshingChannels() && !viewModel.isFetchingChannels() ? "Refreshing channels" : "Fetching your channels", TextUnits.sp(12), Color2.MUTED,
+                        : viewModel.isRefreshingChannels() && !viewModel.isFetchingChannels() ? "Refreshing channels" : "Fetching your channels", TextUnits.sp(12), Palette.TEXT_MUTED,
                         null, null, 0, 0, false, 0L, false, false, false, composer, 432, 0, 4088);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2582,7 +2582,7 @@ public abstract class MatchListKt {
                     composer.startReplaceGroup(859334885);
                 } else {
                     composer.startReplaceGroup(859334886);
-                    StyledText(error, TextUnits.sp(13), TextSize.ERROR, null, PaddingModifiers.padding(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false, false, composer,
+                    StyledText(error, TextUnits.sp(13), TextColors.ERROR, null, PaddingModifiers.padding(base, 20.0F, 2.0F), 0, 2, false, 0L, false, false, false, composer,
                             1597872, 0, 4008);
                 }
                 composer.endReplaceGroup();
@@ -2611,14 +2611,14 @@ public abstract class MatchListKt {
                 // The text names loading when any of the three loading flags is set, since data
                 // may still arrive.
                 String emptyText = loading ? "Loading matches and channels" : "No matches to show right now";
-                StyledText(emptyText, TextUnits.sp(16), Color2.MUTED, null, null, 3, 0, false, 0L, false, false, false, composer, 432, 0, 4056);
+                StyledText(emptyText, TextUnits.sp(16), Palette.TEXT_MUTED, null, null, 3, 0, false, 0L, false, false, false, composer, 432, 0, 4056);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(859879432);
                 WeakHashMap listInsetsCache = LocalWindow.INSETS_CACHE;
                 // The bottom inset is read as padding from the navigation-bar insets.
-                float bottomInset = MatchUiUtils.asPaddingValues(DividerCore.currentInsets(composer).navigationBars, composer).calculateBottomPadding();
+                float bottomInset = MatchUiUtils.insetsWithDensity(DividerCore.currentInsets(composer).navigationBars, composer).calculateBottomPadding();
                 Modifier listModifier = AnimationDefaults.scrollFade(listState);
                 // Bottom padding is the navigation inset + 52 (the nav row's height) + 8 (its
                 // bottom padding) + 28, so the last row clears the bar. Example: a 24-unit inset
@@ -2665,7 +2665,7 @@ public abstract class MatchListKt {
             }
             composer.endReplaceGroup();
             WeakHashMap fadeInsetsCache = LocalWindow.INSETS_CACHE;
-            float navInset = MatchUiUtils.asPaddingValues(DividerCore.currentInsets(composer).navigationBars, composer).calculateBottomPadding();
+            float navInset = MatchUiUtils.insetsWithDensity(DividerCore.currentInsets(composer).navigationBars, composer).calculateBottomPadding();
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             BoxScope boxScope = BoxScope.INSTANCE;
             // The bottom fade is 44 units taller than the bar's footprint (inset + 52 + 8). Its

@@ -19,10 +19,12 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -96,20 +98,20 @@ public abstract class MatchUiUtils {
         return density.toDp(TextUnits.pack(0xff00000000L & scaled, TextUnit.valueOf(scaled) * 1.0F));
     }
 
-    public static final void measureChild(Measurable measurable, jn0 policy, long constraints, Function1 onPlaceable) {
-        // Only when tr1.j(...) is exactly 0 is the child measured with constraints and handed to
-        // onPlaceable. Otherwise only f0(Y(Integer.MAX_VALUE)) is called.
-        if (tr1.j(tr1.i(measurable)) == 0.0F) {
-            tr1.i(measurable);
+    public static final void measureChild(Measurable measurable, FlowMeasurePolicy policy, long constraints, Function1 onPlaceable) {
+        // Only when the weight is exactly 0 is the child measured with constraints and handed to
+        // onPlaceable. Otherwise only its intrinsic sizes are asked for.
+        if (RowColumnParentData.weight(RowColumnParentData.of(measurable)) == 0.0F) {
+            RowColumnParentData.of(measurable);
             Placeable placeable = measurable.measure(constraints);
-            onPlaceable.a(placeable);
+            onPlaceable.invoke(placeable);
             policy.getClass();
-            placeable.h0();
-            placeable.g0();
+            placeable.getMeasuredWidth();
+            placeable.getMeasuredHeight();
             return;
         }
         policy.getClass();
-        measurable.f0(measurable.Y(Integer.MAX_VALUE));
+        measurable.minIntrinsicHeight(measurable.maxIntrinsicWidth(Integer.MAX_VALUE));
     }
 
     public static final CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
@@ -182,7 +184,7 @@ public abstract class MatchUiUtils {
             jm0 flingBehavior, iy1 interactionSource, s62 bringIntoView) {
         w52 vertical = w52.Vertical;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        return modifier.then(orientation == vertical ? DrawModifiers.clip(base, kx0.c) : DrawModifiers.clip(base, kx0.b))
+        return modifier.then(orientation == vertical ? DrawModifiers.clip(base, Shapes.VERTICAL_SCROLL_CLIP) : DrawModifiers.clip(base, Shapes.HORIZONTAL_SCROLL_CLIP))
                 .c(new ht2(overscroll, flingBehavior, interactionSource, orientation, bringIntoView, state, enabled, false));
     }
 
@@ -282,7 +284,7 @@ public abstract class MatchUiUtils {
         return (long) Float.floatToRawIntBits(value) << 32 | ((first ? 1L : 0L) | (second ? 2L : 0L)) & 0xffffffffL;
     }
 
-    public static final void FlowLayout(Modifier modifier, ug horizontalArrangement, wg verticalArrangement, VerticalBias itemAlignment,
+    public static final void FlowLayout(Modifier modifier, Arrangement2 horizontalArrangement, VerticalArrangement verticalArrangement, VerticalBias itemAlignment,
             int maxItemsInMainAxis, int maxLines, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1303174015);
         // Each parameter owns a 3-bit field in changed. 0 means unknown and is resolved by
@@ -300,7 +302,7 @@ public abstract class MatchUiUtils {
         // captures. The skipped branch keeps the arguments.
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             usedAlignment = EqualityPolicy.VerticalTopBias;
-            q4 crossAlignment = q4.K;
+            FlowOverflow crossAlignment = FlowOverflow.CLIP;
             EmptyModifier base = EmptyModifier.INSTANCE;
             FlowLayoutImpl(base, horizontalArrangement, verticalArrangement, usedAlignment, crossAlignment, content, composer,
                     0x180006 | dirtyAll & 0x70 | dirtyAll & 0x380 | 0xc36c00);
@@ -319,8 +321,8 @@ public abstract class MatchUiUtils {
         }
     }
 
-    public static final void FlowLayoutImpl(Modifier modifier, ug horizontalArrangement, wg verticalArrangement,
-            VerticalBias itemAlignment, q4 crossAxisAlignment, ComposableLambda content, Composer composer, int changed) {
+    public static final void FlowLayoutImpl(Modifier modifier, Arrangement2 horizontalArrangement, VerticalArrangement verticalArrangement,
+            VerticalBias itemAlignment, FlowOverflow crossAxisAlignment, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -351,17 +353,17 @@ public abstract class MatchUiUtils {
         // every field reads same and bit 0 is clear.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
             int alignmentBits = dirtyAll & 0x380000;
-            // A crossAxisAlignment field reading "changed" forces a new hn0 even when a cached one
-            // exists.
+            // A crossAxisAlignment field reading "changed" forces a new FlowOverflowState even when a
+            // cached one exists.
             int alignmentChanged = alignmentBits == 1048576 ? 1 : 0;
             Object cachedState = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (alignmentChanged != 0 || cachedState == empty) {
                 crossAxisAlignment.getClass();
-                cachedState = new hn0();
+                cachedState = new FlowOverflowState();
                 composer.updateRememberedValue(cachedState);
             }
-            hn0 overflowState = (hn0) cachedState;
+            FlowOverflowState overflowState = (FlowOverflowState) cachedState;
             int shifted = dirtyAll >> 3;
             // A field already reading "changed" counts without comparing; fields with unknown bits
             // are compared with their argument. Any hit, or a changed overflowState, rebuilds the
@@ -374,15 +376,15 @@ public abstract class MatchUiUtils {
                     | composer.changed(overflowState);
             Object cachedPolicy = composer.rememberedValue();
             if (policyInvalid || cachedPolicy == empty) {
-                float mainSpacing = horizontalArrangement.a();
-                e40 crossAlign = new e40(itemAlignment);
-                float crossSpacing = verticalArrangement.a();
-                jn0 policy = new jn0(horizontalArrangement, verticalArrangement, mainSpacing, crossAlign, crossSpacing,
+                float mainSpacing = horizontalArrangement.getSpacing();
+                VerticalCrossAxisAlignment crossAlign = new VerticalCrossAxisAlignment(itemAlignment);
+                float crossSpacing = verticalArrangement.getSpacing();
+                FlowMeasurePolicy policy = new FlowMeasurePolicy(horizontalArrangement, verticalArrangement, mainSpacing, crossAlign, crossSpacing,
                         overflowState);
                 composer.updateRememberedValue(policy);
                 cachedPolicy = policy;
             }
-            jn0 measurePolicy = (jn0) cachedPolicy;
+            FlowMeasurePolicy measurePolicy = (FlowMeasurePolicy) cachedPolicy;
             // The item list is rebuilt when the cross-axis alignment, the content lambda or the
             // 0x30000 limit field reads "changed".
             int contentChanged = (alignmentBits == 1048576 ? 1 : 0) | ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0)
@@ -402,10 +404,10 @@ public abstract class MatchUiUtils {
             boolean policyChanged = composer.changed(measurePolicy);
             Object cachedMeasure = composer.rememberedValue();
             if (policyChanged || cachedMeasure == empty) {
-                cachedMeasure = new ux1(measurePolicy);
+                cachedMeasure = new MultiContentMeasurePolicy(measurePolicy);
                 composer.updateRememberedValue(cachedMeasure);
             }
-            BoxMeasurePolicy layoutPolicy = (BoxMeasurePolicy) cachedMeasure;
+            MeasurePolicy layoutPolicy = (MeasurePolicy) cachedMeasure;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
@@ -726,7 +728,7 @@ public abstract class MatchUiUtils {
             Updater.apply(composer, applyPending);
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, rootModifier);
-            yo boxScope = yo.a;
+            BoxScope boxScope = BoxScope.INSTANCE;
             Screen current = (Screen) screen.getValue();
             float toastBottomPadding = 16.0F;
             // A null screen draws only lt1.a sized 56 inside its own box.
@@ -905,7 +907,7 @@ public abstract class MatchUiUtils {
                 int sessionBits = dirty & 0xe;
                 co.MatchListContent(session, onOpenMatch, onPick, onPicker, composer, sessionBits | 0xc00);
                 composer.startReplaceGroup(343128871);
-                Modifier aligned = boxScope.a(contentAlignment);
+                Modifier aligned = boxScope.align(contentAlignment);
                 Set compactTypes = LayoutTypes.COMPACT;
                 // Wide layouts lift the banner by 96. Compact ones lift it by 16 plus
                 // insetsWithDensity(...).a().
@@ -1581,13 +1583,13 @@ public abstract class MatchUiUtils {
         return null;
     }
 
-    public static final Object currentValueOf(vz node, LocalKey local) {
-        if (!((ModifierNode) node).i.v) {
-            i21.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+    public static final Object currentValueOf(ModifierNode node, LocalKey local) {
+        if (!node.isAttached) {
+            throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        CompositionLocalMap locals = (CompositionLocalMap) r00.J(node).K;
+        CompositionLocalMap locals = node.layoutNode.compositionLocalMap;
         locals.getClass();
-        return g61.M(locals, local);
+        return locals.get(local);
     }
 
     /**
@@ -1658,184 +1660,184 @@ public abstract class MatchUiUtils {
 
     /**
      * Draws layer into drawScope's canvas and records it as a dependency of the layer currently
-     * being drawn there, if any. Nothing is drawn when layer.s is set.
+     * being drawn there, if any. Nothing is drawn when layer.released is set.
      */
-    public static final void drawLayer(DrawScope drawScope, ts0 layer) {
-        ls canvas = drawScope.getDrawContext().s();
-        ts0 parentLayer = (ts0) drawScope.getDrawContext().k;
-        vs0 impl = layer.a;
-        if (!layer.s) {
-            layer.a();
-            // Content is recorded only when impl.H() is false. Any Throwable from recording is
+    public static final void drawLayer(DrawScope drawScope, GraphicsLayer layer) {
+        CanvasCommands canvas = drawScope.getDrawContext().getCanvas();
+        GraphicsLayer parentLayer = drawScope.getDrawContext().graphicsLayer;
+        LayerRecording impl = layer.recording;
+        if (!layer.released) {
+            layer.updateOutline();
+            // Content is recorded only when there is no recording yet. Any Throwable from recording is
             // dropped, so the drawing below still runs.
-            if (!impl.H()) {
+            if (!impl.hasDisplayList()) {
                 try {
-                    layer.a.w(layer.b, layer.c, layer, layer.e);
+                    layer.recording.record(layer.density, layer.layoutDirection, layer, layer.drawBlock);
                 } catch (Throwable ignored) {}
             }
             int drawsShadow;
-            if (impl.G() > 0.0F) {
+            if (impl.shadowElevation > 0.0F) {
                 drawsShadow = 1;
             } else {
                 drawsShadow = 0;
             }
-            // The canvas.s() opened here is matched by canvas.o() near the end. The closing steps
+            // The canvas.enableZ() opened here is matched by canvas.disableZ() near the end. The closing steps
             // run in reverse order of the opening ones.
             if (drawsShadow != 0) {
-                canvas.s();
+                canvas.enableZ();
             }
-            Canvas nativeCanvas = n5.a(canvas);
+            Canvas nativeCanvas = ((AndroidCanvas) canvas).internalCanvas;
             boolean hardwareAccelerated = nativeCanvas.isHardwareAccelerated();
             // Only a software canvas gets the explicit save, translate and matrix concat below.
             if (!hardwareAccelerated) {
                 // Position and size are each packed as two 32-bit ints, x or width in the high
                 // half. topLeft (10 << 32 | 20) with size (100 << 32 | 50) gives the rectangle 10,
                 // 20, 110, 70.
-                long topLeft = layer.t;
+                long topLeft = layer.topLeft;
                 float left = (int) (topLeft >> 32);
                 float top = (int) (topLeft & 0xffffffffL);
-                long size = layer.u;
+                long size = layer.size;
                 float right = (int) (size >> 32) + left;
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float alpha = impl.b();
-                qn colorFilter = impl.x();
-                int blendMode = impl.L();
+                float alpha = impl.alpha;
+                BlendModeColorFilter colorFilter = impl.colorFilter;
+                int blendMode = impl.blendMode;
                 // A plain save is used only at full alpha, blend mode 3, no color filter and
-                // impl.u() != 1. Any other combination goes through saveLayer with the paint, so
+                // a compositing strategy other than 1. Any other combination goes through saveLayer with the paint, so
                 // those effects apply to the whole layer.
-                if (!(alpha < 1.0F) && blendMode == 3 && colorFilter == null && impl.u() != 1) {
+                if (!(alpha < 1.0F) && blendMode == 3 && colorFilter == null && impl.compositingStrategy != 1) {
                     nativeCanvas.save();
                 } else {
-                    ee3 paint = layer.p;
-                    // The paint is created once and kept on layer.p for later draws.
+                    PaintHolder paint = layer.paint;
+                    // The paint is created once and kept on layer.paint for later draws.
                     if (paint == null) {
                         paint = PaintHolder.create();
-                        layer.p = paint;
+                        layer.paint = paint;
                     }
-                    paint.i(alpha);
-                    paint.j(blendMode);
-                    paint.l(colorFilter);
-                    nativeCanvas.saveLayer(left, top, right, bottom, (Paint) paint.j);
+                    paint.setAlpha(alpha);
+                    paint.setBlendMode(blendMode);
+                    paint.setColorFilter(colorFilter);
+                    nativeCanvas.saveLayer(left, top, right, bottom, (Paint) paint.paint);
                 }
                 nativeCanvas.translate(left, top);
-                nativeCanvas.concat(impl.C());
+                nativeCanvas.concat(impl.matrix);
             }
             int clipToOutline;
-            // Outline clipping happens here only for software canvases with layer.w set.
-            if (!hardwareAccelerated && layer.w) {
+            // Outline clipping happens here only for software canvases with layer.clip set.
+            if (!hardwareAccelerated && layer.clip) {
                 clipToOutline = 1;
             } else {
                 clipToOutline = 0;
             }
             if (clipToOutline != 0) {
-                canvas.n();
-                lt1 outline = layer.d();
-                if (outline instanceof c62) {
-                    ls.m(canvas, ((c62) outline).b);
-                } else if (outline instanceof d62) {
-                    PathBuilder path = layer.m;
-                    // The path on layer.m is rewound and reused rather than allocated on every
+                canvas.save();
+                Outline outline = layer.getOutline();
+                if (outline instanceof Outline.Rectangle) {
+                    CanvasCommands.clipToRect(canvas, ((Outline.Rectangle) outline).rect);
+                } else if (outline instanceof Outline.Rounded) {
+                    PathBuilder path = layer.outlinePath;
+                    // The path on layer.outlinePath is rewound and reused rather than allocated on every
                     // draw.
                     if (path != null) {
                         path.path.rewind();
                     } else {
                         path = PathFactory.create();
-                        layer.m = path;
+                        layer.outlinePath = path;
                     }
-                    PathBuilder.addRoundRect(path, ((d62) outline).b);
-                    canvas.u(path);
+                    PathBuilder.addRoundRect(path, ((Outline.Rounded) outline).roundRect);
+                    canvas.clipPath(path);
                 } else {
-                    if (!(outline instanceof b62)) {
-                        fn2.m();
-                        return;
+                    if (!(outline instanceof Outline.Generic)) {
+                        throw new NoWhenBranchMatchedException();
                     }
-                    canvas.u(((b62) outline).b);
+                    canvas.clipPath(((Outline.Generic) outline).path);
                 }
             }
-            // The parent's tracker keeps a single dependency in b and moves to the set in d once a
-            // second one arrives. h21.a is called if the tracker is not currently tracking.
+            // The parent's tracker keeps a single dependency on its own and moves to the set once a
+            // second one arrives. It fails if the tracker is not currently tracking.
             if (parentLayer != null) {
-                kq tracker = parentLayer.r;
-                if (!tracker.a) {
-                    h21.a("Only add dependencies during a tracking");
+                LayerDependencies tracker = parentLayer.dependencies;
+                if (!tracker.tracking) {
+                    throw new IllegalStateException("Only add dependencies during a tracking");
                 }
-                yy1 dependencies = (yy1) tracker.d;
+                Set<GraphicsLayer> dependencies = tracker.set;
                 if (dependencies != null) {
-                    dependencies.a(layer);
-                } else if ((ts0) tracker.b != null) {
-                    yy1 emptySet = ps2.a;
-                    yy1 merged = new yy1();
-                    ts0 previous = (ts0) tracker.b;
+                    dependencies.add(layer);
+                } else if (tracker.single != null) {
+                    Set<GraphicsLayer> emptySet = Collections.emptySet();
+                    Set<GraphicsLayer> merged = new LinkedHashSet<>();
+                    GraphicsLayer previous = tracker.single;
                     previous.getClass();
-                    merged.a(previous);
-                    merged.a(layer);
-                    tracker.d = merged;
-                    tracker.b = null;
+                    merged.add(previous);
+                    merged.add(layer);
+                    tracker.set = merged;
+                    tracker.single = null;
                 } else {
-                    tracker.b = layer;
+                    tracker.single = layer;
                 }
-                yy1 oldDependencies = (yy1) tracker.e;
+                Set<GraphicsLayer> oldDependencies = tracker.previousSet;
                 boolean added;
-                // layer.q grows only when this parent newly depends on the layer. A layer already
-                // listed from the previous pass, in tracker.e or tracker.c, is taken off that list
+                // layer.parentCount grows only when this parent newly depends on the layer. A layer
+                // already listed from the previous pass, in tracker.previousSet or
+                // tracker.previousSingle, is taken off that list
                 // and not counted again.
                 if (oldDependencies != null) {
-                    added = !oldDependencies.l(layer);
-                } else if ((ts0) tracker.c != layer) {
+                    added = !oldDependencies.remove(layer);
+                } else if (tracker.previousSingle != layer) {
                     added = true;
                 } else {
-                    tracker.c = null;
+                    tracker.previousSingle = null;
                     added = false;
                 }
                 if (added) {
-                    layer.q++;
+                    layer.parentCount++;
                 }
             }
-            if (!((m5) canvas).a.isHardwareAccelerated()) {
+            if (!((AndroidCanvas) canvas).internalCanvas.isHardwareAccelerated()) {
                 // Software canvas: record the layer's content through a temporary draw scope.
-                ns softwareScope = layer.o;
+                CanvasDrawScope softwareScope = layer.softwareScope;
                 if (softwareScope == null) {
-                    softwareScope = new ns();
-                    layer.o = softwareScope;
+                    softwareScope = new CanvasDrawScope();
+                    layer.softwareScope = softwareScope;
                 }
-                pc2 drawContext = softwareScope.j;
-                Density density = layer.b;
-                LayoutDirection direction = layer.c;
-                long layerSize = fr1.X(layer.u);
-                ms previousParams = ((ns) drawContext.l).i;
-                Density previousDensity = previousParams.a;
-                LayoutDirection previousDirection = previousParams.b;
-                ls previousCanvas = drawContext.s();
-                long previousSize = drawContext.C();
-                ts0 previousLayer = (ts0) drawContext.k;
+                DrawContext drawContext = softwareScope.drawContext;
+                Density density = layer.density;
+                LayoutDirection direction = layer.layoutDirection;
+                long layerSize = PackedSize.of((int) (layer.size >> 32), (int) (layer.size & 0xffffffffL));
+                DrawState previousParams = softwareScope.state;
+                Density previousDensity = previousParams.density;
+                LayoutDirection previousDirection = previousParams.layoutDirection;
+                CanvasCommands previousCanvas = drawContext.getCanvas();
+                long previousSize = drawContext.getSize();
+                GraphicsLayer previousLayer = drawContext.graphicsLayer;
                 // The shared draw context is pointed at this layer's density, direction, canvas,
                 // size and layer for the nested draw. The finally block puts every field back even
                 // if drawing throws.
-                drawContext.Y(density);
-                drawContext.Z(direction);
-                drawContext.X(canvas);
-                drawContext.a0(layerSize);
-                drawContext.k = layer;
-                canvas.n();
+                drawContext.setDensity(density);
+                drawContext.setLayoutDirection(direction);
+                drawContext.setCanvas(canvas);
+                drawContext.setSize(layerSize);
+                drawContext.graphicsLayer = layer;
+                canvas.save();
                 try {
-                    layer.c(softwareScope);
+                    layer.drawContent(softwareScope);
                 } finally {
-                    canvas.k();
-                    drawContext.Y(previousDensity);
-                    drawContext.Z(previousDirection);
-                    drawContext.X(previousCanvas);
-                    drawContext.a0(previousSize);
-                    drawContext.k = previousLayer;
+                    canvas.restore();
+                    drawContext.setDensity(previousDensity);
+                    drawContext.setLayoutDirection(previousDirection);
+                    drawContext.setCanvas(previousCanvas);
+                    drawContext.setSize(previousSize);
+                    drawContext.graphicsLayer = previousLayer;
                 }
             } else {
-                impl.s(canvas);
+                impl.draw(canvas);
             }
             // Closing order: outline clip first, then shadow, then the native save.
             if (clipToOutline != 0) {
-                canvas.k();
+                canvas.restore();
             }
             if (drawsShadow != 0) {
-                canvas.o();
+                canvas.disableZ();
             }
             if (!hardwareAccelerated) {
                 nativeCanvas.restore();
@@ -1845,18 +1847,18 @@ public abstract class MatchUiUtils {
 
     public static final long finalConstraints(long constraints, boolean softWrap, int overflow, float maxIntrinsicWidth) {
         int maxWidth;
-        // Width stays unbounded when e10.d(constraints) is false. It also stays unbounded when
+        // Width stays unbounded when the constraints have no bounded width. It also stays unbounded when
         // softWrap is off and overflow is none of 2, 4 and 5.
         if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !Constraints.hasBoundedWidth(constraints)) {
             maxWidth = Integer.MAX_VALUE;
         } else {
             maxWidth = Constraints.maxWidth(constraints);
         }
-        // When e10.j(constraints) differs from maxWidth, ss1.e(maxIntrinsicWidth) is clamped
+        // When the minimum width differs from maxWidth, the intrinsic width rounded up is clamped
         // between the two. With a range of 0 to 300, an intrinsic 120 stays 120 and 500 becomes
         // 300. When the two are equal, that width is used directly.
         return Constraints.of(0, Constraints.minWidth(constraints) != maxWidth
-                ? RangesKt.coerceIn(ss1.e(maxIntrinsicWidth), Constraints.minWidth(constraints), maxWidth) : maxWidth, 0, Constraints.maxHeight(constraints));
+                ? RangesKt.coerceIn((int) Math.ceil(maxIntrinsicWidth), Constraints.minWidth(constraints), maxWidth) : maxWidth, 0, Constraints.maxHeight(constraints));
     }
 
     public static final CoroutineContext foldCopies(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {

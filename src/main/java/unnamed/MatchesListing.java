@@ -91,7 +91,7 @@ public abstract class MatchesListing {
                 cachedClick = new ChannelClickAction(actionHandler, channelItem, (byte) 0);
                 composer.updateRememberedValue(cachedClick);
             }
-            Modifier clickable = h41.q(lineModifier, false, null, (Function0) cachedClick, 15);
+            Modifier clickable = MatchUiUtils.clickable(lineModifier, false, null, (Function0) cachedClick, 15);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.CenterStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -136,7 +136,7 @@ public abstract class MatchesListing {
         // 2 means the progress call returned false and the low bit of i is clear. Any other value
         // runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            b21 sweep = h41.k(h41.H("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
+            b21 sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
                     29064);
             long baseColor = ColorValue.withAlpha(ColorValue.color(4287535787L), 0.75F);
             long highlightColor = ColorValue.color(4290364112L);

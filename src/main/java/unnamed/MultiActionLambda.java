@@ -133,7 +133,7 @@ public final class MultiActionLambda implements Function1 {
                 // size packs the width's float bits into the high 32 bits and the height's into
                 // the low 32. Each is truncated to int, so a width of 100.7 gives 100.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (paintScope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L)));
-                drawable.draw(CanvasBridge.nativeCanvas(canvas));
+                drawable.draw(((AndroidCanvas) canvas).internalCanvas);
                 return Unit.INSTANCE;
             case 12:
                 SelectionTarget selectionTarget = (SelectionTarget) target;

@@ -26,7 +26,7 @@ public final class OffsetAction2 implements Function1 {
                 DrawScope canvas = draw.canvas;
                 draw.begin();
                 if (source.isEnabled()) {
-                    List gradient = CollectionsKt.listOf(new ColorValue[] { new ColorValue(ColorUtils2.startColor), new ColorValue(ColorUtils2.endColor) });
+                    List gradient = CollectionsKt.listOf(new ColorValue[] { new ColorValue(ColorValue.BLACK), new ColorValue(ColorValue.TRANSPARENT) });
                     // The high 32 bits of the packed size hold the width as float bits.
                     float glowStart = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - draw.toPx(40.0f);
                     float glowEnd = Float.intBitsToFloat((int) (canvas.getSize() >> 32));

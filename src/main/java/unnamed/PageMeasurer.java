@@ -58,7 +58,7 @@ public final class PageMeasurer {
          List measured = new ArrayList(count);
 
          for(int i = 0; i < count; ++i) {
-            measured.add(((Measurable)measurables.get(i)).e(constraints));
+            measured.add(((Measurable)measurables.get(i)).measure(constraints));
          }
 
          cache.set(index, measured);

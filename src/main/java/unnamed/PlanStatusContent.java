@@ -122,8 +122,8 @@ public final class PlanStatusContent implements Function3 {
                 // The end time is formatted with the pattern "EEE d MMM, HH:mm".
                 String endsText = HashCombiner.concat("Ends ", PlanStatusCopy.formatDate(current.trialEndsAt, "EEE d MMM, HH:mm"), ". Then Free: every live game still plays on one device.");
                 long endsSize = TextUnits.sp(14);
-                int token = Strings.token;
-                ComposeUiHelpers.text(endsText, endsSize, Strings.secondaryColor(), (FontWeight) null, (Modifier) null, 3, 0L, composer, 196656, 216);
+                int token = TextColors.MARKER;
+                ComposeUiHelpers.text(endsText, endsSize, TextColors.secondary(), (FontWeight) null, (Modifier) null, 3, 0L, composer, 196656, 216);
             } else {
                 composer.startReplaceGroup(-1654002294);
             }
@@ -158,8 +158,8 @@ public final class PlanStatusContent implements Function3 {
                 String unlockedMessage = (String) unlockedText;
                 long unlockedSize = TextUnits.sp(14);
 
-                int token = Strings.token;
-                ComposeUiHelpers.text(unlockedMessage, unlockedSize, Strings.secondaryColor(), (FontWeight) null, (Modifier) null, 3, 0L, composer, 196656, 216);
+                int token = TextColors.MARKER;
+                ComposeUiHelpers.text(unlockedMessage, unlockedSize, TextColors.secondary(), (FontWeight) null, (Modifier) null, 3, 0L, composer, 196656, 216);
             }
 
             composer.endGroup(false);
@@ -175,8 +175,8 @@ public final class PlanStatusContent implements Function3 {
             }
 
             long emailSize = TextUnits.sp(14);
-            int token = Strings.token;
-            ComposeUiHelpers.text(email, emailSize, Strings.secondaryColor(), (FontWeight) null, (Modifier) null, 0, 0L, composer, 48, 248);
+            int token = TextColors.MARKER;
+            ComposeUiHelpers.text(email, emailSize, TextColors.secondary(), (FontWeight) null, (Modifier) null, 0, 0L, composer, 48, 248);
         } else {
             composer.skipToGroupEnd();
         }

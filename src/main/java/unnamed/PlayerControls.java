@@ -577,7 +577,7 @@ public abstract class PlayerControls {
                     composer.startReplaceGroup(-1623029391);
                     String subtitle = MatchFormat.subtitle(channel);
                     long subtitleSize = TextUnits.sp(12);
-                    int textInit = TextColors.INIT;
+                    int textInit = TextColors.MARKER;
                     TextCore.text(subtitle, subtitleSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
                 } else {
                     composer.startReplaceGroup(1201640681);
@@ -614,7 +614,7 @@ public abstract class PlayerControls {
                     Regex streamPattern = StreamFormat.PATTERN;
                     String description = StreamFormat.describe(stream);
                     long descriptionSize = TextUnits.sp(13);
-                    int textInit = TextColors.INIT;
+                    int textInit = TextColors.MARKER;
                     TextCore.text(description, descriptionSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -622,7 +622,7 @@ public abstract class PlayerControls {
                 if (session.isDemo()) {
                     composer.startReplaceGroup(-401749748);
                     long demoSize = TextUnits.sp(11);
-                    int textInit = TextColors.INIT;
+                    int textInit = TextColors.MARKER;
                     TextCore.text("Demo mode: a test stream stands in for the match", demoSize, TextColors.muted(), null,
                             null, 0, 0L, composer, 54, 248);
                 } else {
@@ -689,7 +689,7 @@ public abstract class PlayerControls {
                     } else {
                         composer.startReplaceGroup(-401711707);
                         long hintSize = TextUnits.sp(11);
-                        int textInit = TextColors.INIT;
+                        int textInit = TextColors.MARKER;
                         TextCore.text("Double-tap left or right to skip a minute", hintSize, TextColors.muted(), null, null,
                                 0, 0L, composer, 54, 248);
                         composer.endReplaceGroup();
@@ -1003,12 +1003,13 @@ public abstract class PlayerControls {
             Shape shape;
             Modifier panelSize;
             if (landscape != 0) {
-                shape = ColorUtils.roundedCorners(24.0F, 0.0F, 6);
+                // The panel stands against the end edge, so only its two start corners are rounded.
+                shape = Shapes.rounded(24.0F, 0.0F, 0.0F, 24.0F, 6);
                 composer.startReplaceGroup(2128115194);
                 composer.endGroup(false);
                 panelSize = SizeModifiers.width(emptyModifier, 340.0F).then(SizeModifiers.FILL_MAX_HEIGHT);
             } else {
-                shape = ColorUtils.roundedCorners(24.0F, 24.0F, 12);
+                shape = Shapes.rounded(24.0F, 24.0F, 12);
                 composer.startReplaceGroup(2128116753);
                 // The height is capped at half the screen. Dp times densityDpi / 160 gives pixels,
                 // which are halved and converted back to dp. For example, 800 dp at 440 dpi is
@@ -1188,7 +1189,7 @@ public abstract class PlayerControls {
             BoxLayouts.box(new WeightModifier(1.0F, true), composer, 0);
             String durationText = ChannelLabels.formatSeconds(duration);
             long durationSize = TextUnits.sp(13);
-            int textInit = TextColors.INIT;
+            int textInit = TextColors.MARKER;
             TextCore.text(durationText, durationSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
             composer.endGroup(true);
             float progress;

@@ -290,7 +290,7 @@ public final Object invoke(Object input) {
             input.getClass();
             List<?> fields = (List<?>) input;
             Object arg0 = fields.get(0);
-            int defaultColorVal = ColorUtils2.DEFAULT_SIZE;
+            int defaultColorVal = ColorValue.MARKER;
             boolean isNull = Intrinsics.areEqual(arg0, false);
             ColorValue foreground;
             // A colour element equal to false becomes DEFAULT_COLOR. Otherwise it must be an
@@ -298,7 +298,7 @@ public final Object invoke(Object input) {
             if (arg0 != null) {
                 boolean isDefault = Intrinsics.areEqual(arg0, false);
                 if (isDefault) {
-                    long defaultColor = ColorUtils2.DEFAULT_COLOR;
+                    long defaultColor = ColorValue.UNSPECIFIED;
                     foreground = new ColorValue(defaultColor);
                 } else {
                     int c = (Integer) arg0;
@@ -401,7 +401,7 @@ public final Object invoke(Object input) {
             if (arg11 != null) {
                 boolean isTrans = Intrinsics.areEqual(arg11, false);
                 if (isTrans) {
-                    long defaultColor = ColorUtils2.DEFAULT_COLOR;
+                    long defaultColor = ColorValue.UNSPECIFIED;
                     bgColor = new ColorValue(defaultColor);
                 } else {
                     int c = (Integer) arg11;

@@ -56,7 +56,7 @@ public final class RecoveryCodeScreen implements Function3 {
                 MutableValue enteredCode = (MutableValue) this.theme;
                 MutableValue entryError = (MutableValue) this.watchPro;
                 MutableValue busyState = (MutableValue) this.backTap;
-                fw contentScope = (fw) obj;
+                ColumnScopeInstance contentScope = (ColumnScopeInstance) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 long highlight = SignInScreensKt.HighlightColor;
@@ -66,9 +66,9 @@ public final class RecoveryCodeScreen implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Widgets.Text("Your setup on all your devices", TextUnits.sp(15), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer, 3126, 244);
                     long bodySize = TextUnits.sp(13);
-                    int colorsStable = AppColors.stable;
+                    int colorsStable = TextColors.MARKER;
                     Widgets.Text("Your clubs and national teams, your leagues and your preferred language follow your account. Your provider login is not kept: it goes to a TV only when you sign that TV in from this phone.",
-                            bodySize, AppColors.muted(), null, null, 4, 0L, composer, 196662, 216);
+                            bodySize, TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
                     SyncPrefs prefs = SyncPrefs.INSTANCE;
                     State syncOff = SyncPrefs.syncOff;
                     // Sync being off outranks everything else. Otherwise ready chooses between the
@@ -76,10 +76,10 @@ public final class RecoveryCodeScreen implements Function3 {
                     Widgets.Text(((Boolean) syncOff.getValue()).booleanValue()
                             ? "Off on this device. Nothing is saved from here."
                             : !this.ready ? "Saved. With Plus, your setup moves to your other devices."
-                            : "On. Changes here reach your other devices.", TextUnits.sp(13), AppColors.muted(), null, null, 3, 0L,
+                            : "On. Changes here reach your other devices.", TextUnits.sp(13), TextColors.secondary(), null, null, 3, 0L,
                             composer, 196656, 216);
                     Widgets.Text("Acme never sees your playlist or your provider login. When you sign a TV in from your phone, your provider login is locked on the phone so only that TV can open it, and Acme deletes its copy as soon as the TV has it. Your teams, leagues and preferred language are kept with your account so they can follow you.",
-                            TextUnits.sp(12), AppColors.faint(), null, null, 8, 0L, composer, 196662, 216);
+                            TextUnits.sp(12), TextColors.muted(), null, null, 8, 0L, composer, 196662, 216);
                     // working holds the current step. Each recognised step draws its own dialog
                     // and jumps past the regular actions with break steps.
                     MutableValue stepState = this.working;
@@ -216,7 +216,7 @@ public final class RecoveryCodeScreen implements Function3 {
                                 Widgets.Text("Remove the saved copy of your setup?", TextUnits.sp(15), 0L, FontWeight.BOLD, null, 2, 0L,
                                         composer, 199734, 212);
                                 Widgets.Text("Your teams and settings are removed from Acme. This device keeps its setup and stops saving it. Your other signed-in devices will save theirs again unless you remove it there too.",
-                                        TextUnits.sp(13), AppColors.muted(), null, null, 6, 0L, composer, 196662, 216);
+                                        TextUnits.sp(13), TextColors.secondary(), null, null, 6, 0L, composer, 196662, 216);
                                 boolean enabled = !(Boolean) busyState.getValue();
                                 // Remove depends on both scope and repository. Either one changing
                                 // rebuilds it, and | makes both h calls run every pass.
@@ -259,7 +259,7 @@ public final class RecoveryCodeScreen implements Function3 {
                         composer.endGroup(false);
                         if (!(Boolean) syncOff.getValue()) {
                             composer.startReplaceGroup(-1285214907);
-                            long removeColor = AppColors.faint();
+                            long removeColor = TextColors.muted();
                             Object removeCopy = composer.rememberedValue();
                             if (removeCopy == empty) {
                                 removeCopy = new StatePairAction(messageState, stepState, (byte) 2);
@@ -281,7 +281,7 @@ public final class RecoveryCodeScreen implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1186849439);
                         Widgets.Text(message, TextUnits.sp(13),
-                                message.equals("Done. Your provider login is on its way.") ? SignInScreensKt.DoneColor : highlight, null, null,
+                                message.equals("Done. Your provider login is on its way.") ? SignInScreensKt.ConfirmColor : highlight, null, null,
                                 3, 0L, composer, 196656, 216);
                     }
                     composer.endGroup(false);
@@ -298,7 +298,7 @@ public final class RecoveryCodeScreen implements Function3 {
                 lh2 themeValue = (lh2) this.theme;
                 c13 proValue = (c13) this.watchPro;
                 Function1 onBack = (Function1) this.backTap;
-                fw contentScope = (fw) obj;
+                ColumnScopeInstance contentScope = (ColumnScopeInstance) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 contentScope.getClass();

@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function3 {
                     remembered = new DrawStep(shadowColor, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier themed = modifier2.then(DrawModifiers.drawBehind(EmptyModifier.INSTANCE, (Function1) remembered));
+                Modifier themed = modifier2.then(DrawModifiers.drawWithCache(EmptyModifier.INSTANCE, (Function1) remembered));
                 composer.endGroup(false);
                 return themed;
             case 1:
@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements Function3 {
                 // and the argument's change bits are never read; cases 4 to 26 all work this way.
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     long size = TextUnits.sp(13);
-                    int mode = TextColors.mode;
+                    int mode = TextColors.MARKER;
                     ComposeUiHelpers.text("Your provider login stays on this phone. If you sign in a TV with its QR code, it is sent to that TV once, locked, and deleted within 10 minutes. Brightlane never keeps it. We only see your email.", size, TextColors.secondary(), null, null, 6, 0L, composer5, 196662, 216);
                 } else {
                     composer5.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     ComposeUiHelpers.text("No email?", TextUnits.sp(14), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer6, 3126, 244);
                     long size = TextUnits.sp(13);
-                    int mode = TextColors.mode;
+                    int mode = TextColors.MARKER;
                     ComposeUiHelpers.text("Look in Spam or Promotions. It comes from login@mail.brightlane.example. Still nothing after 2 minutes? Send a new code.", size, TextColors.secondary(), null, null, 4, 0L, composer6, 196662, 216);
                 } else {
                     composer6.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     long size = TextUnits.sp(13);
                     FontWeight bold = FontWeight.BOLD;
-                    ComposeUiHelpers.text("DURING THE TRIAL", size, ColorUtils2.accent, bold, null, 0, 0L, composer7, 3510, 240);
+                    ComposeUiHelpers.text("DURING THE TRIAL", size, TextColors.accent(), bold, null, 0, 0L, composer7, 3510, 240);
                     ComposeUiHelpers.text("Everything is unlocked on up to 2 devices, phone or TV. With an invite code the trial lasts 30 days.", TextUnits.sp(14), 0L, null, null, 4, 0L, composer7, 196662, 220);
                 } else {
                     composer7.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements Function3 {
                     SizeValue sizeValue = ButtonCore.defaultSize;
                     // Placeholder heights differ by kind: 240 in cases 9, 10 and 14, 220 in cases
                     // 11, 18 and 19, and 246 in case 15.
-                    BoxLayouts.box(ButtonCore.shimmerArc(SizeModifiers.height(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer10, 0);
+                    BoxLayouts.box(ButtonCore.shimmerArc(SizeModifiers.height(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f, 0.0f, 2), 1.0f);
                     SizeValue sizeValue2 = Button2.defaultSize;
-                    BoxLayouts.box(Button2.shimmerArc(SizeModifiers.height(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer11, 0);
+                    BoxLayouts.box(Button2.shimmerArc(SizeModifiers.height(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements Function3 {
                     float inset = LayoutSizes.inset;
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 1.0f);
                     Font font = SportsScreens.defaultFont;
-                    BoxLayouts.box(SportsScreens.shimmerArc(SizeModifiers.height(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer12, 0);
+                    BoxLayouts.box(SportsScreens.shimmerArc(SizeModifiers.height(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -216,7 +216,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f, 0.0f, 2), 1.0f);
                     SizeValue sizeValue3 = MatchGuideScreens.defaultSize;
-                    BoxLayouts.box(MatchGuideScreens.shimmerArc(SizeModifiers.height(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer15, 0);
+                    BoxLayouts.box(MatchGuideScreens.shimmerArc(SizeModifiers.height(modifier, 240.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements Function3 {
                     float gutter = Background.gutter;
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, gutter, 2), 1.0f);
                     FontWeight fontWeight = MatchesScreen.weight;
-                    BoxLayouts.box(MatchesScreen.shimmerArc(SizeModifiers.height(modifier, 246.0f), Shapes.rounded(Background.corner), 0.08f, 0.35f, ColorValue2.mode), composer16, 0);
+                    BoxLayouts.box(MatchesScreen.shimmerArc(SizeModifiers.height(modifier, 246.0f), Shapes.rounded(Background.corner), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -261,7 +261,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f, 0.0f, 2), 1.0f);
                     SizeValue sizeValue4 = MatchListKt.defaultSize;
-                    BoxLayouts.box(MatchListKt.shimmerArc(SizeModifiers.height(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue2.mode), composer19, 0);
+                    BoxLayouts.box(MatchListKt.shimmerArc(SizeModifiers.height(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer19, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -274,7 +274,7 @@ public final class ScreenContentLambda implements Function3 {
                     float inset = Spacing.inset;
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 1.0f);
                     SizeValue sizeValue5 = Button5.defaultSize;
-                    // This case passes 8 where the other placeholder cases pass ColorValue2.mode.
+                    // This case passes 8 where the other placeholder cases pass ColorValue.TRANSPARENT.
                     BoxLayouts.box(Button5.shimmerArc(SizeModifiers.height(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, 8), composer20, 0);
                 } else {
                     composer20.skipToGroupEnd();
@@ -306,7 +306,7 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue22 = ((Integer) obj3).intValue();
                 if (composer23.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
                     long size = TextUnits.sp(13);
-                    int mode = TextColors.mode;
+                    int mode = TextColors.MARKER;
                     ComposeUiHelpers.text("Other live games", size, TextColors.primary(), null, PaddingModifiers.padding(EmptyModifier.INSTANCE, 10.0f, 4.0f), 0, 0L, composer23, 24630, 232);
                 } else {
                     composer23.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
                     long size = TextUnits.sp(14);
-                    int mode = TextColors.mode;
+                    int mode = TextColors.MARKER;
                     ComposeUiHelpers.text("No other channels found yet.", size, TextColors.secondary(), null, PaddingModifiers.padding(EmptyModifier.INSTANCE, 10.0f), 0, 0L, composer24, 24630, 232);
                 } else {
                     composer24.skipToGroupEnd();

@@ -102,7 +102,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
 
             Modifier header = ModifierUtils.clickable(fullWidth, false, null, (Function0)toggle, 15);
-            VerticalBias centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -127,13 +127,13 @@ public final class ScreenContentLambda2 implements Function3 {
             // Up triangle while expanded, down while collapsed.
             String arrow = ((Boolean)visible.getValue()).booleanValue() ? "\u25b4" : "\u25be";
             long arrowSize = TextUnits.sp(14);
-            int level = Strings.LEVEL;
-            ComposeUiHelpers.text(arrow, arrowSize, Strings.secondary(), null, null, 0, 0L, composer, 48, 248);
+            int level = TextColors.MARKER;
+            ComposeUiHelpers.text(arrow, arrowSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
             composer.endGroup(true);
             // Clubs are sorted, then joined with commas, e.g. {"b", "a"} becomes "a, b".
             String clubs = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable)session.getClubs()), ", ", "", "", -1, "...", null);
             // An empty club set joins to an empty string, which is shown as "None".
-            ComposeUiHelpers.text(StringsKt.isBlank(clubs) ? "None" : clubs, TextUnits.sp(14), Strings.secondary(), null, null, 4, 0L, composer, 196656, 216);
+            ComposeUiHelpers.text(StringsKt.isBlank(clubs) ? "None" : clubs, TextUnits.sp(14), TextColors.secondary(), null, null, 4, 0L, composer, 196656, 216);
             // The first-club note appears only for the "free" and "trial" plans. A null
             // entitlement matches neither and shows nothing.
             if (!Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "free") && !Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "trial")) {
@@ -168,8 +168,8 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.startReplaceGroup(1739033526);
                   List entries = BillingText.ENTRIES;
-                  ComposeUiHelpers.text(firstClub.concat(" is your first club"), TextUnits.sp(14), Strings.secondary(), null, null, 0, 0L, composer, 48, 248);
-                  ComposeUiHelpers.text(StringHelpers.between(session.getClubs().size(), "On Free this one stays active in My Games. You follow ", " clubs now."), TextUnits.sp(14), Strings.muted(), null, null, 3, 0L, composer, 196656, 216);
+                  ComposeUiHelpers.text(firstClub.concat(" is your first club"), TextUnits.sp(14), TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
+                  ComposeUiHelpers.text(StringHelpers.between(session.getClubs().size(), "On Free this one stays active in My Games. You follow ", " clubs now."), TextUnits.sp(14), TextColors.muted(), null, null, 3, 0L, composer, 196656, 216);
                }
 
                composer.endGroup(false);
@@ -194,7 +194,7 @@ public final class ScreenContentLambda2 implements Function3 {
             } else {
                if ((Boolean)saved.getValue()) {
                   composer.startReplaceGroup(471759286);
-                  ComposeUiHelpers.text("Saved. Your clubs are updated on this phone.", TextUnits.sp(14), SignInScreensKt.SUCCESS_COLOR, null, null, 2, 0L, composer, 197046, 216);
+                  ComposeUiHelpers.text("Saved. Your clubs are updated on this phone.", TextUnits.sp(14), SignInScreensKt.ConfirmColor, null, null, 2, 0L, composer, 197046, 216);
                } else {
                   composer.startReplaceGroup(1719402931);
                }
@@ -216,13 +216,13 @@ public final class ScreenContentLambda2 implements Function3 {
          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             ComposeUiHelpers.text("Sign out of Fanline?", TextUnits.sp(16), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
             long bodySize = TextUnits.sp(14);
-            int level = Strings.LEVEL;
-            ComposeUiHelpers.text("You'll need a new code from your email to sign back in. Your provider, clubs and settings stay on this phone.", bodySize, Strings.secondary(), null, null, 4, 0L, composer, 196662, 216);
+            int level = TextColors.MARKER;
+            ComposeUiHelpers.text("You'll need a new code from your email to sign back in. Your provider, clubs and settings stay on this phone.", bodySize, TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
             // The device warning shows only for the "free" plan; "trial" and a null entitlement
             // skip it.
             if (Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "free")) {
                composer.startReplaceGroup(1154335965);
-               ComposeUiHelpers.text("On Free your account stays tied to this device: signing in on a different one uses your one move in 30 days.", TextUnits.sp(14), SignInScreensKt.WARNING_COLOR, null, null, 4, 0L, composer, 197046, 216);
+               ComposeUiHelpers.text("On Free your account stays tied to this device: signing in on a different one uses your one move in 30 days.", TextUnits.sp(14), SignInScreensKt.HighlightColor, null, null, 4, 0L, composer, 197046, 216);
             } else {
                composer.startReplaceGroup(1403075470);
             }
@@ -257,7 +257,7 @@ public final class ScreenContentLambda2 implements Function3 {
          Function1 onSubmit = (Function1)content;
          Function0 onResend = (Function0)callback;
          Clock clock = (Clock)extra;
-         Scope scope = (Scope)scopeArg;
+         ColumnScopeInstance scope = (ColumnScopeInstance)scopeArg;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          // If the caller left the scope bits (mask 6) unset, they are computed here: 4 when the
@@ -308,8 +308,8 @@ public final class ScreenContentLambda2 implements Function3 {
             String email = (String)settings.email.getValue();
             String sent = "We sent a 6-digit code to " + email + ". It works for 10 minutes.";
             long sentSize = TextUnits.sp(15);
-            int level = Strings.LEVEL;
-            ComposeUiHelpers.text(sent, sentSize, Strings.secondary(), null, null, 3, 0L, composer, 196656, 216);
+            int level = TextColors.MARKER;
+            ComposeUiHelpers.text(sent, sentSize, TextColors.secondary(), null, null, 3, 0L, composer, 196656, 216);
             // Closes the heading column; the code field and everything after it sit outside that
             // column.
             composer.endGroup(true);
@@ -391,9 +391,9 @@ public final class ScreenContentLambda2 implements Function3 {
             if (secondsLeft > 0) {
                // Minutes and zero-padded seconds, e.g. 75 seconds reads "(in 1:15)".
                resendLabel = String.format("Send a new code (in %d:%02d)", Arrays.copyOf(new Object[]{Integer.valueOf(secondsLeft / 60), Integer.valueOf(secondsLeft % 60)}, 2));
-               resendColor = Strings.muted();
+               resendColor = TextColors.muted();
             } else {
-               resendColor = SignInScreensKt.LINK_COLOR;
+               resendColor = SignInScreensKt.ButtonColor;
                resendLabel = "Send a new code";
             }
 
@@ -417,7 +417,7 @@ public final class ScreenContentLambda2 implements Function3 {
             SignInScreensKt.linkButton("Use a different email", 0L, (Function0)changeEmail, composer, 6, 2);
             // Closes the button column. The spacer after it is weighted in the caller's scope.
             composer.endGroup(true);
-            CircleBadge.spacer(composer, Scope.weight(scope));
+            Spacers.spacer(composer, WeightModifier.weightOne());
             SignInScreensKt.footer(null, SizeModifiers.FILL_MAX_WIDTH, composer, 48, 1);
          } else {
             composer.skipToGroupEnd();
@@ -468,9 +468,9 @@ public final class ScreenContentLambda2 implements Function3 {
             Updater.set(composer, setModifier, materialized);
             // Radius 22 is half the 44 height, which gives fully rounded pill ends.
             Modifier pill = DrawModifiers.clip(SizeModifiers.height(modifier, 44.0F), Shapes.rounded(22.0F));
-            long accent = ColorSpec.ACCENT;
+            long accent = SignInScreensKt.ButtonColor;
             Modifier plusButton = PaddingModifiers.padding(ModifierUtils.clickable(DrawModifiers.background(pill, accent, Shapes.RECTANGLE), false, null, onOpenPlus, 15), 16.0F, 0.0F, 2);
-            BiasPoint center = LayoutDefaults.CENTER;
+            BiasPoint center = EqualityPolicy.Center;
             BoxMeasurePolicy plusPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int plusHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap plusLocals = composer.currentCompositionLocalMap();

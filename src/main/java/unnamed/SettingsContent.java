@@ -81,8 +81,8 @@ public abstract class SettingsContent {
             MutableValue mutableValue2 = (MutableValue) rememberedValue3;
             showInfoRow("Version", version + " \u00b7 build " + Platform.buildNumber(context), 0L, composer, 6, 4);
             long textSize = TextUnits.sp(12);
-            int palette = TextStyles.paletteId;
-            GlowBackground.StyledText("Football data provided by the Football-Data.org API", textSize, TextStyles.muted(), null, null, 2,
+            int palette = TextColors.MARKER;
+            GlowBackground.StyledText("Football data provided by the Football-Data.org API", textSize, TextColors.secondary(), null, null, 2,
                     0L, composer, 196662, 216);
             String country = accountSession.getCountry();
             StateHolder accountState = accountSession.accountState;
@@ -96,7 +96,7 @@ public abstract class SettingsContent {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1395914493);
-                GlowBackground.StyledText(country, TextUnits.sp(12), TextStyles.muted(), null, null, 3, 0L, composer, 196656,
+                GlowBackground.StyledText(country, TextUnits.sp(12), TextColors.secondary(), null, null, 3, 0L, composer, 196656,
                         216);
                 composer.endGroup(false);
             }
@@ -142,8 +142,8 @@ public abstract class SettingsContent {
                 // With no entries the join gives "", which counts as blank.
                 String timeline = StringsKt.isBlank(joined) ? "Nothing recorded yet." : joined;
                 long timelineSize = TextUnits.sp(11);
-                int timelinePalette = TextStyles.paletteId;
-                GlowBackground.StyledText(timeline, timelineSize, TextStyles.subtle(), null, null, 80, 0L, composer, 196656, 216);
+                int timelinePalette = TextColors.MARKER;
+                GlowBackground.StyledText(timeline, timelineSize, TextColors.muted(), null, null, 80, 0L, composer, 196656, 216);
             } else {
                 composer.startReplaceGroup(-1415486560);
             }
@@ -163,8 +163,8 @@ public abstract class SettingsContent {
                 String replays = latest.isEmpty() ? "No finished matches in the replay window."
                         : CollectionsKt.joinToString(latest, "\n\n", "", "", -1, "...", new ReplayLabel(accountSession, (byte) 2));
                 long replaySize = TextUnits.sp(11);
-                int replayPalette = TextStyles.paletteId;
-                GlowBackground.StyledText(replays, replaySize, TextStyles.subtle(), null, null, 80, 0L, composer, 196656, 216);
+                int replayPalette = TextColors.MARKER;
+                GlowBackground.StyledText(replays, replaySize, TextColors.muted(), null, null, 80, 0L, composer, 196656, 216);
             } else {
                 composer.startReplaceGroup(-1415486560);
             }
@@ -217,8 +217,8 @@ public abstract class SettingsContent {
                     // is compared. Defaults 4 leaves the color to its default.
                     showInfoRow("Mode", "Demo data \u00b7 not signed in to a provider", 0L, composer, 54, 4);
                     long textSize = TextUnits.sp(14);
-                    int palette = TextStyles.paletteId;
-                    GlowBackground.StyledText("Sign in to watch real matches with your own IPTV service.", textSize, TextStyles.subtle(),
+                    int palette = TextColors.MARKER;
+                    GlowBackground.StyledText("Sign in to watch real matches with your own IPTV service.", textSize, TextColors.muted(),
                             null, null, 2, 0L, composer, 196662, 216);
                     composer.endGroup(false);
                 } else {
@@ -265,10 +265,10 @@ public abstract class SettingsContent {
                     // "loaded" (the latter with the flag set to true), and in the warning colour
                     // otherwise.
                     if (!StringsKt.contains(status, "Active", false) && !StringsKt.contains(info.status, "loaded", true)) {
-                        statusColor = TextStyles.warning;
+                        statusColor = TextColors.WARNING;
                     } else {
-                        int palette = TextStyles.paletteId;
-                        statusColor = TextStyles.accent();
+                        int palette = TextColors.MARKER;
+                        statusColor = TextColors.accent();
                     }
                     showInfoRow("Status", status, statusColor, composer, 6, 0);
                     int channels = info.channels;
@@ -299,7 +299,7 @@ public abstract class SettingsContent {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-989377982);
-                    long errorColor = TextStyles.error;
+                    long errorColor = TextColors.ERROR;
                     // 438 is 6 + 48 + 384: label, value and color are all marked constant.
                     // Defaults 0 means errorColor is used as passed.
                     showInfoRow("Status", "Not connected", errorColor, composer, 438, 0);
@@ -370,7 +370,7 @@ public abstract class SettingsContent {
                 composer.startReplaceGroup(-1278803747);
                 GlowBackground.StyledText(
                         "Delete this provider from this device? Your clubs and settings stay. You'll need to add a provider again to watch.",
-                        TextUnits.sp(14), TextStyles.warning, null, null, 3, 0L, composer, 197046, 216);
+                        TextUnits.sp(14), TextColors.WARNING, null, null, 3, 0L, composer, 197046, 216);
             } else {
                 composer.startReplaceGroup(-999635944);
             }
@@ -394,10 +394,10 @@ public abstract class SettingsContent {
         SettingsItemContent block;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long textSize = TextUnits.sp(13);
-            int palette = TextStyles.paletteId;
+            int palette = TextColors.MARKER;
             GlowBackground.StyledText(
                     "Finished games appear in the Catch Up row once a check confirms their replay plays. The row stays hidden while there are none.",
-                    textSize, TextStyles.muted(), null, null, 4, 0L, composer, 196662, 216);
+                    textSize, TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
             showRowGroup(CollectionsKt.listOf(
                     ComposableLambda.rememberComposableLambda(-1129978050, new SettingsItemContent(accountSession, (byte) 17), composer)), composer, 0);
             Set allowedCodes = (Set) accountSession.allowedCodes.getValue();
@@ -413,7 +413,7 @@ public abstract class SettingsContent {
                 }
                 return;
             }
-            GlowBackground.StyledText("Show Replays For", TextUnits.sp(13), TextStyles.subtle(), FontWeight.EXTRA_BOLD, null, 0, 0L,
+            GlowBackground.StyledText("Show Replays For", TextUnits.sp(13), TextColors.muted(), FontWeight.EXTRA_BOLD, null, 0, 0L,
                     composer, 3126, 240);
             composer.startReplaceGroup(1179204845);
             ArrayList channelsFor = AccountSession.channelsFor(accountSession, 1);
@@ -443,11 +443,11 @@ public abstract class SettingsContent {
         composer.startRestartGroup(-1642797796);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             long textSize = TextUnits.sp(13);
-            int palette = TextStyles.paletteId;
-            GlowBackground.StyledText("Depth", textSize, TextStyles.subtle(), FontWeight.EXTRA_BOLD, null, 0, 0L, composer, 3126, 240);
+            int palette = TextColors.MARKER;
+            GlowBackground.StyledText("Depth", textSize, TextColors.muted(), FontWeight.EXTRA_BOLD, null, 0, 0L, composer, 3126, 240);
             GlowBackground.StyledText(
                     "How raised the pills and tiles look. Applies to the Glass Logos and Glass Inside designs (original and new) and to your TV.",
-                    TextUnits.sp(13), TextStyles.muted(), null, null, 4, 0L, composer, 196662, 216);
+                    TextUnits.sp(13), TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
             composer.startReplaceGroup(1819294656);
             EntryList levels = DepthLevel.entries;
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levels, 10));
@@ -491,8 +491,8 @@ public abstract class SettingsContent {
             // block is remembered once, since it only holds the state.
             RuntimeFunctions.launchedEffect(composer, (Composable) rememberedValue2, message);
             long textSize = TextUnits.sp(13);
-            int palette = TextStyles.paletteId;
-            GlowBackground.StyledText("Pick how the home screen looks. Saved on this phone.", textSize, TextStyles.muted(), null, null,
+            int palette = TextColors.MARKER;
+            GlowBackground.StyledText("Pick how the home screen looks. Saved on this phone.", textSize, TextColors.secondary(), null, null,
                     4, 0L, composer, 196662, 216);
             Iterable indices = HomeDesign.indices;
             ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
@@ -554,8 +554,8 @@ public abstract class SettingsContent {
                 composer.startReplaceGroup(-149444036);
                 String text = "\u2713 ".concat(confirmation);
                 long messageSize = TextUnits.sp(13);
-                int messagePalette = TextStyles.paletteId;
-                GlowBackground.StyledText(text, messageSize, TextStyles.accent(), null, null, 0, 0L, composer, 48, 248);
+                int messagePalette = TextColors.MARKER;
+                GlowBackground.StyledText(text, messageSize, TextColors.accent(), null, null, 0, 0L, composer, 48, 248);
             }
             composer.endGroup(false);
         } else {
@@ -572,8 +572,8 @@ public abstract class SettingsContent {
         int dirty = (composer.changedInstance(accountSession) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long textSize = TextUnits.sp(13);
-            int palette = TextStyles.paletteId;
-            GlowBackground.StyledText("Switch a league off to hide its games.", textSize, TextStyles.muted(), null, null, 4, 0L, composer,
+            int palette = TextColors.MARKER;
+            GlowBackground.StyledText("Switch a league off to hide its games.", textSize, TextColors.secondary(), null, null, 4, 0L, composer,
                     196662, 216);
             composer.startReplaceGroup(-1714205287);
             ArrayList channelsFor = AccountSession.channelsFor(accountSession, 2);
@@ -607,9 +607,9 @@ public abstract class SettingsContent {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier clipped = DrawModifiers.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Shapes.rounded(20.0F));
-            int palette = TextStyles.paletteId;
+            int palette = TextColors.MARKER;
             Modifier card = PaddingModifiers.padding(
-                    DrawModifiers.background(clipped, TextStyles.blend(4279177236L, 4278981154L), Shapes.RECTANGLE), 16.0F);
+                    DrawModifiers.background(clipped, TextColors.themed(4279177236L, 4278981154L), Shapes.RECTANGLE), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)),
                     EqualityPolicy.HorizontalStartBias, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -700,8 +700,8 @@ public abstract class SettingsContent {
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             long textSize = TextUnits.sp(13);
-            int palette = TextStyles.paletteId;
-            GlowBackground.StyledText(title, textSize, TextStyles.subtle(), FontWeight.EXTRA_BOLD, null, 0, 0L, composer, 3126, 240);
+            int palette = TextColors.MARKER;
+            GlowBackground.StyledText(title, textSize, TextColors.muted(), FontWeight.EXTRA_BOLD, null, 0, 0L, composer, 3126, 240);
             Spacers.spacer(composer, SizeModifiers.height(companion, 8.0F));
             Modifier field = DrawModifiers.border(
                     DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), Shapes.rounded(14.0F)),
@@ -735,7 +735,7 @@ public abstract class SettingsContent {
             String current = (String) CollectionsKt.getOrNull(options, selected);
             GlowBackground.StyledText(current == null ? "" : current, TextUnits.sp(16), ColorValue.WHITE, null,
                     new WeightModifier(1.0F, true), 0, 0L, composer, 432, 232);
-            showStatusDot((Boolean) expanded.getValue(), TextStyles.subtle(), composer, 0);
+            showStatusDot((Boolean) expanded.getValue(), TextColors.muted(), composer, 0);
             composer.endGroup(true);
             // Opening and closing the list swaps between two groups with distinct keys, so the
             // slots after it keep their positions.
@@ -927,7 +927,7 @@ public abstract class SettingsContent {
     /**
      * This draws one label and value line: the label is fixed at 96 dp and the value takes the
      * remaining width. Defaults bit 4 marks color as omitted. The color then becomes
-     * TextStyles.primary() and the passed value is ignored, which is why callers send 0L with
+     * TextColors.primary() and the passed value is ignored, which is why callers send 0L with
      * defaults 4.
      */
     public static final void showInfoRow(String label, String value, long color, Composer composer, int changed, int defaults) {
@@ -961,8 +961,8 @@ public abstract class SettingsContent {
                     dirty &= ~0x380;
                 }
             } else if ((defaults & 4) != 0) {
-                int palette = TextStyles.paletteId;
-                color = TextStyles.primary();
+                int palette = TextColors.MARKER;
+                color = TextColors.primary();
                 dirty &= ~0x380;
             }
             composer.endDefaults();
@@ -986,8 +986,8 @@ public abstract class SettingsContent {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             long textSize = TextUnits.sp(14);
-            int palette = TextStyles.paletteId;
-            GlowBackground.StyledText(label, textSize, TextStyles.muted(), null, SizeModifiers.width(companion, 96.0F), 0, 0L, composer,
+            int palette = TextColors.MARKER;
+            GlowBackground.StyledText(label, textSize, TextColors.secondary(), null, SizeModifiers.width(companion, 96.0F), 0, 0L, composer,
                     24630, 232);
             GlowBackground.StyledText(value, TextUnits.sp(14), color, null, new WeightModifier(1.0F, true), 2, 0L, composer,
                     dirty >> 3 & 0xe | 0x30030 | dirty & 0x380, 200);
@@ -1326,10 +1326,10 @@ public abstract class SettingsContent {
         int dirty = (composer.changedInstance(accountSession) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long textSize = TextUnits.sp(13);
-            int palette = TextStyles.paletteId;
+            int palette = TextColors.MARKER;
             GlowBackground.StyledText(
                     "The player opens in landscape. Follow phone lets it turn upright when you hold the phone that way, as long as your phone's auto-rotate is on.",
-                    textSize, TextStyles.muted(), null, null, 4, 0L, composer, 196662, 216);
+                    textSize, TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
             showRowGroup(CollectionsKt.listOf(new Composable[]{
                     ComposableLambda.rememberComposableLambda(607084032, new SettingsItemContent(accountSession, (byte) 13), composer),
                     ComposableLambda.rememberComposableLambda(-575933503, new SettingsItemContent(accountSession, (byte) 14), composer)}), composer, 6);
@@ -1344,7 +1344,7 @@ public abstract class SettingsContent {
 
     /**
      * A tappable row with a title, an optional trailing subtitle, an optional chevron and an
-     * optional status dot. Defaults bits: 2 sets color to TextStyles.primary(), 4 sets subtitle to
+     * optional status dot. Defaults bits: 2 sets color to TextColors.primary(), 4 sets subtitle to
      * null, 8 sets chevron to false and 16 sets toggle to null. A null toggle hides the dot, and
      * true or false shows it on or off.
      */
@@ -1400,8 +1400,8 @@ public abstract class SettingsContent {
                 }
             } else {
                 if ((defaults & 2) != 0) {
-                    int palette = TextStyles.paletteId;
-                    color = TextStyles.primary();
+                    int palette = TextColors.MARKER;
+                    color = TextColors.primary();
                     dirtyAll &= ~0x70;
                 }
                 if (subtitleDefault != 0) {
@@ -1446,16 +1446,16 @@ public abstract class SettingsContent {
             } else {
                 composer.startReplaceGroup(226769507);
                 long textSize = TextUnits.sp(14);
-                int palette = TextStyles.paletteId;
-                GlowBackground.StyledText(subtitleValue, textSize, TextStyles.subtle(), null,
+                int palette = TextColors.MARKER;
+                GlowBackground.StyledText(subtitleValue, textSize, TextColors.muted(), null,
                         PaddingModifiers.padding(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0L, composer, 24624, 232);
                 composer.endGroup(false);
             }
             if (showChevron) {
                 composer.startReplaceGroup(226880952);
                 Spacers.spacer(composer, SizeModifiers.width(companion, 10.0F));
-                int palette = TextStyles.paletteId;
-                GlowBackground.ChevronIcon(TextStyles.muted(), false, 12.0F, 0.0F, composer, 384, 10);
+                int palette = TextColors.MARKER;
+                GlowBackground.ChevronIcon(TextColors.secondary(), false, 12.0F, 0.0F, composer, 384, 10);
             } else {
                 composer.startReplaceGroup(219824670);
             }
@@ -1466,8 +1466,8 @@ public abstract class SettingsContent {
                 composer.startReplaceGroup(227072439);
                 boolean on = toggleValue;
                 Spacers.spacer(composer, SizeModifiers.width(companion, 10.0F));
-                int palette = TextStyles.paletteId;
-                showStatusDot(on, TextStyles.muted(), composer, 0);
+                int palette = TextColors.MARKER;
+                showStatusDot(on, TextColors.secondary(), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1510,8 +1510,8 @@ public abstract class SettingsContent {
             Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            int palette = TextStyles.paletteId;
-            GlowBackground.ChevronIcon(TextStyles.primary(), true, 18.0F, 2.4F, composer, 3504, 0);
+            int palette = TextColors.MARKER;
+            GlowBackground.ChevronIcon(TextColors.primary(), true, 18.0F, 2.4F, composer, 3504, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1615,8 +1615,8 @@ public abstract class SettingsContent {
             } else {
                 composer.startReplaceGroup(-1754500447);
                 long textSize = TextUnits.sp(13);
-                int palette = TextStyles.paletteId;
-                GlowBackground.StyledText(subtitleValue, textSize, TextStyles.muted(), null, null, 2, 0L, composer, 196656, 216);
+                int palette = TextColors.MARKER;
+                GlowBackground.StyledText(subtitleValue, textSize, TextColors.secondary(), null, null, 2, 0L, composer, 196656, 216);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1781,8 +1781,8 @@ public abstract class SettingsContent {
             Modifier clipped = DrawModifiers.clip(track, pill);
             long trackColor;
             if (on) {
-                int palette = TextStyles.paletteId;
-                trackColor = TextStyles.accent();
+                int palette = TextColors.MARKER;
+                trackColor = TextColors.accent();
             } else {
                 trackColor = ColorValue.withAlpha(ColorValue.WHITE, 0.16F);
             }
@@ -1790,8 +1790,8 @@ public abstract class SettingsContent {
             Modifier filled = DrawModifiers.background(clipped, trackColor, rectangle);
             long borderColor;
             if (on) {
-                int palette = TextStyles.paletteId;
-                borderColor = TextStyles.accent();
+                int palette = TextColors.MARKER;
+                borderColor = TextColors.accent();
             } else {
                 borderColor = ColorValue.withAlpha(ColorValue.WHITE, 0.28F);
             }
@@ -1858,8 +1858,8 @@ public abstract class SettingsContent {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             long textSize = TextUnits.sp(17);
             FontWeight bold = FontWeight.EXTRA_BOLD;
-            int palette = TextStyles.paletteId;
-            GlowBackground.StyledText("Done", textSize, TextStyles.primary(), bold, null, 0, 0L, composer, 3126, 240);
+            int palette = TextColors.MARKER;
+            GlowBackground.StyledText("Done", textSize, TextColors.primary(), bold, null, 0, 0L, composer, 3126, 240);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1888,16 +1888,16 @@ public abstract class SettingsContent {
             Modifier clipped = DrawModifiers.clip(circle, pill);
             long fillColor;
             if (on) {
-                int palette = TextStyles.paletteId;
-                fillColor = TextStyles.accent();
+                int palette = TextColors.MARKER;
+                fillColor = TextColors.accent();
             } else {
                 fillColor = ColorValue.TRANSPARENT;
             }
             Modifier filled = DrawModifiers.background(clipped, fillColor, Shapes.RECTANGLE);
             long borderColor;
             if (on) {
-                int palette = TextStyles.paletteId;
-                borderColor = TextStyles.accent();
+                int palette = TextColors.MARKER;
+                borderColor = TextColors.accent();
             } else {
                 borderColor = ColorValue.withAlpha(ColorValue.WHITE, 0.3F);
             }
@@ -1940,9 +1940,9 @@ public abstract class SettingsContent {
         int dirty = changed | (composer.changedInstance(accountSession) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long textSize = TextUnits.sp(13);
-            int palette = TextStyles.paletteId;
+            int palette = TextColors.MARKER;
             GlowBackground.StyledText("Follow clubs: their live and upcoming games get a My Games row at the top of Home.", textSize,
-                    TextStyles.muted(), null, null, 4, 0L, composer, 196662, 216);
+                    TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
             // Slot 0 carries the session's bits. 0x6000 (3 << 13) marks slot 4, the literal true,
             // as constant.
             Closeables.show(accountSession, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), null, true, composer,

@@ -40,18 +40,18 @@ public final class ShapePainter implements Function1 {
             case 0:
                 ColorStyle kink = (ColorStyle) style;
                 DrawScope $this$onDrawBehind = (DrawScope) obj;
-                long width = $this$onDrawBehind.c();
+                long width = $this$onDrawBehind.getSize();
                 // The x value is the high 32 bits of the packed long. Shifting by 32 and then
                 // casting to int drops the sign-extended upper bits, so an arithmetic shift is
                 // fine here.
                 float width2 = Float.intBitsToFloat((int) (width >> 32));
-                long width3 = $this$onDrawBehind.c();
+                long width3 = $this$onDrawBehind.getSize();
                 // The y value is the low 32 bits. The mask then the cast recover the exact float
                 // bits.
                 float width4 = Float.intBitsToFloat((int) (width3 & 0xffffffffL));
                 // This value goes to StrokeStyle and is also the last argument of every m0 call,
                 // so outlines and lines share one width.
-                float width5 = $this$onDrawBehind.B(1.90E0f);
+                float width5 = $this$onDrawBehind.toPx(1.90E0f);
                 StrokeStyle kink2 = new StrokeStyle(width5, 0.00E0f, 1, 1, null, 18);
                 int ordinal = kink.ordinal();
                 long j = this.color;
@@ -77,7 +77,7 @@ public final class ShapePainter implements Function1 {
                                 // widened to long. Without it, any y whose sign bit is set would
                                 // turn the whole x half to ones. For example, -1.0f gives
                                 // 0xBF800000, which widens to 0xFFFFFFFFBF800000.
-                                $this$onDrawBehind.m0(j, (long) Float.floatToRawIntBits(width2 * 0.66E0f) << 32
+                                $this$onDrawBehind.drawLine(j, (long) Float.floatToRawIntBits(width2 * 0.66E0f) << 32
                                         | Float.floatToRawIntBits(0.66E0f * width4) & 0xffffffffL,
                                         (long) Float.floatToRawIntBits(width2 * 0.90E0f) << 32
                                         | Float.floatToRawIntBits(width4 * 0.90E0f) & 0xffffffffL, width5);
@@ -92,7 +92,7 @@ public final class ShapePainter implements Function1 {
                         Iterator it = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
                         while (it.hasNext()) {
                             float width6 = ((Number) it.next()).floatValue() * width4;
-                            $this$onDrawBehind.m0(j, (long) Float.floatToRawIntBits(width2 * 0.12E0f) << 32
+                            $this$onDrawBehind.drawLine(j, (long) Float.floatToRawIntBits(width2 * 0.12E0f) << 32
                                     | Float.floatToRawIntBits(width6) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(width2 * 0.88E0f) << 32
                                     | Float.floatToRawIntBits(width6) & 0xffffffffL, width5);
@@ -124,11 +124,11 @@ public final class ShapePainter implements Function1 {
             case 1:
                 TabDestination kink4 = (TabDestination) style;
                 DrawScope $this$onDrawBehind2 = (DrawScope) obj;
-                long width9 = $this$onDrawBehind2.c();
+                long width9 = $this$onDrawBehind2.getSize();
                 float width10 = Float.intBitsToFloat((int) (width9 >> 32));
-                long width11 = $this$onDrawBehind2.c();
+                long width11 = $this$onDrawBehind2.getSize();
                 float width12 = Float.intBitsToFloat((int) (width11 & 0xffffffffL));
-                float width13 = $this$onDrawBehind2.B(1.90E0f);
+                float width13 = $this$onDrawBehind2.toPx(1.90E0f);
                 StrokeStyle kink5 = new StrokeStyle(width13, 0.00E0f, 1, 1, null, 18);
                 int ordinal2 = kink4.ordinal();
                 long j2 = this.color;
@@ -142,7 +142,7 @@ public final class ShapePainter implements Function1 {
                                 DrawScope.drawCircle($this$onDrawBehind2, j2, width10 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width10 * 0.43E0f) << 32
                                         | Float.floatToRawIntBits(0.43E0f * width12) & 0xffffffffL, kink5, 104);
-                                $this$onDrawBehind2.m0(j2, (long) Float.floatToRawIntBits(width10 * 0.66E0f) << 32
+                                $this$onDrawBehind2.drawLine(j2, (long) Float.floatToRawIntBits(width10 * 0.66E0f) << 32
                                         | Float.floatToRawIntBits(0.66E0f * width12) & 0xffffffffL,
                                         (long) Float.floatToRawIntBits(width10 * 0.90E0f) << 32
                                         | Float.floatToRawIntBits(width12 * 0.90E0f) & 0xffffffffL, width13);
@@ -154,7 +154,7 @@ public final class ShapePainter implements Function1 {
                         Iterator it2 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
                         while (it2.hasNext()) {
                             float width14 = ((Number) it2.next()).floatValue() * width12;
-                            $this$onDrawBehind2.m0(j2, (long) Float.floatToRawIntBits(width10 * 0.12E0f) << 32
+                            $this$onDrawBehind2.drawLine(j2, (long) Float.floatToRawIntBits(width10 * 0.12E0f) << 32
                                     | Float.floatToRawIntBits(width14) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(width10 * 0.88E0f) << 32
                                     | Float.floatToRawIntBits(width14) & 0xffffffffL, width13);
@@ -180,11 +180,11 @@ public final class ShapePainter implements Function1 {
             case 2:
                 FillStyle kink7 = (FillStyle) style;
                 DrawScope $this$onDrawBehind3 = (DrawScope) obj;
-                long width17 = $this$onDrawBehind3.c();
+                long width17 = $this$onDrawBehind3.getSize();
                 float width18 = Float.intBitsToFloat((int) (width17 >> 32));
-                long width19 = $this$onDrawBehind3.c();
+                long width19 = $this$onDrawBehind3.getSize();
                 float width20 = Float.intBitsToFloat((int) (width19 & 0xffffffffL));
-                float width21 = $this$onDrawBehind3.B(1.90E0f);
+                float width21 = $this$onDrawBehind3.toPx(1.90E0f);
                 StrokeStyle kink8 = new StrokeStyle(width21, 0.00E0f, 1, 1, null, 18);
                 int ordinal3 = kink7.ordinal();
                 long j3 = this.color;
@@ -198,7 +198,7 @@ public final class ShapePainter implements Function1 {
                                 DrawScope.drawCircle($this$onDrawBehind3, j3, width18 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width18 * 0.43E0f) << 32
                                         | Float.floatToRawIntBits(0.43E0f * width20) & 0xffffffffL, kink8, 104);
-                                $this$onDrawBehind3.m0(j3, (long) Float.floatToRawIntBits(width18 * 0.66E0f) << 32
+                                $this$onDrawBehind3.drawLine(j3, (long) Float.floatToRawIntBits(width18 * 0.66E0f) << 32
                                         | Float.floatToRawIntBits(0.66E0f * width20) & 0xffffffffL,
                                         (long) Float.floatToRawIntBits(width18 * 0.90E0f) << 32
                                         | Float.floatToRawIntBits(width20 * 0.90E0f) & 0xffffffffL, width21);
@@ -210,7 +210,7 @@ public final class ShapePainter implements Function1 {
                         Iterator it3 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
                         while (it3.hasNext()) {
                             float width22 = ((Number) it3.next()).floatValue() * width20;
-                            $this$onDrawBehind3.m0(j3, (long) Float.floatToRawIntBits(width18 * 0.12E0f) << 32
+                            $this$onDrawBehind3.drawLine(j3, (long) Float.floatToRawIntBits(width18 * 0.12E0f) << 32
                                     | Float.floatToRawIntBits(width22) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(width18 * 0.88E0f) << 32
                                     | Float.floatToRawIntBits(width22) & 0xffffffffL, width21);
@@ -236,11 +236,11 @@ public final class ShapePainter implements Function1 {
             case 3:
                 EdgeStyle kink10 = (EdgeStyle) style;
                 DrawScope $this$onDrawBehind4 = (DrawScope) obj;
-                long width25 = $this$onDrawBehind4.c();
+                long width25 = $this$onDrawBehind4.getSize();
                 float width26 = Float.intBitsToFloat((int) (width25 >> 32));
-                long width27 = $this$onDrawBehind4.c();
+                long width27 = $this$onDrawBehind4.getSize();
                 float width28 = Float.intBitsToFloat((int) (width27 & 0xffffffffL));
-                float width29 = $this$onDrawBehind4.B(1.90E0f);
+                float width29 = $this$onDrawBehind4.toPx(1.90E0f);
                 StrokeStyle kink11 = new StrokeStyle(width29, 0.00E0f, 1, 1, null, 18);
                 int ordinal4 = kink10.ordinal();
                 long j4 = this.color;
@@ -254,7 +254,7 @@ public final class ShapePainter implements Function1 {
                                 DrawScope.drawCircle($this$onDrawBehind4, j4, width26 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width26 * 0.43E0f) << 32
                                         | Float.floatToRawIntBits(0.43E0f * width28) & 0xffffffffL, kink11, 104);
-                                $this$onDrawBehind4.m0(j4, (long) Float.floatToRawIntBits(width26 * 0.66E0f) << 32
+                                $this$onDrawBehind4.drawLine(j4, (long) Float.floatToRawIntBits(width26 * 0.66E0f) << 32
                                         | Float.floatToRawIntBits(0.66E0f * width28) & 0xffffffffL,
                                         (long) Float.floatToRawIntBits(width26 * 0.90E0f) << 32
                                         | Float.floatToRawIntBits(width28 * 0.90E0f) & 0xffffffffL, width29);
@@ -266,7 +266,7 @@ public final class ShapePainter implements Function1 {
                         Iterator it4 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
                         while (it4.hasNext()) {
                             float width30 = ((Number) it4.next()).floatValue() * width28;
-                            $this$onDrawBehind4.m0(j4, (long) Float.floatToRawIntBits(width26 * 0.12E0f) << 32
+                            $this$onDrawBehind4.drawLine(j4, (long) Float.floatToRawIntBits(width26 * 0.12E0f) << 32
                                     | Float.floatToRawIntBits(width30) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(width26 * 0.88E0f) << 32
                                     | Float.floatToRawIntBits(width30) & 0xffffffffL, width29);
@@ -292,11 +292,11 @@ public final class ShapePainter implements Function1 {
             case 4:
                 TrimStyle kink13 = (TrimStyle) style;
                 DrawScope $this$onDrawBehind5 = (DrawScope) obj;
-                long width33 = $this$onDrawBehind5.c();
+                long width33 = $this$onDrawBehind5.getSize();
                 float width34 = Float.intBitsToFloat((int) (width33 >> 32));
-                long width35 = $this$onDrawBehind5.c();
+                long width35 = $this$onDrawBehind5.getSize();
                 float width36 = Float.intBitsToFloat((int) (width35 & 0xffffffffL));
-                float width37 = $this$onDrawBehind5.B(1.90E0f);
+                float width37 = $this$onDrawBehind5.toPx(1.90E0f);
                 StrokeStyle kink14 = new StrokeStyle(width37, 0.00E0f, 1, 1, null, 18);
                 int ordinal5 = kink13.ordinal();
                 long j5 = this.color;
@@ -319,7 +319,7 @@ public final class ShapePainter implements Function1 {
                                     // 0.18E3f is 180.0, and it is passed twice as written. The two
                                     // points are (16%, 58%) and (68%, 60%) of the area, which for
                                     // 100 by 100 is (16, 58) and (68, 60).
-                                    $this$onDrawBehind5.A(j5, 0.18E3f, 0.18E3f,
+                                    $this$onDrawBehind5.drawArc(j5, 0.18E3f, 0.18E3f,
                                             (long) Float.floatToRawIntBits(0.16E0f * width34) << 32
                                             | Float.floatToRawIntBits(0.58E0f * width36) & 0xffffffffL,
                                             (long) Float.floatToRawIntBits(width34 * 0.68E0f) << 32
@@ -329,7 +329,7 @@ public final class ShapePainter implements Function1 {
                                 DrawScope.drawCircle($this$onDrawBehind5, j5, width34 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width34 * 0.43E0f) << 32
                                         | Float.floatToRawIntBits(0.43E0f * width36) & 0xffffffffL, kink14, 104);
-                                $this$onDrawBehind5.m0(j5, (long) Float.floatToRawIntBits(width34 * 0.66E0f) << 32
+                                $this$onDrawBehind5.drawLine(j5, (long) Float.floatToRawIntBits(width34 * 0.66E0f) << 32
                                         | Float.floatToRawIntBits(0.66E0f * width36) & 0xffffffffL,
                                         (long) Float.floatToRawIntBits(width34 * 0.90E0f) << 32
                                         | Float.floatToRawIntBits(width36 * 0.90E0f) & 0xffffffffL, width37);
@@ -398,7 +398,7 @@ public final class ShapePainter implements Function1 {
                         Iterator it6 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
                         while (it6.hasNext()) {
                             float width42 = ((Number) it6.next()).floatValue() * width36;
-                            $this$onDrawBehind5.m0(j5, (long) Float.floatToRawIntBits(width34 * 0.12E0f) << 32
+                            $this$onDrawBehind5.drawLine(j5, (long) Float.floatToRawIntBits(width34 * 0.12E0f) << 32
                                     | Float.floatToRawIntBits(width42) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(width34 * 0.88E0f) << 32
                                     | Float.floatToRawIntBits(width42) & 0xffffffffL, width37);
@@ -424,11 +424,11 @@ public final class ShapePainter implements Function1 {
             case 5:
                 ShadeStyle kink17 = (ShadeStyle) style;
                 DrawScope $this$onDrawBehind6 = (DrawScope) obj;
-                long width45 = $this$onDrawBehind6.c();
+                long width45 = $this$onDrawBehind6.getSize();
                 float width46 = Float.intBitsToFloat((int) (width45 >> 32));
-                long width47 = $this$onDrawBehind6.c();
+                long width47 = $this$onDrawBehind6.getSize();
                 float width48 = Float.intBitsToFloat((int) (width47 & 0xffffffffL));
-                float width49 = $this$onDrawBehind6.B(1.90E0f);
+                float width49 = $this$onDrawBehind6.toPx(1.90E0f);
                 StrokeStyle kink18 = new StrokeStyle(width49, 0.00E0f, 1, 1, null, 18);
                 int ordinal6 = kink17.ordinal();
                 long j6 = this.color;
@@ -442,7 +442,7 @@ public final class ShapePainter implements Function1 {
                                 DrawScope.drawCircle($this$onDrawBehind6, j6, width46 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width46 * 0.43E0f) << 32
                                         | Float.floatToRawIntBits(0.43E0f * width48) & 0xffffffffL, kink18, 104);
-                                $this$onDrawBehind6.m0(j6, (long) Float.floatToRawIntBits(width46 * 0.66E0f) << 32
+                                $this$onDrawBehind6.drawLine(j6, (long) Float.floatToRawIntBits(width46 * 0.66E0f) << 32
                                         | Float.floatToRawIntBits(0.66E0f * width48) & 0xffffffffL,
                                         (long) Float.floatToRawIntBits(width46 * 0.90E0f) << 32
                                         | Float.floatToRawIntBits(width48 * 0.90E0f) & 0xffffffffL, width49);
@@ -500,7 +500,7 @@ public final class ShapePainter implements Function1 {
                         Iterator it8 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
                         while (it8.hasNext()) {
                             float width54 = ((Number) it8.next()).floatValue() * width48;
-                            $this$onDrawBehind6.m0(j6, (long) Float.floatToRawIntBits(width46 * 0.12E0f) << 32
+                            $this$onDrawBehind6.drawLine(j6, (long) Float.floatToRawIntBits(width46 * 0.12E0f) << 32
                                     | Float.floatToRawIntBits(width54) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(width46 * 0.88E0f) << 32
                                     | Float.floatToRawIntBits(width54) & 0xffffffffL, width49);
@@ -528,11 +528,11 @@ public final class ShapePainter implements Function1 {
             default:
                 MarkerStyle kink21 = (MarkerStyle) style;
                 DrawScope $this$onDrawBehind7 = (DrawScope) obj;
-                long width57 = $this$onDrawBehind7.c();
+                long width57 = $this$onDrawBehind7.getSize();
                 float width58 = Float.intBitsToFloat((int) (width57 >> 32));
-                long width59 = $this$onDrawBehind7.c();
+                long width59 = $this$onDrawBehind7.getSize();
                 float width60 = Float.intBitsToFloat((int) (width59 & 0xffffffffL));
-                float width61 = $this$onDrawBehind7.B(1.90E0f);
+                float width61 = $this$onDrawBehind7.toPx(1.90E0f);
                 StrokeStyle kink22 = new StrokeStyle(width61, 0.00E0f, 1, 1, null, 18);
                 int ordinal7 = kink21.ordinal();
                 long j7 = this.color;
@@ -546,7 +546,7 @@ public final class ShapePainter implements Function1 {
                                 DrawScope.drawCircle($this$onDrawBehind7, j7, width58 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width58 * 0.43E0f) << 32
                                         | Float.floatToRawIntBits(width60 * 0.43E0f) & 0xffffffffL, kink22, 104);
-                                $this$onDrawBehind7.m0(j7, (long) Float.floatToRawIntBits(width58 * 0.66E0f) << 32
+                                $this$onDrawBehind7.drawLine(j7, (long) Float.floatToRawIntBits(width58 * 0.66E0f) << 32
                                         | Float.floatToRawIntBits(width60 * 0.66E0f) & 0xffffffffL,
                                         (long) Float.floatToRawIntBits(width58 * 0.90E0f) << 32
                                         | Float.floatToRawIntBits(width60 * 0.90E0f) & 0xffffffffL, width61);
@@ -561,7 +561,7 @@ public final class ShapePainter implements Function1 {
                             // opposite order. Float multiplication is commutative, so the y
                             // positions are identical.
                             float width62 = width60 * ((Number) it9.next()).floatValue();
-                            $this$onDrawBehind7.m0(j7, (long) Float.floatToRawIntBits(width58 * 0.12E0f) << 32
+                            $this$onDrawBehind7.drawLine(j7, (long) Float.floatToRawIntBits(width58 * 0.12E0f) << 32
                                     | Float.floatToRawIntBits(width62) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(width58 * 0.88E0f) << 32
                                     | Float.floatToRawIntBits(width62) & 0xffffffffL, width61);

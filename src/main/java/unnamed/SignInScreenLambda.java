@@ -213,7 +213,7 @@ public final class SignInScreenLambda implements Function3 {
                     Subscription subscription = (Subscription) second;
                     Function0 onStart = (Function0) third;
                     State ready = (MutableValue) fourth;
-                    ColumnContext column = (ColumnContext) receiver;
+                    ColumnScopeInstance column = (ColumnScopeInstance) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -221,7 +221,7 @@ public final class SignInScreenLambda implements Function3 {
                         changed |= composer.changed(column) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier badgeModifier = Clips.clip(LayoutHelpers.size(baseModifier, 56.0F), Shapes.CIRCLE);
+                        Modifier badgeModifier = DrawModifiers.clip(SizeModifiers.size(baseModifier, 56.0F), Shapes.CIRCLE);
                         long successColor = DesignKit.successColor;
                         Modifier badgeBackground = DrawModifiers.background(badgeModifier,
                                 ColorValue.withAlpha(successColor, 0.15F), Shapes.RECTANGLE);
@@ -290,14 +290,14 @@ public final class SignInScreenLambda implements Function3 {
                         String trialText = StringJoin.wrap(trialDays, "Track your clubs for ",
                                 " days with Plus. Your trial starts today.");
                         long bodySize = TextUnits.sp(15);
-                        int paletteCount = Palette.count;
-                        Texts.text(trialText, bodySize, Palette.secondaryText(), null, null, 4, 0L, composer, 196656, 216);
+                        int paletteCount = TextColors.MARKER;
+                        Texts.text(trialText, bodySize, TextColors.secondary(), null, null, 4, 0L, composer, 196656, 216);
                         composer.endGroup(true);
                         // Until ready is true, an ellipsis replaces the error banner. Both
                         // branches end the groups they open, two of them in the ready branch.
                         if (!(Boolean) ready.getValue()) {
                             composer.startReplaceGroup(-1504879349);
-                            Texts.text("\u2026", TextUnits.sp(22), Palette.mutedText(), null, null, 0, 0L, composer, 54, 248);
+                            Texts.text("\u2026", TextUnits.sp(22), TextColors.muted(), null, null, 0, 0L, composer, 54, 248);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(593449693);
@@ -338,7 +338,7 @@ public final class SignInScreenLambda implements Function3 {
                         composer.endGroup(false);
                         long primaryColor = DesignKit.primaryColor;
                         DesignKit.section(new ColorValue(primaryColor), LayoutHelpers.dividerContent, composer, 54, 0);
-                        Spacers.spacer(composer, ColumnContext.fillRemaining(column));
+                        Spacers.spacer(composer, WeightModifier.weightOne());
                         // The button is enabled only while ready is true, the same state that
                         // hides the banner above.
                         DesignKit.primaryButton("Start watching", (Boolean) ready.getValue(), onStart, composer, 6, 0);
@@ -355,7 +355,7 @@ public final class SignInScreenLambda implements Function3 {
                     TwoArgFunction onSubmit = (TwoArgFunction) second;
                     MutableValue inviteCode = (MutableValue) fourth;
                     MutableValue email = (MutableValue) third;
-                    ColumnContext column = (ColumnContext) receiver;
+                    ColumnScopeInstance column = (ColumnScopeInstance) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -413,12 +413,12 @@ public final class SignInScreenLambda implements Function3 {
                         Updater.set(composer, setModifier, columnModifier);
                         long stepSize = TextUnits.sp(12);
                         FontWeight semiBold = FontWeight.SEMI_BOLD;
-                        int paletteCount = Palette.count;
-                        Texts.text("STEP 1 OF 2 \u00b7 THEN YOUR PROVIDER", stepSize, Palette.secondaryText(), semiBold, null, 0, 0L,
+                        int paletteCount = TextColors.MARKER;
+                        Texts.text("STEP 1 OF 2 \u00b7 THEN YOUR PROVIDER", stepSize, TextColors.secondary(), semiBold, null, 0, 0L,
                                 composer, 3126, 240);
                         Texts.text("Sign in with your email", TextUnits.sp(30), 0L, bold, null, 2, 0L, composer, 199734, 212);
                         Texts.text("We email you a 6-digit code. No password to remember.", TextUnits.sp(15),
-                                Palette.secondaryText(), null, null, 3, 0L, composer, 196662, 216);
+                                TextColors.secondary(), null, null, 3, 0L, composer, 196662, 216);
                         composer.endGroup(true);
                         SoftKeyboard keyboard = (SoftKeyboard) composer.consume(Locals.SOFTWARE_KEYBOARD);
                         Object invalidEmailSlot = composer.rememberedValue();
@@ -465,7 +465,7 @@ public final class SignInScreenLambda implements Function3 {
                         if ((Boolean) invalidEmail.getValue()) {
                             composer.startReplaceGroup(1199366548);
                             Texts.text("That email address isn't complete. It should look like name@example.com.", TextUnits.sp(14),
-                                    Colors.fromArgb(4294937233L), null, null, 2, 0L, composer, 197046, 216);
+                                    ColorValue.color(4294937233L), null, null, 2, 0L, composer, 197046, 216);
                         } else {
                             composer.startReplaceGroup(-1484682817);
                         }
@@ -543,12 +543,12 @@ public final class SignInScreenLambda implements Function3 {
                             }
                             DesignKit.textField("Invite code (optional)", inviteValue, onInviteChange, 2, "e.g. SZ-FOCUS", true,
                                     (Function0) inviteActionSlot, composer, 224646, 0);
-                            Texts.text("Testers: your code gives a 30-day trial.", TextUnits.sp(13), Palette.secondaryText(), null, null,
+                            Texts.text("Testers: your code gives a 30-day trial.", TextUnits.sp(13), TextColors.secondary(), null, null,
                                     0, 0L, composer, 54, 248);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         }
-                        Spacers.spacer(composer, ColumnContext.fillRemaining(column));
+                        Spacers.spacer(composer, WeightModifier.weightOne());
                         DesignKit.section(null, LayoutHelpers.footerContent, composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
@@ -572,7 +572,7 @@ public final class SignInScreenLambda implements Function3 {
                         List allColors = ClubColors.all;
                         // The tint comes from the club's entry in ClubColors. The size is read
                         // from state on every run, so a size change recomposes this item.
-                        long color = Colors.fromArgb(ClubColors.lookup(clubId).argb);
+                        long color = ColorValue.color(ClubColors.lookup(clubId).argb);
                         float size = ((Dp) sizeState.getValue()).value;
                         // The click lambda is rebuilt when either the handler or the club id
                         // changes. The byte picks the ClickLambda variant for this item type.
@@ -618,7 +618,7 @@ public final class SignInScreenLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         int iconRes = entry.iconRes;
                         List allColors = ClubColors.all;
-                        long color = Colors.fromArgb(ClubColors.lookup(clubId).argb);
+                        long color = ColorValue.color(ClubColors.lookup(clubId).argb);
                         float size = ((Dp) sizeState.getValue()).value;
                         boolean clickChanged = composer.changed(onClick) | composer.changed(clubId);
                         Object clickSlot = composer.rememberedValue();
@@ -645,7 +645,7 @@ public final class SignInScreenLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         int iconRes = entry.iconRes;
                         List allColors = ClubColors.all;
-                        long color = Colors.fromArgb(ClubColors.lookup(clubId).argb);
+                        long color = ColorValue.color(ClubColors.lookup(clubId).argb);
                         float size = ((Dp) sizeState.getValue()).value;
                         boolean clickChanged = composer.changed(onClick) | composer.changed(clubId);
                         Object clickSlot = composer.rememberedValue();

@@ -197,8 +197,8 @@ public abstract class SignInScreensKt {
             Updater.set(composer, setModifier, materialized);
             long labelSize = TextUnits.sp(13);
             FontWeight labelWeight = FontWeight.SEMI_BOLD;
-            int stylesInit = TextStyles.INIT;
-            TextMeasure.text(label, labelSize, TextStyles.mutedColor(), labelWeight, null, 0, 0L, composer, 3126, 240);
+            int stylesInit = TextColors.MARKER;
+            TextMeasure.text(label, labelSize, TextColors.secondary(), labelWeight, null, 0, 0L, composer, 3126, 240);
             RoundedShape shape = Shapes.rounded(14.0F);
             Modifier fieldBackground = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 52.0F), shape), SignInScreensKt.CardBorderTint, Shapes.RECTANGLE);
             long white = ColorValue.WHITE;
@@ -224,7 +224,7 @@ public abstract class SignInScreensKt {
                 composer.startReplaceGroup(-1233951769);
                 // fullDirty >> 12 & 0xe moves placeholder's slot (bits 13 to 15) down to slot 0 of
                 // the text call, so a static placeholder (0x6000) arrives there as 6.
-                TextMeasure.text(placeholderValue, TextUnits.sp(16), TextStyles.hintColor(), null, null, 0, 0L, composer, fullDirty >> 12 & 0xe | 0x30, 248);
+                TextMeasure.text(placeholderValue, TextUnits.sp(16), TextColors.muted(), null, null, 0, 0L, composer, fullDirty >> 12 & 0xe | 0x30, 248);
             } else {
                 composer.startReplaceGroup(397978596);
             }
@@ -563,7 +563,7 @@ public abstract class SignInScreensKt {
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, columnMaterialized);
             VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
-            RowMeasurePolicy rowPolicy = RowFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             EmptyModifier root = EmptyModifier.INSTANCE;
@@ -600,8 +600,8 @@ public abstract class SignInScreensKt {
             // TRIAL".
             String header = "DEVICES \u00b7 " + deviceCount + " OF " + quota + (Intrinsics.areEqual(plan, "trial") ? " DURING THE TRIAL" : "");
             long headerSize = TextUnits.sp(12);
-            int stylesInit = TextStyles.INIT;
-            long headerColor = TextStyles.hintColor();
+            int stylesInit = TextColors.MARKER;
+            long headerColor = TextColors.muted();
             long letterSpacing = TextUnits.sp(1.5);
             TextMeasure.text(header, headerSize, headerColor, semiBold, PaddingModifiers.padding(root, 4.0F, 8.0F, 0.0F, 0.0F, 12), 0, letterSpacing, composer, 1600560, 160);
             composer.startReplaceGroup(572457535);
@@ -612,9 +612,9 @@ public abstract class SignInScreensKt {
             if (Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "trial")) {
                 composer.startReplaceGroup(572471035);
                 long noteSize = TextUnits.sp(14);
-                int noteStylesInit = TextStyles.INIT;
+                int noteStylesInit = TextColors.MARKER;
                 TextMeasure.text("When the trial ends you choose one device to keep. On Free you can move your account once every 30 days. Plus allows 4 devices.",
-                        noteSize, TextStyles.mutedColor(), null, null, 4, 0L, composer, 196662, 216);
+                        noteSize, TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
             } else {
                 composer.startReplaceGroup(548241682);
             }
@@ -689,8 +689,8 @@ public abstract class SignInScreensKt {
                 Updater.setKeyHash(composer, boxKeyHash, NodeSetters.SET_KEY_HASH);
                 Updater.apply(composer, NodeSetters.APPLY);
                 Updater.set(composer, NodeSetters.SET_MODIFIER, boxMaterialized);
-                int signOutStylesInit = TextStyles.INIT;
-                long signOutColor = TextStyles.hintColor();
+                int signOutStylesInit = TextColors.MARKER;
+                long signOutColor = TextColors.muted();
                 Object rememberedSignOutClick = composer.rememberedValue();
                 if (rememberedSignOutClick == empty) {
                     rememberedSignOutClick = new FlagSetter(confirmSignOut, (byte) 5);
@@ -1112,9 +1112,9 @@ public abstract class SignInScreensKt {
             RuntimeFunctions.disposableEffect(Unit.INSTANCE, activityEffect, composer);
             TextMeasure.text("Your recovery code", TextUnits.sp(18), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
             long bodySize = TextUnits.sp(14);
-            int stylesInit = TextStyles.INIT;
+            int stylesInit = TextColors.MARKER;
             TextMeasure.text("It brings your provider login to a new phone without typing it. Keep it somewhere safe. We can't recover it for you.",
-                    bodySize, TextStyles.mutedColor(), null, null, 5, 0L, composer, 196662, 216);
+                    bodySize, TextColors.secondary(), null, null, 5, 0L, composer, 196662, 216);
             composer.startReplaceGroup(-1487989098);
             // The code is shown three groups per line
             ArrayList lines = (ArrayList) CollectionsKt.chunked(StringsKt.split(code, new String[]{"-"}, false, 0), 3);
@@ -1591,8 +1591,8 @@ public abstract class SignInScreensKt {
             BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(SizeModifiers.width(root, 40.0F), 5.0F), Shapes.CIRCLE), ColorValue.withAlpha(ColorValue.WHITE, 0.3F), rectangle).then(new HandlePlacement()), composer, 0);
             TextMeasure.text("What Plus adds", TextUnits.sp(22), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
             long introSize = TextUnits.sp(14);
-            int stylesInit = TextStyles.INIT;
-            TextMeasure.text("Watching live games on your device is always free. Plus adds:", introSize, TextStyles.mutedColor(), null, null, 2, 0L, composer,
+            int stylesInit = TextColors.MARKER;
+            TextMeasure.text("Watching live games on your device is always free. Plus adds:", introSize, TextColors.secondary(), null, null, 2, 0L, composer,
                     196662, 216);
             Iterable features = CollectionsKt.sortedWith(SettingsContent.FEATURES, new FeatureOrder(highlighted, (byte) 11));
             composer.startReplaceGroup(384042164);
@@ -1616,20 +1616,20 @@ public abstract class SignInScreensKt {
             composer.endGroup(false);
             long comingSize = TextUnits.sp(12);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
-            int comingStylesInit = TextStyles.INIT;
-            TextMeasure.text("COMING", comingSize, TextStyles.mutedColor(), semiBold, null, 0, 0L, composer, 3126, 240);
+            int comingStylesInit = TextColors.MARKER;
+            TextMeasure.text("COMING", comingSize, TextColors.secondary(), semiBold, null, 0, 0L, composer, 3126, 240);
             composer.startReplaceGroup(384052228);
             Iterator coming = SettingsContent.COMING.iterator();
             while (coming.hasNext()) {
                 String line = SharedHelpers.concat("\u25f7  ", (String) coming.next());
                 long lineSize = TextUnits.sp(15);
-                int lineStylesInit = TextStyles.INIT;
-                TextMeasure.text(line, lineSize, TextStyles.mutedColor(), null, null, 2, 0L, composer, 196656, 216);
+                int lineStylesInit = TextColors.MARKER;
+                TextMeasure.text(line, lineSize, TextColors.secondary(), null, null, 2, 0L, composer, 196656, 216);
             }
             composer.endGroup(false);
             long noteSize = TextUnits.sp(13);
-            int noteStylesInit = TextStyles.INIT;
-            TextMeasure.text("Plus is not on sale yet.", noteSize, TextStyles.mutedColor(), null, null, 0, 0L, composer, 54, 248);
+            int noteStylesInit = TextColors.MARKER;
+            TextMeasure.text("Plus is not on sale yet.", noteSize, TextColors.secondary(), null, null, 0, 0L, composer, 54, 248);
             // Once requested is set, the thank-you text replaces the button while this composable
             // stays composed.
             if ((Boolean) requested.getValue()) {

@@ -76,7 +76,7 @@ public abstract class SubscriptionExpiredContent {
             }
             State providerStillExpired = (MutableValue) defaultExpired;
 
-            // onSignOut is used here, at h41.p below, and for the Back button.
+            // onSignOut is used here, at MatchUiUtils.clickableWithSource below, and for the Back button.
             m50.a(false, onSignOut, g, 48, 1);
 
             FillModifier defaultScrim = SizeModifiers.FILL_MAX_SIZE;
@@ -89,7 +89,7 @@ public abstract class SubscriptionExpiredContent {
                 defaultCardColor = new iy1();
                 g.updateRememberedValue(defaultCardColor);
             }
-            Modifier defaultBorder = h41.p(defaultShadowColor, (iy1) defaultCardColor, onSignOut);
+            Modifier defaultBorder = MatchUiUtils.clickableWithSource(defaultShadowColor, (iy1) defaultCardColor, onSignOut);
             WeakHashMap holders = vn3.w;
             Modifier defaultCardShadow = PaddingModifiers.padding(i41.X(defaultBorder, it1.l(g).l), 16.0f);
 
@@ -148,7 +148,7 @@ public abstract class SubscriptionExpiredContent {
                 defaultClickHandler = new nd((byte) 29);
                 g.updateRememberedValue(defaultClickHandler);
             }
-            Modifier defaultContent = h41.p(defaultMaxWidth, defaultInteractionSource, (Function0) defaultClickHandler);
+            Modifier defaultContent = MatchUiUtils.clickableWithSource(defaultMaxWidth, defaultInteractionSource, (Function0) defaultClickHandler);
             Modifier defaultPadding = PaddingModifiers.padding(defaultContent, 18.0f, 20.0f, 18.0f, 18.0f);
 
             SpacedArrangement defaultTvIconSizeFactor = new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte) 1));
@@ -501,7 +501,7 @@ public abstract class SubscriptionExpiredContent {
                 defaultSurface = DrawModifiers.border(DrawModifiers.background(defaultSurface, ColorValue.withAlpha(defaultNeonBlue, 0.08f), defaultGradientDirection), 1.0f, ColorValue.withAlpha(defaultNeonBlue, 0.3f), usePadding);
             }
 
-            Modifier defaultRotation = PaddingModifiers.padding(h41.q(defaultBillText.then(defaultSurface), false, null, onClick, 15), 20.0f, 12.0f);
+            Modifier defaultRotation = PaddingModifiers.padding(MatchUiUtils.clickable(defaultBillText.then(defaultSurface), false, null, onClick, 15), 20.0f, 12.0f);
             BoxMeasurePolicy defaultImportance = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
 
             int defaultLod = Long.hashCode(g.compoundKeyHash);

@@ -147,7 +147,7 @@ public final class SwitchLambda implements Function1 {
             SelectionOwner owner = (SelectionOwner) this.first;
             TrackInfo value = (TrackInfo) this.second;
             OffsetTranslator translator = (OffsetTranslator) this.third;
-            TransformScope scope = (TransformScope) param;
+            DrawScope scope = (DrawScope) param;
             LayoutProxy layout = owner.layoutResult();
             if (layout != null) {
                CanvasCommands canvas = scope.getDrawContext().getCanvas();
@@ -355,7 +355,7 @@ public final class SwitchLambda implements Function1 {
             AnimatableFloat flashPhase = (AnimatableFloat) this.first;
             AnimatableFloat flashIntensity = (AnimatableFloat) this.second;
             AnimatableFloat streakBoost = (AnimatableFloat) this.third;
-            TransformScope scope = (TransformScope) param;
+            DrawScope scope = (DrawScope) param;
             // Drawing uses a 120-unit grid across the shorter side. For example, a 240 px side
             // gives unit 2, and 60 units lands at the centre, 120 px.
             float unit = ComposeScreens.minDimension(scope.getSize()) / 120.0F;
@@ -369,7 +369,7 @@ public final class SwitchLambda implements Function1 {
                // Packs two floats into one long, x in the high 32 bits and y in the low 32 bits.
                // The same packing is used for every offset and size below.
                long pivot = (long) Float.floatToRawIntBits(pivotCoordinate) << 32 | Float.floatToRawIntBits(pivotCoordinate) & 0xffffffffL;
-               StateHolder2 drawContext = scope.getDrawContext();
+               DrawContext drawContext = scope.getDrawContext();
                long savedSize = drawContext.getSize();
                drawContext.getCanvas().save();
                try {
@@ -382,7 +382,7 @@ public final class SwitchLambda implements Function1 {
                   long bodySize = (long) Float.floatToRawIntBits(108.0F * unit) << 32
                         | Float.floatToRawIntBits(80.0F * unit) & 0xffffffffL;
                   float bodyRadius = 18.0F * unit;
-                  TransformScope.drawRoundRect(scope, bodyColor, bodyTopLeft, bodySize,
+                  DrawScope.drawRoundRect(scope, bodyColor, bodyTopLeft, bodySize,
                         (long) Float.floatToRawIntBits(bodyRadius) << 32 | Float.floatToRawIntBits(bodyRadius) & 0xffffffffL,
                         null, 240);
                   long barColor = ColorValue.withAlpha(baseColor, phase);
@@ -392,7 +392,7 @@ public final class SwitchLambda implements Function1 {
                   long barSize = (long) Float.floatToRawIntBits(barX) << 32
                         | Float.floatToRawIntBits(8.0F * unit) & 0xffffffffL;
                   float barRadius = 4.0F * unit;
-                  TransformScope.drawRoundRect(scope, barColor, barTopLeft, barSize,
+                  DrawScope.drawRoundRect(scope, barColor, barTopLeft, barSize,
                         (long) Float.floatToRawIntBits(barRadius) << 32 | Float.floatToRawIntBits(barRadius) & 0xffffffffL,
                         null, 240);
                } finally {
@@ -404,18 +404,18 @@ public final class SwitchLambda implements Function1 {
             float intensity = ((Number) flashIntensity.getValue()).floatValue();
             if (intensity > 0.0F) {
                PathBuilder outline = PathFactory.create();
-               outline.moveTo(Float.intBitsToFloat((int) (OffsetMath.scaled(unit, 78.0F, 30.0F) >> 32)),
-                     Float.intBitsToFloat((int) (OffsetMath.scaled(unit, 78.0F, 30.0F) & 0xffffffffL)));
-               outline.lineTo(Float.intBitsToFloat((int) (OffsetMath.scaled(unit, 78.0F, 78.0F) >> 32)),
-                     Float.intBitsToFloat((int) (OffsetMath.scaled(unit, 78.0F, 78.0F) & 0xffffffffL)));
-               outline.addShape(BoundsRect.fromCorners(OffsetMath.scaled(unit, 34.0F, 56.0F), OffsetMath.scaled(unit, 78.0F, 100.0F)));
+               outline.moveTo(Float.intBitsToFloat((int) (GameListKt.glowOffset(unit, 78.0F, 30.0F) >> 32)),
+                     Float.intBitsToFloat((int) (GameListKt.glowOffset(unit, 78.0F, 30.0F) & 0xffffffffL)));
+               outline.lineTo(Float.intBitsToFloat((int) (GameListKt.glowOffset(unit, 78.0F, 78.0F) >> 32)),
+                     Float.intBitsToFloat((int) (GameListKt.glowOffset(unit, 78.0F, 78.0F) & 0xffffffffL)));
+               outline.addShape(BoundsRect.fromCorners(GameListKt.glowOffset(unit, 34.0F, 56.0F), GameListKt.glowOffset(unit, 78.0F, 100.0F)));
                PathMeasure measure = new PathMeasure();
                measure.setPath(outline.path, false);
                PathBuilder segment = PathFactory.create();
                // The stroke is revealed in proportion to intensity. For example, 0.5 draws the
                // first half of the path's length.
                measure.getSegment(0.0F, measure.getLength() * intensity, segment.path, true);
-               DrawScope.drawPath(scope, segment, ColorUtils2.DEFAULT, new StrokeStyle(unit * 8.68F, 0.0F, 1, 0, null, 26), 52);
+               DrawScope.drawPath(scope, segment, ColorValue.WHITE, new StrokeStyle(unit * 8.68F, 0.0F, 1, 0, null, 26), 52);
             }
             float boost = ((Number) streakBoost.getValue()).floatValue();
             if (boost > 0.0F) {
@@ -423,10 +423,10 @@ public final class SwitchLambda implements Function1 {
                // The outer halo appears only above boost 1. Its alpha rises 0.22 per 0.5 of boost,
                // e.g. boost 1.5 gives 0.22, and its radius is twice the core's.
                if (boost > 1.0F) {
-                  TransformScope.drawCircle(scope, ColorValue.withAlpha(glowColor, (boost - 1.0F) * 0.22F / 0.5F), 11.16F * unit * boost,
-                        OffsetMath.scaled(unit, 98.0F, 34.0F), null, 120);
+                  DrawScope.drawCircle(scope, ColorValue.withAlpha(glowColor, (boost - 1.0F) * 0.22F / 0.5F), 11.16F * unit * boost,
+                        GameListKt.glowOffset(unit, 98.0F, 34.0F), null, 120);
                }
-               TransformScope.drawCircle(scope, glowColor, 5.58F * unit * boost, OffsetMath.scaled(unit, 98.0F, 34.0F), null, 120);
+               DrawScope.drawCircle(scope, glowColor, 5.58F * unit * boost, GameListKt.glowOffset(unit, 98.0F, 34.0F), null, 120);
             }
             return Unit.INSTANCE;
          }

@@ -90,8 +90,8 @@ public final class SwitchedComposeLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(1696148168);
                         long noteSize = TextUnits.sp(14);
-                        int marker = Strings.MARKER;
-                        TextCore.text(note, noteSize, Strings.secondaryColor(), null, null, 0, 0L, composer, 48, 248);
+                        int marker = TextColors.MARKER;
+                        TextCore.text(note, noteSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
                     }
                     composer.endGroup(false);
                 } else {
@@ -154,8 +154,8 @@ public final class SwitchedComposeLambda implements Function3 {
                 Updater.set(composer, setModifier, actionMods2);
                 TextCore.text("Help us improve", TextUnits.sp(16), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
                 long bodySize = TextUnits.sp(14);
-                int marker = Strings.MARKER;
-                TextCore.text("Once a day we count which features you open and how fast games load. Never your provider, channels or what you watch.", bodySize, Strings.secondaryColor(), null, null, 4, 0L, composer, 196662, 216);
+                int marker = TextColors.MARKER;
+                TextCore.text("Once a day we count which features you open and how fast games load. Never your provider, channels or what you watch.", bodySize, TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
                 composer.endGroup(true);
 
                 // The toggle action is rebuilt only when the manager instance changes.
@@ -196,8 +196,8 @@ public final class SwitchedComposeLambda implements Function3 {
                 if (composer.shouldExecute(dirty0 & 1, skipTrigger)) {
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     Modifier clipped = DrawModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), Shapes.rounded(20.0F));
-                    int marker = Strings.MARKER;
-                    Modifier cardModifier = DrawModifiers.background(clipped, Strings.gradient(4279177236L, 4278981154L), shape);
+                    int marker = TextColors.MARKER;
+                    Modifier cardModifier = DrawModifiers.background(clipped, TextColors.themed(4279177236L, 4278981154L), shape);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -230,8 +230,8 @@ public final class SwitchedComposeLambda implements Function3 {
                         if (index0 > 0) {
                             composer.startReplaceGroup(1153463647);
                             Modifier divider = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 1.0F);
-                            int dividerMarker = Strings.MARKER;
-                            BoxLayouts.box(DrawModifiers.background(divider, Strings.gradient(4280493355L, 4279968832L), shape), composer, 0);
+                            int dividerMarker = TextColors.MARKER;
+                            BoxLayouts.box(DrawModifiers.background(divider, TextColors.themed(4280493355L, 4279968832L), shape), composer, 0);
                         } else {
                             composer.startReplaceGroup(1371020230);
                         }
@@ -266,12 +266,12 @@ public final class SwitchedComposeLambda implements Function3 {
                         TextCore.text(entry.label, TextUnits.sp(16), 0L, FontWeight.MEDIUM, new WeightModifier(1.0F, true), 0, 0L, composer, 3120, 228);
                         String value = (String) entry.value.resolve(composer, 0);
                         long valueSize = TextUnits.sp(14);
-                        int valueMarker = Strings.MARKER;
-                        TextCore.text(value, valueSize, Strings.secondaryColor(), null,
+                        int valueMarker = TextColors.MARKER;
+                        TextCore.text(value, valueSize, TextColors.secondary(), null,
                                 SizeModifiers.widthIn(PaddingModifiers.padding(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 170.0F), 0, 0L,
                                 composer, 24624, 232);
                         Spacers.spacer(composer, SizeModifiers.width(baseModifier, 10.0F));
-                        TextCore.icon(Strings.chevron(), false, 12.0F, 0.0F, composer, 384, 10);
+                        TextCore.icon(TextColors.muted(), false, 12.0F, 0.0F, composer, 384, 10);
                         composer.endGroup(true);
                         index0 = nextIndex;
                     }

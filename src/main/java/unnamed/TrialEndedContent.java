@@ -39,7 +39,7 @@ public final class TrialEndedContent implements Function3 {
 
   @Override // kotlin.jvm.functions.Function3
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    fw column = (fw) obj;
+    ColumnScopeInstance column = (ColumnScopeInstance) obj;
     Composer composer = (Composer) obj2;
     int changed = (Integer) obj3;
     long confirmColor = SignInScreensKt.ConfirmColor;
@@ -72,7 +72,7 @@ public final class TrialEndedContent implements Function3 {
       Updater.set(composer, NodeSetters.SET_MODIFIER, composed);
       ComposeUiHelpers.label("Your trial has ended", TextUnits.sp(28), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
       long subtitleSize = TextUnits.sp(15);
-      ComposeUiHelpers.label("Every live game still plays, free, in every league.", subtitleSize, TextStyles.secondaryColor(), null, null, 0, 0L, composer, 54, 248);
+      ComposeUiHelpers.label("Every live game still plays, free, in every league.", subtitleSize, TextColors.secondary(), null, null, 0, 0L, composer, 54, 248);
       // Closes the header node opened at the composer.startReusableNode() above.
       composer.endGroup(true);
       String badgeText = this.badgeText;
@@ -99,7 +99,7 @@ public final class TrialEndedContent implements Function3 {
         composer.startReplaceGroup(-2008204763);
         long headingSize = TextUnits.sp(12);
         FontWeight headingWeight = FontWeight.SEMI_BOLD;
-        ComposeUiHelpers.label("WHICH DEVICE DO YOU WANT TO KEEP?", headingSize, TextStyles.secondaryColor(), headingWeight, null, 0, 0L, composer, 3126, 240);
+        ComposeUiHelpers.label("WHICH DEVICE DO YOU WANT TO KEEP?", headingSize, TextColors.secondary(), headingWeight, null, 0, 0L, composer, 3126, 240);
         composer.startReplaceGroup(-2008201100);
         for (DeviceItem deviceItem : (List<DeviceItem>) devices) {
           String id = deviceItem.id;
@@ -132,7 +132,7 @@ public final class TrialEndedContent implements Function3 {
             onClick = new SelectDeviceAction(deviceItem, scope, selected, authRepository);
             composer.updateRememberedValue(onClick);
           }
-          Modifier rowModifier = PaddingModifiers.padding(h41.q(bordered, false, null, (Function0) onClick, 15), 16.0F, 0.0F, 2);
+          Modifier rowModifier = PaddingModifiers.padding(MatchUiUtils.clickable(bordered, false, null, (Function0) onClick, 15), 16.0F, 0.0F, 2);
           VerticalBias verticalAlignment = EqualityPolicy.VerticalCenterBias;
           RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
           int rowHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -160,7 +160,7 @@ public final class TrialEndedContent implements Function3 {
           if (isSelected) {
             statusColor = keepColor;
           } else {
-            statusColor = TextStyles.mutedColor();
+            statusColor = TextColors.muted();
           }
           ComposeUiHelpers.label(status, statusSize, statusColor, statusWeight, null, 0, 0L, composer, 3120, 240);
           // Closes the row node opened for this device.
@@ -170,7 +170,7 @@ public final class TrialEndedContent implements Function3 {
         composer.endGroup(false);
         long noteSize = TextUnits.sp(13);
         ComposeUiHelpers.label("Picked the wrong one? You can switch once straight away, then once every 30 days. Plus keeps both.",
-            noteSize, TextStyles.secondaryColor(), null, null, 3, 0L, composer, 196662, 216);
+            noteSize, TextColors.secondary(), null, null, 3, 0L, composer, 196662, 216);
         ErrorCode2 errorCode = authRepository.currentErrorCode();
         // The wait notice appears only for MOVE_WAIT. Any other error code, or none, shows nothing
         // here.
@@ -178,7 +178,7 @@ public final class TrialEndedContent implements Function3 {
           composer.startReplaceGroup(-2123694902);
         } else {
           composer.startReplaceGroup(-2123694901);
-          ComposeUiHelpers.label(BillingText.formatWait(((Number) authRepository.waitRemaining.getValue()).longValue()), TextUnits.sp(13), SignInScreensKt.NoticeColor, null, null, 0, 0L, composer, 432,
+          ComposeUiHelpers.label(BillingText.formatWait(((Number) authRepository.waitRemaining.getValue()).longValue()), TextUnits.sp(13), SignInScreensKt.HighlightColor, null, null, 0, 0L, composer, 432,
               248);
         }
         // Closes whichever error group was opened above.
@@ -194,8 +194,8 @@ public final class TrialEndedContent implements Function3 {
       ComposeUiHelpers.label(hl0.z("Now locked: your language first (games use Standard order, your choice is kept), Catch Up, the games bar, ",
           lockedItems.isEmpty() ? "" : CollectionsKt.joinToString(lockedItems, " and ", "", "", -1, "...", null).concat(" in My Games, "),
           "and looks other than Default. Their games still show in the normal rows and play. Nothing is deleted."),
-          TextUnits.sp(13), TextStyles.secondaryColor(), null, null, 5, 0L, composer, 196656, 216);
-      Spacers.spacer(composer, fw.b(column));
+          TextUnits.sp(13), TextColors.secondary(), null, null, 5, 0L, composer, 196656, 216);
+      Spacers.spacer(composer, WeightModifier.weightOne());
       boolean repositoryChanged = composer.changedInstance(authRepository);
       Function0 onDone = this.onDone;
       // Done keeps its cached action unless authRepository or onDone changed.

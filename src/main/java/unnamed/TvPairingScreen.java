@@ -55,7 +55,7 @@ public final class TvPairingScreen implements Function3 {
      */
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ColumnContent columnScope = (ColumnContent) o;
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         long highlightColor = SignInScreensKt.HighlightColor;
@@ -81,11 +81,11 @@ public final class TvPairingScreen implements Function3 {
                 long textSize = TextUnits.sp(12);
                 FontWeight openedWeight = FontWeight.BOLD;
 
-                int padding = TextPalette.padding;
+                int padding = TextColors.MARKER;
 
                 TextCore.StyledText(
                     "OPENED FROM THE TV'S QR CODE",
-                    textSize, TextPalette.color(),
+                    textSize, TextColors.secondary(),
                     openedWeight,
                     null, 0, 0L,
                     composer, 3126, 240
@@ -180,11 +180,11 @@ public final class TvPairingScreen implements Function3 {
                 composer.startReplaceGroup(1733076604);
 
                 long textSize = TextUnits.sp(13);
-                int padding = TextPalette.padding;
+                int padding = TextColors.MARKER;
 
                 TextCore.StyledText(
                     "This also sets the TV up with this phone's provider login, clubs and language, locked so only that TV can open them.",
-                    textSize, TextPalette.color(),
+                    textSize, TextColors.secondary(),
                     null, null, 4, 0L, composer, 196662, 216
                 );
             } else {
@@ -194,11 +194,11 @@ public final class TvPairingScreen implements Function3 {
             composer.endGroup(false);
 
             long textSize = TextUnits.sp(13);
-            int padding = TextPalette.padding;
+            int padding = TextColors.MARKER;
 
             TextCore.StyledText(
                 "Didn't scan a code on your own TV? Tap Cancel.",
-                textSize, TextPalette.color(), null, null, 3, 0L,
+                textSize, TextColors.secondary(), null, null, 3, 0L,
                 composer, 196662, 216
             );
 
@@ -278,7 +278,7 @@ public final class TvPairingScreen implements Function3 {
                 composer.endGroup(false);
             }
 
-            Spacers.spacer(composer, ColumnContent.key(columnScope));
+            Spacers.spacer(composer, WeightModifier.weightOne());
 
             // Read again here. The timeout and the button below use this read, not the one from
             // the badge above.
