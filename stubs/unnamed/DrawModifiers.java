@@ -68,6 +68,11 @@ public final class DrawModifiers {
         return modifier.then(new LayerElement(null, 1.0f, shape));
     }
 
+    /** Cuts off what is drawn outside the layout's bounds. */
+    public static Modifier clipToBounds(Modifier modifier) {
+        return modifier.then(new LayerElement(null, 1.0f, Shapes.RECTANGLE));
+    }
+
     public static Modifier alpha(Modifier modifier, float alpha) {
         return modifier.then(new LayerElement(null, alpha, null));
     }

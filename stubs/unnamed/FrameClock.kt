@@ -1,8 +1,6 @@
 // Stand-in for the UI toolkit's frame clock (the Compose runtime is not served here).
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
 import android.view.Choreographer
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
@@ -14,8 +12,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The clock that animations wait on, carried in the recomposer's effect context: each wait ends
- * on the next frame of the main thread's Choreographer, which runs the block with the frame's
- * time in nanoseconds and resumes with its result.
+ * on the next frame (Frames: every 16 ms of the main looper's clock), which runs the block with
+ * the frame's time in nanoseconds and resumes with its result.
  */
 class FrameClock : AbstractCoroutineContextElement(FrameClock) {
 
@@ -30,14 +28,11 @@ class FrameClock : AbstractCoroutineContextElement(FrameClock) {
                 result.onSuccess { waiter.resume(it) }.onFailure { waiter.resumeWithException(it) }
             }
         }
-        // Choreographer belongs to the main thread, so it is reached from there.
-        mainHandler.post { Choreographer.getInstance().postFrameCallback(callback) }
-        waiter.invokeOnCancellation { mainHandler.post { Choreographer.getInstance().removeFrameCallback(callback) } }
+        Frames.post(callback)
+        waiter.invokeOnCancellation { Frames.remove(callback) }
     }
 
     companion object Key : CoroutineContext.Key<FrameClock> {
-        private val mainHandler = Handler(Looper.getMainLooper())
-
         /** The frame clock of a context that an effect runs in. */
         @JvmStatic
         fun frameClockOf(context: CoroutineContext): FrameClock =

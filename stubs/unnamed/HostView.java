@@ -6,7 +6,14 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
+import java.util.ArrayList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.HashMap;
 import java.util.Map;
@@ -51,6 +58,15 @@ public final class HostView extends View implements StateReader {
     private final AndroidCanvas canvas = new AndroidCanvas(null);
     /** The platform's content capture session; the stand-in opens none. */
     public SnapshotSession snapshotSession;
+    final FocusOwner focusOwner = new FocusOwner(this);
+    private final TouchDispatcher touches = new TouchDispatcher(this);
+    private final HapticFeedback hapticFeedback = new HapticFeedback(this);
+    private final SoftKeyboard softKeyboard = new SoftKeyboard(this);
+    private final WindowInfo windowInfo = new WindowInfo();
+    /** The back handlers of the composition, the last added first asked. */
+    private final ArrayList<RuntimeFunctions.BackCallback> backCallbacks = new ArrayList<>();
+    /** The text field that takes the keyboard's input while it has the focus, or null. */
+    private TextInputSession textInput;
 
     public HostView(Context context) {
         super(context);
@@ -61,6 +77,8 @@ public final class HostView extends View implements StateReader {
         root.attach(this);
         composer = new Composer(new Recomposer(), new NodeStack(root), CompositionLocalMap.EMPTY);
         setWillNotDraw(false);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
     }
 
     /** Makes a host view the activity's content and shows the composable (composer, flags) in it. */
@@ -78,7 +96,8 @@ public final class HostView extends View implements StateReader {
         composer.setContent((composing, changed) -> {
             Composer c = (Composer) composing;
             c.startProviders(Locals.DENSITY.provides(density), Locals.LAYOUT_DIRECTION.provides(direction),
-                    Locals.FONT_FAMILY_RESOLVER.provides(fontResolver));
+                    Locals.FONT_FAMILY_RESOLVER.provides(fontResolver), Locals.HAPTIC_FEEDBACK.provides(hapticFeedback),
+                    Locals.SOFTWARE_KEYBOARD.provides(softKeyboard), Locals.WINDOW_INFO.provides(windowInfo));
             AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(this, content, c, 0);
             c.endProviders();
             return Unit.INSTANCE;
@@ -123,6 +142,93 @@ public final class HostView extends View implements StateReader {
         } else {
             post(this::invalidateLayout);
         }
+    }
+
+    // ---- input
+
+    /** How far a finger moves before a press becomes a drag, in pixels. */
+    float touchSlop() {
+        return ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return touches.onTouchEvent(event);
+    }
+
+    /**
+     * Keys go to the focused node and what holds it; a Back key that none of them used goes to
+     * the back handlers of the composition, the last one first, before the activity.
+     */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (focusOwner.dispatchKeyEvent(event)) {
+            return true;
+        }
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+                RuntimeFunctions.BackCallback callback = backCallbacks.get(i);
+                if (callback.enabled) {
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        callback.onBack.invoke();
+                    }
+                    return true;
+                }
+            }
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    void addBackCallback(RuntimeFunctions.BackCallback callback) {
+        backCallbacks.add(callback);
+    }
+
+    void removeBackCallback(RuntimeFunctions.BackCallback callback) {
+        backCallbacks.remove(callback);
+    }
+
+    /** The focus target that has the focus, or null. */
+    public FocusTargetNode focusedNode() {
+        return focusOwner.focused();
+    }
+
+    /** The text field that now takes the keyboard's input (null for none); the keyboard is shown or hidden to match. */
+    void setTextInput(TextInputSession session) {
+        if (textInput == session) {
+            return;
+        }
+        textInput = session;
+        InputMethodManager keyboard = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (keyboard != null) {
+            keyboard.restartInput(this);
+            if (session != null) {
+                keyboard.showSoftInput(this, 0);
+            } else {
+                keyboard.hideSoftInputFromWindow(getWindowToken(), 0);
+            }
+        }
+    }
+
+    @Override
+    public android.view.WindowInsets onApplyWindowInsets(android.view.WindowInsets insets) {
+        WindowInsetsHolder.of(this).update(insets);
+        return super.onApplyWindowInsets(insets);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        windowInfo.focused.setValue(hasWindowFocus);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo info) {
+        return textInput != null ? textInput.createInputConnection(this, info) : null;
     }
 
     @Override

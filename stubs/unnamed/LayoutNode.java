@@ -215,26 +215,66 @@ public class LayoutNode {
         }
     }
 
-    /** One measuring step per layout modifier, the draw nodes in the step of the next layout modifier. */
+    /** The innermost measuring step, the one that runs the measure policy. */
+    NodeCoordinator innermost() {
+        NodeCoordinator step = outer;
+        while (step.wrapped != null) {
+            step = step.wrapped;
+        }
+        return step;
+    }
+
+    /** The outermost measuring step. */
+    NodeCoordinator outermost() {
+        return outer;
+    }
+
+    /**
+     * One measuring step per layout modifier; the draw nodes, and the pointer, key and focus
+     * nodes, in the step of the next layout modifier.
+     */
     private void buildCoordinators() {
         ArrayList<ModifierNode> nodes = nodeChain.nodes;
         NodeCoordinator current = new NodeCoordinator(this, null, null);
         ArrayList<DrawNode> pending = new ArrayList<>();
+        ArrayList<ModifierNode> pendingInput = new ArrayList<>();
         for (int i = nodes.size() - 1; i >= 0; i--) {
             ModifierNode node = nodes.get(i);
             if (node instanceof LayoutModifierNode) {
                 current.drawNodes.addAll(0, pending);
                 pending.clear();
+                current.inputNodes.addAll(0, pendingInput);
+                pendingInput.clear();
+                NodeCoordinator inner = current;
                 current = new NodeCoordinator(this, (LayoutModifierNode) node, current);
-                // A node that both lays out and draws draws in its own step.
+                inner.outerStep = current;
+                // A node that both lays out and draws (or takes input) does so in its own step.
                 if (node instanceof DrawNode) {
                     current.drawNodes.add((DrawNode) node);
                 }
-            } else if (node instanceof DrawNode) {
-                pending.add(0, (DrawNode) node);
+                if (isInputNode(node)) {
+                    current.inputNodes.add(node);
+                }
+            } else {
+                if (node instanceof DrawNode) {
+                    pending.add(0, (DrawNode) node);
+                }
+                if (isInputNode(node)) {
+                    pendingInput.add(0, node);
+                }
             }
         }
         current.drawNodes.addAll(0, pending);
+        current.inputNodes.addAll(0, pendingInput);
         outer = current;
+        for (NodeCoordinator step = outer; step != null; step = step.wrapped) {
+            for (ModifierNode node : step.inputNodes) {
+                node.coordinator = step;
+            }
+        }
+    }
+
+    private static boolean isInputNode(ModifierNode node) {
+        return node instanceof PointerInputModifierNode || node instanceof KeyInputModifierNode || node instanceof FocusTargetNode;
     }
 }

@@ -15,6 +15,14 @@ public abstract class ModifierNode {
     public boolean isAttached;
     /** The layout node whose chain holds this node. */
     public LayoutNode layoutNode;
+    /**
+     * The kinds of this node as the toolkit numbers them (0x400 a focus target), and of it and
+     * every node after it in its chain.
+     */
+    public int kindSet;
+    public int aggregateChildKindSet;
+    /** The measuring step whose area a pointer, key or focus node stands for. */
+    NodeCoordinator coordinator;
 
     /** Called once the node is in a hosted tree. */
     public void onAttach() {

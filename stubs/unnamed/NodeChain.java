@@ -59,10 +59,19 @@ public final class NodeChain {
             previous.child = node;
             node.parent = previous;
             node.child = null;
+            node.kindSet = node instanceof FocusTargetNode ? FOCUS_TARGET : 0;
             previous = node;
         }
         tail = previous;
+        int aggregate = 0;
+        for (ModifierNode node = tail; node != null; node = node.parent) {
+            aggregate |= node.kindSet;
+            node.aggregateChildKindSet = aggregate;
+        }
     }
+
+    /** The kind bit of a focus target. */
+    static final int FOCUS_TARGET = 0x400;
 
     /** Attaches every node once the layout node is in a hosted tree. */
     void attach() {

@@ -17,6 +17,10 @@ final class NodeCoordinator extends Placeable implements Measurable, MeasureScop
     /** The next inner step, or null for the innermost one. */
     final NodeCoordinator wrapped;
     final ArrayList<DrawNode> drawNodes = new ArrayList<>();
+    /** The pointer, key and focus nodes that stand for this step's area (the draw nodes' rule). */
+    final ArrayList<ModifierNode> inputNodes = new ArrayList<>();
+    /** The next outer step, or null for the outermost one. */
+    NodeCoordinator outerStep;
     /** The position in the next outer step (for the outermost step, in the parent's innermost one). */
     int x;
     int y;
@@ -100,6 +104,30 @@ final class NodeCoordinator extends Placeable implements Measurable, MeasureScop
     /** Measures with the constraints to learn a size; the real measure that follows replaces the result. */
     private Placeable probe(long constraints) {
         return measure(constraints);
+    }
+
+    /** Whether what lies outside this step's area is cut off, so touches there do not reach inside. */
+    boolean clipsContent() {
+        return layoutModifier instanceof ClipsContent;
+    }
+
+    /** This step's top left corner in the host view (a PackedOffset), as last placed. */
+    long positionInRoot() {
+        float px = 0.0f;
+        float py = 0.0f;
+        NodeCoordinator step = this;
+        LayoutNode node = layoutNode;
+        while (step != null) {
+            px += step.x;
+            py += step.y;
+            if (step.outerStep != null) {
+                step = step.outerStep;
+            } else {
+                node = node.parent;
+                step = node != null ? node.innermost() : null;
+            }
+        }
+        return PackedOffset.of(px, py);
     }
 
     /** Draws this step and everything inside it, at its position. */

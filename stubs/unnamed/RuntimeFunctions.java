@@ -56,6 +56,47 @@ public final class RuntimeFunctions {
         return new CompositionScope(composer.effectContext);
     }
 
+    /**
+     * While composed and enabled (the default, bit 0 of defaults), the Back key calls onBack
+     * instead of reaching the activity; the handler composed last is asked first.
+     */
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 1) != 0 || enabled;
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new BackCallback(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView));
+            composer.updateRememberedValue(remembered);
+        }
+        BackCallback callback = (BackCallback) remembered;
+        callback.enabled = isEnabled;
+        callback.onBack = onBack;
+    }
+
+    /** A back handler, registered with its host view while remembered. */
+    static final class BackCallback implements PainterObserver {
+        private final Object view;
+        boolean enabled;
+        Function0 onBack;
+
+        BackCallback(Object view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (view instanceof HostView) {
+                ((HostView) view).addBackCallback(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (view instanceof HostView) {
+                ((HostView) view).removeBackCallback(this);
+            }
+        }
+    }
+
     /** A remembered disposable effect. */
     private static final class DisposableEffect implements PainterObserver {
         private final Function1 effect;

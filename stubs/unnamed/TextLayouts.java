@@ -49,6 +49,24 @@ public final class TextLayouts {
         }
     }
 
+    /**
+     * The modifier that lays out and draws the text in a layout without children (what
+     * basicText uses); a text field shows its text with it.
+     */
+    static Modifier textModifier(String text, TextStyle style, boolean softWrap, int maxLines) {
+        return new TextElement(text, style, 1, softWrap, maxLines, null);
+    }
+
+    /** The text layout of a text modifier in the node's chain, as last measured, or null. */
+    static StaticLayout layoutOf(LayoutNode node) {
+        for (ModifierNode modifierNode : node.nodeChain.nodes) {
+            if (modifierNode instanceof TextNode) {
+                return ((TextNode) modifierNode).layout;
+            }
+        }
+        return null;
+    }
+
     private static final class TextElement extends ModifierNodeElement {
         final String text;
         final TextStyle style;

@@ -27,6 +27,6 @@ public final class AnimatedFloat implements State {
         this.valueState = StateFactory.mutableStateOf(initialValue);
         // Must come after the fields are set, because it reads this.initialValue and
         // this.targetValue.
-        this.animation = new Animatable2(animationSpec, AnimationDefaults.floatConverter, this.initialValue, this.targetValue, null);
+        this.animation = new Animatable2(animationSpec, VectorConverters.FLOAT, this.initialValue, this.targetValue, null);
     }
 }

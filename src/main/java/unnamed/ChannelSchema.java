@@ -48,7 +48,7 @@ public final class ChannelSchema implements Function1 {
         // Any variant outside 0 to 4 takes the default branch.
         switch (b) {
             case 0: {
-                ListScope listScope = (ListScope) scope;
+                LazyListScope listScope = (LazyListScope) scope;
                 // Throws NullPointerException for a null scope before any item is added.
                 listScope.getClass();
                 ItemMapper itemMapper = new ItemMapper((byte) 25);
@@ -75,12 +75,12 @@ public final class ChannelSchema implements Function1 {
                 // The state is read on every build. An empty list adds no "chans" entry, and a
                 // non-empty one always adds it after both sections.
                 if (!((List) state.getValue()).isEmpty()) {
-                    ListScope.item(listScope, "chans", new ComposableLambda(-114881240, true, new ChannelListComposable((byte) 0, session, iconPainter, state)), 2);
+                    LazyListScope.item(listScope, "chans", new ComposableLambda(-114881240, true, new ChannelListComposable((byte) 0, session, iconPainter, state)), 2);
                 }
                 return unit;
             }
             case 1: {
-                ListScope listScope2 = (ListScope) scope;
+                LazyListScope listScope2 = (LazyListScope) scope;
                 listScope2.getClass();
                 SelectorFunction selectorFunction = new SelectorFunction((byte) 5);
                 ArrayList arrayList3 = this.firstItems;
@@ -100,12 +100,12 @@ public final class ChannelSchema implements Function1 {
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList4, session2, selected2, this.secondPainter, this.secondHandler, (byte) 3);
                 listScope2.items(size, mapped4, indexKey4, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
-                    ListScope.item(listScope2, "chans", new ComposableLambda(-114851449, true, new ChannelListComposable((byte) 1, session2, iconPainter2, state)), 2);
+                    LazyListScope.item(listScope2, "chans", new ComposableLambda(-114851449, true, new ChannelListComposable((byte) 1, session2, iconPainter2, state)), 2);
                 }
                 return unit;
             }
             case 2: {
-                ListScope listScope3 = (ListScope) scope;
+                LazyListScope listScope3 = (LazyListScope) scope;
                 listScope3.getClass();
                 SelectorFunction selectorFunction3 = new SelectorFunction((byte) 29);
                 ArrayList arrayList5 = this.firstItems;
@@ -125,12 +125,12 @@ public final class ChannelSchema implements Function1 {
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList6, session3, selected3, this.secondPainter, this.secondHandler, (byte) 7);
                 listScope3.items(size3, mapped6, indexKey6, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
-                    ListScope.item(listScope3, "chans", new ComposableLambda(-1943387742, true, new ChannelListComposable((byte) 2, session3, iconPainter3, state)), 2);
+                    LazyListScope.item(listScope3, "chans", new ComposableLambda(-1943387742, true, new ChannelListComposable((byte) 2, session3, iconPainter3, state)), 2);
                 }
                 return unit;
             }
             case 3: {
-                ListScope listScope4 = (ListScope) scope;
+                LazyListScope listScope4 = (LazyListScope) scope;
                 listScope4.getClass();
                 KeySelector keySelector2 = new KeySelector((byte) 20);
                 ArrayList arrayList7 = this.firstItems;
@@ -150,12 +150,12 @@ public final class ChannelSchema implements Function1 {
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList8, session4, selected4, this.secondPainter, this.secondHandler, (byte) 9);
                 listScope4.items(size7, mapped8, indexKey8, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
-                    ListScope.item(listScope4, "chans", new ComposableLambda(-114583330, true, new ChannelListComposable((byte) 3, session4, iconPainter4, state)), 2);
+                    LazyListScope.item(listScope4, "chans", new ComposableLambda(-114583330, true, new ChannelListComposable((byte) 3, session4, iconPainter4, state)), 2);
                 }
                 return unit;
             }
             case 4: {
-                ListScope listScope5 = (ListScope) scope;
+                LazyListScope listScope5 = (LazyListScope) scope;
                 listScope5.getClass();
                 KeySelector selector = new KeySelector((byte) 29);
                 ArrayList arrayList9 = this.firstItems;
@@ -177,12 +177,12 @@ public final class ChannelSchema implements Function1 {
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList10, session5, selected5, this.secondPainter, this.secondHandler, (byte) 11);
                 listScope5.items(size11, emptyTriples2, indexKey10, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
-                    ListScope.item(listScope5, "chans", new ComposableLambda(-114523748, true, new ChannelListComposable((byte) 4, session5, iconPainter5, state)), 2);
+                    LazyListScope.item(listScope5, "chans", new ComposableLambda(-114523748, true, new ChannelListComposable((byte) 4, session5, iconPainter5, state)), 2);
                 }
                 return unit;
             }
             default: {
-                ListScope listScope6 = (ListScope) scope;
+                LazyListScope listScope6 = (LazyListScope) scope;
                 listScope6.getClass();
                 IconPainterFunction iconPainter7 = new IconPainterFunction((byte) 12);
                 ArrayList arrayList11 = this.firstItems;
@@ -204,7 +204,7 @@ public final class ChannelSchema implements Function1 {
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList12, session6, selected6, this.secondPainter, this.secondHandler, (byte) 13);
                 listScope6.items(size15, emptyTriples4, index, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
-                    ListScope.item(listScope6, "chans", new ComposableLambda(-1770743845, true, new ChannelListComposable((byte) 5, session6, iconPainter8, state)), 2);
+                    LazyListScope.item(listScope6, "chans", new ComposableLambda(-1770743845, true, new ChannelListComposable((byte) 5, session6, iconPainter8, state)), 2);
                 }
                 return unit;
             }

@@ -213,7 +213,7 @@ public final class ComposeScreenContent implements Function3 {
                         remembered = new SwitchLambda(list, actions, handler, (byte) 14);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ColorUtils.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (Function1) remembered, composer2, 24960, 490);
+                    LazyLists.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (Function1) remembered, composer2, 24960, 490);
                     Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0f), 16.0f, 12.0f);
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer2, 6);
                     int hashCode1 = Long.hashCode(composer2.compoundKeyHash);

@@ -178,7 +178,7 @@ public final class DeferredTask implements Function0, Runnable {
                     Float startVal = (Float) context;
                     AnimatedFloat animatedFloat = (AnimatedFloat) payload;
                     Float endVal = (Float) label;
-                    AnimationSettings animationSpec = (AnimationSettings) extra;
+                    AnimationSpec animationSpec = (AnimationSpec) extra;
                     // Restarting is skipped when both endpoints are unchanged, so repeated calls
                     // with the same values leave a running animation alone.
                     if (startVal.equals(animatedFloat.initialValue) && endVal.equals(animatedFloat.targetValue)) {
@@ -187,7 +187,7 @@ public final class DeferredTask implements Function0, Runnable {
                         animatedFloat.initialValue = startVal;
                         animatedFloat.targetValue = endVal;
                         // Restart the animation with the new values.
-                        animatedFloat.animation = new AnimationInput(animationSpec, AnimationDefaults.converter,
+                        animatedFloat.animation = new Animatable2(animationSpec, VectorConverters.FLOAT,
                                 animatedFloat.initialValue, animatedFloat.targetValue, null);
                         animatedFloat.owner.visible.setValue(true);
                         animatedFloat.isRunning = false;

@@ -9,11 +9,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 internal class DensityWithTimeout(
-    private val owner: MutableValue,
+    private val owner: PointerInputNode,
     private val completion: CancellableContinuation<Any?>,
 ) : Density, Continuation<Any?> {
 
-    var inputType: InputPass = InputPass.Main
+    var inputType: PointerEventPass = PointerEventPass.Main
     private val densitySource = owner
     var awaitContinuation: CancellableContinuation<Any?>? = null
 
@@ -32,7 +32,7 @@ internal class DensityWithTimeout(
      * Stores the continuation and the pass. The continuation is resumed later by a timeout or from
      * outside.
      */
-    suspend fun awaitInputType(pass: InputPass): Any? =
+    suspend fun awaitInputType(pass: PointerEventPass): Any? =
         suspendCancellableCoroutine<Any?> { cont ->
             awaitContinuation = cont
             inputType = pass
@@ -42,7 +42,7 @@ internal class DensityWithTimeout(
 
     fun getCenterOffset(): Long {
         val node = owner
-        val minSize = node.toSize(requireNode(node).layoutConfig.size)
+        val minSize = node.toSize(node.viewConfiguration.size)
         val size = node.size
 
         // minSize packs two floats and size packs two ints, each split into high and low 32 bits.
@@ -56,7 +56,7 @@ internal class DensityWithTimeout(
 
     override fun toSize(l: Long): Long = densitySource.toSize(l)
 
-    fun getLayoutConfig(): LayoutConfig = requireNode(owner).layoutConfig
+    fun getLayoutConfig(): ViewConfiguration = owner.viewConfiguration
 
     /**
      * Leaves owner.pending under owner.lock before forwarding the result to completion.
@@ -71,11 +71,11 @@ internal class DensityWithTimeout(
     suspend fun <T> runWithTimeout(timeMillis: Long, block: suspend Density.() -> T): T {
         // A non-positive timeout fails the pending await at once. The timer is still launched.
         if (timeMillis <= 0L) {
-            awaitContinuation?.resumeWith(Result.failure(InputTimeoutException(timeMillis)))
+            awaitContinuation?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(timeMillis)))
         }
         val job = owner.coroutineScope.launch {
             delay(timeMillis)
-            awaitContinuation?.resumeWith(Result.failure(InputTimeoutException(timeMillis)))
+            awaitContinuation?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(timeMillis)))
         }
         try {
             return block(this)
@@ -90,7 +90,7 @@ internal class DensityWithTimeout(
     suspend fun <T> runWithTimeoutOrNull(timeMillis: Long, block: suspend Density.() -> T): T? =
         try {
             runWithTimeout(timeMillis, block)
-        } catch (e: InputTimeoutException) {
+        } catch (e: PointerEventTimeoutCancellationException) {
             null
         }
 

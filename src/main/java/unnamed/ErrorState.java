@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorState implements Result {
+public final class ErrorState implements PainterState {
    public final Painter painter;
    public final ImageErrorResult result;
 

@@ -14,7 +14,7 @@ public final class FocusRequester {
      * Returns true if any registered node's subtree had a focus target accept requestFocus(7).
      * Returns false for the two sentinels or when no nodes are registered.
      */
-    public static boolean access$hasFocusedChild(FocusRequester focusRequester) {
+    public static boolean requestFocus(FocusRequester focusRequester) {
         if (focusRequester != DEFAULT && focusRequester != CANCEL) {
             ItemQueue nodes = focusRequester.nodes;
             int size = nodes.size;
@@ -28,7 +28,7 @@ public final class FocusRequester {
             for (int index = 0; index < size; index++) {
                 FocusRequesterNode requester = (FocusRequesterNode) items[index];
                 if (!((ModifierNode) requester).node.isAttached) {
-                    Preconditions.fail("visitChildren called on an unattached node");
+                    throw new IllegalStateException("visitChildren called on an unattached node");
                 }
                 // Depth-first search below the node for the first nodes of kind 0x400.
                 ItemQueue branches = new ItemQueue(new ModifierNode[16]);
@@ -99,7 +99,7 @@ public final class FocusRequester {
             }
             return z;
         }
-        ErrorKt.warn("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+        System.out.println("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
         return false;
     }
 }

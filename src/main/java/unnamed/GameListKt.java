@@ -386,7 +386,7 @@ public abstract class GameListKt {
                 cachedPageCount = new ListKeyLambdas(featuredPage, (byte) 9);
                 composer.updateRememberedValue(cachedPageCount);
             }
-            j80 pagerState = AnimationDefaults.b((Function0) cachedPageCount, composer);
+            PagerState pagerState = Pagers.rememberPagerState((Function0) cachedPageCount, composer);
             boolean loading;
             // loading is true while any of three session activities is running: loading matches,
             // loading channels or refreshing.
@@ -460,7 +460,7 @@ public abstract class GameListKt {
             RuntimeFunctions.launchedEffectTwoKeys(mostlyWatchableKey, loadingKey, (TwoArgFunction) cachedFlagEffect, composer);
             // listState is the shared ColorPalette.homeListState, so the same object comes back on
             // every run and the scroll position is held outside this composable.
-            cb1 listState = ColorPalette.homeListState;
+            LazyListState listState = ColorPalette.homeListState;
             Object cachedCoroutineScope = composer.rememberedValue();
             if (cachedCoroutineScope == empty) {
                 cachedCoroutineScope = RuntimeFunctions.rememberCoroutineScope(composer);
@@ -545,10 +545,10 @@ public abstract class GameListKt {
                 orbEnd = ColorValue.color(4287254015L);
             }
             AnimatedOrbs(orbStart, orbEnd, composer, 0);
-            WeakHashMap insetsCache = ColorCache.w;
-            kh3 systemBars = DividerCore.l(composer).l;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
             int insetSides = TextCore.Q();
-            Modifier contentModifier = StringEquals.X(fillMax, new QueueCaptor(systemBars, insetSides));
+            Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMax, new SidedInsets(systemBars, insetSides));
             ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
@@ -666,7 +666,7 @@ public abstract class GameListKt {
                 cachedChips = new ChannelRowLambda(session, filter, (byte) 7);
                 composer.updateRememberedValue(cachedChips);
             }
-            StringEquals.h(null, null, chipPadding, chipSpacing, centerVertically, null, false, null, (Function1) cachedChips, composer, 221184, 459);
+            LazyLists.lazyRow(null, null, chipPadding, chipSpacing, centerVertically, null, false, null, (Function1) cachedChips, composer, 221184, 459);
             // While loading, a status line with a pulsing dot is shown. The error line is
             // considered only when nothing is loading, so a loading state hides any error.
             if (loading) {
@@ -744,13 +744,13 @@ public abstract class GameListKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1423348196);
-                Modifier listModifier = co.F(listState);
+                Modifier listModifier = LazyLists.scrollbar(listState);
                 float navHeight = Spacing.navBarHeight + 8.0F;
-                WeakHashMap insetsCache2 = ColorCache.w;
+                WeakHashMap insetsCache2 = WindowInsetsHolder.CACHE;
                 // The bottom padding adds the inset height from MatchUiUtils.insetsWithDensity(...).a(), the nav bar height
                 // plus 8, and a further 16. This lets the last row scroll clear of the bottom bar
                 // drawn later in this method.
-                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(DividerCore.l(composer).e, composer).a() + navHeight + 16.0F, 5);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).a() + navHeight + 16.0F, 5);
                 ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(24.0F, true, listAlign);
                 // (dirty & 0x70) == 32 and (dirty & 0x380) == 256 test the change bits set at the
@@ -764,7 +764,7 @@ public abstract class GameListKt {
                     composer.updateRememberedValue(content);
                     cachedContent = content;
                 }
-                StringEquals.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 488);
+                LazyLists.lazyColumn(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 488);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -792,10 +792,10 @@ public abstract class GameListKt {
             co.e(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             Modifier barAlign = BoxScope.INSTANCE.align(bottomCenter);
-            WeakHashMap insetsCache3 = ColorCache.w;
+            WeakHashMap insetsCache3 = WindowInsetsHolder.CACHE;
             // The bottom bar uses glassSurface with fill alpha 0.12, border alpha 0.75 and a fixed
             // tint. In preview mode those alphas are ignored by glassSurface.
-            Modifier barModifier = PaddingModifiers.padding(glassSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(StringEquals.X(barAlign, DividerCore.l(composer).e), 40.0F, 0.0F, 40.0F, 8.0F, 2)), Spacing.navBarHeight), circle,
+            Modifier barModifier = PaddingModifiers.padding(glassSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(barAlign, WindowInsetsHolder.current(composer).navigationBars), 40.0F, 0.0F, 40.0F, 8.0F, 2)), Spacing.navBarHeight), circle,
                     0.12F, 0.75F, ColorValue.color(4144433434L)), 4.0F);
             RowMeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int barHash = Long.hashCode(composer.compoundKeyHash);
@@ -962,21 +962,21 @@ public abstract class GameListKt {
         } else {
             enabled = true;
         }
-        // One iy1 instance is kept per call site. Both the scale animation and the final MatchUiUtils.combinedClickable
+        // One InteractionSource instance is kept per call site. Both the scale animation and the final MatchUiUtils.combinedClickable
         // call receive this same instance.
         Object cachedInteractions = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (cachedInteractions == empty) {
-            cachedInteractions = new iy1();
+            cachedInteractions = new InteractionSource();
             composer.updateRememberedValue(cachedInteractions);
         }
-        iy1 interactions = (iy1) cachedInteractions;
-        // The animation target is 1.0 while the state from DividerCore.f(interactions) reads
+        InteractionSource interactions = (InteractionSource) cachedInteractions;
+        // The animation target is 1.0 while the state from InteractionSource.collectIsPressedAsState(interactions) reads
         // false, and the chosen scale while it reads true. The spec is built from 480.0, and the
         // animation is labelled "press".
-        State animatedScale = fc.b(!((Boolean) DividerCore.f(interactions, composer).getValue()).booleanValue() ? 1.0F : scale, StringEquals.P(480.0F, null, 4), "press",
+        State animatedScale = ValueAnimations.animateFloatAsState(!((Boolean) InteractionSource.collectIsPressedAsState(interactions, composer).getValue()).booleanValue() ? 1.0F : scale, AnimationSpecs.spring(480.0F, null, 4), "press",
                 composer, 3120, 20);
-        xu0 haptics = (xu0) composer.consume(Locals.HAPTIC_FEEDBACK);
+        HapticFeedback haptics = (HapticFeedback) composer.consume(Locals.HAPTIC_FEEDBACK);
         boolean scaleChanged = composer.changed(animatedScale) | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.changed(enabled)) && (changed & 0x6000) != 16384 ? false : always);
         Object cachedLayer = composer.rememberedValue();
         if (scaleChanged || cachedLayer == empty) {
@@ -1069,13 +1069,13 @@ public abstract class GameListKt {
             composer.startReplaceGroup(1012160384);
             composer.endGroup(false);
             // Each color animates over a 900 spec, labelled "ca" and "cb". The second call shifts
-            // dirty right by three, so endColor's change bits land in the first slot that dy2.a
+            // dirty right by three, so endColor's change bits land in the first slot that StateHolderFactory.rememberStateHolder
             // reads.
-            State animatedStart = dy2.a(startColor, StringEquals.W(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
-            State animatedEnd = dy2.a(endColor, StringEquals.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
-            // The drift value runs from 0.0 to 1.0 over a 16000 spec with tl2.Reverse, under the
+            State animatedStart = StateHolderFactory.rememberStateHolder(startColor, AnimationSpecs.tween(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
+            State animatedEnd = StateHolderFactory.rememberStateHolder(endColor, AnimationSpecs.tween(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
+            // The drift value runs from 0.0 to 1.0 over a 16000 spec with RepeatMode.Reverse, under the
             // transition label "orbs".
-            b21 drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F, 1.0F, StringEquals.B(StringEquals.W(16000, ag0.b, 2), tl2.Reverse, 4), "d", composer,
+            AnimatedFloat drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F, 1.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(16000, MotionDefaults.FAST_SPRING, 2), RepeatMode.Reverse, 4), "d", composer,
                     29112);
             Modifier background = DrawModifiers.background(fillMax, Palette.BACKGROUND, rectangle);
             // OrbsDrawer is rebuilt whenever any of the two animated colors or the drift state is
@@ -1158,15 +1158,15 @@ public abstract class GameListKt {
             // progress starts at 0.0 and is likewise recreated per match id. RevealEffect and
             // MatchRowContent both receive this same holder.
             if (idChanged2 || cachedProgress == empty) {
-                cachedProgress = qr1.a(0.0F);
+                cachedProgress = Animatable.create(0.0F);
                 composer.updateRememberedValue(cachedProgress);
             }
-            dc progress = (dc) cachedProgress;
+            Animatable progress = (Animatable) cachedProgress;
             Boolean awaitingKey = awaitingChannel;
             boolean effectChanged = composer.changed(awaitingChannel) | composer.changed(revealed) | composer.changedInstance(progress);
             Object cachedEffect = composer.rememberedValue();
             Object effect;
-            dc progressState;
+            Animatable progressState;
             MutableValue revealedState;
             if (!effectChanged && cachedEffect != empty) {
                 effect = cachedEffect;
@@ -1209,11 +1209,11 @@ public abstract class GameListKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            // SizeModifiers.d receives the revealed flag, a 260 spec and the label "line". Its
+            // Crossfade.crossfade receives the revealed flag, a 260 spec and the label "line". Its
             // content, MatchRowContent, carries the channel, status, match, progress holder and
             // channel info.
             Boolean visible = (Boolean) revealedState.getValue();
-            SizeModifiers.d(visible, SizeModifiers.fillMaxWidth(base, 1.0F), StringEquals.W(260, null, 6), "line",
+            Crossfade.crossfade(visible, SizeModifiers.fillMaxWidth(base, 1.0F), AnimationSpecs.tween(260, null, 6), "line",
                     ComposableLambda.rememberComposableLambda(-1759912973, new MatchRowContent(channel, status, match, progressState, info, (byte) 1), composer), composer, 28080, 0);
             composer.endGroup(true);
         } else {
@@ -1449,7 +1449,7 @@ public abstract class GameListKt {
     public static final void PulsingDot(float size, Composer composer, int changed) {
         composer.startRestartGroup(1415052287);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            b21 alpha = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F, 0.3F, StringEquals.B(StringEquals.W(950, ag0.a, 2), tl2.Reverse, 4), "a", composer, 29112);
+            AnimatedFloat alpha = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F, 0.3F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(950, MotionDefaults.STANDARD_EASING, 2), RepeatMode.Reverse, 4), "a", composer, 29112);
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             boolean alphaChanged = composer.changed(alpha);
             Object cachedLayer = composer.rememberedValue();
@@ -1501,10 +1501,10 @@ public abstract class GameListKt {
                 } else {
                     isSelected = 0;
                 }
-                // fc.a runs once per dot inside the loop, each call labelled "dot" with a 220
+                // ValueAnimations.animateDpAsState runs once per dot inside the loop, each call labelled "dot" with a 220
                 // spec. The selected dot animates to width 20 at 0.95 alpha, and the others to 6
                 // at 0.3.
-                State dotWidth = fc.a(isSelected != 0 ? 20.0F : 6.0F, StringEquals.W(220, null, 6), "dot", composer, 432, 8);
+                State dotWidth = ValueAnimations.animateDpAsState(isSelected != 0 ? 20.0F : 6.0F, AnimationSpecs.tween(220, null, 6), "dot", composer, 432, 8);
                 BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.width(SizeModifiers.height(PaddingModifiers.padding(base, 3.0F, 0.0F, 2), 6.0F), ((Dp) dotWidth.getValue()).value), Shapes.CIRCLE),
                         ColorValue.withAlpha(ColorValue.WHITE, isSelected != 0 ? 0.95F : 0.3F), Shapes.RECTANGLE), composer, 0);
             }
@@ -1554,7 +1554,7 @@ public abstract class GameListKt {
      * The slots are session 0x6, matches 0x30, pagerState 0x180, onWatch 0xc00 and onOpen 0x7000.
      * The card is 246 high, with shape ColorUtils.b(34.0F) and glass alphas 0.11 and 0.8.
      */
-    public static final void FeaturedPager(AccountSession session, List matches, j80 pagerState, TwoArgFunction onWatch, Function1 onOpen, Composer composer, int changed) {
+    public static final void FeaturedPager(AccountSession session, List matches, PagerState pagerState, TwoArgFunction onWatch, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-2070079757);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(matches) ? 32 : 16) | (composer.changed(pagerState) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
                 | (composer.changedInstance(onOpen) ? 16384 : 8192);
@@ -1578,7 +1578,7 @@ public abstract class GameListKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Modifier pagerModifier = ListUtils.i0(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F));
+            Modifier pagerModifier = DrawModifiers.clipToBounds(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F));
             boolean matchesChanged = composer.changedInstance(matches);
             Object cachedPageKey = composer.rememberedValue();
             if (matchesChanged || cachedPageKey == ComposerEmpty.EMPTY) {
@@ -1588,8 +1588,8 @@ public abstract class GameListKt {
             Function1 pageKey = (Function1) cachedPageKey;
             // FeaturedPageContent receives session, pagerState, both callbacks and matches.
             // PageKeyLambda, rebuilt when matches changes, supplies the page keys. dirty >> 6 &
-            // 0xe moves pagerState's bits down to the first slot for ov1.a.
-            ov1.a(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
+            // 0xe moves pagerState's bits down to the first slot for Pagers.horizontalPager.
+            Pagers.horizontalPager(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
                     ComposableLambda.rememberComposableLambda(-1467747862, new FeaturedPageContent((byte) 4, session, pagerState, onOpen, onWatch, matches), composer), composer, null, pagerState, pageKey, pagerModifier, null, null,
                     null, false);
             // Page dots appear only with two or more featured matches, and their selected index is
@@ -1909,7 +1909,7 @@ public abstract class GameListKt {
         composer.startRestartGroup(-763562597);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            b21 sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F, 1.3F, StringEquals.B(StringEquals.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
+            AnimatedFloat sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F, 1.3F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1800, MotionDefaults.FAST_SPRING, 2), RepeatMode.Restart, 4), "x", composer,
                     29064);
             long white = ColorValue.WHITE;
             long dim = ColorValue.withAlpha(white, 0.3F);
@@ -2145,10 +2145,10 @@ public abstract class GameListKt {
             MutableValue notice = (MutableValue) cachedNotice;
             Object cachedFocus = composer.rememberedValue();
             if (cachedFocus == empty) {
-                cachedFocus = new go0();
+                cachedFocus = new FocusRequester();
                 composer.updateRememberedValue(cachedFocus);
             }
-            go0 focus = (go0) cachedFocus;
+            FocusRequester focus = (FocusRequester) cachedFocus;
             int closeChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object cachedBack = composer.rememberedValue();
             if (closeChanged != 0 || cachedBack == empty) {
@@ -2157,7 +2157,7 @@ public abstract class GameListKt {
                 cachedBack = new BackLambda(onClose, pendingMatch, (byte) 7);
                 composer.updateRememberedValue(cachedBack);
             }
-            ListUtils.a(false, (Function0) cachedBack, composer, 0, 1);
+            RuntimeFunctions.backHandler(false, (Function0) cachedBack, composer, 0, 1);
             Object cachedFocusEffect = composer.rememberedValue();
             if (cachedFocusEffect == empty) {
                 cachedFocusEffect = new FocusEffect(focus, null, (byte) 6);
@@ -2413,10 +2413,10 @@ public abstract class GameListKt {
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, rootMaterialized);
             Modifier backdrop = DrawModifiers.background(fillMax, ColorValue.color(4278651160L), Shapes.RECTANGLE);
-            WeakHashMap insetsCache = ColorCache.w;
-            kh3 systemBars = DividerCore.l(composer).l;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
             int insetSides = TextCore.Q();
-            Modifier columnModifier = g61.x(StringEquals.X(backdrop, new QueueCaptor(systemBars, insetSides)));
+            Modifier columnModifier = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(backdrop, new SidedInsets(systemBars, insetSides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
@@ -2483,9 +2483,9 @@ public abstract class GameListKt {
             long white;
             TextStyle fieldStyle = new TextStyle(white = ColorValue.WHITE, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
             SolidColor cursorBrush = new SolidColor(white);
-            // The field is full width and linked through SizeModifiers.w to the go0 instance that
+            // The field is full width and linked through FocusModifiers.focusRequester to the FocusRequester instance that
             // FocusEffect also holds.
-            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).c(SizeModifiers.w(base, focus));
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).c(FocusModifiers.focusRequester(base, focus));
             Object cachedQueryChange = composer.rememberedValue();
             if (cachedQueryChange == empty) {
                 // QueryChangeLambda captures query and notice and is created only once, since both
@@ -2493,7 +2493,7 @@ public abstract class GameListKt {
                 cachedQueryChange = new QueryChangeLambda(query, notice, (byte) 8);
                 composer.updateRememberedValue(cachedQueryChange);
             }
-            g42.b(fieldValue, (Function1) cachedQueryChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100859952,
+            TextFields.basicTextField(fieldValue, (Function1) cachedQueryChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100859952,
                     24576, 48856);
             composer.endGroup(true);
             State queryState;
@@ -2559,10 +2559,10 @@ public abstract class GameListKt {
             } else {
                 composer.startReplaceGroup(1071739361);
                 float navHeight = Spacing.navBarHeight + 8.0F;
-                WeakHashMap insetsCache2 = ColorCache.w;
+                WeakHashMap insetsCache2 = WindowInsetsHolder.CACHE;
                 // The bottom padding matches the home list: the inset height plus the nav bar
                 // height plus 8, plus 16.
-                PaddingValues listPadding = PaddingModifiers.contentPadding(0.0F, MatchUiUtils.insetsWithDensity(DividerCore.l(composer).e, composer).a() + navHeight + 16.0F, 7);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(0.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).a() + navHeight + 16.0F, 7);
                 ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, listAlign);
                 // (dirty & 0x70) == 32 tests hint's change bit. SearchListContent is rebuilt when
@@ -2575,7 +2575,7 @@ public abstract class GameListKt {
                     cachedContent = new SearchListContent(sections, offSections, session, hint, onWatch, onOpen, openMatch, openChannels, suggestions, (byte) 5);
                     composer.updateRememberedValue(cachedContent);
                 }
-                StringEquals.g(null, null, listPadding, listSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 491);
+                LazyLists.lazyColumn(null, null, listPadding, listSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 491);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2826,7 +2826,7 @@ public abstract class GameListKt {
             for (Match match : (Iterable<Match>) sectionMatches) {
                 ids.add(Integer.valueOf(match.id));
             }
-            cb1 rowState = ColorPalette.rememberRowState(stateKey, ids, composer);
+            LazyListState rowState = ColorPalette.rememberRowState(stateKey, ids, composer);
             // cardPadding.width fills the first and third padding positions, with 4 and 16 in the
             // others, and items sit 8 apart.
             float horizontalPadding = GameListKt.cardPadding.width;
@@ -2841,7 +2841,7 @@ public abstract class GameListKt {
                 cachedContent = new SectionRowContent(section, density, session, hint, onWatch, onOpen, rowHeight, onSeeAll, (byte) 2);
                 composer.updateRememberedValue(cachedContent);
             }
-            StringEquals.h(null, rowState, rowPadding, rowSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 489);
+            LazyLists.lazyRow(null, rowState, rowPadding, rowSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 489);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

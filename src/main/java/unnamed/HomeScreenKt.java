@@ -46,13 +46,13 @@ public abstract class HomeScreenKt {
             // dirty & 0xe passes homeColor's bits as the animation's first-argument bits. The away
             // call below shifts by 3 to put awayColor's bits in that same place. Both colors ease
             // over 900 ms.
-            State animatedHome = ColorAnimations.animateColorAsState(homeColor, ComposeFunctions.tween(900, null, 6), "ca",
+            State animatedHome = StateHolderFactory.rememberStateHolder(homeColor, AnimationSpecs.tween(900, null, 6), "ca",
                     composer, dirty & 0xe | 0x1b0);
-            State animatedAway = ColorAnimations.animateColorAsState(awayColor, ComposeFunctions.tween(900, null, 6), "cb",
+            State animatedAway = StateHolderFactory.rememberStateHolder(awayColor, AnimationSpecs.tween(900, null, 6), "cb",
                     composer, dirty >> 3 & 0xe | 0x1b0);
             // drift runs linearly from 0 to 1 over 16 s, then reverses, forever.
-            InfiniteFloat drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F,
-                    1.0F, ComposeFunctions.infiniteRepeatable(ComposeFunctions.tween(16000, Easings.LINEAR, 2),
+            AnimatedFloat drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F,
+                    1.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(16000, MotionDefaults.FAST_SPRING, 2),
                             RepeatMode.Reverse, 4), "d", composer, 29112);
             Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, Palette.BACKGROUND,
                     Shapes.RECTANGLE);
@@ -140,7 +140,7 @@ public abstract class HomeScreenKt {
             Object progressValue = composer.rememberedValue();
             if (idChangedAgain || progressValue == empty) {
                 // Progress restarts at 0 for every new game id.
-                progressValue = Animatables.create(0.0F);
+                progressValue = Animatable.create(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
             Animatable progress = (Animatable) progressValue;
@@ -206,7 +206,7 @@ public abstract class HomeScreenKt {
             // crossfade.
             lineVisible.booleanValue();
             // Crossfades over 260 ms whenever showLine flips.
-            SizeModifiers.crossfade(lineVisible, null, ComposeFunctions.tween(260, null, 6), "line",
+            Crossfade.crossfade(lineVisible, null, AnimationSpecs.tween(260, null, 6), "line",
                     ComposableLambda.rememberComposableLambda(-104050368, new CardContent(channel, state, game, progress, entry, (byte) 0),
                             composer), composer, 28032, 2);
             composer.endGroup(true);
@@ -353,15 +353,15 @@ public abstract class HomeScreenKt {
     public static final void PulseDot(float size, Composer composer, int changed) {
         composer.startRestartGroup(-1224052404);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            InfiniteFloat alpha = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F,
-                    0.3F, ComposeFunctions.infiniteRepeatable(ComposeFunctions.tween(950, Easings.EASE_IN_OUT, 2),
+            AnimatedFloat alpha = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F,
+                    0.3F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(950, MotionDefaults.STANDARD_EASING, 2),
                             RepeatMode.Reverse, 4), "a", composer, 29112);
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             boolean alphaChanged = composer.changed(alpha);
             Object layer = composer.rememberedValue();
             if (alphaChanged || layer == ComposerEmpty.EMPTY) {
                 // PulseAlpha holds the animated value object, so frames do not rebuild it. Only a
-                // new InfiniteFloat does.
+                // new AnimatedFloat does.
                 layer = new PulseAlpha(alpha, (byte) 0);
                 composer.updateRememberedValue(layer);
             }
@@ -413,7 +413,7 @@ public abstract class HomeScreenKt {
             composer.startReplaceGroup(1761817420);
             for (int index = 0; index < count; index++) {
                 boolean selected = index == current;
-                State width = ValueAnimations.animateDpAsState(selected ? 20.0F : 6.0F, ComposeFunctions.tween(220, null, 6),
+                State width = ValueAnimations.animateDpAsState(selected ? 20.0F : 6.0F, AnimationSpecs.tween(220, null, 6),
                         "dot", composer, 432, 8);
                 BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.width(SizeModifiers.height(
                         PaddingModifiers.padding(base, 3.0F, 0.0F, 2), 6.0F), ((Dp) width.getValue()).value),
@@ -493,7 +493,7 @@ public abstract class HomeScreenKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Modifier pagerModifier = RuntimeFunctions.pagerModifier(base);
+            Modifier pagerModifier = DrawModifiers.clipToBounds(base);
             PaddingValues padding = PaddingModifiers.contentPadding(0.0F, 0.0F, 10);
             boolean gamesChanged = composer.changedInstance(games);
             Object keyValue = composer.rememberedValue();
@@ -506,7 +506,7 @@ public abstract class HomeScreenKt {
             Function1 pageKey = (Function1) keyValue;
             // dirty >> 6 & 0xe moves pagerState's bits (0x380) down to the lowest slot for the
             // pager call.
-            Pager.horizontalPager(8.0F, dirty >> 6 & 0xe | 0x30180, 15320, null, null, null,
+            Pagers.horizontalPager(8.0F, dirty >> 6 & 0xe | 0x30180, 15320, null, null, null,
                     ComposableLambda.rememberComposableLambda(188114743, new PageContent(games, session, onPlay, onShowChannels, (byte) 0),
                             composer), composer, null, pagerState, pageKey, pagerModifier, padding, null, null,
                     false);
@@ -836,8 +836,8 @@ public abstract class HomeScreenKt {
             // The sweep runs from -0.3 to 1.3 so the highlight enters and leaves beyond the track.
             // At -0.3 every inner stop clamps to 0, and at 1.3 to 1, leaving the bar plain dim
             // between passes.
-            InfiniteFloat sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F,
-                    1.3F, ComposeFunctions.infiniteRepeatable(ComposeFunctions.tween(1800, Easings.LINEAR, 2),
+            AnimatedFloat sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F,
+                    1.3F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1800, MotionDefaults.FAST_SPRING, 2),
                             RepeatMode.Restart, 4), "x", composer, 29064);
             long white = ColorValue.WHITE;
             long dim = ColorValue.withAlpha(white, 0.3F);
@@ -1262,10 +1262,10 @@ public abstract class HomeScreenKt {
             long scrim = ColorValue.color(4278651160L);
             Shape rectangle = Shapes.RECTANGLE;
             Modifier rootBackground = DrawModifiers.background(fillMaxSize, scrim, rectangle);
-            WeakHashMap insetsCache = InsetsHolder.cache;
-            WindowInsets safeTop = UiBits.windowInsets(composer).safeTop;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            WindowInsets safeTop = WindowInsetsHolder.current(composer).systemBars;
             int sides = HeaderIcons.topSides();
-            Modifier padded = ImeModifiers.imePadding(ComposeFunctions.windowInsetsPadding(rootBackground,
+            Modifier padded = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(rootBackground,
                     new SidedInsets(safeTop, sides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
@@ -1333,7 +1333,7 @@ public abstract class HomeScreenKt {
             long white = ColorValue.WHITE;
             TextStyle textStyle = new TextStyle(white, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
             SolidColor cursor = new SolidColor(white);
-            Modifier inputModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(SizeModifiers.focusRequester(base,
+            Modifier inputModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(FocusModifiers.focusRequester(base,
                     focusRequester));
             Object changeValue = composer.rememberedValue();
             if (changeValue == empty) {
@@ -1419,7 +1419,7 @@ public abstract class HomeScreenKt {
                     composer.updateRememberedValue(results);
                     content = results;
                 }
-                ComposeFunctions.lazyColumn(null, null, listPadding, spacing, null, null, false, null,
+                LazyLists.lazyColumn(null, null, listPadding, spacing, null, null, false, null,
                         (Function1) content, composer, 24960, 491);
                 composer.endGroup(false);
             }
@@ -1684,7 +1684,7 @@ public abstract class HomeScreenKt {
                 items = new SectionItems(section, session, channelsReady, onPlay, onShowChannels, (byte) 1);
                 composer.updateRememberedValue(items);
             }
-            ComposeFunctions.lazyRow(null, listState, padding, spacing, null, null, false, null, (Function1) items,
+            LazyLists.lazyRow(null, listState, padding, spacing, null, null, false, null, (Function1) items,
                     composer, 24576, 489);
             composer.endGroup(true);
         } else {
@@ -2357,10 +2357,10 @@ public abstract class HomeScreenKt {
             // The themed background is the root box's first child, so everything composed after it
             // draws on top.
             ThemeHeader(featured, pagerState, composer, 0);
-            WeakHashMap insetsCache = InsetsHolder.cache;
-            WindowInsets safeTop = UiBits.windowInsets(composer).safeTop;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            WindowInsets safeTop = WindowInsetsHolder.current(composer).systemBars;
             int sides = HeaderIcons.topSides();
-            Modifier contentModifier = ComposeFunctions.windowInsetsPadding(fillMaxSize, new SidedInsets(safeTop, sides));
+            Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMaxSize, new SidedInsets(safeTop, sides));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer,
                     0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2465,7 +2465,7 @@ public abstract class HomeScreenKt {
                 chipsValue = new FilterChips(session, filter, (byte) 1);
                 composer.updateRememberedValue(chipsValue);
             }
-            ComposeFunctions.lazyRow(null, null, chipPadding, chipSpacing, null, null, false, null,
+            LazyLists.lazyRow(null, null, chipPadding, chipSpacing, null, null, false, null,
                     (Function1) chipsValue, composer, 24960, 491);
             if (loading) {
                 composer.startReplaceGroup(421193472);
@@ -2543,12 +2543,12 @@ public abstract class HomeScreenKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(422138569);
-                Modifier listModifier = LayoutFunctions.scrollbar(listState);
-                WeakHashMap listInsetsCache = InsetsHolder.cache;
+                Modifier listModifier = LazyLists.scrollbar(listState);
+                WeakHashMap listInsetsCache = WindowInsetsHolder.CACHE;
                 // Bottom padding is the navigation bar inset plus 90 dp, keeping the last rows
                 // clear of the floating nav bar drawn later in the same box.
                 PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(
-                        UiBits.windowInsets(composer).navigationBars, composer).calculateBottomPadding() + 90.0F, 5);
+                        WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + 90.0F, 5);
                 ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, listAlign);
                 boolean listChanged = composer.changedInstance(featured) | composer.changedInstance(session)
@@ -2561,7 +2561,7 @@ public abstract class HomeScreenKt {
                             onShowChannels, channelsSettled, filter, onSettings, (byte) 0);
                     composer.updateRememberedValue(listContent);
                 }
-                ComposeFunctions.lazyColumn(listModifier, listState, listPadding, listSpacing, null, null, false, null,
+                LazyLists.lazyColumn(listModifier, listState, listPadding, listSpacing, null, null, false, null,
                         (Function1) listContent, composer, 24576, 488);
                 composer.endGroup(false);
             }
@@ -2589,10 +2589,10 @@ public abstract class HomeScreenKt {
             LayoutFunctions.messageHost(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             Modifier aligned = BoxScope.INSTANCE.align(bottomCenter);
-            WeakHashMap navInsetsCache = InsetsHolder.cache;
+            WeakHashMap navInsetsCache = WindowInsetsHolder.CACHE;
             Modifier navModifier = PaddingModifiers.padding(glowBrush(SizeModifiers.height(SizeModifiers.fillMaxWidth(
-                    PaddingModifiers.padding(ComposeFunctions.windowInsetsPadding(aligned,
-                            UiBits.windowInsets(composer).navigationBars), 40.0F, 0.0F, 40.0F, 8.0F, 2), 1.0F), 52.0F),
+                    PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(aligned,
+                            WindowInsetsHolder.current(composer).navigationBars), 40.0F, 0.0F, 40.0F, 8.0F, 2), 1.0F), 52.0F),
                     circle, 0.12F, 0.75F, ColorValue.color(4144433434L)), 4.0F);
             RowMeasurePolicy navPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int navKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2752,8 +2752,8 @@ public abstract class HomeScreenKt {
         InteractionSource source = (InteractionSource) sourceValue;
         // Scale springs to pressedScale while pressed and back to 1.0 on release.
         State animatedScale = ValueAnimations.animateFloatAsState(
-                !((Boolean) UiBits.collectIsPressed(source, composer).getValue()).booleanValue() ? 1.0F : scale,
-                ComposeFunctions.spring(480.0F, null, 4), "press", composer, 3120, 20);
+                !((Boolean) InteractionSource.collectIsPressedAsState(source, composer).getValue()).booleanValue() ? 1.0F : scale,
+                AnimationSpecs.spring(480.0F, null, 4), "press", composer, 3120, 20);
         HapticFeedback haptic = (HapticFeedback) composer.consume(Locals.HAPTIC_FEEDBACK);
         boolean layerChanged = composer.changed(animatedScale)
                 | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.changed(enabled)) && (changed & 0x6000) != 16384

@@ -50,9 +50,9 @@ public abstract class MatchComponents {
         // 0x13 selects bit 0 and the two "unchanged" bits. The value 18 (16 + 2) means both
         // colours unchanged with bit 0 clear, and only then is the second argument false.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State animatedA = dy2.a(colorA, i41.W(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
-            State animatedB = dy2.a(colorB, i41.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
-            b21 drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F, 1.0F, i41.B(i41.W(16000, ag0.b, 2), tl2.Reverse, 4), "d",
+            State animatedA = StateHolderFactory.rememberStateHolder(colorA, AnimationSpecs.tween(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
+            State animatedB = StateHolderFactory.rememberStateHolder(colorB, AnimationSpecs.tween(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
+            AnimatedFloat drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F, 1.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(16000, MotionDefaults.FAST_SPRING, 2), RepeatMode.Reverse, 4), "d",
                     composer, 29112);
             Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, Palette.BACKGROUND, Shapes.RECTANGLE);
             boolean invalid = composer.changed(animatedA) | composer.changed(drift) | composer.changed(animatedB);
@@ -136,15 +136,15 @@ public abstract class MatchComponents {
             boolean idChanged1 = composer.changed(id);
             Object remembered1 = composer.rememberedValue();
             if (idChanged1 || remembered1 == empty) {
-                remembered1 = qr1.a(0.0F);
+                remembered1 = Animatable.create(0.0F);
                 composer.updateRememberedValue(remembered1);
             }
-            dc progress = (dc) remembered1;
+            Animatable progress = (Animatable) remembered1;
             Boolean hintKey = showHint;
             boolean invalid = composer.changed(showHint) | composer.changed(lineVisible) | composer.changedInstance(progress);
             Object remembered2 = composer.rememberedValue();
             Object effect;
-            dc progressRef;
+            Animatable progressRef;
             MutableValue lineRef;
             if (!invalid && remembered2 != empty) {
                 effect = remembered2;
@@ -197,7 +197,7 @@ public abstract class MatchComponents {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Boolean visible = (Boolean) lineRef.getValue();
             visible.booleanValue();
-            zf3.d(visible, null, i41.W(260, null, 6), "line",
+            Crossfade.crossfade(visible, null, AnimationSpecs.tween(260, null, 6), "line",
                     ComposableLambda.rememberComposableLambda(-104020577, new MatchItemContent(channel, status, match, progressRef, entry, (byte) 1), composer),
                     composer, 28032, 2);
             composer.endGroup(true);
@@ -335,7 +335,7 @@ public abstract class MatchComponents {
     public static final void pulseDot(float size, Composer composer, int changed) {
         composer.startRestartGroup(-1224022613);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            b21 alpha = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F, 0.3F, i41.B(i41.W(950, ag0.a, 2), tl2.Reverse, 4), "a",
+            AnimatedFloat alpha = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F, 0.3F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(950, MotionDefaults.STANDARD_EASING, 2), RepeatMode.Reverse, 4), "a",
                     composer, 29112);
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             boolean alphaChanged = composer.changed(alpha);
@@ -391,7 +391,7 @@ public abstract class MatchComponents {
                 } else {
                     active = 0;
                 }
-                State width = fc.a(active != 0 ? 20.0F : 6.0F, i41.W(220, null, 6), "dot", composer, 432, 8);
+                State width = ValueAnimations.animateDpAsState(active != 0 ? 20.0F : 6.0F, AnimationSpecs.tween(220, null, 6), "dot", composer, 432, 8);
                 BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.width(SizeModifiers.height(PaddingModifiers.padding(base, 3.0F, 0.0F, 2), 6.0F), ((Dp) width.getValue()).value), Shapes.CIRCLE),
                         ColorValue.withAlpha(ColorValue.WHITE, active != 0 ? 0.95F : 0.3F), Shapes.RECTANGLE), composer, 0);
             }
@@ -435,7 +435,7 @@ public abstract class MatchComponents {
     /**
      * A card holding a pager of matches, keyed by SectionListLambda, and its dot indicator.
      */
-    public static final void sectionList(AccountSession session, List matches, j80 pagerState, TwoArgFunction onWatch,
+    public static final void sectionList(AccountSession session, List matches, PagerState pagerState, TwoArgFunction onWatch,
             Function1 onOpenMatch, Composer composer, int changed) {
         composer.startRestartGroup(-414187361);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(matches) ? 32 : 16)
@@ -461,7 +461,7 @@ public abstract class MatchComponents {
             Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Modifier pagerModifier = m50.i0(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F));
+            Modifier pagerModifier = DrawModifiers.clipToBounds(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F));
             boolean matchesChanged = composer.changedInstance(matches);
             Object remembered = composer.rememberedValue();
             if (matchesChanged || remembered == ComposerEmpty.EMPTY) {
@@ -469,7 +469,7 @@ public abstract class MatchComponents {
                 composer.updateRememberedValue(remembered);
             }
             Function1 pageKey = (Function1) remembered;
-            ov1.a(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
+            Pagers.horizontalPager(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
                     ComposableLambda.rememberComposableLambda(188144534, new SectionListContent((byte) 0, session, pagerState, onOpenMatch, onWatch, matches),
                             composer),
                     composer, null, pagerState, pageKey, pagerModifier, null, null, null, false);
@@ -740,7 +740,7 @@ public abstract class MatchComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The sweep runs from −0.3 to 1.3, past both ends, so the band slides fully in and out
             // instead of appearing at an edge.
-            b21 sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x",
+            AnimatedFloat sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F, 1.3F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1800, MotionDefaults.FAST_SPRING, 2), RepeatMode.Restart, 4), "x",
                     composer, 29064);
             long white = ColorValue.WHITE;
             long dim = ColorValue.withAlpha(white, 0.3F);
@@ -897,16 +897,16 @@ public abstract class MatchComponents {
             MutableValue notice = (MutableValue) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = new go0();
+                remembered3 = new FocusRequester();
                 composer.updateRememberedValue(remembered3);
             }
-            go0 focus = (go0) remembered3;
+            FocusRequester focus = (FocusRequester) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new SearchScreenAction(onDismiss, selected, (byte) 2);
                 composer.updateRememberedValue(remembered4);
             }
-            m50.a(false, (Function0) remembered4, composer, 0, 1);
+            RuntimeFunctions.backHandler(false, (Function0) remembered4, composer, 0, 1);
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new FocusCallback(focus, null, (byte) 1);
@@ -1146,10 +1146,10 @@ public abstract class MatchComponents {
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             Modifier background = DrawModifiers.background(fillMax, ColorValue.color(4278651160L), Shapes.RECTANGLE);
-            WeakHashMap insetsCache = vn3.w;
-            kh3 insets = it1.l(composer).l;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
             int sides = lt1.Q();
-            Modifier contentModifier = g61.x(i41.X(background, new qc1(insets, sides)));
+            Modifier contentModifier = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(background, new SidedInsets(insets, sides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
@@ -1214,7 +1214,7 @@ public abstract class MatchComponents {
             long white;
             TextStyle fieldStyle = new TextStyle(white = ColorValue.WHITE, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
             SolidColor cursorBrush = new SolidColor(white);
-            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).c(zf3.w(base, focus));
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).c(FocusModifiers.focusRequester(base, focus));
             Object remembered11 = composer.rememberedValue();
             // Created once with no keys; it captures only the query and notice holders, which are
             // themselves created once above.
@@ -1222,7 +1222,7 @@ public abstract class MatchComponents {
                 remembered11 = new QueryChangeHandler(query, notice, (byte) 2);
                 composer.updateRememberedValue(remembered11);
             }
-            g42.b(currentQuery, (Function1) remembered11, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null,
+            TextFields.basicTextField(currentQuery, (Function1) remembered11, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null,
                     cursorBrush, null, composer, 100859952, 24576, 48856);
             composer.endGroup(true);
             State queryState;
@@ -1298,7 +1298,7 @@ public abstract class MatchComponents {
                             onOpenMatch, onWatchResult, onOpenResult, remoteResults, (byte) 1);
                     composer.updateRememberedValue(remembered13);
                 }
-                i41.g(null, null, contentPadding, spacing, null, null, false, null, (Function1) remembered13, composer, 24960, 491);
+                LazyLists.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) remembered13, composer, 24960, 491);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1529,7 +1529,7 @@ public abstract class MatchComponents {
             for (Match match : (Iterable<Match>) matches) {
                 ids.add(Integer.valueOf(match.id));
             }
-            cb1 listState = HomeState.rememberListState(stateKey, ids, composer);
+            LazyListState listState = HomeState.rememberListState(stateKey, ids, composer);
             float horizontalPadding = ORB_SIZE.a;
             PaddingValues contentPadding = new PaddingValues(horizontalPadding, 2.0F, horizontalPadding, 18.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
@@ -1540,7 +1540,7 @@ public abstract class MatchComponents {
                 remembered1 = new ActionLambda(section, session, channelsReady, onWatch, onOpenMatch, (byte) 2);
                 composer.updateRememberedValue(remembered1);
             }
-            i41.h(null, listState, contentPadding, spacing, null, null, false, null, (Function1) remembered1, composer, 24576, 489);
+            LazyLists.lazyRow(null, listState, contentPadding, spacing, null, null, false, null, (Function1) remembered1, composer, 24576, 489);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2114,7 +2114,7 @@ public abstract class MatchComponents {
                 remembered8 = new PageCountProvider(featured, (byte) 4);
                 composer.updateRememberedValue(remembered8);
             }
-            j80 pagerState = o72.b((Function0) remembered8, composer);
+            PagerState pagerState = o72.b((Function0) remembered8, composer);
             boolean loading;
             // Same rule as in matchItem: busy, filter enabled or premium all count as loading.
             if (!session.isBusy() && !session.isFilterEnabled() && !session.isPremium()) {
@@ -2180,7 +2180,7 @@ public abstract class MatchComponents {
                 composer.updateRememberedValue(remembered10);
             }
             RuntimeFunctions.launchedEffectTwoKeys(readyKey, loadingKey, (TwoArgFunction) remembered10, composer);
-            cb1 listState = HomeState.homeListState;
+            LazyListState listState = HomeState.homeListState;
             Object remembered11 = composer.rememberedValue();
             if (remembered11 == empty) {
                 remembered11 = RuntimeFunctions.rememberCoroutineScope(composer);
@@ -2261,10 +2261,10 @@ public abstract class MatchComponents {
                 colorB = ColorValue.color(4287254015L);
             }
             animatedOrbs(colorA, colorB, composer, 0);
-            WeakHashMap insetsCache = vn3.w;
-            kh3 insets = it1.l(composer).l;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
             int sides = lt1.Q();
-            Modifier contentModifier = i41.X(fillMax, new qc1(insets, sides));
+            Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMax, new SidedInsets(insets, sides));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int compoundKey1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
@@ -2367,7 +2367,7 @@ public abstract class MatchComponents {
                 remembered14 = new FilterChipsContent(session, filter, (byte) 2);
                 composer.updateRememberedValue(remembered14);
             }
-            i41.h(null, null, chipsPadding, chipsSpacing, null, null, false, null, (Function1) remembered14, composer, 24960, 491);
+            LazyLists.lazyRow(null, null, chipsPadding, chipsSpacing, null, null, false, null, (Function1) remembered14, composer, 24960, 491);
             if (loading) {
                 composer.startReplaceGroup(-2047651232);
                 Modifier statusModifier = PaddingModifiers.padding(base, 20.0F, 2.0F);
@@ -2446,11 +2446,11 @@ public abstract class MatchComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2046704771);
-                Modifier listModifier = co.F(listState);
-                WeakHashMap insetsCache1 = vn3.w;
+                Modifier listModifier = LazyLists.scrollbar(listState);
+                WeakHashMap insetsCache1 = WindowInsetsHolder.CACHE;
                 // Bottom padding is the bottom inset from MatchUiUtils.insetsWithDensity plus 90, which
                 // keeps the last row clear of the floating nav bar drawn below.
-                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(it1.l(composer).e, composer).a() + 90.0F, 5);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 90.0F, 5);
                 ArrangementAlignment arrangementAlign2 = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, arrangementAlign2);
                 boolean listInvalid = composer.changedInstance(featured) | composer.changedInstance(session) | composer.changed(pagerState)
@@ -2463,7 +2463,7 @@ public abstract class MatchComponents {
                     composer.updateRememberedValue(listContent);
                     remembered15 = listContent;
                 }
-                i41.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) remembered15,
+                LazyLists.lazyColumn(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) remembered15,
                         composer, 24576, 488);
                 composer.endGroup(false);
             }
@@ -2494,8 +2494,8 @@ public abstract class MatchComponents {
             co.e(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             Modifier aligned = BoxScope.INSTANCE.align(bottomCenter);
-            WeakHashMap insetsCache2 = vn3.w;
-            Modifier navBarModifier = PaddingModifiers.padding(applyGradient(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(i41.X(aligned, it1.l(composer).e), 40.0F, 0.0F, 40.0F,
+            WeakHashMap insetsCache2 = WindowInsetsHolder.CACHE;
+            Modifier navBarModifier = PaddingModifiers.padding(applyGradient(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(aligned, WindowInsetsHolder.current(composer).navigationBars), 40.0F, 0.0F, 40.0F,
                     8.0F, 2)), 52.0F), pill, 0.12F, 0.75F, ColorValue.color(4144433434L)), 4.0F);
             RowMeasurePolicy navBarPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int compoundKey5 = Long.hashCode(composer.compoundKeyHash);
@@ -2646,16 +2646,16 @@ public abstract class MatchComponents {
         Object remembered = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (remembered == empty) {
-            remembered = new iy1();
+            remembered = new InteractionSource();
             composer.updateRememberedValue(remembered);
         }
-        iy1 interactions = (iy1) remembered;
-        // The scale target is 1.0 while it1.f(interactions) yields false and the chosen press
+        InteractionSource interactions = (InteractionSource) remembered;
+        // The scale target is 1.0 while InteractionSource.collectIsPressedAsState(interactions) yields false and the chosen press
         // scale otherwise. Passing 1.0 as pressedScale, as the search scrim and card do, means no
         // visible shrink.
-        State scaleState = fc.b(!((Boolean) it1.f(interactions, composer).getValue()).booleanValue() ? 1.0F : scale,
-                i41.P(480.0F, null, 4), "press", composer, 3120, 20);
-        xu0 haptics = (xu0) composer.consume(Locals.HAPTIC_FEEDBACK);
+        State scaleState = ValueAnimations.animateFloatAsState(!((Boolean) InteractionSource.collectIsPressedAsState(interactions, composer).getValue()).booleanValue() ? 1.0F : scale,
+                AnimationSpecs.spring(480.0F, null, 4), "press", composer, 3120, 20);
+        HapticFeedback haptics = (HapticFeedback) composer.consume(Locals.HAPTIC_FEEDBACK);
         // enabled reaches only PressScaleAction; onClick goes to MatchUiUtils.combinedClickable whatever enabled is. The
         // bit test on changed decides whether enabled must be compared again or was already
         // reported changed by the caller.

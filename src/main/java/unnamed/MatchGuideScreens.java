@@ -51,11 +51,11 @@ public abstract class MatchGuideScreens {
         // is clear. The checks set those bits when they yield 2 and 16, while 4 and 32 fall
         // outside the mask.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State firstColor = dy2.a(first, i41.W(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
+            State firstColor = StateHolderFactory.rememberStateHolder(first, AnimationSpecs.tween(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
             // dirty >> 3 & 0xe moves the second argument's field (16/32) down to bits 1–3 (2/4),
-            // the field dy2.a reads for its first argument. For example, 32 >> 3 = 4.
-            State secondColor = dy2.a(second, i41.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
-            b21 drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F, 1.0F, i41.B(i41.W(16000, ag0.b, 2), tl2.Reverse, 4), "d", composer,
+            // the field StateHolderFactory.rememberStateHolder reads for its first argument. For example, 32 >> 3 = 4.
+            State secondColor = StateHolderFactory.rememberStateHolder(second, AnimationSpecs.tween(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
+            AnimatedFloat drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F, 1.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(16000, MotionDefaults.FAST_SPRING, 2), RepeatMode.Reverse, 4), "d", composer,
                     29112);
             Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, Palette.BACKGROUND, Shapes.RECTANGLE);
             boolean invalid = composer.changed(firstColor) | composer.changed(drift) | composer.changed(secondColor);
@@ -131,15 +131,15 @@ public abstract class MatchGuideScreens {
             boolean idChanged1 = composer.changed(matchId);
             Object cached1 = composer.rememberedValue();
             if (idChanged1 || cached1 == empty) {
-                cached1 = qr1.a(0.0F);
+                cached1 = Animatable.create(0.0F);
                 composer.updateRememberedValue(cached1);
             }
-            dc progress = (dc) cached1;
+            Animatable progress = (Animatable) cached1;
             Boolean key = searching;
             boolean invalid = composer.changed(searching) | composer.changed(settled) | composer.changedInstance(progress);
             Object cached2 = composer.rememberedValue();
             Object effect;
-            dc progressRef;
+            Animatable progressRef;
             MutableValue settledRef;
             if (!invalid && cached2 != empty) {
                 effect = cached2;
@@ -193,7 +193,7 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Boolean visible = (Boolean) settledRef.getValue();
             visible.booleanValue();
-            zf3.d(visible, null, i41.W(260, null, 6), "line",
+            Crossfade.crossfade(visible, null, AnimationSpecs.tween(260, null, 6), "line",
                     ComposableLambda.rememberComposableLambda(-834659702, new mk1(channel, status, match, progressRef, assignment, (byte) 2), composer), composer, 28032, 2);
             composer.endGroup(true);
         } else {
@@ -321,7 +321,7 @@ public abstract class MatchGuideScreens {
         // size is never compared, so the test depends only on changed. Every caller passes 6, for
         // which changed & 3 is 2 and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            b21 alpha = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F, 0.3F, i41.B(i41.W(950, ag0.a, 2), tl2.Reverse, 4), "a", composer, 29112);
+            AnimatedFloat alpha = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F, 0.3F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(950, MotionDefaults.STANDARD_EASING, 2), RepeatMode.Reverse, 4), "a", composer, 29112);
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             boolean alphaChanged = composer.changed(alpha);
             Object cached = composer.rememberedValue();
@@ -384,8 +384,8 @@ public abstract class MatchGuideScreens {
                 cached = new i80(matches, (byte) 6);
                 composer.updateRememberedValue(cached);
             }
-            j80 pagerState = o72.b((Function0) cached, composer);
-            Modifier modifier = m50.i0(EmptyModifier.INSTANCE);
+            PagerState pagerState = o72.b((Function0) cached, composer);
+            Modifier modifier = DrawModifiers.clipToBounds(EmptyModifier.INSTANCE);
             PaddingValues padding = PaddingModifiers.horizontalContentPadding(18.0F, 2);
             boolean matchesChanged1 = composer.changedInstance(matches);
             Object cached1 = composer.rememberedValue();
@@ -394,7 +394,7 @@ public abstract class MatchGuideScreens {
                 composer.updateRememberedValue(cached1);
             }
             Function1 pageKey = (Function1) cached1;
-            ov1.a(12.0F, 196992, 15320, null, null, null,
+            Pagers.horizontalPager(12.0F, 196992, 15320, null, null, null,
                     ComposableLambda.rememberComposableLambda(1613103195, new pk1(matches, model, onWatch, onShowChannels, (byte) 1), composer),
                     composer, null, pagerState, pageKey, modifier, padding, null, null, false);
         } else {
@@ -649,7 +649,7 @@ public abstract class MatchGuideScreens {
         composer.startRestartGroup(582953954);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            b21 sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
+            AnimatedFloat sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F, 1.3F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1800, MotionDefaults.FAST_SPRING, 2), RepeatMode.Restart, 4), "x", composer,
                     29064);
             long white = ColorValue.WHITE;
             long dim = ColorValue.withAlpha(white, 0.3F);
@@ -807,16 +807,16 @@ public abstract class MatchGuideScreens {
             MutableValue notice = (MutableValue) cached2;
             Object cached3 = composer.rememberedValue();
             if (cached3 == empty) {
-                cached3 = new go0();
+                cached3 = new FocusRequester();
                 composer.updateRememberedValue(cached3);
             }
-            go0 focus = (go0) cached3;
+            FocusRequester focus = (FocusRequester) cached3;
             Object cached4 = composer.rememberedValue();
             if (cached4 == empty) {
                 cached4 = new bi1(onClose, pendingMatch, (byte) 4);
                 composer.updateRememberedValue(cached4);
             }
-            m50.a(false, (Function0) cached4, composer, 0, 1);
+            RuntimeFunctions.backHandler(false, (Function0) cached4, composer, 0, 1);
             Object cached5 = composer.rememberedValue();
             if (cached5 == empty) {
                 cached5 = new bl1(focus, null, (byte) 3);
@@ -1064,10 +1064,10 @@ public abstract class MatchGuideScreens {
             long scrim = ColorValue.color(4278651160L);
             Shape rectangle = Shapes.RECTANGLE;
             Modifier backdrop = DrawModifiers.background(fillMax, scrim, rectangle);
-            WeakHashMap insetsCache = vn3.w;
-            kh3 insets = it1.l(composer).l;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
             int sides = lt1.Q();
-            Modifier padded = g61.x(i41.X(backdrop, new qc1(insets, sides)));
+            Modifier padded = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(backdrop, new SidedInsets(insets, sides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
             ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
@@ -1132,13 +1132,13 @@ public abstract class MatchGuideScreens {
             long white;
             TextStyle textStyle = new TextStyle(white = ColorValue.WHITE, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
             SolidColor cursor = new SolidColor(white);
-            Modifier fieldFill = SizeModifiers.fillMaxWidth(base, 1.0F).c(zf3.w(base, focus));
+            Modifier fieldFill = SizeModifiers.fillMaxWidth(base, 1.0F).c(FocusModifiers.focusRequester(base, focus));
             Object cached14 = composer.rememberedValue();
             if (cached14 == empty) {
                 cached14 = new wh1(query, notice, (byte) 4);
                 composer.updateRememberedValue(cached14);
             }
-            g42.b(current, (Function1) cached14, fieldFill, false, textStyle, null, null, true, 0, 0, null, null, cursor, null, composer, 100859952,
+            TextFields.basicTextField(current, (Function1) cached14, fieldFill, false, textStyle, null, null, true, 0, 0, null, null, cursor, null, composer, 100859952,
                     24576, 48856);
             composer.endGroup(true);
             State queryState;
@@ -1212,7 +1212,7 @@ public abstract class MatchGuideScreens {
                     composer.updateRememberedValue(content);
                     cached16 = content;
                 }
-                i41.g(null, null, padding, spacing, null, null, false, null, (Function1) cached16, composer, 24960, 491);
+                LazyLists.lazyColumn(null, null, padding, spacing, null, null, false, null, (Function1) cached16, composer, 24960, 491);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1436,7 +1436,7 @@ public abstract class MatchGuideScreens {
             for (Match match : (Iterable<Match>) matches) {
                 ids.add(Integer.valueOf(match.id));
             }
-            cb1 rowState = HomeState.rememberRowState(stateKey, ids, composer);
+            LazyListState rowState = HomeState.rememberRowState(stateKey, ids, composer);
             float edge = CardSize.edgePadding;
             PaddingValues padding = new PaddingValues(edge, 2.0F, edge, 18.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
@@ -1447,7 +1447,7 @@ public abstract class MatchGuideScreens {
                 cached1 = new q20(section, model, channelsKnown, onWatch, onShowChannels, (byte) 3);
                 composer.updateRememberedValue(cached1);
             }
-            i41.h(null, rowState, padding, spacing, null, null, false, null, (Function1) cached1, composer, 24576, 489);
+            LazyLists.lazyRow(null, rowState, padding, spacing, null, null, false, null, (Function1) cached1, composer, 24576, 489);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2040,7 +2040,7 @@ public abstract class MatchGuideScreens {
                 composer.updateRememberedValue(cached12);
             }
             RuntimeFunctions.launchedEffectTwoKeys(firstKey, secondKey, (TwoArgFunction) cached12, composer);
-            cb1 listState = HomeState.listState;
+            LazyListState listState = HomeState.listState;
             Object cached13 = composer.rememberedValue();
             if (cached13 == empty) {
                 cached13 = RuntimeFunctions.rememberCoroutineScope(composer);
@@ -2114,10 +2114,10 @@ public abstract class MatchGuideScreens {
                 orbSecond = ColorValue.color(4287254015L);
             }
             OrbBackground(orbFirst, orbSecond, composer, 0);
-            WeakHashMap insetsCache = vn3.w;
-            kh3 insets = it1.l(composer).l;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
             int sides = lt1.Q();
-            Modifier padded = i41.X(fillMax, new qc1(insets, sides));
+            Modifier padded = InsetsModifiers.windowInsetsPadding(fillMax, new SidedInsets(insets, sides));
             ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
@@ -2218,7 +2218,7 @@ public abstract class MatchGuideScreens {
                 cached16 = new yi1(model, filter, (byte) 4);
                 composer.updateRememberedValue(cached16);
             }
-            i41.h(null, null, chipsPadding, chipSpacing, null, null, false, null, (Function1) cached16, composer, 24960, 491);
+            LazyLists.lazyRow(null, null, chipsPadding, chipSpacing, null, null, false, null, (Function1) cached16, composer, 24960, 491);
             if (loading) {
                 composer.startReplaceGroup(270378172);
                 Modifier statusModifier = PaddingModifiers.padding(base, 20.0F, 2.0F);
@@ -2292,9 +2292,9 @@ public abstract class MatchGuideScreens {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(271322928);
-                Modifier listModifier = co.F(listState);
-                WeakHashMap insetsCache1 = vn3.w;
-                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(it1.l(composer).e, composer).a() + 90.0F, 5);
+                Modifier listModifier = LazyLists.scrollbar(listState);
+                WeakHashMap insetsCache1 = WindowInsetsHolder.CACHE;
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 90.0F, 5);
                 ArrangementAlignment horizontal3 = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, horizontal3);
                 boolean listInvalid = composer.changedInstance(featured) | composer.changedInstance(model) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
@@ -2306,7 +2306,7 @@ public abstract class MatchGuideScreens {
                     composer.updateRememberedValue(content);
                     cached17 = content;
                 }
-                i41.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) cached17, composer, 24576, 488);
+                LazyLists.lazyColumn(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) cached17, composer, 24576, 488);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -2334,8 +2334,8 @@ public abstract class MatchGuideScreens {
             co.e(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             Modifier aligned = BoxScope.INSTANCE.align(bottomCenter);
-            WeakHashMap insetsCache2 = vn3.w;
-            Modifier navBar = PaddingModifiers.padding(glassSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(i41.X(aligned, it1.l(composer).e), 40.0F, 0.0F, 40.0F, 8.0F, 2), 1.0F),
+            WeakHashMap insetsCache2 = WindowInsetsHolder.CACHE;
+            Modifier navBar = PaddingModifiers.padding(glassSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(aligned, WindowInsetsHolder.current(composer).navigationBars), 40.0F, 0.0F, 40.0F, 8.0F, 2), 1.0F),
                     52.0F), pill, 0.12F, 0.75F, ColorValue.color(4144433434L)), 4.0F);
             RowMeasurePolicy navRow = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
@@ -2482,13 +2482,13 @@ public abstract class MatchGuideScreens {
         Object cached = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (cached == empty) {
-            cached = new iy1();
+            cached = new InteractionSource();
             composer.updateRememberedValue(cached);
         }
-        iy1 interactions = (iy1) cached;
-        State animatedScale = fc.b(!((Boolean) it1.f(interactions, composer).getValue()).booleanValue() ? 1.0F : scale,
-                i41.P(480.0F, null, 4), "press", composer, 3120, 20);
-        xu0 haptics = (xu0) composer.consume(Locals.HAPTIC_FEEDBACK);
+        InteractionSource interactions = (InteractionSource) cached;
+        State animatedScale = ValueAnimations.animateFloatAsState(!((Boolean) InteractionSource.collectIsPressedAsState(interactions, composer).getValue()).booleanValue() ? 1.0F : scale,
+                AnimationSpecs.spring(480.0F, null, 4), "press", composer, 3120, 20);
+        HapticFeedback haptics = (HapticFeedback) composer.consume(Locals.HAPTIC_FEEDBACK);
         boolean invalid = composer.changed(animatedScale)
                 | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.changed(scaleEnabled)) && (changed & 0x6000) != 16384 ? false : yes);
         Object cached1 = composer.rememberedValue();

@@ -56,7 +56,7 @@ public abstract class MatchListKt {
      * Paints a full-size background box whose draw callback reads three animations. The start
      * color and the end color each move to a new value over a 900 ms tween when the arguments
      * change. A drift value runs from 0 to 1 over 16 seconds and, being repeatable with
-     * EasingMode.Reverse, plays back down again. So it oscillates instead of jumping back to 0.
+     * RepeatMode.Reverse, plays back down again. So it oscillates instead of jumping back to 0.
      */
     public static final void AnimatedOrbs(long startColor, long endColor, Composer composer, int flags) {
         composer.startRestartGroup(-1160393981);
@@ -71,15 +71,15 @@ public abstract class MatchListKt {
             // dirty & 0xe forwards the start color's change slot into the holder's first-argument
             // slot, so the holder only restarts its tween when the target color really changed.
             // "ca" names this animation.
-            State animatedStart = StateHolderFactory.rememberStateHolder(startColor, ColorUtils.tween(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
+            State animatedStart = StateHolderFactory.rememberStateHolder(startColor, AnimationSpecs.tween(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
             // Shifting right by 3 moves the end color's slot (bits 0x70) down to bits 0xe, the
             // holder's first-argument slot, mirroring the start-color call above.
-            State animatedEnd = StateHolderFactory.rememberStateHolder(endColor, ColorUtils.tween(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
+            State animatedEnd = StateHolderFactory.rememberStateHolder(endColor, AnimationSpecs.tween(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
             // rememberNamedState supplies a state keyed by the name "orbs". The offset animation
             // runs between 0.0 and 1.0 under a 16000 ms tween, and the remembered AnimatedFloat is
             // what the draw callback reads each frame.
             AnimatedFloat drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F, 1.0F,
-                    ColorUtils.repeatable(ColorUtils.tween(16000, MotionDefaults.FAST_SPRING, 2), EasingMode.Reverse, 4), "d", composer,
+                    AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(16000, MotionDefaults.FAST_SPRING, 2), RepeatMode.Reverse, 4), "d", composer,
                     29112);
             Modifier modifier = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, Palette.BACKGROUND, Shapes.RECTANGLE);
             // The callback captures the State objects themselves, so it only needs rebuilding when
@@ -291,10 +291,10 @@ public abstract class MatchListKt {
         // is marked unchanged and bit 0 is clear. Callers here pass 6, whose low two bits are 2,
         // so the dot can skip when nothing else invalidated it.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            // The pulse runs from 1.0 down to 0.3 with the standard easing; EasingMode.Reverse
+            // The pulse runs from 1.0 down to 0.3 with the standard easing; RepeatMode.Reverse
             // makes it climb back rather than restart at 1.0.
             AnimatedFloat pulse = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F, 0.3F,
-                    ColorUtils.repeatable(ColorUtils.tween(950, MotionDefaults.STANDARD_EASING, 2), EasingMode.Reverse, 4), "a", composer, 29112);
+                    AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(950, MotionDefaults.STANDARD_EASING, 2), RepeatMode.Reverse, 4), "a", composer, 29112);
             Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             boolean invalid = composer.changed(pulse);
             Object layer = composer.rememberedValue();
@@ -357,7 +357,7 @@ public abstract class MatchListKt {
                 }
                 // current is a 0/1 flag for the selected index; the animation targets 20 or 6 and
                 // is labelled "dot".
-                State dotWidth = AnimatedValueHolder.animateDp(current != 0 ? 20.0F : 6.0F, ColorUtils.tween(220, null, 6), "dot", composer, 432, 8);
+                State dotWidth = ValueAnimations.animateDpAsState(current != 0 ? 20.0F : 6.0F, AnimationSpecs.tween(220, null, 6), "dot", composer, 432, 8);
                 // Each dot gets 3 units of horizontal padding before its 6-unit height and
                 // animated width are applied. So neighbouring dots sit 6 units apart without any
                 // arrangement spacing.
@@ -454,7 +454,7 @@ public abstract class MatchListKt {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // The pager gets layout weight 1 with fill, so it takes the column height left after
             // the 8-unit gap and the optional dots.
-            Modifier pagerModifier = ListUtils.pagerModifier(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F));
+            Modifier pagerModifier = DrawModifiers.clipToBounds(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F));
             // Keys are derived from the card list, so a new list instance means new keys;
             // identity, not content, decides the rebuild.
             boolean cardsChanged = composer.changedInstance(cards);
@@ -466,7 +466,7 @@ public abstract class MatchListKt {
             Function1 pageKey = (Function1) keyFactory;
             // dirty >> 6 & 0xe moves pagerState's slot from bits 0x380 down to the pager's
             // first-argument slot.
-            ParserUtils.horizontalPager(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
+            Pagers.horizontalPager(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
                     ComposableLambda.rememberComposableLambda(188472235, new MatchSectionsContent((byte) 3, viewModel, pagerState, onShowChannels, onWatch, cards), composer), composer, null, pagerState, pageKey, pagerModifier, null, null,
                     null, false);
             // The two replace-group keys keep the with-dots and without-dots layouts apart.
@@ -920,7 +920,7 @@ public abstract class MatchListKt {
                 composer.updateRememberedValue(backAction);
             }
             // The back handler is created once and captures onDismiss together with hiddenMatch.
-            ListUtils.backHandler(false, (Function0) backAction, composer, 0, 1);
+            RuntimeFunctions.backHandler(false, (Function0) backAction, composer, 0, 1);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusRequestEffect(focusRequester, null, (byte) 5);
@@ -1191,12 +1191,12 @@ public abstract class MatchListKt {
             // The screen paints its own backdrop over the full size before padding, then pads for
             // the system bars and the keyboard. So the search bar stays visible while typing.
             Modifier backdrop = DrawModifiers.background(fillMaxSize, ColorValue.color(4278651160L), Shapes.RECTANGLE);
-            WeakHashMap insetsCache = LocalWindow.INSETS_CACHE;
-            DividerTheme systemBars = DividerCore.currentInsets(composer).systemBars;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
             int sides = LanguageComposer.insetSides();
             // The backdrop is applied before the inset padding, so the padded areas behind the
             // system bars and keyboard are still filled.
-            Modifier contentModifier = KeyEventUtils.imePadding(ColorUtils.windowInsetsPadding(backdrop, new ColorOverlay(systemBars, sides)));
+            Modifier contentModifier = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(backdrop, new SidedInsets(systemBars, sides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
@@ -1269,7 +1269,7 @@ public abstract class MatchListKt {
             // The field text is white at 16sp, and the cursor brush uses the same white.
             TextStyle fieldStyle = new TextStyle(white = ColorValue.WHITE, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
             SolidColor cursorBrush = new SolidColor(white);
-            Modifier textFieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(Sizes.focusRequester(base, focusRequester));
+            Modifier textFieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(FocusModifiers.focusRequester(base, focusRequester));
             Object valueChange = composer.rememberedValue();
             if (valueChange == empty) {
                 // Edits go through SearchTextChange, which holds both the query and message
@@ -1279,7 +1279,7 @@ public abstract class MatchListKt {
             }
             // The text field fills the width and carries the focus requester that the launch
             // effect uses, so the keyboard target is this field.
-            BundleUtil.basicTextField(fieldValue, (Function1) valueChange, textFieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100859952,
+            TextFields.basicTextField(fieldValue, (Function1) valueChange, textFieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100859952,
                     24576, 48856);
             composer.endGroup(true);
             State queryState;
@@ -1364,7 +1364,7 @@ public abstract class MatchListKt {
                     listContent = new SearchScreenUpdate(sections, offSections, viewModel, showChannelInfo, onWatch, onShowChannels, onWatchResult, onChannelsResult, remoteResults, (byte) 4);
                     composer.updateRememberedValue(listContent);
                 }
-                ColorUtils.lazyColumn(null, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 491);
+                LazyLists.lazyColumn(null, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 491);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1632,7 +1632,7 @@ public abstract class MatchListKt {
             for (Match match : (Iterable<Match>) matches) {
                 ids.add(Integer.valueOf(match.id));
             }
-            ChipState rowState = Colors.rememberListState(stateKey, ids, composer);
+            LazyListState rowState = Colors.rememberListState(stateKey, ids, composer);
             // Left and right padding both come from TILE_SCALE.initialVelocity, with 2 units above
             // the tiles and 18 below.
             float sidePadding = MatchListKt.TILE_SCALE.initialVelocity;
@@ -1648,7 +1648,7 @@ public abstract class MatchListKt {
                 composer.updateRememberedValue(rowContent);
             }
             // The row renders tiles with 8-unit gaps, using the per-section state chosen above.
-            ColorUtils.lazyRow(null, rowState, rowPadding, rowSpacing, null, null, false, null, (Function1) rowContent, composer, 24576, 489);
+            LazyLists.lazyRow(null, rowState, rowPadding, rowSpacing, null, null, false, null, (Function1) rowContent, composer, 24576, 489);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2277,7 +2277,7 @@ public abstract class MatchListKt {
             }
             // The same pagerState is used to pick the hero match for the orb colors below and is
             // passed into the list content.
-            PagerState pagerState = PagerStates.remember((Function0) pageCount, composer);
+            PagerState pagerState = Pagers.rememberPagerState((Function0) pageCount, composer);
             boolean loading;
             // loading is true while matches are loading or channels are being fetched or
             // refreshed, and it switches the status row and the empty-state text.
@@ -2349,7 +2349,7 @@ public abstract class MatchListKt {
             // The effect is keyed on both booleans, so it restarts whenever loading or
             // mostHaveChannels flips, and it is handed showChannelInfo to update.
             RuntimeFunctions.launchedEffectTwoKeys(mostHaveChannelsKey, loadingKey, (TwoArgFunction) infoEffect, composer);
-            ChipState listState = Colors.MAIN_LIST;
+            LazyListState listState = Colors.MAIN_LIST;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = RuntimeFunctions.rememberCoroutineScope(composer);
@@ -2418,12 +2418,12 @@ public abstract class MatchListKt {
             // The orbs are the first child of the root Box, so everything emitted after them draws
             // on top.
             AnimatedOrbs(orbStart, orbEnd, composer, 0);
-            WeakHashMap insetsCache = LocalWindow.INSETS_CACHE;
-            DividerTheme systemBars = DividerCore.currentInsets(composer).systemBars;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
             int sides = LanguageComposer.insetSides();
             // The content column is padded for the system bars, while the orbs behind it still
             // fill the whole screen.
-            Modifier contentModifier = ColorUtils.windowInsetsPadding(fillMaxSize, new ColorOverlay(systemBars, sides));
+            Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMaxSize, new SidedInsets(systemBars, sides));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -2543,7 +2543,7 @@ public abstract class MatchListKt {
             }
             // The chip list passes no list state, so its scroll position is not shared with
             // anything else.
-            ColorUtils.lazyRow(null, null, chipPadding, chipSpacing, null, null, false, null, (Function1) chipContent, composer, 24960, 491);
+            LazyLists.lazyRow(null, null, chipPadding, chipSpacing, null, null, false, null, (Function1) chipContent, composer, 24960, 491);
             // While loading, a row with a pulsing dot and a status line replaces the error line.
             // Otherwise the view model's error message, if any, is shown in the error color,
             // capped at two lines.
@@ -2616,10 +2616,10 @@ public abstract class MatchListKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(859879432);
-                WeakHashMap listInsetsCache = LocalWindow.INSETS_CACHE;
+                WeakHashMap listInsetsCache = WindowInsetsHolder.CACHE;
                 // The bottom inset is read as padding from the navigation-bar insets.
-                float bottomInset = MatchUiUtils.insetsWithDensity(DividerCore.currentInsets(composer).navigationBars, composer).calculateBottomPadding();
-                Modifier listModifier = AnimationDefaults.scrollFade(listState);
+                float bottomInset = MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding();
+                Modifier listModifier = LazyLists.scrollbar(listState);
                 // Bottom padding is the navigation inset + 52 (the nav row's height) + 8 (its
                 // bottom padding) + 28, so the last row clears the bar. Example: a 24-unit inset
                 // gives 112.
@@ -2639,7 +2639,7 @@ public abstract class MatchListKt {
                 }
                 // The main list uses the shared MAIN_LIST state, the same one the filter effect,
                 // the scroll fade and the Home tab handler receive.
-                ColorUtils.lazyColumn(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576,
+                LazyLists.lazyColumn(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576,
                         488);
                 composer.endReplaceGroup();
             }
@@ -2664,8 +2664,8 @@ public abstract class MatchListKt {
                 composer.startReplaceGroup(-1557384443);
             }
             composer.endReplaceGroup();
-            WeakHashMap fadeInsetsCache = LocalWindow.INSETS_CACHE;
-            float navInset = MatchUiUtils.insetsWithDensity(DividerCore.currentInsets(composer).navigationBars, composer).calculateBottomPadding();
+            WeakHashMap fadeInsetsCache = WindowInsetsHolder.CACHE;
+            float navInset = MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding();
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             BoxScope boxScope = BoxScope.INSTANCE;
             // The bottom fade is 44 units taller than the bar's footprint (inset + 52 + 8). Its
@@ -2675,10 +2675,10 @@ public abstract class MatchListKt {
                     Brushes.verticalGradient(new Pair[]{StateHelpers.stop(0.0F, ColorValue.box(transparent)), StateHelpers.stop(0.38F, ColorValue.box(ColorValue.color(4110747162L))),
                     StateHelpers.stop(0.55F, ColorValue.box(ColorValue.color(4278519322L))), StateHelpers.stop(1.0F, ColorValue.box(ColorValue.color(4278519322L)))}, 0.0F, 14)), composer, 0);
             Modifier navAligned = boxScope.align(bottomCenter);
-            WeakHashMap navInsetsCache = LocalWindow.INSETS_CACHE;
+            WeakHashMap navInsetsCache = WindowInsetsHolder.CACHE;
             // The nav row is aligned to the bottom centre, padded for the navigation bar plus 8
             // units below, and fixed at 52 units high.
-            Modifier navModifier = SizeModifiers.height(PaddingModifiers.padding(ColorUtils.windowInsetsPadding(navAligned, DividerCore.currentInsets(composer).navigationBars), 0.0F, 0.0F, 0.0F, 8.0F, 7), 52.0F);
+            Modifier navModifier = SizeModifiers.height(PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(navAligned, WindowInsetsHolder.current(composer).navigationBars), 0.0F, 0.0F, 0.0F, 8.0F, 7), 52.0F);
             ArrangementAlignment navAlignment = new ArrangementAlignment((byte) 1);
             // The two nav items sit 48 units apart, each 88 units wide.
             RowMeasurePolicy navPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(48.0F, true, navAlignment), centerVertically, composer, 54);
@@ -2815,10 +2815,10 @@ public abstract class MatchListKt {
         InteractionSource interactions = (InteractionSource) interactionHolder;
         // The target is 1.0 when not pressed and the scale otherwise, animated by a spring with
         // stiffness 480 labelled "press".
-        State animatedScale = AnimatedValueHolder.animateFloat(!((Boolean) DividerCore.collectIsPressed(interactions, composer).getValue()).booleanValue() ? 1.0F : scale, ColorUtils.spring(480.0F, null, 4), "press",
+        State animatedScale = ValueAnimations.animateFloatAsState(!((Boolean) InteractionSource.collectIsPressedAsState(interactions, composer).getValue()).booleanValue() ? 1.0F : scale, AnimationSpecs.spring(480.0F, null, 4), "press",
                 composer, 3120, 20);
         // The haptics local is read every pass but used only to wrap a long-click handler.
-        LocalHost haptics = (LocalHost) composer.consume(Locals.HAPTIC_FEEDBACK);
+        HapticFeedback haptics = (HapticFeedback) composer.consume(Locals.HAPTIC_FEEDBACK);
         // The layer callback is rebuilt when the animated-scale state object changes, or when the
         // flags' 0xe000 slot together with a changed() check on layerFlag calls for it.
         boolean layerInvalid = composer.changed(animatedScale) | (((0xe000 & flags ^ 0x6000) <= 16384 || !composer.changed(layerFlag)) && (flags & 0x6000) != 16384 ? false : yes);

@@ -83,9 +83,9 @@ public abstract class MatchUiUtils {
 
     // True for the keys that confirm a selection (center, enter, numpad enter, space).
     public static final boolean isEnterKey(KeyEvent event) {
-        long key = g61.s(event);
+        long key = Keys.keyOf(event);
         int keyCompanion = d61.F;
-        return d61.a(key, d61.h) || d61.a(key, d61.r) || d61.a(key, d61.E) || d61.a(key, d61.q);
+        return Keys.areEqual(key, Keys.DIRECTION_CENTER) || Keys.areEqual(key, Keys.ENTER) || Keys.areEqual(key, Keys.NUMPAD_ENTER) || Keys.areEqual(key, Keys.SPACEBAR);
     }
 
     public static float lineHeightFor(long fontSize, Composer composer) {
@@ -131,18 +131,18 @@ public abstract class MatchUiUtils {
         return modifier.then(new i61(null, onPreviewKeyEvent));
     }
 
-    public static final qc1 wrapWithIndex(kh3 source, int index) {
-        return new qc1(source, index);
+    public static final SidedInsets wrapWithIndex(WindowInsets source, int index) {
+        return new SidedInsets(source, index);
     }
 
-    public static final d21 rememberTransition(String label, Composer composer) {
-        // The d21 is created once per call site, and a(composer, 0) runs on every composition.
+    public static final AnimationOwner rememberTransition(String label, Composer composer) {
+        // The AnimationOwner is created once per call site, and a(composer, 0) runs on every composition.
         Object cached = composer.rememberedValue();
         if (cached == ComposerEmpty.EMPTY) {
-            cached = new d21();
+            cached = new AnimationOwner();
             composer.updateRememberedValue(cached);
         }
-        d21 transition = (d21) cached;
+        AnimationOwner transition = (AnimationOwner) cached;
         transition.a(composer, 0);
         return transition;
     }
@@ -181,7 +181,7 @@ public abstract class MatchUiUtils {
     }
 
     public static final Modifier scrollable(Modifier modifier, ut2 state, w52 orientation, x7 overscroll, boolean enabled,
-            jm0 flingBehavior, iy1 interactionSource, s62 bringIntoView) {
+            jm0 flingBehavior, InteractionSource interactionSource, s62 bringIntoView) {
         w52 vertical = w52.Vertical;
         EmptyModifier base = EmptyModifier.INSTANCE;
         return modifier.then(orientation == vertical ? DrawModifiers.clip(base, Shapes.VERTICAL_SCROLL_CLIP) : DrawModifiers.clip(base, Shapes.HORIZONTAL_SCROLL_CLIP))
@@ -919,8 +919,8 @@ public abstract class MatchUiUtils {
                     insetOffset = 0.0F;
                 } else {
                     composer.startReplaceGroup(1950744412);
-                    WeakHashMap insetHolders = vn3.w;
-                    insetOffset = insetsWithDensity(it1.l(composer).e, composer).a();
+                    WeakHashMap insetHolders = WindowInsetsHolder.CACHE;
+                    insetOffset = insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).a();
                     composer.endGroup(false);
                 }
                 Modifier bannerModifier = PaddingModifiers.padding(aligned, 0.0F, 0.0F, 0.0F, bannerOffset + insetOffset, 7);
@@ -1251,9 +1251,9 @@ public abstract class MatchUiUtils {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(346706705);
-                WeakHashMap insetHolders = vn3.w;
+                WeakHashMap insetHolders = WindowInsetsHolder.CACHE;
                 // Bottom padding is 88 on wide layouts and 16 on compact ones.
-                Modifier toastPadding = PaddingModifiers.padding(i41.X(fillMax, it1.l(composer).l), 16.0F, 0.0F, 16.0F,
+                Modifier toastPadding = PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(fillMax, WindowInsetsHolder.current(composer).systemBars), 16.0F, 0.0F, 16.0F,
                         !LayoutTypes.COMPACT.contains(Integer.valueOf(DeviceInfo.layoutType())) ? 88.0F : toastBottomPadding, 2);
                 BoxMeasurePolicy toastPolicy = BoxLayouts.boxMeasurePolicy(contentAlignment, false);
                 int toastHash = Long.hashCode(composer.compoundKeyHash);
@@ -1482,20 +1482,20 @@ public abstract class MatchUiUtils {
         }
     }
 
-    public static final b21 animateFloat(d21 transition, float initialValue, float targetValue, a21 spec, String label,
+    public static final AnimatedFloat animateFloat(AnimationOwner transition, float initialValue, float targetValue, AnimationSpec spec, String label,
             Composer composer, int changed) {
         Float initial = initialValue;
         Float target = targetValue;
         int dirty = changed & 0x3fe | 0x38000;
         Object cached = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
-        // The b21 is built once from the first initial and target values. Later values reach it
+        // The AnimatedFloat is built once from the first initial and target values. Later values reach it
         // only through the update action below.
         if (cached == empty) {
-            cached = new b21(transition, initial, target, spec);
+            cached = new AnimatedFloat(transition, initial, target, spec);
             composer.updateRememberedValue(cached);
         }
-        b21 animation = (b21) cached;
+        AnimatedFloat animation = (AnimatedFloat) cached;
         // The update action is rebuilt when initialValue or spec compares as changed.
         boolean argsChanged = ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(initial) || (dirty & 0x30) == 32) | composer.changedInstance(spec);
         Object cachedUpdate = composer.rememberedValue();
@@ -1540,7 +1540,7 @@ public abstract class MatchUiUtils {
         return result;
     }
 
-    public static Modifier clickableWithSource(Modifier modifier, iy1 interactionSource, Function0 onClick) {
+    public static Modifier clickableWithSource(Modifier modifier, InteractionSource interactionSource, Function0 onClick) {
         return modifier.then(new su(interactionSource, false, true, null, onClick));
     }
 
@@ -1552,7 +1552,7 @@ public abstract class MatchUiUtils {
         return modifier.then(new su(null, true, usedEnabled, usedLabel, onClick));
     }
 
-    public static Modifier combinedClickable(Modifier modifier, iy1 interactionSource, String label, String longClickLabel,
+    public static Modifier combinedClickable(Modifier modifier, InteractionSource interactionSource, String label, String longClickLabel,
             Function0 onClick, Function0 onLongClick, int defaults) {
         // Bits 8 and 0x20 of defaults drop label and longClickLabel.
         String usedLabel = (defaults & 8) != 0 ? null : label;

@@ -71,10 +71,10 @@ public abstract class MatchesListing {
             // progress starts again at 0 for each new channel id, keyed the same way as
             // hiddenState.
             if (progressKeyChanged || cachedProgress == empty) {
-                cachedProgress = qr1.a(0.0F);
+                cachedProgress = Animatable.create(0.0F);
                 composer.updateRememberedValue(cachedProgress);
             }
-            dc progress = (dc) cachedProgress;
+            Animatable progress = (Animatable) cachedProgress;
             Boolean showLineKey = showLine;
             // The effect is rebuilt when showLine flips or either state object changes.
             boolean effectChanged = composer.changed(showLine) | composer.changed(hiddenState) | composer.changedInstance(progress);
@@ -111,7 +111,7 @@ public abstract class MatchesListing {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Boolean hidden = (Boolean) hiddenState.getValue();
             hidden.getClass();
-            zf3.d(hidden, null, i41.W(260, null, 6), "line",
+            Crossfade.crossfade(hidden, null, AnimationSpecs.tween(260, null, 6), "line",
                     ComposableLambda.rememberComposableLambda(-850764554, new LineContent(progress, stream, accountSession, channelItem, entry, broadcastState), composer),
                     composer, 28032, 2);
             composer.endGroup(true);
@@ -136,7 +136,7 @@ public abstract class MatchesListing {
         // 2 means the progress call returned false and the low bit of i is clear. Any other value
         // runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            b21 sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F, 1.3F, i41.B(i41.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
+            AnimatedFloat sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F, 1.3F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1800, MotionDefaults.FAST_SPRING, 2), RepeatMode.Restart, 4), "x", composer,
                     29064);
             long baseColor = ColorValue.withAlpha(ColorValue.color(4287535787L), 0.75F);
             long highlightColor = ColorValue.color(4290364112L);
@@ -443,8 +443,8 @@ public abstract class MatchesListing {
             Updater.apply(composer, reuseHook);
             TwoArgFunction modifierSetter = NodeSetters.SET_MODIFIER;
             Updater.set(composer, modifierSetter, boxModifier);
-            WeakHashMap insetsCache = vn3.w;
-            Modifier insetsModifier = i41.X(fillMaxSize, it1.l(composer).l);
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            Modifier insetsModifier = InsetsModifiers.windowInsetsPadding(fillMaxSize, WindowInsetsHolder.current(composer).systemBars);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -507,7 +507,7 @@ public abstract class MatchesListing {
                 cachedChips = new RefreshAction(accountSession, query, (byte) 0);
                 composer.updateRememberedValue(cachedChips);
             }
-            i41.h(null, null, chipsPadding, chipsArrangement, null, null, false, null, (Function1) cachedChips, composer, 24960, 491);
+            LazyLists.lazyRow(null, null, chipsPadding, chipsArrangement, null, null, false, null, (Function1) cachedChips, composer, 24960, 491);
             int busy;
             if (!accountSession.isBusy() && !accountSession.isFilterEnabled() && !accountSession.isPremium()) {
                 busy = 0;
@@ -572,7 +572,7 @@ public abstract class MatchesListing {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-120853651);
-                cb1 columnState = bx0.c;
+                LazyListState columnState = bx0.c;
                 FontWeight sectionWeight = MatchesPage.titleWeight;
                 PaddingValues listPadding = PaddingModifiers.contentPadding(2.0F, MatchesScreen.defaultTextStyle + 24.0F, 5);
                 SpacedArrangement listArrangement = new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1));
@@ -586,7 +586,7 @@ public abstract class MatchesListing {
                     composer.updateRememberedValue(entries);
                     cachedEntries = entries;
                 }
-                i41.g(null, columnState, listPadding, listArrangement, null, null, false, null, (Function1) cachedEntries, composer, 24576, 489);
+                LazyLists.lazyColumn(null, columnState, listPadding, listArrangement, null, null, false, null, (Function1) cachedEntries, composer, 24576, 489);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

@@ -332,7 +332,7 @@ public abstract class PlayerControls {
                 backSlot = new BackAction(buttonLambda, pickerOpen, (byte) 8);
                 composer.updateRememberedValue(backSlot);
             }
-            ListUtils.backHandler(false, (Function0) backSlot, composer, 0, 1);
+            RuntimeFunctions.backHandler(false, (Function0) backSlot, composer, 0, 1);
             ChannelEntry channel = session.findChannel(channelId);
             // Changing any of these four keys relaunches the playback effect. A new channel, a new
             // requested position, or a bumped retry or reload count each start playback over.
@@ -440,7 +440,7 @@ public abstract class PlayerControls {
                         interactionCount);
                 composer.updateRememberedValue(gestureSlot);
             }
-            Modifier playerModifier = PainterFactory.pointerInput(tagged, gestureKey, (PointerInputEventHandler) gestureSlot);
+            Modifier playerModifier = PointerInputModifiers.pointerInput(tagged, gestureKey, (PointerInputEventHandler) gestureSlot);
             BiasPoint topStart = EqualityPolicy.TopStart;
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -491,7 +491,7 @@ public abstract class PlayerControls {
                         Brushes.verticalGradient(CollectionsKt.listOf(headerColors), 0.0F, 0.0F, 14));
                 WeakHashMap insetsRegistry = ThemeDefaults.VIEW_INSETS;
                 Modifier headerModifier = PaddingModifiers.padding(
-                        StringEquals.insetsPadding(headerBackground, DividerCore.current(composer).safeDrawing), 14.0F, 12.0F);
+                        InsetsModifiers.windowInsetsPadding(headerBackground, WindowInsetsHolder.current(composer).safeDrawing), 14.0F, 12.0F);
                 VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
                 RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -520,11 +520,11 @@ public abstract class PlayerControls {
                 TextCore.textButton("Channels", (Function0) toggleSlot, BoxComposable.buttonPadding(emptyModifier), false,
                         false, false, false, null, composer, 54, 248);
                 composer.endNode();
-                Modifier footerModifier = PaddingModifiers.padding(StringEquals.insetsPadding(
+                Modifier footerModifier = PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(
                         DrawModifiers.background(SizeModifiers.fillMaxWidth(boxScope.align(EqualityPolicy.BottomStart)),
                                 Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[]{ColorValue.box(transparent),
                                         ColorValue.box(ColorValue.color(3422552064L))}), 0.0F, 0.0F, 14)),
-                        DividerCore.current(composer).safeDrawing), 18.0F, 14.0F);
+                        WindowInsetsHolder.current(composer).safeDrawing), 18.0F, 14.0F);
                 ArrangementAlignment footerSpacing = new ArrangementAlignment((byte) 1);
                 ColumnMeasurePolicy footerPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, footerSpacing),
                         EqualityPolicy.HorizontalStartBias, composer, 6);
@@ -965,7 +965,7 @@ public abstract class PlayerControls {
         // and nothing was forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // This shifts onDismiss's bits from the first slot into the callee's second slot.
-            ListUtils.backHandler(false, onDismiss, composer, dirty << 3 & 0x70, 1);
+            RuntimeFunctions.backHandler(false, onDismiss, composer, dirty << 3 & 0x70, 1);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             int landscape;
             // A width equal to the height counts as portrait, so the panel docks to the bottom.
@@ -1038,7 +1038,7 @@ public abstract class PlayerControls {
             // the dismissing scrim behind it.
             Modifier clickablePanel = ClickModifiers.clickable(panel, panelInteractions, (Function0) swallowSlot);
             WeakHashMap insetsRegistry = ThemeDefaults.VIEW_INSETS;
-            Modifier padded = StringEquals.insetsPadding(clickablePanel, DividerCore.current(composer).safeDrawing);
+            Modifier padded = InsetsModifiers.windowInsetsPadding(clickablePanel, WindowInsetsHolder.current(composer).safeDrawing);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -1212,7 +1212,7 @@ public abstract class PlayerControls {
                 tapSlot = new DragLambda(onInteract, onPreview, duration);
                 composer.updateRememberedValue(tapSlot);
             }
-            Modifier tapModifier = PainterFactory.pointerInput(trackArea, tapKey, (PointerInputEventHandler) tapSlot);
+            Modifier tapModifier = PointerInputModifiers.pointerInput(trackArea, tapKey, (PointerInputEventHandler) tapSlot);
             Integer dragKey = duration;
             int dragChanged = (durationBits == 32 ? 1 : 0) | (previewBits == 16384 ? 1 : 0);
             Object dragHandlerSlot = composer.rememberedValue();
@@ -1223,7 +1223,7 @@ public abstract class PlayerControls {
                 dragHandlerSlot = new DragEndLambda(onInteract, duration, dragState = dragPosition, onPreview);
                 composer.updateRememberedValue(dragHandlerSlot);
             }
-            Modifier trackModifier = PainterFactory.pointerInput(tapModifier, dragKey,
+            Modifier trackModifier = PointerInputModifiers.pointerInput(tapModifier, dragKey,
                     (PointerInputEventHandler) dragHandlerSlot);
             BoxMeasurePolicy trackPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -323,7 +323,7 @@ public final class RecoveryCodeScreen implements Function3 {
                         content = new SyncListContent(session, onClose, onSourcePreset, onBack, this.working, themeValue, proValue, items, flag);
                         composer.updateRememberedValue(content);
                     }
-                    i41.g(listModifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
+                    LazyLists.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
                     EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 18.0F, 12.0F);
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, EqualityPolicy.VerticalTopBias, composer, 0);

@@ -101,7 +101,7 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.updateRememberedValue(toggle);
             }
 
-            Modifier header = ModifierUtils.clickable(fullWidth, false, null, (Function0)toggle, 15);
+            Modifier header = MatchUiUtils.clickable(fullWidth, false, null, (Function0)toggle, 15);
             VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -469,7 +469,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // Radius 22 is half the 44 height, which gives fully rounded pill ends.
             Modifier pill = DrawModifiers.clip(SizeModifiers.height(modifier, 44.0F), Shapes.rounded(22.0F));
             long accent = SignInScreensKt.ButtonColor;
-            Modifier plusButton = PaddingModifiers.padding(ModifierUtils.clickable(DrawModifiers.background(pill, accent, Shapes.RECTANGLE), false, null, onOpenPlus, 15), 16.0F, 0.0F, 2);
+            Modifier plusButton = PaddingModifiers.padding(MatchUiUtils.clickable(DrawModifiers.background(pill, accent, Shapes.RECTANGLE), false, null, onOpenPlus, 15), 16.0F, 0.0F, 2);
             BiasPoint center = EqualityPolicy.Center;
             BoxMeasurePolicy plusPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int plusHash = Long.hashCode(composer.compoundKeyHash);
@@ -499,7 +499,7 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.updateRememberedValue(dismiss);
             }
 
-            Modifier notNowButton = PaddingModifiers.padding(ModifierUtils.clickable(outlined, false, null, (Function0)dismiss, 15), 16.0F, 0.0F, 2);
+            Modifier notNowButton = PaddingModifiers.padding(MatchUiUtils.clickable(outlined, false, null, (Function0)dismiss, 15), 16.0F, 0.0F, 2);
             BoxMeasurePolicy notNowPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int notNowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap notNowLocals = composer.currentCompositionLocalMap();

@@ -16,13 +16,13 @@ public final class ScreenDispatcher implements Function3 {
 
     public final List items;
 
-    public final j80 state;
+    public final PagerState state;
 
     public final TwoArgFunction callback;
 
     public final Function1 content;
 
-    public ScreenDispatcher(byte kind, AccountSession scope, j80 state, Function1 content, TwoArgFunction callback, List items) {
+    public ScreenDispatcher(byte kind, AccountSession scope, PagerState state, Function1 content, TwoArgFunction callback, List items) {
         this.kind = kind;
         this.scope = scope;
         this.items = items;

@@ -15,7 +15,7 @@ public final class ScrollOffsetState implements ut2 {
    public final e82 valueState;
    public final e82 viewportSizeState;
    public final e82 contentSizeState;
-   public final iy1 interactionSource;
+   public final InteractionSource interactionSource;
    public final e82 maxValueState;
    public final r80 scrollableState;
    public float accumulator;
@@ -31,7 +31,7 @@ public final class ScrollOffsetState implements ut2 {
       this.valueState = new e82(initial);
       this.viewportSizeState = new e82(0);
       this.contentSizeState = new e82(0);
-      this.interactionSource = new iy1();
+      this.interactionSource = new InteractionSource();
       // The maximum starts at Integer.MAX_VALUE until a real bound is stored.
       this.maxValueState = new e82(Integer.MAX_VALUE);
       this.scrollableState = new r80(new OffsetAction2(this, (byte) 1));

@@ -70,7 +70,7 @@ public final class SelectionDragHandler implements ea3 {
                tb1 feedbackState = state.d;
                // Haptics also fire when there is no feedback state at all.
                if (feedbackState == null || (Boolean)feedbackState.q.getValue()) {
-                  xu0 haptics = state.k;
+                  HapticFeedback haptics = state.k;
                   if (haptics != null) {
                      haptics.a(9);
                   }

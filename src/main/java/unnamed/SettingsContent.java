@@ -715,7 +715,7 @@ public abstract class SettingsContent {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Modifier fieldContent = PaddingModifiers.padding(
-                    BoxComposable.focusable(MatchUiUtils.clickable(field, false, null, (Function0) rememberedValue2, 15)), 16.0F, 14.0F);
+                    FocusModifiers.focusable(MatchUiUtils.clickable(field, false, null, (Function0) rememberedValue2, 15)), 16.0F, 14.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
             int fieldHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
@@ -792,7 +792,7 @@ public abstract class SettingsContent {
                         rememberedValue3 = new OptionRowAction(isSelected, onSelect, index, expanded);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Modifier optionRow = PaddingModifiers.padding(BoxComposable.focusable(
+                    Modifier optionRow = PaddingModifiers.padding(FocusModifiers.focusable(
                             MatchUiUtils.clickable(optionBackground, false, null, (Function0) rememberedValue3, 15)), 12.0F, 12.0F);
                     RowMeasurePolicy optionPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int optionHash = Long.hashCode(composer.compoundKeyHash);
@@ -855,9 +855,9 @@ public abstract class SettingsContent {
         composer.startRestartGroup(-660309884);
         int dirty = changed | (composer.changedInstance(accountSession) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ListUtils.backHandler(false, action, composer, 48, 1);
+            RuntimeFunctions.backHandler(false, action, composer, 48, 1);
             FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
-            WeakHashMap insetsCache = MaterialDefaults.cache;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             Modifier screen = PaddingModifiers.padding(DrawModifiers.background(fillModifier, ItemDivider.colors(composer).primary), 16.0F,
                     8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
@@ -912,7 +912,7 @@ public abstract class SettingsContent {
                 rememberedValue = new SessionAction(accountSession, (byte) 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ColorUtils.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) rememberedValue, composer,
+            LazyLists.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) rememberedValue, composer,
                     24960, 491);
             composer.endGroup(true);
         } else {
@@ -1057,9 +1057,9 @@ public abstract class SettingsContent {
             }
             composer.startReplaceGroup(-876871160);
             composer.endGroup(false);
-            ListUtils.backHandler(false, action, composer, 48, 1);
+            RuntimeFunctions.backHandler(false, action, composer, 48, 1);
             FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
-            WeakHashMap insetsCache = MaterialDefaults.cache;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             Modifier screen = PaddingModifiers.padding(DrawModifiers.background(fillModifier, ItemDivider.colors(composer).primary), 16.0F,
                     8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
@@ -1112,7 +1112,7 @@ public abstract class SettingsContent {
                 rememberedValue2 = new NavLambda(accountSession, action2, action3, (byte) 13);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ColorUtils.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) rememberedValue2, composer,
+            LazyLists.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) rememberedValue2, composer,
                     24960, 491);
             composer.endGroup(true);
         } else {
@@ -1147,7 +1147,7 @@ public abstract class SettingsContent {
                 rememberedValue2 = new BackLambda(action, openSection, (byte) 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ListUtils.backHandler(false, (Function0) rememberedValue2, composer, 0, 1);
+            RuntimeFunctions.backHandler(false, (Function0) rememberedValue2, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == colorTheme) {
@@ -1200,7 +1200,7 @@ public abstract class SettingsContent {
                 titles.put(item.key, item.label);
             }
             FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
-            WeakHashMap insetsCache = MaterialDefaults.cache;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             Modifier screen = PaddingModifiers.padding(DrawModifiers.background(fillModifier, ItemDivider.colors(composer).primary), 16.0F,
                     8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
@@ -1290,7 +1290,7 @@ public abstract class SettingsContent {
                     content = new OptionLambda(sectionList, openSection, (byte) 0);
                     composer.updateRememberedValue(content);
                 }
-                ColorUtils.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer,
+                LazyLists.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer,
                         24960, 491);
                 composer.endGroup(false);
             } else {
@@ -1307,7 +1307,7 @@ public abstract class SettingsContent {
                     composer.updateRememberedValue(task);
                     content = task;
                 }
-                ColorUtils.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer,
+                LazyLists.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer,
                         24960, 491);
                 composer.endGroup(false);
             }
@@ -1416,7 +1416,7 @@ public abstract class SettingsContent {
             }
             composer.endDefaults();
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.padding(BoxComposable.focusable(
+            Modifier rowModifier = PaddingModifiers.padding(FocusModifiers.focusable(
                     MatchUiUtils.clickable(SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, action, 15)), 16.0F, 14.0F);
             VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -1567,7 +1567,7 @@ public abstract class SettingsContent {
                 asSwitch = false;
             }
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.padding(BoxComposable.focusable(
+            Modifier rowModifier = PaddingModifiers.padding(FocusModifiers.focusable(
                     MatchUiUtils.clickable(SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, action, 15)), 16.0F, 14.0F);
             VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);

@@ -407,8 +407,8 @@ public abstract class SignInScreensKt {
                 topPadding = 56.0F;
             }
             Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.color(4278387721L), Shapes.RECTANGLE);
-            WeakHashMap insetsCache = ColorUtils2.INSETS_CACHE;
-            Modifier modifier = PaddingModifiers.padding(Composables.verticalScroll(ColorUtils.windowInsetsPadding(background, InsetsProvider.current(composer).systemBars), Composables.rememberScrollState(composer), true), 24.0F, topPadding - 24.0F, 24.0F, 24.0F);
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            Modifier modifier = PaddingModifiers.padding(Composables.verticalScroll(InsetsModifiers.windowInsetsPadding(background, WindowInsetsHolder.current(composer).systemBars), Composables.rememberScrollState(composer), true), 24.0F, topPadding - 24.0F, 24.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -524,7 +524,7 @@ public abstract class SignInScreensKt {
             }
             // The effect key is Unit; the loader instance itself is not a key.
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedLoader, Unit.INSTANCE);
-            Composables.backHandler(false, onBack, composer, 48, 1);
+            RuntimeFunctions.backHandler(false, onBack, composer, 48, 1);
             Entitlement entitlement = auth.entitlement();
             // The time is read once per recomposition, so the plan status card does not update on
             // its own.
@@ -537,8 +537,8 @@ public abstract class SignInScreensKt {
             JSONObject thisDeviceJson = (JSONObject) devicesState.getValue();
             String thisDevice = thisDeviceJson != null ? thisDeviceJson.optString("thisDevice") : null;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            WeakHashMap insetsCache = ColorUtils2.INSETS_CACHE;
-            Modifier columnModifier = PaddingModifiers.padding(Composables.verticalScroll(ColorUtils.windowInsetsPadding(fillSize, InsetsProvider.current(composer).systemBars), Composables.rememberScrollState(composer), true), 16.0F, 8.0F);
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            Modifier columnModifier = PaddingModifiers.padding(Composables.verticalScroll(InsetsModifiers.windowInsetsPadding(fillSize, WindowInsetsHolder.current(composer).systemBars), Composables.rememberScrollState(composer), true), 16.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -957,7 +957,7 @@ public abstract class SignInScreensKt {
             } else {
                 message = null;
             }
-            Composables.backHandler(false, onDone, composer, dirty >> 6 & 0x70, 1);
+            RuntimeFunctions.backHandler(false, onDone, composer, dirty >> 6 & 0x70, 1);
             // While pairing, this branch draws the progress and result content and returns early
             // after closing the restart group itself, so the form below is not drawn in the same
             // pass.
@@ -1193,7 +1193,7 @@ public abstract class SignInScreensKt {
                 rememberedBack = new RequestTask(auth, (byte) 9);
                 composer.updateRememberedValue(rememberedBack);
             }
-            Composables.backHandler(false, (Function0) rememberedBack, composer, 0, 1);
+            RuntimeFunctions.backHandler(false, (Function0) rememberedBack, composer, 0, 1);
             // defaults 1 replaces the 0 passed here with the default top padding of 56.
             CircleBadge(0.0F, ComposableLambda.rememberComposableLambda(-1407297601, new DeviceRowLambda(auth, onCodeEntered, onResend, codeState, clock), composer), composer, 48, 1);
         } else {
@@ -1534,7 +1534,7 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedRequested);
             }
             MutableValue requested = (MutableValue) rememberedRequested;
-            Composables.backHandler(false, onClose, composer, 48, 1);
+            RuntimeFunctions.backHandler(false, onClose, composer, 48, 1);
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             long scrim = ColorValue.withAlpha(ColorValue.BLACK, 0.55F);
             Shape rectangle = Shapes.RECTANGLE;
@@ -1572,8 +1572,8 @@ public abstract class SignInScreensKt {
             }
             // Taps on the sheet itself must not close it
             Modifier sheet = ClickModifier.clickable(sheetBackground, false, null, (Function0) rememberedNoOp, 14);
-            WeakHashMap insetsCache = ColorUtils2.INSETS_CACHE;
-            Modifier sheetPadded = PaddingModifiers.padding(ColorUtils.windowInsetsPadding(sheet, InsetsProvider.current(composer).navigationBars), 24.0F, 12.0F, 24.0F, 24.0F);
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            Modifier sheetPadded = PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(sheet, WindowInsetsHolder.current(composer).navigationBars), 24.0F, 12.0F, 24.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(11.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();

@@ -20,7 +20,7 @@ public final class StyleAction implements Function1 {
         // target as a string.
         switch (this.kind) {
             case 0:
-                dc animatableFloat = (dc) this.target;
+                Animatable animatableFloat = (Animatable) this.target;
                 an2 transformer = (an2) obj;
                 transformer.getClass();
                 transformer.d(((Number) animatableFloat.d()).floatValue());

@@ -77,7 +77,7 @@ public abstract class SubscriptionExpiredContent {
             State providerStillExpired = (MutableValue) defaultExpired;
 
             // onSignOut is used here, at MatchUiUtils.clickableWithSource below, and for the Back button.
-            m50.a(false, onSignOut, g, 48, 1);
+            RuntimeFunctions.backHandler(false, onSignOut, g, 48, 1);
 
             FillModifier defaultScrim = SizeModifiers.FILL_MAX_SIZE;
             long defaultPrimaryColor = ColorValue.color(2349007881L);
@@ -86,12 +86,12 @@ public abstract class SubscriptionExpiredContent {
 
             Object defaultCardColor = g.rememberedValue();
             if (defaultCardColor == defaultRetry) {
-                defaultCardColor = new iy1();
+                defaultCardColor = new InteractionSource();
                 g.updateRememberedValue(defaultCardColor);
             }
-            Modifier defaultBorder = MatchUiUtils.clickableWithSource(defaultShadowColor, (iy1) defaultCardColor, onSignOut);
-            WeakHashMap holders = vn3.w;
-            Modifier defaultCardShadow = PaddingModifiers.padding(i41.X(defaultBorder, it1.l(g).l), 16.0f);
+            Modifier defaultBorder = MatchUiUtils.clickableWithSource(defaultShadowColor, (InteractionSource) defaultCardColor, onSignOut);
+            WeakHashMap holders = WindowInsetsHolder.CACHE;
+            Modifier defaultCardShadow = PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(defaultBorder, WindowInsetsHolder.current(g).systemBars), 16.0f);
 
             BoxMeasurePolicy defaultMeasurePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.BottomCenter, false);
             int defaultLod = Long.hashCode(g.compoundKeyHash);
@@ -139,10 +139,10 @@ public abstract class SubscriptionExpiredContent {
 
             Object defaultShadowElevation = g.rememberedValue();
             if (defaultShadowElevation == defaultRetry) {
-                defaultShadowElevation = new iy1();
+                defaultShadowElevation = new InteractionSource();
                 g.updateRememberedValue(defaultShadowElevation);
             }
-            iy1 defaultInteractionSource = (iy1) defaultShadowElevation;
+            InteractionSource defaultInteractionSource = (InteractionSource) defaultShadowElevation;
             Object defaultClickHandler = g.rememberedValue();
             if (defaultClickHandler == defaultRetry) {
                 defaultClickHandler = new nd((byte) 29);

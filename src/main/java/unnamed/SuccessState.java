@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class SuccessState implements ResultState {
-    public final s72 painter;
-    public final e63 result;
+public final class SuccessState implements PainterState {
+    public final Painter painter;
+    public final ImageResult result;
 
-    public SuccessState(s72 painter, e63 result) {
+    public SuccessState(Painter painter, ImageResult result) {
         this.painter = painter;
         this.result = result;
     }
 
     @Override
-    public final s72 getPainter() {
+    public final Painter getPainter() {
         return this.painter;
     }
 

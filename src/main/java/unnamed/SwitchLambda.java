@@ -442,7 +442,7 @@ public final class SwitchLambda implements Function1 {
             ArrayList entries = (ArrayList) this.first;
             Function1 onSelect = (Function1) this.second;
             MutableValue selected = (MutableValue) this.third;
-            ListScope list = (ListScope) param;
+            LazyListScope list = (LazyListScope) param;
             KeyLambda keyOf = new KeyLambda((byte) 15);
             int size = entries.size();
             IndexedKeyLambda key = new IndexedKeyLambda(keyOf, entries, (byte) 29);
@@ -455,7 +455,7 @@ public final class SwitchLambda implements Function1 {
             ArrayList entries = (ArrayList) this.first;
             String selectedId = (String) this.second;
             Function1 onSelect = (Function1) this.third;
-            ListScope list = (ListScope) param;
+            LazyListScope list = (LazyListScope) param;
             KeyLambda keyOf = new KeyLambda((byte) 3);
             int size = entries.size();
             ItemKeyLambda key = new ItemKeyLambda(keyOf, entries, (byte) 5);
@@ -468,7 +468,7 @@ public final class SwitchLambda implements Function1 {
             List entries = (List) this.first;
             Function1 onSelect = (Function1) this.second;
             MainViewModel model = (MainViewModel) this.third;
-            ListScope list = (ListScope) param;
+            LazyListScope list = (LazyListScope) param;
             KeySelector keySelector = new KeySelector((byte) 17);
             int size = entries.size();
             ItemKeyLambda key = new ItemKeyLambda(keySelector, entries, (byte) 17);
@@ -508,40 +508,40 @@ public final class SwitchLambda implements Function1 {
             MainViewModel model = (MainViewModel) this.first;
             Function0 onBack = (Function0) this.second;
             Function0 onOpen = (Function0) this.third;
-            ListScope list = (ListScope) param;
+            LazyListScope list = (LazyListScope) param;
             // The banner row is added first, and only while a banner action is present.
             Function0 banner = (Function0) BannerState.current.getValue();
             if (banner != null) {
                BannerLambda bannerContent = new BannerLambda(banner, (byte) 8);
                // Rows go in fixed order: optional banner, top bar, spacer, divider, four settings
                // rows, footer. All keys are null.
-               ListScope.item(list, null, new ComposableLambda(-717501992, true, bannerContent), 3);
+               LazyListScope.item(list, null, new ComposableLambda(-717501992, true, bannerContent), 3);
             }
             TopBarLambda topBar = new TopBarLambda(model, onBack, onOpen);
-            ListScope.item(list, null, new ComposableLambda(744293541, true, topBar), 3);
-            ListScope.item(list, null, ColorUtils.HEADER_SPACER, 3);
-            ListScope.item(list, null, ColorUtils.SECTION_DIVIDER, 3);
+            LazyListScope.item(list, null, new ComposableLambda(744293541, true, topBar), 3);
+            LazyListScope.item(list, null, ColorUtils.HEADER_SPACER, 3);
+            LazyListScope.item(list, null, ColorUtils.SECTION_DIVIDER, 3);
             SettingsRowLambda firstRow = new SettingsRowLambda(model, (byte) 1);
-            ListScope.item(list, null, new ComposableLambda(-477678114, true, firstRow), 3);
+            LazyListScope.item(list, null, new ComposableLambda(-477678114, true, firstRow), 3);
             SettingsRowLambda secondRow = new SettingsRowLambda(model, (byte) 2);
-            ListScope.item(list, null, new ComposableLambda(1012890591, true, secondRow), 3);
+            LazyListScope.item(list, null, new ComposableLambda(1012890591, true, secondRow), 3);
             SettingsRowLambda thirdRow = new SettingsRowLambda(model, (byte) 3);
-            ListScope.item(list, null, new ComposableLambda(-1791508000, true, thirdRow), 3);
+            LazyListScope.item(list, null, new ComposableLambda(-1791508000, true, thirdRow), 3);
             SettingsRowLambda fourthRow = new SettingsRowLambda(model, (byte) 4);
-            ListScope.item(list, null, new ComposableLambda(-300939295, true, fourthRow), 3);
-            ListScope.item(list, null, ColorUtils.FOOTER_CONTENT, 3);
+            LazyListScope.item(list, null, new ComposableLambda(-300939295, true, fourthRow), 3);
+            LazyListScope.item(list, null, ColorUtils.FOOTER_CONTENT, 3);
             return Unit.INSTANCE;
          }
          case 14: {
             ChannelList channelList = (ChannelList) this.first;
             MainViewModel model = (MainViewModel) this.second;
             Function1 onSelect = (Function1) this.third;
-            ListScope list = (ListScope) param;
+            LazyListScope list = (LazyListScope) param;
             ArrayList channels = channelList.channels;
             // An empty channel list shows one placeholder row and no header.
             if (channels.isEmpty()) {
                SettingsRowLambda empty = new SettingsRowLambda(model, (byte) 5);
-               ListScope.item(list, null, new ComposableLambda(1530075033, true, empty), 3);
+               LazyListScope.item(list, null, new ComposableLambda(1530075033, true, empty), 3);
             } else if ((Boolean) EventChannels.splitEnabled.getValue()) {
                // Two passes split channels into regular and event groups while keeping the
                // original order within each. The second pass indexes with count, which starts at
@@ -574,7 +574,7 @@ public final class SwitchLambda implements Function1 {
                   if (!groupItems.isEmpty()) {
                      String headerKey = HashCombiner.concat("head_", name);
                      SectionHeaderLambda header = new SectionHeaderLambda(name, (byte) 4);
-                     ListScope.item(list, headerKey, new ComposableLambda(1719246504, true, header), 2);
+                     LazyListScope.item(list, headerKey, new ComposableLambda(1719246504, true, header), 2);
                      KeySelector keySelector = new KeySelector((byte) 18);
                      int groupSize = groupItems.size();
                      ItemKeyLambda key = new ItemKeyLambda(keySelector, groupItems, (byte) 18);
@@ -587,7 +587,7 @@ public final class SwitchLambda implements Function1 {
                }
             } else {
                HeaderLambda header = new HeaderLambda(channelList, (byte) 1);
-               ListScope.item(list, null, new ComposableLambda(-1379970804, true, header), 3);
+               LazyListScope.item(list, null, new ComposableLambda(-1379970804, true, header), 3);
                KeySelector keySelector = new KeySelector((byte) 19);
                int size = channels.size();
                ItemKeyLambda key = new ItemKeyLambda(keySelector, channels, (byte) 19);

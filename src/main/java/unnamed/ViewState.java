@@ -16,21 +16,21 @@ public final class ViewState implements ViewStateHolder {
 
     public Function1 dismissCallback;
 
-    public go0 headerSlot;
+    public FocusRequester headerSlot;
 
-    public go0 bodySlot;
+    public FocusRequester bodySlot;
 
-    public go0 footerSlot;
+    public FocusRequester footerSlot;
 
-    public go0 leadingSlot;
+    public FocusRequester leadingSlot;
 
-    public go0 trailingSlot;
+    public FocusRequester trailingSlot;
 
-    public go0 overlaySlot;
+    public FocusRequester overlaySlot;
 
-    public go0 dividerSlot;
+    public FocusRequester dividerSlot;
 
-    public go0 badgeSlot;
+    public FocusRequester badgeSlot;
 
     @Override
     public final void setChangeCallback(Function1 callback) {

@@ -1,0 +1,67 @@
+// Stand-in for the UI toolkit's InfiniteTransition (the Compose animation library is not served here).
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * An endless transition: the animated values (the first commit's AnimatedFloat) added to it run
+ * together on the frames while the transition is composed, each from the frame it was added on.
+ */
+public final class AnimationOwner {
+    private final ArrayList<AnimatedFloat> animations = new ArrayList<>();
+    private final ArrayList<long[]> starts = new ArrayList<>();
+    private final FrameDriver driver = new FrameDriver() {
+        @Override
+        boolean onFrame(long playTimeNanos) {
+            for (int i = 0; i < animations.size(); i++) {
+                AnimatedFloat animation = animations.get(i);
+                long[] start = starts.get(i);
+                if (start[0] < 0) {
+                    start[0] = playTimeNanos;
+                }
+                animation.isRunning = true;
+                animation.playTimeNanos = playTimeNanos - start[0];
+                animation.valueState.setValue(animation.animation.getValueFromNanos(animation.playTimeNanos));
+            }
+            return !animations.isEmpty();
+        }
+    };
+
+    /** Keeps the transition running while its caller is composed (the frame loop stops when it leaves). */
+    public void run(Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new PainterObserver() {
+                @Override
+                public void onRemembered() {
+                    if (!animations.isEmpty()) {
+                        driver.start();
+                    }
+                }
+
+                @Override
+                public void onForgotten() {
+                    driver.stop();
+                }
+            };
+            composer.updateRememberedValue(remembered);
+        }
+    }
+
+    public void addAnimation(AnimatedFloat animation) {
+        animations.add(animation);
+        starts.add(new long[] {-1});
+        driver.start();
+    }
+
+    public void removeAnimation(AnimatedFloat animation) {
+        int index = animations.indexOf(animation);
+        if (index >= 0) {
+            animations.remove(index);
+            starts.remove(index);
+        }
+        if (animations.isEmpty()) {
+            driver.stop();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the UI toolkit's MutableVector (the Compose runtime is not served here).
+package unnamed;
+
+import java.util.Arrays;
+
+/** A growable array that callers walk directly through its items and size. */
+public final class ItemQueue {
+    public Object[] items;
+    public int size;
+
+    public ItemQueue(Object[] initial) {
+        this.items = initial;
+    }
+
+    public void add(Object item) {
+        if (size == items.length) {
+            items = Arrays.copyOf(items, Math.max(16, size * 2));
+        }
+        items[size++] = item;
+    }
+
+    public Object removeAt(int index) {
+        Object item = items[index];
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
+        return item;
+    }
+
+    public boolean remove(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (items[i] == item) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+}

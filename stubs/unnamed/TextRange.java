@@ -1,0 +1,45 @@
+// Stand-in for the UI toolkit's TextRange (the Compose UI is not served here).
+package unnamed;
+
+/** A range of a text (a selection, a cursor when empty): start in the high 32 bits of a long, end in the low ones. */
+public final class TextRange {
+    public final long packed;
+
+    public TextRange(long packed) {
+        this.packed = packed;
+    }
+
+    public static long pack(int start, int end) {
+        return (long) start << 32 | end & 0xffffffffL;
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    public static int min(long range) {
+        return Math.min(start(range), end(range));
+    }
+
+    public static int max(long range) {
+        return Math.max(start(range), end(range));
+    }
+
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextRange && ((TextRange) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+}
