@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's Color value class (the Compose UI is not served here).
 package unnamed;
 
+import android.graphics.ColorSpace;
+
 /**
  * A colour, boxed; composables pass the bare packed long around. The packing keeps the 32-bit
  * ARGB colour in the high half of the long (the low half, the colour space, is 0 for sRGB);
@@ -28,6 +30,11 @@ public final class ColorValue {
 
     public static long fromArgb(int argb) {
         return color(argb);
+    }
+
+    /** The colour space of the colour: the stand-in's colours are all sRGB. */
+    public static ColorSpace colorSpaceOf(long color) {
+        return ColorSpace.get(ColorSpace.Named.SRGB);
     }
 
     public static int toArgb(long color) {

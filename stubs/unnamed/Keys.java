@@ -12,6 +12,8 @@ public final class Keys {
     public static final long ENTER = of(KeyEvent.KEYCODE_ENTER);
     public static final long NUMPAD_ENTER = of(KeyEvent.KEYCODE_NUMPAD_ENTER);
     public static final long SPACEBAR = of(KeyEvent.KEYCODE_SPACE);
+    /** Read where the key class must be set up first; it carries nothing. */
+    public static final int MARKER = 0;
 
     private Keys() {
     }

@@ -143,6 +143,40 @@ public final class RuntimeFunctions {
     }
 
     /**
+     * A state that starts as an empty list (the callers read a list) and that the producer (a suspend
+     * function of the state and a continuation) fills; the producer is started again, cancelling the
+     * previous run, whenever the key changes.
+     */
+    public static MutableValue produceState(Object key, TwoArgFunction producer, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = StateFactory.mutableStateOf(kotlin.collections.CollectionsKt.emptyList());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValue state = (MutableValue) remembered;
+        // The coroutine hands its scope to the block; the producer is called on the state instead.
+        launchedEffect(composer, (scope, continuation) -> producer.invoke(state, continuation), key);
+        return state;
+    }
+
+    /**
+     * The value that init makes, remembered while the inputs stay equal. The saver would keep it
+     * across a recreated activity; the stand-in's host is never recreated, so it is not called.
+     */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, Composer composer, int changed) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.changed(input);
+        }
+        Object remembered = composer.rememberedValue();
+        if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = init.invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
+    /**
      * The modifier as a layout node keeps it. The stand-in's modifiers are all node elements that
      * need no composition of their own, so it is the modifier itself.
      */

@@ -6,21 +6,21 @@ public final class AnimationState implements State {
     public long lastFrameTimeNanos;
     public boolean isRunning;
     public long finishedTimeNanos;
-    public rc velocityVector;
+    public AnimVector velocityVector;
 
     /**
-     * A given velocity goes through qr1.p. Without one, the converter derives it from the initial
+     * A given velocity goes through AnimVector.copy. Without one, the converter derives it from the initial
      * value.
      */
-    public AnimationState(Pair2 pair2, Object obj, rc animationVector, long j, long j2, boolean z) {
+    public AnimationState(Pair2 pair2, Object obj, AnimVector animationVector, long j, long j2, boolean z) {
         this.converter = pair2;
         this.value = StateFactory.mutableStateOf(obj);
-        rc velocity;
+        AnimVector velocity;
         if (animationVector != null) {
-            velocity = qr1.p(animationVector);
+            velocity = AnimVector.copy(animationVector);
         } else {
-            velocity = (rc) pair2.first.invoke(obj);
-            velocity.d();
+            velocity = (AnimVector) pair2.first.invoke(obj);
+            velocity.reset();
         }
         this.velocityVector = velocity;
         this.lastFrameTimeNanos = j;
@@ -53,14 +53,14 @@ public final class AnimationState implements State {
      * example, i = 4 ignores it. Both timestamps start at Long.MIN_VALUE and isRunning starts
      * false.
      */
-    public AnimationState(Pair2 pair2, Object obj, rc animationVector, int i) {
+    public AnimationState(Pair2 pair2, Object obj, AnimVector animationVector, int i) {
         this(pair2, obj, (i & 4) != 0 ? null : animationVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     /**
-     * Velocity is stored as a vector and converted back through converter.b on every read.
+     * Velocity is stored as a vector and converted back through converter.second on every read.
      */
     public final Object getVelocity() {
-        return this.converter.b.a(this.velocityVector);
+        return this.converter.second.invoke(this.velocityVector);
     }
 }

@@ -15,8 +15,8 @@ import kotlin.ranges.RangesKt;
  */
 public final class DrawableWrapperPainter extends Painter implements PainterObserver {
     public final Drawable drawable;
-    public final MutableFlow alpha;
-    public final MutableFlow intrinsicSize;
+    public final MutableValue alpha;
+    public final MutableValue intrinsicSize;
     public final Lazy callback;
 
     public DrawableWrapperPainter(Drawable drawable) {

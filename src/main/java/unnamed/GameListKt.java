@@ -2176,9 +2176,9 @@ public abstract class GameListKt {
                 cachedProducer = new SuggestionProducer((byte) 6, session, null, query);
                 composer.updateRememberedValue(cachedProducer);
             }
-            // rr1.s receives the raw query and SuggestionProducer (tag 6), which also holds
+            // RuntimeFunctions.produceState receives the raw query and SuggestionProducer (tag 6), which also holds
             // session and the query state. Its list result joins the sections in the empty check.
-            MutableValue suggestions = rr1.s(currentQuery, (TwoArgFunction) cachedProducer, composer);
+            MutableValue suggestions = RuntimeFunctions.produceState(currentQuery, (TwoArgFunction) cachedProducer, composer);
             int queryLength = normalizedQuery.length();
             List noMatches = CollectionsKt.emptyList();
             List results;

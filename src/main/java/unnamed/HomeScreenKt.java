@@ -1038,7 +1038,7 @@ public abstract class HomeScreenKt {
             }
             // Team matches come from a producer keyed on the raw query text. The producer is
             // rebuilt when the session instance changes.
-            MutableValue teamMatches = ProducedState.produce(queryText, (TwoArgFunction) producerValue, composer);
+            MutableValue teamMatches = RuntimeFunctions.produceState(queryText, (TwoArgFunction) producerValue, composer);
             int length = normalized.length();
             List emptyList = CollectionsKt.emptyList();
             List matches;

@@ -924,7 +924,7 @@ public abstract class MatchComponents {
             }
             // Remote results are produced again for each new raw query. SearchProducer is rebuilt
             // only when the session changes.
-            MutableValue remoteResults = rr1.s(rawQuery, (TwoArgFunction) remembered6, composer);
+            MutableValue remoteResults = RuntimeFunctions.produceState(rawQuery, (TwoArgFunction) remembered6, composer);
             int length = normalized.length();
             List emptyList = CollectionsKt.emptyList();
             List found;
@@ -1256,7 +1256,7 @@ public abstract class MatchComponents {
                 composer.endGroup(false);
             }
             // The empty state needs all three sources empty: local sections, switched-off sections
-            // and the remote results from rr1.s.
+            // and the remote results from RuntimeFunctions.produceState.
             if (sections.isEmpty() && offSections.isEmpty() && ((List) remoteResults.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1854769652);
                 Modifier emptyModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F);

@@ -824,7 +824,7 @@ public abstract class MatchGuideScreens {
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) cached5, Unit.INSTANCE);
             Regex format = NameFormat.instance;
-            // normalized drives the local search and the 2-character minimum, while rr1.s below
+            // normalized drives the local search and the 2-character minimum, while RuntimeFunctions.produceState below
             // receives rawQuery as typed. The two can differ for the same input, so remote results
             // may exist for a query too short for local matches.
             String normalized = NameFormat.normalize(StringsKt.trim((String) query.getValue()).toString());
@@ -835,7 +835,7 @@ public abstract class MatchGuideScreens {
                 cached6 = new dl1((byte) 3, model, null, query);
                 composer.updateRememberedValue(cached6);
             }
-            MutableValue remoteResults = rr1.s(rawQuery, (TwoArgFunction) cached6, composer);
+            MutableValue remoteResults = RuntimeFunctions.produceState(rawQuery, (TwoArgFunction) cached6, composer);
             int length = normalized.length();
             List none = CollectionsKt.emptyList();
             List found;

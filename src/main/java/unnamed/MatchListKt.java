@@ -944,7 +944,7 @@ public abstract class MatchListKt {
             }
             // Remote results come from a producer that captures the view model and the query
             // state; it is rebuilt only when the view model instance changes.
-            MutableValue remoteResults = StateHelpers.produceState(queryText, (TwoArgFunction) remoteProducer, composer);
+            MutableValue remoteResults = RuntimeFunctions.produceState(queryText, (TwoArgFunction) remoteProducer, composer);
             int queryLength = normalizedQuery.length();
             List noMatches = CollectionsKt.emptyList();
             List results;

@@ -84,7 +84,7 @@ public abstract class MatchUiUtils {
     // True for the keys that confirm a selection (center, enter, numpad enter, space).
     public static final boolean isEnterKey(KeyEvent event) {
         long key = Keys.keyOf(event);
-        int keyCompanion = d61.F;
+        int keyCompanion = Keys.MARKER;
         return Keys.areEqual(key, Keys.DIRECTION_CENTER) || Keys.areEqual(key, Keys.ENTER) || Keys.areEqual(key, Keys.NUMPAD_ENTER) || Keys.areEqual(key, Keys.SPACEBAR);
     }
 
@@ -452,7 +452,7 @@ public abstract class MatchUiUtils {
                 composer.updateRememberedValue(cachedInit);
             }
             Function0 init = (Function0) cachedInit;
-            or2 holder = (or2) ov1.B(noInputs, or2.m, init, composer, 384);
+            or2 holder = (or2) RuntimeFunctions.rememberSaveable(noInputs, or2.m, init, composer, 384);
             // Reassigned on every pass so holder.k follows the current registry.
             holder.k = (qr2) composer.consume(registryLocal);
             composer.endGroup(false);
@@ -467,7 +467,7 @@ public abstract class MatchUiUtils {
                 cachedFactory = new u2(parentRegistry, holder, (byte) 13);
                 composer.updateRememberedValue(cachedFactory);
             }
-            fb1 stateHolder = (fb1) ov1.B(inputs, saver, (Function0) cachedFactory, composer, 0);
+            fb1 stateHolder = (fb1) RuntimeFunctions.rememberSaveable(inputs, saver, (Function0) cachedFactory, composer, 0);
             Locals.provide(registryLocal.a(stateHolder), ComposableLambda.rememberComposableLambda(-412824043, new eg(content, stateHolder, (byte) 10), composer),
                     composer, 56);
         } else {

@@ -122,7 +122,7 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 TwoArgFunction callback = (TwoArgFunction) target;
-                ValueConverter converter = VectorConverters.FLOAT;
+                Pair2 converter = VectorConverters.FLOAT;
                 AnimationStore store = (AnimationStore) arg;
                 callback.combine(store.valueState.getValue(), converter.fromVector.invoke(store.velocity));
                 return Unit.INSTANCE;

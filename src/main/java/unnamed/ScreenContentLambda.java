@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ActionHandlerBox handlerBox = (ActionHandlerBox) obj;
+                LazyItemScope handlerBox = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 // Here the mask is 17: only bit 4 set with bit 0 clear gives false, e.g. 16 or 30,
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ActionHandlerBox handlerBox2 = (ActionHandlerBox) obj;
+                LazyItemScope handlerBox2 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ActionHandlerBox handlerBox3 = (ActionHandlerBox) obj;
+                LazyItemScope handlerBox3 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -129,7 +129,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ActionHandlerBox handlerBox4 = (ActionHandlerBox) obj;
+                LazyItemScope handlerBox4 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ActionHandlerBox handlerBox5 = (ActionHandlerBox) obj;
+                LazyItemScope handlerBox5 = (LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {

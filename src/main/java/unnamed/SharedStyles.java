@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class SharedStyles {
    public static final DefaultShadow defaultShadow;
-   public static final HighlightBrush highlightBrush;
+   public static final TextSelectionColors highlightBrush;
 
    static {
       ShadowParams shadowParams = new ShadowParams((byte)4);
@@ -10,6 +10,6 @@ public abstract class SharedStyles {
       long brushColor = ColorValue.color(4282550004L);
       // The highlight is the brush color with its alpha set to 0.4.
       long highlightLuminance = ColorValue.withAlpha(brushColor, 0.4F);
-      highlightBrush = new HighlightBrush(brushColor, highlightLuminance);
+      highlightBrush = new TextSelectionColors(brushColor, highlightLuminance);
    }
 }

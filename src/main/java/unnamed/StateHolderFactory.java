@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.ColorSpace;
+import kotlin.jvm.functions.Function1;
+
 public abstract class StateHolderFactory {
     static {
         AnimationSpecs.spring(0.0f, null, 7);
@@ -10,12 +13,12 @@ public abstract class StateHolderFactory {
      * or when that space changes, and reused on every other recomposition.
      */
     public static final State rememberStateHolder(long color, AnimationSpec animSpec, String label, Composer composer, int flags) {
-        boolean changed = composer.changed(ColorUtils2.colorSpaceOf(color));
+        boolean changed = composer.changed(ColorValue.colorSpaceOf(color));
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerEmpty.EMPTY) {
-            ColorSpaceData colorSpace = ColorUtils2.colorSpaceOf(color);
-            ComposeNodeClear composeNodeClear = ComposeNodeClear.toVector;
-            Unsubscriber unsubscriber = new Unsubscriber(colorSpace, (byte) 8);
+            ColorSpace colorSpace = ColorValue.colorSpaceOf(color);
+            Function1 composeNodeClear = VectorConverters.COLOR_TO_VECTOR;
+            Function1 unsubscriber = VectorConverters.colorFromVector(colorSpace);
             remembered = new Pair2(composeNodeClear, unsubscriber);
             composer.updateRememberedValue(remembered);
         }

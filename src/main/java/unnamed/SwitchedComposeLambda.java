@@ -388,7 +388,7 @@ public final class SwitchedComposeLambda implements Function3 {
                 if (nextSlot2 == DEFAULT_SCOPE) {
                     PackedOffset initialBounds = (PackedOffset) state1.getValue();
                     long packed = initialBounds.packed;
-                    TwoWayConverter converter = ColorUtils.OFFSET_CONVERTER;
+                    Pair2 converter = VectorConverters.OFFSET;
                     PackedOffset threshold = new PackedOffset(4333543705419175690L);
                     nextSlot2 = new OffsetAnimator(initialBounds, converter, threshold, 8);
                     composer.updateRememberedValue(nextSlot2);
