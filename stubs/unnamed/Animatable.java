@@ -8,46 +8,51 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.concurrent.CancellationException;
 
 /**
- * A float that coroutines animate: animateTo suspends until the value has reached its target
- * on the frames (a later animateTo or snapTo cancels it); the value is a state, so what reads it
- * composes or draws again as it moves.
+ * A value that coroutines animate, of any type its converter turns into a vector (a float, an
+ * offset, ...): animateTo suspends until the value has reached its target on the frames (a later
+ * animateTo or snapTo cancels it); the value is a state, so what reads it composes or draws again
+ * as it moves.
  */
 public final class Animatable {
-    private final StateCell value;
+    /** The value, its velocity and whether it is running. */
+    public final AnimationState state;
+    private final Pair2 converter;
     private FrameDriver driver;
     private Continuation waiting;
 
-    private Animatable(float initialValue) {
-        value = new StateCell(initialValue, null);
+    /** An animatable of the converter's type starting at the value; the threshold and mask are the caller's defaults. */
+    public Animatable(Object initialValue, Pair2 converter, Object visibilityThreshold, int mask) {
+        this.converter = converter;
+        this.state = new AnimationState(converter, initialValue, null, 4);
     }
 
-    /** An animatable starting at the value. */
+    /** A float animatable starting at the value. */
     public static Animatable create(float initialValue) {
-        return new Animatable(initialValue);
+        return new Animatable(initialValue, VectorConverters.FLOAT, null, 0);
     }
 
-    /** The current value, a Float. */
+    /** The current value (a Float for a float animatable). */
     public Object getValue() {
-        return value.getValue();
+        return state.getValue();
     }
 
     /** Sets the value at once, cancelling a running animation. */
-    public Object snapTo(float target, Continuation continuation) {
-        cancelRunning();
-        value.setValue(target);
+    public static Object snapTo(Animatable animatable, Object target, Continuation continuation) {
+        animatable.cancelRunning();
+        ((MutableValue) animatable.state.value).setValue(target);
         return Unit.INSTANCE;
     }
 
     /** Animates the value to the target with the spec and resumes the continuation when it gets there. */
-    public static Object animateTo(Animatable animatable, float target, AnimationSpec spec, Continuation continuation) {
+    public static Object animateTo(Animatable animatable, Object target, AnimationSpec spec, Continuation continuation) {
         animatable.cancelRunning();
-        Animatable2 run = new Animatable2(spec != null ? spec : AnimationSpecs.spring(0, null, 7), VectorConverters.FLOAT,
-                animatable.value.getValue(), target, null);
+        Animatable2 run = new Animatable2(spec != null ? spec : AnimationSpecs.spring(0, null, 7), animatable.converter,
+                animatable.state.getValue(), target, null);
         animatable.waiting = continuation;
         animatable.driver = new FrameDriver() {
             @Override
             boolean onFrame(long playTimeNanos) {
-                animatable.value.setValue(run.getValueFromNanos(playTimeNanos));
+                ((MutableValue) animatable.state.value).setValue(run.getValueFromNanos(playTimeNanos));
                 return !run.isFinishedFromNanos(playTimeNanos);
             }
 
@@ -56,11 +61,13 @@ public final class Animatable {
                 Continuation done = animatable.waiting;
                 animatable.waiting = null;
                 animatable.driver = null;
+                animatable.state.isRunning = false;
                 if (done != null) {
                     done.resumeWith(Unit.INSTANCE);
                 }
             }
         };
+        animatable.state.isRunning = true;
         animatable.driver.start();
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
@@ -69,6 +76,7 @@ public final class Animatable {
         if (driver != null) {
             driver.stop();
             driver = null;
+            state.isRunning = false;
         }
         Continuation cancelled = waiting;
         waiting = null;

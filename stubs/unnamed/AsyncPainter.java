@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
@@ -51,7 +50,10 @@ public final class AsyncPainter extends Painter implements PainterObserver {
         ImageRequestRunner.get(context).enqueue(request, result -> {
             if (result instanceof ImageResult) {
                 ImageResult loaded = (ImageResult) result;
-                updateState(new SuccessState(new SourcePainter(loaded.image), loaded));
+                // The loader's images are drawables; their painter is remembered while this one is.
+                DrawableWrapperPainter painter = new DrawableWrapperPainter(((DrawableImage) loaded.image).drawable);
+                painter.onRemembered();
+                updateState(new SuccessState(painter, loaded));
             } else {
                 updateState(new ErrorState(null, (ImageErrorResult) result));
             }
@@ -61,6 +63,10 @@ public final class AsyncPainter extends Painter implements PainterObserver {
 
     @Override
     public void onForgotten() {
+        PainterState current = getState();
+        if (current != null && current.getPainter() instanceof PainterObserver) {
+            ((PainterObserver) current.getPainter()).onForgotten();
+        }
     }
 
     @Override
@@ -74,34 +80,6 @@ public final class AsyncPainter extends Painter implements PainterObserver {
         PainterState current = getState();
         if (current != null && current.getPainter() != null) {
             current.getPainter().draw(scope, scope.getSize(), 1.0f, null);
-        }
-    }
-
-    /** Paints a loaded image stretched over the area. */
-    private static final class SourcePainter extends Painter {
-        private final ImageSource image;
-
-        SourcePainter(ImageSource image) {
-            this.image = image;
-        }
-
-        @Override
-        public long getIntrinsicSize() {
-            return PackedSize.of(image.getWidth(), image.getHeight());
-        }
-
-        @Override
-        public void onDraw(DrawScope scope) {
-            CanvasCommands canvas = scope.getDrawContext().getCanvas();
-            if (!(canvas instanceof AndroidCanvas) || image.getWidth() <= 0 || image.getHeight() <= 0) {
-                return;
-            }
-            Canvas platform = ((AndroidCanvas) canvas).internalCanvas;
-            long size = scope.getSize();
-            platform.save();
-            platform.scale(PackedSize.width(size) / image.getWidth(), PackedSize.height(size) / image.getHeight());
-            image.draw(platform);
-            platform.restore();
         }
     }
 }

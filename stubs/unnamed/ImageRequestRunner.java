@@ -4,17 +4,21 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageDecoder;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function1;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.Okio;
 
 /**
  * Loads images: the bytes of an http(s) address through the app's HTTP client (RequestRunner's),
@@ -76,20 +80,31 @@ public final class ImageRequestRunner {
         Bitmap bitmap;
         if (address.startsWith(ASSETS)) {
             try (InputStream in = context.getAssets().open(address.substring(ASSETS.length()))) {
-                bitmap = BitmapFactory.decodeStream(in);
+                bitmap = decode(Okio.buffer(Okio.source(in)).readByteArray());
             }
         } else {
             try (Response response = RequestRunner.client.newCall(new Request.Builder().url(address).build()).execute()) {
                 if (!response.isSuccessful() || response.body() == null) {
                     throw new IOException("HTTP " + response.code());
                 }
-                byte[] bytes = response.body().bytes();
-                bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                bitmap = decode(response.body().bytes());
             }
         }
         if (bitmap == null) {
             throw new IOException("Not an image: " + address);
         }
         return new DrawableImage(new BitmapDrawable(context.getResources(), bitmap));
+    }
+
+    /**
+     * Decodes the bytes at the image's own size: by the platform's ImageDecoder, set up by
+     * HeaderDecodedListener, where there is one, else by BitmapFactory (null if they are no image).
+     */
+    private static Bitmap decode(byte[] bytes) throws IOException {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return ImageDecoder.decodeBitmap(ImageDecoder.createSource(ByteBuffer.wrap(bytes)),
+                    new HeaderDecodedListener(new DecodeRequest(RequestOptions.DEFAULT), new BooleanHolder()));
+        }
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }

@@ -14,6 +14,14 @@ public final class StateFactory {
         return new StateCell(value, null);
     }
 
+    /**
+     * A state whose value the calculation gives at each read; the calculation's own state reads
+     * are recorded by whoever reads it, so they see its changes.
+     */
+    public static State derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return calculation::invoke;
+    }
+
     /** A remembered state that each composition sets to the latest value, for effects that outlive it. */
     public static MutableValue rememberUpdatedState(Object value, Composer composer) {
         Object state = composer.rememberedValue();

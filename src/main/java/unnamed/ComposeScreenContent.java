@@ -22,7 +22,7 @@ public final class ComposeScreenContent implements Function3 {
     /**
      * State 0. Each argument lands in the field that case 0 casts it back from.
      */
-    public ComposeScreenContent(AnimatableFloat animatableFloat, ChannelInfo channelInfo, AccountSession accountSession, ChannelItem channelItem, GameChannel gameChannel, BroadcastState broadcastState) {
+    public ComposeScreenContent(Animatable animatableFloat, ChannelInfo channelInfo, AccountSession accountSession, ChannelItem channelItem, GameChannel gameChannel, BroadcastState broadcastState) {
         this.state = 0;
         this.uiState = animatableFloat;
         this.viewModel = channelInfo;
@@ -45,7 +45,7 @@ public final class ComposeScreenContent implements Function3 {
         GameChannel list = this.list;
         switch (state) {
             case 0: {
-                AnimatableFloat progress = (AnimatableFloat) uiState;
+                Animatable progress = (Animatable) uiState;
                 ChannelInfo channel = (ChannelInfo) viewModel;
                 ArrayList channels = list.channels;
                 BroadcastState broadcast = (BroadcastState) status;
@@ -147,7 +147,7 @@ public final class ComposeScreenContent implements Function3 {
                         composer1.startReplaceGroup(-523649319);
                         // The indicator follows the animation's current value on each
                         // recomposition.
-                        ShapeUtils.progressIndicator(((Number) progress.currentValue()).floatValue(), composer1, 0);
+                        ShapeUtils.progressIndicator(((Number) progress.getValue()).floatValue(), composer1, 0);
                         composer1.endGroup(false);
                     }
                 } else {

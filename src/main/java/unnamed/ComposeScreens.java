@@ -59,7 +59,7 @@ public abstract class ComposeScreens {
                 // characters walked in the letter loop, or letterAnims.get fails.
                 ArrayList arrayList = new ArrayList(6);
                 for (int i = 0; i < 6; i++) {
-                    arrayList.add(BuildersKt.createFloat(0.0f));
+                    arrayList.add(Animatable.create(0.0f));
                 }
                 listValue = arrayList;
                 composer.updateRememberedValue(listValue);
@@ -67,48 +67,48 @@ public abstract class ComposeScreens {
             List letterAnims = (List) listValue;
             Object taglineValue = composer.rememberedValue();
             if (taglineValue == empty) {
-                taglineValue = BuildersKt.createFloat(0.0f);
+                taglineValue = Animatable.create(0.0f);
                 composer.updateRememberedValue(taglineValue);
             }
-            AnimatableFloat taglineProgress = (AnimatableFloat) taglineValue;
+            Animatable taglineProgress = (Animatable) taglineValue;
             Object logoScaleValue = composer.rememberedValue();
             if (logoScaleValue == empty) {
-                logoScaleValue = BuildersKt.createFloat(0.0f);
+                logoScaleValue = Animatable.create(0.0f);
                 composer.updateRememberedValue(logoScaleValue);
             }
-            AnimatableFloat logoScale = (AnimatableFloat) logoScaleValue;
+            Animatable logoScale = (Animatable) logoScaleValue;
             Object logoAlphaValue = composer.rememberedValue();
             if (logoAlphaValue == empty) {
-                logoAlphaValue = BuildersKt.createFloat(0.0f);
+                logoAlphaValue = Animatable.create(0.0f);
                 composer.updateRememberedValue(logoAlphaValue);
             }
-            AnimatableFloat logoAlpha = (AnimatableFloat) logoAlphaValue;
+            Animatable logoAlpha = (Animatable) logoAlphaValue;
             Object logoGlowValue = composer.rememberedValue();
             if (logoGlowValue == empty) {
-                logoGlowValue = BuildersKt.createFloat(0.0f);
+                logoGlowValue = Animatable.create(0.0f);
                 composer.updateRememberedValue(logoGlowValue);
             }
-            AnimatableFloat logoGlow = (AnimatableFloat) logoGlowValue;
+            Animatable logoGlow = (Animatable) logoGlowValue;
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
-                progressValue = BuildersKt.createFloat(0.0f);
+                progressValue = Animatable.create(0.0f);
                 composer.updateRememberedValue(progressValue);
             }
-            AnimatableFloat progressFraction = (AnimatableFloat) progressValue;
+            Animatable progressFraction = (Animatable) progressValue;
             Object shimmerValue = composer.rememberedValue();
             if (shimmerValue == empty) {
                 // Shimmer starts at -1 and the screen alpha starts at 1. All other animatables
                 // start at 0.
-                shimmerValue = BuildersKt.createFloat(-1.0f);
+                shimmerValue = Animatable.create(-1.0f);
                 composer.updateRememberedValue(shimmerValue);
             }
-            AnimatableFloat shimmerOffset = (AnimatableFloat) shimmerValue;
+            Animatable shimmerOffset = (Animatable) shimmerValue;
             Object screenAlphaValue = composer.rememberedValue();
             if (screenAlphaValue == empty) {
-                screenAlphaValue = BuildersKt.createFloat(1.0f);
+                screenAlphaValue = Animatable.create(1.0f);
                 composer.updateRememberedValue(screenAlphaValue);
             }
-            AnimatableFloat screenAlpha = (AnimatableFloat) screenAlphaValue;
+            Animatable screenAlpha = (Animatable) screenAlphaValue;
 
             // Wrapping the callbacks in updated-state holders lets the running animator call the
             // latest lambdas. Callback changes alone then do not recreate the animator.
@@ -117,10 +117,10 @@ public abstract class ComposeScreens {
             MutableValue currentCardRitual = StateFactory.rememberUpdatedState(cardRitual, composer);
             Object counterValue = composer.rememberedValue();
             if (counterValue == empty) {
-                counterValue = new Counter(0);
+                counterValue = StateFactory.mutableIntStateOf(0);
                 composer.updateRememberedValue(counterValue);
             }
-            Counter counter = (Counter) counterValue;
+            StateCell counter = (StateCell) counterValue;
             Object setupValue = composer.rememberedValue();
             if (setupValue == empty) {
                 setupValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -262,7 +262,7 @@ public abstract class ComposeScreens {
             while (charIndex < 6) {
                 char letterChar = "JONORA".charAt(charIndex);
                 int nextLetterIndex = letterIndex + 1;
-                AnimatableFloat letterAnim = (AnimatableFloat) letterAnims.get(letterIndex);
+                Animatable letterAnim = (Animatable) letterAnims.get(letterIndex);
                 String letter = String.valueOf(letterChar);
                 // Letter size is 46 sp on tablets and 84 sp otherwise. Letter spacing is 2 sp and
                 // 5 sp respectively.

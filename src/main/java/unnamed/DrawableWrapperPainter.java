@@ -6,6 +6,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
@@ -24,10 +25,10 @@ public final class DrawableWrapperPainter extends Painter implements PainterObse
         drawable.getClass();
         this.drawable = drawable;
         this.alpha = StateFactory.mutableStateOf(0);
-        PainterDefaults defaults = DrawablePainterSupport.defaults;
+        long defaults = PackedSize.UNSPECIFIED;
         // 9205357640488583168L is the packed "unspecified" size.
         long l = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
-                ? DividerCore.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;
+                ? PackedSize.of(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;
         this.intrinsicSize = StateFactory.mutableStateOf(new PackedSize(l));
         this.callback = LazyKt.lazy(new Store(this, (byte) 3));
         // Bounds start at the intrinsic size only when both sides are non-negative; drawInto
@@ -39,7 +40,7 @@ public final class DrawableWrapperPainter extends Painter implements PainterObse
 
     @Override
     public final void onForgotten() {
-        stopDrawable();
+        onAbandoned();
     }
 
     @Override
@@ -85,8 +86,7 @@ public final class DrawableWrapperPainter extends Painter implements PainterObse
         if (ordinal != 0) {
             i = 1;
             if (ordinal != 1) {
-                ComposeErrorHandler.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             i = 0;
@@ -104,8 +104,8 @@ public final class DrawableWrapperPainter extends Painter implements PainterObse
         drawable.setBounds(0, 0, roundToInt, roundToInt2);
         try {
             canvas.save();
-            Canvas canvas2 = CanvasDefaults.sharedCanvas;
-            drawable.draw(((AndroidCanvas) canvas).internalCanvas);
+            Canvas canvas2 = ((AndroidCanvas) canvas).internalCanvas;
+            drawable.draw(canvas2);
         } finally {
             // Runs even when draw throws.
             canvas.restore();
@@ -113,7 +113,7 @@ public final class DrawableWrapperPainter extends Painter implements PainterObse
     }
 
     @Override
-    public final void stopDrawable() {
+    public final void onAbandoned() {
         Drawable drawable = this.drawable;
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).stop();

@@ -25,7 +25,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         int width = size.getWidth();
         int height = size.getHeight();
         RequestOptions opts = this.request.opts;
-        long dstSize = DecodeSizes.computeDstSize(width, height, opts.size, opts.scale, (Strategy) Extensions.getExtra(opts, DownsampleOption.STRATEGY));
+        long dstSize = DecodeSizes.computeDstSize(width, height, opts.size, opts.scale, (ImageSize) Extensions.getExtra(opts, DownsampleOption.STRATEGY));
         // The target width is packed in the high 32 bits, the height in the low 32 bits.
         int dstWidth = (int) (dstSize >> 32);
         int dstHeight = (int) (dstSize & 0xffffffffL);
@@ -48,7 +48,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         imageDecoder.setAllocator(DecodeOptions.bitmapConfig(opts2) == Bitmap.Config.HARDWARE ? 3 : 1);
         // 1 = default memory policy, 0 = low-RAM policy
         imageDecoder.setMemorySizePolicy(!((Boolean) Extensions.getExtra(opts2, DecodeOptions.LOW_MEMORY)).booleanValue() ? 1 : 0);
-        ColorSpaceOption colorSpaceOption = DecodeOptions.COLOR_SPACE;
+        ExtraKey colorSpaceOption = DecodeOptions.COLOR_SPACE;
         // A target colour space is set only when the option is present; otherwise the decoder
         // keeps its default.
         if (((ColorSpace) Extensions.getExtra(opts2, colorSpaceOption)) != null) {

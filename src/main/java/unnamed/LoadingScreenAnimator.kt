@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 
 /**
  * Drives the loading screen: starts its animations, moves the bar until loading
@@ -14,20 +15,20 @@ import kotlinx.coroutines.Job
  */
 class LoadingScreenAnimator(
     @JvmField val pages: List<*>,
-    @JvmField val longLimitFlow: MutableValueState,
-    @JvmField val longLimitState: MutableValueState,
-    @JvmField val brightnessController: Counter,
-    @JvmField val speedFlow: MutableValueState,
-    @JvmField val barProgress: AnimatableFloat,
+    @JvmField val longLimitFlow: MutableValue,
+    @JvmField val longLimitState: MutableValue,
+    @JvmField val brightnessController: StateCell,
+    @JvmField val speedFlow: MutableValue,
+    @JvmField val barProgress: Animatable,
     @JvmField val fastLoad: Boolean,
-    @JvmField val readyFlow: MutableValueState,
-    @JvmField val finishProgress: AnimatableFloat,
-    @JvmField val resetProgress: AnimatableFloat,
+    @JvmField val readyFlow: MutableValue,
+    @JvmField val finishProgress: Animatable,
+    @JvmField val resetProgress: Animatable,
     @JvmField val onHandover: () -> Any?,
-    @JvmField val introAlpha: AnimatableFloat,
-    @JvmField val barShimmer: AnimatableFloat,
-    @JvmField val barPulse: AnimatableFloat,
-    @JvmField val overlayAlpha: AnimatableFloat,
+    @JvmField val introAlpha: Animatable,
+    @JvmField val barShimmer: Animatable,
+    @JvmField val barPulse: Animatable,
+    @JvmField val overlayAlpha: Animatable,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), TwoArgFunction {
 
@@ -35,7 +36,7 @@ class LoadingScreenAnimator(
     var finishJob: Job? = null
 
     @JvmField
-    var barTarget: FloatBox? = null
+    var barTarget: Ref.FloatRef? = null
 
     @JvmField
     var barJob: Job? = null
@@ -88,7 +89,7 @@ class LoadingScreenAnimator(
         var maxMillis = 0L
         var overlayPhase = 0
         var pendingFinishJob: Job? = null
-        var target: FloatBox? = null
+        var target: Ref.FloatRef? = null
         var pendingBarJob: Job? = null
         // Resume points: 1 after a 100 ms tick, 2 after the bar job, 3 after the finish job, 4
         // after the snap, 5 after the bar fill, 6 after the 250 ms pause, 7 after the fade. Each
@@ -152,7 +153,7 @@ class LoadingScreenAnimator(
                     if (index < 0) {
                         throw ArithmeticException("Index overflow has happened.")
                     }
-                    CoroutineRunner.launch(scope!!, null, PageTask(index, page as AnimatableFloat, null), 3)
+                    CoroutineRunner.launch(scope!!, null, PageTask(index, page as Animatable, null), 3)
                     index = next
                 }
                 CoroutineRunner.launch(scope!!, null, LoadingStepTask(barPulse, null, 1), 3)
@@ -176,9 +177,9 @@ class LoadingScreenAnimator(
                 val slowLimit = 33950L - processAge
                 maxMillis = if (slowLimit >= 1500L) slowLimit else 1500L
 
-                target = FloatBox()
+                target = Ref.FloatRef()
                 // Starts at 0.06, the floor for speed level 0.
-                target.value = 0.06f
+                target.element = 0.06f
                 pendingBarJob = CoroutineRunner.launch(scope!!, null, BarFillTask(target, barProgress, null, 3), 3)
                 overlayPhase = 0
             }
@@ -189,7 +190,7 @@ class LoadingScreenAnimator(
                 val longLimit = (longLimitFlow.getValue() as () -> Any?).invoke() as Boolean
                 longLimitState.setValue(longLimit)
                 val speedLevel = ((speedFlow.getValue() as () -> Any?).invoke() as Number).toInt()
-                brightnessController.setCount(speedLevel)
+                brightnessController.setIntValue(speedLevel)
 
                 // Floor per speed level: 0 gives 0.06, 1 gives 0.35, 2 gives 0.6, any other gives
                 // 0.78.
@@ -213,11 +214,11 @@ class LoadingScreenAnimator(
                 if (progress > 0.92f) {
                     progress = 0.92f
                 }
-                target!!.value = progress
+                target!!.element = progress
 
                 // The overlay is started once, the first time the bar reaches 0.25; phase 1
                 // records that.
-                if (overlayPhase == 0 && (barProgress.currentValue() as Number).toFloat() >= 0.25f) {
+                if (overlayPhase == 0 && (barProgress.getValue() as Number).toFloat() >= 0.25f) {
                     CoroutineRunner.launch(scope!!, null, LoadingStepTask(overlayAlpha, null, 2), 3)
                     overlayPhase = 1
                 }
@@ -294,7 +295,7 @@ class LoadingScreenAnimator(
 
         if (currentLabel <= 3) {
             // Forced to full if the finish task stopped short of 1.
-            if ((finishProgress.currentValue() as Number).toFloat() < 1.0f) {
+            if ((finishProgress.getValue() as Number).toFloat() < 1.0f) {
                 this.scope = null
                 this.finishJob = null
                 this.barTarget = null
@@ -305,7 +306,7 @@ class LoadingScreenAnimator(
                 this.maxDurationMillis = maxMillis
                 this.phase = overlayPhase
                 this.resumeLabel = 4
-                if (finishProgress.snapTo(this, 1.0f) === suspended) {
+                if (Animatable.snapTo(finishProgress, 1.0f, this) === suspended) {
                     return suspended
                 }
             }
@@ -319,9 +320,9 @@ class LoadingScreenAnimator(
             }
 
             if (currentLabel <= 4) {
-                val barText = String.format("%.2f", barProgress.currentValue())
+                val barText = String.format("%.2f", barProgress.getValue())
                 DebugLog.log("Loading screen: finishing (bar at " + barText + ")")
-                val spec = CommonHelpers.tween(400, Easings.DEFAULT, 2)
+                val spec = AnimationSpecs.tween(400, MotionDefaults.STANDARD_EASING, 2)
                 this.scope = null
                 this.finishJob = null
                 this.barTarget = null
@@ -333,7 +334,7 @@ class LoadingScreenAnimator(
                 this.phase = overlayPhase
                 this.resumeLabel = 5
                 // Fill the bar to full over 400 ms before the pause and fade.
-                if (AnimatableFloat.animateTo(barProgress, 1.0f, spec, this) === suspended) {
+                if (Animatable.animateTo(barProgress, 1.0f, spec, this) === suspended) {
                     return suspended
                 }
             }
@@ -356,7 +357,7 @@ class LoadingScreenAnimator(
             }
 
             if (currentLabel <= 6) {
-                val spec = CommonHelpers.tween(400, null, 6)
+                val spec = AnimationSpecs.tween(400, null, 6)
                 this.scope = null
                 this.finishJob = null
                 this.barTarget = null
@@ -367,7 +368,7 @@ class LoadingScreenAnimator(
                 this.maxDurationMillis = maxMillis
                 this.phase = overlayPhase
                 this.resumeLabel = 7
-                if (AnimatableFloat.animateTo(resetProgress, 0.0f, spec, this) === suspended) {
+                if (Animatable.animateTo(resetProgress, 0.0f, spec, this) === suspended) {
                     return suspended
                 }
             }

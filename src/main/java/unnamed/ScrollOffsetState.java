@@ -1,8 +1,8 @@
 /*
  * Scroll position state that keeps the value, viewport size, content size and maximum in
- * observable e82 holders. Scrolling goes through an r80 built around OffsetAction2 bound to this
- * state, and the two direction flags are derived states computed by ScrollStateLambda. SAVER pairs
- * a SaverSpec and a ByteWrapper to save and restore it.
+ * observable int states. Scrolling goes through a DefaultScrollableState built around OffsetAction2
+ * bound to this state, and the two direction flags are derived states computed by
+ * ScrollStateLambda. SAVER saves it as its position and restores it from that.
  */
 package unnamed;
 
@@ -10,49 +10,49 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-public final class ScrollOffsetState implements ut2 {
-   public static final PlayerHost SAVER;
-   public final e82 valueState;
-   public final e82 viewportSizeState;
-   public final e82 contentSizeState;
+public final class ScrollOffsetState implements ScrollNode.Target {
+   public static final Saver SAVER;
+   public final StateCell valueState;
+   public final StateCell viewportSizeState;
+   public final StateCell contentSizeState;
    public final InteractionSource interactionSource;
-   public final e82 maxValueState;
-   public final r80 scrollableState;
+   public final StateCell maxValueState;
+   public final DefaultScrollableState scrollableState;
    public float accumulator;
-   public final xa0 canScrollForwardState;
-   public final xa0 canScrollBackwardState;
+   public final State canScrollForwardState;
+   public final State canScrollBackwardState;
 
    static {
-      PlayerHost saver = new PlayerHost(new SaverSpec((byte) 4), new ByteWrapper((byte) 11), (byte) 11);
+      Saver saver = new Saver((scope, state) -> ((ScrollOffsetState) state).valueState.getIntValue(), saved -> new ScrollOffsetState((Integer) saved));
       SAVER = saver;
    }
 
    public ScrollOffsetState(int initial) {
-      this.valueState = new e82(initial);
-      this.viewportSizeState = new e82(0);
-      this.contentSizeState = new e82(0);
+      this.valueState = StateFactory.mutableIntStateOf(initial);
+      this.viewportSizeState = StateFactory.mutableIntStateOf(0);
+      this.contentSizeState = StateFactory.mutableIntStateOf(0);
       this.interactionSource = new InteractionSource();
       // The maximum starts at Integer.MAX_VALUE until a real bound is stored.
-      this.maxValueState = new e82(Integer.MAX_VALUE);
-      this.scrollableState = new r80(new OffsetAction2(this, (byte) 1));
-      this.canScrollForwardState = g03.b(new ScrollStateLambda(this, (byte) 0));
-      this.canScrollBackwardState = g03.b(new ScrollStateLambda(this, (byte) 1));
+      this.maxValueState = StateFactory.mutableIntStateOf(Integer.MAX_VALUE);
+      this.scrollableState = new DefaultScrollableState(new OffsetAction2(this, (byte) 1));
+      this.canScrollForwardState = StateFactory.derivedStateOf(new ScrollStateLambda(this, (byte) 0));
+      this.canScrollBackwardState = StateFactory.derivedStateOf(new ScrollStateLambda(this, (byte) 1));
    }
 
-   public final boolean a() {
+   public final boolean canScrollBackward() {
       return ((Boolean) this.canScrollBackwardState.getValue()).booleanValue();
    }
 
-   public final boolean c() {
+   public final boolean canScrollForward() {
       return ((Boolean) this.canScrollForwardState.getValue()).booleanValue();
    }
 
-   public final boolean b() {
-      return this.scrollableState.b();
+   public final boolean isScrollInProgress() {
+      return this.scrollableState.isScrollInProgress();
    }
 
-   public final Object e(gz1 priority, TwoArgFunction block, Continuation continuation) {
-      Object result = this.scrollableState.e(priority, block, continuation);
+   public final Object scroll(MutatePriority priority, TwoArgFunction block, Continuation continuation) {
+      Object result = this.scrollableState.scroll(priority, block, continuation);
       Object returned;
       // The coroutine suspension marker is passed through. Any other result is replaced by the
       // unit value.
@@ -65,7 +65,23 @@ public final class ScrollOffsetState implements ut2 {
       return returned;
    }
 
-   public final float d(float delta) {
-      return this.scrollableState.d(delta);
+   public final float dispatchRawDelta(float delta) {
+      return this.scrollableState.dispatchRawDelta(delta);
+   }
+
+   @Override
+   public final float scrollPosition() {
+      return this.valueState.getIntValue();
+   }
+
+   /** Keeps the sizes the scroll container measured; the maximum is the content's overhang. */
+   @Override
+   public final void onMeasured(int viewport, int content) {
+      this.viewportSizeState.setIntValue(viewport);
+      this.contentSizeState.setIntValue(content);
+      this.maxValueState.setIntValue(Math.max(0, content - viewport));
+      if (this.valueState.getIntValue() > this.maxValueState.getIntValue()) {
+         this.valueState.setIntValue(this.maxValueState.getIntValue());
+      }
    }
 }

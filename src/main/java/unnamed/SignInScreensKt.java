@@ -408,7 +408,7 @@ public abstract class SignInScreensKt {
             }
             Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.color(4278387721L), Shapes.RECTANGLE);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
-            Modifier modifier = PaddingModifiers.padding(Composables.verticalScroll(InsetsModifiers.windowInsetsPadding(background, WindowInsetsHolder.current(composer).systemBars), Composables.rememberScrollState(composer), true), 24.0F, topPadding - 24.0F, 24.0F, 24.0F);
+            Modifier modifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(InsetsModifiers.windowInsetsPadding(background, WindowInsetsHolder.current(composer).systemBars), ScrollModifiers.rememberScrollState(composer), true), 24.0F, topPadding - 24.0F, 24.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -538,7 +538,7 @@ public abstract class SignInScreensKt {
             String thisDevice = thisDeviceJson != null ? thisDeviceJson.optString("thisDevice") : null;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
-            Modifier columnModifier = PaddingModifiers.padding(Composables.verticalScroll(InsetsModifiers.windowInsetsPadding(fillSize, WindowInsetsHolder.current(composer).systemBars), Composables.rememberScrollState(composer), true), 16.0F, 8.0F);
+            Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(InsetsModifiers.windowInsetsPadding(fillSize, WindowInsetsHolder.current(composer).systemBars), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -77,7 +77,7 @@ public final class SwitchLambda implements Function1 {
       int count = 0;
       switch (kind) {
          case 0: {
-            AnimatableFloat animatable = (AnimatableFloat) this.first;
+            Animatable animatable = (Animatable) this.first;
             AnimationState state = (AnimationState) this.second;
             BooleanHolder clamped = (BooleanHolder) this.third;
             AnimationStore store = (AnimationStore) param;
@@ -352,9 +352,9 @@ public final class SwitchLambda implements Function1 {
             return done;
          }
          case 7: {
-            AnimatableFloat flashPhase = (AnimatableFloat) this.first;
-            AnimatableFloat flashIntensity = (AnimatableFloat) this.second;
-            AnimatableFloat streakBoost = (AnimatableFloat) this.third;
+            Animatable flashPhase = (Animatable) this.first;
+            Animatable flashIntensity = (Animatable) this.second;
+            Animatable streakBoost = (Animatable) this.third;
             DrawScope scope = (DrawScope) param;
             // Drawing uses a 120-unit grid across the shorter side. For example, a 240 px side
             // gives unit 2, and 60 units lands at the centre, 120 px.

@@ -377,7 +377,7 @@ public final class SwitchedComposeLambda implements Function3 {
                 Object nextSlot0 = composer.rememberedValue();
                 // The derived state is built once from dir and kept for the life of this slot.
                 if (nextSlot0 == DEFAULT_SCOPE) {
-                    nextSlot0 = HashCombiner.derived(dir);
+                    nextSlot0 = StateFactory.derivedStateOf(dir);
                     composer.updateRememberedValue(nextSlot0);
                 }
 
@@ -390,11 +390,11 @@ public final class SwitchedComposeLambda implements Function3 {
                     long packed = initialBounds.packed;
                     Pair2 converter = VectorConverters.OFFSET;
                     PackedOffset threshold = new PackedOffset(4333543705419175690L);
-                    nextSlot2 = new OffsetAnimator(initialBounds, converter, threshold, 8);
+                    nextSlot2 = new Animatable(initialBounds, converter, threshold, 8);
                     composer.updateRememberedValue(nextSlot2);
                 }
 
-                OffsetAnimator animatable1 = (OffsetAnimator) nextSlot2;
+                Animatable animatable1 = (Animatable) nextSlot2;
                 boolean changed3 = composer.changedInstance(animatable1);
                 Object nextSlot4 = composer.rememberedValue();
                 // The effect is rebuilt when the animator instance changes. It is launched with

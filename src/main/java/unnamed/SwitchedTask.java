@@ -117,9 +117,9 @@ public final class SwitchedTask implements Function0 {
                // Fall back to 512 px when the document has no usable size
                int targetWidth = width > 0.0F ? BuildersKt.roundPixels(width) : 512;
                int targetHeight = height > 0.0F ? BuildersKt.roundPixels(height) : 512;
-               Strategy strategy = options.strategy;
-               ImageFit fit = options.fit;
-               long size = Insets.computeSize(targetWidth, targetHeight, strategy, fit, (Strategy) BuildersKt.getOption(options, DownsampleOption.option));
+               ImageSize strategy = options.size;
+               ImageFit fit = options.scale;
+               long size = DecodeSizes.computeDstSize(targetWidth, targetHeight, strategy, fit, (ImageSize) Extensions.getExtra(options, DownsampleOption.STRATEGY));
                // size packs the width into the high 32 bits and the height into the low 32 bits.
                // For example, (300L << 32) | 200 gives 300 x 200.
                int scaledWidth = (int) (size >> 32);
