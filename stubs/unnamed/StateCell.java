@@ -8,7 +8,8 @@ import java.util.Objects;
  * A mutable state. A read while composing records the scope that read it, a read while a host
  * view measures or draws records the view; writing a value that is not equivalent to the current
  * one (by the policy, or else by equals) asks every such scope to compose again and every such
- * view to measure and draw again, on the main thread. It may be written from any thread.
+ * view to measure and draw again, on the main thread; a read by SnapshotFlows.nextValue is told
+ * too. It may be written from any thread.
  */
 public final class StateCell implements MutableValue {
     private Object value;
@@ -27,6 +28,8 @@ public final class StateCell implements MutableValue {
             composer.recordRead(this);
         } else if (HostView.passing() != null) {
             addReader(HostView.passing());
+        } else if (SnapshotFlows.reading() != null) {
+            addReader(SnapshotFlows.reading());
         }
         synchronized (this) {
             return value;

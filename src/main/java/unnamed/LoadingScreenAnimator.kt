@@ -144,7 +144,7 @@ class LoadingScreenAnimator(
             if (currentLabel == 0) {
                 startedAt = System.nanoTime()
 
-                CoroutineRunner.launch(scope!!, null, AnimatableTask(introAlpha, null, 7), 3)
+                CoroutineRunner.launch(scope!!, null, LoadingStepTask(introAlpha, null, 7), 3)
                 CoroutineRunner.launch(scope!!, null, LoadingStepTask(barShimmer, null, 0), 3)
                 pendingFinishJob = CoroutineRunner.launch(scope!!, null, LoadingStepTask(finishProgress, null, 4), 3)
                 var index = 0
@@ -234,7 +234,7 @@ class LoadingScreenAnimator(
                     limit = Math.max(limit, 2400L)
                 }
                 if (elapsedMillis >= limit) {
-                    DebugLog.log(
+                    StartupTimeline.addEvent(
                         "Loading screen: " + (if (longLimit) 35000L else 8000L) / 1000L +
                             " s limit reached, opening Home"
                     )
@@ -271,8 +271,9 @@ class LoadingScreenAnimator(
             this.maxDurationMillis = maxMillis
             this.phase = overlayPhase
             this.resumeLabel = 2
-            // Finishing waits for the bar fill job.
-            if (CoroutineRunner.join(pendingBarJob!!, this) === suspended) {
+            // Finishing waits for the bar fill job, which follows the target until it is cancelled.
+            pendingBarJob!!.cancel(null)
+            if (CoroutineRunner.join(pendingBarJob, this) === suspended) {
                 return suspended
             }
         }
@@ -321,7 +322,7 @@ class LoadingScreenAnimator(
 
             if (currentLabel <= 4) {
                 val barText = String.format("%.2f", barProgress.getValue())
-                DebugLog.log("Loading screen: finishing (bar at " + barText + ")")
+                StartupTimeline.addEvent("Loading screen: finishing (bar at " + barText + ")")
                 val spec = AnimationSpecs.tween(400, MotionDefaults.STANDARD_EASING, 2)
                 this.scope = null
                 this.finishJob = null
@@ -340,7 +341,7 @@ class LoadingScreenAnimator(
             }
 
             if (currentLabel <= 5) {
-                DebugLog.log("Loading screen: bar full")
+                StartupTimeline.addEvent("Loading screen: bar full")
                 this.scope = null
                 this.finishJob = null
                 this.barTarget = null
@@ -373,10 +374,10 @@ class LoadingScreenAnimator(
                 }
             }
 
-            DebugLog.log("Loading screen: faded, handing over to Home")
+            StartupTimeline.addEvent("Loading screen: faded, handing over to Home")
             onHandover.invoke()
         } catch (ex: CancellationException) {
-            DebugLog.log("Loading screen: closing animation CANCELLED (" + ex.message + ")")
+            StartupTimeline.addEvent("Loading screen: closing animation CANCELLED (" + ex.message + ")")
             throw ex
         }
         return Unit

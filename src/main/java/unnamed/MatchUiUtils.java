@@ -180,12 +180,14 @@ public abstract class MatchUiUtils {
         return limit;
     }
 
-    public static final Modifier scrollable(Modifier modifier, ut2 state, w52 orientation, x7 overscroll, boolean enabled,
-            jm0 flingBehavior, InteractionSource interactionSource, s62 bringIntoView) {
-        w52 vertical = w52.Vertical;
+    // The stand-in's scroll container flings by its own decay; the overscroll effect, fling
+    // behaviour, interaction source and bring-into-view spec are not used.
+    public static final Modifier scrollable(Modifier modifier, ScrollNode.Target state, Orientation orientation, Object overscroll, boolean enabled,
+            Object flingBehavior, InteractionSource interactionSource, Object bringIntoView) {
+        Orientation vertical = Orientation.Vertical;
         EmptyModifier base = EmptyModifier.INSTANCE;
         return modifier.then(orientation == vertical ? DrawModifiers.clip(base, Shapes.VERTICAL_SCROLL_CLIP) : DrawModifiers.clip(base, Shapes.HORIZONTAL_SCROLL_CLIP))
-                .c(new ht2(overscroll, flingBehavior, interactionSource, orientation, bringIntoView, state, enabled, false));
+                .then(new ScrollElement(state, orientation == vertical, enabled, null));
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -59,11 +60,9 @@ public final class ShapePainter implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                // Reached only for an ordinal with no branch. unit becomes null,
-                                // so invoke returns null here only if noWhenBranchMatched returns.
-                                // Every branch that draws returns Unit.INSTANCE.
-                                ComposeErrorHandler.noWhenBranchMatched();
-                                unit = null;
+                                // Reached only for an ordinal with no branch, which throws. Every
+                                // branch that draws returns Unit.INSTANCE.
+                                throw new NoWhenBranchMatchedException();
                             } else {
                                 // This gets 0.30 of the width and a point at 43% of each axis. The
                                 // first value scales with the width alone, not the height. For a
@@ -136,8 +135,7 @@ public final class ShapePainter implements Function1 {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
                             if (ordinal2 != 3) {
-                                ComposeErrorHandler.noWhenBranchMatched();
-                                unit = null;
+                                throw new NoWhenBranchMatchedException();
                             } else {
                                 DrawScope.drawCircle($this$onDrawBehind2, j2, width10 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width10 * 0.43E0f) << 32
@@ -192,8 +190,7 @@ public final class ShapePainter implements Function1 {
                     if (ordinal3 != 1) {
                         if (ordinal3 != 2) {
                             if (ordinal3 != 3) {
-                                ComposeErrorHandler.noWhenBranchMatched();
-                                unit = null;
+                                throw new NoWhenBranchMatchedException();
                             } else {
                                 DrawScope.drawCircle($this$onDrawBehind3, j3, width18 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width18 * 0.43E0f) << 32
@@ -248,8 +245,7 @@ public final class ShapePainter implements Function1 {
                     if (ordinal4 != 1) {
                         if (ordinal4 != 2) {
                             if (ordinal4 != 3) {
-                                ComposeErrorHandler.noWhenBranchMatched();
-                                unit = null;
+                                throw new NoWhenBranchMatchedException();
                             } else {
                                 DrawScope.drawCircle($this$onDrawBehind4, j4, width26 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width26 * 0.43E0f) << 32
@@ -307,8 +303,7 @@ public final class ShapePainter implements Function1 {
                                 // TrimStyle is the only style here with a fifth ordinal. Ordinals
                                 // of 5 or more still reach noWhenBranchMatched.
                                 if (ordinal5 != 4) {
-                                    ComposeErrorHandler.noWhenBranchMatched();
-                                    unit = null;
+                                    throw new NoWhenBranchMatchedException();
                                 } else {
                                     // TrimStyle ordinal 4 only. This passes 0.18 of the width and
                                     // the point (50% of width, 32% of height). For a 100 by 100
@@ -436,8 +431,7 @@ public final class ShapePainter implements Function1 {
                     if (ordinal6 != 1) {
                         if (ordinal6 != 2) {
                             if (ordinal6 != 3) {
-                                ComposeErrorHandler.noWhenBranchMatched();
-                                unit = null;
+                                throw new NoWhenBranchMatchedException();
                             } else {
                                 DrawScope.drawCircle($this$onDrawBehind6, j6, width46 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width46 * 0.43E0f) << 32
@@ -540,8 +534,7 @@ public final class ShapePainter implements Function1 {
                     if (ordinal7 != 1) {
                         if (ordinal7 != 2) {
                             if (ordinal7 != 3) {
-                                ComposeErrorHandler.noWhenBranchMatched();
-                                unit = null;
+                                throw new NoWhenBranchMatchedException();
                             } else {
                                 DrawScope.drawCircle($this$onDrawBehind7, j7, width58 * 0.30E0f,
                                         (long) Float.floatToRawIntBits(width58 * 0.43E0f) << 32

@@ -1,0 +1,68 @@
+// Stand-in for the UI toolkit's snapshotFlow as effects use it (the Compose runtime is not served here).
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Waits for a state to take a new value: the state is read with every state it reads recorded,
+ * and the read is made again, on the main thread, each time one of those is written, until the
+ * value differs from the one the caller last saw.
+ */
+public final class SnapshotFlows {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final ThreadLocal<Watch> READING = new ThreadLocal<>();
+
+    private SnapshotFlows() {
+    }
+
+    /**
+     * The state's value if it is not equal to previous; else suspends and resumes the continuation
+     * with the first value that is.
+     */
+    public static Object nextValue(State state, Object previous, Continuation continuation) {
+        return new Watch(state, previous, continuation).read(true);
+    }
+
+    /** The watch whose read is in progress on this thread, if any. */
+    static StateReader reading() {
+        return READING.get();
+    }
+
+    private static final class Watch implements StateReader {
+        private final State state;
+        private final Object previous;
+        private final Continuation continuation;
+
+        Watch(State state, Object previous, Continuation continuation) {
+            this.state = state;
+            this.previous = previous;
+            this.continuation = continuation;
+        }
+
+        Object read(boolean direct) {
+            Object value;
+            READING.set(this);
+            try {
+                value = state.getValue();
+            } finally {
+                READING.remove();
+            }
+            if (Objects.equals(value, previous)) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+            if (!direct) {
+                continuation.resumeWith(value);
+            }
+            return value;
+        }
+
+        @Override
+        public void stateChanged() {
+            MAIN.post(() -> read(false));
+        }
+    }
+}
