@@ -54,11 +54,11 @@ public final class ActionRunner implements Function0 {
             }
             default: {
                 SelectionModel state = presenter.selection;
-                FocusHandle handle = presenter.focusHandle;
+                FocusRequester handle = presenter.focusHandle;
                 // When the selection is inactive, focus is requested. Otherwise the overlay is
                 // hidden if one exists.
                 if (!state.isActive()) {
-                    FocusHandle.focus(handle);
+                    FocusRequester.requestFocus(handle);
                     break;
                 }
                 Overlay overlay = state.overlay;

@@ -168,7 +168,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
             case 9:
                 return new AppTaskCoroutine((String) this.owner, (Map) this.payload, continuation, (byte) 9);
             case 10:
-                AppTaskCoroutine appTaskCoroutine5 = new AppTaskCoroutine((FocusTarget) this.payload, continuation, (byte) 10);
+                AppTaskCoroutine appTaskCoroutine5 = new AppTaskCoroutine((FocusRequester) this.payload, continuation, (byte) 10);
                 appTaskCoroutine5.owner = obj;
                 return appTaskCoroutine5;
             case 11:
@@ -713,11 +713,11 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 case 10: {
                     CoroutineScope scope = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(obj);
-                    FocusTarget focusTarget = (FocusTarget) this.payload;
+                    FocusRequester focusTarget = (FocusRequester) this.payload;
                     try {
                         // A failed focus request is ignored, so this task never throws after its
                         // start.
-                        FocusTarget.requestFocus(focusTarget);
+                        FocusRequester.requestFocus(focusTarget);
                     } catch (Throwable ignored) {
                     }
                     return Unit.INSTANCE;

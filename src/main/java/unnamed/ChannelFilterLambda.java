@@ -56,7 +56,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -82,7 +82,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -104,7 +104,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -124,7 +124,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -142,7 +142,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -160,7 +160,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -178,7 +178,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -198,7 +198,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -216,7 +216,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -234,7 +234,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -252,7 +252,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -270,7 +270,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -288,7 +288,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -306,7 +306,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -324,7 +324,7 @@ public final class ChannelFilterLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
@@ -345,7 +345,7 @@ public final class ChannelFilterLambda implements Function3 {
             }
             // Handles id 16 and any other id not listed above. It always tests against "INTL".
             default: {
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();

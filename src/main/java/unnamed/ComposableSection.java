@@ -40,7 +40,7 @@ public final class ComposableSection implements Function3 {
                 List list = (List) first;
                 Function1 handler = (Function1) second;
                 AccountSession accSession = (AccountSession) third;
-                LazyScope scope = (LazyScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -59,7 +59,7 @@ public final class ComposableSection implements Function3 {
                         content = new ChannelListContent(list, handler, accSession, (byte) 11);
                         composer.updateRememberedValue(content);
                     }
-                    LazyColumns.lazyColumn(null, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24960, 491);
+                    LazyLists.lazyColumn(null, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24960, 491);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class ComposableSection implements Function3 {
                 GameChannel channel = (GameChannel) second;
                 List list2 = (List) first;
                 MutableValue valueState = (MutableValue) third;
-                LazyScope scope2 = (LazyScope) obj;
+                LazyItemScope scope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
@@ -98,7 +98,7 @@ public final class ComposableSection implements Function3 {
                 AccountSession session = (AccountSession) third;
                 Function0 action = (Function0) first;
                 Function0 action2 = (Function0) second;
-                LazyScope scope3 = (LazyScope) obj;
+                LazyItemScope scope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 scope3.getClass();

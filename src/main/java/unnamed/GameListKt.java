@@ -2160,7 +2160,7 @@ public abstract class GameListKt {
             RuntimeFunctions.backHandler(false, (Function0) cachedBack, composer, 0, 1);
             Object cachedFocusEffect = composer.rememberedValue();
             if (cachedFocusEffect == empty) {
-                cachedFocusEffect = new FocusEffect(focus, null, (byte) 6);
+                cachedFocusEffect = new FocusRequestTask(focus, null, (byte) 6);
                 composer.updateRememberedValue(cachedFocusEffect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) cachedFocusEffect, Unit.INSTANCE);
@@ -2484,7 +2484,7 @@ public abstract class GameListKt {
             TextStyle fieldStyle = new TextStyle(white = ColorValue.WHITE, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
             SolidColor cursorBrush = new SolidColor(white);
             // The field is full width and linked through FocusModifiers.focusRequester to the FocusRequester instance that
-            // FocusEffect also holds.
+            // FocusRequestTask also holds.
             Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).c(FocusModifiers.focusRequester(base, focus));
             Object cachedQueryChange = composer.rememberedValue();
             if (cachedQueryChange == empty) {

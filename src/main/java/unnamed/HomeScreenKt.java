@@ -1021,7 +1021,7 @@ public abstract class HomeScreenKt {
             RuntimeFunctions.backHandler(false, (Function0) backValue, composer, 0, 1);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
-                focusEffect = new FocusEffect(focusRequester, null, (byte) 0);
+                focusEffect = new FocusRequestTask(focusRequester, null, (byte) 0);
                 composer.updateRememberedValue(focusEffect);
             }
             // Keyed on Unit, so the focus request runs once each time the overlay enters

@@ -909,7 +909,7 @@ public abstract class MatchComponents {
             RuntimeFunctions.backHandler(false, (Function0) remembered4, composer, 0, 1);
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
-                remembered5 = new FocusCallback(focus, null, (byte) 1);
+                remembered5 = new FocusRequestTask(focus, null, (byte) 1);
                 composer.updateRememberedValue(remembered5);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) remembered5, Unit.INSTANCE);

@@ -923,7 +923,7 @@ public abstract class MatchListKt {
             RuntimeFunctions.backHandler(false, (Function0) backAction, composer, 0, 1);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
-                focusEffect = new FocusRequestEffect(focusRequester, null, (byte) 5);
+                focusEffect = new FocusRequestTask(focusRequester, null, (byte) 5);
                 composer.updateRememberedValue(focusEffect);
             }
             // The effect is keyed on the Unit singleton, which never changes, so it launches once

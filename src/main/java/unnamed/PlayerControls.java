@@ -489,7 +489,7 @@ public abstract class PlayerControls {
                 headerColors[1] = ColorValue.box(transparent);
                 Modifier headerBackground = DrawModifiers.background(headerWidth,
                         Brushes.verticalGradient(CollectionsKt.listOf(headerColors), 0.0F, 0.0F, 14));
-                WeakHashMap insetsRegistry = ThemeDefaults.VIEW_INSETS;
+                WeakHashMap insetsRegistry = WindowInsetsHolder.CACHE;
                 Modifier headerModifier = PaddingModifiers.padding(
                         InsetsModifiers.windowInsetsPadding(headerBackground, WindowInsetsHolder.current(composer).safeDrawing), 14.0F, 12.0F);
                 VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
@@ -974,8 +974,8 @@ public abstract class PlayerControls {
             } else {
                 landscape = 0;
             }
-            InteractionTracker scrimInteractions = new InteractionTracker();
-            Modifier scrim = ClickModifiers.clickable(SizeModifiers.FILL_MAX_SIZE, scrimInteractions, onDismiss);
+            InteractionSource scrimInteractions = new InteractionSource();
+            Modifier scrim = MatchUiUtils.clickableWithSource(SizeModifiers.FILL_MAX_SIZE, scrimInteractions, onDismiss);
             BoxMeasurePolicy scrimPolicy = BoxLayouts.boxMeasurePolicy(landscape != 0 ? EqualityPolicy.CenterEnd : EqualityPolicy.BottomCenter,
                     false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1025,10 +1025,10 @@ public abstract class PlayerControls {
             Object interactionsSlot = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (interactionsSlot == empty) {
-                interactionsSlot = new InteractionTracker();
+                interactionsSlot = new InteractionSource();
                 composer.updateRememberedValue(interactionsSlot);
             }
-            InteractionTracker panelInteractions = (InteractionTracker) interactionsSlot;
+            InteractionSource panelInteractions = (InteractionSource) interactionsSlot;
             Object swallowSlot = composer.rememberedValue();
             if (swallowSlot == empty) {
                 swallowSlot = new BoxClick((byte) 9);
@@ -1036,8 +1036,8 @@ public abstract class PlayerControls {
             }
             // The panel has its own clickable, so taps inside it are taken there and never reach
             // the dismissing scrim behind it.
-            Modifier clickablePanel = ClickModifiers.clickable(panel, panelInteractions, (Function0) swallowSlot);
-            WeakHashMap insetsRegistry = ThemeDefaults.VIEW_INSETS;
+            Modifier clickablePanel = MatchUiUtils.clickableWithSource(panel, panelInteractions, (Function0) swallowSlot);
+            WeakHashMap insetsRegistry = WindowInsetsHolder.CACHE;
             Modifier padded = InsetsModifiers.windowInsetsPadding(clickablePanel, WindowInsetsHolder.current(composer).safeDrawing);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PointerHoverIconElement extends ModifierNodeElement {
    @Override
    public final ModifierNode createNode() {
-      return new PointerHoverIconNode(qr1.defaultPointerIcon, null);
+      return new PointerHoverIconNode(PointerIcon.DEFAULT, null);
    }
 
    @Override
@@ -17,7 +17,7 @@ public final class PointerHoverIconElement extends ModifierNodeElement {
          return true;
       } else {
          if (other instanceof PointerHoverIconElement) {
-            PointerIcon icon = qr1.defaultPointerIcon;
+            PointerIcon icon = PointerIcon.DEFAULT;
             if (icon.equals(icon)) {
                return true;
             }
@@ -30,8 +30,8 @@ public final class PointerHoverIconElement extends ModifierNodeElement {
    @Override
    public final void update(ModifierNode instance) {
       // The instance must be a PointerHoverIconNode, or the cast throws.
-      DragNode node = (PointerHoverIconNode)instance;
-      PointerIcon icon = qr1.defaultPointerIcon;
+      HoverIconNode node = (PointerHoverIconNode)instance;
+      PointerIcon icon = PointerIcon.DEFAULT;
       // The icon is reassigned only when it changed, and redrawn only while the pointer is
       // hovering.
       if (!Intrinsics.areEqual(node.icon, icon)) {
@@ -45,11 +45,11 @@ public final class PointerHoverIconElement extends ModifierNodeElement {
    @Override
    public final int hashCode() {
       // 1237 is the hash of overrideDescendants = false
-      return qr1.defaultPointerIcon.hashCode() * 31 + 1237;
+      return PointerIcon.DEFAULT.hashCode() * 31 + 1237;
    }
 
    @Override
    public final String toString() {
-      return "PointerHoverIconModifierElement(icon=" + qr1.defaultPointerIcon + ", overrideDescendants=false)";
+      return "PointerHoverIconModifierElement(icon=" + PointerIcon.DEFAULT + ", overrideDescendants=false)";
    }
 }

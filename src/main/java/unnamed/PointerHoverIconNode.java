@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class PointerHoverIconNode extends HoverIconNode {
-    public PointerHoverIconNode(HoverIcon pointerIcon, IconOverride overrideDescendants) {
+    public PointerHoverIconNode(PointerIcon pointerIcon, IconOverride overrideDescendants) {
         super(pointerIcon, overrideDescendants);
     }
 
     @Override
-    public final void applyIcon(HoverIcon icon) {
+    public final void applyIcon(PointerIcon icon) {
         // Does nothing when no icon service is provided.
         IconService iconService = (IconService) CompositionLocals.readCompositionLocal(this, LocalKeys.ICON_SERVICE);
         if (iconService != null) {
             AndroidIconService androidIconService = (AndroidIconService) iconService;
             // A null icon falls back to the default icon.
             if (icon == null) {
-                icon = BuildersKt.DEFAULT_ICON;
+                icon = PointerIcon.DEFAULT;
             }
             IconApplier.INSTANCE.apply(androidIconService.view, icon);
         }

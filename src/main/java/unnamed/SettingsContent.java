@@ -1774,7 +1774,7 @@ public abstract class SettingsContent {
             // The thumb sits at 3 dp when off and 21 dp when on. The track is 46 dp wide and the
             // knob 22 dp, so 21 + 22 = 43 leaves the same 3 dp gap at the right end as at the
             // left. Vertical centring from centerStart gives (28 − 22) / 2 = 3 dp as well.
-            State thumb = FadeAnimation.animateFloat(on ? 21.0F : 3.0F, null, "switch", composer, 384, 10);
+            State thumb = ValueAnimations.animateFloatAsState(on ? 21.0F : 3.0F, null, "switch", composer, 384, 10);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier track = SizeModifiers.size(companion, 46.0F, 28.0F);
             Shape pill = Shapes.CIRCLE;

@@ -301,7 +301,7 @@ public abstract class SignInScreensKt {
                 // still carries the passed value and defaults.
                 color = SignInScreensKt.ButtonColor;
             }
-            Modifier modifier = ClickModifier.clickable(SizeModifiers.height(EmptyModifier.INSTANCE, 44.0F), false, null, onClick, 15);
+            Modifier modifier = MatchUiUtils.clickable(SizeModifiers.height(EmptyModifier.INSTANCE, 44.0F), false, null, onClick, 15);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.CenterStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -358,7 +358,7 @@ public abstract class SignInScreensKt {
             Modifier shape = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 54.0F), Shapes.rounded(27.0F));
             long white = ColorValue.WHITE;
             // A disabled button drops to 30% white and its click is turned off.
-            Modifier modifier = ClickModifier.clickable(DrawModifiers.background(shape, !enabled ? ColorValue.withAlpha(white, 0.3F) : white, Shapes.RECTANGLE), enabled, null, onClick, 14);
+            Modifier modifier = MatchUiUtils.clickable(DrawModifiers.background(shape, !enabled ? ColorValue.withAlpha(white, 0.3F) : white, Shapes.RECTANGLE), enabled, null, onClick, 14);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -463,7 +463,7 @@ public abstract class SignInScreensKt {
             // The corner radius is half the height, which makes a pill: 48 gives 24 and the
             // default 50 gives 25.
             float radius = height / 2.0F;
-            Modifier modifier = ClickModifier.clickable(DrawModifiers.border(DrawModifiers.clip(sized, Shapes.rounded(radius)), 1.0F, ColorValue.withAlpha(ColorValue.WHITE, 0.25F), Shapes.rounded(radius)), false, null, onClick, 15);
+            Modifier modifier = MatchUiUtils.clickable(DrawModifiers.border(DrawModifiers.clip(sized, Shapes.rounded(radius)), 1.0F, ColorValue.withAlpha(ColorValue.WHITE, 0.25F), Shapes.rounded(radius)), false, null, onClick, 15);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1235,7 +1235,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void SubmitEmail(AuthRepository auth, FocusHandle focus, TwoArgFunction onSubmit, MutableValue email, MutableValue invalid, MutableValue name) {
+    public static final void SubmitEmail(AuthRepository auth, FocusOwner focus, TwoArgFunction onSubmit, MutableValue email, MutableValue invalid, MutableValue name) {
         // A submit while auth is busy does nothing, and invalid is left as it was.
         if (!(Boolean) auth.busy.getValue()) {
             List features = SettingsContent.FEATURES;
@@ -1251,7 +1251,7 @@ public abstract class SignInScreensKt {
             if (!(Boolean) invalid.getValue()) {
                 // Focus is cleared before onSubmit runs. A blank name is passed as null.
                 if (focus != null) {
-                    ((FocusHandleImpl) focus).clear();
+                    ((FocusOwner) focus).clearFocus();
                 }
                 String emailValue = (String) email.getValue();
                 String nameValue = (String) name.getValue();
@@ -1539,7 +1539,7 @@ public abstract class SignInScreensKt {
             long scrim = ColorValue.withAlpha(ColorValue.BLACK, 0.55F);
             Shape rectangle = Shapes.RECTANGLE;
             // Tapping the scrim, or pressing back, closes the sheet.
-            Modifier scrimModifier = ClickModifier.clickable(DrawModifiers.background(fillSize, scrim, rectangle), false, null, onClose, 15);
+            Modifier scrimModifier = MatchUiUtils.clickable(DrawModifiers.background(fillSize, scrim, rectangle), false, null, onClose, 15);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.BottomCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1571,7 +1571,7 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedNoOp);
             }
             // Taps on the sheet itself must not close it
-            Modifier sheet = ClickModifier.clickable(sheetBackground, false, null, (Function0) rememberedNoOp, 14);
+            Modifier sheet = MatchUiUtils.clickable(sheetBackground, false, null, (Function0) rememberedNoOp, 14);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             Modifier sheetPadded = PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(sheet, WindowInsetsHolder.current(composer).navigationBars), 24.0F, 12.0F, 24.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(11.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);

@@ -13,7 +13,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
     public final ElementNode createNode() {
         BoundsExpansion expansion = this.touchBoundsExpansion;
         // The icon is always DEFAULT, so touchBoundsExpansion is the only value that varies.
-        HoverIcon icon = HoverIcons.DEFAULT;
+        PointerIcon icon = PointerIcon.DEFAULT;
         return new StylusHoverIconNode(icon, expansion);
     }
 
@@ -26,7 +26,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
             return false;
         }
         StylusHoverIconElement other = (StylusHoverIconElement) obj;
-        HoverIcon icon = HoverIcons.DEFAULT;
+        PointerIcon icon = PointerIcon.DEFAULT;
         if (!icon.equals(icon)) {
             return false;
         }
@@ -37,7 +37,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
     @Override
     public final void update(ElementNode node) {
         HoverIconNode hoverNode = (StylusHoverIconNode) node;
-        HoverIcon icon = HoverIcons.DEFAULT;
+        PointerIcon icon = PointerIcon.DEFAULT;
         // onIconChanged is only called when the icon actually changes on an attached node. The
         // bounds are overwritten on every update.
         if (!Intrinsics.areEqual(hoverNode.icon, icon)) {
@@ -58,7 +58,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
 
     @Override
     public final String toString() {
-        return "StylusHoverIconModifierElement(icon=" + HoverIcons.DEFAULT
+        return "StylusHoverIconModifierElement(icon=" + PointerIcon.DEFAULT
                 + ", overrideDescendants=false, touchBoundsExpansion=" + this.touchBoundsExpansion + ")";
     }
 }

@@ -166,7 +166,7 @@ public final class SwitchedComposeLambda implements Function3 {
                     toggleSlot = new PilotToggleAction(manager, enabledState, (byte) 0);
                     composer.updateRememberedValue(toggleSlot);
                 }
-                Modifier toggleModifier = Clickables.clickable(baseModifier, false, null, (Function0) toggleSlot, 15);
+                Modifier toggleModifier = MatchUiUtils.clickable(baseModifier, false, null, (Function0) toggleSlot, 15);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -245,7 +245,7 @@ public final class SwitchedComposeLambda implements Function3 {
                             clickSlot = new ItemAction(entry, selectedValues, (byte) 15);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(rowBase, false, null, (Function0) clickSlot, 15), 16.0F, 14.0F);
+                        Modifier rowModifier = PaddingModifiers.padding(MatchUiUtils.clickable(rowBase, false, null, (Function0) clickSlot, 15), 16.0F, 14.0F);
                         VerticalBias itemAlignment = EqualityPolicy.VerticalTopBias;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, itemAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
