@@ -61,7 +61,7 @@ public final class BranchedFunction implements Function1 {
             MutableValue status = (MutableValue)this.fifth;
             MutableValue error = (MutableValue)this.sixth;
             boolean granted = (Boolean)argument;
-            Timeline2.log("Approve TV: local network permission ".concat(granted ? "granted" : "DENIED"));
+            StartupTimeline.addEvent("Approve TV: local network permission ".concat(granted ? "granted" : "DENIED"));
             Pair request = (Pair)pendingRequest.getValue();
             // Cleared before acting so a pending request is never sent twice.
             pendingRequest.setValue(null);

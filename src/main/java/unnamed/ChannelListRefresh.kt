@@ -79,7 +79,7 @@ class ChannelListRefresh(
                 return suspended
             }
         }
-        Timeline2.addEvent((if (knownChannels != null) "Channel list refresh starts" else "Full list starts") +
+        StartupTimeline.addEvent((if (knownChannels != null) "Channel list refresh starts" else "Full list starts") +
                 if (session.lastUpdateMillis != 0L) " after the first matching pass" else " (waited ${waitLimit / 1000L} s, no pass yet)")
         // Any exception from fetch ends the run with nothing cached and no event logged.
         val list = try {
@@ -93,10 +93,10 @@ class ChannelListRefresh(
         // Only the hashes are compared; the follow-up task gets the new list only when they
         // differ.
         if (AccountSession.listHash(list) != AccountSession.listHash(oldChannels)) {
-            Timeline2.addEvent("Fresh channel list differs: " + RangeUtils.diff(oldChannels, list).describe())
+            StartupTimeline.addEvent("Fresh channel list differs: " + RangeUtils.diff(oldChannels, list).describe())
             CoroutineRunner.launch(repo.scope, null, SuspendWorkTask(repo, listener, list, fetcher, null, 2), 3)
         } else {
-            Timeline2.addEvent("Fresh channel list unchanged, lookup not repeated")
+            StartupTimeline.addEvent("Fresh channel list unchanged, lookup not repeated")
         }
         return Unit
     }

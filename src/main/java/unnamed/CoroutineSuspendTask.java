@@ -260,10 +260,10 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                         bufferedReader.close();
                         return readCachedChannels;
                     } catch (OutOfMemoryError unused) {
-                        CopyOnWriteArrayList entries = DebugLog.entries;
+                        CopyOnWriteArrayList entries = StartupTimeline.entries;
                         // The heap figure is logged because this branch is taken only on
                         // OutOfMemoryError.
-                        DebugLog.addEvent("Remembered " + str4 + " guide skipped: out of memory (heap " + PlaylistCodec.usedMemoryMb() + " MB)");
+                        StartupTimeline.addEvent("Remembered " + str4 + " guide skipped: out of memory (heap " + PlaylistCodec.usedMemoryMb() + " MB)");
                         return null;
                     } catch (Exception unused2) {
                         return null;

@@ -273,8 +273,8 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
                   tmpFile.delete();
                }
 
-               CopyOnWriteArrayList events = Timeline2.events;
-               Timeline2.addEvent(
+               CopyOnWriteArrayList events = StartupTimeline.entries;
+               StartupTimeline.addEvent(
                   guideName
                      + " guide saved: "
                      + entries.size()
@@ -288,8 +288,8 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
                // On out of memory, the partial file is removed and the failure is logged with the
                // earlier heap figure.
                tmpFile.delete();
-               CopyOnWriteArrayList events = Timeline2.events;
-               Timeline2.addEvent(
+               CopyOnWriteArrayList events = StartupTimeline.entries;
+               StartupTimeline.addEvent(
                   new StringBuilder(guideName)
                      .append(" guide not saved: out of memory (heap ")
                      .append(heapBefore)

@@ -51,7 +51,7 @@ class GuideLoader(
         var sharedGuidePrepJob: Deferred<Any?>? = sharedGuidePreparation
         val indexStartedAt = System.currentTimeMillis()
         val channelIndex = withContext(Dispatchers.Default) { viewModel.buildChannelIndex(matches) }
-        DebugLog.add("Channel index ready: " + (System.currentTimeMillis() - indexStartedAt) + " ms")
+        StartupTimeline.addEvent("Channel index ready: " + (System.currentTimeMillis() - indexStartedAt) + " ms")
         // The cache must be open before any guide read below uses it.
         storageReady.await()
 
@@ -82,9 +82,9 @@ class GuideLoader(
         if (finder != null) {
             viewModel.scope.launch(Dispatchers.Default) { channelIndex.prepare() }
         }
-        DebugLog.add(if (finder != null) "Channel finder: version 2 (test)" else "Channel finder: current")
+        StartupTimeline.addEvent(if (finder != null) "Channel finder: version 2 (test)" else "Channel finder: current")
         viewModel.scope.launch(Dispatchers.Default) { viewModel.warmUpMatches(channels, indexedChannels) }
-        DebugLog.add("Channel lookup started")
+        StartupTimeline.addEvent("Channel lookup started")
         // The load stage never moves backwards here.
         viewModel.loadStage = max(viewModel.loadStage, 3)
 
@@ -150,7 +150,7 @@ class GuideLoader(
                     } else {
                         message = "Shared guide mapped copy not used: " + result.reason
                     }
-                    DebugLog.add(message)
+                    StartupTimeline.addEvent(message)
                 }
 
                 val guideEntries: List<GuideEntry>?
@@ -179,7 +179,7 @@ class GuideLoader(
                 } else {
                     "not available"
                 }
-                DebugLog.add("Shared guide " + readText + " · " + sharedGuideStats.elapsedMs + " ms")
+                StartupTimeline.addEvent("Shared guide " + readText + " · " + sharedGuideStats.elapsedMs + " ms")
                 if (guideEntries != null) {
                     stats.add(sharedGuideStats)
                     entries.addAll(guideEntries)
@@ -221,7 +221,7 @@ class GuideLoader(
             }
 
             viewModel.introReleased.value = true
-            DebugLog.add("Intro released (shared guide done)")
+            StartupTimeline.addEvent("Intro released (shared guide done)")
             // coroutineScope returns only after every child started by readGuideSources has
             // finished, so the round is not marked done early.
             coroutineScope {
@@ -236,7 +236,7 @@ class GuideLoader(
             guidesPending.element = false
             viewModel.loading.value = false
             viewModel.matchStatus.value = ""
-            DebugLog.add("Channel lookup finished")
+            StartupTimeline.addEvent("Channel lookup finished")
             // Only this one background message is cleared. Any other error stays.
             if (viewModel.errorMessage() == "Something went wrong in the background. Your games are still loading.") {
                 viewModel.setErrorMessage(null)
@@ -448,7 +448,7 @@ class GuideLoader(
                 withContext(Dispatchers.IO) { viewModel.writeCachedGuide(name, cacheKey, result) }
             }
             val failure = guideStats.failure
-            DebugLog.add(
+            StartupTimeline.addEvent(
                 name + " guide read: " + result.size + " entries · " + guideStats.elapsedMs + " ms" +
                     (if (failure != null) " · failed: " + failure else "")
             )
@@ -490,12 +490,12 @@ class GuideLoader(
                 if (finder != null) {
                     viewModel.scope.launch(Dispatchers.Default) { newIndex.prepare() }
                 }
-                DebugLog.add("This pass uses the newer channel list")
+                StartupTimeline.addEvent("This pass uses the newer channel list")
             }
             val index = indexRef.element
             val nameIndex = nameIndexJob.element?.await()
             if (nameIndex != null) {
-                DebugLog.milestone("nameIndex", "Name index ready")
+                StartupTimeline.addEventOnce("nameIndex", "Name index ready")
             }
             val updatedMatches = channels.map { match ->
                 val matchListings = listings.element[match.id]
@@ -536,7 +536,7 @@ class GuideLoader(
             // This counts the search result before manual channels are added, so a match that has
             // only manual channels is not counted.
             val withChannels = found.count { it.value.isNotEmpty() }
-            DebugLog.add(
+            StartupTimeline.addEvent(
                 "Matching pass " + passCount.element + ": " + (System.currentTimeMillis() - passStartedAt) +
                     " ms · " + entriesSnapshot.size + " guide entries · " + channelList.element.size + " of " +
                     viewModel.allChannels.size + " channels · channels found for " + withChannels + " of " +
@@ -550,13 +550,13 @@ class GuideLoader(
                 val eventChannels = viewModel.eventChannelsNanos.getAndSet(0L) / 1000000L
                 val nameChannels = viewModel.nameChannelsNanos.getAndSet(0L) / 1000000L
                 val likely = viewModel.likelyChannelsNanos.getAndSet(0L) / 1000000L
-                DebugLog.add(
+                StartupTimeline.addEvent(
                     "Pass " + pass + " parts: guide rows " + guideRows + " ms · event channels " + eventChannels +
                         " ms · name channels " + nameChannels + " ms · likely " + likely + " ms"
                 )
             }
             if (withChannels > 0) {
-                DebugLog.milestone("firstSource", "First match with a channel on its tile")
+                StartupTimeline.addEventOnce("firstSource", "First match with a channel on its tile")
             }
             viewModel.passFinished.tryEmit(Unit)
             viewModel.matchStatus.value = if (listingsDone.element) {

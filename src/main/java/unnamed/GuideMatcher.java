@@ -625,14 +625,14 @@ public final class GuideMatcher {
     // Each figure is truncated to whole milliseconds, so "everything else" can be off by a few ms.
     long totalMillis = (System.nanoTime() - nanoTime) / 1000000L;
     if (joiner != null) {
-      DebugLog.log(
+      StartupTimeline.addEvent(
           "Guide market joins: "
               + joiner.joined
               + " channels joined by where they are sold · "
               + joiner.nanosJoining / 1000000L
               + " ms");
     }
-    DebugLog.log(
+    StartupTimeline.addEvent(
         "Guide mapping parts: "
             + matchesByChannel.size()
             + " guide channels mapped in "
@@ -709,7 +709,7 @@ public final class GuideMatcher {
         if (cachedAt > 0L && now - cachedAt <= 129600000L) {
           ArrayList result = mapEntries(entries, snapshot.rowCount, pickedTitles, pickedMarkets, lowerBound, upperBound, stats, guideMappings, guideParks);
           long total = System.currentTimeMillis() - startTime;
-          DebugLog.log(
+          StartupTimeline.addEvent(
               "Shared guide parts: scan "
                   + scanTime
                   + " ms ("

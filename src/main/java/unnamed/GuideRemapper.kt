@@ -50,7 +50,7 @@ class GuideRemapper(
         if (freshMapped == null) {
             val runtime = Runtime.getRuntime()
             val usedMb = (runtime.totalMemory() - runtime.freeMemory()) / 1048576L
-            DebugLog.addEvent("Shared guide re-map: not available, the saved copy stays \u00b7 $elapsed ms \u00b7 heap $usedMb MB")
+            StartupTimeline.addEvent("Shared guide re-map: not available, the saved copy stays \u00b7 $elapsed ms \u00b7 heap $usedMb MB")
             return
         }
         // Split into rows inside the saved copy's window and rows past it.
@@ -96,13 +96,13 @@ class GuideRemapper(
         if (unchanged) {
             if (today.isEmpty()) {
                 val runtime = Runtime.getRuntime()
-                DebugLog.addEvent(
+                StartupTimeline.addEvent(
                     "Shared guide re-map: same as the saved copy (${freshMapped.size} entries) \u00b7 ${shared.elapsedMs}" +
                         " ms \u00b7 heap ${(runtime.totalMemory() - runtime.freeMemory()) / 1048576L} MB"
                 )
             } else {
                 val runtime = Runtime.getRuntime()
-                DebugLog.addEvent(
+                StartupTimeline.addEvent(
                     "Shared guide re-map: same as the saved copy, ${today.size}" +
                         " new rows past its window added \u00b7 ${shared.elapsedMs} ms \u00b7 heap " +
                         "${(runtime.totalMemory() - runtime.freeMemory()) / 1048576L} MB"
@@ -119,7 +119,7 @@ class GuideRemapper(
         } else {
             val firstMissing = missing.firstOrNull()
             val firstInfo = if (firstMissing != null) " (first: ${firstMissing.title} at ${firstMissing.start})" else ""
-            DebugLog.addEvent(
+            StartupTimeline.addEvent(
                 "Shared guide re-map differs: ${freshMapped.size} entries (saved copy ${savedGuideCopy.size}) \u00b7 " +
                     "${missing.size} rows not in the copy$firstInfo \u00b7 ${shared.elapsedMs}" +
                     " ms \u00b7 tiles updated \u00b7 heap ${usedHeapMb()} MB"

@@ -75,26 +75,26 @@ public final class LeagueRegistry {
             LeagueInfo leagueInfo = (LeagueInfo) it.next();
             // A fixed badge URL wins. Otherwise a URL is built only from a positive API id. Id 0
             // and unknown codes get no badge.
-            String str = (String) badgeUrls.get(leagueInfo.a);
+            String str = (String) badgeUrls.get(leagueInfo.id);
             if (str == null) {
-                Integer num = (Integer) apiIdsByCode.get(leagueInfo.a);
+                Integer num = (Integer) apiIdsByCode.get(leagueInfo.id);
                 if (num != null) {
                     Integer num2 = num.intValue() > 0 ? num : null;
-                    str = num2 != null ? h22.c(num2.intValue(), "https://media.api-sports.io/football/leagues/", ".png") : null;
+                    str = num2 != null ? "https://media.api-sports.io/football/leagues/" + num2.intValue() + ".png" : null;
                 } else {
                     str = null;
                 }
             }
-            String str2 = leagueInfo.a;
-            String str3 = leagueInfo.b;
-            String str4 = leagueInfo.c;
-            long j = leagueInfo.d;
-            String str5 = leagueInfo.e;
-            String str6 = leagueInfo.f;
-            Integer num3 = leagueInfo.g;
-            Integer num4 = leagueInfo.h;
-            String str7 = leagueInfo.j;
-            boolean z = leagueInfo.k;
+            String str2 = leagueInfo.id;
+            String str3 = leagueInfo.name;
+            String str4 = leagueInfo.shortName;
+            long j = leagueInfo.color;
+            String str5 = leagueInfo.abbrev;
+            String str6 = leagueInfo.country;
+            Integer num3 = leagueInfo.apiId;
+            Integer num4 = leagueInfo.sortOrder;
+            String str7 = leagueInfo.alias;
+            boolean z = leagueInfo.custom;
             // getClass() throws NullPointerException on a null required field, failing class load
             // here.
             str2.getClass();
@@ -116,7 +116,7 @@ public final class LeagueRegistry {
             Object next = it2.next();
             // A repeated code would replace the earlier value but keep the earlier insertion
             // position.
-            linkedHashMap2.put(((LeagueInfo) next).a, next);
+            linkedHashMap2.put(((LeagueInfo) next).id, next);
         }
         leaguesByCode = linkedHashMap2;
         CollectionsKt.listOf(new String[]{"PL", "CL", "PD", "SA", "BL1", "FL1", "EL", "UECL", "FAC", "EFL", "CDR", "SCE", "DFB", "MLS"});
@@ -137,7 +137,7 @@ public final class LeagueRegistry {
             if (!it.hasNext()) {
                 return false;
             }
-            if (Intrinsics.areEqual(((LeagueInfo) it.next()).a, str)) {
+            if (Intrinsics.areEqual(((LeagueInfo) it.next()).id, str)) {
                 return true;
             }
         }
@@ -161,7 +161,7 @@ public final class LeagueRegistry {
                 break;
             }
             next = it.next();
-            if (Intrinsics.areEqual(((LeagueInfo) next).a, str)) {
+            if (Intrinsics.areEqual(((LeagueInfo) next).id, str)) {
                 break;
             }
         }
@@ -173,10 +173,10 @@ public final class LeagueRegistry {
         if (str.equals("INTL")) {
             return internationalLeague;
         }
-        // The placeholder uses the code as every name, a fixed colour and BundleUtil.x0(2, str) as
+        // The placeholder uses the code as every name, a fixed colour and StringsKt.take(str, 2) as
         // abbreviation. A new object is built on each call.
         long j = 4287533210L;
-        return new LeagueInfo(str, str, str, j, BundleUtil.x0(2, str), null, null, null, null, 2016);
+        return new LeagueInfo(str, str, str, j, StringsKt.take(str, 2), null, null, null, null, 2016);
     }
 
     /**

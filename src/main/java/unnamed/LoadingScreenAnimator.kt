@@ -233,7 +233,7 @@ class LoadingScreenAnimator(
                     limit = Math.max(limit, 2400L)
                 }
                 if (elapsedMillis >= limit) {
-                    DebugLog.log(
+                    StartupTimeline.addEvent(
                         "Loading screen: " + (if (longLimit) 35000L else 8000L) / 1000L +
                             " s limit reached, opening Home"
                     )
@@ -320,7 +320,7 @@ class LoadingScreenAnimator(
 
             if (currentLabel <= 4) {
                 val barText = String.format("%.2f", barProgress.currentValue())
-                DebugLog.log("Loading screen: finishing (bar at " + barText + ")")
+                StartupTimeline.addEvent("Loading screen: finishing (bar at " + barText + ")")
                 val spec = CommonHelpers.tween(400, Easings.DEFAULT, 2)
                 this.scope = null
                 this.finishJob = null
@@ -339,7 +339,7 @@ class LoadingScreenAnimator(
             }
 
             if (currentLabel <= 5) {
-                DebugLog.log("Loading screen: bar full")
+                StartupTimeline.addEvent("Loading screen: bar full")
                 this.scope = null
                 this.finishJob = null
                 this.barTarget = null
@@ -372,10 +372,10 @@ class LoadingScreenAnimator(
                 }
             }
 
-            DebugLog.log("Loading screen: faded, handing over to Home")
+            StartupTimeline.addEvent("Loading screen: faded, handing over to Home")
             onHandover.invoke()
         } catch (ex: CancellationException) {
-            DebugLog.log("Loading screen: closing animation CANCELLED (" + ex.message + ")")
+            StartupTimeline.addEvent("Loading screen: closing animation CANCELLED (" + ex.message + ")")
             throw ex
         }
         return Unit

@@ -240,7 +240,7 @@ class ResultLoader(
         // further down.
         val timedOut = outcome == null
         if (timedOut) {
-            Timeline2.addEvent("25 s limit reached, showing what is found so far")
+            StartupTimeline.addEvent("25 s limit reached, showing what is found so far")
         }
         // This is set before the first remap so that pass already sees it as true. flagHolder2
         // stays unchanged until every job has ended.

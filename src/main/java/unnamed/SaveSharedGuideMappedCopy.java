@@ -133,7 +133,7 @@ public final class SaveSharedGuideMappedCopy extends SuspendLambda implements Tw
             tmpFile.delete();
             saved = false;
         }
-        Timeline2.addEvent(saved ? "Shared guide mapped copy saved: " + this.$copyRecords.size() + " entries · heap " + heapBeforeMb + " MB before, " + ((runtime.totalMemory() - runtime.freeMemory()) / bytesPerMegabyte) + " MB after" : "Shared guide mapped copy not saved");
+        StartupTimeline.addEvent(saved ? "Shared guide mapped copy saved: " + this.$copyRecords.size() + " entries · heap " + heapBeforeMb + " MB before, " + ((runtime.totalMemory() - runtime.freeMemory()) / bytesPerMegabyte) + " MB after" : "Shared guide mapped copy not saved");
         return Unit.INSTANCE;
     }
 }

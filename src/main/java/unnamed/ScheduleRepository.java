@@ -32,7 +32,7 @@ public abstract class ScheduleRepository {
     public static volatile RefreshMode fetchState = RefreshMode.FRESH;
 
     /**
-     * Builds one ChannelItem per usable match. A match is dropped when its utcDate will not parse,
+     * Builds one Match per usable match. A match is dropped when its utcDate will not parse,
      * it has no competition object, or either team object is absent.
      */
     public static List parseMatches(String str) {
@@ -181,12 +181,12 @@ public abstract class ScheduleRepository {
                                 // becomes null. It is separate from the code used above as a name
                                 // fallback.
                                 if (competition != null && (code = competition.optString("code")) != null) {
-                                    code = StringUtils.stripNonLetters(code).toString();
+                                    code = code.replaceAll("[^\\p{L}]", "");
                                     if (code != null && StringsKt.isBlank(code)) {
                                         code = null;
                                     }
                                 }
-                                arrayList.add(new ChannelItem(id, competitionName, homeName, homeTla, awayName, awayTla, kickoff, score, stage, null, homeCrest, awayCrest, state, matchdayValue, alias, code, 512));
+                                arrayList.add(new Match(id, competitionName, homeName, homeTla, awayName, awayTla, kickoff, score, stage, null, homeCrest, awayCrest, state, matchdayValue, alias, code, 512));
                             }
                         }
                     }

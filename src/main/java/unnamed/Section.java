@@ -49,21 +49,21 @@ public final class Section {
 
    @Override
    public final int hashCode() {
-      int keyAndTitle = StringFormatter.combineString(this.key.hashCode() * 31, 31, this.title);
+      int keyAndTitle = (this.key.hashCode() * 31 + this.title.hashCode()) * 31;
       // 1237 is the hash of the always-false "big" flag
-      int withLive = HashCombiner.combineBoolean(((this.items.hashCode() + keyAndTitle) * 31 + 1237) * 31, 31, this.live);
+      int withLive = ((((this.items.hashCode() + keyAndTitle) * 31 + 1237) * 31) + Boolean.hashCode(this.live)) * 31;
       String league = this.league;
       return withLive + (league == null ? 0 : league.hashCode());
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringFormatter.concat("ESec(key=", this.key, ", title=", this.title, ", items=");
+      StringBuilder builder = new StringBuilder("ESec(key=").append(this.key).append(", title=").append(this.title).append(", items=");
       builder.append(this.items);
       // The big flag is always printed as false.
       builder.append(", big=false, live=");
       builder.append(this.live);
       builder.append(", league=");
-      return HashCombiner.finish(builder, this.league, ")");
+      return builder.append(this.league).append(")").toString();
    }
 }

@@ -44,16 +44,16 @@ public final class SectionHeader {
 
   @Override
   public int hashCode() {
-    int result = StringHelpers.hashAppend(key.hashCode() * 31, 31, title);
+    int result = (key.hashCode() * 31 + title.hashCode()) * 31;
     // 1237 is Boolean.hashCode(false), matching the fixed "big=false" field that toString prints.
-    result = HashCombiner.hashBoolean(((items.hashCode() + result) * 31 + 1237) * 31, 31, live);
+    result = ((((items.hashCode() + result) * 31 + 1237) * 31) + Boolean.hashCode(live)) * 31;
     result = (result + (league != null ? league.hashCode() : 0)) * 31;
     return Integer.hashCode(more) + result;
   }
 
   @Override
   public String toString() {
-    return StringHelpers.startBuilder("HSec(key=", key, ", title=", title, ", items=").append(items)
+    return new StringBuilder("HSec(key=").append(key).append(", title=").append(title).append(", items=").append(items)
            .append(", big=false, live=").append(live).append(", league=").append(league)
            .append(", more=").append(more).append(")").toString();
   }

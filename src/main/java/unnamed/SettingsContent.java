@@ -118,7 +118,7 @@ public abstract class SettingsContent {
             if ((Boolean) mutableValue.getValue()) {
                 composer.startReplaceGroup(-1291937475);
                 // Recorded timings, with the gap to the previous entry when it is half a second or more
-                CopyOnWriteArrayList entries = Timeline2.entries;
+                CopyOnWriteArrayList entries = StartupTimeline.entries;
                 // The entries live in a CopyOnWriteArrayList, so the loop walks a snapshot.
                 // Entries added meanwhile appear on a later pass.
                 ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));

@@ -17,7 +17,7 @@ class SignInWaiter(
             val s1 = if (signIn.isReady()) "done" else "waiting"
             val s2 = if (channels.isReady()) "done" else "waiting"
             val s3 = if (matches.isReady()) "done" else "waiting"
-            DebugLog.addEvent("Still waiting after $elapsedSec s: sign-in $s1, channel list $s2, match list $s3")
+            StartupTimeline.addEvent("Still waiting after $elapsedSec s: sign-in $s1, channel list $s2, match list $s3")
             iteration++
         }
     }

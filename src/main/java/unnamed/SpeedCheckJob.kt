@@ -44,7 +44,7 @@ class SpeedCheckJob(
             } catch (e: Throwable) {
                 "Speed check: unavailable (${e.javaClass.simpleName})"
             }
-            Timeline2.addEvent(line)
+            StartupTimeline.addEvent(line)
         } else {
             owner.notifier.emit()
         }

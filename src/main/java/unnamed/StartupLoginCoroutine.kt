@@ -24,7 +24,7 @@ class StartupLoginCoroutine(
         appState.connection.setValue(false)
         appState.setStatus(null)
         appState.channelState.setValue(null)
-        StartupLogger.log("AppState.start")
+        StartupTimeline.addEvent("AppState.start")
         CoroutineRunner.launch(scope, Dispatchers.IO, AppTaskCoroutine(appState, null), 2)
         val requestId = AppConfig.currentRequestId
         // The previous preload is cancelled before the new one is stored, so only one channel-list
@@ -38,7 +38,7 @@ class StartupLoginCoroutine(
         val startTime = System.currentTimeMillis()
 
         val login = CoroutineRunner.withContext(Dispatchers.IO, StartupWorker(appState, null, 6)) as LoadRequest?
-        StartupLogger.log(
+        StartupTimeline.addEvent(
             "Saved login read: ${when { login == null -> "none"; login.isDemo -> "demo"; else -> "provider login" }} · ${System.currentTimeMillis() - startTime} ms"
         )
         // The early list is kept only for a provider login with a blank playlist URL. With no
@@ -48,7 +48,7 @@ class StartupLoginCoroutine(
             if (readyChannels != null) {
                 loadJob = null
                 (readyChannels as Job).cancel(null)
-                StartupLogger.log("Remembered channel list read early: dropped, ${when { login == null -> "no provider login"; !login.isDemo -> "a playlist login"; else -> "demo" }}")
+                StartupTimeline.addEvent("Remembered channel list read early: dropped, ${when { login == null -> "no provider login"; !login.isDemo -> "a playlist login"; else -> "demo" }}")
             }
         }
 
@@ -120,7 +120,7 @@ class StartupLoginCoroutine(
             val cause = failure.cause?.let { "/${it.javaClass.simpleName}" } ?: ""
             // Whole seconds only: 1500 ms shows as 1 s.
             val timing = if (delayMs != null) " · next try in ${delayMs / 1000L} s" else " · giving up"
-            StartupLogger.log("Start-up sign-in try $tryCount failed: $code (${failure.javaClass.simpleName}$cause)$timing")
+            StartupTimeline.addEvent("Start-up sign-in try $tryCount failed: $code (${failure.javaClass.simpleName}$cause)$timing")
             if (delayMs == null) {
                 // Falls back to the class name, so message is never null.
                 val message = failure.message ?: failure.javaClass.simpleName

@@ -305,7 +305,7 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
             // Stage 5 loads the schedule for the repository clock's current time and logs its size
             // and how long it took.
             List schedule = (List) ScheduleRepository.loadSchedule(this.repository.clock.now()).first;
-            CopyOnWriteArrayList entries = Timeline2.entries;
+            CopyOnWriteArrayList entries = StartupTimeline.entries;
             String count;
             if (schedule != null) {
                int size = schedule.size();
@@ -318,7 +318,7 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
             }
 
             // Example entry: 12 entries loaded in 340 ms gives "Shared schedule: 12 · 340 ms".
-            Timeline2.addEvent("Shared schedule: " + count + " · " + (System.currentTimeMillis() - startedAt)
+            StartupTimeline.addEvent("Shared schedule: " + count + " · " + (System.currentTimeMillis() - startedAt)
                   + " ms");
             return schedule;
          }

@@ -184,7 +184,7 @@ internal class SuspendWorkTask {
             !repo.isConfigured() -> OnboardingScreen
             else -> HomeScreen
         }
-        DebugLog.add(
+        StartupTimeline.addEvent(
             "Start-up screen: " + if (screen.value is ApproveTvScreen) "kept Approve TV (a TV QR opened the app)"
             else target.javaClass.simpleName
         )

@@ -51,12 +51,12 @@ public final class ViewModelActions implements Function0 {
                 // covers that call alone.
                 var start = System.currentTimeMillis();
                 var request = s.config.loadRequest();
-                var entries = Timeline2.entries;
+                var entries = StartupTimeline.entries;
                 var elapsedMs = System.currentTimeMillis() - start;
                 var threadName = Thread.currentThread().getName();
                 // Logs for example "Keystore decrypt: 12 ms (main)", with the thread name passed
                 // through StringsKt.take with 24.
-                Timeline2.add("Keystore decrypt: " + elapsedMs + " ms (" + StringsKt.take(threadName, 24) + ")");
+                StartupTimeline.addEvent("Keystore decrypt: " + elapsedMs + " ms (" + StringsKt.take(threadName, 24) + ")");
                 yield request;
             }
             case 2 -> {

@@ -1,0 +1,230 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+/**
+ * The app's state for one activity: the provider login and its channels, the schedule's
+ * matches, the provider's subscription status, and the states the screens read. The activity
+ * creates it with its context and the scope its background work runs in, and calls start().
+ */
+public final class AccountSession {
+    public final Context context;
+    public final CoroutineScope scope;
+    /** Where the screens read the time from. */
+    public final java.time.Clock clock = java.time.Clock.systemUTC();
+    /** The login saved for the next start. */
+    public final AccountProvider accountProvider;
+
+    /** True while the start-up sign-in runs. */
+    public final MutableValue busy = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** True once the start has finished and nothing is pending. */
+    public final MutableValue connection = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** True while a provider is signed in. */
+    public final MutableValue connected = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** Why the last sign-in failed (an ErrorCode), or null. */
+    public final MutableValue channelState = StateFactory.mutableStateOf(null);
+    /** True once the saved login has been read. */
+    public final MutableValue loggedIn = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The login read at start, or null. */
+    public final MutableValue savedLoginState = StateFactory.mutableStateOf(null);
+    public final MutableValue region = StateFactory.mutableStateOf("");
+    /** The line shown while connecting, or the message of a failed sign-in. */
+    public final MutableValue messageState = StateFactory.mutableStateOf(null);
+    /** The schedule's matches, in feed order. */
+    public final MutableValue matchesState = StateFactory.mutableStateOf(CollectionsKt.emptyList());
+
+    public volatile boolean hasSavedLogin;
+    public volatile Deferred activeJob;
+    public volatile Job pendingJob;
+    public volatile Job connectJob;
+    public volatile boolean releaseTaskStarted;
+    /** The Xtream server of the current login, or null for a playlist or portal login. */
+    public volatile ChannelRequest client;
+    /** An Xtream server found in the channels' own addresses, looked for once. */
+    public volatile ChannelRequest fallbackProvider;
+    public volatile boolean refreshing;
+    /** Counts the starts; a start that is no longer the latest stops. */
+    public volatile int generation;
+    /** The provider's channels (Stream), in list order. */
+    public volatile List channels = CollectionsKt.emptyList();
+    /** The Xtream account as the server reports it, or null. */
+    public volatile AccountInfo statusInfo;
+    /** The provider's subscription end in epoch milliseconds, when the provider tells it. */
+    public volatile Long providerExpiry;
+    /** ENDED once the provider's subscription has run out; null until it is known. */
+    public volatile AccessStatus accessStatus;
+    private volatile MatchRequest config;
+    private volatile long matchesLoadedAt;
+
+    public AccountSession(Context context, CoroutineScope scope) {
+        this.context = context;
+        this.scope = scope;
+        this.accountProvider = new AccountProvider(context);
+        // The schedule and the other downloaded documents are cached with the app's cache files.
+        if (RemoteFetcher.cacheDir == null) {
+            RemoteFetcher.cacheDir = context.getCacheDir();
+        }
+    }
+
+    /**
+     * Starts the session in the background: reads the saved login and signs in with it, then
+     * loads the schedule.
+     */
+    public final Job start() {
+        int started = ++this.generation;
+        TwoArgFunction block = (coroutineScope, continuation) -> {
+            this.busy.setValue(Boolean.TRUE);
+            MatchRequest login = this.accountProvider.load();
+            this.hasSavedLogin = login != null;
+            this.savedLoginState.setValue(login);
+            this.loggedIn.setValue(Boolean.TRUE);
+            if (login != null && !login.isDemo) {
+                try {
+                    restoreSession(login, null);
+                    this.channelState.setValue(null);
+                } catch (Exception failure) {
+                    if (started == this.generation) {
+                        fail(failure);
+                    }
+                }
+            }
+            refreshIfStale();
+            this.busy.setValue(Boolean.FALSE);
+            this.connection.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        return CoroutineRunner.launch(this.scope, Dispatchers.getIO(), block, 2);
+    }
+
+    /**
+     * Signs in with login and makes it the session's provider; earlyChannels, when given, is a
+     * channel list already being read for it. Throws with the message to show when the provider
+     * refuses or cannot be reached.
+     */
+    public final void restoreSession(MatchRequest login, Deferred earlyChannels) throws Exception {
+        List streams;
+        if (login.source != null) {
+            streams = PlaylistCodec.loadChannels(login.source, false).channels;
+            this.client = null;
+            this.statusInfo = null;
+            // A portal tells its subscription end in the profile read after the handshake.
+            PortalClient portal = PortalUrls.isStalkerUrl(login.source) ? PortalClient.registry.forPortal(login.source) : null;
+            Profile profile = portal != null ? portal.profile : null;
+            setProviderExpiry(profile != null ? profile.endsAt : null);
+        } else {
+            ChannelRequest xtream = new ChannelRequest(login.server, login.username, login.password);
+            AccountInfo account = xtream.fetchAccountInfo();
+            streams = xtream.fetchAllChannels();
+            this.client = xtream;
+            this.statusInfo = account;
+            setProviderExpiry(account.expAt);
+        }
+        this.channels = streams;
+        setConfig(login);
+        this.connected.setValue(Boolean.TRUE);
+        setStatus(null);
+    }
+
+    /** Signs in with a login the user entered and saves it for the next start. */
+    public final void signIn(MatchRequest login) throws Exception {
+        this.generation++;
+        restoreSession(login, null);
+        this.accountProvider.submit(login);
+        this.channelState.setValue(null);
+    }
+
+    /** Loads the schedule again when it has not been loaded in the last ten minutes. */
+    public final void refreshIfStale() {
+        long now = this.clock.millis();
+        if (now - this.matchesLoadedAt < 600_000L) {
+            return;
+        }
+        List loaded = (List) ScheduleRepository.loadSchedule(now).first;
+        if (loaded != null) {
+            this.matchesLoadedAt = now;
+            this.matchesState.setValue(loaded);
+        }
+    }
+
+    /** The schedule's matches. */
+    public final List getMatches() {
+        return (List) this.matchesState.getValue();
+    }
+
+    /** Where a match stands now: live, still to come, or over. */
+    public final BroadcastState statusOf(Match match) {
+        if ("live".equals(match.state)) {
+            return BroadcastState.LIVE;
+        }
+        if ("finished".equals(match.state)) {
+            return BroadcastState.ENDED;
+        }
+        return match.kickoff > this.clock.millis() ? BroadcastState.UPCOMING : BroadcastState.OUT;
+    }
+
+    /** The login the session is signed in with, or null. */
+    public final MatchRequest getConfig() {
+        return this.config;
+    }
+
+    public final void setConfig(MatchRequest login) {
+        this.config = login;
+    }
+
+    /** True while a provider is signed in. */
+    public final boolean isActive() {
+        return (Boolean) this.connected.getValue();
+    }
+
+    public final void setStatus(String message) {
+        this.messageState.setValue(message);
+    }
+
+    public final String statusMessage() {
+        return (String) this.messageState.getValue();
+    }
+
+    /** The message of the failed sign-in, or null when the last one did not fail. */
+    public final String errorMessage() {
+        return this.channelState.getValue() != null ? (String) this.messageState.getValue() : null;
+    }
+
+    private void setProviderExpiry(Long endsAt) {
+        this.providerExpiry = endsAt;
+        this.accessStatus = endsAt == null ? null : endsAt < this.clock.millis() ? AccessStatus.ENDED : AccessStatus.ACTIVE;
+    }
+
+    // A failed start leaves no half-restored provider, and shows why it failed.
+    private void fail(Exception failure) {
+        ErrorCode code = NetworkErrorClassifier.classify(failure, AccountSession.hasNetworkAddress());
+        this.connected.setValue(Boolean.FALSE);
+        this.client = null;
+        setConfig(null);
+        this.channels = CollectionsKt.emptyList();
+        setStatus(failure.getMessage() != null ? failure.getMessage() : failure.getClass().getSimpleName());
+        this.channelState.setValue(code);
+    }
+
+    /** True when the device has a network address other than loopback. */
+    public static boolean hasNetworkAddress() {
+        try {
+            java.util.Enumeration interfaces = java.net.NetworkInterface.getNetworkInterfaces();
+            while (interfaces != null && interfaces.hasMoreElements()) {
+                java.net.NetworkInterface face = (java.net.NetworkInterface) interfaces.nextElement();
+                if (face.isUp() && !face.isLoopback() && face.getInetAddresses().hasMoreElements()) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * One fixture of the schedule: its competition, the two teams with their short codes and crests,
+ * the kickoff, the full-time score once known, and the feed's state ("live", "finished" or none
+ * yet). Built by ScheduleRepository from the schedule feed.
+ */
+public final class Match {
+    public final int id;
+    /** The competition's display label, or its code when the feed gives no label. */
+    public final String leagueId;
+    public final String homeTeam;
+    public final String homeCode;
+    public final String awayTeam;
+    public final String awayCode;
+    /** Kickoff in epoch milliseconds. */
+    public final long kickoff;
+    /** Home and away goals as a Pair of Integers, or null before the match starts. */
+    public final Pair score;
+    public final String stage;
+    /** The channel the match was tied to by hand, if any. */
+    public final Object channel;
+    public final String homeCrest;
+    public final String awayCrest;
+    /** "live", "finished" or null (not started). */
+    public final String state;
+    public final Integer matchday;
+    /** The competition's other name ("EPL" for the Premier League), or null. */
+    public final String alias;
+    /** The competition code, letters only, or null. */
+    public final String code;
+
+    public Match(int id, String leagueId, String homeTeam, String homeCode, String awayTeam, String awayCode, long kickoff, Pair score, String stage, Object channel, String homeCrest, String awayCrest, String state, Integer matchday, String alias, String code) {
+        this.id = id;
+        this.leagueId = leagueId;
+        this.homeTeam = homeTeam;
+        this.homeCode = homeCode;
+        this.awayTeam = awayTeam;
+        this.awayCode = awayCode;
+        this.kickoff = kickoff;
+        this.score = score;
+        this.stage = stage;
+        this.channel = channel;
+        this.homeCrest = homeCrest;
+        this.awayCrest = awayCrest;
+        this.state = state;
+        this.matchday = matchday;
+        this.alias = alias;
+        this.code = code;
+    }
+
+    // Bit 512 of mask leaves channel to its default, null.
+    public Match(int id, String leagueId, String homeTeam, String homeCode, String awayTeam, String awayCode, long kickoff, Pair score, String stage, Object channel, String homeCrest, String awayCrest, String state, Integer matchday, String alias, String code, int mask) {
+        this(id, leagueId, homeTeam, homeCode, awayTeam, awayCode, kickoff, score, stage, (mask & 512) != 0 ? null : channel, homeCrest, awayCrest, state, matchday, alias, code);
+    }
+}
