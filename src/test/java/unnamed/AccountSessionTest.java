@@ -51,11 +51,9 @@ public class AccountSessionTest {
             session.signIn(login);
             assertEquals(login.name, 6, session.channels.size());
             assertTrue(login.name, session.isActive());
+            // The portal and Xtream accounts tell when they end; the stand-in's are still running.
+            assertEquals(login.name, login.source == null || login.name.equals("Portal") ? AccessStatus.ACTIVE : null, session.accessStatus);
         }
-        // The portal and Xtream accounts tell when they end; the stand-in's are still running.
-        AccountSession portal = newSession();
-        portal.signIn(logins[0]);
-        assertEquals(AccessStatus.ACTIVE, portal.accessStatus);
 
         // The last login (M3U) is saved; a new session's start signs in with it again.
         AccountSession restarted = newSession();

@@ -196,7 +196,9 @@ final class Listings {
                             "home", started ? fixture.homeGoals : null,
                             "away", started ? fixture.awayGoals : null))));
         }
-        return Json.object("fetchedAt", now, "matches", matches);
+        // The feed is built ahead of each request, as a published feed is: the app only takes a
+        // feed whose time is not after the moment it asked.
+        return Json.object("fetchedAt", now - MINUTE, "matches", matches);
     }
 
     /** The competition block; "also" is left out when there is none (the app reads a null as "null"). */
