@@ -154,7 +154,7 @@ public final class AccountSession {
     }
 
     /** The schedule's matches. */
-    public final List getMatches() {
+    public final List allMatches() {
         return (List) this.matchesState.getValue();
     }
 
@@ -210,6 +210,15 @@ public final class AccountSession {
         this.channels = CollectionsKt.emptyList();
         setStatus(failure.getMessage() != null ? failure.getMessage() : failure.getClass().getSimpleName());
         this.channelState.setValue(code);
+    }
+
+    /** The text of the app's asset file name, or "" when it cannot be read. */
+    public static String readAsset(AccountSession session, String name) {
+        try (java.io.InputStream stream = session.context.getAssets().open(name)) {
+            return new String(stream.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     /** True when the device has a network address other than loopback. */

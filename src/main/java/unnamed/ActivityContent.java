@@ -46,7 +46,7 @@ public final class ActivityContent implements TwoArgFunction {
                 int intValue2 = ((Integer) obj2).intValue();
                 int i2 = MainActivity.REQUEST_ID;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    CacheSource cacheSource = this.activity.session;
+                    AccountSession cacheSource = this.activity.session;
                     // session must be assigned before this composes. A null session throws through
                     // throwUninitializedPropertyAccessException("state").
                     if (cacheSource != null) {

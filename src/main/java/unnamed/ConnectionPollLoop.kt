@@ -26,7 +26,7 @@ class ConnectionPollLoop(
         while (s.isActive) {
             // Short recheck while any channel is LIVE, otherwise a long catch-up.
             val chans = host.channels
-            val delayMs = if (chans.any { host.getLiveStatus(it) == MatchStatus.LIVE }) {
+            val delayMs = if (chans.any { host.getLiveStatus(it) == BroadcastState.LIVE }) {
                 40_000L
             } else {
                 150_000L
@@ -68,7 +68,7 @@ class ConnectionPollLoop(
                 // used.
                 val nextDelay = host.filterMatching()
                     .filter {
-                        host.getLiveStatus(it) == MatchStatus.UPCOMING &&
+                        host.getLiveStatus(it) == BroadcastState.UPCOMING &&
                             it.startTime.minus(now) > lead
                     }
                     .minOfOrNull { it.startTime.minus(lead).minus(now) }

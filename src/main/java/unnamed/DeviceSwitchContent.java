@@ -316,7 +316,7 @@ public final class DeviceSwitchContent implements Function3 {
                         }
                         composer.endGroup(false);
                         // Minutes since kick-off, less a nominal 115-minute match length
-                        long h6 = (session.clock.currentTimeMillis() - g) / ((long) 60000) - 115;
+                        long h6 = (session.clock.millis() - g) / ((long) 60000) - 115;
                         // Clamps to 0, so the first 115 minutes after kick-off show "FT 0m".
                         if (h6 < 0) {
                             h6 = 0;

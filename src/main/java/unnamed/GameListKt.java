@@ -115,8 +115,8 @@ public abstract class GameListKt {
             MutableValue searchOpen = (MutableValue) cachedSearchOpen;
             // now is read once per run from session.clock. The seven-day window and the 24-hour
             // window below are therefore measured from the same instant.
-            long now = session.clock.nowMillis();
-            Iterable allMatches = session.getMatches();
+            long now = session.clock.millis();
+            Iterable allMatches = session.allMatches();
             ArrayList visible = new ArrayList<>();
             // visible keeps only matches that session.isVisible accepts and that
             // AccountSession.matchesFilter passes for the current filter string. The live,
@@ -131,12 +131,12 @@ public abstract class GameListKt {
             ArrayList live = new ArrayList<>();
             int visibleCount = visible.size();
             int liveIndex = 0;
-            MatchStatus liveStatus;
-            // liveStatus is reassigned before the exit test, so it still holds MatchStatus.LIVE
+            BroadcastState liveStatus;
+            // liveStatus is reassigned before the exit test, so it still holds BroadcastState.LIVE
             // after the loop ends. The league filter further down reuses it, and upcomingStatus
             // below follows the same shape.
             while (true) {
-                liveStatus = MatchStatus.LIVE;
+                liveStatus = BroadcastState.LIVE;
                 if (liveIndex >= visibleCount) {
                     break;
                 }
@@ -183,9 +183,9 @@ public abstract class GameListKt {
             ArrayList upcomingWeek = new ArrayList<>();
             int visibleCount2 = visible.size();
             int upcomingIndex = 0;
-            MatchStatus upcomingStatus;
+            BroadcastState upcomingStatus;
             while (true) {
-                upcomingStatus = MatchStatus.UPCOMING;
+                upcomingStatus = BroadcastState.UPCOMING;
                 if (upcomingIndex >= visibleCount2) {
                     break;
                 }
@@ -215,7 +215,7 @@ public abstract class GameListKt {
                 Match match = (Match) item;
                 // Only ended matches that session.canCatchUp allows enter Catch Up. Other ended
                 // matches never appear on the home screen.
-                if (session.statusOf(match) == MatchStatus.ENDED && session.canCatchUp(match)) {
+                if (session.statusOf(match) == BroadcastState.ENDED && session.canCatchUp(match)) {
                     ended.add(item);
                 }
             }
@@ -307,13 +307,13 @@ public abstract class GameListKt {
                 sections.add(new GameSection("again", "Catch Up", catchUpTop, null, 0, 120));
             }
             composer.startReplaceGroup(2085673444);
-            // League rows come from session.leagueIdsFor(filter) and scan the full
-            // session.getMatches() list rather than visible. The visibility check and the text
+            // LeagueInfo rows come from session.leagueIdsFor(filter) and scan the full
+            // session.allMatches() list rather than visible. The visibility check and the text
             // filter above therefore do not apply to them.
             Iterable leagueIds = session.leagueIdsFor((String) filter.getValue());
             ArrayList leagueSections = new ArrayList<>();
             for (String leagueId : (Iterable<String>) leagueIds) {
-                Iterable matchesForLeague = session.getMatches();
+                Iterable matchesForLeague = session.allMatches();
                 ArrayList inLeague = new ArrayList<>();
                 for (Object item : matchesForLeague) {
                     Match match = (Match) item;
@@ -321,7 +321,7 @@ public abstract class GameListKt {
                         // ensureLoaded runs for every match of the league before its status is
                         // read. Matches whose status is then OUT are dropped.
                         session.ensureLoaded(match);
-                        if (session.statusOf(match) != MatchStatus.OUT) {
+                        if (session.statusOf(match) != BroadcastState.OUT) {
                             inLeague.add(item);
                         }
                     }
@@ -365,10 +365,10 @@ public abstract class GameListKt {
                     leagueSection = null;
                 } else {
                     // The key is "lg:" followed by the league id. The title is the name of the
-                    // League that LeagueCatalog.find returns for that id.
+                    // LeagueInfo that LeagueRegistry.getLeague returns for that id.
                     String sectionKey = StringFormat.y("lg:", leagueId);
-                    List leagues = LeagueCatalog.all;
-                    String leagueName = LeagueCatalog.find(leagueId).name;
+                    List leagues = LeagueRegistry.leagues;
+                    String leagueName = LeagueRegistry.getLeague(leagueId).name;
                     int hiddenCount = leagueSorted.size() - leagueTop.size();
                     leagueSection = new GameSection(sectionKey, leagueName, leagueTop, leagueId, hiddenCount, 24);
                 }
@@ -395,7 +395,7 @@ public abstract class GameListKt {
             } else {
                 loading = true;
             }
-            // totalMatches sums the row sections only. League sections and the featured page are
+            // totalMatches sums the row sections only. LeagueInfo sections and the featured page are
             // not counted, so the watchable ratio below ignores them.
             int sectionCount = sections.size();
             int totalMatches = 0;
@@ -690,12 +690,12 @@ public abstract class GameListKt {
                 PulsingDot(5.0F, composer, 6);
                 String message;
                 // "Loading matches" is shown during a match load while no match exists yet.
-                // Otherwise the text comes from session.loadingMessage(), falling back to "Finding
+                // Otherwise the text comes from session.statusMessage(), falling back to "Finding
                 // channels" when StringsKt.isBlank accepts that message.
-                if (session.isLoadingMatches() && session.getMatches().isEmpty()) {
+                if (session.isLoadingMatches() && session.allMatches().isEmpty()) {
                     message = "Loading matches";
                 } else {
-                    message = session.loadingMessage();
+                    message = session.statusMessage();
                     if (StringsKt.isBlank(message)) {
                         message = "Finding channels";
                     }
@@ -719,7 +719,7 @@ public abstract class GameListKt {
             // The empty-state text appears when nothing is available, unless matches are still
             // loading with an empty list. In that first-load case the list branch runs instead and
             // draws an empty list, not the message.
-            if (nothingToShow && (!session.isLoadingMatches() || !session.getMatches().isEmpty())) {
+            if (nothingToShow && (!session.isLoadingMatches() || !session.allMatches().isEmpty())) {
                 composer.startReplaceGroup(1423023223);
                 Modifier emptyModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(), 32.0F);
                 BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(center, false);
@@ -1121,7 +1121,7 @@ public abstract class GameListKt {
      * The slots are session 0x6, match 0x30, status ordinal 0x180, settled 0xc00 and onOpen
      * 0x7000. The status is compared by ordinal through composer.d.
      */
-    public static final void MatchRow(AccountSession session, Match match, MatchStatus status, boolean settled, Function1 onOpen, Composer composer, int changed) {
+    public static final void MatchRow(AccountSession session, Match match, BroadcastState status, boolean settled, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-288501032);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(status.ordinal()) ? 256 : 128)
                 | (composer.changed(settled) ? 2048 : 1024) | (composer.changedInstance(onOpen) ? 16384 : 8192);
@@ -1137,7 +1137,7 @@ public abstract class GameListKt {
             // not settled, and kickoff is at most 172800000 ms (48 hours) away, past kickoffs
             // included. For example, a match in 30 hours without a channel during a refresh is
             // awaiting; the same match three days out is not.
-            if (channel == null && busy != 0 && !settled && match.kickoff - session.clock.nowMillis() <= 172800000L) {
+            if (channel == null && busy != 0 && !settled && match.kickoff - session.clock.millis() <= 172800000L) {
                 awaitingChannel = true;
             } else {
                 awaitingChannel = false;
@@ -1620,8 +1620,8 @@ public abstract class GameListKt {
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changedInstance(onWatch) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MatchStatus status = session.statusOf(match);
-            MatchStatus liveStatus = MatchStatus.LIVE;
+            BroadcastState status = session.statusOf(match);
+            BroadcastState liveStatus = BroadcastState.LIVE;
             boolean inPlay;
             // inPlay excludes paused live matches. showScore covers ended matches and matches in
             // play, so a paused live match shows no score.
@@ -1630,7 +1630,7 @@ public abstract class GameListKt {
             } else {
                 inPlay = false;
             }
-            MatchStatus endedStatus = MatchStatus.ENDED;
+            BroadcastState endedStatus = BroadcastState.ENDED;
             boolean showScore = status == endedStatus || inPlay;
             Channel channel = session.channelInfo(match).channel;
             Modifier filled = SizeModifiers.FILL_MAX_SIZE.then(modifier);
@@ -1778,7 +1778,7 @@ public abstract class GameListKt {
             Updater.set(composer, setLocals, watchLocals);
             Updater.setKeyHashAndApply(watchHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, watchMaterialized);
-            MatchStatus upcomingStatus = MatchStatus.UPCOMING;
+            BroadcastState upcomingStatus = BroadcastState.UPCOMING;
             String watchLabel;
             // For any status other than upcoming, a play icon comes first. With a channel the
             // label is "Watch with Plus" when the match requires it and "Watch" otherwise; without
@@ -1872,7 +1872,7 @@ public abstract class GameListKt {
      * The slots are league 0x6, selected 0x30 and onClick 0x180. The logo URL is read from league
      * before any check, so league must be non-null.
      */
-    public static final void LeagueButton(League league, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static final void LeagueButton(LeagueInfo league, boolean selected, Function0 onClick, Composer composer, int changed) {
         String logoUrl = league.logoUrl;
         composer.startRestartGroup(-2012980424);
         int dirty = (composer.changed(league) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
@@ -2187,7 +2187,7 @@ public abstract class GameListKt {
             if (queryLength < 2) {
                 results = noMatches;
             } else {
-                Iterable allMatches = session.getMatches();
+                Iterable allMatches = session.allMatches();
                 ArrayList found = new ArrayList<>();
                 results = found;
                 for (Object item : allMatches) {
@@ -2224,23 +2224,23 @@ public abstract class GameListKt {
             }
             ArrayList disabledResults = new ArrayList<>();
             Iterator resultIterator2 = results.iterator();
-            MatchStatus upcomingStatus;
-            MatchStatus liveStatus;
-            MatchStatus endedStatus;
+            BroadcastState upcomingStatus;
+            BroadcastState liveStatus;
+            BroadcastState endedStatus;
             // The three status values are assigned before each exit test, so they hold LIVE,
             // UPCOMING and ENDED after the loop for the sections that follow.
             while (true) {
                 boolean hasNext = resultIterator2.hasNext();
-                upcomingStatus = MatchStatus.UPCOMING;
-                liveStatus = MatchStatus.LIVE;
-                endedStatus = MatchStatus.ENDED;
+                upcomingStatus = BroadcastState.UPCOMING;
+                liveStatus = BroadcastState.LIVE;
+                endedStatus = BroadcastState.ENDED;
                 if (!hasNext) {
                     break;
                 }
                 Object item = resultIterator2.next();
                 Match match = (Match) item;
                 if (!session.isLeagueEnabled(match.leagueId)) {
-                    MatchStatus status = session.statusOf(match);
+                    BroadcastState status = session.statusOf(match);
                     // && binds tighter than ||, so live and upcoming matches always pass, and
                     // ended matches pass only when session.canCatchUp allows.
                     if (status == liveStatus || status == upcomingStatus || status == endedStatus && session.canCatchUp(match)) {
@@ -2363,8 +2363,8 @@ public abstract class GameListKt {
                 }
                 List offTop = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(offKey1, (Function1) cachedOffKey2)), 20);
                 String offKey = StringFormat.y("s-off-", leagueId);
-                List leagues = LeagueCatalog.all;
-                String offTitle = StringFormat.j(LeagueCatalog.find(leagueId).name, " \u00b7 switched off");
+                List leagues = LeagueRegistry.leagues;
+                String offTitle = StringFormat.j(LeagueRegistry.getLeague(leagueId).name, " \u00b7 switched off");
                 offSections.add(new GameSection(offKey, offTitle, offTop, null, 0, 120));
             }
             composer.endGroup(false);
@@ -2589,8 +2589,8 @@ public abstract class GameListKt {
                 String home = pending.homeTeam;
                 String away = pending.awayTeam;
                 composer.startReplaceGroup(-366210070);
-                List leagues = LeagueCatalog.all;
-                League league = LeagueCatalog.find(pending.leagueId);
+                List leagues = LeagueRegistry.leagues;
+                LeagueInfo league = LeagueRegistry.getLeague(pending.leagueId);
                 String team;
                 // The team offered for following is the away team only when the normalized query
                 // is non-empty, the away name passes StringsKt.contains and the home name does not.
@@ -3009,14 +3009,14 @@ public abstract class GameListKt {
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(false) ? 256 : 128)
                 | (composer.changed(hint) ? 2048 : 1024) | (composer.changedInstance(onWatch) ? 16384 : 8192) | (composer.changedInstance(onOpen) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            MatchStatus status = session.statusOf(match);
+            BroadcastState status = session.statusOf(match);
             boolean inPlay;
-            if (status == MatchStatus.LIVE && !session.isPaused(match)) {
+            if (status == BroadcastState.LIVE && !session.isPaused(match)) {
                 inPlay = true;
             } else {
                 inPlay = false;
             }
-            boolean showScore = status == MatchStatus.ENDED || inPlay;
+            boolean showScore = status == BroadcastState.ENDED || inPlay;
             session.channelInfo(match);
             // The tile width is Spacing.tileWidth passed through eo2.c. TileContent receives it
             // along with every flag computed above.

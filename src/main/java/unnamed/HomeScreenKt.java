@@ -102,7 +102,7 @@ public abstract class HomeScreenKt {
      * Card row for one game. Slots in dirty: session 2/4, game 16/32, state 128/256, hideLoading
      * 1024/2048, onOpen 8192/16384.
      */
-    public static final void GameCard(AccountSession session, GameItem game, BroadcastState state, boolean hideLoading,
+    public static final void GameCard(AccountSession session, Match game, BroadcastState state, boolean hideLoading,
             Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(1367361573);
         // state is compared by its ordinal rather than by identity.
@@ -119,7 +119,7 @@ public abstract class HomeScreenKt {
             // begun and still has no channel also counts as waiting while data loads.
             boolean awaitingChannel;
             // no channel yet for a game within the next 48 hours while data is still loading
-            if (channel == null && loading != 0 && !hideLoading && game.startTime - session.clock.now() <= 172800000L) {
+            if (channel == null && loading != 0 && !hideLoading && game.kickoff - session.clock.millis() <= 172800000L) {
                 awaitingChannel = true;
             } else {
                 awaitingChannel = false;
@@ -542,7 +542,7 @@ public abstract class HomeScreenKt {
      * separate Channels button is added unless the game is upcoming. A tap runs GameOpen; a long
      * press shows channels.
      */
-    public static final void GameDetail(AccountSession session, GameItem game, TwoArgFunction onPlay,
+    public static final void GameDetail(AccountSession session, Match game, TwoArgFunction onPlay,
             Function1 onShowChannels, Composer composer, int changed) {
         composer.startRestartGroup(-634438589);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(game) ? 32 : 16)
@@ -550,7 +550,7 @@ public abstract class HomeScreenKt {
         // 0x493 with 1170 (2+16+128+1024) tests the "same" bits of session, game, onPlay and
         // onShowChannels.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            BroadcastState status = session.getLiveStatus(game);
+            BroadcastState status = session.statusOf(game);
             BroadcastState live = BroadcastState.LIVE;
             boolean playing;
             // playing means live and not in a break. A game in a break is live, but it is neither
@@ -651,7 +651,7 @@ public abstract class HomeScreenKt {
             } else if (status == ended) {
                 statusText = "FULL TIME";
             } else {
-                statusText = formatDayLabel(game.startTime);
+                statusText = formatDayLabel(game.kickoff);
             }
             StatusLabel(statusText, playing, session.needsPlus(game), composer, 0);
             composer.endGroup(true);
@@ -801,16 +801,16 @@ public abstract class HomeScreenKt {
         composer.startRestartGroup(426840721);
         int dirty = (composer.changedInstance(games) ? 4 : 2) | changed | (composer.changed(pagerState) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            GameItem game = (GameItem) CollectionsKt.getOrNull(games,
+            Match game = (Match) CollectionsKt.getOrNull(games,
                     ((Number) pagerState.currentPage.getValue()).intValue());
             if (game == null) {
-                game = (GameItem) CollectionsKt.firstOrNull(games);
+                game = (Match) CollectionsKt.firstOrNull(games);
             }
             long homeColor;
             long awayColor;
             if (game != null) {
-                homeColor = teamColor(game.home);
-                awayColor = teamColor(game.away);
+                homeColor = teamColor(game.homeTeam);
+                awayColor = teamColor(game.awayTeam);
             } else {
                 homeColor = ColorValue.color(4282211057L);
                 awayColor = ColorValue.color(4287254015L);
@@ -1047,18 +1047,18 @@ public abstract class HomeScreenKt {
             if (length < 2) {
                 matches = emptyList;
             } else {
-                Iterable games = session.getGames();
+                Iterable games = session.allMatches();
                 ArrayList found = new ArrayList<>();
                 matches = found;
                 for (Object item : games) {
-                    GameItem game = (GameItem) item;
+                    Match game = (Match) item;
                     if (session.isSearchable(game)) {
                         TextPattern teamPattern = ChannelNames.PATTERN;
                         // A game matches on either normalized team name. Failing that, it matches
                         // on its title, compared in lower case with the trimmed query rather than
                         // the normalized one.
-                        if (!StringsKt.contains(ChannelNames.normalize(game.home), normalized, false)
-                                && !StringsKt.contains(ChannelNames.normalize(game.away), normalized, false)) {
+                        if (!StringsKt.contains(ChannelNames.normalize(game.homeTeam), normalized, false)
+                                && !StringsKt.contains(ChannelNames.normalize(game.awayTeam), normalized, false)) {
                             String title = GameLabels.title(game);
                             Locale locale = Locale.ROOT;
                             String lowerTitle = title.toLowerCase(locale);
@@ -1077,7 +1077,7 @@ public abstract class HomeScreenKt {
             Iterator enabledIterator = matches.iterator();
             while (enabledIterator.hasNext()) {
                 Object item = enabledIterator.next();
-                if (session.isLeagueEnabled(((GameItem) item).leagueCode)) {
+                if (session.isLeagueEnabled(((Match) item).leagueCode)) {
                     enabledMatches.add(item);
                 }
             }
@@ -1088,11 +1088,11 @@ public abstract class HomeScreenKt {
             BroadcastState ended = BroadcastState.ENDED;
             while (disabledIterator.hasNext()) {
                 Object item = disabledIterator.next();
-                GameItem game = (GameItem) item;
+                Match game = (Match) item;
                 // Games in switched-off leagues are kept only when live, upcoming, or ended with a
                 // replay. Games in enabled leagues are kept whatever their status.
-                if (!session.isLeagueEnabled(game.leagueCode)) {
-                    BroadcastState status = session.getLiveStatus(game);
+                if (!session.isLeagueEnabled(game.leagueId)) {
+                    BroadcastState status = session.statusOf(game);
                     if (status == live || status == upcoming || status == ended && session.hasReplay(game)) {
                         disabledMatches.add(item);
                     }
@@ -1105,10 +1105,10 @@ public abstract class HomeScreenKt {
             while (enabledIndex < enabledCount) {
                 Object item = enabledMatches.get(enabledIndex);
                 enabledIndex++;
-                GameItem game = (GameItem) item;
+                Match game = (Match) item;
                 // Your Teams holds followed games that have not ended, sorted, at most 20. Ended
                 // followed games can still appear under Catch Up.
-                if (session.followsTeamIn(game) && session.getLiveStatus(game) != ended) {
+                if (session.followsTeamIn(game) && session.statusOf(game) != ended) {
                     mine.add(item);
                 }
             }
@@ -1126,7 +1126,7 @@ public abstract class HomeScreenKt {
             Iterable rest = CollectionsKt.minus(enabledMatches, (Iterable) CollectionsKt.toSet(myGames));
             ArrayList liveGames = new ArrayList<>();
             for (Object item : rest) {
-                if (session.getLiveStatus((GameItem) item) == live) {
+                if (session.statusOf((Match) item) == live) {
                     liveGames.add(item);
                 }
             }
@@ -1136,7 +1136,7 @@ public abstract class HomeScreenKt {
             }
             ArrayList upcomingGames = new ArrayList<>();
             for (Object item : rest) {
-                if (session.getLiveStatus((GameItem) item) == upcoming) {
+                if (session.statusOf((Match) item) == upcoming) {
                     upcomingGames.add(item);
                 }
             }
@@ -1147,8 +1147,8 @@ public abstract class HomeScreenKt {
             }
             ArrayList replays = new ArrayList<>();
             for (Object item : rest) {
-                GameItem game = (GameItem) item;
-                if (session.getLiveStatus(game) == ended && session.hasReplay(game)) {
+                Match game = (Match) item;
+                if (session.statusOf(game) == ended && session.hasReplay(game)) {
                     replays.add(item);
                 }
             }
@@ -1181,7 +1181,7 @@ public abstract class HomeScreenKt {
             while (disabledIndex < disabledCount) {
                 Object item = disabledMatches.get(disabledIndex);
                 disabledIndex++;
-                String code = ((GameItem) item).leagueCode;
+                String code = ((Match) item).leagueCode;
                 Object group = byLeague.get(code);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -1209,10 +1209,10 @@ public abstract class HomeScreenKt {
                 List leagueSorted = CollectionsKt.take(CollectionsKt.sortedWith(leagueGames,
                         ComparisonsKt.compareBy(leagueSortKey, (Function1) leagueSecondValue)), 20);
                 String offKey = Helpers.concat("s-off-", code);
-                List allLeagues = Leagues.ALL;
+                List allLeagues = LeagueRegistry.leagues;
                 // Each switched-off league gets its own section of at most 20 games, titled with
                 // the league name and " · switched off".
-                String offTitle = Helpers.join(Leagues.find(code).name, " \u00b7 switched off");
+                String offTitle = Helpers.join(LeagueRegistry.getLeague(code).name, " \u00b7 switched off");
                 offSections.add(new Section(offKey, offTitle, leagueSorted, null, 56));
             }
             composer.endGroup(false);
@@ -1426,7 +1426,7 @@ public abstract class HomeScreenKt {
             // The column closes before the dialog, so the dialog is a later child of the root box
             // and draws over the search content.
             composer.endGroup(true);
-            GameItem pending = (GameItem) pendingGame.getValue();
+            Match pending = (Match) pendingGame.getValue();
             if (pending == null) {
                 composer.startReplaceGroup(1737156764);
                 composer.endGroup(false);
@@ -1434,8 +1434,8 @@ public abstract class HomeScreenKt {
                 String home = pending.home;
                 String away = pending.away;
                 composer.startReplaceGroup(1737156765);
-                List dialogLeagues = Leagues.ALL;
-                League league = Leagues.find(pending.leagueCode);
+                List dialogLeagues = LeagueRegistry.leagues;
+                LeagueInfo league = LeagueRegistry.getLeague(pending.leagueCode);
                 String team;
                 // The dialog offers to follow the home team, unless the query names only the away
                 // team.
@@ -1666,7 +1666,7 @@ public abstract class HomeScreenKt {
             String stateKey = "s:".concat(section.key);
             Iterable games = section.games;
             ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
-            for (GameItem game : (Iterable<GameItem>) games) {
+            for (Match game : (Iterable<Match>) games) {
                 ids.add(Integer.valueOf(game.id));
             }
             LazyListState listState = ListStates.remember(stateKey, ids, composer);
@@ -1782,14 +1782,14 @@ public abstract class HomeScreenKt {
      * Slot 0x380 is neither filled nor tested, because channelsReady sits at 1024/2048. 74770 is
      * the "same" bits of session, game, channelsReady, onPlay and onShowChannels.
      */
-    public static final void ChannelInfo(AccountSession session, GameItem game, boolean channelsReady,
+    public static final void ChannelInfo(AccountSession session, Match game, boolean channelsReady,
             TwoArgFunction onPlay, Function1 onShowChannels, Composer composer, int changed) {
         composer.startRestartGroup(671821711);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(game) ? 32 : 16)
                 | (composer.changed(channelsReady) ? 2048 : 1024) | (composer.changedInstance(onPlay) ? 16384 : 8192)
                 | (composer.changedInstance(onShowChannels) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12413 & dirty) != 74770)) {
-            BroadcastState status = session.getLiveStatus(game);
+            BroadcastState status = session.statusOf(game);
             boolean playing;
             if (status == BroadcastState.LIVE && !session.isInBreak(game)) {
                 playing = true;
@@ -2004,11 +2004,11 @@ public abstract class HomeScreenKt {
             }
             MutableValue searchOpen = (MutableValue) searchValue;
             // now is read once, so every time window in this pass uses the same instant.
-            long now = session.clock.now();
-            Iterable allGames = session.getGames();
+            long now = session.clock.millis();
+            Iterable allGames = session.allMatches();
             ArrayList visible = new ArrayList<>();
             for (Object item : allGames) {
-                GameItem game = (GameItem) item;
+                Match game = (Match) item;
                 // visible holds games shown on Home that pass the current filter. The live, soon
                 // and replay lists below are all drawn from it.
                 if (session.isShownOnHome(game) && AccountSession.matchesFilter(game, (String) filter.getValue())) {
@@ -2022,7 +2022,7 @@ public abstract class HomeScreenKt {
             while (liveIndex < visibleCount) {
                 Object item = visible.get(liveIndex);
                 liveIndex++;
-                if (session.getLiveStatus((GameItem) item) == live) {
+                if (session.statusOf((Match) item) == live) {
                     liveGames.add(item);
                 }
             }
@@ -2060,12 +2060,12 @@ public abstract class HomeScreenKt {
             while (soonIndex < visibleCount) {
                 Object item = visible.get(soonIndex);
                 soonIndex++;
-                GameItem game = (GameItem) item;
-                if (session.getLiveStatus(game) == upcoming) {
+                Match game = (Match) item;
+                if (session.statusOf(game) == upcoming) {
                     // A game still marked upcoming after its start time has a negative difference
                     // and stays in the list.
-                    long untilStart = game.startTime - now;
-                    String code = game.leagueCode;
+                    long untilStart = game.kickoff - now;
+                    String code = game.leagueId;
                     String filterText = (String) filter.getValue();
                     code.getClass();
                     filterText.getClass();
@@ -2081,8 +2081,8 @@ public abstract class HomeScreenKt {
             while (replayIndex < visibleCount) {
                 Object item = visible.get(replayIndex);
                 replayIndex++;
-                GameItem game = (GameItem) item;
-                if (session.getLiveStatus(game) == BroadcastState.ENDED && session.hasReplay(game)) {
+                Match game = (Match) item;
+                if (session.statusOf(game) == BroadcastState.ENDED && session.hasReplay(game)) {
                     replays.add(item);
                 }
             }
@@ -2112,7 +2112,7 @@ public abstract class HomeScreenKt {
             ArrayList startingSoon = new ArrayList<>();
             for (Object item : upcomingSorted) {
                 // within the next 24 hours
-                if (((GameItem) item).startTime - now < 86400000L) {
+                if (((Match) item).startTime - now < 86400000L) {
                     startingSoon.add(item);
                 }
             }
@@ -2127,7 +2127,7 @@ public abstract class HomeScreenKt {
             while (candidateIndex < candidateCount) {
                 Object item = featuredCandidates.get(candidateIndex);
                 candidateIndex++;
-                if (seen.add(((GameItem) item).id)) {
+                if (seen.add(((Match) item).id)) {
                     featuredUnique.add(item);
                 }
             }
@@ -2136,14 +2136,14 @@ public abstract class HomeScreenKt {
             ArrayList featuredIds = new ArrayList<>(featuredCount);
             Iterator featuredIterator = featured.iterator();
             while (featuredIterator.hasNext()) {
-                featuredIds.add(Integer.valueOf(((GameItem) featuredIterator.next()).id));
+                featuredIds.add(Integer.valueOf(((Match) featuredIterator.next()).id));
             }
             Set featuredSet = CollectionsKt.toSet(featuredIds);
             ArrayList liveRest = new ArrayList<>();
             // Featured games are removed from Live Now and Upcoming, so each shows in only one of
             // those places. My Games is not filtered against them.
             for (Object item : liveSorted) {
-                if (!featuredSet.contains(((GameItem) item).id)) {
+                if (!featuredSet.contains(((Match) item).id)) {
                     liveRest.add(item);
                 }
             }
@@ -2152,7 +2152,7 @@ public abstract class HomeScreenKt {
             }
             ArrayList upcomingRest = new ArrayList<>();
             for (Object item : upcomingSorted) {
-                if (!featuredSet.contains(((GameItem) item).id)) {
+                if (!featuredSet.contains(((Match) item).id)) {
                     upcomingRest.add(item);
                 }
             }
@@ -2167,20 +2167,20 @@ public abstract class HomeScreenKt {
             // The loop below remembers two values per league, so its slot count follows the number
             // of leagues; the replace group contains that.
             composer.startReplaceGroup(-1575011846);
-            // League sections draw from all games, not only the visible ones. Each league keeps
+            // LeagueInfo sections draw from all games, not only the visible ones. Each league keeps
             // its live and upcoming games, sorted, at most 12. A league with none is dropped.
             Iterable leagueCodes = session.leagueCodesFor((String) filter.getValue());
             ArrayList leagueSections = new ArrayList<>();
             for (String code : (Iterable<String>) leagueCodes) {
-                Iterable leagueSource = session.getGames();
+                Iterable leagueSource = session.allMatches();
                 ArrayList inLeague = new ArrayList<>();
                 for (Object item : leagueSource) {
-                    GameItem game = (GameItem) item;
-                    if (Intrinsics.areEqual(game.leagueCode, code)) {
+                    Match game = (Match) item;
+                    if (Intrinsics.areEqual(game.leagueId, code)) {
                         // noteChannel runs for every game of the league before the OUT check, so
                         // games excluded afterwards are noted too.
                         session.noteChannel(game);
-                        if (session.getLiveStatus(game) != BroadcastState.OUT) {
+                        if (session.statusOf(game) != BroadcastState.OUT) {
                             inLeague.add(item);
                         }
                     }
@@ -2191,8 +2191,8 @@ public abstract class HomeScreenKt {
                 while (activeIndex < inLeagueCount) {
                     Object item = inLeague.get(activeIndex);
                     activeIndex++;
-                    GameItem game = (GameItem) item;
-                    if (session.getLiveStatus(game) == live || session.getLiveStatus(game) == upcoming) {
+                    Match game = (Match) item;
+                    if (session.statusOf(game) == live || session.statusOf(game) == upcoming) {
                         active.add(item);
                     }
                 }
@@ -2215,8 +2215,8 @@ public abstract class HomeScreenKt {
                     section = null;
                 } else {
                     String sectionKey = Helpers.concat("lg:", code);
-                    List allLeagues = Leagues.ALL;
-                    String leagueName = Leagues.find(code).name;
+                    List allLeagues = LeagueRegistry.leagues;
+                    String leagueName = LeagueRegistry.getLeague(code).name;
                     section = new Section(sectionKey, leagueName, leagueGames, code, 24);
                 }
                 if (section != null) {
@@ -2260,7 +2260,7 @@ public abstract class HomeScreenKt {
                     while (gameIterator.hasNext()) {
                         // ++count < 0 happens only on int overflow, which is thrown rather than
                         // left to wrap.
-                        if (session.getBroadcastEntry((GameItem) gameIterator.next()).channel != null && ++count < 0) {
+                        if (session.getBroadcastEntry((Match) gameIterator.next()).channel != null && ++count < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -2490,10 +2490,10 @@ public abstract class HomeScreenKt {
                 String statusText;
                 // Status line while loading: Loading matches before any game has arrived.
                 // Otherwise the session's message, or Finding channels when that is blank.
-                if (session.isLoadingMatches() && session.getGames().isEmpty()) {
+                if (session.isLoadingMatches() && session.allMatches().isEmpty()) {
                     statusText = "Loading matches";
                 } else {
-                    statusText = session.getStatusMessage();
+                    statusText = session.statusMessage();
                     if (StringsKt.isBlank(statusText)) {
                         statusText = "Finding channels";
                     }
@@ -2505,7 +2505,7 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(421600998);
                 // Errors show only when nothing is loading.
-                String error = session.getErrorMessage();
+                String error = session.errorMessage();
                 if (error == null) {
                     composer.startReplaceGroup(421600997);
                 } else {
@@ -2519,7 +2519,7 @@ public abstract class HomeScreenKt {
             // The empty box shows when nothing is listed, except during a match load with no games
             // yet; the list is kept then. If games exist, nothing is listed and loading continues,
             // the message reads Loading matches and channels.
-            if (nothing && (!session.isLoadingMatches() || !session.getGames().isEmpty())) {
+            if (nothing && (!session.isLoadingMatches() || !session.allMatches().isEmpty())) {
                 composer.startReplaceGroup(421815611);
                 Modifier emptyModifier = PaddingModifiers.padding(fillMaxSize, 32.0F);
                 BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(center, false);

@@ -116,7 +116,7 @@ public abstract class MatchComponents {
             boolean showHint;
             // Hint only for games within the next two days that still have no channel while loading
             if (channel == null && loading != 0 && !channelsReady
-                    && match.kickoffMillis - session.clock.now() <= 172800000L) {
+                    && match.kickoff - session.clock.millis() <= 172800000L) {
                 showHint = true;
             } else {
                 showHint = false;
@@ -503,7 +503,7 @@ public abstract class MatchComponents {
                 | (composer.changedInstance(onWatch) ? 256 : 128) | (composer.changedInstance(onOpenMatch) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            BroadcastState status = session.getLiveStatus(match);
+            BroadcastState status = session.statusOf(match);
             BroadcastState live = BroadcastState.LIVE;
             boolean liveNow;
             // A LIVE status counts as live now only when the session does not consider the match
@@ -601,7 +601,7 @@ public abstract class MatchComponents {
             } else if (status == ended) {
                 statusText = "FULL TIME";
             } else {
-                statusText = formatKickoffDay(match.kickoffMillis);
+                statusText = formatKickoffDay(match.kickoff);
             }
             statusLabel(statusText, liveNow, session.isPlayableNow(match), composer, 0);
             composer.endGroup(true);
@@ -933,7 +933,7 @@ public abstract class MatchComponents {
             if (length < 2) {
                 found = emptyList;
             } else {
-                Iterable all = session.getChannels();
+                Iterable all = session.allMatches();
                 ArrayList matching = new ArrayList<>();
                 found = matching;
                 for (Object candidate : all) {
@@ -983,8 +983,8 @@ public abstract class MatchComponents {
                 }
                 Object item = iterator1.next();
                 Match match = (Match) item;
-                if (!session.isLeagueEnabled(match.leagueKey)) {
-                    BroadcastState status = session.getLiveStatus(match);
+                if (!session.isLeagueEnabled(match.leagueId)) {
+                    BroadcastState status = session.statusOf(match);
                     // && binds tighter than ||. So a switched-off game is kept when it is live,
                     // when it is upcoming, or when it has ended and has an available provider.
                     if (status == live || status == upcoming || status == ended && session.hasAvailableProvider(match)) {
@@ -1001,7 +1001,7 @@ public abstract class MatchComponents {
                 index++;
                 Match match = (Match) item;
                 // Your Teams leaves out ended games, even when they belong to a followed team.
-                if (session.isMyTeamMatch(match) && session.getLiveStatus(match) != ended) {
+                if (session.isMyTeamMatch(match) && session.statusOf(match) != ended) {
                     mine.add(item);
                 }
             }
@@ -1018,7 +1018,7 @@ public abstract class MatchComponents {
             Iterable rest = CollectionsKt.minus(enabled, (Iterable) CollectionsKt.toSet(myTeams));
             ArrayList liveMatches = new ArrayList<>();
             for (Object item : rest) {
-                if (session.getLiveStatus((Match) item) == live) {
+                if (session.statusOf((Match) item) == live) {
                     liveMatches.add(item);
                 }
             }
@@ -1028,7 +1028,7 @@ public abstract class MatchComponents {
             }
             ArrayList upcomingMatches = new ArrayList<>();
             for (Object item : rest) {
-                if (session.getLiveStatus((Match) item) == upcoming) {
+                if (session.statusOf((Match) item) == upcoming) {
                     upcomingMatches.add(item);
                 }
             }
@@ -1039,7 +1039,7 @@ public abstract class MatchComponents {
             ArrayList endedMatches = new ArrayList<>();
             for (Object item : rest) {
                 Match match = (Match) item;
-                if (session.getLiveStatus(match) == ended && session.hasAvailableProvider(match)) {
+                if (session.statusOf(match) == ended && session.hasAvailableProvider(match)) {
                     endedMatches.add(item);
                 }
             }
@@ -1095,7 +1095,7 @@ public abstract class MatchComponents {
                 }
                 List sorted = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(leagueSort, (Function1) rememberedTieBreak)), 20);
                 String sectionKey = hl0.y("s-off-", leagueKey);
-                List leagues = LeagueRegistry.LEAGUES;
+                List leagues = LeagueRegistry.leagues;
                 // The title is the registry name plus " · switched off". getLeague is called once
                 // for every key that grouped any match.
                 String title = hl0.j(LeagueRegistry.getLeague(leagueKey).name, " \u00b7 switched off");
@@ -1310,7 +1310,7 @@ public abstract class MatchComponents {
                 String homeTeam = picked.homeTeam;
                 String awayTeam = picked.awayTeam;
                 composer.startReplaceGroup(-1670290978);
-                List leagues = LeagueRegistry.LEAGUES;
+                List leagues = LeagueRegistry.leagues;
                 LeagueInfo league = LeagueRegistry.getLeague(picked.leagueKey);
                 String team;
                 // Offer to follow the team the query actually matched
@@ -1640,7 +1640,7 @@ public abstract class MatchComponents {
         // This mask skips bits 7–9; channelsReady, onWatch and onOpenMatch are placed at 2048,
         // 16384 and 131072.
         if (composer.shouldExecute(dirty & 1, (0x12413 & dirty) != 74770)) {
-            BroadcastState status = session.getLiveStatus(match);
+            BroadcastState status = session.statusOf(match);
             boolean liveNow;
             if (status == BroadcastState.LIVE && !session.isFuture(match)) {
                 liveNow = true;
@@ -1879,8 +1879,8 @@ public abstract class MatchComponents {
                 composer.updateRememberedValue(remembered1);
             }
             MutableValue searchOpen = (MutableValue) remembered1;
-            long now = session.clock.now();
-            Iterable all = session.getChannels();
+            long now = session.clock.millis();
+            Iterable all = session.allMatches();
             ArrayList visible = new ArrayList<>();
             for (Object candidate : all) {
                 Match match = (Match) candidate;
@@ -1899,7 +1899,7 @@ public abstract class MatchComponents {
                 }
                 Object item = visible.get(liveIndex);
                 liveIndex++;
-                if (session.getLiveStatus((Match) item) == live) {
+                if (session.statusOf((Match) item) == live) {
                     liveMatches.add(item);
                 }
             }
@@ -1942,11 +1942,11 @@ public abstract class MatchComponents {
                 Object item = visible.get(upcomingIndex);
                 upcomingIndex++;
                 Match match = (Match) item;
-                if (session.getLiveStatus(match) == upcoming) {
+                if (session.statusOf(match) == upcoming) {
                     // A kickoff already in the past gives a negative difference and still passes
                     // the seven-day test below, as long as the status is UPCOMING.
-                    long untilKickoff = match.kickoffMillis - now;
-                    String leagueKey = match.leagueKey;
+                    long untilKickoff = match.kickoff - now;
+                    String leagueKey = match.leagueId;
                     String currentFilter = (String) filter.getValue();
                     leagueKey.getClass();
                     currentFilter.getClass();
@@ -1964,7 +1964,7 @@ public abstract class MatchComponents {
                 Object item = visible.get(endedIndex);
                 endedIndex++;
                 Match match = (Match) item;
-                if (session.getLiveStatus(match) == BroadcastState.ENDED && session.hasAvailableProvider(match)) {
+                if (session.statusOf(match) == BroadcastState.ENDED && session.hasAvailableProvider(match)) {
                     endedMatches.add(item);
                 }
             }
@@ -2054,14 +2054,14 @@ public abstract class MatchComponents {
             Iterable leagueKeys = session.leagueKeys((String) filter.getValue());
             ArrayList leagueSections = new ArrayList<>();
             for (String leagueKey : (Iterable<String>) leagueKeys) {
-                Iterable everything = session.getChannels();
+                Iterable everything = session.allMatches();
                 ArrayList inLeague = new ArrayList<>();
                 for (Object item : everything) {
                     Match match = (Match) item;
-                    if (Intrinsics.areEqual(match.leagueKey, leagueKey)) {
+                    if (Intrinsics.areEqual(match.leagueId, leagueKey)) {
                         // Runs for every match of the league before its status is read.
                         session.resolveBroadcast(match);
-                        if (session.getLiveStatus(match) != BroadcastState.OUT) {
+                        if (session.statusOf(match) != BroadcastState.OUT) {
                             inLeague.add(item);
                         }
                     }
@@ -2075,7 +2075,7 @@ public abstract class MatchComponents {
                     Match match = (Match) item;
                     // Only live and upcoming games make a league row. A league left with none
                     // produces no section at all.
-                    if (session.getLiveStatus(match) == live || session.getLiveStatus(match) == upcoming) {
+                    if (session.statusOf(match) == live || session.statusOf(match) == upcoming) {
                         active.add(item);
                     }
                 }
@@ -2099,7 +2099,7 @@ public abstract class MatchComponents {
                     leagueSection = null;
                 } else {
                     String sectionKey = hl0.y("lg:", leagueKey);
-                    List leagues = LeagueRegistry.LEAGUES;
+                    List leagues = LeagueRegistry.leagues;
                     String title = LeagueRegistry.getLeague(leagueKey).name;
                     leagueSection = new Section(sectionKey, title, leagueMatches, leagueKey, 24);
                 }
@@ -2391,10 +2391,10 @@ public abstract class MatchComponents {
                 // "Loading matches" appears only while the session is busy and has no matches yet.
                 // Otherwise the session's status text is used, replaced by "Finding channels" when
                 // StringsKt.isBlank reports it.
-                if (session.isBusy() && session.getChannels().isEmpty()) {
+                if (session.isBusy() && session.allMatches().isEmpty()) {
                     statusText = "Loading matches";
                 } else {
-                    statusText = session.getStatusText();
+                    statusText = session.statusMessage();
                     if (StringsKt.isBlank(statusText)) {
                         statusText = "Finding channels";
                     }
@@ -2405,7 +2405,7 @@ public abstract class MatchComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2047243706);
-                String errorText = session.getErrorText();
+                String errorText = session.errorMessage();
                 if (errorText == null) {
                     composer.startReplaceGroup(-2047243707);
                     composer.endGroup(false);
@@ -2420,7 +2420,7 @@ public abstract class MatchComponents {
             // The empty message is shown only when there is nothing to show and the session is not
             // still loading an empty match list. In that loading case the list branch runs with no
             // content.
-            if (nothingToShow && (!session.isBusy() || !session.getChannels().isEmpty())) {
+            if (nothingToShow && (!session.isBusy() || !session.allMatches().isEmpty())) {
                 composer.startReplaceGroup(-2047029093);
                 Modifier emptyModifier = PaddingModifiers.padding(fillMax, 32.0F);
                 BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(center, false);

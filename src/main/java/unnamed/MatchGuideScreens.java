@@ -92,7 +92,7 @@ public abstract class MatchGuideScreens {
                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
     }
 
-    public static final void MatchCard(MatchGuideModel model, Match match, MatchStatus status, boolean muted, Function1 onShowChannels,
+    public static final void MatchCard(AccountSession model, Match match, BroadcastState status, boolean muted, Function1 onShowChannels,
             Composer composer, int changed) {
         composer.startRestartGroup(1013920517);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(status.ordinal()) ? 256 : 128)
@@ -109,7 +109,7 @@ public abstract class MatchGuideScreens {
             int loading = !model.isLoadingMatches() && !model.isLoadingChannels() && !model.isRefreshing() ? 0 : 1;
             boolean searching;
             // Still looking for a channel for a game that starts within two days
-            if (channel == null && loading != 0 && !muted && match.kickoffMillis - model.clock.currentTimeMillis() <= 172800000L) {
+            if (channel == null && loading != 0 && !muted && match.kickoff - model.clock.millis() <= 172800000L) {
                 // A kickoff already in the past gives a negative difference and still meets the
                 // 172,800,000 ms (48 × 3,600,000) limit, so matches under way count too. Muted
                 // cards never enter this state.
@@ -371,7 +371,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void SearchResultsPanel(MatchGuideModel model, List matches, TwoArgFunction onWatch, Function1 onShowChannels, Composer composer,
+    public static final void SearchResultsPanel(AccountSession model, List matches, TwoArgFunction onWatch, Function1 onShowChannels, Composer composer,
             int changed) {
         composer.startRestartGroup(-1539856934);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(matches) ? 32 : 16) | (composer.changedInstance(onWatch) ? 256 : 128)
@@ -406,20 +406,20 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void MatchRow(MatchGuideModel model, Match match, TwoArgFunction onWatch, Function1 onShowChannels, Composer composer, int changed) {
+    public static final void MatchRow(AccountSession model, Match match, TwoArgFunction onWatch, Function1 onShowChannels, Composer composer, int changed) {
         composer.startRestartGroup(1780630311);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changedInstance(onWatch) ? 256 : 128)
                 | (composer.changedInstance(onShowChannels) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            MatchStatus status = model.statusOf(match);
-            MatchStatus live = MatchStatus.LIVE;
+            BroadcastState status = model.statusOf(match);
+            BroadcastState live = BroadcastState.LIVE;
             boolean liveNow;
             if (status == live && !model.isPaused(match)) {
                 liveNow = true;
             } else {
                 liveNow = false;
             }
-            MatchStatus ended = MatchStatus.ENDED;
+            BroadcastState ended = BroadcastState.ENDED;
             // started is true for ENDED matches and for LIVE ones that are not paused. A paused
             // LIVE match counts as not started for ni1.
             boolean started = status == ended || liveNow;
@@ -518,7 +518,7 @@ public abstract class MatchGuideScreens {
             } else if (status == ended) {
                 label = "FULL TIME";
             } else {
-                label = dayLabel(match.kickoffMillis);
+                label = dayLabel(match.kickoff);
             }
             StatusBadge(label, liveNow, model.needsPlus(match), composer, 0);
             composer.endGroup(true);
@@ -574,7 +574,7 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, setLocals, locals4);
             Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, update);
             Updater.set(composer, setModifier, materialized4);
-            MatchStatus upcoming = MatchStatus.UPCOMING;
+            BroadcastState upcoming = BroadcastState.UPCOMING;
             String watchLabel;
             if (status != upcoming) {
                 composer.startReplaceGroup(-1122870820);
@@ -780,7 +780,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void SearchScreen(int changed, MatchGuideModel model, Composer composer, Function0 onClose, Function1 onShowChannels, TwoArgFunction onWatch,
+    public static final void SearchScreen(int changed, AccountSession model, Composer composer, Function0 onClose, Function1 onShowChannels, TwoArgFunction onWatch,
             boolean channelsKnown) {
         composer.startRestartGroup(1178061522);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(channelsKnown) ? 32 : 16) | (composer.changedInstance(onWatch) ? 256 : 128)
@@ -885,21 +885,21 @@ public abstract class MatchGuideScreens {
             }
             ArrayList switchedOff = new ArrayList<>();
             Iterator iterator1 = found.iterator();
-            MatchStatus upcoming;
-            MatchStatus live;
-            MatchStatus ended;
+            BroadcastState upcoming;
+            BroadcastState live;
+            BroadcastState ended;
             while (true) {
                 boolean hasNext = iterator1.hasNext();
-                upcoming = MatchStatus.UPCOMING;
-                live = MatchStatus.LIVE;
-                ended = MatchStatus.ENDED;
+                upcoming = BroadcastState.UPCOMING;
+                live = BroadcastState.LIVE;
+                ended = BroadcastState.ENDED;
                 if (!hasNext) {
                     break;
                 }
                 Object item = iterator1.next();
                 Match match = (Match) item;
                 if (!model.isLeagueEnabled(match.leagueId)) {
-                    MatchStatus status = model.statusOf(match);
+                    BroadcastState status = model.statusOf(match);
                     // && binds tighter than ||. LIVE and UPCOMING matches in disabled leagues are
                     // always kept, ENDED ones only when hasCatchUp holds, and all other statuses
                     // are dropped.
@@ -1013,8 +1013,8 @@ public abstract class MatchGuideScreens {
                 }
                 List groupSorted = CollectionsKt.take(CollectionsKt.sortedWith(group, ComparisonsKt.compareBy(groupKey, (Function1) cached11)), 20);
                 String id = hl0.y("s-off-", key);
-                List leagues = LeagueCatalog.leagues;
-                String title = hl0.j(LeagueCatalog.get(key).name, " \u00b7 switched off");
+                List leagues = LeagueRegistry.leagues;
+                String title = hl0.j(LeagueRegistry.getLeague(key).name, " \u00b7 switched off");
                 offSections.add(new Section(id, title, groupSorted, null, 56));
             }
             composer.endGroup(false);
@@ -1224,8 +1224,8 @@ public abstract class MatchGuideScreens {
                 String home = pending.homeTeam;
                 String away = pending.awayTeam;
                 composer.startReplaceGroup(1703006903);
-                List leagues = LeagueCatalog.leagues;
-                LeagueInfo league = LeagueCatalog.get(pending.leagueId);
+                List leagues = LeagueRegistry.leagues;
+                LeagueInfo league = LeagueRegistry.getLeague(pending.leagueId);
                 String team;
                 // Offer to follow the team the query matched
                 if (normalized.length() > 0) {
@@ -1347,7 +1347,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void SectionRow(MatchGuideModel model, Section section, boolean channelsKnown, TwoArgFunction onWatch, Function1 onShowChannels,
+    public static final void SectionRow(AccountSession model, Section section, boolean channelsKnown, TwoArgFunction onWatch, Function1 onShowChannels,
             Function1 onSeeAll, Composer composer, int changed) {
         composer.startRestartGroup(985262760);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16) | (composer.changed(channelsKnown) ? 256 : 128)
@@ -1529,20 +1529,20 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void MatchTile(MatchGuideModel model, Match match, boolean channelsKnown, TwoArgFunction onWatch, Function1 onShowChannels,
+    public static final void MatchTile(AccountSession model, Match match, boolean channelsKnown, TwoArgFunction onWatch, Function1 onShowChannels,
             Composer composer, int changed) {
         composer.startRestartGroup(714389083);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(channelsKnown) ? 2048 : 1024)
                 | (composer.changedInstance(onWatch) ? 16384 : 8192) | (composer.changedInstance(onShowChannels) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12413 & dirty) != 74770)) {
-            MatchStatus status = model.statusOf(match);
+            BroadcastState status = model.statusOf(match);
             boolean liveNow;
-            if (status == MatchStatus.LIVE && !model.isPaused(match)) {
+            if (status == BroadcastState.LIVE && !model.isPaused(match)) {
                 liveNow = true;
             } else {
                 liveNow = false;
             }
-            boolean started = status == MatchStatus.ENDED || liveNow;
+            boolean started = status == BroadcastState.ENDED || liveNow;
             model.channelAssignment(match);
             float cornerRadius = TileLayout.scaleDp(34.0F, composer);
             ComposableLambda content = ComposableLambda.rememberComposableLambda(862778541,
@@ -1717,7 +1717,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void HomeScreen(MatchGuideModel model, TwoArgFunction onWatch, Function1 onShowChannels, Function0 onOpenSettings, Composer composer,
+    public static final void HomeScreen(AccountSession model, TwoArgFunction onWatch, Function1 onShowChannels, Function0 onOpenSettings, Composer composer,
             int changed) {
         // Calling getClass on a null argument throws a NullPointerException, so the model and all
         // three callbacks must be non-null before anything is recorded.
@@ -1741,7 +1741,7 @@ public abstract class MatchGuideScreens {
                 composer.updateRememberedValue(cached1);
             }
             MutableValue searchOpen = (MutableValue) cached1;
-            long now = model.clock.currentTimeMillis();
+            long now = model.clock.millis();
             Iterable all = model.allMatches();
             ArrayList visible = new ArrayList<>();
             for (Object item : all) {
@@ -1749,16 +1749,16 @@ public abstract class MatchGuideScreens {
                 // visible holds matches shown on Home that pass the current filter. Live, Upcoming
                 // and Catch Up are all drawn from it. League sections instead read allMatches
                 // directly and do not consult isShownOnHome or matchesFilter.
-                if (model.isShownOnHome(match) && MatchGuideModel.matchesFilter(match, (String) filter.getValue())) {
+                if (model.isShownOnHome(match) && AccountSession.matchesFilter(match, (String) filter.getValue())) {
                     visible.add(item);
                 }
             }
             ArrayList liveList = new ArrayList<>();
             int size = visible.size();
             int index = 0;
-            MatchStatus live;
+            BroadcastState live;
             while (true) {
-                live = MatchStatus.LIVE;
+                live = BroadcastState.LIVE;
                 if (index >= size) {
                     break;
                 }
@@ -1798,9 +1798,9 @@ public abstract class MatchGuideScreens {
             ArrayList soon = new ArrayList<>();
             int size1 = visible.size();
             int index1 = 0;
-            MatchStatus upcoming;
+            BroadcastState upcoming;
             while (true) {
-                upcoming = MatchStatus.UPCOMING;
+                upcoming = BroadcastState.UPCOMING;
                 if (index1 >= size1) {
                     break;
                 }
@@ -1811,7 +1811,7 @@ public abstract class MatchGuideScreens {
                     // untilKickoff is negative for an UPCOMING match whose kickoff time has
                     // passed, and such matches stay in soon. The limit below is 7 × 24 × 3,600,000
                     // = 604,800,000 ms.
-                    long untilKickoff = match.kickoffMillis - now;
+                    long untilKickoff = match.kickoff - now;
                     String leagueId = match.leagueId;
                     String currentFilter = (String) filter.getValue();
                     // getClass throws a NullPointerException when the value is null. A match
@@ -1833,7 +1833,7 @@ public abstract class MatchGuideScreens {
                 Object item = visible.get(index2);
                 index2++;
                 Match match = (Match) item;
-                if (model.statusOf(match) == MatchStatus.ENDED && model.hasCatchUp(match)) {
+                if (model.statusOf(match) == BroadcastState.ENDED && model.hasCatchUp(match)) {
                     endedList.add(item);
                 }
             }
@@ -1931,7 +1931,7 @@ public abstract class MatchGuideScreens {
                         model.syncStatus(match);
                         // OUT matches are dropped here, and the split below keeps only LIVE and
                         // UPCOMING, so ENDED games never reach a league section.
-                        if (model.statusOf(match) != MatchStatus.OUT) {
+                        if (model.statusOf(match) != BroadcastState.OUT) {
                             inLeague.add(item);
                         }
                     }
@@ -1965,8 +1965,8 @@ public abstract class MatchGuideScreens {
                     section = null;
                 } else {
                     String id = hl0.y("lg:", leagueId);
-                    List leagues = LeagueCatalog.leagues;
-                    String name = LeagueCatalog.get(leagueId).name;
+                    List leagues = LeagueRegistry.leagues;
+                    String name = LeagueRegistry.getLeague(leagueId).name;
                     // League sections pass leagueId where the other sections pass null. In
                     // SectionRow a non-null section.leagueId is what produces the See all link.
                     section = new Section(id, name, leagueMatches, leagueId, 24);

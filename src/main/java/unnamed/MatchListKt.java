@@ -423,7 +423,7 @@ public abstract class MatchListKt {
      * remembered composable lambda built from the view model, pager state, callbacks and card
      * list. Page keys come from a factory rebuilt whenever the cards list instance changes.
      */
-    public static final void MatchSectionsBody(ContentLambdaHolder viewModel, List cards, PagerState pagerState, TwoArgFunction onWatch, Function1 onShowChannels, Composer composer, int flags) {
+    public static final void MatchSectionsBody(AccountSession viewModel, List cards, PagerState pagerState, TwoArgFunction onWatch, Function1 onShowChannels, Composer composer, int flags) {
         composer.startRestartGroup(-413859660);
         int dirty = flags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(cards) ? 32 : 16) | (composer.changed(pagerState) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
                 | (composer.changedInstance(onShowChannels) ? 16384 : 8192);
@@ -496,14 +496,14 @@ public abstract class MatchListKt {
      * built from the same inputs as the watch button, and a long press runs a channels handler for
      * this match.
      */
-    public static final void MatchCard(ContentLambdaHolder viewModel, Match match, TwoArgFunction onWatch, Function1 onShowChannels, Modifier modifier, Composer composer, int flags) {
+    public static final void MatchCard(AccountSession viewModel, Match match, TwoArgFunction onWatch, Function1 onShowChannels, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(1941071662);
         int dirty = flags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changedInstance(onWatch) ? 256 : 128) | (composer.changedInstance(onShowChannels) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The state is read once and reused for the status label, score visibility and button
             // choices, so all parts of the card agree within one pass.
-            BroadcastState state = viewModel.broadcastState(match);
+            BroadcastState state = viewModel.statusOf(match);
             BroadcastState live = BroadcastState.LIVE;
             boolean inPlay;
             // A LIVE game counts as in play only when the view model says it is not at a break.
@@ -879,7 +879,7 @@ public abstract class MatchListKt {
      * holds a match, a dialog is drawn on top offering to watch, turn the league on, follow a team
      * or cancel.
      */
-    public static final void SearchScreen(int flags, ContentLambdaHolder viewModel, Composer composer, Function0 onDismiss, Function1 onShowChannels, TwoArgFunction onWatch, boolean showChannelInfo) {
+    public static final void SearchScreen(int flags, AccountSession viewModel, Composer composer, Function0 onDismiss, Function1 onShowChannels, TwoArgFunction onWatch, boolean showChannelInfo) {
         composer.startRestartGroup(-2133844372);
         // Slots are viewModel 0xe, showChannelInfo 0x70, onWatch 0x380 and onShowChannels 0x1c00.
         // onDismiss's slot (0x6000) gets no changed() call here; HomeScreen presets it in flags.
@@ -966,7 +966,7 @@ public abstract class MatchListKt {
                         // lower-cased with Locale.ROOT, is checked against the trimmed query
                         // lower-cased the same way, without normalization. Only when all three
                         // checks fail does continue skip the match.
-                        if (!StringsKt.contains(ChannelNameUtils.normalize(match.home), normalizedQuery, false) && !StringsKt.contains(ChannelNameUtils.normalize(match.away), normalizedQuery, false)) {
+                        if (!StringsKt.contains(ChannelNameUtils.normalize(match.homeTeam), normalizedQuery, false) && !StringsKt.contains(ChannelNameUtils.normalize(match.awayTeam), normalizedQuery, false)) {
                             String label = UiUtils.matchLabel(match);
                             Locale locale = Locale.ROOT;
                             String lowerLabel = label.toLowerCase(locale);
@@ -1010,8 +1010,8 @@ public abstract class MatchListKt {
                 }
                 Object item = offIterator.next();
                 Match match = (Match) item;
-                if (!viewModel.isLeagueOn(match.league)) {
-                    BroadcastState state = viewModel.broadcastState(match);
+                if (!viewModel.isLeagueOn(match.leagueId)) {
+                    BroadcastState state = viewModel.statusOf(match);
                     if (state == live || state == upcoming || state == ended && viewModel.isReplayAvailable(match)) {
                         switchedOffResults.add(item);
                     }
@@ -1027,7 +1027,7 @@ public abstract class MatchListKt {
                 Object item = enabledResults.get(enabledIndex);
                 enabledIndex++;
                 Match match = (Match) item;
-                if (viewModel.involvesFavoriteTeam(match) && viewModel.broadcastState(match) != ended) {
+                if (viewModel.involvesFavoriteTeam(match) && viewModel.statusOf(match) != ended) {
                     favorites.add(item);
                 }
             }
@@ -1050,7 +1050,7 @@ public abstract class MatchListKt {
             Iterable remaining = CollectionsKt.minus(enabledResults, (Iterable) CollectionsKt.toSet(favoriteMatches));
             ArrayList liveResults = new ArrayList<>();
             for (Object item : remaining) {
-                if (viewModel.broadcastState((Match) item) == live) {
+                if (viewModel.statusOf((Match) item) == live) {
                     liveResults.add(item);
                 }
             }
@@ -1062,7 +1062,7 @@ public abstract class MatchListKt {
             }
             ArrayList upcomingResults = new ArrayList<>();
             for (Object item : remaining) {
-                if (viewModel.broadcastState((Match) item) == upcoming) {
+                if (viewModel.statusOf((Match) item) == upcoming) {
                     upcomingResults.add(item);
                 }
             }
@@ -1073,7 +1073,7 @@ public abstract class MatchListKt {
             ArrayList replayResults = new ArrayList<>();
             for (Object item : remaining) {
                 Match match = (Match) item;
-                if (viewModel.broadcastState(match) == ended && viewModel.isReplayAvailable(match)) {
+                if (viewModel.statusOf(match) == ended && viewModel.isReplayAvailable(match)) {
                     replayResults.add(item);
                 }
             }
@@ -1135,10 +1135,10 @@ public abstract class MatchListKt {
                 // view-model key and tie-breaker.
                 List sortedLeague = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(offSelector, (Function1) offTieBreaker)), 20);
                 String sectionKey = StringFormat.prefixed("s-off-", league);
-                List registry = LeagueRegistry.ALL;
+                List registry = LeagueRegistry.leagues;
                 // The key is "s-off-" plus the league key, giving each league a stable list key.
                 // The title is the registry name followed by " · switched off".
-                String sectionTitle = StringFormat.suffixed(LeagueRegistry.find(league).name, " \u00b7 switched off");
+                String sectionTitle = StringFormat.suffixed(LeagueRegistry.getLeague(league).name, " \u00b7 switched off");
                 offSections.add(new MatchSection(sectionKey, sectionTitle, sortedLeague, null, 56));
             }
             composer.endGroup(false);
@@ -1378,8 +1378,8 @@ public abstract class MatchListKt {
                 String home = hidden.home;
                 String away = hidden.away;
                 composer.startReplaceGroup(-497685079);
-                List registry = LeagueRegistry.ALL;
-                LeagueInfo league = LeagueRegistry.find(hidden.league);
+                List registry = LeagueRegistry.leagues;
+                LeagueInfo league = LeagueRegistry.getLeague(hidden.league);
                 // Follow the team the query matched, defaulting to the home side.
                 String team;
                 // Chooses the team to offer for following. The away team is picked only when its
@@ -1535,7 +1535,7 @@ public abstract class MatchListKt {
      * section's matches follows. The row's scroll state is keyed by the section key and its match
      * ids, so each section keeps its own position.
      */
-    public static final void SectionRow(ContentLambdaHolder viewModel, MatchSection section, boolean showChannelInfo, TwoArgFunction onWatch, Function1 onShowChannels, Function1 onSeeAll, Composer composer, int flags) {
+    public static final void SectionRow(AccountSession viewModel, MatchSection section, boolean showChannelInfo, TwoArgFunction onWatch, Function1 onShowChannels, Function1 onSeeAll, Composer composer, int flags) {
         composer.startRestartGroup(1305994847);
         int dirty = flags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16) | (composer.changed(showChannelInfo) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
                 | (composer.changedInstance(onShowChannels) ? 16384 : 8192);
@@ -1750,7 +1750,7 @@ public abstract class MatchListKt {
      * callbacks and the channel-info flag is handed to TileLayout.render, together with the shared
      * TILE_SCALE.
      */
-    public static final void MatchBanner(ContentLambdaHolder viewModel, Match match, boolean showChannelInfo, TwoArgFunction onWatch, Function1 onShowChannels, Composer composer, int flags) {
+    public static final void MatchBanner(AccountSession viewModel, Match match, boolean showChannelInfo, TwoArgFunction onWatch, Function1 onShowChannels, Composer composer, int flags) {
         composer.startRestartGroup(672179203);
         int dirty = flags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(showChannelInfo) ? 2048 : 1024)
                 | (composer.changedInstance(onWatch) ? 16384 : 8192) | (composer.changedInstance(onShowChannels) ? 131072 : 65536);
@@ -1985,7 +1985,7 @@ public abstract class MatchListKt {
      * line, with a bottom navigation bar. Selecting Search sets searchOpen, which draws
      * SearchScreen over everything else.
      */
-    public static final void HomeScreen(ContentLambdaHolder viewModel, TwoArgFunction onWatch, Function1 onShowChannels, Function0 onOpenSettings, Composer composer, int flags) {
+    public static final void HomeScreen(AccountSession viewModel, TwoArgFunction onWatch, Function1 onShowChannels, Function0 onOpenSettings, Composer composer, int flags) {
         // These getClass calls throw NullPointerException as soon as a required argument is null,
         // before any group is opened.
         viewModel.getClass();
@@ -2017,14 +2017,14 @@ public abstract class MatchListKt {
             MutableValue searchOpen = (MutableValue) searchHolder;
             // now is sampled once per pass from the view model's clock, so the seven-day and
             // one-day windows below are measured from the same instant.
-            long now = viewModel.clock.now();
+            long now = viewModel.clock.millis();
             Iterable allMatches = viewModel.allMatches();
             ArrayList visible = new ArrayList<>();
             for (Object item : allMatches) {
                 Match match = (Match) item;
                 // visible holds matches shown on Home that pass the active filter. My Games and
                 // the league rows come from other sources (myGames and allMatches) instead.
-                if (viewModel.isShownOnHome(match) && ContentLambdaHolder.matchesFilter(match, (String) filter.getValue())) {
+                if (viewModel.isShownOnHome(match) && AccountSession.matchesFilter(match, (String) filter.getValue())) {
                     visible.add(item);
                 }
             }
@@ -2041,7 +2041,7 @@ public abstract class MatchListKt {
                 }
                 Object item = visible.get(liveIndex);
                 liveIndex++;
-                if (viewModel.broadcastState((Match) item) == live) {
+                if (viewModel.statusOf((Match) item) == live) {
                     liveMatches.add(item);
                 }
             }
@@ -2087,12 +2087,12 @@ public abstract class MatchListKt {
                 Object item = visible.get(upcomingIndex);
                 upcomingIndex++;
                 Match match = (Match) item;
-                if (viewModel.broadcastState(match) == upcoming) {
+                if (viewModel.statusOf(match) == upcoming) {
                     // untilKickoff is negative for an upcoming game whose kickoff time has passed,
                     // and such games still pass the window test. 604800000 ms is 7 × 24 × 3600 ×
                     // 1000.
                     long untilKickoff = match.kickoff - now;
-                    String league = match.league;
+                    String league = match.leagueId;
                     String currentFilter = (String) filter.getValue();
                     league.getClass();
                     currentFilter.getClass();
@@ -2113,7 +2113,7 @@ public abstract class MatchListKt {
                 Object item = visible.get(replayIndex);
                 replayIndex++;
                 Match match = (Match) item;
-                if (viewModel.broadcastState(match) == BroadcastState.ENDED && viewModel.isReplayAvailable(match)) {
+                if (viewModel.statusOf(match) == BroadcastState.ENDED && viewModel.isReplayAvailable(match)) {
                     replays.add(item);
                 }
             }
@@ -2214,11 +2214,11 @@ public abstract class MatchListKt {
                 ArrayList inLeague = new ArrayList<>();
                 for (Object item : leagueSource) {
                     Match match = (Match) item;
-                    if (Intrinsics.areEqual(match.league, league)) {
+                    if (Intrinsics.areEqual(match.leagueId, league)) {
                         viewModel.prepare(match);
                         // OUT games are dropped first, and the second pass below keeps only live
                         // and upcoming ones, so ended games never reach a league row.
-                        if (viewModel.broadcastState(match) != BroadcastState.OUT) {
+                        if (viewModel.statusOf(match) != BroadcastState.OUT) {
                             inLeague.add(item);
                         }
                     }
@@ -2232,7 +2232,7 @@ public abstract class MatchListKt {
                     Match match = (Match) item;
                     // broadcastState is called twice per match here and each result is compared
                     // separately.
-                    if (viewModel.broadcastState(match) == live || viewModel.broadcastState(match) == upcoming) {
+                    if (viewModel.statusOf(match) == live || viewModel.statusOf(match) == upcoming) {
                         active.add(item);
                     }
                 }
@@ -2256,8 +2256,8 @@ public abstract class MatchListKt {
                     section = null;
                 } else {
                     String sectionKey = StringFormat.prefixed("lg:", league);
-                    List registry = LeagueRegistry.ALL;
-                    String title = LeagueRegistry.find(league).name;
+                    List registry = LeagueRegistry.leagues;
+                    String title = LeagueRegistry.getLeague(league).name;
                     // League sections carry the league key, which is what makes SectionRow show
                     // its See all link; every other section passes null.
                     section = new MatchSection(sectionKey, title, leagueMatches, league, 24);

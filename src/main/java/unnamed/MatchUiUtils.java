@@ -1039,7 +1039,7 @@ public abstract class MatchUiUtils {
                 composer.endGroup(false);
             } else if (current instanceof MatchScreen) {
                 composer.startReplaceGroup(344889516);
-                Iterator matches = session.getMatches().iterator();
+                Iterator matches = session.allMatches().iterator();
                 Object found;
                 // Linear search by id. A MatchScreen whose match is no longer in the session sends
                 // navigation back to the match list.
@@ -1336,7 +1336,7 @@ public abstract class MatchUiUtils {
                 }
                 return;
             }
-            if (session.statusOf(match) == MatchStatus.ENDED) {
+            if (session.statusOf(match) == BroadcastState.ENDED) {
                 pc2 store = repository.store;
                 store.getClass();
                 // Counts catch-up plays only while that pilot is enabled and not switched off.

@@ -51,7 +51,7 @@ public abstract class MatchesListing {
             boolean showLine;
             // The time check has only an upper bound of 172800000 ms (48 h). A match whose start
             // time has already passed still qualifies while it has no stream.
-            if (stream == null && busy != 0 && !dismissed && channelItem.startTime - accountSession.clock.currentTimeMillis() <= 172800000L) {
+            if (stream == null && busy != 0 && !dismissed && channelItem.startTime - accountSession.clock.millis() <= 172800000L) {
                 showLine = true;
             } else {
                 showLine = false;
@@ -238,8 +238,8 @@ public abstract class MatchesListing {
                 composer.updateRememberedValue(cachedSearch);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) cachedSearch, queryText);
-            long now = accountSession.clock.currentTimeMillis();
-            Iterable channels = accountSession.getChannels();
+            long now = accountSession.clock.millis();
+            Iterable channels = accountSession.allMatches();
             ArrayList visible = new ArrayList<>();
             for (Object item : channels) {
                 ChannelItem channel = (ChannelItem) item;
@@ -255,7 +255,7 @@ public abstract class MatchesListing {
             while (liveIndex < visibleCount) {
                 Object item = visible.get(liveIndex);
                 liveIndex++;
-                if (accountSession.getLiveStatus((ChannelItem) item) == BroadcastState.LIVE) {
+                if (accountSession.statusOf((ChannelItem) item) == BroadcastState.LIVE) {
                     live.add(item);
                 }
             }
@@ -295,7 +295,7 @@ public abstract class MatchesListing {
                 Object item = visible.get(upcomingIndex);
                 upcomingIndex++;
                 ChannelItem channel = (ChannelItem) item;
-                if (accountSession.getLiveStatus(channel) == BroadcastState.UPCOMING) {
+                if (accountSession.statusOf(channel) == BroadcastState.UPCOMING) {
                     long untilStart = channel.startTime - now;
                     String league = channel.leagueName;
                     String currentQuery = (String) query.getValue();
@@ -317,7 +317,7 @@ public abstract class MatchesListing {
                 Object item = visible.get(catchUpIndex);
                 catchUpIndex++;
                 ChannelItem channel = (ChannelItem) item;
-                if (accountSession.getLiveStatus(channel) == BroadcastState.ENDED && accountSession.hasAvailableProvider(channel)) {
+                if (accountSession.statusOf(channel) == BroadcastState.ENDED && accountSession.hasAvailableProvider(channel)) {
                     catchUp.add(item);
                 }
             }
@@ -519,7 +519,7 @@ public abstract class MatchesListing {
                 String status;
                 // "Loading matches…" shows only while busy with no channels at all. Otherwise the
                 // locale string is shown.
-                if (accountSession.isBusy() && accountSession.getChannels().isEmpty()) {
+                if (accountSession.isBusy() && accountSession.allMatches().isEmpty()) {
                     status = "Loading matches\u2026";
                 } else {
                     status = accountSession.getLocale();
@@ -652,7 +652,7 @@ public abstract class MatchesListing {
             league.getClass();
             List leagues = LeagueRegistry.leagues;
             long accentColor = ColorValue.color(LeagueRegistry.styleFor(league).color);
-            BroadcastState state = accountSession.getLiveStatus(channelItem);
+            BroadcastState state = accountSession.statusOf(channelItem);
             // ENDED always counts as finished. LIVE counts as finished only when isFuture is false
             // for the match.
             boolean finished = state == BroadcastState.ENDED || state == BroadcastState.LIVE && !accountSession.isFuture(channelItem);

@@ -26,8 +26,8 @@ public final class ModeComparator implements Comparator {
         switch (mode) {
             // Live broadcasts first.
             case 0:
-                lhsKey = BroadcastState.LIVE == accountSession.broadcastStateOf((ChannelItem) lhs) ? 0 : 1;
-                rhsKey = BroadcastState.LIVE == accountSession.broadcastStateOf((ChannelItem) rhs) ? 0 : 1;
+                lhsKey = BroadcastState.LIVE == accountSession.statusOf((ChannelItem) lhs) ? 0 : 1;
+                rhsKey = BroadcastState.LIVE == accountSession.statusOf((ChannelItem) rhs) ? 0 : 1;
                 return ComparisonsKt.compareValues(lhsKey, rhsKey);
             // Items with at most one source come before items with several.
             case 1:

@@ -560,7 +560,7 @@ public abstract class PlayerControls {
                 // Each branch opens a replace group with its own key, so Compose never reuses one
                 // branch's content for the other. Empty branches emit nothing, so they can share a
                 // key.
-                if (session.broadcastState(channel) == BroadcastState.LIVE) {
+                if (session.statusOf(channel) == BroadcastState.LIVE) {
                     composer.startReplaceGroup(-1623037021);
                     TextCore.liveBadge(0L, composer, 0);
                 } else {
@@ -900,7 +900,7 @@ public abstract class PlayerControls {
                 ChannelEntry entry = (ChannelEntry) item;
                 // Candidates exclude the channel being watched, and each must be available, live
                 // and have a source in its details.
-                if (entry.id != channelId && session.isAvailable(entry) && session.broadcastState(entry) == BroadcastState.LIVE
+                if (entry.id != channelId && session.isAvailable(entry) && session.statusOf(entry) == BroadcastState.LIVE
                         && session.detailsOf(entry).source != null) {
                     liveChannels.add(item);
                 }

@@ -150,11 +150,11 @@ public abstract class SettingsContent {
             composer.endGroup(false);
             if ((Boolean) mutableValue2.getValue()) {
                 composer.startReplaceGroup(-1291932918);
-                Iterable channels = accountSession.getChannels();
+                Iterable channels = accountSession.allMatches();
                 ArrayList ended = new ArrayList<>();
                 for (Object channel : channels) {
                     // Only channels whose live status is ENDED count toward the replay list.
-                    if (accountSession.getLiveStatus((ChannelItem) channel) == BroadcastState.ENDED) {
+                    if (accountSession.statusOf((ChannelItem) channel) == BroadcastState.ENDED) {
                         ended.add(channel);
                     }
                 }

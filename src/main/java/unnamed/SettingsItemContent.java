@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function0;
 public final class SettingsItemContent implements TwoArgFunction {
 
     public final byte classId;
-    public final CacheSource viewModel;
+    public final AccountSession viewModel;
 
-    public SettingsItemContent(CacheSource cacheSource, byte t) {
+    public SettingsItemContent(AccountSession cacheSource, byte t) {
         this.classId = t;
         this.viewModel = cacheSource;
     }
 
-    public SettingsItemContent(CacheSource cacheSource, int i, byte t) {
+    public SettingsItemContent(AccountSession cacheSource, int i, byte t) {
         this.classId = t;
         this.viewModel = cacheSource;
     }
@@ -67,21 +67,21 @@ public final class SettingsItemContent implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 composer3.startReplaceGroup(1394840704);
                 // Shows the size of getLeagues(viewModel, 3). For example, 4 entries gives "4 on".
-                String str4 = CacheSource.getLeagues(this.viewModel, 3).size() + " on";
+                String str4 = AccountSession.getLeagues(this.viewModel, 3).size() + " on";
                 composer3.endGroup(false);
                 return str4;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 composer4.startReplaceGroup(411847327);
-                ArrayList leagues = CacheSource.getLeagues(this.viewModel, 1);
+                ArrayList leagues = AccountSession.getLeagues(this.viewModel, 1);
                 int i = 0;
                 // Counts the entries of getLeagues(viewModel, 1) whose leagueId passes isAllowed.
                 if (!leagues.isEmpty()) {
                     int size = leagues.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         Object obj3 = leagues.get(i2);
-                        League league = (League) obj3;
+                        LeagueInfo league = (LeagueInfo) obj3;
                         if (!this.viewModel.isAllowed(league.leagueId)) {
                             continue;
                         }
@@ -189,7 +189,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                     // This switch shows the inverse of favouritesState, opposite to the "Follow
                     // Phone" row in case 14.
                     boolean z = !((Boolean) this.viewModel.favouritesState.getValue()).booleanValue();
-                    CacheSource cacheSource = this.viewModel;
+                    AccountSession cacheSource = this.viewModel;
                     // The action is rebuilt only when viewModel changed or nothing was remembered
                     // yet. Otherwise the same Function0 instance is reused on later passes.
                     boolean changed = composer14.changed(cacheSource);
@@ -210,7 +210,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     boolean booleanValue = ((Boolean) this.viewModel.favouritesState.getValue()).booleanValue();
-                    CacheSource cacheSource2 = this.viewModel;
+                    AccountSession cacheSource2 = this.viewModel;
                     boolean changed2 = composer15.changed(cacheSource2);
                     Object rememberedValue2 = composer15.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
@@ -231,7 +231,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                 Composer composer17 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    CacheSource cacheSource3 = this.viewModel;
+                    AccountSession cacheSource3 = this.viewModel;
                     boolean changed3 = composer17.changed(cacheSource3);
                     Object rememberedValue3 = composer17.rememberedValue();
                     if (changed3 || rememberedValue3 == ComposerEmpty.EMPTY) {
@@ -250,7 +250,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                     Set set = (Set) this.viewModel.allowedCodes.getValue();
                     // A null set counts as on. Only an empty set turns Catch Up off.
                     boolean z2 = set == null || !set.isEmpty();
-                    CacheSource cacheSource4 = this.viewModel;
+                    AccountSession cacheSource4 = this.viewModel;
                     boolean changed4 = composer18.changed(cacheSource4);
                     Object rememberedValue4 = composer18.rememberedValue();
                     if (changed4 || rememberedValue4 == ComposerEmpty.EMPTY) {

@@ -37,7 +37,7 @@ class StartupLoginCoroutine(
         appState.activeJob = loadTaskJob
         val startTime = System.currentTimeMillis()
 
-        val login = CoroutineRunner.withContext(Dispatchers.IO, StartupWorker(appState, null, 6)) as LoadRequest?
+        val login = CoroutineRunner.withContext(Dispatchers.IO, StartupWorker(appState, null, 6)) as MatchRequest?
         StartupTimeline.addEvent(
             "Saved login read: ${when { login == null -> "none"; login.isDemo -> "demo"; else -> "provider login" }} · ${System.currentTimeMillis() - startTime} ms"
         )
@@ -88,7 +88,7 @@ class StartupLoginCoroutine(
     }
 
     // Returns false when a newer start-up has taken over.
-    private suspend fun runAttempts(login: LoadRequest, earlyChannels: Deferred<Any?>?): Boolean {
+    private suspend fun runAttempts(login: MatchRequest, earlyChannels: Deferred<Any?>?): Boolean {
         var loadJob = earlyChannels
         var tryCount = 0
         while (true) {

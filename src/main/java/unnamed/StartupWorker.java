@@ -127,7 +127,7 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
             AccountSession session = this.repository;
             // Stage 1: an existing connection always wins; a fallback loader is built from the
             // channel list only when none exists.
-            XtreamChannelLoader loader = session.connection;
+            ChannelRequest loader = session.client;
             if (loader == null) {
                // The refreshing flag lets the channel scan run at most once per session, even when
                // it finds nothing.
@@ -155,12 +155,12 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
                      }
                   }
 
-                  XtreamChannelLoader fallback;
+                  ChannelRequest fallback;
                   if (link != null) {
                      String username = link.username;
                      String password = link.password;
                      String baseUrl = link.baseUrl;
-                     fallback = new XtreamChannelLoader(username, password, baseUrl);
+                     fallback = new ChannelRequest(baseUrl, username, password);
                   } else {
                      fallback = null;
                   }
@@ -304,7 +304,7 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
             TimeZone utcZone = ScheduleRepository.utcZone;
             // Stage 5 loads the schedule for the repository clock's current time and logs its size
             // and how long it took.
-            List schedule = (List) ScheduleRepository.loadSchedule(this.repository.clock.now()).first;
+            List schedule = (List) ScheduleRepository.loadSchedule(this.repository.clock.millis()).first;
             CopyOnWriteArrayList entries = StartupTimeline.entries;
             String count;
             if (schedule != null) {

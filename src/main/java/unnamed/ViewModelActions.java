@@ -170,7 +170,7 @@ public final class ViewModelActions implements Function0 {
                 // Being online, not ready, or having no channels always gives false.
                 if (!s.isOnline()) {
                     if (s.isReady()) {
-                        var items = s.getChannels();
+                        var items = s.allMatches();
                         if (items.isEmpty()) {
                             canReload = false;
                         } else {
@@ -181,7 +181,7 @@ public final class ViewModelActions implements Function0 {
                                         // This relies on the declaration order of the live status
                                         // enum: ordinals 0 and 1 need a broadcast entry, and 2
                                         // needs an ok event.
-                                        int status = s.getLiveStatus(ch).ordinal();
+                                        int status = s.statusOf(ch).ordinal();
                                         if (status == 0 || status == 1) {
                                             found = s.getBroadcastEntry(ch).value != null;
                                         } else if (status == 2) {

@@ -81,7 +81,7 @@ public class AccountSessionTest {
         AccountSession session = newSession();
         session.refreshIfStale();
         EnumSet<BroadcastState> seen = EnumSet.noneOf(BroadcastState.class);
-        for (Object item : session.getMatches()) {
+        for (Object item : session.allMatches()) {
             Match match = (Match) item;
             BroadcastState status = session.statusOf(match);
             seen.add(status);
