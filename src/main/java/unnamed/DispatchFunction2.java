@@ -36,7 +36,7 @@ implements TwoArgFunction {
   public final Object combine(Object arg1, Object arg2) {
     switch(kind) {
       case 0: {
-        ShadeStyleIcon.Content((ShadeStyle) target, time, scale, (Composer) arg1, ChangedFlags.update(flags | 1));
+        ShadeStyleIcon.Content((TabDestination) target, time, scale, (Composer) arg1, ChangedFlags.update(flags | 1));
         return Unit.INSTANCE;
       }
       case 1: {

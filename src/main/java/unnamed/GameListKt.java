@@ -1,7 +1,7 @@
 /*
  * Builds the home screen, its search overlay and the small composables they draw: cards, rows,
  * tiles, badges, buttons, text and glass surfaces. HomeScreen reads an AccountSession and splits
- * its matches into featured, live, upcoming, catch-up and per-league GameSection lists. It hands
+ * its matches into featured, live, upcoming, catch-up and per-league SectionHeader lists. It hands
  * these to content lambdas that reach MatchCard, MatchTile, SectionRow and the other helpers here.
  * Every composable folds argument checks into a dirty bit mask and runs its body only when
  * composer.inserting returns true. It emits nodes through one fixed setter sequence and ends by
@@ -241,7 +241,7 @@ public abstract class GameListKt {
             if (Intrinsics.areEqual((String) filter.getValue(), "ALL")) {
                 List mine = session.myGames();
                 if (!mine.isEmpty()) {
-                    sections.add(new GameSection("mine", "My Games", mine, null, 0, 120));
+                    sections.add(new SectionHeader("mine", "My Games", mine, null, 0, 120));
                 }
             }
             // The featured candidates are the first three sorted live matches, followed by
@@ -289,7 +289,7 @@ public abstract class GameListKt {
             // Empty groups add no section. sections can therefore be empty even when matches
             // exist, for example when every live and upcoming match is already featured.
             if (!liveRest.isEmpty()) {
-                sections.add(new GameSection("live", "Live Now", liveRest, null, 0, 104));
+                sections.add(new SectionHeader("live", "Live Now", liveRest, null, 0, 104));
             }
             ArrayList upcomingRest = new ArrayList<>();
             for (Object item : upcomingSorted) {
@@ -298,13 +298,13 @@ public abstract class GameListKt {
                 }
             }
             if (!upcomingRest.isEmpty()) {
-                sections.add(new GameSection("upcoming", "Upcoming", upcomingRest, null, 0, 120));
+                sections.add(new SectionHeader("upcoming", "Upcoming", upcomingRest, null, 0, 120));
             }
             if (!catchUp.isEmpty()) {
                 // Catch Up shows at most its first 30 sorted entries. Unlike the league rows it
                 // records no hidden count: the fifth argument is 0.
                 List catchUpTop = CollectionsKt.take(catchUp, 30);
-                sections.add(new GameSection("again", "Catch Up", catchUpTop, null, 0, 120));
+                sections.add(new SectionHeader("again", "Catch Up", catchUpTop, null, 0, 120));
             }
             composer.startReplaceGroup(2085673444);
             // LeagueInfo rows come from session.leagueIdsFor(filter) and scan the full
@@ -360,7 +360,7 @@ public abstract class GameListKt {
                 // matches were left out. For example, 17 active matches give 12 shown and a
                 // hiddenCount of 5. A league with no active matches yields no section at all.
                 List leagueTop = CollectionsKt.take(leagueSorted, 12);
-                GameSection leagueSection;
+                SectionHeader leagueSection;
                 if (leagueTop.isEmpty()) {
                     leagueSection = null;
                 } else {
@@ -370,7 +370,7 @@ public abstract class GameListKt {
                     List leagues = LeagueRegistry.leagues;
                     String leagueName = LeagueRegistry.getLeague(leagueId).name;
                     int hiddenCount = leagueSorted.size() - leagueTop.size();
-                    leagueSection = new GameSection(sectionKey, leagueName, leagueTop, leagueId, hiddenCount, 24);
+                    leagueSection = new SectionHeader(sectionKey, leagueName, leagueTop, leagueId, hiddenCount, 24);
                 }
                 if (leagueSection != null) {
                     leagueSections.add(leagueSection);
@@ -403,7 +403,7 @@ public abstract class GameListKt {
             while (sumIndex < sectionCount) {
                 Object item = sections.get(sumIndex);
                 sumIndex++;
-                totalMatches += ((GameSection) item).matches.size();
+                totalMatches += ((SectionHeader) item).matches.size();
             }
             int sectionCount2 = sections.size();
             int withChannel = 0;
@@ -411,7 +411,7 @@ public abstract class GameListKt {
             while (countIndex < sectionCount2) {
                 Object item = sections.get(countIndex);
                 countIndex++;
-                List sectionMatches = ((GameSection) item).matches;
+                List sectionMatches = ((SectionHeader) item).matches;
                 int sectionWithChannel;
                 if (sectionMatches.isEmpty()) {
                     sectionWithChannel = 0;
@@ -652,7 +652,7 @@ public abstract class GameListKt {
             Updater.set(composer, setLocals, settingsLocals);
             Updater.setKeyHashAndApply(settingsHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, settingsMaterialized);
-            AppIconView(AppIcon.Settings, primaryText, 20.0F, composer, 438);
+            AppIconView(TabDestination.Settings, primaryText, 20.0F, composer, 438);
             composer.endGroup(true);
             composer.endGroup(true);
             PaddingValues chipPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 16.0F);
@@ -825,7 +825,7 @@ public abstract class GameListKt {
                 composer.updateRememberedValue(cachedHome);
             }
             Function0 onHome = (Function0) cachedHome;
-            NavItem(AppIcon.Home, "Home", homeSelected, homeModifier, onHome, composer, 54);
+            NavItem(TabDestination.Home, "Home", homeSelected, homeModifier, onHome, composer, 54);
             Modifier leaguesModifier = WeightModifier.weightOne();
             boolean leaguesChanged = composer.changedInstance(leagueSections) | composer.changed(leagueStartIndex) | composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object cachedLeagues = composer.rememberedValue();
@@ -834,7 +834,7 @@ public abstract class GameListKt {
                 composer.updateRememberedValue(cachedLeagues);
             }
             Function0 onLeagues = (Function0) cachedLeagues;
-            NavItem(AppIcon.Leagues, "Leagues", leaguesActive, leaguesModifier, onLeagues, composer, 54);
+            NavItem(TabDestination.Leagues, "Leagues", leaguesActive, leaguesModifier, onLeagues, composer, 54);
             boolean searchSelected = (Boolean) searchOpen.getValue();
             Modifier searchModifier = WeightModifier.weightOne();
             Object cachedSearch = composer.rememberedValue();
@@ -843,7 +843,7 @@ public abstract class GameListKt {
                 composer.updateRememberedValue(cachedSearch);
             }
             Function0 onSearch = (Function0) cachedSearch;
-            NavItem(AppIcon.Search, "Search", searchSelected, searchModifier, onSearch, composer, 24630);
+            NavItem(TabDestination.Search, "Search", searchSelected, searchModifier, onSearch, composer, 24630);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1523,7 +1523,7 @@ public abstract class GameListKt {
      * Only tint is checked against the composer; the icon and size slots come from the caller.
      * ShapePainter captures icon and tint and is rebuilt when tint's slot reads 32.
      */
-    public static final void AppIconView(AppIcon icon, long tint, float size, Composer composer, int changed) {
+    public static final void AppIconView(TabDestination icon, long tint, float size, Composer composer, int changed) {
         composer.startRestartGroup(-687864336);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -2025,7 +2025,7 @@ public abstract class GameListKt {
      * icon and label are never checked against the composer. The slots used are selected 0x180,
      * modifier 0xc00 and onClick 0x7000, the last checked only when the caller left it clear.
      */
-    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void NavItem(TabDestination icon, String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1310237848);
         int dirty = (composer.changed(selected) ? 256 : 128) | changed | (composer.changed(modifier) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
@@ -2264,14 +2264,14 @@ public abstract class GameListKt {
             }
             List yourTeams = CollectionsKt.take(CollectionsKt.sortedWith(teamMatches, new MatchComparators((byte) 3)), 20);
             if (!yourTeams.isEmpty()) {
-                sections.add(new GameSection("s-mine", "Your Teams", yourTeams, null, 0, 120));
+                sections.add(new SectionHeader("s-mine", "Your Teams", yourTeams, null, 0, 120));
             }
             // Each note string returned by co.a0 becomes a title-only section keyed "s-note-" plus
             // the note and holding noMatches. These sit after Your Teams and before the status
             // rows.
             for (String note : (List<String>) co.a0(session, (String) query.getValue(), results)) {
                 String noteKey = StringFormat.y("s-note-", note);
-                sections.add(new GameSection(noteKey, note, noMatches, null, 0, 120));
+                sections.add(new SectionHeader(noteKey, note, noMatches, null, 0, 120));
             }
             // otherResults comes from CollectionsKt.minus applied to enabledResults and the set of
             // yourTeams. The Live, Upcoming and Catch Up sections below all draw from it.
@@ -2286,7 +2286,7 @@ public abstract class GameListKt {
             // results (tag 5) and catch-up results are cut to 20.
             List liveSorted = CollectionsKt.sortedWith(liveResults, new MatchComparators((byte) 4));
             if (!liveSorted.isEmpty()) {
-                sections.add(new GameSection("s-live", "Live Now", liveSorted, null, 0, 104));
+                sections.add(new SectionHeader("s-live", "Live Now", liveSorted, null, 0, 104));
             }
             ArrayList upcomingResults = new ArrayList<>();
             for (Object item : otherResults) {
@@ -2296,7 +2296,7 @@ public abstract class GameListKt {
             }
             List upcomingTop = CollectionsKt.take(CollectionsKt.sortedWith(upcomingResults, new MatchComparators((byte) 5)), 20);
             if (!upcomingTop.isEmpty()) {
-                sections.add(new GameSection("s-up", "Upcoming", upcomingTop, null, 0, 120));
+                sections.add(new SectionHeader("s-up", "Upcoming", upcomingTop, null, 0, 120));
             }
             ArrayList endedResults = new ArrayList<>();
             for (Object item : otherResults) {
@@ -2321,7 +2321,7 @@ public abstract class GameListKt {
             // change, and then by ItemProvider tag 7, built once.
             List endedTop = CollectionsKt.take(CollectionsKt.sortedWith(endedResults, ComparisonsKt.compareBy(endedKey1, (Function1) cachedEndedKey2)), 20);
             if (!endedTop.isEmpty()) {
-                sections.add(new GameSection("s-end", "Catch Up", endedTop, null, 0, 120));
+                sections.add(new SectionHeader("s-end", "Catch Up", endedTop, null, 0, 120));
             }
             composer.startReplaceGroup(-119600163);
             // LinkedHashMap keeps leagues in the order their first match appears in
@@ -2365,7 +2365,7 @@ public abstract class GameListKt {
                 String offKey = StringFormat.y("s-off-", leagueId);
                 List leagues = LeagueRegistry.leagues;
                 String offTitle = StringFormat.j(LeagueRegistry.getLeague(leagueId).name, " \u00b7 switched off");
-                offSections.add(new GameSection(offKey, offTitle, offTop, null, 0, 120));
+                offSections.add(new SectionHeader(offKey, offTitle, offTop, null, 0, 120));
             }
             composer.endGroup(false);
             boolean sessionChanged4 = composer.changedInstance(session);
@@ -2453,7 +2453,7 @@ public abstract class GameListKt {
             Updater.setKeyHashAndApply(searchBarHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, searchBarMaterialized);
             long secondaryText = Palette.TEXT_MUTED;
-            AppIconView(AppIcon.Search, secondaryText, 22.0F, composer, 438);
+            AppIconView(TabDestination.Search, secondaryText, 22.0F, composer, 438);
             WeightModifier fieldWeight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy fieldPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int fieldHash = Long.hashCode(composer.compoundKeyHash);
@@ -2721,7 +2721,7 @@ public abstract class GameListKt {
      * The slots are session 0x6, section 0x30, hint 0x180, onWatch 0xc00 and onOpen 0x7000.
      * onSeeAll is not checked against the composer.
      */
-    public static final void SectionRow(AccountSession session, GameSection section, boolean hint, TwoArgFunction onWatch, Function1 onOpen, Function1 onSeeAll, Composer composer, int changed) {
+    public static final void SectionRow(AccountSession session, SectionHeader section, boolean hint, TwoArgFunction onWatch, Function1 onOpen, Function1 onSeeAll, Composer composer, int changed) {
         composer.startRestartGroup(1961975448);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16) | (composer.changed(hint) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
                 | (composer.changedInstance(onOpen) ? 16384 : 8192);

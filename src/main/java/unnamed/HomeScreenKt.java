@@ -435,7 +435,7 @@ public abstract class HomeScreenKt {
      * Only tint is compared, and only when the caller left slot 0x30 empty. icon and size are
      * never compared, so their skip depends on bits from changed. 146 is the three "same" bits.
      */
-    public static final void NavIcon(AppIcon icon, long tint, float size, Composer composer, int changed) {
+    public static final void NavIcon(TabDestination icon, long tint, float size, Composer composer, int changed) {
         composer.startRestartGroup(-621758409);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -467,7 +467,7 @@ public abstract class HomeScreenKt {
      * Pager over the games with 8 dp page spacing. Page dots follow below when there is more than
      * one game.
      */
-    public static final void GameSection(AccountSession session, List games, PagerState pagerState, TwoArgFunction onPlay,
+    public static final void SectionHeader(AccountSession session, List games, PagerState pagerState, TwoArgFunction onPlay,
             Function1 onShowChannels, Composer composer, int changed) {
         composer.startRestartGroup(-414217152);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(games) ? 32 : 16)
@@ -902,7 +902,7 @@ public abstract class HomeScreenKt {
      * icon and label are never compared. selected and modifier are always compared, and onClick
      * only when the caller left slot 0x6000 empty. 9362 is the five "same" bits.
      */
-    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier modifier, Function0 onClick,
+    public static final void NavItem(TabDestination icon, String label, boolean selected, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(1926381819);
         int dirty = (composer.changed(selected) ? 256 : 128) | changed | (composer.changed(modifier) ? 2048 : 1024);
@@ -1305,7 +1305,7 @@ public abstract class HomeScreenKt {
             Updater.setKeyHashAndApply(fieldKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, fieldMaterialized);
             long muted = Palette.TEXT_MUTED;
-            NavIcon(AppIcon.Search, muted, 22.0F, composer, 438);
+            NavIcon(TabDestination.Search, muted, 22.0F, composer, 438);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy inputPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2453,7 +2453,7 @@ public abstract class HomeScreenKt {
             Updater.set(composer, setLocals, settingsLocals);
             Updater.setKeyHashAndApply(settingsKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, settingsMaterialized);
-            NavIcon(AppIcon.Settings, titleColor, 20.0F, composer, 438);
+            NavIcon(TabDestination.Settings, titleColor, 20.0F, composer, 438);
             composer.endGroup(true);
             composer.endGroup(true);
             PaddingValues chipPadding = new PaddingValues(18.0F, 10.0F, 18.0F, 10.0F);
@@ -2620,7 +2620,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(homeValue);
             }
             Function0 homeClick = (Function0) homeValue;
-            NavItem(AppIcon.Home, "Home", homeSelected, homeWeight, homeClick, composer, 54);
+            NavItem(TabDestination.Home, "Home", homeSelected, homeWeight, homeClick, composer, 54);
             Modifier leaguesWeight = WeightModifier.weightOne();
             boolean leaguesChanged = composer.changedInstance(leagueSections) | composer.changed(leaguesStart)
                     | composer.changedInstance(coroutineScope) | composer.changed(listState);
@@ -2630,7 +2630,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(leaguesValue);
             }
             Function0 leaguesClick = (Function0) leaguesValue;
-            NavItem(AppIcon.Leagues, "Leagues", onLeagues, leaguesWeight, leaguesClick, composer, 54);
+            NavItem(TabDestination.Leagues, "Leagues", onLeagues, leaguesWeight, leaguesClick, composer, 54);
             boolean searchSelected = (Boolean) searchOpen.getValue();
             Modifier searchWeight = WeightModifier.weightOne();
             Object searchToggleValue = composer.rememberedValue();
@@ -2639,7 +2639,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(searchToggleValue);
             }
             Function0 searchClick = (Function0) searchToggleValue;
-            NavItem(AppIcon.Search, "Search", searchSelected, searchWeight, searchClick, composer, 24630);
+            NavItem(TabDestination.Search, "Search", searchSelected, searchWeight, searchClick, composer, 24630);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {

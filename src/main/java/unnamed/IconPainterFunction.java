@@ -139,7 +139,7 @@ public final class IconPainterFunction implements Function1 {
             case 9:
             case 12:
             case 13: {
-                GameSection section = (GameSection) arg;
+                SectionHeader section = (SectionHeader) arg;
                 section.getClass();
                 String id = section.id;
                 return id;

@@ -339,7 +339,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void NavIcon(AppIcon icon, long tint, float size, Composer composer, int changed) {
+    public static final void NavIcon(TabDestination icon, long tint, float size, Composer composer, int changed) {
         composer.startRestartGroup(-132982064);
         int dirty;
         // Only tint is compared. The 390 (0x186) passed by NavItem leaves 0x30 empty, so tint is
@@ -711,7 +711,7 @@ public abstract class MatchGuideScreens {
         }
     }
 
-    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void NavItem(TabDestination icon, String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(452268018);
         // icon and label get no check of their own, so their fields come only from changed.
         // Callers pass 54 (0x36) or 24630 (0x6036), which supply bits 1 and 4 of the 0x2493 mask.
@@ -1104,7 +1104,7 @@ public abstract class MatchGuideScreens {
             Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, update);
             Updater.set(composer, setModifier, materialized2);
             long secondary = Palette.TEXT_MUTED;
-            NavIcon(AppIcon.Search, secondary, 22.0F, composer, 438);
+            NavIcon(TabDestination.Search, secondary, 22.0F, composer, 438);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy fieldBox = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
@@ -2206,7 +2206,7 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, setLocals, locals4);
             Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, update);
             Updater.set(composer, setModifier, materialized4);
-            NavIcon(AppIcon.Settings, primary, 20.0F, composer, 438);
+            NavIcon(TabDestination.Settings, primary, 20.0F, composer, 438);
             composer.endGroup(true);
             composer.endGroup(true);
             PaddingValues chipsPadding = new PaddingValues(18.0F, 10.0F, 18.0F, 10.0F);
@@ -2360,7 +2360,7 @@ public abstract class MatchGuideScreens {
                 composer.updateRememberedValue(cached19);
             }
             Function0 onHome = (Function0) cached19;
-            NavItem(AppIcon.Home, "Home", homeSelected, homeWeight, onHome, composer, 54);
+            NavItem(TabDestination.Home, "Home", homeSelected, homeWeight, onHome, composer, 54);
             Modifier leaguesWeight = WeightModifier.weightOne();
             boolean leaguesInvalid = composer.changedInstance(leagueSections) | composer.changed(leaguesIndex) | composer.changedInstance(coroutineScope)
                     | composer.changed(listState);
@@ -2370,7 +2370,7 @@ public abstract class MatchGuideScreens {
                 composer.updateRememberedValue(cached20);
             }
             Function0 onLeaguesClick = (Function0) cached20;
-            NavItem(AppIcon.Leagues, "Leagues", onLeagues, leaguesWeight, onLeaguesClick, composer, 54);
+            NavItem(TabDestination.Leagues, "Leagues", onLeagues, leaguesWeight, onLeaguesClick, composer, 54);
             boolean searching = (Boolean) searchOpen.getValue();
             Modifier searchWeight = WeightModifier.weightOne();
             Object cached21 = composer.rememberedValue();
@@ -2379,7 +2379,7 @@ public abstract class MatchGuideScreens {
                 composer.updateRememberedValue(cached21);
             }
             Function0 onSearch = (Function0) cached21;
-            NavItem(AppIcon.Search, "Search", searching, searchWeight, onSearch, composer, 24630);
+            NavItem(TabDestination.Search, "Search", searching, searchWeight, onSearch, composer, 24630);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {

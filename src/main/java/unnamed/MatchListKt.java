@@ -5,7 +5,7 @@
  * a restart group, folds the composer's per-argument change reports into a dirty mask, and then
  * either emits its layout nodes or skips to the group end. It finally registers a restart block
  * that holds its original arguments. HomeScreen and SearchScreen filter, sort and cap the view
- * model's matches into MatchSection lists, which lazy lists render through SectionRow, MatchCard
+ * model's matches into Section lists, which lazy lists render through SectionRow, MatchCard
  * and MatchBanner. Remembered values are read back by position inside each group, so every
  * conditional branch sits in its own keyed replace group. StyledText, glassSurface and pressable
  * are the shared pieces for text, translucent surfaces and press-to-shrink clicks.
@@ -383,7 +383,7 @@ public abstract class MatchListKt {
      * rebuilt. The icon and size slots come from the caller's flags: 390 presets them, and 438
      * also presets the tint.
      */
-    public static final void NavIcon(ShadeStyle icon, long tint, float size, Composer composer, int flags) {
+    public static final void NavIcon(TabDestination icon, long tint, float size, Composer composer, int flags) {
         composer.startRestartGroup(-1736854857);
         int dirty;
         // The tint slot (bits 0x70) is filled by a changed() call only when the caller left it
@@ -792,7 +792,7 @@ public abstract class MatchListKt {
      * Only selected and onClick are compared here; the icon, label and modifier slots come from
      * the caller's flags.
      */
-    public static final void NavItem(ShadeStyle icon, String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int flags) {
+    public static final void NavItem(TabDestination icon, String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int flags) {
         composer.startRestartGroup(-1234774813);
         int dirty = (composer.changed(selected) ? 256 : 128) | flags;
         // onClick is compared only when the caller left slot 0x6000 clear. HomeScreen passes 27702
@@ -1035,14 +1035,14 @@ public abstract class MatchListKt {
             // favorites survive the cap.
             List favoriteMatches = CollectionsKt.take(CollectionsKt.sortedWith(favorites, new ByteComparator((byte) 0)), 20);
             if (!favoriteMatches.isEmpty()) {
-                sections.add(new MatchSection("s-mine", "Your Teams", favoriteMatches, null, 56));
+                sections.add(new Section("s-mine", "Your Teams", favoriteMatches, null, 56));
             }
             // searchNotes turns the query and the local results into zero or more strings. Each
             // becomes a title-only section with an empty match list, keyed "s-note-" plus its text
             // and placed after Your Teams.
             for (String note : (List<String>) AnimationDefaults.searchNotes(viewModel, (String) query.getValue(), results)) {
                 String noteKey = StringFormat.prefixed("s-note-", note);
-                sections.add(new MatchSection(noteKey, note, noMatches, null, 56));
+                sections.add(new Section(noteKey, note, noMatches, null, 56));
             }
             // Your Teams matches are removed before the remaining sections are built, so a
             // favorite's live game appears once. Live Now is not capped, while Upcoming and Catch
@@ -1058,7 +1058,7 @@ public abstract class MatchListKt {
             // where the other search sections pass 56.
             List liveMatches = CollectionsKt.sortedWith(liveResults, new ByteComparator((byte) 1));
             if (!liveMatches.isEmpty()) {
-                sections.add(new MatchSection("s-live", "Live Now", liveMatches, null, 40));
+                sections.add(new Section("s-live", "Live Now", liveMatches, null, 40));
             }
             ArrayList upcomingResults = new ArrayList<>();
             for (Object item : remaining) {
@@ -1068,7 +1068,7 @@ public abstract class MatchListKt {
             }
             List upcomingMatches = CollectionsKt.take(CollectionsKt.sortedWith(upcomingResults, new ByteComparator((byte) 2)), 20);
             if (!upcomingMatches.isEmpty()) {
-                sections.add(new MatchSection("s-up", "Upcoming", upcomingMatches, null, 56));
+                sections.add(new Section("s-up", "Upcoming", upcomingMatches, null, 56));
             }
             ArrayList replayResults = new ArrayList<>();
             for (Object item : remaining) {
@@ -1093,7 +1093,7 @@ public abstract class MatchListKt {
             }
             List replayMatches = CollectionsKt.take(CollectionsKt.sortedWith(replayResults, ComparisonsKt.compareBy(replaySelector, (Function1) replayTieBreaker)), 20);
             if (!replayMatches.isEmpty()) {
-                sections.add(new MatchSection("s-end", "Catch Up", replayMatches, null, 56));
+                sections.add(new Section("s-end", "Catch Up", replayMatches, null, 56));
             }
             // Switched-off matches are bucketed by league in a LinkedHashMap, so sections follow
             // the order in which each league first occurs in results. Example: off matches from
@@ -1139,7 +1139,7 @@ public abstract class MatchListKt {
                 // The key is "s-off-" plus the league key, giving each league a stable list key.
                 // The title is the registry name followed by " · switched off".
                 String sectionTitle = StringFormat.suffixed(LeagueRegistry.getLeague(league).name, " \u00b7 switched off");
-                offSections.add(new MatchSection(sectionKey, sectionTitle, sortedLeague, null, 56));
+                offSections.add(new Section(sectionKey, sectionTitle, sortedLeague, null, 56));
             }
             composer.endGroup(false);
             // The list receives the caller's onWatch and onShowChannels wrapped with the view
@@ -1237,7 +1237,7 @@ public abstract class MatchListKt {
             Updater.set(composer, setModifier, barModifier);
             long muted = Palette.TEXT_MUTED;
             // Flags 438 preset every NavIcon slot, so the search icon's painter is built once.
-            NavIcon(ShadeStyle.Search, muted, 22.0F, composer, 438);
+            NavIcon(TabDestination.Search, muted, 22.0F, composer, 438);
             WeightModifier fieldWeight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy fieldPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int fieldHash = Long.hashCode(composer.compoundKeyHash);
@@ -1535,7 +1535,7 @@ public abstract class MatchListKt {
      * section's matches follows. The row's scroll state is keyed by the section key and its match
      * ids, so each section keeps its own position.
      */
-    public static final void SectionRow(AccountSession viewModel, MatchSection section, boolean showChannelInfo, TwoArgFunction onWatch, Function1 onShowChannels, Function1 onSeeAll, Composer composer, int flags) {
+    public static final void SectionRow(AccountSession viewModel, Section section, boolean showChannelInfo, TwoArgFunction onWatch, Function1 onShowChannels, Function1 onSeeAll, Composer composer, int flags) {
         composer.startRestartGroup(1305994847);
         int dirty = flags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16) | (composer.changed(showChannelInfo) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
                 | (composer.changedInstance(onShowChannels) ? 16384 : 8192);
@@ -2137,7 +2137,7 @@ public abstract class MatchListKt {
             if (Intrinsics.areEqual((String) filter.getValue(), "ALL")) {
                 List myGames = viewModel.myGames();
                 if (!myGames.isEmpty()) {
-                    sections.add(new MatchSection("mine", "My Games", myGames, null, 56));
+                    sections.add(new Section("mine", "My Games", myGames, null, 56));
                 }
             }
             // Featured candidates are the first three sorted live games followed by upcoming games
@@ -2187,7 +2187,7 @@ public abstract class MatchListKt {
             // Live Now passes 40 to MatchSection, while the other home sections pass 56 and league
             // sections 24.
             if (!otherLive.isEmpty()) {
-                sections.add(new MatchSection("live", "Live Now", otherLive, null, 40));
+                sections.add(new Section("live", "Live Now", otherLive, null, 40));
             }
             ArrayList otherUpcoming = new ArrayList<>();
             for (Object item : sortedUpcoming) {
@@ -2196,12 +2196,12 @@ public abstract class MatchListKt {
                 }
             }
             if (!otherUpcoming.isEmpty()) {
-                sections.add(new MatchSection("upcoming", "Upcoming", otherUpcoming, null, 56));
+                sections.add(new Section("upcoming", "Upcoming", otherUpcoming, null, 56));
             }
             if (!sortedReplays.isEmpty()) {
                 // Catch Up keeps the first 30 replays after sorting.
                 List recentReplays = CollectionsKt.take(sortedReplays, 30);
-                sections.add(new MatchSection("again", "Catch Up", recentReplays, null, 56));
+                sections.add(new Section("again", "Catch Up", recentReplays, null, 56));
             }
             composer.startReplaceGroup(-1560896134);
             Iterable leagueKeys = viewModel.leaguesForFilter((String) filter.getValue());
@@ -2251,7 +2251,7 @@ public abstract class MatchListKt {
                 // Each league row keeps its first 12 active games after sorting; a league with
                 // none produces no section.
                 List leagueMatches = CollectionsKt.take(CollectionsKt.sortedWith(active, ComparisonsKt.compareBy(leagueKey, (Function1) leagueTieBreaker)), 12);
-                MatchSection section;
+                Section section;
                 if (leagueMatches.isEmpty()) {
                     section = null;
                 } else {
@@ -2260,7 +2260,7 @@ public abstract class MatchListKt {
                     String title = LeagueRegistry.getLeague(league).name;
                     // League sections carry the league key, which is what makes SectionRow show
                     // its See all link; every other section passes null.
-                    section = new MatchSection(sectionKey, title, leagueMatches, league, 24);
+                    section = new Section(sectionKey, title, leagueMatches, league, 24);
                 }
                 if (section != null) {
                     leagueSections.add(section);
@@ -2294,7 +2294,7 @@ public abstract class MatchListKt {
             while (sectionIndex < sectionCount) {
                 Object item = sections.get(sectionIndex);
                 sectionIndex++;
-                totalMatches += ((MatchSection) item).matches.size();
+                totalMatches += ((Section) item).matches.size();
             }
             int sectionCount2 = sections.size();
             int withChannel = 0;
@@ -2302,7 +2302,7 @@ public abstract class MatchListKt {
             while (sectionIndex2 < sectionCount2) {
                 Object item = sections.get(sectionIndex2);
                 sectionIndex2++;
-                List sectionMatches = ((MatchSection) item).matches;
+                List sectionMatches = ((Section) item).matches;
                 int count;
                 if (sectionMatches.isEmpty()) {
                     count = 0;
@@ -2527,7 +2527,7 @@ public abstract class MatchListKt {
             Updater.set(composer, setLocals, settingsLocals);
             Updater.setKeyHashAndApply(settingsHash, composer, setKeyHash, composer, apply);
             Updater.set(composer, setModifier, settingsMaterialized);
-            NavIcon(ShadeStyle.Settings, textColor, 20.0F, composer, 438);
+            NavIcon(TabDestination.Settings, textColor, 20.0F, composer, 438);
             composer.endGroup(true);
             composer.endGroup(true);
             // The chip row uses 18 units of horizontal and 10 of vertical padding with 8-unit
@@ -2707,7 +2707,7 @@ public abstract class MatchListKt {
                 composer.updateRememberedValue(homeClick);
             }
             Function0 onHome = (Function0) homeClick;
-            NavItem(ShadeStyle.Home, "Home", homeSelected, homeWidth, onHome, composer, 3126);
+            NavItem(TabDestination.Home, "Home", homeSelected, homeWidth, onHome, composer, 3126);
             boolean searchSelected = (Boolean) searchOpen.getValue();
             Modifier searchWidth = SizeModifiers.width(base, 88.0F);
             Object searchClick = composer.rememberedValue();
@@ -2718,7 +2718,7 @@ public abstract class MatchListKt {
             }
             Function0 onSearch = (Function0) searchClick;
             // Flags 27702 also preset the onClick slot, so this item does not compare its handler.
-            NavItem(ShadeStyle.Search, "Search", searchSelected, searchWidth, onSearch, composer, 27702);
+            NavItem(TabDestination.Search, "Search", searchSelected, searchWidth, onSearch, composer, 27702);
             composer.endNode();
             composer.endNode();
         } else {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose drawing depends on variant. Variants 0 to 5 expect style to be ColorStyle,
- * TabDestination, FillStyle, EdgeStyle, TrimStyle and ShadeStyle in that order. Any other byte,
+ * TabDestination, FillStyle, EdgeStyle, TrimStyle and TabDestination in that order. Any other byte,
  * including a negative one, falls to the default and expects a MarkerStyle. A style of the wrong
  * enum type fails with ClassCastException at the cast inside invoke.
  */
@@ -33,7 +33,7 @@ public final class ShapePainter implements Function1 {
         Unit unit = Unit.INSTANCE;
         Enum style = this.style;
         // All seven cases are copies that draw the same pictures for ordinals 0, 1 and 3. Ordinal
-        // 2 differs: TrimStyle and ShadeStyle build an eight-tooth path there, and the rest call
+        // 2 differs: TrimStyle and TabDestination build an eight-tooth path there, and the rest call
         // BoxComposable.drawShape. Only TrimStyle has an ordinal 4 branch. A change to shared
         // geometry has to be made in every case.
         switch (b) {
@@ -422,7 +422,7 @@ public final class ShapePainter implements Function1 {
                 }
                 return unit;
             case 5:
-                ShadeStyle kink17 = (ShadeStyle) style;
+                TabDestination kink17 = (TabDestination) style;
                 DrawScope $this$onDrawBehind6 = (DrawScope) obj;
                 long width45 = $this$onDrawBehind6.getSize();
                 float width46 = Float.intBitsToFloat((int) (width45 >> 32));
