@@ -28,7 +28,7 @@ public final class AccountRequestTask implements Function0 {
             switch (operation) {
                 case 0:
                     {
-                        StateHolder2 client = session.apiClient;
+                        PrefsStore client = session.apiClient;
                         String value = (String) session.invite.getValue();
                         JSONObject body = new JSONObject();
                         // The invite is sent only when it is non-null and not blank. Otherwise the
@@ -36,47 +36,47 @@ public final class AccountRequestTask implements Function0 {
                         if (value != null && !StringsKt.isBlank(value)) {
                             body.put("invite", value);
                         }
-                        return StateHolder2.sendRequest(client, "POST", "/account/trial", body, 8);
+                        return PrefsStore.requestWithDefaults(client, "POST", "/account/trial", body, 8);
                     }
                 case 1:
                     {
-                        StateHolder2 client = session.apiClient;
-                        return StateHolder2.sendRequest(client, "POST", "/account/signout", new JSONObject(), 8);
+                        PrefsStore client = session.apiClient;
+                        return PrefsStore.requestWithDefaults(client, "POST", "/account/signout", new JSONObject(), 8);
                     }
                 case 2:
                     {
-                        StateHolder2 client = session.apiClient;
-                        return StateHolder2.sendRequest(client, "POST", "/account/device/keep", new JSONObject(), 8);
+                        PrefsStore client = session.apiClient;
+                        return PrefsStore.requestWithDefaults(client, "POST", "/account/device/keep", new JSONObject(), 8);
                     }
                 case 3:
                     {
-                        StateHolder2 client = session.apiClient;
+                        PrefsStore client = session.apiClient;
                         String deviceId = session.deviceId;
                         // The device id is form-encoded as UTF-8 so reserved characters cannot
                         // split the query. A null id makes encode throw.
-                        return StateHolder2.sendRequest(client, "GET",
-                                HashCombiner.concat("/account/entitlements?device=", URLEncoder.encode(deviceId, "UTF-8")),
+                        return PrefsStore.requestWithDefaults(client, "GET",
+                                "/account/entitlements?device=".concat(URLEncoder.encode(deviceId, "UTF-8")),
                                 null, 12);
                     }
                 case 4:
                     {
                         // Lazily computes the value once, with double-checked locking.
-                        CachedValueHolder holder = (CachedValueHolder) session.prefsStore.lazyString;
+                        CachedValueHolder holder = (CachedValueHolder) session.prefsStore.tertiary;
                         String result;
                         // Double-checked: the flag is read again inside the lock, so a concurrent
                         // caller reuses the stored value. A null result is never cached, so the
                         // initializer runs again on the next call.
-                        if (holder.initialized) {
-                            result = holder.value;
+                        if (holder.ready) {
+                            result = holder.token;
                         } else {
                             synchronized (holder) {
-                                if (holder.initialized) {
-                                    result = holder.value;
+                                if (holder.ready) {
+                                    result = holder.token;
                                 } else {
-                                    result = (String) holder.initializer.invoke();
+                                    result = (String) holder.repository.invoke();
                                     if (result != null) {
-                                        holder.value = result;
-                                        holder.initialized = true;
+                                        holder.token = result;
+                                        holder.ready = true;
                                     }
                                 }
                             }
@@ -85,18 +85,18 @@ public final class AccountRequestTask implements Function0 {
                     }
                 case 5:
                     // Stored preferences are cleared before the signed-in flag turns false.
-                    session.prefsStore.clear();
+                    session.prefsStore.clearToken();
                     session.signedIn.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 6:
                     {
-                        StateHolder2 client = session.apiClient;
-                        return StateHolder2.sendRequest(client, "GET", "/account/me", null, 12);
+                        PrefsStore client = session.apiClient;
+                        return PrefsStore.requestWithDefaults(client, "GET", "/account/me", null, 12);
                     }
                 case 7:
                     {
-                        StateHolder2 client = session.apiClient;
-                        return StateHolder2.sendRequest(client, "POST", "/account/plus-interest", new JSONObject(), 8);
+                        PrefsStore client = session.apiClient;
+                        return PrefsStore.requestWithDefaults(client, "POST", "/account/plus-interest", new JSONObject(), 8);
                     }
                 case 8:
                     session.signOut();
@@ -109,14 +109,14 @@ public final class AccountRequestTask implements Function0 {
                     session.prefsStore.saveInvite(null);
                     // Only a BAD_INVITE failure is cleared. Any other failure stays set after the
                     // invite is dropped.
-                    if (session.getFailure() == ErrorCode2.BAD_INVITE) {
+                    if (session.getFailure_() == ErrorCode2.BAD_INVITE) {
                         session.setFailure(null);
                     }
                     return Unit.INSTANCE;
                 case 11:
                     session.invite.setValue(null);
                     session.prefsStore.saveInvite(null);
-                    if (session.getFailure() == ErrorCode2.BAD_INVITE) {
+                    if (session.getFailure_() == ErrorCode2.BAD_INVITE) {
                         session.setFailure(null);
                     }
                     return Unit.INSTANCE;

@@ -91,7 +91,7 @@ public abstract class Analytics {
     public static boolean hasFeature(PlusFeature feature) {
         // Features count only while the wall clock is before expiresAt. A validUntil of 0
         // therefore disables every feature.
-        return System.currentTimeMillis() < expiresAt && features.contains(feature.i);
+        return System.currentTimeMillis() < expiresAt && features.contains(feature.key);
     }
 
     public static int getVersion() {
@@ -125,22 +125,22 @@ public abstract class Analytics {
             // Incrementing planVersion is what lets observers of the flow see that entitlements
             // changed.
             planVersion.setValue(getVersion() + 1);
-            EntitlementRules defaults = EntitlementRules.n;
-            EntitlementRules rules = ComposeUiHelpers.parseEntitlements(entitlement.optJSONObject("rules"));
-            int firstShare = rules.l;
-            int secondShare = rules.m;
+            Entitlements defaults = Entitlements.DEFAULT;
+            Entitlements rules = Entitlements.parse(entitlement.optJSONObject("rules"));
+            int firstShare = rules.firstShare;
+            int secondShare = rules.secondShare;
             // A share outside 0 to 100 falls back to 60 for the first share and 25 for the second.
             // Example: first 80 and second 30 give a second share of 20.
             if (firstShare < 0 || firstShare >= 101) {
                 firstShare = 60;
             }
-            FreeLimits.s = firstShare;
+            FreeLimits.firstShare = firstShare;
             if (secondShare < 0 || secondShare >= 101) {
                 secondShare = 25;
             }
             // The second share may not exceed what is left after the first one.
             int remaining = 100 - firstShare;
-            FreeLimits.t = secondShare > remaining ? remaining : secondShare;
+            FreeLimits.secondShare = secondShare > remaining ? remaining : secondShare;
             // Preferences are written only after the in-memory fields are updated. When prefs is
             // null, nothing is persisted.
             SharedPreferences sharedPreferences = prefs;
@@ -156,10 +156,10 @@ public abstract class Analytics {
                     editor = editor.putString("plan", optString);
                 }
                 if (editor != null) {
-                    editor = editor.putInt("free_en_first", FreeLimits.s);
+                    editor = editor.putInt("free_en_first", FreeLimits.firstShare);
                 }
                 if (editor != null) {
-                    editor = editor.putInt("free_en_second", FreeLimits.t);
+                    editor = editor.putInt("free_en_second", FreeLimits.secondShare);
                 }
                 if (editor != null) {
                     editor.apply();

@@ -13,16 +13,16 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /** Everything about who you are: sign-in, your plan, and approving a TV. */
-class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) {
+class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) {
 
     private val flagSource = flagSource
-    private val prefsStore = AppPrefs(context.applicationContext)
-    private val apiClient = Api(
+    @JvmField val prefsStore = PrefsStore(context.applicationContext)
+    @JvmField val apiClient = PrefsStore(
         baseUrl,
-        { prefsStore.currentToken() },
-        { prefsStore.markTokenBad() },
+        AccountRequestTask(this, 4.toByte()),
+        AccountRequestTask(this, 5.toByte()),
     )
-    val deviceId: String = DeviceSession.getDeviceId()
+    @JvmField val deviceId: String = Analytics.getDeviceId()
     // "Pixel 9", or "<Model> (test copy)" for a debug build ("AFTS" shows as "Fire TV").
     val deviceName: String = run {
         val map = DeviceModels.models
@@ -40,10 +40,10 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
         (if (debug) "$model (test copy)" else model).take(40)
     }
 
-    val deviceInfo: FeedSource = FeedSource { context }
+    val deviceInfo: Lazy<Context> = lazy { context }
 
     // Public state, observed by the pages.
-    val signedIn = MutableStateFlow(prefsStore.prefs.contains("token"))
+    @JvmField val signedIn = MutableStateFlow(prefsStore.prefs.contains("token"))
     val entitlement = MutableStateFlow<Entitlement?>(
         runCatching {
             val s = prefsStore.prefs.getString("entitlement", null)
@@ -80,7 +80,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
     val moveAvailableAt = MutableStateFlow(0L)
 
     /** The queued invite code, redeemed once sign-in succeeds. */
-    val invite = MutableStateFlow<String?>(prefsStore.prefs.getString("invite", null))
+    @JvmField val invite = MutableStateFlow<String?>(prefsStore.prefs.getString("invite", null))
     val inviteDays = MutableStateFlow(0)
 
     /** Whether the last TV approval also carried the set-up. */
@@ -114,7 +114,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
         entitlement.value = pending
         prefs.edit().putString("entitlement", pending.raw.toString()).apply()
         prefsStore.savePendingRequest(null)
-        DeviceSession.applyEntitlements(pending.raw)
+        Analytics.applyEntitlements(pending.raw)
     }
 
     /** Resets the sign-in form and drops the guest choice, remembering that. */
@@ -132,7 +132,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
 
     /** Redeems an invite code and keeps it; on failure the queued code is dropped. */
     suspend fun redeemInvite(code: String): Boolean {
-        val response = awaitCall { apiClient.post("/invites/redeem", JSONObject().put("token", code)) }
+        val response = awaitCall { PrefsStore.requestWithDefaults(apiClient, "POST", "/invites/redeem", JSONObject().put("token", code), 8) }
         return if (response.isSuccess()) {
             invite.value = response.body.optString("code")
             // Defaults to 30 days when the answer omits it.
@@ -149,7 +149,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
 
     /** Ends the session at the server, then forgets the token here. */
     suspend fun clearSession() {
-        awaitCall { apiClient.post("/session/start-code", JSONObject()) }
+        awaitCall { PrefsStore.requestWithDefaults(apiClient, "POST", "/session/start-code", JSONObject(), 8) }
         // The local token is cleared whatever the server answered.
         prefsStore.clearToken()
         signedIn.value = false
@@ -158,7 +158,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
 
     /** Frees a device slot; on success reloads entitlements, else keeps the move wait time. */
     suspend fun removeDevice(id: String): Boolean {
-        val response = awaitCall { apiClient.post("/account/me/devices/remove", JSONObject().put("id", id)) }
+        val response = awaitCall { PrefsStore.requestWithDefaults(apiClient, "POST", "/account/me/devices/remove", JSONObject().put("id", id), 8) }
         if (!response.isSuccess()) {
             setFailure(toFailure(response))
             // Keeps the current wait time when the answer carries none.
@@ -190,11 +190,11 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
     fun applyEntitlements(json: JSONObject?) {
         val parsed = EntitlementParser.parse(json) ?: return
         val current = entitlement_
-        val deferDowngrades = flagSource.get() as Boolean
+        val deferDowngrades = flagSource() as Boolean
         // Apply at once only if no feature is lost and the plan does not become limited; anything
         // else waits as pending. With the flag off, or no current entitlement, it always applies.
         val applyNow = if (deferDowngrades && current != null) {
-            parsed.features.containsAll(current.features) && (!parsed.limited || current.limited)
+            parsed.features.containsAll(current.features) && (!parsed.overLimit || current.overLimit)
         } else {
             true
         }
@@ -239,7 +239,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
             entitlement.value = parsed
             prefs.edit().putString("entitlement", parsed.raw.toString()).apply()
             prefsStore.savePendingRequest(null)
-            DeviceSession.applyEntitlements(parsed.raw)
+            Analytics.applyEntitlements(parsed.raw)
             return
         }
         // Held for applyPendingEntitlement; the current entitlement stays in force.
@@ -251,12 +251,12 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
         loading.value = true
         setFailure(null)
         pendingEmail = null
-        val response = awaitCall { apiClient.post("/auth/device/verify", JSONObject().put("email", address).put("code", code)) }
+        val response = awaitCall { PrefsStore.requestWithDefaults(apiClient, "POST", "/auth/device/verify", JSONObject().put("email", address).put("code", code), 8) }
         // Cleared before the result is handled, so every return path leaves loading off.
         loading.value = false
         if (!response.isSuccess()) {
             // A device-limit answer routes to the device-limit screen instead of an error.
-            val limit = AppUtils.parseDeviceLimitError(response.body)
+            val limit = DeviceLimit.parseDeviceLimitError(response.body)
             if (limit != null) {
                 deviceLimit.value = limit
                 setMoveAvailableAt(limit.moveAvailableAt)
@@ -295,12 +295,12 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
             val payload = cipher.iv + cipher.doFinal(token.toByteArray(Charsets.UTF_8))
             prefsStore.prefs.edit()
                 .putString("token", Base64.encodeToString(payload, Base64.NO_WRAP)).apply()
-            val cache = prefsStore.instance
+            val cache = prefsStore.tertiary as CachedValueHolder
             // Token and loaded flag are set together under the cache's lock, so a reader holding
             // that lock never sees one without the other.
             synchronized(cache) {
                 cache.token = token
-                cache.loaded = true
+                cache.ready = true
             }
         }
         // On failure signedIn stays false and entitlements are not applied.
@@ -326,7 +326,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
         }
         loading.value = true
         setFailure(null)
-        val response = awaitCall { apiClient.post("/auth/device/start", JSONObject().put("email", trimmed)) }
+        val response = awaitCall { PrefsStore.requestWithDefaults(apiClient, "POST", "/auth/device/start", JSONObject().put("email", trimmed), 8) }
         loading.value = false
         if (response.isSuccess()) {
             email.value = trimmed
@@ -348,13 +348,13 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
 
     /** Re-pulls the account and applies its entitlements. */
     suspend fun refreshEntitlements() {
-        val response = awaitCall { apiClient.get("/account/me") }
+        val response = awaitCall { PrefsStore.requestWithDefaults(apiClient, "GET", "/account/me", null, 12) }
         if (response.isSuccess()) applyEntitlements(response.body.optJSONObject("entitlements"))
     }
 
     /** Applies the queued invite to the signed-in account; on success it is no longer queued. */
     suspend fun applyInvite(): Boolean {
-        val response = awaitCall { apiClient.post("/invites/apply", JSONObject().put("code", invite.value)) }
+        val response = awaitCall { PrefsStore.requestWithDefaults(apiClient, "POST", "/invites/apply", JSONObject().put("code", invite.value), 8) }
         if (response.isSuccess()) {
             applyEntitlements(response.body.optJSONObject("entitlements"))
             prefsStore.saveInvite(null)
@@ -367,7 +367,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
 
     /** True when the server accepts this device. */
     suspend fun verifyDevice(): Boolean {
-        val response = awaitCall { apiClient.post("/account/me/verify-device", JSONObject()) }
+        val response = awaitCall { PrefsStore.requestWithDefaults(apiClient, "POST", "/account/me/verify-device", JSONObject(), 8) }
         return response.isSuccess()
     }
 
@@ -383,15 +383,15 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
             val action = if (pendingCheck.isCurrent) {
                 "kept"
             } else {
-                (pendingCheck.entries.firstOrNull { it.isCurrent }
-                    ?: pendingCheck.entries.firstOrNull())?.name
+                (pendingCheck.devices.firstOrNull { it.current }
+                    ?: pendingCheck.devices.firstOrNull())?.name
             }
             // Without a remembered address there is nothing to resend, so this returns false with
             // no failure set.
             val email = pendingEmail ?: return false
             return verifyCode(email, action)
         }
-        val response = awaitCall { apiClient.get("/account/me") }
+        val response = awaitCall { PrefsStore.requestWithDefaults(apiClient, "GET", "/account/me", null, 12) }
         if (!response.isSuccess()) {
             setFailure(toFailure(response))
             setMoveAvailableAt(
@@ -416,7 +416,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
         var signed: String? = null
         if (session != null) signed = awaitCall(DeferredTask(this, normalized, key, session)) as String?
         val response = awaitCall(DeferredTask(this, normalized, raw, signed, 1.toByte())) as ApiResponse
-        val status = response.status
+        val status = response.code
         val body = response.body
         if (response.isSuccess()) {
             // Remembered only on success, so a repeat with the same code after the TV consumed it
@@ -424,30 +424,36 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
             approvalCode = normalized
             // True only when a session was given and a key was supplied for sealing.
             approved.value = signed != null && key != null
-            DeviceIdle.log(
+            StartupTimeline.addEvent(
                 "Approve TV: set-up sent with the sign-in (relay) " + if (approved_) "yes" else "no",
             )
             return true
         }
         // A 404 on the code just approved means the TV already took it.
         if (status == 404 && normalized == approvalCode) {
-            DeviceIdle.log("Approve TV: code already taken by the TV, counted as done")
+            StartupTimeline.addEvent("Approve TV: code already taken by the TV, counted as done")
             return true
         }
-        val limit = AppUtils.parseDeviceLimitError(body)
+        val limit = DeviceLimit.parseDeviceLimitError(body)
         if (limit != null) {
             deviceLimit.value = limit
             setMoveAvailableAt(limit.moveAvailableAt)
         }
         setFailure(toFailure(response))
-        DeviceIdle.log("Approve TV: approval failed \u00b7 HTTP $status \u00b7 ${failure_?.name ?: "no problem"}" +
+        StartupTimeline.addEvent("Approve TV: approval failed \u00b7 HTTP $status \u00b7 ${failure_?.name ?: "no problem"}" +
                 if (deviceLimit_ != null) " \u00b7 device limit" else "")
         return false
     }
 
+    /** True when the feature is active in the new plan and was not in the previous one at that time. */
+    private fun featureGained(previous: Entitlement, now: Long, parsed: Entitlement, feature: PlusFeature): Boolean {
+        fun active(plan: Entitlement) = now < plan.validUntil && plan.features.contains(feature.key)
+        return active(parsed) && !active(previous)
+    }
+
     /** Sends the given payload; true only on success. */
     suspend fun submitTokenPayload(body: JSONObject): Boolean {
-        val response = awaitCall { apiClient.post("/account/me/registration/roku-token", body) }
+        val response = awaitCall { PrefsStore.requestWithDefaults(apiClient, "POST", "/account/me/registration/roku-token", body, 8) }
         return response.isSuccess()
     }
 
@@ -463,10 +469,10 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
 
     /** False when the code is still open, true when the server no longer has it, null on other errors. */
     suspend fun isCodeTaken(code: String): Boolean? {
-        val response = awaitCall(RequestTask(this, code, 3.toByte())) as ApiResponse
+        val response = awaitCall { apiClient.requestPairing(code) }
         // Three outcomes: false while the code is open, true on 404, null for anything else,
         // including no answer.
-        return if (response.isSuccess()) false else if (response.status == 404) true else null
+        return if (response.isSuccess()) false else if (response.code == 404) true else null
     }
 
     companion object {
@@ -475,12 +481,12 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: FlagSource) 
             val now = System.currentTimeMillis()
             val current = repository.entitlement_
             // Expiry is exclusive: at exactly expiresAt the plan no longer counts.
-            return current != null && now < current.expiresAt && current.features.contains("MULTI_DEVICE")
+            return current != null && now < current.validUntil && current.features.contains("MULTI_DEVICE")
         }
 
         /** Maps a failed answer to the reason shown to the user. */
         fun toFailure(response: ApiResponse): ErrorCode2 {
-            val status = response.status
+            val status = response.code
             val body = response.body
             // Status 0 means no answer came back, so the body is not consulted.
             if (status == 0) return ErrorCode2.OFFLINE

@@ -1,6 +1,14 @@
 package unnamed;
 
+import android.util.Base64;
+
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 
 /**
  * A small lambda holding one value, its job chosen by kind. Kind 5 hands out a fresh iterator of
@@ -17,6 +25,22 @@ public final class ContextHolder implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 1) {
+            PrefsStore store = (PrefsStore) this.source;
+            String sealed = store.getPrefs().getString("token", null);
+            if (sealed == null) {
+                return null;
+            }
+            try {
+                // Base64 of the 12-byte IV followed by the ciphertext and tag, as sign-in saves it.
+                byte[] payload = Base64.decode(sealed, Base64.NO_WRAP);
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.DECRYPT_MODE, store.getOrCreateSecretKey(), new GCMParameterSpec(128, payload, 0, 12));
+                return new String(cipher.doFinal(Arrays.copyOfRange(payload, 12, payload.length)), Charsets.UTF_8);
+            } catch (Exception e) {
+                return null;
+            }
+        }
         return ((Iterable) this.source).iterator();
     }
 }

@@ -80,15 +80,15 @@ public final class Entitlement {
         // also be folded in here.
         int hash = this.plan.hashCode() * 31;
         int acc = (this.features.hashCode() + hash) * 31;
-        hash = HashCombiner.hashInt(this.maxDevices, acc, 31);
-        acc = HashCombiner.hashLong(hash, 31, this.validUntil);
-        hash = HashCombiner.hashLong(acc, 31, this.trialStartsAt);
-        acc = HashCombiner.hashLong(hash, 31, this.trialEndsAt);
-        hash = HashCombiner.hashLong(acc, 31, this.trialEndedAt);
-        acc = HashCombiner.hashInt(this.trialDays, hash, 31);
+        hash = (acc + Integer.hashCode(this.maxDevices)) * 31;
+        acc = (hash + Long.hashCode(this.validUntil)) * 31;
+        hash = (acc + Long.hashCode(this.trialStartsAt)) * 31;
+        acc = (hash + Long.hashCode(this.trialEndsAt)) * 31;
+        hash = (acc + Long.hashCode(this.trialEndedAt)) * 31;
+        acc = (hash + Integer.hashCode(this.trialDays)) * 31;
         String label = this.trialLabel;
         // A null trialLabel contributes 0.
-        return this.raw.hashCode() + (this.rules.hashCode() + HashCombiner.hashLong((activeDevices.hashCode() + Formatting.hashString(HashCombiner.hashBoolean(HashCombiner.hashBoolean((acc + (label == null ? 0 : label.hashCode())) * 31, 31, this.trialAvailable), 31, this.overLimit), 31, this.overLimitAction)) * 31, 31, this.moveAvailableAt)) * 31;
+        return this.raw.hashCode() + (this.rules.hashCode() + ((activeDevices.hashCode() + ((((acc + (label == null ? 0 : label.hashCode())) * 31 + Boolean.hashCode(this.trialAvailable)) * 31 + Boolean.hashCode(this.overLimit)) * 31 + this.overLimitAction.hashCode()) * 31) * 31 + Long.hashCode(this.moveAvailableAt)) * 31) * 31;
     }
 
     public final String toString() {
