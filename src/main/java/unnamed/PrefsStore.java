@@ -106,7 +106,7 @@ public final class PrefsStore {
      * is sent.
      */
     public final ApiResponse requestPairing(String code) throws UnsupportedEncodingException {
-        return requestWithDefaults(this, "GET", StringConcat.of("/account/pair/pub?pair=", URLEncoder.encode(code, "UTF-8")), null, 12);
+        return requestWithDefaults(this, "GET", "/account/pair/pub?pair=".concat(URLEncoder.encode(code, "UTF-8")), null, 12);
     }
 
     public final void saveInvite(String invite) {
