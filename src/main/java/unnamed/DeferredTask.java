@@ -163,7 +163,7 @@ public final class DeferredTask implements Function0, Runnable {
                     String devicePub = (String) payload;
                     String code = (String) label;
                     String wrapped = (String) extra;
-                    AccountBackend apiClient = authRepository.apiClient;
+                    PrefsStore apiClient = authRepository.apiClient;
                     // replace and wrap are sent only when non-null; pair is always present.
                     JSONObject body = new JSONObject().put("pair", devicePub);
                     if (code != null) {
@@ -172,7 +172,7 @@ public final class DeferredTask implements Function0, Runnable {
                     if (wrapped != null) {
                         body.put("wrap", wrapped);
                     }
-                    yield AccountBackend.request(apiClient, "POST", "/account/pair/claim", body, 8);
+                    yield PrefsStore.requestWithDefaults(apiClient, "POST", "/account/pair/claim", body, 8);
                 }
                 case 2 -> {
                     Float startVal = (Float) context;
@@ -200,7 +200,7 @@ public final class DeferredTask implements Function0, Runnable {
                     Entitlement entitlement = (Entitlement) payload;
                     TrialLabel trialLabel = (TrialLabel) label;
                     MutableValue banner = (MutableValue) extra;
-                    SharedPreferences p = (SharedPreferences) authRepository.prefsStore.prefs;
+                    SharedPreferences p = authRepository.prefsStore.getPrefs();
                     // The key includes the trial end and the label name, so each trial and label
                     // pair is recorded separately; apply writes in the background.
                     String key = "trial_end_banner_" + entitlement.trialEndsAt + "_" + trialLabel.name();

@@ -542,7 +542,7 @@ public abstract class MatchUiUtils {
                 // Built once and reused for the life of this call site. Its callback writes into
                 // screen.
                 cachedRepository = new AuthRepository(context,
-                        StringsKt.removeSuffix("https://api.livefeed.example/guide.json", "guide.json"), new vn1(screen, (byte) 12));
+                        StringsKt.removeSuffix(ServerAddress.resolve("https://api.livefeed.example/guide.json"), "guide.json"), new vn1(screen, (byte) 12));
                 composer.updateRememberedValue(cachedRepository);
             }
             AuthRepository repository = (AuthRepository) cachedRepository;
@@ -1337,11 +1337,11 @@ public abstract class MatchUiUtils {
                 return;
             }
             if (session.statusOf(match) == MatchStatus.ENDED) {
-                pc2 store = repository.store;
+                PrefsStore store = repository.prefsStore;
                 store.getClass();
                 // Counts catch-up plays only while that pilot is enabled and not switched off.
                 if (PilotFlags.ENABLED.contains("catchUpPlays") && !PilotFlags.DISABLED.contains("catchUpPlays")) {
-                    SharedPreferences prefs = (SharedPreferences) store.j;
+                    SharedPreferences prefs = (SharedPreferences) store.primary;
                     prefs.getClass();
                     // The counter starts from 0 when the key is absent. apply() writes to disk
                     // asynchronously.

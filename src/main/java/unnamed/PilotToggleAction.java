@@ -31,7 +31,7 @@ public final class PilotToggleAction implements Function0 {
                     // The flag is flipped before it is read back, so the value saved to
                     // preferences is the new one.
                     state.setValue(!(Boolean) state.getValue());
-                    StateHolder2 prefs = host.prefsStore;
+                    PrefsStore prefs = host.prefsStore;
                     boolean enabled = (Boolean) state.getValue();
                     prefs.getClass();
                     SharedPreferences sp = (SharedPreferences) prefs.primary;

@@ -533,7 +533,7 @@ public abstract class SignInScreensKt {
             // null. The result is sized and iterated below, so parse must return a list for null
             // input.
             JSONObject devicesJson = (JSONObject) devicesState.getValue();
-            List devices = DeviceJson.parse(devicesJson != null ? devicesJson.optJSONArray("devices") : null);
+            List devices = DeviceEntry.parse(devicesJson != null ? devicesJson.optJSONArray("devices") : null);
             JSONObject thisDeviceJson = (JSONObject) devicesState.getValue();
             String thisDevice = thisDeviceJson != null ? thisDeviceJson.optString("thisDevice") : null;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
@@ -2005,7 +2005,7 @@ public abstract class SignInScreensKt {
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedLoader, Unit.INSTANCE);
             JSONObject devicesJson = (JSONObject) devicesState.getValue();
-            List devices = DeviceJson.parse(devicesJson != null ? devicesJson.optJSONArray("devices") : null);
+            List devices = DeviceEntry.parse(devicesJson != null ? devicesJson.optJSONArray("devices") : null);
             JSONObject thisDeviceJson = (JSONObject) devicesState.getValue();
             String thisDevice;
             if (thisDeviceJson != null) {

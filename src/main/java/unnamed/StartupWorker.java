@@ -256,13 +256,13 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
             ResultKt.throwOnFailure(result);
             Context context = this.repository.context;
             // The entitlement lookup is skipped when a "token" preference is already stored.
-            if (!((SharedPreferences) new StateHolder2(context, (byte) 4).primary).contains("token")) {
-               SharedPreferences prefs = DeviceSession.prefs;
+            if (!((SharedPreferences) new PrefsStore(context).primary).contains("token")) {
+               SharedPreferences prefs = Analytics.prefs;
                // Dropping "guide.json" and any trailing slash leaves the guide host; the request
                // goes to that host plus "/account/entitlements?device=" and the URL-encoded device
                // id.
-               String baseUrl = StringsKt.removeSuffix("https://api.streamguide.example/guide.json", "guide.json");
-               String deviceId = DeviceSession.getDeviceId();
+               String baseUrl = StringsKt.removeSuffix(ServerAddress.resolve("https://api.streamguide.example/guide.json"), "guide.json");
+               String deviceId = Analytics.getDeviceId();
                if (!StringsKt.isBlank(deviceId)) {
                   try {
                      String url = StringsKt.trimEnd(baseUrl, '/') + "/account/entitlements?device="
@@ -284,7 +284,7 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
                            String body = TextStreamsKt.readText(new BufferedReader(reader, 8192));
                            JSONObject entitlements = new JSONObject(body).getJSONObject("entitlements");
                            entitlements.getClass();
-                           DeviceSession.applyEntitlements(entitlements);
+                           Analytics.applyEntitlements(entitlements);
                         }
                      } finally {
                         // Disconnects on every path, including parse failures, which the outer

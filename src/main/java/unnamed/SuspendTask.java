@@ -107,9 +107,9 @@ public final class SuspendTask extends SuspendLambda implements TwoArgFunction {
             }
             case 4 -> {
                 ResultKt.throwOnFailure(result);
-                StateHolder2 holder = ((AuthRepository)this.input).apiClient;
+                PrefsStore holder = ((AuthRepository)this.input).apiClient;
                 // Sends an empty JSON object as the body of the delete request.
-                yield StateHolder2.requestWithDefaults(holder,
+                yield PrefsStore.requestWithDefaults(holder,
                         "POST", "/account/sync/delete",
                         new JSONObject(), 8).execute();
             }

@@ -125,8 +125,8 @@ public final class TripleArgLambda implements Function3 {
          // skips it and keeps the earlier output.
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Moving is ruled out during the finish_setup step and during a trial.
-            boolean canMove = !(limit.step.equals("finish_setup") || trial);
-            long nextMoveAt = limit.nextMoveAt;
+            boolean canMove = !(limit.action.equals("finish_setup") || trial);
+            long nextMoveAt = limit.moveAvailableAt;
             // The 30-day notice shows when moving is allowed and nextMoveAt has passed. Otherwise
             // trial users see the trial text, and everyone else sees the date text built from
             // nextMoveAt.
