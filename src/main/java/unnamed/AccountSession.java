@@ -1,9 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
@@ -39,6 +47,18 @@ public final class AccountSession {
     public final MutableValue messageState = StateFactory.mutableStateOf(null);
     /** The schedule's matches, in feed order. */
     public final MutableValue matchesState = StateFactory.mutableStateOf(CollectionsKt.emptyList());
+    /** The match-to-channels index: match id (Integer) to its MatchChannels, filled by the channel finder. */
+    public final MutableValue channelsByMatch = StateFactory.mutableStateOf(MapsKt.emptyMap());
+    /** True while the schedule loads. */
+    public final MutableValue loadingMatches = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** True while the provider's channel list loads. */
+    public final MutableValue loadingChannels = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** True while a refresh of the matches' channels runs. */
+    public final MutableValue refreshingState = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The followed teams' names, saved under "follow". */
+    public final MutableValue followedState;
+    /** The user's settings: followed teams, switched-off leagues, player orientation. */
+    public final SharedPreferences prefs2;
 
     public volatile boolean hasSavedLogin;
     public volatile Deferred activeJob;
@@ -67,6 +87,8 @@ public final class AccountSession {
         this.context = context;
         this.scope = scope;
         this.accountProvider = new AccountProvider(context);
+        this.prefs2 = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        this.followedState = StateFactory.mutableStateOf(new LinkedHashSet(this.prefs2.getStringSet("follow", SetsKt.emptySet())));
         // The schedule and the other downloaded documents are cached with the app's cache files.
         if (RemoteFetcher.cacheDir == null) {
             RemoteFetcher.cacheDir = context.getCacheDir();
@@ -109,6 +131,15 @@ public final class AccountSession {
      * refuses or cannot be reached.
      */
     public final void restoreSession(MatchRequest login, Deferred earlyChannels) throws Exception {
+        this.loadingChannels.setValue(Boolean.TRUE);
+        try {
+            loadProvider(login);
+        } finally {
+            this.loadingChannels.setValue(Boolean.FALSE);
+        }
+    }
+
+    private void loadProvider(MatchRequest login) throws Exception {
         List streams;
         if (login.source != null) {
             streams = PlaylistCodec.loadChannels(login.source, false).channels;
@@ -146,10 +177,15 @@ public final class AccountSession {
         if (now - this.matchesLoadedAt < 600_000L) {
             return;
         }
-        List loaded = (List) ScheduleRepository.loadSchedule(now).first;
-        if (loaded != null) {
-            this.matchesLoadedAt = now;
-            this.matchesState.setValue(loaded);
+        this.loadingMatches.setValue(Boolean.TRUE);
+        try {
+            List loaded = (List) ScheduleRepository.loadSchedule(now).first;
+            if (loaded != null) {
+                this.matchesLoadedAt = now;
+                this.matchesState.setValue(loaded);
+            }
+        } finally {
+            this.loadingMatches.setValue(Boolean.FALSE);
         }
     }
 
@@ -167,6 +203,135 @@ public final class AccountSession {
             return BroadcastState.ENDED;
         }
         return match.kickoff > this.clock.millis() ? BroadcastState.UPCOMING : BroadcastState.OUT;
+    }
+
+    /** The schedule's match with this id, or null. */
+    public final Match findMatch(int id) {
+        for (Object item : allMatches()) {
+            if (((Match) item).id == id) {
+                return (Match) item;
+            }
+        }
+        return null;
+    }
+
+    /** The channels found for match; none until the channel finder has looked at it. */
+    public final MatchChannels channelAssignment(Match match) {
+        MatchChannels found = (MatchChannels) ((Map) this.channelsByMatch.getValue()).get(match.id);
+        return found != null ? found : new MatchChannels(new ArrayList(), CollectionsKt.emptyList(), null);
+    }
+
+    public final boolean isLoadingMatches() {
+        return (Boolean) this.loadingMatches.getValue();
+    }
+
+    public final boolean isLoadingChannels() {
+        return (Boolean) this.loadingChannels.getValue();
+    }
+
+    public final boolean isRefreshing() {
+        return (Boolean) this.refreshingState.getValue();
+    }
+
+    // Minutes since kickoff; the feed gives no match clock.
+    private long minutesPlayed(Match match) {
+        return (this.clock.millis() - match.kickoff) / 60_000L;
+    }
+
+    /** True for a live match in its half-time break (minutes 45 to 60 after kickoff). */
+    public final boolean isPaused(Match match) {
+        long minutes = minutesPlayed(match);
+        return statusOf(match) == BroadcastState.LIVE && minutes > 45 && minutes <= 60;
+    }
+
+    /** The match clock of a live match, "67'", counting the 15-minute break out; "Half time" during it. */
+    public final String liveClock(Match match) {
+        if (isPaused(match)) {
+            return "Half time";
+        }
+        long minutes = minutesPlayed(match);
+        return Math.max(1L, minutes > 60 ? minutes - 15 : minutes) + "'";
+    }
+
+    /** True when the match's competition has not been switched off in settings. */
+    public final boolean isLeagueEnabled(String code) {
+        return !this.prefs2.getStringSet("leaguesOff", SetsKt.emptySet()).contains(code);
+    }
+
+    public final Set getFollowedIds() {
+        return (Set) this.followedState.getValue();
+    }
+
+    public final boolean isFollowing(String team) {
+        return getFollowedIds().contains(team);
+    }
+
+    public final boolean involvesFollowedTeam(Match match) {
+        return isFollowing(match.homeTeam) || isFollowing(match.awayTeam);
+    }
+
+    /** Follows the team, or stops following it, and saves the choice. */
+    public final void toggleFollow(String team) {
+        LinkedHashSet followed = new LinkedHashSet(getFollowedIds());
+        if (!followed.remove(team)) {
+            followed.add(team);
+        }
+        this.followedState.setValue(followed);
+        this.prefs2.edit().putStringSet("follow", followed).apply();
+    }
+
+    /** The matches of the followed teams that are not over, soonest first. */
+    public final List myGames() {
+        ArrayList mine = new ArrayList();
+        for (Object item : allMatches()) {
+            Match match = (Match) item;
+            if (involvesFollowedTeam(match) && statusOf(match) != BroadcastState.ENDED) {
+                mine.add(match);
+            }
+        }
+        return orderUpcoming(mine);
+    }
+
+    /** The matches by kickoff, soonest first. */
+    public final List orderUpcoming(Collection matches) {
+        ArrayList ordered = new ArrayList(matches);
+        ordered.sort((a, b) -> Long.compare(((Match) a).kickoff, ((Match) b).kickoff));
+        return ordered;
+    }
+
+    /** A match the home screen lists: its competition is switched on. */
+    public final boolean isShownOnHome(Match match) {
+        return isLeagueEnabled(match.leagueId);
+    }
+
+    /** A match search can find: one the home screen could list. */
+    public final boolean isSearchable(Match match) {
+        return isShownOnHome(match);
+    }
+
+    /** An ended match whose picked channel keeps an archive to watch it again. */
+    public final boolean hasCatchUp(Match match) {
+        ChannelInfo channel = channelAssignment(match).channel;
+        return statusOf(match) == BroadcastState.ENDED && channel != null && channel.stream.archive;
+    }
+
+    /** Watching an ended match again is catch-up, a Plus feature. */
+    public final boolean needsPlus(Match match) {
+        return statusOf(match) == BroadcastState.ENDED && !Analytics.hasFeature(PlusFeature.CATCH_UP);
+    }
+
+    /**
+     * True when match passes the home filter: "ALL" passes everything, "INTL" the national
+     * teams' competitions, any other value the competition with that code or label.
+     */
+    public static boolean matchesFilter(Match match, String filter) {
+        if ("ALL".equals(filter)) {
+            return true;
+        }
+        if ("INTL".equals(filter)) {
+            return LeagueRegistry.internationalCodes.contains(match.code);
+        }
+        return filter.equals(match.code) || filter.equals(match.leagueId);
     }
 
     /** The login the session is signed in with, or null. */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor fixes kind and thus the payload type: 0 carries a Function0, 1 a MutableValue and
- * 2 a ChannelItem.
+ * 2 a Match.
  */
 public final class CallbackRunnable2 implements Function0 {
     public final byte kind;
@@ -28,7 +28,7 @@ public final class CallbackRunnable2 implements Function0 {
         this.payload = state2;
     }
 
-    public CallbackRunnable2(ChannelItem channelItem, int i, MutableValue state) {
+    public CallbackRunnable2(Match channelItem, int i, MutableValue state) {
         this.kind = (byte) 2;
         this.payload = channelItem;
         this.count = i;
@@ -60,7 +60,7 @@ public final class CallbackRunnable2 implements Function0 {
                 state2.setValue(new CountValue(i));
                 return unit;
             default:
-                ChannelItem channelItem = (ChannelItem) obj;
+                Match channelItem = (Match) obj;
                 state.setValue(new ChannelValue(channelItem.id, i));
                 return unit;
         }

@@ -46,7 +46,7 @@ public final class ChannelSelector {
      * streamsByChannelId yield nothing.
      */
     public static ArrayList collectCandidates(
-            ChannelItem item,
+            Match item,
             CodecEntry epgMatcher,
             HashMap streamsByChannelId) {
         long gameTime = item.startTime;
@@ -318,7 +318,7 @@ public final class ChannelSelector {
      * the pick. The pick may be null when the list is empty or every channel is known DOWN. A
      * channel with no entry in statuses is treated as not DOWN throughout.
      */
-    public static GameChannel pick(
+    public static MatchChannels pick(
             List channels,
             Map statuses,
             Map resolutions,
@@ -442,7 +442,7 @@ public final class ChannelSelector {
                 }
             }
 
-            return new GameChannel(
+            return new MatchChannels(
                     ordered,
                     CollectionsKt.take(ordered, 20),
                     firstNonDown);
@@ -875,7 +875,7 @@ public final class ChannelSelector {
             // heads the first 20.
             ordered = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(picked), CollectionsKt.minus(ordered, picked));
         }
-        return new GameChannel(ordered, CollectionsKt.take(ordered, 20), picked);
+        return new MatchChannels(ordered, CollectionsKt.take(ordered, 20), picked);
     }
 
     /**

@@ -76,12 +76,12 @@ public final class ChannelStatusMapper implements Function1 {
                 Channel channel = (Channel) obj;
                 channel.getClass();
                 // 0 when the channel's entry has a stream, 1 otherwise.
-                return repository.entryOf(channel).stream != null ? Integer.valueOf(0) : Integer.valueOf(1);
+                return repository.channelAssignment(channel).channel != null ? Integer.valueOf(0) : Integer.valueOf(1);
             }
             case 9: {
                 String s = (String) obj;
                 s.getClass();
-                List list = repository.getChannels();
+                List list = repository.allMatches();
                 // A non-null empty list leaves count at 0 and skips the loop.
                 if (list != null && list.isEmpty()) {
                     break;
@@ -102,13 +102,13 @@ public final class ChannelStatusMapper implements Function1 {
             case 10: {
                 Channel channel = (Channel) obj;
                 channel.getClass();
-                return repository.entryOf(channel).stream != null ? Integer.valueOf(0) : Integer.valueOf(1);
+                return repository.channelAssignment(channel).channel != null ? Integer.valueOf(0) : Integer.valueOf(1);
             }
             case 11: {
                 String s = (String) obj;
                 s.getClass();
                 // Same count as mode 9.
-                List list = repository.getChannels();
+                List list = repository.allMatches();
                 if (list != null && list.isEmpty()) {
                     break;
                 }
@@ -184,12 +184,12 @@ public final class ChannelStatusMapper implements Function1 {
             case 24: {
                 Channel channel = (Channel) obj;
                 channel.getClass();
-                return repository.entryOf(channel).stream != null ? Integer.valueOf(0) : Integer.valueOf(1);
+                return repository.channelAssignment(channel).channel != null ? Integer.valueOf(0) : Integer.valueOf(1);
             }
             case 25: {
                 Channel channel = (Channel) obj;
                 channel.getClass();
-                return repository.entryOf(channel).stream != null ? Integer.valueOf(0) : Integer.valueOf(1);
+                return repository.channelAssignment(channel).channel != null ? Integer.valueOf(0) : Integer.valueOf(1);
             }
             case 26: {
                 Channel channel = (Channel) obj;

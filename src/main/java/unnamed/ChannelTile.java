@@ -19,7 +19,7 @@ public final class ChannelTile implements Function3 {
      * its callers to a different layout without any error.
      */
     public final byte variant;
-    public final ChannelItem item;
+    public final Match item;
     public final AccountSession labelProvider;
     public final TwoArgFunction clickHandler;
     public final Function1 actionHandler;
@@ -33,7 +33,7 @@ public final class ChannelTile implements Function3 {
      * Stores every argument as given, with no checks. Variant is the last parameter here but the
      * first field, so callers must pass it last.
      */
-    public ChannelTile(ChannelItem item, AccountSession labelProvider, TwoArgFunction clickHandler, Function1 actionHandler, BroadcastState status, boolean showDivider, boolean isSelected, float spacing, boolean isCompact, byte variant) {
+    public ChannelTile(Match item, AccountSession labelProvider, TwoArgFunction clickHandler, Function1 actionHandler, BroadcastState status, boolean showDivider, boolean isSelected, float spacing, boolean isCompact, byte variant) {
         this.variant = variant;
         this.item = item;
         this.labelProvider = labelProvider;
@@ -68,7 +68,7 @@ public final class ChannelTile implements Function3 {
                     float maxWidth = scope.value;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier sized = SizeModifiers.width(modifier, maxWidth);
-                    ChannelItem item = this.item;
+                    Match item = this.item;
                     int accentColor = item.accentColor;
                     Pair score = item.score;
                     long startTime = item.startTime;
@@ -382,7 +382,7 @@ public final class ChannelTile implements Function3 {
                     float maxWidth = scope.value;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier sized = SizeModifiers.width(modifier, maxWidth);
-                    ChannelItem item = this.item;
+                    Match item = this.item;
                     int accentColor = item.accentColor;
                     Pair score = item.score;
                     long startTime = item.startTime;
@@ -639,7 +639,7 @@ public final class ChannelTile implements Function3 {
                     float maxWidth = scope.value;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier sized = SizeModifiers.width(modifier, maxWidth);
-                    ChannelItem item = this.item;
+                    Match item = this.item;
                     Pair score = item.score;
                     // leagueId is used only to decide whether the badges are highlighted. Both
                     // sides look up the same leagueId.
@@ -863,7 +863,7 @@ public final class ChannelTile implements Function3 {
                     float maxWidth = scope.value;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier sized = SizeModifiers.width(modifier, maxWidth);
-                    ChannelItem item = this.item;
+                    Match item = this.item;
                     Pair score = item.score;
                     long startTime = item.startTime;
                     String homeTeamId = item.homeTeamId;
@@ -1054,7 +1054,7 @@ public final class ChannelTile implements Function3 {
         float maxWidth = scope.value;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Modifier sized = SizeModifiers.width(modifier, maxWidth);
-        ChannelItem item = this.item;
+        Match item = this.item;
         int accentColor = item.accentColor;
         Pair score = item.score;
         long startTime = item.startTime;

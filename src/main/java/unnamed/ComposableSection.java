@@ -19,7 +19,7 @@ public final class ComposableSection implements Function3 {
     /**
      * Mode 1 reads the channel from second and the list from first.
      */
-    public ComposableSection(GameChannel channel, List list, MutableValue mutableValue) {
+    public ComposableSection(MatchChannels channel, List list, MutableValue mutableValue) {
         this.mode = (byte) 1;
         this.second = channel;
         this.first = list;
@@ -66,7 +66,7 @@ public final class ComposableSection implements Function3 {
                 return unit;
             }
             case 1: {
-                GameChannel channel = (GameChannel) second;
+                MatchChannels channel = (MatchChannels) second;
                 List list2 = (List) first;
                 MutableValue valueState = (MutableValue) third;
                 LazyScope scope2 = (LazyScope) obj;
@@ -75,7 +75,7 @@ public final class ComposableSection implements Function3 {
                 scope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The hidden count is total minus shown; 25 items with 10 shown gives 15.
-                    String s = StringFormatter.surround(channel.items.size() - list2.size(), "Show ", " more channels");
+                    String s = StringFormatter.surround(channel.channels.size() - list2.size(), "Show ", " more channels");
                     long fontSize = TextUnits.sp(14);
                     int stability = TextColors.MARKER;
                     long color = TextColors.accent();

@@ -39,7 +39,7 @@ public final class ComposeListItemLambda implements Function4 {
          // An index with no channel still opens and closes a group, so groups stay balanced. The
          // empty and filled branches use different keys so the composer never matches one against
          // the other.
-         ChannelItem channel = (ChannelItem)CollectionsKt.getOrNull(items, index);
+         Match channel = (Match)CollectionsKt.getOrNull(items, index);
          if (channel == null) {
             composer.startReplaceGroup(-805984325);
          } else {
@@ -51,7 +51,7 @@ public final class ComposeListItemLambda implements Function4 {
          return unit;
       }
       default: {
-         ChannelItem channel = (ChannelItem)CollectionsKt.getOrNull(items, index);
+         Match channel = (Match)CollectionsKt.getOrNull(items, index);
          if (channel == null) {
             composer.startReplaceGroup(-431764457);
          } else {

@@ -15,20 +15,20 @@ public final class ComposeScreenContent implements Function3 {
     public final Object uiState;
     public final Object viewModel;
     public final AccountSession actions;
-    public final ChannelItem item;
-    public final GameChannel list;
+    public final Match item;
+    public final MatchChannels list;
     public final Object status;
 
     /**
      * State 0. Each argument lands in the field that case 0 casts it back from.
      */
-    public ComposeScreenContent(AnimatableFloat animatableFloat, ChannelInfo channelInfo, AccountSession accountSession, ChannelItem channelItem, GameChannel gameChannel, BroadcastState broadcastState) {
+    public ComposeScreenContent(AnimatableFloat animatableFloat, ChannelInfo channelInfo, AccountSession accountSession, Match channelItem, MatchChannels matchChannels, BroadcastState broadcastState) {
         this.state = 0;
         this.uiState = animatableFloat;
         this.viewModel = channelInfo;
         this.actions = accountSession;
         this.item = channelItem;
-        this.list = gameChannel;
+        this.list = matchChannels;
         this.status = broadcastState;
     }
 
@@ -39,10 +39,10 @@ public final class ComposeScreenContent implements Function3 {
         int fourBits = 4;
         Object status = this.status;
         Object viewModel = this.viewModel;
-        ChannelItem item = this.item;
+        Match item = this.item;
         Object uiState = this.uiState;
         AccountSession actions = this.actions;
-        GameChannel list = this.list;
+        MatchChannels list = this.list;
         switch (state) {
             case 0: {
                 AnimatableFloat progress = (AnimatableFloat) uiState;
@@ -248,7 +248,7 @@ public final class ComposeScreenContent implements Function3 {
      * State 1. The handler is kept in uiState, the first action drives "Find a channel" and the
      * second drives "Close".
      */
-    public ComposeScreenContent(GameChannel list, AccountSession accountSession, Function1 actionHandler, ChannelItem item, Function0 action, Function0 action2) {
+    public ComposeScreenContent(MatchChannels list, AccountSession accountSession, Function1 actionHandler, Match item, Function0 action, Function0 action2) {
         this.state = 1;
         this.list = list;
         this.actions = accountSession;

@@ -193,7 +193,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(plus, 10));
                         int size3 = plus.size();
                         for (int m = 0; m < size3; m++) {
-                            arrayList3.add(new Integer(((ChannelEntry) plus.get(m)).channel.id));
+                            arrayList3.add(new Integer(((ChannelInfo) plus.get(m)).stream.id));
                         }
                         // A later match with the same id replaces the earlier entry.
                         linkedHashMap2.put(num, CollectionsKt.plus(plus, ChannelMatcher.matchFor(channelMatcher, match, CollectionsKt.toSet(arrayList3))));
@@ -342,13 +342,13 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                         now.getClass();
                         ArrayList rows = new ArrayList();
                         HashSet seenChannelIds = new HashSet();
-                        Iterable matches = accountSession3.getMatches();
+                        Iterable matches = accountSession3.allMatches();
                         ArrayList matchingMatches = new ArrayList();
                         matchLoop:
                         for (Object item : matches) {
                             Match match4 = (Match) item;
                             // Matches whose live status is OUT are never offered.
-                            if (accountSession3.getLiveStatus(match4) != BroadcastState.OUT) {
+                            if (accountSession3.statusOf(match4) != BroadcastState.OUT) {
                                 Set ignoredWords = ChannelFilters.ignoredWords;
                                 String away = match4.away;
                                 String home = match4.home;
@@ -376,7 +376,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                         // At most 3 matches, best first, and at most 8 broadcast entries for each
                         // of them.
                         for (Match match5 : (List<Match>) CollectionsKt.take(CollectionsKt.sortedWith(matchingMatches, new SortComparator(relevance, (byte) 6)), 3)) {
-                            String str7 = accountSession3.getLiveStatus(match5) == BroadcastState.LIVE ? "Live now" : accountSession3.formatStartTime(match5);
+                            String str7 = accountSession3.statusOf(match5) == BroadcastState.LIVE ? "Live now" : accountSession3.formatStartTime(match5);
                             // The selected match gets no header row, but its channels are still
                             // listed below.
                             if (match5.id != selectedMatch.id) {
@@ -385,11 +385,11 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                                 String join = StringFormat.join(LeagueRegistry.forId(match5.leagueId).name, " \u00b7 ", str7);
                                 rows.add(new ChannelRow(match5, null, match5, matchTitle, join, null));
                             }
-                            for (ChannelEntry channelEntry : (List<ChannelEntry>) CollectionsKt.take(accountSession3.getBroadcastEntry(match5).entries, 8)) {
+                            for (ChannelInfo channelEntry : (List<ChannelInfo>) CollectionsKt.take(accountSession3.channelAssignment(match5).channels, 8)) {
                                 // HashSet.add is false for an id already taken, so a channel is
                                 // listed once, under the first match in relevance order.
-                                if (seenChannelIds.add(channelEntry.channel.id)) {
-                                    ChannelInfo channelInfo3 = channelEntry.channel;
+                                if (seenChannelIds.add(channelEntry.stream.id)) {
+                                    Stream channelInfo3 = channelEntry.stream;
                                     RegexPattern regexPattern5 = LanguageUtil.INSTANCE;
                                     String buildEventTitle2 = LanguageUtil.buildEventTitle(channelEntry);
                                     String join2 = StringFormat.join(match5.home, " v ", match5.away);

@@ -133,7 +133,7 @@ public abstract class CountryChannelMapper {
                     Iterator matchIter = matches.iterator();
 
                     while (matchIter.hasNext()) {
-                        ChannelItem match = (ChannelItem) matchIter.next();
+                        Match match = (Match) matchIter.next();
                         LinkedHashMap aliases = AliasMatcher.aliases;
 
                         // The home and away team must both match the combined event, home and away

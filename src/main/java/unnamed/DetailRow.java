@@ -5,7 +5,7 @@
  * from the flags and the maxHeight change whether to run at all. It then opens nested row, column
  * and box nodes with startReusableNode, gives each a measure policy, composition locals, key hash
  * and modifier, emits badge and text content, and closes each node with end(true) in reverse
- * order. The only data read are the ChannelItem and isExpanded held in final fields.
+ * order. The only data read are the Match and isExpanded held in final fields.
  */
 package unnamed;
 
@@ -33,7 +33,7 @@ public final class DetailRow implements Function3 {
      * and the away equivalents), score, kickoff, index (case 0 only) and league (case 3 only). The
      * fields are read on every call, not cached by this class.
      */
-    public final ChannelItem item;
+    public final Match item;
     /**
      * True shows the score pair in the middle slot; false shows the kickoff time in that slot
      * instead.
@@ -44,7 +44,7 @@ public final class DetailRow implements Function3 {
      * Parameter order here is item, isExpanded, classId. The other constructor takes isExpanded
      * first and item second, and both assign all three final fields.
      */
-    public DetailRow(ChannelItem item, boolean isExpanded, byte classId) {
+    public DetailRow(Match item, boolean isExpanded, byte classId) {
         this.classId = classId;
         this.item = item;
         this.isExpanded = isExpanded;
@@ -136,7 +136,7 @@ public final class DetailRow implements Function3 {
             Updater.set(composer, setLocals, homeColumnLocals);
             Updater.setKeyHashAndApply(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
             Updater.set(composer, setModifier, homeColumnMaterialized);
-            ChannelItem item = this.item;
+            Match item = this.item;
             // item.score is read once here and used later for the score text. It may be null,
             // which the expanded branch handles by showing both values as 0.
             ParsedMatchResult score = item.score;
@@ -378,7 +378,7 @@ public final class DetailRow implements Function3 {
             Updater.set(composer, setLocals, homeCellLocals);
             Updater.setKeyHashAndApply(homeCellKeyHash, composer, setKeyHash, composer, deactivatedCheck);
             Updater.set(composer, setModifier, homeCellMaterialized);
-            ChannelItem item = this.item;
+            Match item = this.item;
             // The score is captured before any badge node is opened. It is null-checked only in
             // the expanded branch further down.
             ParsedMatchResult score = item.score;
@@ -533,7 +533,7 @@ public final class DetailRow implements Function3 {
         Unit unit = Unit.INSTANCE;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         boolean isExpanded = this.isExpanded;
-        ChannelItem item = this.item;
+        Match item = this.item;
         switch (classId) {
             // Case 0 is the most compact layout: a top-aligned row with a home badge, a weighted
             // score box and an away badge. It has no team names and no nested columns.
@@ -1534,7 +1534,7 @@ public final class DetailRow implements Function3 {
      * Second constructor, with isExpanded first and item second. It assigns the same three fields
      * as the first constructor, so the two differ only in parameter order.
      */
-    public DetailRow(boolean isExpanded, ChannelItem item, byte classId) {
+    public DetailRow(boolean isExpanded, Match item, byte classId) {
         this.classId = classId;
         this.isExpanded = isExpanded;
         this.item = item;

@@ -34,7 +34,7 @@ public final class DeviceSwitchContent implements Function3 {
      * Sets kind 1 (match card). Here startTime is used as a colour: the card blends it into the
      * background and the label text.
      */
-    public DeviceSwitchContent(ChannelItem channelItem, long j, Function1 actionHandler, AccountSession accountSession, TwoArgFunction twoArgFunction, boolean z, BroadcastState broadcastState, boolean z2) {
+    public DeviceSwitchContent(Match channelItem, long j, Function1 actionHandler, AccountSession accountSession, TwoArgFunction twoArgFunction, boolean z, BroadcastState broadcastState, boolean z2) {
         this.kind = 1;
         this.subject = channelItem;
         this.startTime = j;
@@ -197,7 +197,7 @@ public final class DeviceSwitchContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ChannelItem item = (ChannelItem) this.subject;
+                Match item = (Match) this.subject;
                 Function1 handler = (Function1) this.target;
                 AccountSession session = (AccountSession) this.owner;
                 TwoArgFunction lr = (TwoArgFunction) this.action;
@@ -307,7 +307,7 @@ public final class DeviceSwitchContent implements Function3 {
                     // label, anything else shows the kick-off date and time.
                     if (broadcast == lr3) {
                         composer.startReplaceGroup(1040774096);
-                        if (session.isFavorite(item)) {
+                        if (session.involvesFollowedTeam(item)) {
                             composer.startReplaceGroup(1040814861);
                             DividerCore.indicator(0L, null, composer, 0, 3);
                             Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0f));
@@ -342,9 +342,9 @@ public final class DeviceSwitchContent implements Function3 {
                     } else if (broadcast == BroadcastState.LIVE) {
                         // During a break the label gets CLOCK_COLOR and no dot. Otherwise it gets
                         // a leading dot and LIVE_COLOR.
-                        if (session.isBreak(item)) {
+                        if (session.isPaused(item)) {
                             composer.startReplaceGroup(172135298);
-                            String m0 = session.liveLabel(item);
+                            String m0 = session.liveClock(item);
                             long b3 = TileLayout.scaleSize(TextUnits.sp(11), composer);
                             ComposeUiHelpers.text(m0, b3, TextColors.CLOCK, o12, null, 0, 0L, composer, 3456, 240);
                             composer.endGroup(false);
@@ -352,7 +352,7 @@ public final class DeviceSwitchContent implements Function3 {
                             composer.startReplaceGroup(172139718);
                             StringBuilder sb3 = new StringBuilder();
                             sb3.append("\u25cf ");
-                            sb3.append(session.liveLabel(item));
+                            sb3.append(session.liveClock(item));
                             String m02 = sb3.toString();
                             long b4 = TileLayout.scaleSize(TextUnits.sp(11), composer);
                             ComposeUiHelpers.text(m02, b4, Palette.LIVE, o12, null, 0, 0L, composer, 3456, 240);

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 public final class DispatchAction implements Function0 {
    public final byte kind;
    public final AccountSession scope;
-   public final ChannelItem context;
+   public final Match context;
    public final TwoArgFunction action;
    public final Function1 dispatcher;
 
    public DispatchAction(
       AccountSession scope,
-      ChannelItem context,
+      Match context,
       TwoArgFunction action,
       Function1 dispatcher,
       byte kind
@@ -37,7 +37,7 @@ public final class DispatchAction implements Function0 {
       Unit unit = Unit.INSTANCE;
       Function1 dispatcher = this.dispatcher;
       TwoArgFunction action = this.action;
-      ChannelItem context = this.context;
+      Match context = this.context;
       AccountSession scope = this.scope;
       switch (kind) {
          case 0:

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class GameInfoContent implements TwoArgFunction {
     public final AccountSession clock;
-    public final ChannelItem game;
+    public final Match game;
     public final BroadcastState status;
     public final long startTime;
     public final boolean live;
@@ -14,7 +14,7 @@ public final class GameInfoContent implements TwoArgFunction {
     /**
      * The trailing int is accepted but not stored.
      */
-    public GameInfoContent(AccountSession accountSession, ChannelItem bVar, BroadcastState broadcastState, long j, boolean z, Function1 rVar, int i) {
+    public GameInfoContent(AccountSession accountSession, Match bVar, BroadcastState broadcastState, long j, boolean z, Function1 rVar, int i) {
         this.clock = accountSession;
         this.game = bVar;
         this.status = broadcastState;

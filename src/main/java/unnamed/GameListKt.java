@@ -124,7 +124,7 @@ public abstract class GameListKt {
             // league rows do not.
             for (Object item : allMatches) {
                 Match match = (Match) item;
-                if (session.isVisible(match) && AccountSession.matchesFilter(match, (String) filter.getValue())) {
+                if (session.isShownOnHome(match) && AccountSession.matchesFilter(match, (String) filter.getValue())) {
                     visible.add(item);
                 }
             }
@@ -205,7 +205,7 @@ public abstract class GameListKt {
             }
             // The session decides the order of the upcoming week. The result is iterated twice
             // below, once for startingSoon and once for upcomingRest.
-            Iterable upcomingSorted = session.sortUpcoming(upcomingWeek);
+            Iterable upcomingSorted = session.orderUpcoming(upcomingWeek);
             ArrayList ended = new ArrayList<>();
             int visibleCount3 = visible.size();
             int endedIndex = 0;
@@ -215,7 +215,7 @@ public abstract class GameListKt {
                 Match match = (Match) item;
                 // Only ended matches that session.canCatchUp allows enter Catch Up. Other ended
                 // matches never appear on the home screen.
-                if (session.statusOf(match) == BroadcastState.ENDED && session.canCatchUp(match)) {
+                if (session.statusOf(match) == BroadcastState.ENDED && session.hasCatchUp(match)) {
                     ended.add(item);
                 }
             }
@@ -307,10 +307,10 @@ public abstract class GameListKt {
                 sections.add(new SectionHeader("again", "Catch Up", catchUpTop, null, 0, 120));
             }
             composer.startReplaceGroup(2085673444);
-            // LeagueInfo rows come from session.leagueIdsFor(filter) and scan the full
+            // LeagueInfo rows come from session.leaguesFor(filter) and scan the full
             // session.allMatches() list rather than visible. The visibility check and the text
             // filter above therefore do not apply to them.
-            Iterable leagueIds = session.leagueIdsFor((String) filter.getValue());
+            Iterable leagueIds = session.leaguesFor((String) filter.getValue());
             ArrayList leagueSections = new ArrayList<>();
             for (String leagueId : (Iterable<String>) leagueIds) {
                 Iterable matchesForLeague = session.allMatches();
@@ -320,7 +320,7 @@ public abstract class GameListKt {
                     if (Intrinsics.areEqual(match.leagueId, leagueId)) {
                         // ensureLoaded runs for every match of the league before its status is
                         // read. Matches whose status is then OUT are dropped.
-                        session.ensureLoaded(match);
+                        session.syncStatus(match);
                         if (session.statusOf(match) != BroadcastState.OUT) {
                             inLeague.add(item);
                         }
@@ -422,7 +422,7 @@ public abstract class GameListKt {
                         // A match counts when its ChannelInfo has a non-null channel. The
                         // increment is compared with zero, so the following branch is reached only
                         // if the counter wraps past Integer.MAX_VALUE.
-                        if (session.channelInfo((Match) matchIterator.next()).channel != null && ++sectionWithChannel < 0) {
+                        if (session.channelAssignment((Match) matchIterator.next()).channel != null && ++sectionWithChannel < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -1126,9 +1126,9 @@ public abstract class GameListKt {
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(status.ordinal()) ? 256 : 128)
                 | (composer.changed(settled) ? 2048 : 1024) | (composer.changedInstance(onOpen) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ChannelInfo info = session.channelInfo(match);
+            MatchChannels info = session.channelAssignment(match);
             int matchId = match.id;
-            Channel channel = info.channel;
+            ChannelInfo channel = info.channel;
             // busy is 1 while matches, channels or a refresh are loading, the same test HomeScreen
             // uses for loading.
             int busy = !session.isLoadingMatches() && !session.isLoadingChannels() && !session.isRefreshing() ? 0 : 1;
@@ -1632,7 +1632,7 @@ public abstract class GameListKt {
             }
             BroadcastState endedStatus = BroadcastState.ENDED;
             boolean showScore = status == endedStatus || inPlay;
-            Channel channel = session.channelInfo(match).channel;
+            ChannelInfo channel = session.channelAssignment(match).channel;
             Modifier filled = SizeModifiers.FILL_MAX_SIZE.then(modifier);
             boolean keysChanged = composer.changedInstance(session) | composer.changedInstance(match);
             int watchBits = dirty & 0x380;
@@ -1725,7 +1725,7 @@ public abstract class GameListKt {
             }
             // The badge pulses only while the match is in play. Its plus flag comes from
             // session.requiresPlus for this match.
-            StatusBadge(statusText, inPlay, session.requiresPlus(match), composer, 0);
+            StatusBadge(statusText, inPlay, session.needsPlus(match), composer, 0);
             composer.endGroup(true);
             Spacers.spacer(composer, WeightModifier.weightOne());
             String competition = ua0.c(match);
@@ -1789,7 +1789,7 @@ public abstract class GameListKt {
                 PlayIcon(0.0F, 6, ColorValue.BLACK, composer);
                 Spacers.spacer(composer, SizeModifiers.width(base, 9.0F));
                 composer.endGroup(false);
-                watchLabel = channel != null ? session.requiresPlus(match) ? "Watch with Plus" : "Watch" : "Find a channel";
+                watchLabel = channel != null ? session.needsPlus(match) ? "Watch with Plus" : "Watch" : "Find a channel";
             } else {
                 composer.startReplaceGroup(278982730);
                 composer.endGroup(false);
@@ -2243,7 +2243,7 @@ public abstract class GameListKt {
                     BroadcastState status = session.statusOf(match);
                     // && binds tighter than ||, so live and upcoming matches always pass, and
                     // ended matches pass only when session.canCatchUp allows.
-                    if (status == liveStatus || status == upcomingStatus || status == endedStatus && session.canCatchUp(match)) {
+                    if (status == liveStatus || status == upcomingStatus || status == endedStatus && session.hasCatchUp(match)) {
                         disabledResults.add(item);
                     }
                 }
@@ -2258,7 +2258,7 @@ public abstract class GameListKt {
                 Match match = (Match) item;
                 // Your Teams takes followed matches from enabled leagues that have not ended. They
                 // are sorted by MatchComparators tag 3 and capped at 20.
-                if (session.isFollowedMatch(match) && session.statusOf(match) != endedStatus) {
+                if (session.involvesFollowedTeam(match) && session.statusOf(match) != endedStatus) {
                     teamMatches.add(item);
                 }
             }
@@ -2301,7 +2301,7 @@ public abstract class GameListKt {
             ArrayList endedResults = new ArrayList<>();
             for (Object item : otherResults) {
                 Match match = (Match) item;
-                if (session.statusOf(match) == endedStatus && session.canCatchUp(match)) {
+                if (session.statusOf(match) == endedStatus && session.hasCatchUp(match)) {
                     endedResults.add(item);
                 }
             }
@@ -3017,7 +3017,7 @@ public abstract class GameListKt {
                 inPlay = false;
             }
             boolean showScore = status == BroadcastState.ENDED || inPlay;
-            session.channelInfo(match);
+            session.channelAssignment(match);
             // The tile width is Spacing.tileWidth passed through eo2.c. TileContent receives it
             // along with every flag computed above.
             float tileWidth = TileLayout.scaleDp(Spacing.tileWidth, composer);

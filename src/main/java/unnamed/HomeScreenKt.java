@@ -111,7 +111,7 @@ public abstract class HomeScreenKt {
                 | (composer.changedInstance(onOpen) ? 16384 : 8192);
         // 9362 is 2+16+128+1024+8192, the five "same" bits. 0x2493 adds bit 0 to the test.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            BroadcastEntry entry = session.getBroadcastEntry(game);
+            MatchChannels entry = session.channelAssignment(game);
             int gameId = game.id;
             ChannelInfo channel = entry.channel;
             int loading = !session.isLoadingMatches() && !session.isLoadingChannels() && !session.isRefreshing() ? 0 : 1;
@@ -555,14 +555,14 @@ public abstract class HomeScreenKt {
             boolean playing;
             // playing means live and not in a break. A game in a break is live, but it is neither
             // playing nor, below, started.
-            if (status == live && !session.isInBreak(game)) {
+            if (status == live && !session.isPaused(game)) {
                 playing = true;
             } else {
                 playing = false;
             }
             BroadcastState ended = BroadcastState.ENDED;
             boolean started = status == ended || playing;
-            ChannelInfo channel = session.getBroadcastEntry(game).channel;
+            ChannelInfo channel = session.channelAssignment(game).channel;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier cardSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 240.0F);
             boolean itemChanged = composer.changedInstance(session) | composer.changedInstance(game);
@@ -644,9 +644,9 @@ public abstract class HomeScreenKt {
             // Status text rules. Playing: "LIVE  " plus the clock. Live in a break: the clock in
             // upper case. Ended: FULL TIME. Anything else: the start day from formatDayLabel.
             if (playing) {
-                statusText = "LIVE  ".concat(session.matchClock(game));
+                statusText = "LIVE  ".concat(session.liveClock(game));
             } else if (status == live) {
-                statusText = session.matchClock(game).toUpperCase(Locale.ROOT);
+                statusText = session.liveClock(game).toUpperCase(Locale.ROOT);
                 statusText.getClass();
             } else if (status == ended) {
                 statusText = "FULL TIME";
@@ -1093,7 +1093,7 @@ public abstract class HomeScreenKt {
                 // replay. Games in enabled leagues are kept whatever their status.
                 if (!session.isLeagueEnabled(game.leagueId)) {
                     BroadcastState status = session.statusOf(game);
-                    if (status == live || status == upcoming || status == ended && session.hasReplay(game)) {
+                    if (status == live || status == upcoming || status == ended && session.hasCatchUp(game)) {
                         disabledMatches.add(item);
                     }
                 }
@@ -1108,7 +1108,7 @@ public abstract class HomeScreenKt {
                 Match game = (Match) item;
                 // Your Teams holds followed games that have not ended, sorted, at most 20. Ended
                 // followed games can still appear under Catch Up.
-                if (session.followsTeamIn(game) && session.statusOf(game) != ended) {
+                if (session.involvesFollowedTeam(game) && session.statusOf(game) != ended) {
                     mine.add(item);
                 }
             }
@@ -1148,7 +1148,7 @@ public abstract class HomeScreenKt {
             ArrayList replays = new ArrayList<>();
             for (Object item : rest) {
                 Match game = (Match) item;
-                if (session.statusOf(game) == ended && session.hasReplay(game)) {
+                if (session.statusOf(game) == ended && session.hasCatchUp(game)) {
                     replays.add(item);
                 }
             }
@@ -1791,14 +1791,14 @@ public abstract class HomeScreenKt {
         if (composer.shouldExecute(dirty & 1, (0x12413 & dirty) != 74770)) {
             BroadcastState status = session.statusOf(game);
             boolean playing;
-            if (status == BroadcastState.LIVE && !session.isInBreak(game)) {
+            if (status == BroadcastState.LIVE && !session.isPaused(game)) {
                 playing = true;
             } else {
                 playing = false;
             }
             // started follows the same rule as in GameDetail: ended, or live and not in a break.
             boolean started = status == BroadcastState.ENDED || playing;
-            session.getBroadcastEntry(game);
+            session.channelAssignment(game);
             float cornerRadius = TileLayout.scaleDp(34.0F, composer);
             ComposableLambda content = ComposableLambda.rememberComposableLambda(976927613, new GameRowContent(game, session, onPlay,
                     onShowChannels, status, channelsReady, playing, cornerRadius, started, (byte) 0), composer);
@@ -2075,14 +2075,14 @@ public abstract class HomeScreenKt {
                     }
                 }
             }
-            Iterable upcomingSorted = session.sortUpcoming(soon);
+            Iterable upcomingSorted = session.orderUpcoming(soon);
             ArrayList replays = new ArrayList<>();
             int replayIndex = 0;
             while (replayIndex < visibleCount) {
                 Object item = visible.get(replayIndex);
                 replayIndex++;
                 Match game = (Match) item;
-                if (session.statusOf(game) == BroadcastState.ENDED && session.hasReplay(game)) {
+                if (session.statusOf(game) == BroadcastState.ENDED && session.hasCatchUp(game)) {
                     replays.add(item);
                 }
             }
@@ -2103,7 +2103,7 @@ public abstract class HomeScreenKt {
             ArrayList sections = new ArrayList<>();
             // My Games appears only under the ALL filter.
             if (Intrinsics.areEqual((String) filter.getValue(), "ALL")) {
-                List myGames = session.getMyGames();
+                List myGames = session.myGames();
                 if (!myGames.isEmpty()) {
                     sections.add(new Section("mine", "My Games", myGames, null, 56));
                 }
@@ -2169,7 +2169,7 @@ public abstract class HomeScreenKt {
             composer.startReplaceGroup(-1575011846);
             // LeagueInfo sections draw from all games, not only the visible ones. Each league keeps
             // its live and upcoming games, sorted, at most 12. A league with none is dropped.
-            Iterable leagueCodes = session.leagueCodesFor((String) filter.getValue());
+            Iterable leagueCodes = session.leaguesFor((String) filter.getValue());
             ArrayList leagueSections = new ArrayList<>();
             for (String code : (Iterable<String>) leagueCodes) {
                 Iterable leagueSource = session.allMatches();
@@ -2179,7 +2179,7 @@ public abstract class HomeScreenKt {
                     if (Intrinsics.areEqual(game.leagueId, code)) {
                         // noteChannel runs for every game of the league before the OUT check, so
                         // games excluded afterwards are noted too.
-                        session.noteChannel(game);
+                        session.syncStatus(game);
                         if (session.statusOf(game) != BroadcastState.OUT) {
                             inLeague.add(item);
                         }
@@ -2260,7 +2260,7 @@ public abstract class HomeScreenKt {
                     while (gameIterator.hasNext()) {
                         // ++count < 0 happens only on int overflow, which is thrown rather than
                         // left to wrap.
-                        if (session.getBroadcastEntry((Match) gameIterator.next()).channel != null && ++count < 0) {
+                        if (session.channelAssignment((Match) gameIterator.next()).channel != null && ++count < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }

@@ -239,8 +239,8 @@ public final class ItemComposable
                     Pair meta = ch.dimensions;
                     // Without dimensions, or when ctx reports the item as future, an age string is
                     // shown instead of the formatted dimensions.
-                    if (meta == null || ctx.isFuture(ch)) {
-                        date = ctx.formatAge(ch);
+                    if (meta == null || ctx.isPaused(ch)) {
+                        date = ctx.liveClock(ch);
                     } else {
                         int min = ((Number) meta.first).intValue();
                         int sec = ((Number) meta.second).intValue();

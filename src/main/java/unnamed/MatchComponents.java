@@ -107,12 +107,12 @@ public abstract class MatchComponents {
         // 0x2493 selects bit 0 and the "unchanged" bit of all five groups. 9362 (2 + 16 + 128 +
         // 1024 + 8192) means no argument changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            GameChannel entry = session.getBroadcastEntry(match);
+            MatchChannels entry = session.channelAssignment(match);
             int id = match.id;
             ChannelInfo channel = entry.channel;
             // Loading is 1 when the session is busy, has its filter enabled or is premium, and 0
             // only when all three are false.
-            int loading = !session.isBusy() && !session.isFilterEnabled() && !session.isPremium() ? 0 : 1;
+            int loading = !session.isLoadingMatches() && !session.isLoadingChannels() && !session.isRefreshing() ? 0 : 1;
             boolean showHint;
             // Hint only for games within the next two days that still have no channel while loading
             if (channel == null && loading != 0 && !channelsReady
@@ -508,14 +508,14 @@ public abstract class MatchComponents {
             boolean liveNow;
             // A LIVE status counts as live now only when the session does not consider the match
             // still in the future.
-            if (status == live && !session.isFuture(match)) {
+            if (status == live && !session.isPaused(match)) {
                 liveNow = true;
             } else {
                 liveNow = false;
             }
             BroadcastState ended = BroadcastState.ENDED;
             boolean showScore = status == ended || liveNow;
-            ChannelInfo channel = session.getBroadcastEntry(match).channel;
+            ChannelInfo channel = session.channelAssignment(match).channel;
             Modifier outer = SizeModifiers.FILL_MAX_SIZE.then(modifier);
             boolean argsChanged = composer.changedInstance(session) | composer.changedInstance(match);
             int watchBits = dirty & 0x380;
@@ -594,16 +594,16 @@ public abstract class MatchComponents {
             // marked live but still in the future, "FULL TIME" when ended, and otherwise the
             // kickoff day.
             if (liveNow) {
-                statusText = "LIVE  ".concat(session.formatAge(match));
+                statusText = "LIVE  ".concat(session.liveClock(match));
             } else if (status == live) {
-                statusText = session.formatAge(match).toUpperCase(Locale.ROOT);
+                statusText = session.liveClock(match).toUpperCase(Locale.ROOT);
                 statusText.getClass();
             } else if (status == ended) {
                 statusText = "FULL TIME";
             } else {
                 statusText = formatKickoffDay(match.kickoff);
             }
-            statusLabel(statusText, liveNow, session.isPlayableNow(match), composer, 0);
+            statusLabel(statusText, liveNow, session.needsPlus(match), composer, 0);
             composer.endGroup(true);
             Spacers.spacer(composer, WeightModifier.weightOne());
             String leagueLabel = ua0.c(match);
@@ -668,7 +668,7 @@ public abstract class MatchComponents {
                 // Without a channel the button reads "Find a channel". With one it reads "Watch
                 // with Plus" when isPlayableNow holds and "Watch" otherwise. Upcoming games get
                 // "Channels" or "Channel TBC" and no play icon.
-                watchLabel = channel != null ? session.isPlayableNow(match) ? "Watch with Plus" : "Watch" : "Find a channel";
+                watchLabel = channel != null ? session.needsPlus(match) ? "Watch with Plus" : "Watch" : "Find a channel";
             } else {
                 composer.startReplaceGroup(-1017742498);
                 composer.endGroup(false);
@@ -938,7 +938,7 @@ public abstract class MatchComponents {
                 found = matching;
                 for (Object candidate : all) {
                     Match match = (Match) candidate;
-                    if (session.blockIfAllowed(match)) {
+                    if (session.isSearchable(match)) {
                         qk2 pattern1 = ChannelNameUtils.pattern;
                         // A match is kept when the normalized query compares true against either
                         // normalized team name. Only when neither does is the league label tried.
@@ -987,7 +987,7 @@ public abstract class MatchComponents {
                     BroadcastState status = session.statusOf(match);
                     // && binds tighter than ||. So a switched-off game is kept when it is live,
                     // when it is upcoming, or when it has ended and has an available provider.
-                    if (status == live || status == upcoming || status == ended && session.hasAvailableProvider(match)) {
+                    if (status == live || status == upcoming || status == ended && session.hasCatchUp(match)) {
                         switchedOff.add(item);
                     }
                 }
@@ -1001,7 +1001,7 @@ public abstract class MatchComponents {
                 index++;
                 Match match = (Match) item;
                 // Your Teams leaves out ended games, even when they belong to a followed team.
-                if (session.isMyTeamMatch(match) && session.statusOf(match) != ended) {
+                if (session.involvesFollowedTeam(match) && session.statusOf(match) != ended) {
                     mine.add(item);
                 }
             }
@@ -1039,7 +1039,7 @@ public abstract class MatchComponents {
             ArrayList endedMatches = new ArrayList<>();
             for (Object item : rest) {
                 Match match = (Match) item;
-                if (session.statusOf(match) == ended && session.hasAvailableProvider(match)) {
+                if (session.statusOf(match) == ended && session.hasCatchUp(match)) {
                     endedMatches.add(item);
                 }
             }
@@ -1642,13 +1642,13 @@ public abstract class MatchComponents {
         if (composer.shouldExecute(dirty & 1, (0x12413 & dirty) != 74770)) {
             BroadcastState status = session.statusOf(match);
             boolean liveNow;
-            if (status == BroadcastState.LIVE && !session.isFuture(match)) {
+            if (status == BroadcastState.LIVE && !session.isPaused(match)) {
                 liveNow = true;
             } else {
                 liveNow = false;
             }
             boolean showScore = status == BroadcastState.ENDED || liveNow;
-            session.getBroadcastEntry(match);
+            session.channelAssignment(match);
             float scaledSize = TileLayout.scaleDp(34.0F, composer);
             ComposableLambda content = ComposableLambda.rememberComposableLambda(976957404, new HeaderLambda(match, session, onWatch, onOpenMatch, status, channelsReady,
                     liveNow, scaledSize, showScore, (byte) 1), composer);
@@ -1956,7 +1956,7 @@ public abstract class MatchComponents {
                     }
                 }
             }
-            Iterable upcomingSorted = session.sortUpcoming(upcomingWeek);
+            Iterable upcomingSorted = session.orderUpcoming(upcomingWeek);
             ArrayList endedMatches = new ArrayList<>();
             int visibleSize2 = visible.size();
             int endedIndex = 0;
@@ -1964,7 +1964,7 @@ public abstract class MatchComponents {
                 Object item = visible.get(endedIndex);
                 endedIndex++;
                 Match match = (Match) item;
-                if (session.statusOf(match) == BroadcastState.ENDED && session.hasAvailableProvider(match)) {
+                if (session.statusOf(match) == BroadcastState.ENDED && session.hasCatchUp(match)) {
                     endedMatches.add(item);
                 }
             }
@@ -1982,10 +1982,10 @@ public abstract class MatchComponents {
             }
             Collection catchUp = CollectionsKt.sortedWith(endedMatches, ComparisonsKt.compareBy(endedSort, (Function1) remembered7));
             ArrayList sections = new ArrayList<>();
-            // My Games is offered only under the "ALL" filter, and only when session.getMyGames()
+            // My Games is offered only under the "ALL" filter, and only when session.myGames()
             // returns something.
             if (Intrinsics.areEqual((String) filter.getValue(), "ALL")) {
-                List myGames = session.getMyGames();
+                List myGames = session.myGames();
                 if (!myGames.isEmpty()) {
                     sections.add(new Section("mine", "My Games", myGames, null, 56));
                 }
@@ -2051,7 +2051,7 @@ public abstract class MatchComponents {
                 sections.add(new Section("again", "Catch Up", catchUpTop, null, 56));
             }
             composer.startReplaceGroup(-1931749478);
-            Iterable leagueKeys = session.leagueKeys((String) filter.getValue());
+            Iterable leagueKeys = session.leaguesFor((String) filter.getValue());
             ArrayList leagueSections = new ArrayList<>();
             for (String leagueKey : (Iterable<String>) leagueKeys) {
                 Iterable everything = session.allMatches();
@@ -2060,7 +2060,7 @@ public abstract class MatchComponents {
                     Match match = (Match) item;
                     if (Intrinsics.areEqual(match.leagueId, leagueKey)) {
                         // Runs for every match of the league before its status is read.
-                        session.resolveBroadcast(match);
+                        session.syncStatus(match);
                         if (session.statusOf(match) != BroadcastState.OUT) {
                             inLeague.add(item);
                         }
@@ -2117,7 +2117,7 @@ public abstract class MatchComponents {
             PagerState pagerState = o72.b((Function0) remembered8, composer);
             boolean loading;
             // Same rule as in matchItem: busy, filter enabled or premium all count as loading.
-            if (!session.isBusy() && !session.isFilterEnabled() && !session.isPremium()) {
+            if (!session.isLoadingMatches() && !session.isLoadingChannels() && !session.isRefreshing()) {
                 loading = false;
             } else {
                 loading = true;
@@ -2146,7 +2146,7 @@ public abstract class MatchComponents {
                     while (matchIterator.hasNext()) {
                         // count can only turn negative after wrapping past Integer.MAX_VALUE; that
                         // branch ends in a throw.
-                        if (session.getBroadcastEntry((Match) matchIterator.next()).channel != null && ++count < 0) {
+                        if (session.channelAssignment((Match) matchIterator.next()).channel != null && ++count < 0) {
                             m50.j0();
                             throw null;
                         }
@@ -2337,7 +2337,7 @@ public abstract class MatchComponents {
             Updater.set(composer, setLocals, locals3);
             Updater.setKeyHashAndApply(compoundKey3, composer, setKey, composer, initNode);
             Updater.set(composer, setModifier, materialized3);
-            lt1.s(session.isPremium(), textColor, composer, 48);
+            lt1.s(session.isRefreshing(), textColor, composer, 48);
             composer.endGroup(true);
             Modifier settingsModifier = ua0.e(applyGradient(ua0.d(pressEffect(SizeModifiers.size(base, 40.0F), onSettings, null, 0.88F,
                     composer, 3126, 10), 20.0F, composer, 48), pill, 0.1F, 0.6F, transparent), 20.0F, composer);
@@ -2391,7 +2391,7 @@ public abstract class MatchComponents {
                 // "Loading matches" appears only while the session is busy and has no matches yet.
                 // Otherwise the session's status text is used, replaced by "Finding channels" when
                 // StringsKt.isBlank reports it.
-                if (session.isBusy() && session.allMatches().isEmpty()) {
+                if (session.isLoadingMatches() && session.allMatches().isEmpty()) {
                     statusText = "Loading matches";
                 } else {
                     statusText = session.statusMessage();
@@ -2420,7 +2420,7 @@ public abstract class MatchComponents {
             // The empty message is shown only when there is nothing to show and the session is not
             // still loading an empty match list. In that loading case the list branch runs with no
             // content.
-            if (nothingToShow && (!session.isBusy() || !session.allMatches().isEmpty())) {
+            if (nothingToShow && (!session.isLoadingMatches() || !session.allMatches().isEmpty())) {
                 composer.startReplaceGroup(-2047029093);
                 Modifier emptyModifier = PaddingModifiers.padding(fillMax, 32.0F);
                 BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(center, false);

@@ -101,9 +101,9 @@ public abstract class MatchGuideScreens {
         // 8192). 9362 is their sum, so the test is false only when all five hold their lower value
         // and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ChannelAssignment assignment = model.channelAssignment(match);
+            MatchChannels assignment = model.channelAssignment(match);
             int matchId = match.id;
-            TvChannel channel = assignment.channel;
+            ChannelInfo channel = assignment.channel;
             // loading is 1 while any of matches, channels or refresh is in progress, and 0 only
             // when all three are idle.
             int loading = !model.isLoadingMatches() && !model.isLoadingChannels() && !model.isRefreshing() ? 0 : 1;
@@ -423,7 +423,7 @@ public abstract class MatchGuideScreens {
             // started is true for ENDED matches and for LIVE ones that are not paused. A paused
             // LIVE match counts as not started for ni1.
             boolean started = status == ended || liveNow;
-            TvChannel channel = model.channelAssignment(match).channel;
+            ChannelInfo channel = model.channelAssignment(match).channel;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier size = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 240.0F);
             boolean modelChanged = composer.changedInstance(model) | composer.changedInstance(match);

@@ -509,7 +509,7 @@ public abstract class MatchListKt {
             // A LIVE game counts as in play only when the view model says it is not at a break.
             // During a break it keeps the LIVE state but shows its upper-cased clock label instead
             // of the LIVE prefix.
-            if (state == live && !viewModel.isAtBreak(match)) {
+            if (state == live && !viewModel.isPaused(match)) {
                 inPlay = true;
             } else {
                 inPlay = false;
@@ -520,7 +520,7 @@ public abstract class MatchListKt {
             boolean showScore = state == ended || inPlay;
             // channel may be null, and that null check drives the watch label, the appended
             // channel name and the upcoming-game label below.
-            ChannelInfo channel = viewModel.channelsFor(match).primaryChannel;
+            ChannelInfo channel = viewModel.channelAssignment(match).channel;
             Modifier cardModifier = SizeModifiers.FILL_MAX_SIZE.then(modifier);
             boolean matchChanged = composer.changedInstance(viewModel) | composer.changedInstance(match);
             int watchBits = dirty & 0x380;
@@ -613,9 +613,9 @@ public abstract class MatchListKt {
             // today.
             String statusLabel;
             if (inPlay) {
-                statusLabel = "LIVE  ".concat(viewModel.clockLabel(match));
+                statusLabel = "LIVE  ".concat(viewModel.liveClock(match));
             } else if (state == live) {
-                statusLabel = viewModel.clockLabel(match).toUpperCase(Locale.ROOT);
+                statusLabel = viewModel.liveClock(match).toUpperCase(Locale.ROOT);
                 statusLabel.getClass();
             } else if (state == ended) {
                 statusLabel = "FULL TIME";
@@ -645,7 +645,7 @@ public abstract class MatchListKt {
             // inPlay, not the raw LIVE state, is passed as the pill's live flag, so only games
             // actually being played get the live color and pulsing dot. The Plus badge follows
             // requiresPlus.
-            SectionHeader(statusLabel, inPlay, viewModel.requiresPlus(match), composer, 0);
+            SectionHeader(statusLabel, inPlay, viewModel.needsPlus(match), composer, 0);
             composer.endGroup(true);
             Spacers.spacer(composer, WeightModifier.weightOne());
             // 13sp muted medium text; flags 3504 preset the size, color and weight slots so only
@@ -719,7 +719,7 @@ public abstract class MatchListKt {
                 PlayIcon(0.0F, 6, ColorValue.BLACK, composer);
                 Spacers.spacer(composer, SizeModifiers.width(base, 9.0F));
                 composer.endGroup(false);
-                watchLabel = channel != null ? viewModel.requiresPlus(match) ? "Watch with Plus" : "Watch" : "Find a channel";
+                watchLabel = channel != null ? viewModel.needsPlus(match) ? "Watch with Plus" : "Watch" : "Find a channel";
             } else {
                 composer.startReplaceGroup(153764265);
                 composer.endGroup(false);
@@ -988,7 +988,7 @@ public abstract class MatchListKt {
             Iterator resultIterator = results.iterator();
             while (resultIterator.hasNext()) {
                 Object item = resultIterator.next();
-                if (viewModel.isLeagueOn(((Match) item).league)) {
+                if (viewModel.isLeagueEnabled(((Match) item).league)) {
                     enabledResults.add(item);
                 }
             }
@@ -1010,9 +1010,9 @@ public abstract class MatchListKt {
                 }
                 Object item = offIterator.next();
                 Match match = (Match) item;
-                if (!viewModel.isLeagueOn(match.leagueId)) {
+                if (!viewModel.isLeagueEnabled(match.leagueId)) {
                     BroadcastState state = viewModel.statusOf(match);
-                    if (state == live || state == upcoming || state == ended && viewModel.isReplayAvailable(match)) {
+                    if (state == live || state == upcoming || state == ended && viewModel.hasCatchUp(match)) {
                         switchedOffResults.add(item);
                     }
                 }
@@ -1027,7 +1027,7 @@ public abstract class MatchListKt {
                 Object item = enabledResults.get(enabledIndex);
                 enabledIndex++;
                 Match match = (Match) item;
-                if (viewModel.involvesFavoriteTeam(match) && viewModel.statusOf(match) != ended) {
+                if (viewModel.involvesFollowedTeam(match) && viewModel.statusOf(match) != ended) {
                     favorites.add(item);
                 }
             }
@@ -1073,7 +1073,7 @@ public abstract class MatchListKt {
             ArrayList replayResults = new ArrayList<>();
             for (Object item : remaining) {
                 Match match = (Match) item;
-                if (viewModel.statusOf(match) == ended && viewModel.isReplayAvailable(match)) {
+                if (viewModel.statusOf(match) == ended && viewModel.hasCatchUp(match)) {
                     replayResults.add(item);
                 }
             }
@@ -1757,7 +1757,7 @@ public abstract class MatchListKt {
         // The slots here sit at 0xe, 0x70, 0xc00, 0xe000 and 0x70000, with 0x380 left unused.
         // 74770 is 2 + 16 + 1024 + 8192 + 65536, the all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (0x12413 & dirty) != 74770)) {
-            viewModel.channelsFor(match);
+            viewModel.channelAssignment(match);
             // The content lambda is remembered under a fixed key and receives all the tile's
             // inputs.
             ComposableLambda content = ComposableLambda.rememberComposableLambda(977285105, new TileContent(match, viewModel, onWatch, onShowChannels, showChannelInfo, (byte) 1), composer);
@@ -2104,7 +2104,7 @@ public abstract class MatchListKt {
             }
             // Upcoming ordering is left to the view model's sortUpcoming, unlike the other
             // sections, which sort here.
-            Iterable sortedUpcoming = viewModel.sortUpcoming(upcomingSoon);
+            Iterable sortedUpcoming = viewModel.orderUpcoming(upcomingSoon);
             // Catch Up takes ended matches from visible whose replay is available.
             ArrayList replays = new ArrayList<>();
             int replayCount = visible.size();
@@ -2113,7 +2113,7 @@ public abstract class MatchListKt {
                 Object item = visible.get(replayIndex);
                 replayIndex++;
                 Match match = (Match) item;
-                if (viewModel.statusOf(match) == BroadcastState.ENDED && viewModel.isReplayAvailable(match)) {
+                if (viewModel.statusOf(match) == BroadcastState.ENDED && viewModel.hasCatchUp(match)) {
                     replays.add(item);
                 }
             }
@@ -2204,7 +2204,7 @@ public abstract class MatchListKt {
                 sections.add(new Section("again", "Catch Up", recentReplays, null, 56));
             }
             composer.startReplaceGroup(-1560896134);
-            Iterable leagueKeys = viewModel.leaguesForFilter((String) filter.getValue());
+            Iterable leagueKeys = viewModel.leaguesFor((String) filter.getValue());
             ArrayList leagueSections = new ArrayList<>();
             // League rows scan allMatches, not visible, so membership ignores the Home filter; the
             // filter only selects which league keys are visited. Each match in the league is
@@ -2215,7 +2215,7 @@ public abstract class MatchListKt {
                 for (Object item : leagueSource) {
                     Match match = (Match) item;
                     if (Intrinsics.areEqual(match.leagueId, league)) {
-                        viewModel.prepare(match);
+                        viewModel.syncStatus(match);
                         // OUT games are dropped first, and the second pass below keeps only live
                         // and upcoming ones, so ended games never reach a league row.
                         if (viewModel.statusOf(match) != BroadcastState.OUT) {
@@ -2281,7 +2281,7 @@ public abstract class MatchListKt {
             boolean loading;
             // loading is true while matches are loading or channels are being fetched or
             // refreshed, and it switches the status row and the empty-state text.
-            if (!viewModel.isLoadingMatches() && !viewModel.isFetchingChannels() && !viewModel.isRefreshingChannels()) {
+            if (!viewModel.isLoadingMatches() && !viewModel.isLoadingChannels() && !viewModel.isRefreshing()) {
                 loading = false;
             } else {
                 loading = true;
@@ -2312,7 +2312,7 @@ public abstract class MatchListKt {
                     while (matchIterator.hasNext()) {
                         // Counts matches whose primary channel is known. The ++count < 0 test
                         // catches int wrap-around and throws through throwCountOverflow.
-                        if (viewModel.channelsFor((Match) matchIterator.next()).primaryChannel != null && ++count < 0) {
+                        if (viewModel.channelAssignment((Match) matchIterator.next()).channel != null && ++count < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -2507,7 +2507,7 @@ public abstract class MatchListKt {
             Updater.set(composer, setLocals, refreshLocals);
             Updater.setKeyHashAndApply(refreshHash, composer, setKeyHash, composer, apply);
             Updater.set(composer, setModifier, refreshMaterialized);
-            LanguageComposer.refreshIcon(viewModel.isRefreshingChannels(), textColor, composer, 48);
+            LanguageComposer.refreshIcon(viewModel.isRefreshing(), textColor, composer, 48);
             composer.endGroup(true);
             // The settings button repeats the refresh button's construction and calls
             // onOpenSettings directly on tap.
@@ -2570,7 +2570,7 @@ public abstract class MatchListKt {
                 // Otherwise it shows "Refreshing channels" when refreshing without a fetch in
                 // progress, and "Fetching your channels" in every other loading case.
                 StyledText(viewModel.isLoadingMatches() && viewModel.allMatches().isEmpty() ? "Loading matches"
-                        : viewModel.isRefreshingChannels() && !viewModel.isFetchingChannels() ? "Refreshing channels" : "Fetching your channels", TextUnits.sp(12), Palette.TEXT_MUTED,
+                        : viewModel.isRefreshing() && !viewModel.isLoadingChannels() ? "Refreshing channels" : "Fetching your channels", TextUnits.sp(12), Palette.TEXT_MUTED,
                         null, null, 0, 0, false, 0L, false, false, false, composer, 432, 0, 4088);
                 composer.endNode();
                 composer.endReplaceGroup();

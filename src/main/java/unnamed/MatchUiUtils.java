@@ -1129,8 +1129,8 @@ public abstract class MatchUiUtils {
                 // still shown.
                 String title = "";
                 if (match != null) {
-                    MatchChannels channels = session.channelsFor(match);
-                    ChannelEntry entry;
+                    MatchChannels channels = session.channelAssignment(match);
+                    ChannelInfo entry;
                     if (pendingChannelId != null) {
                         int channelId = pendingChannelId.intValue();
                         ArrayList entries = channels.channels;
@@ -1141,13 +1141,13 @@ public abstract class MatchUiUtils {
                             if (index < size) {
                                 item = entries.get(index);
                                 index++;
-                                if (((ChannelEntry) item).channel.id != channelId) {
+                                if (((ChannelInfo) item).stream.id != channelId) {
                                     continue;
                                 }
                             } else {
                                 item = null;
                             }
-                            entry = (ChannelEntry) item;
+                            entry = (ChannelInfo) item;
                             break;
                         }
                     } else {
@@ -1185,7 +1185,7 @@ public abstract class MatchUiUtils {
                             channelName = null;
                         }
                         if (channelName == null) {
-                            ChannelEntry primary = channels.primary;
+                            ChannelInfo primary = channels.channel;
                             if (primary != null) {
                                 Regex registry = ChannelNames.REGISTRY;
                                 channelName = ChannelNames.displayName(primary);

@@ -30,7 +30,7 @@ public abstract class MatchesListing {
      * Draws a clickable line for a match that has no stream yet. Its hidden state and progress are
      * keyed to channelItem.id, and clicks go to actionHandler through ChannelClickAction.
      */
-    public static final void MatchProgressLine(AccountSession accountSession, ChannelItem channelItem, BroadcastState broadcastState, long timestamp, boolean dismissed, Function1 actionHandler, Composer composer, int i) {
+    public static final void MatchProgressLine(AccountSession accountSession, Match channelItem, BroadcastState broadcastState, long timestamp, boolean dismissed, Function1 actionHandler, Composer composer, int i) {
         composer.startRestartGroup(-509553637);
         // Each parameter owns a 3-bit slot: 4/2 for the first, 32/16 for the second, 256/128 for
         // the third, and so on. The higher value of each pair is used when the call returns true.
@@ -41,12 +41,12 @@ public abstract class MatchesListing {
         // value when all five calls returned false. timestamp's slot (1024/2048) is outside the
         // mask.
         if (composer.shouldExecute(dirty & 1, (0x12093 & dirty) != 73874)) {
-            BroadcastEntry entry = accountSession.getBroadcastEntry(channelItem);
+            MatchChannels entry = accountSession.channelAssignment(channelItem);
             int key = channelItem.id;
-            BroadcastStream stream = entry.stream;
+            ChannelInfo stream = entry.channel;
             // busy is 1 when the session is busy, has the filter enabled, or is premium. The line
             // can appear only then.
-            int busy = !accountSession.isBusy() && !accountSession.isFilterEnabled() && !accountSession.isPremium() ? 0 : 1;
+            int busy = !accountSession.isLoadingMatches() && !accountSession.isLoadingChannels() && !accountSession.isRefreshing() ? 0 : 1;
             // The line is shown only for matches without a stream that start within the next two days
             boolean showLine;
             // The time check has only an upper bound of 172800000 ms (48 h). A match whose start
@@ -242,10 +242,10 @@ public abstract class MatchesListing {
             Iterable channels = accountSession.allMatches();
             ArrayList visible = new ArrayList<>();
             for (Object item : channels) {
-                ChannelItem channel = (ChannelItem) item;
+                Match channel = (Match) item;
                 // visible keeps the channels' original order, and the live, upcoming and catch-up
                 // groups below all draw from it.
-                if (accountSession.isVisible(channel) && AccountSession.matchesQuery(channel, (String) query.getValue())) {
+                if (accountSession.isShownOnHome(channel) && AccountSession.matchesQuery(channel, (String) query.getValue())) {
                     visible.add(item);
                 }
             }
@@ -255,7 +255,7 @@ public abstract class MatchesListing {
             while (liveIndex < visibleCount) {
                 Object item = visible.get(liveIndex);
                 liveIndex++;
-                if (accountSession.statusOf((ChannelItem) item) == BroadcastState.LIVE) {
+                if (accountSession.statusOf((Match) item) == BroadcastState.LIVE) {
                     live.add(item);
                 }
             }
@@ -294,7 +294,7 @@ public abstract class MatchesListing {
             while (upcomingIndex < upcomingCount) {
                 Object item = visible.get(upcomingIndex);
                 upcomingIndex++;
-                ChannelItem channel = (ChannelItem) item;
+                Match channel = (Match) item;
                 if (accountSession.statusOf(channel) == BroadcastState.UPCOMING) {
                     long untilStart = channel.startTime - now;
                     String league = channel.leagueName;
@@ -316,8 +316,8 @@ public abstract class MatchesListing {
             while (catchUpIndex < catchUpCount) {
                 Object item = visible.get(catchUpIndex);
                 catchUpIndex++;
-                ChannelItem channel = (ChannelItem) item;
-                if (accountSession.statusOf(channel) == BroadcastState.ENDED && accountSession.hasAvailableProvider(channel)) {
+                Match channel = (Match) item;
+                if (accountSession.statusOf(channel) == BroadcastState.ENDED && accountSession.hasCatchUp(channel)) {
                     catchUp.add(item);
                 }
             }
@@ -352,7 +352,7 @@ public abstract class MatchesListing {
             }
             boolean loading;
             // This is the same condition used for busy below and in MatchProgressLine.
-            if (!accountSession.isBusy() && !accountSession.isFilterEnabled() && !accountSession.isPremium()) {
+            if (!accountSession.isLoadingMatches() && !accountSession.isLoadingChannels() && !accountSession.isRefreshing()) {
                 loading = false;
             } else {
                 loading = true;
@@ -381,11 +381,11 @@ public abstract class MatchesListing {
                     withStream = 0;
                 } else {
                     withStream = 0;
-                    for (ChannelItem channel : (Iterable<ChannelItem>) entries) {
+                    for (Match channel : (Iterable<Match>) entries) {
                         // withStream can only go negative through int overflow past
                         // Integer.MAX_VALUE, and that path ends in a throw rather than a wrong
                         // count.
-                        if (accountSession.getBroadcastEntry(channel).stream != null && ++withStream < 0) {
+                        if (accountSession.channelAssignment(channel).channel != null && ++withStream < 0) {
                             m50.j0();
                             throw null;
                         }
@@ -509,7 +509,7 @@ public abstract class MatchesListing {
             }
             LazyLists.lazyRow(null, null, chipsPadding, chipsArrangement, null, null, false, null, (Function1) cachedChips, composer, 24960, 491);
             int busy;
-            if (!accountSession.isBusy() && !accountSession.isFilterEnabled() && !accountSession.isPremium()) {
+            if (!accountSession.isLoadingMatches() && !accountSession.isLoadingChannels() && !accountSession.isRefreshing()) {
                 busy = 0;
             } else {
                 busy = 1;
@@ -519,7 +519,7 @@ public abstract class MatchesListing {
                 String status;
                 // "Loading matches…" shows only while busy with no channels at all. Otherwise the
                 // locale string is shown.
-                if (accountSession.isBusy() && accountSession.allMatches().isEmpty()) {
+                if (accountSession.isLoadingMatches() && accountSession.allMatches().isEmpty()) {
                     status = "Loading matches\u2026";
                 } else {
                     status = accountSession.getLocale();
@@ -640,7 +640,7 @@ public abstract class MatchesListing {
      * Renders one match as a tile of defaultSize, with the accent color taken from the league's
      * style.
      */
-    public static final void MatchCard(AccountSession accountSession, ChannelItem channelItem, boolean highlighted, TwoArgFunction onSelect, Function1 actionHandler, Composer composer, int i) {
+    public static final void MatchCard(AccountSession accountSession, Match channelItem, boolean highlighted, TwoArgFunction onSelect, Function1 actionHandler, Composer composer, int i) {
         composer.startRestartGroup(1868482187);
         int dirty = i | (composer.changedInstance(accountSession) ? 4 : 2) | (composer.changedInstance(channelItem) ? 32 : 16) | (composer.changed(highlighted) ? 256 : 128)
                 | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changedInstance(actionHandler) ? 16384 : 8192);
@@ -655,8 +655,8 @@ public abstract class MatchesListing {
             BroadcastState state = accountSession.statusOf(channelItem);
             // ENDED always counts as finished. LIVE counts as finished only when isFuture is false
             // for the match.
-            boolean finished = state == BroadcastState.ENDED || state == BroadcastState.LIVE && !accountSession.isFuture(channelItem);
-            accountSession.getBroadcastEntry(channelItem);
+            boolean finished = state == BroadcastState.ENDED || state == BroadcastState.LIVE && !accountSession.isPaused(channelItem);
+            accountSession.channelAssignment(channelItem);
             ComposableLambda content = ComposableLambda.rememberComposableLambda(527855965, new home(channelItem, accentColor, actionHandler, accountSession, onSelect, finished, state, highlighted),
                     composer);
             TileLayout.renderTile(MatchesListing.defaultSize, content, composer, 54);

@@ -26,13 +26,13 @@ public final class ModeComparator implements Comparator {
         switch (mode) {
             // Live broadcasts first.
             case 0:
-                lhsKey = BroadcastState.LIVE == accountSession.statusOf((ChannelItem) lhs) ? 0 : 1;
-                rhsKey = BroadcastState.LIVE == accountSession.statusOf((ChannelItem) rhs) ? 0 : 1;
+                lhsKey = BroadcastState.LIVE == accountSession.statusOf((Match) lhs) ? 0 : 1;
+                rhsKey = BroadcastState.LIVE == accountSession.statusOf((Match) rhs) ? 0 : 1;
                 return ComparisonsKt.compareValues(lhsKey, rhsKey);
             // Items with at most one source come before items with several.
             case 1:
-                lhsKey = accountSession.detailsOf((ChannelItem) lhs).sources.size() <= 1 ? 0 : 1;
-                rhsKey = accountSession.detailsOf((ChannelItem) rhs).sources.size() <= 1 ? 0 : 1;
+                lhsKey = accountSession.channelAssignment((Match) lhs).channels.size() <= 1 ? 0 : 1;
+                rhsKey = accountSession.channelAssignment((Match) rhs).channels.size() <= 1 ? 0 : 1;
                 return ComparisonsKt.compareValues(lhsKey, rhsKey);
             // Streams whose check is OK come first; a stream without a recorded check counts as
             // not OK.
@@ -49,11 +49,11 @@ public final class ModeComparator implements Comparator {
                 return ComparisonsKt.compareValues(lhsKey, rhsKey);
             // Ascending by the rank of the group name.
             case 3:
-                ChannelItem lhsChanItem2 = (ChannelItem) lhs;
-                int lhsVal2 = accountSession.rankOf(lhsChanItem2.groupName);
+                Stream lhsChanItem2 = (Stream) lhs;
+                int lhsVal2 = accountSession.rankOf(lhsChanItem2.group);
 
-                ChannelItem rhsChanItem2 = (ChannelItem) rhs;
-                return ComparisonsKt.compareValues(lhsVal2, accountSession.rankOf(rhsChanItem2.groupName));
+                Stream rhsChanItem2 = (Stream) rhs;
+                return ComparisonsKt.compareValues(lhsVal2, accountSession.rankOf(rhsChanItem2.group));
             case 4:
                 Stream savedArg2 = (Stream) lhs;
                 ChannelStatus saved2 = (ChannelStatus) accountSession.channelChecks.get(savedArg2.key);
@@ -63,15 +63,15 @@ public final class ModeComparator implements Comparator {
                 ChannelStatus saved2r = (ChannelStatus) accountSession.channelChecks.get(savedArg2r.key);
                 rhsKey = (saved2r != null ? saved2r.status : null) == ProbeStatus.OK ? 0 : 1;
                 return ComparisonsKt.compareValues(lhsKey, rhsKey);
-            // Any other mode puts items with a program first. Modes 2 and 4 cast to Stream, all
-            // others to ChannelItem, so a mismatched list throws ClassCastException.
+            // Any other mode puts items with a program first. Modes 2, 3 and 4 cast to Stream, all
+            // others to Match, so a mismatched list throws ClassCastException.
             default:
-                ChannelItem savedArg3 = (ChannelItem) lhs;
-                Object programCheck3 = accountSession.detailsOf(savedArg3).program;
+                Match savedArg3 = (Match) lhs;
+                Object programCheck3 = accountSession.channelAssignment(savedArg3).channel;
                 lhsKey = programCheck3 != null ? 0 : 1;
 
-                ChannelItem savedArg3r = (ChannelItem) rhs;
-                programCheck3 = accountSession.detailsOf(savedArg3r).program;
+                Match savedArg3r = (Match) rhs;
+                programCheck3 = accountSession.channelAssignment(savedArg3r).channel;
                 rhsKey = programCheck3 != null ? 0 : 1;
                 return ComparisonsKt.compareValues(lhsKey, rhsKey);
         }

@@ -333,7 +333,7 @@ public abstract class PlayerControls {
                 composer.updateRememberedValue(backSlot);
             }
             RuntimeFunctions.backHandler(false, (Function0) backSlot, composer, 0, 1);
-            ChannelEntry channel = session.findChannel(channelId);
+            Match channel = session.findMatch(channelId);
             // Changing any of these four keys relaunches the playback effect. A new channel, a new
             // requested position, or a bumped retry or reload count each start playback over.
             Object[] effectKeys = new Object[4];
@@ -879,7 +879,7 @@ public abstract class PlayerControls {
         // This is the same skip test over seven parameters, where 0x92492 means all seven are
         // unchanged. The last two take their bits only from changed.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ChannelEntry channel = session.findChannel(channelId);
+            Match channel = session.findMatch(channelId);
             // An unknown channel ends the restart group here, because this return skips the common
             // tail. The restart block is still installed so a later pass can render once the
             // channel resolves.
@@ -893,15 +893,15 @@ public abstract class PlayerControls {
                 }
                 return;
             }
-            MatchDetails details = session.detailsOf(channel);
-            Iterable channels = session.channels();
+            MatchChannels details = session.channelAssignment(channel);
+            Iterable channels = session.allMatches();
             ArrayList liveChannels = new ArrayList<>();
             for (Object item : channels) {
-                ChannelEntry entry = (ChannelEntry) item;
+                Match entry = (Match) item;
                 // Candidates exclude the channel being watched, and each must be available, live
                 // and have a source in its details.
                 if (entry.id != channelId && session.isAvailable(entry) && session.statusOf(entry) == BroadcastState.LIVE
-                        && session.detailsOf(entry).source != null) {
+                        && session.channelAssignment(entry).channel != null) {
                     liveChannels.add(item);
                 }
             }

@@ -160,7 +160,7 @@ public final class RightsCache {
 
          boolean changed = false;
          for (Object itemObject : items) {
-            ChannelItem item = (ChannelItem)itemObject;
+            Match item = (Match)itemObject;
             // Only items from the last 120 days count.
             if (now - item.timestamp <= 10368000000L) {
                Iterable entries = SportsTitleParser.buildChannelEntries(item, channels);

@@ -154,7 +154,7 @@ public abstract class SettingsContent {
                 ArrayList ended = new ArrayList<>();
                 for (Object channel : channels) {
                     // Only channels whose live status is ENDED count toward the replay list.
-                    if (accountSession.statusOf((ChannelItem) channel) == BroadcastState.ENDED) {
+                    if (accountSession.statusOf((Match) channel) == BroadcastState.ENDED) {
                         ended.add(channel);
                     }
                 }
@@ -293,7 +293,7 @@ public abstract class SettingsContent {
                     }
                     showInfoRow("Streams", streams, 0L, composer, 6, 4);
                     composer.endGroup(false);
-                } else if (accountSession.isBusy()) {
+                } else if (accountSession.isLoadingMatches()) {
                     composer.startReplaceGroup(-989456815);
                     showInfoRow("Status", "Checking with your provider\u2026", 0L, composer, 54, 4);
                     composer.endGroup(false);
@@ -322,7 +322,7 @@ public abstract class SettingsContent {
             ComposableLambda reconnectRow;
             // The reconnect row needs a provider, a connection state holding a value, and no
             // operation running.
-            if (hasProvider && accountSession.connectionState.getValue() != null && !accountSession.isBusy()) {
+            if (hasProvider && accountSession.connectionState.getValue() != null && !accountSession.isLoadingMatches()) {
                 composer.startReplaceGroup(-1278828792);
                 reconnectRow = ComposableLambda.rememberComposableLambda(-284402167, new SettingsItemContent(accountSession, (byte) 16), composer);
                 composer.endGroup(false);

@@ -207,7 +207,7 @@ public final class SportsTitleParser {
      * zone and whose key matches both team aliases. Language comes from the stream name, else
      * English for Apple TV, else '?' with 0.
      */
-    public static List buildChannelEntries(ChannelItem league, List events) {
+    public static List buildChannelEntries(Match league, List events) {
         ZoneId systemDefault = ZoneId.systemDefault();
         List list = events;
         if (list.isEmpty()) {

@@ -75,10 +75,10 @@ public final class StateMachineTask implements Function0 {
             default:
                 ChannelPair pair = (ChannelPair) scope;
                 TwoArgFunction combiner = (TwoArgFunction) first;
-                ChannelItem item = (ChannelItem) second;
+                Match item = (Match) second;
                 AccountSession session2 = (AccountSession) third;
                 Function1 handler = (Function1) fourth;
-                ChannelItem firstItem = pair.first;
+                Match firstItem = pair.first;
                 Stream stream = pair.second;
                 // A first item in the pair wins: it is combined with a null stream id, and nothing
                 // else happens.
@@ -86,7 +86,7 @@ public final class StateMachineTask implements Function0 {
                     combiner.combine(firstItem.id, null);
                 } else {
                     if (stream != null) {
-                        ChannelItem thirdItem = pair.third;
+                        Match thirdItem = pair.third;
                         if (thirdItem != null) {
                             int id = thirdItem.id;
                             // If the third item differs from the current item, its id is combined

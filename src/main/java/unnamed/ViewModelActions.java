@@ -32,15 +32,15 @@ public final class ViewModelActions implements Function0 {
             case 0 -> {
                 // channelItems must hold a non-null list. The result is a new list, and
                 // channelItems itself is left unchanged.
-                var list = (List<ChannelItem>)s.channelItems.getValue();
-                var copy = new ArrayList<ChannelItem>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                var list = (List<Match>)s.channelItems.getValue();
+                var copy = new ArrayList<Match>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (var item : list) {
                     var seen = s.getNotifiedIds();
                     var alias = item.aliasOf;
                     // An item whose id was notified but whose alias was not is swapped for a copy
                     // built with the alias, with the original id passed along as well.
                     if (alias != null && seen.contains(item.id) && !seen.contains(alias)) {
-                        item = ChannelItem.copy(item, alias, 0L, null, null, null, null, null, item.id, 49149);
+                        item = Match.copy(item, alias, 0L, null, null, null, null, null, item.id, 49149);
                     }
                     copy.add(item);
                 }
@@ -175,15 +175,15 @@ public final class ViewModelActions implements Function0 {
                             canReload = false;
                         } else {
                             if (!items.isEmpty()) {
-                                for (ChannelItem ch : items) {
+                                for (Match ch : items) {
                                     boolean found = false;
-                                    if (s.canCatchUp(ch)) {
+                                    if (s.hasCatchUp(ch)) {
                                         // This relies on the declaration order of the live status
                                         // enum: ordinals 0 and 1 need a broadcast entry, and 2
                                         // needs an ok event.
                                         int status = s.statusOf(ch).ordinal();
                                         if (status == 0 || status == 1) {
-                                            found = s.getBroadcastEntry(ch).value != null;
+                                            found = s.channelAssignment(ch).channel != null;
                                         } else if (status == 2) {
                                             found = s.hasOkEvent(ch);
                                         }
