@@ -49,7 +49,7 @@ public final class ChannelSelector {
             Match item,
             CodecEntry epgMatcher,
             HashMap streamsByChannelId) {
-        long gameTime = item.startTime;
+        long gameTime = item.kickoff;
         List allEpgEntries = epgMatcher.entriesAt(gameTime);
         Set epgChannelIds = streamsByChannelId.keySet();
 

@@ -71,8 +71,8 @@ public final class ChannelTile implements Function3 {
                     Match item = this.item;
                     int accentColor = item.accentColor;
                     Pair score = item.score;
-                    long startTime = item.startTime;
-                    String homeTeamId = item.homeTeamId;
+                    long startTime = item.kickoff;
+                    String homeTeamId = item.homeTeam;
                     TileLayout.markTile(sized);
                     AccountSession session = this.labelProvider;
                     // The tap object built below captures session, item, onClick and onAction, and
@@ -244,16 +244,16 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap4);
                     Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier4);
-                    String homeTeamName = item.homeTeamName;
+                    String homeTeamName = item.homeTeam;
                     StringChecks logos = StringChecks.INSTANCE;
                     // The logo URL is built from the team id together with the matching logo
                     // field. The away side below uses the away pair, never the home id.
-                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
                     float spacing = this.spacing;
                     TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
                     // Matches the home badge box d0. The next p(true) matches the home column.
                     composer.endGroup(true);
-                    String homeName = item.homeTeamName;
+                    String homeName = item.homeTeam;
                     // Team names use 11 through scaledSp, while the score below uses 16 through
                     // scaledSpLarge, a separate scaling call.
                     long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
@@ -345,9 +345,9 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap7);
                     Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier7);
-                    TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
+                    TextCore.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
                     composer.endGroup(true);
-                    String awayName = item.awayTeamName;
+                    String awayName = item.awayTeam;
                     long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
                     SemanticsModifiers.testTag(modifier, "text");
                     ButtonCore.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
@@ -385,8 +385,8 @@ public final class ChannelTile implements Function3 {
                     Match item = this.item;
                     int accentColor = item.accentColor;
                     Pair score = item.score;
-                    long startTime = item.startTime;
-                    String homeTeamId = item.homeTeamId;
+                    long startTime = item.kickoff;
+                    String homeTeamId = item.homeTeam;
                     TileLayout.markTile(sized);
                     AccountSession session = this.labelProvider;
                     boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
@@ -523,13 +523,13 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap4);
                     Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier4);
-                    String homeTeamName = item.homeTeamName;
+                    String homeTeamName = item.homeTeam;
                     StringChecks logos = StringChecks.INSTANCE;
-                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
                     float spacing = this.spacing;
                     TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
                     composer.endGroup(true);
-                    String homeName = item.homeTeamName;
+                    String homeName = item.homeTeam;
                     long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
                     long nameColor = Palette.TEXT_MUTED;
                     FontWeight nameWeight = FontWeight.SEMI_BOLD;
@@ -608,9 +608,9 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap7);
                     Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier7);
-                    TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
+                    TextCore.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
                     composer.endGroup(true);
-                    String awayName = item.awayTeamName;
+                    String awayName = item.awayTeam;
                     long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
                     SemanticsModifiers.testTag(modifier, "text");
                     ButtonCore2.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
@@ -644,8 +644,8 @@ public final class ChannelTile implements Function3 {
                     // leagueId is used only to decide whether the badges are highlighted. Both
                     // sides look up the same leagueId.
                     String leagueId = item.leagueId;
-                    long startTime = item.startTime;
-                    String homeTeamId = item.homeTeamId;
+                    long startTime = item.kickoff;
+                    String homeTeamId = item.homeTeam;
                     TileLayout.markTile(sized);
                     AccountSession session = this.labelProvider;
                     boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
@@ -784,9 +784,9 @@ public final class ChannelTile implements Function3 {
                     Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier2);
                     Modifier homeWeight = WeightModifier.weightOne();
-                    String homeTeamName = item.homeTeamName;
+                    String homeTeamName = item.homeTeam;
                     StringChecks logos = StringChecks.INSTANCE;
-                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
                     List defaults = LeagueRegistry.defaults;
                     boolean highlighted = LeagueRegistry.highlighted().contains(leagueId);
                     int accentColor = item.accentColor;
@@ -835,7 +835,7 @@ public final class ChannelTile implements Function3 {
                     // Matches the score box d0. TeamBadge opens no node of this branch, so the
                     // next p(true) matches the row.
                     composer.endGroup(true);
-                    ButtonBuilderExtended.TeamBadge(WeightModifier.weightOne(), item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, LeagueRegistry.highlighted().contains(leagueId), false, item.accentColor, composer, 1572864, 0);
+                    ButtonBuilderExtended.TeamBadge(WeightModifier.weightOne(), item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, LeagueRegistry.highlighted().contains(leagueId), false, item.accentColor, composer, 1572864, 0);
                     composer.endGroup(true);
                     ButtonBuilderExtended.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
                     // Matches the column d0, which was the first node opened here.
@@ -865,8 +865,8 @@ public final class ChannelTile implements Function3 {
                     Modifier sized = SizeModifiers.width(modifier, maxWidth);
                     Match item = this.item;
                     Pair score = item.score;
-                    long startTime = item.startTime;
-                    String homeTeamId = item.homeTeamId;
+                    long startTime = item.kickoff;
+                    String homeTeamId = item.homeTeam;
                     TileLayout.markTile(sized);
                     AccountSession session = this.labelProvider;
                     boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
@@ -974,9 +974,9 @@ public final class ChannelTile implements Function3 {
                     Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier2);
                     Modifier homeWeight = WeightModifier.weightOne();
-                    String homeTeamName = item.homeTeamName;
+                    String homeTeamName = item.homeTeam;
                     StringChecks logos = StringChecks.INSTANCE;
-                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
                     int accentColor = item.accentColor;
                     float spacing = this.spacing;
                     SearchScreenKt.TeamBadge(homeWeight, homeTeamName, homeLogoUrl, spacing, accentColor, 0, composer, 1572864);
@@ -1021,7 +1021,7 @@ public final class ChannelTile implements Function3 {
                     SemanticsModifiers.testTag(scoreModifier, "text");
                     SearchScreenKt.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
                     composer.endGroup(true);
-                    SearchScreenKt.TeamBadge(WeightModifier.weightOne(), item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, item.accentColor, 1, composer, 1572864);
+                    SearchScreenKt.TeamBadge(WeightModifier.weightOne(), item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, item.accentColor, 1, composer, 1572864);
                     composer.endGroup(true);
                     SearchScreenKt.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
                     // Matches the column d0.
@@ -1057,8 +1057,8 @@ public final class ChannelTile implements Function3 {
         Match item = this.item;
         int accentColor = item.accentColor;
         Pair score = item.score;
-        long startTime = item.startTime;
-        String homeTeamId = item.homeTeamId;
+        long startTime = item.kickoff;
+        String homeTeamId = item.homeTeam;
         TileLayout.markTile(sized);
         AccountSession session = this.labelProvider;
         boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
@@ -1191,13 +1191,13 @@ public final class ChannelTile implements Function3 {
         Updater.set(composer, setLocals, localMap4);
         Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(composer, setModifier, nodeModifier4);
-        String homeTeamName = item.homeTeamName;
+        String homeTeamName = item.homeTeam;
         StringChecks logos = StringChecks.INSTANCE;
-        String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+        String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
         float spacing = this.spacing;
         TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
         composer.endGroup(true);
-        String homeName = item.homeTeamName;
+        String homeName = item.homeTeam;
         long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
         long nameColor = Palette.TEXT_MUTED;
         FontWeight nameWeight = FontWeight.SEMI_BOLD;
@@ -1276,9 +1276,9 @@ public final class ChannelTile implements Function3 {
         Updater.set(composer, setLocals, localMap7);
         Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(composer, setModifier, nodeModifier7);
-        TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
+        TextCore.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
         composer.endGroup(true);
-        String awayName = item.awayTeamName;
+        String awayName = item.awayTeam;
         long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
         SemanticsModifiers.testTag(modifier, "text");
         MatchGuideScreens.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);

@@ -350,8 +350,8 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                             // Matches whose live status is OUT are never offered.
                             if (accountSession3.statusOf(match4) != BroadcastState.OUT) {
                                 Set ignoredWords = ChannelFilters.ignoredWords;
-                                String away = match4.away;
-                                String home = match4.home;
+                                String away = match4.awayTeam;
+                                String home = match4.homeTeam;
                                 if (!keywordsOf.isEmpty()) {
                                     List homeWords = TextTokens.words(home);
                                     RegexPattern regexPattern = LanguageUtil.INSTANCE;
@@ -380,7 +380,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                             // The selected match gets no header row, but its channels are still
                             // listed below.
                             if (match5.id != selectedMatch.id) {
-                                String matchTitle = StringFormat.join(match5.home, " v ", match5.away);
+                                String matchTitle = StringFormat.join(match5.homeTeam, " v ", match5.awayTeam);
                                 List leagues = LeagueRegistry.leagues;
                                 String join = StringFormat.join(LeagueRegistry.forId(match5.leagueId).name, " \u00b7 ", str7);
                                 rows.add(new ChannelRow(match5, null, match5, matchTitle, join, null));
@@ -392,7 +392,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                                     Stream channelInfo3 = channelEntry.stream;
                                     RegexPattern regexPattern5 = LanguageUtil.INSTANCE;
                                     String buildEventTitle2 = LanguageUtil.buildEventTitle(channelEntry);
-                                    String join2 = StringFormat.join(match5.home, " v ", match5.away);
+                                    String join2 = StringFormat.join(match5.homeTeam, " v ", match5.awayTeam);
                                     Integer num2 = (Integer) accountSession3.dataStore.get(channelEntry.channel.id);
                                     // A number stored for the channel id takes priority over the
                                     // entry's own number.

@@ -179,12 +179,12 @@ public abstract class DeepLinkHandler {
         }
 
         // logging
-        CopyOnWriteArrayList entries = Timeline2.entries;
+        CopyOnWriteArrayList entries = StartupTimeline.entries;
         // The raw query is checked so the log can tell a tv value that normalize rejected apart
         // from one that is absent.
         String addrStatus = remoteAddr != null ? "yes" :
                 (data.getQueryParameter("tv") != null ? "REFUSED by the guard" : "not in the link");
-        Timeline2.addEvent("TV QR opened this app \u00b7 TV address ".concat(addrStatus));
+        StartupTimeline.addEvent("TV QR opened this app \u00b7 TV address ".concat(addrStatus));
 
         TV_ADDRESS = remoteAddr;
         TV_CODE = tvCodeVal;

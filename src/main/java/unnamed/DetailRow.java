@@ -162,7 +162,7 @@ public final class DetailRow implements Function3 {
             BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
             // The badge URL is resolved from homeName and homeCode, while the first argument
             // handed to teamBadge is homeTeam, a separate field of the item.
-            String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
+            String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
             float maxHeight = scope.value;
             // Shifting flags left by 6 and masking with 0x380 keeps bits 7 to 9, which are bits 1
             // to 3 of flags moved up, so the maxHeight change result travels into teamBadge. flags
@@ -173,7 +173,7 @@ public final class DetailRow implements Function3 {
             // Closes the home badge box, so the name text that follows is emitted as the column's
             // second child.
             composer.endGroup(true);
-            String homeName = item.homeName;
+            String homeName = item.homeTeam;
             long nameSize = TextUnits.sp(15);
             long textColor = Palette.TEXT;
             FontWeight medium = FontWeight.SEMI_BOLD;
@@ -275,9 +275,9 @@ public final class DetailRow implements Function3 {
             Updater.set(composer, setModifier, awayBoxMaterialized);
             // The away badge reuses the maxHeight and badgeFlags computed for the home badge. Its
             // URL is resolved from awayName and awayCode.
-            TeamCells.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), maxHeight, composer, badgeFlags);
+            TeamCells.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), maxHeight, composer, badgeFlags);
             composer.endGroup(true);
-            String awayName = item.awayName;
+            String awayName = item.awayTeam;
             long awayNameSize = TextUnits.sp(15);
             Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Intrinsics.checkNotNull(awayNameModifier, "text");
@@ -400,7 +400,7 @@ public final class DetailRow implements Function3 {
             Updater.set(composer, setModifier, homeBoxMaterialized);
             String homeTeam = item.homeTeam;
             BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
-            String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
+            String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
             float maxHeight = scope.value;
             // Same shift-and-mask as in renderWithTeamCells: flags 4 gives 256 and flags 2 gives
             // 128. The value is reused for the away badge.
@@ -478,7 +478,7 @@ public final class DetailRow implements Function3 {
             Updater.set(composer, setModifier, awayBoxMaterialized);
             // The away badge reads scope.maxHeight directly, which is the same value the home
             // badge received through the local.
-            TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.value, null, composer, badgeFlags);
+            TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
             composer.endGroup(true);
             composer.endGroup(true);
             // The third end closes the badge row; the two before it closed the away badge box and
@@ -501,7 +501,7 @@ public final class DetailRow implements Function3 {
             Updater.set(composer, setLocals, namesRowLocals);
             Updater.setKeyHashAndApply(namesRowKeyHash, composer, setKeyHash, composer, deactivatedCheck);
             Updater.set(composer, setModifier, namesRowMaterialized);
-            String homeName = item.homeName;
+            String homeName = item.homeTeam;
             long nameSize = TextUnits.sp(15);
             FontWeight medium = FontWeight.SEMI_BOLD;
             // Names use WeightModifier.weightOne() directly instead of fillMaxWidth, so the two
@@ -509,7 +509,7 @@ public final class DetailRow implements Function3 {
             ScoreTexts.text(homeName, nameSize, textColor, medium, WeightModifier.weightOne(), 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
             // The away name gets its own fresh weighted modifier and 15 sp size, with the same
             // argument set as the home name.
-            ScoreTexts.text(item.awayName, TextUnits.sp(15), textColor, medium, WeightModifier.weightOne(), 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+            ScoreTexts.text(item.awayTeam, TextUnits.sp(15), textColor, medium, WeightModifier.weightOne(), 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
             // Closes the names row, then the outer column, balancing the two nodes still open.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -580,7 +580,7 @@ public final class DetailRow implements Function3 {
                         String homeTeam = item.homeTeam;
                         ParsedMatchResult score = item.score;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
-                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
+                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
                         float maxHeight = scope.value;
                         // item.index is read only in this branch, and the same value is passed to
                         // both badges.
@@ -645,7 +645,7 @@ public final class DetailRow implements Function3 {
                         // The away badge gets a fresh 36.0F scaled width modifier and passes 1
                         // where the home badge passed 0. It follows the closed score box as the
                         // row's third child.
-                        BadgeTexts.teamBadge(SizeModifiers.width(companion, Scaling.scaleDp(36.0F, composer)), item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.value, item.index, 1, composer, badgeFlags);
+                        BadgeTexts.teamBadge(SizeModifiers.width(companion, Scaling.scaleDp(36.0F, composer)), item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, item.index, 1, composer, badgeFlags);
                         // Closes the row; only two nodes were opened in this branch.
                         composer.endGroup(true);
                     } else {
@@ -725,14 +725,14 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, homeBoxMaterialized);
                         String homeTeam = item.homeTeam;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
-                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
+                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
                         float maxHeight = scope.value;
                         // Same shift-and-mask as the other TeamBadges branches: flags 4 gives 256,
                         // flags 2 gives 128.
                         int badgeFlags = flags << 6 & 0x380;
                         TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
                         composer.endGroup(true);
-                        String homeName = item.homeName;
+                        String homeName = item.homeTeam;
                         long nameSize = TextUnits.sp(15);
                         // Palette.TEXT is shared by the two names and the score in
                         // this branch.
@@ -803,9 +803,9 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, awayBoxMaterialized);
                         // The away badge uses the same badgeFlags as the home badge and
                         // scope.maxHeight for its height.
-                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.value, null, composer, badgeFlags);
+                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
                         composer.endGroup(true);
-                        String awayName = item.awayName;
+                        String awayName = item.awayTeam;
                         long awayNameSize = TextUnits.sp(15);
                         Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
@@ -891,12 +891,12 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, homeBoxMaterialized);
                         String homeTeam = item.homeTeam;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
-                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
+                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
                         float maxHeight = scope.value;
                         int badgeFlags = flags << 6 & 0x380;
                         TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
                         composer.endGroup(true);
-                        String homeName = item.homeName;
+                        String homeName = item.homeTeam;
                         long nameSize = TextUnits.sp(15);
                         long textColor = Palette.TEXT;
                         FontWeight medium = FontWeight.SEMI_BOLD;
@@ -960,9 +960,9 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, awayBoxLocals);
                         Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, awayBoxMaterialized);
-                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.value, null, composer, badgeFlags);
+                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
                         composer.endGroup(true);
-                        String awayName = item.awayName;
+                        String awayName = item.awayTeam;
                         long awayNameSize = TextUnits.sp(15);
                         Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
@@ -1030,10 +1030,10 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, homeColumnMaterialized);
                         // awayName, homeName and league are read up front. The names are used both
                         // for the badge URLs and for the captions.
-                        String awayName = item.awayName;
+                        String awayName = item.awayTeam;
                         ParsedMatchResult score = item.score;
-                        String league = item.league;
-                        String homeName = item.homeName;
+                        String league = item.leagueId;
+                        String homeName = item.homeTeam;
                         int initMarker = ScopeInit.marker;
                         BiasPoint topStart = EqualityPolicy.TopStart;
                         BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -1262,12 +1262,12 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, homeBoxMaterialized);
                         String homeTeam = item.homeTeam;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
-                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
+                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
                         float maxHeight = scope.value;
                         int badgeFlags = flags << 6 & 0x380;
                         TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
                         composer.endGroup(true);
-                        String homeName = item.homeName;
+                        String homeName = item.homeTeam;
                         long nameSize = TextUnits.sp(15);
                         long textColor = Palette.TEXT;
                         FontWeight medium = FontWeight.SEMI_BOLD;
@@ -1329,9 +1329,9 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, awayBoxLocals);
                         Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, awayBoxMaterialized);
-                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), scope.value, null, composer, badgeFlags);
+                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
                         composer.endGroup(true);
-                        String awayName = item.awayName;
+                        String awayName = item.awayTeam;
                         long awayNameSize = TextUnits.sp(15);
                         Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
@@ -1422,14 +1422,14 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, homeBoxMaterialized);
                         String homeTeam = item.homeTeam;
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
-                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeName, item.homeCode);
+                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
                         float maxHeight = scope.value;
                         int badgeFlags = flags << 6 & 0x380;
                         // TeamLabels.teamBadge takes no fourth argument, like the TeamCells
                         // variant.
                         TeamLabels.teamBadge(homeTeam, homeBadgeUrl, maxHeight, composer, badgeFlags);
                         composer.endGroup(true);
-                        String homeName = item.homeName;
+                        String homeName = item.homeTeam;
                         long nameSize = TextUnits.sp(15);
                         long textColor = Palette.TEXT;
                         FontWeight medium = FontWeight.SEMI_BOLD;
@@ -1511,9 +1511,9 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, awayBoxMaterialized);
                         // Uses the local maxHeight copied from scope, which holds the same value
                         // as scope.maxHeight read earlier in this call.
-                        TeamLabels.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayName, item.awayCode), maxHeight, composer, badgeFlags);
+                        TeamLabels.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), maxHeight, composer, badgeFlags);
                         composer.endGroup(true);
-                        String awayName = item.awayName;
+                        String awayName = item.awayTeam;
                         long awayNameSize = TextUnits.sp(15);
                         Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");

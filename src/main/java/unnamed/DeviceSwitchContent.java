@@ -217,7 +217,7 @@ public final class DeviceSwitchContent implements Function3 {
                     Modifier kw = SizeModifiers.width(modifier, i5);
                     int a2 = item.color;
                     Pair h5 = item.score;
-                    long g = item.startTime;
+                    long g = item.kickoff;
                     TileLayout.markTile(kw);
                     Modifier kw2 = DrawModifiers.clip(kw, Shapes.rounded(14.0f));
                     int i7 = TextColors.MARKER;
@@ -376,11 +376,11 @@ public final class DeviceSwitchContent implements Function3 {
                     }
                     composer.endGroup(true);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 2.0f));
-                    String d2 = item.homeName;
+                    String d2 = item.homeTeam;
                     StatusChecks kh = StatusChecks.INSTANCE;
                     // Scores are shown only when otherDevice is true. A null score pair shows "0".
-                    MatchesListing.teamRow(d2, StatusChecks.resolve(item.homeId, item.homeFlag), item.homeId, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.first).intValue() : 0) : "", item.color, 0, composer, 196608);
-                    MatchesListing.teamRow(item.awayName, StatusChecks.resolve(item.awayId, item.awayFlag), item.awayId, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.second).intValue() : 0) : str.isEmpty() ? str : "", item.color, 1, composer, 196608);
+                    MatchesListing.teamRow(d2, StatusChecks.resolve(item.homeTeam, item.homeCrest), item.homeTeam, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.first).intValue() : 0) : "", item.color, 0, composer, 196608);
+                    MatchesListing.teamRow(item.awayTeam, StatusChecks.resolve(item.awayTeam, item.awayCrest), item.awayTeam, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.second).intValue() : 0) : str.isEmpty() ? str : "", item.color, 1, composer, 196608);
                     // The startTime field is passed to the footer as well as being used as a
                     // colour above.
                     MatchesListing.footer(session, item, broadcast, j2, this.enabled, handler, composer, 0);

@@ -1431,11 +1431,11 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(1737156764);
                 composer.endGroup(false);
             } else {
-                String home = pending.home;
-                String away = pending.away;
+                String home = pending.homeTeam;
+                String away = pending.awayTeam;
                 composer.startReplaceGroup(1737156765);
                 List dialogLeagues = LeagueRegistry.leagues;
-                LeagueInfo league = LeagueRegistry.getLeague(pending.leagueCode);
+                LeagueInfo league = LeagueRegistry.getLeague(pending.leagueId);
                 String team;
                 // The dialog offers to follow the home team, unless the query names only the away
                 // team.

@@ -1311,7 +1311,7 @@ public abstract class MatchComponents {
                 String awayTeam = picked.awayTeam;
                 composer.startReplaceGroup(-1670290978);
                 List leagues = LeagueRegistry.leagues;
-                LeagueInfo league = LeagueRegistry.getLeague(picked.leagueKey);
+                LeagueInfo league = LeagueRegistry.getLeague(picked.leagueId);
                 String team;
                 // Offer to follow the team the query actually matched
                 if (normalized.length() > 0) {

@@ -1375,11 +1375,11 @@ public abstract class MatchListKt {
                 composer.startReplaceGroup(-497685080);
                 composer.endGroup(false);
             } else {
-                String home = hidden.home;
-                String away = hidden.away;
+                String home = hidden.homeTeam;
+                String away = hidden.awayTeam;
                 composer.startReplaceGroup(-497685079);
                 List registry = LeagueRegistry.leagues;
-                LeagueInfo league = LeagueRegistry.getLeague(hidden.league);
+                LeagueInfo league = LeagueRegistry.getLeague(hidden.leagueId);
                 // Follow the team the query matched, defaulting to the home side.
                 String team;
                 // Chooses the team to offer for following. The away team is picked only when its
@@ -2409,8 +2409,8 @@ public abstract class MatchListKt {
             // Orb colors are hues derived from the hero's home and away names, so a given pairing
             // always gets the same background. Without a hero, two fixed colors are used.
             if (heroMatch != null) {
-                orbStart = teamColor(heroMatch.home);
-                orbEnd = teamColor(heroMatch.away);
+                orbStart = teamColor(heroMatch.homeTeam);
+                orbEnd = teamColor(heroMatch.awayTeam);
             } else {
                 orbStart = ColorValue.color(4282211057L);
                 orbEnd = ColorValue.color(4287254015L);

@@ -51,7 +51,7 @@ public abstract class MatchesListing {
             boolean showLine;
             // The time check has only an upper bound of 172800000 ms (48 h). A match whose start
             // time has already passed still qualifies while it has no stream.
-            if (stream == null && busy != 0 && !dismissed && channelItem.startTime - accountSession.clock.millis() <= 172800000L) {
+            if (stream == null && busy != 0 && !dismissed && channelItem.kickoff - accountSession.clock.millis() <= 172800000L) {
                 showLine = true;
             } else {
                 showLine = false;
@@ -296,8 +296,8 @@ public abstract class MatchesListing {
                 upcomingIndex++;
                 Match channel = (Match) item;
                 if (accountSession.statusOf(channel) == BroadcastState.UPCOMING) {
-                    long untilStart = channel.startTime - now;
-                    String league = channel.leagueName;
+                    long untilStart = channel.kickoff - now;
+                    String league = channel.leagueId;
                     String currentQuery = (String) query.getValue();
                     // getClass() throws NullPointerException for a null leagueName or query before
                     // the time check runs.
@@ -648,7 +648,7 @@ public abstract class MatchesListing {
         // is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             int stable = TypeDefaults.stable;
-            String league = channelItem.leagueName;
+            String league = channelItem.leagueId;
             league.getClass();
             List leagues = LeagueRegistry.leagues;
             long accentColor = ColorValue.color(LeagueRegistry.styleFor(league).color);

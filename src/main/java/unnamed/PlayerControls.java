@@ -573,7 +573,7 @@ public abstract class PlayerControls {
                 // away".
                 TextCore.text(!noAwayTeam ? NodeHelpers.concat(homeTeam, " vs ", awayTeam) : homeTeam, TextUnits.sp(17),
                         0L, FontWeight.BOLD, new WeightModifier(1.0F, false), 0, 0L, composer, 3120, 228);
-                if (!StringsKt.isBlank(channel.competition)) {
+                if (!StringsKt.isBlank(channel.leagueId)) {
                     composer.startReplaceGroup(-1623029391);
                     String subtitle = MatchFormat.subtitle(channel);
                     long subtitleSize = TextUnits.sp(12);

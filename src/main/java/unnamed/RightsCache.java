@@ -162,7 +162,7 @@ public final class RightsCache {
          for (Object itemObject : items) {
             Match item = (Match)itemObject;
             // Only items from the last 120 days count.
-            if (now - item.timestamp <= 10368000000L) {
+            if (now - item.kickoff <= 10368000000L) {
                Iterable entries = SportsTitleParser.buildChannelEntries(item, channels);
                ArrayList serviceNames = new ArrayList();
 
@@ -176,7 +176,7 @@ public final class RightsCache {
                // Duplicate service names collapse, so one item counts once per provider.
                for (Object nameObject : (Set)CollectionsKt.toSet(serviceNames)) {
                   String provider = (String)nameObject;
-                  String league = item.leagueCode;
+                  String league = item.leagueId;
                   Object leagueMap = observations.get(league);
                   if (leagueMap == null) {
                      leagueMap = new HashMap();
@@ -192,7 +192,7 @@ public final class RightsCache {
 
                   // put overwrites the stored timestamp, but only a previously unseen id marks a
                   // change.
-                  if (((HashMap)seen).put(item.id, item.timestamp) == null) {
+                  if (((HashMap)seen).put(item.id, item.kickoff) == null) {
                      changed = true;
                   }
                }

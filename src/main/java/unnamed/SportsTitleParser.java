@@ -213,7 +213,7 @@ public final class SportsTitleParser {
         if (list.isEmpty()) {
             return CollectionsKt.emptyList();
         }
-        LocalDate date = Instant.ofEpochMilli(league.startMillis).atZone(systemDefault).toLocalDate();
+        LocalDate date = Instant.ofEpochMilli(league.kickoff).atZone(systemDefault).toLocalDate();
         Iterable $this$filter$iv = list;
         ArrayList destination$iv$iv = new ArrayList();
         for (Object element$iv$iv : $this$filter$iv) {

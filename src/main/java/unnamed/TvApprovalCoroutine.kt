@@ -26,7 +26,7 @@ class TvApprovalCoroutine(
         // Busy is cleared on both outcomes, before the message or visible flag is set.
         busy.value = false
 
-        DebugLog.addEvent(
+        StartupTimeline.addEvent(
             "Approve TV: set up the TV ${(if (error == null) "worked" else "failed")}"
         )
 
