@@ -740,6 +740,7 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
         String suffix = details.length() == 0 ? "" : ": ".concat(details);
         return StringConcat.append(new StringBuilder().append(addedCount).append(" added, ").append(removedCount).append(" removed, ")
                 .append(changedCount), " changed", suffix);
+    }
 
     /**
      * True only for a scope with a parent that sits in the primary or secondary gate.
