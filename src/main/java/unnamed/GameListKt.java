@@ -1,7 +1,7 @@
 /*
  * Builds the home screen, its search overlay and the small composables they draw: cards, rows,
  * tiles, badges, buttons, text and glass surfaces. HomeScreen reads an AccountSession and splits
- * its matches into featured, live, upcoming, catch-up and per-league GameSection lists. It hands
+ * its matches into featured, live, upcoming, catch-up and per-league SectionHeader lists. It hands
  * these to content lambdas that reach MatchCard, MatchTile, SectionRow and the other helpers here.
  * Every composable folds argument checks into a dirty bit mask and runs its body only when
  * composer.inserting returns true. It emits nodes through one fixed setter sequence and ends by
@@ -115,8 +115,8 @@ public abstract class GameListKt {
             MutableValue searchOpen = (MutableValue) cachedSearchOpen;
             // now is read once per run from session.clock. The seven-day window and the 24-hour
             // window below are therefore measured from the same instant.
-            long now = session.clock.nowMillis();
-            Iterable allMatches = session.getMatches();
+            long now = session.clock.millis();
+            Iterable allMatches = session.allMatches();
             ArrayList visible = new ArrayList<>();
             // visible keeps only matches that session.isVisible accepts and that
             // AccountSession.matchesFilter passes for the current filter string. The live,
@@ -131,12 +131,12 @@ public abstract class GameListKt {
             ArrayList live = new ArrayList<>();
             int visibleCount = visible.size();
             int liveIndex = 0;
-            MatchStatus liveStatus;
-            // liveStatus is reassigned before the exit test, so it still holds MatchStatus.LIVE
+            BroadcastState liveStatus;
+            // liveStatus is reassigned before the exit test, so it still holds BroadcastState.LIVE
             // after the loop ends. The league filter further down reuses it, and upcomingStatus
             // below follows the same shape.
             while (true) {
-                liveStatus = MatchStatus.LIVE;
+                liveStatus = BroadcastState.LIVE;
                 if (liveIndex >= visibleCount) {
                     break;
                 }
@@ -183,9 +183,9 @@ public abstract class GameListKt {
             ArrayList upcomingWeek = new ArrayList<>();
             int visibleCount2 = visible.size();
             int upcomingIndex = 0;
-            MatchStatus upcomingStatus;
+            BroadcastState upcomingStatus;
             while (true) {
-                upcomingStatus = MatchStatus.UPCOMING;
+                upcomingStatus = BroadcastState.UPCOMING;
                 if (upcomingIndex >= visibleCount2) {
                     break;
                 }
@@ -215,7 +215,7 @@ public abstract class GameListKt {
                 Match match = (Match) item;
                 // Only ended matches that session.canCatchUp allows enter Catch Up. Other ended
                 // matches never appear on the home screen.
-                if (session.statusOf(match) == MatchStatus.ENDED && session.canCatchUp(match)) {
+                if (session.statusOf(match) == BroadcastState.ENDED && session.canCatchUp(match)) {
                     ended.add(item);
                 }
             }
@@ -241,7 +241,7 @@ public abstract class GameListKt {
             if (Intrinsics.areEqual((String) filter.getValue(), "ALL")) {
                 List mine = session.myGames();
                 if (!mine.isEmpty()) {
-                    sections.add(new GameSection("mine", "My Games", mine, null, 0, 120));
+                    sections.add(new SectionHeader("mine", "My Games", mine, null, 0, 120));
                 }
             }
             // The featured candidates are the first three sorted live matches, followed by
@@ -289,7 +289,7 @@ public abstract class GameListKt {
             // Empty groups add no section. sections can therefore be empty even when matches
             // exist, for example when every live and upcoming match is already featured.
             if (!liveRest.isEmpty()) {
-                sections.add(new GameSection("live", "Live Now", liveRest, null, 0, 104));
+                sections.add(new SectionHeader("live", "Live Now", liveRest, null, 0, 104));
             }
             ArrayList upcomingRest = new ArrayList<>();
             for (Object item : upcomingSorted) {
@@ -298,22 +298,22 @@ public abstract class GameListKt {
                 }
             }
             if (!upcomingRest.isEmpty()) {
-                sections.add(new GameSection("upcoming", "Upcoming", upcomingRest, null, 0, 120));
+                sections.add(new SectionHeader("upcoming", "Upcoming", upcomingRest, null, 0, 120));
             }
             if (!catchUp.isEmpty()) {
                 // Catch Up shows at most its first 30 sorted entries. Unlike the league rows it
                 // records no hidden count: the fifth argument is 0.
                 List catchUpTop = CollectionsKt.take(catchUp, 30);
-                sections.add(new GameSection("again", "Catch Up", catchUpTop, null, 0, 120));
+                sections.add(new SectionHeader("again", "Catch Up", catchUpTop, null, 0, 120));
             }
             composer.startReplaceGroup(2085673444);
-            // League rows come from session.leagueIdsFor(filter) and scan the full
-            // session.getMatches() list rather than visible. The visibility check and the text
+            // LeagueInfo rows come from session.leagueIdsFor(filter) and scan the full
+            // session.allMatches() list rather than visible. The visibility check and the text
             // filter above therefore do not apply to them.
             Iterable leagueIds = session.leagueIdsFor((String) filter.getValue());
             ArrayList leagueSections = new ArrayList<>();
             for (String leagueId : (Iterable<String>) leagueIds) {
-                Iterable matchesForLeague = session.getMatches();
+                Iterable matchesForLeague = session.allMatches();
                 ArrayList inLeague = new ArrayList<>();
                 for (Object item : matchesForLeague) {
                     Match match = (Match) item;
@@ -321,7 +321,7 @@ public abstract class GameListKt {
                         // ensureLoaded runs for every match of the league before its status is
                         // read. Matches whose status is then OUT are dropped.
                         session.ensureLoaded(match);
-                        if (session.statusOf(match) != MatchStatus.OUT) {
+                        if (session.statusOf(match) != BroadcastState.OUT) {
                             inLeague.add(item);
                         }
                     }
@@ -360,17 +360,17 @@ public abstract class GameListKt {
                 // matches were left out. For example, 17 active matches give 12 shown and a
                 // hiddenCount of 5. A league with no active matches yields no section at all.
                 List leagueTop = CollectionsKt.take(leagueSorted, 12);
-                GameSection leagueSection;
+                SectionHeader leagueSection;
                 if (leagueTop.isEmpty()) {
                     leagueSection = null;
                 } else {
                     // The key is "lg:" followed by the league id. The title is the name of the
-                    // League that LeagueCatalog.find returns for that id.
+                    // LeagueInfo that LeagueRegistry.getLeague returns for that id.
                     String sectionKey = StringFormat.y("lg:", leagueId);
-                    List leagues = LeagueCatalog.all;
-                    String leagueName = LeagueCatalog.find(leagueId).name;
+                    List leagues = LeagueRegistry.leagues;
+                    String leagueName = LeagueRegistry.getLeague(leagueId).name;
                     int hiddenCount = leagueSorted.size() - leagueTop.size();
-                    leagueSection = new GameSection(sectionKey, leagueName, leagueTop, leagueId, hiddenCount, 24);
+                    leagueSection = new SectionHeader(sectionKey, leagueName, leagueTop, leagueId, hiddenCount, 24);
                 }
                 if (leagueSection != null) {
                     leagueSections.add(leagueSection);
@@ -386,7 +386,7 @@ public abstract class GameListKt {
                 cachedPageCount = new ListKeyLambdas(featuredPage, (byte) 9);
                 composer.updateRememberedValue(cachedPageCount);
             }
-            j80 pagerState = AnimationDefaults.b((Function0) cachedPageCount, composer);
+            PagerState pagerState = Pagers.rememberPagerState((Function0) cachedPageCount, composer);
             boolean loading;
             // loading is true while any of three session activities is running: loading matches,
             // loading channels or refreshing.
@@ -395,7 +395,7 @@ public abstract class GameListKt {
             } else {
                 loading = true;
             }
-            // totalMatches sums the row sections only. League sections and the featured page are
+            // totalMatches sums the row sections only. LeagueInfo sections and the featured page are
             // not counted, so the watchable ratio below ignores them.
             int sectionCount = sections.size();
             int totalMatches = 0;
@@ -403,7 +403,7 @@ public abstract class GameListKt {
             while (sumIndex < sectionCount) {
                 Object item = sections.get(sumIndex);
                 sumIndex++;
-                totalMatches += ((GameSection) item).matches.size();
+                totalMatches += ((SectionHeader) item).matches.size();
             }
             int sectionCount2 = sections.size();
             int withChannel = 0;
@@ -411,7 +411,7 @@ public abstract class GameListKt {
             while (countIndex < sectionCount2) {
                 Object item = sections.get(countIndex);
                 countIndex++;
-                List sectionMatches = ((GameSection) item).matches;
+                List sectionMatches = ((SectionHeader) item).matches;
                 int sectionWithChannel;
                 if (sectionMatches.isEmpty()) {
                     sectionWithChannel = 0;
@@ -460,7 +460,7 @@ public abstract class GameListKt {
             RuntimeFunctions.launchedEffectTwoKeys(mostlyWatchableKey, loadingKey, (TwoArgFunction) cachedFlagEffect, composer);
             // listState is the shared ColorPalette.homeListState, so the same object comes back on
             // every run and the scroll position is held outside this composable.
-            cb1 listState = ColorPalette.homeListState;
+            LazyListState listState = ColorPalette.homeListState;
             Object cachedCoroutineScope = composer.rememberedValue();
             if (cachedCoroutineScope == empty) {
                 cachedCoroutineScope = RuntimeFunctions.rememberCoroutineScope(composer);
@@ -545,10 +545,10 @@ public abstract class GameListKt {
                 orbEnd = ColorValue.color(4287254015L);
             }
             AnimatedOrbs(orbStart, orbEnd, composer, 0);
-            WeakHashMap insetsCache = ColorCache.w;
-            kh3 systemBars = DividerCore.l(composer).l;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
             int insetSides = TextCore.Q();
-            Modifier contentModifier = StringEquals.X(fillMax, new QueueCaptor(systemBars, insetSides));
+            Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMax, new SidedInsets(systemBars, insetSides));
             ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
@@ -652,7 +652,7 @@ public abstract class GameListKt {
             Updater.set(composer, setLocals, settingsLocals);
             Updater.setKeyHashAndApply(settingsHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, settingsMaterialized);
-            AppIconView(AppIcon.Settings, primaryText, 20.0F, composer, 438);
+            AppIconView(TabDestination.Settings, primaryText, 20.0F, composer, 438);
             composer.endGroup(true);
             composer.endGroup(true);
             PaddingValues chipPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 16.0F);
@@ -666,7 +666,7 @@ public abstract class GameListKt {
                 cachedChips = new ChannelRowLambda(session, filter, (byte) 7);
                 composer.updateRememberedValue(cachedChips);
             }
-            StringEquals.h(null, null, chipPadding, chipSpacing, centerVertically, null, false, null, (Function1) cachedChips, composer, 221184, 459);
+            LazyLists.lazyRow(null, null, chipPadding, chipSpacing, centerVertically, null, false, null, (Function1) cachedChips, composer, 221184, 459);
             // While loading, a status line with a pulsing dot is shown. The error line is
             // considered only when nothing is loading, so a loading state hides any error.
             if (loading) {
@@ -690,12 +690,12 @@ public abstract class GameListKt {
                 PulsingDot(5.0F, composer, 6);
                 String message;
                 // "Loading matches" is shown during a match load while no match exists yet.
-                // Otherwise the text comes from session.loadingMessage(), falling back to "Finding
+                // Otherwise the text comes from session.statusMessage(), falling back to "Finding
                 // channels" when StringsKt.isBlank accepts that message.
-                if (session.isLoadingMatches() && session.getMatches().isEmpty()) {
+                if (session.isLoadingMatches() && session.allMatches().isEmpty()) {
                     message = "Loading matches";
                 } else {
-                    message = session.loadingMessage();
+                    message = session.statusMessage();
                     if (StringsKt.isBlank(message)) {
                         message = "Finding channels";
                     }
@@ -719,7 +719,7 @@ public abstract class GameListKt {
             // The empty-state text appears when nothing is available, unless matches are still
             // loading with an empty list. In that first-load case the list branch runs instead and
             // draws an empty list, not the message.
-            if (nothingToShow && (!session.isLoadingMatches() || !session.getMatches().isEmpty())) {
+            if (nothingToShow && (!session.isLoadingMatches() || !session.allMatches().isEmpty())) {
                 composer.startReplaceGroup(1423023223);
                 Modifier emptyModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(), 32.0F);
                 BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(center, false);
@@ -744,13 +744,13 @@ public abstract class GameListKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1423348196);
-                Modifier listModifier = co.F(listState);
+                Modifier listModifier = LazyLists.scrollbar(listState);
                 float navHeight = Spacing.navBarHeight + 8.0F;
-                WeakHashMap insetsCache2 = ColorCache.w;
+                WeakHashMap insetsCache2 = WindowInsetsHolder.CACHE;
                 // The bottom padding adds the inset height from MatchUiUtils.insetsWithDensity(...).a(), the nav bar height
                 // plus 8, and a further 16. This lets the last row scroll clear of the bottom bar
                 // drawn later in this method.
-                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(DividerCore.l(composer).e, composer).a() + navHeight + 16.0F, 5);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).a() + navHeight + 16.0F, 5);
                 ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(24.0F, true, listAlign);
                 // (dirty & 0x70) == 32 and (dirty & 0x380) == 256 test the change bits set at the
@@ -764,7 +764,7 @@ public abstract class GameListKt {
                     composer.updateRememberedValue(content);
                     cachedContent = content;
                 }
-                StringEquals.g(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 488);
+                LazyLists.lazyColumn(listModifier, listState, listPadding, listSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 488);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -792,10 +792,10 @@ public abstract class GameListKt {
             co.e(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             Modifier barAlign = BoxScope.INSTANCE.align(bottomCenter);
-            WeakHashMap insetsCache3 = ColorCache.w;
+            WeakHashMap insetsCache3 = WindowInsetsHolder.CACHE;
             // The bottom bar uses glassSurface with fill alpha 0.12, border alpha 0.75 and a fixed
             // tint. In preview mode those alphas are ignored by glassSurface.
-            Modifier barModifier = PaddingModifiers.padding(glassSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(StringEquals.X(barAlign, DividerCore.l(composer).e), 40.0F, 0.0F, 40.0F, 8.0F, 2)), Spacing.navBarHeight), circle,
+            Modifier barModifier = PaddingModifiers.padding(glassSurface(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(barAlign, WindowInsetsHolder.current(composer).navigationBars), 40.0F, 0.0F, 40.0F, 8.0F, 2)), Spacing.navBarHeight), circle,
                     0.12F, 0.75F, ColorValue.color(4144433434L)), 4.0F);
             RowMeasurePolicy barPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int barHash = Long.hashCode(composer.compoundKeyHash);
@@ -825,7 +825,7 @@ public abstract class GameListKt {
                 composer.updateRememberedValue(cachedHome);
             }
             Function0 onHome = (Function0) cachedHome;
-            NavItem(AppIcon.Home, "Home", homeSelected, homeModifier, onHome, composer, 54);
+            NavItem(TabDestination.Home, "Home", homeSelected, homeModifier, onHome, composer, 54);
             Modifier leaguesModifier = WeightModifier.weightOne();
             boolean leaguesChanged = composer.changedInstance(leagueSections) | composer.changed(leagueStartIndex) | composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object cachedLeagues = composer.rememberedValue();
@@ -834,7 +834,7 @@ public abstract class GameListKt {
                 composer.updateRememberedValue(cachedLeagues);
             }
             Function0 onLeagues = (Function0) cachedLeagues;
-            NavItem(AppIcon.Leagues, "Leagues", leaguesActive, leaguesModifier, onLeagues, composer, 54);
+            NavItem(TabDestination.Leagues, "Leagues", leaguesActive, leaguesModifier, onLeagues, composer, 54);
             boolean searchSelected = (Boolean) searchOpen.getValue();
             Modifier searchModifier = WeightModifier.weightOne();
             Object cachedSearch = composer.rememberedValue();
@@ -843,7 +843,7 @@ public abstract class GameListKt {
                 composer.updateRememberedValue(cachedSearch);
             }
             Function0 onSearch = (Function0) cachedSearch;
-            NavItem(AppIcon.Search, "Search", searchSelected, searchModifier, onSearch, composer, 24630);
+            NavItem(TabDestination.Search, "Search", searchSelected, searchModifier, onSearch, composer, 24630);
             composer.endNode();
             composer.endNode();
         } else {
@@ -962,21 +962,21 @@ public abstract class GameListKt {
         } else {
             enabled = true;
         }
-        // One iy1 instance is kept per call site. Both the scale animation and the final MatchUiUtils.combinedClickable
+        // One InteractionSource instance is kept per call site. Both the scale animation and the final MatchUiUtils.combinedClickable
         // call receive this same instance.
         Object cachedInteractions = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (cachedInteractions == empty) {
-            cachedInteractions = new iy1();
+            cachedInteractions = new InteractionSource();
             composer.updateRememberedValue(cachedInteractions);
         }
-        iy1 interactions = (iy1) cachedInteractions;
-        // The animation target is 1.0 while the state from DividerCore.f(interactions) reads
+        InteractionSource interactions = (InteractionSource) cachedInteractions;
+        // The animation target is 1.0 while the state from InteractionSource.collectIsPressedAsState(interactions) reads
         // false, and the chosen scale while it reads true. The spec is built from 480.0, and the
         // animation is labelled "press".
-        State animatedScale = fc.b(!((Boolean) DividerCore.f(interactions, composer).getValue()).booleanValue() ? 1.0F : scale, StringEquals.P(480.0F, null, 4), "press",
+        State animatedScale = ValueAnimations.animateFloatAsState(!((Boolean) InteractionSource.collectIsPressedAsState(interactions, composer).getValue()).booleanValue() ? 1.0F : scale, AnimationSpecs.spring(480.0F, null, 4), "press",
                 composer, 3120, 20);
-        xu0 haptics = (xu0) composer.consume(Locals.HAPTIC_FEEDBACK);
+        HapticFeedback haptics = (HapticFeedback) composer.consume(Locals.HAPTIC_FEEDBACK);
         boolean scaleChanged = composer.changed(animatedScale) | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.changed(enabled)) && (changed & 0x6000) != 16384 ? false : always);
         Object cachedLayer = composer.rememberedValue();
         if (scaleChanged || cachedLayer == empty) {
@@ -1069,13 +1069,13 @@ public abstract class GameListKt {
             composer.startReplaceGroup(1012160384);
             composer.endGroup(false);
             // Each color animates over a 900 spec, labelled "ca" and "cb". The second call shifts
-            // dirty right by three, so endColor's change bits land in the first slot that dy2.a
+            // dirty right by three, so endColor's change bits land in the first slot that StateHolderFactory.rememberStateHolder
             // reads.
-            State animatedStart = dy2.a(startColor, StringEquals.W(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
-            State animatedEnd = dy2.a(endColor, StringEquals.W(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
-            // The drift value runs from 0.0 to 1.0 over a 16000 spec with tl2.Reverse, under the
+            State animatedStart = StateHolderFactory.rememberStateHolder(startColor, AnimationSpecs.tween(900, null, 6), "ca", composer, dirty & 0xe | 0x1b0);
+            State animatedEnd = StateHolderFactory.rememberStateHolder(endColor, AnimationSpecs.tween(900, null, 6), "cb", composer, dirty >> 3 & 0xe | 0x1b0);
+            // The drift value runs from 0.0 to 1.0 over a 16000 spec with RepeatMode.Reverse, under the
             // transition label "orbs".
-            b21 drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F, 1.0F, StringEquals.B(StringEquals.W(16000, ag0.b, 2), tl2.Reverse, 4), "d", composer,
+            AnimatedFloat drift = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("orbs", composer), 0.0F, 1.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(16000, MotionDefaults.FAST_SPRING, 2), RepeatMode.Reverse, 4), "d", composer,
                     29112);
             Modifier background = DrawModifiers.background(fillMax, Palette.BACKGROUND, rectangle);
             // OrbsDrawer is rebuilt whenever any of the two animated colors or the drift state is
@@ -1121,7 +1121,7 @@ public abstract class GameListKt {
      * The slots are session 0x6, match 0x30, status ordinal 0x180, settled 0xc00 and onOpen
      * 0x7000. The status is compared by ordinal through composer.d.
      */
-    public static final void MatchRow(AccountSession session, Match match, MatchStatus status, boolean settled, Function1 onOpen, Composer composer, int changed) {
+    public static final void MatchRow(AccountSession session, Match match, BroadcastState status, boolean settled, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-288501032);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(status.ordinal()) ? 256 : 128)
                 | (composer.changed(settled) ? 2048 : 1024) | (composer.changedInstance(onOpen) ? 16384 : 8192);
@@ -1137,7 +1137,7 @@ public abstract class GameListKt {
             // not settled, and kickoff is at most 172800000 ms (48 hours) away, past kickoffs
             // included. For example, a match in 30 hours without a channel during a refresh is
             // awaiting; the same match three days out is not.
-            if (channel == null && busy != 0 && !settled && match.kickoff - session.clock.nowMillis() <= 172800000L) {
+            if (channel == null && busy != 0 && !settled && match.kickoff - session.clock.millis() <= 172800000L) {
                 awaitingChannel = true;
             } else {
                 awaitingChannel = false;
@@ -1158,15 +1158,15 @@ public abstract class GameListKt {
             // progress starts at 0.0 and is likewise recreated per match id. RevealEffect and
             // MatchRowContent both receive this same holder.
             if (idChanged2 || cachedProgress == empty) {
-                cachedProgress = qr1.a(0.0F);
+                cachedProgress = Animatable.create(0.0F);
                 composer.updateRememberedValue(cachedProgress);
             }
-            dc progress = (dc) cachedProgress;
+            Animatable progress = (Animatable) cachedProgress;
             Boolean awaitingKey = awaitingChannel;
             boolean effectChanged = composer.changed(awaitingChannel) | composer.changed(revealed) | composer.changedInstance(progress);
             Object cachedEffect = composer.rememberedValue();
             Object effect;
-            dc progressState;
+            Animatable progressState;
             MutableValue revealedState;
             if (!effectChanged && cachedEffect != empty) {
                 effect = cachedEffect;
@@ -1209,11 +1209,11 @@ public abstract class GameListKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            // SizeModifiers.d receives the revealed flag, a 260 spec and the label "line". Its
+            // Crossfade.crossfade receives the revealed flag, a 260 spec and the label "line". Its
             // content, MatchRowContent, carries the channel, status, match, progress holder and
             // channel info.
             Boolean visible = (Boolean) revealedState.getValue();
-            SizeModifiers.d(visible, SizeModifiers.fillMaxWidth(base, 1.0F), StringEquals.W(260, null, 6), "line",
+            Crossfade.crossfade(visible, SizeModifiers.fillMaxWidth(base, 1.0F), AnimationSpecs.tween(260, null, 6), "line",
                     ComposableLambda.rememberComposableLambda(-1759912973, new MatchRowContent(channel, status, match, progressState, info, (byte) 1), composer), composer, 28080, 0);
             composer.endGroup(true);
         } else {
@@ -1449,7 +1449,7 @@ public abstract class GameListKt {
     public static final void PulsingDot(float size, Composer composer, int changed) {
         composer.startRestartGroup(1415052287);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            b21 alpha = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F, 0.3F, StringEquals.B(StringEquals.W(950, ag0.a, 2), tl2.Reverse, 4), "a", composer, 29112);
+            AnimatedFloat alpha = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("pulse", composer), 1.0F, 0.3F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(950, MotionDefaults.STANDARD_EASING, 2), RepeatMode.Reverse, 4), "a", composer, 29112);
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             boolean alphaChanged = composer.changed(alpha);
             Object cachedLayer = composer.rememberedValue();
@@ -1501,10 +1501,10 @@ public abstract class GameListKt {
                 } else {
                     isSelected = 0;
                 }
-                // fc.a runs once per dot inside the loop, each call labelled "dot" with a 220
+                // ValueAnimations.animateDpAsState runs once per dot inside the loop, each call labelled "dot" with a 220
                 // spec. The selected dot animates to width 20 at 0.95 alpha, and the others to 6
                 // at 0.3.
-                State dotWidth = fc.a(isSelected != 0 ? 20.0F : 6.0F, StringEquals.W(220, null, 6), "dot", composer, 432, 8);
+                State dotWidth = ValueAnimations.animateDpAsState(isSelected != 0 ? 20.0F : 6.0F, AnimationSpecs.tween(220, null, 6), "dot", composer, 432, 8);
                 BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.width(SizeModifiers.height(PaddingModifiers.padding(base, 3.0F, 0.0F, 2), 6.0F), ((Dp) dotWidth.getValue()).value), Shapes.CIRCLE),
                         ColorValue.withAlpha(ColorValue.WHITE, isSelected != 0 ? 0.95F : 0.3F), Shapes.RECTANGLE), composer, 0);
             }
@@ -1523,7 +1523,7 @@ public abstract class GameListKt {
      * Only tint is checked against the composer; the icon and size slots come from the caller.
      * ShapePainter captures icon and tint and is rebuilt when tint's slot reads 32.
      */
-    public static final void AppIconView(AppIcon icon, long tint, float size, Composer composer, int changed) {
+    public static final void AppIconView(TabDestination icon, long tint, float size, Composer composer, int changed) {
         composer.startRestartGroup(-687864336);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1554,7 +1554,7 @@ public abstract class GameListKt {
      * The slots are session 0x6, matches 0x30, pagerState 0x180, onWatch 0xc00 and onOpen 0x7000.
      * The card is 246 high, with shape ColorUtils.b(34.0F) and glass alphas 0.11 and 0.8.
      */
-    public static final void FeaturedPager(AccountSession session, List matches, j80 pagerState, TwoArgFunction onWatch, Function1 onOpen, Composer composer, int changed) {
+    public static final void FeaturedPager(AccountSession session, List matches, PagerState pagerState, TwoArgFunction onWatch, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-2070079757);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(matches) ? 32 : 16) | (composer.changed(pagerState) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
                 | (composer.changedInstance(onOpen) ? 16384 : 8192);
@@ -1578,7 +1578,7 @@ public abstract class GameListKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Modifier pagerModifier = ListUtils.i0(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F));
+            Modifier pagerModifier = DrawModifiers.clipToBounds(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F));
             boolean matchesChanged = composer.changedInstance(matches);
             Object cachedPageKey = composer.rememberedValue();
             if (matchesChanged || cachedPageKey == ComposerEmpty.EMPTY) {
@@ -1588,8 +1588,8 @@ public abstract class GameListKt {
             Function1 pageKey = (Function1) cachedPageKey;
             // FeaturedPageContent receives session, pagerState, both callbacks and matches.
             // PageKeyLambda, rebuilt when matches changes, supplies the page keys. dirty >> 6 &
-            // 0xe moves pagerState's bits down to the first slot for ov1.a.
-            ov1.a(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
+            // 0xe moves pagerState's bits down to the first slot for Pagers.horizontalPager.
+            Pagers.horizontalPager(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
                     ComposableLambda.rememberComposableLambda(-1467747862, new FeaturedPageContent((byte) 4, session, pagerState, onOpen, onWatch, matches), composer), composer, null, pagerState, pageKey, pagerModifier, null, null,
                     null, false);
             // Page dots appear only with two or more featured matches, and their selected index is
@@ -1620,8 +1620,8 @@ public abstract class GameListKt {
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changedInstance(onWatch) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MatchStatus status = session.statusOf(match);
-            MatchStatus liveStatus = MatchStatus.LIVE;
+            BroadcastState status = session.statusOf(match);
+            BroadcastState liveStatus = BroadcastState.LIVE;
             boolean inPlay;
             // inPlay excludes paused live matches. showScore covers ended matches and matches in
             // play, so a paused live match shows no score.
@@ -1630,7 +1630,7 @@ public abstract class GameListKt {
             } else {
                 inPlay = false;
             }
-            MatchStatus endedStatus = MatchStatus.ENDED;
+            BroadcastState endedStatus = BroadcastState.ENDED;
             boolean showScore = status == endedStatus || inPlay;
             Channel channel = session.channelInfo(match).channel;
             Modifier filled = SizeModifiers.FILL_MAX_SIZE.then(modifier);
@@ -1778,7 +1778,7 @@ public abstract class GameListKt {
             Updater.set(composer, setLocals, watchLocals);
             Updater.setKeyHashAndApply(watchHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, watchMaterialized);
-            MatchStatus upcomingStatus = MatchStatus.UPCOMING;
+            BroadcastState upcomingStatus = BroadcastState.UPCOMING;
             String watchLabel;
             // For any status other than upcoming, a play icon comes first. With a channel the
             // label is "Watch with Plus" when the match requires it and "Watch" otherwise; without
@@ -1872,7 +1872,7 @@ public abstract class GameListKt {
      * The slots are league 0x6, selected 0x30 and onClick 0x180. The logo URL is read from league
      * before any check, so league must be non-null.
      */
-    public static final void LeagueButton(League league, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static final void LeagueButton(LeagueInfo league, boolean selected, Function0 onClick, Composer composer, int changed) {
         String logoUrl = league.logoUrl;
         composer.startRestartGroup(-2012980424);
         int dirty = (composer.changed(league) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1909,7 +1909,7 @@ public abstract class GameListKt {
         composer.startRestartGroup(-763562597);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            b21 sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F, 1.3F, StringEquals.B(StringEquals.W(1800, ag0.b, 2), tl2.Restart, 4), "x", composer,
+            AnimatedFloat sweep = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("sweep", composer), -0.3F, 1.3F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1800, MotionDefaults.FAST_SPRING, 2), RepeatMode.Restart, 4), "x", composer,
                     29064);
             long white = ColorValue.WHITE;
             long dim = ColorValue.withAlpha(white, 0.3F);
@@ -2025,7 +2025,7 @@ public abstract class GameListKt {
      * icon and label are never checked against the composer. The slots used are selected 0x180,
      * modifier 0xc00 and onClick 0x7000, the last checked only when the caller left it clear.
      */
-    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void NavItem(TabDestination icon, String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1310237848);
         int dirty = (composer.changed(selected) ? 256 : 128) | changed | (composer.changed(modifier) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
@@ -2145,10 +2145,10 @@ public abstract class GameListKt {
             MutableValue notice = (MutableValue) cachedNotice;
             Object cachedFocus = composer.rememberedValue();
             if (cachedFocus == empty) {
-                cachedFocus = new go0();
+                cachedFocus = new FocusRequester();
                 composer.updateRememberedValue(cachedFocus);
             }
-            go0 focus = (go0) cachedFocus;
+            FocusRequester focus = (FocusRequester) cachedFocus;
             int closeChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object cachedBack = composer.rememberedValue();
             if (closeChanged != 0 || cachedBack == empty) {
@@ -2157,7 +2157,7 @@ public abstract class GameListKt {
                 cachedBack = new BackLambda(onClose, pendingMatch, (byte) 7);
                 composer.updateRememberedValue(cachedBack);
             }
-            ListUtils.a(false, (Function0) cachedBack, composer, 0, 1);
+            RuntimeFunctions.backHandler(false, (Function0) cachedBack, composer, 0, 1);
             Object cachedFocusEffect = composer.rememberedValue();
             if (cachedFocusEffect == empty) {
                 cachedFocusEffect = new FocusEffect(focus, null, (byte) 6);
@@ -2187,7 +2187,7 @@ public abstract class GameListKt {
             if (queryLength < 2) {
                 results = noMatches;
             } else {
-                Iterable allMatches = session.getMatches();
+                Iterable allMatches = session.allMatches();
                 ArrayList found = new ArrayList<>();
                 results = found;
                 for (Object item : allMatches) {
@@ -2224,23 +2224,23 @@ public abstract class GameListKt {
             }
             ArrayList disabledResults = new ArrayList<>();
             Iterator resultIterator2 = results.iterator();
-            MatchStatus upcomingStatus;
-            MatchStatus liveStatus;
-            MatchStatus endedStatus;
+            BroadcastState upcomingStatus;
+            BroadcastState liveStatus;
+            BroadcastState endedStatus;
             // The three status values are assigned before each exit test, so they hold LIVE,
             // UPCOMING and ENDED after the loop for the sections that follow.
             while (true) {
                 boolean hasNext = resultIterator2.hasNext();
-                upcomingStatus = MatchStatus.UPCOMING;
-                liveStatus = MatchStatus.LIVE;
-                endedStatus = MatchStatus.ENDED;
+                upcomingStatus = BroadcastState.UPCOMING;
+                liveStatus = BroadcastState.LIVE;
+                endedStatus = BroadcastState.ENDED;
                 if (!hasNext) {
                     break;
                 }
                 Object item = resultIterator2.next();
                 Match match = (Match) item;
                 if (!session.isLeagueEnabled(match.leagueId)) {
-                    MatchStatus status = session.statusOf(match);
+                    BroadcastState status = session.statusOf(match);
                     // && binds tighter than ||, so live and upcoming matches always pass, and
                     // ended matches pass only when session.canCatchUp allows.
                     if (status == liveStatus || status == upcomingStatus || status == endedStatus && session.canCatchUp(match)) {
@@ -2264,14 +2264,14 @@ public abstract class GameListKt {
             }
             List yourTeams = CollectionsKt.take(CollectionsKt.sortedWith(teamMatches, new MatchComparators((byte) 3)), 20);
             if (!yourTeams.isEmpty()) {
-                sections.add(new GameSection("s-mine", "Your Teams", yourTeams, null, 0, 120));
+                sections.add(new SectionHeader("s-mine", "Your Teams", yourTeams, null, 0, 120));
             }
             // Each note string returned by co.a0 becomes a title-only section keyed "s-note-" plus
             // the note and holding noMatches. These sit after Your Teams and before the status
             // rows.
             for (String note : (List<String>) co.a0(session, (String) query.getValue(), results)) {
                 String noteKey = StringFormat.y("s-note-", note);
-                sections.add(new GameSection(noteKey, note, noMatches, null, 0, 120));
+                sections.add(new SectionHeader(noteKey, note, noMatches, null, 0, 120));
             }
             // otherResults comes from CollectionsKt.minus applied to enabledResults and the set of
             // yourTeams. The Live, Upcoming and Catch Up sections below all draw from it.
@@ -2286,7 +2286,7 @@ public abstract class GameListKt {
             // results (tag 5) and catch-up results are cut to 20.
             List liveSorted = CollectionsKt.sortedWith(liveResults, new MatchComparators((byte) 4));
             if (!liveSorted.isEmpty()) {
-                sections.add(new GameSection("s-live", "Live Now", liveSorted, null, 0, 104));
+                sections.add(new SectionHeader("s-live", "Live Now", liveSorted, null, 0, 104));
             }
             ArrayList upcomingResults = new ArrayList<>();
             for (Object item : otherResults) {
@@ -2296,7 +2296,7 @@ public abstract class GameListKt {
             }
             List upcomingTop = CollectionsKt.take(CollectionsKt.sortedWith(upcomingResults, new MatchComparators((byte) 5)), 20);
             if (!upcomingTop.isEmpty()) {
-                sections.add(new GameSection("s-up", "Upcoming", upcomingTop, null, 0, 120));
+                sections.add(new SectionHeader("s-up", "Upcoming", upcomingTop, null, 0, 120));
             }
             ArrayList endedResults = new ArrayList<>();
             for (Object item : otherResults) {
@@ -2321,7 +2321,7 @@ public abstract class GameListKt {
             // change, and then by ItemProvider tag 7, built once.
             List endedTop = CollectionsKt.take(CollectionsKt.sortedWith(endedResults, ComparisonsKt.compareBy(endedKey1, (Function1) cachedEndedKey2)), 20);
             if (!endedTop.isEmpty()) {
-                sections.add(new GameSection("s-end", "Catch Up", endedTop, null, 0, 120));
+                sections.add(new SectionHeader("s-end", "Catch Up", endedTop, null, 0, 120));
             }
             composer.startReplaceGroup(-119600163);
             // LinkedHashMap keeps leagues in the order their first match appears in
@@ -2363,9 +2363,9 @@ public abstract class GameListKt {
                 }
                 List offTop = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(offKey1, (Function1) cachedOffKey2)), 20);
                 String offKey = StringFormat.y("s-off-", leagueId);
-                List leagues = LeagueCatalog.all;
-                String offTitle = StringFormat.j(LeagueCatalog.find(leagueId).name, " \u00b7 switched off");
-                offSections.add(new GameSection(offKey, offTitle, offTop, null, 0, 120));
+                List leagues = LeagueRegistry.leagues;
+                String offTitle = StringFormat.j(LeagueRegistry.getLeague(leagueId).name, " \u00b7 switched off");
+                offSections.add(new SectionHeader(offKey, offTitle, offTop, null, 0, 120));
             }
             composer.endGroup(false);
             boolean sessionChanged4 = composer.changedInstance(session);
@@ -2413,10 +2413,10 @@ public abstract class GameListKt {
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, rootMaterialized);
             Modifier backdrop = DrawModifiers.background(fillMax, ColorValue.color(4278651160L), Shapes.RECTANGLE);
-            WeakHashMap insetsCache = ColorCache.w;
-            kh3 systemBars = DividerCore.l(composer).l;
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
             int insetSides = TextCore.Q();
-            Modifier columnModifier = g61.x(StringEquals.X(backdrop, new QueueCaptor(systemBars, insetSides)));
+            Modifier columnModifier = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(backdrop, new SidedInsets(systemBars, insetSides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
@@ -2453,7 +2453,7 @@ public abstract class GameListKt {
             Updater.setKeyHashAndApply(searchBarHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, searchBarMaterialized);
             long secondaryText = Palette.TEXT_MUTED;
-            AppIconView(AppIcon.Search, secondaryText, 22.0F, composer, 438);
+            AppIconView(TabDestination.Search, secondaryText, 22.0F, composer, 438);
             WeightModifier fieldWeight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy fieldPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int fieldHash = Long.hashCode(composer.compoundKeyHash);
@@ -2483,9 +2483,9 @@ public abstract class GameListKt {
             long white;
             TextStyle fieldStyle = new TextStyle(white = ColorValue.WHITE, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
             SolidColor cursorBrush = new SolidColor(white);
-            // The field is full width and linked through SizeModifiers.w to the go0 instance that
+            // The field is full width and linked through FocusModifiers.focusRequester to the FocusRequester instance that
             // FocusEffect also holds.
-            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).c(SizeModifiers.w(base, focus));
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).c(FocusModifiers.focusRequester(base, focus));
             Object cachedQueryChange = composer.rememberedValue();
             if (cachedQueryChange == empty) {
                 // QueryChangeLambda captures query and notice and is created only once, since both
@@ -2493,7 +2493,7 @@ public abstract class GameListKt {
                 cachedQueryChange = new QueryChangeLambda(query, notice, (byte) 8);
                 composer.updateRememberedValue(cachedQueryChange);
             }
-            g42.b(fieldValue, (Function1) cachedQueryChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100859952,
+            TextFields.basicTextField(fieldValue, (Function1) cachedQueryChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100859952,
                     24576, 48856);
             composer.endGroup(true);
             State queryState;
@@ -2559,10 +2559,10 @@ public abstract class GameListKt {
             } else {
                 composer.startReplaceGroup(1071739361);
                 float navHeight = Spacing.navBarHeight + 8.0F;
-                WeakHashMap insetsCache2 = ColorCache.w;
+                WeakHashMap insetsCache2 = WindowInsetsHolder.CACHE;
                 // The bottom padding matches the home list: the inset height plus the nav bar
                 // height plus 8, plus 16.
-                PaddingValues listPadding = PaddingModifiers.contentPadding(0.0F, MatchUiUtils.insetsWithDensity(DividerCore.l(composer).e, composer).a() + navHeight + 16.0F, 7);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(0.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).a() + navHeight + 16.0F, 7);
                 ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, listAlign);
                 // (dirty & 0x70) == 32 tests hint's change bit. SearchListContent is rebuilt when
@@ -2575,7 +2575,7 @@ public abstract class GameListKt {
                     cachedContent = new SearchListContent(sections, offSections, session, hint, onWatch, onOpen, openMatch, openChannels, suggestions, (byte) 5);
                     composer.updateRememberedValue(cachedContent);
                 }
-                StringEquals.g(null, null, listPadding, listSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 491);
+                LazyLists.lazyColumn(null, null, listPadding, listSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 491);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2589,8 +2589,8 @@ public abstract class GameListKt {
                 String home = pending.homeTeam;
                 String away = pending.awayTeam;
                 composer.startReplaceGroup(-366210070);
-                List leagues = LeagueCatalog.all;
-                League league = LeagueCatalog.find(pending.leagueId);
+                List leagues = LeagueRegistry.leagues;
+                LeagueInfo league = LeagueRegistry.getLeague(pending.leagueId);
                 String team;
                 // The team offered for following is the away team only when the normalized query
                 // is non-empty, the away name passes StringsKt.contains and the home name does not.
@@ -2721,7 +2721,7 @@ public abstract class GameListKt {
      * The slots are session 0x6, section 0x30, hint 0x180, onWatch 0xc00 and onOpen 0x7000.
      * onSeeAll is not checked against the composer.
      */
-    public static final void SectionRow(AccountSession session, GameSection section, boolean hint, TwoArgFunction onWatch, Function1 onOpen, Function1 onSeeAll, Composer composer, int changed) {
+    public static final void SectionRow(AccountSession session, SectionHeader section, boolean hint, TwoArgFunction onWatch, Function1 onOpen, Function1 onSeeAll, Composer composer, int changed) {
         composer.startRestartGroup(1961975448);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16) | (composer.changed(hint) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
                 | (composer.changedInstance(onOpen) ? 16384 : 8192);
@@ -2826,7 +2826,7 @@ public abstract class GameListKt {
             for (Match match : (Iterable<Match>) sectionMatches) {
                 ids.add(Integer.valueOf(match.id));
             }
-            cb1 rowState = ColorPalette.rememberRowState(stateKey, ids, composer);
+            LazyListState rowState = ColorPalette.rememberRowState(stateKey, ids, composer);
             // cardPadding.width fills the first and third padding positions, with 4 and 16 in the
             // others, and items sit 8 apart.
             float horizontalPadding = GameListKt.cardPadding.width;
@@ -2841,7 +2841,7 @@ public abstract class GameListKt {
                 cachedContent = new SectionRowContent(section, density, session, hint, onWatch, onOpen, rowHeight, onSeeAll, (byte) 2);
                 composer.updateRememberedValue(cachedContent);
             }
-            StringEquals.h(null, rowState, rowPadding, rowSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 489);
+            LazyLists.lazyRow(null, rowState, rowPadding, rowSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 489);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -3009,14 +3009,14 @@ public abstract class GameListKt {
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(false) ? 256 : 128)
                 | (composer.changed(hint) ? 2048 : 1024) | (composer.changedInstance(onWatch) ? 16384 : 8192) | (composer.changedInstance(onOpen) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            MatchStatus status = session.statusOf(match);
+            BroadcastState status = session.statusOf(match);
             boolean inPlay;
-            if (status == MatchStatus.LIVE && !session.isPaused(match)) {
+            if (status == BroadcastState.LIVE && !session.isPaused(match)) {
                 inPlay = true;
             } else {
                 inPlay = false;
             }
-            boolean showScore = status == MatchStatus.ENDED || inPlay;
+            boolean showScore = status == BroadcastState.ENDED || inPlay;
             session.channelInfo(match);
             // The tile width is Spacing.tileWidth passed through eo2.c. TileContent receives it
             // along with every flag computed above.

@@ -51,12 +51,12 @@ public final class ViewModelActions implements Function0 {
                 // covers that call alone.
                 var start = System.currentTimeMillis();
                 var request = s.config.loadRequest();
-                var entries = Timeline2.entries;
+                var entries = StartupTimeline.entries;
                 var elapsedMs = System.currentTimeMillis() - start;
                 var threadName = Thread.currentThread().getName();
                 // Logs for example "Keystore decrypt: 12 ms (main)", with the thread name passed
                 // through StringsKt.take with 24.
-                Timeline2.add("Keystore decrypt: " + elapsedMs + " ms (" + StringsKt.take(threadName, 24) + ")");
+                StartupTimeline.addEvent("Keystore decrypt: " + elapsedMs + " ms (" + StringsKt.take(threadName, 24) + ")");
                 yield request;
             }
             case 2 -> {
@@ -170,7 +170,7 @@ public final class ViewModelActions implements Function0 {
                 // Being online, not ready, or having no channels always gives false.
                 if (!s.isOnline()) {
                     if (s.isReady()) {
-                        var items = s.getChannels();
+                        var items = s.allMatches();
                         if (items.isEmpty()) {
                             canReload = false;
                         } else {
@@ -181,7 +181,7 @@ public final class ViewModelActions implements Function0 {
                                         // This relies on the declaration order of the live status
                                         // enum: ordinals 0 and 1 need a broadcast entry, and 2
                                         // needs an ok event.
-                                        int status = s.getLiveStatus(ch).ordinal();
+                                        int status = s.statusOf(ch).ordinal();
                                         if (status == 0 || status == 1) {
                                             found = s.getBroadcastEntry(ch).value != null;
                                         } else if (status == 2) {
