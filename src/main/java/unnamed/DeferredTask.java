@@ -18,10 +18,12 @@ import javax.crypto.KeyAgreement;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import kotlin.Unit;
 
@@ -59,18 +61,6 @@ public final class DeferredTask implements Function0, Runnable {
         label = code;
     }
 
-    /**
-     * Kind 4 constructor; the argument order differs from the field order.
-     */
-    public DeferredTask(BannerState next, CoroutineScope scope, MutableValue banner, AuthRepository authRepository) {
-        super();
-        kind = 4;
-        payload = next;
-        label = scope;
-        extra = banner;
-        context = authRepository;
-    }
-
     @Override
     public final Object invoke() {
         try {
@@ -93,7 +83,7 @@ public final class DeferredTask implements Function0, Runnable {
                     if (syncPub == null || StringsKt.isBlank(syncPub) || fileBytes == null) {
                         yield (String) null;
                     }
-                    Base64.Encoder encoder = Base64Codec.encoder;
+                    Base64.Encoder encoder = Base64.getEncoder();
                     SecureRandom random = new SecureRandom();
                     String result;
                     try {
@@ -103,7 +93,7 @@ public final class DeferredTask implements Function0, Runnable {
                         } else {
                             // The pairing code must match the truncated fingerprint of the sync key.
                             byte[] fp = MessageDigest.getInstance("SHA-256").digest(syncPub.getBytes(Charsets.UTF_8));
-                            String fpHex = ByteUtil.mask(fp, new RecordDecoder((byte) 24));
+                            String fpHex = HexExtensionsKt.toHexString(fp, HexFormat.Companion.getDefault());
                             byte[] fpBytes = StringsKt.take(fpHex, 16).getBytes(Charsets.UTF_8);
                             // Locale.ROOT keeps lowercasing independent of the device locale, and
                             // isEqual compares without stopping at the first differing byte.
@@ -111,7 +101,7 @@ public final class DeferredTask implements Function0, Runnable {
                             if (!MessageDigest.isEqual(fpBytes, codeBytes)) {
                                 result = null;
                             } else {
-                                byte[] pubDer = Base64Codec.decoder.decode(syncPub);
+                                byte[] pubDer = Base64.getDecoder().decode(syncPub);
                                 KeyFactory kf = KeyFactory.getInstance("EC");
                                 PublicKey newsPub = (PublicKey) kf.generatePublic(new X509EncodedKeySpec(pubDer));
                                 // A fresh P-256 key pair is made per call, so each wrap uses a new
@@ -133,9 +123,9 @@ public final class DeferredTask implements Function0, Runnable {
                                 // The derivation input binds the label, the device's encoded key
                                 // and the sync key, so the derived key changes if either public
                                 // key changes.
-                                byte[] info = ByteUtil.concat(ByteUtil.concat(label, deviceSpki), pubDer);
+                                byte[] info = ArraysKt.plus(ArraysKt.plus(label, deviceSpki), pubDer);
                                 // 32 bytes of derived key give AES-256.
-                                byte[] wrapKey = KeyDerivation.derive(shared, info, 32);
+                                byte[] wrapKey = SyncCrypto.derive(shared, info, 32);
                                 SecretKeySpec key = new SecretKeySpec(wrapKey, "AES");
                                 // 128-bit tag; doFinal appends it to the ciphertext.
                                 cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, ivb));
@@ -146,9 +136,9 @@ public final class DeferredTask implements Function0, Runnable {
                                 };
                                 // A P-256 X.509 encoding is 91 bytes, so the length bytes are 0x00
                                 // 0x5B and the output is 2 + 91 + 12 + file length + 16 bytes.
-                                byte[] header = ByteUtil.concat(ByteUtil.concat(lenBytes, deviceSpki), ivb);
+                                byte[] header = ArraysKt.plus(ArraysKt.plus(lenBytes, deviceSpki), ivb);
                                 byte[] ctTag = cipher.doFinal(fileBytes);
-                                result = encoder.encodeToString(ByteUtil.concat(header, ctTag));
+                                result = encoder.encodeToString(ArraysKt.plus(header, ctTag));
                             }
                         }
                     } catch (Throwable failure) {
@@ -174,31 +164,11 @@ public final class DeferredTask implements Function0, Runnable {
                     }
                     yield PrefsStore.requestWithDefaults(apiClient, "POST", "/account/pair/claim", body, 8);
                 }
-                case 2 -> {
-                    Float startVal = (Float) context;
-                    AnimatedFloat animatedFloat = (AnimatedFloat) payload;
-                    Float endVal = (Float) label;
-                    AnimationSpec animationSpec = (AnimationSpec) extra;
-                    // Restarting is skipped when both endpoints are unchanged, so repeated calls
-                    // with the same values leave a running animation alone.
-                    if (startVal.equals(animatedFloat.initialValue) && endVal.equals(animatedFloat.targetValue)) {
-                        // Values unchanged; nothing to restart.
-                    } else {
-                        animatedFloat.initialValue = startVal;
-                        animatedFloat.targetValue = endVal;
-                        // Restart the animation with the new values.
-                        animatedFloat.animation = new Animatable2(animationSpec, VectorConverters.FLOAT,
-                                animatedFloat.initialValue, animatedFloat.targetValue, null);
-                        animatedFloat.owner.visible.setValue(true);
-                        animatedFloat.isRunning = false;
-                        animatedFloat.isFinished = true;
-                    }
-                    yield Unit.INSTANCE;
-                }
-                case 3 -> {
+                // Kind 3.
+                default -> {
                     AuthRepository authRepository = (AuthRepository) context;
                     Entitlement entitlement = (Entitlement) payload;
-                    TrialLabel trialLabel = (TrialLabel) label;
+                    LastDayKind trialLabel = (LastDayKind) label;
                     MutableValue banner = (MutableValue) extra;
                     SharedPreferences p = authRepository.prefsStore.getPrefs();
                     // The key includes the trial end and the label name, so each trial and label
@@ -206,55 +176,6 @@ public final class DeferredTask implements Function0, Runnable {
                     String key = "trial_end_banner_" + entitlement.trialEndsAt + "_" + trialLabel.name();
                     p.edit().putBoolean(key, true).apply();
                     banner.setValue(true);
-                    yield Unit.INSTANCE;
-                }
-                case 4 -> {
-                    BannerState next = (BannerState) payload;
-                    CoroutineScope scope = (CoroutineScope) label;
-                    MutableValue banner = (MutableValue) extra;
-                    AuthRepository authRepository = (AuthRepository) context;
-                    // The banner is updated before the background work is launched.
-                    banner.setValue(next.value);
-                    CoroutineRunner.launch(scope, null, new StartupContinuation(authRepository, next, null, (byte) 20), 3);
-                    yield Unit.INSTANCE;
-                }
-                case 5 -> {
-                    CoroutineScope load = (CoroutineScope) context;
-                    MutableValue portalIn = (MutableValue) payload;
-                    MutableValue portalOut = (MutableValue) label;
-                    MutableValue error = (MutableValue) extra;
-                    CoroutineRunner.launch(load, null, new ConnectionCheckLambda(portalIn, portalOut, error, null), 3);
-                    yield Unit.INSTANCE;
-                }
-                case 6 -> {
-                    AccountSession session = (AccountSession) context;
-                    MutableValue restartLock = (MutableValue) payload;
-                    MutableValue restartPortalState = (MutableValue) label;
-                    MutableValue portalOut = (MutableValue) extra;
-                    // The lock is set before any portal state changes.
-                    restartLock.setValue(true);
-                    Colors.refresh();
-                    // The previous portal state must be read here, before the next line resets it
-                    // to PilotOff.
-                    portalOut.setValue(session.isCatchupEnabled() ? (OptionBase) restartPortalState.getValue() : FallbackOption.INSTANCE);
-                    restartPortalState.setValue(PilotOff.INSTANCE);
-                    yield Unit.INSTANCE;
-                }
-                default -> {
-                    OptionBase newOption = (OptionBase) context;
-                    MutableValue selected = (MutableValue) payload;
-                    MutableValue pilotInput = (MutableValue) label;
-                    MutableValue restartToken = (MutableValue) extra;
-                    // The selection is read before it is cleared; the restart token is set only
-                    // when the chosen option's id equals it.
-                    Integer selectedId = (Integer) selected.getValue();
-                    int id = ((IdOption) newOption).id;
-                    boolean clicked = selectedId != null && selectedId.intValue() == id;
-                    selected.setValue(null);
-                    pilotInput.setValue(PilotOff.INSTANCE);
-                    if (clicked) {
-                        restartToken.setValue(id);
-                    }
                     yield Unit.INSTANCE;
                 }
             };
