@@ -388,4 +388,27 @@ public final class ChannelNameUtils {
         }
         return displayName(channelInfo);
     }
+    /** The countries whose guide channels are mapped to streams: those countryAliases knows. */
+    public static final Set mappedCountries = countryAliases.keySet();
+
+    /** Guide channels of these kinds never carry a match. */
+    public static final Regex excludedTitle = new Regex("\\b(news|kids|junior|movies?|cinema|music|comedy)\\b");
+
+    /** True when the searchable title names a channel that shows no sport. */
+    public static boolean isExcludedTitle(String title) {
+        return title.length() == 0 || excludedTitle.containsMatchIn(title);
+    }
+
+    /**
+     * The guide-name key of a stream name: its country prefix and searchable title as "CC:title",
+     * or ":title" for a name with no prefix. For example, "UK: Stadium Sport 1" gives "UK:stadium
+     * sport 1".
+     */
+    public static String keyFor(String name) {
+        String key = GuideMatcher.countryKey(name);
+        if (key == null) {
+            return ":" + simplify(name);
+        }
+        return key.replace('|', ':');
+    }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * A small lambda holding one value, its job chosen by kind. Kind 5 hands out a fresh iterator of
- * the held iterable each time (the iterator source of IndexingIterable).
+ * the held iterable each time (the iterator source of IndexingIterable). Kind 11 groups the keys
+ * of a guide-name map ("CC:title" to a stream name) by their title, for GuideMatcher's lookups by
+ * title in any country.
  */
 public final class ContextHolder implements Function0 {
     public final Object source;
@@ -17,6 +25,19 @@ public final class ContextHolder implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 11) {
+            HashMap byTitle = new HashMap();
+            for (Object key : ((Map) this.source).keySet()) {
+                String title = StringsKt.substringAfter((String) key, ':', (String) key);
+                List keys = (List) byTitle.get(title);
+                if (keys == null) {
+                    keys = new ArrayList(1);
+                    byTitle.put(title, keys);
+                }
+                keys.add(key);
+            }
+            return byTitle;
+        }
         return ((Iterable) this.source).iterator();
     }
 }

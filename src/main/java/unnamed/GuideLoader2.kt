@@ -10,7 +10,7 @@ class GuideLoader2(
     private val endMillis: Long,
     private val startMillis: Long,
     private val durationMillis: Long,
-    private val cache: CacheStats,
+    private val cache: GuideStats,
     private val context: ProgressState,
     private val fallbackLoader: ChannelProvider?,
 ) {
@@ -29,7 +29,7 @@ class GuideLoader2(
             return try {
                 // 129 600 000 ms is 36 hours. A null fetch result returns null.
                 val result = RemoteFetcher.fetch(129_600_000L, "guide.json", ServerAddress.resolve("https://data.example/guide.json")) ?: return null
-                GuideMatcher.fromJson(JSONObject(result.body), countryLanguageMap, list, endMillis, startMillis, durationMillis, c2, channelAliases, channelCountries)
+                GuideMatcher.mapCachedEntries(JSONObject(result.body), countryLanguageMap, list, endMillis, startMillis, durationMillis, c2, channelAliases, channelCountries)
             } catch (_: Exception) {
                 null
             }
@@ -43,13 +43,13 @@ class GuideLoader2(
         if (fb == null) {
             val countryLanguageMap = c3.value as List<EPGChannel>
             val aliasMap = ctx.value as GuideIndex
-            return GuideMatcher.fromKey(k, countryLanguageMap, list, fe, fs, fd, c2, aliasMap.channelAliases, aliasMap.channelCountries, null)
+            return GuideMatcher.mapSharedGuide(k, countryLanguageMap, list, fe, fs, fd, c2, aliasMap.channelAliases, aliasMap.channelCountries, null)
         }
         var cookie = fb.load() as LoginCredentials?
         // Drop the loaded data when its time range does not fit the requested one
         if (cookie != null && (cookie.start > fe || cookie.end < fs)) cookie = null
         val countryLanguageMap = c3.value as List<EPGChannel>
         val aliasMap = ctx.value as GuideIndex
-        return GuideMatcher.fromKey(k, countryLanguageMap, list, fe, fs, fd, c2, aliasMap.channelAliases, aliasMap.channelCountries, cookie?.guide as GuideSnapshot?)
+        return GuideMatcher.mapSharedGuide(k, countryLanguageMap, list, fe, fs, fd, c2, aliasMap.channelAliases, aliasMap.channelCountries, cookie?.guide as GuideSnapshot?)
     }
 }

@@ -61,7 +61,7 @@ public final class GuideMatcher {
       // The remainder starts right after the matched prefix. An empty searchable remainder yields
       // null, as does a name with no prefix. For example, "[uk] Sky Sports" gives "UK|" plus the
       // searchable form of "Sky Sports".
-      String rest = ChannelNameUtils.toSearchableTitle(title.substring(match.getRange().getLast() + 1));
+      String rest = ChannelNameUtils.simplify(title.substring(match.getRange().getLast() + 1));
       if (rest.length() != 0) {
         String upperCode = code.toUpperCase(Locale.ROOT);
         return new StringBuilder(upperCode).append("|").append(rest).toString();
@@ -77,13 +77,13 @@ public final class GuideMatcher {
       List pickedNorms,
       long fromSeconds,
       long toSeconds,
-      CacheStats stats,
+      GuideStats stats,
       HashMap mappings,
       HashMap parks) {
     ArrayList mapped = new ArrayList();
     HashMap matchesByChannel = new HashMap();
     HashMap titleMatches = new HashMap();
-    DispatchAction titleFilter = new DispatchAction(pickedNorms);
+    TitleFilter titleFilter = new TitleFilter(pickedNorms);
     ListSupplier listSupplier = new ListSupplier(pickedTitles, (byte) 1);
     Lazy primaryTitleIndex = LazyKt.lazy(listSupplier);
     ListSupplier listSupplier2 = new ListSupplier(pickedTitles, (byte) 2);
@@ -100,7 +100,7 @@ public final class GuideMatcher {
     // This adds the caller's row count, not entries.size(). mapSharedGuide passes every row it
     // scanned, including rows outside the window that were never parsed, so the total counts all
     // guide rows while inRange counts only the window.
-    stats.total = stats.total + total;
+    stats.programmesSeen = stats.programmesSeen + total;
     long nanoTime = System.nanoTime();
     long mappingNanos = 0;
     long searchNanos = 0;
@@ -110,10 +110,10 @@ public final class GuideMatcher {
       long startSeconds = json.optLong("s");
       // Both window bounds are inclusive. An entry with no "s" reads as 0.
       if (fromSeconds <= startSeconds && startSeconds <= toSeconds) {
-        stats.inRange += 1;
+        stats.programmesInWindow += 1;
         String countryCode = json.optString("cc");
         String channelName = json.optString("ch");
-        String key = TextJoin.join(countryCode, "|", channelName);
+        String key = countryCode + "|" + channelName;
         List matches;
         // Keep this as containsKey rather than a null check on get. Channels with no candidates
         // are cached as null, so a null value still means "already resolved".
@@ -129,7 +129,7 @@ public final class GuideMatcher {
           Pair countryResolution;
           // Resolves (country code, bare title). The named-country form applies only to names
           // starting with "canal " or to guide codes in splitCountries. The fallbacks are the
-          // resolver's names, then CountryNames.byName, then the guide's own code.
+          // resolver's names, then CountryCodes.countryNames, then the guide's own code.
           resolved:
           {
             notNamed:
@@ -147,7 +147,7 @@ public final class GuideMatcher {
                   String normalizedName = StringsKt.trim((CharSequence) ChannelNameUtils.simplify(countryName)).toString();
                   String resolvedCode = (String) CountryResolver.countryNames.get(normalizedName);
                   if (resolvedCode == null) {
-                    resolvedCode = (String) CountryNames.byName.get(normalizedName);
+                    resolvedCode = (String) CountryCodes.countryNames.get(normalizedName);
                   }
                   if (resolvedCode == null) {
                     resolvedCode = countryCode;
@@ -171,7 +171,7 @@ public final class GuideMatcher {
           String cc2 = (String) countryResolution.first;
           String name = (String) countryResolution.second;
           countryNanos += System.nanoTime() - resolveStart;
-          String title = ChannelNameUtils.toSearchableTitle(name);
+          String title = ChannelNameUtils.simplify(name);
           String key2 = cc2 + ":" + title;
           Set mappedCountries = ChannelNameUtils.mappedCountries;
           boolean carriesSport;
@@ -207,7 +207,7 @@ public final class GuideMatcher {
           if (carriesSport) {
             // This check uses the guide's own country code, not the resolved cc2 used elsewhere.
             if (mappedCountries.contains(countryCode.toUpperCase(Locale.ROOT))) {
-              Map countryCodes = ChannelNameUtils.countryCodes;
+              Map countryCodes = ChannelNameUtils.countryAliases;
               String channelContainer = (String) countryCodes.get(countryCode.toUpperCase(Locale.ROOT));
               if (channelContainer == null) {
                 channelContainer = countryCode.toUpperCase(Locale.ROOT);
@@ -240,7 +240,7 @@ public final class GuideMatcher {
           }
           if (directTitle != null) {
             if (!ChannelNameUtils.isExcludedTitle(title)) {
-              Map countryCodes = ChannelNameUtils.countryCodes;
+              Map countryCodes = ChannelNameUtils.countryAliases;
               String guideCountry = (String) countryCodes.get(cc2.toUpperCase(Locale.ROOT));
               if (guideCountry == null) {
                 guideCountry = cc2.toUpperCase(Locale.ROOT);
@@ -250,7 +250,7 @@ public final class GuideMatcher {
               // When the country has no alias, both entries are equal, so the set holds one key
               // and the shard is searched once.
               for (String fullKey : (Set<String>) SetsKt.setOf(new String[]{guideCountry, otherCountry})) {
-                String shardKey = TextJoin.join(fullKey, "|", title);
+                String shardKey = fullKey + "|" + title;
                 List streams = index.streams;
                 HashMap rowCache = index.rowCache;
                 Object found = rowCache.get(shardKey);
@@ -288,7 +288,7 @@ public final class GuideMatcher {
                               ? CollectionsKt.listOf("*")
                               : CollectionsKt.listOf(new String[]{lengthBasedCountryKey, "*"});
                   for (String scope : scopes) {
-                    String scopeKey = TextJoin.joinKey(sortableName, "|", scope);
+                    String scopeKey = sortableName + "|" + scope;
                     HashMap lists = index.indexCache;
                     Object cachedLists = lists.get(scopeKey);
                     if (cachedLists == null) {
@@ -398,7 +398,7 @@ public final class GuideMatcher {
             if (value.isEmpty()) {
               aliases = CollectionsKt.emptyList();
             } else {
-              String variantKey = MonthParser.variantKey(channelName, false);
+              String variantKey = PatternNames.normalizeChannelName(channelName, false);
               if (variantKey != null) {
                 aliases = (List) value.get(variantKey);
                 if (aliases == null) {
@@ -424,7 +424,7 @@ public final class GuideMatcher {
           // against existing keys.
           if (directTitle == null && countryCode.equalsIgnoreCase("AL")) {
             Map value = (Map) primaryTitleIndex.getValue();
-            String sportsKey = MonthParser.primaryKey(channelName);
+            String sportsKey = PatternNames.extractSuperSportNumber(channelName);
             String teamTitle = sportsKey != null
                 ? (String) value.get(sportsKey)
                 : null;
@@ -482,7 +482,7 @@ public final class GuideMatcher {
                           // superSportPattern. Group 2 becomes the alias name and group 1 its
                           // variant.
                           if (colonIndex == 0) {
-                            MatchResult match2 = MarketIndex.superSportPattern.match(namePart);
+                            MatchResult match2 = MarketIndex.superSportPattern.matchEntire(namePart);
                             if (match2 != null) {
                               String launcher = (String) match2.getGroupValues().get(2);
                               String variant = (String) match2.getGroupValues().get(1);
@@ -615,9 +615,9 @@ public final class GuideMatcher {
               String aliasChannelName = mappedRow[1];
               long endSeconds = json.optLong("e");
               mapped.add(
-                  new MappedGuideRecord(startSeconds, endSeconds, aliasName, aliasChannelName, lookupTitle));
+                  new EpgEntry(startSeconds, endSeconds, aliasName, aliasChannelName, lookupTitle));
             }
-            stats.matched += 1;
+            stats.programmesKept += 1;
           }
         }
       }
@@ -625,14 +625,14 @@ public final class GuideMatcher {
     // Each figure is truncated to whole milliseconds, so "everything else" can be off by a few ms.
     long totalMillis = (System.nanoTime() - nanoTime) / 1000000L;
     if (joiner != null) {
-      DebugLog.log(
+      StartupTimeline.addEvent(
           "Guide market joins: "
               + joiner.joined
               + " channels joined by where they are sold · "
               + joiner.nanosJoining / 1000000L
               + " ms");
     }
-    DebugLog.log(
+    StartupTimeline.addEvent(
         "Guide mapping parts: "
             + matchesByChannel.size()
             + " guide channels mapped in "
@@ -662,7 +662,7 @@ public final class GuideMatcher {
       long lowerBound,
       long upperBound,
       long now,
-      CacheStats stats,
+      GuideStats stats,
       HashMap aliases,
       HashMap shards) {
     try {
@@ -691,7 +691,7 @@ public final class GuideMatcher {
   }
 
   public static ArrayList mapSharedGuide(
-      String text, List pickedTitles, List pickedMarkets, long lowerBound, long upperBound, long now, CacheStats stats,
+      String text, List pickedTitles, List pickedMarkets, long lowerBound, long upperBound, long now, GuideStats stats,
       HashMap guideMappings, HashMap guideParks, GuideSnapshot guideSnapshot) {
     try {
       long startTime = System.currentTimeMillis();
@@ -709,7 +709,7 @@ public final class GuideMatcher {
         if (cachedAt > 0L && now - cachedAt <= 129600000L) {
           ArrayList result = mapEntries(entries, snapshot.rowCount, pickedTitles, pickedMarkets, lowerBound, upperBound, stats, guideMappings, guideParks);
           long total = System.currentTimeMillis() - startTime;
-          DebugLog.log(
+          StartupTimeline.addEvent(
               "Shared guide parts: scan "
                   + scanTime
                   + " ms ("

@@ -80,7 +80,7 @@ public abstract class PatternNames {
     public static String extractSuperSportNumber(String name) {
         MatchResult match;
         try {
-            Regex normalizePattern = ChannelNameUtils.NORMALIZE_PATTERN;
+            Regex normalizePattern = ChannelNameUtils.combiningMarks;
             String normalized = ChannelNameUtils.normalize(name);
             if (StringsKt.contains(normalized, "astro", false) || (match = SUPERSPORT_NUMBER_PATTERN.find(normalized, 0)) == null) {
                 return null;
@@ -98,7 +98,7 @@ public abstract class PatternNames {
     public static boolean isSportLeagueChannel(Stream stream) {
         String streamName = stream.name;
         if (StringsKt.contains(streamName, "sport", true) && extractSuperSportNumber(streamName) != null) {
-            Regex normalizePattern = ChannelNameUtils.NORMALIZE_PATTERN;
+            Regex normalizePattern = ChannelNameUtils.combiningMarks;
             String group = stream.group;
             if (group == null) {
                 group = "";
@@ -118,7 +118,7 @@ public abstract class PatternNames {
     public static String normalizeChannelName(String name, boolean requireSuperSportTag) {
         String lastPart;
         try {
-            Regex normalizePattern = ChannelNameUtils.NORMALIZE_PATTERN;
+            Regex normalizePattern = ChannelNameUtils.combiningMarks;
             String normalized = ChannelNameUtils.normalize(name);
             try {
                 String withoutPrefix = PREFIX_PATTERN.replace(normalized, "");

@@ -118,7 +118,7 @@ internal class SuspendWorkTask {
         // 619_200_000 ms is 172 hours.
         val fromMs = now - (repo.settings.catchupDays() * 24 + 7) * 3600_000L
         val toMs = now + 619_200_000L
-        val base = GuideMatcher.match(ck, fromMs,
+        val base = GuideMatcher.scanFetchedEntries(ck, fromMs,
             toMs) ?: return@runCatching null
         InfoSnapshot(base, fromMs, toMs)
     }.getOrNull()
