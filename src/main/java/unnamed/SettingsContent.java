@@ -118,7 +118,7 @@ public abstract class SettingsContent {
             if ((Boolean) mutableValue.getValue()) {
                 composer.startReplaceGroup(-1291937475);
                 // Recorded timings, with the gap to the previous entry when it is half a second or more
-                CopyOnWriteArrayList entries = Timeline2.entries;
+                CopyOnWriteArrayList entries = StartupTimeline.entries;
                 // The entries live in a CopyOnWriteArrayList, so the loop walks a snapshot.
                 // Entries added meanwhile appear on a later pass.
                 ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -150,11 +150,11 @@ public abstract class SettingsContent {
             composer.endGroup(false);
             if ((Boolean) mutableValue2.getValue()) {
                 composer.startReplaceGroup(-1291932918);
-                Iterable channels = accountSession.getChannels();
+                Iterable channels = accountSession.allMatches();
                 ArrayList ended = new ArrayList<>();
                 for (Object channel : channels) {
                     // Only channels whose live status is ENDED count toward the replay list.
-                    if (accountSession.getLiveStatus((ChannelItem) channel) == BroadcastState.ENDED) {
+                    if (accountSession.statusOf((ChannelItem) channel) == BroadcastState.ENDED) {
                         ended.add(channel);
                     }
                 }
