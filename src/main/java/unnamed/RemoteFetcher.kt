@@ -7,8 +7,8 @@ import org.json.JSONObject
 
 /**
  * The app's file cache of fetched documents (the shared guide, verdicts, the schedule): each
- * document is saved under its name in cacheDir when a download succeeds, and read back when a
- * download fails, as long as it is not older than the caller allows.
+ * document is saved under its name in cacheDir when a download succeeds, and used again instead of
+ * downloading while it is not older than the caller allows.
  */
 object RemoteFetcher {
     /** Where documents are saved; the app sets it to its cache directory at start. */
@@ -29,25 +29,24 @@ object RemoteFetcher {
     }
 
     /**
-     * Downloads url and saves it under name. When the download fails, the saved copy is returned
-     * if it is at most maxAgeMs old; otherwise null.
+     * The document saved under name while it is at most maxAgeMs old; past that age (or with no
+     * saved copy) url is downloaded again and saved. Null when a download is needed and fails.
      */
     @JvmStatic
     fun fetch(maxAgeMs: Long, name: String, url: String): CachedResponse? {
-        val text = try {
-            fetch(name, url)
+        val savedAt = modifiedAt(name)
+        val age = System.currentTimeMillis() - savedAt
+        if (savedAt > 0L && age in 0L..maxAgeMs) {
+            val saved = read(name)
+            if (saved != null) {
+                return CachedResponse(saved)
+            }
+        }
+        return try {
+            CachedResponse(fetch(name, url))
         } catch (e: IOException) {
             null
         }
-        if (text != null) {
-            return CachedResponse(text)
-        }
-        val savedAt = modifiedAt(name)
-        val age = System.currentTimeMillis() - savedAt
-        if (savedAt <= 0L || age < 0L || age > maxAgeMs) {
-            return null
-        }
-        return read(name)?.let { CachedResponse(it) }
     }
 
     /** The "fetchedAt" time (epoch ms) a document carries, or 0 when it has none. */

@@ -1,0 +1,162 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import java.io.File;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.StandInServer;
+
+/**
+ * Which channel shows a match: the session signs in with each provider kind and loads the
+ * schedule, then the guide of that kind names the channel that carries a match, and none for a
+ * match that no channel carries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MatchingEngineTest {
+    private static final String CARRIED = "Northbridge United v Riverside City";
+    private static final String NOT_CARRIED = "Sporting Valle v Atletico Norte";
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() {
+        base = StandInServer.start();
+        System.setProperty("app.server", base);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("app.server");
+        StandInServer.stop();
+    }
+
+    private static AccountSession signedIn(MatchRequest login) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AccountSession session = new AccountSession(context, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+        session.signIn(login);
+        session.refreshIfStale();
+        return session;
+    }
+
+    private static List<String> teams(AccountSession session) {
+        List<String> teams = new ArrayList<>();
+        for (Object item : session.allMatches()) {
+            teams.add(((Match) item).homeTeam);
+            teams.add(((Match) item).awayTeam);
+        }
+        assertTrue(teams.toString(), teams.contains("Valle"));
+        return teams;
+    }
+
+    /** The channels of the guide entries whose title starts with title; empty when none. */
+    private static List<String> channelsShowing(List entries, String title) {
+        List<String> channels = new ArrayList<>();
+        for (Object item : entries) {
+            EpgEntry entry = (EpgEntry) item;
+            if (entry.title.startsWith(title)) {
+                channels.add(entry.channelName);
+            }
+        }
+        return channels;
+    }
+
+    @Test
+    public void xtreamChannelsGetTheirMatchesFromTheSharedGuide() throws Exception {
+        AccountSession session = signedIn(new MatchRequest(base, "fan", "goal123", "Xtream", "", null, 192));
+        // The app's guide-name table: a stream name and the name guides give its channel.
+        HashMap parks = new HashMap();
+        for (String line : AccountSession.readAsset(session, "guide-aliases.tsv").split("\n")) {
+            String[] fields = line.split("\t");
+            if (fields.length == 2) {
+                parks.put(ChannelNameUtils.simplify(fields[1]), fields[0]);
+            }
+        }
+        long now = System.currentTimeMillis();
+        String text = RemoteFetcher.fetch(129_600_000L, "guide.json", base + "/guide.json").body;
+        List entries = GuideMatcher.mapSharedGuide(text, session.channels, teams(session), now - 172_800_000L,
+                now + 604_800_000L, now, new GuideStats("Shared guide"), new HashMap(), parks, null);
+
+        List<String> channels = channelsShowing(entries, CARRIED);
+        assertTrue(channels.toString(), channels.contains("UK: Stadium Sport 1") && channels.contains("US: Goal Network"));
+        assertFalse(channels.contains("UK: Stadium Sport 2"));
+        assertTrue(channelsShowing(entries, NOT_CARRIED).isEmpty());
+    }
+
+    @Test
+    public void m3uChannelsGetTheirMatchesFromTheXmltvGuide() throws Exception {
+        AccountSession session = signedIn(new MatchRequest("", "", "", "M3U", false, "", base + "/playlist.m3u", ""));
+        String guideUrl = PlaylistCodec.loadChannels(base + "/playlist.m3u", false).epgUrl;
+        Ref.ObjectRef streams = new Ref.ObjectRef();
+        streams.element = session.channels;
+        long now = System.currentTimeMillis();
+        XmltvEpgLoader loader = new XmltvEpgLoader(guideUrl, streams, teams(session), now - 172_800_000L,
+                now + 604_800_000L, null, new GuideStats("Playlist guide"), null);
+        List entries = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
+
+        List<String> channels = channelsShowing(entries, CARRIED);
+        assertTrue(channels.toString(), channels.contains("UK: Stadium Sport 1") && channels.contains("US: Goal Network"));
+        assertTrue(channelsShowing(entries, NOT_CARRIED).isEmpty());
+    }
+
+    @Test
+    public void portalEpgTableShowsTheRecordedMatchOnItsChannelOnly() throws Exception {
+        String source = "stalker:" + base + "#mac=00:1A:79:12:34:56";
+        AccountSession session = signedIn(new MatchRequest("", "", "", "Portal", "", source, 128));
+        ZoneId zone = ZoneId.systemDefault();
+        String playedDay = null;
+        String comingDay = null;
+        for (Object item : session.allMatches()) {
+            Match match = (Match) item;
+            String day = LocalDate.ofInstant(Instant.ofEpochMilli(match.kickoff), zone).toString();
+            if (match.homeTeam.equals("Eastport")) {
+                playedDay = day;
+            } else if (match.homeTeam.equals("Valle")) {
+                comingDay = day;
+            }
+        }
+        PortalClient portal = PortalClient.registry.forPortal(source);
+        // Eastport Rovers v Kingsford Athletic was shown on channel 102 and kept for catch-up.
+        assertTrue(portal.hasGuideEntry("102", playedDay));
+        assertFalse(portal.hasGuideEntry("103", playedDay));
+        assertFalse(portal.hasGuideEntry("102", comingDay));
+    }
+
+    @Test
+    public void aCachedGuideIsUsedWithinItsAgeAndFetchedAgainPastIt() throws Exception {
+        RemoteFetcher.cacheDir = RuntimeEnvironment.getApplication().getCacheDir();
+        File saved = new File(RemoteFetcher.cacheDir, "guide.json");
+        saved.delete();
+        String url = base + "/guide.json";
+        String first = RemoteFetcher.fetch(129_600_000L, "guide.json", url).body;
+        assertTrue(saved.isFile());
+
+        // Within 36 hours the saved copy answers, even with the server out of reach.
+        assertEquals(first, RemoteFetcher.fetch(129_600_000L, "guide.json", "http://127.0.0.1:1/guide.json").body);
+
+        // Past its age it is downloaded again (the stand-in stamps each answer with its time).
+        Thread.sleep(5);
+        assertTrue(saved.setLastModified(System.currentTimeMillis() - 129_600_001L - 1000L));
+        String again = RemoteFetcher.fetch(129_600_000L, "guide.json", url).body;
+        assertNotEquals(first, again);
+        assertTrue(System.currentTimeMillis() - saved.lastModified() < 60_000L);
+    }
+}
