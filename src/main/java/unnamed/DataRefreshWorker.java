@@ -137,7 +137,7 @@ public final class DataRefreshWorker extends SuspendLambda implements TwoArgFunc
                         StringsKt.replace(ServerAddress.resolve("https://api.streamguide.example/guide.json"), "guide.json", "verdicts.json", false));
                   if (response != null) {
                      AiVerdictStore empty = AiVerdictStore.empty;
-                     verdicts = ParserUtils.parseVerdicts(response.body);
+                     verdicts = AiVerdictStore.parseVerdicts(response.body);
                      if (verdicts == null) {
                         verdicts = AiVerdictStore.empty;
                      }

@@ -454,7 +454,7 @@ public final class MatchEventValidator {
         boolean rejected = false;
         // When a stored rejection is applied, its key is also recorded in matchedKeys.
         if (!rejectedKeys.isEmpty()) {
-            String key = VerdictKeys.keyFor(eventId, title);
+            String key = AiVerdictStore.keyFor(eventId, title);
             rejected = rejectedKeys.contains(key);
             if (rejected) {
                 ConcurrentHashMap.KeySetView matchedKeys = store.matchedKeys;
