@@ -1,11 +1,18 @@
 package unnamed;
 
+import android.util.Base64;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 /**
@@ -37,6 +44,22 @@ public final class ContextHolder implements Function0 {
                 keys.add(key);
             }
             return byTitle;
+        }
+        if (this.kind == 1) {
+            PrefsStore store = (PrefsStore) this.source;
+            String sealed = store.getPrefs().getString("token", null);
+            if (sealed == null) {
+                return null;
+            }
+            try {
+                // Base64 of the 12-byte IV followed by the ciphertext and tag, as sign-in saves it.
+                byte[] payload = Base64.decode(sealed, Base64.NO_WRAP);
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.DECRYPT_MODE, store.getOrCreateSecretKey(), new GCMParameterSpec(128, payload, 0, 12));
+                return new String(cipher.doFinal(Arrays.copyOfRange(payload, 12, payload.length)), Charsets.UTF_8);
+            } catch (Exception e) {
+                return null;
+            }
         }
         return ((Iterable) this.source).iterator();
     }
