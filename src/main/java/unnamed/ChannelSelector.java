@@ -59,9 +59,9 @@ public final class ChannelSelector {
         for (EpgEntry entry : (List<EpgEntry>) allEpgEntries) {
             Regex regexPattern = ChannelNameUtils.pattern;
             String programme = entry.title;
-            String channelId = entry.channelId;
+            String channelId = entry.family;
 
-            long progStart = entry.start;
+            long progStart = entry.startTime;
 
             String progCode = ChannelNameUtils.normalizeName(programme);
 
@@ -109,7 +109,7 @@ public final class ChannelSelector {
                         !(progDiffMins <= 30) && (epgEntries.programme == null || epgEntries.windowOnly);
                 epgEntries.programme = programme;
                 epgEntries.start = progStart;
-                epgEntries.end = entry.end;
+                epgEntries.end = entry.stopTime;
                 epgEntries.windowOnly = preferProgrammeName;
                 if (ChannelNameUtils.isEnglishChannel(entry.channelName)) epgEntries.english = true;
             } else {
@@ -247,8 +247,8 @@ public final class ChannelSelector {
      * rejected even when it spans the game.
      */
     public static boolean isWithinWindow(EpgEntry entry, long gameTime) {
-        long epgEnd = entry.end;
-        long epgStart = entry.start;
+        long epgEnd = entry.stopTime;
+        long epgStart = entry.startTime;
         return epgEnd > epgStart
                 && epgStart <= gameTime && epgEnd >= gameTime
                 && epgEnd - epgStart <= CHANNEL_MAX_WINDOW_MS;

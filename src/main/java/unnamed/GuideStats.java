@@ -12,6 +12,10 @@ public final class GuideStats {
     public int programmesSeen;
     public int programmesInWindow;
     public int programmesKept;
+    /** For the shared guide: the size of its text, and the time its download and parse took. */
+    public volatile long bytesRead;
+    public volatile long downloadMs;
+    public volatile long parseMs;
 
     public GuideStats(String name) {
         this.name = name;

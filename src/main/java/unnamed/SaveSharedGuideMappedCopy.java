@@ -26,10 +26,10 @@ public final class SaveSharedGuideMappedCopy extends SuspendLambda implements Tw
     public final boolean $includeAll;
     public final long $requestStart;
     public final long $requestEnd;
-    public final CacheStats $copyStats;
-    public final List<MappedGuideRecord> $copyRecords;
+    public final GuideStats $copyStats;
+    public final List<EpgEntry> $copyRecords;
 
-    public SaveSharedGuideMappedCopy(List<Stream> mappedStreams, AccountSession cacheSource, long sourceId, int windowHours, List<String> filters, boolean includeAll, long requestStart, long requestEnd, CacheStats copyStats, List<MappedGuideRecord> copyRecords, Continuation continuation) {
+    public SaveSharedGuideMappedCopy(List<Stream> mappedStreams, AccountSession cacheSource, long sourceId, int windowHours, List<String> filters, boolean includeAll, long requestStart, long requestEnd, GuideStats copyStats, List<EpgEntry> copyRecords, Continuation continuation) {
         super(2, continuation);
         this.$mappedStreams = mappedStreams;
         this.$cacheSource = cacheSource;
@@ -78,12 +78,12 @@ public final class SaveSharedGuideMappedCopy extends SuspendLambda implements Tw
             CRC32 crc32 = new CRC32();
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(tmpFile), Charsets.UTF_8), 8192);
             try {
-                // Header fields, in order: tag, save time, hits, misses, evictions, record count,
+                // Header fields, in order: tag, save time, bytes read, download ms, parse ms, record count,
                 // request start, request end.
-                ColorUtils.writeLine(bufferedWriter, crc32, "m4\t" + currentTimeMillis + '\t' + this.$copyStats.hits + '\t' + this.$copyStats.misses + '\t' + this.$copyStats.evictions + '\t' + this.$copyRecords.size() + '\t' + this.$requestStart + '\t' + this.$requestEnd);
+                ColorUtils.writeLine(bufferedWriter, crc32, "m4\t" + currentTimeMillis + '\t' + this.$copyStats.bytesRead + '\t' + this.$copyStats.downloadMs + '\t' + this.$copyStats.parseMs + '\t' + this.$copyRecords.size() + '\t' + this.$requestStart + '\t' + this.$requestEnd);
                 ColorUtils.writeLine(bufferedWriter, crc32, CollectionsKt.joinToString(headerFields.entrySet(), "\t", "", "", -1, "...", new SaveSharedGuideAcceptedCopy((byte) 29)));
                 HashMap map = new HashMap();
-                for (MappedGuideRecord mappedGuideRecord : this.$copyRecords) {
+                for (EpgEntry mappedGuideRecord : this.$copyRecords) {
                     // Each channel's escaped group is computed once and reused for every record of
                     // that channel.
                     String escaped = (String) map.get(mappedGuideRecord.channelName);

@@ -212,7 +212,7 @@ public final class SharedGuideCacheLoader extends SuspendLambda implements TwoAr
                                         int guideResponseCount = parsedRows2 == null ? 0 : parsedRows2.intValue();
                                         Integer parsedRows3 = StringsKt.toIntOrNull((String) headerParts.get(4));
                                         int fetchRequestCount = parsedRows3 == null ? 0 : parsedRows3.intValue();
-                                        LoadResult loadResult = new LoadResult(new CacheSnapshot(storedEntries, guideRequestCount, guideResponseCount, fetchRequestCount, skippedRows, rawRangeEnd2), "");
+                                        LoadResult loadResult = new LoadResult(new SharedGuide(storedEntries, guideRequestCount, guideResponseCount, fetchRequestCount, skippedRows, rawRangeEnd2), "");
                                         reader.close();
                                         return loadResult;
                                     }
