@@ -59,6 +59,10 @@ public final class AccountSession {
     public final MutableValue followedState;
     /** The user's settings: followed teams, switched-off leagues, player orientation. */
     public final SharedPreferences prefs2;
+    /** The broadcast rights cache: the last rights.json ("json") and the providers seen per league ("obs"). */
+    public final SharedPreferences prefs;
+    /** The loops the session runs for the signed-in provider; stopped when it changes or goes. */
+    public final List timers = new java.util.concurrent.CopyOnWriteArrayList();
 
     public volatile boolean hasSavedLogin;
     public volatile Deferred activeJob;
@@ -74,6 +78,12 @@ public final class AccountSession {
     public volatile int generation;
     /** The provider's channels (Stream), in list order. */
     public volatile List channels = CollectionsKt.emptyList();
+    /** The last check of each channel: stream id to its ChannelStatus. */
+    public volatile Map channelChecks = MapsKt.emptyMap();
+    /** Counts kept per channel key (Integer), shown beside the channel. */
+    public volatile Map channelCounts = MapsKt.emptyMap();
+    /** Counts the provider channel requests; a remembered list read for an older one is not used. */
+    public static volatile int currentRequestId;
     /** The Xtream account as the server reports it, or null. */
     public volatile AccountInfo statusInfo;
     /** The provider's subscription end in epoch milliseconds, when the provider tells it. */
@@ -88,6 +98,7 @@ public final class AccountSession {
         this.scope = scope;
         this.accountProvider = new AccountProvider(context);
         this.prefs2 = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences("rights", Context.MODE_PRIVATE);
         this.followedState = StateFactory.mutableStateOf(new LinkedHashSet(this.prefs2.getStringSet("follow", SetsKt.emptySet())));
         // The schedule and the other downloaded documents are cached with the app's cache files.
         if (RemoteFetcher.cacheDir == null) {
@@ -132,6 +143,19 @@ public final class AccountSession {
      */
     public final void restoreSession(MatchRequest login, Deferred earlyChannels) throws Exception {
         this.loadingChannels.setValue(Boolean.TRUE);
+        // The remembered list is shown while the provider answers, when it was read for this
+        // login and no other channel request has started since.
+        MapBox early = null;
+        if (earlyChannels != null && earlyChannels.isCompleted()) {
+            try {
+                early = (MapBox) earlyChannels.getCompleted();
+            } catch (Exception notRead) {
+                // A failed or cancelled read leaves no list to show.
+            }
+        }
+        if (early != null && early.providerName.equals(providerKey(login)) && early.height == currentRequestId && early.width == this.generation) {
+            clearChannels(early.streams);
+        }
         try {
             loadProvider(login);
         } finally {
@@ -140,6 +164,7 @@ public final class AccountSession {
     }
 
     private void loadProvider(MatchRequest login) throws Exception {
+        currentRequestId++;
         List streams;
         if (login.source != null) {
             streams = PlaylistCodec.loadChannels(login.source, false).channels;
@@ -153,6 +178,7 @@ public final class AccountSession {
             ChannelRequest xtream = new ChannelRequest(login.server, login.username, login.password);
             AccountInfo account = xtream.fetchAccountInfo();
             streams = xtream.fetchAllChannels();
+            PlaylistCodec.writeStreamsFile(this.context.getCacheDir(), providerKey(login), this.clock.millis(), streams);
             this.client = xtream;
             this.statusInfo = account;
             setProviderExpiry(account.expAt);
@@ -161,6 +187,37 @@ public final class AccountSession {
         setConfig(login);
         this.connected.setValue(Boolean.TRUE);
         setStatus(null);
+    }
+
+    // The remembered channel list names the Xtream login it belongs to.
+    private static String providerKey(MatchRequest login) {
+        return login.server + "|" + login.username;
+    }
+
+    /** Starts without a provider login (none saved, or the demo): no provider stays signed in. */
+    public final void startState() {
+        this.connected.setValue(Boolean.FALSE);
+        this.client = null;
+        setConfig(null);
+        stopTimers();
+        clearChannels(CollectionsKt.emptyList());
+    }
+
+    /** Stops the loops running for the provider. */
+    public final void stopTimers() {
+        for (Object timer : this.timers) {
+            ((Job) timer).cancel(null);
+        }
+        this.timers.clear();
+    }
+
+    public final void clearChannels(List streams) {
+        this.channels = streams;
+        this.channelChecks = MapsKt.emptyMap();
+    }
+
+    public final void resetCounters(Map counts) {
+        this.channelCounts = counts;
     }
 
     /** Signs in with a login the user entered and saves it for the next start. */

@@ -10,8 +10,6 @@ public enum ErrorCode {
     REFUSED,
     /** Any other failure. */
     OTHER,
-    /** The saved login was rejected when the app signed in again. */
-    LOGIN_REJECTED,
     /** The device has no network. */
     NETWORK_DOWN
 }

@@ -16,6 +16,8 @@ public final class MatchRequest {
     public final String epgUrl;
     public final String playlistUrl;
     public final String guideUrl;
+    /** The provider's region when the login names one; the sign-in form asks for none. */
+    public final String region = null;
     /** What PlaylistCodec.loadChannels reads for a playlist or portal login; null for an Xtream login. */
     public final String source;
 

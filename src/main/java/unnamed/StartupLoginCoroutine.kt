@@ -26,7 +26,7 @@ class StartupLoginCoroutine(
         appState.channelState.setValue(null)
         StartupTimeline.addEvent("AppState.start")
         CoroutineRunner.launch(scope, Dispatchers.IO, AppTaskCoroutine(appState, null), 2)
-        val requestId = AppConfig.currentRequestId
+        val requestId = AccountSession.currentRequestId
         // The previous preload is cancelled before the new one is stored, so only one channel-list
         // preload is tracked at a time.
         appState.activeJob?.cancel(null)
@@ -62,8 +62,8 @@ class StartupLoginCoroutine(
         } else {
             if (appState.isActive()) {
                 appState.stopTimers()
-                appState.clearChannels(EmptyChannels.INSTANCE)
-                appState.resetCounters(EmptyCounters.INSTANCE)
+                appState.clearChannels(emptyList<Any>())
+                appState.resetCounters(emptyMap<Any, Any>())
             }
             // A newer start-up owns the state now, so this run stops before clearing busy or
             // reporting anything.
@@ -76,13 +76,13 @@ class StartupLoginCoroutine(
         if (pendingJob == null || !pendingJob.isActive) {
             appState.connection.setValue(true)
         }
-        appState.refreshState()
+        appState.refreshIfStale()
         // The flag makes the release task start at most once per session, even across restarts.
         if (!appState.releaseTaskStarted) {
             // Only started in builds that are not debuggable.
             if ((appState.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
                 appState.releaseTaskStarted = true
-                CoroutineRunner.launch(appState.scope, null, ReleaseOnlyTask(appState, null, 5), 3)
+                CoroutineRunner.launch(appState.scope, null, StartupWorker(appState, null, 5), 3)
             }
         }
     }
@@ -129,7 +129,7 @@ class StartupLoginCoroutine(
                     ErrorCode.UNREACHABLE -> {
                         "Your provider's server didn't respond properly" + (if (tryCount > 1) " ($tryCount tries)" else "") + ". It may be busy for a moment: press Try again. If it keeps happening, check the server address in Settings."
                     }
-                    ErrorCode.LOGIN_REJECTED -> {
+                    ErrorCode.REFUSED -> {
                         if (message.isBlank()) "Your provider refused the login. Check it in Settings." else message
                     }
                     ErrorCode.OTHER -> {
@@ -142,8 +142,8 @@ class StartupLoginCoroutine(
                 appState.client = null
                 appState.setConfig(null)
                 appState.stopTimers()
-                appState.clearChannels(EmptyChannels.INSTANCE)
-                appState.resetCounters(EmptyCounters.INSTANCE)
+                appState.clearChannels(emptyList<Any>())
+                appState.resetCounters(emptyMap<Any, Any>())
                 appState.setStatus(next)
                 appState.channelState.setValue(code)
                 // Only one recovery watcher runs, and only for NETWORK_DOWN.
