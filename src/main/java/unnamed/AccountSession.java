@@ -310,6 +310,32 @@ public final class AccountSession {
         return Math.max(1L, minutes > 60 ? minutes - 15 : minutes) + "'";
     }
 
+    /**
+     * The competitions the home screen gives a section for this filter, in schedule order: those
+     * of the matches that pass the filter, switched on in settings.
+     */
+    public final List leaguesFor(String filter) {
+        LinkedHashSet codes = new LinkedHashSet();
+        for (Object item : allMatches()) {
+            Match match = (Match) item;
+            if (matchesFilter(match, filter) && isLeagueEnabled(match.leagueId)) {
+                codes.add(match.leagueId);
+            }
+        }
+        return new ArrayList(codes);
+    }
+
+    /** True once the start has finished. */
+    public final boolean isReady() {
+        return (Boolean) this.connection.getValue();
+    }
+
+    /** True while no provider is signed in and the screens show the schedule alone. */
+    public final boolean isDemo() {
+        MatchRequest login = getConfig();
+        return login == null || login.isDemo;
+    }
+
     /** True when the match's competition has not been switched off in settings. */
     public final boolean isLeagueEnabled(String code) {
         return !this.prefs2.getStringSet("leaguesOff", SetsKt.emptySet()).contains(code);
@@ -317,6 +343,11 @@ public final class AccountSession {
 
     public final Set getFollowedIds() {
         return (Set) this.followedState.getValue();
+    }
+
+    /** True when the user follows any club. */
+    public final boolean hasClubs() {
+        return !getFollowedIds().isEmpty();
     }
 
     public final boolean isFollowing(String team) {

@@ -195,7 +195,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                     return false;
                 case 1:
                     ResultKt.throwOnFailure(obj);
-                    ((AccountSession) this.owner).config.update(((LoginEntry) this.payload).value);
+                    ((AccountSession) this.owner).accountProvider.update(((LoginEntry) this.payload).value);
                     return Unit.INSTANCE;
                 case 2: {
                     ResultKt.throwOnFailure(obj);

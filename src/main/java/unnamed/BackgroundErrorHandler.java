@@ -22,7 +22,7 @@ public final class BackgroundErrorHandler extends AbstractCoroutineContextElemen
     public final void handleException(CoroutineContext context, Throwable th) {
         Log.e("SoccerZone", "Background task failed", th);
         AccountSession accountSession = this.viewModel;
-        accountSession.setCountry("Something went wrong in the background. Your games are still loading.");
+        accountSession.setStatus("Something went wrong in the background. Your games are still loading.");
         accountSession.busy.setValue(Boolean.FALSE);
     }
 }

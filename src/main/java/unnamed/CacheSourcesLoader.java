@@ -94,7 +94,7 @@ public final class CacheSourcesLoader extends SuspendLambda implements TwoArgFun
                 ResultKt.throwOnFailure(obj);
                 // Mode 2 expects request.key to be a MatchRequest, while modes 0 and 1 cast it to
                 // String. A wrong type fails with ClassCastException.
-                context.config.submit((MatchRequest) request.key);
+                context.accountProvider.submit((MatchRequest) request.key);
                 return Unit.INSTANCE;
         }
     }

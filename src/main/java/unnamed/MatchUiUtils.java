@@ -1321,7 +1321,7 @@ public abstract class MatchUiUtils {
         pickerState.setValue(null);
         Match match = session.findMatch(matchId);
         // An explicit channelId skips the primary-channel check.
-        if (channelId == null && match != null && session.channelsFor(match).primary == null) {
+        if (channelId == null && match != null && session.channelAssignment(match).channel == null) {
             messageState.setValue("No channel found for this match yet");
             return;
         }

@@ -534,7 +534,7 @@ public abstract class MatchesListing {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-121380186);
-                String message = accountSession.getCountry();
+                String message = accountSession.statusMessage();
                 if (message == null) {
                     composer.startReplaceGroup(-121380187);
                 } else {

@@ -131,7 +131,7 @@ public final class ScreenContentLambda2 implements Function3 {
             ComposeUiHelpers.text(arrow, arrowSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
             composer.endGroup(true);
             // Clubs are sorted, then joined with commas, e.g. {"b", "a"} becomes "a, b".
-            String clubs = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable)session.getClubs()), ", ", "", "", -1, "...", null);
+            String clubs = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable)session.getFollowedIds()), ", ", "", "", -1, "...", null);
             // An empty club set joins to an empty string, which is shown as "None".
             ComposeUiHelpers.text(StringsKt.isBlank(clubs) ? "None" : clubs, TextUnits.sp(14), TextColors.secondary(), null, null, 4, 0L, composer, 196656, 216);
             // The first-club note appears only for the "free" and "trial" plans. A null
@@ -142,7 +142,7 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.startReplaceGroup(1719402931);
             } else {
                composer.startReplaceGroup(471739852);
-               Set clubSet = session.getClubs();
+               Set clubSet = session.getFollowedIds();
                // The stored first club only counts while it is still followed.
                String firstClub = ((SharedPreferences)settings.store.prefs).getString("free_club", null);
                if (firstClub != null) {
@@ -169,7 +169,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.startReplaceGroup(1739033526);
                   List entries = BillingText.ENTRIES;
                   ComposeUiHelpers.text(firstClub.concat(" is your first club"), TextUnits.sp(14), TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
-                  ComposeUiHelpers.text(StringHelpers.between(session.getClubs().size(), "On Free this one stays active in My Games. You follow ", " clubs now."), TextUnits.sp(14), TextColors.muted(), null, null, 3, 0L, composer, 196656, 216);
+                  ComposeUiHelpers.text(StringHelpers.between(session.getFollowedIds().size(), "On Free this one stays active in My Games. You follow ", " clubs now."), TextUnits.sp(14), TextColors.muted(), null, null, 3, 0L, composer, 196656, 216);
                }
 
                composer.endGroup(false);

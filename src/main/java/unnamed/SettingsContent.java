@@ -84,7 +84,7 @@ public abstract class SettingsContent {
             int palette = TextColors.MARKER;
             GlowBackground.StyledText("Football data provided by the Football-Data.org API", textSize, TextColors.secondary(), null, null, 2,
                     0L, composer, 196662, 216);
-            String country = accountSession.getCountry();
+            String country = accountSession.statusMessage();
             StateHolder accountState = accountSession.accountState;
             // The country line appears only while accountState holds a value. Otherwise it is
             // dropped even when the session has a country.
@@ -190,11 +190,11 @@ public abstract class SettingsContent {
                 | (composer.changedInstance(action2) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             MatchRequest config = accountSession.getConfig();
-            AccountInfo info = accountSession.getStatusInfo();
+            AccountInfo info = accountSession.statusInfo;
             boolean hasProvider;
-            // hasProvider is true only with a non-null config whose isLoaded is false. A null
-            // config, or one with isLoaded true, goes to the demo or checking text.
-            if (config != null && !config.isLoaded) {
+            // hasProvider is true only with a non-null config whose isDemo is false. A null
+            // config, or one with isDemo true, goes to the demo or checking text.
+            if (config != null && !config.isDemo) {
                 hasProvider = true;
             } else {
                 hasProvider = false;
@@ -211,7 +211,7 @@ public abstract class SettingsContent {
             if (!hasProvider) {
                 composer.startReplaceGroup(-990522068);
                 // While startState is false this shows "Checking…" rather than demo mode.
-                if ((Boolean) accountSession.startState.getValue()) {
+                if ((Boolean) accountSession.loggedIn.getValue()) {
                     composer.startReplaceGroup(-990374291);
                     // 54 is 6 + 48: label and value are both literals, marked constant so neither
                     // is compared. Defaults 4 leaves the color to its default.
@@ -303,7 +303,7 @@ public abstract class SettingsContent {
                     // 438 is 6 + 48 + 384: label, value and color are all marked constant.
                     // Defaults 0 means errorColor is used as passed.
                     showInfoRow("Status", "Not connected", errorColor, composer, 438, 0);
-                    String country = accountSession.getCountry();
+                    String country = accountSession.statusMessage();
                     if (country == null) {
                         composer.startReplaceGroup(-989300452);
                     } else {
@@ -322,7 +322,7 @@ public abstract class SettingsContent {
             ComposableLambda reconnectRow;
             // The reconnect row needs a provider, a connection state holding a value, and no
             // operation running.
-            if (hasProvider && accountSession.connectionState.getValue() != null && !accountSession.isLoadingMatches()) {
+            if (hasProvider && accountSession.channelState.getValue() != null && !accountSession.isLoadingMatches()) {
                 composer.startReplaceGroup(-1278828792);
                 reconnectRow = ComposableLambda.rememberComposableLambda(-284402167, new SettingsItemContent(accountSession, (byte) 16), composer);
                 composer.endGroup(false);

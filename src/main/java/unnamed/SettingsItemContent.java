@@ -54,9 +54,9 @@ public final class SettingsItemContent implements TwoArgFunction {
                 // result is always "Checking…".
                 if (this.viewModel.getConfig() != null) {
                     str3 = "Connected";
-                } else if (((Boolean) this.viewModel.startState.getValue()).booleanValue()) {
-                    FilterState filterState = this.viewModel.getFilterState();
-                    str3 = filterState != null && !filterState.empty ? "Checking…" : "Not signed in";
+                } else if (((Boolean) this.viewModel.loggedIn.getValue()).booleanValue()) {
+                    MatchRequest filterState = this.viewModel.accountProvider.load();
+                    str3 = filterState != null && !filterState.isDemo ? "Checking…" : "Not signed in";
                 } else {
                     str3 = "Checking…";
                 }

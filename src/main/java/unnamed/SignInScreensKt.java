@@ -774,7 +774,7 @@ public abstract class SignInScreensKt {
                 // The login is built from the link's second part together with the session's
                 // provider, its clubs (passed only when the session has any) and its login name.
                 // Without a link it stays null.
-                login = StateFactory.buildLogin(session.provider(), (String) link.second, (Collection) (session.hasClubs() ? session.clubs() : null), session.loginName());
+                login = StateFactory.buildLogin(session.provider(), (String) link.second, (Collection) (session.hasClubs() ? session.getFollowedIds() : null), session.loginName());
             } else {
                 login = null;
             }
@@ -1033,7 +1033,7 @@ public abstract class SignInScreensKt {
     public static final byte[] buildLoginPayload(AccountSession session, String code) {
         if (code != null) {
             LoginProvider provider = session.provider();
-            Collection clubs = (Collection) (session.hasClubs() ? session.clubs() : null);
+            Collection clubs = (Collection) (session.hasClubs() ? session.getFollowedIds() : null);
             String loginName = session.loginName();
             // Prefer the full payload and fall back to the compact one when it exceeds 4096 bytes
             byte[] full = StateFactory.encodeLogin(provider, clubs, loginName, true);
@@ -2054,7 +2054,7 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedSelected);
             }
             MutableValue selectedDevice = (MutableValue) rememberedSelected;
-            Set clubs = session.clubs();
+            Set clubs = session.getFollowedIds();
             clubs.getClass();
             // The saved "free_club" counts only while the session still has that club. Otherwise
             // the first club is used, and with no clubs freeClub is null.
@@ -2069,7 +2069,7 @@ public abstract class SignInScreensKt {
             } else {
                 freeClub = (String) CollectionsKt.firstOrNull((Iterable) clubs);
             }
-            Set allClubs = session.clubs();
+            Set allClubs = session.getFollowedIds();
             Entitlement entitlement = auth.entitlement();
             ClubLimits limits;
             int freeCount;

@@ -121,7 +121,7 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
       switch (stage) {
          case 0:
             ResultKt.throwOnFailure(result);
-            return this.repository.getFilterState();
+            return this.repository.accountProvider.load();
          case 1: {
             ResultKt.throwOnFailure(result);
             AccountSession session = this.repository;

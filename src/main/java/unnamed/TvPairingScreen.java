@@ -169,13 +169,13 @@ public final class TvPairingScreen implements Function3 {
             composer.endGroup(false);
             String providerName = this.providerName;
             AccountSession session = this.userProfile;
-            LoadRequest loadRequest;
+            MatchRequest loadRequest;
             // The note needs a provider name and a filter state that is present but not enabled.
             // userProfile is dereferenced whenever providerName is non-null, so it must not be
             // null then.
             if (
                 providerName != null &&
-                ((loadRequest = session.getFilterState()) != null && !loadRequest.enabled)
+                ((loadRequest = session.accountProvider.load()) != null && !loadRequest.isDemo)
             ) {
                 composer.startReplaceGroup(1733076604);
 

@@ -50,7 +50,7 @@ public final class ViewModelActions implements Function0 {
                 // Only the loadRequest call sits between the two clock reads, so the logged time
                 // covers that call alone.
                 var start = System.currentTimeMillis();
-                var request = s.config.loadRequest();
+                var request = s.accountProvider.load();
                 var entries = StartupTimeline.entries;
                 var elapsedMs = System.currentTimeMillis() - start;
                 var threadName = Thread.currentThread().getName();
@@ -127,7 +127,7 @@ public final class ViewModelActions implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 12 -> {
-                s.retryStart();
+                s.start();
                 yield Unit.INSTANCE;
             }
             case 13 -> {
@@ -147,7 +147,7 @@ public final class ViewModelActions implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 15 -> {
-                s.retryStart();
+                s.start();
                 yield Unit.INSTANCE;
             }
             case 16 -> {
