@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Context;
 import java.util.EnumSet;
@@ -64,16 +63,22 @@ public class AccountSessionTest {
     }
 
     @Test
-    public void aWrongLoginIsRefusedWithTheAppsMessage() throws Exception {
+    public void aWrongLoginInTheProviderFormIsRefusedWithTheAppsMessage() throws Exception {
         AccountSession session = newSession();
-        try {
-            session.signIn(new MatchRequest(base, "fan", "wrong", "Xtream", "", null, 192));
-            fail("a wrong password signed in");
-        } catch (LoginException refused) {
-            assertEquals("Your provider didn't accept that username or password.", refused.getMessage());
+        MutableValue loading = StateFactory.mutableStateOf(false);
+        MutableValue error = StateFactory.mutableStateOf(null);
+        new ConnectAction(session.scope, loading, state(false), state(""), state(""), error, state("Xtream"), state(""),
+                state(false), state(""), state(""), state(base), state("fan"), state("wrong"), session, () -> null).invoke();
+        for (int i = 0; i < 200 && (Boolean) loading.getValue(); i++) {
+            Thread.sleep(50);
         }
+        assertEquals("Your provider didn't accept that username or password.", error.getValue());
         assertTrue(!session.isActive());
         assertNull(session.getConfig());
+    }
+
+    private static MutableValue state(Object value) {
+        return StateFactory.mutableStateOf(value);
     }
 
     @Test
