@@ -4,10 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.KeyStoreSpi;
+import java.security.Provider;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,13 +44,39 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
-/** The account's plan checks, through the account client and the entitlement gate, against the stand-in server. */
+/** The account, through AuthRepository and its client, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
+    /** The server's log, which stands in for the e-mail with the code. */
+    private static final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
 
     @BeforeClass
     public static void startServer() {
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(out) {
+            @Override
+            public void write(byte[] b, int off, int len) {
+                super.write(b, off, len);
+                synchronized (serverLog) {
+                    serverLog.write(b, off, len);
+                }
+            }
+        });
         System.setProperty("app.server", StandInServer.start());
+        // The device keystore that seals the token, which the test host lacks.
+        Security.insertProviderAt(new Provider("AndroidKeyStore", "1", "in-memory keystore") {
+            {
+                put("KeyStore.AndroidKeyStore", MemoryKeyStore.class.getName());
+                put("KeyGenerator.AES", MemoryKeyGenerator.class.getName());
+            }
+        }, 1);
+    }
+
+    @Before
+    public void setUpDevice() {
+        // As the activity does at start.
+        Analytics.context = RuntimeEnvironment.getApplication();
+        Analytics.prefs = Analytics.context.getSharedPreferences("device", 0);
     }
 
     @AfterClass
@@ -31,9 +86,50 @@ public class AccountTest {
     }
 
     @Test
+    public void signInWithTheEmailedCodeAndTheDeviceLimit() throws Exception {
+        AuthRepository phone = repository();
+        assertTrue((Boolean) run(c -> phone.requestEmailCode("fan@example.com", null, c)));
+        assertEquals(LoginMethod.CODE, phone.getLoginMethod().getValue());
+        assertFalse((Boolean) run(c -> phone.verifyCode("fan@example.com", "000000".equals(code("fan@example.com")) ? "111111" : "000000", c)));
+        assertEquals(ErrorCode2.WRONG_CODE, phone.getFailure_());
+        assertEquals(4, (int) phone.getAttemptsLeft().getValue());
+        assertTrue((Boolean) run(c -> phone.verifyCode("fan@example.com", code("fan@example.com"), c)));
+        assertTrue(phone.getSignedIn_());
+        assertEquals("free", phone.getEntitlement_().plan);
+
+        // A second device on the free plan gets the device-limit answer, and keeps itself.
+        AuthRepository tablet = repository(otherDevice());
+        run(c -> tablet.requestEmailCode("fan@example.com", null, c));
+        assertFalse((Boolean) run(c -> tablet.verifyCode("fan@example.com", code("fan@example.com"), c)));
+        assertEquals(LoginMethod.DEVICE_LIMIT, tablet.getLoginMethod().getValue());
+        assertEquals("choose", tablet.getDeviceLimit_().action);
+        assertEquals(1, tablet.getDeviceLimit_().devices.size());
+        assertTrue((Boolean) run(c -> tablet.resumeSession(c)));
+        assertEquals(LoginMethod.DONE, tablet.getLoginMethod().getValue());
+        assertTrue(tablet.getEntitlement_().moveAvailableAt > System.currentTimeMillis());
+        // The device let go of is signed out on its next call.
+        run(c -> phone.refreshEntitlements(c));
+        assertFalse(phone.getSignedIn_());
+    }
+
+    @Test
+    public void theAccountPageListsTheDevicesAndSignOutEndsTheSession() throws Exception {
+        AuthRepository auth = signedIn("page@example.com");
+        MutableValue devices = StateFactory.mutableStateOf(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeviceListLoader(auth, devices, null, (byte) 0));
+        JSONObject page = (JSONObject) devices.getValue();
+        assertEquals("page@example.com", page.optString("email"));
+        assertTrue(DeviceEntry.parse(page.optJSONArray("devices")).get(0).current);
+
+        ApiResponse answer = (ApiResponse) run(c -> auth.awaitCall(new AccountRequestTask(auth, (byte) 1), c));
+        assertTrue(answer.isSuccess());
+        new AccountRequestTask(auth, (byte) 5).invoke();
+        assertFalse(auth.getSignedIn_());
+        assertFalse(auth.prefsStore.getPrefs().contains("token"));
+    }
+
+    @Test
     public void plusFeatureLockedOnTheFreePlanAndOpenOnAPaidPlan() throws Exception {
-        Analytics.context = RuntimeEnvironment.getApplication();
-        Analytics.prefs = Analytics.context.getSharedPreferences("device", 0);
         PrefsStore client = new PrefsStore(ServerAddress.resolve("https://api.livefeed.example/"), () -> null, () -> Unit.INSTANCE);
         // The entitlement fetch without a token, as at start-up: the server answers the free plan.
         ApiResponse answer = PrefsStore.requestWithDefaults(client, "GET",
@@ -63,5 +159,102 @@ public class AccountTest {
         ApiResponse answer = PrefsStore.requestWithDefaults(client, "GET", "/account/me", null, 12);
         assertEquals(401, answer.code);
         assertTrue(signedOut[0]);
+    }
+
+    private static AuthRepository repository() {
+        return repository(RuntimeEnvironment.getApplication());
+    }
+
+    private static AuthRepository repository(Context context) {
+        return new AuthRepository(context, ServerAddress.resolve("https://api.livefeed.example/"), () -> false);
+    }
+
+    /** Another device: the same app with preferences of its own. */
+    private static Context otherDevice() {
+        return new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public SharedPreferences getSharedPreferences(String name, int mode) {
+                return super.getSharedPreferences("other_" + name, mode);
+            }
+        };
+    }
+
+    private static AuthRepository signedIn(String email) throws Exception {
+        AuthRepository auth = repository();
+        run(c -> auth.requestEmailCode(email, null, c));
+        assertTrue((Boolean) run(c -> auth.verifyCode(email, code(email), c)));
+        return auth;
+    }
+
+    /** A suspend call, given its continuation. */
+    private interface Suspending {
+        Object call(Continuation continuation);
+    }
+
+    private static Object run(Suspending call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.call((Continuation) c));
+    }
+
+    /** The last code "e-mailed" to the address. */
+    private static String code(String email) {
+        synchronized (serverLog) {
+            Matcher m = Pattern.compile("e-mail to " + Pattern.quote(email) + ": your sign-in code is (\\d+)").matcher(serverLog.toString());
+            String code = null;
+            while (m.find()) {
+                code = m.group(1);
+            }
+            return code;
+        }
+    }
+
+    /** The device keystore's AES keys, kept in memory by alias. */
+    public static final class MemoryKeyStore extends KeyStoreSpi {
+        static final Map<String, SecretKey> keys = Collections.synchronizedMap(new HashMap<>());
+
+        @Override
+        public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) {
+            SecretKey key = keys.get(alias);
+            return key == null ? null : new KeyStore.SecretKeyEntry(key);
+        }
+
+        @Override public Key engineGetKey(String alias, char[] password) { return keys.get(alias); }
+        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
+        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Date engineGetCreationDate(String alias) { return null; }
+        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { keys.put(alias, (SecretKey) key); }
+        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { }
+        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { }
+        @Override public void engineDeleteEntry(String alias) { keys.remove(alias); }
+        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(keys.keySet()); }
+        @Override public boolean engineContainsAlias(String alias) { return keys.containsKey(alias); }
+        @Override public int engineSize() { return keys.size(); }
+        @Override public boolean engineIsKeyEntry(String alias) { return keys.containsKey(alias); }
+        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
+        @Override public void engineStore(java.io.OutputStream stream, char[] password) { }
+        @Override public void engineLoad(java.io.InputStream stream, char[] password) { }
+    }
+
+    /** Makes an AES key under the alias of its KeyGenParameterSpec, in MemoryKeyStore. */
+    public static final class MemoryKeyGenerator extends KeyGeneratorSpi {
+        private String alias;
+
+        @Override protected void engineInit(SecureRandom random) { }
+        @Override protected void engineInit(AlgorithmParameterSpec spec, SecureRandom random) { alias = ((KeyGenParameterSpec) spec).getKeystoreAlias(); }
+        @Override protected void engineInit(int size, SecureRandom random) { }
+
+        @Override
+        protected SecretKey engineGenerateKey() {
+            byte[] bytes = new byte[32];
+            new SecureRandom().nextBytes(bytes);
+            SecretKey key = new SecretKeySpec(bytes, "AES");
+            MemoryKeyStore.keys.put(alias, key);
+            return key;
+        }
     }
 }
