@@ -46,10 +46,10 @@ public final class ChannelSelector {
      * streamsByChannelId yield nothing.
      */
     public static ArrayList collectCandidates(
-            ChannelItem item,
+            Match item,
             CodecEntry epgMatcher,
             HashMap streamsByChannelId) {
-        long gameTime = item.startTime;
+        long gameTime = item.kickoff;
         List allEpgEntries = epgMatcher.entriesAt(gameTime);
         Set epgChannelIds = streamsByChannelId.keySet();
 
@@ -59,9 +59,9 @@ public final class ChannelSelector {
         for (EpgEntry entry : (List<EpgEntry>) allEpgEntries) {
             Regex regexPattern = ChannelNameUtils.pattern;
             String programme = entry.title;
-            String channelId = entry.channelId;
+            String channelId = entry.family;
 
-            long progStart = entry.start;
+            long progStart = entry.startTime;
 
             String progCode = ChannelNameUtils.normalizeName(programme);
 
@@ -109,7 +109,7 @@ public final class ChannelSelector {
                         !(progDiffMins <= 30) && (epgEntries.programme == null || epgEntries.windowOnly);
                 epgEntries.programme = programme;
                 epgEntries.start = progStart;
-                epgEntries.end = entry.end;
+                epgEntries.end = entry.stopTime;
                 epgEntries.windowOnly = preferProgrammeName;
                 if (ChannelNameUtils.isEnglishChannel(entry.channelName)) epgEntries.english = true;
             } else {
@@ -247,8 +247,8 @@ public final class ChannelSelector {
      * rejected even when it spans the game.
      */
     public static boolean isWithinWindow(EpgEntry entry, long gameTime) {
-        long epgEnd = entry.end;
-        long epgStart = entry.start;
+        long epgEnd = entry.stopTime;
+        long epgStart = entry.startTime;
         return epgEnd > epgStart
                 && epgStart <= gameTime && epgEnd >= gameTime
                 && epgEnd - epgStart <= CHANNEL_MAX_WINDOW_MS;
@@ -318,7 +318,7 @@ public final class ChannelSelector {
      * the pick. The pick may be null when the list is empty or every channel is known DOWN. A
      * channel with no entry in statuses is treated as not DOWN throughout.
      */
-    public static GameChannel pick(
+    public static MatchChannels pick(
             List channels,
             Map statuses,
             Map resolutions,
@@ -442,7 +442,7 @@ public final class ChannelSelector {
                 }
             }
 
-            return new GameChannel(
+            return new MatchChannels(
                     ordered,
                     CollectionsKt.take(ordered, 20),
                     firstNonDown);
@@ -875,7 +875,7 @@ public final class ChannelSelector {
             // heads the first 20.
             ordered = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(picked), CollectionsKt.minus(ordered, picked));
         }
-        return new GameChannel(ordered, CollectionsKt.take(ordered, 20), picked);
+        return new MatchChannels(ordered, CollectionsKt.take(ordered, 20), picked);
     }
 
     /**

@@ -207,13 +207,13 @@ public final class SportsTitleParser {
      * zone and whose key matches both team aliases. Language comes from the stream name, else
      * English for Apple TV, else '?' with 0.
      */
-    public static List buildChannelEntries(ChannelItem league, List events) {
+    public static List buildChannelEntries(Match league, List events) {
         ZoneId systemDefault = ZoneId.systemDefault();
         List list = events;
         if (list.isEmpty()) {
             return CollectionsKt.emptyList();
         }
-        LocalDate date = Instant.ofEpochMilli(league.startMillis).atZone(systemDefault).toLocalDate();
+        LocalDate date = Instant.ofEpochMilli(league.kickoff).atZone(systemDefault).toLocalDate();
         Iterable $this$filter$iv = list;
         ArrayList destination$iv$iv = new ArrayList();
         for (Object element$iv$iv : $this$filter$iv) {
