@@ -29,7 +29,10 @@ public abstract class DeepLinkHandler {
 
     public static String TV_CODE;
 
-    public static PairInfo PAIR_INFO;
+    /** The pairing code and the TV key's fingerprint, kept for the sign-in screen to take once. */
+    public static String pendingCode;
+
+    public static String pendingKey;
 
     public static void handlePairIntent(Intent intent) {
         // A null intent, missing data, or a different scheme or host returns early and leaves the
@@ -148,7 +151,7 @@ public abstract class DeepLinkHandler {
 
             // tv address
             String tvParam = params.get("tv");
-            remoteAddr = StateFactory.normalize(tvParam);
+            remoteAddr = ParsedTvInfo.normalize(tvParam);
 
             // fingerprint
             String fParam = params.get("f");
@@ -189,12 +192,10 @@ public abstract class DeepLinkHandler {
         TV_ADDRESS = remoteAddr;
         TV_CODE = tvCodeVal;
         PAIR_CODE_FROM_INTENT.setValue(rawCode);
-        PairInfo pairResult = null;
-        // PairInfo is set only when both the code and the fingerprint are valid. Otherwise it is
-        // cleared.
-        if (rawCode != null && fingerprintVal != null) {
-            pairResult = new PairInfo(rawCode, fingerprintVal);
-        }
-        PAIR_INFO = pairResult;
+        // The pending pair is set only when both the code and the fingerprint are valid. Otherwise
+        // it is cleared.
+        boolean pairValid = rawCode != null && fingerprintVal != null;
+        pendingCode = pairValid ? rawCode : null;
+        pendingKey = pairValid ? fingerprintVal : null;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.net.InetAddress;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,6 +14,9 @@ public final class ParsedTvInfo {
     public final String tvAddress;
     public final String tvCode;
     public final String fingerprint;
+
+    /** An IPv4 address with an optional port: "192.168.1.20:8080". */
+    private static final Pattern ADDRESS = Pattern.compile("^(\\d{1,3}(?:\\.\\d{1,3}){3})(?::(\\d{1,5}))?$");
 
     public ParsedTvInfo(String code, String tvAddress, String tvCode, String fingerprint) {
         this.code = code;
@@ -53,5 +60,30 @@ public final class ParsedTvInfo {
         sb.append(this.fingerprint);
         sb.append(")");
         return sb.toString();
+    }
+
+    /**
+     * The TV address of a pairing link as "host[:port]", or null when it is not an address on the
+     * local network (private, loopback or link-local): the phone's login is sent there.
+     */
+    public static String normalize(String address) {
+        if (address == null) {
+            return null;
+        }
+        String trimmed = address.trim();
+        Matcher matcher = ADDRESS.matcher(trimmed);
+        if (!matcher.matches()) {
+            return null;
+        }
+        try {
+            // An address literal is parsed without any lookup.
+            InetAddress host = InetAddress.getByName(matcher.group(1));
+            int port = matcher.group(2) == null ? 80 : Integer.parseInt(matcher.group(2));
+            boolean local = host.isSiteLocalAddress() || host.isLoopbackAddress() || host.isLinkLocalAddress();
+            return local && port > 0 && port <= 65535 ? trimmed : null;
+        } catch (java.io.IOException e) {
+            // A part over 255 is no address.
+            return null;
+        }
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.security.KeyStore;
 import java.security.KeyStoreSpi;
@@ -27,6 +29,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 import kotlin.Unit;
@@ -129,6 +133,28 @@ public class AccountTest {
     }
 
     @Test
+    public void aPairingLinkIsReadAndTheTvApprovedWithTheSetUp() throws Exception {
+        DeepLinkHandler.handlePairIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("soccerzone://pair?code=AB1&tv=8.8.8.8:80")));
+        assertNull(DeepLinkHandler.TV_ADDRESS);
+        assertNull(DeepLinkHandler.pendingCode);
+        // The link in the TV's QR code.
+        String link = lastInLog("shows the pairing link: (\\S+)");
+        DeepLinkHandler.handlePairIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("soccerzone://" + link)));
+        assertEquals(StandInServer.baseAddress().replace("http://", ""), DeepLinkHandler.TV_ADDRESS);
+        assertEquals("K7P-2QX", DeepLinkHandler.TV_CODE);
+        String code = DeepLinkHandler.pendingCode;
+        String fingerprint = DeepLinkHandler.pendingKey;
+
+        AuthRepository phone = signedIn("tv@example.com");
+        byte[] setUp = "{\"provider\":\"m3u\"}".getBytes(StandardCharsets.UTF_8);
+        // The free plan's one device is in use: the TV must take its place.
+        assertFalse((Boolean) run(c -> phone.approveTv(code, null, fingerprint, setUp, c)));
+        String inUse = phone.getDeviceLimit_().devices.get(0).id;
+        assertTrue((Boolean) run(c -> phone.approveTv(code, inUse, fingerprint, setUp, c)));
+        assertTrue(phone.getApproved_());
+    }
+
+    @Test
     public void plusFeatureLockedOnTheFreePlanAndOpenOnAPaidPlan() throws Exception {
         PrefsStore client = new PrefsStore(ServerAddress.resolve("https://api.livefeed.example/"), () -> null, () -> Unit.INSTANCE);
         // The entitlement fetch without a token, as at start-up: the server answers the free plan.
@@ -202,13 +228,17 @@ public class AccountTest {
 
     /** The last code "e-mailed" to the address. */
     private static String code(String email) {
+        return lastInLog("e-mail to " + Pattern.quote(email) + ": your sign-in code is (\\d+)");
+    }
+
+    private static String lastInLog(String regex) {
         synchronized (serverLog) {
-            Matcher m = Pattern.compile("e-mail to " + Pattern.quote(email) + ": your sign-in code is (\\d+)").matcher(serverLog.toString());
-            String code = null;
+            Matcher m = Pattern.compile(regex).matcher(serverLog.toString());
+            String last = null;
             while (m.find()) {
-                code = m.group(1);
+                last = m.group(1);
             }
-            return code;
+            return last;
         }
     }
 
