@@ -67,7 +67,7 @@ public final class ChainComparator implements Comparator {
                 // Items of the reference item's category sort first
                 return ComparisonsKt.compareValues(Integer.valueOf(category == category2 ? 0 : 1), Integer.valueOf(((ChannelItem) obj2).category == category2 ? 0 : 1));
             case 6:
-                int iCompare18 = ((RegionSort) obj3).compare(obj, obj2);
+                int iCompare18 = ((MapComparator) obj3).compare(obj, obj2);
                 return iCompare18 != 0 ? iCompare18 : ComparisonsKt.compareValues(Long.valueOf(((ChannelItem) obj).order), Long.valueOf(((ChannelItem) obj2).order));
             case 7:
                 int iCompare19 = ((ModeComparator) obj3).compare(obj, obj2);
@@ -83,7 +83,7 @@ public final class ChainComparator implements Comparator {
                 int iCompare20 = ((ChainComparator) obj3).compare(obj, obj2);
                 return iCompare20 != 0 ? iCompare20 : ComparisonsKt.compareValues(((Stream) obj).name, ((Stream) obj2).name);
             case 9:
-                int iCompare5 = ((RegionSort) obj3).compare(obj, obj2);
+                int iCompare5 = ((MapComparator) obj3).compare(obj, obj2);
                 return iCompare5 != 0 ? iCompare5 : ComparisonsKt.compareValues(Long.valueOf(((ChannelItem) obj).order), Long.valueOf(((ChannelItem) obj2).order));
             case 10:
                 int iCompare21 = ((FallbackComparator) obj3).compare(obj, obj2);
@@ -95,7 +95,7 @@ public final class ChainComparator implements Comparator {
                 // Items belonging to the given owner sort first
                 return ComparisonsKt.compareValues(Integer.valueOf(itemOwner == expectedOwner ? 0 : 1), Integer.valueOf(((OwnedItem) obj2).owner != expectedOwner ? 1 : 0));
             case 12:
-                int iCompare6 = ((RegionSort) obj3).compare(obj, obj2);
+                int iCompare6 = ((MapComparator) obj3).compare(obj, obj2);
                 if (iCompare6 == 0) {
                     ChannelInfo channelInfo = (ChannelInfo) obj;
                     Integer numValueOf;
@@ -180,7 +180,7 @@ public final class ChainComparator implements Comparator {
                 }
                 return iCompare12;
             case 22:
-                int iCompare13 = ((RegionSort) obj3).compare(obj, obj2);
+                int iCompare13 = ((MapComparator) obj3).compare(obj, obj2);
                 if (iCompare13 == 0) {
                     Stream stream3 = ((ChannelInfo) obj).stream;
                     // A nonzero replayOf groups a replay with the stream it replays. Zero means

@@ -57,13 +57,12 @@ public final class ChannelSelector {
 
         // Phase 1: Collect matched channels
         for (EpgEntry entry : (List<EpgEntry>) allEpgEntries) {
-            Regex regexPattern = ChannelNameUtils.pattern;
             String programme = entry.title;
             String channelId = entry.family;
 
             long progStart = entry.startTime;
 
-            String progCode = ChannelNameUtils.normalizeName(programme);
+            String progCode = ChannelNameUtils.normalize(programme);
 
             int score = 0;
             LinkedHashMap canonicalAliases = TeamAliases.canonicalAliases;
@@ -111,7 +110,7 @@ public final class ChannelSelector {
                 epgEntries.start = progStart;
                 epgEntries.end = entry.stopTime;
                 epgEntries.windowOnly = preferProgrammeName;
-                if (ChannelNameUtils.isEnglishChannel(entry.channelName)) epgEntries.english = true;
+                if (ChannelNameUtils.hasEnglishTag(entry.channelName)) epgEntries.english = true;
             } else {
                 // Near-only matches keep just the title as a fallback label; they never set start
                 // or end.
@@ -126,16 +125,15 @@ public final class ChannelSelector {
             String group2 = (String) group.getKey();
             List channelNames = (List) group.getValue();
 
-            String countryCode = (String) ChannelNameUtils.providerNames.get(group2);
+            String countryCode = (String) ChannelNameUtils.countryAliases.get(group2);
             // Providers with no mapped country use their own key as the id prefix.
             if (countryCode == null) countryCode = group2;
 
             for (String channelName : (List<String>) channelNames) {
-                Regex regexPattern = ChannelNameUtils.pattern;
-                String cleanName = ChannelNameUtils.cleanTitle(channelName);
+                String cleanName = ChannelNameUtils.simplify(channelName);
                 // The id must be built exactly like the keys of streamsByChannelId (country,
                 // colon, cleaned title), or the lookup below misses.
-                String channelId = HashCombiner.join(countryCode, ":", cleanName);
+                String channelId = countryCode + ":" + cleanName;
 
                 if (!epgChannelIds.contains(channelId)) continue; // skip, no streams for it
 
@@ -149,7 +147,7 @@ public final class ChannelSelector {
                 // The label shows which provider listed the channel, as "Name (provider)".
                 epgEntries.streamLabels.add(channelName + " (" + group2 + ")");
 
-                if (ChannelSelector.ENGLISH_PATTERN.matches(ChannelNameUtils.normalizeName(channelName))) {
+                if (ChannelSelector.ENGLISH_PATTERN.matches(ChannelNameUtils.normalize(channelName))) {
                     epgEntries.english = true;
                 }
             }
@@ -178,26 +176,25 @@ public final class ChannelSelector {
             else continue;
 
             for (Stream stream : (List<Stream>) streams) {
-                Regex regexPattern = ChannelNameUtils.pattern;
                 String streamName = stream.name;
-                Integer pastSportNumber = ChannelNameUtils.parseResolution(streamName);
+                Integer pastSportNumber = ChannelNameUtils.resolutionOf(streamName);
 
                 // A parsed resolution of 0 excludes the stream; when nothing is parsed, 700 is
                 // stored below.
                 if (pastSportNumber != null && pastSportNumber == 0) continue;
 
-                String lang = ChannelNameUtils.resolveCountryCode(streamName);
+                String lang = ChannelNameUtils.languageOf(streamName);
 
                 // True only when the stream name looks English but neither the EPG channel name
                 // nor a provider name marked the group English.
                 boolean isEnglishChannel =
-                        ChannelNameUtils.isEnglishChannel(streamName) && !epgEntries.english;
+                        ChannelNameUtils.hasEnglishTag(streamName) && !epgEntries.english;
                 int score;
                 // Language score: non-EN streams get 0; EN streams get 1 when only their own name
                 // suggests English, 3 with a preferred country prefix, and 2 otherwise.
                 if (lang.equals("EN")) {
                      if (isEnglishChannel) score = 1;
-                     else if (ChannelNameUtils.preferredCountries.contains(ChannelNameUtils.extractCountryPrefix(streamName)))
+                     else if (ChannelNameUtils.englishCountries.contains(ChannelNameUtils.countryPrefixOf(streamName)))
                         score = 3;
                      else score = 2;
                 } else score = 0;
@@ -255,7 +252,7 @@ public final class ChannelSelector {
     }
     // A non-alternate stream whose name marks it as a beIN channel.
     public static final boolean isBeinOnly(ChannelInfo ch) {
-        return !ch.alternate && ChannelNameUtils.isBeinChannel(ch.stream.name);
+        return !ch.alternate && ChannelNameUtils.isBein(ch.stream.name);
     }
     /**
      * "Asian": a beIN-only channel from HK/MY/SG. These are deferred behind
@@ -263,7 +260,7 @@ public final class ChannelSelector {
      */
     public static final boolean isAsianChannel(ChannelInfo ch) {
         return isBeinOnly(ch)
-                && ASIA_COUNTRIES.contains(ChannelNameUtils.resolveChannelCountry(ch.stream.name));
+                && ASIA_COUNTRIES.contains(ChannelNameUtils.countryOf(ch.stream.name));
     }
 
     /**
@@ -288,10 +285,10 @@ public final class ChannelSelector {
                 titleCode = "";
             }
             if (!extraCountries.contains(titleCode)) {
-                if (!(DomesticPatterns.LANGUAGE_PATTERN.matches(ChannelNameUtils.normalizeName(programme)))) {
+                if (!(DomesticPatterns.LANGUAGE_PATTERN.matches(ChannelNameUtils.normalize(programme)))) {
                     String groupName = stream.group;
                     // A null group skips the group test and leaves only the league check.
-                    if ((groupName == null || !(DomesticPatterns.GROUP_PATTERN.matches(ChannelNameUtils.normalizeName(groupName))))
+                    if ((groupName == null || !(DomesticPatterns.GROUP_PATTERN.matches(ChannelNameUtils.normalize(groupName))))
                             && !PatternNames.isSportLeagueChannel(stream)) {
                         return false; //not matched
                     }
@@ -336,14 +333,14 @@ public final class ChannelSelector {
         // desired language.
         long maxAgeIfChecked = (syncFlags & 1024) != 0 ? Long.MAX_VALUE : 3L * 3600 * 1000;
         if (invalidateCache) {
-            SelectorFactory statusOrder = new SelectorFactory(effectiveCb, statuses, (byte) 1);
-            ChainedComparator order20 = new ChainedComparator(statusOrder, (byte) 20);
-            ChainedComparator order21 = new ChainedComparator(order20, (byte) 21);
+            BaseChannelComparator statusOrder = new BaseChannelComparator(effectiveCb, statuses, (byte) 1);
+            ChainComparator order20 = new ChainComparator(statusOrder, (byte) 20);
+            ChainComparator order21 = new ChainComparator(order20, (byte) 21);
             MapComparator order5 = new MapComparator(order21, resolutions, (byte) 5);
             MapComparator order3 = new MapComparator(order5, resolutions, (byte) 3);
             MapComparator order4 = new MapComparator(order3, statuses, (byte) 4);
-            ChainedComparator order22 = new ChainedComparator(order4, (byte) 22);
-            List sorted = CollectionsKt.sortedWith(channels, new ChainedComparator(order22, (byte) 23));
+            ChainComparator order22 = new ChainComparator(order4, (byte) 22);
+            List sorted = CollectionsKt.sortedWith(channels, new ChainComparator(order22, (byte) 23));
 
             ArrayList<ChannelInfo> ordered = new ArrayList<>(sorted);
             int windowIdx = -1;
@@ -528,20 +525,20 @@ public final class ChannelSelector {
             }
         }
 
-        SelectorFactory statusOrder = new SelectorFactory(effectiveCb, statuses, (byte) 0);
+        BaseChannelComparator statusOrder = new BaseChannelComparator(effectiveCb, statuses, (byte) 0);
         PreferenceComparator preferenceOrder =
                 new PreferenceComparator(statusOrder, primaryCount, hasPreferred, preferLang, resolutions);
         LanguageComparator languageOrder1 = new LanguageComparator(preferenceOrder, hasPreferred, preferLang, (byte) 1);
         LanguageComparator languageOrder0 = new LanguageComparator(languageOrder1, hasPreferred, preferLang, (byte) 0);
         MapComparator order2 = new MapComparator(languageOrder0, resolutions, (byte) 2);
-        ChainedComparator order12 = new ChainedComparator(order2, (byte) 12);
-        ChainedComparator order13 = new ChainedComparator(order12, (byte) 13);
-        ChainedComparator order18 = new ChainedComparator(order13, (byte) 18);
-        ChainedComparator order19 = new ChainedComparator(order18, (byte) 19);
-        ChainedComparator order14 = new ChainedComparator(order19, (byte) 14);
-        ChainedComparator order15 = new ChainedComparator(order14, (byte) 15);
-        ChainedComparator order16 = new ChainedComparator(order15, (byte) 16);
-        List sorted = CollectionsKt.sortedWith(channels, new ChainedComparator(order16, (byte) 17));
+        ChainComparator order12 = new ChainComparator(order2, (byte) 12);
+        ChainComparator order13 = new ChainComparator(order12, (byte) 13);
+        ChainComparator order18 = new ChainComparator(order13, (byte) 18);
+        ChainComparator order19 = new ChainComparator(order18, (byte) 19);
+        ChainComparator order14 = new ChainComparator(order19, (byte) 14);
+        ChainComparator order15 = new ChainComparator(order14, (byte) 15);
+        ChainComparator order16 = new ChainComparator(order15, (byte) 16);
+        List sorted = CollectionsKt.sortedWith(channels, new ChainComparator(order16, (byte) 17));
         ArrayList<ChannelInfo> ordered = new ArrayList<>(sorted);
         // Collects the indices of alternate channels in sorted order; non-alternate slots are left
         // untouched below.
@@ -567,7 +564,7 @@ public final class ChannelSelector {
         ArrayList codedAlts = new ArrayList();
         for (Object o : permuted) {
             ChannelInfo ch = (ChannelInfo) o;
-            if (ch.alternate && ch.languageScore == 3
+            if (ch.alternate && ch.score == 3
                     && probeStatusOf(statuses, ch) != ProbeStatus.DOWN) {
                 codedAlts.add(o);
             }
@@ -576,7 +573,7 @@ public final class ChannelSelector {
         for (Object o : permuted) {
             ChannelInfo ch = (ChannelInfo) o;
             if (ch.alternate) {
-                boolean isCodedPlain = ch.languageScore == 3;
+                boolean isCodedPlain = ch.score == 3;
                 ProbeStatus probeStatus = probeStatusOf(statuses, ch);
                 if (!isCodedPlain || probeStatus == ProbeStatus.DOWN)
                     plainAlts.add(o);
@@ -836,7 +833,7 @@ public final class ChannelSelector {
         if (picked != null && !(picked.alternate)) {
             // Domestic here means HK/MY/SG by name or beIN-only, not the test in
             // isDomesticChannel.
-            boolean pickedDomestic = ASIA_COUNTRIES.contains(ChannelNameUtils.resolveChannelCountry(picked.stream.name))
+            boolean pickedDomestic = ASIA_COUNTRIES.contains(ChannelNameUtils.countryOf(picked.stream.name))
                     || isBeinOnly(picked);
 
             if (pickedDomestic) {
@@ -948,7 +945,7 @@ public final class ChannelSelector {
             // Only non-CHECKED statuses are subject to maxAgeIfLive.
             if (st.listing != ListingState.CHECKED && age >= maxAgeIfLive) continue;
             if (!matchesLanguage(hasPreferred, preferLang, ch) && age >= maxAgeIfChecked) continue;
-            if (skipResCheck || ch.alternate || resolutions.get(ch.stream.id) != null || ChannelNameUtils.parseResolution(ch.stream.name) != null)
+            if (skipResCheck || ch.alternate || resolutions.get(ch.stream.id) != null || ChannelNameUtils.resolutionOf(ch.stream.name) != null)
                 return ch;
         }
         return null;
@@ -974,8 +971,8 @@ public final class ChannelSelector {
     public static final boolean isBeinAsian(ChannelInfo ch) {
         if (ch.alternate) return false;
         String b = ch.stream.name;
-        return ChannelNameUtils.isBeinChannel(b)
-                && ASIA_COUNTRIES.contains(ChannelNameUtils.resolveChannelCountry(b));
+        return ChannelNameUtils.isBein(b)
+                && ASIA_COUNTRIES.contains(ChannelNameUtils.countryOf(b));
     }
 
     public static final int pickResolution(Map resolutions, ChannelInfo ch) {

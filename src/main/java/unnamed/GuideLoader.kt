@@ -499,7 +499,7 @@ class GuideLoader(
             }
             val updatedMatches = channels.map { match ->
                 val matchListings = listings.element[match.id]
-                if (matchListings != null) match.copy(guideListings = matchListings) else match
+                if (matchListings != null) match.copy(matchListings) else match
             }
             // Copied because other readers keep appending to `entries` while the search runs on
             // another thread.

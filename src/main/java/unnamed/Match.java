@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
 /**
  * One fixture of the schedule: its competition, the two teams with their short codes and crests,
  * the kickoff, the full-time score once known, and the feed's state ("live", "finished" or none
@@ -29,8 +32,14 @@ public final class Match {
     public final String alias;
     /** The competition code, letters only, or null. */
     public final String code;
+    /** The channels the sports-events listings name for the match, by country code; empty until they are read. */
+    public final Map channelsByProvider;
 
     public Match(int id, String leagueId, String homeTeam, String homeCode, String awayTeam, String awayCode, long kickoff, Pair score, String stage, Object channel, String homeCrest, String awayCrest, String state, Integer matchday, String alias, String code) {
+        this(id, leagueId, homeTeam, homeCode, awayTeam, awayCode, kickoff, score, stage, channel, homeCrest, awayCrest, state, matchday, alias, code, MapsKt.emptyMap());
+    }
+
+    public Match(int id, String leagueId, String homeTeam, String homeCode, String awayTeam, String awayCode, long kickoff, Pair score, String stage, Object channel, String homeCrest, String awayCrest, String state, Integer matchday, String alias, String code, Map channelsByProvider) {
         this.id = id;
         this.leagueId = leagueId;
         this.homeTeam = homeTeam;
@@ -47,6 +56,12 @@ public final class Match {
         this.matchday = matchday;
         this.alias = alias;
         this.code = code;
+        this.channelsByProvider = channelsByProvider;
+    }
+
+    /** This match with the listings' channels by country code. */
+    public Match copy(Map channelsByProvider) {
+        return new Match(id, leagueId, homeTeam, homeCode, awayTeam, awayCode, kickoff, score, stage, channel, homeCrest, awayCrest, state, matchday, alias, code, channelsByProvider);
     }
 
     // Bit 512 of mask leaves channel to its default, null.
