@@ -59,6 +59,12 @@ public final class AccountSession {
     public final MutableValue followedState;
     /** The user's settings: followed teams, switched-off leagues, player orientation. */
     public final SharedPreferences prefs2;
+    /** The switched-off competitions (their leagueIds), saved under "leaguesOff". */
+    public final MutableValue lineupState;
+    /** The competitions whose ended matches offer catch-up: null for all, empty with catch-up off; saved under "catchUp". */
+    public final MutableValue allowedCodes;
+    /** True when the player turns with the phone, false for landscape only; saved under "playerPortrait". */
+    public final MutableValue autoRotate;
     /** The broadcast rights cache: the last rights.json ("json") and the providers seen per league ("obs"). */
     public final SharedPreferences prefs;
     /** The loops the session runs for the signed-in provider; stopped when it changes or goes. */
@@ -100,6 +106,10 @@ public final class AccountSession {
         this.prefs2 = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         this.prefs = context.getSharedPreferences("rights", Context.MODE_PRIVATE);
         this.followedState = StateFactory.mutableStateOf(new LinkedHashSet(this.prefs2.getStringSet("follow", SetsKt.emptySet())));
+        this.lineupState = StateFactory.mutableStateOf(new LinkedHashSet(this.prefs2.getStringSet("leaguesOff", SetsKt.emptySet())));
+        Set catchUp = this.prefs2.getStringSet("catchUp", null);
+        this.allowedCodes = StateFactory.mutableStateOf(catchUp != null ? new LinkedHashSet(catchUp) : null);
+        this.autoRotate = StateFactory.mutableStateOf(this.prefs2.getBoolean("playerPortrait", false));
         // The schedule and the other downloaded documents are cached with the app's cache files.
         if (RemoteFetcher.cacheDir == null) {
             RemoteFetcher.cacheDir = context.getCacheDir();
@@ -338,7 +348,28 @@ public final class AccountSession {
 
     /** True when the match's competition has not been switched off in settings. */
     public final boolean isLeagueEnabled(String code) {
-        return !this.prefs2.getStringSet("leaguesOff", SetsKt.emptySet()).contains(code);
+        return !getNotifiedIds().contains(code);
+    }
+
+    /** The switched-off competitions. */
+    public final Set getNotifiedIds() {
+        return (Set) this.lineupState.getValue();
+    }
+
+    /** Saves the switched-off competitions and the catch-up choice. */
+    public final void saveNotifications() {
+        Set catchUp = (Set) this.allowedCodes.getValue();
+        SharedPreferences.Editor editor = this.prefs2.edit().putStringSet("leaguesOff", getNotifiedIds());
+        (catchUp != null ? editor.putStringSet("catchUp", catchUp) : editor.remove("catchUp")).apply();
+    }
+
+    /** The language the user picked for channels, the device's until then; saved under "lang". */
+    public final String getLanguage() {
+        return this.prefs2.getString("lang", java.util.Locale.getDefault().getLanguage());
+    }
+
+    public final void setLanguage(String language) {
+        this.prefs2.edit().putString("lang", language).apply();
     }
 
     public final Set getFollowedIds() {

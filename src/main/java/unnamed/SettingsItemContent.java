@@ -112,9 +112,9 @@ public final class SettingsItemContent implements TwoArgFunction {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 composer5.startReplaceGroup(1429664641);
-                // The label follows favouritesState: true gives "Follow Phone" and false gives
+                // The label follows autoRotate: true gives "Follow Phone" and false gives
                 // "Landscape Only".
-                String str6 = ((Boolean) this.viewModel.favouritesState.getValue()).booleanValue() ? "Follow Phone" : "Landscape Only";
+                String str6 = ((Boolean) this.viewModel.autoRotate.getValue()).booleanValue() ? "Follow Phone" : "Landscape Only";
                 composer5.endGroup(false);
                 return str6;
             case 5:
@@ -186,9 +186,9 @@ public final class SettingsItemContent implements TwoArgFunction {
                 Composer composer14 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    // This switch shows the inverse of favouritesState, opposite to the "Follow
+                    // This switch shows the inverse of autoRotate, opposite to the "Follow
                     // Phone" row in case 14.
-                    boolean z = !((Boolean) this.viewModel.favouritesState.getValue()).booleanValue();
+                    boolean z = !((Boolean) this.viewModel.autoRotate.getValue()).booleanValue();
                     AccountSession cacheSource = this.viewModel;
                     // The action is rebuilt only when viewModel changed or nothing was remembered
                     // yet. Otherwise the same Function0 instance is reused on later passes.
@@ -209,7 +209,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                 Composer composer15 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    boolean booleanValue = ((Boolean) this.viewModel.favouritesState.getValue()).booleanValue();
+                    boolean booleanValue = ((Boolean) this.viewModel.autoRotate.getValue()).booleanValue();
                     AccountSession cacheSource2 = this.viewModel;
                     boolean changed2 = composer15.changed(cacheSource2);
                     Object rememberedValue2 = composer15.rememberedValue();

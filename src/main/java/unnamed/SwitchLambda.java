@@ -467,7 +467,7 @@ public final class SwitchLambda implements Function1 {
          case 11: {
             List entries = (List) this.first;
             Function1 onSelect = (Function1) this.second;
-            MainViewModel model = (MainViewModel) this.third;
+            AccountSession model = (AccountSession) this.third;
             LazyListScope list = (LazyListScope) param;
             KeySelector keySelector = new KeySelector((byte) 17);
             int size = entries.size();
@@ -479,7 +479,7 @@ public final class SwitchLambda implements Function1 {
          }
          case 12: {
             Activity activity = (Activity) this.first;
-            MainViewModel model = (MainViewModel) this.second;
+            AccountSession model = (AccountSession) this.second;
             View view = (View) this.third;
             if (activity != null) {
                // Orientation 13 is full-user rotation when autoRotate is on, otherwise landscape
@@ -505,7 +505,7 @@ public final class SwitchLambda implements Function1 {
             return new DisposeAction(view, result, activity, (byte) 0);
          }
          case 13: {
-            MainViewModel model = (MainViewModel) this.first;
+            AccountSession model = (AccountSession) this.first;
             Function0 onBack = (Function0) this.second;
             Function0 onOpen = (Function0) this.third;
             LazyListScope list = (LazyListScope) param;
@@ -534,7 +534,7 @@ public final class SwitchLambda implements Function1 {
          }
          case 14: {
             ChannelList channelList = (ChannelList) this.first;
-            MainViewModel model = (MainViewModel) this.second;
+            AccountSession model = (AccountSession) this.second;
             Function1 onSelect = (Function1) this.third;
             LazyListScope list = (LazyListScope) param;
             ArrayList channels = channelList.channels;
@@ -579,7 +579,7 @@ public final class SwitchLambda implements Function1 {
                      int groupSize = groupItems.size();
                      ItemKeyLambda key = new ItemKeyLambda(keySelector, groupItems, (byte) 18);
                      ItemTypeLambda type = new ItemTypeLambda(groupItems, (byte) 11);
-                     MainViewModel rowModel;
+                     AccountSession rowModel;
                      ChannelRowLambda row = new ChannelRowLambda(groupItems, rowModel = model, channelList, onSelect, (byte) 2);
                      list.items(groupSize, key, type, new ComposableLambda(802480018, true, row));
                      model = rowModel;
@@ -598,7 +598,7 @@ public final class SwitchLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 15: {
-            MainViewModel model = (MainViewModel) this.first;
+            AccountSession model = (AccountSession) this.first;
             SettingsRepository repository = (SettingsRepository) this.second;
             MutableValue selected = (MutableValue) this.third;
             Integer index = (Integer) param;

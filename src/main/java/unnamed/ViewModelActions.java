@@ -142,7 +142,7 @@ public final class ViewModelActions implements Function0 {
             case 14 -> {
                 // The state value and the stored "playerPortrait" preference are set together.
                 // apply() writes the preference asynchronously.
-                s.favouritesState.setValue(Boolean.FALSE);
+                s.autoRotate.setValue(Boolean.FALSE);
                 s.prefs2.edit().putBoolean("playerPortrait", false).apply();
                 yield Unit.INSTANCE;
             }
@@ -151,7 +151,7 @@ public final class ViewModelActions implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 16 -> {
-                s.favouritesState.setValue(Boolean.TRUE);
+                s.autoRotate.setValue(Boolean.TRUE);
                 s.prefs2.edit().putBoolean("playerPortrait", true).apply();
                 yield Unit.INSTANCE;
             }
