@@ -171,15 +171,15 @@ public final class ChannelTile implements Function3 {
                     boolean selected = this.isSelected;
                     String statusText;
                     // Selection takes priority over broadcast state: a selected card always shows
-                    // session.statusLabel(item) unchanged. Otherwise, LIVE shows that label
+                    // session.liveClock(item) unchanged. Otherwise, LIVE shows that label
                     // upper-cased with Locale.ROOT, so the result does not depend on the device
                     // locale (no dotless i under Turkish rules). ENDED shows the fixed "FT". Any
                     // other state, including null, shows kickoffLabel(startTime).
                     if (selected) {
-                        statusText = session.statusLabel(item);
+                        statusText = session.liveClock(item);
                     } else {
                         if (status == BroadcastState.LIVE) {
-                            statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                            statusText = session.liveClock(item).toUpperCase(Locale.ROOT);
                             statusText.getClass();
                         } else if (status == BroadcastState.ENDED) {
                             statusText = "FT";
@@ -187,9 +187,9 @@ public final class ChannelTile implements Function3 {
                             statusText = ButtonCore.kickoffLabel(startTime);
                         }
                     }
-                    // isHighlighted(item) is queried separately from the label, so the highlight
+                    // needsPlus(item) is queried separately from the label, so the highlight
                     // does not depend on which text was chosen.
-                    ButtonCore.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+                    ButtonCore.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
                     // Matches the status box d0.
                     composer.endGroup(true);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -461,10 +461,10 @@ public final class ChannelTile implements Function3 {
                     boolean selected = this.isSelected;
                     String statusText;
                     if (selected) {
-                        statusText = session.statusLabel(item);
+                        statusText = session.liveClock(item);
                     } else {
                         if (status == BroadcastState.LIVE) {
-                            statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                            statusText = session.liveClock(item).toUpperCase(Locale.ROOT);
                             statusText.getClass();
                         } else if (status == BroadcastState.ENDED) {
                             statusText = "FT";
@@ -472,7 +472,7 @@ public final class ChannelTile implements Function3 {
                             statusText = ButtonCore2.kickoffLabel(startTime);
                         }
                     }
-                    ButtonCore2.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+                    ButtonCore2.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
                     composer.endGroup(true);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
@@ -750,10 +750,10 @@ public final class ChannelTile implements Function3 {
                     boolean selected = this.isSelected;
                     String statusText;
                     if (selected) {
-                        statusText = session.statusLabel(item);
+                        statusText = session.liveClock(item);
                     } else {
                         if (status == BroadcastState.LIVE) {
-                            statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                            statusText = session.liveClock(item).toUpperCase(Locale.ROOT);
                             statusText.getClass();
                         } else if (status == BroadcastState.ENDED) {
                             statusText = "FT";
@@ -761,7 +761,7 @@ public final class ChannelTile implements Function3 {
                             statusText = ButtonBuilderExtended.kickoffLabel(startTime);
                         }
                     }
-                    ButtonBuilderExtended.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+                    ButtonBuilderExtended.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
                     composer.endGroup(true);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
@@ -941,10 +941,10 @@ public final class ChannelTile implements Function3 {
                     boolean selected = this.isSelected;
                     String statusText;
                     if (selected) {
-                        statusText = session.statusLabel(item);
+                        statusText = session.liveClock(item);
                     } else {
                         if (status == BroadcastState.LIVE) {
-                            statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                            statusText = session.liveClock(item).toUpperCase(Locale.ROOT);
                             statusText.getClass();
                         } else if (status == BroadcastState.ENDED) {
                             statusText = "FT";
@@ -952,7 +952,7 @@ public final class ChannelTile implements Function3 {
                             statusText = SearchScreenKt.kickoffLabel(startTime);
                         }
                     }
-                    SearchScreenKt.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+                    SearchScreenKt.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
                     composer.endGroup(true);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
@@ -1129,10 +1129,10 @@ public final class ChannelTile implements Function3 {
         boolean selected = this.isSelected;
         String statusText;
         if (selected) {
-            statusText = session.statusLabel(item);
+            statusText = session.liveClock(item);
         } else {
             if (status == BroadcastState.LIVE) {
-                statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                statusText = session.liveClock(item).toUpperCase(Locale.ROOT);
                 statusText.getClass();
             } else if (status == BroadcastState.ENDED) {
                 statusText = "FT";
@@ -1140,7 +1140,7 @@ public final class ChannelTile implements Function3 {
                 statusText = MatchGuideScreens.kickoffLabel(startTime);
             }
         }
-        MatchGuideScreens.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+        MatchGuideScreens.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
         composer.endGroup(true);
         Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
         PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);

@@ -192,11 +192,11 @@ public final class ComposeScreenContent implements Function3 {
                     int level = TextColors.MARKER;
                     ComposeUiHelpers.text(header, headerSize, TextColors.primary(), null, null, 0, 0L, composer2, 48, 248);
                     ComposeUiHelpers.text(StringFormat.concat(item.homeTeam, " vs ", item.awayTeam), TextUnits.sp(20), 0L, FontWeight.BOLD, null, 2, 0L, composer2, 199728, 212);
-                    int ordinal = actions.matchPhase(item).ordinal();
+                    int ordinal = actions.statusOf(item).ordinal();
                     // By phase ordinal: 0 shows the status alone, or after "Live · " when it is
                     // not status-only. 2 shows "Full time". Any other value shows the kickoff time
                     // and the channel summary.
-                    ComposeUiHelpers.text(ordinal != 0 ? ordinal != 2 ? "Kicks off " + BoxComposable.formatTime(item.kickoff) + " · " + actions.channelSummary(item) : "Full time" : actions.hasStatusOnly(item) ? actions.statusText(item) : "Live · ".concat(actions.statusText(item)), TextUnits.sp(13), TextColors.secondary(), null, null, 0, 0L, composer2, 48, 248);
+                    ComposeUiHelpers.text(ordinal != 0 ? ordinal != 2 ? "Kicks off " + BoxComposable.formatTime(item.kickoff) + " · " + actions.channelSummary(item) : "Full time" : actions.isPaused(item) ? actions.liveClock(item) : "Live · ".concat(actions.liveClock(item)), TextUnits.sp(13), TextColors.secondary(), null, null, 0, 0L, composer2, 48, 248);
                     // Closes the header column node before the list is emitted.
                     composer2.endGroup(true);
                     Modifier listModifier = new WeightModifier(1.0F, false);

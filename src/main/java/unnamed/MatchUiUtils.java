@@ -1328,7 +1328,7 @@ public abstract class MatchUiUtils {
         if (match != null) {
             // A locked catch-up only notifies co.paywallHandler, if one is set, and never starts
             // playback.
-            if (session.isCatchUpLocked(match)) {
+            if (session.needsPlus(match)) {
                 PaywallReason reason = PaywallReason.CATCH_UP;
                 ac handler = co.paywallHandler;
                 if (handler != null) {

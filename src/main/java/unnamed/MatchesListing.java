@@ -245,7 +245,7 @@ public abstract class MatchesListing {
                 Match channel = (Match) item;
                 // visible keeps the channels' original order, and the live, upcoming and catch-up
                 // groups below all draw from it.
-                if (accountSession.isShownOnHome(channel) && AccountSession.matchesQuery(channel, (String) query.getValue())) {
+                if (accountSession.isShownOnHome(channel) && AccountSession.matchesFilter(channel, (String) query.getValue())) {
                     visible.add(item);
                 }
             }
@@ -309,7 +309,7 @@ public abstract class MatchesListing {
                     }
                 }
             }
-            Collection upcomingSorted = accountSession.sortChannels(upcoming);
+            Collection upcomingSorted = accountSession.orderUpcoming(upcoming);
             ArrayList catchUp = new ArrayList<>();
             int catchUpCount = visible.size();
             int catchUpIndex = 0;
@@ -522,7 +522,7 @@ public abstract class MatchesListing {
                 if (accountSession.isLoadingMatches() && accountSession.allMatches().isEmpty()) {
                     status = "Loading matches\u2026";
                 } else {
-                    status = accountSession.getLocale();
+                    status = accountSession.statusMessage();
                     if (StringsKt.isBlank(status)) {
                         status = "Finding channels\u2026";
                     }

@@ -185,7 +185,7 @@ public final class ViewModelActions implements Function0 {
                                         if (status == 0 || status == 1) {
                                             found = s.channelAssignment(ch).channel != null;
                                         } else if (status == 2) {
-                                            found = s.hasOkEvent(ch);
+                                            found = s.hasCatchUp(ch);
                                         }
                                     }
                                     if (found) {
