@@ -257,8 +257,8 @@ public final class AccountSession {
     }
 
     /** The schedule's matches. */
-    public final List allMatches() {
-        return (List) this.matchesState.getValue();
+    public final List<Match> allMatches() {
+        return (List<Match>) this.matchesState.getValue();
     }
 
     /** Where a match stands now: live, still to come, or over. */

@@ -83,13 +83,13 @@ class ChannelListRefresh(
                 if (session.lastUpdateMillis != 0L) " after the first matching pass" else " (waited ${waitLimit / 1000L} s, no pass yet)")
         // Any exception from fetch ends the run with nothing cached and no event logged.
         val list = try {
-            fetcher.fetch()
+            fetcher.fetchAllChannels()
         } catch (e: Exception) {
             return Unit
         }
         // The cache is written before the comparison, so it is refreshed even when the list is
         // unchanged.
-        ListCache.store(repo.context.cacheDir, cacheKey, System.currentTimeMillis(), list)
+        PlaylistCodec.writeStreamsFile(repo.context.cacheDir, cacheKey, System.currentTimeMillis(), list)
         // Only the hashes are compared; the follow-up task gets the new list only when they
         // differ.
         if (AccountSession.listHash(list) != AccountSession.listHash(oldChannels)) {

@@ -25,8 +25,8 @@ class ConnectionPollLoop(
     private suspend fun runConnectionWatch(s: CoroutineScope) {
         while (s.isActive) {
             // Short recheck while any channel is LIVE, otherwise a long catch-up.
-            val chans = host.channels
-            val delayMs = if (chans.any { host.getLiveStatus(it) == BroadcastState.LIVE }) {
+            val chans = host.allMatches()
+            val delayMs = if (chans.any { host.statusOf(it) == BroadcastState.LIVE }) {
                 40_000L
             } else {
                 150_000L
@@ -68,10 +68,10 @@ class ConnectionPollLoop(
                 // used.
                 val nextDelay = host.filterMatching()
                     .filter {
-                        host.getLiveStatus(it) == BroadcastState.UPCOMING &&
-                            it.startTime.minus(now) > lead
+                        host.statusOf(it) == BroadcastState.UPCOMING &&
+                            it.kickoff.minus(now) > lead
                     }
-                    .minOfOrNull { it.startTime.minus(lead).minus(now) }
+                    .minOfOrNull { it.kickoff.minus(lead).minus(now) }
                 (nextDelay ?: reconnectIntervalMs.toLong()).coerceIn(30_000L, reconnectIntervalMs.toLong())
             }
             // Wrapped so that a failing log call cannot end the loop.
