@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CacheSourcesLoader extends SuspendLambda implements TwoArgFunction {
     public final AccountSession context;
-    public final ProgressState request;
+    public final Ref.ObjectRef request;
     public final byte mode;
 
-    public CacheSourcesLoader(AccountSession context, ProgressState request, Continuation continuation, byte mode) {
+    public CacheSourcesLoader(AccountSession context, Ref.ObjectRef request, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.context = context;
@@ -44,7 +45,7 @@ public final class CacheSourcesLoader extends SuspendLambda implements TwoArgFun
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         byte mode = this.mode;
-        ProgressState request = this.request;
+        Ref.ObjectRef request = this.request;
         AccountSession context = this.context;
         switch (mode) {
             case 0:
@@ -59,22 +60,22 @@ public final class CacheSourcesLoader extends SuspendLambda implements TwoArgFun
     @Override
     public final Object invokeSuspend(Object obj) {
         byte mode = this.mode;
-        ProgressState request = this.request;
+        Ref.ObjectRef request = this.request;
         AccountSession context = this.context;
         switch (mode) {
-            // Mode 0 reads the catch-up file for request.key from the cache directory, passing the
+            // Mode 0 reads the catch-up file for request.element from the cache directory, passing the
             // current time.
             case 0:
                 ResultKt.throwOnFailure(obj);
                 File cacheDir = context.context.getCacheDir();
                 // Throws at once if the cache directory is null.
                 cacheDir.getClass();
-                return PlaylistCodec.readCatchupFile(cacheDir, (String) request.key, System.currentTimeMillis());
+                return PlaylistCodec.readCatchupFile(cacheDir, (String) request.element, System.currentTimeMillis());
             case 1:
                 ResultKt.throwOnFailure(obj);
                 File cacheDir2 = context.context.getCacheDir();
                 cacheDir2.getClass();
-                String key = (String) request.key;
+                String key = (String) request.element;
                 long currentTimeMillis = System.currentTimeMillis();
                 // key must be non-null. A null key throws before the file is touched.
                 key.getClass();
@@ -92,9 +93,9 @@ public final class CacheSourcesLoader extends SuspendLambda implements TwoArgFun
                 }
             default:
                 ResultKt.throwOnFailure(obj);
-                // Mode 2 expects request.key to be a MatchRequest, while modes 0 and 1 cast it to
+                // Mode 2 expects request.element to be a MatchRequest, while modes 0 and 1 cast it to
                 // String. A wrong type fails with ClassCastException.
-                context.accountProvider.submit((MatchRequest) request.key);
+                context.accountProvider.submit((MatchRequest) request.element);
                 return Unit.INSTANCE;
         }
     }

@@ -1166,7 +1166,7 @@ public abstract class MatchUiUtils {
                         }
                         if (pendingChannelId != null) {
                             int channelId = pendingChannelId.intValue();
-                            Iterator infos = session.channelInfos.iterator();
+                            Iterator infos = session.channels.iterator();
                             Object info;
                             do {
                                 if (!infos.hasNext()) {
@@ -1174,8 +1174,8 @@ public abstract class MatchUiUtils {
                                     break;
                                 }
                                 info = infos.next();
-                            } while (((ChannelInfo) info).id != channelId);
-                            ChannelInfo channelInfo = (ChannelInfo) info;
+                            } while (((Stream) info).id != channelId);
+                            Stream channelInfo = (Stream) info;
                             if (channelInfo != null) {
                                 channelName = channelInfo.name;
                             } else {
