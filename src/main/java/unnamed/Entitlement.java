@@ -33,8 +33,10 @@ public final class Entitlement {
     public final long moveAvailableAt;
     public final Entitlements rules;
     public final JSONObject raw;
+    /** The code that enrols the account in the usage pilot; null when it takes no part. */
+    public final String pilotCode;
 
-    public Entitlement(String plan, Set features, int maxDevices, long validUntil, long trialStartsAt, long trialEndsAt, long trialEndedAt, int trialDays, String trialLabel, boolean trialAvailable, boolean overLimit, String overLimitAction, ArrayList activeDevices, long moveAvailableAt, Entitlements rules, JSONObject raw) {
+    public Entitlement(String plan, Set features, int maxDevices, long validUntil, long trialStartsAt, long trialEndsAt, long trialEndedAt, int trialDays, String trialLabel, boolean trialAvailable, boolean overLimit, String overLimitAction, ArrayList activeDevices, long moveAvailableAt, Entitlements rules, JSONObject raw, String pilotCode) {
         // rules and raw must be non-null and fail at construction otherwise. equals and hashCode
         // also dereference plan, features, overLimitAction and activeDevices directly, so those
         // must be non-null too. trialLabel may be null.
@@ -56,6 +58,7 @@ public final class Entitlement {
         this.moveAvailableAt = moveAvailableAt;
         this.rules = rules;
         this.raw = raw;
+        this.pilotCode = pilotCode;
     }
 
     public final boolean equals(Object other) {

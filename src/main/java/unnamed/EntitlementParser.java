@@ -36,6 +36,7 @@ public final class EntitlementParser {
                 json.optLong("trialStartsAt", 0L), json.optLong("trialEndsAt", 0L), json.optLong("trialEndedAt", 0L),
                 json.optInt("trialDays", 0), label.isEmpty() ? null : label, json.optBoolean("trialAvailable", false),
                 json.optBoolean("overLimit", false), json.optString("overLimitAction", ""), devices,
-                json.optLong("moveAvailableAt", 0L), Entitlements.parse(json.optJSONObject("rules")), json);
+                json.optLong("moveAvailableAt", 0L), Entitlements.parse(json.optJSONObject("rules")), json,
+                json.optString("pilotCode", "").isEmpty() ? null : json.optString("pilotCode"));
     }
 }

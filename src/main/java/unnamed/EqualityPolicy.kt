@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.SharedPreferences
-import org.json.JSONObject
-
 /**
  * One class whose behaviour depends on kind. The companion keeps one shared instance per kind, and
  * toString names kinds 22, 23 and 29.
@@ -53,57 +50,6 @@ public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTyp
 
     public override fun clearState(o: ClearableStore) {
         o.clear()
-    }
-
-    // Sends the stored pilot counters once per day and then drops the counters that are not kept.
-    public suspend fun submitPilotCounts(status: PilotSession, platform: String, version: String, autoSubmit: Boolean, savedMsgId: String) {
-        // Both prefs reads cast the same store's primary object. A store whose primary is not
-        // SharedPreferences throws here.
-        val prefs: SharedPreferences = status.prefsStore.primary as SharedPreferences
-        val entitlement: Entitlement? = status.getEntitlement()
-        val pilotCode: String? = entitlement?.pilotCode
-        val store: PrefsStore = status.prefsStore
-        val storePrefs: SharedPreferences = store.primary as SharedPreferences
-        // A stored pilot_on flag wins. Without one, pilot is on only when the entitlement carries
-        // a non-blank pilot code.
-        val pilotOn: Boolean = storePrefs.getBoolean("pilot_on", !(pilotCode == null || pilotCode.isBlank()))
-        val isSignedIn: Boolean = status.isSignedIn()
-        val sentDay: String? = prefs.getString("pilot_sent_day", null)
-        // Once pilot_sent_day equals savedMsgId, later calls with that id send nothing.
-        if (!pilotOn || !isSignedIn || !autoSubmit || sentDay == savedMsgId) {
-            return
-        }
-        // The -1 default marks a missing counter. Negative stored values are also treated as
-        // absent and left out.
-        val storedCounts: Map<String, Long> = PilotKeys.allKeys
-            .associateWith { key -> prefs.getLong("pilot_$key", -1L) }
-            .filterValues { value -> value >= 0L }
-        // With no entitlement the plan is "free". A null planName makes JSONObject.put drop the
-        // plan key.
-        val plan: String? = if (entitlement != null) entitlement.planName else "free"
-        val counts = JSONObject()
-        for (key in PilotKeys.allKeys) {
-            val count: Long? = storedCounts[key]
-            if (count != null) {
-                // Clamping keeps toInt from overflowing. For example, 250000 is sent as 100000 and
-                // -5 cannot occur after the filter.
-                counts.put(key, count.coerceIn(0L, 100000L).toInt())
-            }
-        }
-        val payload: JSONObject = JSONObject().put("platform", platform).put("version", version).put("plan", plan)
-            .put("counts", counts)
-        // The sent marker and cleanup happen only after a successful submit. On failure the
-        // counters stay and are sent on a later call.
-        if (status.submitTokenPayload(payload)) {
-            val editor: SharedPreferences.Editor = prefs.edit().putString("pilot_sent_day", savedMsgId)
-            // Counters in countedKeys are kept and carry over. Every other known key is removed.
-            val droppedKeys = PilotKeys.allKeys.filter { key -> !PilotKeys.countedKeys.contains(key) }
-            for (key in droppedKeys) {
-                editor.remove("pilot_$key")
-            }
-            // apply writes in the background, so the marker is not on disk when this returns.
-            editor.apply()
-        }
     }
 
     public override val layoutDirection: LayoutDirection
@@ -179,15 +125,5 @@ public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTyp
         @JvmField val policy27 = EqualityPolicy(27)
         @JvmField val policy28 = EqualityPolicy(28)
         @JvmField val ReferentialEqualityPolicy = EqualityPolicy(29)
-
-        // Only counters that are both known and kept are stored.
-        @JvmStatic
-        public fun storePilotCount(store: PrefsStore, key: String, count: Long) {
-            if (PilotKeys.allKeys.contains(key) && PilotKeys.countedKeys.contains(key)) {
-                val prefs: SharedPreferences = store.primary as SharedPreferences
-                // Overwrites any earlier value for this key rather than adding to it.
-                prefs.edit().putLong("pilot_$key", count).apply()
-            }
-        }
     }
 }

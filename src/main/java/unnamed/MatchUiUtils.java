@@ -1340,7 +1340,7 @@ public abstract class MatchUiUtils {
                 PrefsStore store = repository.prefsStore;
                 store.getClass();
                 // Counts catch-up plays only while that pilot is enabled and not switched off.
-                if (PilotFlags.ENABLED.contains("catchUpPlays") && !PilotFlags.DISABLED.contains("catchUpPlays")) {
+                if (Experiments.enabled.contains("catchUpPlays") && !Experiments.excluded.contains("catchUpPlays")) {
                     SharedPreferences prefs = (SharedPreferences) store.primary;
                     prefs.getClass();
                     // The counter starts from 0 when the key is absent. apply() writes to disk

@@ -7,11 +7,11 @@ public final class PrefsContinuation extends DisposableNode {
     public SharedPreferences prefs;
     public Object result;
     public int stateBits;
-    public final EqualityPolicy owner;
+    public final PilotCounts owner;
 
-    public PrefsContinuation(EqualityPolicy equalityPolicy, DisposableNode disposableNode) {
+    public PrefsContinuation(PilotCounts pilotCounts, DisposableNode disposableNode) {
         super(disposableNode);
-        this.owner = equalityPolicy;
+        this.owner = pilotCounts;
     }
 
     @Override

@@ -638,7 +638,7 @@ public abstract class SignInScreensKt {
                 Entitlement latest = auth.entitlement();
                 String pilotToken;
                 if (latest != null) {
-                    pilotToken = latest.pilotToken;
+                    pilotToken = latest.pilotCode;
                 } else {
                     pilotToken = null;
                 }

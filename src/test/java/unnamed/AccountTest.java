@@ -155,6 +155,21 @@ public class AccountTest {
     }
 
     @Test
+    public void usageCountersAreSentOnceADayAndStartAgain() throws Exception {
+        AuthRepository auth = signedIn("counts@example.com");
+        SharedPreferences prefs = auth.prefsStore.getPrefs();
+        // The user's pilot switch, and a counter as a catch-up play counts it.
+        prefs.edit().putBoolean("pilot_on", true).putLong("pilot_catchUpPlays", 3L).apply();
+        run(c -> PilotCounts.INSTANCE.sendPilotCounts(auth, "android", "1.0", true, "2026-01-02", c));
+        assertEquals("{catchUpPlays=3}", lastInLog("usage counts from counts@example.com: (\\S+)"));
+        assertFalse(prefs.contains("pilot_catchUpPlays"));
+        // The same day sends nothing more.
+        prefs.edit().putLong("pilot_catchUpPlays", 1L).apply();
+        run(c -> PilotCounts.INSTANCE.sendPilotCounts(auth, "android", "1.0", true, "2026-01-02", c));
+        assertEquals(1L, prefs.getLong("pilot_catchUpPlays", 0L));
+    }
+
+    @Test
     public void plusFeatureLockedOnTheFreePlanAndOpenOnAPaidPlan() throws Exception {
         PrefsStore client = new PrefsStore(ServerAddress.resolve("https://api.livefeed.example/"), () -> null, () -> Unit.INSTANCE);
         // The entitlement fetch without a token, as at start-up: the server answers the free plan.
