@@ -170,6 +170,13 @@ public class AccountTest {
     }
 
     @Test
+    public void theUpdateCheckFindsNoNewerVersion() throws Exception {
+        // The phone app reads the phone manifest, whose version is not above the installed one.
+        assertNull(UpdateChecker.check(RuntimeEnvironment.getApplication()));
+        assertEquals("/latest-phone.json", lastInLog("GET (/latest\\S*) -> 200"));
+    }
+
+    @Test
     public void plusFeatureLockedOnTheFreePlanAndOpenOnAPaidPlan() throws Exception {
         PrefsStore client = new PrefsStore(ServerAddress.resolve("https://api.livefeed.example/"), () -> null, () -> Unit.INSTANCE);
         // The entitlement fetch without a token, as at start-up: the server answers the free plan.
