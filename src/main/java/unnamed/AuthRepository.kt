@@ -477,6 +477,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) 
 
     companion object {
         /** True while the current plan is unexpired and includes multi-device. */
+        @JvmStatic
         fun hasMultiDevice(repository: AuthRepository): Boolean {
             val now = System.currentTimeMillis()
             val current = repository.entitlement_

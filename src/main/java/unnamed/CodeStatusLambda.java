@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CodeStatusLambda implements TwoArgFunction {
-    public final SignInError state;
+    public final ErrorCode2 state;
     public final Function0 onResend;
     public final Function0 onChangeEmail;
     public final Function0 onVerify;
@@ -16,7 +16,7 @@ public final class CodeStatusLambda implements TwoArgFunction {
      * Both flag values are narrowed to byte and keep only the low 8 bits, e.g. 300 is stored as
      * 44.
      */
-    public CodeStatusLambda(SignInError state, Function0 onResend, Function0 onChangeEmail, Function0 onVerify, Function0 onDismiss, int flags, int extraFlags) {
+    public CodeStatusLambda(ErrorCode2 state, Function0 onResend, Function0 onChangeEmail, Function0 onVerify, Function0 onDismiss, int flags, int extraFlags) {
         this.state = state;
         this.onResend = onResend;
         this.onChangeEmail = onChangeEmail;

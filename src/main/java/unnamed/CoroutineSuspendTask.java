@@ -459,7 +459,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     // Pending changes are committed only when the pilot state is not loading and
                     // the session is ready.
                     if (!((PilotState) ((MutableValue) this.secondArg).getValue() instanceof PilotLoading) && ((AccountSession) this.state).isReady()) {
-                        ((AuthRepository) this.firstArg).commitPending();
+                        ((AuthRepository) this.firstArg).applyPendingEntitlement();
                     }
                     return Unit.INSTANCE;
                 }

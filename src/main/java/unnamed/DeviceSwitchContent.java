@@ -159,7 +159,7 @@ public final class DeviceSwitchContent implements Function3 {
                     // The guest option only appears on the "another device" layout, and only when
                     // the resolved tier is exactly "guest".
                     if (!this.otherDevice) {
-                        Entitlement e = repo.currentEntitlement();
+                        Entitlement e = repo.getEntitlement_();
                         String tier;
                         // Falls back to the default plan's tier when no entitlement is known
                         if (e == null || (entitlements = e.plan) == null || (tier = entitlements.tier) == null) {

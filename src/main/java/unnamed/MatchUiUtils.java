@@ -634,7 +634,7 @@ public abstract class MatchUiUtils {
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) screenEffect, unit);
             String currentKey = (String) KeyState.CURRENT.getValue();
-            Boolean signedIn = repository.isSignedIn();
+            Boolean signedIn = repository.getSignedIn_();
             boolean keyChanged = composer.changedInstance(repository);
             Object keyEffect = composer.rememberedValue();
             if (keyChanged || keyEffect == empty) {
@@ -642,7 +642,7 @@ public abstract class MatchUiUtils {
                 composer.updateRememberedValue(keyEffect);
             }
             RuntimeFunctions.launchedEffectTwoKeys(currentKey, signedIn, (TwoArgFunction) keyEffect, composer);
-            Boolean signedInNow = repository.isSignedIn();
+            Boolean signedInNow = repository.getSignedIn_();
             Boolean premium = AuthRepository.isPremium(repository);
             boolean accessChanged = composer.changedInstance(repository) | composer.changedInstance(session);
             Object accessEffect = composer.rememberedValue();

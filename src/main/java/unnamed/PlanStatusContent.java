@@ -171,7 +171,7 @@ public final class PlanStatusContent implements Function3 {
                 email = account.optString("email");
             }
             if (email == null) {
-                email = (String) this.viewModel.storedEmail.getValue();
+                email = (String) this.viewModel.getEmail().getValue();
             }
 
             long emailSize = TextUnits.sp(14);

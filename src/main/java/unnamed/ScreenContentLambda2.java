@@ -313,7 +313,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // Closes the heading column; the code field and everything after it sit outside that
             // column.
             composer.endGroup(true);
-            boolean wrongCode = settings.signInError() == SignInError.WRONG_CODE;
+            boolean wrongCode = settings.getFailure_() == ErrorCode2.WRONG_CODE;
             String code = (String)visible.getValue();
             InputOptions options = new InputOptions(0, 8, 0, 123);
             Object onCodeChange = composer.rememberedValue();
@@ -325,7 +325,7 @@ public final class ScreenContentLambda2 implements Function3 {
             TextFields.input(code, (Function1)onCodeChange, null, false, null, options, null, true, 0, 0, null, null, null, ComposableLambda.rememberComposableLambda(1510759010, new CodeFieldDecoration(visible, wrongCode), composer), composer, 102236208, 196608, 32444);
             // A null error means nothing to show and maps to -1. Any other error goes through the
             // enum switch map.
-            SignInError error = settings.signInError();
+            ErrorCode2 error = settings.getFailure_();
             int errorCase;
             if (error == null) {
                errorCase = -1;
@@ -385,7 +385,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // Milliseconds left are divided by 1000 and truncated toward zero, e.g. 90 900 ms
             // gives 90 seconds. A time already past gives zero or less, which shows the plain
             // label.
-            int secondsLeft = (int)((((Number)settings.resendAt.getValue()).longValue() - clock.now()) / 1000L);
+            int secondsLeft = (int)((((Number)settings.getRetryAt().getValue()).longValue() - clock.now()) / 1000L);
             String resendLabel;
             long resendColor;
             if (secondsLeft > 0) {

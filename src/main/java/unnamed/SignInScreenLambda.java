@@ -301,7 +301,7 @@ public final class SignInScreenLambda implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(593449693);
-                            SignInError error = model.currentError();
+                            ErrorCode2 error = model.currentError();
                             if (error == null) {
                                 composer.startReplaceGroup(593449692);
                             } else {
@@ -470,7 +470,7 @@ public final class SignInScreenLambda implements Function3 {
                             composer.startReplaceGroup(-1484682817);
                         }
                         composer.endGroup(false);
-                        SignInError error = model.currentError();
+                        ErrorCode2 error = model.currentError();
                         if (error == null) {
                             composer.startReplaceGroup(-1474240592);
                         } else {

@@ -525,7 +525,7 @@ public abstract class SignInScreensKt {
             // The effect key is Unit; the loader instance itself is not a key.
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedLoader, Unit.INSTANCE);
             RuntimeFunctions.backHandler(false, onBack, composer, 48, 1);
-            Entitlement entitlement = auth.entitlement();
+            Entitlement entitlement = auth.getEntitlement_();
             // The time is read once per recomposition, so the plan status card does not update on
             // its own.
             long now = System.currentTimeMillis();
@@ -635,7 +635,7 @@ public abstract class SignInScreensKt {
             Object rememberedPilot = composer.rememberedValue();
             if (rememberedPilot == empty) {
                 SharedPreferencesHolder prefsHolder = auth.prefs;
-                Entitlement latest = auth.entitlement();
+                Entitlement latest = auth.getEntitlement_();
                 String pilotToken;
                 if (latest != null) {
                     pilotToken = latest.pilotCode;
@@ -753,7 +753,7 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedSubmitted);
             }
             MutableValue submitted = (MutableValue) rememberedSubmitted;
-            Entitlement entitlement = auth.entitlement();
+            Entitlement entitlement = auth.getEntitlement_();
             Object rememberedLink = composer.rememberedValue();
             if (rememberedLink == empty) {
                 // The pending deep link is consumed once
@@ -819,7 +819,7 @@ public abstract class SignInScreensKt {
             // disappears. It is rebuilt only when auth changes, so it keeps the codeState and
             // result it was first given.
             Boolean pairingKey = ((Boolean) pairing.getValue()).booleanValue();
-            Boolean sessionKey = auth.hasSession();
+            Boolean sessionKey = auth.getSignedIn_();
             boolean authChanged = composer.changedInstance(auth);
             Object pairingEffect = composer.rememberedValue();
             if (authChanged || pairingEffect == empty) {
@@ -830,9 +830,9 @@ public abstract class SignInScreensKt {
             // waiting means pairing has started, a session exists and no result has arrived yet.
             // succeeded needs a session and a TRUE result. A FALSE result is neither, so the
             // message logic below applies to it.
-            boolean waiting = (Boolean) pairing.getValue() && auth.hasSession() && (Boolean) result.getValue() == null;
+            boolean waiting = (Boolean) pairing.getValue() && auth.getSignedIn_() && (Boolean) result.getValue() == null;
             boolean succeeded;
-            if (auth.hasSession() && Intrinsics.areEqual((Boolean) result.getValue(), Boolean.TRUE)) {
+            if (auth.getSignedIn_() && Intrinsics.areEqual((Boolean) result.getValue(), Boolean.TRUE)) {
                 succeeded = true;
             } else {
                 succeeded = false;
@@ -1168,7 +1168,7 @@ public abstract class SignInScreensKt {
             ClockValue clock = (ClockValue) rememberedClock;
             // The ticker effect restarts whenever cooldownUntil changes. The clock it receives was
             // captured once, when the slot was first filled.
-            Long cooldownKey = ((Number) auth.cooldownUntil.getValue()).longValue();
+            Long cooldownKey = ((Number) auth.getRetryAt().getValue()).longValue();
             boolean authChanged = composer.changedInstance(auth);
             Object rememberedTicker = composer.rememberedValue();
             if (authChanged || rememberedTicker == empty) {
@@ -1214,7 +1214,7 @@ public abstract class SignInScreensKt {
             // Email and name are seeded once from the saved values, and a null saved name becomes
             // "". Later changes to the saved values do not reach the fields.
             if (rememberedEmail == empty) {
-                rememberedEmail = StateFactory.mutableStateOf((String) auth.savedEmail.getValue());
+                rememberedEmail = StateFactory.mutableStateOf((String) auth.getEmail().getValue());
                 composer.updateRememberedValue(rememberedEmail);
             }
             MutableValue email = (MutableValue) rememberedEmail;
@@ -1237,7 +1237,7 @@ public abstract class SignInScreensKt {
 
     public static final void SubmitEmail(AuthRepository auth, FocusHandle focus, TwoArgFunction onSubmit, MutableValue email, MutableValue invalid, MutableValue name) {
         // A submit while auth is busy does nothing, and invalid is left as it was.
-        if (!(Boolean) auth.busy.getValue()) {
+        if (!(Boolean) auth.getLoading().getValue()) {
             List features = SettingsContent.FEATURES;
             String value = (String) email.getValue();
             value.getClass();
@@ -1273,7 +1273,7 @@ public abstract class SignInScreensKt {
             MutableValue dismissed = (MutableValue) rememberedDismissed;
             long now = System.currentTimeMillis();
             SharedPreferencesHolder prefsHolder = auth.prefs;
-            Entitlement entitlement = auth.entitlement();
+            Entitlement entitlement = auth.getEntitlement_();
             prefsHolder.getClass();
             LastDayKind kind;
             // The banner can appear only for a "trial" plan whose end is still ahead.
@@ -1330,7 +1330,7 @@ public abstract class SignInScreensKt {
             }
             // The entitlement is read again; if it has become null since the check above, nothing
             // is drawn.
-            Entitlement currentEntitlement = auth.entitlement();
+            Entitlement currentEntitlement = auth.getEntitlement_();
             if (currentEntitlement == null) {
                 ScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -1387,12 +1387,12 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedMoving);
             }
             MutableValue moving = (MutableValue) rememberedMoving;
-            DeviceLimit limit = auth.deviceLimit();
-            Entitlement entitlement = auth.entitlement();
+            DeviceLimit limit = auth.getDeviceLimit_();
+            Entitlement entitlement = auth.getEntitlement_();
             boolean needsSetup;
             // Set-up counts as needed when the last error is FINISH_SETUP or the device limit says
             // so.
-            if (auth.lastError() != ErrorCode2.FINISH_SETUP && (limit == null || !limit.needsSetup)) {
+            if (auth.getFailure_() != ErrorCode2.FINISH_SETUP && (limit == null || !limit.needsSetup)) {
                 needsSetup = false;
             } else {
                 needsSetup = true;
@@ -1445,7 +1445,7 @@ public abstract class SignInScreensKt {
         ScopeUpdate scopeUpdate;
         AuthRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Entitlement entitlement = auth.entitlement();
+            Entitlement entitlement = auth.getEntitlement_();
             if (entitlement == null) {
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -1820,7 +1820,7 @@ public abstract class SignInScreensKt {
             // summary and 3 runs an effect built around onSignedIn. Any other ordinal fails. Each
             // branch has its own replace group so switching stages does not reuse another stage's
             // slots.
-            int stage = ((LoginMethod) auth.stage.getValue()).ordinal();
+            int stage = ((LoginMethod) auth.getLoginMethod().getValue()).ordinal();
             if (stage != 0) {
                 if (stage != 1) {
                     if (stage != 2) {
@@ -2070,7 +2070,7 @@ public abstract class SignInScreensKt {
                 freeClub = (String) CollectionsKt.firstOrNull((Iterable) clubs);
             }
             Set allClubs = session.getFollowedIds();
-            Entitlement entitlement = auth.entitlement();
+            Entitlement entitlement = auth.getEntitlement_();
             ClubLimits limits;
             int freeCount;
             if (entitlement != null && (limits = entitlement.clubLimits) != null) {
@@ -2138,7 +2138,7 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedCheck);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedCheck, Unit.INSTANCE);
-            Entitlement entitlement = auth.entitlement();
+            Entitlement entitlement = auth.getEntitlement_();
             CircleBadge(72.0F, ComposableLambda.rememberComposableLambda(-149051837, new FormLambda(auth, entitlement, onClick, linked, (byte) 2), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();

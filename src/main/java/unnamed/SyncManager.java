@@ -474,7 +474,7 @@ public final class SyncManager {
             byte[] hashBytes = SyncCrypto.derive(cipherKey, keyIdInfo, 8);
             String keyId = ByteUtil.toHex(hashBytes, new ByteWrapper((byte) 24));
 
-            PrefsStore apiClient = ((AuthRepository) this.session.auth).client;
+            PrefsStore apiClient = ((AuthRepository) this.session.auth).apiClient;
 
             ApiResponse apiResponse = PrefsStore.requestWithDefaults(apiClient, "POST", "/account/sync", new JSONObject()
                     .put("blob", blob)
@@ -511,7 +511,7 @@ public final class SyncManager {
 
     public final SyncResult uploadSetup(int baseRev, String setupData) {
         try {
-            PrefsStore apiClient = ((AuthRepository) this.session.auth).client;
+            PrefsStore apiClient = ((AuthRepository) this.session.auth).apiClient;
 
             ApiResponse apiResponse = PrefsStore.requestWithDefaults(apiClient, "POST", "/account/setup", new JSONObject()
                             .put("data", setupData)

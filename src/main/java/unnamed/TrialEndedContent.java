@@ -171,7 +171,7 @@ public final class TrialEndedContent implements Function3 {
         long noteSize = TextUnits.sp(13);
         ComposeUiHelpers.label("Picked the wrong one? You can switch once straight away, then once every 30 days. Plus keeps both.",
             noteSize, TextColors.secondary(), null, null, 3, 0L, composer, 196662, 216);
-        ErrorCode2 errorCode = authRepository.currentErrorCode();
+        ErrorCode2 errorCode = authRepository.getFailure_();
         // The wait notice appears only for MOVE_WAIT. Any other error code, or none, shows nothing
         // here.
         if ((errorCode == null || errorCode != ErrorCode2.MOVE_WAIT ? null : errorCode) == null) {

@@ -231,7 +231,7 @@ public final class TvPairingScreen implements Function3 {
                 composer.endGroup(false);
             }
 
-            SignInError signInError = repository.getFailure();
+            ErrorCode2 signInError = repository.getFailure_();
             // An error is hidden while a device limit is present, so the limit badge and the error
             // never show together.
             if (signInError == null || repository.getDeviceLimit() != null) {
@@ -245,7 +245,7 @@ public final class TvPairingScreen implements Function3 {
                 composer.startReplaceGroup(-2108555694);
 
                 // An expired code shows a badge, and any other error shows the error screen.
-                if (signInError == SignInError.CODE_DEAD) {
+                if (signInError == ErrorCode2.CODE_DEAD) {
                     composer.startReplaceGroup(1014986467);
                     
                     SignInScreensKt.IconBadge(
