@@ -489,4 +489,50 @@ public final class AccountSession {
         }
         return false;
     }
+
+    // The guide and the match-to-channel engine.
+
+    /** The line under the matches while their channels are looked up; "" once a round is done. */
+    public final MutableValue matchStatus = StateFactory.mutableStateOf("");
+    /** True until a matching pass has given the matches their channels. */
+    public final MutableValue matching = StateFactory.mutableStateOf(Boolean.TRUE);
+    /** True once the shared guide has been read, so the intro gives way to the matches. */
+    public final MutableValue introReleased = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The test channel finder (team aliases and a name index) is used when on. */
+    public final MutableValue nameFinderEnabled = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The shared guide is read back from its saved mapped copy when on. */
+    public final MutableValue mappedGuideEnabled = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** A true value asks the guide loader for another round once its pause is over. */
+    public final kotlinx.coroutines.flow.MutableStateFlow refreshRequests = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Ticks after each matching pass. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow passFinished =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    /** How long one guide download may take before it is given up. */
+    public final long guideTimeoutMillis = 90_000L;
+    /** Time spent in the parts of the matching passes, in nanoseconds, read and cleared by each pass. */
+    public final java.util.concurrent.atomic.AtomicLong guideRowsNanos = new java.util.concurrent.atomic.AtomicLong();
+    public final java.util.concurrent.atomic.AtomicLong eventChannelsNanos = new java.util.concurrent.atomic.AtomicLong();
+    public final java.util.concurrent.atomic.AtomicLong nameChannelsNanos = new java.util.concurrent.atomic.AtomicLong();
+    public final java.util.concurrent.atomic.AtomicLong likelyChannelsNanos = new java.util.concurrent.atomic.AtomicLong();
+    /** How far the start has got; the channel lookup raises it to 3. */
+    public volatile int loadStage;
+    /** When the last lookup round started, or 0 before the first. */
+    public volatile long lastSyncTime;
+    /** True while a lookup round runs. */
+    public volatile boolean syncing;
+    /** When the shared guide was last read; it is read again three hours later. */
+    public volatile long guideLoadedAt;
+    /** The shared guide's entries and figures from its last read, used by the rounds in between. */
+    public volatile List sharedGuideEntries = CollectionsKt.emptyList();
+    public volatile List sharedGuideStats = CollectionsKt.emptyList();
+    /** When the first matching pass finished, or 0 before it. */
+    public volatile long lastUpdateMillis;
+    /** When the last lookup round finished. */
+    public volatile long lastRefreshTime;
+    /** True when a guide of the last round failed. */
+    public volatile boolean guideFailed;
+
+    public final boolean isSyncing() {
+        return this.syncing;
+    }
 }

@@ -36,8 +36,8 @@ class GuideLoader(
         } else {
             null
         }
-        viewModel.statusMessage.value = "Looking up channels…"
-        viewModel.loading.value = true
+        viewModel.setStatus("Looking up channels…")
+        viewModel.refreshingState.value = true
         val guidesPending = Ref.BooleanRef()
         guidesPending.element = true
         val passCount = Ref.IntRef()
@@ -91,7 +91,7 @@ class GuideLoader(
         while (scope.isActive) {
             val now = System.currentTimeMillis()
             viewModel.lastSyncTime = now
-            viewModel.busy = true
+            viewModel.syncing = true
             // The window starts the set number of past days plus six hours back. For example, two
             // past days give 54 hours, which is 194,400,000 ms.
             val from = now - (viewModel.settings.pastDays() * 24 + 6) * 3600000L
@@ -118,7 +118,7 @@ class GuideLoader(
             // The shared guide is read again only when the last copy is older than three hours.
             if (now - viewModel.guideLoadedAt > 10800000L) {
                 val sharedGuideStats = GuideStats("Shared guide")
-                viewModel.statusMessage.value = "Reading shared guide…"
+                viewModel.setStatus("Reading shared guide…")
                 val text = sharedGuideJob?.await()
                 val mapped = Ref.ObjectRef<SharedGuide?>()
                 // The mapped copy is tried only when text arrived and the setting is on. If it
@@ -234,7 +234,7 @@ class GuideLoader(
             }
 
             guidesPending.element = false
-            viewModel.loading.value = false
+            viewModel.refreshingState.value = false
             viewModel.matchStatus.value = ""
             StartupTimeline.addEvent("Channel lookup finished")
             // Only this one background message is cleared. Any other error stays.
@@ -243,7 +243,7 @@ class GuideLoader(
             }
             viewModel.lastRefreshTime = System.currentTimeMillis()
             viewModel.guideFailed = stats.any { it.failure != null }
-            viewModel.busy = false
+            viewModel.syncing = false
             // Wait twenty minutes, then for the next refresh request, before looking again.
             delay(1200000L)
             // Suspends until a refresh request with the value true arrives.
@@ -360,7 +360,7 @@ class GuideLoader(
         ): List<GuideEntry> {
             val guideStats = GuideStats(name)
             stats.add(guideStats)
-            viewModel.statusMessage.value = "Reading " + name + " guide…"
+            viewModel.setStatus("Reading " + name + " guide…")
             val cacheKey = name + "|" + url.hashCode()
             val cached: List<GuideEntry>? = if (useCache) {
                 withContext(Dispatchers.IO) { viewModel.readCachedGuide(name, cacheKey) }
@@ -473,7 +473,7 @@ class GuideLoader(
             listings: Ref.ObjectRef<Map<Int, Map<*, *>>>,
             loopStartedAt: Long
         ) {
-            val latestChannels = viewModel.latestChannels
+            val latestChannels = viewModel.channels
             // This compares identity, so a new list object causes a rebuild even if its contents
             // are equal.
             if (latestChannels != null && latestChannels !== channelList.element) {
@@ -539,7 +539,7 @@ class GuideLoader(
             StartupTimeline.addEvent(
                 "Matching pass " + passCount.element + ": " + (System.currentTimeMillis() - passStartedAt) +
                     " ms · " + entriesSnapshot.size + " guide entries · " + channelList.element.size + " of " +
-                    viewModel.allChannels.size + " channels · channels found for " + withChannels + " of " +
+                    viewModel.channels.size + " channels · channels found for " + withChannels + " of " +
                     found.size + " matches"
             )
             if (finder != null) {
@@ -572,7 +572,7 @@ class GuideLoader(
             viewModel.refreshTiles()
             // Loading stays on while guides are pending and listings are not done. It turns off at
             // the end of the round, when `guidesPending` is cleared.
-            viewModel.loading.value = guidesPending.element && !listingsDone.element
+            viewModel.refreshingState.value = guidesPending.element && !listingsDone.element
             val guides = stats.joinToString(" | ")
             val listingsText = if (listingsDone.element) {
                 val error = listingsError.element
@@ -580,7 +580,7 @@ class GuideLoader(
             } else {
                 " | still loading…"
             }
-            viewModel.statusMessage.value = "Guides: " + guides + listingsText
+            viewModel.setStatus("Guides: " + guides + listingsText)
         }
     }
 }
