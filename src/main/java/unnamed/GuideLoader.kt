@@ -31,7 +31,7 @@ class GuideLoader(
         // Cache opening, alias loading and the shared guide download start before the channel
         // index is built, so they overlap it. The cache is awaited only once the index is ready.
         val storageReady = viewModel.scope.async(Dispatchers.IO) { openGuideCache() }
-        val aliasesJob = if (viewModel.nameFinderEnabled.value) {
+        val aliasesJob = if (viewModel.nameFinderEnabled.value == true) {
             viewModel.scope.async(Dispatchers.IO) { loadTeamAliases() }
         } else {
             null
@@ -42,7 +42,7 @@ class GuideLoader(
         guidesPending.element = true
         val passCount = Ref.IntRef()
         viewModel.matchStatus.value = "Finding channels for your matches…"
-        val sharedGuideDownload = viewModel.scope.async(Dispatchers.IO) { downloadSharedGuide() }
+        val sharedGuideDownload = viewModel.scope.async(Dispatchers.IO, block = DataRefreshWorker(0.toByte()) as suspend CoroutineScope.() -> String?)
         val sharedGuidePreparation = viewModel.scope.async(Dispatchers.Default) {
             viewModel.prepareSharedGuide(sharedGuideDownload)
         }
@@ -69,7 +69,7 @@ class GuideLoader(
 
         val channelList = Ref.ObjectRef<List<*>>()
         channelList.element = matches
-        val indexRef = Ref.ObjectRef<ChannelIndex>()
+        val indexRef = Ref.ObjectRef<GuideIndex>()
         indexRef.element = channelIndex
         val nameIndexJob = Ref.ObjectRef<Deferred<NameIndex>?>()
         nameIndexJob.element = if (finder != null) {
@@ -96,7 +96,7 @@ class GuideLoader(
             // past days give 54 hours, which is 194,400,000 ms.
             val from = now - (viewModel.settings.pastDays() * 24 + 6) * 3600000L
             val stats = ArrayList<GuideStats>()
-            val entries = ArrayList<GuideEntry>()
+            val entries = ArrayList<EpgEntry>()
             // 615,600,000 ms is 171 hours, which is seven days and three hours ahead.
             val to = now + 615600000L
             val listings = Ref.ObjectRef<Map<Int, Map<*, *>>>()
@@ -109,7 +109,7 @@ class GuideLoader(
             val lastSignature = Ref.ObjectRef<List<Any?>?>()
             val passLock = Mutex()
             val sharedGuideRead = Ref.BooleanRef()
-            val sharedEntries = Ref.ObjectRef<List<GuideEntry>?>()
+            val sharedEntries = Ref.ObjectRef<List<EpgEntry>?>()
             val sharedText = Ref.ObjectRef<String?>()
             val sharedStats = Ref.ObjectRef<GuideStats?>()
             val sharedPrep = Ref.ObjectRef<Deferred<Any?>?>()
@@ -123,15 +123,17 @@ class GuideLoader(
                 val mapped = Ref.ObjectRef<SharedGuide?>()
                 // The mapped copy is tried only when text arrived and the setting is on. If it
                 // gives no guide, the text is parsed below.
-                if (text != null && viewModel.mappedGuideEnabled.value) {
+                if (text != null && viewModel.mappedGuideEnabled.value == true) {
                     val runtime = Runtime.getRuntime()
                     // Used heap in MB, where 1,048,576 bytes make one MB.
                     val heapBefore = (runtime.totalMemory() - runtime.freeMemory()) / 1048576L
                     val currentChannels = channelList.element
                     val strict = indexRef.element.strictNames
-                    val result = withContext(Dispatchers.IO) {
-                        viewModel.loadMappedSharedGuide(text, currentChannels, tokens, strict, now, from, to)
-                    }
+                    val result = withContext(
+                        Dispatchers.IO,
+                        SharedGuideCacheLoader(viewModel, text, currentChannels, tokens, strict, now, from, to, null)
+                            as suspend CoroutineScope.() -> LoadResult
+                    )
                     val guide = result.guide
                     mapped.element = guide
                     val message: String
@@ -153,13 +155,14 @@ class GuideLoader(
                     StartupTimeline.addEvent(message)
                 }
 
-                val guideEntries: List<GuideEntry>?
+                val guideEntries: List<EpgEntry>?
                 val loaded = mapped.element
                 if (loaded == null) {
                     val textJob = sharedGuideJob
                     val prepJob = sharedGuidePrepJob
                     guideEntries = withContext(Dispatchers.IO) {
-                        parseSharedGuide(textJob, text, channelList, tokens, from, to, now, sharedGuideStats, indexRef, prepJob)
+                        GuideLoader2(textJob, text, channelList, tokens, from, to, now, sharedGuideStats, indexRef, prepJob).invoke()
+                            as List<EpgEntry>?
                     }
                 } else {
                     guideEntries = loaded.entries
@@ -190,15 +193,16 @@ class GuideLoader(
                     // A mapped copy is saved only after parsing text, not after loading one. The
                     // save runs in the background with the text's hash and length.
                     if (mapped.element == null && text != null) {
-                        val hash = stableHash(text)
+                        val hash = ColorUtils.keyHash(text)
                         val length = text.length
                         val currentChannels = channelList.element
                         val strict = indexRef.element.strictNames
-                        viewModel.scope.launch(Dispatchers.IO) {
-                            viewModel.saveMappedSharedGuide(
-                                currentChannels, hash, length, tokens, strict, from, to, sharedGuideStats, guideEntries
-                            )
-                        }
+                        viewModel.scope.launch(
+                            Dispatchers.IO,
+                            block = SaveSharedGuideMappedCopy(
+                                currentChannels, viewModel, hash, length, tokens, strict, from, to, sharedGuideStats, guideEntries, null
+                            ) as suspend CoroutineScope.() -> Unit
+                        )
                     }
                     requestMatchingPass(
                         passRequested, passLock, passCompleted, entries, listings, listingsDone, keepRawChannels,
@@ -222,15 +226,15 @@ class GuideLoader(
 
             viewModel.introReleased.value = true
             StartupTimeline.addEvent("Intro released (shared guide done)")
-            // coroutineScope returns only after every child started by readGuideSources has
+            // coroutineScope returns only after every child started by ResultLoader.load has
             // finished, so the round is not marked done early.
             coroutineScope {
-                readGuideSources(
+                ResultLoader(
                     sharedEntries, sharedText, sharedStats, sharedPrep, sharedFetchedAt, request, guideName, guideKey,
                     sharedGuideRead, now, viewModel, listingsDone, keepRawChannels, entries, listings, aliases,
                     channelList, indexRef, lastSignature, stats, tokens, from, to, passRequested, passLock,
                     passCompleted, nameIndexJob, finder, channels, passCount, guidesPending, listingsError, scope
-                )
+                ).load(this)
             }
 
             guidesPending.element = false
@@ -242,7 +246,7 @@ class GuideLoader(
                 viewModel.setErrorMessage(null)
             }
             viewModel.lastRefreshTime = System.currentTimeMillis()
-            viewModel.guideFailed = stats.any { it.failure != null }
+            viewModel.guideFailed = stats.any { it.status != null }
             viewModel.syncing = false
             // Wait twenty minutes, then for the next refresh request, before looking again.
             delay(1200000L)
@@ -268,9 +272,9 @@ class GuideLoader(
             to: Long,
             format: String?,
             guideStats: GuideStats
-        ): List<GuideEntry> = coroutineScope(
+        ): List<EpgEntry> = coroutineScope(
             XmltvEpgLoader(url, channelList, sourceChannels, from, to, format, guideStats, null)
-                as suspend CoroutineScope.() -> List<GuideEntry>
+                as suspend CoroutineScope.() -> List<EpgEntry>
         )
 
         /** Runs a matching pass unless a newer one already ran or nothing changed since the last one. */
@@ -279,14 +283,14 @@ class GuideLoader(
             passRequested: Ref.IntRef,
             passLock: Mutex,
             passCompleted: Ref.IntRef,
-            entries: ArrayList<GuideEntry>,
+            entries: ArrayList<EpgEntry>,
             listings: Ref.ObjectRef<Map<Int, Map<*, *>>>,
             listingsDone: Ref.BooleanRef,
             keepRawChannels: Ref.BooleanRef,
             lastSignature: Ref.ObjectRef<List<Any?>?>,
             viewModel: AccountSession,
             channelList: Ref.ObjectRef<List<*>>,
-            indexRef: Ref.ObjectRef<ChannelIndex>,
+            indexRef: Ref.ObjectRef<GuideIndex>,
             nameIndexJob: Ref.ObjectRef<Deferred<NameIndex>?>,
             finder: ChannelFinder?,
             channels: List<Match>,
@@ -332,7 +336,7 @@ class GuideLoader(
         suspend fun readGuide(
             stats: ArrayList<GuideStats>,
             viewModel: AccountSession,
-            entries: ArrayList<GuideEntry>,
+            entries: ArrayList<EpgEntry>,
             scope: CoroutineScope,
             passRequested: Ref.IntRef,
             passLock: Mutex,
@@ -342,7 +346,7 @@ class GuideLoader(
             keepRawChannels: Ref.BooleanRef,
             lastSignature: Ref.ObjectRef<List<Any?>?>,
             channelList: Ref.ObjectRef<List<*>>,
-            indexRef: Ref.ObjectRef<ChannelIndex>,
+            indexRef: Ref.ObjectRef<GuideIndex>,
             nameIndexJob: Ref.ObjectRef<Deferred<NameIndex>?>,
             finder: ChannelFinder?,
             channels: List<Match>,
@@ -357,13 +361,13 @@ class GuideLoader(
             url: String,
             format: String,
             useCache: Boolean
-        ): List<GuideEntry> {
+        ): List<EpgEntry> {
             val guideStats = GuideStats(name)
             stats.add(guideStats)
             viewModel.setStatus("Reading " + name + " guide…")
             val cacheKey = name + "|" + url.hashCode()
-            val cached: List<GuideEntry>? = if (useCache) {
-                withContext(Dispatchers.IO) { viewModel.readCachedGuide(name, cacheKey) }
+            val cached: List<EpgEntry>? = if (useCache) {
+                withContext(Dispatchers.IO, CoroutineSuspendTask(viewModel, name, cacheKey, null, 3.toByte()) as suspend CoroutineScope.() -> List<EpgEntry>?)
             } else {
                 null
             }
@@ -379,14 +383,14 @@ class GuideLoader(
             }
 
             val readStartedAt = System.currentTimeMillis()
-            val result: List<GuideEntry> = try {
+            val result: List<EpgEntry> = try {
                 val download = viewModel.scope.async(Dispatchers.IO) {
                     fetchGuide(url, channelList, sourceChannels, from, to, format, guideStats)
                 }
                 try {
                     withTimeoutOrNull(viewModel.guideTimeoutMillis) { download.await() } ?: run {
                         // Integer division, so 90000 ms shows as "1 min".
-                        guideStats.failure = "gave up after " + viewModel.guideTimeoutMillis / 60000L + " min"
+                        guideStats.status = "gave up after " + viewModel.guideTimeoutMillis / 60000L + " min"
                         emptyList()
                     }
                 } finally {
@@ -400,7 +404,7 @@ class GuideLoader(
                 // Rethrown so that cancelling the loop is not recorded as a failure of this guide.
                 throw e
             } catch (e: Exception) {
-                guideStats.failure = e.message ?: e.javaClass.simpleName
+                guideStats.status = e.message ?: e.javaClass.simpleName
                 emptyList()
             } finally {
                 guideStats.elapsedMs = System.currentTimeMillis() - readStartedAt
@@ -409,7 +413,7 @@ class GuideLoader(
             // Cached entries are removed and the cache rewritten only after a read with no
             // failure. After a timeout or an error, the cached entries stay in the list and the
             // cache is not overwritten with an empty result.
-            if (useCache && guideStats.failure == null) {
+            if (useCache && guideStats.status == null) {
                 if (cached != null && cached.isNotEmpty() && entries.isNotEmpty()) {
                     // Each key holds an entry's hash in the high half and its position in the low half.
                     val size = cached.size
@@ -445,9 +449,9 @@ class GuideLoader(
                 }
                 // Only the fresh result is returned to the caller. This function does not add it
                 // to `entries`.
-                withContext(Dispatchers.IO) { viewModel.writeCachedGuide(name, cacheKey, result) }
+                withContext(Dispatchers.IO, CoroutineTask(viewModel, name, cacheKey, result, null, 2.toByte()) as suspend CoroutineScope.() -> Unit)
             }
-            val failure = guideStats.failure
+            val failure = guideStats.status
             StartupTimeline.addEvent(
                 name + " guide read: " + result.size + " entries · " + guideStats.elapsedMs + " ms" +
                     (if (failure != null) " · failed: " + failure else "")
@@ -459,11 +463,11 @@ class GuideLoader(
         suspend fun matchingPass(
             viewModel: AccountSession,
             channelList: Ref.ObjectRef<List<*>>,
-            indexRef: Ref.ObjectRef<ChannelIndex>,
+            indexRef: Ref.ObjectRef<GuideIndex>,
             nameIndexJob: Ref.ObjectRef<Deferred<NameIndex>?>,
             finder: ChannelFinder?,
             channels: List<Match>,
-            entries: ArrayList<GuideEntry>,
+            entries: ArrayList<EpgEntry>,
             listingsDone: Ref.BooleanRef,
             keepRawChannels: Ref.BooleanRef,
             passCount: Ref.IntRef,

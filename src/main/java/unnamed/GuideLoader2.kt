@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
 import org.json.JSONObject
 
 class GuideLoader2(
-    private val loader: ChannelProvider?,
+    private val loader: Deferred<String?>?,
     private val key: String?,
-    private val listHolder: ProgressState,
-    private val entries: List<Friend1>,
+    private val listHolder: Ref.ObjectRef<List<*>>,
+    private val entries: List<String>,
     private val endMillis: Long,
     private val startMillis: Long,
     private val durationMillis: Long,
     private val cache: GuideStats,
-    private val context: ProgressState,
-    private val fallbackLoader: ChannelProvider?,
+    private val context: Ref.ObjectRef<GuideIndex>,
+    private val fallbackLoader: Deferred<Any?>?,
 ) {
     suspend fun invoke(): Any? {
         val c = context
@@ -22,8 +24,8 @@ class GuideLoader2(
         val ctx = c
         // Without a loader, the guide comes from the cached remote JSON.
         if (loader == null) {
-            val countryLanguageMap = c3.value as List<EPGChannel>
-            val aliasMap = ctx.value as GuideIndex
+            val countryLanguageMap = c3.element as List<Stream>
+            val aliasMap = ctx.element
             val channelAliases = aliasMap.channelAliases
             val channelCountries = aliasMap.channelCountries
             return try {
@@ -41,15 +43,15 @@ class GuideLoader2(
         val fs = startMillis
         val fd = durationMillis
         if (fb == null) {
-            val countryLanguageMap = c3.value as List<EPGChannel>
-            val aliasMap = ctx.value as GuideIndex
+            val countryLanguageMap = c3.element as List<Stream>
+            val aliasMap = ctx.element
             return GuideMatcher.mapSharedGuide(k, countryLanguageMap, list, fe, fs, fd, c2, aliasMap.channelAliases, aliasMap.channelCountries, null)
         }
-        var cookie = fb.load() as LoginCredentials?
+        var cookie = fb.await() as PreparedGuide?
         // Drop the loaded data when its time range does not fit the requested one
         if (cookie != null && (cookie.start > fe || cookie.end < fs)) cookie = null
-        val countryLanguageMap = c3.value as List<EPGChannel>
-        val aliasMap = ctx.value as GuideIndex
-        return GuideMatcher.mapSharedGuide(k, countryLanguageMap, list, fe, fs, fd, c2, aliasMap.channelAliases, aliasMap.channelCountries, cookie?.guide as GuideSnapshot?)
+        val countryLanguageMap = c3.element as List<Stream>
+        val aliasMap = ctx.element
+        return GuideMatcher.mapSharedGuide(k, countryLanguageMap, list, fe, fs, fd, c2, aliasMap.channelAliases, aliasMap.channelCountries, cookie?.guide)
     }
 }

@@ -16,6 +16,8 @@ public final class GuideStats {
     public volatile long bytesRead;
     public volatile long downloadMs;
     public volatile long parseMs;
+    /** How long the whole read took. */
+    public volatile long elapsedMs;
 
     public GuideStats(String name) {
         this.name = name;
