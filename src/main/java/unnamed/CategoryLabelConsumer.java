@@ -124,7 +124,7 @@ public final class CategoryLabelConsumer implements IntConsumer {
                     }
                     start++;
                 }
-                label = HashCombiner.combine(upperCase, "|", sport);
+                label = HashCombiner.concat(upperCase, "|", sport);
             }
             break;
         }

@@ -196,13 +196,13 @@ public final class IconPainterFunction implements Function1 {
                 String id = info.channel.id;
                 // Cases 16 and 17 pass different suffixes, "s" and "g", for the same id. This
                 // keeps ChannelInfo and ChannelItem keys apart even when the ids match.
-                return HashCombiner.combine(id, "s");
+                return HashCombiner.concat(id, "s");
             }
             case 17: {
                 ChannelItem item = (ChannelItem) arg;
                 item.getClass();
                 String id = item.id;
-                return HashCombiner.combine(id, "g");
+                return HashCombiner.concat(id, "g");
             }
             case 18: {
                 ChannelInfo info = (ChannelInfo) arg;
@@ -232,7 +232,7 @@ public final class IconPainterFunction implements Function1 {
                 HalfOpenRange range = (HalfOpenRange) arg;
                 // Formats the half-open range as [start, end). A start of 2 and an end of 5 gives
                 // "[2, 5)".
-                return HashCombiner.combineWith(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
+                return HashCombiner.finishWithInt(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
             }
             case 24: {
                 ChannelItem item = (ChannelItem) arg;

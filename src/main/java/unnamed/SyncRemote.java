@@ -43,6 +43,6 @@ public final class SyncRemote {
         sb.append(", keyId=");
         sb.append(this.keyId);
         sb.append(", blob=");
-        return HashCombiner.format(sb, this.blob, ")");
+        return HashCombiner.finish(sb, this.blob, ")");
     }
 }

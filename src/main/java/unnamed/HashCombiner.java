@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The app's shared helpers for joining text and for adding one field to a running hash code, used
+ * by the models' toString and hashCode and wherever a key is put together from parts.
+ */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Adds the flag's hash to hash, then multiplies by multiplier for the next field. */
+    public static int combineBoolean(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
+
+    /** Appends the last value and the closing text and returns the whole text. */
+    public static String finish(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String finishWithInt(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String finishWithFloat(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}
