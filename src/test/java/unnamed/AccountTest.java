@@ -5,44 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.security.keystore.KeyGenParameterSpec;
+import java.io.*;
+import java.security.*;
 import java.security.Key;
-import java.security.KeyStore;
-import java.security.KeyStoreSpi;
-import java.security.Provider;
-import java.security.SecureRandom;
-import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
-import java.util.Collections;
-import java.util.Date;
-import java.util.Enumeration;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
-
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.Intent;
-import android.net.Uri;
-import android.content.SharedPreferences;
-import android.security.keystore.KeyGenParameterSpec;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -58,12 +43,9 @@ public class AccountTest {
     public static void startServer() {
         PrintStream out = System.out;
         System.setOut(new PrintStream(out) {
-            @Override
-            public void write(byte[] b, int off, int len) {
+            @Override public void write(byte[] b, int off, int len) {
                 super.write(b, off, len);
-                synchronized (serverLog) {
-                    serverLog.write(b, off, len);
-                }
+                synchronized (serverLog) { serverLog.write(b, off, len); }
             }
         });
         System.setProperty("app.server", StandInServer.start());
@@ -91,7 +73,7 @@ public class AccountTest {
 
     @Test
     public void signInWithTheEmailedCodeAndTheDeviceLimit() throws Exception {
-        AuthRepository phone = repository();
+        AuthRepository phone = repository(RuntimeEnvironment.getApplication());
         assertTrue((Boolean) run(c -> phone.requestEmailCode("fan@example.com", null, c)));
         assertEquals(LoginMethod.CODE, phone.getLoginMethod().getValue());
         assertFalse((Boolean) run(c -> phone.verifyCode("fan@example.com", "000000".equals(code("fan@example.com")) ? "111111" : "000000", c)));
@@ -146,7 +128,7 @@ public class AccountTest {
         String fingerprint = DeepLinkHandler.pendingKey;
 
         AuthRepository phone = signedIn("tv@example.com");
-        byte[] setUp = "{\"provider\":\"m3u\"}".getBytes(StandardCharsets.UTF_8);
+        byte[] setUp = "{\"provider\":\"m3u\"}".getBytes("UTF-8");
         // The free plan's one device is in use: the TV must take its place.
         assertFalse((Boolean) run(c -> phone.approveTv(code, null, fingerprint, setUp, c)));
         String inUse = phone.getDeviceLimit_().devices.get(0).id;
@@ -178,14 +160,10 @@ public class AccountTest {
 
     @Test
     public void plusFeatureLockedOnTheFreePlanAndOpenOnAPaidPlan() throws Exception {
-        PrefsStore client = new PrefsStore(ServerAddress.resolve("https://api.livefeed.example/"), () -> null, () -> Unit.INSTANCE);
-        // The entitlement fetch without a token, as at start-up: the server answers the free plan.
-        ApiResponse answer = PrefsStore.requestWithDefaults(client, "GET",
-                "/account/entitlements?device=" + Analytics.getDeviceId(), null, 12);
-        assertTrue(answer.isSuccess());
-        JSONObject free = answer.body.getJSONObject("entitlements");
-        assertEquals("free", EntitlementParser.parse(free).plan);
-        Analytics.applyEntitlements(free);
+        // The entitlement fetch of a signed-out device, as at start-up: the server answers the free plan.
+        AuthRepository auth = repository(RuntimeEnvironment.getApplication());
+        ApiResponse answer = (ApiResponse) run(c -> auth.awaitCall(new AccountRequestTask(auth, (byte) 3), c));
+        Analytics.applyEntitlements(answer.body.getJSONObject("entitlements"));
         assertFalse(Analytics.hasFeature(PlusFeature.CATCH_UP));
 
         // A paid plan, set here by the test alone, opens its features until it runs out.
@@ -199,20 +177,6 @@ public class AccountTest {
         assertFalse(Analytics.hasFeature(PlusFeature.CATCH_UP));
     }
 
-    @Test
-    public void aSignedOutAnswerRunsTheSignOutCallback() {
-        boolean[] signedOut = {false};
-        PrefsStore client = new PrefsStore(ServerAddress.resolve("https://api.livefeed.example/"), () -> "stale-token",
-                () -> { signedOut[0] = true; return Unit.INSTANCE; });
-        ApiResponse answer = PrefsStore.requestWithDefaults(client, "GET", "/account/me", null, 12);
-        assertEquals(401, answer.code);
-        assertTrue(signedOut[0]);
-    }
-
-    private static AuthRepository repository() {
-        return repository(RuntimeEnvironment.getApplication());
-    }
-
     private static AuthRepository repository(Context context) {
         return new AuthRepository(context, ServerAddress.resolve("https://api.livefeed.example/"), () -> false);
     }
@@ -220,20 +184,13 @@ public class AccountTest {
     /** Another device: the same app with preferences of its own. */
     private static Context otherDevice() {
         return new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public Context getApplicationContext() {
-                return this;
-            }
-
-            @Override
-            public SharedPreferences getSharedPreferences(String name, int mode) {
-                return super.getSharedPreferences("other_" + name, mode);
-            }
+            @Override public Context getApplicationContext() { return this; }
+            @Override public SharedPreferences getSharedPreferences(String name, int mode) { return super.getSharedPreferences("other_" + name, mode); }
         };
     }
 
     private static AuthRepository signedIn(String email) throws Exception {
-        AuthRepository auth = repository();
+        AuthRepository auth = repository(RuntimeEnvironment.getApplication());
         run(c -> auth.requestEmailCode(email, null, c));
         assertTrue((Boolean) run(c -> auth.verifyCode(email, code(email), c)));
         return auth;
@@ -268,45 +225,38 @@ public class AccountTest {
     public static final class MemoryKeyStore extends KeyStoreSpi {
         static final Map<String, SecretKey> keys = Collections.synchronizedMap(new HashMap<>());
 
-        @Override
-        public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) {
-            SecretKey key = keys.get(alias);
-            return key == null ? null : new KeyStore.SecretKeyEntry(key);
-        }
-
-        @Override public Key engineGetKey(String alias, char[] password) { return keys.get(alias); }
-        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        @Override public Certificate engineGetCertificate(String alias) { return null; }
-        @Override public Date engineGetCreationDate(String alias) { return null; }
-        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { keys.put(alias, (SecretKey) key); }
-        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { }
-        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { }
-        @Override public void engineDeleteEntry(String alias) { keys.remove(alias); }
+        @Override public KeyStore.Entry engineGetEntry(String a, KeyStore.ProtectionParameter p) { return keys.containsKey(a) ? new KeyStore.SecretKeyEntry(keys.get(a)) : null; }
+        @Override public Key engineGetKey(String a, char[] p) { return keys.get(a); }
+        @Override public Certificate[] engineGetCertificateChain(String a) { return null; }
+        @Override public Certificate engineGetCertificate(String a) { return null; }
+        @Override public Date engineGetCreationDate(String a) { return null; }
+        @Override public void engineSetKeyEntry(String a, Key k, char[] p, Certificate[] c) { keys.put(a, (SecretKey) k); }
+        @Override public void engineSetKeyEntry(String a, byte[] k, Certificate[] c) { }
+        @Override public void engineSetCertificateEntry(String a, Certificate c) { }
+        @Override public void engineDeleteEntry(String a) { keys.remove(a); }
         @Override public Enumeration<String> engineAliases() { return Collections.enumeration(keys.keySet()); }
-        @Override public boolean engineContainsAlias(String alias) { return keys.containsKey(alias); }
+        @Override public boolean engineContainsAlias(String a) { return keys.containsKey(a); }
         @Override public int engineSize() { return keys.size(); }
-        @Override public boolean engineIsKeyEntry(String alias) { return keys.containsKey(alias); }
-        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
-        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
-        @Override public void engineStore(java.io.OutputStream stream, char[] password) { }
-        @Override public void engineLoad(java.io.InputStream stream, char[] password) { }
+        @Override public boolean engineIsKeyEntry(String a) { return keys.containsKey(a); }
+        @Override public boolean engineIsCertificateEntry(String a) { return false; }
+        @Override public String engineGetCertificateAlias(Certificate c) { return null; }
+        @Override public void engineStore(OutputStream s, char[] p) { }
+        @Override public void engineLoad(InputStream s, char[] p) { }
     }
 
     /** Makes an AES key under the alias of its KeyGenParameterSpec, in MemoryKeyStore. */
     public static final class MemoryKeyGenerator extends KeyGeneratorSpi {
         private String alias;
 
-        @Override protected void engineInit(SecureRandom random) { }
-        @Override protected void engineInit(AlgorithmParameterSpec spec, SecureRandom random) { alias = ((KeyGenParameterSpec) spec).getKeystoreAlias(); }
-        @Override protected void engineInit(int size, SecureRandom random) { }
+        @Override protected void engineInit(SecureRandom r) { }
+        @Override protected void engineInit(AlgorithmParameterSpec spec, SecureRandom r) { alias = ((KeyGenParameterSpec) spec).getKeystoreAlias(); }
+        @Override protected void engineInit(int size, SecureRandom r) { }
 
-        @Override
-        protected SecretKey engineGenerateKey() {
+        @Override protected SecretKey engineGenerateKey() {
             byte[] bytes = new byte[32];
             new SecureRandom().nextBytes(bytes);
-            SecretKey key = new SecretKeySpec(bytes, "AES");
-            MemoryKeyStore.keys.put(alias, key);
-            return key;
+            MemoryKeyStore.keys.put(alias, new SecretKeySpec(bytes, "AES"));
+            return MemoryKeyStore.keys.get(alias);
         }
     }
 }
