@@ -59,6 +59,12 @@ public final class AccountSession {
     public final MutableValue followedState;
     /** The user's settings: followed teams, switched-off leagues, player orientation. */
     public final SharedPreferences prefs2;
+    /** The switched-off competitions (their leagueIds), saved under "leaguesOff". */
+    public final MutableValue lineupState;
+    /** The competitions whose ended matches offer catch-up: null for all, empty with catch-up off; saved under "catchUp". */
+    public final MutableValue allowedCodes;
+    /** True when the player turns with the phone, false for landscape only; saved under "playerPortrait". */
+    public final MutableValue autoRotate;
     /** The broadcast rights cache: the last rights.json ("json") and the providers seen per league ("obs"). */
     public final SharedPreferences prefs;
     /** The loops the session runs for the signed-in provider; stopped when it changes or goes. */
@@ -100,6 +106,10 @@ public final class AccountSession {
         this.prefs2 = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         this.prefs = context.getSharedPreferences("rights", Context.MODE_PRIVATE);
         this.followedState = StateFactory.mutableStateOf(new LinkedHashSet(this.prefs2.getStringSet("follow", SetsKt.emptySet())));
+        this.lineupState = StateFactory.mutableStateOf(new LinkedHashSet(this.prefs2.getStringSet("leaguesOff", SetsKt.emptySet())));
+        Set catchUp = this.prefs2.getStringSet("catchUp", null);
+        this.allowedCodes = StateFactory.mutableStateOf(catchUp != null ? new LinkedHashSet(catchUp) : null);
+        this.autoRotate = StateFactory.mutableStateOf(this.prefs2.getBoolean("playerPortrait", false));
         // The schedule and the other downloaded documents are cached with the app's cache files.
         if (RemoteFetcher.cacheDir == null) {
             RemoteFetcher.cacheDir = context.getCacheDir();
@@ -247,8 +257,8 @@ public final class AccountSession {
     }
 
     /** The schedule's matches. */
-    public final List allMatches() {
-        return (List) this.matchesState.getValue();
+    public final List<Match> allMatches() {
+        return (List<Match>) this.matchesState.getValue();
     }
 
     /** Where a match stands now: live, still to come, or over. */
@@ -338,7 +348,28 @@ public final class AccountSession {
 
     /** True when the match's competition has not been switched off in settings. */
     public final boolean isLeagueEnabled(String code) {
-        return !this.prefs2.getStringSet("leaguesOff", SetsKt.emptySet()).contains(code);
+        return !getNotifiedIds().contains(code);
+    }
+
+    /** The switched-off competitions. */
+    public final Set getNotifiedIds() {
+        return (Set) this.lineupState.getValue();
+    }
+
+    /** Saves the switched-off competitions and the catch-up choice. */
+    public final void saveNotifications() {
+        Set catchUp = (Set) this.allowedCodes.getValue();
+        SharedPreferences.Editor editor = this.prefs2.edit().putStringSet("leaguesOff", getNotifiedIds());
+        (catchUp != null ? editor.putStringSet("catchUp", catchUp) : editor.remove("catchUp")).apply();
+    }
+
+    /** The language the user picked for channels, the device's until then; saved under "lang". */
+    public final String getLanguage() {
+        return this.prefs2.getString("lang", java.util.Locale.getDefault().getLanguage());
+    }
+
+    public final void setLanguage(String language) {
+        this.prefs2.edit().putString("lang", language).apply();
     }
 
     public final Set getFollowedIds() {
@@ -488,5 +519,51 @@ public final class AccountSession {
             return false;
         }
         return false;
+    }
+
+    // The guide and the match-to-channel engine.
+
+    /** The line under the matches while their channels are looked up; "" once a round is done. */
+    public final MutableValue matchStatus = StateFactory.mutableStateOf("");
+    /** True until a matching pass has given the matches their channels. */
+    public final MutableValue matching = StateFactory.mutableStateOf(Boolean.TRUE);
+    /** True once the shared guide has been read, so the intro gives way to the matches. */
+    public final MutableValue introReleased = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The test channel finder (team aliases and a name index) is used when on. */
+    public final MutableValue nameFinderEnabled = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The shared guide is read back from its saved mapped copy when on. */
+    public final MutableValue mappedGuideEnabled = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** A true value asks the guide loader for another round once its pause is over. */
+    public final kotlinx.coroutines.flow.MutableStateFlow refreshRequests = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Ticks after each matching pass. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow passFinished =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    /** How long one guide download may take before it is given up. */
+    public final long guideTimeoutMillis = 90_000L;
+    /** Time spent in the parts of the matching passes, in nanoseconds, read and cleared by each pass. */
+    public final java.util.concurrent.atomic.AtomicLong guideRowsNanos = new java.util.concurrent.atomic.AtomicLong();
+    public final java.util.concurrent.atomic.AtomicLong eventChannelsNanos = new java.util.concurrent.atomic.AtomicLong();
+    public final java.util.concurrent.atomic.AtomicLong nameChannelsNanos = new java.util.concurrent.atomic.AtomicLong();
+    public final java.util.concurrent.atomic.AtomicLong likelyChannelsNanos = new java.util.concurrent.atomic.AtomicLong();
+    /** How far the start has got; the channel lookup raises it to 3. */
+    public volatile int loadStage;
+    /** When the last lookup round started, or 0 before the first. */
+    public volatile long lastSyncTime;
+    /** True while a lookup round runs. */
+    public volatile boolean syncing;
+    /** When the shared guide was last read; it is read again three hours later. */
+    public volatile long guideLoadedAt;
+    /** The shared guide's entries and figures from its last read, used by the rounds in between. */
+    public volatile List sharedGuideEntries = CollectionsKt.emptyList();
+    public volatile List sharedGuideStats = CollectionsKt.emptyList();
+    /** When the first matching pass finished, or 0 before it. */
+    public volatile long lastUpdateMillis;
+    /** When the last lookup round finished. */
+    public volatile long lastRefreshTime;
+    /** True when a guide of the last round failed. */
+    public volatile boolean guideFailed;
+
+    public final boolean isSyncing() {
+        return this.syncing;
     }
 }

@@ -1166,7 +1166,7 @@ public abstract class MatchUiUtils {
                         }
                         if (pendingChannelId != null) {
                             int channelId = pendingChannelId.intValue();
-                            Iterator infos = session.channelInfos.iterator();
+                            Iterator infos = session.channels.iterator();
                             Object info;
                             do {
                                 if (!infos.hasNext()) {
@@ -1174,8 +1174,8 @@ public abstract class MatchUiUtils {
                                     break;
                                 }
                                 info = infos.next();
-                            } while (((ChannelInfo) info).id != channelId);
-                            ChannelInfo channelInfo = (ChannelInfo) info;
+                            } while (((Stream) info).id != channelId);
+                            Stream channelInfo = (Stream) info;
                             if (channelInfo != null) {
                                 channelName = channelInfo.name;
                             } else {
@@ -1328,7 +1328,7 @@ public abstract class MatchUiUtils {
         if (match != null) {
             // A locked catch-up only notifies co.paywallHandler, if one is set, and never starts
             // playback.
-            if (session.isCatchUpLocked(match)) {
+            if (session.needsPlus(match)) {
                 PaywallReason reason = PaywallReason.CATCH_UP;
                 ac handler = co.paywallHandler;
                 if (handler != null) {
