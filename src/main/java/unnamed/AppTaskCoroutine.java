@@ -53,6 +53,8 @@ import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -757,11 +759,11 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                                 // A snapshot needs a positive rev and a non-empty blob. Otherwise
                                 // the result is false and no local flag is touched.
                                 if (rev > 0 && blob.length() > 0) {
-                                    byte[] syncSalt = SyncCrypto.syncSalt;
+                                    byte[] syncSalt = SyncCrypto.SALT;
                                     byte[] label = "sampleco-sync-id-v1".getBytes(Charsets.UTF_8);
                                     label.getClass();
                                     // the key must match the stored key id and open the stored blob
-                                    if (keyId.equals(ByteUtil.encode(SyncCrypto.deriveKey(readKey, label, 8), new RecordDecoder((byte) 24)))
+                                    if (keyId.equals(HexExtensionsKt.toHexString(SyncCrypto.derive(readKey, label, 8), HexFormat.Companion.getDefault()))
                                             && (SyncCrypto.decryptBlob(blob, readKey) != null && controller.localStore.resolveLocked(readKey))) {
                                         // Flags are reset only after all three checks pass: the
                                         // derived id equals keyId, the blob decrypts, and the

@@ -21,6 +21,11 @@ public final class HashCombiner {
         return (hash + Boolean.hashCode(flag)) * multiplier;
     }
 
+    /** Adds the text's hash to hash, then multiplies by multiplier for the next field. */
+    public static int combine(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
     /** Appends the last value and the closing text and returns the whole text. */
     public static String finish(StringBuilder builder, Object value, String end) {
         builder.append(value);

@@ -24,6 +24,7 @@ import org.json.JSONObject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -37,6 +38,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 import kotlin.text.StringsKt;
 
 // Keeps the local logins, follows and settings in step with the account's copy on the server.
@@ -71,7 +74,7 @@ public final class SyncManager {
      * clockTime is the local version captured before the run, and it becomes uploadSnapshot's
      * expectedVersion.
      */
-    public final SyncResult reconcile(RemoteSnapshot remoteSnapshot, SyncState localSyncState, boolean syncFlag, int clockTime, SyncFlag syncFlag2) {
+    public final SyncResult reconcile(SyncRemote remoteSnapshot, SyncState localSyncState, boolean syncFlag, int clockTime, SyncFlag syncFlag2) {
         int remoteRev = remoteSnapshot.rev;
         String remoteBlob = remoteSnapshot.blob;
         PlayerHost host = this.playerHost;
@@ -461,18 +464,18 @@ public final class SyncManager {
             // Blob layout: version byte, IV, then the GCM ciphertext
             Base64.Encoder encoder = Base64.getEncoder();
             byte[] header = new byte[]{1};
-            byte[] cipherBytes = ByteUtil.concat(header, iv);
+            byte[] cipherBytes = ArraysKt.plus(header, iv);
             byte[] payload = cipher.doFinal(plaintext);
 
             // Example: a 100-byte plaintext gives 1 + 12 + 100 + 16 tag = 129 bytes, which is 172
             // Base64 characters.
-            String blob = encoder.encodeToString(ByteUtil.concat(cipherBytes, payload));
+            String blob = encoder.encodeToString(ArraysKt.plus(cipherBytes, payload));
             byte[] keyIdInfo = "orbitel-sync-id-v1".getBytes(charset);
 
             // The key id uses a different label from the data key, so publishing it does not
             // reveal that key. reconcile compares the server's copy with the stored key_id.
             byte[] hashBytes = SyncCrypto.derive(cipherKey, keyIdInfo, 8);
-            String keyId = ByteUtil.toHex(hashBytes, new ByteWrapper((byte) 24));
+            String keyId = HexExtensionsKt.toHexString(hashBytes, HexFormat.Companion.getDefault());
 
             PrefsStore apiClient = ((AuthRepository) this.session.auth).apiClient;
 
@@ -482,7 +485,7 @@ public final class SyncManager {
                     .put("baseRev", baseRev)
                     .put("reset", reset), 8);
 
-            int status = apiResponse.status;
+            int status = apiResponse.code;
             JSONObject body = apiResponse.body;
             if (!(200 <= status && status < 300)) {
                 if (status == 401) {
@@ -518,7 +521,7 @@ public final class SyncManager {
                             .put("baseRev", baseRev)
                     , 8);
 
-            int status = apiResponse.status;
+            int status = apiResponse.code;
             if (!(200 <= status && status < 300)) {
                 if (status == 401) {
                     return SyncResult.SIGNED_OUT;
@@ -596,7 +599,7 @@ public final class SyncManager {
 
                     SyncResult currentResult;
                     if (syncEnabled) {
-                        RemoteSnapshot remoteSnapshot = new RemoteSnapshot(
+                        SyncRemote remoteSnapshot = new SyncRemote(
                                 body.optInt("rev"),
                                 Objects.requireNonNull(body.optString("keyId")),
                                 Objects.requireNonNull(body.optString("blob")));

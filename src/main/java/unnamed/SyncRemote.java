@@ -33,7 +33,7 @@ public final class SyncRemote {
 
     @Override
     public final int hashCode() {
-        return this.blob.hashCode() + StringFormatter.combine(Integer.hashCode(this.rev) * 31, 31, this.keyId);
+        return this.blob.hashCode() + HashCombiner.combine(Integer.hashCode(this.rev) * 31, 31, this.keyId);
     }
 
     @Override
