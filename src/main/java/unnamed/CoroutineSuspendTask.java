@@ -319,7 +319,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     State codeState = (MutableValue) this.secondArg;
                     int noFlags = SignInScreensKt.NoFlags;
                     // Submit once a full six-character code is entered and nothing is loading.
-                    if (((String) codeState.getValue()).length() == 6 && !(Boolean) ((AuthRepository) this.state).loading.getValue()) {
+                    if (((String) codeState.getValue()).length() == 6 && !(Boolean) ((AuthRepository) this.state).getLoading().getValue()) {
                         ((Function1) this.firstArg).invoke((String) codeState.getValue());
                     }
                     return Unit.INSTANCE;

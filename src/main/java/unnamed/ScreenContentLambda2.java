@@ -144,7 +144,7 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.startReplaceGroup(471739852);
                Set clubSet = session.getFollowedIds();
                // The stored first club only counts while it is still followed.
-               String firstClub = ((SharedPreferences)settings.store.prefs).getString("free_club", null);
+               String firstClub = ((SharedPreferences)settings.prefsStore.primary).getString("free_club", null);
                if (firstClub != null) {
                   if (!clubSet.contains(firstClub)) {
                      firstClub = null;
@@ -305,7 +305,7 @@ public final class ScreenContentLambda2 implements Function3 {
             Updater.set(composer, setModifier, materialized);
             ComposeUiHelpers.text("Check your email", TextUnits.sp(30), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
             List entries = BillingText.ENTRIES;
-            String email = (String)settings.email.getValue();
+            String email = (String)settings.getEmail().getValue();
             String sent = "We sent a 6-digit code to " + email + ". It works for 10 minutes.";
             long sentSize = TextUnits.sp(15);
             int level = TextColors.MARKER;
@@ -355,7 +355,7 @@ public final class ScreenContentLambda2 implements Function3 {
                      composer.updateRememberedValue(resend);
                   }
 
-                  SignInScreensKt.errorBlock(error, retryAction, (Function0)resend, null, null, composer, 0, 24);
+                  SignInScreensKt.SignInErrorScreen(error, retryAction, (Function0)resend, null, null, composer, 0, 24);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(501747633);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -29,7 +30,7 @@ public final class SignInScreenLambda implements Function3 {
      * This constructor stores email in third and inviteCode in fourth. Case 3 reads them back the
      * same crossed way, so the two must change together.
      */
-    public SignInScreenLambda(SignInModel model, TwoArgFunction onSubmit, MutableValue inviteCode, MutableValue email) {
+    public SignInScreenLambda(AuthRepository model, TwoArgFunction onSubmit, MutableValue inviteCode, MutableValue email) {
         variant = 3;
         this.first = model;
         this.second = onSubmit;
@@ -209,7 +210,7 @@ public final class SignInScreenLambda implements Function3 {
             case 2:
                 {
                     // Signed-in confirmation
-                    SignInModel model = (SignInModel) first;
+                    AuthRepository model = (AuthRepository) first;
                     Subscription subscription = (Subscription) second;
                     Function0 onStart = (Function0) third;
                     State ready = (MutableValue) fourth;
@@ -301,7 +302,7 @@ public final class SignInScreenLambda implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(593449693);
-                            ErrorCode2 error = model.currentError();
+                            ErrorCode2 error = model.getFailure_();
                             if (error == null) {
                                 composer.startReplaceGroup(593449692);
                             } else {
@@ -350,8 +351,8 @@ public final class SignInScreenLambda implements Function3 {
             case 3:
                 {
                     // Email sign-in form
-                    SignInModel model = (SignInModel) first;
-                    BooleanState sending = model.sending;
+                    AuthRepository model = (AuthRepository) first;
+                    MutableStateFlow sending = model.getLoading();
                     TwoArgFunction onSubmit = (TwoArgFunction) second;
                     MutableValue inviteCode = (MutableValue) fourth;
                     MutableValue email = (MutableValue) third;
@@ -470,7 +471,7 @@ public final class SignInScreenLambda implements Function3 {
                             composer.startReplaceGroup(-1484682817);
                         }
                         composer.endGroup(false);
-                        ErrorCode2 error = model.currentError();
+                        ErrorCode2 error = model.getFailure_();
                         if (error == null) {
                             composer.startReplaceGroup(-1474240592);
                         } else {

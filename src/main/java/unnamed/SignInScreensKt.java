@@ -589,7 +589,7 @@ public abstract class SignInScreensKt {
             int quota;
             String plan;
             if (entitlement != null) {
-                quota = entitlement.deviceQuota;
+                quota = entitlement.maxDevices;
                 plan = entitlement.plan;
             } else {
                 quota = 1;
@@ -634,7 +634,7 @@ public abstract class SignInScreensKt {
             IconBadge(null, ComposableLambda.rememberComposableLambda(125630383, new DeviceRowLambda(session, entitlement, auth, confirmMove, moving), composer), composer, 48, 1);
             Object rememberedPilot = composer.rememberedValue();
             if (rememberedPilot == empty) {
-                SharedPreferencesHolder prefsHolder = auth.prefs;
+                PrefsStore prefsHolder = auth.prefsStore;
                 Entitlement latest = auth.getEntitlement_();
                 String pilotToken;
                 if (latest != null) {
@@ -643,7 +643,7 @@ public abstract class SignInScreensKt {
                     pilotToken = null;
                 }
                 prefsHolder.getClass();
-                SharedPreferences prefs = (SharedPreferences) prefsHolder.prefs;
+                SharedPreferences prefs = (SharedPreferences) prefsHolder.primary;
                 prefs.getClass();
                 List pilotDefaults = PilotConfig.DEFAULTS;
                 // The pilot switch starts from the stored "pilot_on" value. When nothing is
@@ -1272,13 +1272,13 @@ public abstract class SignInScreensKt {
             }
             MutableValue dismissed = (MutableValue) rememberedDismissed;
             long now = System.currentTimeMillis();
-            SharedPreferencesHolder prefsHolder = auth.prefs;
+            PrefsStore prefsHolder = auth.prefsStore;
             Entitlement entitlement = auth.getEntitlement_();
             prefsHolder.getClass();
             LastDayKind kind;
             // The banner can appear only for a "trial" plan whose end is still ahead.
             if (entitlement != null && entitlement.plan.equals("trial")) {
-                long trialEnd = entitlement.trialEnd;
+                long trialEnd = entitlement.trialEndsAt;
                 if (trialEnd > now) {
                     long left = trialEnd - now;
                     // left is measured in milliseconds: 86,400,000 is one day and 172,800,000 is
@@ -1301,8 +1301,8 @@ public abstract class SignInScreensKt {
             if (kind != null) {
                 entitlement.getClass();
                 // The banner is shown once per trial end and stage
-                String key = "trial_end_banner_" + entitlement.trialEnd + "_" + kind.name();
-                if (((SharedPreferences) prefsHolder.prefs).getBoolean(key, false)) {
+                String key = "trial_end_banner_" + entitlement.trialEndsAt + "_" + kind.name();
+                if (((SharedPreferences) prefsHolder.primary).getBoolean(key, false)) {
                     kind = null;
                 }
             } else {
@@ -1425,7 +1425,7 @@ public abstract class SignInScreensKt {
             }
             // The later of the two move times wins. Without an entitlement, only moveAvailableAt
             // counts, because the other side is 0.
-            long moveAt = Math.max(((Number) auth.moveAvailableAt.getValue()).longValue(), entitlement != null ? entitlement.nextMoveAt : 0L);
+            long moveAt = Math.max(((Number) auth.getMoveAvailableAt().getValue()).longValue(), entitlement != null ? entitlement.moveAvailableAt : 0L);
             // Moving is not allowed while set-up is pending or while moveAt is still in the
             // future. allowed is never set to false, so those two tests decide it alone.
             boolean canMove = needsSetup || moveAt > System.currentTimeMillis() ? false : allowed;
@@ -2058,7 +2058,7 @@ public abstract class SignInScreensKt {
             clubs.getClass();
             // The saved "free_club" counts only while the session still has that club. Otherwise
             // the first club is used, and with no clubs freeClub is null.
-            String freeClub = ((SharedPreferences) auth.prefs.prefs).getString("free_club", null);
+            String freeClub = ((SharedPreferences) auth.prefsStore.primary).getString("free_club", null);
             if (freeClub != null) {
                 if (!clubs.contains(freeClub)) {
                     freeClub = null;

@@ -432,7 +432,7 @@ public final class SwitchLambda implements Function1 {
          }
          case 8: {
             CoroutineScope scope = (CoroutineScope) this.first;
-            SettingsRepository repository = (SettingsRepository) this.second;
+            AuthRepository repository = (AuthRepository) this.second;
             Function0 onDone = (Function0) this.third;
             String text = (String) param;
             CoroutineRunner.launch(scope, null, new SuspendTask(repository, text, onDone, null, (byte) 12), 3);
@@ -599,7 +599,7 @@ public final class SwitchLambda implements Function1 {
          }
          case 15: {
             AccountSession model = (AccountSession) this.first;
-            SettingsRepository repository = (SettingsRepository) this.second;
+            AuthRepository repository = (AuthRepository) this.second;
             MutableValue selected = (MutableValue) this.third;
             Integer index = (Integer) param;
             Source source = model.sourceAt(index);
@@ -612,17 +612,17 @@ public final class SwitchLambda implements Function1 {
                }
             } else {
                selected.setValue(index);
-               StateHolder2 store = repository.store;
+               PrefsStore store = repository.prefsStore;
                // The open counter is bumped only when the experiment is enabled and not excluded.
                if (Experiments.enabled.contains("sourcesOpens") && !Experiments.excluded.contains("sourcesOpens")) {
-                  SharedPreferences prefs = (SharedPreferences) store.first;
+                  SharedPreferences prefs = (SharedPreferences) store.primary;
                   prefs.edit().putLong("pilot_sourcesOpens", prefs.getLong("pilot_sourcesOpens", 0L) + 1L).apply();
                }
             }
             return Unit.INSTANCE;
          }
          case 16: {
-            SettingsRepository repository = (SettingsRepository) this.first;
+            AuthRepository repository = (AuthRepository) this.first;
             MutableValue reasonState = (MutableValue) this.second;
             MutableValue dialogVisible = (MutableValue) this.third;
             LockReason reason = (LockReason) param;
@@ -663,9 +663,9 @@ public final class SwitchLambda implements Function1 {
                   return result;
             }
             if (result != null) {
-               StateHolder2 store = repository.store;
+               PrefsStore store = repository.prefsStore;
                if (Experiments.enabled.contains(result) && !Experiments.excluded.contains(result)) {
-                  SharedPreferences prefs = (SharedPreferences) store.first;
+                  SharedPreferences prefs = (SharedPreferences) store.primary;
                   // The counter key is the seen key with a "pilot_" prefix, e.g.
                   // "pilot_lockSeenThemes". It is a read-modify-write that starts from 0 when
                   // absent, and apply() writes asynchronously.
