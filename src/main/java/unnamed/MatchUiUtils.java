@@ -619,7 +619,7 @@ public abstract class MatchUiUtils {
                 composer.updateRememberedValue(playingEffect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) playingEffect, isPlaying);
-            String repositoryError = (String) repository.errorMessage.getValue();
+            String repositoryError = (String) repository.getNotice().getValue();
             boolean errorChanged = composer.changedInstance(repository);
             Object errorEffect = composer.rememberedValue();
             if (errorChanged || errorEffect == empty) {
