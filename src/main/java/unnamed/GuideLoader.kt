@@ -32,7 +32,7 @@ class GuideLoader(
         // index is built, so they overlap it. The cache is awaited only once the index is ready.
         val storageReady = viewModel.scope.async(Dispatchers.IO) { openGuideCache() }
         val aliasesJob = if (viewModel.nameFinderEnabled.value == true) {
-            viewModel.scope.async(Dispatchers.IO) { loadTeamAliases() }
+            viewModel.scope.async(Dispatchers.IO, block = DataRefreshWorker(1.toByte()) as suspend CoroutineScope.() -> AiVerdictStore)
         } else {
             null
         }
@@ -65,7 +65,7 @@ class GuideLoader(
         // With no aliases there is no finder, and neither the name index nor index preparation is
         // started.
         val aliases = aliasesJob?.await()
-        val finder = if (aliases != null) ChannelFinder(channels, aliases) else null
+        val finder = if (aliases != null) MatchEventValidator(channels, aliases) else null
 
         val channelList = Ref.ObjectRef<List<*>>()
         channelList.element = matches
@@ -292,7 +292,7 @@ class GuideLoader(
             channelList: Ref.ObjectRef<List<*>>,
             indexRef: Ref.ObjectRef<GuideIndex>,
             nameIndexJob: Ref.ObjectRef<Deferred<NameIndex>?>,
-            finder: ChannelFinder?,
+            finder: MatchEventValidator?,
             channels: List<Match>,
             passCount: Ref.IntRef,
             guidesPending: Ref.BooleanRef,
@@ -348,7 +348,7 @@ class GuideLoader(
             channelList: Ref.ObjectRef<List<*>>,
             indexRef: Ref.ObjectRef<GuideIndex>,
             nameIndexJob: Ref.ObjectRef<Deferred<NameIndex>?>,
-            finder: ChannelFinder?,
+            finder: MatchEventValidator?,
             channels: List<Match>,
             passCount: Ref.IntRef,
             guidesPending: Ref.BooleanRef,
@@ -359,7 +359,7 @@ class GuideLoader(
             to: Long,
             name: String,
             url: String,
-            format: String,
+            format: String?,
             useCache: Boolean
         ): List<EpgEntry> {
             val guideStats = GuideStats(name)
@@ -465,7 +465,7 @@ class GuideLoader(
             channelList: Ref.ObjectRef<List<*>>,
             indexRef: Ref.ObjectRef<GuideIndex>,
             nameIndexJob: Ref.ObjectRef<Deferred<NameIndex>?>,
-            finder: ChannelFinder?,
+            finder: MatchEventValidator?,
             channels: List<Match>,
             entries: ArrayList<EpgEntry>,
             listingsDone: Ref.BooleanRef,
