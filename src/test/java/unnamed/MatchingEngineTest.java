@@ -13,6 +13,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
@@ -91,9 +92,15 @@ public class MatchingEngineTest {
             }
         }
         long now = System.currentTimeMillis();
-        String text = RemoteFetcher.fetch(129_600_000L, "guide.json", base + "/guide.json").body;
-        List entries = GuideMatcher.mapSharedGuide(text, session.channels, teams(session), now - 172_800_000L,
-                now + 604_800_000L, now, new GuideStats("Shared guide"), new HashMap(), parks, null);
+        Ref.ObjectRef streams = new Ref.ObjectRef();
+        streams.element = session.channels;
+        Ref.ObjectRef index = new Ref.ObjectRef();
+        index.element = new GuideIndex(session.channels, false, new HashMap(), parks);
+        // The guide loader's shared guide step, reading guide.json itself as it does without a download job.
+        GuideLoader2 step = new GuideLoader2(null, null, streams, teams(session), now - 172_800_000L,
+                now + 604_800_000L, now, new GuideStats("Shared guide"), index, null);
+        List entries = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> step.invoke((Continuation) continuation));
 
         List<String> channels = channelsShowing(entries, CARRIED);
         assertTrue(channels.toString(), channels.contains("UK: Stadium Sport 1") && channels.contains("US: Goal Network"));
