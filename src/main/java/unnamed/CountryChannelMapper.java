@@ -118,15 +118,14 @@ public abstract class CountryChannelMapper {
                 JSONObject event = (JSONObject) iter.next();
 
                 String channelName = StringsKt.trim(event.optString("strChannel")).toString();
-                TextPattern pattern = NameNormalizer.pattern;
                 // The country name is normalized the same way as the countryCodes keys. Unlisted
                 // countries give a null code and are dropped.
-                String countryStr = StringsKt.trim(NameNormalizer.normalizeName(event.optString("strCountry"))).toString();
+                String countryStr = StringsKt.trim(ChannelNameUtils.normalize(event.optString("strCountry"))).toString();
 
                 String countryCode = (String) countryCodes.get(countryStr);
                 // Listings with an unmapped country or a blank channel are ignored.
                 if (countryCode != null && channelName.length() != 0) {
-                    String eventName = NameNormalizer.normalizeName(
+                    String eventName = ChannelNameUtils.normalize(
                             event.optString("strEvent") + " " + event.optString("strHomeTeam") + " " + event.optString("strAwayTeam")
                     );
 
@@ -134,11 +133,11 @@ public abstract class CountryChannelMapper {
 
                     while (matchIter.hasNext()) {
                         Match match = (Match) matchIter.next();
-                        LinkedHashMap aliases = AliasMatcher.aliases;
+                        LinkedHashMap aliases = TeamAliases.canonicalAliases;
 
                         // The home and away team must both match the combined event, home and away
                         // text.
-                        if (AliasMatcher.matchesAlias(eventName, match.homeTeam) && AliasMatcher.matchesAlias(eventName, match.awayTeam)) {
+                        if (TeamAliases.matchesAlias(eventName, match.homeTeam) && TeamAliases.matchesAlias(eventName, match.awayTeam)) {
                             // One listing may name several channels separated by commas or
                             // slashes. Each becomes its own entry, and duplicates are kept.
                             List channels = StringsKt.split(channelName, new char[]{',', '/'}, false, 0);
