@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
@@ -28,9 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
 /**
- * Which channel shows a match: the session signs in with each provider kind and loads the
- * schedule, then the guide of that kind names the channel that carries a match, and none for a
- * match that no channel carries.
+ * Which channel shows a match: after sign-in with each provider kind and the schedule, that kind's
+ * guide (and the listings) name the channel carrying a match, and none for a match nobody carries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchingEngineTest {
@@ -68,6 +69,15 @@ public class MatchingEngineTest {
         return teams;
     }
 
+    private static Match match(AccountSession session, String home) {
+        for (Object item : session.allMatches()) {
+            if (((Match) item).homeTeam.equals(home)) {
+                return (Match) item;
+            }
+        }
+        throw new AssertionError(home);
+    }
+
     /** The channels of the guide entries whose title starts with title; empty when none. */
     private static List<String> channelsShowing(List entries, String title) {
         List<String> channels = new ArrayList<>();
@@ -96,7 +106,7 @@ public class MatchingEngineTest {
         streams.element = session.channels;
         Ref.ObjectRef index = new Ref.ObjectRef();
         index.element = new GuideIndex(session.channels, false, new HashMap(), parks);
-        // The guide loader's shared guide step, reading guide.json itself as it does without a download job.
+        // The guide loader's shared guide step, fetching guide.json itself.
         GuideLoader2 step = new GuideLoader2(null, null, streams, teams(session), now - 172_800_000L,
                 now + 604_800_000L, now, new GuideStats("Shared guide"), index, null);
         List entries = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -125,21 +135,22 @@ public class MatchingEngineTest {
     }
 
     @Test
+    public void listingsNameEachMatchsChannelsByCountry() throws Exception {
+        AccountSession session = signedIn(new MatchRequest(base, "fan", "goal123", "Xtream", "", null, 192));
+        Map byMatch = CountryChannelMapper.fetchEventChannels(System.currentTimeMillis(), session.allMatches());
+        Map channels = (Map) byMatch.get(match(session, "Northbridge").id);
+        assertEquals(List.of("Stadium Sport 1"), channels.get("GB"));
+        assertEquals(List.of("Goal Network"), channels.get("US"));
+        assertNull(byMatch.get(match(session, "Valle").id));
+    }
+
+    @Test
     public void portalEpgTableShowsTheRecordedMatchOnItsChannelOnly() throws Exception {
         String source = "stalker:" + base + "#mac=00:1A:79:12:34:56";
         AccountSession session = signedIn(new MatchRequest("", "", "", "Portal", "", source, 128));
         ZoneId zone = ZoneId.systemDefault();
-        String playedDay = null;
-        String comingDay = null;
-        for (Object item : session.allMatches()) {
-            Match match = (Match) item;
-            String day = LocalDate.ofInstant(Instant.ofEpochMilli(match.kickoff), zone).toString();
-            if (match.homeTeam.equals("Eastport")) {
-                playedDay = day;
-            } else if (match.homeTeam.equals("Valle")) {
-                comingDay = day;
-            }
-        }
+        String playedDay = LocalDate.ofInstant(Instant.ofEpochMilli(match(session, "Eastport").kickoff), zone).toString();
+        String comingDay = LocalDate.ofInstant(Instant.ofEpochMilli(match(session, "Valle").kickoff), zone).toString();
         PortalClient portal = PortalClient.registry.forPortal(source);
         // Eastport Rovers v Kingsford Athletic was shown on channel 102 and kept for catch-up.
         assertTrue(portal.hasGuideEntry("102", playedDay));
