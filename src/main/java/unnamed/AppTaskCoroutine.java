@@ -176,7 +176,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
             case 11:
                 return new AppTaskCoroutine((SyncResult) this.owner, (SyncStore) this.payload, continuation, (byte) 11);
             case 12:
-                return new AppTaskCoroutine((SyncController) this.owner, (String) this.payload, continuation, (byte) 12);
+                return new AppTaskCoroutine((SyncManager) this.owner, (String) this.payload, continuation, (byte) 12);
             default:
                 AppTaskCoroutine appTaskCoroutine6 = new AppTaskCoroutine((Context) this.payload, continuation, (byte) 13);
                 appTaskCoroutine6.owner = obj;
@@ -191,7 +191,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     // True only when the session is not active and the flag is set.
-                    if (!((AccountSession) this.owner).isActive() && ((Boolean) ((SyncFlag) this.payload).get()).booleanValue()) {
+                    if (!((AccountSession) this.owner).isActive() && ((Boolean) ((SyncFlag) this.payload).invoke()).booleanValue()) {
                         return true;
                     }
                     return false;
@@ -736,59 +736,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 }
                 case 12: {
                     ResultKt.throwOnFailure(obj);
-                    SyncController controller = (SyncController) this.owner;
-                    String keyText = (String) this.payload;
-                    boolean unlocked;
-                    // The whole unlock runs under controller.lock, so two keys are never checked
-                    // and applied at the same time.
-                    synchronized (controller.lock) {
-                        // A key text that readKey cannot turn into bytes fails before any network
-                        // call.
-                        byte[] readKey = SpacerCore.readKey(keyText);
-                        unlocked = false;
-                        if (readKey != null) {
-                            SyncResponse fetchSnapshot = controller.session.fetchSnapshot();
-                            int code = fetchSnapshot.code;
-                            if (200 <= code && code < 300) {
-                                JSONObject snapshot = fetchSnapshot.body;
-                                int rev = snapshot.optInt("rev");
-                                String keyId = snapshot.optString("keyId");
-                                keyId.getClass();
-                                String blob = snapshot.optString("blob");
-                                blob.getClass();
-                                // A snapshot needs a positive rev and a non-empty blob. Otherwise
-                                // the result is false and no local flag is touched.
-                                if (rev > 0 && blob.length() > 0) {
-                                    byte[] syncSalt = SyncCrypto.SALT;
-                                    byte[] label = "sampleco-sync-id-v1".getBytes(Charsets.UTF_8);
-                                    label.getClass();
-                                    // the key must match the stored key id and open the stored blob
-                                    if (keyId.equals(HexExtensionsKt.toHexString(SyncCrypto.derive(readKey, label, 8), HexFormat.Companion.getDefault()))
-                                            && (SyncCrypto.decryptBlob(blob, readKey) != null && controller.localStore.resolveLocked(readKey))) {
-                                        // Flags are reset only after all three checks pass: the
-                                        // derived id equals keyId, the blob decrypts, and the
-                                        // local store accepts the key. A wrong key leaves need_key
-                                        // and the attempt count as they were.
-                                        controller.localStore.setNeedKey(false);
-                                        controller.localStore.setAttemptCount(0);
-                                        controller.localStore.prefs.edit().putBoolean("off", false).apply();
-                                        String account = fetchSnapshot.body.optString("acct");
-                                        account.getClass();
-                                        // An empty acct keeps the account that was stored before
-                                        // rather than clearing it.
-                                        if (account.length() <= 0) {
-                                            account = null;
-                                        }
-                                        if (account != null) {
-                                            controller.localStore.prefs.edit().putString("acct", account).apply();
-                                        }
-                                        unlocked = true;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    return unlocked;
+                    return ((SyncManager) this.owner).unlock((String) this.payload);
                 }
                 default: {
                     Context context = (Context) this.payload;

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One suspend lambda for five tasks selected by caseIndex 0 to 4. Each case types arg1 to arg3
+ * One suspend lambda for four tasks selected by caseIndex 1 to 4. Each case types arg1 to arg3
  * differently in create and invokeSuspend.
  */
 public final class CoroutineTask extends SuspendLambda implements TwoArgFunction {
@@ -32,7 +32,7 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
    public Object owner;
 
    /**
-    * Used by cases 0 and 2, which need the session as owner.
+    * Used by case 2, which needs the session as owner.
     */
    public CoroutineTask(AccountSession owner, Object arg1, Object arg2, Object arg3, Continuation completion, byte caseIndex) {
       super(2, completion);
@@ -49,11 +49,8 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
       Unit unit = Unit.INSTANCE;
       CoroutineScope scope = (CoroutineScope)owner;
       Continuation continuation = (Continuation)completion;
-      // Cases 0 and 1 return the body's result. All other cases discard it and return Unit.
+      // Case 1 returns the body's result. All other cases discard it and return Unit.
       switch (caseIndex) {
-         case 0:
-            // create builds a fresh task, so each invocation runs with its own state.
-            return ((CoroutineTask)this.create(continuation, scope)).invokeSuspend(unit);
          case 1:
             return ((CoroutineTask)this.create(continuation, scope)).invokeSuspend(unit);
          case 2:
@@ -77,15 +74,6 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
       Object arg1 = this.arg1;
 
       switch (caseIndex) {
-         case 0:
-            return new CoroutineTask(
-               (AccountSession)this.owner,
-               (SyncFlag)arg1,
-               (Set)arg2,
-               (Map)arg3,
-               completion,
-               (byte)0
-            );
          case 1: {
             CoroutineTask task = new CoroutineTask(
                (String)arg1,
@@ -138,70 +126,6 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
       String language = null;
       Object picked = null;
       switch (caseIndex) {
-         case 0: {
-            ResultKt.throwOnFailure(value);
-            Boolean result;
-            // Remote settings are applied only while the session is inactive and the sync flag is
-            // true. Otherwise nothing changes and FALSE is returned.
-            if (!((AccountSession)this.owner).isActive() && (Boolean)((SyncFlag)this.arg1).value()) {
-               // flag stays set while the remote settings are applied
-               sv1.syncing = true;
-
-               try {
-                  // Followed ids are replaced and saved under "follow" only when the sets differ.
-                  if (!Intrinsics.areEqual((Set)this.arg2, ((AccountSession)this.owner).getFollowedIds())) {
-                     AccountSession session = (AccountSession)this.owner;
-                     Set followed = (Set)this.arg2;
-                     session.followedState.setValue(followed);
-                     ((AccountSession)this.owner).prefs2
-                        .edit()
-                        .putStringSet("follow", ((AccountSession)this.owner).getFollowedIds())
-                        .apply();
-                  }
-
-                  String lang = (String)((Map)this.arg3).get("lang");
-                  if (lang != null) {
-                     AccountSession session = (AccountSession)this.owner;
-                     // A blank language, or one equal to the current language, is ignored.
-                     if (!StringsKt.isBlank(lang) && !lang.equals(session.getLanguage())) {
-                        language = lang;
-                        picked = language;
-                     }
-
-                     if (picked != null) {
-                        ((AccountSession)this.owner).setLanguage(language);
-                     }
-                  }
-
-                  Set leaguesOff = ParserUtils.parseSet((String)((Map)this.arg3).get("leaguesOff"));
-                  // When parseSet gives null, the notification settings stay as they are.
-                  if (leaguesOff != null) {
-                     AccountSession session = (AccountSession)this.owner;
-                     if (!leaguesOff.equals(session.getNotifiedIds())) {
-                        session.lineupState.setValue(leaguesOff);
-                        session.saveNotifications();
-                        session.bumpCounter();
-                     }
-                  }
-
-                  // Followed items are refreshed only when the incoming set is non-empty and
-                  // catch-up is off.
-                  if (!((Collection)((Set)this.arg2)).isEmpty()
-                     && !((AccountSession)this.owner).isCatchupEnabled()) {
-                     ((AccountSession)this.owner).refreshFollowed();
-                  }
-               } finally {
-                  // Cleared in finally, so an exception cannot leave syncing set.
-                  sv1.syncing = false;
-               }
-
-               result = Boolean.TRUE;
-            } else {
-               result = Boolean.FALSE;
-            }
-
-            return result;
-         }
          case 1: {
             CoroutineScope scope = (CoroutineScope)this.owner;
             ResultKt.throwOnFailure(value);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.Base64;
+
+import javax.crypto.Cipher;
 import javax.crypto.Mac;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.text.Charsets;
@@ -38,6 +42,26 @@ public final class SyncCrypto {
             return out;
         } catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Opens a blob SyncManager.uploadSnapshot wrote (version byte 1, 12-byte IV, AES-GCM sealed
+     * with SALT) with the sync key; null when it is not one or the key does not open it.
+     */
+    public static byte[] decrypt(String blob, byte[] key) {
+        try {
+            byte[] bytes = Base64.getDecoder().decode(blob);
+            if (bytes.length < 1 + 12 + 16 || bytes[0] != 1) {
+                return null;
+            }
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(derive(key, "orbitel-sync-data-v1".getBytes(Charsets.UTF_8), 32), "AES"),
+                    new GCMParameterSpec(128, bytes, 1, 12));
+            cipher.updateAAD(SALT);
+            return cipher.doFinal(bytes, 13, bytes.length - 13);
+        } catch (IllegalArgumentException | java.security.GeneralSecurityException e) {
+            return null;
         }
     }
 }

@@ -78,10 +78,10 @@ public final class SyncManager {
         int remoteRev = remoteSnapshot.rev;
         String remoteBlob = remoteSnapshot.blob;
         PlayerHost host = this.playerHost;
-        CacheSource player = (CacheSource) host.player;
+        AccountSession player = (AccountSession) host.player;
         SyncState localState = SyncState.copy(localSyncState, null, 7);
         String localLogins = localState.logins;
-        LoginList localEntitlements = EntitlementParser.parse(localLogins);
+        LoginList localEntitlements = LoginList.parse(localLogins);
         // Logins that fail to parse count as an empty list.
         if (localEntitlements == null) {
             localEntitlements = LoginList.EMPTY;
@@ -151,7 +151,7 @@ public final class SyncManager {
                 if (account == null) {
                     return resolveLocked(syncFlag);
                 }
-                SyncState data = SyncStateReader.read(SyncCrypto.decrypt(remoteBlob, account));
+                SyncState data = parseLogin(SyncCrypto.decrypt(remoteBlob, account));
                 if (data == null) {
                     return resolveLocked(syncFlag);
                 }
@@ -180,7 +180,7 @@ public final class SyncManager {
                 // This branch is also reached with an empty remote; then no merge happens and the
                 // local list is uploaded as is.
                 if (remoteRev > 0 && remoteBlob.length() > 0) {
-                    remoteState = SyncStateReader.read(SyncCrypto.decrypt(remoteBlob, cipherKey));
+                    remoteState = parseLogin(SyncCrypto.decrypt(remoteBlob, cipherKey));
                     if (remoteState == null) {
                         return resolveLocked(syncFlag);
                     }
@@ -189,7 +189,7 @@ public final class SyncManager {
                 }
                 LoginList remoteEntitlements;
                 if (remoteState != null) {
-                    remoteEntitlements = EntitlementParser.parse(remoteState.logins);
+                    remoteEntitlements = LoginList.parse(remoteState.logins);
                 } else {
                     remoteEntitlements = null;
                 }
@@ -202,7 +202,7 @@ public final class SyncManager {
                         for (LoginEntry localEntry : (List<LoginEntry>) localEntitlements.entries) {
                             int index = -1;
                             for (int i = 0; i < merged.size(); i++) {
-                                if (ComposedModifier.matches(merged.get(i).slot, localEntry.slot)) {
+                                if (Intrinsics.areEqual(merged.get(i).slot, localEntry.slot)) {
                                     index = i;
                                     break;
                                 }
@@ -307,7 +307,7 @@ public final class SyncManager {
                 }
                 // The local rev is sent as baseRev, so the server can answer 409 if the remote
                 // moved on.
-                return uploadSnapshot(cipherKey, SyncState.copy(localState, EntitlementParser.serialize(localEntitlements), 27),
+                return uploadSnapshot(cipherKey, SyncState.copy(localState, LoginList.serialize(localEntitlements), 27),
                         prefs.getInt("rev", 0), false, clockTime);
             }
             case 5: {
@@ -318,7 +318,7 @@ public final class SyncManager {
                 if (cipherKey == null) {
                     return resolveLocked(syncFlag);
                 }
-                SyncState remoteState = SyncStateReader.read(SyncCrypto.decrypt(remoteBlob, cipherKey));
+                SyncState remoteState = parseLogin(SyncCrypto.decrypt(remoteBlob, cipherKey));
                 if (remoteState == null) {
                     return resolveLocked(syncFlag);
                 }
@@ -327,11 +327,11 @@ public final class SyncManager {
                 String device = this.deviceName;
                 // Unlike the push branch, new local entries are added only while the list has
                 // fewer than 3; nothing is evicted.
-                LoginList mergedList = EntitlementParser.parse(remoteLogins);
+                LoginList mergedList = LoginList.parse(remoteLogins);
                 if (mergedList == null) {
                     mergedList = LoginList.EMPTY;
                 }
-                LoginList parsedLocal = EntitlementParser.parse(localLogins);
+                LoginList parsedLocal = LoginList.parse(localLogins);
                 for (LoginEntry localEntry : (List<LoginEntry>) (parsedLocal == null ? LoginList.EMPTY : parsedLocal).entries) {
                     List<LoginEntry> entries = (List<LoginEntry>) mergedList.entries;
                     String currentName = mergedList.currentName;
@@ -339,7 +339,7 @@ public final class SyncManager {
                     int i4 = 0;
                     Iterator<LoginEntry> ita = entries.iterator();
                     while (ita.hasNext()) {
-                        if (ComposedModifier.matches(ita.next().slot, localEntry.slot)) {
+                        if (Intrinsics.areEqual(ita.next().slot, localEntry.slot)) {
                             index = i4;
                             break;
                         }
@@ -369,7 +369,7 @@ public final class SyncManager {
                     mergedList = new LoginList(CollectionsKt.plus(entries, LoginEntry.copy(localEntry, entryName, null, 0L, 14)),
                             currentName == null ? entryName : currentName);
                 }
-                String mergedLogins = EntitlementParser.serialize(mergedList);
+                String mergedLogins = LoginList.serialize(mergedList);
                 // Results unused: the merged state carries no follows or settings
                 CollectionsKt.toSet(CollectionsKt.take(CollectionsKt.union(remoteState.follow, (Iterable) localState.follow), 200));
                 MapsKt.plus(localState.settings, remoteState.settings);
@@ -381,8 +381,8 @@ public final class SyncManager {
                 }
                 // If the merged logins equal the local ones, the host has nothing to apply.
                 // Otherwise the host must accept them before anything is recorded or uploaded.
-                if (Intrinsics.areEqual(EntitlementParser.parse(mergedLogins), localEntitlements) || host.matchesRemote(mergedLogins, syncFlag2)) {
-                    boolean eq = Intrinsics.areEqual(EntitlementParser.parse(mergedLogins), EntitlementParser.parse(remoteLogins));
+                if (Intrinsics.areEqual(LoginList.parse(mergedLogins), localEntitlements) || host.matchesRemote(mergedLogins, syncFlag2)) {
+                    boolean eq = Intrinsics.areEqual(LoginList.parse(mergedLogins), LoginList.parse(remoteLogins));
                     if (eq) {
                         store.setRev(remoteRev);
                         if ((Boolean) syncFlag2.invoke()) {
@@ -403,6 +403,65 @@ public final class SyncManager {
             default:
                 throw new NoWhenBranchMatchedException();
         }
+    }
+
+    /**
+     * Unlocks sync on this device with a recovery code: true once the code's key matches the
+     * server's key id, opens its blob and is saved here.
+     */
+    public final boolean unlock(String keyText) {
+        SyncManager controller = this;
+        boolean unlocked;
+        // The whole unlock runs under controller.lock, so two keys are never checked
+        // and applied at the same time.
+        synchronized (controller.lock) {
+            // A key text that readKey cannot turn into bytes fails before any network
+            // call.
+            byte[] readKey = RecoveryCode.readKey(keyText);
+            unlocked = false;
+            if (readKey != null) {
+                ApiResponse fetchSnapshot = controller.session.fetchSyncAccount();
+                int code = fetchSnapshot.code;
+                if (200 <= code && code < 300) {
+                    JSONObject snapshot = fetchSnapshot.body;
+                    int rev = snapshot.optInt("rev");
+                    String keyId = snapshot.optString("keyId");
+                    keyId.getClass();
+                    String blob = snapshot.optString("blob");
+                    blob.getClass();
+                    // A snapshot needs a positive rev and a non-empty blob. Otherwise
+                    // the result is false and no local flag is touched.
+                    if (rev > 0 && blob.length() > 0) {
+                        byte[] syncSalt = SyncCrypto.SALT;
+                        byte[] label = "orbitel-sync-id-v1".getBytes(Charsets.UTF_8);
+                        label.getClass();
+                        // the key must match the stored key id and open the stored blob
+                        if (keyId.equals(HexExtensionsKt.toHexString(SyncCrypto.derive(readKey, label, 8), HexFormat.Companion.getDefault()))
+                                && (SyncCrypto.decrypt(blob, readKey) != null && controller.localStore.saveKey(readKey))) {
+                            // Flags are reset only after all three checks pass: the
+                            // derived id equals keyId, the blob decrypts, and the
+                            // local store accepts the key. A wrong key leaves need_key
+                            // and the attempt count as they were.
+                            controller.localStore.setNeedsKey(false);
+                            controller.localStore.setAttemptCount(0);
+                            controller.localStore.prefs.edit().putBoolean("off", false).apply();
+                            String account = fetchSnapshot.body.optString("acct");
+                            account.getClass();
+                            // An empty acct keeps the account that was stored before
+                            // rather than clearing it.
+                            if (account.length() <= 0) {
+                                account = null;
+                            }
+                            if (account != null) {
+                                controller.localStore.prefs.edit().putString("acct", account).apply();
+                            }
+                            unlocked = true;
+                        }
+                    }
+                }
+            }
+        }
+        return unlocked;
     }
 
     /**
@@ -547,7 +606,7 @@ public final class SyncManager {
             if (this.localStore.prefs.getBoolean("off", false)) {
                 return SyncResult.OFF;
             }
-            if (((CacheSource) this.playerHost.player).isActive()) {
+            if (((AccountSession) this.playerHost.player).isActive()) {
                 return SyncResult.PLAYING;
             }
             SyncResult result = null;
@@ -555,9 +614,9 @@ public final class SyncManager {
             // At most 3 fetches. Each null from applySetup or reconcile uses up an attempt, and
             // running out gives WAITING. A failed fetch returns at once without retrying.
             while (attempt < 3) {
-                FetchResult fetchResult = this.session.fetchSyncAccount();
+                ApiResponse fetchResult = this.session.fetchSyncAccount();
 
-                int status = fetchResult.status;
+                int status = fetchResult.code;
                 JSONObject body = fetchResult.body;
                 if (200 <= status && status < 300) {
 
@@ -638,13 +697,13 @@ public final class SyncManager {
     }
 
     public final SyncResult applySetup(int setupRev, String setupData, SyncState localState, boolean unlocked, SyncFlag syncFlag) {
-        AliasEntry aliasEntry;
+        Pair aliasEntry;
         Object parsedSetup;
 
         Set set = localState.follow;
         Map map = localState.settings;
 
-        String hashKey = ReaderToJson.hash(set, map);
+        String hashKey = setupJson(set, map);
         // A setupRev of 0, blank data, a version other than 1 or a parse error all count as having
         // no remote setup.
         if (setupRev > 0) {
@@ -691,7 +750,7 @@ public final class SyncManager {
                             settingsMap2.put(key, settingsObj.optString((String) key));
                         }
 
-                        parsedSetup = new AliasEntry(followSet, settingsMap2);
+                        parsedSetup = new Pair(followSet, settingsMap2);
                     }
                 }
             } catch (Throwable e) {
@@ -704,7 +763,7 @@ public final class SyncManager {
         if (parsedSetup instanceof Result.Failure) {
             aliasEntry = null;
         } else {
-            aliasEntry = (AliasEntry) parsedSetup;
+            aliasEntry = (Pair) parsedSetup;
         }
 
         SharedPreferences prefs = localStore.prefs;
@@ -727,9 +786,9 @@ public final class SyncManager {
             return uploadSetup(setupRev, hashKey);
         }
 
-        Set remoteAliases = (Set) aliasEntry.follow;
-        Map remoteSettings = (Map) aliasEntry.settings;
-        String remoteKey = ReaderToJson.hash(remoteAliases, remoteSettings);
+        Set remoteAliases = (Set) aliasEntry.first;
+        Map remoteSettings = (Map) aliasEntry.second;
+        String remoteKey = setupJson(remoteAliases, remoteSettings);
 
         // The remote rev was already seen, so the local setup is uploaded only if it changed since
         // then.
@@ -752,7 +811,7 @@ public final class SyncManager {
             return SyncResult.LOCKED;
         }
 
-        CacheSource player = (CacheSource) playerHost.player;
+        AccountSession player = (AccountSession) playerHost.player;
         if (player.isActive()) {
             return SyncResult.PLAYING;
         }
@@ -764,9 +823,9 @@ public final class SyncManager {
         if (!takeRemote && (shouldPush || !isSameAsCached)) {
             Set mergedAliases = CollectionsKt.toSet(CollectionsKt.take(CollectionsKt.toList(CollectionsKt.union(remoteAliases, (Iterable) set)), 200));
             LinkedHashMap mergedSettings = (LinkedHashMap) MapsKt.plus(map, remoteSettings);
-            String mergedKey = ReaderToJson.hash(mergedAliases, mergedSettings);
+            String mergedKey = setupJson(mergedAliases, mergedSettings);
             if (mergedKey.equals(hashKey)
-                    || (Boolean) CoroutineRunner.runBlocking(context, new SuspendWorkTask(player, mergedAliases, mergedSettings, syncFlag, null, (byte) 10))) {
+                    || (Boolean) CoroutineRunner.runBlocking(context, new SetupApplyTask(player, syncFlag, mergedAliases, mergedSettings, null))) {
                 // A merge that equals the remote needs no upload; only the rev and key are
                 // recorded.
                 boolean sameAsRemote = mergedKey.equals(remoteKey);
@@ -782,7 +841,7 @@ public final class SyncManager {
                 }
             }
         } else {
-            if ((Boolean) CoroutineRunner.runBlocking(context, new SuspendWorkTask(player, remoteAliases, remoteSettings, syncFlag, null, (byte) 10))) {
+            if ((Boolean) CoroutineRunner.runBlocking(context, new SetupApplyTask(player, syncFlag, remoteAliases, remoteSettings, null))) {
                 localStore.setSetupRev(setupRev);
                 localStore.setSetupSeen(remoteKey);
                 return SyncResult.PULLED;
@@ -800,18 +859,31 @@ public final class SyncManager {
         throw (T) thrown;
     }
 
+    /**
+     * The setup record as uploaded and compared: {"v":1,"follow":[...],"settings":{...}}, with
+     * follows and setting keys sorted so equal setups give equal text.
+     */
+    public static String setupJson(Set follow, Map settings) {
+        try {
+            return new JSONObject().put("v", 1).put("follow", new JSONArray(new java.util.TreeSet(follow)))
+                    .put("settings", new JSONObject(new TreeMap(settings))).toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static SyncState parseLogin(byte[] bytes) {
         Object result;
         try {
             if (bytes == null) return null;
             JSONObject userData = new JSONObject(new String(bytes, Charsets.UTF_8));
-            if (userData.optInt("") != 1) return null;
+            if (userData.optInt("v") != 1) return null;
             JSONArray followArray = userData.optJSONArray("follow");
             if (followArray == null) followArray = new JSONArray();
             JSONObject sett = userData.optJSONObject("settings");
             if (sett == null) sett = new JSONObject();
 
-            long updatedAt = userData.optLong("");
+            long updatedAt = userData.optLong("at");
             String deviceName = StringsKt.take(userData.optString("device"), 40);
             String providerName = userData.optString("logins");
 
