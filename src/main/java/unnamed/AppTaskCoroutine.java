@@ -728,10 +728,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                     ResultKt.throwOnFailure(obj);
                     // The status is published before the flags. Flags missing from the preferences
                     // read as false.
-                    SyncState.status.setValue((SyncResult) this.owner);
+                    SyncPrefs.status.setValue((SyncResult) this.owner);
                     SyncStore syncStore = (SyncStore) this.payload;
-                    SyncState.setNeedKey(syncStore.prefs.getBoolean("need_key", false));
-                    SyncState.setOff(syncStore.prefs.getBoolean("off", false));
+                    SyncPrefs.setNeedKey(syncStore.prefs.getBoolean("need_key", false));
+                    SyncPrefs.setOff(syncStore.prefs.getBoolean("off", false));
                     return Unit.INSTANCE;
                 }
                 case 12: {

@@ -124,18 +124,18 @@ public final class SuspendTask extends SuspendLambda implements TwoArgFunction {
                     byte[] newKey = new byte[20];
                     new SecureRandom().nextBytes(newKey);
                     // Read before the new key is written, so a failed upload can restore it.
-                    byte[] prevKey = manager.localStore.readSecret();
+                    byte[] prevKey = manager.localStore.loadKey();
                     // write key, abort on failure
-                    if (!manager.localStore.writeKey(newKey)) {
+                    if (!manager.localStore.saveKey(newKey)) {
                         yield null;
                     }
                     // Read after writeKey, so it is whatever id the store reports once the new key
                     // is stored.
-                    int keyId = manager.localStore.getKeyId();
+                    int keyId = manager.localStore.localVersion();
 
                     SyncResult pushResult = manager.uploadSnapshot(
-                        newKey, SyncState.create(
-                            manager.playerHost.toTimestamp(((Number)manager.clock.read()).longValue()),
+                        newKey, SyncState.copy(
+                            manager.playerHost.localState(((Number)manager.clock.invoke()).longValue()),
                             null, 7), 0, true, keyId);
                     // Any result other than PUSHED falls through to the rollback below.
                     if (pushResult == SyncResult.PUSHED) {
@@ -143,11 +143,11 @@ public final class SuspendTask extends SuspendLambda implements TwoArgFunction {
                         manager.localStore.prefs.edit().putBoolean("off", false).apply();
                         // On success, enabled and the "off" preference are both set to false
                         // before the encoded new key is returned.
-                        yield SpacerCore.encode(newKey);
+                        yield RecoveryCode.encode(newKey);
                     }
                     // failure: rollback key, return null
                     if (prevKey != null) {
-                        manager.localStore.writeKey(prevKey);
+                        manager.localStore.saveKey(prevKey);
                     } else {
                         // With no previous key, the cached key, stored secret and key id are
                         // cleared and rev is reset to 0.
