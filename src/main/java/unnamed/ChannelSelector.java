@@ -65,11 +65,11 @@ public final class ChannelSelector {
             String progCode = ChannelNameUtils.normalize(programme);
 
             int score = 0;
-            LinkedHashMap canonicalAliases = TeamAliases.canonicalAliases;
+            LinkedHashMap canonicalAliases = RegionLookup.canonicalAliases;
             // The score counts matched teams: 2 when both home and away aliases appear in the
             // normalized title, 1 when only one does.
-            if (TeamAliases.matchesAlias(progCode, item.homeTeam)) score++;
-            if (TeamAliases.matchesAlias(progCode, item.awayTeam)) score++;
+            if (RegionLookup.matchesTeam(progCode, item.homeTeam)) score++;
+            if (RegionLookup.matchesTeam(progCode, item.awayTeam)) score++;
             if (score == 0) continue;
 
             // Minutes between programme start and game time

@@ -133,11 +133,11 @@ public abstract class CountryChannelMapper {
 
                     while (matchIter.hasNext()) {
                         Match match = (Match) matchIter.next();
-                        LinkedHashMap aliases = TeamAliases.canonicalAliases;
+                        LinkedHashMap aliases = RegionLookup.canonicalAliases;
 
                         // The home and away team must both match the combined event, home and away
                         // text.
-                        if (TeamAliases.matchesAlias(eventName, match.homeTeam) && TeamAliases.matchesAlias(eventName, match.awayTeam)) {
+                        if (RegionLookup.matchesTeam(eventName, match.homeTeam) && RegionLookup.matchesTeam(eventName, match.awayTeam)) {
                             // One listing may name several channels separated by commas or
                             // slashes. Each becomes its own entry, and duplicates are kept.
                             List channels = StringsKt.split(channelName, new char[]{',', '/'}, false, 0);

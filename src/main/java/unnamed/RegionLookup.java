@@ -199,7 +199,7 @@ public abstract class RegionLookup {
             Iterable parts = StringsKt.split(group, new char[]{'|'}, false, 0);
             ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                normalized.add(ChannelNameUtils.normalizeName(part));
+                normalized.add(ChannelNameUtils.normalize(part));
             }
             // Names that normalize to the same text collapse to one entry within a group.
             groups.add(CollectionsKt.distinct(normalized));
@@ -298,12 +298,12 @@ public abstract class RegionLookup {
         if (aliases != null) {
             ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aliases, 10));
             for (String alias : (Iterable<String>) aliases) {
-                destination.add(ChannelNameUtils.normalizeName(alias));
+                destination.add(ChannelNameUtils.normalize(alias));
             }
             return destination;
         }
         String[] baseNames = new String[3];
-        String normalized = ChannelNameUtils.normalizeName(name);
+        String normalized = ChannelNameUtils.normalize(name);
         baseNames[0] = normalized;
         // Example: a normalized "fc porto" gives "fc porto", then "porto" after noise removal,
         // then "fc porto" again from the punctuation step; distinct leaves two names.
@@ -375,7 +375,7 @@ public abstract class RegionLookup {
             return;
         }
         // A synonym that normalizes to the target itself would add no new alias.
-        if (ChannelNameUtils.normalizeName(target).equals(ChannelNameUtils.normalizeName(synonym))) {
+        if (ChannelNameUtils.normalize(target).equals(ChannelNameUtils.normalize(synonym))) {
             return;
         }
         HashMap matchCache = RegionLookup.matchCache;

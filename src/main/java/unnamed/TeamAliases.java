@@ -23,25 +23,4 @@ public final class TeamAliases {
             ((LinkedHashSet) canonicalAliases.computeIfAbsent(alias, key -> new LinkedHashSet())).add(name);
         }
     }
-
-    /**
-     * True when the normalized text names the team: its own name or one of its other names,
-     * normalized the same way, appears in it.
-     */
-    public static boolean matchesAlias(String text, String team) {
-        if (text.contains(ChannelNameUtils.normalize(team))) {
-            return true;
-        }
-        LinkedHashSet others;
-        synchronized (canonicalAliases) {
-            LinkedHashSet known = (LinkedHashSet) canonicalAliases.get(team);
-            others = known != null ? new LinkedHashSet(known) : new LinkedHashSet();
-        }
-        for (Object other : others) {
-            if (text.contains(ChannelNameUtils.normalize((String) other))) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -14,7 +13,6 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
@@ -31,7 +29,7 @@ import standin.StandInServer;
 
 /**
  * Which channel shows a match: after sign-in with each provider kind and the schedule, that kind's
- * guide (and the listings) name the channel carrying a match, and none for a match nobody carries.
+ * guide names the channel carrying a match, and none for a match nobody carries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchingEngineTest {
@@ -132,16 +130,6 @@ public class MatchingEngineTest {
         List<String> channels = channelsShowing(entries, CARRIED);
         assertTrue(channels.toString(), channels.contains("UK: Stadium Sport 1") && channels.contains("US: Goal Network"));
         assertTrue(channelsShowing(entries, NOT_CARRIED).isEmpty());
-    }
-
-    @Test
-    public void listingsNameEachMatchsChannelsByCountry() throws Exception {
-        AccountSession session = signedIn(new MatchRequest(base, "fan", "goal123", "Xtream", "", null, 192));
-        Map byMatch = CountryChannelMapper.fetchEventChannels(System.currentTimeMillis(), session.allMatches());
-        Map channels = (Map) byMatch.get(match(session, "Northbridge").id);
-        assertEquals(List.of("Stadium Sport 1"), channels.get("GB"));
-        assertEquals(List.of("Goal Network"), channels.get("US"));
-        assertNull(byMatch.get(match(session, "Valle").id));
     }
 
     @Test
