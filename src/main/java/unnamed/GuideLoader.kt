@@ -57,7 +57,7 @@ class GuideLoader(
 
         val teamTokens = ArrayList<String>()
         for (match in channels) {
-            teamTokens.addAll(TeamNames.variants(match.homeTeam) + TeamNames.variants(match.awayTeam))
+            teamTokens.addAll((RegionLookup.nameVariants(match.homeTeam) + RegionLookup.nameVariants(match.awayTeam)) as List<String>)
         }
         // distinct keeps the first occurrence, so tokens keep their home-then-away order.
         val tokens = teamTokens.distinct()
