@@ -462,6 +462,21 @@ public final class AccountSession {
         this.config = login;
     }
 
+    /** True when a provider login is saved on this device. */
+    public final boolean hasAccount() {
+        return this.accountProvider.load() != null;
+    }
+
+    /**
+     * Counts a change of the synced settings made on this device, so the next sync run sends it
+     * (SyncStore's local version, and its dirty flag).
+     */
+    public final void bumpCounter() {
+        SyncStore store = new SyncStore(this.context);
+        store.prefs.edit().putInt("version", store.localVersion() + 1).apply();
+        store.setDirty(true);
+    }
+
     /** True while a provider is signed in. */
     public final boolean isActive() {
         return (Boolean) this.connected.getValue();

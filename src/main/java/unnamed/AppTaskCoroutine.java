@@ -148,7 +148,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
             case 2:
                 return new AppTaskCoroutine((File) this.owner, (HashMap) this.payload, continuation, (byte) 2);
             case 3:
-                return new AppTaskCoroutine((List) this.owner, (ByteCounter) this.payload, continuation, (byte) 3);
+                return new AppTaskCoroutine((List) this.owner, (GuideStats) this.payload, continuation, (byte) 3);
             case 4:
                 return new AppTaskCoroutine((String) this.owner, (String) this.payload, continuation, (byte) 4);
             case 5:
@@ -160,7 +160,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 appTaskCoroutine2.owner = obj;
                 return appTaskCoroutine2;
             case 7:
-                AppTaskCoroutine appTaskCoroutine3 = new AppTaskCoroutine((SlotHolder) this.payload, continuation, (byte) 7);
+                AppTaskCoroutine appTaskCoroutine3 = new AppTaskCoroutine((BlinkController) this.payload, continuation, (byte) 7);
                 appTaskCoroutine3.owner = obj;
                 return appTaskCoroutine3;
             case 8:
@@ -170,7 +170,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
             case 9:
                 return new AppTaskCoroutine((String) this.owner, (Map) this.payload, continuation, (byte) 9);
             case 10:
-                AppTaskCoroutine appTaskCoroutine5 = new AppTaskCoroutine((FocusTarget) this.payload, continuation, (byte) 10);
+                AppTaskCoroutine appTaskCoroutine5 = new AppTaskCoroutine((FocusRequester) this.payload, continuation, (byte) 10);
                 appTaskCoroutine5.owner = obj;
                 return appTaskCoroutine5;
             case 11:
@@ -256,7 +256,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                     long currentTimeMillis = System.currentTimeMillis();
                     List list2 = SportsTitleParser.providerPatterns;
                     ArrayList parseEvents = SportsTitleParser.parseEvents((List) this.owner);
-                    ((ByteCounter) this.payload).elapsedMs = System.currentTimeMillis() - currentTimeMillis;
+                    ((GuideStats) this.payload).elapsedMs = System.currentTimeMillis() - currentTimeMillis;
                     return parseEvents;
                 }
                 case 4: {
@@ -386,10 +386,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                         sharedPreferences.getClass();
                         String string = sharedPreferences.getString("json", null);
                         if (string != null) {
-                            CountryAlias parseRights = RightsCache.parseRights(string);
+                            Pair parseRights = RightsCache.parseRights(string);
                             if (parseRights != null) {
-                                String version = (String) parseRights.version;
-                                RightsCache.leagueRights = (Map) parseRights.rights;
+                                String version = (String) parseRights.first;
+                                RightsCache.leagueRights = (Map) parseRights.second;
                             }
                         }
                         RightsCache.loadObservations(sharedPreferences, System.currentTimeMillis());
@@ -438,9 +438,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                         // A non-2xx status or a missing body leaves the map and the saved copy
                         // untouched.
                         if (hasBody) {
-                            CountryAlias parsed = RightsCache.parseRights(json);
+                            Pair parsed = RightsCache.parseRights(json);
                             if (parsed != null) {
-                                RightsCache.leagueRights = (Map) parsed.rights;
+                                RightsCache.leagueRights = (Map) parsed.second;
                                 // The raw text is stored only after it parses, so a bad reply
                                 // never replaces the stored copy.
                                 sharedPreferences2.edit().putString("json", json).apply();
@@ -544,10 +544,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 case 7: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.owner;
-                    SlotHolder slotHolder = (SlotHolder) this.payload;
+                    BlinkController slotHolder = (BlinkController) this.payload;
                     // The old handle is taken out of the slot before the launch and handed to the
                     // new task. At most one handle is in the slot at a time.
-                    TaskHandle previous = (TaskHandle) slotHolder.slot.getAndSet(null);
+                    Job previous = (Job) slotHolder.slot.getAndSet(null);
                     AtomicReference atomicReference = slotHolder.slot;
                     Job launched = CoroutineRunner.launch(scope, null, new BackgroundTask(previous, slotHolder, null, (byte) 2), 3);
                     boolean claimed = true;
@@ -623,7 +623,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                             }
                             requestJson.put(key, value);
                         }
-                        URLConnection openConnection = new URL(StateFactory.normalizeBase(tvAddress) + "/pair").openConnection();
+                        URLConnection openConnection = new URL(ParsedTvInfo.normalizeBase(tvAddress) + "/pair").openConnection();
                         openConnection.getClass();
                         HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                         try {
@@ -715,11 +715,11 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 case 10: {
                     CoroutineScope scope = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(obj);
-                    FocusTarget focusTarget = (FocusTarget) this.payload;
+                    FocusRequester focusTarget = (FocusRequester) this.payload;
                     try {
                         // A failed focus request is ignored, so this task never throws after its
                         // start.
-                        FocusTarget.requestFocus(focusTarget);
+                        FocusRequester.requestFocus(focusTarget);
                     } catch (Throwable ignored) {
                     }
                     return Unit.INSTANCE;

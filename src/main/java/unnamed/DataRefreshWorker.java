@@ -161,7 +161,7 @@ public final class DataRefreshWorker extends SuspendLambda implements TwoArgFunc
             File badgeDir = BadgeLoader.cacheDir;
             if (badgeDir != null) {
                File indexFile = new File(badgeDir, "index.json");
-               Regex pattern = BadgeSources.pattern;
+               Regex pattern = BadgeSources.allowedNames;
                long lastModified;
                if (indexFile.exists()) {
                   lastModified = indexFile.lastModified();

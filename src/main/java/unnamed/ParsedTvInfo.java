@@ -86,4 +86,16 @@ public final class ParsedTvInfo {
             return null;
         }
     }
+
+    /**
+     * The base address of the TV's pairing server: "http://" before a bare "host[:port]", and no
+     * "/" at the end, so a path such as "/pair" can follow.
+     */
+    public static String normalizeBase(String address) {
+        String base = address.trim();
+        while (base.endsWith("/")) {
+            base = base.substring(0, base.length() - 1);
+        }
+        return base.startsWith("http://") || base.startsWith("https://") ? base : "http://" + base;
+    }
 }

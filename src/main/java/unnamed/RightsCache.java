@@ -211,7 +211,7 @@ public final class RightsCache {
     * Returns null when "rights" is missing, every league is expired or has no known service, or
     * anything throws. Otherwise returns the "updated" label (or "unknown") with the league map.
     */
-   public static AliasEntry parseRights(String json) {
+   public static Pair parseRights(String json) {
       LocalDate today = LocalDate.now();
 
       try {
@@ -277,7 +277,7 @@ public final class RightsCache {
             return null;
          }
 
-         return new AliasEntry(root.optString("updated", "unknown"), parsed);
+         return new Pair(root.optString("updated", "unknown"), parsed);
       } catch (Throwable e) {
          return null;
       }
