@@ -467,14 +467,10 @@ public final class AccountSession {
         return this.accountProvider.load() != null;
     }
 
-    /**
-     * Counts a change of the synced settings made on this device, so the next sync run sends it
-     * (SyncStore's local version, and its dirty flag).
-     */
+    /** Makes the main screen refresh (RefreshSignals.refreshCount), after its settings changed. */
     public final void bumpCounter() {
-        SyncStore store = new SyncStore(this.context);
-        store.prefs.edit().putInt("version", store.localVersion() + 1).apply();
-        store.setDirty(true);
+        MutableValue count = RefreshSignals.refreshCount;
+        count.setValue(((Number) count.getValue()).intValue() + 1);
     }
 
     /** True while a provider is signed in. */

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
-import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -15,6 +14,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Resolves team badge URLs from the bundled asset index and the on-disk badge cache,
@@ -24,28 +24,30 @@ object BadgeLoader {
     @Volatile
     private var assetIndex: TeamNameMatcher? = null
 
+    @JvmField
     @Volatile
-    private var cacheIndex: TeamNameMatcher? = null
+    var cacheIndex: TeamNameMatcher? = null
 
+    @JvmField
     @Volatile
-    private var cacheDir: File? = null
+    var cacheDir: File? = null
 
     // Set while a fill run is in progress so that runs don't overlap
     @Volatile
     private var initialized = false
 
-    private val ioLock = Counter(0)
+    private val ioLock = AtomicInteger(0)
 
     private val httpClientLazy = lazy { OkHttpClient() }
 
     private val indexLatch = CountDownLatch(1)
 
     init {
-        Color(0xFF16161A)
+        ColorValue.color(0xFF16161A)
     }
 
     fun resolveBadgeUrl(teamName: String, currentUrl: String?): String? {
-        ioLock.increment()
+        ioLock.incrementAndGet()
         // Country logo URLs are kept as given, ahead of any bundled or cached badge.
         if (currentUrl != null && currentUrl.contains("/teamlogos/countries/")) {
             return currentUrl
@@ -75,6 +77,7 @@ object BadgeLoader {
      * Downloads [url] and returns its body, or null when the request fails
      * or the body is larger than [maxBytes].
      */
+    @JvmStatic
     fun loadBadgeBytes(maxBytes: Int, url: String): ByteArray? {
         // Any exception from building, sending or reading the request also ends as null.
         return runCatching {
@@ -204,4 +207,8 @@ object BadgeLoader {
             }
         }.onFailure { Log.w("SoccerZone", "Badge prefetch failed: ${it.message}") }
     }
+
+    /** Downloads one badge into the cache (AppTaskCoroutine kind 6); true once it is stored. */
+    private suspend fun prefetchUrl(name: String): Boolean =
+        CoroutineRunner.withContext(Dispatchers.IO, AppTaskCoroutine(name, null, 6)) as Boolean
 }

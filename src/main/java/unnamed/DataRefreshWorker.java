@@ -183,7 +183,7 @@ public final class DataRefreshWorker extends SuspendLambda implements TwoArgFunc
                         Set abbreviations = TeamNameMatcher.abbreviations;
                         // The download is parsed before it is written to disk, so a file that does
                         // not parse never replaces the stored index.
-                        parsed = KeyEventUtils.parseIndex(text);
+                        parsed = TeamNameMatcher.fromJson(text);
                      } catch (Throwable error) {
                         parsed = ResultKt.createFailure(error);
                      }

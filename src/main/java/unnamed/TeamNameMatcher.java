@@ -1,16 +1,23 @@
 package unnamed;
 
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Maps team name variants and aliases to canonical team names.
@@ -27,9 +34,9 @@ public final class TeamNameMatcher {
      */
     public static final Regex separatorPattern = new Regex("[^a-z0-9]+");
     public static final Set abbreviations = SetsKt.setOf("fc", "afc", "cf", "sc", "sd", "cd", "rc", "ud", "rcd", "ad", "sad", "club", "de", "the", "cp", "fk");
-    public static final FeedSource aliasIndex = new FeedSource(new HttpConfig((byte) 3));
+    public static final Lazy aliasIndex = LazyKt.lazy(new HttpConfig((byte) 3));
     public final ArrayList entries;
-    public final Set knownNames;
+    public final Set<String> knownNames;
     public final HashMap normalizedIndex;
     public final HashMap canonicalNames;
 
@@ -54,7 +61,7 @@ public final class TeamNameMatcher {
             Iterator it3 = list.iterator();
             while (it3.hasNext()) {
                 String name = (String) it3.next();
-                List list2 = (List) ((Map) aliasIndex.getValue()).get(KeyEventUtils.normalize(name));
+                List list2 = (List) ((Map) aliasIndex.getValue()).get(TeamNameMatcher.normalize(name));
                 if (list2 == null) {
                     // A variant with no aliases in aliasIndex contributes nothing.
                     list2 = CollectionsKt.emptyList();
@@ -66,7 +73,7 @@ public final class TeamNameMatcher {
             ArrayList arrayList2 = (ArrayList) CollectionsKt.plus((Collection) list, (Iterable) CollectionsKt.distinct(arrayList));
             Iterator it4 = arrayList2.iterator();
             while (it4.hasNext()) {
-                String normalizedName = KeyEventUtils.normalize((String) it4.next());
+                String normalizedName = TeamNameMatcher.normalize((String) it4.next());
                 // Names that normalize to empty are never indexed.
                 if (normalizedName.length() != 0) {
                     this.normalizedIndex.putIfAbsent(normalizedName, str);
@@ -81,7 +88,7 @@ public final class TeamNameMatcher {
     public final String findCanonicalName(String name) {
         // Throws NullPointerException for a null name.
         name.getClass();
-        String normalized = KeyEventUtils.normalize(name);
+        String normalized = TeamNameMatcher.normalize(name);
         if (normalized.length() == 0) {
             return null;
         }
@@ -122,5 +129,47 @@ public final class TeamNameMatcher {
             return (String) distinctNames.get(0);
         }
         return null;
+    }
+
+    /**
+     * A team name reduced to what the lookups compare: lower case, accents and other combining
+     * marks removed, every other character run a single space, and club words such as "fc" and
+     * "the" left out. "Atl\u00e9tico de Madrid FC" gives "atletico madrid".
+     */
+    public static String normalize(String name) {
+        String decomposed = Normalizer.normalize(name.toLowerCase(Locale.ROOT), Normalizer.Form.NFD);
+        String plain = separatorPattern.replace(diacriticPattern.replace(decomposed, ""), " ");
+        ArrayList words = new ArrayList();
+        for (String word : plain.split(" ")) {
+            if (word.length() != 0 && !abbreviations.contains(word)) {
+                words.add(word);
+            }
+        }
+        return CollectionsKt.joinToString(words, " ", "", "", -1, "...", null);
+    }
+
+    /**
+     * The badge index (badges/index.json: each badge file with the team names it goes by and its
+     * SHA-256) as a matcher from team names to badge files; the hashes are kept by file name.
+     */
+    public static TeamNameMatcher fromJson(String json) throws JSONException {
+        JSONArray badges = new JSONObject(json).getJSONArray("badges");
+        ArrayList files = new ArrayList();
+        HashMap hashes = new HashMap();
+        for (int index = 0; index < badges.length(); index++) {
+            JSONObject badge = badges.getJSONObject(index);
+            String file = badge.getString("file");
+            JSONArray names = badge.optJSONArray("names");
+            ArrayList variants = new ArrayList();
+            for (int n = 0; names != null && n < names.length(); n++) {
+                variants.add(names.getString(n));
+            }
+            files.add(new Pair(file, variants));
+            String hash = badge.optString("sha256", "");
+            if (hash.length() != 0) {
+                hashes.put(file, hash);
+            }
+        }
+        return new TeamNameMatcher(files, hashes);
     }
 }
