@@ -144,7 +144,7 @@ public final class MatchEventValidator {
 
     // Words of at least four lowercase letters or digits that are not common club-name filler
     public static List significantWords(String name) {
-        Iterable<String> variants = TeamAliases.getNameVariants(name);
+        Iterable<String> variants = RegionLookup.nameVariants(name);
         ArrayList words = new ArrayList();
         for (String variant : variants) {
             CollectionsKt.addAll(words, StringsKt.split(variant, new char[]{' '}, false, 0));
@@ -203,7 +203,7 @@ public final class MatchEventValidator {
     }
 
     public final boolean matchesTeam(String text, String team) {
-        if (TeamAliases.matchesAlias(text, team)) {
+        if (RegionLookup.matchesTeam(text, team)) {
             return true;
         }
         // The lookup key must equal the event's team name exactly, which is why both "Napoli" and

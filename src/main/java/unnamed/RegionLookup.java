@@ -26,7 +26,7 @@ public abstract class RegionLookup {
 
     // --- Display team name → list of aliases ---
     public static final LinkedHashMap<String, List<String>> canonicalAliases = (LinkedHashMap) MapsKt.plus(
-        MapDefaults.BASE,
+        MapsKt.emptyMap(),
         Pair.mapOf(new Pair[]{
             new Pair("AC Milan", CollectionsKt.listOf(new String[]{"ac milan", "milan"})),
             new Pair("Bayern Munich", CollectionsKt.listOf("bayern")),
@@ -226,7 +226,7 @@ public abstract class RegionLookup {
                 new FilteringSequence(
                         new TransformingSequence(
                                 new FilteringSequence(
-                                        new TransformingSequence(new TextSequence(json, (byte) 5), new IndexedLambda((byte) 26)),
+                                        new TransformingSequence(StringsKt.lineSequence(json), new IndexedLambda((byte) 26)),
                                         true,
                                         new IndexedLambda((byte) 27)),
                                 new IndexedLambda((byte) 28)),

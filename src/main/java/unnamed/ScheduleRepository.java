@@ -123,19 +123,19 @@ public abstract class ScheduleRepository {
                                             break;
                                     }
                                 }
-                                LinkedHashMap aliases = TeamAliases.canonicalAliases;
+                                LinkedHashMap aliases = RegionLookup.canonicalAliases;
                                 String homeShort = teamName(homeTeam);
                                 homeShort.getClass();
                                 String homeFull = homeTeam.optString("name");
                                 homeFull.getClass();
                                 // This registers each team's short and full names in shared
-                                // TeamAliases state for every match that gets this far.
-                                TeamAliases.addSynonym(homeShort, homeFull);
+                                // RegionLookup state for every match that gets this far.
+                                RegionLookup.learnSynonym(homeShort, homeFull);
                                 String awayShort = teamName(awayTeam);
                                 awayShort.getClass();
                                 String awayFull = awayTeam.optString("name");
                                 awayFull.getClass();
-                                TeamAliases.addSynonym(awayShort, awayFull);
+                                RegionLookup.learnSynonym(awayShort, awayFull);
                                 int id = match.optInt("id");
                                 String homeName = teamName(homeTeam);
                                 homeName.getClass();

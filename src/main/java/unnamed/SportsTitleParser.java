@@ -220,7 +220,7 @@ public final class SportsTitleParser {
             IndexedItem event = (IndexedItem) element$iv$iv;
             // An event dated one day before or after the local start date still matches.
             if (Math.abs(ChronoUnit.DAYS.between(event.date, date)) <= 1L) {
-                if (TeamAliases.matchesAlias(event.matchKey, league.homeTeam) && TeamAliases.matchesAlias(event.matchKey, league.awayTeam)) {
+                if (RegionLookup.matchesTeam(event.matchKey, league.homeTeam) && RegionLookup.matchesTeam(event.matchKey, league.awayTeam)) {
                     destination$iv$iv.add(element$iv$iv);
                 }
             }

@@ -228,14 +228,14 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
                            if (aliases != null) {
                               int aliasCount = aliases.length();
                               for (int j = 0; j < aliasCount; j++) {
-                                 LinkedHashMap canonicalAliases = TeamAliases.canonicalAliases;
+                                 LinkedHashMap canonicalAliases = RegionLookup.canonicalAliases;
                                  name.getClass();
                                  String alias = aliases.getString(j);
                                  alias.getClass();
                                  // Synonyms are registered as each club is read, so a file that
                                  // fails to parse later on still leaves the earlier aliases in
                                  // place.
-                                 TeamAliases.addSynonym(name, alias);
+                                 RegionLookup.learnSynonym(name, alias);
                               }
                            }
                            names.add(name);
