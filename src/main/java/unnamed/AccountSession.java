@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -562,6 +563,110 @@ public final class AccountSession {
     public volatile long lastRefreshTime;
     /** True when a guide of the last round failed. */
     public volatile boolean guideFailed;
+
+
+    /** The past days the guides are read for, 2 until set; saved under "pastDays". */
+    public final int pastDays() {
+        return this.prefs2.getInt("pastDays", 2);
+    }
+
+    /** Makes sure the guide cache's folder is there before any guide read uses it. */
+    public final File openGuideCache() {
+        File dir = this.context.getCacheDir();
+        dir.mkdirs();
+        return dir;
+    }
+
+    /**
+     * The shared guide's entries scanned off its text as soon as it has downloaded, so the guide
+     * loader maps them without scanning again; null when there is no text or it does not scan.
+     */
+    public final PreparedGuide prepareSharedGuide(Deferred download) {
+        String text = (String) CoroutineRunner.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (coroutineScope, continuation) -> download.await((kotlin.coroutines.Continuation) continuation));
+        if (text == null) {
+            return null;
+        }
+        try {
+            // Scanned whole, so the prepared copy fits any window the loader asks for.
+            GuideSnapshot snapshot = GuideMatcher.scanFetchedEntries(text, Long.MIN_VALUE, Long.MAX_VALUE);
+            return snapshot != null ? new PreparedGuide(Long.MIN_VALUE, Long.MAX_VALUE, snapshot) : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The provider's channels as the guides are matched against them, with the app's table of the
+     * names guides give them (guide-aliases.tsv: a channel's name, a tab, the guide's name for it).
+     */
+    public final GuideIndex buildChannelIndex(List streams) {
+        java.util.HashMap parks = new java.util.HashMap();
+        for (String line : readAsset(this, "guide-aliases.tsv").split("\n")) {
+            String[] fields = line.split("\t");
+            if (fields.length == 2) {
+                parks.put(ChannelNameUtils.simplify(fields[1]), fields[0]);
+            }
+        }
+        return new GuideIndex(streams, false, new java.util.HashMap(), parks);
+    }
+
+    /**
+     * The parameters a saved mapped copy of the shared guide was made for: the guide text's hash
+     * and length, the channels, the team words and the strictness. A copy made for others is not
+     * read back.
+     */
+    public final java.util.LinkedHashMap buildRequestParams(long textHash, int textLength, List streams, List tokens, boolean strict) {
+        java.util.LinkedHashMap params = new java.util.LinkedHashMap();
+        params.put("text", textHash + "/" + textLength);
+        ArrayList names = new ArrayList();
+        for (Object stream : streams) {
+            names.add(((Stream) stream).name);
+        }
+        params.put("channels", String.valueOf(names.hashCode()));
+        params.put("teams", String.valueOf(tokens.hashCode()));
+        params.put("strict", String.valueOf(strict));
+        return params;
+    }
+
+    /** Clears the shown error with null, or gives it another text. */
+    public final void setErrorMessage(String message) {
+        if (message == null) {
+            this.channelState.setValue(null);
+        }
+        setStatus(message);
+    }
+
+    /** The channels the user chose by hand for a match, by match id; none are kept yet. */
+    public final Map manualChannels() {
+        return MapsKt.emptyMap();
+    }
+
+    /**
+     * Keeps the channels found for each match (match id to its ChannelInfo list, best first): the
+     * list, its first 20, and the first as the one to play.
+     */
+    public final void setMatchChannels(Map found) {
+        this.channelsByMatch.setValue(MapsKt.mapValues(found, entry -> { List list = (List) entry.getValue(); return new MatchChannels(new ArrayList(list), CollectionsKt.take(list, 20), (ChannelInfo) CollectionsKt.firstOrNull(list)); }));
+    }
+
+    /** Replaces the schedule's matches, for instance with the copies carrying their listings. */
+    public final void setMatches(List matches) {
+        this.matchesState.setValue(matches);
+    }
+
+    /** Has the tiles read the matches and their channels again. */
+    public final void refreshTiles() {
+        this.matchesState.setValue(new ArrayList(allMatches()));
+    }
+
+    /** Compiles each match's team patterns before the first matching pass needs them. */
+    public final void warmUpMatches(List matches, List streams) {
+        for (Object item : matches) {
+            RegionLookup.matchesTeam("", ((Match) item).homeTeam);
+            RegionLookup.matchesTeam("", ((Match) item).awayTeam);
+        }
+    }
 
     public final boolean isSyncing() {
         return this.syncing;

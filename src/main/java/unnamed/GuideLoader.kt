@@ -30,7 +30,7 @@ class GuideLoader(
     suspend fun run(scope: CoroutineScope) {
         // Cache opening, alias loading and the shared guide download start before the channel
         // index is built, so they overlap it. The cache is awaited only once the index is ready.
-        val storageReady = viewModel.scope.async(Dispatchers.IO) { openGuideCache() }
+        val storageReady = viewModel.scope.async(Dispatchers.IO) { viewModel.openGuideCache() }
         val aliasesJob = if (viewModel.nameFinderEnabled.value == true) {
             viewModel.scope.async(Dispatchers.IO, block = DataRefreshWorker(1.toByte()) as suspend CoroutineScope.() -> AiVerdictStore)
         } else {
@@ -94,7 +94,7 @@ class GuideLoader(
             viewModel.syncing = true
             // The window starts the set number of past days plus six hours back. For example, two
             // past days give 54 hours, which is 194,400,000 ms.
-            val from = now - (viewModel.settings.pastDays() * 24 + 6) * 3600000L
+            val from = now - (viewModel.pastDays() * 24 + 6) * 3600000L
             val stats = ArrayList<GuideStats>()
             val entries = ArrayList<EpgEntry>()
             // 615,600,000 ms is 171 hours, which is seven days and three hours ahead.
@@ -528,7 +528,7 @@ class GuideLoader(
                         matchChannels
                     } else {
                         matchChannels + manual.filter { extra ->
-                            matchChannels.none { it.channel.id == extra.channel.id }
+                            matchChannels.none { it.stream.id == extra.stream.id }
                         }
                     }
                 }
@@ -572,7 +572,7 @@ class GuideLoader(
             }
             viewModel.setMatchChannels(channelsByMatch)
             viewModel.matching.value = false
-            viewModel.setMatches(viewModel.sortMatches(updatedMatches))
+            viewModel.setMatches(viewModel.orderUpcoming(updatedMatches))
             viewModel.refreshTiles()
             // Loading stays on while guides are pending and listings are not done. It turns off at
             // the end of the round, when `guidesPending` is cleared.

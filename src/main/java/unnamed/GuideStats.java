@@ -22,4 +22,10 @@ public final class GuideStats {
     public GuideStats(String name) {
         this.name = name;
     }
+
+    /** The guide's part of the status line: "Shared guide 120 programmes", with the failure if any. */
+    @Override
+    public String toString() {
+        return this.name + " " + this.programmesKept + " programmes" + (this.status != null ? " (" + this.status + ")" : "");
+    }
 }

@@ -69,7 +69,7 @@ public final class SaveSharedGuideMappedCopy extends SuspendLambda implements Tw
             streamsByName.putIfAbsent(stream.name, stream);
         }
         File cacheDir = this.$cacheSource.context.getCacheDir();
-        LinkedHashMap<?, ?> headerFields = this.$cacheSource.buildMappedCopyHeader(this.$sourceId, this.$windowHours, this.$mappedStreams, this.$filters, this.$includeAll);
+        LinkedHashMap<?, ?> headerFields = this.$cacheSource.buildRequestParams(this.$sourceId, this.$windowHours, this.$mappedStreams, this.$filters, this.$includeAll);
         long currentTimeMillis = System.currentTimeMillis();
         File file = new File(cacheDir, "guide_shared_mapped.txt");
         File tmpFile = new File(cacheDir, "guide_shared_mapped.txt.tmp");
@@ -81,7 +81,8 @@ public final class SaveSharedGuideMappedCopy extends SuspendLambda implements Tw
                 // Header fields, in order: tag, save time, bytes read, download ms, parse ms, record count,
                 // request start, request end.
                 ColorUtils.writeLine(bufferedWriter, crc32, "m4\t" + currentTimeMillis + '\t' + this.$copyStats.bytesRead + '\t' + this.$copyStats.downloadMs + '\t' + this.$copyStats.parseMs + '\t' + this.$copyRecords.size() + '\t' + this.$requestStart + '\t' + this.$requestEnd);
-                ColorUtils.writeLine(bufferedWriter, crc32, CollectionsKt.joinToString(headerFields.entrySet(), "\t", "", "", -1, "...", new SaveSharedGuideAcceptedCopy((byte) 29)));
+                // The request parameters, each as key=value.
+                ColorUtils.writeLine(bufferedWriter, crc32, CollectionsKt.joinToString(headerFields.entrySet(), "\t", "", "", -1, "...", null));
                 HashMap map = new HashMap();
                 for (EpgEntry mappedGuideRecord : this.$copyRecords) {
                     // Each channel's escaped group is computed once and reused for every record of
@@ -99,11 +100,11 @@ public final class SaveSharedGuideMappedCopy extends SuspendLambda implements Tw
                         if (StringsKt.isBlank(flattened)) {
                             flattened = "";
                         }
-                        escaped = ColorUtils.escapeField(flattened);
+                        escaped = PlaylistCodec.escapeField(flattened);
                         map.put(mappedGuideRecord.channelName, escaped);
                     }
                     // Six tab-separated fields per record, with the group last.
-                    ColorUtils.writeLine(bufferedWriter, crc32, ColorUtils.escapeField(mappedGuideRecord.family) + '\t' + ColorUtils.escapeField(mappedGuideRecord.channelName) + '\t' + ColorUtils.escapeField(mappedGuideRecord.title) + '\t' + mappedGuideRecord.startTime + '\t' + mappedGuideRecord.stopTime + '\t' + escaped);
+                    ColorUtils.writeLine(bufferedWriter, crc32, PlaylistCodec.escapeField(mappedGuideRecord.family) + '\t' + PlaylistCodec.escapeField(mappedGuideRecord.channelName) + '\t' + PlaylistCodec.escapeField(mappedGuideRecord.title) + '\t' + mappedGuideRecord.startTime + '\t' + mappedGuideRecord.stopTime + '\t' + escaped);
                 }
                 // The end line goes through plain append, not writeLine, so it stays out of the
                 // CRC. The checksum covers only the header and record lines, and the count repeats

@@ -17,6 +17,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,8 +75,8 @@ public final class SharedGuideCacheLoader extends SuspendLambda implements TwoAr
                         return loadFailure;
                     }
                     // The header needs at least eight fields and a matching format tag
-                    List headerParts = StringUtils.splitTokens(headerLine, new char[0]);
-                    if (headerParts.size() < 8 || !Intrinsics.areEqual(headerParts.get(0), "")) {
+                    List headerParts = StringsKt.split(headerLine, new char[]{'\t'}, false, 0);
+                    if (headerParts.size() < 8 || !Intrinsics.areEqual(headerParts.get(0), "m4")) {
                         LoadResult loadFailure2 = ColorUtils.loadFailure(sourceFile, "format " + CollectionsKt.elementAtOrNull(headerParts, 0) + " (want m4)");
                         reader.close();
                         return loadFailure2;
@@ -114,7 +115,7 @@ public final class SharedGuideCacheLoader extends SuspendLambda implements TwoAr
                         reader.close();
                         return loadFailure7;
                     }
-                    List queryParts = StringUtils.splitTokens(queryLine, new char[0]);
+                    List queryParts = StringsKt.split(queryLine, new char[]{'\t'}, false, 0);
                     int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryParts, 10));
                     LinkedHashMap storedQuery = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object token : queryParts) {
@@ -135,6 +136,7 @@ public final class SharedGuideCacheLoader extends SuspendLambda implements TwoAr
                             int emptyLines = 0;
                             int skippedRows = 0;
                             while (true) {
+                                long checksum = checksumCalculator.getValue();
                                 String rowLine = ColorUtils.readLineWithCrc(reader, checksumCalculator);
                                 if (rowLine == null) {
                                     LoadResult loadFailure9 = ColorUtils.loadFailure(sourceFile, "truncated");
@@ -142,7 +144,7 @@ public final class SharedGuideCacheLoader extends SuspendLambda implements TwoAr
                                     return loadFailure9;
                                 }
                                 if (!StringsKt.startsWith(rowLine, "end\t", false)) {
-                                    List rowParts = StringUtils.splitTokens(rowLine, new char[0]);
+                                    List rowParts = StringsKt.split(rowLine, new char[]{'\t'}, false, 0);
                                     if (rowParts.size() != 6) {
                                         LoadResult loadFailure10 = ColorUtils.loadFailure(sourceFile, "damaged row");
                                         reader.close();
@@ -163,7 +165,7 @@ public final class SharedGuideCacheLoader extends SuspendLambda implements TwoAr
                                     }
                                     long rowEndTime2 = rowEndTime.longValue();
                                     emptyLines++;
-                                    Set defaultSet = GuideSets.DEFAULT;
+                                    Set defaultSet = SetsKt.emptySet();
                                     if (!(this.minTime <= rowStartTime2 && rowStartTime2 <= this.maxTime)) {
                                         continue;
                                     } else if (!((Boolean) keyMatcher.matches(rowParts.get(1), StringsKt.isBlank((CharSequence) rowParts.get(5)) ? null : (CharSequence) rowParts.get(5)))) {
@@ -187,7 +189,7 @@ public final class SharedGuideCacheLoader extends SuspendLambda implements TwoAr
                                     }
                                 } else {
                                     // The end line carries the row count and the checksum
-                                    List endParts = StringUtils.splitTokens(rowLine, new char[0]);
+                                    List endParts = StringsKt.split(rowLine, new char[]{'\t'}, false, 0);
                                     String endRowText = (String) CollectionsKt.elementAtOrNull(endParts, 1);
                                     Integer endRowCount = endRowText == null ? null : StringsKt.toIntOrNull(endRowText);
                                     if (endRowCount == null || endRowCount.intValue() != rowCount2 || emptyLines != rowCount2) {
@@ -197,7 +199,7 @@ public final class SharedGuideCacheLoader extends SuspendLambda implements TwoAr
                                     }
                                     String endChecksumText = (String) CollectionsKt.elementAtOrNull(endParts, 2);
                                     Long endChecksum = endChecksumText == null ? null : StringsKt.toLongOrNull(endChecksumText);
-                                    if (endChecksum == null || endChecksum.longValue() != checksumCalculator.getValue()) {
+                                    if (endChecksum == null || endChecksum.longValue() != checksum) {
                                         LoadResult loadFailure14 = ColorUtils.loadFailure(sourceFile, "checksum");
                                         reader.close();
                                         return loadFailure14;
