@@ -535,7 +535,7 @@ public final class AccountSession {
     /** The shared guide is read back from its saved mapped copy when on. */
     public final MutableValue mappedGuideEnabled = StateFactory.mutableStateOf(Boolean.FALSE);
     /** A true value asks the guide loader for another round once its pause is over. */
-    public final kotlinx.coroutines.flow.MutableStateFlow refreshRequests = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> refreshRequests = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** Ticks after each matching pass. */
     public final kotlinx.coroutines.flow.MutableSharedFlow passFinished =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
@@ -555,8 +555,8 @@ public final class AccountSession {
     /** When the shared guide was last read; it is read again three hours later. */
     public volatile long guideLoadedAt;
     /** The shared guide's entries and figures from its last read, used by the rounds in between. */
-    public volatile List sharedGuideEntries = CollectionsKt.emptyList();
-    public volatile List sharedGuideStats = CollectionsKt.emptyList();
+    public volatile List<EpgEntry> sharedGuideEntries = CollectionsKt.emptyList();
+    public volatile List<GuideStats> sharedGuideStats = CollectionsKt.emptyList();
     /** When the first matching pass finished, or 0 before it. */
     public volatile long lastUpdateMillis;
     /** When the last lookup round finished. */
@@ -638,7 +638,7 @@ public final class AccountSession {
     }
 
     /** The channels the user chose by hand for a match, by match id; none are kept yet. */
-    public final Map manualChannels() {
+    public final Map<Integer, List<ChannelInfo>> manualChannels() {
         return MapsKt.emptyMap();
     }
 

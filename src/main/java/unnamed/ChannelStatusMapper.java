@@ -21,7 +21,7 @@ public final class ChannelStatusMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        ChannelStatus live = ChannelStatus.LIVE;
+        BroadcastState live = BroadcastState.LIVE;
         // Only modes 9 and 11 use count. Every other mode returns from inside the switch.
         int count = 0;
         AccountSession repository = this.repository;

@@ -200,7 +200,7 @@ class GuideLoader(
                         viewModel.scope.launch(
                             Dispatchers.IO,
                             block = SaveSharedGuideMappedCopy(
-                                currentChannels, viewModel, hash, length, tokens, strict, from, to, sharedGuideStats, guideEntries, null
+                                currentChannels as List<Stream>, viewModel, hash, length, tokens, strict, from, to, sharedGuideStats, guideEntries, null
                             ) as suspend CoroutineScope.() -> Unit
                         )
                     }

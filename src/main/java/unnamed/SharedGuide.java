@@ -8,14 +8,14 @@ import java.util.List;
  * longer fit today's channels, and the end of the window the copy was made for.
  */
 public final class SharedGuide {
-    public final List entries;
+    public final List<EpgEntry> entries;
     public final long bytesRead;
     public final long downloadMs;
     public final long parseMs;
     public final int droppedRows;
     public final long fetchedAt;
 
-    public SharedGuide(List entries, long bytesRead, long downloadMs, long parseMs, int droppedRows, long fetchedAt) {
+    public SharedGuide(List<EpgEntry> entries, long bytesRead, long downloadMs, long parseMs, int droppedRows, long fetchedAt) {
         this.entries = entries;
         this.bytesRead = bytesRead;
         this.downloadMs = downloadMs;
