@@ -53,6 +53,8 @@ import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -146,7 +148,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
             case 2:
                 return new AppTaskCoroutine((File) this.owner, (HashMap) this.payload, continuation, (byte) 2);
             case 3:
-                return new AppTaskCoroutine((List) this.owner, (ByteCounter) this.payload, continuation, (byte) 3);
+                return new AppTaskCoroutine((List) this.owner, (GuideStats) this.payload, continuation, (byte) 3);
             case 4:
                 return new AppTaskCoroutine((String) this.owner, (String) this.payload, continuation, (byte) 4);
             case 5:
@@ -158,7 +160,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 appTaskCoroutine2.owner = obj;
                 return appTaskCoroutine2;
             case 7:
-                AppTaskCoroutine appTaskCoroutine3 = new AppTaskCoroutine((SlotHolder) this.payload, continuation, (byte) 7);
+                AppTaskCoroutine appTaskCoroutine3 = new AppTaskCoroutine((BlinkController) this.payload, continuation, (byte) 7);
                 appTaskCoroutine3.owner = obj;
                 return appTaskCoroutine3;
             case 8:
@@ -174,7 +176,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
             case 11:
                 return new AppTaskCoroutine((SyncResult) this.owner, (SyncStore) this.payload, continuation, (byte) 11);
             case 12:
-                return new AppTaskCoroutine((SyncController) this.owner, (String) this.payload, continuation, (byte) 12);
+                return new AppTaskCoroutine((SyncManager) this.owner, (String) this.payload, continuation, (byte) 12);
             default:
                 AppTaskCoroutine appTaskCoroutine6 = new AppTaskCoroutine((Context) this.payload, continuation, (byte) 13);
                 appTaskCoroutine6.owner = obj;
@@ -189,13 +191,13 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     // True only when the session is not active and the flag is set.
-                    if (!((AccountSession) this.owner).isActive() && ((Boolean) ((SyncFlag) this.payload).get()).booleanValue()) {
+                    if (!((AccountSession) this.owner).isActive() && ((Boolean) ((SyncFlag) this.payload).invoke()).booleanValue()) {
                         return true;
                     }
                     return false;
                 case 1:
                     ResultKt.throwOnFailure(obj);
-                    ((AccountSession) this.owner).config.update(((LoginEntry) this.payload).value);
+                    ((AccountSession) this.owner).accountProvider.update(((LoginEntry) this.payload).value);
                     return Unit.INSTANCE;
                 case 2: {
                     ResultKt.throwOnFailure(obj);
@@ -254,7 +256,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                     long currentTimeMillis = System.currentTimeMillis();
                     List list2 = SportsTitleParser.providerPatterns;
                     ArrayList parseEvents = SportsTitleParser.parseEvents((List) this.owner);
-                    ((ByteCounter) this.payload).elapsedMs = System.currentTimeMillis() - currentTimeMillis;
+                    ((GuideStats) this.payload).elapsedMs = System.currentTimeMillis() - currentTimeMillis;
                     return parseEvents;
                 }
                 case 4: {
@@ -384,10 +386,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                         sharedPreferences.getClass();
                         String string = sharedPreferences.getString("json", null);
                         if (string != null) {
-                            CountryAlias parseRights = RightsCache.parseRights(string);
+                            Pair parseRights = RightsCache.parseRights(string);
                             if (parseRights != null) {
-                                String version = (String) parseRights.version;
-                                RightsCache.leagueRights = (Map) parseRights.rights;
+                                String version = (String) parseRights.first;
+                                RightsCache.leagueRights = (Map) parseRights.second;
                             }
                         }
                         RightsCache.loadObservations(sharedPreferences, System.currentTimeMillis());
@@ -436,9 +438,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                         // A non-2xx status or a missing body leaves the map and the saved copy
                         // untouched.
                         if (hasBody) {
-                            CountryAlias parsed = RightsCache.parseRights(json);
+                            Pair parsed = RightsCache.parseRights(json);
                             if (parsed != null) {
-                                RightsCache.leagueRights = (Map) parsed.rights;
+                                RightsCache.leagueRights = (Map) parsed.second;
                                 // The raw text is stored only after it parses, so a bad reply
                                 // never replaces the stored copy.
                                 sharedPreferences2.edit().putString("json", json).apply();
@@ -542,10 +544,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 case 7: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.owner;
-                    SlotHolder slotHolder = (SlotHolder) this.payload;
+                    BlinkController slotHolder = (BlinkController) this.payload;
                     // The old handle is taken out of the slot before the launch and handed to the
                     // new task. At most one handle is in the slot at a time.
-                    TaskHandle previous = (TaskHandle) slotHolder.slot.getAndSet(null);
+                    Job previous = (Job) slotHolder.slot.getAndSet(null);
                     AtomicReference atomicReference = slotHolder.slot;
                     Job launched = CoroutineRunner.launch(scope, null, new BackgroundTask(previous, slotHolder, null, (byte) 2), 3);
                     boolean claimed = true;
@@ -621,7 +623,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                             }
                             requestJson.put(key, value);
                         }
-                        URLConnection openConnection = new URL(StateFactory.normalizeBase(tvAddress) + "/pair").openConnection();
+                        URLConnection openConnection = new URL(ParsedTvInfo.normalizeBase(tvAddress) + "/pair").openConnection();
                         openConnection.getClass();
                         HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                         try {
@@ -726,223 +728,21 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                     ResultKt.throwOnFailure(obj);
                     // The status is published before the flags. Flags missing from the preferences
                     // read as false.
-                    SyncState.status.setValue((SyncResult) this.owner);
+                    SyncPrefs.status.setValue((SyncResult) this.owner);
                     SyncStore syncStore = (SyncStore) this.payload;
-                    SyncState.setNeedKey(syncStore.prefs.getBoolean("need_key", false));
-                    SyncState.setOff(syncStore.prefs.getBoolean("off", false));
+                    SyncPrefs.setNeedKey(syncStore.prefs.getBoolean("need_key", false));
+                    SyncPrefs.setOff(syncStore.prefs.getBoolean("off", false));
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     ResultKt.throwOnFailure(obj);
-                    SyncController controller = (SyncController) this.owner;
-                    String keyText = (String) this.payload;
-                    boolean unlocked;
-                    // The whole unlock runs under controller.lock, so two keys are never checked
-                    // and applied at the same time.
-                    synchronized (controller.lock) {
-                        // A key text that readKey cannot turn into bytes fails before any network
-                        // call.
-                        byte[] readKey = SpacerCore.readKey(keyText);
-                        unlocked = false;
-                        if (readKey != null) {
-                            SyncResponse fetchSnapshot = controller.session.fetchSnapshot();
-                            int code = fetchSnapshot.code;
-                            if (200 <= code && code < 300) {
-                                JSONObject snapshot = fetchSnapshot.body;
-                                int rev = snapshot.optInt("rev");
-                                String keyId = snapshot.optString("keyId");
-                                keyId.getClass();
-                                String blob = snapshot.optString("blob");
-                                blob.getClass();
-                                // A snapshot needs a positive rev and a non-empty blob. Otherwise
-                                // the result is false and no local flag is touched.
-                                if (rev > 0 && blob.length() > 0) {
-                                    byte[] syncSalt = SyncCrypto.syncSalt;
-                                    byte[] label = "sampleco-sync-id-v1".getBytes(Charsets.UTF_8);
-                                    label.getClass();
-                                    // the key must match the stored key id and open the stored blob
-                                    if (keyId.equals(ByteUtil.encode(SyncCrypto.deriveKey(readKey, label, 8), new RecordDecoder((byte) 24)))
-                                            && (SyncCrypto.decryptBlob(blob, readKey) != null && controller.localStore.resolveLocked(readKey))) {
-                                        // Flags are reset only after all three checks pass: the
-                                        // derived id equals keyId, the blob decrypts, and the
-                                        // local store accepts the key. A wrong key leaves need_key
-                                        // and the attempt count as they were.
-                                        controller.localStore.setNeedKey(false);
-                                        controller.localStore.setAttemptCount(0);
-                                        controller.localStore.prefs.edit().putBoolean("off", false).apply();
-                                        String account = fetchSnapshot.body.optString("acct");
-                                        account.getClass();
-                                        // An empty acct keeps the account that was stored before
-                                        // rather than clearing it.
-                                        if (account.length() <= 0) {
-                                            account = null;
-                                        }
-                                        if (account != null) {
-                                            controller.localStore.prefs.edit().putString("acct", account).apply();
-                                        }
-                                        unlocked = true;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    return unlocked;
+                    return ((SyncManager) this.owner).unlock((String) this.payload);
                 }
                 default: {
                     Context context = (Context) this.payload;
                     CoroutineScope scope = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(obj);
-                    String manifestUrl = ServerAddress.resolve("https://api.sampleco.example/latest.json");
-                    Object release;
-                    if (StringsKt.startsWith("https://api.sampleco.example/latest.json", "https://", false)) {
-                        OkHttpClient httpClient3 = RequestRunner.client;
-                        Object outcome;
-                        try {
-                            String packageName = context.getPackageName();
-                            packageName.getClass();
-                            // Packages whose name starts with this prefix read the phone manifest
-                            // instead.
-                            if (StringsKt.startsWith(packageName, "com.soccerzone.mobile", false)) {
-                                manifestUrl = ServerAddress.resolve("https://api.sampleco.example/latest-phone.json");
-                            }
-                            OkHttpClient httpClient4 = RequestRunner.client;
-                            Request.Builder requestBuilder = new Request.Builder();
-                            requestBuilder.url(manifestUrl);
-                            Request request = requestBuilder.build();
-                            httpClient4.getClass();
-                            Response response = httpClient4.newCall(request).execute();
-                            ReleaseInfo found = null;
-                            try {
-                                if (response.isSuccessful()) {
-                                    ResponseBody body = response.body();
-                                    if (body != null) {
-                                        String manifestText = body.string();
-                                        JSONObject manifest = new JSONObject(manifestText);
-                                        long versionCode = manifest.optLong("code", -1L);
-                                        // Only a code strictly above the installed version yields
-                                        // a release. A missing code is -1, so it never does.
-                                        if (versionCode > UpdateChecker.installedVersionCode(context)) {
-                                            String apkUrl = manifest.optString("apk");
-                                            // The APK must be https and on the manifest's own
-                                            // host, or no release is offered.
-                                            String host = Uri.parse(manifestUrl).getHost();
-                                            apkUrl.getClass();
-                                            // the APK must come over https from the manifest's own host
-                                            if (StringsKt.startsWith(apkUrl, "https://", false)
-                                                    && Intrinsics.areEqual(Uri.parse(apkUrl).getHost(), host)) {
-                                                String sha256 = manifest.optString("sha256");
-                                                sha256.getClass();
-                                                // The hash is lower-cased with Locale.ROOT and must
-                                                // be exactly 64 hex digits. Anything else gives null
-                                                // and no release.
-                                                String lowerCase = sha256.toLowerCase(Locale.ROOT);
-                                                lowerCase.getClass();
-                                                Pattern compile = Pattern.compile("[0-9a-f]{64}");
-                                                compile.getClass();
-                                                if (!compile.matcher(lowerCase).matches()) {
-                                                    lowerCase = null;
-                                                }
-                                                if (lowerCase != null) {
-                                                    String name = manifest.optString("name");
-                                                    if (StringsKt.isBlank(name)) {
-                                                        // A blank name becomes, for example, "build 42" for
-                                                        // code 42.
-                                                        name = "build " + versionCode;
-                                                    }
-                                                    found = new ReleaseInfo(versionCode, name, apkUrl, null, lowerCase);
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            } catch (Throwable readError) {
-                                try {
-                                    throw readError;
-                                } catch (Throwable rethrown) {
-                                    CloseableKt.closeFinally(response, readError);
-                                    throw rethrown;
-                                }
-                            }
-                            response.close();
-                            outcome = found;
-                        } catch (Throwable error) {
-                            outcome = ResultKt.createFailure(error);
-                        }
-                        release = (ReleaseInfo) (outcome instanceof Result.Failure ? null : outcome);
-                    } else {
-                        Object outcome;
-                        try {
-                            Request.Builder builder = new Request.Builder();
-                            builder.url(ServerAddress.resolve("https://api.github.com/repos/example-user/app-releases/releases/latest"));
-                            builder.header("Accept", "application/vnd.github+json");
-                            Request build = builder.build();
-                            OkHttpClient httpClient5 = RequestRunner.client;
-                            httpClient5.getClass();
-                            Response response = httpClient5.newCall(build).execute();
-                            ReleaseInfo found = null;
-                            try {
-                                if (response.isSuccessful()) {
-                                    ResponseBody body = response.body();
-                                    if (body != null) {
-                                        JSONObject releaseJson = new JSONObject(body.string());
-                                        String tagName = releaseJson.optString("tag_name");
-                                        tagName.getClass();
-                                        // A tag such as "v57" gives 57. A non-numeric tag gives no
-                                        // release.
-                                        Long tagVersion = StringsKt.toLongOrNull(StringsKt.removePrefix(tagName, "v"));
-                                        if (tagVersion != null) {
-                                            long versionCode = tagVersion;
-                                            if (versionCode > UpdateChecker.installedVersionCode(context)) {
-                                                JSONArray assets = releaseJson.optJSONArray("assets");
-                                                if (assets != null) {
-                                                    int length = assets.length();
-                                                    String apkUrl = null;
-                                                    String checksumUrl = null;
-                                                    // Only exact asset names count. If a name repeats,
-                                                    // the last one listed wins.
-                                                    for (int i = 0; i < length; i++) {
-                                                        JSONObject asset = assets.getJSONObject(i);
-                                                        String assetName = asset.optString("name");
-                                                        if (Intrinsics.areEqual(assetName, "SoccerZone.apk")) {
-                                                            apkUrl = asset.optString("browser_download_url");
-                                                        } else if (Intrinsics.areEqual(assetName, "SoccerZone.apk.sha256")) {
-                                                            checksumUrl = asset.optString("browser_download_url");
-                                                        }
-                                                    }
-                                                    // Without an APK asset under this prefix there is no
-                                                    // release. The checksum asset is optional and is
-                                                    // passed as a URL, with no inline hash.
-                                                    if (apkUrl != null && StringsKt.startsWith(apkUrl, "https://github.com/", false)) {
-                                                        String name = releaseJson.optString("name");
-                                                        if (StringsKt.isBlank(name)) {
-                                                            name = "build " + versionCode;
-                                                        }
-                                                        found = new ReleaseInfo(versionCode, name, apkUrl, checksumUrl, null);
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            } catch (Throwable readError) {
-                                try {
-                                    throw readError;
-                                } finally {
-                                    CloseableKt.closeFinally(response, readError);
-                                }
-                            }
-                            response.close();
-                            outcome = found;
-                        } catch (Throwable error) {
-                            outcome = ResultKt.createFailure(error);
-                        }
-                        release = outcome;
-                        if (release instanceof Result.Failure) {
-                            release = null;
-                        }
-                    }
-                    // null means no newer release, or that the check failed for any reason.
-                    return release;
+                    return UpdateChecker.check(context);
                 }
             }
         } catch (Throwable thrown) {

@@ -79,24 +79,24 @@ class ChannelListRefresh(
                 return suspended
             }
         }
-        Timeline2.addEvent((if (knownChannels != null) "Channel list refresh starts" else "Full list starts") +
+        StartupTimeline.addEvent((if (knownChannels != null) "Channel list refresh starts" else "Full list starts") +
                 if (session.lastUpdateMillis != 0L) " after the first matching pass" else " (waited ${waitLimit / 1000L} s, no pass yet)")
         // Any exception from fetch ends the run with nothing cached and no event logged.
         val list = try {
-            fetcher.fetch()
+            fetcher.fetchAllChannels()
         } catch (e: Exception) {
             return Unit
         }
         // The cache is written before the comparison, so it is refreshed even when the list is
         // unchanged.
-        ListCache.store(repo.context.cacheDir, cacheKey, System.currentTimeMillis(), list)
+        PlaylistCodec.writeStreamsFile(repo.context.cacheDir, cacheKey, System.currentTimeMillis(), list)
         // Only the hashes are compared; the follow-up task gets the new list only when they
         // differ.
         if (AccountSession.listHash(list) != AccountSession.listHash(oldChannels)) {
-            Timeline2.addEvent("Fresh channel list differs: " + RangeUtils.diff(oldChannels, list).describe())
+            StartupTimeline.addEvent("Fresh channel list differs: " + RangeUtils.diff(oldChannels, list).describe())
             CoroutineRunner.launch(repo.scope, null, SuspendWorkTask(repo, listener, list, fetcher, null, 2), 3)
         } else {
-            Timeline2.addEvent("Fresh channel list unchanged, lookup not repeated")
+            StartupTimeline.addEvent("Fresh channel list unchanged, lookup not repeated")
         }
         return Unit
     }

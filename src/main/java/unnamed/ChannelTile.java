@@ -19,7 +19,7 @@ public final class ChannelTile implements Function3 {
      * its callers to a different layout without any error.
      */
     public final byte variant;
-    public final ChannelItem item;
+    public final Match item;
     public final AccountSession labelProvider;
     public final TwoArgFunction clickHandler;
     public final Function1 actionHandler;
@@ -33,7 +33,7 @@ public final class ChannelTile implements Function3 {
      * Stores every argument as given, with no checks. Variant is the last parameter here but the
      * first field, so callers must pass it last.
      */
-    public ChannelTile(ChannelItem item, AccountSession labelProvider, TwoArgFunction clickHandler, Function1 actionHandler, BroadcastState status, boolean showDivider, boolean isSelected, float spacing, boolean isCompact, byte variant) {
+    public ChannelTile(Match item, AccountSession labelProvider, TwoArgFunction clickHandler, Function1 actionHandler, BroadcastState status, boolean showDivider, boolean isSelected, float spacing, boolean isCompact, byte variant) {
         this.variant = variant;
         this.item = item;
         this.labelProvider = labelProvider;
@@ -68,11 +68,11 @@ public final class ChannelTile implements Function3 {
                     float maxWidth = scope.value;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier sized = SizeModifiers.width(modifier, maxWidth);
-                    ChannelItem item = this.item;
+                    Match item = this.item;
                     int accentColor = item.accentColor;
                     Pair score = item.score;
-                    long startTime = item.startTime;
-                    String homeTeamId = item.homeTeamId;
+                    long startTime = item.kickoff;
+                    String homeTeamId = item.homeTeam;
                     TileLayout.markTile(sized);
                     AccountSession session = this.labelProvider;
                     // The tap object built below captures session, item, onClick and onAction, and
@@ -171,15 +171,15 @@ public final class ChannelTile implements Function3 {
                     boolean selected = this.isSelected;
                     String statusText;
                     // Selection takes priority over broadcast state: a selected card always shows
-                    // session.statusLabel(item) unchanged. Otherwise, LIVE shows that label
+                    // session.liveClock(item) unchanged. Otherwise, LIVE shows that label
                     // upper-cased with Locale.ROOT, so the result does not depend on the device
                     // locale (no dotless i under Turkish rules). ENDED shows the fixed "FT". Any
                     // other state, including null, shows kickoffLabel(startTime).
                     if (selected) {
-                        statusText = session.statusLabel(item);
+                        statusText = session.liveClock(item);
                     } else {
                         if (status == BroadcastState.LIVE) {
-                            statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                            statusText = session.liveClock(item).toUpperCase(Locale.ROOT);
                             statusText.getClass();
                         } else if (status == BroadcastState.ENDED) {
                             statusText = "FT";
@@ -187,9 +187,9 @@ public final class ChannelTile implements Function3 {
                             statusText = ButtonCore.kickoffLabel(startTime);
                         }
                     }
-                    // isHighlighted(item) is queried separately from the label, so the highlight
+                    // needsPlus(item) is queried separately from the label, so the highlight
                     // does not depend on which text was chosen.
-                    ButtonCore.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+                    ButtonCore.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
                     // Matches the status box d0.
                     composer.endGroup(true);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -244,16 +244,16 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap4);
                     Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier4);
-                    String homeTeamName = item.homeTeamName;
+                    String homeTeamName = item.homeTeam;
                     StringChecks logos = StringChecks.INSTANCE;
                     // The logo URL is built from the team id together with the matching logo
                     // field. The away side below uses the away pair, never the home id.
-                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
                     float spacing = this.spacing;
                     TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
                     // Matches the home badge box d0. The next p(true) matches the home column.
                     composer.endGroup(true);
-                    String homeName = item.homeTeamName;
+                    String homeName = item.homeTeam;
                     // Team names use 11 through scaledSp, while the score below uses 16 through
                     // scaledSpLarge, a separate scaling call.
                     long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
@@ -345,9 +345,9 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap7);
                     Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier7);
-                    TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
+                    TextCore.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
                     composer.endGroup(true);
-                    String awayName = item.awayTeamName;
+                    String awayName = item.awayTeam;
                     long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
                     SemanticsModifiers.testTag(modifier, "text");
                     ButtonCore.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
@@ -382,11 +382,11 @@ public final class ChannelTile implements Function3 {
                     float maxWidth = scope.value;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier sized = SizeModifiers.width(modifier, maxWidth);
-                    ChannelItem item = this.item;
+                    Match item = this.item;
                     int accentColor = item.accentColor;
                     Pair score = item.score;
-                    long startTime = item.startTime;
-                    String homeTeamId = item.homeTeamId;
+                    long startTime = item.kickoff;
+                    String homeTeamId = item.homeTeam;
                     TileLayout.markTile(sized);
                     AccountSession session = this.labelProvider;
                     boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
@@ -461,10 +461,10 @@ public final class ChannelTile implements Function3 {
                     boolean selected = this.isSelected;
                     String statusText;
                     if (selected) {
-                        statusText = session.statusLabel(item);
+                        statusText = session.liveClock(item);
                     } else {
                         if (status == BroadcastState.LIVE) {
-                            statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                            statusText = session.liveClock(item).toUpperCase(Locale.ROOT);
                             statusText.getClass();
                         } else if (status == BroadcastState.ENDED) {
                             statusText = "FT";
@@ -472,7 +472,7 @@ public final class ChannelTile implements Function3 {
                             statusText = ButtonCore2.kickoffLabel(startTime);
                         }
                     }
-                    ButtonCore2.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+                    ButtonCore2.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
                     composer.endGroup(true);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
@@ -523,13 +523,13 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap4);
                     Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier4);
-                    String homeTeamName = item.homeTeamName;
+                    String homeTeamName = item.homeTeam;
                     StringChecks logos = StringChecks.INSTANCE;
-                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
                     float spacing = this.spacing;
                     TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
                     composer.endGroup(true);
-                    String homeName = item.homeTeamName;
+                    String homeName = item.homeTeam;
                     long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
                     long nameColor = Palette.TEXT_MUTED;
                     FontWeight nameWeight = FontWeight.SEMI_BOLD;
@@ -608,9 +608,9 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap7);
                     Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier7);
-                    TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
+                    TextCore.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
                     composer.endGroup(true);
-                    String awayName = item.awayTeamName;
+                    String awayName = item.awayTeam;
                     long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
                     SemanticsModifiers.testTag(modifier, "text");
                     ButtonCore2.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
@@ -639,13 +639,13 @@ public final class ChannelTile implements Function3 {
                     float maxWidth = scope.value;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier sized = SizeModifiers.width(modifier, maxWidth);
-                    ChannelItem item = this.item;
+                    Match item = this.item;
                     Pair score = item.score;
                     // leagueId is used only to decide whether the badges are highlighted. Both
                     // sides look up the same leagueId.
                     String leagueId = item.leagueId;
-                    long startTime = item.startTime;
-                    String homeTeamId = item.homeTeamId;
+                    long startTime = item.kickoff;
+                    String homeTeamId = item.homeTeam;
                     TileLayout.markTile(sized);
                     AccountSession session = this.labelProvider;
                     boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
@@ -750,10 +750,10 @@ public final class ChannelTile implements Function3 {
                     boolean selected = this.isSelected;
                     String statusText;
                     if (selected) {
-                        statusText = session.statusLabel(item);
+                        statusText = session.liveClock(item);
                     } else {
                         if (status == BroadcastState.LIVE) {
-                            statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                            statusText = session.liveClock(item).toUpperCase(Locale.ROOT);
                             statusText.getClass();
                         } else if (status == BroadcastState.ENDED) {
                             statusText = "FT";
@@ -761,7 +761,7 @@ public final class ChannelTile implements Function3 {
                             statusText = ButtonBuilderExtended.kickoffLabel(startTime);
                         }
                     }
-                    ButtonBuilderExtended.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+                    ButtonBuilderExtended.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
                     composer.endGroup(true);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
@@ -784,9 +784,9 @@ public final class ChannelTile implements Function3 {
                     Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier2);
                     Modifier homeWeight = WeightModifier.weightOne();
-                    String homeTeamName = item.homeTeamName;
+                    String homeTeamName = item.homeTeam;
                     StringChecks logos = StringChecks.INSTANCE;
-                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
                     List defaults = LeagueRegistry.defaults;
                     boolean highlighted = LeagueRegistry.highlighted().contains(leagueId);
                     int accentColor = item.accentColor;
@@ -835,7 +835,7 @@ public final class ChannelTile implements Function3 {
                     // Matches the score box d0. TeamBadge opens no node of this branch, so the
                     // next p(true) matches the row.
                     composer.endGroup(true);
-                    ButtonBuilderExtended.TeamBadge(WeightModifier.weightOne(), item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, LeagueRegistry.highlighted().contains(leagueId), false, item.accentColor, composer, 1572864, 0);
+                    ButtonBuilderExtended.TeamBadge(WeightModifier.weightOne(), item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, LeagueRegistry.highlighted().contains(leagueId), false, item.accentColor, composer, 1572864, 0);
                     composer.endGroup(true);
                     ButtonBuilderExtended.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
                     // Matches the column d0, which was the first node opened here.
@@ -863,10 +863,10 @@ public final class ChannelTile implements Function3 {
                     float maxWidth = scope.value;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier sized = SizeModifiers.width(modifier, maxWidth);
-                    ChannelItem item = this.item;
+                    Match item = this.item;
                     Pair score = item.score;
-                    long startTime = item.startTime;
-                    String homeTeamId = item.homeTeamId;
+                    long startTime = item.kickoff;
+                    String homeTeamId = item.homeTeam;
                     TileLayout.markTile(sized);
                     AccountSession session = this.labelProvider;
                     boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
@@ -941,10 +941,10 @@ public final class ChannelTile implements Function3 {
                     boolean selected = this.isSelected;
                     String statusText;
                     if (selected) {
-                        statusText = session.statusLabel(item);
+                        statusText = session.liveClock(item);
                     } else {
                         if (status == BroadcastState.LIVE) {
-                            statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                            statusText = session.liveClock(item).toUpperCase(Locale.ROOT);
                             statusText.getClass();
                         } else if (status == BroadcastState.ENDED) {
                             statusText = "FT";
@@ -952,7 +952,7 @@ public final class ChannelTile implements Function3 {
                             statusText = SearchScreenKt.kickoffLabel(startTime);
                         }
                     }
-                    SearchScreenKt.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+                    SearchScreenKt.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
                     composer.endGroup(true);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
@@ -974,9 +974,9 @@ public final class ChannelTile implements Function3 {
                     Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier2);
                     Modifier homeWeight = WeightModifier.weightOne();
-                    String homeTeamName = item.homeTeamName;
+                    String homeTeamName = item.homeTeam;
                     StringChecks logos = StringChecks.INSTANCE;
-                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
                     int accentColor = item.accentColor;
                     float spacing = this.spacing;
                     SearchScreenKt.TeamBadge(homeWeight, homeTeamName, homeLogoUrl, spacing, accentColor, 0, composer, 1572864);
@@ -1021,7 +1021,7 @@ public final class ChannelTile implements Function3 {
                     SemanticsModifiers.testTag(scoreModifier, "text");
                     SearchScreenKt.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
                     composer.endGroup(true);
-                    SearchScreenKt.TeamBadge(WeightModifier.weightOne(), item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, item.accentColor, 1, composer, 1572864);
+                    SearchScreenKt.TeamBadge(WeightModifier.weightOne(), item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, item.accentColor, 1, composer, 1572864);
                     composer.endGroup(true);
                     SearchScreenKt.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
                     // Matches the column d0.
@@ -1054,11 +1054,11 @@ public final class ChannelTile implements Function3 {
         float maxWidth = scope.value;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Modifier sized = SizeModifiers.width(modifier, maxWidth);
-        ChannelItem item = this.item;
+        Match item = this.item;
         int accentColor = item.accentColor;
         Pair score = item.score;
-        long startTime = item.startTime;
-        String homeTeamId = item.homeTeamId;
+        long startTime = item.kickoff;
+        String homeTeamId = item.homeTeam;
         TileLayout.markTile(sized);
         AccountSession session = this.labelProvider;
         boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
@@ -1129,10 +1129,10 @@ public final class ChannelTile implements Function3 {
         boolean selected = this.isSelected;
         String statusText;
         if (selected) {
-            statusText = session.statusLabel(item);
+            statusText = session.liveClock(item);
         } else {
             if (status == BroadcastState.LIVE) {
-                statusText = session.statusLabel(item).toUpperCase(Locale.ROOT);
+                statusText = session.liveClock(item).toUpperCase(Locale.ROOT);
                 statusText.getClass();
             } else if (status == BroadcastState.ENDED) {
                 statusText = "FT";
@@ -1140,7 +1140,7 @@ public final class ChannelTile implements Function3 {
                 statusText = MatchGuideScreens.kickoffLabel(startTime);
             }
         }
-        MatchGuideScreens.StatusBadge(statusText, selected, session.isHighlighted(item), composer, 0);
+        MatchGuideScreens.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
         composer.endGroup(true);
         Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
         PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
@@ -1191,13 +1191,13 @@ public final class ChannelTile implements Function3 {
         Updater.set(composer, setLocals, localMap4);
         Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(composer, setModifier, nodeModifier4);
-        String homeTeamName = item.homeTeamName;
+        String homeTeamName = item.homeTeam;
         StringChecks logos = StringChecks.INSTANCE;
-        String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeLogo);
+        String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
         float spacing = this.spacing;
         TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
         composer.endGroup(true);
-        String homeName = item.homeTeamName;
+        String homeName = item.homeTeam;
         long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
         long nameColor = Palette.TEXT_MUTED;
         FontWeight nameWeight = FontWeight.SEMI_BOLD;
@@ -1276,9 +1276,9 @@ public final class ChannelTile implements Function3 {
         Updater.set(composer, setLocals, localMap7);
         Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(composer, setModifier, nodeModifier7);
-        TextCore.TeamLogo(item.awayTeamName, StringChecks.logoUrl(item.awayTeamId, item.awayLogo), spacing, null, composer, 0);
+        TextCore.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
         composer.endGroup(true);
-        String awayName = item.awayTeamName;
+        String awayName = item.awayTeam;
         long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
         SemanticsModifiers.testTag(modifier, "text");
         MatchGuideScreens.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);

@@ -15,20 +15,20 @@ public final class ComposeScreenContent implements Function3 {
     public final Object uiState;
     public final Object viewModel;
     public final AccountSession actions;
-    public final ChannelItem item;
-    public final GameChannel list;
+    public final Match item;
+    public final MatchChannels list;
     public final Object status;
 
     /**
      * State 0. Each argument lands in the field that case 0 casts it back from.
      */
-    public ComposeScreenContent(Animatable animatableFloat, ChannelInfo channelInfo, AccountSession accountSession, ChannelItem channelItem, GameChannel gameChannel, BroadcastState broadcastState) {
+    public ComposeScreenContent(Animatable animatableFloat, ChannelInfo channelInfo, AccountSession accountSession, Match channelItem, MatchChannels matchChannels, BroadcastState broadcastState) {
         this.state = 0;
         this.uiState = animatableFloat;
         this.viewModel = channelInfo;
         this.actions = accountSession;
         this.item = channelItem;
-        this.list = gameChannel;
+        this.list = matchChannels;
         this.status = broadcastState;
     }
 
@@ -39,10 +39,10 @@ public final class ComposeScreenContent implements Function3 {
         int fourBits = 4;
         Object status = this.status;
         Object viewModel = this.viewModel;
-        ChannelItem item = this.item;
+        Match item = this.item;
         Object uiState = this.uiState;
         AccountSession actions = this.actions;
-        GameChannel list = this.list;
+        MatchChannels list = this.list;
         switch (state) {
             case 0: {
                 Animatable progress = (Animatable) uiState;
@@ -192,11 +192,11 @@ public final class ComposeScreenContent implements Function3 {
                     int level = TextColors.MARKER;
                     ComposeUiHelpers.text(header, headerSize, TextColors.primary(), null, null, 0, 0L, composer2, 48, 248);
                     ComposeUiHelpers.text(StringFormat.concat(item.homeTeam, " vs ", item.awayTeam), TextUnits.sp(20), 0L, FontWeight.BOLD, null, 2, 0L, composer2, 199728, 212);
-                    int ordinal = actions.matchPhase(item).ordinal();
+                    int ordinal = actions.statusOf(item).ordinal();
                     // By phase ordinal: 0 shows the status alone, or after "Live · " when it is
                     // not status-only. 2 shows "Full time". Any other value shows the kickoff time
                     // and the channel summary.
-                    ComposeUiHelpers.text(ordinal != 0 ? ordinal != 2 ? "Kicks off " + BoxComposable.formatTime(item.kickoff) + " · " + actions.channelSummary(item) : "Full time" : actions.hasStatusOnly(item) ? actions.statusText(item) : "Live · ".concat(actions.statusText(item)), TextUnits.sp(13), TextColors.secondary(), null, null, 0, 0L, composer2, 48, 248);
+                    ComposeUiHelpers.text(ordinal != 0 ? ordinal != 2 ? "Kicks off " + BoxComposable.formatTime(item.kickoff) + " · " + actions.channelSummary(item) : "Full time" : actions.isPaused(item) ? actions.liveClock(item) : "Live · ".concat(actions.liveClock(item)), TextUnits.sp(13), TextColors.secondary(), null, null, 0, 0L, composer2, 48, 248);
                     // Closes the header column node before the list is emitted.
                     composer2.endGroup(true);
                     Modifier listModifier = new WeightModifier(1.0F, false);
@@ -248,7 +248,7 @@ public final class ComposeScreenContent implements Function3 {
      * State 1. The handler is kept in uiState, the first action drives "Find a channel" and the
      * second drives "Close".
      */
-    public ComposeScreenContent(GameChannel list, AccountSession accountSession, Function1 actionHandler, ChannelItem item, Function0 action, Function0 action2) {
+    public ComposeScreenContent(MatchChannels list, AccountSession accountSession, Function1 actionHandler, Match item, Function0 action, Function0 action2) {
         this.state = 1;
         this.list = list;
         this.actions = accountSession;

@@ -193,7 +193,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(plus, 10));
                         int size3 = plus.size();
                         for (int m = 0; m < size3; m++) {
-                            arrayList3.add(new Integer(((ChannelEntry) plus.get(m)).channel.id));
+                            arrayList3.add(new Integer(((ChannelInfo) plus.get(m)).stream.id));
                         }
                         // A later match with the same id replaces the earlier entry.
                         linkedHashMap2.put(num, CollectionsKt.plus(plus, ChannelMatcher.matchFor(channelMatcher, match, CollectionsKt.toSet(arrayList3))));
@@ -260,10 +260,10 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                         bufferedReader.close();
                         return readCachedChannels;
                     } catch (OutOfMemoryError unused) {
-                        CopyOnWriteArrayList entries = DebugLog.entries;
+                        CopyOnWriteArrayList entries = StartupTimeline.entries;
                         // The heap figure is logged because this branch is taken only on
                         // OutOfMemoryError.
-                        DebugLog.addEvent("Remembered " + str4 + " guide skipped: out of memory (heap " + PlaylistCodec.usedMemoryMb() + " MB)");
+                        StartupTimeline.addEvent("Remembered " + str4 + " guide skipped: out of memory (heap " + PlaylistCodec.usedMemoryMb() + " MB)");
                         return null;
                     } catch (Exception unused2) {
                         return null;
@@ -319,7 +319,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     State codeState = (MutableValue) this.secondArg;
                     int noFlags = SignInScreensKt.NoFlags;
                     // Submit once a full six-character code is entered and nothing is loading.
-                    if (((String) codeState.getValue()).length() == 6 && !(Boolean) ((AuthRepository) this.state).loading.getValue()) {
+                    if (((String) codeState.getValue()).length() == 6 && !(Boolean) ((AuthRepository) this.state).getLoading().getValue()) {
                         ((Function1) this.firstArg).invoke((String) codeState.getValue());
                     }
                     return Unit.INSTANCE;
@@ -342,16 +342,16 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                         now.getClass();
                         ArrayList rows = new ArrayList();
                         HashSet seenChannelIds = new HashSet();
-                        Iterable matches = accountSession3.getMatches();
+                        Iterable matches = accountSession3.allMatches();
                         ArrayList matchingMatches = new ArrayList();
                         matchLoop:
                         for (Object item : matches) {
                             Match match4 = (Match) item;
                             // Matches whose live status is OUT are never offered.
-                            if (accountSession3.getLiveStatus(match4) != BroadcastState.OUT) {
+                            if (accountSession3.statusOf(match4) != BroadcastState.OUT) {
                                 Set ignoredWords = ChannelFilters.ignoredWords;
-                                String away = match4.away;
-                                String home = match4.home;
+                                String away = match4.awayTeam;
+                                String home = match4.homeTeam;
                                 if (!keywordsOf.isEmpty()) {
                                     List homeWords = TextTokens.words(home);
                                     RegexPattern regexPattern = LanguageUtil.INSTANCE;
@@ -376,23 +376,23 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                         // At most 3 matches, best first, and at most 8 broadcast entries for each
                         // of them.
                         for (Match match5 : (List<Match>) CollectionsKt.take(CollectionsKt.sortedWith(matchingMatches, new SortComparator(relevance, (byte) 6)), 3)) {
-                            String str7 = accountSession3.getLiveStatus(match5) == BroadcastState.LIVE ? "Live now" : accountSession3.formatStartTime(match5);
+                            String str7 = accountSession3.statusOf(match5) == BroadcastState.LIVE ? "Live now" : accountSession3.formatStartTime(match5);
                             // The selected match gets no header row, but its channels are still
                             // listed below.
                             if (match5.id != selectedMatch.id) {
-                                String matchTitle = StringFormat.join(match5.home, " v ", match5.away);
+                                String matchTitle = StringFormat.join(match5.homeTeam, " v ", match5.awayTeam);
                                 List leagues = LeagueRegistry.leagues;
                                 String join = StringFormat.join(LeagueRegistry.forId(match5.leagueId).name, " \u00b7 ", str7);
                                 rows.add(new ChannelRow(match5, null, match5, matchTitle, join, null));
                             }
-                            for (ChannelEntry channelEntry : (List<ChannelEntry>) CollectionsKt.take(accountSession3.getBroadcastEntry(match5).entries, 8)) {
+                            for (ChannelInfo channelEntry : (List<ChannelInfo>) CollectionsKt.take(accountSession3.channelAssignment(match5).channels, 8)) {
                                 // HashSet.add is false for an id already taken, so a channel is
                                 // listed once, under the first match in relevance order.
-                                if (seenChannelIds.add(channelEntry.channel.id)) {
-                                    ChannelInfo channelInfo3 = channelEntry.channel;
+                                if (seenChannelIds.add(channelEntry.stream.id)) {
+                                    Stream channelInfo3 = channelEntry.stream;
                                     RegexPattern regexPattern5 = LanguageUtil.INSTANCE;
                                     String buildEventTitle2 = LanguageUtil.buildEventTitle(channelEntry);
-                                    String join2 = StringFormat.join(match5.home, " v ", match5.away);
+                                    String join2 = StringFormat.join(match5.homeTeam, " v ", match5.awayTeam);
                                     Integer num2 = (Integer) accountSession3.dataStore.get(channelEntry.channel.id);
                                     // A number stored for the channel id takes priority over the
                                     // entry's own number.
@@ -459,7 +459,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     // Pending changes are committed only when the pilot state is not loading and
                     // the session is ready.
                     if (!((PilotState) ((MutableValue) this.secondArg).getValue() instanceof PilotLoading) && ((AccountSession) this.state).isReady()) {
-                        ((AuthRepository) this.firstArg).commitPending();
+                        ((AuthRepository) this.firstArg).applyPendingEntitlement();
                     }
                     return Unit.INSTANCE;
                 }

@@ -29,7 +29,10 @@ public abstract class DeepLinkHandler {
 
     public static String TV_CODE;
 
-    public static PairInfo PAIR_INFO;
+    /** The pairing code and the TV key's fingerprint, kept for the sign-in screen to take once. */
+    public static String pendingCode;
+
+    public static String pendingKey;
 
     public static void handlePairIntent(Intent intent) {
         // A null intent, missing data, or a different scheme or host returns early and leaves the
@@ -148,7 +151,7 @@ public abstract class DeepLinkHandler {
 
             // tv address
             String tvParam = params.get("tv");
-            remoteAddr = StateFactory.normalize(tvParam);
+            remoteAddr = ParsedTvInfo.normalize(tvParam);
 
             // fingerprint
             String fParam = params.get("f");
@@ -179,22 +182,20 @@ public abstract class DeepLinkHandler {
         }
 
         // logging
-        CopyOnWriteArrayList entries = Timeline2.entries;
+        CopyOnWriteArrayList entries = StartupTimeline.entries;
         // The raw query is checked so the log can tell a tv value that normalize rejected apart
         // from one that is absent.
         String addrStatus = remoteAddr != null ? "yes" :
                 (data.getQueryParameter("tv") != null ? "REFUSED by the guard" : "not in the link");
-        Timeline2.addEvent("TV QR opened this app \u00b7 TV address ".concat(addrStatus));
+        StartupTimeline.addEvent("TV QR opened this app \u00b7 TV address ".concat(addrStatus));
 
         TV_ADDRESS = remoteAddr;
         TV_CODE = tvCodeVal;
         PAIR_CODE_FROM_INTENT.setValue(rawCode);
-        PairInfo pairResult = null;
-        // PairInfo is set only when both the code and the fingerprint are valid. Otherwise it is
-        // cleared.
-        if (rawCode != null && fingerprintVal != null) {
-            pairResult = new PairInfo(rawCode, fingerprintVal);
-        }
-        PAIR_INFO = pairResult;
+        // The pending pair is set only when both the code and the fingerprint are valid. Otherwise
+        // it is cleared.
+        boolean pairValid = rawCode != null && fingerprintVal != null;
+        pendingCode = pairValid ? rawCode : null;
+        pendingKey = pairValid ? fingerprintVal : null;
     }
 }

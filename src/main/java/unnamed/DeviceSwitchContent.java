@@ -34,7 +34,7 @@ public final class DeviceSwitchContent implements Function3 {
      * Sets kind 1 (match card). Here startTime is used as a colour: the card blends it into the
      * background and the label text.
      */
-    public DeviceSwitchContent(ChannelItem channelItem, long j, Function1 actionHandler, AccountSession accountSession, TwoArgFunction twoArgFunction, boolean z, BroadcastState broadcastState, boolean z2) {
+    public DeviceSwitchContent(Match channelItem, long j, Function1 actionHandler, AccountSession accountSession, TwoArgFunction twoArgFunction, boolean z, BroadcastState broadcastState, boolean z2) {
         this.kind = 1;
         this.subject = channelItem;
         this.startTime = j;
@@ -159,7 +159,7 @@ public final class DeviceSwitchContent implements Function3 {
                     // The guest option only appears on the "another device" layout, and only when
                     // the resolved tier is exactly "guest".
                     if (!this.otherDevice) {
-                        Entitlement e = repo.currentEntitlement();
+                        Entitlement e = repo.getEntitlement_();
                         String tier;
                         // Falls back to the default plan's tier when no entitlement is known
                         if (e == null || (entitlements = e.plan) == null || (tier = entitlements.tier) == null) {
@@ -197,7 +197,7 @@ public final class DeviceSwitchContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ChannelItem item = (ChannelItem) this.subject;
+                Match item = (Match) this.subject;
                 Function1 handler = (Function1) this.target;
                 AccountSession session = (AccountSession) this.owner;
                 TwoArgFunction lr = (TwoArgFunction) this.action;
@@ -217,7 +217,7 @@ public final class DeviceSwitchContent implements Function3 {
                     Modifier kw = SizeModifiers.width(modifier, i5);
                     int a2 = item.color;
                     Pair h5 = item.score;
-                    long g = item.startTime;
+                    long g = item.kickoff;
                     TileLayout.markTile(kw);
                     Modifier kw2 = DrawModifiers.clip(kw, Shapes.rounded(14.0f));
                     int i7 = TextColors.MARKER;
@@ -307,7 +307,7 @@ public final class DeviceSwitchContent implements Function3 {
                     // label, anything else shows the kick-off date and time.
                     if (broadcast == lr3) {
                         composer.startReplaceGroup(1040774096);
-                        if (session.isFavorite(item)) {
+                        if (session.involvesFollowedTeam(item)) {
                             composer.startReplaceGroup(1040814861);
                             DividerCore.indicator(0L, null, composer, 0, 3);
                             Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0f));
@@ -316,7 +316,7 @@ public final class DeviceSwitchContent implements Function3 {
                         }
                         composer.endGroup(false);
                         // Minutes since kick-off, less a nominal 115-minute match length
-                        long h6 = (session.clock.currentTimeMillis() - g) / ((long) 60000) - 115;
+                        long h6 = (session.clock.millis() - g) / ((long) 60000) - 115;
                         // Clamps to 0, so the first 115 minutes after kick-off show "FT 0m".
                         if (h6 < 0) {
                             h6 = 0;
@@ -342,9 +342,9 @@ public final class DeviceSwitchContent implements Function3 {
                     } else if (broadcast == BroadcastState.LIVE) {
                         // During a break the label gets CLOCK_COLOR and no dot. Otherwise it gets
                         // a leading dot and LIVE_COLOR.
-                        if (session.isBreak(item)) {
+                        if (session.isPaused(item)) {
                             composer.startReplaceGroup(172135298);
-                            String m0 = session.liveLabel(item);
+                            String m0 = session.liveClock(item);
                             long b3 = TileLayout.scaleSize(TextUnits.sp(11), composer);
                             ComposeUiHelpers.text(m0, b3, TextColors.CLOCK, o12, null, 0, 0L, composer, 3456, 240);
                             composer.endGroup(false);
@@ -352,7 +352,7 @@ public final class DeviceSwitchContent implements Function3 {
                             composer.startReplaceGroup(172139718);
                             StringBuilder sb3 = new StringBuilder();
                             sb3.append("\u25cf ");
-                            sb3.append(session.liveLabel(item));
+                            sb3.append(session.liveClock(item));
                             String m02 = sb3.toString();
                             long b4 = TileLayout.scaleSize(TextUnits.sp(11), composer);
                             ComposeUiHelpers.text(m02, b4, Palette.LIVE, o12, null, 0, 0L, composer, 3456, 240);
@@ -376,11 +376,11 @@ public final class DeviceSwitchContent implements Function3 {
                     }
                     composer.endGroup(true);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 2.0f));
-                    String d2 = item.homeName;
+                    String d2 = item.homeTeam;
                     StatusChecks kh = StatusChecks.INSTANCE;
                     // Scores are shown only when otherDevice is true. A null score pair shows "0".
-                    MatchesListing.teamRow(d2, StatusChecks.resolve(item.homeId, item.homeFlag), item.homeId, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.first).intValue() : 0) : "", item.color, 0, composer, 196608);
-                    MatchesListing.teamRow(item.awayName, StatusChecks.resolve(item.awayId, item.awayFlag), item.awayId, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.second).intValue() : 0) : str.isEmpty() ? str : "", item.color, 1, composer, 196608);
+                    MatchesListing.teamRow(d2, StatusChecks.resolve(item.homeTeam, item.homeCrest), item.homeTeam, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.first).intValue() : 0) : "", item.color, 0, composer, 196608);
+                    MatchesListing.teamRow(item.awayTeam, StatusChecks.resolve(item.awayTeam, item.awayCrest), item.awayTeam, this.otherDevice ? String.valueOf(h5 != null ? ((Number) h5.second).intValue() : 0) : str.isEmpty() ? str : "", item.color, 1, composer, 196608);
                     // The startTime field is passed to the footer as well as being used as a
                     // colour above.
                     MatchesListing.footer(session, item, broadcast, j2, this.enabled, handler, composer, 0);

@@ -33,8 +33,10 @@ public final class Entitlement {
     public final long moveAvailableAt;
     public final Entitlements rules;
     public final JSONObject raw;
+    /** The code that enrols the account in the usage pilot; null when it takes no part. */
+    public final String pilotCode;
 
-    public Entitlement(String plan, Set features, int maxDevices, long validUntil, long trialStartsAt, long trialEndsAt, long trialEndedAt, int trialDays, String trialLabel, boolean trialAvailable, boolean overLimit, String overLimitAction, ArrayList activeDevices, long moveAvailableAt, Entitlements rules, JSONObject raw) {
+    public Entitlement(String plan, Set features, int maxDevices, long validUntil, long trialStartsAt, long trialEndsAt, long trialEndedAt, int trialDays, String trialLabel, boolean trialAvailable, boolean overLimit, String overLimitAction, ArrayList activeDevices, long moveAvailableAt, Entitlements rules, JSONObject raw, String pilotCode) {
         // rules and raw must be non-null and fail at construction otherwise. equals and hashCode
         // also dereference plan, features, overLimitAction and activeDevices directly, so those
         // must be non-null too. trialLabel may be null.
@@ -56,6 +58,7 @@ public final class Entitlement {
         this.moveAvailableAt = moveAvailableAt;
         this.rules = rules;
         this.raw = raw;
+        this.pilotCode = pilotCode;
     }
 
     public final boolean equals(Object other) {
@@ -80,15 +83,15 @@ public final class Entitlement {
         // also be folded in here.
         int hash = this.plan.hashCode() * 31;
         int acc = (this.features.hashCode() + hash) * 31;
-        hash = HashCombiner.hashInt(this.maxDevices, acc, 31);
-        acc = HashCombiner.hashLong(hash, 31, this.validUntil);
-        hash = HashCombiner.hashLong(acc, 31, this.trialStartsAt);
-        acc = HashCombiner.hashLong(hash, 31, this.trialEndsAt);
-        hash = HashCombiner.hashLong(acc, 31, this.trialEndedAt);
-        acc = HashCombiner.hashInt(this.trialDays, hash, 31);
+        hash = (acc + Integer.hashCode(this.maxDevices)) * 31;
+        acc = (hash + Long.hashCode(this.validUntil)) * 31;
+        hash = (acc + Long.hashCode(this.trialStartsAt)) * 31;
+        acc = (hash + Long.hashCode(this.trialEndsAt)) * 31;
+        hash = (acc + Long.hashCode(this.trialEndedAt)) * 31;
+        acc = (hash + Integer.hashCode(this.trialDays)) * 31;
         String label = this.trialLabel;
         // A null trialLabel contributes 0.
-        return this.raw.hashCode() + (this.rules.hashCode() + HashCombiner.hashLong((activeDevices.hashCode() + Formatting.hashString(HashCombiner.hashBoolean(HashCombiner.hashBoolean((acc + (label == null ? 0 : label.hashCode())) * 31, 31, this.trialAvailable), 31, this.overLimit), 31, this.overLimitAction)) * 31, 31, this.moveAvailableAt)) * 31;
+        return this.raw.hashCode() + (this.rules.hashCode() + ((activeDevices.hashCode() + ((((acc + (label == null ? 0 : label.hashCode())) * 31 + Boolean.hashCode(this.trialAvailable)) * 31 + Boolean.hashCode(this.overLimit)) * 31 + this.overLimitAction.hashCode()) * 31) * 31 + Long.hashCode(this.moveAvailableAt)) * 31) * 31;
     }
 
     public final String toString() {

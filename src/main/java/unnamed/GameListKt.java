@@ -1,7 +1,7 @@
 /*
  * Builds the home screen, its search overlay and the small composables they draw: cards, rows,
  * tiles, badges, buttons, text and glass surfaces. HomeScreen reads an AccountSession and splits
- * its matches into featured, live, upcoming, catch-up and per-league GameSection lists. It hands
+ * its matches into featured, live, upcoming, catch-up and per-league SectionHeader lists. It hands
  * these to content lambdas that reach MatchCard, MatchTile, SectionRow and the other helpers here.
  * Every composable folds argument checks into a dirty bit mask and runs its body only when
  * composer.inserting returns true. It emits nodes through one fixed setter sequence and ends by
@@ -115,8 +115,8 @@ public abstract class GameListKt {
             MutableValue searchOpen = (MutableValue) cachedSearchOpen;
             // now is read once per run from session.clock. The seven-day window and the 24-hour
             // window below are therefore measured from the same instant.
-            long now = session.clock.nowMillis();
-            Iterable allMatches = session.getMatches();
+            long now = session.clock.millis();
+            Iterable allMatches = session.allMatches();
             ArrayList visible = new ArrayList<>();
             // visible keeps only matches that session.isVisible accepts and that
             // AccountSession.matchesFilter passes for the current filter string. The live,
@@ -124,19 +124,19 @@ public abstract class GameListKt {
             // league rows do not.
             for (Object item : allMatches) {
                 Match match = (Match) item;
-                if (session.isVisible(match) && AccountSession.matchesFilter(match, (String) filter.getValue())) {
+                if (session.isShownOnHome(match) && AccountSession.matchesFilter(match, (String) filter.getValue())) {
                     visible.add(item);
                 }
             }
             ArrayList live = new ArrayList<>();
             int visibleCount = visible.size();
             int liveIndex = 0;
-            MatchStatus liveStatus;
-            // liveStatus is reassigned before the exit test, so it still holds MatchStatus.LIVE
+            BroadcastState liveStatus;
+            // liveStatus is reassigned before the exit test, so it still holds BroadcastState.LIVE
             // after the loop ends. The league filter further down reuses it, and upcomingStatus
             // below follows the same shape.
             while (true) {
-                liveStatus = MatchStatus.LIVE;
+                liveStatus = BroadcastState.LIVE;
                 if (liveIndex >= visibleCount) {
                     break;
                 }
@@ -183,9 +183,9 @@ public abstract class GameListKt {
             ArrayList upcomingWeek = new ArrayList<>();
             int visibleCount2 = visible.size();
             int upcomingIndex = 0;
-            MatchStatus upcomingStatus;
+            BroadcastState upcomingStatus;
             while (true) {
-                upcomingStatus = MatchStatus.UPCOMING;
+                upcomingStatus = BroadcastState.UPCOMING;
                 if (upcomingIndex >= visibleCount2) {
                     break;
                 }
@@ -205,7 +205,7 @@ public abstract class GameListKt {
             }
             // The session decides the order of the upcoming week. The result is iterated twice
             // below, once for startingSoon and once for upcomingRest.
-            Iterable upcomingSorted = session.sortUpcoming(upcomingWeek);
+            Iterable upcomingSorted = session.orderUpcoming(upcomingWeek);
             ArrayList ended = new ArrayList<>();
             int visibleCount3 = visible.size();
             int endedIndex = 0;
@@ -215,7 +215,7 @@ public abstract class GameListKt {
                 Match match = (Match) item;
                 // Only ended matches that session.canCatchUp allows enter Catch Up. Other ended
                 // matches never appear on the home screen.
-                if (session.statusOf(match) == MatchStatus.ENDED && session.canCatchUp(match)) {
+                if (session.statusOf(match) == BroadcastState.ENDED && session.hasCatchUp(match)) {
                     ended.add(item);
                 }
             }
@@ -241,7 +241,7 @@ public abstract class GameListKt {
             if (Intrinsics.areEqual((String) filter.getValue(), "ALL")) {
                 List mine = session.myGames();
                 if (!mine.isEmpty()) {
-                    sections.add(new GameSection("mine", "My Games", mine, null, 0, 120));
+                    sections.add(new SectionHeader("mine", "My Games", mine, null, 0, 120));
                 }
             }
             // The featured candidates are the first three sorted live matches, followed by
@@ -289,7 +289,7 @@ public abstract class GameListKt {
             // Empty groups add no section. sections can therefore be empty even when matches
             // exist, for example when every live and upcoming match is already featured.
             if (!liveRest.isEmpty()) {
-                sections.add(new GameSection("live", "Live Now", liveRest, null, 0, 104));
+                sections.add(new SectionHeader("live", "Live Now", liveRest, null, 0, 104));
             }
             ArrayList upcomingRest = new ArrayList<>();
             for (Object item : upcomingSorted) {
@@ -298,30 +298,30 @@ public abstract class GameListKt {
                 }
             }
             if (!upcomingRest.isEmpty()) {
-                sections.add(new GameSection("upcoming", "Upcoming", upcomingRest, null, 0, 120));
+                sections.add(new SectionHeader("upcoming", "Upcoming", upcomingRest, null, 0, 120));
             }
             if (!catchUp.isEmpty()) {
                 // Catch Up shows at most its first 30 sorted entries. Unlike the league rows it
                 // records no hidden count: the fifth argument is 0.
                 List catchUpTop = CollectionsKt.take(catchUp, 30);
-                sections.add(new GameSection("again", "Catch Up", catchUpTop, null, 0, 120));
+                sections.add(new SectionHeader("again", "Catch Up", catchUpTop, null, 0, 120));
             }
             composer.startReplaceGroup(2085673444);
-            // League rows come from session.leagueIdsFor(filter) and scan the full
-            // session.getMatches() list rather than visible. The visibility check and the text
+            // LeagueInfo rows come from session.leaguesFor(filter) and scan the full
+            // session.allMatches() list rather than visible. The visibility check and the text
             // filter above therefore do not apply to them.
-            Iterable leagueIds = session.leagueIdsFor((String) filter.getValue());
+            Iterable leagueIds = session.leaguesFor((String) filter.getValue());
             ArrayList leagueSections = new ArrayList<>();
             for (String leagueId : (Iterable<String>) leagueIds) {
-                Iterable matchesForLeague = session.getMatches();
+                Iterable matchesForLeague = session.allMatches();
                 ArrayList inLeague = new ArrayList<>();
                 for (Object item : matchesForLeague) {
                     Match match = (Match) item;
                     if (Intrinsics.areEqual(match.leagueId, leagueId)) {
                         // ensureLoaded runs for every match of the league before its status is
                         // read. Matches whose status is then OUT are dropped.
-                        session.ensureLoaded(match);
-                        if (session.statusOf(match) != MatchStatus.OUT) {
+                        session.syncStatus(match);
+                        if (session.statusOf(match) != BroadcastState.OUT) {
                             inLeague.add(item);
                         }
                     }
@@ -360,17 +360,17 @@ public abstract class GameListKt {
                 // matches were left out. For example, 17 active matches give 12 shown and a
                 // hiddenCount of 5. A league with no active matches yields no section at all.
                 List leagueTop = CollectionsKt.take(leagueSorted, 12);
-                GameSection leagueSection;
+                SectionHeader leagueSection;
                 if (leagueTop.isEmpty()) {
                     leagueSection = null;
                 } else {
                     // The key is "lg:" followed by the league id. The title is the name of the
-                    // League that LeagueCatalog.find returns for that id.
+                    // LeagueInfo that LeagueRegistry.getLeague returns for that id.
                     String sectionKey = StringFormat.y("lg:", leagueId);
-                    List leagues = LeagueCatalog.all;
-                    String leagueName = LeagueCatalog.find(leagueId).name;
+                    List leagues = LeagueRegistry.leagues;
+                    String leagueName = LeagueRegistry.getLeague(leagueId).name;
                     int hiddenCount = leagueSorted.size() - leagueTop.size();
-                    leagueSection = new GameSection(sectionKey, leagueName, leagueTop, leagueId, hiddenCount, 24);
+                    leagueSection = new SectionHeader(sectionKey, leagueName, leagueTop, leagueId, hiddenCount, 24);
                 }
                 if (leagueSection != null) {
                     leagueSections.add(leagueSection);
@@ -395,7 +395,7 @@ public abstract class GameListKt {
             } else {
                 loading = true;
             }
-            // totalMatches sums the row sections only. League sections and the featured page are
+            // totalMatches sums the row sections only. LeagueInfo sections and the featured page are
             // not counted, so the watchable ratio below ignores them.
             int sectionCount = sections.size();
             int totalMatches = 0;
@@ -403,7 +403,7 @@ public abstract class GameListKt {
             while (sumIndex < sectionCount) {
                 Object item = sections.get(sumIndex);
                 sumIndex++;
-                totalMatches += ((GameSection) item).matches.size();
+                totalMatches += ((SectionHeader) item).matches.size();
             }
             int sectionCount2 = sections.size();
             int withChannel = 0;
@@ -411,7 +411,7 @@ public abstract class GameListKt {
             while (countIndex < sectionCount2) {
                 Object item = sections.get(countIndex);
                 countIndex++;
-                List sectionMatches = ((GameSection) item).matches;
+                List sectionMatches = ((SectionHeader) item).matches;
                 int sectionWithChannel;
                 if (sectionMatches.isEmpty()) {
                     sectionWithChannel = 0;
@@ -422,7 +422,7 @@ public abstract class GameListKt {
                         // A match counts when its ChannelInfo has a non-null channel. The
                         // increment is compared with zero, so the following branch is reached only
                         // if the counter wraps past Integer.MAX_VALUE.
-                        if (session.channelInfo((Match) matchIterator.next()).channel != null && ++sectionWithChannel < 0) {
+                        if (session.channelAssignment((Match) matchIterator.next()).channel != null && ++sectionWithChannel < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -652,7 +652,7 @@ public abstract class GameListKt {
             Updater.set(composer, setLocals, settingsLocals);
             Updater.setKeyHashAndApply(settingsHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, settingsMaterialized);
-            AppIconView(AppIcon.Settings, primaryText, 20.0F, composer, 438);
+            AppIconView(TabDestination.Settings, primaryText, 20.0F, composer, 438);
             composer.endGroup(true);
             composer.endGroup(true);
             PaddingValues chipPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 16.0F);
@@ -690,12 +690,12 @@ public abstract class GameListKt {
                 PulsingDot(5.0F, composer, 6);
                 String message;
                 // "Loading matches" is shown during a match load while no match exists yet.
-                // Otherwise the text comes from session.loadingMessage(), falling back to "Finding
+                // Otherwise the text comes from session.statusMessage(), falling back to "Finding
                 // channels" when StringsKt.isBlank accepts that message.
-                if (session.isLoadingMatches() && session.getMatches().isEmpty()) {
+                if (session.isLoadingMatches() && session.allMatches().isEmpty()) {
                     message = "Loading matches";
                 } else {
-                    message = session.loadingMessage();
+                    message = session.statusMessage();
                     if (StringsKt.isBlank(message)) {
                         message = "Finding channels";
                     }
@@ -719,7 +719,7 @@ public abstract class GameListKt {
             // The empty-state text appears when nothing is available, unless matches are still
             // loading with an empty list. In that first-load case the list branch runs instead and
             // draws an empty list, not the message.
-            if (nothingToShow && (!session.isLoadingMatches() || !session.getMatches().isEmpty())) {
+            if (nothingToShow && (!session.isLoadingMatches() || !session.allMatches().isEmpty())) {
                 composer.startReplaceGroup(1423023223);
                 Modifier emptyModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(), 32.0F);
                 BoxMeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(center, false);
@@ -825,7 +825,7 @@ public abstract class GameListKt {
                 composer.updateRememberedValue(cachedHome);
             }
             Function0 onHome = (Function0) cachedHome;
-            NavItem(AppIcon.Home, "Home", homeSelected, homeModifier, onHome, composer, 54);
+            NavItem(TabDestination.Home, "Home", homeSelected, homeModifier, onHome, composer, 54);
             Modifier leaguesModifier = WeightModifier.weightOne();
             boolean leaguesChanged = composer.changedInstance(leagueSections) | composer.changed(leagueStartIndex) | composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object cachedLeagues = composer.rememberedValue();
@@ -834,7 +834,7 @@ public abstract class GameListKt {
                 composer.updateRememberedValue(cachedLeagues);
             }
             Function0 onLeagues = (Function0) cachedLeagues;
-            NavItem(AppIcon.Leagues, "Leagues", leaguesActive, leaguesModifier, onLeagues, composer, 54);
+            NavItem(TabDestination.Leagues, "Leagues", leaguesActive, leaguesModifier, onLeagues, composer, 54);
             boolean searchSelected = (Boolean) searchOpen.getValue();
             Modifier searchModifier = WeightModifier.weightOne();
             Object cachedSearch = composer.rememberedValue();
@@ -843,7 +843,7 @@ public abstract class GameListKt {
                 composer.updateRememberedValue(cachedSearch);
             }
             Function0 onSearch = (Function0) cachedSearch;
-            NavItem(AppIcon.Search, "Search", searchSelected, searchModifier, onSearch, composer, 24630);
+            NavItem(TabDestination.Search, "Search", searchSelected, searchModifier, onSearch, composer, 24630);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1121,14 +1121,14 @@ public abstract class GameListKt {
      * The slots are session 0x6, match 0x30, status ordinal 0x180, settled 0xc00 and onOpen
      * 0x7000. The status is compared by ordinal through composer.d.
      */
-    public static final void MatchRow(AccountSession session, Match match, MatchStatus status, boolean settled, Function1 onOpen, Composer composer, int changed) {
+    public static final void MatchRow(AccountSession session, Match match, BroadcastState status, boolean settled, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-288501032);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(status.ordinal()) ? 256 : 128)
                 | (composer.changed(settled) ? 2048 : 1024) | (composer.changedInstance(onOpen) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ChannelInfo info = session.channelInfo(match);
+            MatchChannels info = session.channelAssignment(match);
             int matchId = match.id;
-            Channel channel = info.channel;
+            ChannelInfo channel = info.channel;
             // busy is 1 while matches, channels or a refresh are loading, the same test HomeScreen
             // uses for loading.
             int busy = !session.isLoadingMatches() && !session.isLoadingChannels() && !session.isRefreshing() ? 0 : 1;
@@ -1137,7 +1137,7 @@ public abstract class GameListKt {
             // not settled, and kickoff is at most 172800000 ms (48 hours) away, past kickoffs
             // included. For example, a match in 30 hours without a channel during a refresh is
             // awaiting; the same match three days out is not.
-            if (channel == null && busy != 0 && !settled && match.kickoff - session.clock.nowMillis() <= 172800000L) {
+            if (channel == null && busy != 0 && !settled && match.kickoff - session.clock.millis() <= 172800000L) {
                 awaitingChannel = true;
             } else {
                 awaitingChannel = false;
@@ -1523,7 +1523,7 @@ public abstract class GameListKt {
      * Only tint is checked against the composer; the icon and size slots come from the caller.
      * ShapePainter captures icon and tint and is rebuilt when tint's slot reads 32.
      */
-    public static final void AppIconView(AppIcon icon, long tint, float size, Composer composer, int changed) {
+    public static final void AppIconView(TabDestination icon, long tint, float size, Composer composer, int changed) {
         composer.startRestartGroup(-687864336);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1620,8 +1620,8 @@ public abstract class GameListKt {
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changedInstance(onWatch) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MatchStatus status = session.statusOf(match);
-            MatchStatus liveStatus = MatchStatus.LIVE;
+            BroadcastState status = session.statusOf(match);
+            BroadcastState liveStatus = BroadcastState.LIVE;
             boolean inPlay;
             // inPlay excludes paused live matches. showScore covers ended matches and matches in
             // play, so a paused live match shows no score.
@@ -1630,9 +1630,9 @@ public abstract class GameListKt {
             } else {
                 inPlay = false;
             }
-            MatchStatus endedStatus = MatchStatus.ENDED;
+            BroadcastState endedStatus = BroadcastState.ENDED;
             boolean showScore = status == endedStatus || inPlay;
-            Channel channel = session.channelInfo(match).channel;
+            ChannelInfo channel = session.channelAssignment(match).channel;
             Modifier filled = SizeModifiers.FILL_MAX_SIZE.then(modifier);
             boolean keysChanged = composer.changedInstance(session) | composer.changedInstance(match);
             int watchBits = dirty & 0x380;
@@ -1725,7 +1725,7 @@ public abstract class GameListKt {
             }
             // The badge pulses only while the match is in play. Its plus flag comes from
             // session.requiresPlus for this match.
-            StatusBadge(statusText, inPlay, session.requiresPlus(match), composer, 0);
+            StatusBadge(statusText, inPlay, session.needsPlus(match), composer, 0);
             composer.endGroup(true);
             Spacers.spacer(composer, WeightModifier.weightOne());
             String competition = ua0.c(match);
@@ -1778,7 +1778,7 @@ public abstract class GameListKt {
             Updater.set(composer, setLocals, watchLocals);
             Updater.setKeyHashAndApply(watchHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, watchMaterialized);
-            MatchStatus upcomingStatus = MatchStatus.UPCOMING;
+            BroadcastState upcomingStatus = BroadcastState.UPCOMING;
             String watchLabel;
             // For any status other than upcoming, a play icon comes first. With a channel the
             // label is "Watch with Plus" when the match requires it and "Watch" otherwise; without
@@ -1789,7 +1789,7 @@ public abstract class GameListKt {
                 PlayIcon(0.0F, 6, ColorValue.BLACK, composer);
                 Spacers.spacer(composer, SizeModifiers.width(base, 9.0F));
                 composer.endGroup(false);
-                watchLabel = channel != null ? session.requiresPlus(match) ? "Watch with Plus" : "Watch" : "Find a channel";
+                watchLabel = channel != null ? session.needsPlus(match) ? "Watch with Plus" : "Watch" : "Find a channel";
             } else {
                 composer.startReplaceGroup(278982730);
                 composer.endGroup(false);
@@ -1872,7 +1872,7 @@ public abstract class GameListKt {
      * The slots are league 0x6, selected 0x30 and onClick 0x180. The logo URL is read from league
      * before any check, so league must be non-null.
      */
-    public static final void LeagueButton(League league, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static final void LeagueButton(LeagueInfo league, boolean selected, Function0 onClick, Composer composer, int changed) {
         String logoUrl = league.logoUrl;
         composer.startRestartGroup(-2012980424);
         int dirty = (composer.changed(league) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
@@ -2025,7 +2025,7 @@ public abstract class GameListKt {
      * icon and label are never checked against the composer. The slots used are selected 0x180,
      * modifier 0xc00 and onClick 0x7000, the last checked only when the caller left it clear.
      */
-    public static final void NavItem(AppIcon icon, String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void NavItem(TabDestination icon, String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1310237848);
         int dirty = (composer.changed(selected) ? 256 : 128) | changed | (composer.changed(modifier) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
@@ -2187,7 +2187,7 @@ public abstract class GameListKt {
             if (queryLength < 2) {
                 results = noMatches;
             } else {
-                Iterable allMatches = session.getMatches();
+                Iterable allMatches = session.allMatches();
                 ArrayList found = new ArrayList<>();
                 results = found;
                 for (Object item : allMatches) {
@@ -2224,26 +2224,26 @@ public abstract class GameListKt {
             }
             ArrayList disabledResults = new ArrayList<>();
             Iterator resultIterator2 = results.iterator();
-            MatchStatus upcomingStatus;
-            MatchStatus liveStatus;
-            MatchStatus endedStatus;
+            BroadcastState upcomingStatus;
+            BroadcastState liveStatus;
+            BroadcastState endedStatus;
             // The three status values are assigned before each exit test, so they hold LIVE,
             // UPCOMING and ENDED after the loop for the sections that follow.
             while (true) {
                 boolean hasNext = resultIterator2.hasNext();
-                upcomingStatus = MatchStatus.UPCOMING;
-                liveStatus = MatchStatus.LIVE;
-                endedStatus = MatchStatus.ENDED;
+                upcomingStatus = BroadcastState.UPCOMING;
+                liveStatus = BroadcastState.LIVE;
+                endedStatus = BroadcastState.ENDED;
                 if (!hasNext) {
                     break;
                 }
                 Object item = resultIterator2.next();
                 Match match = (Match) item;
                 if (!session.isLeagueEnabled(match.leagueId)) {
-                    MatchStatus status = session.statusOf(match);
+                    BroadcastState status = session.statusOf(match);
                     // && binds tighter than ||, so live and upcoming matches always pass, and
                     // ended matches pass only when session.canCatchUp allows.
-                    if (status == liveStatus || status == upcomingStatus || status == endedStatus && session.canCatchUp(match)) {
+                    if (status == liveStatus || status == upcomingStatus || status == endedStatus && session.hasCatchUp(match)) {
                         disabledResults.add(item);
                     }
                 }
@@ -2258,20 +2258,20 @@ public abstract class GameListKt {
                 Match match = (Match) item;
                 // Your Teams takes followed matches from enabled leagues that have not ended. They
                 // are sorted by MatchComparators tag 3 and capped at 20.
-                if (session.isFollowedMatch(match) && session.statusOf(match) != endedStatus) {
+                if (session.involvesFollowedTeam(match) && session.statusOf(match) != endedStatus) {
                     teamMatches.add(item);
                 }
             }
             List yourTeams = CollectionsKt.take(CollectionsKt.sortedWith(teamMatches, new MatchComparators((byte) 3)), 20);
             if (!yourTeams.isEmpty()) {
-                sections.add(new GameSection("s-mine", "Your Teams", yourTeams, null, 0, 120));
+                sections.add(new SectionHeader("s-mine", "Your Teams", yourTeams, null, 0, 120));
             }
             // Each note string returned by co.a0 becomes a title-only section keyed "s-note-" plus
             // the note and holding noMatches. These sit after Your Teams and before the status
             // rows.
             for (String note : (List<String>) co.a0(session, (String) query.getValue(), results)) {
                 String noteKey = StringFormat.y("s-note-", note);
-                sections.add(new GameSection(noteKey, note, noMatches, null, 0, 120));
+                sections.add(new SectionHeader(noteKey, note, noMatches, null, 0, 120));
             }
             // otherResults comes from CollectionsKt.minus applied to enabledResults and the set of
             // yourTeams. The Live, Upcoming and Catch Up sections below all draw from it.
@@ -2286,7 +2286,7 @@ public abstract class GameListKt {
             // results (tag 5) and catch-up results are cut to 20.
             List liveSorted = CollectionsKt.sortedWith(liveResults, new MatchComparators((byte) 4));
             if (!liveSorted.isEmpty()) {
-                sections.add(new GameSection("s-live", "Live Now", liveSorted, null, 0, 104));
+                sections.add(new SectionHeader("s-live", "Live Now", liveSorted, null, 0, 104));
             }
             ArrayList upcomingResults = new ArrayList<>();
             for (Object item : otherResults) {
@@ -2296,12 +2296,12 @@ public abstract class GameListKt {
             }
             List upcomingTop = CollectionsKt.take(CollectionsKt.sortedWith(upcomingResults, new MatchComparators((byte) 5)), 20);
             if (!upcomingTop.isEmpty()) {
-                sections.add(new GameSection("s-up", "Upcoming", upcomingTop, null, 0, 120));
+                sections.add(new SectionHeader("s-up", "Upcoming", upcomingTop, null, 0, 120));
             }
             ArrayList endedResults = new ArrayList<>();
             for (Object item : otherResults) {
                 Match match = (Match) item;
-                if (session.statusOf(match) == endedStatus && session.canCatchUp(match)) {
+                if (session.statusOf(match) == endedStatus && session.hasCatchUp(match)) {
                     endedResults.add(item);
                 }
             }
@@ -2321,7 +2321,7 @@ public abstract class GameListKt {
             // change, and then by ItemProvider tag 7, built once.
             List endedTop = CollectionsKt.take(CollectionsKt.sortedWith(endedResults, ComparisonsKt.compareBy(endedKey1, (Function1) cachedEndedKey2)), 20);
             if (!endedTop.isEmpty()) {
-                sections.add(new GameSection("s-end", "Catch Up", endedTop, null, 0, 120));
+                sections.add(new SectionHeader("s-end", "Catch Up", endedTop, null, 0, 120));
             }
             composer.startReplaceGroup(-119600163);
             // LinkedHashMap keeps leagues in the order their first match appears in
@@ -2363,9 +2363,9 @@ public abstract class GameListKt {
                 }
                 List offTop = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(offKey1, (Function1) cachedOffKey2)), 20);
                 String offKey = StringFormat.y("s-off-", leagueId);
-                List leagues = LeagueCatalog.all;
-                String offTitle = StringFormat.j(LeagueCatalog.find(leagueId).name, " \u00b7 switched off");
-                offSections.add(new GameSection(offKey, offTitle, offTop, null, 0, 120));
+                List leagues = LeagueRegistry.leagues;
+                String offTitle = StringFormat.j(LeagueRegistry.getLeague(leagueId).name, " \u00b7 switched off");
+                offSections.add(new SectionHeader(offKey, offTitle, offTop, null, 0, 120));
             }
             composer.endGroup(false);
             boolean sessionChanged4 = composer.changedInstance(session);
@@ -2453,7 +2453,7 @@ public abstract class GameListKt {
             Updater.setKeyHashAndApply(searchBarHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, searchBarMaterialized);
             long secondaryText = Palette.TEXT_MUTED;
-            AppIconView(AppIcon.Search, secondaryText, 22.0F, composer, 438);
+            AppIconView(TabDestination.Search, secondaryText, 22.0F, composer, 438);
             WeightModifier fieldWeight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy fieldPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int fieldHash = Long.hashCode(composer.compoundKeyHash);
@@ -2589,8 +2589,8 @@ public abstract class GameListKt {
                 String home = pending.homeTeam;
                 String away = pending.awayTeam;
                 composer.startReplaceGroup(-366210070);
-                List leagues = LeagueCatalog.all;
-                League league = LeagueCatalog.find(pending.leagueId);
+                List leagues = LeagueRegistry.leagues;
+                LeagueInfo league = LeagueRegistry.getLeague(pending.leagueId);
                 String team;
                 // The team offered for following is the away team only when the normalized query
                 // is non-empty, the away name passes StringsKt.contains and the home name does not.
@@ -2721,7 +2721,7 @@ public abstract class GameListKt {
      * The slots are session 0x6, section 0x30, hint 0x180, onWatch 0xc00 and onOpen 0x7000.
      * onSeeAll is not checked against the composer.
      */
-    public static final void SectionRow(AccountSession session, GameSection section, boolean hint, TwoArgFunction onWatch, Function1 onOpen, Function1 onSeeAll, Composer composer, int changed) {
+    public static final void SectionRow(AccountSession session, SectionHeader section, boolean hint, TwoArgFunction onWatch, Function1 onOpen, Function1 onSeeAll, Composer composer, int changed) {
         composer.startRestartGroup(1961975448);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16) | (composer.changed(hint) ? 256 : 128) | (composer.changedInstance(onWatch) ? 2048 : 1024)
                 | (composer.changedInstance(onOpen) ? 16384 : 8192);
@@ -3009,15 +3009,15 @@ public abstract class GameListKt {
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(match) ? 32 : 16) | (composer.changed(false) ? 256 : 128)
                 | (composer.changed(hint) ? 2048 : 1024) | (composer.changedInstance(onWatch) ? 16384 : 8192) | (composer.changedInstance(onOpen) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            MatchStatus status = session.statusOf(match);
+            BroadcastState status = session.statusOf(match);
             boolean inPlay;
-            if (status == MatchStatus.LIVE && !session.isPaused(match)) {
+            if (status == BroadcastState.LIVE && !session.isPaused(match)) {
                 inPlay = true;
             } else {
                 inPlay = false;
             }
-            boolean showScore = status == MatchStatus.ENDED || inPlay;
-            session.channelInfo(match);
+            boolean showScore = status == BroadcastState.ENDED || inPlay;
+            session.channelAssignment(match);
             // The tile width is Spacing.tileWidth passed through eo2.c. TileContent receives it
             // along with every flag computed above.
             float tileWidth = TileLayout.scaleDp(Spacing.tileWidth, composer);

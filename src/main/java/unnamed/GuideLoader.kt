@@ -20,7 +20,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class GuideLoader(
     private val viewModel: AccountSession,
-    private val channels: List<ChannelItem>,
+    private val channels: List<Match>,
     private val matches: List<*>,
     private val request: ChannelRequest,
     private val guideName: String,
@@ -30,19 +30,19 @@ class GuideLoader(
     suspend fun run(scope: CoroutineScope) {
         // Cache opening, alias loading and the shared guide download start before the channel
         // index is built, so they overlap it. The cache is awaited only once the index is ready.
-        val storageReady = viewModel.scope.async(Dispatchers.IO) { openGuideCache() }
-        val aliasesJob = if (viewModel.nameFinderEnabled.value) {
-            viewModel.scope.async(Dispatchers.IO) { loadTeamAliases() }
+        val storageReady = viewModel.scope.async(Dispatchers.IO) { viewModel.openGuideCache() }
+        val aliasesJob = if (viewModel.nameFinderEnabled.value == true) {
+            viewModel.scope.async(Dispatchers.IO, block = DataRefreshWorker(1.toByte()) as suspend CoroutineScope.() -> AiVerdictStore)
         } else {
             null
         }
-        viewModel.statusMessage.value = "Looking up channels…"
-        viewModel.loading.value = true
+        viewModel.setStatus("Looking up channels…")
+        viewModel.refreshingState.value = true
         val guidesPending = Ref.BooleanRef()
         guidesPending.element = true
         val passCount = Ref.IntRef()
         viewModel.matchStatus.value = "Finding channels for your matches…"
-        val sharedGuideDownload = viewModel.scope.async(Dispatchers.IO) { downloadSharedGuide() }
+        val sharedGuideDownload = viewModel.scope.async(Dispatchers.IO, block = DataRefreshWorker(0.toByte()) as suspend CoroutineScope.() -> String?)
         val sharedGuidePreparation = viewModel.scope.async(Dispatchers.Default) {
             viewModel.prepareSharedGuide(sharedGuideDownload)
         }
@@ -51,13 +51,13 @@ class GuideLoader(
         var sharedGuidePrepJob: Deferred<Any?>? = sharedGuidePreparation
         val indexStartedAt = System.currentTimeMillis()
         val channelIndex = withContext(Dispatchers.Default) { viewModel.buildChannelIndex(matches) }
-        DebugLog.add("Channel index ready: " + (System.currentTimeMillis() - indexStartedAt) + " ms")
+        StartupTimeline.addEvent("Channel index ready: " + (System.currentTimeMillis() - indexStartedAt) + " ms")
         // The cache must be open before any guide read below uses it.
         storageReady.await()
 
         val teamTokens = ArrayList<String>()
         for (match in channels) {
-            teamTokens.addAll(TeamNames.variants(match.homeTeam) + TeamNames.variants(match.awayTeam))
+            teamTokens.addAll((RegionLookup.nameVariants(match.homeTeam) + RegionLookup.nameVariants(match.awayTeam)) as List<String>)
         }
         // distinct keeps the first occurrence, so tokens keep their home-then-away order.
         val tokens = teamTokens.distinct()
@@ -65,11 +65,11 @@ class GuideLoader(
         // With no aliases there is no finder, and neither the name index nor index preparation is
         // started.
         val aliases = aliasesJob?.await()
-        val finder = if (aliases != null) ChannelFinder(channels, aliases) else null
+        val finder = if (aliases != null) MatchEventValidator(channels, aliases) else null
 
         val channelList = Ref.ObjectRef<List<*>>()
         channelList.element = matches
-        val indexRef = Ref.ObjectRef<ChannelIndex>()
+        val indexRef = Ref.ObjectRef<GuideIndex>()
         indexRef.element = channelIndex
         val nameIndexJob = Ref.ObjectRef<Deferred<NameIndex>?>()
         nameIndexJob.element = if (finder != null) {
@@ -82,21 +82,21 @@ class GuideLoader(
         if (finder != null) {
             viewModel.scope.launch(Dispatchers.Default) { channelIndex.prepare() }
         }
-        DebugLog.add(if (finder != null) "Channel finder: version 2 (test)" else "Channel finder: current")
+        StartupTimeline.addEvent(if (finder != null) "Channel finder: version 2 (test)" else "Channel finder: current")
         viewModel.scope.launch(Dispatchers.Default) { viewModel.warmUpMatches(channels, indexedChannels) }
-        DebugLog.add("Channel lookup started")
+        StartupTimeline.addEvent("Channel lookup started")
         // The load stage never moves backwards here.
         viewModel.loadStage = max(viewModel.loadStage, 3)
 
         while (scope.isActive) {
             val now = System.currentTimeMillis()
             viewModel.lastSyncTime = now
-            viewModel.busy = true
+            viewModel.syncing = true
             // The window starts the set number of past days plus six hours back. For example, two
             // past days give 54 hours, which is 194,400,000 ms.
-            val from = now - (viewModel.settings.pastDays() * 24 + 6) * 3600000L
+            val from = now - (viewModel.pastDays() * 24 + 6) * 3600000L
             val stats = ArrayList<GuideStats>()
-            val entries = ArrayList<GuideEntry>()
+            val entries = ArrayList<EpgEntry>()
             // 615,600,000 ms is 171 hours, which is seven days and three hours ahead.
             val to = now + 615600000L
             val listings = Ref.ObjectRef<Map<Int, Map<*, *>>>()
@@ -109,7 +109,7 @@ class GuideLoader(
             val lastSignature = Ref.ObjectRef<List<Any?>?>()
             val passLock = Mutex()
             val sharedGuideRead = Ref.BooleanRef()
-            val sharedEntries = Ref.ObjectRef<List<GuideEntry>?>()
+            val sharedEntries = Ref.ObjectRef<List<EpgEntry>?>()
             val sharedText = Ref.ObjectRef<String?>()
             val sharedStats = Ref.ObjectRef<GuideStats?>()
             val sharedPrep = Ref.ObjectRef<Deferred<Any?>?>()
@@ -118,20 +118,22 @@ class GuideLoader(
             // The shared guide is read again only when the last copy is older than three hours.
             if (now - viewModel.guideLoadedAt > 10800000L) {
                 val sharedGuideStats = GuideStats("Shared guide")
-                viewModel.statusMessage.value = "Reading shared guide…"
+                viewModel.setStatus("Reading shared guide…")
                 val text = sharedGuideJob?.await()
                 val mapped = Ref.ObjectRef<SharedGuide?>()
                 // The mapped copy is tried only when text arrived and the setting is on. If it
                 // gives no guide, the text is parsed below.
-                if (text != null && viewModel.mappedGuideEnabled.value) {
+                if (text != null && viewModel.mappedGuideEnabled.value == true) {
                     val runtime = Runtime.getRuntime()
                     // Used heap in MB, where 1,048,576 bytes make one MB.
                     val heapBefore = (runtime.totalMemory() - runtime.freeMemory()) / 1048576L
                     val currentChannels = channelList.element
                     val strict = indexRef.element.strictNames
-                    val result = withContext(Dispatchers.IO) {
-                        viewModel.loadMappedSharedGuide(text, currentChannels, tokens, strict, now, from, to)
-                    }
+                    val result = withContext(
+                        Dispatchers.IO,
+                        SharedGuideCacheLoader(viewModel, text, currentChannels, tokens, strict, now, from, to, null)
+                            as suspend CoroutineScope.() -> LoadResult
+                    )
                     val guide = result.guide
                     mapped.element = guide
                     val message: String
@@ -150,16 +152,17 @@ class GuideLoader(
                     } else {
                         message = "Shared guide mapped copy not used: " + result.reason
                     }
-                    DebugLog.add(message)
+                    StartupTimeline.addEvent(message)
                 }
 
-                val guideEntries: List<GuideEntry>?
+                val guideEntries: List<EpgEntry>?
                 val loaded = mapped.element
                 if (loaded == null) {
                     val textJob = sharedGuideJob
                     val prepJob = sharedGuidePrepJob
                     guideEntries = withContext(Dispatchers.IO) {
-                        parseSharedGuide(textJob, text, channelList, tokens, from, to, now, sharedGuideStats, indexRef, prepJob)
+                        GuideLoader2(textJob, text, channelList, tokens, from, to, now, sharedGuideStats, indexRef, prepJob).invoke()
+                            as List<EpgEntry>?
                     }
                 } else {
                     guideEntries = loaded.entries
@@ -179,7 +182,7 @@ class GuideLoader(
                 } else {
                     "not available"
                 }
-                DebugLog.add("Shared guide " + readText + " · " + sharedGuideStats.elapsedMs + " ms")
+                StartupTimeline.addEvent("Shared guide " + readText + " · " + sharedGuideStats.elapsedMs + " ms")
                 if (guideEntries != null) {
                     stats.add(sharedGuideStats)
                     entries.addAll(guideEntries)
@@ -190,15 +193,16 @@ class GuideLoader(
                     // A mapped copy is saved only after parsing text, not after loading one. The
                     // save runs in the background with the text's hash and length.
                     if (mapped.element == null && text != null) {
-                        val hash = stableHash(text)
+                        val hash = ColorUtils.keyHash(text)
                         val length = text.length
                         val currentChannels = channelList.element
                         val strict = indexRef.element.strictNames
-                        viewModel.scope.launch(Dispatchers.IO) {
-                            viewModel.saveMappedSharedGuide(
-                                currentChannels, hash, length, tokens, strict, from, to, sharedGuideStats, guideEntries
-                            )
-                        }
+                        viewModel.scope.launch(
+                            Dispatchers.IO,
+                            block = SaveSharedGuideMappedCopy(
+                                currentChannels as List<Stream>, viewModel, hash, length, tokens, strict, from, to, sharedGuideStats, guideEntries, null
+                            ) as suspend CoroutineScope.() -> Unit
+                        )
                     }
                     requestMatchingPass(
                         passRequested, passLock, passCompleted, entries, listings, listingsDone, keepRawChannels,
@@ -221,29 +225,29 @@ class GuideLoader(
             }
 
             viewModel.introReleased.value = true
-            DebugLog.add("Intro released (shared guide done)")
-            // coroutineScope returns only after every child started by readGuideSources has
+            StartupTimeline.addEvent("Intro released (shared guide done)")
+            // coroutineScope returns only after every child started by ResultLoader.load has
             // finished, so the round is not marked done early.
             coroutineScope {
-                readGuideSources(
+                ResultLoader(
                     sharedEntries, sharedText, sharedStats, sharedPrep, sharedFetchedAt, request, guideName, guideKey,
                     sharedGuideRead, now, viewModel, listingsDone, keepRawChannels, entries, listings, aliases,
                     channelList, indexRef, lastSignature, stats, tokens, from, to, passRequested, passLock,
                     passCompleted, nameIndexJob, finder, channels, passCount, guidesPending, listingsError, scope
-                )
+                ).load(this)
             }
 
             guidesPending.element = false
-            viewModel.loading.value = false
+            viewModel.refreshingState.value = false
             viewModel.matchStatus.value = ""
-            DebugLog.add("Channel lookup finished")
+            StartupTimeline.addEvent("Channel lookup finished")
             // Only this one background message is cleared. Any other error stays.
             if (viewModel.errorMessage() == "Something went wrong in the background. Your games are still loading.") {
                 viewModel.setErrorMessage(null)
             }
             viewModel.lastRefreshTime = System.currentTimeMillis()
-            viewModel.guideFailed = stats.any { it.failure != null }
-            viewModel.busy = false
+            viewModel.guideFailed = stats.any { it.status != null }
+            viewModel.syncing = false
             // Wait twenty minutes, then for the next refresh request, before looking again.
             delay(1200000L)
             // Suspends until a refresh request with the value true arrives.
@@ -268,9 +272,9 @@ class GuideLoader(
             to: Long,
             format: String?,
             guideStats: GuideStats
-        ): List<GuideEntry> = coroutineScope(
+        ): List<EpgEntry> = coroutineScope(
             XmltvEpgLoader(url, channelList, sourceChannels, from, to, format, guideStats, null)
-                as suspend CoroutineScope.() -> List<GuideEntry>
+                as suspend CoroutineScope.() -> List<EpgEntry>
         )
 
         /** Runs a matching pass unless a newer one already ran or nothing changed since the last one. */
@@ -279,17 +283,17 @@ class GuideLoader(
             passRequested: Ref.IntRef,
             passLock: Mutex,
             passCompleted: Ref.IntRef,
-            entries: ArrayList<GuideEntry>,
+            entries: ArrayList<EpgEntry>,
             listings: Ref.ObjectRef<Map<Int, Map<*, *>>>,
             listingsDone: Ref.BooleanRef,
             keepRawChannels: Ref.BooleanRef,
             lastSignature: Ref.ObjectRef<List<Any?>?>,
             viewModel: AccountSession,
             channelList: Ref.ObjectRef<List<*>>,
-            indexRef: Ref.ObjectRef<ChannelIndex>,
+            indexRef: Ref.ObjectRef<GuideIndex>,
             nameIndexJob: Ref.ObjectRef<Deferred<NameIndex>?>,
-            finder: ChannelFinder?,
-            channels: List<ChannelItem>,
+            finder: MatchEventValidator?,
+            channels: List<Match>,
             passCount: Ref.IntRef,
             guidesPending: Ref.BooleanRef,
             stats: ArrayList<GuideStats>,
@@ -332,7 +336,7 @@ class GuideLoader(
         suspend fun readGuide(
             stats: ArrayList<GuideStats>,
             viewModel: AccountSession,
-            entries: ArrayList<GuideEntry>,
+            entries: ArrayList<EpgEntry>,
             scope: CoroutineScope,
             passRequested: Ref.IntRef,
             passLock: Mutex,
@@ -342,10 +346,10 @@ class GuideLoader(
             keepRawChannels: Ref.BooleanRef,
             lastSignature: Ref.ObjectRef<List<Any?>?>,
             channelList: Ref.ObjectRef<List<*>>,
-            indexRef: Ref.ObjectRef<ChannelIndex>,
+            indexRef: Ref.ObjectRef<GuideIndex>,
             nameIndexJob: Ref.ObjectRef<Deferred<NameIndex>?>,
-            finder: ChannelFinder?,
-            channels: List<ChannelItem>,
+            finder: MatchEventValidator?,
+            channels: List<Match>,
             passCount: Ref.IntRef,
             guidesPending: Ref.BooleanRef,
             listingsError: Ref.ObjectRef<String?>,
@@ -355,15 +359,15 @@ class GuideLoader(
             to: Long,
             name: String,
             url: String,
-            format: String,
+            format: String?,
             useCache: Boolean
-        ): List<GuideEntry> {
+        ): List<EpgEntry> {
             val guideStats = GuideStats(name)
             stats.add(guideStats)
-            viewModel.statusMessage.value = "Reading " + name + " guide…"
+            viewModel.setStatus("Reading " + name + " guide…")
             val cacheKey = name + "|" + url.hashCode()
-            val cached: List<GuideEntry>? = if (useCache) {
-                withContext(Dispatchers.IO) { viewModel.readCachedGuide(name, cacheKey) }
+            val cached: List<EpgEntry>? = if (useCache) {
+                withContext(Dispatchers.IO, CoroutineSuspendTask(viewModel, name, cacheKey, null, 3.toByte()) as suspend CoroutineScope.() -> List<EpgEntry>?)
             } else {
                 null
             }
@@ -379,14 +383,14 @@ class GuideLoader(
             }
 
             val readStartedAt = System.currentTimeMillis()
-            val result: List<GuideEntry> = try {
+            val result: List<EpgEntry> = try {
                 val download = viewModel.scope.async(Dispatchers.IO) {
                     fetchGuide(url, channelList, sourceChannels, from, to, format, guideStats)
                 }
                 try {
                     withTimeoutOrNull(viewModel.guideTimeoutMillis) { download.await() } ?: run {
                         // Integer division, so 90000 ms shows as "1 min".
-                        guideStats.failure = "gave up after " + viewModel.guideTimeoutMillis / 60000L + " min"
+                        guideStats.status = "gave up after " + viewModel.guideTimeoutMillis / 60000L + " min"
                         emptyList()
                     }
                 } finally {
@@ -400,7 +404,7 @@ class GuideLoader(
                 // Rethrown so that cancelling the loop is not recorded as a failure of this guide.
                 throw e
             } catch (e: Exception) {
-                guideStats.failure = e.message ?: e.javaClass.simpleName
+                guideStats.status = e.message ?: e.javaClass.simpleName
                 emptyList()
             } finally {
                 guideStats.elapsedMs = System.currentTimeMillis() - readStartedAt
@@ -409,7 +413,7 @@ class GuideLoader(
             // Cached entries are removed and the cache rewritten only after a read with no
             // failure. After a timeout or an error, the cached entries stay in the list and the
             // cache is not overwritten with an empty result.
-            if (useCache && guideStats.failure == null) {
+            if (useCache && guideStats.status == null) {
                 if (cached != null && cached.isNotEmpty() && entries.isNotEmpty()) {
                     // Each key holds an entry's hash in the high half and its position in the low half.
                     val size = cached.size
@@ -445,10 +449,10 @@ class GuideLoader(
                 }
                 // Only the fresh result is returned to the caller. This function does not add it
                 // to `entries`.
-                withContext(Dispatchers.IO) { viewModel.writeCachedGuide(name, cacheKey, result) }
+                withContext(Dispatchers.IO, CoroutineTask(viewModel, name, cacheKey, result, null, 2.toByte()) as suspend CoroutineScope.() -> Unit)
             }
-            val failure = guideStats.failure
-            DebugLog.add(
+            val failure = guideStats.status
+            StartupTimeline.addEvent(
                 name + " guide read: " + result.size + " entries · " + guideStats.elapsedMs + " ms" +
                     (if (failure != null) " · failed: " + failure else "")
             )
@@ -459,11 +463,11 @@ class GuideLoader(
         suspend fun matchingPass(
             viewModel: AccountSession,
             channelList: Ref.ObjectRef<List<*>>,
-            indexRef: Ref.ObjectRef<ChannelIndex>,
+            indexRef: Ref.ObjectRef<GuideIndex>,
             nameIndexJob: Ref.ObjectRef<Deferred<NameIndex>?>,
-            finder: ChannelFinder?,
-            channels: List<ChannelItem>,
-            entries: ArrayList<GuideEntry>,
+            finder: MatchEventValidator?,
+            channels: List<Match>,
+            entries: ArrayList<EpgEntry>,
             listingsDone: Ref.BooleanRef,
             keepRawChannels: Ref.BooleanRef,
             passCount: Ref.IntRef,
@@ -473,7 +477,7 @@ class GuideLoader(
             listings: Ref.ObjectRef<Map<Int, Map<*, *>>>,
             loopStartedAt: Long
         ) {
-            val latestChannels = viewModel.latestChannels
+            val latestChannels = viewModel.channels
             // This compares identity, so a new list object causes a rebuild even if its contents
             // are equal.
             if (latestChannels != null && latestChannels !== channelList.element) {
@@ -490,16 +494,16 @@ class GuideLoader(
                 if (finder != null) {
                     viewModel.scope.launch(Dispatchers.Default) { newIndex.prepare() }
                 }
-                DebugLog.add("This pass uses the newer channel list")
+                StartupTimeline.addEvent("This pass uses the newer channel list")
             }
             val index = indexRef.element
             val nameIndex = nameIndexJob.element?.await()
             if (nameIndex != null) {
-                DebugLog.milestone("nameIndex", "Name index ready")
+                StartupTimeline.addEventOnce("nameIndex", "Name index ready")
             }
             val updatedMatches = channels.map { match ->
                 val matchListings = listings.element[match.id]
-                if (matchListings != null) match.copy(guideListings = matchListings) else match
+                if (matchListings != null) match.copy(matchListings) else match
             }
             // Copied because other readers keep appending to `entries` while the search runs on
             // another thread.
@@ -524,7 +528,7 @@ class GuideLoader(
                         matchChannels
                     } else {
                         matchChannels + manual.filter { extra ->
-                            matchChannels.none { it.channel.id == extra.channel.id }
+                            matchChannels.none { it.stream.id == extra.stream.id }
                         }
                     }
                 }
@@ -536,10 +540,10 @@ class GuideLoader(
             // This counts the search result before manual channels are added, so a match that has
             // only manual channels is not counted.
             val withChannels = found.count { it.value.isNotEmpty() }
-            DebugLog.add(
+            StartupTimeline.addEvent(
                 "Matching pass " + passCount.element + ": " + (System.currentTimeMillis() - passStartedAt) +
                     " ms · " + entriesSnapshot.size + " guide entries · " + channelList.element.size + " of " +
-                    viewModel.allChannels.size + " channels · channels found for " + withChannels + " of " +
+                    viewModel.channels.size + " channels · channels found for " + withChannels + " of " +
                     found.size + " matches"
             )
             if (finder != null) {
@@ -550,13 +554,13 @@ class GuideLoader(
                 val eventChannels = viewModel.eventChannelsNanos.getAndSet(0L) / 1000000L
                 val nameChannels = viewModel.nameChannelsNanos.getAndSet(0L) / 1000000L
                 val likely = viewModel.likelyChannelsNanos.getAndSet(0L) / 1000000L
-                DebugLog.add(
+                StartupTimeline.addEvent(
                     "Pass " + pass + " parts: guide rows " + guideRows + " ms · event channels " + eventChannels +
                         " ms · name channels " + nameChannels + " ms · likely " + likely + " ms"
                 )
             }
             if (withChannels > 0) {
-                DebugLog.milestone("firstSource", "First match with a channel on its tile")
+                StartupTimeline.addEventOnce("firstSource", "First match with a channel on its tile")
             }
             viewModel.passFinished.tryEmit(Unit)
             viewModel.matchStatus.value = if (listingsDone.element) {
@@ -568,11 +572,11 @@ class GuideLoader(
             }
             viewModel.setMatchChannels(channelsByMatch)
             viewModel.matching.value = false
-            viewModel.setMatches(viewModel.sortMatches(updatedMatches))
+            viewModel.setMatches(viewModel.orderUpcoming(updatedMatches))
             viewModel.refreshTiles()
             // Loading stays on while guides are pending and listings are not done. It turns off at
             // the end of the round, when `guidesPending` is cleared.
-            viewModel.loading.value = guidesPending.element && !listingsDone.element
+            viewModel.refreshingState.value = guidesPending.element && !listingsDone.element
             val guides = stats.joinToString(" | ")
             val listingsText = if (listingsDone.element) {
                 val error = listingsError.element
@@ -580,7 +584,7 @@ class GuideLoader(
             } else {
                 " | still loading…"
             }
-            viewModel.statusMessage.value = "Guides: " + guides + listingsText
+            viewModel.setStatus("Guides: " + guides + listingsText)
         }
     }
 }

@@ -12,8 +12,20 @@ public final class GuideStats {
     public int programmesSeen;
     public int programmesInWindow;
     public int programmesKept;
+    /** For the shared guide: the size of its text, and the time its download and parse took. */
+    public volatile long bytesRead;
+    public volatile long downloadMs;
+    public volatile long parseMs;
+    /** How long the whole read took. */
+    public volatile long elapsedMs;
 
     public GuideStats(String name) {
         this.name = name;
+    }
+
+    /** The guide's part of the status line: "Shared guide 120 programmes", with the failure if any. */
+    @Override
+    public String toString() {
+        return this.name + " " + this.programmesKept + " programmes" + (this.status != null ? " (" + this.status + ")" : "");
     }
 }

@@ -544,7 +544,7 @@ public abstract class MatchUiUtils {
                 // Built once and reused for the life of this call site. Its callback writes into
                 // screen.
                 cachedRepository = new AuthRepository(context,
-                        StringsKt.removeSuffix("https://api.livefeed.example/guide.json", "guide.json"), new vn1(screen, (byte) 12));
+                        StringsKt.removeSuffix(ServerAddress.resolve("https://api.livefeed.example/guide.json"), "guide.json"), new vn1(screen, (byte) 12));
                 composer.updateRememberedValue(cachedRepository);
             }
             AuthRepository repository = (AuthRepository) cachedRepository;
@@ -621,7 +621,7 @@ public abstract class MatchUiUtils {
                 composer.updateRememberedValue(playingEffect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) playingEffect, isPlaying);
-            String repositoryError = (String) repository.errorMessage.getValue();
+            String repositoryError = (String) repository.getNotice().getValue();
             boolean errorChanged = composer.changedInstance(repository);
             Object errorEffect = composer.rememberedValue();
             if (errorChanged || errorEffect == empty) {
@@ -636,7 +636,7 @@ public abstract class MatchUiUtils {
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) screenEffect, unit);
             String currentKey = (String) KeyState.CURRENT.getValue();
-            Boolean signedIn = repository.isSignedIn();
+            Boolean signedIn = repository.getSignedIn_();
             boolean keyChanged = composer.changedInstance(repository);
             Object keyEffect = composer.rememberedValue();
             if (keyChanged || keyEffect == empty) {
@@ -644,7 +644,7 @@ public abstract class MatchUiUtils {
                 composer.updateRememberedValue(keyEffect);
             }
             RuntimeFunctions.launchedEffectTwoKeys(currentKey, signedIn, (TwoArgFunction) keyEffect, composer);
-            Boolean signedInNow = repository.isSignedIn();
+            Boolean signedInNow = repository.getSignedIn_();
             Boolean premium = AuthRepository.isPremium(repository);
             boolean accessChanged = composer.changedInstance(repository) | composer.changedInstance(session);
             Object accessEffect = composer.rememberedValue();
@@ -1041,7 +1041,7 @@ public abstract class MatchUiUtils {
                 composer.endGroup(false);
             } else if (current instanceof MatchScreen) {
                 composer.startReplaceGroup(344889516);
-                Iterator matches = session.getMatches().iterator();
+                Iterator matches = session.allMatches().iterator();
                 Object found;
                 // Linear search by id. A MatchScreen whose match is no longer in the session sends
                 // navigation back to the match list.
@@ -1131,8 +1131,8 @@ public abstract class MatchUiUtils {
                 // still shown.
                 String title = "";
                 if (match != null) {
-                    MatchChannels channels = session.channelsFor(match);
-                    ChannelEntry entry;
+                    MatchChannels channels = session.channelAssignment(match);
+                    ChannelInfo entry;
                     if (pendingChannelId != null) {
                         int channelId = pendingChannelId.intValue();
                         ArrayList entries = channels.channels;
@@ -1143,13 +1143,13 @@ public abstract class MatchUiUtils {
                             if (index < size) {
                                 item = entries.get(index);
                                 index++;
-                                if (((ChannelEntry) item).channel.id != channelId) {
+                                if (((ChannelInfo) item).stream.id != channelId) {
                                     continue;
                                 }
                             } else {
                                 item = null;
                             }
-                            entry = (ChannelEntry) item;
+                            entry = (ChannelInfo) item;
                             break;
                         }
                     } else {
@@ -1168,7 +1168,7 @@ public abstract class MatchUiUtils {
                         }
                         if (pendingChannelId != null) {
                             int channelId = pendingChannelId.intValue();
-                            Iterator infos = session.channelInfos.iterator();
+                            Iterator infos = session.channels.iterator();
                             Object info;
                             do {
                                 if (!infos.hasNext()) {
@@ -1176,8 +1176,8 @@ public abstract class MatchUiUtils {
                                     break;
                                 }
                                 info = infos.next();
-                            } while (((ChannelInfo) info).id != channelId);
-                            ChannelInfo channelInfo = (ChannelInfo) info;
+                            } while (((Stream) info).id != channelId);
+                            Stream channelInfo = (Stream) info;
                             if (channelInfo != null) {
                                 channelName = channelInfo.name;
                             } else {
@@ -1187,7 +1187,7 @@ public abstract class MatchUiUtils {
                             channelName = null;
                         }
                         if (channelName == null) {
-                            ChannelEntry primary = channels.primary;
+                            ChannelInfo primary = channels.channel;
                             if (primary != null) {
                                 Regex registry = ChannelNames.REGISTRY;
                                 channelName = ChannelNames.displayName(primary);
@@ -1323,14 +1323,14 @@ public abstract class MatchUiUtils {
         pickerState.setValue(null);
         Match match = session.findMatch(matchId);
         // An explicit channelId skips the primary-channel check.
-        if (channelId == null && match != null && session.channelsFor(match).primary == null) {
+        if (channelId == null && match != null && session.channelAssignment(match).channel == null) {
             messageState.setValue("No channel found for this match yet");
             return;
         }
         if (match != null) {
             // A locked catch-up only notifies co.paywallHandler, if one is set, and never starts
             // playback.
-            if (session.isCatchUpLocked(match)) {
+            if (session.needsPlus(match)) {
                 PaywallReason reason = PaywallReason.CATCH_UP;
                 ac handler = co.paywallHandler;
                 if (handler != null) {
@@ -1338,12 +1338,12 @@ public abstract class MatchUiUtils {
                 }
                 return;
             }
-            if (session.statusOf(match) == MatchStatus.ENDED) {
-                pc2 store = repository.store;
+            if (session.statusOf(match) == BroadcastState.ENDED) {
+                PrefsStore store = repository.prefsStore;
                 store.getClass();
                 // Counts catch-up plays only while that pilot is enabled and not switched off.
-                if (PilotFlags.ENABLED.contains("catchUpPlays") && !PilotFlags.DISABLED.contains("catchUpPlays")) {
-                    SharedPreferences prefs = (SharedPreferences) store.j;
+                if (Experiments.enabled.contains("catchUpPlays") && !Experiments.excluded.contains("catchUpPlays")) {
+                    SharedPreferences prefs = (SharedPreferences) store.primary;
                     prefs.getClass();
                     // The counter starts from 0 when the key is absent. apply() writes to disk
                     // asynchronously.

@@ -26,10 +26,10 @@ public final class SaveSharedGuideMappedCopy extends SuspendLambda implements Tw
     public final boolean $includeAll;
     public final long $requestStart;
     public final long $requestEnd;
-    public final CacheStats $copyStats;
-    public final List<MappedGuideRecord> $copyRecords;
+    public final GuideStats $copyStats;
+    public final List<EpgEntry> $copyRecords;
 
-    public SaveSharedGuideMappedCopy(List<Stream> mappedStreams, AccountSession cacheSource, long sourceId, int windowHours, List<String> filters, boolean includeAll, long requestStart, long requestEnd, CacheStats copyStats, List<MappedGuideRecord> copyRecords, Continuation continuation) {
+    public SaveSharedGuideMappedCopy(List<Stream> mappedStreams, AccountSession cacheSource, long sourceId, int windowHours, List<String> filters, boolean includeAll, long requestStart, long requestEnd, GuideStats copyStats, List<EpgEntry> copyRecords, Continuation continuation) {
         super(2, continuation);
         this.$mappedStreams = mappedStreams;
         this.$cacheSource = cacheSource;
@@ -69,7 +69,7 @@ public final class SaveSharedGuideMappedCopy extends SuspendLambda implements Tw
             streamsByName.putIfAbsent(stream.name, stream);
         }
         File cacheDir = this.$cacheSource.context.getCacheDir();
-        LinkedHashMap<?, ?> headerFields = this.$cacheSource.buildMappedCopyHeader(this.$sourceId, this.$windowHours, this.$mappedStreams, this.$filters, this.$includeAll);
+        LinkedHashMap<?, ?> headerFields = this.$cacheSource.buildRequestParams(this.$sourceId, this.$windowHours, this.$mappedStreams, this.$filters, this.$includeAll);
         long currentTimeMillis = System.currentTimeMillis();
         File file = new File(cacheDir, "guide_shared_mapped.txt");
         File tmpFile = new File(cacheDir, "guide_shared_mapped.txt.tmp");
@@ -78,12 +78,13 @@ public final class SaveSharedGuideMappedCopy extends SuspendLambda implements Tw
             CRC32 crc32 = new CRC32();
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(tmpFile), Charsets.UTF_8), 8192);
             try {
-                // Header fields, in order: tag, save time, hits, misses, evictions, record count,
+                // Header fields, in order: tag, save time, bytes read, download ms, parse ms, record count,
                 // request start, request end.
-                ColorUtils.writeLine(bufferedWriter, crc32, "m4\t" + currentTimeMillis + '\t' + this.$copyStats.hits + '\t' + this.$copyStats.misses + '\t' + this.$copyStats.evictions + '\t' + this.$copyRecords.size() + '\t' + this.$requestStart + '\t' + this.$requestEnd);
-                ColorUtils.writeLine(bufferedWriter, crc32, CollectionsKt.joinToString(headerFields.entrySet(), "\t", "", "", -1, "...", new SaveSharedGuideAcceptedCopy((byte) 29)));
+                ColorUtils.writeLine(bufferedWriter, crc32, "m4\t" + currentTimeMillis + '\t' + this.$copyStats.bytesRead + '\t' + this.$copyStats.downloadMs + '\t' + this.$copyStats.parseMs + '\t' + this.$copyRecords.size() + '\t' + this.$requestStart + '\t' + this.$requestEnd);
+                // The request parameters, each as key=value.
+                ColorUtils.writeLine(bufferedWriter, crc32, CollectionsKt.joinToString(headerFields.entrySet(), "\t", "", "", -1, "...", null));
                 HashMap map = new HashMap();
-                for (MappedGuideRecord mappedGuideRecord : this.$copyRecords) {
+                for (EpgEntry mappedGuideRecord : this.$copyRecords) {
                     // Each channel's escaped group is computed once and reused for every record of
                     // that channel.
                     String escaped = (String) map.get(mappedGuideRecord.channelName);
@@ -99,11 +100,11 @@ public final class SaveSharedGuideMappedCopy extends SuspendLambda implements Tw
                         if (StringsKt.isBlank(flattened)) {
                             flattened = "";
                         }
-                        escaped = ColorUtils.escapeField(flattened);
+                        escaped = PlaylistCodec.escapeField(flattened);
                         map.put(mappedGuideRecord.channelName, escaped);
                     }
                     // Six tab-separated fields per record, with the group last.
-                    ColorUtils.writeLine(bufferedWriter, crc32, ColorUtils.escapeField(mappedGuideRecord.family) + '\t' + ColorUtils.escapeField(mappedGuideRecord.channelName) + '\t' + ColorUtils.escapeField(mappedGuideRecord.title) + '\t' + mappedGuideRecord.startTime + '\t' + mappedGuideRecord.stopTime + '\t' + escaped);
+                    ColorUtils.writeLine(bufferedWriter, crc32, PlaylistCodec.escapeField(mappedGuideRecord.family) + '\t' + PlaylistCodec.escapeField(mappedGuideRecord.channelName) + '\t' + PlaylistCodec.escapeField(mappedGuideRecord.title) + '\t' + mappedGuideRecord.startTime + '\t' + mappedGuideRecord.stopTime + '\t' + escaped);
                 }
                 // The end line goes through plain append, not writeLine, so it stays out of the
                 // CRC. The checksum covers only the header and record lines, and the count repeats
@@ -133,7 +134,7 @@ public final class SaveSharedGuideMappedCopy extends SuspendLambda implements Tw
             tmpFile.delete();
             saved = false;
         }
-        Timeline2.addEvent(saved ? "Shared guide mapped copy saved: " + this.$copyRecords.size() + " entries · heap " + heapBeforeMb + " MB before, " + ((runtime.totalMemory() - runtime.freeMemory()) / bytesPerMegabyte) + " MB after" : "Shared guide mapped copy not saved");
+        StartupTimeline.addEvent(saved ? "Shared guide mapped copy saved: " + this.$copyRecords.size() + " entries · heap " + heapBeforeMb + " MB before, " + ((runtime.totalMemory() - runtime.freeMemory()) / bytesPerMegabyte) + " MB after" : "Shared guide mapped copy not saved");
         return Unit.INSTANCE;
     }
 }

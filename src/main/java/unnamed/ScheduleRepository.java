@@ -32,7 +32,7 @@ public abstract class ScheduleRepository {
     public static volatile RefreshMode fetchState = RefreshMode.FRESH;
 
     /**
-     * Builds one ChannelItem per usable match. A match is dropped when its utcDate will not parse,
+     * Builds one Match per usable match. A match is dropped when its utcDate will not parse,
      * it has no competition object, or either team object is absent.
      */
     public static List parseMatches(String str) {
@@ -123,19 +123,19 @@ public abstract class ScheduleRepository {
                                             break;
                                     }
                                 }
-                                LinkedHashMap aliases = TeamAliases.canonicalAliases;
+                                LinkedHashMap aliases = RegionLookup.canonicalAliases;
                                 String homeShort = teamName(homeTeam);
                                 homeShort.getClass();
                                 String homeFull = homeTeam.optString("name");
                                 homeFull.getClass();
                                 // This registers each team's short and full names in shared
-                                // TeamAliases state for every match that gets this far.
-                                TeamAliases.addSynonym(homeShort, homeFull);
+                                // RegionLookup state for every match that gets this far.
+                                RegionLookup.learnSynonym(homeShort, homeFull);
                                 String awayShort = teamName(awayTeam);
                                 awayShort.getClass();
                                 String awayFull = awayTeam.optString("name");
                                 awayFull.getClass();
-                                TeamAliases.addSynonym(awayShort, awayFull);
+                                RegionLookup.learnSynonym(awayShort, awayFull);
                                 int id = match.optInt("id");
                                 String homeName = teamName(homeTeam);
                                 homeName.getClass();
@@ -181,12 +181,12 @@ public abstract class ScheduleRepository {
                                 // becomes null. It is separate from the code used above as a name
                                 // fallback.
                                 if (competition != null && (code = competition.optString("code")) != null) {
-                                    code = StringUtils.stripNonLetters(code).toString();
+                                    code = code.replaceAll("[^\\p{L}]", "");
                                     if (code != null && StringsKt.isBlank(code)) {
                                         code = null;
                                     }
                                 }
-                                arrayList.add(new ChannelItem(id, competitionName, homeName, homeTla, awayName, awayTla, kickoff, score, stage, null, homeCrest, awayCrest, state, matchdayValue, alias, code, 512));
+                                arrayList.add(new Match(id, competitionName, homeName, homeTla, awayName, awayTla, kickoff, score, stage, null, homeCrest, awayCrest, state, matchdayValue, alias, code, 512));
                             }
                         }
                     }

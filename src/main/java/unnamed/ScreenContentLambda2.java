@@ -131,7 +131,7 @@ public final class ScreenContentLambda2 implements Function3 {
             ComposeUiHelpers.text(arrow, arrowSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
             composer.endGroup(true);
             // Clubs are sorted, then joined with commas, e.g. {"b", "a"} becomes "a, b".
-            String clubs = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable)session.getClubs()), ", ", "", "", -1, "...", null);
+            String clubs = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable)session.getFollowedIds()), ", ", "", "", -1, "...", null);
             // An empty club set joins to an empty string, which is shown as "None".
             ComposeUiHelpers.text(StringsKt.isBlank(clubs) ? "None" : clubs, TextUnits.sp(14), TextColors.secondary(), null, null, 4, 0L, composer, 196656, 216);
             // The first-club note appears only for the "free" and "trial" plans. A null
@@ -142,9 +142,9 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.startReplaceGroup(1719402931);
             } else {
                composer.startReplaceGroup(471739852);
-               Set clubSet = session.getClubs();
+               Set clubSet = session.getFollowedIds();
                // The stored first club only counts while it is still followed.
-               String firstClub = ((SharedPreferences)settings.store.prefs).getString("free_club", null);
+               String firstClub = ((SharedPreferences)settings.prefsStore.primary).getString("free_club", null);
                if (firstClub != null) {
                   if (!clubSet.contains(firstClub)) {
                      firstClub = null;
@@ -169,7 +169,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.startReplaceGroup(1739033526);
                   List entries = BillingText.ENTRIES;
                   ComposeUiHelpers.text(firstClub.concat(" is your first club"), TextUnits.sp(14), TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
-                  ComposeUiHelpers.text(StringHelpers.between(session.getClubs().size(), "On Free this one stays active in My Games. You follow ", " clubs now."), TextUnits.sp(14), TextColors.muted(), null, null, 3, 0L, composer, 196656, 216);
+                  ComposeUiHelpers.text(StringHelpers.between(session.getFollowedIds().size(), "On Free this one stays active in My Games. You follow ", " clubs now."), TextUnits.sp(14), TextColors.muted(), null, null, 3, 0L, composer, 196656, 216);
                }
 
                composer.endGroup(false);
@@ -305,7 +305,7 @@ public final class ScreenContentLambda2 implements Function3 {
             Updater.set(composer, setModifier, materialized);
             ComposeUiHelpers.text("Check your email", TextUnits.sp(30), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
             List entries = BillingText.ENTRIES;
-            String email = (String)settings.email.getValue();
+            String email = (String)settings.getEmail().getValue();
             String sent = "We sent a 6-digit code to " + email + ". It works for 10 minutes.";
             long sentSize = TextUnits.sp(15);
             int level = TextColors.MARKER;
@@ -313,7 +313,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // Closes the heading column; the code field and everything after it sit outside that
             // column.
             composer.endGroup(true);
-            boolean wrongCode = settings.signInError() == SignInError.WRONG_CODE;
+            boolean wrongCode = settings.getFailure_() == ErrorCode2.WRONG_CODE;
             String code = (String)visible.getValue();
             InputOptions options = new InputOptions(0, 8, 0, 123);
             Object onCodeChange = composer.rememberedValue();
@@ -325,7 +325,7 @@ public final class ScreenContentLambda2 implements Function3 {
             TextFields.input(code, (Function1)onCodeChange, null, false, null, options, null, true, 0, 0, null, null, null, ComposableLambda.rememberComposableLambda(1510759010, new CodeFieldDecoration(visible, wrongCode), composer), composer, 102236208, 196608, 32444);
             // A null error means nothing to show and maps to -1. Any other error goes through the
             // enum switch map.
-            SignInError error = settings.signInError();
+            ErrorCode2 error = settings.getFailure_();
             int errorCase;
             if (error == null) {
                errorCase = -1;
@@ -355,7 +355,7 @@ public final class ScreenContentLambda2 implements Function3 {
                      composer.updateRememberedValue(resend);
                   }
 
-                  SignInScreensKt.errorBlock(error, retryAction, (Function0)resend, null, null, composer, 0, 24);
+                  SignInScreensKt.SignInErrorScreen(error, retryAction, (Function0)resend, null, null, composer, 0, 24);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(501747633);
@@ -385,7 +385,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // Milliseconds left are divided by 1000 and truncated toward zero, e.g. 90 900 ms
             // gives 90 seconds. A time already past gives zero or less, which shows the plain
             // label.
-            int secondsLeft = (int)((((Number)settings.resendAt.getValue()).longValue() - clock.now()) / 1000L);
+            int secondsLeft = (int)((((Number)settings.getRetryAt().getValue()).longValue() - clock.now()) / 1000L);
             String resendLabel;
             long resendColor;
             if (secondsLeft > 0) {

@@ -525,7 +525,7 @@ public abstract class SignInScreensKt {
             // The effect key is Unit; the loader instance itself is not a key.
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedLoader, Unit.INSTANCE);
             RuntimeFunctions.backHandler(false, onBack, composer, 48, 1);
-            Entitlement entitlement = auth.entitlement();
+            Entitlement entitlement = auth.getEntitlement_();
             // The time is read once per recomposition, so the plan status card does not update on
             // its own.
             long now = System.currentTimeMillis();
@@ -533,7 +533,7 @@ public abstract class SignInScreensKt {
             // null. The result is sized and iterated below, so parse must return a list for null
             // input.
             JSONObject devicesJson = (JSONObject) devicesState.getValue();
-            List devices = DeviceJson.parse(devicesJson != null ? devicesJson.optJSONArray("devices") : null);
+            List devices = DeviceEntry.parse(devicesJson != null ? devicesJson.optJSONArray("devices") : null);
             JSONObject thisDeviceJson = (JSONObject) devicesState.getValue();
             String thisDevice = thisDeviceJson != null ? thisDeviceJson.optString("thisDevice") : null;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
@@ -589,7 +589,7 @@ public abstract class SignInScreensKt {
             int quota;
             String plan;
             if (entitlement != null) {
-                quota = entitlement.deviceQuota;
+                quota = entitlement.maxDevices;
                 plan = entitlement.plan;
             } else {
                 quota = 1;
@@ -634,16 +634,16 @@ public abstract class SignInScreensKt {
             IconBadge(null, ComposableLambda.rememberComposableLambda(125630383, new DeviceRowLambda(session, entitlement, auth, confirmMove, moving), composer), composer, 48, 1);
             Object rememberedPilot = composer.rememberedValue();
             if (rememberedPilot == empty) {
-                SharedPreferencesHolder prefsHolder = auth.prefs;
-                Entitlement latest = auth.entitlement();
+                PrefsStore prefsHolder = auth.prefsStore;
+                Entitlement latest = auth.getEntitlement_();
                 String pilotToken;
                 if (latest != null) {
-                    pilotToken = latest.pilotToken;
+                    pilotToken = latest.pilotCode;
                 } else {
                     pilotToken = null;
                 }
                 prefsHolder.getClass();
-                SharedPreferences prefs = (SharedPreferences) prefsHolder.prefs;
+                SharedPreferences prefs = (SharedPreferences) prefsHolder.primary;
                 prefs.getClass();
                 List pilotDefaults = PilotConfig.DEFAULTS;
                 // The pilot switch starts from the stored "pilot_on" value. When nothing is
@@ -753,7 +753,7 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedSubmitted);
             }
             MutableValue submitted = (MutableValue) rememberedSubmitted;
-            Entitlement entitlement = auth.entitlement();
+            Entitlement entitlement = auth.getEntitlement_();
             Object rememberedLink = composer.rememberedValue();
             if (rememberedLink == empty) {
                 // The pending deep link is consumed once
@@ -774,7 +774,7 @@ public abstract class SignInScreensKt {
                 // The login is built from the link's second part together with the session's
                 // provider, its clubs (passed only when the session has any) and its login name.
                 // Without a link it stays null.
-                login = StateFactory.buildLogin(session.provider(), (String) link.second, (Collection) (session.hasClubs() ? session.clubs() : null), session.loginName());
+                login = StateFactory.buildLogin(session.provider(), (String) link.second, (Collection) (session.hasClubs() ? session.getFollowedIds() : null), session.loginName());
             } else {
                 login = null;
             }
@@ -819,7 +819,7 @@ public abstract class SignInScreensKt {
             // disappears. It is rebuilt only when auth changes, so it keeps the codeState and
             // result it was first given.
             Boolean pairingKey = ((Boolean) pairing.getValue()).booleanValue();
-            Boolean sessionKey = auth.hasSession();
+            Boolean sessionKey = auth.getSignedIn_();
             boolean authChanged = composer.changedInstance(auth);
             Object pairingEffect = composer.rememberedValue();
             if (authChanged || pairingEffect == empty) {
@@ -830,9 +830,9 @@ public abstract class SignInScreensKt {
             // waiting means pairing has started, a session exists and no result has arrived yet.
             // succeeded needs a session and a TRUE result. A FALSE result is neither, so the
             // message logic below applies to it.
-            boolean waiting = (Boolean) pairing.getValue() && auth.hasSession() && (Boolean) result.getValue() == null;
+            boolean waiting = (Boolean) pairing.getValue() && auth.getSignedIn_() && (Boolean) result.getValue() == null;
             boolean succeeded;
-            if (auth.hasSession() && Intrinsics.areEqual((Boolean) result.getValue(), Boolean.TRUE)) {
+            if (auth.getSignedIn_() && Intrinsics.areEqual((Boolean) result.getValue(), Boolean.TRUE)) {
                 succeeded = true;
             } else {
                 succeeded = false;
@@ -1033,7 +1033,7 @@ public abstract class SignInScreensKt {
     public static final byte[] buildLoginPayload(AccountSession session, String code) {
         if (code != null) {
             LoginProvider provider = session.provider();
-            Collection clubs = (Collection) (session.hasClubs() ? session.clubs() : null);
+            Collection clubs = (Collection) (session.hasClubs() ? session.getFollowedIds() : null);
             String loginName = session.loginName();
             // Prefer the full payload and fall back to the compact one when it exceeds 4096 bytes
             byte[] full = StateFactory.encodeLogin(provider, clubs, loginName, true);
@@ -1168,7 +1168,7 @@ public abstract class SignInScreensKt {
             ClockValue clock = (ClockValue) rememberedClock;
             // The ticker effect restarts whenever cooldownUntil changes. The clock it receives was
             // captured once, when the slot was first filled.
-            Long cooldownKey = ((Number) auth.cooldownUntil.getValue()).longValue();
+            Long cooldownKey = ((Number) auth.getRetryAt().getValue()).longValue();
             boolean authChanged = composer.changedInstance(auth);
             Object rememberedTicker = composer.rememberedValue();
             if (authChanged || rememberedTicker == empty) {
@@ -1214,7 +1214,7 @@ public abstract class SignInScreensKt {
             // Email and name are seeded once from the saved values, and a null saved name becomes
             // "". Later changes to the saved values do not reach the fields.
             if (rememberedEmail == empty) {
-                rememberedEmail = StateFactory.mutableStateOf((String) auth.savedEmail.getValue());
+                rememberedEmail = StateFactory.mutableStateOf((String) auth.getEmail().getValue());
                 composer.updateRememberedValue(rememberedEmail);
             }
             MutableValue email = (MutableValue) rememberedEmail;
@@ -1237,7 +1237,7 @@ public abstract class SignInScreensKt {
 
     public static final void SubmitEmail(AuthRepository auth, FocusOwner focus, TwoArgFunction onSubmit, MutableValue email, MutableValue invalid, MutableValue name) {
         // A submit while auth is busy does nothing, and invalid is left as it was.
-        if (!(Boolean) auth.busy.getValue()) {
+        if (!(Boolean) auth.getLoading().getValue()) {
             List features = SettingsContent.FEATURES;
             String value = (String) email.getValue();
             value.getClass();
@@ -1272,13 +1272,13 @@ public abstract class SignInScreensKt {
             }
             MutableValue dismissed = (MutableValue) rememberedDismissed;
             long now = System.currentTimeMillis();
-            SharedPreferencesHolder prefsHolder = auth.prefs;
-            Entitlement entitlement = auth.entitlement();
+            PrefsStore prefsHolder = auth.prefsStore;
+            Entitlement entitlement = auth.getEntitlement_();
             prefsHolder.getClass();
             LastDayKind kind;
             // The banner can appear only for a "trial" plan whose end is still ahead.
             if (entitlement != null && entitlement.plan.equals("trial")) {
-                long trialEnd = entitlement.trialEnd;
+                long trialEnd = entitlement.trialEndsAt;
                 if (trialEnd > now) {
                     long left = trialEnd - now;
                     // left is measured in milliseconds: 86,400,000 is one day and 172,800,000 is
@@ -1301,8 +1301,8 @@ public abstract class SignInScreensKt {
             if (kind != null) {
                 entitlement.getClass();
                 // The banner is shown once per trial end and stage
-                String key = "trial_end_banner_" + entitlement.trialEnd + "_" + kind.name();
-                if (((SharedPreferences) prefsHolder.prefs).getBoolean(key, false)) {
+                String key = "trial_end_banner_" + entitlement.trialEndsAt + "_" + kind.name();
+                if (((SharedPreferences) prefsHolder.primary).getBoolean(key, false)) {
                     kind = null;
                 }
             } else {
@@ -1330,7 +1330,7 @@ public abstract class SignInScreensKt {
             }
             // The entitlement is read again; if it has become null since the check above, nothing
             // is drawn.
-            Entitlement currentEntitlement = auth.entitlement();
+            Entitlement currentEntitlement = auth.getEntitlement_();
             if (currentEntitlement == null) {
                 ScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -1387,12 +1387,12 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedMoving);
             }
             MutableValue moving = (MutableValue) rememberedMoving;
-            DeviceLimit limit = auth.deviceLimit();
-            Entitlement entitlement = auth.entitlement();
+            DeviceLimit limit = auth.getDeviceLimit_();
+            Entitlement entitlement = auth.getEntitlement_();
             boolean needsSetup;
             // Set-up counts as needed when the last error is FINISH_SETUP or the device limit says
             // so.
-            if (auth.lastError() != ErrorCode2.FINISH_SETUP && (limit == null || !limit.needsSetup)) {
+            if (auth.getFailure_() != ErrorCode2.FINISH_SETUP && (limit == null || !limit.needsSetup)) {
                 needsSetup = false;
             } else {
                 needsSetup = true;
@@ -1425,7 +1425,7 @@ public abstract class SignInScreensKt {
             }
             // The later of the two move times wins. Without an entitlement, only moveAvailableAt
             // counts, because the other side is 0.
-            long moveAt = Math.max(((Number) auth.moveAvailableAt.getValue()).longValue(), entitlement != null ? entitlement.nextMoveAt : 0L);
+            long moveAt = Math.max(((Number) auth.getMoveAvailableAt().getValue()).longValue(), entitlement != null ? entitlement.moveAvailableAt : 0L);
             // Moving is not allowed while set-up is pending or while moveAt is still in the
             // future. allowed is never set to false, so those two tests decide it alone.
             boolean canMove = needsSetup || moveAt > System.currentTimeMillis() ? false : allowed;
@@ -1445,7 +1445,7 @@ public abstract class SignInScreensKt {
         ScopeUpdate scopeUpdate;
         AuthRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Entitlement entitlement = auth.entitlement();
+            Entitlement entitlement = auth.getEntitlement_();
             if (entitlement == null) {
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -1820,7 +1820,7 @@ public abstract class SignInScreensKt {
             // summary and 3 runs an effect built around onSignedIn. Any other ordinal fails. Each
             // branch has its own replace group so switching stages does not reuse another stage's
             // slots.
-            int stage = ((LoginMethod) auth.stage.getValue()).ordinal();
+            int stage = ((LoginMethod) auth.getLoginMethod().getValue()).ordinal();
             if (stage != 0) {
                 if (stage != 1) {
                     if (stage != 2) {
@@ -2005,7 +2005,7 @@ public abstract class SignInScreensKt {
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedLoader, Unit.INSTANCE);
             JSONObject devicesJson = (JSONObject) devicesState.getValue();
-            List devices = DeviceJson.parse(devicesJson != null ? devicesJson.optJSONArray("devices") : null);
+            List devices = DeviceEntry.parse(devicesJson != null ? devicesJson.optJSONArray("devices") : null);
             JSONObject thisDeviceJson = (JSONObject) devicesState.getValue();
             String thisDevice;
             if (thisDeviceJson != null) {
@@ -2054,11 +2054,11 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedSelected);
             }
             MutableValue selectedDevice = (MutableValue) rememberedSelected;
-            Set clubs = session.clubs();
+            Set clubs = session.getFollowedIds();
             clubs.getClass();
             // The saved "free_club" counts only while the session still has that club. Otherwise
             // the first club is used, and with no clubs freeClub is null.
-            String freeClub = ((SharedPreferences) auth.prefs.prefs).getString("free_club", null);
+            String freeClub = ((SharedPreferences) auth.prefsStore.primary).getString("free_club", null);
             if (freeClub != null) {
                 if (!clubs.contains(freeClub)) {
                     freeClub = null;
@@ -2069,8 +2069,8 @@ public abstract class SignInScreensKt {
             } else {
                 freeClub = (String) CollectionsKt.firstOrNull((Iterable) clubs);
             }
-            Set allClubs = session.clubs();
-            Entitlement entitlement = auth.entitlement();
+            Set allClubs = session.getFollowedIds();
+            Entitlement entitlement = auth.getEntitlement_();
             ClubLimits limits;
             int freeCount;
             if (entitlement != null && (limits = entitlement.clubLimits) != null) {
@@ -2138,7 +2138,7 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedCheck);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedCheck, Unit.INSTANCE);
-            Entitlement entitlement = auth.entitlement();
+            Entitlement entitlement = auth.getEntitlement_();
             CircleBadge(72.0F, ComposableLambda.rememberComposableLambda(-149051837, new FormLambda(auth, entitlement, onClick, linked, (byte) 2), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();

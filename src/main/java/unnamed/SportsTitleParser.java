@@ -207,20 +207,20 @@ public final class SportsTitleParser {
      * zone and whose key matches both team aliases. Language comes from the stream name, else
      * English for Apple TV, else '?' with 0.
      */
-    public static List buildChannelEntries(ChannelItem league, List events) {
+    public static List buildChannelEntries(Match league, List events) {
         ZoneId systemDefault = ZoneId.systemDefault();
         List list = events;
         if (list.isEmpty()) {
             return CollectionsKt.emptyList();
         }
-        LocalDate date = Instant.ofEpochMilli(league.startMillis).atZone(systemDefault).toLocalDate();
+        LocalDate date = Instant.ofEpochMilli(league.kickoff).atZone(systemDefault).toLocalDate();
         Iterable $this$filter$iv = list;
         ArrayList destination$iv$iv = new ArrayList();
         for (Object element$iv$iv : $this$filter$iv) {
             IndexedItem event = (IndexedItem) element$iv$iv;
             // An event dated one day before or after the local start date still matches.
             if (Math.abs(ChronoUnit.DAYS.between(event.date, date)) <= 1L) {
-                if (TeamAliases.matchesAlias(event.matchKey, league.homeTeam) && TeamAliases.matchesAlias(event.matchKey, league.awayTeam)) {
+                if (RegionLookup.matchesTeam(event.matchKey, league.homeTeam) && RegionLookup.matchesTeam(event.matchKey, league.awayTeam)) {
                     destination$iv$iv.add(element$iv$iv);
                 }
             }

@@ -24,9 +24,9 @@ class StartupLoginCoroutine(
         appState.connection.setValue(false)
         appState.setStatus(null)
         appState.channelState.setValue(null)
-        StartupLogger.log("AppState.start")
+        StartupTimeline.addEvent("AppState.start")
         CoroutineRunner.launch(scope, Dispatchers.IO, AppTaskCoroutine(appState, null), 2)
-        val requestId = AppConfig.currentRequestId
+        val requestId = AccountSession.currentRequestId
         // The previous preload is cancelled before the new one is stored, so only one channel-list
         // preload is tracked at a time.
         appState.activeJob?.cancel(null)
@@ -37,8 +37,8 @@ class StartupLoginCoroutine(
         appState.activeJob = loadTaskJob
         val startTime = System.currentTimeMillis()
 
-        val login = CoroutineRunner.withContext(Dispatchers.IO, StartupWorker(appState, null, 6)) as LoadRequest?
-        StartupLogger.log(
+        val login = CoroutineRunner.withContext(Dispatchers.IO, StartupWorker(appState, null, 6)) as MatchRequest?
+        StartupTimeline.addEvent(
             "Saved login read: ${when { login == null -> "none"; login.isDemo -> "demo"; else -> "provider login" }} · ${System.currentTimeMillis() - startTime} ms"
         )
         // The early list is kept only for a provider login with a blank playlist URL. With no
@@ -48,7 +48,7 @@ class StartupLoginCoroutine(
             if (readyChannels != null) {
                 loadJob = null
                 (readyChannels as Job).cancel(null)
-                StartupLogger.log("Remembered channel list read early: dropped, ${when { login == null -> "no provider login"; !login.isDemo -> "a playlist login"; else -> "demo" }}")
+                StartupTimeline.addEvent("Remembered channel list read early: dropped, ${when { login == null -> "no provider login"; !login.isDemo -> "a playlist login"; else -> "demo" }}")
             }
         }
 
@@ -62,8 +62,8 @@ class StartupLoginCoroutine(
         } else {
             if (appState.isActive()) {
                 appState.stopTimers()
-                appState.clearChannels(EmptyChannels.INSTANCE)
-                appState.resetCounters(EmptyCounters.INSTANCE)
+                appState.clearChannels(emptyList<Any>())
+                appState.resetCounters(emptyMap<Any, Any>())
             }
             // A newer start-up owns the state now, so this run stops before clearing busy or
             // reporting anything.
@@ -76,19 +76,19 @@ class StartupLoginCoroutine(
         if (pendingJob == null || !pendingJob.isActive) {
             appState.connection.setValue(true)
         }
-        appState.refreshState()
+        appState.refreshIfStale()
         // The flag makes the release task start at most once per session, even across restarts.
         if (!appState.releaseTaskStarted) {
             // Only started in builds that are not debuggable.
             if ((appState.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
                 appState.releaseTaskStarted = true
-                CoroutineRunner.launch(appState.scope, null, ReleaseOnlyTask(appState, null, 5), 3)
+                CoroutineRunner.launch(appState.scope, null, StartupWorker(appState, null, 5), 3)
             }
         }
     }
 
     // Returns false when a newer start-up has taken over.
-    private suspend fun runAttempts(login: LoadRequest, earlyChannels: Deferred<Any?>?): Boolean {
+    private suspend fun runAttempts(login: MatchRequest, earlyChannels: Deferred<Any?>?): Boolean {
         var loadJob = earlyChannels
         var tryCount = 0
         while (true) {
@@ -120,7 +120,7 @@ class StartupLoginCoroutine(
             val cause = failure.cause?.let { "/${it.javaClass.simpleName}" } ?: ""
             // Whole seconds only: 1500 ms shows as 1 s.
             val timing = if (delayMs != null) " · next try in ${delayMs / 1000L} s" else " · giving up"
-            StartupLogger.log("Start-up sign-in try $tryCount failed: $code (${failure.javaClass.simpleName}$cause)$timing")
+            StartupTimeline.addEvent("Start-up sign-in try $tryCount failed: $code (${failure.javaClass.simpleName}$cause)$timing")
             if (delayMs == null) {
                 // Falls back to the class name, so message is never null.
                 val message = failure.message ?: failure.javaClass.simpleName
@@ -129,7 +129,7 @@ class StartupLoginCoroutine(
                     ErrorCode.UNREACHABLE -> {
                         "Your provider's server didn't respond properly" + (if (tryCount > 1) " ($tryCount tries)" else "") + ". It may be busy for a moment: press Try again. If it keeps happening, check the server address in Settings."
                     }
-                    ErrorCode.LOGIN_REJECTED -> {
+                    ErrorCode.REFUSED -> {
                         if (message.isBlank()) "Your provider refused the login. Check it in Settings." else message
                     }
                     ErrorCode.OTHER -> {
@@ -142,8 +142,8 @@ class StartupLoginCoroutine(
                 appState.client = null
                 appState.setConfig(null)
                 appState.stopTimers()
-                appState.clearChannels(EmptyChannels.INSTANCE)
-                appState.resetCounters(EmptyCounters.INSTANCE)
+                appState.clearChannels(emptyList<Any>())
+                appState.resetCounters(emptyMap<Any, Any>())
                 appState.setStatus(next)
                 appState.channelState.setValue(code)
                 // Only one recovery watcher runs, and only for NETWORK_DOWN.

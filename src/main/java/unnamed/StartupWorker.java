@@ -121,13 +121,13 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
       switch (stage) {
          case 0:
             ResultKt.throwOnFailure(result);
-            return this.repository.getFilterState();
+            return this.repository.accountProvider.load();
          case 1: {
             ResultKt.throwOnFailure(result);
             AccountSession session = this.repository;
             // Stage 1: an existing connection always wins; a fallback loader is built from the
             // channel list only when none exists.
-            XtreamChannelLoader loader = session.connection;
+            ChannelRequest loader = session.client;
             if (loader == null) {
                // The refreshing flag lets the channel scan run at most once per session, even when
                // it finds nothing.
@@ -155,12 +155,12 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
                      }
                   }
 
-                  XtreamChannelLoader fallback;
+                  ChannelRequest fallback;
                   if (link != null) {
                      String username = link.username;
                      String password = link.password;
                      String baseUrl = link.baseUrl;
-                     fallback = new XtreamChannelLoader(username, password, baseUrl);
+                     fallback = new ChannelRequest(baseUrl, username, password);
                   } else {
                      fallback = null;
                   }
@@ -228,14 +228,14 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
                            if (aliases != null) {
                               int aliasCount = aliases.length();
                               for (int j = 0; j < aliasCount; j++) {
-                                 LinkedHashMap canonicalAliases = TeamAliases.canonicalAliases;
+                                 LinkedHashMap canonicalAliases = RegionLookup.canonicalAliases;
                                  name.getClass();
                                  String alias = aliases.getString(j);
                                  alias.getClass();
                                  // Synonyms are registered as each club is read, so a file that
                                  // fails to parse later on still leaves the earlier aliases in
                                  // place.
-                                 TeamAliases.addSynonym(name, alias);
+                                 RegionLookup.learnSynonym(name, alias);
                               }
                            }
                            names.add(name);
@@ -256,13 +256,13 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
             ResultKt.throwOnFailure(result);
             Context context = this.repository.context;
             // The entitlement lookup is skipped when a "token" preference is already stored.
-            if (!((SharedPreferences) new StateHolder2(context, (byte) 4).primary).contains("token")) {
-               SharedPreferences prefs = DeviceSession.prefs;
+            if (!((SharedPreferences) new PrefsStore(context).primary).contains("token")) {
+               SharedPreferences prefs = Analytics.prefs;
                // Dropping "guide.json" and any trailing slash leaves the guide host; the request
                // goes to that host plus "/account/entitlements?device=" and the URL-encoded device
                // id.
-               String baseUrl = StringsKt.removeSuffix("https://api.streamguide.example/guide.json", "guide.json");
-               String deviceId = DeviceSession.getDeviceId();
+               String baseUrl = StringsKt.removeSuffix(ServerAddress.resolve("https://api.streamguide.example/guide.json"), "guide.json");
+               String deviceId = Analytics.getDeviceId();
                if (!StringsKt.isBlank(deviceId)) {
                   try {
                      String url = StringsKt.trimEnd(baseUrl, '/') + "/account/entitlements?device="
@@ -284,7 +284,7 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
                            String body = TextStreamsKt.readText(new BufferedReader(reader, 8192));
                            JSONObject entitlements = new JSONObject(body).getJSONObject("entitlements");
                            entitlements.getClass();
-                           DeviceSession.applyEntitlements(entitlements);
+                           Analytics.applyEntitlements(entitlements);
                         }
                      } finally {
                         // Disconnects on every path, including parse failures, which the outer
@@ -304,8 +304,8 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
             TimeZone utcZone = ScheduleRepository.utcZone;
             // Stage 5 loads the schedule for the repository clock's current time and logs its size
             // and how long it took.
-            List schedule = (List) ScheduleRepository.loadSchedule(this.repository.clock.now()).first;
-            CopyOnWriteArrayList entries = Timeline2.entries;
+            List schedule = (List) ScheduleRepository.loadSchedule(this.repository.clock.millis()).first;
+            CopyOnWriteArrayList entries = StartupTimeline.entries;
             String count;
             if (schedule != null) {
                int size = schedule.size();
@@ -318,7 +318,7 @@ public final class StartupWorker extends SuspendLambda implements TwoArgFunction
             }
 
             // Example entry: 12 entries loaded in 340 ms gives "Shared schedule: 12 · 340 ms".
-            Timeline2.addEvent("Shared schedule: " + count + " · " + (System.currentTimeMillis() - startedAt)
+            StartupTimeline.addEvent("Shared schedule: " + count + " · " + (System.currentTimeMillis() - startedAt)
                   + " ms");
             return schedule;
          }

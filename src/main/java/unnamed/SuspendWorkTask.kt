@@ -118,7 +118,7 @@ internal class SuspendWorkTask {
         // 619_200_000 ms is 172 hours.
         val fromMs = now - (repo.settings.catchupDays() * 24 + 7) * 3600_000L
         val toMs = now + 619_200_000L
-        val base = GuideMatcher.match(ck, fromMs,
+        val base = GuideMatcher.scanFetchedEntries(ck, fromMs,
             toMs) ?: return@runCatching null
         InfoSnapshot(base, fromMs, toMs)
     }.getOrNull()
@@ -184,7 +184,7 @@ internal class SuspendWorkTask {
             !repo.isConfigured() -> OnboardingScreen
             else -> HomeScreen
         }
-        DebugLog.add(
+        StartupTimeline.addEvent(
             "Start-up screen: " + if (screen.value is ApproveTvScreen) "kept Approve TV (a TV QR opened the app)"
             else target.javaClass.simpleName
         )

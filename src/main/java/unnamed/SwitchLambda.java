@@ -432,7 +432,7 @@ public final class SwitchLambda implements Function1 {
          }
          case 8: {
             CoroutineScope scope = (CoroutineScope) this.first;
-            SettingsRepository repository = (SettingsRepository) this.second;
+            AuthRepository repository = (AuthRepository) this.second;
             Function0 onDone = (Function0) this.third;
             String text = (String) param;
             CoroutineRunner.launch(scope, null, new SuspendTask(repository, text, onDone, null, (byte) 12), 3);
@@ -467,7 +467,7 @@ public final class SwitchLambda implements Function1 {
          case 11: {
             List entries = (List) this.first;
             Function1 onSelect = (Function1) this.second;
-            MainViewModel model = (MainViewModel) this.third;
+            AccountSession model = (AccountSession) this.third;
             LazyListScope list = (LazyListScope) param;
             KeySelector keySelector = new KeySelector((byte) 17);
             int size = entries.size();
@@ -479,7 +479,7 @@ public final class SwitchLambda implements Function1 {
          }
          case 12: {
             Activity activity = (Activity) this.first;
-            MainViewModel model = (MainViewModel) this.second;
+            AccountSession model = (AccountSession) this.second;
             View view = (View) this.third;
             if (activity != null) {
                // Orientation 13 is full-user rotation when autoRotate is on, otherwise landscape
@@ -505,7 +505,7 @@ public final class SwitchLambda implements Function1 {
             return new DisposeAction(view, result, activity, (byte) 0);
          }
          case 13: {
-            MainViewModel model = (MainViewModel) this.first;
+            AccountSession model = (AccountSession) this.first;
             Function0 onBack = (Function0) this.second;
             Function0 onOpen = (Function0) this.third;
             LazyListScope list = (LazyListScope) param;
@@ -534,7 +534,7 @@ public final class SwitchLambda implements Function1 {
          }
          case 14: {
             ChannelList channelList = (ChannelList) this.first;
-            MainViewModel model = (MainViewModel) this.second;
+            AccountSession model = (AccountSession) this.second;
             Function1 onSelect = (Function1) this.third;
             LazyListScope list = (LazyListScope) param;
             ArrayList channels = channelList.channels;
@@ -579,7 +579,7 @@ public final class SwitchLambda implements Function1 {
                      int groupSize = groupItems.size();
                      ItemKeyLambda key = new ItemKeyLambda(keySelector, groupItems, (byte) 18);
                      ItemTypeLambda type = new ItemTypeLambda(groupItems, (byte) 11);
-                     MainViewModel rowModel;
+                     AccountSession rowModel;
                      ChannelRowLambda row = new ChannelRowLambda(groupItems, rowModel = model, channelList, onSelect, (byte) 2);
                      list.items(groupSize, key, type, new ComposableLambda(802480018, true, row));
                      model = rowModel;
@@ -598,8 +598,8 @@ public final class SwitchLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 15: {
-            MainViewModel model = (MainViewModel) this.first;
-            SettingsRepository repository = (SettingsRepository) this.second;
+            AccountSession model = (AccountSession) this.first;
+            AuthRepository repository = (AuthRepository) this.second;
             MutableValue selected = (MutableValue) this.third;
             Integer index = (Integer) param;
             Source source = model.sourceAt(index);
@@ -612,17 +612,17 @@ public final class SwitchLambda implements Function1 {
                }
             } else {
                selected.setValue(index);
-               StateHolder2 store = repository.store;
+               PrefsStore store = repository.prefsStore;
                // The open counter is bumped only when the experiment is enabled and not excluded.
                if (Experiments.enabled.contains("sourcesOpens") && !Experiments.excluded.contains("sourcesOpens")) {
-                  SharedPreferences prefs = (SharedPreferences) store.first;
+                  SharedPreferences prefs = (SharedPreferences) store.primary;
                   prefs.edit().putLong("pilot_sourcesOpens", prefs.getLong("pilot_sourcesOpens", 0L) + 1L).apply();
                }
             }
             return Unit.INSTANCE;
          }
          case 16: {
-            SettingsRepository repository = (SettingsRepository) this.first;
+            AuthRepository repository = (AuthRepository) this.first;
             MutableValue reasonState = (MutableValue) this.second;
             MutableValue dialogVisible = (MutableValue) this.third;
             LockReason reason = (LockReason) param;
@@ -663,9 +663,9 @@ public final class SwitchLambda implements Function1 {
                   return result;
             }
             if (result != null) {
-               StateHolder2 store = repository.store;
+               PrefsStore store = repository.prefsStore;
                if (Experiments.enabled.contains(result) && !Experiments.excluded.contains(result)) {
-                  SharedPreferences prefs = (SharedPreferences) store.first;
+                  SharedPreferences prefs = (SharedPreferences) store.primary;
                   // The counter key is the seen key with a "pilot_" prefix, e.g.
                   // "pilot_lockSeenThemes". It is a read-modify-write that starts from 0 when
                   // absent, and apply() writes asynchronously.

@@ -32,15 +32,15 @@ public final class ViewModelActions implements Function0 {
             case 0 -> {
                 // channelItems must hold a non-null list. The result is a new list, and
                 // channelItems itself is left unchanged.
-                var list = (List<ChannelItem>)s.channelItems.getValue();
-                var copy = new ArrayList<ChannelItem>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                var list = (List<Match>)s.channelItems.getValue();
+                var copy = new ArrayList<Match>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (var item : list) {
                     var seen = s.getNotifiedIds();
                     var alias = item.aliasOf;
                     // An item whose id was notified but whose alias was not is swapped for a copy
                     // built with the alias, with the original id passed along as well.
                     if (alias != null && seen.contains(item.id) && !seen.contains(alias)) {
-                        item = ChannelItem.copy(item, alias, 0L, null, null, null, null, null, item.id, 49149);
+                        item = Match.copy(item, alias, 0L, null, null, null, null, null, item.id, 49149);
                     }
                     copy.add(item);
                 }
@@ -50,13 +50,13 @@ public final class ViewModelActions implements Function0 {
                 // Only the loadRequest call sits between the two clock reads, so the logged time
                 // covers that call alone.
                 var start = System.currentTimeMillis();
-                var request = s.config.loadRequest();
-                var entries = Timeline2.entries;
+                var request = s.accountProvider.load();
+                var entries = StartupTimeline.entries;
                 var elapsedMs = System.currentTimeMillis() - start;
                 var threadName = Thread.currentThread().getName();
                 // Logs for example "Keystore decrypt: 12 ms (main)", with the thread name passed
                 // through StringsKt.take with 24.
-                Timeline2.add("Keystore decrypt: " + elapsedMs + " ms (" + StringsKt.take(threadName, 24) + ")");
+                StartupTimeline.addEvent("Keystore decrypt: " + elapsedMs + " ms (" + StringsKt.take(threadName, 24) + ")");
                 yield request;
             }
             case 2 -> {
@@ -127,7 +127,7 @@ public final class ViewModelActions implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 12 -> {
-                s.retryStart();
+                s.start();
                 yield Unit.INSTANCE;
             }
             case 13 -> {
@@ -142,16 +142,16 @@ public final class ViewModelActions implements Function0 {
             case 14 -> {
                 // The state value and the stored "playerPortrait" preference are set together.
                 // apply() writes the preference asynchronously.
-                s.favouritesState.setValue(Boolean.FALSE);
+                s.autoRotate.setValue(Boolean.FALSE);
                 s.prefs2.edit().putBoolean("playerPortrait", false).apply();
                 yield Unit.INSTANCE;
             }
             case 15 -> {
-                s.retryStart();
+                s.start();
                 yield Unit.INSTANCE;
             }
             case 16 -> {
-                s.favouritesState.setValue(Boolean.TRUE);
+                s.autoRotate.setValue(Boolean.TRUE);
                 s.prefs2.edit().putBoolean("playerPortrait", true).apply();
                 yield Unit.INSTANCE;
             }
@@ -170,22 +170,22 @@ public final class ViewModelActions implements Function0 {
                 // Being online, not ready, or having no channels always gives false.
                 if (!s.isOnline()) {
                     if (s.isReady()) {
-                        var items = s.getChannels();
+                        var items = s.allMatches();
                         if (items.isEmpty()) {
                             canReload = false;
                         } else {
                             if (!items.isEmpty()) {
-                                for (ChannelItem ch : items) {
+                                for (Match ch : items) {
                                     boolean found = false;
-                                    if (s.canCatchUp(ch)) {
+                                    if (s.hasCatchUp(ch)) {
                                         // This relies on the declaration order of the live status
                                         // enum: ordinals 0 and 1 need a broadcast entry, and 2
                                         // needs an ok event.
-                                        int status = s.getLiveStatus(ch).ordinal();
+                                        int status = s.statusOf(ch).ordinal();
                                         if (status == 0 || status == 1) {
-                                            found = s.getBroadcastEntry(ch).value != null;
+                                            found = s.channelAssignment(ch).channel != null;
                                         } else if (status == 2) {
-                                            found = s.hasOkEvent(ch);
+                                            found = s.hasCatchUp(ch);
                                         }
                                     }
                                     if (found) {

@@ -1,0 +1,685 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+/**
+ * The app's state for one activity: the provider login and its channels, the schedule's
+ * matches, the provider's subscription status, and the states the screens read. The activity
+ * creates it with its context and the scope its background work runs in, and calls start().
+ */
+public final class AccountSession {
+    public final Context context;
+    public final CoroutineScope scope;
+    /** Where the screens read the time from. */
+    public final java.time.Clock clock = java.time.Clock.systemUTC();
+    /** The login saved for the next start. */
+    public final AccountProvider accountProvider;
+
+    /** True while the start-up sign-in runs. */
+    public final MutableValue busy = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** True once the start has finished and nothing is pending. */
+    public final MutableValue connection = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** True while a provider is signed in. */
+    public final MutableValue connected = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** Why the last sign-in failed (an ErrorCode), or null. */
+    public final MutableValue channelState = StateFactory.mutableStateOf(null);
+    /** True once the saved login has been read. */
+    public final MutableValue loggedIn = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The login read at start, or null. */
+    public final MutableValue savedLoginState = StateFactory.mutableStateOf(null);
+    public final MutableValue region = StateFactory.mutableStateOf("");
+    /** The line shown while connecting, or the message of a failed sign-in. */
+    public final MutableValue messageState = StateFactory.mutableStateOf(null);
+    /** The schedule's matches, in feed order. */
+    public final MutableValue matchesState = StateFactory.mutableStateOf(CollectionsKt.emptyList());
+    /** The match-to-channels index: match id (Integer) to its MatchChannels, filled by the channel finder. */
+    public final MutableValue channelsByMatch = StateFactory.mutableStateOf(MapsKt.emptyMap());
+    /** True while the schedule loads. */
+    public final MutableValue loadingMatches = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** True while the provider's channel list loads. */
+    public final MutableValue loadingChannels = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** True while a refresh of the matches' channels runs. */
+    public final MutableValue refreshingState = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The followed teams' names, saved under "follow". */
+    public final MutableValue followedState;
+    /** The user's settings: followed teams, switched-off leagues, player orientation. */
+    public final SharedPreferences prefs2;
+    /** The switched-off competitions (their leagueIds), saved under "leaguesOff". */
+    public final MutableValue lineupState;
+    /** The competitions whose ended matches offer catch-up: null for all, empty with catch-up off; saved under "catchUp". */
+    public final MutableValue allowedCodes;
+    /** True when the player turns with the phone, false for landscape only; saved under "playerPortrait". */
+    public final MutableValue autoRotate;
+    /** The broadcast rights cache: the last rights.json ("json") and the providers seen per league ("obs"). */
+    public final SharedPreferences prefs;
+    /** The loops the session runs for the signed-in provider; stopped when it changes or goes. */
+    public final List timers = new java.util.concurrent.CopyOnWriteArrayList();
+
+    public volatile boolean hasSavedLogin;
+    public volatile Deferred activeJob;
+    public volatile Job pendingJob;
+    public volatile Job connectJob;
+    public volatile boolean releaseTaskStarted;
+    /** The Xtream server of the current login, or null for a playlist or portal login. */
+    public volatile ChannelRequest client;
+    /** An Xtream server found in the channels' own addresses, looked for once. */
+    public volatile ChannelRequest fallbackProvider;
+    public volatile boolean refreshing;
+    /** Counts the starts; a start that is no longer the latest stops. */
+    public volatile int generation;
+    /** The provider's channels (Stream), in list order. */
+    public volatile List channels = CollectionsKt.emptyList();
+    /** The last check of each channel: stream id to its ChannelStatus. */
+    public volatile Map channelChecks = MapsKt.emptyMap();
+    /** Counts kept per channel key (Integer), shown beside the channel. */
+    public volatile Map channelCounts = MapsKt.emptyMap();
+    /** Counts the provider channel requests; a remembered list read for an older one is not used. */
+    public static volatile int currentRequestId;
+    /** The Xtream account as the server reports it, or null. */
+    public volatile AccountInfo statusInfo;
+    /** The provider's subscription end in epoch milliseconds, when the provider tells it. */
+    public volatile Long providerExpiry;
+    /** ENDED once the provider's subscription has run out; null until it is known. */
+    public volatile AccessStatus accessStatus;
+    private volatile MatchRequest config;
+    private volatile long matchesLoadedAt;
+
+    public AccountSession(Context context, CoroutineScope scope) {
+        this.context = context;
+        this.scope = scope;
+        this.accountProvider = new AccountProvider(context);
+        this.prefs2 = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences("rights", Context.MODE_PRIVATE);
+        this.followedState = StateFactory.mutableStateOf(new LinkedHashSet(this.prefs2.getStringSet("follow", SetsKt.emptySet())));
+        this.lineupState = StateFactory.mutableStateOf(new LinkedHashSet(this.prefs2.getStringSet("leaguesOff", SetsKt.emptySet())));
+        Set catchUp = this.prefs2.getStringSet("catchUp", null);
+        this.allowedCodes = StateFactory.mutableStateOf(catchUp != null ? new LinkedHashSet(catchUp) : null);
+        this.autoRotate = StateFactory.mutableStateOf(this.prefs2.getBoolean("playerPortrait", false));
+        // The schedule and the other downloaded documents are cached with the app's cache files.
+        if (RemoteFetcher.cacheDir == null) {
+            RemoteFetcher.cacheDir = context.getCacheDir();
+        }
+    }
+
+    /**
+     * Starts the session in the background: reads the saved login and signs in with it, then
+     * loads the schedule.
+     */
+    public final Job start() {
+        int started = ++this.generation;
+        TwoArgFunction block = (coroutineScope, continuation) -> {
+            this.busy.setValue(Boolean.TRUE);
+            MatchRequest login = this.accountProvider.load();
+            this.hasSavedLogin = login != null;
+            this.savedLoginState.setValue(login);
+            this.loggedIn.setValue(Boolean.TRUE);
+            if (login != null && !login.isDemo) {
+                try {
+                    restoreSession(login, null);
+                    this.channelState.setValue(null);
+                } catch (Exception failure) {
+                    if (started == this.generation) {
+                        fail(failure);
+                    }
+                }
+            }
+            refreshIfStale();
+            this.busy.setValue(Boolean.FALSE);
+            this.connection.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        return CoroutineRunner.launch(this.scope, Dispatchers.getIO(), block, 2);
+    }
+
+    /**
+     * Signs in with login and makes it the session's provider; earlyChannels, when given, is a
+     * channel list already being read for it. Throws with the message to show when the provider
+     * refuses or cannot be reached.
+     */
+    public final void restoreSession(MatchRequest login, Deferred earlyChannels) throws Exception {
+        this.loadingChannels.setValue(Boolean.TRUE);
+        // The remembered list is shown while the provider answers, when it was read for this
+        // login and no other channel request has started since.
+        MapBox early = null;
+        if (earlyChannels != null && earlyChannels.isCompleted()) {
+            try {
+                early = (MapBox) earlyChannels.getCompleted();
+            } catch (Exception notRead) {
+                // A failed or cancelled read leaves no list to show.
+            }
+        }
+        if (early != null && early.providerName.equals(providerKey(login)) && early.height == currentRequestId && early.width == this.generation) {
+            clearChannels(early.streams);
+        }
+        try {
+            loadProvider(login);
+        } finally {
+            this.loadingChannels.setValue(Boolean.FALSE);
+        }
+    }
+
+    private void loadProvider(MatchRequest login) throws Exception {
+        currentRequestId++;
+        List streams;
+        if (login.source != null) {
+            streams = PlaylistCodec.loadChannels(login.source, false).channels;
+            this.client = null;
+            this.statusInfo = null;
+            // A portal tells its subscription end in the profile read after the handshake.
+            PortalClient portal = PortalUrls.isStalkerUrl(login.source) ? PortalClient.registry.forPortal(login.source) : null;
+            Profile profile = portal != null ? portal.profile : null;
+            setProviderExpiry(profile != null ? profile.endsAt : null);
+        } else {
+            ChannelRequest xtream = new ChannelRequest(login.server, login.username, login.password);
+            AccountInfo account = xtream.fetchAccountInfo();
+            streams = xtream.fetchAllChannels();
+            PlaylistCodec.writeStreamsFile(this.context.getCacheDir(), providerKey(login), this.clock.millis(), streams);
+            this.client = xtream;
+            this.statusInfo = account;
+            setProviderExpiry(account.expAt);
+        }
+        this.channels = streams;
+        setConfig(login);
+        this.connected.setValue(Boolean.TRUE);
+        setStatus(null);
+    }
+
+    // The remembered channel list names the Xtream login it belongs to.
+    private static String providerKey(MatchRequest login) {
+        return login.server + "|" + login.username;
+    }
+
+    /** Starts without a provider login (none saved, or the demo): no provider stays signed in. */
+    public final void startState() {
+        this.connected.setValue(Boolean.FALSE);
+        this.client = null;
+        setConfig(null);
+        stopTimers();
+        clearChannels(CollectionsKt.emptyList());
+    }
+
+    /** Stops the loops running for the provider. */
+    public final void stopTimers() {
+        for (Object timer : this.timers) {
+            ((Job) timer).cancel(null);
+        }
+        this.timers.clear();
+    }
+
+    public final void clearChannels(List streams) {
+        this.channels = streams;
+        this.channelChecks = MapsKt.emptyMap();
+    }
+
+    public final void resetCounters(Map counts) {
+        this.channelCounts = counts;
+    }
+
+    /** Signs in with a login the user entered and saves it for the next start. */
+    public final void signIn(MatchRequest login) throws Exception {
+        this.generation++;
+        restoreSession(login, null);
+        this.accountProvider.submit(login);
+        this.channelState.setValue(null);
+    }
+
+    /** Loads the schedule again when it has not been loaded in the last ten minutes. */
+    public final void refreshIfStale() {
+        long now = this.clock.millis();
+        if (now - this.matchesLoadedAt < 600_000L) {
+            return;
+        }
+        this.loadingMatches.setValue(Boolean.TRUE);
+        try {
+            List loaded = (List) ScheduleRepository.loadSchedule(now).first;
+            if (loaded != null) {
+                this.matchesLoadedAt = now;
+                this.matchesState.setValue(loaded);
+            }
+        } finally {
+            this.loadingMatches.setValue(Boolean.FALSE);
+        }
+    }
+
+    /** The schedule's matches. */
+    public final List<Match> allMatches() {
+        return (List<Match>) this.matchesState.getValue();
+    }
+
+    /** Where a match stands now: live, still to come, or over. */
+    public final BroadcastState statusOf(Match match) {
+        if ("live".equals(match.state)) {
+            return BroadcastState.LIVE;
+        }
+        if ("finished".equals(match.state)) {
+            return BroadcastState.ENDED;
+        }
+        return match.kickoff > this.clock.millis() ? BroadcastState.UPCOMING : BroadcastState.OUT;
+    }
+
+    /** The schedule's match with this id, or null. */
+    public final Match findMatch(int id) {
+        for (Object item : allMatches()) {
+            if (((Match) item).id == id) {
+                return (Match) item;
+            }
+        }
+        return null;
+    }
+
+    /** The channels found for match; none until the channel finder has looked at it. */
+    public final MatchChannels channelAssignment(Match match) {
+        MatchChannels found = (MatchChannels) ((Map) this.channelsByMatch.getValue()).get(match.id);
+        return found != null ? found : new MatchChannels(new ArrayList(), CollectionsKt.emptyList(), null);
+    }
+
+    public final boolean isLoadingMatches() {
+        return (Boolean) this.loadingMatches.getValue();
+    }
+
+    public final boolean isLoadingChannels() {
+        return (Boolean) this.loadingChannels.getValue();
+    }
+
+    public final boolean isRefreshing() {
+        return (Boolean) this.refreshingState.getValue();
+    }
+
+    // Minutes since kickoff; the feed gives no match clock.
+    private long minutesPlayed(Match match) {
+        return (this.clock.millis() - match.kickoff) / 60_000L;
+    }
+
+    /** True for a live match in its half-time break (minutes 45 to 60 after kickoff). */
+    public final boolean isPaused(Match match) {
+        long minutes = minutesPlayed(match);
+        return statusOf(match) == BroadcastState.LIVE && minutes > 45 && minutes <= 60;
+    }
+
+    /** The match clock of a live match, "67'", counting the 15-minute break out; "Half time" during it. */
+    public final String liveClock(Match match) {
+        if (isPaused(match)) {
+            return "Half time";
+        }
+        long minutes = minutesPlayed(match);
+        return Math.max(1L, minutes > 60 ? minutes - 15 : minutes) + "'";
+    }
+
+    /**
+     * The competitions the home screen gives a section for this filter, in schedule order: those
+     * of the matches that pass the filter, switched on in settings.
+     */
+    public final List leaguesFor(String filter) {
+        LinkedHashSet codes = new LinkedHashSet();
+        for (Object item : allMatches()) {
+            Match match = (Match) item;
+            if (matchesFilter(match, filter) && isLeagueEnabled(match.leagueId)) {
+                codes.add(match.leagueId);
+            }
+        }
+        return new ArrayList(codes);
+    }
+
+    /** True once the start has finished. */
+    public final boolean isReady() {
+        return (Boolean) this.connection.getValue();
+    }
+
+    /** True while no provider is signed in and the screens show the schedule alone. */
+    public final boolean isDemo() {
+        MatchRequest login = getConfig();
+        return login == null || login.isDemo;
+    }
+
+    /** True when the match's competition has not been switched off in settings. */
+    public final boolean isLeagueEnabled(String code) {
+        return !getNotifiedIds().contains(code);
+    }
+
+    /** The switched-off competitions. */
+    public final Set getNotifiedIds() {
+        return (Set) this.lineupState.getValue();
+    }
+
+    /** Saves the switched-off competitions and the catch-up choice. */
+    public final void saveNotifications() {
+        Set catchUp = (Set) this.allowedCodes.getValue();
+        SharedPreferences.Editor editor = this.prefs2.edit().putStringSet("leaguesOff", getNotifiedIds());
+        (catchUp != null ? editor.putStringSet("catchUp", catchUp) : editor.remove("catchUp")).apply();
+    }
+
+    /** The language the user picked for channels, the device's until then; saved under "lang". */
+    public final String getLanguage() {
+        return this.prefs2.getString("lang", java.util.Locale.getDefault().getLanguage());
+    }
+
+    public final void setLanguage(String language) {
+        this.prefs2.edit().putString("lang", language).apply();
+    }
+
+    public final Set getFollowedIds() {
+        return (Set) this.followedState.getValue();
+    }
+
+    /** True when the user follows any club. */
+    public final boolean hasClubs() {
+        return !getFollowedIds().isEmpty();
+    }
+
+    public final boolean isFollowing(String team) {
+        return getFollowedIds().contains(team);
+    }
+
+    public final boolean involvesFollowedTeam(Match match) {
+        return isFollowing(match.homeTeam) || isFollowing(match.awayTeam);
+    }
+
+    /** Follows the team, or stops following it, and saves the choice. */
+    public final void toggleFollow(String team) {
+        LinkedHashSet followed = new LinkedHashSet(getFollowedIds());
+        if (!followed.remove(team)) {
+            followed.add(team);
+        }
+        this.followedState.setValue(followed);
+        this.prefs2.edit().putStringSet("follow", followed).apply();
+    }
+
+    /** The matches of the followed teams that are not over, soonest first. */
+    public final List myGames() {
+        ArrayList mine = new ArrayList();
+        for (Object item : allMatches()) {
+            Match match = (Match) item;
+            if (involvesFollowedTeam(match) && statusOf(match) != BroadcastState.ENDED) {
+                mine.add(match);
+            }
+        }
+        return orderUpcoming(mine);
+    }
+
+    /** The matches by kickoff, soonest first. */
+    public final List orderUpcoming(Collection matches) {
+        ArrayList ordered = new ArrayList(matches);
+        ordered.sort((a, b) -> Long.compare(((Match) a).kickoff, ((Match) b).kickoff));
+        return ordered;
+    }
+
+    /** A match the home screen lists: its competition is switched on. */
+    public final boolean isShownOnHome(Match match) {
+        return isLeagueEnabled(match.leagueId);
+    }
+
+    /** A match search can find: one the home screen could list. */
+    public final boolean isSearchable(Match match) {
+        return isShownOnHome(match);
+    }
+
+    /** An ended match whose picked channel keeps an archive to watch it again. */
+    public final boolean hasCatchUp(Match match) {
+        ChannelInfo channel = channelAssignment(match).channel;
+        return statusOf(match) == BroadcastState.ENDED && channel != null && channel.stream.archive;
+    }
+
+    /** Watching an ended match again is catch-up, a Plus feature. */
+    public final boolean needsPlus(Match match) {
+        return statusOf(match) == BroadcastState.ENDED && !Analytics.hasFeature(PlusFeature.CATCH_UP);
+    }
+
+    /**
+     * True when match passes the home filter: "ALL" passes everything, "INTL" the national
+     * teams' competitions, any other value the competition with that code or label.
+     */
+    public static boolean matchesFilter(Match match, String filter) {
+        if ("ALL".equals(filter)) {
+            return true;
+        }
+        if ("INTL".equals(filter)) {
+            return LeagueRegistry.internationalCodes.contains(match.code);
+        }
+        return filter.equals(match.code) || filter.equals(match.leagueId);
+    }
+
+    /** The login the session is signed in with, or null. */
+    public final MatchRequest getConfig() {
+        return this.config;
+    }
+
+    public final void setConfig(MatchRequest login) {
+        this.config = login;
+    }
+
+    /** True when a provider login is saved on this device. */
+    public final boolean hasAccount() {
+        return this.accountProvider.load() != null;
+    }
+
+    /** Makes the main screen refresh (RefreshSignals.refreshCount), after its settings changed. */
+    public final void bumpCounter() {
+        MutableValue count = RefreshSignals.refreshCount;
+        count.setValue(((Number) count.getValue()).intValue() + 1);
+    }
+
+    /** True while a provider is signed in. */
+    public final boolean isActive() {
+        return (Boolean) this.connected.getValue();
+    }
+
+    public final void setStatus(String message) {
+        this.messageState.setValue(message);
+    }
+
+    public final String statusMessage() {
+        return (String) this.messageState.getValue();
+    }
+
+    /** The message of the failed sign-in, or null when the last one did not fail. */
+    public final String errorMessage() {
+        return this.channelState.getValue() != null ? (String) this.messageState.getValue() : null;
+    }
+
+    private void setProviderExpiry(Long endsAt) {
+        this.providerExpiry = endsAt;
+        this.accessStatus = endsAt == null ? null : endsAt < this.clock.millis() ? AccessStatus.ENDED : AccessStatus.ACTIVE;
+    }
+
+    // A failed start leaves no half-restored provider, and shows why it failed.
+    private void fail(Exception failure) {
+        ErrorCode code = NetworkErrorClassifier.classify(failure, AccountSession.hasNetworkAddress());
+        this.connected.setValue(Boolean.FALSE);
+        this.client = null;
+        setConfig(null);
+        this.channels = CollectionsKt.emptyList();
+        setStatus(failure.getMessage() != null ? failure.getMessage() : failure.getClass().getSimpleName());
+        this.channelState.setValue(code);
+    }
+
+    /** The text of the app's asset file name, or "" when it cannot be read. */
+    public static String readAsset(AccountSession session, String name) {
+        try (java.io.InputStream stream = session.context.getAssets().open(name)) {
+            return new String(stream.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    /** True when the device has a network address other than loopback. */
+    public static boolean hasNetworkAddress() {
+        try {
+            java.util.Enumeration interfaces = java.net.NetworkInterface.getNetworkInterfaces();
+            while (interfaces != null && interfaces.hasMoreElements()) {
+                java.net.NetworkInterface face = (java.net.NetworkInterface) interfaces.nextElement();
+                if (face.isUp() && !face.isLoopback() && face.getInetAddresses().hasMoreElements()) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            return false;
+        }
+        return false;
+    }
+
+    // The guide and the match-to-channel engine.
+
+    /** The line under the matches while their channels are looked up; "" once a round is done. */
+    public final MutableValue matchStatus = StateFactory.mutableStateOf("");
+    /** True until a matching pass has given the matches their channels. */
+    public final MutableValue matching = StateFactory.mutableStateOf(Boolean.TRUE);
+    /** True once the shared guide has been read, so the intro gives way to the matches. */
+    public final MutableValue introReleased = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The test channel finder (team aliases and a name index) is used when on. */
+    public final MutableValue nameFinderEnabled = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The shared guide is read back from its saved mapped copy when on. */
+    public final MutableValue mappedGuideEnabled = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** A true value asks the guide loader for another round once its pause is over. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> refreshRequests = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Ticks after each matching pass. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow passFinished =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    /** How long one guide download may take before it is given up. */
+    public final long guideTimeoutMillis = 90_000L;
+    /** Time spent in the parts of the matching passes, in nanoseconds, read and cleared by each pass. */
+    public final java.util.concurrent.atomic.AtomicLong guideRowsNanos = new java.util.concurrent.atomic.AtomicLong();
+    public final java.util.concurrent.atomic.AtomicLong eventChannelsNanos = new java.util.concurrent.atomic.AtomicLong();
+    public final java.util.concurrent.atomic.AtomicLong nameChannelsNanos = new java.util.concurrent.atomic.AtomicLong();
+    public final java.util.concurrent.atomic.AtomicLong likelyChannelsNanos = new java.util.concurrent.atomic.AtomicLong();
+    /** How far the start has got; the channel lookup raises it to 3. */
+    public volatile int loadStage;
+    /** When the last lookup round started, or 0 before the first. */
+    public volatile long lastSyncTime;
+    /** True while a lookup round runs. */
+    public volatile boolean syncing;
+    /** When the shared guide was last read; it is read again three hours later. */
+    public volatile long guideLoadedAt;
+    /** The shared guide's entries and figures from its last read, used by the rounds in between. */
+    public volatile List<EpgEntry> sharedGuideEntries = CollectionsKt.emptyList();
+    public volatile List<GuideStats> sharedGuideStats = CollectionsKt.emptyList();
+    /** When the first matching pass finished, or 0 before it. */
+    public volatile long lastUpdateMillis;
+    /** When the last lookup round finished. */
+    public volatile long lastRefreshTime;
+    /** True when a guide of the last round failed. */
+    public volatile boolean guideFailed;
+
+
+    /** The past days the guides are read for, 2 until set; saved under "pastDays". */
+    public final int pastDays() {
+        return this.prefs2.getInt("pastDays", 2);
+    }
+
+    /** Makes sure the guide cache's folder is there before any guide read uses it. */
+    public final File openGuideCache() {
+        File dir = this.context.getCacheDir();
+        dir.mkdirs();
+        return dir;
+    }
+
+    /**
+     * The shared guide's entries scanned off its text as soon as it has downloaded, so the guide
+     * loader maps them without scanning again; null when there is no text or it does not scan.
+     */
+    public final PreparedGuide prepareSharedGuide(Deferred download) {
+        String text = (String) CoroutineRunner.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (coroutineScope, continuation) -> download.await((kotlin.coroutines.Continuation) continuation));
+        if (text == null) {
+            return null;
+        }
+        try {
+            // Scanned whole, so the prepared copy fits any window the loader asks for.
+            GuideSnapshot snapshot = GuideMatcher.scanFetchedEntries(text, Long.MIN_VALUE, Long.MAX_VALUE);
+            return snapshot != null ? new PreparedGuide(Long.MIN_VALUE, Long.MAX_VALUE, snapshot) : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The provider's channels as the guides are matched against them, with the app's table of the
+     * names guides give them (guide-aliases.tsv: a channel's name, a tab, the guide's name for it).
+     */
+    public final GuideIndex buildChannelIndex(List streams) {
+        java.util.HashMap parks = new java.util.HashMap();
+        for (String line : readAsset(this, "guide-aliases.tsv").split("\n")) {
+            String[] fields = line.split("\t");
+            if (fields.length == 2) {
+                parks.put(ChannelNameUtils.simplify(fields[1]), fields[0]);
+            }
+        }
+        return new GuideIndex(streams, false, new java.util.HashMap(), parks);
+    }
+
+    /**
+     * The parameters a saved mapped copy of the shared guide was made for: the guide text's hash
+     * and length, the channels, the team words and the strictness. A copy made for others is not
+     * read back.
+     */
+    public final java.util.LinkedHashMap buildRequestParams(long textHash, int textLength, List streams, List tokens, boolean strict) {
+        java.util.LinkedHashMap params = new java.util.LinkedHashMap();
+        params.put("text", textHash + "/" + textLength);
+        ArrayList names = new ArrayList();
+        for (Object stream : streams) {
+            names.add(((Stream) stream).name);
+        }
+        params.put("channels", String.valueOf(names.hashCode()));
+        params.put("teams", String.valueOf(tokens.hashCode()));
+        params.put("strict", String.valueOf(strict));
+        return params;
+    }
+
+    /** Clears the shown error with null, or gives it another text. */
+    public final void setErrorMessage(String message) {
+        if (message == null) {
+            this.channelState.setValue(null);
+        }
+        setStatus(message);
+    }
+
+    /** The channels the user chose by hand for a match, by match id; none are kept yet. */
+    public final Map<Integer, List<ChannelInfo>> manualChannels() {
+        return MapsKt.emptyMap();
+    }
+
+    /**
+     * Keeps the channels found for each match (match id to its ChannelInfo list, best first): the
+     * list, its first 20, and the first as the one to play.
+     */
+    public final void setMatchChannels(Map found) {
+        this.channelsByMatch.setValue(MapsKt.mapValues(found, entry -> { List list = (List) entry.getValue(); return new MatchChannels(new ArrayList(list), CollectionsKt.take(list, 20), (ChannelInfo) CollectionsKt.firstOrNull(list)); }));
+    }
+
+    /** Replaces the schedule's matches, for instance with the copies carrying their listings. */
+    public final void setMatches(List matches) {
+        this.matchesState.setValue(matches);
+    }
+
+    /** Has the tiles read the matches and their channels again. */
+    public final void refreshTiles() {
+        this.matchesState.setValue(new ArrayList(allMatches()));
+    }
+
+    /** Compiles each match's team patterns before the first matching pass needs them. */
+    public final void warmUpMatches(List matches, List streams) {
+        for (Object item : matches) {
+            RegionLookup.matchesTeam("", ((Match) item).homeTeam);
+            RegionLookup.matchesTeam("", ((Match) item).awayTeam);
+        }
+    }
+
+    public final boolean isSyncing() {
+        return this.syncing;
+    }
+}
