@@ -11,7 +11,6 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,7 +28,8 @@ import standin.StandInServer;
 
 /**
  * Which channel shows a match: after sign-in with each provider kind and the schedule, that kind's
- * guide names the channel carrying a match, and none for a match nobody carries.
+ * guide names the channel carrying a match, and none for a match nobody carries; saved guides
+ * are read back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchingEngineTest {
@@ -91,19 +91,11 @@ public class MatchingEngineTest {
     @Test
     public void xtreamChannelsGetTheirMatchesFromTheSharedGuide() throws Exception {
         AccountSession session = signedIn(new MatchRequest(base, "fan", "goal123", "Xtream", "", null, 192));
-        // The app's guide-name table: a stream name and the name guides give its channel.
-        HashMap parks = new HashMap();
-        for (String line : AccountSession.readAsset(session, "guide-aliases.tsv").split("\n")) {
-            String[] fields = line.split("\t");
-            if (fields.length == 2) {
-                parks.put(ChannelNameUtils.simplify(fields[1]), fields[0]);
-            }
-        }
         long now = System.currentTimeMillis();
         Ref.ObjectRef streams = new Ref.ObjectRef();
         streams.element = session.channels;
         Ref.ObjectRef index = new Ref.ObjectRef();
-        index.element = new GuideIndex(session.channels, false, new HashMap(), parks);
+        index.element = session.buildChannelIndex(session.channels);
         // The guide loader's shared guide step, fetching guide.json itself.
         GuideLoader2 step = new GuideLoader2(null, null, streams, teams(session), now - 172_800_000L,
                 now + 604_800_000L, now, new GuideStats("Shared guide"), index, null);
@@ -164,5 +156,20 @@ public class MatchingEngineTest {
         String again = RemoteFetcher.fetch(129_600_000L, "guide.json", url).body;
         assertNotEquals(first, again);
         assertTrue(System.currentTimeMillis() - saved.lastModified() < 60_000L);
+    }
+
+    @Test
+    public void theSharedGuidesSavedMappedCopyIsReadBack() throws Exception {
+        AccountSession session = new AccountSession(RuntimeEnvironment.getApplication(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+        List streams = List.of(new Stream(1, "UK: Stadium Sport 1", null, null, "Sport", false, 0, 0));
+        List teams = List.of("northbridge");
+        long now = System.currentTimeMillis();
+        List entries = List.of(new EpgEntry(now, now + 7_200_000L, "stadium1", "UK: Stadium Sport 1", CARRIED));
+        String text = "{\"fetchedAt\":" + now + "}";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SaveSharedGuideMappedCopy(streams, session,
+                ColorUtils.keyHash(text), text.length(), teams, false, now, now, new GuideStats("Shared guide"), entries, null));
+        LoadResult loaded = (LoadResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new SharedGuideCacheLoader(session, text, streams, teams, false, System.currentTimeMillis(), now - 60_000L, now + 60_000L, null));
+        assertEquals(entries, loaded.guide != null ? loaded.guide.entries : loaded.reason);
     }
 }
