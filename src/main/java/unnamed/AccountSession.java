@@ -463,6 +463,17 @@ public final class AccountSession {
         this.config = login;
     }
 
+    /** True when a provider login is saved on this device. */
+    public final boolean hasAccount() {
+        return this.accountProvider.load() != null;
+    }
+
+    /** Makes the main screen refresh (RefreshSignals.refreshCount), after its settings changed. */
+    public final void bumpCounter() {
+        MutableValue count = RefreshSignals.refreshCount;
+        count.setValue(((Number) count.getValue()).intValue() + 1);
+    }
+
     /** True while a provider is signed in. */
     public final boolean isActive() {
         return (Boolean) this.connected.getValue();

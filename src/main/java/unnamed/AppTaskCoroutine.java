@@ -148,7 +148,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
             case 2:
                 return new AppTaskCoroutine((File) this.owner, (HashMap) this.payload, continuation, (byte) 2);
             case 3:
-                return new AppTaskCoroutine((List) this.owner, (ByteCounter) this.payload, continuation, (byte) 3);
+                return new AppTaskCoroutine((List) this.owner, (GuideStats) this.payload, continuation, (byte) 3);
             case 4:
                 return new AppTaskCoroutine((String) this.owner, (String) this.payload, continuation, (byte) 4);
             case 5:
@@ -160,7 +160,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 appTaskCoroutine2.owner = obj;
                 return appTaskCoroutine2;
             case 7:
-                AppTaskCoroutine appTaskCoroutine3 = new AppTaskCoroutine((SlotHolder) this.payload, continuation, (byte) 7);
+                AppTaskCoroutine appTaskCoroutine3 = new AppTaskCoroutine((BlinkController) this.payload, continuation, (byte) 7);
                 appTaskCoroutine3.owner = obj;
                 return appTaskCoroutine3;
             case 8:
@@ -170,13 +170,13 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
             case 9:
                 return new AppTaskCoroutine((String) this.owner, (Map) this.payload, continuation, (byte) 9);
             case 10:
-                AppTaskCoroutine appTaskCoroutine5 = new AppTaskCoroutine((FocusTarget) this.payload, continuation, (byte) 10);
+                AppTaskCoroutine appTaskCoroutine5 = new AppTaskCoroutine((FocusRequester) this.payload, continuation, (byte) 10);
                 appTaskCoroutine5.owner = obj;
                 return appTaskCoroutine5;
             case 11:
                 return new AppTaskCoroutine((SyncResult) this.owner, (SyncStore) this.payload, continuation, (byte) 11);
             case 12:
-                return new AppTaskCoroutine((SyncController) this.owner, (String) this.payload, continuation, (byte) 12);
+                return new AppTaskCoroutine((SyncManager) this.owner, (String) this.payload, continuation, (byte) 12);
             default:
                 AppTaskCoroutine appTaskCoroutine6 = new AppTaskCoroutine((Context) this.payload, continuation, (byte) 13);
                 appTaskCoroutine6.owner = obj;
@@ -191,7 +191,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     // True only when the session is not active and the flag is set.
-                    if (!((AccountSession) this.owner).isActive() && ((Boolean) ((SyncFlag) this.payload).get()).booleanValue()) {
+                    if (!((AccountSession) this.owner).isActive() && ((Boolean) ((SyncFlag) this.payload).invoke()).booleanValue()) {
                         return true;
                     }
                     return false;
@@ -256,7 +256,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                     long currentTimeMillis = System.currentTimeMillis();
                     List list2 = SportsTitleParser.providerPatterns;
                     ArrayList parseEvents = SportsTitleParser.parseEvents((List) this.owner);
-                    ((ByteCounter) this.payload).elapsedMs = System.currentTimeMillis() - currentTimeMillis;
+                    ((GuideStats) this.payload).elapsedMs = System.currentTimeMillis() - currentTimeMillis;
                     return parseEvents;
                 }
                 case 4: {
@@ -386,10 +386,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                         sharedPreferences.getClass();
                         String string = sharedPreferences.getString("json", null);
                         if (string != null) {
-                            CountryAlias parseRights = RightsCache.parseRights(string);
+                            Pair parseRights = RightsCache.parseRights(string);
                             if (parseRights != null) {
-                                String version = (String) parseRights.version;
-                                RightsCache.leagueRights = (Map) parseRights.rights;
+                                String version = (String) parseRights.first;
+                                RightsCache.leagueRights = (Map) parseRights.second;
                             }
                         }
                         RightsCache.loadObservations(sharedPreferences, System.currentTimeMillis());
@@ -438,9 +438,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                         // A non-2xx status or a missing body leaves the map and the saved copy
                         // untouched.
                         if (hasBody) {
-                            CountryAlias parsed = RightsCache.parseRights(json);
+                            Pair parsed = RightsCache.parseRights(json);
                             if (parsed != null) {
-                                RightsCache.leagueRights = (Map) parsed.rights;
+                                RightsCache.leagueRights = (Map) parsed.second;
                                 // The raw text is stored only after it parses, so a bad reply
                                 // never replaces the stored copy.
                                 sharedPreferences2.edit().putString("json", json).apply();
@@ -544,10 +544,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 case 7: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.owner;
-                    SlotHolder slotHolder = (SlotHolder) this.payload;
+                    BlinkController slotHolder = (BlinkController) this.payload;
                     // The old handle is taken out of the slot before the launch and handed to the
                     // new task. At most one handle is in the slot at a time.
-                    TaskHandle previous = (TaskHandle) slotHolder.slot.getAndSet(null);
+                    Job previous = (Job) slotHolder.slot.getAndSet(null);
                     AtomicReference atomicReference = slotHolder.slot;
                     Job launched = CoroutineRunner.launch(scope, null, new BackgroundTask(previous, slotHolder, null, (byte) 2), 3);
                     boolean claimed = true;
@@ -623,7 +623,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                             }
                             requestJson.put(key, value);
                         }
-                        URLConnection openConnection = new URL(StateFactory.normalizeBase(tvAddress) + "/pair").openConnection();
+                        URLConnection openConnection = new URL(ParsedTvInfo.normalizeBase(tvAddress) + "/pair").openConnection();
                         openConnection.getClass();
                         HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                         try {
@@ -715,11 +715,11 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 case 10: {
                     CoroutineScope scope = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(obj);
-                    FocusTarget focusTarget = (FocusTarget) this.payload;
+                    FocusRequester focusTarget = (FocusRequester) this.payload;
                     try {
                         // A failed focus request is ignored, so this task never throws after its
                         // start.
-                        FocusTarget.requestFocus(focusTarget);
+                        FocusRequester.requestFocus(focusTarget);
                     } catch (Throwable ignored) {
                     }
                     return Unit.INSTANCE;
@@ -728,67 +728,15 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                     ResultKt.throwOnFailure(obj);
                     // The status is published before the flags. Flags missing from the preferences
                     // read as false.
-                    SyncState.status.setValue((SyncResult) this.owner);
+                    SyncPrefs.status.setValue((SyncResult) this.owner);
                     SyncStore syncStore = (SyncStore) this.payload;
-                    SyncState.setNeedKey(syncStore.prefs.getBoolean("need_key", false));
-                    SyncState.setOff(syncStore.prefs.getBoolean("off", false));
+                    SyncPrefs.setNeedKey(syncStore.prefs.getBoolean("need_key", false));
+                    SyncPrefs.setOff(syncStore.prefs.getBoolean("off", false));
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     ResultKt.throwOnFailure(obj);
-                    SyncController controller = (SyncController) this.owner;
-                    String keyText = (String) this.payload;
-                    boolean unlocked;
-                    // The whole unlock runs under controller.lock, so two keys are never checked
-                    // and applied at the same time.
-                    synchronized (controller.lock) {
-                        // A key text that readKey cannot turn into bytes fails before any network
-                        // call.
-                        byte[] readKey = SpacerCore.readKey(keyText);
-                        unlocked = false;
-                        if (readKey != null) {
-                            SyncResponse fetchSnapshot = controller.session.fetchSnapshot();
-                            int code = fetchSnapshot.code;
-                            if (200 <= code && code < 300) {
-                                JSONObject snapshot = fetchSnapshot.body;
-                                int rev = snapshot.optInt("rev");
-                                String keyId = snapshot.optString("keyId");
-                                keyId.getClass();
-                                String blob = snapshot.optString("blob");
-                                blob.getClass();
-                                // A snapshot needs a positive rev and a non-empty blob. Otherwise
-                                // the result is false and no local flag is touched.
-                                if (rev > 0 && blob.length() > 0) {
-                                    byte[] syncSalt = SyncCrypto.SALT;
-                                    byte[] label = "sampleco-sync-id-v1".getBytes(Charsets.UTF_8);
-                                    label.getClass();
-                                    // the key must match the stored key id and open the stored blob
-                                    if (keyId.equals(HexExtensionsKt.toHexString(SyncCrypto.derive(readKey, label, 8), HexFormat.Companion.getDefault()))
-                                            && (SyncCrypto.decryptBlob(blob, readKey) != null && controller.localStore.resolveLocked(readKey))) {
-                                        // Flags are reset only after all three checks pass: the
-                                        // derived id equals keyId, the blob decrypts, and the
-                                        // local store accepts the key. A wrong key leaves need_key
-                                        // and the attempt count as they were.
-                                        controller.localStore.setNeedKey(false);
-                                        controller.localStore.setAttemptCount(0);
-                                        controller.localStore.prefs.edit().putBoolean("off", false).apply();
-                                        String account = fetchSnapshot.body.optString("acct");
-                                        account.getClass();
-                                        // An empty acct keeps the account that was stored before
-                                        // rather than clearing it.
-                                        if (account.length() <= 0) {
-                                            account = null;
-                                        }
-                                        if (account != null) {
-                                            controller.localStore.prefs.edit().putString("acct", account).apply();
-                                        }
-                                        unlocked = true;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    return unlocked;
+                    return ((SyncManager) this.owner).unlock((String) this.payload);
                 }
                 default: {
                     Context context = (Context) this.payload;
