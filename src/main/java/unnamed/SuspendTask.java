@@ -143,7 +143,7 @@ public final class SuspendTask extends SuspendLambda implements TwoArgFunction {
                         manager.localStore.prefs.edit().putBoolean("off", false).apply();
                         // On success, enabled and the "off" preference are both set to false
                         // before the encoded new key is returned.
-                        yield RecoveryCode.encode(newKey);
+                        yield RecoveryCodes.encode(newKey);
                     }
                     // failure: rollback key, return null
                     if (prevKey != null) {

@@ -9,12 +9,11 @@ import kotlin.jvm.functions.Function0;
 public final class SyncFlag implements Function0 {
     public final SyncManager manager;
     public final int version;
-    public final byte kind;
 
+    /** Kind 1, a run's own check, is the only kind made. */
     public SyncFlag(SyncManager manager, int version, byte kind) {
         this.manager = manager;
         this.version = version;
-        this.kind = kind;
     }
 
     @Override

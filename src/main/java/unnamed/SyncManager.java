@@ -415,9 +415,9 @@ public final class SyncManager {
         // The whole unlock runs under controller.lock, so two keys are never checked
         // and applied at the same time.
         synchronized (controller.lock) {
-            // A key text that readKey cannot turn into bytes fails before any network
+            // A key text that parse cannot turn into bytes fails before any network
             // call.
-            byte[] readKey = RecoveryCode.readKey(keyText);
+            byte[] readKey = RecoveryCodes.parse(keyText);
             unlocked = false;
             if (readKey != null) {
                 ApiResponse fetchSnapshot = controller.session.fetchSyncAccount();

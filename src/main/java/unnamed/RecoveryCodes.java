@@ -7,10 +7,10 @@ import java.util.Locale;
  * The recovery code: the 20-byte sync key written in base-32 (RFC 4648 letters), in groups of
  * four joined by dashes, "ABCD-EFGH-...".
  */
-public final class RecoveryCode {
+public final class RecoveryCodes {
     private static final String LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
 
-    private RecoveryCode() {
+    private RecoveryCodes() {
     }
 
     public static String encode(byte[] key) {
@@ -39,7 +39,7 @@ public final class RecoveryCode {
     }
 
     /** The key a typed code stands for, or null unless it reads as exactly 20 bytes. Case, spaces and dashes are ignored. */
-    public static byte[] readKey(String text) {
+    public static byte[] parse(String text) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int buffer = 0;
         int bits = 0;
