@@ -86,4 +86,9 @@ public final class ParsedTvInfo {
             return null;
         }
     }
+
+    /** The base address of the TV at a normalized "host[:port]", where the phone sends its login. */
+    public static String normalizeBase(String address) {
+        return "http://" + address;
+    }
 }

@@ -21,7 +21,7 @@ class TvApprovalCoroutine(
         // The sync runs on the IO dispatcher; a null result means success, and any string is the
         // error shown below.
         val error =
-            withContext(Dispatchers.IO) { AppTaskCoroutine(payload, input).applySyncBlob() }
+            withContext(Dispatchers.IO) { TvPairing.applySyncBlob(payload, input) }
 
         // Busy is cleared on both outcomes, before the message or visible flag is set.
         busy.value = false

@@ -134,6 +134,9 @@ public class AccountTest {
         String inUse = phone.getDeviceLimit_().devices.get(0).id;
         assertTrue((Boolean) run(c -> phone.approveTv(code, inUse, fingerprint, setUp, c)));
         assertTrue(phone.getApproved_());
+        // The phone's login also goes to the TV itself, which answers with its provider's refusal.
+        assertNull(TvPairing.applySyncBlob(DeepLinkHandler.TV_ADDRESS, Map.of("tc", "K7P-2QX")));
+        assertTrue(TvPairing.applySyncBlob(DeepLinkHandler.TV_ADDRESS, Map.of("username", "x", "password", "y")).startsWith("tv:"));
     }
 
     @Test
