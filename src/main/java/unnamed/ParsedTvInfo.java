@@ -87,8 +87,15 @@ public final class ParsedTvInfo {
         }
     }
 
-    /** The base address of the TV at a normalized "host[:port]", where the phone sends its login. */
+    /**
+     * The base address of the TV's pairing server: "http://" before a bare "host[:port]", and no
+     * "/" at the end, so a path such as "/pair" can follow.
+     */
     public static String normalizeBase(String address) {
-        return "http://" + address;
+        String base = address.trim();
+        while (base.endsWith("/")) {
+            base = base.substring(0, base.length() - 1);
+        }
+        return base.startsWith("http://") || base.startsWith("https://") ? base : "http://" + base;
     }
 }
