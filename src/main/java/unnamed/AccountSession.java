@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -467,14 +468,10 @@ public final class AccountSession {
         return this.accountProvider.load() != null;
     }
 
-    /**
-     * Counts a change of the synced settings made on this device, so the next sync run sends it
-     * (SyncStore's local version, and its dirty flag).
-     */
+    /** Makes the main screen refresh (RefreshSignals.refreshCount), after its settings changed. */
     public final void bumpCounter() {
-        SyncStore store = new SyncStore(this.context);
-        store.prefs.edit().putInt("version", store.localVersion() + 1).apply();
-        store.setDirty(true);
+        MutableValue count = RefreshSignals.refreshCount;
+        count.setValue(((Number) count.getValue()).intValue() + 1);
     }
 
     /** True while a provider is signed in. */
@@ -549,7 +546,7 @@ public final class AccountSession {
     /** The shared guide is read back from its saved mapped copy when on. */
     public final MutableValue mappedGuideEnabled = StateFactory.mutableStateOf(Boolean.FALSE);
     /** A true value asks the guide loader for another round once its pause is over. */
-    public final kotlinx.coroutines.flow.MutableStateFlow refreshRequests = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> refreshRequests = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** Ticks after each matching pass. */
     public final kotlinx.coroutines.flow.MutableSharedFlow passFinished =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
@@ -569,14 +566,118 @@ public final class AccountSession {
     /** When the shared guide was last read; it is read again three hours later. */
     public volatile long guideLoadedAt;
     /** The shared guide's entries and figures from its last read, used by the rounds in between. */
-    public volatile List sharedGuideEntries = CollectionsKt.emptyList();
-    public volatile List sharedGuideStats = CollectionsKt.emptyList();
+    public volatile List<EpgEntry> sharedGuideEntries = CollectionsKt.emptyList();
+    public volatile List<GuideStats> sharedGuideStats = CollectionsKt.emptyList();
     /** When the first matching pass finished, or 0 before it. */
     public volatile long lastUpdateMillis;
     /** When the last lookup round finished. */
     public volatile long lastRefreshTime;
     /** True when a guide of the last round failed. */
     public volatile boolean guideFailed;
+
+
+    /** The past days the guides are read for, 2 until set; saved under "pastDays". */
+    public final int pastDays() {
+        return this.prefs2.getInt("pastDays", 2);
+    }
+
+    /** Makes sure the guide cache's folder is there before any guide read uses it. */
+    public final File openGuideCache() {
+        File dir = this.context.getCacheDir();
+        dir.mkdirs();
+        return dir;
+    }
+
+    /**
+     * The shared guide's entries scanned off its text as soon as it has downloaded, so the guide
+     * loader maps them without scanning again; null when there is no text or it does not scan.
+     */
+    public final PreparedGuide prepareSharedGuide(Deferred download) {
+        String text = (String) CoroutineRunner.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (coroutineScope, continuation) -> download.await((kotlin.coroutines.Continuation) continuation));
+        if (text == null) {
+            return null;
+        }
+        try {
+            // Scanned whole, so the prepared copy fits any window the loader asks for.
+            GuideSnapshot snapshot = GuideMatcher.scanFetchedEntries(text, Long.MIN_VALUE, Long.MAX_VALUE);
+            return snapshot != null ? new PreparedGuide(Long.MIN_VALUE, Long.MAX_VALUE, snapshot) : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The provider's channels as the guides are matched against them, with the app's table of the
+     * names guides give them (guide-aliases.tsv: a channel's name, a tab, the guide's name for it).
+     */
+    public final GuideIndex buildChannelIndex(List streams) {
+        java.util.HashMap parks = new java.util.HashMap();
+        for (String line : readAsset(this, "guide-aliases.tsv").split("\n")) {
+            String[] fields = line.split("\t");
+            if (fields.length == 2) {
+                parks.put(ChannelNameUtils.simplify(fields[1]), fields[0]);
+            }
+        }
+        return new GuideIndex(streams, false, new java.util.HashMap(), parks);
+    }
+
+    /**
+     * The parameters a saved mapped copy of the shared guide was made for: the guide text's hash
+     * and length, the channels, the team words and the strictness. A copy made for others is not
+     * read back.
+     */
+    public final java.util.LinkedHashMap buildRequestParams(long textHash, int textLength, List streams, List tokens, boolean strict) {
+        java.util.LinkedHashMap params = new java.util.LinkedHashMap();
+        params.put("text", textHash + "/" + textLength);
+        ArrayList names = new ArrayList();
+        for (Object stream : streams) {
+            names.add(((Stream) stream).name);
+        }
+        params.put("channels", String.valueOf(names.hashCode()));
+        params.put("teams", String.valueOf(tokens.hashCode()));
+        params.put("strict", String.valueOf(strict));
+        return params;
+    }
+
+    /** Clears the shown error with null, or gives it another text. */
+    public final void setErrorMessage(String message) {
+        if (message == null) {
+            this.channelState.setValue(null);
+        }
+        setStatus(message);
+    }
+
+    /** The channels the user chose by hand for a match, by match id; none are kept yet. */
+    public final Map<Integer, List<ChannelInfo>> manualChannels() {
+        return MapsKt.emptyMap();
+    }
+
+    /**
+     * Keeps the channels found for each match (match id to its ChannelInfo list, best first): the
+     * list, its first 20, and the first as the one to play.
+     */
+    public final void setMatchChannels(Map found) {
+        this.channelsByMatch.setValue(MapsKt.mapValues(found, entry -> { List list = (List) entry.getValue(); return new MatchChannels(new ArrayList(list), CollectionsKt.take(list, 20), (ChannelInfo) CollectionsKt.firstOrNull(list)); }));
+    }
+
+    /** Replaces the schedule's matches, for instance with the copies carrying their listings. */
+    public final void setMatches(List matches) {
+        this.matchesState.setValue(matches);
+    }
+
+    /** Has the tiles read the matches and their channels again. */
+    public final void refreshTiles() {
+        this.matchesState.setValue(new ArrayList(allMatches()));
+    }
+
+    /** Compiles each match's team patterns before the first matching pass needs them. */
+    public final void warmUpMatches(List matches, List streams) {
+        for (Object item : matches) {
+            RegionLookup.matchesTeam("", ((Match) item).homeTeam);
+            RegionLookup.matchesTeam("", ((Match) item).awayTeam);
+        }
+    }
 
     public final boolean isSyncing() {
         return this.syncing;
