@@ -68,6 +68,10 @@ public final class AccountSession {
     public final MutableValue autoRotate;
     /** The broadcast rights cache: the last rights.json ("json") and the providers seen per league ("obs"). */
     public final SharedPreferences prefs;
+    /** The account this device is signed in with (sign-in, plan, devices). */
+    public final AuthRepository auth;
+    /** The sync of the saved login, followed teams and settings through the account. */
+    public final SyncManager syncManager;
     /** The loops the session runs for the signed-in provider; stopped when it changes or goes. */
     public final List timers = new java.util.concurrent.CopyOnWriteArrayList();
 
@@ -111,6 +115,8 @@ public final class AccountSession {
         Set catchUp = this.prefs2.getStringSet("catchUp", null);
         this.allowedCodes = StateFactory.mutableStateOf(catchUp != null ? new LinkedHashSet(catchUp) : null);
         this.autoRotate = StateFactory.mutableStateOf(this.prefs2.getBoolean("playerPortrait", false));
+        this.auth = new AuthRepository(context, ServerAddress.resolve("https://api.livefeed.example/"), () -> false);
+        this.syncManager = new SyncManager(new AppContext(this.auth), new SyncStore(context), new PlayerHost(this, this.auth), this.auth.getDeviceName());
         // The schedule and the other downloaded documents are cached with the app's cache files.
         if (RemoteFetcher.cacheDir == null) {
             RemoteFetcher.cacheDir = context.getCacheDir();
@@ -466,6 +472,11 @@ public final class AccountSession {
     /** True when a provider login is saved on this device. */
     public final boolean hasAccount() {
         return this.accountProvider.load() != null;
+    }
+
+    /** True unless the Catch Up switch is off (allowedCodes empty; null counts as on). */
+    public final boolean isCatchupEnabled() {
+        return this.allowedCodes.getValue() == null || !((Set) this.allowedCodes.getValue()).isEmpty();
     }
 
     /** Makes the main screen refresh (RefreshSignals.refreshCount), after its settings changed. */

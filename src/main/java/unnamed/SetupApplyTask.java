@@ -93,7 +93,7 @@ public final class SetupApplyTask extends SuspendLambda implements TwoArgFunctio
             // catch-up is off.
             if (!((Collection)((Set)this.arg2)).isEmpty()
                && !((AccountSession)this.owner).isCatchupEnabled()) {
-               ((AccountSession)this.owner).refreshFollowed();
+               ((AccountSession)this.owner).refreshTiles();
             }
          } finally {
             // Cleared in finally, so an exception cannot leave syncing set.

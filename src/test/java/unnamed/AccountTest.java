@@ -140,6 +140,30 @@ public class AccountTest {
     }
 
     @Test
+    public void syncedLoginsAreReadBackOnASecondDeviceWithTheRecoveryCode() throws Exception {
+        Context phoneContext = RuntimeEnvironment.getApplication();
+        AuthRepository phone = signedIn("sync@example.com");
+        SyncManager phoneSync = syncManager(phoneContext, phone);
+        phoneSync.playerHost.player.accountProvider.update("{\"name\":\"Home\",\"server\":\"http://iptv.example\"}");
+        assertEquals(SyncResult.FIRST_UPLOAD, phoneSync.runSync());
+        String recoveryCode = RecoveryCodes.encode(phoneSync.localStore.loadKey());
+
+        // The second device keeps itself in place of the phone, on a paid plan with several devices set by the test.
+        AuthRepository tablet = repository(otherDevice());
+        run(c -> tablet.requestEmailCode("sync@example.com", null, c));
+        run(c -> tablet.verifyCode("sync@example.com", code("sync@example.com"), c));
+        assertTrue((Boolean) run(c -> tablet.resumeSession(c)));
+        tablet.applyEntitlements(new JSONObject().put("plan", "paid").put("validUntil", System.currentTimeMillis() + 3_600_000L)
+                .put("features", new JSONArray().put("MULTI_DEVICE")));
+        SyncManager tabletSync = syncManager(otherDevice(), tablet);
+        assertEquals(SyncResult.NEED_KEY, tabletSync.runSync());
+        assertFalse(tabletSync.unlock(RecoveryCodes.encode(new byte[20])));
+        assertTrue(tabletSync.unlock(recoveryCode.toLowerCase()));
+        assertEquals(SyncResult.PULLED, tabletSync.runSync());
+        assertEquals("Home", tabletSync.playerHost.player.accountProvider.load().name);
+    }
+
+    @Test
     public void usageCountersAreSentOnceADayAndStartAgain() throws Exception {
         AuthRepository auth = signedIn("counts@example.com");
         SharedPreferences prefs = auth.prefsStore.getPrefs();
@@ -182,6 +206,11 @@ public class AccountTest {
 
     private static AuthRepository repository(Context context) {
         return new AuthRepository(context, ServerAddress.resolve("https://api.livefeed.example/"), () -> false);
+    }
+
+    /** Sync as the app joins it for a device signed in as auth. */
+    private static SyncManager syncManager(Context context, AuthRepository auth) {
+        return new SyncManager(new AppContext(auth), new SyncStore(context), new PlayerHost(new AccountSession(context, null), auth), "device");
     }
 
     /** Another device: the same app with preferences of its own. */
