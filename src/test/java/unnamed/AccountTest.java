@@ -142,8 +142,8 @@ public class AccountTest {
     @Test
     public void syncedLoginsAreReadBackOnASecondDeviceWithTheRecoveryCode() throws Exception {
         Context phoneContext = RuntimeEnvironment.getApplication();
-        AuthRepository phone = signedIn("sync@example.com");
-        SyncManager phoneSync = syncManager(phoneContext, phone);
+        signedIn("sync@example.com");
+        SyncManager phoneSync = syncManager(phoneContext);
         phoneSync.playerHost.player.accountProvider.update("{\"name\":\"Home\",\"server\":\"http://iptv.example\"}");
         assertEquals(SyncResult.FIRST_UPLOAD, phoneSync.runSync());
         String recoveryCode = RecoveryCodes.encode(phoneSync.localStore.loadKey());
@@ -155,7 +155,7 @@ public class AccountTest {
         assertTrue((Boolean) run(c -> tablet.resumeSession(c)));
         tablet.applyEntitlements(new JSONObject().put("plan", "paid").put("validUntil", System.currentTimeMillis() + 3_600_000L)
                 .put("features", new JSONArray().put("MULTI_DEVICE")));
-        SyncManager tabletSync = syncManager(otherDevice(), tablet);
+        SyncManager tabletSync = syncManager(otherDevice());
         assertEquals(SyncResult.NEED_KEY, tabletSync.runSync());
         assertFalse(tabletSync.unlock(RecoveryCodes.encode(new byte[20])));
         assertTrue(tabletSync.unlock(recoveryCode.toLowerCase()));
@@ -208,9 +208,9 @@ public class AccountTest {
         return new AuthRepository(context, ServerAddress.resolve("https://api.livefeed.example/"), () -> false);
     }
 
-    /** Sync as the app joins it for a device signed in as auth. */
-    private static SyncManager syncManager(Context context, AuthRepository auth) {
-        return new SyncManager(new AppContext(auth), new SyncStore(context), new PlayerHost(new AccountSession(context, null), auth), "device");
+    /** Sync as the session joins it, on a device signed in before. */
+    private static SyncManager syncManager(Context context) {
+        return new AccountSession(context, null).syncManager;
     }
 
     /** Another device: the same app with preferences of its own. */
