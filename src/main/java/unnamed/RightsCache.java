@@ -167,7 +167,7 @@ public final class RightsCache {
                ArrayList serviceNames = new ArrayList();
 
                for (Object entryObject : entries) {
-                  String serviceName = ((ChannelInfo)entryObject).serviceName;
+                  String serviceName = ((ChannelInfo)entryObject).customName;
                   if (serviceName != null) {
                      serviceNames.add(serviceName);
                   }

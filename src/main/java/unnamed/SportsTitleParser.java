@@ -82,7 +82,7 @@ public final class SportsTitleParser {
         ArrayList events = new ArrayList();
         for (Stream item : (List<Stream>) streams) {
             String title = item.name;
-            IndexedItem event = null;
+            StreamEvent event = null;
             parse: {
                 if (hasParenthesizedNumber(title)) {
                     String group = item.group;
@@ -172,7 +172,7 @@ public final class SportsTitleParser {
                                 String padded = " " + teams + " ";
                                 if (vsPattern.containsMatchIn(padded)) {
                                     String matchKey = ChannelNameUtils.normalize(teams);
-                                    event = new IndexedItem(item, provider, matchKey, date);
+                                    event = new StreamEvent(item, provider, matchKey, date);
                                 }
                             }
                         }
@@ -217,7 +217,7 @@ public final class SportsTitleParser {
         Iterable $this$filter$iv = list;
         ArrayList destination$iv$iv = new ArrayList();
         for (Object element$iv$iv : $this$filter$iv) {
-            IndexedItem event = (IndexedItem) element$iv$iv;
+            StreamEvent event = (StreamEvent) element$iv$iv;
             // An event dated one day before or after the local start date still matches.
             if (Math.abs(ChronoUnit.DAYS.between(event.date, date)) <= 1L) {
                 if (RegionLookup.matchesTeam(event.matchKey, league.homeTeam) && RegionLookup.matchesTeam(event.matchKey, league.awayTeam)) {
@@ -228,11 +228,11 @@ public final class SportsTitleParser {
         List $this$mapTo$iv$iv = destination$iv$iv;
         ArrayList destination$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
         for (Object element$iv$iv : $this$mapTo$iv$iv) {
-            IndexedItem event2 = (IndexedItem) element$iv$iv;
+            StreamEvent event2 = (StreamEvent) element$iv$iv;
             Stream stream = event2.stream;
             String provider = event2.provider;
             int typeFlag = 1;
-            String code = ChannelNameUtils.extractLanguageCode(stream.name);
+            String code = ChannelNameUtils.languageOf(stream.name);
             Pair pair;
             if (LanguageUtils.isKnownLanguageCode(code)) {
                 pair = new Pair(code, 1);
@@ -244,12 +244,12 @@ public final class SportsTitleParser {
             String country = (String) pair.first;
             int language = ((Number) pair.second).intValue();
             Stream stream2 = event2.stream;
-            String service = league.country;
+            String service = league.code;
             // Per-country overrides take precedence over defaults, and no entry in either means an
             // empty rights set.
-            Set rights = (Set) RightsCache.overrides.get(service);
+            Set rights = (Set) RightsCache.bestProviders.get(service);
             if (rights == null) {
-                rights = (Set) RightsCache.defaults.get(service);
+                rights = (Set) RightsCache.leagueRights.get(service);
                 if (rights == null) {
                     rights = SetsKt.emptySet();
                 }

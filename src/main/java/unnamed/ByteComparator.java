@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * The app's orderings, chosen by kind. Kind 10 ranks map entries by their count, largest first
+ * (RightsCache: the providers of a league by how many broadcasts each was seen with).
+ */
+public final class ByteComparator implements Comparator {
+    public final byte kind;
+
+    public ByteComparator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 10:
+                return Integer.compare(((Number) ((Map.Entry) second).getValue()).intValue(),
+                        ((Number) ((Map.Entry) first).getValue()).intValue());
+            default:
+                throw new IllegalStateException("no ordering of kind " + this.kind);
+        }
+    }
+}
