@@ -134,6 +134,33 @@ public class AccountTest {
         String inUse = phone.getDeviceLimit_().devices.get(0).id;
         assertTrue((Boolean) run(c -> phone.approveTv(code, inUse, fingerprint, setUp, c)));
         assertTrue(phone.getApproved_());
+        // The phone's login also goes to the TV itself, which answers with its provider's refusal.
+        assertNull(TvPairing.applySyncBlob(DeepLinkHandler.TV_ADDRESS, Map.of("tc", "K7P-2QX")));
+        assertTrue(TvPairing.applySyncBlob(DeepLinkHandler.TV_ADDRESS, Map.of("username", "x", "password", "y")).startsWith("tv:"));
+    }
+
+    @Test
+    public void syncedLoginsAreReadBackOnASecondDeviceWithTheRecoveryCode() throws Exception {
+        Context phoneContext = RuntimeEnvironment.getApplication();
+        signedIn("sync@example.com");
+        SyncManager phoneSync = syncManager(phoneContext);
+        phoneSync.playerHost.player.accountProvider.update("{\"name\":\"Home\",\"server\":\"http://iptv.example\"}");
+        assertEquals(SyncResult.FIRST_UPLOAD, phoneSync.runSync());
+        String recoveryCode = RecoveryCodes.encode(phoneSync.localStore.loadKey());
+
+        // The second device keeps itself in place of the phone, on a paid plan with several devices set by the test.
+        AuthRepository tablet = repository(otherDevice());
+        run(c -> tablet.requestEmailCode("sync@example.com", null, c));
+        run(c -> tablet.verifyCode("sync@example.com", code("sync@example.com"), c));
+        assertTrue((Boolean) run(c -> tablet.resumeSession(c)));
+        tablet.applyEntitlements(new JSONObject().put("plan", "paid").put("validUntil", System.currentTimeMillis() + 3_600_000L)
+                .put("features", new JSONArray().put("MULTI_DEVICE")));
+        SyncManager tabletSync = syncManager(otherDevice());
+        assertEquals(SyncResult.NEED_KEY, tabletSync.runSync());
+        assertFalse(tabletSync.unlock(RecoveryCodes.encode(new byte[20])));
+        assertTrue(tabletSync.unlock(recoveryCode.toLowerCase()));
+        assertEquals(SyncResult.PULLED, tabletSync.runSync());
+        assertEquals("Home", tabletSync.playerHost.player.accountProvider.load().name);
     }
 
     @Test
@@ -179,6 +206,11 @@ public class AccountTest {
 
     private static AuthRepository repository(Context context) {
         return new AuthRepository(context, ServerAddress.resolve("https://api.livefeed.example/"), () -> false);
+    }
+
+    /** Sync as the session joins it, on a device signed in before. */
+    private static SyncManager syncManager(Context context) {
+        return new AccountSession(context, null).syncManager;
     }
 
     /** Another device: the same app with preferences of its own. */
