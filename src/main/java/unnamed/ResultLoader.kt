@@ -1,46 +1,51 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * This holds the inputs of one search run. The same holder objects go to every task and to
  * GuideLoader, so all of them read and write shared state.
  */
 class ResultLoader(
-    private val sources: ProgressState,
-    private val channelSource: ProgressState,
-    private val title: ProgressState,
-    private val artists: ProgressState,
-    private val cache: ByteCounter,
+    private val sources: Ref.ObjectRef<List<EpgEntry>?>,
+    private val channelSource: Ref.ObjectRef<String?>,
+    private val title: Ref.ObjectRef<GuideStats?>,
+    private val artists: Ref.ObjectRef<Deferred<Any?>?>,
+    private val cache: Ref.LongRef,
     private val request: ChannelRequest?,
     private val streamName: String?,
     private val fallbackName: String?,
-    private val flag: BooleanHolder,
+    private val flag: Ref.BooleanRef,
     private val startTime: Long,
     private val account: AccountSession,
-    private val flagHolder: BooleanHolder,
-    private val flagHolder2: BooleanHolder,
-    private val results: ArrayList<Any?>,
-    private val extras: ProgressState,
-    private val resultOptions: ResultOptions?,
-    private val options: ProgressState,
-    private val filters: ProgressState,
-    private val tags: ProgressState,
-    private val entries: ArrayList<Any?>,
-    private val ids: List<Any?>,
+    private val flagHolder: Ref.BooleanRef,
+    private val flagHolder2: Ref.BooleanRef,
+    private val results: ArrayList<EpgEntry>,
+    private val extras: Ref.ObjectRef<Map<Int, Map<*, *>>>,
+    private val resultOptions: AiVerdictStore?,
+    private val options: Ref.ObjectRef<List<*>>,
+    private val filters: Ref.ObjectRef<GuideIndex>,
+    private val tags: Ref.ObjectRef<List<Any?>?>,
+    private val entries: ArrayList<GuideStats>,
+    private val ids: List<String>,
     private val minTime: Long,
     private val maxTime: Long,
-    private val sortOrder: Counter2,
-    private val region: GuideRemapper,
-    private val sourceMap: Counter2,
-    private val names: ProgressState,
-    private val repository: MatchEventValidator,
-    private val pendingList: List<Any?>,
-    private val paramV: Counter2,
-    private val paramW: BooleanHolder,
-    private val paramX: ProgressState,
+    private val sortOrder: Ref.IntRef,
+    private val region: Mutex,
+    private val sourceMap: Ref.IntRef,
+    private val names: Ref.ObjectRef<Deferred<NameIndex>?>,
+    private val repository: MatchEventValidator?,
+    private val pendingList: List<Match>,
+    private val paramV: Ref.IntRef,
+    private val paramW: Ref.BooleanRef,
+    private val paramX: Ref.ObjectRef<String?>,
     private val scope: CoroutineScope
 ) {
     /**
@@ -54,16 +59,16 @@ class ResultLoader(
         val jobs = ArrayList<Job>()
 
         // Snapshot the pending inputs; nullables are copied to avoid smart-cast issues
-        val list0 = this@ResultLoader.sources.value as List<*>?
-        val str0 = this@ResultLoader.channelSource.value as String?
-        val req0 = this@ResultLoader.title.value as SearchCache?
-        val date0 = this@ResultLoader.artists.value as ListProvider?
-        val saveTime = this@ResultLoader.cache.value
+        val list0 = this@ResultLoader.sources.element as List<*>?
+        val str0 = this@ResultLoader.channelSource.element as String?
+        val req0 = this@ResultLoader.title.element as GuideStats?
+        val date0 = this@ResultLoader.artists.element as Deferred<Any?>?
+        val saveTime = this@ResultLoader.cache.element
 
         // The consumed references are cleared before the searches start
-        this@ResultLoader.channelSource.value = null
+        this@ResultLoader.channelSource.element = null
         // sources and title keep their values; only these two fields are reset.
-        this@ResultLoader.artists.value = null
+        this@ResultLoader.artists.element = null
 
         // The list search needs all three of these values. date0 may still be null and is passed
         // on as it is.
@@ -166,7 +171,7 @@ class ResultLoader(
         }
 
         // Only when not flagged and more than 3 h (10800000 ms) since the last check
-        if (!this@ResultLoader.flag.value && this@ResultLoader.startTime - this@ResultLoader.account.lastCheckTime2 > 10800000L) {
+        if (!this@ResultLoader.flag.element && this@ResultLoader.startTime - this@ResultLoader.account.guideLoadedAt > 10800000L) {
             // The gap must be strictly larger than the limit: a gap of 10800001 ms starts the
             // check, but exactly 10800000 ms does not.
             jobs.add(
@@ -234,7 +239,7 @@ class ResultLoader(
         )
 
         // Wait at most 25 s for all searches; null means the limit was hit
-        val outcome = CoroutineRunner.withTimeoutOrNull(25_000L, JobsAwaiter(jobs, null, 8))
+        val outcome = withTimeoutOrNull(25_000L) { jobs.joinAll() }
 
         // A timeout does not drop the searches, because every job in the list is awaited again
         // further down.
@@ -244,9 +249,9 @@ class ResultLoader(
         }
         // This is set before the first remap so that pass already sees it as true. flagHolder2
         // stays unchanged until every job has ended.
-        this@ResultLoader.flagHolder.value = true
+        this@ResultLoader.flagHolder.element = true
 
-        GuideLoader.remapGuide(
+        GuideLoader.requestMatchingPass(
             this@ResultLoader.sortOrder,
             this@ResultLoader.region,
             this@ResultLoader.sourceMap,
@@ -280,11 +285,11 @@ class ResultLoader(
 
         // Both flags and finished are set before the second remap, so that pass runs on the final
         // state. flagHolder was already true.
-        this@ResultLoader.flagHolder.value = true
-        this@ResultLoader.flagHolder2.value = true
+        this@ResultLoader.flagHolder.element = true
+        this@ResultLoader.flagHolder2.element = true
         this@ResultLoader.account.finished.value = true
 
-        GuideLoader.remapGuide(
+        GuideLoader.requestMatchingPass(
             this@ResultLoader.sortOrder,
             this@ResultLoader.region,
             this@ResultLoader.sourceMap,
@@ -312,7 +317,7 @@ class ResultLoader(
         // falls back to DEFAULT.
         this@ResultLoader.account.result = SearchResult(
             ArrayList(this@ResultLoader.results),
-            this@ResultLoader.extras.value as Map<*, *>,
+            this@ResultLoader.extras.element as Map<*, *>,
             this@ResultLoader.resultOptions ?: ResultOptions.DEFAULT
         )
 
