@@ -49,7 +49,7 @@ public final class MatchEventValidator {
             "saint", "santa", "north", "south", "east", "west", "inter", "sociedad", "juniors", "nacional", "national",
             "dynamo", "dinamo", "lokomotiv", "spartak", "union", "olympic", "olympiacos", "rapid"});
     public static final Map teamAliases;
-    public static final RegexPattern twentyFourSevenPattern;
+    public static final Regex twentyFourSevenPattern;
     public static final Regex timeOfDayPattern;
     public static final Regex venuePattern;
     public static final Set tournamentNames;
@@ -90,7 +90,7 @@ public final class MatchEventValidator {
         aliasEntries[10] = new Pair("Genoa", CollectionsKt.listOf("genova"));
         aliasEntries[11] = new Pair("Genoa CFC", CollectionsKt.listOf("genova"));
         teamAliases = Pair.mapOf(aliasEntries);
-        twentyFourSevenPattern = new RegexPattern(0, "(?<![0-9])24\\s?[/x-]\\s?7(?![0-9])");
+        twentyFourSevenPattern = new Regex("(?<![0-9])24\\s?[/x-]\\s?7(?![0-9])");
         timeOfDayPattern = new Regex("(?<![0-9])\\d{1,2}[:.h]\\d{2}(?![0-9])");
         venuePattern = new Regex("\\b(stadium|stade|stadion|stadio|estadio|arena|park|ground|parc)\\b");
         tournamentNames = SetsKt.setOf(new String[]{"FIFA Under-17 World Cup", "FIFA Under-20 World Cup"});
@@ -116,7 +116,7 @@ public final class MatchEventValidator {
         ArrayList teamNames = new ArrayList<>();
         Iterator it = events.iterator();
         while (it.hasNext()) {
-            MatchEvent event = (MatchEvent) it.next();
+            Match event = (Match) it.next();
             CollectionsKt.addAll(teamNames, CollectionsKt.listOf(new String[]{event.homeTeam, event.awayTeam}));
         }
         // Maps every significant word to the team names containing it
@@ -139,7 +139,7 @@ public final class MatchEventValidator {
     }
 
     public static Set womenOrYouthWords(String text) {
-        return IterableFirst.toSet(IterableFirst.plus(new FilteredIterable(MatchEventValidator.womenPattern.findAll(text, 0), new ByteFilter((byte) 21)), new FilteredIterable(MatchEventValidator.youthPattern.findAll(text, 0), new ByteFilter((byte) 22))));
+        return SequencesKt.toSet(SequencesKt.plus(SequencesKt.map(MatchEventValidator.womenPattern.findAll(text, 0), found -> ((MatchResult) found).getValue()), SequencesKt.map(MatchEventValidator.youthPattern.findAll(text, 0), found -> ((MatchResult) found).getValue())));
     }
 
     // Words of at least four lowercase letters or digits that are not common club-name filler
@@ -261,11 +261,11 @@ public final class MatchEventValidator {
      * The checks run in a fixed order and the first one that fails gives the reason, so reordering
      * them changes which reason is reported. A null result means no reason to reject was found.
      */
-    public final String findRejectionReason(MatchEvent event, String title, long now) {
+    public final String findRejectionReason(Match event, String title, long now) {
         int eventId = event.id;
-        String awayShortName = event.awayShortName;
-        String homeShortName = event.homeShortName;
-        long kickoff = event.kickoffMillis;
+        String awayShortName = event.awayCode;
+        String homeShortName = event.homeCode;
+        long kickoff = event.kickoff;
         String normalizedTitle = ChannelNameUtils.normalize(title);
         String homeTeam = event.homeTeam;
         String awayTeam = event.awayTeam;
@@ -275,10 +275,10 @@ public final class MatchEventValidator {
         // A sport keyword is ignored when it also appears as a whole word in this event's team
         // names.
         if (sportMatch != null && !containsTeamName(normalizedTeams, sportMatch.getValue())) {
-            return StringFormat.concat("other sport (", sportMatch.getValue(), ")");
+            return "other sport (" + sportMatch.getValue() + ")";
         }
 
-        boolean youthTournament = CollectionsKt.contains((Iterable) MatchEventValidator.tournamentNames, event.competition);
+        boolean youthTournament = CollectionsKt.contains((Iterable) MatchEventValidator.tournamentNames, event.leagueId);
         boolean reserveTeams = reserveTeamNamesPattern.containsMatchIn(normalizedTeams);
         Iterable words = (Iterable) SetsKt.plus(womenOrYouthWords(normalizedTitle), (Iterable) womenOrYouthWords(normalizedTeams));
         ArrayList flagged = new ArrayList();
@@ -298,18 +298,18 @@ public final class MatchEventValidator {
 
         MatchResult endedMatch = endedPattern.find(normalizedTitle, 0);
         if (endedMatch != null) {
-            return StringFormat.concat("already ended (", StringsKt.trim((CharSequence) endedMatch.getValue()).toString(), ")");
+            return "already ended (" + StringsKt.trim((CharSequence) endedMatch.getValue()).toString() + ")";
         }
 
         MatchResult highlightsMatch = highlightsPattern.find(normalizedTitle, 0);
         if (highlightsMatch != null) {
-            return StringFormat.concat("highlights (", highlightsMatch.getValue(), ")");
+            return "highlights (" + highlightsMatch.getValue() + ")";
         }
 
         MatchResult replayMatch = replayPattern.find(normalizedTitle, 0);
         // A replay is rejected only until one hour (3,600,000 ms) after kickoff.
         if ((replayMatch != null) && now < 3600000L + kickoff) {
-            return StringFormat.concat("replay before kickoff (", replayMatch.getValue(), ")");
+            return "replay before kickoff (" + replayMatch.getValue() + ")";
         }
 
         // Date matching uses the kickoff's day in the system default zone, but the season check
@@ -397,7 +397,7 @@ public final class MatchEventValidator {
             // Kickoffs from January to June belong to the season that started the year before
             int month = calendar.get(2);
             if ((month < 6 ? calendar.get(1) - 1 : calendar.get(1)) != intValue) {
-                return StringFormatter.concat(intValue, "other season (", ")");
+                return "other season (" + intValue + ")";
             }
         }
 
@@ -414,13 +414,13 @@ public final class MatchEventValidator {
             // order is named.
             if (!homeMatched && !awayMatched) {
                 Iterator it = this.events.iterator();
-                MatchEvent otherEvent;
+                Match otherEvent;
                 while (true) {
                     if (!it.hasNext()) {
                         otherEvent = null;
                         break;
                     }
-                    MatchEvent candidate = (MatchEvent) it.next();
+                    Match candidate = (Match) it.next();
                     if (candidate.id != eventId &&
                             matchesTeam(normalizedMain, candidate.homeTeam) &&
                             matchesTeam(normalizedMain, candidate.awayTeam)) {
@@ -439,7 +439,7 @@ public final class MatchEventValidator {
             ArrayList found = new ArrayList();
             Iterator it = MatchEventValidator.matchdayPatterns.iterator();
             while (it.hasNext()) {
-                CollectionsKt.addAll(found, SequencesKt.toList(SequencesKt.mapNotNull(((Regex) it.next()).findAll(normalizedTitle, 0), new ByteFilter((byte) 20))));
+                CollectionsKt.addAll(found, SequencesKt.toList(SequencesKt.mapNotNull(((Regex) it.next()).findAll(normalizedTitle, 0), number -> StringsKt.toIntOrNull((String) ((MatchResult) number).getGroupValues().get(1)))));
             }
             Set numbers = CollectionsKt.toSet(found);
             // A differing matchday number is tolerated within 15 minutes of kickoff, before or
