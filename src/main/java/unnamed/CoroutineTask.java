@@ -170,7 +170,7 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
                )
             );
             // Heap use is sampled before writing for the log messages.
-            long heapBefore = PlaylistCodec.usedHeapMb();
+            long heapBefore = PlaylistCodec.usedMemoryMb();
 
             try {
                Charset charset = Charsets.UTF_8;
@@ -205,7 +205,7 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
                      + " entries \u00b7 heap "
                      + heapBefore
                      + " MB before, "
-                     + PlaylistCodec.usedHeapMb()
+                     + PlaylistCodec.usedMemoryMb()
                      + " MB after"
                );
             } catch (OutOfMemoryError e) {

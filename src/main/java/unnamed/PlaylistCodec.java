@@ -65,7 +65,7 @@ public abstract class PlaylistCodec {
         String headerLine = reader.readLine();
         if (headerLine == null) return null;
 
-        List headerParts = StringsKt.split(headerLine, new char[]{}, false, 0);
+        List headerParts = StringsKt.split(headerLine, new char[]{'\t'}, false, 0);
         if (headerParts.size() < 3
                 || !Intrinsics.areEqual(headerParts.get(0), "")
                 || !Intrinsics.areEqual(headerParts.get(1), escapeField(providerName))) {
@@ -115,6 +115,18 @@ public abstract class PlaylistCodec {
             channels.add(new EpgEntry(unixSeconds.longValue(), posValue, country, group, title));
         }
         return channels;
+    }
+
+    /**
+     * Writes a guide's entries as readCachedChannels reads them back: a header of an empty tag,
+     * the guide's key and the time, then one line per entry (family, channel, title, start, stop).
+     */
+    public static void writeGuide(BufferedWriter writer, String providerName, long currentTimeMs, List entries) throws IOException {
+        writer.write("\t" + escapeField(providerName) + "\t" + currentTimeMs + "\n");
+        for (Object item : entries) {
+            EpgEntry entry = (EpgEntry) item;
+            writer.write(escapeField(entry.family) + "\t" + escapeField(entry.channelName) + "\t" + escapeField(entry.title) + "\t" + entry.startTime + "\t" + entry.stopTime + "\n");
+        }
     }
 
     private static final long CACHE_MAX_AGE_MS = 345600000L;
