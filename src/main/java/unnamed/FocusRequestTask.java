@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FocusRequestTask extends SuspendLambda implements TwoArgFunction {
    public final byte kind;
-   public final FocusTarget target;
+   public final FocusRequester target;
 
-   public FocusRequestTask(FocusTarget target, Continuation continuation, byte kind) {
+   public FocusRequestTask(FocusRequester target, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.target = target;
@@ -81,7 +81,7 @@ public final class FocusRequestTask extends SuspendLambda implements TwoArgFunct
    public final Object invokeSuspend(Object o) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      FocusTarget target = this.target;
+      FocusRequester target = this.target;
       switch (kind) {
          case 0:
             // Rethrows if the resumed value carries a failure, before focus is requested.
@@ -90,7 +90,7 @@ public final class FocusRequestTask extends SuspendLambda implements TwoArgFunct
             // Any Exception from requestFocus is swallowed, so the task completes with UnitValue.
             // Errors still propagate.
             try {
-               FocusTarget.requestFocus(target);
+               FocusRequester.requestFocus(target);
             } catch (Exception e) {
                // ignored
             }
@@ -100,7 +100,7 @@ public final class FocusRequestTask extends SuspendLambda implements TwoArgFunct
             ResultKt.throwOnFailure(o);
 
             try {
-               FocusTarget.requestFocus(target);
+               FocusRequester.requestFocus(target);
             } catch (Exception e) {
                // ignored
             }
@@ -110,7 +110,7 @@ public final class FocusRequestTask extends SuspendLambda implements TwoArgFunct
             ResultKt.throwOnFailure(o);
 
             try {
-               FocusTarget.requestFocus(target);
+               FocusRequester.requestFocus(target);
             } catch (Exception e) {
                // ignored
             }
@@ -120,7 +120,7 @@ public final class FocusRequestTask extends SuspendLambda implements TwoArgFunct
             ResultKt.throwOnFailure(o);
 
             try {
-               FocusTarget.requestFocus(target);
+               FocusRequester.requestFocus(target);
             } catch (Exception e) {
                // ignored
             }
@@ -130,7 +130,7 @@ public final class FocusRequestTask extends SuspendLambda implements TwoArgFunct
             ResultKt.throwOnFailure(o);
 
             try {
-               FocusTarget.requestFocus(target);
+               FocusRequester.requestFocus(target);
             } catch (Exception e) {
                // ignored
             }
@@ -140,7 +140,7 @@ public final class FocusRequestTask extends SuspendLambda implements TwoArgFunct
             ResultKt.throwOnFailure(o);
 
             try {
-               FocusTarget.requestFocus(target);
+               FocusRequester.requestFocus(target);
             } catch (Exception e) {
                // ignored
             }
@@ -150,7 +150,7 @@ public final class FocusRequestTask extends SuspendLambda implements TwoArgFunct
             ResultKt.throwOnFailure(o);
 
             try {
-               FocusTarget.requestFocus(target);
+               FocusRequester.requestFocus(target);
             } catch (Exception e) {
                // ignored
             }

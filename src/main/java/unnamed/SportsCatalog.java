@@ -5,6 +5,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
@@ -73,7 +75,7 @@ public abstract class SportsCatalog {
         "US | BEIN SPORTS USA FHD"
     );
 
-    public static final FeedSource feedSource = new FeedSource(new FeedInitializer((byte) 11));
+    public static final Lazy feedSource = LazyKt.lazy(new FeedInitializer((byte) 11));
 
     /**
      * Lookups need the exact club name, including the accented "Atlético Madrid".
