@@ -62,7 +62,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
- * One coroutine class serves fourteen tasks, chosen by tag. Owner and payload hold the values each
+ * One coroutine class serves twelve tasks, chosen by tag. Owner and payload hold the values each
  * task captured, and their types depend on the tag, so they must be read with the same casts that
  * create uses for that tag.
  */
@@ -107,9 +107,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
             case 1:
                 ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
-            case 2:
-                ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
-                return unit;
             case 3:
                 return ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
             case 4:
@@ -118,8 +115,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
-            case 7:
                 return ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
             case 8:
                 return ((AppTaskCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
@@ -145,8 +140,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 return new AppTaskCoroutine((AccountSession) this.owner, (SyncFlag) this.payload, continuation, (byte) 0);
             case 1:
                 return new AppTaskCoroutine((AccountSession) this.owner, (LoginEntry) this.payload, continuation, (byte) 1);
-            case 2:
-                return new AppTaskCoroutine((File) this.owner, (HashMap) this.payload, continuation, (byte) 2);
             case 3:
                 return new AppTaskCoroutine((List) this.owner, (GuideStats) this.payload, continuation, (byte) 3);
             case 4:
@@ -159,10 +152,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 AppTaskCoroutine appTaskCoroutine2 = new AppTaskCoroutine((String) this.payload, continuation, (byte) 6);
                 appTaskCoroutine2.owner = obj;
                 return appTaskCoroutine2;
-            case 7:
-                AppTaskCoroutine appTaskCoroutine3 = new AppTaskCoroutine((BlinkController) this.payload, continuation, (byte) 7);
-                appTaskCoroutine3.owner = obj;
-                return appTaskCoroutine3;
             case 8:
                 AppTaskCoroutine appTaskCoroutine4 = new AppTaskCoroutine((Function0) this.payload, continuation, (byte) 8);
                 appTaskCoroutine4.owner = obj;
@@ -199,58 +188,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                     ResultKt.throwOnFailure(obj);
                     ((AccountSession) this.owner).accountProvider.update(((LoginEntry) this.payload).value);
                     return Unit.INSTANCE;
-                case 2: {
-                    ResultKt.throwOnFailure(obj);
-                    List list = TidySource.lines;
-                    File directory = (File) this.owner;
-                    HashMap entries = (HashMap) this.payload;
-                    // written to a temp file first, then swapped in
-                    try {
-                        // getUsableSpace is in bytes. With less than 50,000,000 free, nothing is
-                        // written and the existing tidy.txt is kept.
-                        if (directory.getUsableSpace() >= 50000000L) {
-                            File tempFile = new File(directory, "tidy.tmp");
-                            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(tempFile), Charsets.UTF_8), 8192);
-                            try {
-                                String joinToString = CollectionsKt.joinToString(TidySource.lines, "\u001f", "", "", -1, "...", new ComposeLambda((byte) 8));
-                                bufferedWriter.write("t1\t" + joinToString);
-                                bufferedWriter.write("\n");
-                                for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                                    String key = (String) entry.getKey();
-                                    String value = (String) entry.getValue();
-                                    // A key containing a tab, LF or CR would break the line and
-                                    // column layout, so that entry is skipped.
-                                    if (StringsKt.indexOf(key, '\t', 0, false) < 0 && StringsKt.indexOf(key, '\n', 0, false) < 0 && StringsKt.indexOf(key, '\r', 0, false) < 0) {
-                                        bufferedWriter.write(key);
-                                        bufferedWriter.write("\t");
-                                        bufferedWriter.write(value);
-                                        bufferedWriter.write("\n");
-                                    }
-                                }
-                            } catch (Throwable writeError) {
-                                try {
-                                    throw writeError;
-                                } catch (Throwable rethrown) {
-                                    // The writer is closed with the original error attached, and
-                                    // the error is rethrown to the outer catch. The temp file is
-                                    // then neither renamed nor deleted.
-                                    CloseableKt.closeFinally(bufferedWriter, writeError);
-                                    throw rethrown;
-                                }
-                            }
-                            bufferedWriter.close();
-                            // The file is renamed only after close has flushed it, so tidy.txt is
-                            // never seen half written. If the rename fails, the temp file is
-                            // removed and the old tidy.txt stays.
-                            if (!tempFile.renameTo(new File(directory, "tidy.txt"))) {
-                                tempFile.delete();
-                            }
-                        }
-                    } catch (Exception ignored) {
-                    }
-                    // Every failure here, low space included, is silent and still returns Unit.
-                    return Unit.INSTANCE;
-                }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
                     long currentTimeMillis = System.currentTimeMillis();
@@ -540,27 +477,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                         outcome = fallback;
                     }
                     return outcome;
-                }
-                case 7: {
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope scope = (CoroutineScope) this.owner;
-                    BlinkController slotHolder = (BlinkController) this.payload;
-                    // The old handle is taken out of the slot before the launch and handed to the
-                    // new task. At most one handle is in the slot at a time.
-                    Job previous = (Job) slotHolder.slot.getAndSet(null);
-                    AtomicReference atomicReference = slotHolder.slot;
-                    Job launched = CoroutineRunner.launch(scope, null, new BackgroundTask(previous, slotHolder, null, (byte) 2), 3);
-                    boolean claimed = true;
-                    // This returns false when another handle got into the slot first. The task
-                    // launched here keeps running either way. It loops again only when the slot is
-                    // still empty after a failed swap.
-                    while (!atomicReference.compareAndSet(null, launched)) {
-                        if (atomicReference.get() != null) {
-                            claimed = false;
-                            break;
-                        }
-                    }
-                    return claimed;
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
