@@ -124,33 +124,11 @@ public final class AccountSession {
     }
 
     /**
-     * Starts the session in the background: reads the saved login and signs in with it, then
-     * loads the schedule.
+     * Starts the session in the background (StartupLoginCoroutine): reads the saved login, signs
+     * in with it, then loads the schedule. A start begun later makes this one stop.
      */
     public final Job start() {
-        int started = ++this.generation;
-        TwoArgFunction block = (coroutineScope, continuation) -> {
-            this.busy.setValue(Boolean.TRUE);
-            MatchRequest login = this.accountProvider.load();
-            this.hasSavedLogin = login != null;
-            this.savedLoginState.setValue(login);
-            this.loggedIn.setValue(Boolean.TRUE);
-            if (login != null && !login.isDemo) {
-                try {
-                    restoreSession(login, null);
-                    this.channelState.setValue(null);
-                } catch (Exception failure) {
-                    if (started == this.generation) {
-                        fail(failure);
-                    }
-                }
-            }
-            refreshIfStale();
-            this.busy.setValue(Boolean.FALSE);
-            this.connection.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        };
-        return CoroutineRunner.launch(this.scope, Dispatchers.getIO(), block, 2);
+        return CoroutineRunner.launch(this.scope, Dispatchers.getIO(), new StartupLoginCoroutine(this, ++this.generation), 2);
     }
 
     /**
@@ -506,17 +484,6 @@ public final class AccountSession {
     private void setProviderExpiry(Long endsAt) {
         this.providerExpiry = endsAt;
         this.accessStatus = endsAt == null ? null : endsAt < this.clock.millis() ? AccessStatus.ENDED : AccessStatus.ACTIVE;
-    }
-
-    // A failed start leaves no half-restored provider, and shows why it failed.
-    private void fail(Exception failure) {
-        ErrorCode code = NetworkErrorClassifier.classify(failure, AccountSession.hasNetworkAddress());
-        this.connected.setValue(Boolean.FALSE);
-        this.client = null;
-        setConfig(null);
-        this.channels = CollectionsKt.emptyList();
-        setStatus(failure.getMessage() != null ? failure.getMessage() : failure.getClass().getSimpleName());
-        this.channelState.setValue(code);
     }
 
     /** The text of the app's asset file name, or "" when it cannot be read. */

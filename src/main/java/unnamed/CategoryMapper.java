@@ -158,7 +158,7 @@ public final class CategoryMapper {
                 if (cache.containsKey(group)) {
                     rule = (CategoryRule) cache.get(group);
                 } else {
-                    String normalized = ChannelNameUtils.normalizeName(group);
+                    String normalized = ChannelNameUtils.normalize(group);
                     String cleaned = TextNormalizer.normalize(
                             StringsKt.trim(SEPARATORS.replace(normalized, " ")).toString());
                     ArrayList matching = new ArrayList<>();
@@ -290,7 +290,7 @@ public final class CategoryMapper {
     }
 
     public final String matchPrefix(String title) {
-        String normalized = ChannelNameUtils.normalizeName(title);
+        String normalized = ChannelNameUtils.normalize(title);
         String name = TextNormalizer.normalize(StringsKt.trim(SEPARATORS.replace(normalized, " ")).toString());
         ArrayList rules = this.prefixRules;
         int size = rules.size();

@@ -245,7 +245,7 @@ public final class IconPainterFunction implements Function1 {
                 Regex namePattern = ChannelNameUtils.NAME_PATTERN;
                 String name = stream.name;
                 // The display name is normalized, but the date is searched for in the raw name.
-                String normalizedName = ChannelNameUtils.normalizeName(name);
+                String normalizedName = ChannelNameUtils.normalize(name);
                 LocalDate date = null;
                 // Only the first match is used, and group 1 must be ISO yyyy-MM-dd text for
                 // LocalDate.parse.

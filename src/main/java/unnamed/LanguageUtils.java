@@ -91,7 +91,7 @@ public abstract class LanguageUtils {
      * The lookahead skips an "(ESP)" that is followed by vs, v, @ or x and then a space, as in
      * "(ESP) vs (ITA)".
      */
-    public static final RegexPattern espTagPattern = new RegexPattern(0, "\\(\\s*ESP\\s*\\)(?!\\s*(vs\\.?|v|@|x)\\s)");
+    public static final Regex espTagPattern = new Regex("\\(\\s*ESP\\s*\\)(?!\\s*(vs\\.?|v|@|x)\\s)");
 
     /**
      * Examples that match are "eng", "[EN2]", a trailing " en hd 4k", and a leading "en:" or "en
@@ -118,7 +118,7 @@ public abstract class LanguageUtils {
     public static String detectLanguageFromTitle(String textToMatch) {
         // A null title throws NullPointerException here, before any matching.
         textToMatch.getClass();
-        String normalizedText = ChannelNameUtils.normalizeName(textToMatch);
+        String normalizedText = ChannelNameUtils.normalize(textToMatch);
         if (!descriptionPattern.containsMatchIn(normalizedText)) {
             return null;
         }
@@ -150,7 +150,7 @@ public abstract class LanguageUtils {
         name.getClass();
         // The candidates are every "(XX)" code in the name, plus one more sequence when an ESP tag
         // is present.
-        Iterable iterable = IterableFirst.toIterable(SequencesKt.plus(SequencesKt.map(countryCodePattern.findAll(name, 0), new ItemMapper((byte) 4)), espTagPattern.matches(name) ? new EmptyResult() : EmptySequence.INSTANCE));
+        Iterable iterable = SequencesKt.asIterable(SequencesKt.plus(SequencesKt.map(countryCodePattern.findAll(name, 0), (MatchResult match) -> match.getGroupValues().get(1)), espTagPattern.containsMatchIn(name) ? SequencesKt.sequenceOf("ES") : SequencesKt.emptySequence()));
         if (iterable instanceof List) {
             List list = (List) iterable;
             // A code is returned only when there is exactly one candidate; none or several give
@@ -192,9 +192,9 @@ public abstract class LanguageUtils {
 
     public static String detectSpanishChannel(String channelName, String groupName) {
         channelName.getClass();
-        String normalizedChannelName = ChannelNameUtils.normalizeName(channelName);
+        String normalizedChannelName = ChannelNameUtils.normalize(channelName);
         // groupName may be null and is then ignored; channelName may not be null.
-        if (spanishChannelPattern.containsMatchIn(normalizedChannelName) || (groupName != null && spanishChannelPattern.containsMatchIn(ChannelNameUtils.normalizeName(groupName)))) {
+        if (spanishChannelPattern.containsMatchIn(normalizedChannelName) || (groupName != null && spanishChannelPattern.containsMatchIn(ChannelNameUtils.normalize(groupName)))) {
             return "ES";
         }
         return null;
@@ -202,7 +202,7 @@ public abstract class LanguageUtils {
 
     public static boolean matchesCandidate(String code, ChannelInfo channel) {
         channel.getClass();
-        String candidateCode = channel.name;
+        String candidateCode = channel.language;
         candidateCode.getClass();
         // EN matches only EN; any other code matches the country set of its language.
         boolean match = code.equals("EN") ? candidateCode.equals("EN") : findLanguage(code).countryCodes.contains(candidateCode);
@@ -235,7 +235,7 @@ public abstract class LanguageUtils {
             // Fall back to the normalized name when the first pattern gave no accepted code
             if (extraCode == null) {
                 Regex pattern = ExtraLanguageData.extraLanguagePattern;
-                String text = ChannelNameUtils.normalizeName(stream);
+                String text = ChannelNameUtils.normalize(stream);
                 MatchResult matchResultFind2 = pattern.find(text, 0);
                 String group2;
                 if (matchResultFind2 != null && (group2 = (String) matchResultFind2.getGroupValues().get(1)) != null) {

@@ -627,7 +627,7 @@ public final Object invoke(Object input) {
             ArrayList<String> normalized = new ArrayList<String>(capacity);
             for (String seg : tokens) {
                 Regex pattern = ChannelNameUtils.DEFAULT_PATTERN;
-                String normalized2 = ChannelNameUtils.normalizeName(seg);
+                String normalized2 = ChannelNameUtils.normalize(seg);
                 normalized.add(normalized2);
             }
             ArrayList<String> filtered = new ArrayList<String>();
