@@ -69,8 +69,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
             case 2:
                 ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
                 return unit;
-            case 3:
-                return ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
             case 4:
                 ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
                 return unit;
@@ -110,8 +108,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
             }
             case 2:
                 return new CoroutineSuspendTask((AccountSession) this.state, (String) obj3, (ParsedPlaylist) obj2, continuation, (byte) 2);
-            case 3:
-                return new CoroutineSuspendTask((AccountSession) this.state, (String) obj3, (String) obj2, continuation, (byte) 3);
             case 4: {
                 CoroutineSuspendTask coroutineSuspendTask5 = new CoroutineSuspendTask((List) obj2, (MatchStore) obj3, continuation);
                 coroutineSuspendTask5.state = obj;
@@ -226,48 +222,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     // The current time is written alongside the playlist.
                     PlaylistCodec.writePlaylistFile(cacheDir, (String) this.firstArg, System.currentTimeMillis(), (ParsedPlaylist) this.secondArg);
                     return Unit.INSTANCE;
-                }
-                case 3: {
-                    ResultKt.throwOnFailure(obj);
-                    File cacheDir2 = ((AccountSession) this.state).context.getCacheDir();
-                    cacheDir2.getClass();
-                    String str4 = (String) this.firstArg;
-                    String str5 = (String) this.secondArg;
-                    long currentTimeMillis = System.currentTimeMillis();
-                    str4.getClass();
-                    try {
-                        File guideFile = PlaylistCodec.guideFile(cacheDir2, str4);
-                        // A missing guide file, an out-of-memory read and any Exception all give
-                        // null instead of a result.
-                        if (!guideFile.exists()) {
-                            return null;
-                        }
-                        Charset charset = Charsets.UTF_8;
-                        FileInputStream fileInputStream = new FileInputStream(guideFile);
-                        InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, charset);
-                        // The reader decodes as UTF-8 with an 8192-character buffer.
-                        BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
-                        ArrayList readCachedChannels;
-                        try {
-                            // On failure the reader is closed with the original throwable, which
-                            // is then rethrown. The outer Exception catch turns it into null, but
-                            // any Error other than OutOfMemoryError still propagates.
-                            readCachedChannels = PlaylistCodec.readCachedChannels(bufferedReader, str5, currentTimeMillis);
-                        } catch (Throwable th) {
-                            CloseableKt.closeFinally(bufferedReader, th);
-                            throw th;
-                        }
-                        bufferedReader.close();
-                        return readCachedChannels;
-                    } catch (OutOfMemoryError unused) {
-                        CopyOnWriteArrayList entries = StartupTimeline.entries;
-                        // The heap figure is logged because this branch is taken only on
-                        // OutOfMemoryError.
-                        StartupTimeline.addEvent("Remembered " + str4 + " guide skipped: out of memory (heap " + PlaylistCodec.usedMemoryMb() + " MB)");
-                        return null;
-                    } catch (Exception unused2) {
-                        return null;
-                    }
                 }
                 case 4: {
                     CoroutineScope scope = (CoroutineScope) this.state;

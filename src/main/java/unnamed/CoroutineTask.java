@@ -53,9 +53,6 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
       switch (caseIndex) {
          case 1:
             return ((CoroutineTask)this.create(continuation, scope)).invokeSuspend(unit);
-         case 2:
-            ((CoroutineTask)this.create(continuation, scope)).invokeSuspend(unit);
-            break;
          case 3:
             ((CoroutineTask)this.create(continuation, scope)).invokeSuspend(unit);
             break;
@@ -86,15 +83,6 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
             task.owner = scope;
             return task;
          }
-         case 2:
-            return new CoroutineTask(
-               (AccountSession)this.owner,
-               (String)arg1,
-               (String)arg2,
-               (List)arg3,
-               completion,
-               (byte)2
-            );
          case 3: {
             CoroutineTask task = new CoroutineTask(
                (GuideSource)arg1,
@@ -149,83 +137,6 @@ public final class CoroutineTask extends SuspendLambda implements TwoArgFunction
 
             // picked is always null in this case, so a failure returns null instead of throwing.
             return !(response instanceof Result.Failure) ? response : picked;
-         }
-         case 2: {
-            ResultKt.throwOnFailure(value);
-            File cacheDir = ((AccountSession)this.owner).context.getCacheDir();
-            cacheDir.getClass();
-            String guideName = (String)this.arg1;
-            String header = (String)this.arg2;
-            long now = System.currentTimeMillis();
-            List entries = (List)this.arg3;
-            guideName.getClass();
-            header.getClass();
-            // Writes to a .tmp sibling first, so a failed write leaves the existing guide file
-            // untouched.
-            File tmpFile = new File(
-               cacheDir,
-               HashCombiner.concat(
-                  PlaylistCodec.guideFile(cacheDir, guideName).getName(),
-                  ".tmp"
-               )
-            );
-            // Heap use is sampled before writing for the log messages.
-            long heapBefore = PlaylistCodec.usedMemoryMb();
-
-            try {
-               Charset charset = Charsets.UTF_8;
-               BufferedWriter writer = new BufferedWriter(
-                  new OutputStreamWriter(
-                     new FileOutputStream(tmpFile),
-                     charset
-                  ),
-                  8192
-               );
-
-               try {
-                  PlaylistCodec.writeGuide(writer, header, now, entries);
-               } catch (Throwable e) {
-                  // Closes the writer while keeping the original exception, then rethrows to the
-                  // outer handlers.
-                  CloseableKt.closeFinally(writer, e);
-                  throw e;
-               }
-
-               writer.close();
-               // If the rename fails, the temporary file is deleted and the old guide stays.
-               if (!tmpFile.renameTo(PlaylistCodec.guideFile(cacheDir, guideName))) {
-                  tmpFile.delete();
-               }
-
-               CopyOnWriteArrayList events = StartupTimeline.entries;
-               StartupTimeline.addEvent(
-                  guideName
-                     + " guide saved: "
-                     + entries.size()
-                     + " entries \u00b7 heap "
-                     + heapBefore
-                     + " MB before, "
-                     + PlaylistCodec.usedMemoryMb()
-                     + " MB after"
-               );
-            } catch (OutOfMemoryError e) {
-               // On out of memory, the partial file is removed and the failure is logged with the
-               // earlier heap figure.
-               tmpFile.delete();
-               CopyOnWriteArrayList events = StartupTimeline.entries;
-               StartupTimeline.addEvent(
-                  new StringBuilder(guideName)
-                     .append(" guide not saved: out of memory (heap ")
-                     .append(heapBefore)
-                     .append(" MB before)")
-                     .toString()
-               );
-            } catch (Exception e) {
-               // Any other exception only removes the partial file; nothing is logged.
-               tmpFile.delete();
-            }
-
-            return Unit.INSTANCE;
          }
          case 3: {
             ResultKt.throwOnFailure(value);

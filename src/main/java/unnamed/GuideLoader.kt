@@ -367,7 +367,7 @@ class GuideLoader(
             viewModel.setStatus("Reading " + name + " guide…")
             val cacheKey = name + "|" + url.hashCode()
             val cached: List<EpgEntry>? = if (useCache) {
-                withContext(Dispatchers.IO, CoroutineSuspendTask(viewModel, name, cacheKey, null, 3.toByte()) as suspend CoroutineScope.() -> List<EpgEntry>?)
+                withContext(Dispatchers.IO, CachedGuideReader(viewModel, name, cacheKey, null) as suspend CoroutineScope.() -> List<EpgEntry>?)
             } else {
                 null
             }
@@ -449,7 +449,7 @@ class GuideLoader(
                 }
                 // Only the fresh result is returned to the caller. This function does not add it
                 // to `entries`.
-                withContext(Dispatchers.IO, CoroutineTask(viewModel, name, cacheKey, result, null, 2.toByte()) as suspend CoroutineScope.() -> Unit)
+                withContext(Dispatchers.IO, CachedGuideWriter(viewModel, name, cacheKey, result, null) as suspend CoroutineScope.() -> Unit)
             }
             val failure = guideStats.status
             StartupTimeline.addEvent(
