@@ -651,6 +651,21 @@ public final class AccountSession {
         return params;
     }
 
+    /** The channel finder's name index: every stream under its normalized name. */
+    public final NameIndex buildNameIndex(MatchEventValidator finder, List streams, GuideIndex index, List matches) {
+        java.util.HashMap byName = new java.util.HashMap();
+        for (Object item : streams) {
+            String name = ChannelNameUtils.normalize(((Stream) item).name);
+            Object named = byName.get(name);
+            if (named == null) {
+                named = new ArrayList();
+                byName.put(name, named);
+            }
+            ((ArrayList) named).add(item);
+        }
+        return new NameIndex(byName);
+    }
+
     /** Clears the shown error with null, or gives it another text. */
     public final void setErrorMessage(String message) {
         if (message == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -13,11 +14,30 @@ public final class GuideIndex {
     public final boolean strictNames;
     public final HashMap channelAliases;
     public final HashMap channelCountries;
+    /** The channels' streams by their guide-name key (ChannelNameUtils.keyFor), once prepare has run. */
+    public final HashMap streamsByKey = new HashMap();
 
     public GuideIndex(List channels, boolean strictNames, HashMap channelAliases, HashMap channelCountries) {
         this.channels = channels;
         this.strictNames = strictNames;
         this.channelAliases = channelAliases;
         this.channelCountries = channelCountries;
+    }
+
+    /** Groups the channels' streams by their guide-name key, the first time it is asked. */
+    public final synchronized HashMap prepare() {
+        if (this.streamsByKey.isEmpty()) {
+            for (Object item : this.channels) {
+                Stream stream = (Stream) item;
+                String key = ChannelNameUtils.keyFor(stream.name);
+                Object streams = this.streamsByKey.get(key);
+                if (streams == null) {
+                    streams = new ArrayList();
+                    this.streamsByKey.put(key, streams);
+                }
+                ((ArrayList) streams).add(stream);
+            }
+        }
+        return this.streamsByKey;
     }
 }

@@ -1,50 +1,55 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class GuideRemapper(
-    private val previousRef: ValueRef<List<MappedGuideRecord>>,
-    private val guideIndexRef: ValueRef<GuideIndex>,
+    private val previousRef: Ref.ObjectRef<List<*>>,
+    private val guideIndexRef: Ref.ObjectRef<GuideIndex>,
     private val savedWindowEndMs: Long,
-    private val savedGuideCopy: List<MappedGuideRecord>,
-    private val pullFree: ArrayList<MappedGuideRecord>,
+    private val savedGuideCopy: List<EpgEntry>,
+    private val pullFree: ArrayList<EpgEntry>,
     private val owner: AccountSession,
-    private val pendingRef: ValueRef<Any?>,
-    private val guideStatsList: ArrayList<CacheStats>,
-    private val savedGuide: CacheStats,
+    private val pendingRef: Ref.ObjectRef<List<Any?>?>,
+    private val guideStatsList: ArrayList<GuideStats>,
+    private val savedGuide: GuideStats?,
     private val user: String,
     private val serverUrl: List<Any>,
     private val cutoffMs: Long,
     private val horizonMs: Long,
-    private val randomToken: GuideSource,
+    private val randomToken: Deferred<Any?>?,
     private val allowedIds: Long,
-    private val startRef: NumberRef,
-    private val tileStore: TileStore,
-    private val endRef: NumberRef,
-    private val tilesRef: ValueRef<Any?>,
-    private val rowCountRef: CountRef,
-    private val columnCountRef: CountRef,
-    private val layoutRef: ValueRef<Any?>,
-    private val tileOptions: TileOptions,
-    private val entries: List<Any>,
-    private val timestampRef: NumberRef,
-    private val positionRef: CountRef,
-    private val selectionRef: ValueRef<Any?>
+    private val startRef: Ref.IntRef,
+    private val tileStore: Mutex,
+    private val endRef: Ref.IntRef,
+    private val tilesRef: Ref.ObjectRef<Map<Int, Map<*, *>>>,
+    private val rowCountRef: Ref.BooleanRef,
+    private val columnCountRef: Ref.BooleanRef,
+    private val layoutRef: Ref.ObjectRef<Deferred<NameIndex>?>,
+    private val tileOptions: MatchEventValidator?,
+    private val entries: List<Match>,
+    private val timestampRef: Ref.IntRef,
+    private val positionRef: Ref.BooleanRef,
+    private val selectionRef: Ref.ObjectRef<String?>
 ) {
     suspend fun run() {
-        val shared = CacheStats("Shared guide")
-        val previous = previousRef.value
-        val guideIndex = guideIndexRef.value
+        val shared = GuideStats("Shared guide")
+        val previous = previousRef.element
+        val guideIndex = guideIndexRef.element
         val startedAt = System.currentTimeMillis()
         // A null result returns before the stats, owner or saved copy are touched.
-        val freshMapped: List<MappedGuideRecord>? = withContext(
-            Dispatchers.Default,
-            ReMapSubscriptionEpg(
-                randomToken, user, previous, serverUrl, cutoffMs, horizonMs, allowedIds, shared, guideIndex, null
-            )
-        )
+        val freshMapped: List<EpgEntry>? = withContext(Dispatchers.Default) {
+            GuideLoader2(
+                CompletableDeferred<String?>(user), user, previousRef, serverUrl, cutoffMs, horizonMs, allowedIds, shared,
+                guideIndexRef, randomToken
+            ).invoke() as List<EpgEntry>?
+        }
         val elapsed = System.currentTimeMillis() - startedAt
         shared.elapsedMs = elapsed
         if (freshMapped == null) {
@@ -54,31 +59,31 @@ class GuideRemapper(
             return
         }
         // Split into rows inside the saved copy's window and rows past it.
-        val inWindow = ArrayList<MappedGuideRecord>()
-        val today = ArrayList<MappedGuideRecord>()
+        val inWindow = ArrayList<EpgEntry>()
+        val today = ArrayList<EpgEntry>()
         for (record in freshMapped) {
             // A start equal to the window end counts as inside the window.
-            if (record.start <= savedWindowEndMs) {
+            if (record.startTime <= savedWindowEndMs) {
                 inWindow.add(record)
             } else {
                 today.add(record)
             }
         }
         // Multiset of the saved copy's rows.
-        val remaining = HashMap<MappedGuideRecord, Int>(savedGuideCopy.size shl 1)
+        val remaining = HashMap<EpgEntry, Int>(savedGuideCopy.size shl 1)
         for (record in savedGuideCopy) {
             remaining.merge(record, 1) { old, one -> old + one }
         }
-        val missing = ArrayList<MappedGuideRecord>()
+        val missing = ArrayList<EpgEntry>()
         for (record in inWindow) {
             // Only the fresh side is normalized. Saved rows are compared as stored, so they match
             // only if they are already in normalized form.
-            val key = MappedGuideRecord(
-                record.start,
-                record.end,
-                normalize(record.channel),
-                normalize(record.title),
-                normalize(record.subtitle)
+            val key = EpgEntry(
+                record.startTime,
+                record.stopTime,
+                ChannelNameUtils.normalize(record.family),
+                ChannelNameUtils.normalize(record.channelName),
+                ChannelNameUtils.normalize(record.title)
             )
             val count = remaining[key] ?: 0
             // Each saved row is consumed once, so a duplicated row must occur as often in both
@@ -109,8 +114,8 @@ class GuideRemapper(
                 )
                 // Only rows past the window are appended here, and pendingRef is left as is.
                 pullFree.addAll(today)
-                owner.sharedGuideRecords = freshMapped
-                ladda_board_problems(
+                owner.sharedGuideEntries = freshMapped
+                GuideLoader.requestMatchingPass(
                     startRef, tileStore, endRef, pullFree, tilesRef, rowCountRef, columnCountRef, pendingRef, owner,
                     previousRef, guideIndexRef, layoutRef, tileOptions, entries, timestampRef, positionRef,
                     guideStatsList, selectionRef, allowedIds
@@ -118,11 +123,11 @@ class GuideRemapper(
             }
         } else {
             val firstMissing = missing.firstOrNull()
-            val firstInfo = if (firstMissing != null) " (first: ${firstMissing.title} at ${firstMissing.start})" else ""
+            val firstInfo = if (firstMissing != null) " (first: ${firstMissing.title} at ${firstMissing.startTime})" else ""
             StartupTimeline.addEvent(
                 "Shared guide re-map differs: ${freshMapped.size} entries (saved copy ${savedGuideCopy.size}) \u00b7 " +
                     "${missing.size} rows not in the copy$firstInfo \u00b7 ${shared.elapsedMs}" +
-                    " ms \u00b7 tiles updated \u00b7 heap ${usedHeapMb()} MB"
+                    " ms \u00b7 tiles updated \u00b7 heap ${PlaylistCodec.usedMemoryMb()} MB"
             )
             // Removal is skipped when either list is empty.
             if (savedGuideCopy.isNotEmpty() && pullFree.isNotEmpty()) {
@@ -135,13 +140,26 @@ class GuideRemapper(
                     keys[i] = (savedGuideCopy[i].hashCode().toLong() shl 32) or i.toLong()
                 }
                 keys.sort()
-                pullFree.removeAll(SavedCopyPredicate(keys, savedGuideCopy, 20))
+                // An entry goes when it equals a saved row; hash collisions are settled by equals.
+                pullFree.removeAll { entry ->
+                    val hash = entry.hashCode()
+                    var pos = keys.binarySearch(hash.toLong() shl 32)
+                    if (pos < 0) {
+                        pos = -pos - 1
+                    }
+                    var isSaved = false
+                    while (!isSaved && pos < keys.size && (keys[pos] shr 32).toInt() == hash) {
+                        isSaved = savedGuideCopy[keys[pos].toInt()] == entry
+                        pos++
+                    }
+                    isSaved
+                }
             }
             // All fresh rows are appended after the saved copy's rows are removed.
             pullFree.addAll(freshMapped)
-            owner.sharedGuideRecords = freshMapped
+            owner.sharedGuideEntries = freshMapped
             pendingRef.value = null
-            ladda_board_problems(
+            GuideLoader.requestMatchingPass(
                 startRef, tileStore, endRef, pullFree, tilesRef, rowCountRef, columnCountRef, pendingRef, owner,
                 previousRef, guideIndexRef, layoutRef, tileOptions, entries, timestampRef, positionRef,
                 guideStatsList, selectionRef, allowedIds
@@ -156,14 +174,14 @@ class GuideRemapper(
         }
 
         owner.sharedGuideStats = listOf(shared)
-        val userHash = stringHash(user)
+        val userHash = ColorUtils.keyHash(user)
         val userLength = user.length
-        val enabled = guideIndex.enabled
+        val enabled = guideIndex.strictNames
         // Runs on the owner's scope, so run() returns without waiting for the save.
         owner.scope.launch(
             Dispatchers.IO,
             block = SaveSharedGuideMappedCopy(
-                previous, owner, userHash, userLength, serverUrl, enabled, cutoffMs, horizonMs, shared, freshMapped, null
+                previous as List<Stream>, owner, userHash, userLength, serverUrl, enabled, cutoffMs, horizonMs, shared, freshMapped, null
             )
         )
     }

@@ -1,36 +1,39 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Loads guide entries into items, then remaps them; every other field is passed through to
  * GuideLoader.
  */
 class PlaylistGuideLoader(
-    val items: ArrayList<Any>,
+    val items: ArrayList<EpgEntry>,
     val client: ChannelRequest?,
     val title: String,
-    val entries: ArrayList<Any>,
-    val channelSource: AccountSession?,
+    val entries: ArrayList<GuideStats>,
+    val channelSource: AccountSession,
     val scope: CoroutineScope,
-    val counter: Counter2,
-    val tierRules: TierRules,
-    val channelCounter: Counter2,
-    val progressA: ProgressState,
-    val flagA: BooleanHolder,
-    val flagB: BooleanHolder,
-    val progressB: ProgressState,
-    val progressC: ProgressState,
-    val progressD: ProgressState,
-    val progressE: ProgressState,
-    val validator: MatchEventValidator,
-    val matchList: List<Any>,
-    val counter2: Counter2,
-    val flagC: BooleanHolder,
-    val progressF: ProgressState,
+    val counter: Ref.IntRef,
+    val tierRules: Mutex,
+    val channelCounter: Ref.IntRef,
+    val progressA: Ref.ObjectRef<Map<Int, Map<*, *>>>,
+    val flagA: Ref.BooleanRef,
+    val flagB: Ref.BooleanRef,
+    val progressB: Ref.ObjectRef<List<Any?>?>,
+    val progressC: Ref.ObjectRef<List<*>>,
+    val progressD: Ref.ObjectRef<GuideIndex>,
+    val progressE: Ref.ObjectRef<Deferred<NameIndex>?>,
+    val validator: MatchEventValidator?,
+    val matchList: List<Match>,
+    val counter2: Ref.IntRef,
+    val flagC: Ref.BooleanRef,
+    val progressF: Ref.ObjectRef<String?>,
     val windowStart: Long,
-    val extraList: List<Any>,
+    val extraList: List<String>,
     val windowEnd: Long,
     val windowLimit: Long
 ) {
@@ -54,7 +57,7 @@ class PlaylistGuideLoader(
         // Append the loaded guide entries, then run the remap over the items.
         this.items.addAll(loader)
         // Runs after addAll, so the remap sees the newly loaded entries in items.
-        GuideLoader.remapGuide(
+        GuideLoader.requestMatchingPass(
             this.counter, this.tierRules, this.channelCounter, this.items,
             this.progressA, this.flagA, this.flagB, this.progressB, source,
             this.progressC, this.progressD, this.progressE, this.validator,

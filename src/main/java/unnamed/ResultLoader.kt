@@ -6,6 +6,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -74,14 +75,11 @@ class ResultLoader(
         // on as it is.
         if (list0 != null && str0 != null && req0 != null) {
             jobs.add(
-                CoroutineRunner.launch(
-                    scope, null,
-                    ListSearchTask(
-                        this@ResultLoader.options, this@ResultLoader.filters, saveTime, list0, this@ResultLoader.results, this@ResultLoader.account, this@ResultLoader.tags, this@ResultLoader.entries, req0, str0, this@ResultLoader.ids, this@ResultLoader.minTime, this@ResultLoader.maxTime, date0, this@ResultLoader.startTime, this@ResultLoader.sortOrder, this@ResultLoader.region, this@ResultLoader.sourceMap, this@ResultLoader.extras, this@ResultLoader.flagHolder, this@ResultLoader.flagHolder2, this@ResultLoader.names, this@ResultLoader.repository, this@ResultLoader.pendingList, this@ResultLoader.paramV, this@ResultLoader.paramW, this@ResultLoader.paramX,
-                        null
-                    ),
-                    3
-                )
+                scope.launch {
+                    GuideRemapper(
+                        this@ResultLoader.options, this@ResultLoader.filters, saveTime, list0, this@ResultLoader.results, this@ResultLoader.account, this@ResultLoader.tags, this@ResultLoader.entries, req0, str0, this@ResultLoader.ids, this@ResultLoader.minTime, this@ResultLoader.maxTime, date0, this@ResultLoader.startTime, this@ResultLoader.sortOrder, this@ResultLoader.region, this@ResultLoader.sourceMap, this@ResultLoader.extras, this@ResultLoader.flagHolder, this@ResultLoader.flagHolder2, this@ResultLoader.names, this@ResultLoader.repository, this@ResultLoader.pendingList, this@ResultLoader.paramV, this@ResultLoader.paramW, this@ResultLoader.paramX
+                    ).run()
+                }
             )
         }
 
@@ -134,9 +132,8 @@ class ResultLoader(
             // When neither name is set, no name search starts.
             nameOrFallback?.let { name ->
                 jobs.add(
-                    CoroutineRunner.launch(
-                        scope1, null,
-                        NameSearchTask(
+                    scope1.launch {
+                    PlaylistGuideLoader(
                             this@ResultLoader.results,
                             this@ResultLoader.request,
                             name,
@@ -161,11 +158,9 @@ class ResultLoader(
                             this@ResultLoader.startTime,
                             this@ResultLoader.ids,
                             this@ResultLoader.minTime,
-                            this@ResultLoader.maxTime,
-                            null
-                        ),
-                        3
-                    )
+                            this@ResultLoader.maxTime
+                    ).run()
+                }
                 )
             }
         }
