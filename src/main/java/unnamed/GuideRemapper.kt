@@ -20,7 +20,7 @@ class GuideRemapper(
     private val guideStatsList: ArrayList<GuideStats>,
     private val savedGuide: GuideStats?,
     private val user: String,
-    private val serverUrl: List<Any>,
+    private val serverUrl: List<String>,
     private val cutoffMs: Long,
     private val horizonMs: Long,
     private val randomToken: Deferred<Any?>?,
@@ -158,7 +158,7 @@ class GuideRemapper(
             // All fresh rows are appended after the saved copy's rows are removed.
             pullFree.addAll(freshMapped)
             owner.sharedGuideEntries = freshMapped
-            pendingRef.value = null
+            pendingRef.element = null
             GuideLoader.requestMatchingPass(
                 startRef, tileStore, endRef, pullFree, tilesRef, rowCountRef, columnCountRef, pendingRef, owner,
                 previousRef, guideIndexRef, layoutRef, tileOptions, entries, timestampRef, positionRef,
@@ -182,7 +182,7 @@ class GuideRemapper(
             Dispatchers.IO,
             block = SaveSharedGuideMappedCopy(
                 previous as List<Stream>, owner, userHash, userLength, serverUrl, enabled, cutoffMs, horizonMs, shared, freshMapped, null
-            )
+            ) as suspend CoroutineScope.() -> Unit
         )
     }
 }

@@ -60,7 +60,7 @@ class ResultLoader(
         val jobs = ArrayList<Job>()
 
         // Snapshot the pending inputs; nullables are copied to avoid smart-cast issues
-        val list0 = this@ResultLoader.sources.element as List<*>?
+        val list0 = this@ResultLoader.sources.element as List<EpgEntry>?
         val str0 = this@ResultLoader.channelSource.element as String?
         val req0 = this@ResultLoader.title.element as GuideStats?
         val date0 = this@ResultLoader.artists.element as Deferred<Any?>?
