@@ -205,9 +205,8 @@ class ResultLoader(
 
         // Always started
         jobs.add(
-            CoroutineRunner.launch(
-                scope, null,
-                CommonTask(
+            scope.launch {
+                EventListingsTask(
                     this@ResultLoader.extras,
                     this@ResultLoader.pendingList,
                     this@ResultLoader.startTime,
@@ -226,11 +225,9 @@ class ResultLoader(
                     this@ResultLoader.repository,
                     this@ResultLoader.paramV,
                     this@ResultLoader.paramW,
-                    this@ResultLoader.entries,
-                    null
-                ),
-                3
-            )
+                    this@ResultLoader.entries
+                ).run()
+            }
         )
 
         // Wait at most 25 s for all searches; null means the limit was hit
@@ -313,7 +310,7 @@ class ResultLoader(
         this@ResultLoader.account.result = SearchResult(
             ArrayList(this@ResultLoader.results),
             this@ResultLoader.extras.element as Map<*, *>,
-            this@ResultLoader.resultOptions ?: ResultOptions.DEFAULT
+            this@ResultLoader.resultOptions ?: AiVerdictStore.empty
         )
 
         // The delivery runs on the shared dispatcher, and its result is what load returns.
