@@ -170,14 +170,12 @@ class ResultLoader(
             // The gap must be strictly larger than the limit: a gap of 10800001 ms starts the
             // check, but exactly 10800000 ms does not.
             jobs.add(
-                CoroutineRunner.launch(
-                    scope, null,
-                    PeriodicCheckTask(
+                scope.launch {
+                    SharedGuideFallbackTask(
                         this@ResultLoader.entries,
                         this@ResultLoader.account,
                         this@ResultLoader.results,
                         this@ResultLoader.startTime,
-                        this@ResultLoader.scope,
                         this@ResultLoader.sortOrder,
                         this@ResultLoader.region,
                         this@ResultLoader.sourceMap,
@@ -195,11 +193,9 @@ class ResultLoader(
                         this@ResultLoader.paramX,
                         this@ResultLoader.ids,
                         this@ResultLoader.minTime,
-                        this@ResultLoader.maxTime,
-                        null
-                    ),
-                    3
-                )
+                        this@ResultLoader.maxTime
+                    ).run()
+                }
             )
         }
 
@@ -266,7 +262,7 @@ class ResultLoader(
         )
 
         // Busy stays true from here until the second remap is done.
-        this@ResultLoader.account.setBusy(true)
+        this@ResultLoader.account.refreshingState.value = true
 
         // Let every started search finish
         for (job in jobs) {
@@ -303,7 +299,7 @@ class ResultLoader(
             this@ResultLoader.startTime
         )
 
-        this@ResultLoader.account.setBusy(false)
+        this@ResultLoader.account.refreshingState.value = false
         // The results are copied, so later changes to the shared list do not reach the stored
         // result. The extras cast throws if the value is null or not a map. A null resultOptions
         // falls back to DEFAULT.
