@@ -47,7 +47,7 @@ public final class ChannelSelector {
      */
     public static ArrayList collectCandidates(
             Match item,
-            CodecEntry epgMatcher,
+            GuideTimeline epgMatcher,
             HashMap streamsByChannelId) {
         long gameTime = item.kickoff;
         List allEpgEntries = epgMatcher.entriesAt(gameTime);
