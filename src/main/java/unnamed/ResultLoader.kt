@@ -6,6 +6,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -59,7 +60,7 @@ class ResultLoader(
         val jobs = ArrayList<Job>()
 
         // Snapshot the pending inputs; nullables are copied to avoid smart-cast issues
-        val list0 = this@ResultLoader.sources.element as List<*>?
+        val list0 = this@ResultLoader.sources.element as List<EpgEntry>?
         val str0 = this@ResultLoader.channelSource.element as String?
         val req0 = this@ResultLoader.title.element as GuideStats?
         val date0 = this@ResultLoader.artists.element as Deferred<Any?>?
@@ -74,14 +75,11 @@ class ResultLoader(
         // on as it is.
         if (list0 != null && str0 != null && req0 != null) {
             jobs.add(
-                CoroutineRunner.launch(
-                    scope, null,
-                    ListSearchTask(
-                        this@ResultLoader.options, this@ResultLoader.filters, saveTime, list0, this@ResultLoader.results, this@ResultLoader.account, this@ResultLoader.tags, this@ResultLoader.entries, req0, str0, this@ResultLoader.ids, this@ResultLoader.minTime, this@ResultLoader.maxTime, date0, this@ResultLoader.startTime, this@ResultLoader.sortOrder, this@ResultLoader.region, this@ResultLoader.sourceMap, this@ResultLoader.extras, this@ResultLoader.flagHolder, this@ResultLoader.flagHolder2, this@ResultLoader.names, this@ResultLoader.repository, this@ResultLoader.pendingList, this@ResultLoader.paramV, this@ResultLoader.paramW, this@ResultLoader.paramX,
-                        null
-                    ),
-                    3
-                )
+                scope.launch {
+                    GuideRemapper(
+                        this@ResultLoader.options, this@ResultLoader.filters, saveTime, list0, this@ResultLoader.results, this@ResultLoader.account, this@ResultLoader.tags, this@ResultLoader.entries, req0, str0, this@ResultLoader.ids, this@ResultLoader.minTime, this@ResultLoader.maxTime, date0, this@ResultLoader.startTime, this@ResultLoader.sortOrder, this@ResultLoader.region, this@ResultLoader.sourceMap, this@ResultLoader.extras, this@ResultLoader.flagHolder, this@ResultLoader.flagHolder2, this@ResultLoader.names, this@ResultLoader.repository, this@ResultLoader.pendingList, this@ResultLoader.paramV, this@ResultLoader.paramW, this@ResultLoader.paramX
+                    ).run()
+                }
             )
         }
 
@@ -134,9 +132,8 @@ class ResultLoader(
             // When neither name is set, no name search starts.
             nameOrFallback?.let { name ->
                 jobs.add(
-                    CoroutineRunner.launch(
-                        scope1, null,
-                        NameSearchTask(
+                    scope1.launch {
+                    PlaylistGuideLoader(
                             this@ResultLoader.results,
                             this@ResultLoader.request,
                             name,
@@ -161,11 +158,9 @@ class ResultLoader(
                             this@ResultLoader.startTime,
                             this@ResultLoader.ids,
                             this@ResultLoader.minTime,
-                            this@ResultLoader.maxTime,
-                            null
-                        ),
-                        3
-                    )
+                            this@ResultLoader.maxTime
+                    ).run()
+                }
                 )
             }
         }
@@ -175,14 +170,12 @@ class ResultLoader(
             // The gap must be strictly larger than the limit: a gap of 10800001 ms starts the
             // check, but exactly 10800000 ms does not.
             jobs.add(
-                CoroutineRunner.launch(
-                    scope, null,
-                    PeriodicCheckTask(
+                scope.launch {
+                    SharedGuideFallbackTask(
                         this@ResultLoader.entries,
                         this@ResultLoader.account,
                         this@ResultLoader.results,
                         this@ResultLoader.startTime,
-                        this@ResultLoader.scope,
                         this@ResultLoader.sortOrder,
                         this@ResultLoader.region,
                         this@ResultLoader.sourceMap,
@@ -200,19 +193,16 @@ class ResultLoader(
                         this@ResultLoader.paramX,
                         this@ResultLoader.ids,
                         this@ResultLoader.minTime,
-                        this@ResultLoader.maxTime,
-                        null
-                    ),
-                    3
-                )
+                        this@ResultLoader.maxTime
+                    ).run()
+                }
             )
         }
 
         // Always started
         jobs.add(
-            CoroutineRunner.launch(
-                scope, null,
-                CommonTask(
+            scope.launch {
+                EventListingsTask(
                     this@ResultLoader.extras,
                     this@ResultLoader.pendingList,
                     this@ResultLoader.startTime,
@@ -231,11 +221,9 @@ class ResultLoader(
                     this@ResultLoader.repository,
                     this@ResultLoader.paramV,
                     this@ResultLoader.paramW,
-                    this@ResultLoader.entries,
-                    null
-                ),
-                3
-            )
+                    this@ResultLoader.entries
+                ).run()
+            }
         )
 
         // Wait at most 25 s for all searches; null means the limit was hit
@@ -274,7 +262,7 @@ class ResultLoader(
         )
 
         // Busy stays true from here until the second remap is done.
-        this@ResultLoader.account.setBusy(true)
+        this@ResultLoader.account.refreshingState.value = true
 
         // Let every started search finish
         for (job in jobs) {
@@ -311,14 +299,14 @@ class ResultLoader(
             this@ResultLoader.startTime
         )
 
-        this@ResultLoader.account.setBusy(false)
+        this@ResultLoader.account.refreshingState.value = false
         // The results are copied, so later changes to the shared list do not reach the stored
         // result. The extras cast throws if the value is null or not a map. A null resultOptions
         // falls back to DEFAULT.
         this@ResultLoader.account.result = SearchResult(
             ArrayList(this@ResultLoader.results),
             this@ResultLoader.extras.element as Map<*, *>,
-            this@ResultLoader.resultOptions ?: ResultOptions.DEFAULT
+            this@ResultLoader.resultOptions ?: AiVerdictStore.empty
         )
 
         // The delivery runs on the shared dispatcher, and its result is what load returns.
