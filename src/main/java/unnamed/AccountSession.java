@@ -552,6 +552,10 @@ public final class AccountSession {
     public volatile long lastRefreshTime;
     /** True when a guide of the last round failed. */
     public volatile boolean guideFailed;
+    /** True once every search of a lookup round has ended. */
+    public final MutableValue finished = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** What the last finished lookup round read, or null before the first. */
+    public volatile GuideRoundResult result;
 
 
     /** The past days the guides are read for, 2 until set; saved under "pastDays". */
@@ -631,6 +635,19 @@ public final class AccountSession {
             ((ArrayList) named).add(item);
         }
         return new NameIndex(byName);
+    }
+
+    /** The channels found for each match (match id to its ChannelInfo list) from the guide entries so far. */
+    public final Map<Integer, List<ChannelInfo>> findMatchChannels(List entries, List matches, boolean guidesDone,
+            long startedAt, Map overrides, GuideIndex index, MatchEventValidator finder, NameIndex nameIndex) {
+        GuideTimeline timeline = new GuideTimeline(entries);
+        java.util.HashMap streamsByKey = index.prepare();
+        java.util.LinkedHashMap found = new java.util.LinkedHashMap();
+        for (Object item : matches) {
+            Match match = (Match) item;
+            found.put(match.id, CandidateCollector.collectCandidates(match, timeline, streamsByKey));
+        }
+        return found;
     }
 
     /** Clears the shown error with null, or gives it another text. */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * What ChannelSelector.collectCandidates gathers for one guide channel while it looks at a match:
+ * What CandidateCollector.collectCandidates gathers for one guide channel while it looks at a match:
  * the programme that names the match and its window, a programme only near the game time, the
  * labels of the providers that list the channel for the match, and whether anything marked the
  * channel English.

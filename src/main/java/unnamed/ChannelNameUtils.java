@@ -120,6 +120,11 @@ public final class ChannelNameUtils {
         return false;
     }
 
+    /** True when the channel's name has "sport" in it, in any case. */
+    public static boolean isSportsChannel(String name) {
+        return name.toLowerCase(Locale.ROOT).contains("sport");
+    }
+
     public static boolean hasEnglishTag(String str) {
         str.getClass();
         // The prefix is removed first, so only tags in the name itself count. An "EN" prefix is

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The guide entries a matching pass looks at, asked for by time: ChannelSelector.collectCandidates
+ * The guide entries a matching pass looks at, asked for by time: CandidateCollector.collectCandidates
  * takes the entries around a match's kickoff from it.
  */
 public final class GuideTimeline {

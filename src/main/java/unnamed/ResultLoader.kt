@@ -303,7 +303,7 @@ class ResultLoader(
         // The results are copied, so later changes to the shared list do not reach the stored
         // result. The extras cast throws if the value is null or not a map. A null resultOptions
         // falls back to DEFAULT.
-        this@ResultLoader.account.result = SearchResult(
+        this@ResultLoader.account.result = GuideRoundResult(
             ArrayList(this@ResultLoader.results),
             this@ResultLoader.extras.element as Map<*, *>,
             this@ResultLoader.resultOptions ?: AiVerdictStore.empty
