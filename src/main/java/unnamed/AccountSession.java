@@ -235,10 +235,28 @@ public final class AccountSession {
             if (loaded != null) {
                 this.matchesLoadedAt = now;
                 this.matchesState.setValue(loaded);
+                startGuideLoader(loaded);
             }
         } finally {
             this.loadingMatches.setValue(Boolean.FALSE);
         }
+    }
+
+    /**
+     * Starts the channel lookup loop (GuideLoader) for the schedule's matches when none runs yet;
+     * stopTimers ends it. It reads the provider's guide through the Xtream request, so a provider
+     * without one starts none.
+     */
+    private void startGuideLoader(List matches) {
+        ChannelRequest request = this.client;
+        if (request == null || !this.timers.isEmpty()) {
+            return;
+        }
+        // A blank guide field names no guide, so no search is started for it.
+        String epgUrl = kotlin.text.StringsKt.isBlank(this.config.epgUrl) ? null : this.config.epgUrl;
+        String guideUrl = kotlin.text.StringsKt.isBlank(this.config.guideUrl) ? null : this.config.guideUrl;
+        GuideLoader loader = new GuideLoader(this, matches, this.channels, request, epgUrl, guideUrl);
+        this.timers.add(CoroutineRunner.launch(this.scope, null, (scope, continuation) -> loader.run(scope, continuation), 3));
     }
 
     /** The schedule's matches. */

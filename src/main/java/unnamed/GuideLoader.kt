@@ -23,8 +23,8 @@ class GuideLoader(
     private val channels: List<Match>,
     private val matches: List<*>,
     private val request: ChannelRequest,
-    private val guideName: String,
-    private val guideKey: String
+    private val guideName: String?,
+    private val guideKey: String?
 ) {
 
     suspend fun run(scope: CoroutineScope) {

@@ -89,23 +89,19 @@ public class MatchingEngineTest {
     }
 
     @Test
-    public void xtreamChannelsGetTheirMatchesFromTheSharedGuide() throws Exception {
+    public void xtreamChannelsGetTheirMatchesFromTheSessionsRefresh() throws Exception {
         AccountSession session = signedIn(new MatchRequest(base, "fan", "goal123", "Xtream", "", null, 192));
-        long now = System.currentTimeMillis();
-        Ref.ObjectRef streams = new Ref.ObjectRef();
-        streams.element = session.channels;
-        Ref.ObjectRef index = new Ref.ObjectRef();
-        index.element = session.buildChannelIndex(session.channels);
-        // The guide loader's shared guide step, fetching guide.json itself.
-        GuideLoader2 step = new GuideLoader2(null, null, streams, teams(session), now - 172_800_000L,
-                now + 604_800_000L, now, new GuideStats("Shared guide"), index, null);
-        List entries = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> step.invoke((Continuation) continuation));
-
-        List<String> channels = channelsShowing(entries, CARRIED);
+        // The refresh started the channel lookup; its first round ends by stamping lastRefreshTime.
+        for (int waited = 0; session.lastRefreshTime == 0 && waited < 60_000; waited += 100) {
+            Thread.sleep(100);
+        }
+        List<String> channels = new ArrayList<>();
+        for (Object item : session.channelAssignment(match(session, "Northbridge")).channels) {
+            channels.add(((ChannelInfo) item).stream.name);
+        }
         assertTrue(channels.toString(), channels.contains("UK: Stadium Sport 1") && channels.contains("US: Goal Network"));
         assertFalse(channels.contains("UK: Stadium Sport 2"));
-        assertTrue(channelsShowing(entries, NOT_CARRIED).isEmpty());
+        assertTrue(session.channelAssignment(match(session, "Valle")).channels.isEmpty());
     }
 
     @Test
