@@ -243,13 +243,13 @@ public final class AccountSession {
     }
 
     /**
-     * Starts the channel lookup loop (GuideLoader) for the schedule's matches when none runs yet;
-     * stopTimers ends it. It reads the provider's guide through the Xtream request, so a provider
-     * without one starts none.
+     * Starts the channel lookup loop (GuideLoader) for the schedule's matches when a provider is
+     * signed in and none runs yet; stopTimers ends it. An Xtream login hands on its request for the
+     * provider's own guide; a portal or playlist has none, and its guide links are read by name.
      */
     private void startGuideLoader(List matches) {
         ChannelRequest request = this.client;
-        if (request == null || !this.timers.isEmpty()) {
+        if (this.config == null || !this.timers.isEmpty()) {
             return;
         }
         // A blank guide field names no guide, so no search is started for it.

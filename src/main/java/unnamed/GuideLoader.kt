@@ -22,7 +22,7 @@ class GuideLoader(
     private val viewModel: AccountSession,
     private val channels: List<Match>,
     private val matches: List<*>,
-    private val request: ChannelRequest,
+    private val request: ChannelRequest?,
     private val guideName: String?,
     private val guideKey: String?
 ) {

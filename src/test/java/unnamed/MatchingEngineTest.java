@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -34,7 +33,6 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class MatchingEngineTest {
     private static final String CARRIED = "Northbridge United v Riverside City";
-    private static final String NOT_CARRIED = "Sporting Valle v Atletico Norte";
     private static String base;
 
     @BeforeClass
@@ -55,16 +53,6 @@ public class MatchingEngineTest {
         session.signIn(login);
         session.refreshIfStale();
         return session;
-    }
-
-    private static List<String> teams(AccountSession session) {
-        List<String> teams = new ArrayList<>();
-        for (Object item : session.allMatches()) {
-            teams.add(((Match) item).homeTeam);
-            teams.add(((Match) item).awayTeam);
-        }
-        assertTrue(teams.toString(), teams.contains("Valle"));
-        return teams;
     }
 
     private static Match match(AccountSession session, String home) {
@@ -88,42 +76,45 @@ public class MatchingEngineTest {
         return channels;
     }
 
-    @Test
-    public void xtreamChannelsGetTheirMatchesFromTheSessionsRefresh() throws Exception {
-        AccountSession session = signedIn(new MatchRequest(base, "fan", "goal123", "Xtream", "", null, 192));
+    /** The channels the session's channel lookup found for the match whose home team is home. */
+    private static List<String> assigned(AccountSession session, String home) throws InterruptedException {
         // The refresh started the channel lookup; its first round ends by stamping lastRefreshTime.
         for (int waited = 0; session.lastRefreshTime == 0 && waited < 60_000; waited += 100) {
             Thread.sleep(100);
         }
         List<String> channels = new ArrayList<>();
-        for (Object item : session.channelAssignment(match(session, "Northbridge")).channels) {
+        for (Object item : session.channelAssignment(match(session, home)).channels) {
             channels.add(((ChannelInfo) item).stream.name);
         }
+        return channels;
+    }
+
+    @Test
+    public void xtreamChannelsGetTheirMatchesFromTheSessionsRefresh() throws Exception {
+        AccountSession session = signedIn(new MatchRequest(base, "fan", "goal123", "Xtream", "", null, 192));
+        List<String> channels = assigned(session, "Northbridge");
         assertTrue(channels.toString(), channels.contains("UK: Stadium Sport 1") && channels.contains("US: Goal Network"));
         assertFalse(channels.contains("UK: Stadium Sport 2"));
-        assertTrue(session.channelAssignment(match(session, "Valle")).channels.isEmpty());
+        assertTrue(assigned(session, "Valle").isEmpty());
     }
 
     @Test
     public void m3uChannelsGetTheirMatchesFromTheXmltvGuide() throws Exception {
-        AccountSession session = signedIn(new MatchRequest("", "", "", "M3U", false, "", base + "/playlist.m3u", ""));
-        String guideUrl = PlaylistCodec.loadChannels(base + "/playlist.m3u", false).epgUrl;
-        Ref.ObjectRef streams = new Ref.ObjectRef();
-        streams.element = session.channels;
-        long now = System.currentTimeMillis();
-        XmltvEpgLoader loader = new XmltvEpgLoader(guideUrl, streams, teams(session), now - 172_800_000L,
-                now + 604_800_000L, null, new GuideStats("Playlist guide"), null);
-        List entries = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
-
-        List<String> channels = channelsShowing(entries, CARRIED);
+        AccountSession session = signedIn(new MatchRequest("", "", "", "M3U", false, "", base + "/playlist.m3u", base + "/epg.xml"));
+        List<String> channels = assigned(session, "Northbridge");
         assertTrue(channels.toString(), channels.contains("UK: Stadium Sport 1") && channels.contains("US: Goal Network"));
-        assertTrue(channelsShowing(entries, NOT_CARRIED).isEmpty());
+        assertTrue(assigned(session, "Valle").isEmpty());
+        // The round read the playlist's guide link too: its programmes come with their sub-title.
+        assertFalse(channelsShowing(session.result.entries, CARRIED + " · ").isEmpty());
     }
 
     @Test
-    public void portalEpgTableShowsTheRecordedMatchOnItsChannelOnly() throws Exception {
+    public void portalChannelsGetTheirMatchesAndItsEpgTableShowsTheRecordedMatch() throws Exception {
         String source = "stalker:" + base + "#mac=00:1A:79:12:34:56";
         AccountSession session = signedIn(new MatchRequest("", "", "", "Portal", "", source, 128));
+        List<String> channels = assigned(session, "Northbridge");
+        assertTrue(channels.toString(), channels.contains("UK: Stadium Sport 1") && !channels.contains("UK: Stadium Sport 2"));
+        assertTrue(assigned(session, "Valle").isEmpty());
         ZoneId zone = ZoneId.systemDefault();
         String playedDay = LocalDate.ofInstant(Instant.ofEpochMilli(match(session, "Eastport").kickoff), zone).toString();
         String comingDay = LocalDate.ofInstant(Instant.ofEpochMilli(match(session, "Valle").kickoff), zone).toString();
