@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
@@ -30,6 +31,10 @@ public final class ChannelSelector {
             new Regex("\\bASTRO [A-Z][a-z]");
     public static final List WEST_COUNTRIES = CollectionsKt.listOf(new String[]{
             "UK", "GB", "US", "CA", "IE", "NZ", "AU"});
+    // Shares of games, out of 100, whose rotation moves no candidate and at most one candidate.
+    // The rest move up to two.
+    public static final int noSwapPercent = 1;
+    public static final int oneSwapPercent = 1;
 
     // A non-alternate stream whose name marks it as a beIN channel.
     public static final boolean isBeinOnly(ChannelInfo ch) {
@@ -46,17 +51,17 @@ public final class ChannelSelector {
 
     /**
      * A channel in the desired language is never domestic. Otherwise it is domestic when its title
-     * tag is in EXTRA_COUNTRIES, its name matches LANGUAGE_PATTERN, its group matches
-     * GROUP_PATTERN, or it is a sport league channel. Any exception counts as not domestic.
+     * tag is in extraCodes, its name matches extraLanguagePattern, its group matches
+     * extraGroupPattern, or it is a sport league channel. Any exception counts as not domestic.
      */
     public static final boolean isDomesticChannel(boolean hasLangCandidate, String preferLang, ChannelInfo ch) {
         if (matchesLanguage(hasLangCandidate, preferLang, ch)) return false;
         Stream stream = ch.stream;
         String programme = stream.name;
         try {
-            Set extraCountries = DomesticPatterns.EXTRA_COUNTRIES;
+            Set extraCountries = ExtraLanguageData.extraCodes;
             // country tag from the channel name
-            MatchResult match = DomesticPatterns.TITLE_PATTERN.find(programme, 0);
+            MatchResult match = ExtraLanguageData.extraCodePattern.find(programme, 0);
             String tag;
             String titleCode;
             // Group 1 of the title match is the tag; a missing match or group gives an empty code.
@@ -66,10 +71,10 @@ public final class ChannelSelector {
                 titleCode = "";
             }
             if (!extraCountries.contains(titleCode)) {
-                if (!(DomesticPatterns.LANGUAGE_PATTERN.matches(ChannelNameUtils.normalize(programme)))) {
+                if (!(ExtraLanguageData.extraLanguagePattern.matches(ChannelNameUtils.normalize(programme)))) {
                     String groupName = stream.group;
                     // A null group skips the group test and leaves only the league check.
-                    if ((groupName == null || !(DomesticPatterns.GROUP_PATTERN.matches(ChannelNameUtils.normalize(groupName))))
+                    if ((groupName == null || !(ExtraLanguageData.extraGroupPattern.matches(ChannelNameUtils.normalize(groupName))))
                             && !PatternNames.isSportLeagueChannel(stream)) {
                         return false; //not matched
                     }
@@ -101,27 +106,27 @@ public final class ChannelSelector {
             Map statuses,
             Map resolutions,
             String preferLang,
-            ProbeRequester probeRequester,
+            Function1 probeRequester,
             boolean invalidateCache,
             Integer gameId,
             int syncFlags) {
-        // Bit 16 of syncFlags replaces the probe requester with a FilterFactory for the checks
+        // Bit 16 of syncFlags replaces the probe requester with a ByteFilter for the checks
         // below.
         boolean dbg = (syncFlags & 16) != 0;
-        ByteFilter effectiveCb = dbg ? new FilterFactory((byte) 2) : probeRequester;
+        Function1 effectiveCb = dbg ? new ByteFilter((byte) 2) : probeRequester;
         long now = System.currentTimeMillis();
         // Bit 1024 lifts the 3-hour age limit that findFirstReady applies to channels outside the
         // desired language.
         long maxAgeIfChecked = (syncFlags & 1024) != 0 ? Long.MAX_VALUE : 3L * 3600 * 1000;
         if (invalidateCache) {
             BaseChannelComparator statusOrder = new BaseChannelComparator(effectiveCb, statuses, (byte) 1);
-            ChainComparator order20 = new ChainComparator(statusOrder, (byte) 20);
-            ChainComparator order21 = new ChainComparator(order20, (byte) 21);
+            ChannelOrder order20 = new ChannelOrder(statusOrder, (byte) 20);
+            ChannelOrder order21 = new ChannelOrder(order20, (byte) 21);
             MapComparator order5 = new MapComparator(order21, resolutions, (byte) 5);
             MapComparator order3 = new MapComparator(order5, resolutions, (byte) 3);
             MapComparator order4 = new MapComparator(order3, statuses, (byte) 4);
-            ChainComparator order22 = new ChainComparator(order4, (byte) 22);
-            List sorted = CollectionsKt.sortedWith(channels, new ChainComparator(order22, (byte) 23));
+            ChannelOrder order22 = new ChannelOrder(order4, (byte) 22);
+            List sorted = CollectionsKt.sortedWith(channels, new ChannelOrder(order22, (byte) 23));
 
             ArrayList<ChannelInfo> ordered = new ArrayList<>(sorted);
             int windowIdx = -1;
@@ -200,9 +205,9 @@ public final class ChannelSelector {
                     // noSwapPercent nothing moves; the next band moves up to one candidate;
                     // otherwise up to two go to the front in their current order.
                     int jitter = (gameId.intValue() * -1640531527 >>> 16 & 0x7fff) % 100;
-                    int primary = jitter < Spacing2.noSwapPercent
+                    int primary = jitter < noSwapPercent
                             ? 0
-                            : (jitter < Spacing2.noSwapPercent + Spacing2.oneSwapPercent ? 1 : 2);
+                            : (jitter < noSwapPercent + oneSwapPercent ? 1 : 2);
                     Collection swapped = CollectionsKt.take(switchable, primary);
                     if (!swapped.isEmpty()) {
                         ordered.removeAll(swapped);
@@ -307,19 +312,19 @@ public final class ChannelSelector {
         }
 
         BaseChannelComparator statusOrder = new BaseChannelComparator(effectiveCb, statuses, (byte) 0);
-        PreferenceComparator preferenceOrder =
-                new PreferenceComparator(statusOrder, primaryCount, hasPreferred, preferLang, resolutions);
+        FlagFirstComparator preferenceOrder =
+                new FlagFirstComparator(statusOrder, primaryCount, hasPreferred, preferLang, resolutions);
         LanguageComparator languageOrder1 = new LanguageComparator(preferenceOrder, hasPreferred, preferLang, (byte) 1);
         LanguageComparator languageOrder0 = new LanguageComparator(languageOrder1, hasPreferred, preferLang, (byte) 0);
         MapComparator order2 = new MapComparator(languageOrder0, resolutions, (byte) 2);
-        ChainComparator order12 = new ChainComparator(order2, (byte) 12);
-        ChainComparator order13 = new ChainComparator(order12, (byte) 13);
-        ChainComparator order18 = new ChainComparator(order13, (byte) 18);
-        ChainComparator order19 = new ChainComparator(order18, (byte) 19);
-        ChainComparator order14 = new ChainComparator(order19, (byte) 14);
-        ChainComparator order15 = new ChainComparator(order14, (byte) 15);
-        ChainComparator order16 = new ChainComparator(order15, (byte) 16);
-        List sorted = CollectionsKt.sortedWith(channels, new ChainComparator(order16, (byte) 17));
+        ChannelOrder order12 = new ChannelOrder(order2, (byte) 12);
+        ChannelOrder order13 = new ChannelOrder(order12, (byte) 13);
+        ChannelOrder order18 = new ChannelOrder(order13, (byte) 18);
+        ChannelOrder order19 = new ChannelOrder(order18, (byte) 19);
+        ChannelOrder order14 = new ChannelOrder(order19, (byte) 14);
+        ChannelOrder order15 = new ChannelOrder(order14, (byte) 15);
+        ChannelOrder order16 = new ChannelOrder(order15, (byte) 16);
+        List sorted = CollectionsKt.sortedWith(channels, new ChannelOrder(order16, (byte) 17));
         ArrayList<ChannelInfo> ordered = new ArrayList<>(sorted);
         // Collects the indices of alternate channels in sorted order; non-alternate slots are left
         // untouched below.
@@ -680,7 +685,7 @@ public final class ChannelSelector {
      * Alternates never count as SuperSport-numbered.
      */
     public static final boolean hasSuperSportNumber(ChannelInfo ch) {
-        return !ch.alternate && PatternNames.findSuperSportNumber(ch.stream.name, true) != null;
+        return !ch.alternate && PatternNames.normalizeChannelName(ch.stream.name, true) != null;
     }
 
     /**

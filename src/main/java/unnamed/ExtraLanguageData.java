@@ -17,6 +17,8 @@ public final class ExtraLanguageData {
     public static final Regex extraCodePattern = new Regex("(?!)(x)");
     /** Finds a code in the normalized stream name; matches nothing. */
     public static final Regex extraLanguagePattern = new Regex("(?!)(x)");
+    /** Matches a normalized group name of such channels; matches nothing. */
+    public static final Regex extraGroupPattern = new Regex("(?!)(x)");
 
     private ExtraLanguageData() {
     }

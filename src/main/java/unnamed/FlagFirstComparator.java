@@ -4,13 +4,13 @@ import java.util.Comparator;
 import java.util.Map;
 
 public final class FlagFirstComparator implements Comparator {
-  public final FilterChain previous;
+  public final BaseChannelComparator previous;
   public final int flagMode;
   public final boolean flagEnabled;
   public final String flagKey;
   public final Map flagMap;
 
-  public FlagFirstComparator(FilterChain filterChain, int i, boolean z, String str, Map map) {
+  public FlagFirstComparator(BaseChannelComparator filterChain, int i, boolean z, String str, Map map) {
     this.previous = filterChain;
     this.flagMode = i;
     this.flagEnabled = z;
@@ -29,6 +29,6 @@ public final class FlagFirstComparator implements Comparator {
     ChannelInfo channelInfo = (ChannelInfo) obj2;
     // The obj2 result is passed first, so the order is reversed relative to obj. Both arguments
     // must be ChannelInfo.
-    return fr1.i(FlagMatcher.matchesFlag(this.flagMode, this.flagEnabled, this.flagKey, this.flagMap, channelInfo) ? 1 : 0, FlagMatcher.matchesFlag(this.flagMode, this.flagEnabled, this.flagKey, this.flagMap, (ChannelInfo) obj) ? 1 : 0);
+    return Integer.compare(ChannelSelector.isPreferred(this.flagMode, this.flagEnabled, this.flagKey, this.flagMap, channelInfo) ? 1 : 0, ChannelSelector.isPreferred(this.flagMode, this.flagEnabled, this.flagKey, this.flagMap, (ChannelInfo) obj) ? 1 : 0);
   }
 }
