@@ -682,11 +682,16 @@ public final class AccountSession {
     }
 
     /**
-     * Keeps the channels found for each match (match id to its ChannelInfo list, best first): the
-     * list, its first 20, and the first as the one to play.
+     * Keeps the channels found for each match (match id to its ChannelInfo list): ChannelSelector
+     * orders them by the channel checks and the user's language and picks the one to play. No
+     * resolution is probed, so each channel's own counts.
      */
     public final void setMatchChannels(Map found) {
-        this.channelsByMatch.setValue(MapsKt.mapValues(found, entry -> { List list = (List) entry.getValue(); return new MatchChannels(new ArrayList(list), CollectionsKt.take(list, 20), (ChannelInfo) CollectionsKt.firstOrNull(list)); }));
+        Map statuses = this.channelChecks;
+        // Channel languages are upper-case codes ("EN"); the saved or device language may not be.
+        String preferLang = getLanguage().toUpperCase(java.util.Locale.ROOT);
+        this.channelsByMatch.setValue(MapsKt.mapValues(found, entry -> ChannelSelector.pick((List) entry.getValue(), statuses,
+                MapsKt.emptyMap(), preferLang, new ByteFilter((byte) 2), false, (Integer) entry.getKey(), 0)));
     }
 
     /** Replaces the schedule's matches, for instance with the copies carrying their listings. */
