@@ -691,7 +691,7 @@ public final class AccountSession {
         // Channel languages are upper-case codes ("EN"); the saved or device language may not be.
         String preferLang = getLanguage().toUpperCase(java.util.Locale.ROOT);
         this.channelsByMatch.setValue(MapsKt.mapValues(found, entry -> ChannelSelector.pick((List) entry.getValue(), statuses,
-                MapsKt.emptyMap(), preferLang, new ByteFilter((byte) 2), false, (Integer) entry.getKey(), 0)));
+                MapsKt.emptyMap(), preferLang, new ProbeRequester((byte) 2), false, (Integer) entry.getKey(), 0)));
     }
 
     /** Replaces the schedule's matches, for instance with the copies carrying their listings. */

@@ -3,8 +3,6 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * The head of ChannelSelector's channel orders: channels known DOWN (by the statuses, stream id to
  * ChannelStatus) sort after the rest; a channel with no status counts as not DOWN. Kind 0 heads
@@ -13,11 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BaseChannelComparator implements Comparator {
     public final Map statuses;
-    public final byte kind;
 
-    public BaseChannelComparator(Function1 probeRequester, Map statuses, byte kind) {
+    public BaseChannelComparator(ProbeRequester probeRequester, Map statuses, byte kind) {
         this.statuses = statuses;
-        this.kind = kind;
     }
 
     @Override

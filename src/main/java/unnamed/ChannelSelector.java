@@ -13,7 +13,6 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
@@ -106,14 +105,14 @@ public final class ChannelSelector {
             Map statuses,
             Map resolutions,
             String preferLang,
-            Function1 probeRequester,
+            ProbeRequester probeRequester,
             boolean invalidateCache,
             Integer gameId,
             int syncFlags) {
-        // Bit 16 of syncFlags replaces the probe requester with a ByteFilter for the checks
-        // below.
+        // Bit 16 of syncFlags replaces the probe requester with one that asks for no probe (kind
+        // 2) for the checks below.
         boolean dbg = (syncFlags & 16) != 0;
-        Function1 effectiveCb = dbg ? new ByteFilter((byte) 2) : probeRequester;
+        ProbeRequester effectiveCb = dbg ? new ProbeRequester((byte) 2) : probeRequester;
         long now = System.currentTimeMillis();
         // Bit 1024 lifts the 3-hour age limit that findFirstReady applies to channels outside the
         // desired language.

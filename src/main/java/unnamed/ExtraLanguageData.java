@@ -7,8 +7,9 @@ import kotlin.text.Regex;
 
 /**
  * Extra language codes a channel's stream name may carry beyond its country tag. The tables are
- * empty: no extra code is listed and neither pattern matches, so a language is matched by the
- * country tag and the sport-league fallback alone.
+ * empty: no extra code is listed and no pattern matches, so a language is matched by the
+ * country tag and the sport-league fallback alone. ChannelSelector counts a channel they find, by
+ * its name or group, as domestic.
  */
 public final class ExtraLanguageData {
     /** Codes the first pattern may give. */

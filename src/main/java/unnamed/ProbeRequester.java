@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A probe requester chosen by kind: asked with a channel (ChannelInfo), it answers whether a probe
+ * Asks for channel probes, by kind: asked with a channel (ChannelInfo), it answers whether a probe
  * of that channel is wanted. Kind 2 wants none and answers false for every channel.
  */
-public final class ByteFilter implements Function1 {
+public final class ProbeRequester implements Function1 {
     public final byte kind;
 
-    public ByteFilter(byte kind) {
+    public ProbeRequester(byte kind) {
         this.kind = kind;
     }
 
