@@ -12,6 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * The channel the session picks to play for a match, from the channels the lookup found: never one
+ * known to be down, and one in the user's language first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelPickTest {
 
