@@ -4,10 +4,10 @@ package unnamed;
  * Holds one shared decoder, built once when the class is initialised.
  */
 public abstract class DecoderHolder {
-    public static final CodecFactory decoder;
+    public static final LocalKey decoder;
 
     static {
         HttpConfig httpConfig = new HttpConfig((byte) 16);
-        decoder = new CodecFactory(httpConfig, (byte) 1);
+        decoder = new LocalKey(httpConfig, (byte) 1);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Holds one shared encoder, built once when the class is initialised.
  */
 public abstract class EncoderHolder {
-    public static final CodecFactory encoder;
+    public static final LocalKey encoder;
 
     static {
         ProviderSwitch providerSwitch = new ProviderSwitch((byte) 18);
-        encoder = new CodecFactory(providerSwitch, (byte) 0);
+        encoder = new LocalKey(providerSwitch, (byte) 0);
     }
 }

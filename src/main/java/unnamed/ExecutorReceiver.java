@@ -14,6 +14,6 @@ public final class ExecutorReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // The broadcast is handed to the host executor instead of being handled inside onReceive.
-        this.host.executor.execute(new DispatchTask2(this, context, (byte) 14));
+        this.host.executor.execute(new PlayerBackgroundTask(this, context, (byte) 14));
     }
 }

@@ -80,7 +80,7 @@ public final class PlayerListenerAdapter implements VideoEventListener, AudioRen
         // The generation is raised before the event is dispatched and before setSession records
         // the new id.
         sessionTracker.generation++;
-        sessionTracker.dispatch(new DispatchTask2(sessionTracker, sessionEvent, (byte) 5));
+        sessionTracker.dispatch(new PlayerBackgroundTask(sessionTracker, sessionEvent, (byte) 5));
         Integer num = (Integer) sessionTracker.latestId;
         sessionTracker.setSession(audioSessionId);
     }

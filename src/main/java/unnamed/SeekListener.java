@@ -4,5 +4,5 @@ public interface SeekListener {
    /**
     * Called with the new seek position and its index.
     */
-   void onSeekChanged(SeekPosition position, int index);
+   void onSeekChanged(SeekPoint position, int index);
 }
