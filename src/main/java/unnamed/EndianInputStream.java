@@ -186,7 +186,7 @@ public class EndianInputStream extends InputStream implements DataInput {
         }
         // ByteOrder has only these two values, so this line is reached only when byteOrder is
         // null.
-        Checks.failWithValue(this.byteOrder, "Invalid byte order: ");
+        ExtractorLoader.throwIOException(this.byteOrder, "Invalid byte order: ");
         return 0;
     }
 
@@ -205,7 +205,7 @@ public class EndianInputStream extends InputStream implements DataInput {
         } else if (this.byteOrder == ByteOrder.BIG_ENDIAN) {
             return (ch1 << 8) + ch2;
         }
-        Checks.failWithValue(this.byteOrder, "Invalid byte order: ");
+        ExtractorLoader.throwIOException(this.byteOrder, "Invalid byte order: ");
         return 0;
     }
 
@@ -236,7 +236,7 @@ public class EndianInputStream extends InputStream implements DataInput {
         } else if (this.byteOrder == ByteOrder.BIG_ENDIAN) {
             return (i1 << 24) + (i2 << 16) + (i3 << 8) + i4;
         }
-        Checks.failWithValue(this.byteOrder, "Invalid byte order: ");
+        ExtractorLoader.throwIOException(this.byteOrder, "Invalid byte order: ");
         return 0;
     }
 
@@ -264,7 +264,7 @@ public class EndianInputStream extends InputStream implements DataInput {
         } else if (this.byteOrder == ByteOrder.BIG_ENDIAN) {
             return (i1 << 56) + (i2 << 48) + (i3 << 40) + (i4 << 32) + (i5 << 24) + (i6 << 16) + (i7 << 8) + i8;
         }
-        Checks.failWithValue(this.byteOrder, "Invalid byte order: ");
+        ExtractorLoader.throwIOException(this.byteOrder, "Invalid byte order: ");
         return 0L;
     }
 
