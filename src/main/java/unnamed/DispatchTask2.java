@@ -21,8 +21,8 @@ import java.util.function.Consumer;
 
 /**
  * A Runnable whose tag picks the action and the expected types of target and argument. A tag
- * paired with the wrong types fails with ClassCastException in run(). Any tag not listed in the
- * switch runs the default branch.
+ * paired with the wrong types fails with ClassCastException in run(). A tag not listed in the
+ * switch does nothing.
  */
 public final class DispatchTask2 implements Runnable {
     public final byte tag;
@@ -214,36 +214,6 @@ public final class DispatchTask2 implements Runnable {
                     oldSurface.release();
                     return;
                 }
-                return;
-            case 19:
-                EventNotifier eventNotifier = (EventNotifier) this.target;
-                DecoderStats decoderStats = (DecoderStats) this.argument;
-                VideoEventListener videoEventListener = eventNotifier.listener;
-                String deviceInfo = MediaUtil.DEVICE_INFO;
-                ((PlayerListenerAdapter) videoEventListener).player.analytics.onDecoderStats(decoderStats);
-                return;
-            case 20:
-                EventNotifier eventNotifier2 = (EventNotifier) this.target;
-                VideoDimensions videoSize = (VideoDimensions) this.argument;
-                VideoEventListener videoEventListener2 = eventNotifier2.listener;
-                String deviceInfo2 = MediaUtil.DEVICE_INFO;
-                PlayerImpl player2 = ((PlayerListenerAdapter) videoEventListener2).player;
-                // The size is stored before event 25 is sent, so listeners reading the player see
-                // the new size.
-                player2.videoSize = videoSize;
-                player2.listeners.sendEvent(25, new VideoSizeEvent(videoSize));
-                return;
-            default:
-                EventNotifier eventNotifier3 = (EventNotifier) this.target;
-                DecoderStats codecCounters = (DecoderStats) this.argument;
-                // Takes the counters' lock so earlier updates are visible here.
-                synchronized (codecCounters) {
-                }
-                VideoEventListener videoEventListener3 = eventNotifier3.listener;
-                String deviceInfo3 = MediaUtil.DEVICE_INFO;
-                PlaybackAnalytics analytics = (PlaybackAnalytics) ((PlayerListenerAdapter) videoEventListener3).player.analytics;
-                AnalyticsEventTime eventTime = analytics.createEventTime((MediaPeriodId) analytics.mediaPeriodQueue.readingPeriodId);
-                analytics.sendEvent(eventTime, 1020, new ListenerAdapter(eventTime, codecCounters, (byte) 3));
                 return;
         }
     }

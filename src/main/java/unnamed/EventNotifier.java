@@ -28,7 +28,7 @@ public final class EventNotifier {
         }
         Handler handler = this.handler;
         if (handler != null) {
-            handler.post(new DispatchTask2(this, stats, (byte) 21));
+            handler.post(new VideoEventDispatchTask(this, stats, (byte) 21));
         }
     }
 
@@ -44,7 +44,7 @@ public final class EventNotifier {
     public final void notifyCompleted(VideoDimensions frameSize) {
         Handler handler = this.handler;
         if (handler != null) {
-            handler.post(new DispatchTask2(this, frameSize, (byte) 20));
+            handler.post(new VideoEventDispatchTask(this, frameSize, (byte) 20));
         }
     }
 }
