@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Base64Encoding {
     public final String name;
@@ -17,8 +18,8 @@ public final class Base64Encoding {
         alphabet.getClass();
         this.alphabet = alphabet;
         try {
-            // An alphabet length that M rejects is reported as IllegalArgumentException.
-            bitsPerChar = CoroutineRunner.M(alphabet.length);
+            // An alphabet length that log2Exact rejects is reported as IllegalArgumentException.
+            bitsPerChar = IntMath.log2Exact(alphabet.length);
         } catch (ArithmeticException e) {
             throw new IllegalArgumentException("Illegal alphabet length " + alphabet.length, e);
         }
@@ -31,7 +32,7 @@ public final class Base64Encoding {
         this.decodabet = decodabet;
         boolean[] validPadding = new boolean[this.bytesPerChunk];
         for (int i = 0; i < this.charsPerChunk; i++) {
-            validPadding[CoroutineRunner.t(i << 3, bitsPerChar)] = true;
+            validPadding[IntMath.divideCeiling(i << 3, bitsPerChar)] = true;
         }
         this.padding = padFinalChunk;
     }
@@ -50,11 +51,11 @@ public final class Base64Encoding {
         for (int i = 0; i < alphabet.length; i++) {
             char c = alphabet[i];
             if (c >= 128) {
-                ArgumentErrors.g(ColorFactory.u("Non-ASCII character: %s", c));
+                Intrinsics.throwIllegalArgument(String.format("Non-ASCII character: %s", c));
                 throw null;
             }
             if (decodabet[c] != -1) {
-                ArgumentErrors.g(ColorFactory.u("Duplicate character: %s", c));
+                Intrinsics.throwIllegalArgument(String.format("Duplicate character: %s", c));
                 throw null;
             }
             decodabet[c] = (byte) i;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public abstract class BaseEntity extends y {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+public abstract class BaseEntity extends AbstractCoroutineContextElement {
     /**
      * This single instance is shared by every subclass.
      */
-    public static final yy DEFAULT_KEY = new yy((byte) 5);
+    public static final ContextKey DEFAULT_KEY = new ContextKey((byte) 5);
 
     protected BaseEntity() {
         super(null);

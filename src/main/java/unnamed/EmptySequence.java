@@ -1,25 +1,27 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
 
 /**
- * Shared empty sequence. a and take return the same instance for any count.
+ * Shared empty sequence. drop and take return the same instance for any count.
  */
-public final class EmptySequence implements lw2, df0 {
+public final class EmptySequence implements Sequence, DropTakeSequence {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
-    public final lw2 a(int count) {
+    public final Sequence drop(int count) {
         return INSTANCE;
     }
 
     @Override
     public final Iterator iterator() {
-        return fh0.i;
+        return EmptyIterator.INSTANCE;
     }
 
     @Override
-    public final lw2 take() {
+    public final Sequence take() {
         return INSTANCE;
     }
 }

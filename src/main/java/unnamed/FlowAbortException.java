@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public final class FlowAbortException extends CancellationException {
-    public final transient FlowOwner owner;
+    public final transient Object owner;
 
-    public FlowAbortException(FlowOwner owner) {
+    public FlowAbortException(Object owner) {
         super("Flow was aborted, no more elements needed");
         this.owner = owner;
     }

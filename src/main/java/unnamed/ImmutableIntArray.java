@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Stores the given array as passed, without copying it. Size is fixed to the array's length at
@@ -32,9 +33,9 @@ public final class ImmutableIntArray implements Serializable {
             // The sizes already match, so a single index walks both arrays.
             int i = 0;
             for (int count = this.size; i < count; i++) {
-                TextLayoutUtils.checkElementIndex(i, this.size);
+                Objects.checkIndex(i, this.size);
                 int own = this.array[i];
-                TextLayoutUtils.checkElementIndex(i, that.size);
+                Objects.checkIndex(i, that.size);
                 int theirs = that.array[i];
                 if (own != theirs) {
                     return false;

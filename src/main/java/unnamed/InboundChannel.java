@@ -6,15 +6,17 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ChannelIterator;
 
-public interface InboundChannel extends jw2 {
-   ft Companion = ft.a;
+public interface InboundChannel extends Job {
+   Job.Key Companion = Job.Key;
 
    void cancel(CancellationException cause);
 
    Object getCompleted();
 
-   dq iterator();
+   ChannelIterator iterator();
 
    Object await(Continuation continuation);
 }

@@ -6,13 +6,13 @@ public final class NetworkRequest {
 
     public final String url;
     public final String method;
-    public final Headers headers;
+    public final NetworkHeaders headers;
 
     /**
      * url and headers must be non-null, since equals and hashCode dereference them. method may be
      * null.
      */
-    public NetworkRequest(String url, String method, Headers headers) {
+    public NetworkRequest(String url, String method, NetworkHeaders headers) {
         this.url = url;
         this.method = method;
         this.headers = headers;
@@ -39,8 +39,8 @@ public final class NetworkRequest {
     @Override
     public final int hashCode() {
         int value = url.hashCode() * 31;
-        value = StringHashCombiner.combine(value, 31, method);
-        // Uses headers.values, so it stays consistent only while Headers equality follows those
+        value = HashCombiner.combine(value, 31, method);
+        // Uses headers.values, so it stays consistent only while NetworkHeaders equality follows those
         // values.
         return (headers.values.hashCode() + value) * 31;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PowerCurve implements DoubleMapper {
+import java.util.function.DoubleUnaryOperator;
+
+public final class PowerCurve implements DoubleUnaryOperator {
     public final byte mode;
     public final double exponent;
 
@@ -9,8 +11,8 @@ public final class PowerCurve implements DoubleMapper {
         this.exponent = d;
     }
 
-    @Override // unnamed.DoubleMapper
-    public final double map(double d) {
+    @Override // java.util.function.DoubleUnaryOperator
+    public final double applyAsDouble(double d) {
         // Negative inputs are clamped to 0 before pow.
         switch (this.mode) {
             case 0:

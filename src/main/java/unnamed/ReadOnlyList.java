@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.AbstractCollection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every mutating method throws UnsupportedOperationException. Equality and hashing follow the List
  * contract, so this list equals any List with the same elements in the same order.
  */
-public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
+public abstract class ReadOnlyList extends AbstractCollection implements List {
     public ReadOnlyList() {
     }
 

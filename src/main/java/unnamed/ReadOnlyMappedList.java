@@ -39,7 +39,7 @@ public final class ReadOnlyMappedList extends AbstractList implements RandomAcce
 
     @Override
     public final ListIterator listIterator(int index) {
-        return new ReadOnlyMappedListIterator(this, source.listIterator(index), (byte) 0);
+        return new MappedListIterator(this, source.listIterator(index), (byte) 0);
     }
 
     /**

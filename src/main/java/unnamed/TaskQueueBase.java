@@ -1,12 +1,15 @@
 package unnamed;
 
-public abstract class TaskQueueBase extends TaskDispatcher {
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class TaskQueueBase extends CoroutineDispatcher {
 
     public long refCount;
 
     public boolean closing;
 
-    public TaskDeque queue;
+    public ArrayDeque queue;
 
     public static final int INITIAL_FLAGS;
 
@@ -26,10 +29,10 @@ public abstract class TaskQueueBase extends TaskDispatcher {
         }
     }
 
-    public final void enqueue(QueuedTask op) {
-        TaskDeque q = this.queue;
+    public final void enqueue(Runnable op) {
+        ArrayDeque q = this.queue;
         if (q == null) {
-            q = new TaskDeque();
+            q = new ArrayDeque();
             this.queue = q;
         }
         q.addLast(op);
@@ -56,10 +59,10 @@ public abstract class TaskQueueBase extends TaskDispatcher {
     public final boolean runNextTask(
 
     ) {
-        final TaskDeque q = this.queue;
+        final ArrayDeque q = this.queue;
 
         if (q != null) {
-            final QueuedTask task = (QueuedTask) (q.isEmpty() ? null : q.removeFirst());
+            final Runnable task = (Runnable) (q.isEmpty() ? null : q.removeFirst());
             if (task != null) {
                 task.run(
 
