@@ -4,17 +4,17 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.ImageDecoder;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.ByteBuffer;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -97,13 +97,17 @@ public final class ImageRequestRunner {
     }
 
     /**
-     * Decodes the bytes at the image's own size: by the platform's ImageDecoder, set up by
-     * HeaderDecodedListener, where there is one, else by BitmapFactory (null if they are no image).
+     * Decodes the bytes at the image's own size: by DecodeRequest (the platform's ImageDecoder, set
+     * up by HeaderDecodedListener) where there is one, else by BitmapFactory (null if they are no image).
      */
     private static Bitmap decode(byte[] bytes) throws IOException {
         if (Build.VERSION.SDK_INT >= 28) {
-            return ImageDecoder.decodeBitmap(ImageDecoder.createSource(ByteBuffer.wrap(bytes)),
-                    new HeaderDecodedListener(new DecodeRequest(RequestOptions.DEFAULT), new BooleanHolder()));
+            DecodeRequest request = new DecodeRequest(bytes, RequestOptions.DEFAULT);
+            try {
+                return (Bitmap) CoroutineRunner.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> request.decode(continuation));
+            } catch (UncheckedIOException e) {
+                throw e.getCause();
+            }
         }
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Semaphore;
+
 public final class SuspendWrapper extends DisposableNode {
 
-    public SuspendWrapper(DecodeRequest delegate, DisposableNode uCont) {
+    public SuspendWrapper(DecodeRequest delegate, Continuation uCont) {
         super(uCont);
         this.delegate = delegate;
     }
 
     public final DecodeRequest delegate;
-    public TimeoutConfig pending;
+    public Semaphore pending;
     public DecodeRequest frame;
     public Object result;
     public int state;
