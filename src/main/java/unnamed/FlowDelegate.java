@@ -3,20 +3,24 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
-public final class FlowDelegate implements rm0 {
-    public final rm0 upstream;
+public final class FlowDelegate implements Flow {
+    public final Flow upstream;
 
-    public FlowDelegate(rm0 upstream) {
+    public FlowDelegate(Flow upstream) {
         this.upstream = upstream;
     }
 
-    @Override // unnamed.rm0
-    public final Object f(sm0 collector, Continuation continuation) {
-        ProgressState progressState = new ProgressState();
-        progressState.i = MapUtils.e;
-        Object f = this.upstream.f(new lc0(this, progressState, collector), continuation);
-        // The suspension marker is returned unchanged. Otherwise the call completes with lh3.a.
+    @Override // kotlinx.coroutines.flow.Flow
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Ref.ObjectRef progressState = new Ref.ObjectRef();
+        progressState.element = NullSurrogateKt.NULL;
+        Object f = this.upstream.collect(new DistinctCollector(this, progressState, collector), continuation);
+        // The suspension marker is returned unchanged. Otherwise the call completes with Unit.
         if (f == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return f;
         }
