@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeMapper implements DoubleMapper {
+import java.util.function.DoubleUnaryOperator;
+import kotlin.ranges.RangesKt;
+
+public final class RangeMapper implements DoubleUnaryOperator {
 
     public final byte mode;
 
@@ -11,17 +14,17 @@ public final class RangeMapper implements DoubleMapper {
         this.range = rangeSpec;
     }
 
-    @Override // unnamed.DoubleMapper
-    public final double apply(double d) {
+    @Override // java.util.function.DoubleUnaryOperator
+    public final double applyAsDouble(double d) {
         // Mode 0 maps forward and then clamps the result. Any other mode clamps the input first,
         // then maps it back through inverse.
         byte i = this.mode;
         RangeSpec rangeSpec = this.range;
         switch (i) {
             case 0:
-                return RangeUtils.clamp(rangeSpec.forward.apply(d), rangeSpec.min, rangeSpec.max);
+                return RangesKt.coerceIn(rangeSpec.forward.applyAsDouble(d), rangeSpec.min, rangeSpec.max);
             default:
-                return rangeSpec.inverse.apply(RangeUtils.clamp(d, rangeSpec.min, rangeSpec.max));
+                return rangeSpec.inverse.applyAsDouble(RangesKt.coerceIn(d, rangeSpec.min, rangeSpec.max));
         }
     }
 }
