@@ -5,7 +5,7 @@ import android.os.Handler;
 /**
  * Process-wide lifecycle source built from activity start and resume counts.
  */
-public final class AppLifecycleOwner implements LifecycleProvider {
+public final class AppLifecycleOwner implements LifecycleOwner {
    public static final AppLifecycleOwner INSTANCE = new AppLifecycleOwner();
    public int startedCounter;
    public int resumedCounter;
@@ -23,7 +23,7 @@ public final class AppLifecycleOwner implements LifecycleProvider {
       // Only the resume that raises the count from 0 to 1 does anything.
       if (++this.resumedCounter == 1) {
          if (this.resumeDispatchPending) {
-            this.registry.dispatch(LifecycleEvent.ON_RESUME);
+            this.registry.handleEvent(LifecycleEvent.ON_RESUME);
             this.resumeDispatchPending = false;
             return;
          }

@@ -48,6 +48,11 @@ public final class DeferredTask implements Function0, Runnable {
         this.extra = extra;
     }
 
+    /** Kind 24: the process lifecycle's delayed pause; context is its AppLifecycleOwner. */
+    public DeferredTask(Object context, byte kind) {
+        this(context, null, null, null, kind);
+    }
+
     /**
      * Pairing constructor: the code goes into label and the file bytes into extra, matching the
      * casts in kind 0.
@@ -163,6 +168,20 @@ public final class DeferredTask implements Function0, Runnable {
                         body.put("wrap", wrapped);
                     }
                     yield PrefsStore.requestWithDefaults(apiClient, "POST", "/account/pair/claim", body, 8);
+                }
+                // No activity resumed within the delay: the process pauses, and stops if none is
+                // started either.
+                case 24 -> {
+                    AppLifecycleOwner owner = (AppLifecycleOwner) context;
+                    if (owner.resumedCounter == 0) {
+                        owner.resumeDispatchPending = true;
+                        owner.registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                    }
+                    if (owner.startedCounter == 0 && owner.resumeDispatchPending) {
+                        owner.registry.handleEvent(LifecycleEvent.ON_STOP);
+                        owner.pauseDispatchPending = true;
+                    }
+                    yield Unit.INSTANCE;
                 }
                 // Kind 3.
                 default -> {

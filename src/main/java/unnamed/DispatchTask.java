@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
 import java.util.function.IntConsumer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The kind decides how target is cast: 0 is an IntConsumer, 1 an audio event dispatcher, 2 a
@@ -17,7 +18,7 @@ public final class DispatchTask implements Runnable {
     /**
      * The marker only selects this overload and is not stored.
      */
-    public DispatchTask(ResultRegistry resultRegistry, int i, Marker marker) {
+    public DispatchTask(ResultRegistry resultRegistry, int i, DefaultConstructorMarker marker) {
         this.kind = (byte) 2;
         this.target = resultRegistry;
         this.index = i;
@@ -50,14 +51,14 @@ public final class DispatchTask implements Runnable {
                     RegistryEntry registryEntry = (RegistryEntry) resultRegistry.entries.get(str);
                     // With no adapter, the key leaves pending and TRUE is stored as its result.
                     if ((registryEntry != null ? registryEntry.adapter : null) == null) {
-                        resultRegistry.pending.remove(str);
+                        resultRegistry.pendingResult.remove(str);
                         resultRegistry.results.put(str, bool);
                         break;
                     } else {
                         ListenerAdapter listenerAdapter = registryEntry.adapter;
                         // The callback fires only if the key was still waiting. Removing it makes
                         // the call one-shot for that wait.
-                        if (resultRegistry.waiting.remove(str)) {
+                        if (resultRegistry.launchedKeys.remove(str)) {
                             ((Function1) ((MutableValue) listenerAdapter.target).getValue()).invoke(bool);
                             break;
                         }

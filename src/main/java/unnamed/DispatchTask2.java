@@ -15,8 +15,6 @@ import android.view.Surface;
 
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
-import com.soccerzone.tv.MainActivity;
-
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
@@ -85,12 +83,6 @@ public final class DispatchTask2 implements Runnable {
                     handlerWrapper.post(validation);
                     return;
                 }
-                return;
-            case 6:
-                MainActivity mainActivity = (MainActivity) this.target;
-                AlignmentService alignmentService = (AlignmentService) this.argument;
-                int instances = BaseActivity.instanceCount;
-                mainActivity.pendingTasks.add(new ActivityStartTask(alignmentService, mainActivity));
                 return;
             case 7:
                 PlaylistBundle playlistBundle = (PlaylistBundle) this.target;

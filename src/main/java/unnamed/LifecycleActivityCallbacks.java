@@ -18,9 +18,9 @@ public final class LifecycleActivityCallbacks extends ActivityCallbacksAdapter {
         // Below API 29 there is no pre-created callback, so the listener goes on the report
         // fragment found by tag. That fragment must already be attached.
         if (Build.VERSION.SDK_INT < 29) {
-            int i = yl2.j;
+            int i = ReportFragment.injected;
             Fragment reportFragment = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
-            ((yl2) reportFragment).i = owner.initializationListener;
+            ((ReportFragment) reportFragment).processListener = owner.initializationListener;
         }
     }
 

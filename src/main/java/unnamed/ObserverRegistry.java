@@ -37,7 +37,7 @@ public final class ObserverRegistry {
      * A null list does nothing. Methods run from last to first. argMode 0 passes no arguments, 1
      * passes the owner, 2 passes the owner and the event, and other values are skipped silently.
      */
-    public static void dispatchEvent(List list, LifecycleOwner owner, LifecycleEvent lifecycleEvent, ObserverTarget observerTarget) {
+    public static void dispatchEvent(List list, LifecycleOwner owner, LifecycleEvent lifecycleEvent, Object observerTarget) {
         if (list != null) {
             for (int i = list.size() - 1; i >= 0; i--) {
                 ObserverMethod observerMethod = (ObserverMethod)list.get(i);

@@ -13,6 +13,7 @@ import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 import okhttp3.Protocol;
 import okio.Buffer;
+import okio.ByteString;
 import okio.Path;
 
 /**
@@ -28,7 +29,7 @@ public class ProfileInstallerTask implements SizeChecker, RecordSource, Extracto
      */
     public ProfileInstallerTask() {
         this.kind = (byte) 4;
-        ByteSource byteSource = Streams.instance;
+        ByteSource byteSource = ByteSource.instance;
         ByteSink byteSink = ByteSink.instance;
     }
 
@@ -69,7 +70,7 @@ public class ProfileInstallerTask implements SizeChecker, RecordSource, Extracto
     }
 
     public static Path toPath(String str) {
-        Encoding encoding = ProfileCodec.separator;
+        ByteString encoding = ProfileCodec.separator;
         Buffer buffer = new Buffer();
         buffer.writeUtf8(str);
         return ProfileCodec.fromBuffer(buffer, false);

@@ -6,9 +6,9 @@ public interface StartupGate {
      */
     boolean begun = begin();
 
-    // Reading the field makes sure lb2 is initialised first.
+    // Reading the field makes sure StartupToken is initialised first.
     static boolean begin() {
-        lb2 token = lb2.INSTANCE;
+        StartupToken token = StartupToken.INSTANCE;
         return true;
     }
 }

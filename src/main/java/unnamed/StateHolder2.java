@@ -66,14 +66,12 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
-    public static final Object lock = new Object();
     /**
      * -9223372036854775807L is the unset marker that writeSample also tests for.
      */
     public static final RetryAction NONE_TIMEOUT = new RetryAction(0, -9223372036854775807L);
     public static final RetryAction SHORT_TIMEOUT = new RetryAction(2, -9223372036854775807L);
     public static final RetryAction LONG_TIMEOUT = new RetryAction(3, -9223372036854775807L);
-    public static volatile StateHolder2 instance = null;
     public byte kind;
     public Object tertiary;
     public Object primary;
@@ -114,21 +112,6 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
                 this.tertiary = new JsonCodec((byte) 11);
                 break;
         }
-    }
-
-    /**
-     * Double-checked locking; instance is volatile so other threads see a fully built object. Kind
-     * 1 takes the default branch of the (Context, byte) constructor.
-     */
-    public static StateHolder2 getInstance(Context context) {
-        if (instance == null) {
-            synchronized (lock) {
-                if (instance == null) {
-                    instance = new StateHolder2(context, (byte) 1);
-                }
-            }
-        }
-        return instance;
     }
 
     /**
@@ -820,83 +803,6 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
     }
 
     /**
-     * Bundle keys whose value equals the androidx_startup string are class names. Only
-     * StartupComponent subclasses are kept. A name that cannot be loaded aborts with
-     * StartupFailure. One initializing set is shared by all roots.
-     */
-    public final void initFromMetadata(Bundle bundle) {
-        HashSet discovered = (HashSet) this.secondary;
-        String string = ((Context) this.tertiary).getString(R.string.androidx_startup);
-        if (bundle != null) {
-            try {
-                HashSet initializing = new HashSet();
-                Set<String> keySet = bundle.keySet();
-                for (String key : keySet) {
-                    if (string.equals(bundle.getString(key, null))) {
-                        Class<?> cls = Class.forName(key);
-                        if (StartupComponent.class.isAssignableFrom(cls)) {
-                            discovered.add(cls);
-                        }
-                    }
-                }
-                Iterator it = discovered.iterator();
-                while (it.hasNext()) {
-                    initComponent((Class) it.next(), initializing);
-                }
-            } catch (ClassNotFoundException e) {
-                throw new StartupFailure(e);
-            }
-        }
-    }
-
-    /**
-     * Creates a component after its dependencies, depth-first, and caches the result in primary so
-     * each class is built once. initializing holds the classes on the current path; meeting one
-     * again means a cycle.
-     */
-    public final Object initComponent(Class cls, HashSet initializing) {
-        HashMap initialized = (HashMap) this.primary;
-        boolean tracing = MatcherHelper.isEnabled();
-        Object result;
-        try {
-            if (tracing) {
-                MatcherHelper.beginSection(cls.getSimpleName());
-            }
-            if (initializing.contains(cls)) {
-                // A cycle found in a nested call arrives at the caller wrapped in StartupFailure
-                // by the catch below.
-                throw new IllegalStateException("Cannot initialize " + cls.getName() + ". Cycle detected.");
-            }
-            if (!initialized.containsKey(cls)) {
-                initializing.add(cls);
-                try {
-                    StartupComponent component = (StartupComponent) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                    List dependencies = component.dependencies();
-                    if (!dependencies.isEmpty()) {
-                        Iterator it = dependencies.iterator();
-                        while (it.hasNext()) {
-                            Class dependency = (Class) it.next();
-                            if (!initialized.containsKey(dependency)) {
-                                initComponent(dependency, initializing);
-                            }
-                        }
-                    }
-                    result = component.create((Context) this.tertiary);
-                    initializing.remove(cls);
-                    initialized.put(cls, result);
-                } catch (Throwable th) {
-                    throw new StartupFailure(th);
-                }
-            } else {
-                result = initialized.get(cls);
-            }
-        } finally {
-            Trace.endSection();
-        }
-        return result;
-    }
-
-    /**
      * Read side of setTimedValue. It takes no lock, returns the main thread's value from tertiary,
      * and returns null for a thread that never stored one.
      */
@@ -1216,20 +1122,6 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
         this.kind = (byte) 9;
         this.tertiary = drawScope;
         this.primary = new MatchGateway(this, (byte) 7);
-    }
-
-    /**
-     * Other kinds keep the application context for initComponent.
-     */
-    public StateHolder2(Context context, byte b) {
-        this.kind = b;
-        switch (b) {
-            default:
-                this.tertiary = context.getApplicationContext();
-                this.secondary = new HashSet();
-                this.primary = new HashMap();
-                break;
-        }
     }
 
     /**

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.soccerzone.tv.MainActivity;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -15,8 +13,9 @@ import java.util.Set;
 import kotlin.collections.MapsKt;
 
 /**
- * kind selects the target type: 0 is MainActivity, 1 is MultiValueMap, and any other value is
- * SignatureCapture. A mismatched target throws ClassCastException.
+ * kind selects the target type: 1 is MultiValueMap, and any other value is SignatureCapture (the
+ * activity's result registry, once kind 0, is RegistryStateSaver). A mismatched target throws
+ * ClassCastException.
  */
 public final class StateSaver implements BundleSource {
     public final byte kind;
@@ -29,21 +28,8 @@ public final class StateSaver implements BundleSource {
 
     @Override
     public Bundle saveState() {
+        Map map;
         switch (kind) {
-            case 0:
-                MainActivity activity = (MainActivity) this.target;
-                Bundle bundle = new Bundle();
-                ResultRegistry registry = activity.registry;
-                Map map;
-                // Codes and keys are read from the same unmodified map, so the two lists line up
-                // index by index on restore.
-                bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList(registry.registered.values()));
-                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList(registry.registered.keySet()));
-                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList(registry.launchedKeys));
-                // Copied so later changes to the registry's pending bundle don't alter the saved
-                // one.
-                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(registry.pendingResult));
-                return bundle;
             case 1:
                 map = ((MultiValueMap) this.target).asMap();
                 Bundle bundle2 = new Bundle();

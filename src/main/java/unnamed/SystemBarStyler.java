@@ -9,20 +9,20 @@ public class SystemBarStyler {
     }
 
     public void applySystemBarStyle(BarStyle systemBarStyle, BarStyle barStyle, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
-        SpacerCore logic = null;
-        DimensionUtils.enableEdgeToEdge(window);
+        SystemBarIcons logic = null;
+        WindowCompat.enableEdgeToEdge(window);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
 
         // Pick the implementation matching the running API level
         DelegateHolder delegate = new DelegateHolder(view);
         if (Build.VERSION.SDK_INT >= 35) {
-            logic = new SpacerCoreApi35(window, delegate);
+            logic = new SystemBarIconsApi35(window, delegate);
         }
         else if (Build.VERSION.SDK_INT >= 30) {
-            logic = new SpacerCoreApi30(window, delegate);
+            logic = new SystemBarIconsApi30(window, delegate);
         }
-        else logic = new SpacerCoreLegacy(window, delegate);
+        else logic = new SystemBarIconsLegacy(window, delegate);
 
         logic.setLightStatusIcons(!darkStatusBar);
         logic.setLightNavigationIcons(!darkNavigationBar);
