@@ -72,7 +72,10 @@ public class DeviceHost {
         System.setProperty("app.server", StandInServer.start());
         int failures = 0;
         for (Failure failure : new JUnitCore().run(DeviceHost.class).getFailures()) {
-            System.out.println("host stopped: " + failure.getTrace());
+            System.out.println("host stopped: " + failure.getException());
+            if (!(failure.getException() instanceof ClassNotFoundException)) {
+                failure.getException().printStackTrace();
+            }
             failures++;
         }
         StandInServer.stop();
