@@ -10,8 +10,6 @@ import android.view.Surface;
 
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
-import com.soccerzone.tv.MainActivity;
-
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
@@ -68,12 +66,6 @@ public final class DispatchTask2 implements Runnable {
                 return;
             case 4:
                 AudioRendererEventListener.EventDispatcher.decoderReleased((AudioRendererEventListener.EventDispatcher) this.target, (String) this.argument);
-                return;
-            case 6:
-                MainActivity mainActivity = (MainActivity) this.target;
-                AlignmentService alignmentService = (AlignmentService) this.argument;
-                int instances = BaseActivity.instanceCount;
-                mainActivity.pendingTasks.add(new ActivityStartTask(alignmentService, mainActivity));
                 return;
             case 7:
                 PlaylistBundle playlistBundle = (PlaylistBundle) this.target;
