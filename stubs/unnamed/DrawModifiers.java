@@ -100,9 +100,9 @@ public final class DrawModifiers {
     /** The size and density a cached drawing is built for. */
     private static final class CacheParams implements DrawCacheParams {
         private final long size;
-        private final Density density;
+        private final DrawScope density;
 
-        CacheParams(long size, Density density) {
+        CacheParams(long size, DrawScope density) {
             this.size = size;
             this.density = density;
         }
@@ -110,6 +110,11 @@ public final class DrawModifiers {
         @Override
         public Density getDensity() {
             return density;
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return density.getLayoutDirection();
         }
 
         @Override

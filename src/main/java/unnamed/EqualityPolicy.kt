@@ -6,28 +6,6 @@ package unnamed
  */
 public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTypeSupport, MutationPolicy, PairMatcher, StateClearer, EqualityCheck {
 
-    /**
-     * Only five metadata MIME types get a parser. Keep this list in step with isMetadataMimeType.
-     */
-    public fun createDecoder(format: Format): MetadataParser? {
-        val mimeType: String? = format.sampleMimeType
-        if (mimeType != null) {
-            when (mimeType) {
-                "application/vnd.dvb.ait" -> return BinaryMetadataParser(0)
-                "application/x-icy" -> return IcyParser()
-                "application/id3" -> return Id3Parser(null)
-                "application/x-emsg" -> return BinaryMetadataParser(1)
-                "application/x-scte35" -> return SegmentParser()
-                else -> {
-                }
-            }
-        }
-        // Reached for a null MIME type as well as an unlisted one. The failure is logged and null
-        // is returned.
-        CoroutineLogger.fail("Attempted to create decoder for unsupported MIME type: $mimeType")
-        return null
-    }
-
     public override fun getDensity(): Density {
         return unitDensity
     }
@@ -57,16 +35,10 @@ public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTyp
             return ltr
         }
 
-    public fun isMetadataMimeType(format: Format): Boolean {
-        val mimeType: String? = format.sampleMimeType
-        return "application/id3" == mimeType || "application/x-emsg" == mimeType || "application/x-scte35" == mimeType
-                || "application/x-icy" == mimeType || "application/vnd.dvb.ait" == mimeType
-    }
-
     /**
      * Always false, whatever the arguments.
      */
-    public override fun neverEquals(first: Any?, second: Any?): Boolean {
+    public override fun matches(first: Any?, second: Any?): Boolean {
         return false
     }
 
@@ -94,9 +66,6 @@ public class EqualityPolicy(@JvmField val kind: Byte) : DrawCacheParams, MimeTyp
         @JvmField val VerticalTopBias = VerticalBias(-1.0f)
         @JvmField val VerticalCenterBias = VerticalBias(0.0f)
         @JvmField val policy1 = EqualityPolicy(1)
-        @JvmField val coroutineLogger16 = CoroutineLogger(16)
-        @JvmField val flagOne = FlagValue(1)
-        @JvmField val flagTwo = FlagValue(2)
         @JvmField val policy4 = EqualityPolicy(4)
         @JvmField val policy5 = EqualityPolicy(5)
         @JvmField val policy6 = EqualityPolicy(6)
