@@ -8,16 +8,26 @@ import java.util.ArrayList;
  * together on the frames while the transition is composed, each from the frame it was added on.
  */
 public final class AnimationOwner {
+    /**
+     * Set when an animated value was given a new start or end (and marked finished): on the next
+     * frame each value so marked starts over from its new start.
+     */
+    public final MutableValue visible = StateFactory.mutableStateOf(Boolean.FALSE);
     private final ArrayList<AnimatedFloat> animations = new ArrayList<>();
     private final ArrayList<long[]> starts = new ArrayList<>();
     private final FrameDriver driver = new FrameDriver() {
         @Override
         boolean onFrame(long playTimeNanos) {
+            boolean restart = (Boolean) visible.getValue();
+            if (restart) {
+                visible.setValue(Boolean.FALSE);
+            }
             for (int i = 0; i < animations.size(); i++) {
                 AnimatedFloat animation = animations.get(i);
                 long[] start = starts.get(i);
-                if (start[0] < 0) {
+                if (start[0] < 0 || restart && animation.isFinished) {
                     start[0] = playTimeNanos;
+                    animation.isFinished = false;
                 }
                 animation.isRunning = true;
                 animation.playTimeNanos = playTimeNanos - start[0];

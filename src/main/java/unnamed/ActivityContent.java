@@ -50,7 +50,7 @@ public final class ActivityContent implements TwoArgFunction {
                     // session must be assigned before this composes. A null session throws through
                     // throwUninitializedPropertyAccessException("state").
                     if (cacheSource != null) {
-                        AnimationBuilders.matchDetailScreen(cacheSource, composer2, 0);
+                        RootScreen.matchDetailScreen(cacheSource, composer2, 0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("state");
                         throw null;

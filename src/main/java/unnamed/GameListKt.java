@@ -747,10 +747,10 @@ public abstract class GameListKt {
                 Modifier listModifier = LazyLists.scrollbar(listState);
                 float navHeight = Spacing.navBarHeight + 8.0F;
                 WeakHashMap insetsCache2 = WindowInsetsHolder.CACHE;
-                // The bottom padding adds the inset height from MatchUiUtils.insetsWithDensity(...).a(), the nav bar height
+                // The bottom padding adds the inset height from MatchUiUtils.insetsWithDensity(...).calculateBottomPadding(), the nav bar height
                 // plus 8, and a further 16. This lets the last row scroll clear of the bottom bar
                 // drawn later in this method.
-                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).a() + navHeight + 16.0F, 5);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + navHeight + 16.0F, 5);
                 ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(24.0F, true, listAlign);
                 // (dirty & 0x70) == 32 and (dirty & 0x380) == 256 test the change bits set at the
@@ -2562,7 +2562,7 @@ public abstract class GameListKt {
                 WeakHashMap insetsCache2 = WindowInsetsHolder.CACHE;
                 // The bottom padding matches the home list: the inset height plus the nav bar
                 // height plus 8, plus 16.
-                PaddingValues listPadding = PaddingModifiers.contentPadding(0.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).a() + navHeight + 16.0F, 7);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(0.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + navHeight + 16.0F, 7);
                 ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, listAlign);
                 // (dirty & 0x70) == 32 tests hint's change bit. SearchListContent is rebuilt when

@@ -211,7 +211,7 @@ public final class ItemComposable
                         clickAction = new ClickHandler(actionHandler, ch, (byte) 2);
                         comp.updateRememberedValue(clickAction);
                     }
-                    Modifier paddedBorder = MatchUiUtils.withSemanticsLabel(border, false, null, (Function0) clickAction, 15);
+                    Modifier paddedBorder = MatchUiUtils.clickable(border, false, null, (Function0) clickAction, 15);
                     Modifier justified = PaddingModifiers.padding(paddedBorder, 12.0f, 10.0f);
 
                     RowMeasurePolicy layout = RowLayouts.rowMeasurePolicy(

@@ -2450,7 +2450,7 @@ public abstract class MatchComponents {
                 WeakHashMap insetsCache1 = WindowInsetsHolder.CACHE;
                 // Bottom padding is the bottom inset from MatchUiUtils.insetsWithDensity plus 90, which
                 // keeps the last row clear of the floating nav bar drawn below.
-                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 90.0F, 5);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + 90.0F, 5);
                 ArrangementAlignment arrangementAlign2 = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, arrangementAlign2);
                 boolean listInvalid = composer.changedInstance(featured) | composer.changedInstance(session) | composer.changed(pagerState)

@@ -2294,7 +2294,7 @@ public abstract class MatchGuideScreens {
                 composer.startReplaceGroup(271322928);
                 Modifier listModifier = LazyLists.scrollbar(listState);
                 WeakHashMap insetsCache1 = WindowInsetsHolder.CACHE;
-                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 90.0F, 5);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + 90.0F, 5);
                 ArrangementAlignment horizontal3 = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, horizontal3);
                 boolean listInvalid = composer.changedInstance(featured) | composer.changedInstance(model) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256

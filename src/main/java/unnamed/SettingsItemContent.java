@@ -277,7 +277,7 @@ public final class SettingsItemContent implements TwoArgFunction {
             default:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AnimationBuilders.matchDetailScreen(this.viewModel, composer21, StateFactory.updateChangedFlags(1));
+                RootScreen.matchDetailScreen(this.viewModel, composer21, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Content whose saveable state is kept in a registry of its own, under its parent registry.
+ */
+public final class SaveableContent {
+    public static final void RestorableContent(ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-709502251);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            LocalKey registryLocal = sr2.a;
+            qr2 parentRegistry = (qr2) composer.consume(registryLocal);
+            composer.startReplaceGroup(1967007413);
+            Object[] noInputs = new Object[0];
+            Object cachedInit = composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
+            if (cachedInit == empty) {
+                cachedInit = new bk1((byte) 24);
+                composer.updateRememberedValue(cachedInit);
+            }
+            Function0 init = (Function0) cachedInit;
+            or2 holder = (or2) RuntimeFunctions.rememberSaveable(noInputs, or2.m, init, composer, 384);
+            // Reassigned on every pass so holder.k follows the current registry.
+            holder.k = (qr2) composer.consume(registryLocal);
+            composer.endGroup(false);
+            Object[] inputs = {parentRegistry};
+            jd save = new jd((byte) 18);
+            i restore = new i(parentRegistry, holder, (byte) 13);
+            q32 saver = new q32(save, restore, (byte) 11);
+            boolean holderChanged = composer.changedInstance(parentRegistry) | composer.changedInstance(holder);
+            Object cachedFactory = composer.rememberedValue();
+            // The factory is rebuilt when parentRegistry or holder changes.
+            if (holderChanged || cachedFactory == empty) {
+                cachedFactory = new u2(parentRegistry, holder, (byte) 13);
+                composer.updateRememberedValue(cachedFactory);
+            }
+            fb1 stateHolder = (fb1) RuntimeFunctions.rememberSaveable(inputs, saver, (Function0) cachedFactory, composer, 0);
+            Locals.provide(registryLocal.a(stateHolder), ComposableLambda.rememberComposableLambda(-412824043, new eg(content, stateHolder, (byte) 10), composer),
+                    composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new en0(content, changed);
+        }
+    }
+}
