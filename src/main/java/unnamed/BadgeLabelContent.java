@@ -164,7 +164,7 @@ public final class BadgeLabelContent implements Function3 {
             float badgeSize = compactVal ? 50.0F : 40.0F;
 
             // The badge is 50 when compact, otherwise 40. Its URL is resolved from the full label.
-            ComposeUiHelpers.logo(letters, BadgeLoader.resolveBadgeUrl(labelValue, null), badgeSize, null, composer, 0);
+            ComposeUiHelpers.TeamLogo(letters, BadgeLoader.resolveBadgeUrl(labelValue, null), badgeSize, null, composer, 0);
 
             // Closes the logo box node.
             composer.endGroup(true);

@@ -45,11 +45,11 @@ public final class ChannelFilterLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     long dimension = TextUnits.sp(13);
                     int styleId = TextColors.MARKER;
-                    ComposeUiHelpers.StyledText("Check the TV shows the same code", dimension, TextColors.secondary(), null, null, 0, 0L, composer, 54, 248);
+                    ComposeUiHelpers.text("Check the TV shows the same code", dimension, TextColors.secondary(), null, null, 0, 0L, composer, 54, 248);
                     // The code is cut into groups of three, joined by single spaces. For example,
                     // "123456" becomes "123 456" and "1234567" becomes "123 456 7". The cast fails
                     // if the selection does not hold a String.
-                    ComposeUiHelpers.StyledText(CollectionsKt.joinToString(StringsKt.chunked((String) mutableValue.getValue(), 3), " ", "", "", -1, "...", null), TextUnits.sp(34), 0L, TextAlignment.centered, null, 0, 0L, composer, 3120, 244);
+                    ComposeUiHelpers.text(CollectionsKt.joinToString(StringsKt.chunked((String) mutableValue.getValue(), 3), " ", "", "", -1, "...", null), TextUnits.sp(34), 0L, TextAlignment.centered, null, 0, 0L, composer, 3120, 244);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class ChannelFilterLambda implements Function3 {
                         remembered = new SelectFilterAction(mutableValue, (byte) 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeUiHelpers.PillButton("All", (Function0) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
+                    ComposeUiHelpers.button("All", (Function0) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class ChannelFilterLambda implements Function3 {
                         remembered = new SelectFilterAction(mutableValue, (byte) 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeUiHelpers.PillButton("Internationals", (Function0) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
+                    ComposeUiHelpers.button("Internationals", (Function0) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -250,7 +250,7 @@ public final class ChannelTile implements Function3 {
                     // field. The away side below uses the away pair, never the home id.
                     String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
                     float spacing = this.spacing;
-                    TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
+                    ComposeUiHelpers.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
                     // Matches the home badge box d0. The next p(true) matches the home column.
                     composer.endGroup(true);
                     String homeName = item.homeTeam;
@@ -345,7 +345,7 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap7);
                     Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier7);
-                    TextCore.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
+                    ComposeUiHelpers.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
                     composer.endGroup(true);
                     String awayName = item.awayTeam;
                     long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
@@ -527,7 +527,7 @@ public final class ChannelTile implements Function3 {
                     StringChecks logos = StringChecks.INSTANCE;
                     String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
                     float spacing = this.spacing;
-                    TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
+                    ComposeUiHelpers.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
                     composer.endGroup(true);
                     String homeName = item.homeTeam;
                     long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
@@ -608,7 +608,7 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap7);
                     Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier7);
-                    TextCore.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
+                    ComposeUiHelpers.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
                     composer.endGroup(true);
                     String awayName = item.awayTeam;
                     long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
@@ -1195,7 +1195,7 @@ public final class ChannelTile implements Function3 {
         StringChecks logos = StringChecks.INSTANCE;
         String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
         float spacing = this.spacing;
-        TextCore.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
+        ComposeUiHelpers.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
         composer.endGroup(true);
         String homeName = item.homeTeam;
         long nameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
@@ -1276,7 +1276,7 @@ public final class ChannelTile implements Function3 {
         Updater.set(composer, setLocals, localMap7);
         Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(composer, setModifier, nodeModifier7);
-        TextCore.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
+        ComposeUiHelpers.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
         composer.endGroup(true);
         String awayName = item.awayTeam;
         long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);

@@ -547,7 +547,7 @@ public abstract class GameListKt {
             AnimatedOrbs(orbStart, orbEnd, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
-            int insetSides = TextCore.Q();
+            int insetSides = ComposeUiHelpers.topSides();
             Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMax, new SidedInsets(systemBars, insetSides));
             ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
@@ -629,9 +629,9 @@ public abstract class GameListKt {
             Updater.set(composer, setLocals, refreshLocals);
             Updater.setKeyHashAndApply(refreshHash, composer, setHash, composer, clearNode);
             Updater.set(composer, setModifier, refreshMaterialized);
-            // The button's content is TextCore.s, given the current refresh flag and the primary
+            // The button's content is ComposeUiHelpers.refreshIcon, given the current refresh flag and the primary
             // text color, so it follows session.isRefreshing() on every run.
-            TextCore.s(session.isRefreshing(), primaryText, composer, 48);
+            ComposeUiHelpers.refreshIcon(session.isRefreshing(), primaryText, composer, 48);
             composer.endGroup(true);
             // The settings button repeats the refresh button's size, shape and glass but passes
             // onSettings directly. No cached lambda is needed because onSettings is used as
@@ -1379,7 +1379,7 @@ public abstract class GameListKt {
                 }
                 // The image call receives the URL, the size, true, 0.65 and FallbackToggle. dirty
                 // >> 3 & 0xe moves logoUrl's bits from slot 0x30 into the first slot.
-                TextCore.k(logoUrl, imageSize, true, 0.65F, (Function1) cachedFallback, composer, dirty >> 3 & 0xe | 0xd80, 0);
+                ComposeUiHelpers.logoImage(logoUrl, imageSize, true, 0.65F, (Function1) cachedFallback, composer, dirty >> 3 & 0xe | 0xd80, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -2415,7 +2415,7 @@ public abstract class GameListKt {
             Modifier backdrop = DrawModifiers.background(fillMax, ColorValue.color(4278651160L), Shapes.RECTANGLE);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
-            int insetSides = TextCore.Q();
+            int insetSides = ComposeUiHelpers.topSides();
             Modifier columnModifier = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(backdrop, new SidedInsets(systemBars, insetSides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;

@@ -1264,7 +1264,7 @@ public abstract class HomeScreenKt {
             Modifier rootBackground = DrawModifiers.background(fillMaxSize, scrim, rectangle);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets safeTop = WindowInsetsHolder.current(composer).systemBars;
-            int sides = HeaderIcons.topSides();
+            int sides = ComposeUiHelpers.topSides();
             Modifier padded = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(rootBackground,
                     new SidedInsets(safeTop, sides)));
             VerticalArrangement top = Arrangements.TOP;
@@ -2359,7 +2359,7 @@ public abstract class HomeScreenKt {
             ThemeHeader(featured, pagerState, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets safeTop = WindowInsetsHolder.current(composer).systemBars;
-            int sides = HeaderIcons.topSides();
+            int sides = ComposeUiHelpers.topSides();
             Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMaxSize, new SidedInsets(safeTop, sides));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer,
                     0);
@@ -2396,7 +2396,7 @@ public abstract class HomeScreenKt {
             Updater.set(composer, setLocals, headerLocals);
             Updater.setKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, headerMaterialized);
-            HeaderIcons.logo(30.0F, null, false, composer, 6, 6);
+            ComposeUiHelpers.AppLogo(30.0F, null, false, composer, 6, 6);
             long logoSize = TextUnits.sp(22);
             long titleColor = Palette.TEXT;
             StyledText("VELOMATCH", logoSize, titleColor, FontWeight.EXTRA_BOLD, WeightModifier.weightOne(), 0, 0, false,
@@ -2435,7 +2435,7 @@ public abstract class HomeScreenKt {
             Updater.set(composer, setLocals, refreshLocals);
             Updater.setKeyHashAndApply(refreshKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, refreshMaterialized);
-            HeaderIcons.refreshIcon(session.isRefreshing(), titleColor, composer, 48);
+            ComposeUiHelpers.refreshIcon(session.isRefreshing(), titleColor, composer, 48);
             composer.endGroup(true);
             Modifier settingsModifier = glowBrush(PressScale(SizeModifiers.size(base, 40.0F), onSettings, null, 0.88F,
                     composer, 3126, 10), circle, 0.1F, 0.6F, transparent);

@@ -249,18 +249,18 @@ public final class ItemComposable
                     long timebase = TextUnits.sp(12);
                     int forkId = TextColors.MARKER;
                     FontWeight align = FontWeight.MEDIUM;
-                    ComposeUiHelpers.Label(date, timebase, TextColors.secondary(), align, null, 0, 0L, comp, 3504, 240);
+                    ComposeUiHelpers.text(date, timebase, TextColors.secondary(), align, null, 0, 0L, comp, 3504, 240);
                     String channelName = ch.channelName;
                     long fontSize = TextUnits.sp(14);
-                    ComposeUiHelpers.Label(channelName, fontSize, 0L, FontWeight.SEMI_BOLD, null, 1, 0L, comp, 199728, 212);
+                    ComposeUiHelpers.text(channelName, fontSize, 0L, FontWeight.SEMI_BOLD, null, 1, 0L, comp, 199728, 212);
                     String programTitle = ch.programTitle;
                     long fontSize2 = TextUnits.sp(14);
-                    ComposeUiHelpers.Label(programTitle, fontSize2, 0L, FontWeight.SEMI_BOLD, null, 1, 0L, comp, 199728, 212);
+                    ComposeUiHelpers.text(programTitle, fontSize2, 0L, FontWeight.SEMI_BOLD, null, 1, 0L, comp, 199728, 212);
                     List leagues = LeagueRegistry.leagues;
                     // ch.leagueCode is looked up in LeagueRegistry to produce the source label.
                     String siteName = LeagueRegistry.getLeague(ch.leagueCode).name;
                     long sourceLabel = TextUnits.sp(11);
-                    ComposeUiHelpers.Label(siteName, sourceLabel, TextColors.muted(), null, null, 1, 0L, comp, 196656, 216);
+                    ComposeUiHelpers.text(siteName, sourceLabel, TextColors.muted(), null, null, 1, 0L, comp, 196656, 216);
                     comp.endGroup(true);
                     comp.endGroup(false);
                 } else {

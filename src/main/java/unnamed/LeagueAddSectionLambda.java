@@ -617,10 +617,10 @@ public final class LeagueAddSectionLambda implements Function3 {
                     long sp12 = TextUnits.sp(14);
                     // The title uses size 14 and the value 2; the body text below uses 12, the
                     // value 3 and TextColors.secondary().
-                    ComposeUiHelpers.label(text2, sp12, 0L, FontWeight.SEMI_BOLD, null, 2, 0L, composer, 199734, 0xd4);
+                    ComposeUiHelpers.text(text2, sp12, 0L, FontWeight.SEMI_BOLD, null, 2, 0L, composer, 199734, 0xd4);
                     String text3 = "On Free: press Back to go to Home and pick any other live game there. Channel switching for this game still works.";
                     long sp = TextUnits.sp(12);
-                    ComposeUiHelpers.label(text3, sp, TextColors.secondary(), null, null, 3, 0L, composer, 196662, 0xd8);
+                    ComposeUiHelpers.text(text3, sp, TextColors.secondary(), null, null, 3, 0L, composer, 196662, 0xd8);
                     // The first p(true) closes the column opened at 533 and the second closes the
                     // row opened at 510.
                     composer.endGroup(true);

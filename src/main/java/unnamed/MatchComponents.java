@@ -1148,7 +1148,7 @@ public abstract class MatchComponents {
             Modifier background = DrawModifiers.background(fillMax, ColorValue.color(4278651160L), Shapes.RECTANGLE);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
-            int sides = lt1.Q();
+            int sides = ComposeUiHelpers.topSides();
             Modifier contentModifier = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(background, new SidedInsets(insets, sides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
@@ -2263,7 +2263,7 @@ public abstract class MatchComponents {
             animatedOrbs(colorA, colorB, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
-            int sides = lt1.Q();
+            int sides = ComposeUiHelpers.topSides();
             Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMax, new SidedInsets(insets, sides));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int compoundKey1 = Long.hashCode(composer.compoundKeyHash);
@@ -2297,7 +2297,7 @@ public abstract class MatchComponents {
             Updater.set(composer, setLocals, locals2);
             Updater.setKeyHashAndApply(compoundKey2, composer, setKey, composer, initNode);
             Updater.set(composer, setModifier, materialized2);
-            lt1.a(30.0F, null, false, composer, 6, 6);
+            ComposeUiHelpers.AppLogo(30.0F, null, false, composer, 6, 6);
             long titleSize = TextUnits.sp(22);
             long textColor = Palette.TEXT;
             styledText("MATCHDECK", titleSize, textColor, FontWeight.EXTRA_BOLD, WeightModifier.weightOne(), 0, 0, false, TextUnits.sp(2), false, false, true, composer,
@@ -2337,7 +2337,7 @@ public abstract class MatchComponents {
             Updater.set(composer, setLocals, locals3);
             Updater.setKeyHashAndApply(compoundKey3, composer, setKey, composer, initNode);
             Updater.set(composer, setModifier, materialized3);
-            lt1.s(session.isRefreshing(), textColor, composer, 48);
+            ComposeUiHelpers.refreshIcon(session.isRefreshing(), textColor, composer, 48);
             composer.endGroup(true);
             Modifier settingsModifier = ua0.e(applyGradient(ua0.d(pressEffect(SizeModifiers.size(base, 40.0F), onSettings, null, 0.88F,
                     composer, 3126, 10), 20.0F, composer, 48), pill, 0.1F, 0.6F, transparent), 20.0F, composer);

@@ -1066,7 +1066,7 @@ public abstract class MatchGuideScreens {
             Modifier backdrop = DrawModifiers.background(fillMax, scrim, rectangle);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
-            int sides = lt1.Q();
+            int sides = ComposeUiHelpers.topSides();
             Modifier padded = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(backdrop, new SidedInsets(insets, sides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
@@ -2116,7 +2116,7 @@ public abstract class MatchGuideScreens {
             OrbBackground(orbFirst, orbSecond, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
-            int sides = lt1.Q();
+            int sides = ComposeUiHelpers.topSides();
             Modifier padded = InsetsModifiers.windowInsetsPadding(fillMax, new SidedInsets(insets, sides));
             ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
@@ -2150,7 +2150,7 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, setLocals, locals2);
             Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, update);
             Updater.set(composer, setModifier, materialized2);
-            lt1.a(30.0F, null, false, composer, 6, 6);
+            ComposeUiHelpers.AppLogo(30.0F, null, false, composer, 6, 6);
             long titleSize = TextUnits.sp(22);
             long primary = Palette.TEXT;
             StyledText("PITCHVIEW", titleSize, primary, FontWeight.EXTRA_BOLD, WeightModifier.weightOne(), 0, 0, false, TextUnits.sp(2), false, true, composer, 100666806, 6, 736);
@@ -2188,7 +2188,7 @@ public abstract class MatchGuideScreens {
             Updater.set(composer, setLocals, locals3);
             Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, update);
             Updater.set(composer, setModifier, materialized3);
-            lt1.s(model.isRefreshing(), primary, composer, 48);
+            ComposeUiHelpers.refreshIcon(model.isRefreshing(), primary, composer, 48);
             composer.endGroup(true);
             Modifier settingsButton = glassSurface(pressable(SizeModifiers.size(base, 40.0F), onOpenSettings, null, 0.88F, composer, 3126, 10), pill, 0.1F,
                     0.6F, transparent);

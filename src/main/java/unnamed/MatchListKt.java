@@ -1193,7 +1193,7 @@ public abstract class MatchListKt {
             Modifier backdrop = DrawModifiers.background(fillMaxSize, ColorValue.color(4278651160L), Shapes.RECTANGLE);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
-            int sides = LanguageComposer.insetSides();
+            int sides = ComposeUiHelpers.topSides();
             // The backdrop is applied before the inset padding, so the padded areas behind the
             // system bars and keyboard are still filled.
             Modifier contentModifier = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(backdrop, new SidedInsets(systemBars, sides)));
@@ -2420,7 +2420,7 @@ public abstract class MatchListKt {
             AnimatedOrbs(orbStart, orbEnd, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
-            int sides = LanguageComposer.insetSides();
+            int sides = ComposeUiHelpers.topSides();
             // The content column is padded for the system bars, while the orbs behind it still
             // fill the whole screen.
             Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMaxSize, new SidedInsets(systemBars, sides));
@@ -2458,7 +2458,7 @@ public abstract class MatchListKt {
             Updater.set(composer, setLocals, headerLocals);
             Updater.setKeyHashAndApply(headerHash, composer, setKeyHash, composer, apply);
             Updater.set(composer, setModifier, headerMaterialized);
-            LanguageComposer.logo(30.0F, null, true, composer, 390, 2);
+            ComposeUiHelpers.AppLogo(30.0F, null, true, composer, 390, 2);
             long titleSize = TextUnits.sp(22);
             long textColor = Palette.TEXT;
             // "MATCHDAY" is heavy 22sp brand text with 2sp letter spacing. Its weight of 1 pushes
@@ -2507,7 +2507,7 @@ public abstract class MatchListKt {
             Updater.set(composer, setLocals, refreshLocals);
             Updater.setKeyHashAndApply(refreshHash, composer, setKeyHash, composer, apply);
             Updater.set(composer, setModifier, refreshMaterialized);
-            LanguageComposer.refreshIcon(viewModel.isRefreshing(), textColor, composer, 48);
+            ComposeUiHelpers.refreshIcon(viewModel.isRefreshing(), textColor, composer, 48);
             composer.endGroup(true);
             // The settings button repeats the refresh button's construction and calls
             // onOpenSettings directly on tap.

@@ -477,7 +477,7 @@ public abstract class MatchesListing {
             Updater.setKeyHashAndApply(headerKeyHash, composer, keyHashSetter, composer, reuseHook);
             Updater.set(composer, modifierSetter, headerModifier);
             ComposeUiHelpers.AppLogo(28.0F, null, false, composer, 6, 6);
-            ComposeUiHelpers.StyledText("MATCHVIEW", TextUnits.sp(20), 0L, FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0, 0L, composer, 3126, 228);
+            ComposeUiHelpers.text("MATCHVIEW", TextUnits.sp(20), 0L, FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0, 0L, composer, 3126, 228);
             ProviderMarker marker = AuthRepository.getProvider();
             // Each branch starts with its own a0 call, and the single p(false) after the if serves
             // both. Any new branch must also start with an a0 call.
@@ -494,9 +494,9 @@ public abstract class MatchesListing {
                 cachedSessionAction = new ViewModelActions(accountSession, (byte) 4);
                 composer.updateRememberedValue(cachedSessionAction);
             }
-            ComposeUiHelpers.ToolbarIconButton("", (Function0) cachedSessionAction, SizeModifiers.fillMaxSize(base), false, false, false, false,
+            ComposeUiHelpers.button("", (Function0) cachedSessionAction, SizeModifiers.fillMaxSize(base), false, false, false, false,
                     ComposableLambda.rememberComposableLambda(2123676591, new SessionIconContent(accountSession, (byte) 1), composer), composer, 12582918, 120);
-            ComposeUiHelpers.ToolbarIconButton("", action, SizeModifiers.fillMaxSize(base), false, false, false, false, MatchesListingSingletons.trailingIcon,
+            ComposeUiHelpers.button("", action, SizeModifiers.fillMaxSize(base), false, false, false, false, MatchesListingSingletons.trailingIcon,
                     composer, 12582966, 120);
             composer.endGroup(true);
             PaddingValues chipsPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
@@ -529,7 +529,7 @@ public abstract class MatchesListing {
                 }
                 long statusSize = TextUnits.sp(13);
                 int stable = TypeDefaults.stable;
-                ComposeUiHelpers.StyledText(status, statusSize, TypeDefaults.mutedColor(), null, PaddingModifiers.padding(base, 16.0F, 2.0F), 0, 0L, composer, 24624,
+                ComposeUiHelpers.text(status, statusSize, TypeDefaults.mutedColor(), null, PaddingModifiers.padding(base, 16.0F, 2.0F), 0, 0L, composer, 24624,
                         232);
                 composer.endGroup(false);
             } else {
@@ -539,7 +539,7 @@ public abstract class MatchesListing {
                     composer.startReplaceGroup(-121380187);
                 } else {
                     composer.startReplaceGroup(-121380186);
-                    ComposeUiHelpers.StyledText(message, TextUnits.sp(13), TypeDefaults.warningColor, null, PaddingModifiers.padding(base, 16.0F, 2.0F), 2, 0L, composer,
+                    ComposeUiHelpers.text(message, TextUnits.sp(13), TypeDefaults.warningColor, null, PaddingModifiers.padding(base, 16.0F, 2.0F), 2, 0L, composer,
                             221616, 200);
                 }
                 composer.endGroup(false);
@@ -567,7 +567,7 @@ public abstract class MatchesListing {
                 String emptyText = busy != 0 ? "Loading matches and channels\u2026" : "No matches to show right now";
                 long emptySize = TextUnits.sp(16);
                 int stable = TypeDefaults.stable;
-                ComposeUiHelpers.StyledText(emptyText, emptySize, TypeDefaults.secondaryColor(), null, null, 0, 0L, composer, 48, 248);
+                ComposeUiHelpers.text(emptyText, emptySize, TypeDefaults.secondaryColor(), null, null, 0, 0L, composer, 48, 248);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -735,13 +735,13 @@ public abstract class MatchesListing {
             }
             // dirty >> 6 & 0xe moves title's slot (0x380) down to 0xe, the first slot of the
             // called function.
-            ComposeUiHelpers.StyledText(title, titleSize, 0L, titleWeight, weighted.then(base), 1, 0L, composer, dirty >> 6 & 0xe | 0x30c00, 196);
+            ComposeUiHelpers.text(title, titleSize, 0L, titleWeight, weighted.then(base), 1, 0L, composer, dirty >> 6 & 0xe | 0x30c00, 196);
             // readCount.length() throws NullPointerException for null. An empty string shows no
             // count.
             if (readCount.length() > 0) {
                 composer.startReplaceGroup(1962591843);
                 // readCount's slot works the same way: 0x1c00 >> 9 lands on 0xe.
-                ComposeUiHelpers.StyledText(readCount, TileLayout.scaleSize(TextUnits.sp(15), composer), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer,
+                ComposeUiHelpers.text(readCount, TileLayout.scaleSize(TextUnits.sp(15), composer), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer,
                         dirty >> 9 & 0xe | 0xc00, 244);
             } else {
                 composer.startReplaceGroup(693482873);

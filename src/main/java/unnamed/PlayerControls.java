@@ -510,14 +510,14 @@ public abstract class PlayerControls {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 // The shift by 9 moves buttonLambda's bits (13-15) into the callee's second
                 // parameter slot (4-6). 6 marks the label literal as static.
-                TextCore.textButton("\u2039 Back", buttonLambda, BoxComposable.buttonPadding(emptyModifier), false, false,
+                ComposeUiHelpers.button("\u2039 Back", buttonLambda, BoxComposable.buttonPadding(emptyModifier), false, false,
                         false, false, null, composer, dirty >> 9 & 0x70 | 6, 248);
                 Object toggleSlot = composer.rememberedValue();
                 if (toggleSlot == empty) {
                     toggleSlot = new FlagSource(pickerOpen, (byte) 3);
                     composer.updateRememberedValue(toggleSlot);
                 }
-                TextCore.textButton("Channels", (Function0) toggleSlot, BoxComposable.buttonPadding(emptyModifier), false,
+                ComposeUiHelpers.button("Channels", (Function0) toggleSlot, BoxComposable.buttonPadding(emptyModifier), false,
                         false, false, false, null, composer, 54, 248);
                 composer.endNode();
                 Modifier footerModifier = PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(
@@ -562,7 +562,7 @@ public abstract class PlayerControls {
                 // key.
                 if (session.statusOf(channel) == BroadcastState.LIVE) {
                     composer.startReplaceGroup(-1623037021);
-                    TextCore.liveBadge(0L, composer, 0);
+                    ComposeUiHelpers.liveBadge(0L, composer, 0);
                 } else {
                     composer.startReplaceGroup(1201640681);
                 }
@@ -571,14 +571,14 @@ public abstract class PlayerControls {
                 String homeTeam = channel.homeTeam;
                 // A blank away team shows only the home team. Otherwise the title reads "home vs
                 // away".
-                TextCore.text(!noAwayTeam ? NodeHelpers.concat(homeTeam, " vs ", awayTeam) : homeTeam, TextUnits.sp(17),
+                ComposeUiHelpers.text(!noAwayTeam ? NodeHelpers.concat(homeTeam, " vs ", awayTeam) : homeTeam, TextUnits.sp(17),
                         0L, FontWeight.BOLD, new WeightModifier(1.0F, false), 0, 0L, composer, 3120, 228);
                 if (!StringsKt.isBlank(channel.leagueId)) {
                     composer.startReplaceGroup(-1623029391);
                     String subtitle = MatchFormat.subtitle(channel);
                     long subtitleSize = TextUnits.sp(12);
                     int textInit = TextColors.MARKER;
-                    TextCore.text(subtitle, subtitleSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
+                    ComposeUiHelpers.text(subtitle, subtitleSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
                 } else {
                     composer.startReplaceGroup(1201640681);
                 }
@@ -606,16 +606,16 @@ public abstract class PlayerControls {
                     Updater.set(composer, setLocals, streamLocals);
                     Updater.setKeyHashAndApply(streamKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, streamMaterialized);
-                    TextCore.flag(stream.flag, 0L, composer, 0);
+                    ComposeUiHelpers.flag(stream.flag, 0L, composer, 0);
                     Integer countOverride = (Integer) session.channelCounts.get(stream.channel.key);
                     // A count stored in the session under this channel's key takes precedence over
                     // the stream's default score.
-                    TextCore.scoreLabel(countOverride != null ? countOverride.intValue() : stream.defaultScore, 0L, composer, 0);
+                    ComposeUiHelpers.scoreLabel(countOverride != null ? countOverride.intValue() : stream.defaultScore, 0L, composer, 0);
                     Regex streamPattern = StreamFormat.PATTERN;
                     String description = StreamFormat.describe(stream);
                     long descriptionSize = TextUnits.sp(13);
                     int textInit = TextColors.MARKER;
-                    TextCore.text(description, descriptionSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
+                    ComposeUiHelpers.text(description, descriptionSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -623,7 +623,7 @@ public abstract class PlayerControls {
                     composer.startReplaceGroup(-401749748);
                     long demoSize = TextUnits.sp(11);
                     int textInit = TextColors.MARKER;
-                    TextCore.text("Demo mode: a test stream stands in for the match", demoSize, TextColors.muted(), null,
+                    ComposeUiHelpers.text("Demo mode: a test stream stands in for the match", demoSize, TextColors.muted(), null,
                             null, 0, 0L, composer, 54, 248);
                 } else {
                     composer.startReplaceGroup(406090125);
@@ -690,7 +690,7 @@ public abstract class PlayerControls {
                         composer.startReplaceGroup(-401711707);
                         long hintSize = TextUnits.sp(11);
                         int textInit = TextColors.MARKER;
-                        TextCore.text("Double-tap left or right to skip a minute", hintSize, TextColors.muted(), null, null,
+                        ComposeUiHelpers.text("Double-tap left or right to skip a minute", hintSize, TextColors.muted(), null, null,
                                 0, 0L, composer, 54, 248);
                         composer.endReplaceGroup();
                     }
@@ -738,7 +738,7 @@ public abstract class PlayerControls {
                 Updater.setKeyHashAndApply(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, labelMaterialized);
                 Regex durationPattern = ChannelLabels.DURATION_PATTERN;
-                TextCore.text("Replay ".concat(ChannelLabels.formatSeconds(replaySeconds)), TextUnits.sp(17), 0L,
+                ComposeUiHelpers.text("Replay ".concat(ChannelLabels.formatSeconds(replaySeconds)), TextUnits.sp(17), 0L,
                         FontWeight.BOLD, null, 0, 0L, composer, 3120, 244);
                 composer.endNode();
             } else {
@@ -768,7 +768,7 @@ public abstract class PlayerControls {
                 Updater.set(composer, setLocals, noticeLocals);
                 Updater.setKeyHashAndApply(noticeKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, noticeMaterialized);
-                TextCore.text((String) noticeState.getValue(), TextUnits.sp(14), 0L, null, null, 0, 0L, composer, 48, 252);
+                ComposeUiHelpers.text((String) noticeState.getValue(), TextUnits.sp(14), 0L, null, null, 0, 0L, composer, 48, 252);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(842744574);
@@ -795,7 +795,7 @@ public abstract class PlayerControls {
                 Updater.set(composer, setLocals, statusLocals);
                 Updater.setKeyHashAndApply(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, statusMaterialized);
-                TextCore.text((String) statusText.getValue(), TextUnits.sp(14), 0L, null, null, 0, 0L, composer, 48, 252);
+                ComposeUiHelpers.text((String) statusText.getValue(), TextUnits.sp(14), 0L, null, null, 0, 0L, composer, 48, 252);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(842744574);
@@ -1144,7 +1144,7 @@ public abstract class PlayerControls {
             String positionText = ChannelLabels.formatSeconds(shown);
             long positionSize = TextUnits.sp(14);
             FontWeight bold = FontWeight.BOLD;
-            TextCore.text(positionText, positionSize, 0L, bold, null, 0, 0L, composer, 3120, 244);
+            ComposeUiHelpers.text(positionText, positionSize, 0L, bold, null, 0, 0L, composer, 3120, 244);
             // The jump chip shows only while adjusting, and only when the target is at least a
             // minute from the live position.
             if (adjusting != 0 && Math.abs(delta) >= 60) {
@@ -1176,7 +1176,7 @@ public abstract class PlayerControls {
                 // Minutes round toward zero, and from 60 minutes up the text shows hours and
                 // two-digit minutes. For example, a delta of -4500 s is 75 min, shown as 1 hour
                 // and minutes "15" with sign "-". A delta of 59 s shows no chip at all.
-                TextCore.text(deltaMinutes >= 60
+                ComposeUiHelpers.text(deltaMinutes >= 60
                         ? String.format(Formatting.withNumber(deltaMinutes / 60, sign, " h %02d min"),
                         Arrays.copyOf(new Object[]{Integer.valueOf(deltaMinutes % 60)}, 1))
                         : Formatting.withNumber(deltaMinutes, sign, " min"), TextUnits.sp(12),
@@ -1190,7 +1190,7 @@ public abstract class PlayerControls {
             String durationText = ChannelLabels.formatSeconds(duration);
             long durationSize = TextUnits.sp(13);
             int textInit = TextColors.MARKER;
-            TextCore.text(durationText, durationSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
+            ComposeUiHelpers.text(durationText, durationSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
             composer.endGroup(true);
             float progress;
             // A zero or negative duration gives 0 instead of dividing by zero.
@@ -1297,7 +1297,7 @@ public abstract class PlayerControls {
                 backTenSlot = new StepSeek(onSeek, (byte) 0);
                 composer.updateRememberedValue(backTenSlot);
             }
-            TextCore.textButton("-10 min", (Function0) backTenSlot, SizeModifiers.wrapContentSize(emptyModifier), false, false,
+            ComposeUiHelpers.button("-10 min", (Function0) backTenSlot, SizeModifiers.wrapContentSize(emptyModifier), false, false,
                     false, false, null, composer, 6, 248);
             int backOneChanged = seekBits == 2048 ? 1 : 0;
             Object backOneSlot = composer.rememberedValue();
@@ -1305,7 +1305,7 @@ public abstract class PlayerControls {
                 backOneSlot = new StepSeek(onSeek, (byte) 1);
                 composer.updateRememberedValue(backOneSlot);
             }
-            TextCore.textButton("-1 min", (Function0) backOneSlot, SizeModifiers.wrapContentSize(emptyModifier), false, false,
+            ComposeUiHelpers.button("-1 min", (Function0) backOneSlot, SizeModifiers.wrapContentSize(emptyModifier), false, false,
                     false, false, null, composer, 6, 248);
             int forwardOneChanged = seekBits == 2048 ? 1 : 0;
             Object forwardOneSlot = composer.rememberedValue();
@@ -1313,7 +1313,7 @@ public abstract class PlayerControls {
                 forwardOneSlot = new StepSeek(onSeek, (byte) 2);
                 composer.updateRememberedValue(forwardOneSlot);
             }
-            TextCore.textButton("+1 min", (Function0) forwardOneSlot, SizeModifiers.wrapContentSize(emptyModifier), false,
+            ComposeUiHelpers.button("+1 min", (Function0) forwardOneSlot, SizeModifiers.wrapContentSize(emptyModifier), false,
                     false, false, false, null, composer, 6, 248);
             int forwardTenChanged = seekBits == 2048 ? 1 : 0;
             Object forwardTenSlot = composer.rememberedValue();
@@ -1321,7 +1321,7 @@ public abstract class PlayerControls {
                 forwardTenSlot = new StepSeek(onSeek, (byte) 3);
                 composer.updateRememberedValue(forwardTenSlot);
             }
-            TextCore.textButton("+10 min", (Function0) forwardTenSlot, SizeModifiers.wrapContentSize(emptyModifier), false,
+            ComposeUiHelpers.button("+10 min", (Function0) forwardTenSlot, SizeModifiers.wrapContentSize(emptyModifier), false,
                     false, false, false, null, composer, 6, 248);
             composer.endGroup(true);
             composer.endGroup(true);

@@ -275,7 +275,7 @@ public final class RootScreen {
             BoxScope boxScope = BoxScope.INSTANCE;
             Screen current = (Screen) screen.getValue();
             float toastBottomPadding = 16.0F;
-            // A null screen draws only lt1.a sized 56 inside its own box.
+            // A null screen draws only ComposeUiHelpers.AppLogo sized 56 inside its own box.
             if (current == null) {
                 composer.startReplaceGroup(1950623481);
                 BoxMeasurePolicy loadingPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
@@ -292,7 +292,7 @@ public final class RootScreen {
                 Updater.set(composer, setLocals, loadingLocals);
                 Updater.setKeyHashAndApply(loadingHash, composer, setKeyHash, composer, applyPending);
                 Updater.set(composer, setModifier, loadingModifier);
-                lt1.a(56.0F, null, false, composer, 6, 6);
+                ComposeUiHelpers.AppLogo(56.0F, null, false, composer, 6, 6);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else if (current.equals(welcome)) {
@@ -838,7 +838,7 @@ public final class RootScreen {
                 Updater.set(composer, toastSetLocals, bubbleLocals);
                 Updater.setKeyHashAndApply(bubbleHash, composer, toastSetKeyHash, composer, toastApplyPending);
                 Updater.set(composer, toastSetModifier, bubbleMaterialized);
-                lt1.u(toast, TextUnits.sp(15), 0L, FontWeight.MEDIUM, null, 0, 0L, composer, 3120, 244);
+                ComposeUiHelpers.text(toast, TextUnits.sp(15), 0L, FontWeight.MEDIUM, null, 0, 0L, composer, 3120, 244);
                 composer.endNode();
                 composer.endNode();
                 composer.endReplaceGroup();

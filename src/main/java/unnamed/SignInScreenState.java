@@ -57,19 +57,19 @@ public final class SignInScreenState implements Function3 {
         // The body runs when composer.inserting allows it. Its second argument is false only when intValue
         // & 19 equals 18.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ComposeUiHelpers.StyledText("Sign in the TV", TextUnits.sp(28), 0L, FontWeight.BOLD, null, 3, 0L, composer, 199734, 212);
+            ComposeUiHelpers.text("Sign in the TV", TextUnits.sp(28), 0L, FontWeight.BOLD, null, 3, 0L, composer, 199734, 212);
             long color = TextUnits.sp(15);
             long j = SignInScreensKt.ConfirmColor;
-            ComposeUiHelpers.StyledText("The TV is signed in.", color, j, null, null, 0, 0L, composer, 438, 248);
+            ComposeUiHelpers.text("The TV is signed in.", color, j, null, null, 0, 0L, composer, 438, 248);
             // The notes about sent credentials appear only when sentToTv is true.
             if (this.sentToTv) {
                 composer.startReplaceGroup(-673798181);
-                ComposeUiHelpers.StyledText("This phone's provider login, clubs and language were sent to the TV. It will be ready in a few seconds.", TextUnits.sp(15), j, null, null, 4, 0L, composer, 197046, 216);
+                ComposeUiHelpers.text("This phone's provider login, clubs and language were sent to the TV. It will be ready in a few seconds.", TextUnits.sp(15), j, null, null, 4, 0L, composer, 197046, 216);
                 composer.endGroup(false);
                 composer.startReplaceGroup(-673794878);
                 long color2 = TextUnits.sp(14);
                 int lineCount = TextColors.MARKER;
-                ComposeUiHelpers.StyledText("They were locked on this phone so only that TV can open them. Fieldcast can't read them and deletes its copy as soon as the TV has it.", color2, TextColors.secondary(), null, null, 5, 0L, composer, 196662, 216);
+                ComposeUiHelpers.text("They were locked on this phone so only that TV can open them. Fieldcast can't read them and deletes its copy as soon as the TV has it.", color2, TextColors.secondary(), null, null, 5, 0L, composer, 196662, 216);
             } else {
                 composer.startReplaceGroup(556983284);
                 composer.endGroup(false);
@@ -79,7 +79,7 @@ public final class SignInScreenState implements Function3 {
             // The completion line appears once tvLoaded holds true.
             if (((Boolean) this.tvLoaded.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-673791432);
-                ComposeUiHelpers.StyledText("Done. The TV is loading your games.", TextUnits.sp(15), j, null, null, 3, 0L, composer, 197046, 216);
+                ComposeUiHelpers.text("Done. The TV is loading your games.", TextUnits.sp(15), j, null, null, 3, 0L, composer, 197046, 216);
             } else {
                 composer.startReplaceGroup(556983284);
             }
@@ -102,7 +102,7 @@ public final class SignInScreenState implements Function3 {
                 composer.startReplaceGroup(-673784222);
                 long color3 = TextUnits.sp(14);
                 int lineCount = TextColors.MARKER;
-                ComposeUiHelpers.StyledText("Sends this phone's provider login, clubs and language straight to the TV over your Wi-Fi. Keep both on the same Wi-Fi, with any VPN off. They never go through Fieldcast's servers.", color3, TextColors.secondary(), null, null, 5, 0L, composer, 196662, 216);
+                ComposeUiHelpers.text("Sends this phone's provider login, clubs and language straight to the TV over your Wi-Fi. Keep both on the same Wi-Fi, with any VPN off. They never go through Fieldcast's servers.", color3, TextColors.secondary(), null, null, 5, 0L, composer, 196662, 216);
             }
             composer.endGroup(false);
             Spacers.spacer(composer, WeightModifier.weightOne());
@@ -115,7 +115,7 @@ public final class SignInScreenState implements Function3 {
                 composer.startReplaceGroup(-673774410);
                 long color4 = TextUnits.sp(15);
                 int lineCount = TextColors.MARKER;
-                ComposeUiHelpers.StyledText("…", color4, TextColors.muted(), null, null, 0, 0L, composer, 54, 248);
+                ComposeUiHelpers.text("…", color4, TextColors.muted(), null, null, 0, 0L, composer, 54, 248);
             }
             composer.endGroup(false);
             Function0 action = this.onDone;

@@ -95,7 +95,7 @@ public final class SwitchedComposable implements Function3 {
                Updater.apply(composer, NodeSetters.APPLY);
                Updater.set(composer, NodeSetters.SET_MODIFIER, modifier);
                // Shifting by 6 moves the color bits into the third slot, so 4 becomes 256.
-               ComposeUiHelpers.StyledText(text, TextUnits.sp(14), color, FontWeight.SEMI_BOLD, null, 0, 0L, composer, changed << 6 & 896 | 3120, 240);
+               ComposeUiHelpers.text(text, TextUnits.sp(14), color, FontWeight.SEMI_BOLD, null, 0, 0L, composer, changed << 6 & 896 | 3120, 240);
                // Masking with 14 keeps the color bits in the first slot.
                ComposeUiHelpers.OutlinedBox(color, 9.0F, 0.0F, composer, changed & 14 | 48);
                composer.endGroup(true);

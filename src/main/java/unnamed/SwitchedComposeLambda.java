@@ -81,7 +81,7 @@ public final class SwitchedComposeLambda implements Function3 {
                 int dirty0 = (Integer) third;
                 boolean skipTrigger = (dirty0 & 0x11) != 16;
                 if (composer.shouldExecute(dirty0 & 1, skipTrigger)) {
-                    TextCore.text(entry.name, TextUnits.sp(16), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3120, 244);
+                    ComposeUiHelpers.text(entry.name, TextUnits.sp(16), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3120, 244);
                     // The current device takes precedence: its note is shown even when
                     // keepsRunning is false.
                     String note = entry.id.equals(currentDeviceId) ? "This device" : !entry.keepsRunning ? "Will stop at sign-in" : null;
@@ -91,7 +91,7 @@ public final class SwitchedComposeLambda implements Function3 {
                         composer.startReplaceGroup(1696148168);
                         long noteSize = TextUnits.sp(14);
                         int marker = TextColors.MARKER;
-                        TextCore.text(note, noteSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
+                        ComposeUiHelpers.text(note, noteSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
                     }
                     composer.endGroup(false);
                 } else {
@@ -152,10 +152,10 @@ public final class SwitchedComposeLambda implements Function3 {
                 Updater.set(composer, setLocals, columnLocals);
                 Updater.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, onSkippedNode);
                 Updater.set(composer, setModifier, actionMods2);
-                TextCore.text("Help us improve", TextUnits.sp(16), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
+                ComposeUiHelpers.text("Help us improve", TextUnits.sp(16), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
                 long bodySize = TextUnits.sp(14);
                 int marker = TextColors.MARKER;
-                TextCore.text("Once a day we count which features you open and how fast games load. Never your provider, channels or what you watch.", bodySize, TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
+                ComposeUiHelpers.text("Once a day we count which features you open and how fast games load. Never your provider, channels or what you watch.", bodySize, TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
                 composer.endGroup(true);
 
                 // The toggle action is rebuilt only when the manager instance changes.
@@ -263,15 +263,15 @@ public final class SwitchedComposeLambda implements Function3 {
                         Updater.setKeyHash(composer, rowHash, NodeSetters.SET_KEY_HASH);
                         Updater.apply(composer, NodeSetters.APPLY);
                         Updater.set(composer, NodeSetters.SET_MODIFIER, actionMods3);
-                        TextCore.text(entry.label, TextUnits.sp(16), 0L, FontWeight.MEDIUM, new WeightModifier(1.0F, true), 0, 0L, composer, 3120, 228);
+                        ComposeUiHelpers.text(entry.label, TextUnits.sp(16), 0L, FontWeight.MEDIUM, new WeightModifier(1.0F, true), 0, 0L, composer, 3120, 228);
                         String value = (String) entry.value.resolve(composer, 0);
                         long valueSize = TextUnits.sp(14);
                         int valueMarker = TextColors.MARKER;
-                        TextCore.text(value, valueSize, TextColors.secondary(), null,
+                        ComposeUiHelpers.text(value, valueSize, TextColors.secondary(), null,
                                 SizeModifiers.widthIn(PaddingModifiers.padding(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 170.0F), 0, 0L,
                                 composer, 24624, 232);
                         Spacers.spacer(composer, SizeModifiers.width(baseModifier, 10.0F));
-                        TextCore.icon(TextColors.muted(), false, 12.0F, 0.0F, composer, 384, 10);
+                        ComposeUiHelpers.icon(TextColors.muted(), false, 12.0F, 0.0F, composer, 384, 10);
                         composer.endGroup(true);
                         index0 = nextIndex;
                     }
@@ -298,7 +298,7 @@ public final class SwitchedComposeLambda implements Function3 {
                             slot = new DeferredAction(presenter, title, (byte) 1);
                             composer.updateRememberedValue(slot);
                         }
-                        TextCore.option(title, (Function0) slot, modifier, false, false, false, true,
+                        ComposeUiHelpers.button(title, (Function0) slot, modifier, false, false, false, true,
                                 ComposableLambda.rememberComposableLambda(-1451802876, new SwitchedComposable(title, (byte) 2), composer), composer, 14155776, 56);
                     }
                 } else {

@@ -26,7 +26,7 @@ public final class TextStyleLambda implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = StateFactory.updateChangedFlags(this.changedFlags | 1);
-        TextCore.TeamBadgeRow(this.primaryText, this.secondaryText, this.lineHeight, this.textStyle, composer, changed);
+        ComposeUiHelpers.TeamBadgeRow(this.primaryText, this.secondaryText, this.lineHeight, this.textStyle, composer, changed);
         return Unit.INSTANCE;
     }
 }

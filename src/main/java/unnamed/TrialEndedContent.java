@@ -70,9 +70,9 @@ public final class TrialEndedContent implements Function3 {
       Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
       Updater.apply(composer, NodeSetters.APPLY);
       Updater.set(composer, NodeSetters.SET_MODIFIER, composed);
-      ComposeUiHelpers.label("Your trial has ended", TextUnits.sp(28), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
+      ComposeUiHelpers.text("Your trial has ended", TextUnits.sp(28), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
       long subtitleSize = TextUnits.sp(15);
-      ComposeUiHelpers.label("Every live game still plays, free, in every league.", subtitleSize, TextColors.secondary(), null, null, 0, 0L, composer, 54, 248);
+      ComposeUiHelpers.text("Every live game still plays, free, in every league.", subtitleSize, TextColors.secondary(), null, null, 0, 0L, composer, 54, 248);
       // Closes the header node opened at the composer.startReusableNode() above.
       composer.endGroup(true);
       String badgeText = this.badgeText;
@@ -99,7 +99,7 @@ public final class TrialEndedContent implements Function3 {
         composer.startReplaceGroup(-2008204763);
         long headingSize = TextUnits.sp(12);
         FontWeight headingWeight = FontWeight.SEMI_BOLD;
-        ComposeUiHelpers.label("WHICH DEVICE DO YOU WANT TO KEEP?", headingSize, TextColors.secondary(), headingWeight, null, 0, 0L, composer, 3126, 240);
+        ComposeUiHelpers.text("WHICH DEVICE DO YOU WANT TO KEEP?", headingSize, TextColors.secondary(), headingWeight, null, 0, 0L, composer, 3126, 240);
         composer.startReplaceGroup(-2008201100);
         for (DeviceItem deviceItem : (List<DeviceItem>) devices) {
           String id = deviceItem.id;
@@ -151,7 +151,7 @@ public final class TrialEndedContent implements Function3 {
           Updater.apply(composer, NodeSetters.APPLY);
           Updater.set(composer, NodeSetters.SET_MODIFIER, rowComposed);
           // The current device is labelled "This phone" instead of its stored name.
-          ComposeUiHelpers.label(deviceItem.id.equals(this.currentDeviceId) ? "This phone" : deviceItem.name, TextUnits.sp(15), 0L, isSelected ? FontWeight.SEMI_BOLD : FontWeight.NORMAL,
+          ComposeUiHelpers.text(deviceItem.id.equals(this.currentDeviceId) ? "This phone" : deviceItem.name, TextUnits.sp(15), 0L, isSelected ? FontWeight.SEMI_BOLD : FontWeight.NORMAL,
               new WeightModifier(1.0F, true), 0, 0L, composer, 48, 228);
           String status = isSelected ? "Keep" : "Will stop at sign-in";
           long statusSize = TextUnits.sp(13);
@@ -162,14 +162,14 @@ public final class TrialEndedContent implements Function3 {
           } else {
             statusColor = TextColors.muted();
           }
-          ComposeUiHelpers.label(status, statusSize, statusColor, statusWeight, null, 0, 0L, composer, 3120, 240);
+          ComposeUiHelpers.text(status, statusSize, statusColor, statusWeight, null, 0, 0L, composer, 3120, 240);
           // Closes the row node opened for this device.
           composer.endGroup(true);
         }
         // Closes the per-device loop group.
         composer.endGroup(false);
         long noteSize = TextUnits.sp(13);
-        ComposeUiHelpers.label("Picked the wrong one? You can switch once straight away, then once every 30 days. Plus keeps both.",
+        ComposeUiHelpers.text("Picked the wrong one? You can switch once straight away, then once every 30 days. Plus keeps both.",
             noteSize, TextColors.secondary(), null, null, 3, 0L, composer, 196662, 216);
         ErrorCode2 errorCode = authRepository.getFailure_();
         // The wait notice appears only for MOVE_WAIT. Any other error code, or none, shows nothing
@@ -178,7 +178,7 @@ public final class TrialEndedContent implements Function3 {
           composer.startReplaceGroup(-2123694902);
         } else {
           composer.startReplaceGroup(-2123694901);
-          ComposeUiHelpers.label(BillingText.formatWait(((Number) authRepository.waitRemaining.getValue()).longValue()), TextUnits.sp(13), SignInScreensKt.HighlightColor, null, null, 0, 0L, composer, 432,
+          ComposeUiHelpers.text(BillingText.formatWait(((Number) authRepository.waitRemaining.getValue()).longValue()), TextUnits.sp(13), SignInScreensKt.HighlightColor, null, null, 0, 0L, composer, 432,
               248);
         }
         // Closes whichever error group was opened above.
@@ -191,7 +191,7 @@ public final class TrialEndedContent implements Function3 {
       List lockedItems = this.lockedItems;
       // With no locked items the middle part is "", so "the games bar, " runs straight into "and
       // looks other than Default".
-      ComposeUiHelpers.label(hl0.z("Now locked: your language first (games use Standard order, your choice is kept), Catch Up, the games bar, ",
+      ComposeUiHelpers.text(hl0.z("Now locked: your language first (games use Standard order, your choice is kept), Catch Up, the games bar, ",
           lockedItems.isEmpty() ? "" : CollectionsKt.joinToString(lockedItems, " and ", "", "", -1, "...", null).concat(" in My Games, "),
           "and looks other than Default. Their games still show in the normal rows and play. Nothing is deleted."),
           TextUnits.sp(13), TextColors.secondary(), null, null, 5, 0L, composer, 196656, 216);

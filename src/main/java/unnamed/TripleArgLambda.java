@@ -130,7 +130,7 @@ public final class TripleArgLambda implements Function3 {
             // The 30-day notice shows when moving is allowed and nextMoveAt has passed. Otherwise
             // trial users see the trial text, and everyone else sees the date text built from
             // nextMoveAt.
-            TextCore.StyledText(canMove && nextMoveAt <= System.currentTimeMillis() ? "You can move your account once every 30 days."
+            ComposeUiHelpers.text(canMove && nextMoveAt <= System.currentTimeMillis() ? "You can move your account once every 30 days."
                   : trial
                   ? "Your trial covers 2 devices once set-up is done on the first one (provider and clubs). Then sign in here again."
                   : BillingText.nextMoveText(nextMoveAt), TextUnits.sp(13), 0L, null, null, 4, 0L, composer, 196656, 220);
@@ -149,13 +149,13 @@ public final class TripleArgLambda implements Function3 {
             String title = "Your trial has started".toUpperCase(Locale.ROOT);
             long titleSize = TextUnits.sp(12);
             FontWeight titleWeight = FontWeight.SEMI_BOLD;
-            TextCore.StyledText(title, titleSize, TextColors.secondary(), titleWeight, null, 0, 0L, composer, 3120, 240);
+            ComposeUiHelpers.text(title, titleSize, TextColors.secondary(), titleWeight, null, 0, 0L, composer, 3120, 240);
             // Both the start and end dates use the same pattern, so the two lines read
             // consistently.
             String startText = BillingText.formatDate(entitlement.startedAt, "EEE d MMM, HH:mm");
-            TextCore.StyledText(startText, TextUnits.sp(22), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3120, 244);
+            ComposeUiHelpers.text(startText, TextUnits.sp(22), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3120, 244);
             BoxLayouts.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F), ColorValue.withAlpha(ColorValue.WHITE, 0.1F), Shapes.RECTANGLE), composer, 6);
-            TextCore.StyledText(hl0.z("Everything is unlocked. The trial ends ", BillingText.formatDate(entitlement.endsAt, "EEE d MMM, HH:mm"), "."),
+            ComposeUiHelpers.text(hl0.z("Everything is unlocked. The trial ends ", BillingText.formatDate(entitlement.endsAt, "EEE d MMM, HH:mm"), "."),
                   TextUnits.sp(14), TextColors.secondary(), null, null, 3, 0L, composer, 196656, 216);
          } else {
             composer.skipToGroupEnd();

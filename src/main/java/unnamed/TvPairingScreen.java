@@ -83,7 +83,7 @@ public final class TvPairingScreen implements Function3 {
 
                 int padding = TextColors.MARKER;
 
-                TextCore.StyledText(
+                ComposeUiHelpers.text(
                     "OPENED FROM THE TV'S QR CODE",
                     textSize, TextColors.secondary(),
                     openedWeight,
@@ -95,7 +95,7 @@ public final class TvPairingScreen implements Function3 {
             }
 
             composer.endGroup(false);
-            TextCore.StyledText(
+            ComposeUiHelpers.text(
                 "Sign in the TV with your account?",
                 TextUnits.sp(28),
                 0L,
@@ -182,7 +182,7 @@ public final class TvPairingScreen implements Function3 {
                 long textSize = TextUnits.sp(13);
                 int padding = TextColors.MARKER;
 
-                TextCore.StyledText(
+                ComposeUiHelpers.text(
                     "This also sets the TV up with this phone's provider login, clubs and language, locked so only that TV can open them.",
                     textSize, TextColors.secondary(),
                     null, null, 4, 0L, composer, 196662, 216
@@ -196,7 +196,7 @@ public final class TvPairingScreen implements Function3 {
             long textSize = TextUnits.sp(13);
             int padding = TextColors.MARKER;
 
-            TextCore.StyledText(
+            ComposeUiHelpers.text(
                 "Didn't scan a code on your own TV? Tap Cancel.",
                 textSize, TextColors.secondary(), null, null, 3, 0L,
                 composer, 196662, 216

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The app's own composables that the screens of every area share.
+ */
+public final class ComposeUiHelpers {
+    private static final int TEXT_KEY = 1329551066;
+    // Left unset in the text's style: font features, decoration, alignment, line height and its style.
+    private static final int TEXT_STYLE_UNSET = 1 << 6 | 1 << 12 | 1 << 15 | 1 << 17 | 1 << 20;
+
+    private ComposeUiHelpers() {
+    }
+
+    /**
+     * Text in the app's body font at fontSize, cut after maxLines with an ellipsis. A bit of
+     * defaults set leaves that argument at its default: 4 color (the primary text colour), 8 weight
+     * (normal), 16 modifier (none), 32 maxLines (no limit), 64 letterSpacing (the font's own).
+     */
+    public static void text(String text, long fontSize, long color, FontWeight weight, Modifier modifier, int maxLines,
+            long letterSpacing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(TEXT_KEY);
+        long resolvedColor = (defaults & 4) != 0 ? TextColors.primary() : color;
+        FontWeight resolvedWeight = (defaults & 8) != 0 ? null : weight;
+        Modifier resolvedModifier = (defaults & 16) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        // basicText reads 0 lines as no limit.
+        int resolvedMaxLines = (defaults & 32) != 0 ? 0 : maxLines;
+        long resolvedSpacing = (defaults & 64) != 0 ? TextUnit.UNSPECIFIED : letterSpacing;
+        TextStyle style = new TextStyle(resolvedColor, fontSize, resolvedWeight, Fonts.current().body, null, resolvedSpacing, null, 0,
+                0L, null, TEXT_STYLE_UNSET);
+        TextLayouts.basicText(text, resolvedModifier, style, 2, true, resolvedMaxLines, 0, null, composer, 0, 0);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                text(text, fontSize, color, weight, modifier, maxLines, letterSpacing, (Composer) again,
+                        StateFactory.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}
