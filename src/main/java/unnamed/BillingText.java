@@ -24,7 +24,7 @@ public abstract class BillingText {
 
     public static String nextMoveText(long day) {
         // With the "d MMM" pattern, an English locale renders a date as "5 Mar".
-        return StringFormat.format("Next move available ", formatDate(day, "d MMM"));
+        return HashCombiner.concat("Next move available ", formatDate(day, "d MMM"));
     }
 
     /**

@@ -107,7 +107,7 @@ public final class ChannelListComposable implements Function3 {
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             // The heading count comes from the current list size, so it always matches the number
             // of rows rendered below on this pass.
-            MatchComponents.styledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
+            MatchComponents.styledText(HashCombiner.withPrefix(((List) channels.getValue()).size(), "Channels \u00b7 "),
                     TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, composer, 3504, 0, 1776);
             // This group brackets the loop, so the number of rows can grow or shrink between
@@ -267,7 +267,7 @@ public final class ChannelListComposable implements Function3 {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             MatchDetailComponents.styledText(
-                    InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
+                    HashCombiner.withPrefix(((List) channels.getValue()).size(), "Channels \u00b7 "),
                     TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
             composer.startReplaceGroup(-1396006577);
@@ -385,7 +385,7 @@ public final class ChannelListComposable implements Function3 {
             Updater.setKeyHash(composer, containerHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
-            MatchGuideScreens.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
+            MatchGuideScreens.StyledText(HashCombiner.withPrefix(((List) channels.getValue()).size(), "Channels \u00b7 "),
                     TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, composer, 3504, 0, 1776);
             composer.startReplaceGroup(905385174);
@@ -505,7 +505,7 @@ public final class ChannelListComposable implements Function3 {
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             // The heading size comes from `Background.titleSize`, so it follows that value rather
             // than the 21 sp used elsewhere.
-            MatchesScreen.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
+            MatchesScreen.StyledText(HashCombiner.withPrefix(((List) channels.getValue()).size(), "Channels \u00b7 "),
                     Background.titleSize, Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
             composer.startReplaceGroup(-1138344122);
@@ -620,7 +620,7 @@ public final class ChannelListComposable implements Function3 {
             Updater.setKeyHash(composer, containerHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
-            MatchListKt.StyledText(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
+            MatchListKt.StyledText(HashCombiner.withPrefix(((List) channels.getValue()).size(), "Channels \u00b7 "),
                     TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
             composer.startReplaceGroup(-1081085916);
@@ -736,7 +736,7 @@ public final class ChannelListComposable implements Function3 {
             Updater.setKeyHash(composer, containerHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
-            GameListKt.TextLabel(InlineHelpers.concat(((List) channels.getValue()).size(), "Channels \u00b7 "),
+            GameListKt.TextLabel(HashCombiner.withPrefix(((List) channels.getValue()).size(), "Channels \u00b7 "),
                     TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
             composer.startReplaceGroup(724267683);

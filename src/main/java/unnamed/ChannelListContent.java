@@ -46,7 +46,7 @@ public final class ChannelListContent implements Function3 {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             State j = this.channels;
-            SportsScreens.styledText(hl0.h(((List) j.getValue()).size(), "Channels · "), TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(-0.4d), false, false, true, composer, 3504, 48, 1776);
+            SportsScreens.styledText(HashCombiner.withPrefix(((List) j.getValue()).size(), "Channels · "), TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(-0.4d), false, false, true, composer, 3504, 48, 1776);
             // The a0 group around the loop is closed by the p(false) after it.
             composer.startReplaceGroup(-1338748275);
             for (ChannelEntry channel : (List<ChannelEntry>) j.getValue()) {

@@ -120,7 +120,7 @@ public final class ComposeScreenContent implements Function3 {
                             // Extra channels are counted as size minus one, so 3 channels give 2.
                             if (channels.size() > 1) {
                                 composer1.startReplaceGroup(482569878);
-                                ComposeUiHelpers.text(StringFormat.withPrefix(channels.size() - 1, "+"), TileLayout.scaleSize(TextUnits.sp(11), composer1), TextColors.secondary(), null, null, 0, 0L, composer1, 0, 248);
+                                ComposeUiHelpers.text(HashCombiner.withPrefix(channels.size() - 1, "+"), TileLayout.scaleSize(TextUnits.sp(11), composer1), TextColors.secondary(), null, null, 0, 0L, composer1, 0, 248);
                             } else {
                                 composer1.startReplaceGroup(2059492523);
                             }
@@ -191,12 +191,12 @@ public final class ComposeScreenContent implements Function3 {
                     long headerSize = TextUnits.sp(13);
                     int level = TextColors.MARKER;
                     ComposeUiHelpers.text(header, headerSize, TextColors.primary(), null, null, 0, 0L, composer2, 48, 248);
-                    ComposeUiHelpers.text(StringFormat.concat(item.homeTeam, " vs ", item.awayTeam), TextUnits.sp(20), 0L, FontWeight.BOLD, null, 2, 0L, composer2, 199728, 212);
+                    ComposeUiHelpers.text(HashCombiner.concat(item.homeTeam, " vs ", item.awayTeam), TextUnits.sp(20), 0L, FontWeight.BOLD, null, 2, 0L, composer2, 199728, 212);
                     int ordinal = actions.statusOf(item).ordinal();
                     // By phase ordinal: 0 shows the status alone, or after "Live · " when it is
                     // not status-only. 2 shows "Full time". Any other value shows the kickoff time
                     // and the channel summary.
-                    ComposeUiHelpers.text(ordinal != 0 ? ordinal != 2 ? "Kicks off " + BoxComposable.formatTime(item.kickoff) + " · " + actions.channelSummary(item) : "Full time" : actions.isPaused(item) ? actions.liveClock(item) : "Live · ".concat(actions.liveClock(item)), TextUnits.sp(13), TextColors.secondary(), null, null, 0, 0L, composer2, 48, 248);
+                    ComposeUiHelpers.text(ordinal != 0 ? ordinal != 2 ? "Kicks off " + ComposeUiHelpers.formatTime(item.kickoff) + " · " + actions.channelSummary(item) : "Full time" : actions.isPaused(item) ? actions.liveClock(item) : "Live · ".concat(actions.liveClock(item)), TextUnits.sp(13), TextColors.secondary(), null, null, 0, 0L, composer2, 48, 248);
                     // Closes the header column node before the list is emitted.
                     composer2.endGroup(true);
                     Modifier listModifier = new WeightModifier(1.0F, false);

@@ -150,7 +150,7 @@ public abstract class ComposeScreens {
                 NamedFont entry;
                 do {
                     if (!fontIterator.hasNext()) {
-                        ByteTag2.fail("Collection contains no element matching the predicate.");
+                        Failures.fail("Collection contains no element matching the predicate.");
                         return;
                     }
                     entry = (NamedFont) fontIterator.next();

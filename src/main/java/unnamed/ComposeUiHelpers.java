@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 
 /**
@@ -38,5 +41,10 @@ public final class ComposeUiHelpers {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** The time of day of an instant (epoch milliseconds) in the device's zone, as HH:mm, e.g. "19:45". */
+    public static String formatTime(long epochMillis) {
+        return Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"));
     }
 }

@@ -334,9 +334,9 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                             // The selected match gets no header row, but its channels are still
                             // listed below.
                             if (match5.id != selectedMatch.id) {
-                                String matchTitle = StringFormat.join(match5.homeTeam, " v ", match5.awayTeam);
+                                String matchTitle = HashCombiner.concat(match5.homeTeam, " v ", match5.awayTeam);
                                 List leagues = LeagueRegistry.leagues;
-                                String join = StringFormat.join(LeagueRegistry.forId(match5.leagueId).name, " \u00b7 ", str7);
+                                String join = HashCombiner.concat(LeagueRegistry.forId(match5.leagueId).name, " \u00b7 ", str7);
                                 rows.add(new ChannelRow(match5, null, match5, matchTitle, join, null));
                             }
                             for (ChannelInfo channelEntry : (List<ChannelInfo>) CollectionsKt.take(accountSession3.channelAssignment(match5).channels, 8)) {
@@ -346,7 +346,7 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                                     Stream channelInfo3 = channelEntry.stream;
                                     RegexPattern regexPattern5 = LanguageUtil.INSTANCE;
                                     String buildEventTitle2 = LanguageUtil.buildEventTitle(channelEntry);
-                                    String join2 = StringFormat.join(match5.homeTeam, " v ", match5.awayTeam);
+                                    String join2 = HashCombiner.concat(match5.homeTeam, " v ", match5.awayTeam);
                                     Integer num2 = (Integer) accountSession3.dataStore.get(channelEntry.channel.id);
                                     // A number stored for the channel id takes priority over the
                                     // entry's own number.

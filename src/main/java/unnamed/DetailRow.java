@@ -226,7 +226,7 @@ public final class DetailRow implements Function3 {
                 scoreText = ScoreFormat.formatScore(firstValue, secondValue);
             } else {
                 // non-breaking spaces keep the kick-off time on one line
-                scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
+                scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
             }
             // scoreFontSize receives the base TeamCellSizes.scoreSize together with the item and
             // the expanded flag, so the size it returns can depend on all three.
@@ -430,7 +430,7 @@ public final class DetailRow implements Function3 {
             } else {
                 // Same kickoff conversion as elsewhere: each ":" becomes a colon with a
                 // non-breaking space on either side.
-                scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
+                scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
             }
             // The base font size here is a literal 35 sp rather than a shared size constant.
             long scoreSize = ScoreFormat.scoreFontSize(TextUnits.sp(35), item, isExpanded);
@@ -627,7 +627,7 @@ public final class DetailRow implements Function3 {
                             }
                             scoreText = ScoreFormat.formatScore(firstValue, secondValue);
                         } else {
-                            scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
+                            scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
                         // The base size is 16 sp scaled by Scaling.scaleSp with the composer, and
                         // then passed through scoreFontSize with the item and the expanded flag.
@@ -760,7 +760,7 @@ public final class DetailRow implements Function3 {
                             }
                             scoreText = ScoreFormat.formatScore(firstValue, secondValue);
                         } else {
-                            scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
+                            scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
                         // The base size is a literal 35 sp, as in renderWithScoreTexts.
                         long scoreSize = ScoreFormat.scoreFontSize(TextUnits.sp(35), item, isExpanded);
@@ -919,7 +919,7 @@ public final class DetailRow implements Function3 {
                             }
                             scoreText = ScoreFormat.formatScore(firstValue, secondValue);
                         } else {
-                            scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
+                            scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
                         // The base size is 35 sp; the result also depends on the item and on
                         // whether the row is expanded.
@@ -1119,7 +1119,7 @@ public final class DetailRow implements Function3 {
                             }
                             scoreText = ScoreFormat.formatScore(firstValue, secondValue);
                         } else {
-                            scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
+                            scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
                         // The base size comes from LeagueCellSizes.scoreSize and the color from
                         // Palette.TEXT.
@@ -1290,7 +1290,7 @@ public final class DetailRow implements Function3 {
                             }
                             scoreText = ScoreFormat.formatScore(firstValue, secondValue);
                         } else {
-                            scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
+                            scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
                         long scoreSize = ScoreFormat.scoreFontSize(TextUnits.sp(35), item, isExpanded);
                         FontWeight bold = FontWeight.BOLD;
@@ -1469,7 +1469,7 @@ public final class DetailRow implements Function3 {
                             }
                             scoreText = ScoreFormat.formatScore(firstValue, secondValue);
                         } else {
-                            scoreText = StringsKt.replace(ViewUtils.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
+                            scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
                         // Base size from TeamLabelSizes.scoreSize, adjusted by scoreFontSize for
                         // the item and the expanded state.

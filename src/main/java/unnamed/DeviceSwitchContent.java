@@ -106,7 +106,7 @@ public final class DeviceSwitchContent implements Function3 {
                         // the same name as the message below.
                         SignInScreensKt.card(null, ComposableLambda.rememberComposableLambda(-1096997718, new LambdaSupport(deviceName, (byte) 2), composer), composer, 48, 1);
                         List list = BillingText.ENTRIES;
-                        ComposeUiHelpers.text(StringFormat.concat3("To watch here, move your account here or add it with Plus. If you move it, the ", deviceName, " stops at sign-in. Nothing you set up on either device is deleted."), TextUnits.sp(14), TextColors.secondary(), null, null, 5, 0L, composer, 196656, 216);
+                        ComposeUiHelpers.text(HashCombiner.concat("To watch here, move your account here or add it with Plus. If you move it, the ", deviceName, " stops at sign-in. Nothing you set up on either device is deleted."), TextUnits.sp(14), TextColors.secondary(), null, null, 5, 0L, composer, 196656, 216);
                         long cardColor = SignInScreensKt.HighlightColor;
                         SignInScreensKt.card(new ColorValue(cardColor), ComposableLambda.rememberComposableLambda(-456460397, new LambdaSupport2(this.startTime, enabled), composer), composer, 54, 0);
                         composer.endGroup(false);
@@ -309,7 +309,7 @@ public final class DeviceSwitchContent implements Function3 {
                         composer.startReplaceGroup(1040774096);
                         if (session.involvesFollowedTeam(item)) {
                             composer.startReplaceGroup(1040814861);
-                            DividerCore.indicator(0L, null, composer, 0, 3);
+                            ComposeUiHelpers.plusBadge(0L, null, composer, 0, 3);
                             Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0f));
                         } else {
                             composer.startReplaceGroup(1028913279);
@@ -367,8 +367,8 @@ public final class DeviceSwitchContent implements Function3 {
                         LocalDate date = Instant.ofEpochMilli(g).atZone(systemDefault).toLocalDate();
                         LocalDate date1 = LocalDate.now(systemDefault);
                         StringBuilder sb4 = new StringBuilder();
-                        sb4.append(Intrinsics.areEqual(date, date1) ? "" : Intrinsics.areEqual(date, date1.plusDays(1)) ? "Tmrw " : StringFormat.concat(date.format(DateTimeFormatter.ofPattern("EEE d")), " \u00b7 "));
-                        sb4.append(VerticalBias.formatTime(g));
+                        sb4.append(Intrinsics.areEqual(date, date1) ? "" : Intrinsics.areEqual(date, date1.plusDays(1)) ? "Tmrw " : HashCombiner.concat(date.format(DateTimeFormatter.ofPattern("EEE d")), " \u00b7 "));
+                        sb4.append(ComposeUiHelpers.formatTime(g));
                         String m03 = sb4.toString();
                         long b5 = TileLayout.scaleSize(TextUnits.sp(11), composer);
                         ComposeUiHelpers.text(m03, b5, TextColors.secondary(), o12, null, 0, 0L, composer, 3072, 240);

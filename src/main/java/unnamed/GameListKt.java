@@ -366,7 +366,7 @@ public abstract class GameListKt {
                 } else {
                     // The key is "lg:" followed by the league id. The title is the name of the
                     // LeagueInfo that LeagueRegistry.getLeague returns for that id.
-                    String sectionKey = StringFormat.y("lg:", leagueId);
+                    String sectionKey = HashCombiner.concat("lg:", leagueId);
                     List leagues = LeagueRegistry.leagues;
                     String leagueName = LeagueRegistry.getLeague(leagueId).name;
                     int hiddenCount = leagueSorted.size() - leagueTop.size();
@@ -1182,12 +1182,12 @@ public abstract class GameListKt {
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, awaitingKey);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), Spacing.rowHeight);
-            // (dirty & 0xe000) == 16384 tests onOpen's change bit. MatchClickLambda tag 25
+            // (dirty & 0xe000) == 16384 tests onOpen's change bit. ClickHandler tag 25
             // captures onOpen and this match.
             boolean clickChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(match);
             Object cachedClick = composer.rememberedValue();
             if (clickChanged || cachedClick == empty) {
-                cachedClick = new MatchClickLambda(onOpen, match, (byte) 25);
+                cachedClick = new ClickHandler(onOpen, match, (byte) 25);
                 composer.updateRememberedValue(cachedClick);
             }
             // defaults 10 here means no long click and enabled false, and the 0.97 scale is used
@@ -1639,7 +1639,7 @@ public abstract class GameListKt {
             int openBits = dirty & 0x1c00;
             // watchBits == 256 and openBits == 2048 read the onWatch and onOpen change bits. The
             // card press (MatchOpenLambda tag 20) follows session, match and both callbacks. The
-            // long press (MatchClickLambda tag 26) depends only on onOpen and match.
+            // long press (ClickHandler tag 26) depends only on onOpen and match.
             boolean cardClickChanged = keysChanged | watchBits == 256 | openBits == 2048;
             Object cachedCardClick = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
@@ -1651,7 +1651,7 @@ public abstract class GameListKt {
             boolean longClickChanged = openBits == 2048 | composer.changedInstance(match);
             Object cachedLongClick = composer.rememberedValue();
             if (longClickChanged || cachedLongClick == empty) {
-                cachedLongClick = new MatchClickLambda(onOpen, match, (byte) 26);
+                cachedLongClick = new ClickHandler(onOpen, match, (byte) 26);
                 composer.updateRememberedValue(cachedLongClick);
             }
             // defaults 8 keeps the long-click handler but sets enabled to false, and 0.985 is used
@@ -1801,7 +1801,7 @@ public abstract class GameListKt {
             if (channel != null) {
                 composer.startReplaceGroup(1257583628);
                 qk2 pattern = NameMatcher.pattern;
-                TextLabel(StringFormat.y("  \u00b7  ", NameMatcher.label(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0,
+                TextLabel(HashCombiner.concat("  \u00b7  ", NameMatcher.label(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0,
                         false, 0L, false, false, false, composer, 3504, 0, 4064);
             } else {
                 composer.startReplaceGroup(278982730);
@@ -1809,14 +1809,14 @@ public abstract class GameListKt {
             composer.endGroup(false);
             composer.endGroup(true);
             // The extra Channels button appears only when the match is not upcoming. It uses
-            // MatchClickLambda tag 27, which follows onOpen and match.
+            // ClickHandler tag 27, which follows onOpen and match.
             if (status != upcomingStatus) {
                 composer.startReplaceGroup(-251199022);
                 Modifier channelsHeight = SizeModifiers.height(base, 48.0F);
                 boolean channelsChanged = openBits == 2048 | composer.changedInstance(match);
                 Object cachedChannels = composer.rememberedValue();
                 if (channelsChanged || cachedChannels == empty) {
-                    cachedChannels = new MatchClickLambda(onOpen, match, (byte) 27);
+                    cachedChannels = new ClickHandler(onOpen, match, (byte) 27);
                     composer.updateRememberedValue(cachedChannels);
                 }
                 Modifier channelsModifier = PaddingModifiers.padding(TeamGradientDefault(PressableModifier(channelsHeight, (Function0) cachedChannels, null, 0.97F, composer, 3078, 10), circle, 0.14F, 0.7F, 8), 18.0F, 0.0F, 2);
@@ -2270,7 +2270,7 @@ public abstract class GameListKt {
             // the note and holding noMatches. These sit after Your Teams and before the status
             // rows.
             for (String note : (List<String>) co.a0(session, (String) query.getValue(), results)) {
-                String noteKey = StringFormat.y("s-note-", note);
+                String noteKey = HashCombiner.concat("s-note-", note);
                 sections.add(new SectionHeader(noteKey, note, noMatches, null, 0, 120));
             }
             // otherResults comes from CollectionsKt.minus applied to enabledResults and the set of
@@ -2362,9 +2362,9 @@ public abstract class GameListKt {
                     composer.updateRememberedValue(cachedOffKey2);
                 }
                 List offTop = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(offKey1, (Function1) cachedOffKey2)), 20);
-                String offKey = StringFormat.y("s-off-", leagueId);
+                String offKey = HashCombiner.concat("s-off-", leagueId);
                 List leagues = LeagueRegistry.leagues;
-                String offTitle = StringFormat.j(LeagueRegistry.getLeague(leagueId).name, " \u00b7 switched off");
+                String offTitle = HashCombiner.concat(LeagueRegistry.getLeague(leagueId).name, " \u00b7 switched off");
                 offSections.add(new SectionHeader(offKey, offTitle, offTop, null, 0, 120));
             }
             composer.endGroup(false);
@@ -2551,7 +2551,7 @@ public abstract class GameListKt {
                 // that finds nothing, it reads No matches for "ab" followed by the coverage
                 // sentence, with the query passed through StringsKt.trim.
                 TextLabel(normalizedQuery.length() < 2 ? "Type at least 2 letters"
-                        : StringFormat.z("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
+                        : HashCombiner.concat("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), TextUnits.sp(15), secondaryText, null, null, 3, 3,
                         false, 0L, false, false, false, composer, 1573296, 0, 3992);
                 composer.endNode();
@@ -2651,11 +2651,11 @@ public abstract class GameListKt {
                 Updater.set(composer, setLocals, dialogLocals);
                 Updater.setKeyHashAndApply(dialogHash, composer, setHash, composer, clearNode);
                 Updater.set(composer, setModifier, dialogMaterialized);
-                TextLabel(StringFormat.j(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2, false, 0L, false, false, false, composer,
+                TextLabel(HashCombiner.concat(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2, false, 0L, false, false, false, composer,
                         1576368, 0, 4016);
                 TextLabel("This game isn't on your Home screen.", TextUnits.sp(14), secondaryText, null, null, 0, 2, false, 0L, false, false,
                         false, composer, 1573302, 0, 4024);
-                TextLabel(StringFormat.k(home, " vs ", away), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false, false, composer, 1576368,
+                TextLabel(HashCombiner.concat(home, " vs ", away), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false, false, composer, 1576368,
                         0, 4016);
                 Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 // WatchGameLambda captures session, the pending match, both callbacks and
@@ -2914,7 +2914,7 @@ public abstract class GameListKt {
             // A DividerCore.a mark of size 10 follows the text only when plus is true.
             if (plus) {
                 composer.startReplaceGroup(-1018571814);
-                DividerCore.a(TextUnits.sp(10), null, composer, 6, 2);
+                ComposeUiHelpers.plusBadge(TextUnits.sp(10), null, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(-1556316127);
             }
@@ -3175,7 +3175,7 @@ public abstract class GameListKt {
                 NamedFont font;
                 do {
                     if (!fontIterator.hasNext()) {
-                        fn2.l("Collection contains no element matching the predicate.");
+                        Failures.fail("Collection contains no element matching the predicate.");
                         return;
                     }
                     font = (NamedFont) fontIterator.next();

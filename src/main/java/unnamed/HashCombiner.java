@@ -16,6 +16,16 @@ public final class HashCombiner {
         return first + second + third;
     }
 
+    /** The prefix followed by the number, e.g. "+3". */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The number between the two texts, e.g. "You follow 4 clubs now.". */
+    public static String between(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** Adds the flag's hash to hash, then multiplies by multiplier for the next field. */
     public static int combineBoolean(int hash, int multiplier, boolean flag) {
         return (hash + Boolean.hashCode(flag)) * multiplier;

@@ -176,7 +176,7 @@ public abstract class HomeScreenKt {
             boolean clickChanged = (0xe000 & dirty) == 16384 | composer.changedInstance(game);
             Object click = composer.rememberedValue();
             if (clickChanged || click == empty) {
-                click = new GameClick(onOpen, game, (byte) 3);
+                click = new ClickHandler(onOpen, game, (byte) 3);
                 composer.updateRememberedValue(click);
             }
             Modifier pressable = PressScale(sized, (Function0) click, null, 0.97F, composer, 3072, 10);
@@ -579,7 +579,7 @@ public abstract class HomeScreenKt {
             boolean longChanged = channelsBits == 2048 | composer.changedInstance(game);
             Object longValue = composer.rememberedValue();
             if (longChanged || longValue == empty) {
-                longValue = new GameClick(onShowChannels, game, (byte) 4);
+                longValue = new ClickHandler(onShowChannels, game, (byte) 4);
                 composer.updateRememberedValue(longValue);
             }
             // Defaults 8 keep the long-click handler and the 0.985 scale given here.
@@ -738,7 +738,7 @@ public abstract class HomeScreenKt {
             if (channel != null) {
                 composer.startReplaceGroup(-549650964);
                 TextPattern pattern = ChannelNames.PATTERN;
-                StyledText(Helpers.concat("  \u00b7  ", ChannelNames.displayName(channel)), TextUnits.sp(13),
+                StyledText(HashCombiner.concat("  \u00b7  ", ChannelNames.displayName(channel)), TextUnits.sp(13),
                         ColorValue.color(2566914048L), FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0,
                         false, 0L, false, false, composer, 3504, 0, 2016);
             } else {
@@ -753,7 +753,7 @@ public abstract class HomeScreenKt {
                 boolean channelsChanged = channelsBits == 2048 | composer.changedInstance(game);
                 Object channelsValue = composer.rememberedValue();
                 if (channelsChanged || channelsValue == empty) {
-                    channelsValue = new GameClick(onShowChannels, game, (byte) 5);
+                    channelsValue = new ClickHandler(onShowChannels, game, (byte) 5);
                     composer.updateRememberedValue(channelsValue);
                 }
                 Modifier channelsModifier = PaddingModifiers.padding(glowBrush(PressScale(channelsHeight,
@@ -1118,7 +1118,7 @@ public abstract class HomeScreenKt {
             }
             // Each search note becomes a section that has a title and no games.
             for (String note : (List<String>) LayoutFunctions.searchNotes(session, (String) query.getValue(), matches)) {
-                String noteKey = Helpers.concat("s-note-", note);
+                String noteKey = HashCombiner.concat("s-note-", note);
                 sections.add(new Section(noteKey, note, emptyList, null, 56));
             }
             // rest leaves out the games already in Your Teams, so no game appears twice among the
@@ -1208,11 +1208,11 @@ public abstract class HomeScreenKt {
                 }
                 List leagueSorted = CollectionsKt.take(CollectionsKt.sortedWith(leagueGames,
                         ComparisonsKt.compareBy(leagueSortKey, (Function1) leagueSecondValue)), 20);
-                String offKey = Helpers.concat("s-off-", code);
+                String offKey = HashCombiner.concat("s-off-", code);
                 List allLeagues = LeagueRegistry.leagues;
                 // Each switched-off league gets its own section of at most 20 games, titled with
                 // the league name and " · switched off".
-                String offTitle = Helpers.join(LeagueRegistry.getLeague(code).name, " \u00b7 switched off");
+                String offTitle = HashCombiner.concat(LeagueRegistry.getLeague(code).name, " \u00b7 switched off");
                 offSections.add(new Section(offKey, offTitle, leagueSorted, null, 56));
             }
             composer.endGroup(false);
@@ -1396,7 +1396,7 @@ public abstract class HomeScreenKt {
                 // Under 2 normalized characters the prompt asks for more letters; otherwise it
                 // quotes the trimmed query.
                 StyledText(normalized.length() < 2 ? "Type at least 2 letters"
-                        : Helpers.join3("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
+                        : HashCombiner.concat("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), TextUnits.sp(15), muted, null, null,
                         3, 3, false, 0L, false, false, composer, 1573296, 0, 1944);
                 composer.endGroup(true);
@@ -1502,11 +1502,11 @@ public abstract class HomeScreenKt {
                 Updater.set(composer, setLocals, sheetLocals);
                 Updater.setKeyHashAndApply(sheetKeyHash, composer, setKeyHash, composer, applyNode);
                 Updater.set(composer, setModifier, sheetMaterialized);
-                StyledText(Helpers.join(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2,
+                StyledText(HashCombiner.concat(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2,
                         false, 0L, false, false, composer, 1576368, 0, 1968);
                 StyledText("This game isn't on your Home screen.", TextUnits.sp(14), muted, null, null, 0, 2, false, 0L,
                         false, false, composer, 1573302, 0, 1976);
-                StyledText(Helpers.concat3(home, " vs ", away), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2,
+                StyledText(HashCombiner.concat(home, " vs ", away), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2,
                         false, 0L, false, false, composer, 1576368, 0, 1968);
                 Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 boolean watchChanged = composer.changedInstance(session) | composer.changedInstance(pending)
@@ -2214,7 +2214,7 @@ public abstract class HomeScreenKt {
                 if (leagueGames.isEmpty()) {
                     section = null;
                 } else {
-                    String sectionKey = Helpers.concat("lg:", code);
+                    String sectionKey = HashCombiner.concat("lg:", code);
                     List allLeagues = LeagueRegistry.leagues;
                     String leagueName = LeagueRegistry.getLeague(code).name;
                     section = new Section(sectionKey, leagueName, leagueGames, code, 24);

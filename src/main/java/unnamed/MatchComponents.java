@@ -85,7 +85,7 @@ public abstract class MatchComponents {
         colors[0] = new ColorValue(faded);
         long transparent = ColorValue.TRANSPARENT;
         colors[1] = new ColorValue(transparent);
-        List colorList = m50.N(colors);
+        List colorList = CollectionsKt.listOf(colors);
         // Packs x into the high 32 bits and y into the low 32 bits of one long. The & 0xffffffffL
         // stops a negative y, whose float bits have the sign bit set, from sign-extending over x.
         // For x = 1.0f and y = 2.0f the result is 0x3F800000_40000000.
@@ -614,7 +614,7 @@ public abstract class MatchComponents {
                     4080);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(base, MatchUiUtils.cardElevation(composer)));
-            i41.a(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
+            ComposeFunctions.fixedHeightBox(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
                     ComposableLambda.rememberComposableLambda(-585435160, new DetailRow(showScore, match, (byte) 2), composer), composer, 3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
@@ -679,7 +679,7 @@ public abstract class MatchComponents {
             if (channel != null) {
                 composer.startReplaceGroup(-862690696);
                 qk2 pattern = ChannelNameUtils.pattern;
-                styledText(hl0.y("  \u00b7  ", ChannelNameUtils.channelLabel(channel)), TextUnits.sp(13), ColorValue.color(2566914048L),
+                styledText(HashCombiner.concat("  \u00b7  ", ChannelNameUtils.channelLabel(channel)), TextUnits.sp(13), ColorValue.color(2566914048L),
                         FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4064);
             } else {
                 composer.startReplaceGroup(-1017742498);
@@ -1012,7 +1012,7 @@ public abstract class MatchComponents {
             // Each note from co.a0 becomes its own section with an empty match list, keyed
             // "s-note-" plus the note text.
             for (String note : (List<String>) co.a0(session, (String) query.getValue(), found)) {
-                String noteKey = hl0.y("s-note-", note);
+                String noteKey = HashCombiner.concat("s-note-", note);
                 sections.add(new Section(noteKey, note, emptyList, null, 56));
             }
             Iterable rest = CollectionsKt.minus(enabled, (Iterable) CollectionsKt.toSet(myTeams));
@@ -1094,11 +1094,11 @@ public abstract class MatchComponents {
                     composer.updateRememberedValue(rememberedTieBreak);
                 }
                 List sorted = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(leagueSort, (Function1) rememberedTieBreak)), 20);
-                String sectionKey = hl0.y("s-off-", leagueKey);
+                String sectionKey = HashCombiner.concat("s-off-", leagueKey);
                 List leagues = LeagueRegistry.leagues;
                 // The title is the registry name plus " · switched off". getLeague is called once
                 // for every key that grouped any match.
-                String title = hl0.j(LeagueRegistry.getLeague(leagueKey).name, " \u00b7 switched off");
+                String title = HashCombiner.concat(LeagueRegistry.getLeague(leagueKey).name, " \u00b7 switched off");
                 offSections.add(new Section(sectionKey, title, sorted, null, 56));
             }
             composer.endGroup(false);
@@ -1277,7 +1277,7 @@ public abstract class MatchComponents {
                 // The message is picked by the normalized length, but the echoed text is the
                 // trimmed raw query.
                 styledText(normalized.length() < 2 ? "Type at least 2 letters"
-                        : hl0.z("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
+                        : HashCombiner.concat("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), TextUnits.sp(15), muted, null, null, 3, 3,
                         false, 0L, false, false, false, composer, 1573296, 0, 3992);
                 composer.endGroup(true);
@@ -1371,11 +1371,11 @@ public abstract class MatchComponents {
                 Updater.set(composer, setLocals, locals6);
                 Updater.setKeyHashAndApply(compoundKey6, composer, setKey, composer, initNode);
                 Updater.set(composer, setModifier, materialized6);
-                styledText(hl0.j(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2, false, 0L, false, false, false,
+                styledText(HashCombiner.concat(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2, false, 0L, false, false, false,
                         composer, 1576368, 0, 4016);
                 styledText("This game isn't on your Home screen.", TextUnits.sp(14), muted, null, null, 0, 2, false, 0L, false,
                         false, false, composer, 1573302, 0, 4024);
-                styledText(hl0.k(homeTeam, " vs ", awayTeam), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false,
+                styledText(HashCombiner.concat(homeTeam, " vs ", awayTeam), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false,
                         false, composer, 1576368, 0, 4016);
                 Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 boolean watchGameInvalid = composer.changedInstance(session) | composer.changedInstance(picked) | watchBits == 256 | openBits == 2048;
@@ -1810,7 +1810,7 @@ public abstract class MatchComponents {
                 NamedFont font;
                 do {
                     if (!iterator.hasNext()) {
-                        fn2.l("Collection contains no element matching the predicate.");
+                        Failures.fail("Collection contains no element matching the predicate.");
                         return;
                     }
                     font = (NamedFont) iterator.next();
@@ -2098,7 +2098,7 @@ public abstract class MatchComponents {
                 if (leagueMatches.isEmpty()) {
                     leagueSection = null;
                 } else {
-                    String sectionKey = hl0.y("lg:", leagueKey);
+                    String sectionKey = HashCombiner.concat("lg:", leagueKey);
                     List leagues = LeagueRegistry.leagues;
                     String title = LeagueRegistry.getLeague(leagueKey).name;
                     leagueSection = new Section(sectionKey, title, leagueMatches, leagueKey, 24);
@@ -2147,7 +2147,7 @@ public abstract class MatchComponents {
                         // count can only turn negative after wrapping past Integer.MAX_VALUE; that
                         // branch ends in a throw.
                         if (session.channelAssignment((Match) matchIterator.next()).channel != null && ++count < 0) {
-                            m50.j0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -2607,7 +2607,7 @@ public abstract class MatchComponents {
         fillColors[0] = top;
         long bottomColor = ColorValue.withAlpha(white, bottomAlpha);
         fillColors[1] = new ColorValue(bottomColor);
-        Modifier gradient = DrawModifiers.background(filled, Brushes.verticalGradient(m50.N(fillColors), 0.0F, 0.0F, 14));
+        Modifier gradient = DrawModifiers.background(filled, Brushes.verticalGradient(CollectionsKt.listOf(fillColors), 0.0F, 0.0F, 14));
         ColorValue[] borderColors = new ColorValue[3];
         // The border fades from borderAlpha down to 0.05 and back up to half of borderAlpha. For
         // 0.95 that is 0.95, 0.05 and 0.475.
@@ -2617,7 +2617,7 @@ public abstract class MatchComponents {
         borderColors[1] = new ColorValue(borderMiddle);
         long borderEnd = ColorValue.withAlpha(white, borderAlpha * 0.5F);
         borderColors[2] = new ColorValue(borderEnd);
-        return DrawModifiers.border(gradient, 1.0F, Brushes.linearGradient(m50.N(borderColors)), shape);
+        return DrawModifiers.border(gradient, 1.0F, Brushes.linearGradient(CollectionsKt.listOf(borderColors)), shape);
     }
 
     /**

@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -80,7 +81,7 @@ public abstract class MatchGuideScreens {
         stops[0] = new ColorValue(start);
         long end = ColorValue.TRANSPARENT;
         stops[1] = new ColorValue(end);
-        List colors = m50.N(stops);
+        List colors = CollectionsKt.listOf(stops);
         // Packs x into the high 32 bits and y into the low 32 bits of one long. The & 0xffffffffL
         // is required because floatToRawIntBits returns an int that is sign-extended when widened.
         // For any y with the sign bit set (every negative y, such as -1.0F), the unmasked value
@@ -166,11 +167,11 @@ public abstract class MatchGuideScreens {
             // computed above.
             Modifier sized = SizeModifiers.height(fill, ((Dp) ComparisonsKt.maxOf(minHeightDp, new Dp(lineHeightDp))).value);
             // (0xe000 & dirty) == 16384 holds when the onShowChannels check above returned true.
-            // Together with the match check, it decides whether xi1 is rebuilt.
+            // Together with the match check, it decides whether the ClickHandler is rebuilt.
             boolean clickInvalid = (0xe000 & dirty) == 16384 | composer.changedInstance(match);
             Object cached3 = composer.rememberedValue();
             if (clickInvalid || cached3 == empty) {
-                cached3 = new xi1(onShowChannels, match, (byte) 15);
+                cached3 = new ClickHandler(onShowChannels, match, (byte) 15);
                 composer.updateRememberedValue(cached3);
             }
             Modifier clickable = pressable(sized, (Function0) cached3, null, 0.97F, composer, 3072, 10);
@@ -441,12 +442,12 @@ public abstract class MatchGuideScreens {
                 composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
-            // The long-click xi1 captures only onShowChannels and match, so only those rebuild it.
+            // The long-click ClickHandler captures only onShowChannels and match, so only those rebuild it.
             // It survives pressable because this call passes defaults 8, without bit 2.
             boolean longInvalid = channelsBits == 2048 | composer.changedInstance(match);
             Object cached1 = composer.rememberedValue();
             if (longInvalid || cached1 == empty) {
-                cached1 = new xi1(onShowChannels, match, (byte) 16);
+                cached1 = new ClickHandler(onShowChannels, match, (byte) 16);
                 composer.updateRememberedValue(cached1);
             }
             Modifier clickable = pressable(size, onClick, (Function0) cached1, 0.985F, composer, 3078, 8);
@@ -530,7 +531,7 @@ public abstract class MatchGuideScreens {
             StyledText(competition, smallSize, secondary, medium, null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(base, MatchUiUtils.cardElevation(composer)));
-            i41.a(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
+            ComposeFunctions.fixedHeightBox(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
                     ComposableLambda.rememberComposableLambda(2084092598, new ni1(started, match, (byte) 4), composer), composer, 3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             RowMeasurePolicy actionsRow = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
@@ -594,7 +595,7 @@ public abstract class MatchGuideScreens {
             if (channel != null) {
                 composer.startReplaceGroup(1487809734);
                 Regex format = NameFormat.instance;
-                StyledText(hl0.y("  \u00b7  ", NameFormat.channelLabel(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM,
+                StyledText(HashCombiner.concat("  \u00b7  ", NameFormat.channelLabel(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM,
                         new WeightModifier(1.0F, false), 0, 0, false, 0L, false, false, composer, 3504, 0, 2016);
             } else {
                 composer.startReplaceGroup(-1164447152);
@@ -609,7 +610,7 @@ public abstract class MatchGuideScreens {
                 boolean channelsInvalid = channelsBits == 2048 | composer.changedInstance(match);
                 Object cached3 = composer.rememberedValue();
                 if (channelsInvalid || cached3 == empty) {
-                    cached3 = new xi1(onShowChannels, match, (byte) 17);
+                    cached3 = new ClickHandler(onShowChannels, match, (byte) 17);
                     composer.updateRememberedValue(cached3);
                 }
                 Modifier channelsButton = PaddingModifiers.padding(glassSurface(pressable(channelsSize, (Function0) cached3, null, 0.97F, composer, 3078, 10), pill,
@@ -929,8 +930,8 @@ public abstract class MatchGuideScreens {
                 // key.
                 sections.add(new Section("s-mine", "Your Teams", yourTeams, null, 56));
             }
-            for (String note : (List<String>) co.searchNotes(model, (String) query.getValue(), found)) {
-                String id = hl0.y("s-note-", note);
+            for (String note : (List<String>) LayoutFunctions.searchNotes(model, (String) query.getValue(), found)) {
+                String id = HashCombiner.concat("s-note-", note);
                 sections.add(new Section(id, note, none, null, 56));
             }
             Iterable rest = CollectionsKt.minus(enabled, (Iterable) CollectionsKt.toSet(yourTeams));
@@ -1012,9 +1013,9 @@ public abstract class MatchGuideScreens {
                     composer.updateRememberedValue(cached11);
                 }
                 List groupSorted = CollectionsKt.take(CollectionsKt.sortedWith(group, ComparisonsKt.compareBy(groupKey, (Function1) cached11)), 20);
-                String id = hl0.y("s-off-", key);
+                String id = HashCombiner.concat("s-off-", key);
                 List leagues = LeagueRegistry.leagues;
-                String title = hl0.j(LeagueRegistry.getLeague(key).name, " \u00b7 switched off");
+                String title = HashCombiner.concat(LeagueRegistry.getLeague(key).name, " \u00b7 switched off");
                 offSections.add(new Section(id, title, groupSorted, null, 56));
             }
             composer.endGroup(false);
@@ -1192,7 +1193,7 @@ public abstract class MatchGuideScreens {
                 // The 2-letter hint mirrors the length < 2 test above that empties found, so both
                 // thresholds must change together.
                 StyledText(normalized.length() < 2 ? "Type at least 2 letters"
-                        : hl0.z("No matches for \"", StringsKt.trim((String) queryState.getValue()).toString(),
+                        : HashCombiner.concat("No matches for \"", StringsKt.trim((String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), TextUnits.sp(15), secondary, null, null, 3, 3,
                         false, 0L, false, false, composer, 1573296, 0, 1944);
                 composer.endGroup(true);
@@ -1283,11 +1284,11 @@ public abstract class MatchGuideScreens {
                 Updater.set(composer, setLocals, locals5);
                 Updater.setKeyHashAndApply(keyHash5, composer, setKeyHash, composer, update);
                 Updater.set(composer, setModifier, materialized5);
-                StyledText(hl0.j(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2, false, 0L, false, false, composer, 1576368,
+                StyledText(HashCombiner.concat(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2, false, 0L, false, false, composer, 1576368,
                         0, 1968);
                 StyledText("This game isn't on your Home screen.", TextUnits.sp(14), secondary, null, null, 0, 2, false, 0L, false, false,
                         composer, 1573302, 0, 1976);
-                StyledText(hl0.k(home, " vs ", away), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false, composer, 1576368, 0,
+                StyledText(HashCombiner.concat(home, " vs ", away), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false, composer, 1576368, 0,
                         1968);
                 Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 boolean watchInvalid1 = composer.changedInstance(model) | composer.changedInstance(pending) | watchBits == 256 | channelsBits == 2048;
@@ -1853,7 +1854,7 @@ public abstract class MatchGuideScreens {
             ArrayList sections = new ArrayList<>();
             // My Games appears only when the filter compares equal to "ALL" through i41.i, and
             // only if myGames is non-empty.
-            if (i41.i((String) filter.getValue(), "ALL")) {
+            if (Intrinsics.areEqual((String) filter.getValue(), "ALL")) {
                 List myGames = model.myGames();
                 if (!myGames.isEmpty()) {
                     sections.add(new Section("mine", "My Games", myGames, null, 56));
@@ -1924,7 +1925,7 @@ public abstract class MatchGuideScreens {
                 ArrayList inLeague = new ArrayList<>();
                 for (Object item : leagueMatchesAll) {
                     Match match = (Match) item;
-                    if (i41.i(match.leagueId, leagueId)) {
+                    if (Intrinsics.areEqual(match.leagueId, leagueId)) {
                         // syncStatus runs before statusOf for each match of the league. If
                         // syncStatus changes what statusOf returns, calling it after these checks
                         // would let this pass filter on the status from before the call.
@@ -1964,7 +1965,7 @@ public abstract class MatchGuideScreens {
                 if (leagueMatches.isEmpty()) {
                     section = null;
                 } else {
-                    String id = hl0.y("lg:", leagueId);
+                    String id = HashCombiner.concat("lg:", leagueId);
                     List leagues = LeagueRegistry.leagues;
                     String name = LeagueRegistry.getLeague(leagueId).name;
                     // League sections pass leagueId where the other sections pass null. In
@@ -2008,7 +2009,7 @@ public abstract class MatchGuideScreens {
                         // m50.j0 and then throw null, which raises a NullPointerException if
                         // m50.j0 returns.
                         if (model.channelAssignment((Match) iterator1.next()).channel != null && ++count < 0) {
-                            m50.j0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -2397,10 +2398,10 @@ public abstract class MatchGuideScreens {
         ZoneId zone = ZoneId.systemDefault();
         LocalDate date = Instant.ofEpochMilli(millis).atZone(zone).toLocalDate();
         LocalDate today = LocalDate.now(zone);
-        if (i41.i(date, today)) {
+        if (Intrinsics.areEqual(date, today)) {
             return "TODAY";
         }
-        if (i41.i(date, today.plusDays(1L))) {
+        if (Intrinsics.areEqual(date, today.plusDays(1L))) {
             return "TOMORROW";
         }
         // ofPattern without a locale uses the default locale, so the weekday abbreviation follows
@@ -2444,7 +2445,7 @@ public abstract class MatchGuideScreens {
         sheen[0] = topColor;
         long bottom = ColorValue.withAlpha(white, bottomAlpha);
         sheen[1] = new ColorValue(bottom);
-        Modifier shaded = DrawModifiers.background(filled, Brushes.verticalGradient(m50.N(sheen), 0.0F, 0.0F, 14));
+        Modifier shaded = DrawModifiers.background(filled, Brushes.verticalGradient(CollectionsKt.listOf(sheen), 0.0F, 0.0F, 14));
         ColorValue[] edge = new ColorValue[3];
         // The border stops are borderAlpha, a fixed 0.05, and half of borderAlpha. For example,
         // borderAlpha 0.8 gives 0.8, 0.05 and 0.4.
@@ -2454,7 +2455,7 @@ public abstract class MatchGuideScreens {
         edge[1] = new ColorValue(edgeMiddle);
         long edgeEnd = ColorValue.withAlpha(white, borderAlpha * 0.5F);
         edge[2] = new ColorValue(edgeEnd);
-        return DrawModifiers.border(shaded, 1.0F, Brushes.linearGradient(m50.N(edge)), shape);
+        return DrawModifiers.border(shaded, 1.0F, Brushes.linearGradient(CollectionsKt.listOf(edge)), shape);
     }
 
     // Scales the element down while pressed and wires the click and optional long-click handlers.

@@ -660,7 +660,7 @@ public abstract class MatchListKt {
             // The detail area fills the width with weight 1 and receives two values: a fixed 74
             // and the dp size of 15sp text plus 8. Its content lambda gets showScore and the
             // match.
-            ColorUtils.sizedContent(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
+            ComposeFunctions.fixedHeightBox(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
                     ComposableLambda.rememberComposableLambda(-585107459, new DetailRow(showScore, match, (byte) 6), composer), composer, 3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
@@ -732,7 +732,7 @@ public abstract class MatchListKt {
             if (channel != null) {
                 composer.startReplaceGroup(-547770035);
                 LanguageUtil pattern = ChannelNameUtils.PATTERN;
-                StyledText(StringFormat.prefixed("  \u00b7  ", ChannelNameUtils.channelName(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0,
+                StyledText(HashCombiner.concat("  \u00b7  ", ChannelNameUtils.channelName(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0,
                         false, 0L, false, false, false, composer, 3504, 0, 4064);
             } else {
                 composer.startReplaceGroup(153764265);
@@ -1040,8 +1040,8 @@ public abstract class MatchListKt {
             // searchNotes turns the query and the local results into zero or more strings. Each
             // becomes a title-only section with an empty match list, keyed "s-note-" plus its text
             // and placed after Your Teams.
-            for (String note : (List<String>) AnimationDefaults.searchNotes(viewModel, (String) query.getValue(), results)) {
-                String noteKey = StringFormat.prefixed("s-note-", note);
+            for (String note : (List<String>) LayoutFunctions.searchNotes(viewModel, (String) query.getValue(), results)) {
+                String noteKey = HashCombiner.concat("s-note-", note);
                 sections.add(new Section(noteKey, note, noMatches, null, 56));
             }
             // Your Teams matches are removed before the remaining sections are built, so a
@@ -1134,11 +1134,11 @@ public abstract class MatchListKt {
                 // Each switched-off league keeps its first 20 matches after sorting by the
                 // view-model key and tie-breaker.
                 List sortedLeague = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(offSelector, (Function1) offTieBreaker)), 20);
-                String sectionKey = StringFormat.prefixed("s-off-", league);
+                String sectionKey = HashCombiner.concat("s-off-", league);
                 List registry = LeagueRegistry.leagues;
                 // The key is "s-off-" plus the league key, giving each league a stable list key.
                 // The title is the registry name followed by " · switched off".
-                String sectionTitle = StringFormat.suffixed(LeagueRegistry.getLeague(league).name, " \u00b7 switched off");
+                String sectionTitle = HashCombiner.concat(LeagueRegistry.getLeague(league).name, " \u00b7 switched off");
                 offSections.add(new Section(sectionKey, sectionTitle, sortedLeague, null, 56));
             }
             composer.endGroup(false);
@@ -1342,7 +1342,7 @@ public abstract class MatchListKt {
                 // trimmed raw query is quoted in the no-match message. Defaults 3992 leave bits
                 // 0x20 and 0x40 clear, so the passed alignment 3 and maxLines 3 are used.
                 StyledText(normalizedQuery.length() < 2 ? "Type at least 2 letters"
-                        : StringFormat.enclosed("No matches for \"", StringsKt.trim((String) queryState.getValue()).toString(),
+                        : HashCombiner.concat("No matches for \"", StringsKt.trim((String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), TextUnits.sp(15), muted, null, null, 3, 3,
                         false, 0L, false, false, false, composer, 1573296, 0, 3992);
                 composer.endGroup(true);
@@ -1452,11 +1452,11 @@ public abstract class MatchListKt {
                 Updater.set(composer, setModifier, dialogMaterialized);
                 // The title is the league's registry name plus " is off"; the explanation line and
                 // "home vs away" follow, each capped at two lines.
-                StyledText(StringFormat.suffixed(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2, false, 0L, false, false, false, composer,
+                StyledText(HashCombiner.concat(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2, false, 0L, false, false, false, composer,
                         1576368, 0, 4016);
                 StyledText("This game isn't on your Home screen.", TextUnits.sp(14), muted, null, null, 0, 2, false, 0L, false, false,
                         false, composer, 1573302, 0, 4024);
-                StyledText(StringFormat.joined(home, " vs ", away), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false, false, composer, 1576368,
+                StyledText(HashCombiner.concat(home, " vs ", away), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false, false, composer, 1576368,
                         0, 4016);
                 Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 // The watch handler is rebuilt when the view model, the hidden match or either
@@ -1730,7 +1730,7 @@ public abstract class MatchListKt {
             // The Plus badge uses 10sp; requiresPlus on the match decides the flag passed here.
             if (plus) {
                 composer.startReplaceGroup(1471041371);
-                DividerCore.plusBadge(TextUnits.sp(10), null, composer, 6, 2);
+                ComposeUiHelpers.plusBadge(TextUnits.sp(10), null, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(-1681583200);
             }
@@ -2255,7 +2255,7 @@ public abstract class MatchListKt {
                 if (leagueMatches.isEmpty()) {
                     section = null;
                 } else {
-                    String sectionKey = StringFormat.prefixed("lg:", league);
+                    String sectionKey = HashCombiner.concat("lg:", league);
                     List registry = LeagueRegistry.leagues;
                     String title = LeagueRegistry.getLeague(league).name;
                     // League sections carry the league key, which is what makes SectionRow show

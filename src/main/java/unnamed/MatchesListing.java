@@ -386,7 +386,7 @@ public abstract class MatchesListing {
                         // Integer.MAX_VALUE, and that path ends in a throw rather than a wrong
                         // count.
                         if (accountSession.channelAssignment(channel).channel != null && ++withStream < 0) {
-                            m50.j0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

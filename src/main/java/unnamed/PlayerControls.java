@@ -571,7 +571,7 @@ public abstract class PlayerControls {
                 String homeTeam = channel.homeTeam;
                 // A blank away team shows only the home team. Otherwise the title reads "home vs
                 // away".
-                ComposeUiHelpers.text(!noAwayTeam ? NodeHelpers.concat(homeTeam, " vs ", awayTeam) : homeTeam, TextUnits.sp(17),
+                ComposeUiHelpers.text(!noAwayTeam ? HashCombiner.concat(homeTeam, " vs ", awayTeam) : homeTeam, TextUnits.sp(17),
                         0L, FontWeight.BOLD, new WeightModifier(1.0F, false), 0, 0L, composer, 3120, 228);
                 if (!StringsKt.isBlank(channel.leagueId)) {
                     composer.startReplaceGroup(-1623029391);

@@ -15,6 +15,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -769,7 +770,7 @@ public final class RootScreen {
                         dirty & 0xe | 0xd80);
                 composer.endGroup(false);
             }
-            if (i41.i((Screen) screen.getValue(), welcome)) {
+            if (Intrinsics.areEqual((Screen) screen.getValue(), welcome)) {
                 composer.startReplaceGroup(1950841600);
                 GuideScreens.WelcomeOverlay(repository, composer, 0);
             } else {

@@ -169,7 +169,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.startReplaceGroup(1739033526);
                   List entries = BillingText.ENTRIES;
                   ComposeUiHelpers.text(firstClub.concat(" is your first club"), TextUnits.sp(14), TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
-                  ComposeUiHelpers.text(StringHelpers.between(session.getFollowedIds().size(), "On Free this one stays active in My Games. You follow ", " clubs now."), TextUnits.sp(14), TextColors.muted(), null, null, 3, 0L, composer, 196656, 216);
+                  ComposeUiHelpers.text(HashCombiner.between(session.getFollowedIds().size(), "On Free this one stays active in My Games. You follow ", " clubs now."), TextUnits.sp(14), TextColors.muted(), null, null, 3, 0L, composer, 196656, 216);
                }
 
                composer.endGroup(false);

@@ -255,7 +255,7 @@ public abstract class SettingsContent {
                     providerName = PlaylistParser.providerName(noUrl ? config.host : url);
                 }
                 showInfoRow("Provider", providerName, 0L, composer, 6, 4);
-                showInfoRow("Sign-in", !noUrl ? "Playlist link" : StringFormat.concat("Xtream login \u00b7 ", config.username), 0L,
+                showInfoRow("Sign-in", !noUrl ? "Playlist link" : HashCombiner.concat("Xtream login \u00b7 ", config.username), 0L,
                         composer, 6, 4);
                 if (info != null) {
                     composer.startReplaceGroup(-989870138);
@@ -286,7 +286,7 @@ public abstract class SettingsContent {
                         // playing".
                         String limit = maxConnections == 1 ? "1 at a time" : maxConnections + " at a time";
                         int activeCons = info.activeCons;
-                        streams = StringFormat.join(limit, " \u00b7 ",
+                        streams = HashCombiner.concat(limit, " \u00b7 ",
                                 activeCons <= 0 ? "none playing" : maxConnections > 1 ? activeCons + " playing" : "1 playing");
                     } else {
                         streams = "Not shown by a playlist link";

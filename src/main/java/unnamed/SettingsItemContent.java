@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -89,7 +90,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                         // The counter turns negative only after Integer.MAX_VALUE increments. That
                         // wrap is treated as an overflow instead of a count.
                         if (i < 0) {
-                            ComposedModifier.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }

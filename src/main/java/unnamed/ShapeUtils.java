@@ -144,7 +144,7 @@ public abstract class ShapeUtils {
          }
       }
 
-      return hl0.k(Competitions.byCode(competitionCode).name, " ", code);
+      return HashCombiner.concat(Competitions.byCode(competitionCode).name, " ", code);
    }
 
    /**

@@ -260,7 +260,7 @@ public abstract class SubscriptionExpiredContent {
             if (StringsKt.isBlank(usePadding) || usePadding.equals("No expiry")) {
                 defaultPendingIntent = "Your subscription has expired.";
             } else {
-                defaultPendingIntent = hl0.z("Your subscription expired on ", usePadding, ".");
+                defaultPendingIntent = HashCombiner.concat("Your subscription expired on ", usePadding, ".");
             }
 
             // 228 is 128+64+32+4, so the 0L passed as align is replaced by ColorValue.WHITE. Bit 16 is clear,
@@ -688,7 +688,7 @@ public abstract class SubscriptionExpiredContent {
                     // record below.
                     if (!defaultRea.hasNext()) {
                         String defaultMediaCapture = "Collection contains no element matching the predicate.";
-                        fn2.l(defaultMediaCapture);
+                        Failures.fail(defaultMediaCapture);
                         return;
                     }
                     fontEntry = (NamedFont) defaultRea.next();

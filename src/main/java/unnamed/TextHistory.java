@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entries are chained from latest back through j, newest first. totalLength adds up the text
  * length of every entry ever added.
@@ -15,7 +17,7 @@ public final class TextHistory {
         this.coalescing = false;
         q32 head = this.latest;
         // An identical value records nothing.
-        if (i41.i(value, head != null ? (eb3) head.k : null)) {
+        if (Intrinsics.areEqual(value, head != null ? (eb3) head.k : null)) {
             return;
         }
         String text = value.a.j;
@@ -27,7 +29,7 @@ public final class TextHistory {
         } else {
             previousText = null;
         }
-        boolean sameText = i41.i(text, previousText);
+        boolean sameText = Intrinsics.areEqual(text, previousText);
         q32 current = this.latest;
         // Same text with a different value replaces the head in place, with no new entry and no
         // change to totalLength.

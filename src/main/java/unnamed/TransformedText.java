@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedText {
     public final wc text;
     public final u22 offsetMapping;
@@ -15,7 +17,7 @@ public final class TransformedText {
         TransformedText that = (TransformedText) other;
         // Text is compared with i41.i and the mapping with equals. hashCode uses the same two
         // fields, so equal objects hash alike.
-        return i41.i(this.text, that.text) && this.offsetMapping.equals(that.offsetMapping);
+        return Intrinsics.areEqual(this.text, that.text) && this.offsetMapping.equals(that.offsetMapping);
     }
 
     public final int hashCode() {

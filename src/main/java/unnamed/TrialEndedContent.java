@@ -191,7 +191,7 @@ public final class TrialEndedContent implements Function3 {
       List lockedItems = this.lockedItems;
       // With no locked items the middle part is "", so "the games bar, " runs straight into "and
       // looks other than Default".
-      ComposeUiHelpers.text(hl0.z("Now locked: your language first (games use Standard order, your choice is kept), Catch Up, the games bar, ",
+      ComposeUiHelpers.text(HashCombiner.concat("Now locked: your language first (games use Standard order, your choice is kept), Catch Up, the games bar, ",
           lockedItems.isEmpty() ? "" : CollectionsKt.joinToString(lockedItems, " and ", "", "", -1, "...", null).concat(" in My Games, "),
           "and looks other than Default. Their games still show in the normal rows and play. Nothing is deleted."),
           TextUnits.sp(13), TextColors.secondary(), null, null, 5, 0L, composer, 196656, 216);

@@ -155,7 +155,7 @@ public final class TripleArgLambda implements Function3 {
             String startText = BillingText.formatDate(entitlement.startedAt, "EEE d MMM, HH:mm");
             ComposeUiHelpers.text(startText, TextUnits.sp(22), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3120, 244);
             BoxLayouts.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F), ColorValue.withAlpha(ColorValue.WHITE, 0.1F), Shapes.RECTANGLE), composer, 6);
-            ComposeUiHelpers.text(hl0.z("Everything is unlocked. The trial ends ", BillingText.formatDate(entitlement.endsAt, "EEE d MMM, HH:mm"), "."),
+            ComposeUiHelpers.text(HashCombiner.concat("Everything is unlocked. The trial ends ", BillingText.formatDate(entitlement.endsAt, "EEE d MMM, HH:mm"), "."),
                   TextUnits.sp(14), TextColors.secondary(), null, null, 3, 0L, composer, 196656, 216);
          } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class xg2 extends ur implements b61 {
     public final boolean isTopLevel;
 
@@ -23,7 +25,7 @@ public abstract class xg2 extends ur implements b61 {
         }
         xg2 that = (xg2) obj;
         // hashCode mixes f(), l and m but not j, so equal instances still hash alike.
-        return f().equals(that.f()) && l.equals(that.l) && m.equals(that.m) && i41.i(j, that.j);
+        return f().equals(that.f()) && l.equals(that.l) && m.equals(that.m) && Intrinsics.areEqual(j, that.j);
     }
 
     public final KPropertyReflection getCachedReflection() {
