@@ -87,7 +87,7 @@ public final class ItemComposable
                     // The handler is rebuilt when code changes or when nothing has been remembered
                     // yet. Otherwise the stored instance is reused.
                     if (filterBuilt || currentFilter == Sentinels.EMPTY) {
-                        currentFilter = new SelectTabAction(code, playerState, (byte) 1);
+                        currentFilter = new SelectTabAction(code, playerState);
                         comp.updateRememberedValue(currentFilter);
                     }
                     MatchesScreen.CompetitionTab(displayName, filterLogo, matchCount, isSelected, (Function0) currentFilter, comp, 0);

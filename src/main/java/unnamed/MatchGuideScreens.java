@@ -814,7 +814,7 @@ public abstract class MatchGuideScreens {
             FocusRequester focus = (FocusRequester) cached3;
             Object cached4 = composer.rememberedValue();
             if (cached4 == empty) {
-                cached4 = new bi1(onClose, pendingMatch, (byte) 4);
+                cached4 = new BackAction(onClose, pendingMatch, (byte) 4);
                 composer.updateRememberedValue(cached4);
             }
             RuntimeFunctions.backHandler(false, (Function0) cached4, composer, 0, 1);

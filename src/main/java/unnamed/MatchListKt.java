@@ -916,7 +916,7 @@ public abstract class MatchListKt {
             FocusRequester focusRequester = (FocusRequester) focusHolder;
             Object backAction = composer.rememberedValue();
             if (backAction == empty) {
-                backAction = new ByteTag2(onDismiss, hiddenMatch, (byte) 6);
+                backAction = new BackAction(onDismiss, hiddenMatch, (byte) 6);
                 composer.updateRememberedValue(backAction);
             }
             // The back handler is created once and captures onDismiss together with hiddenMatch.

@@ -763,7 +763,7 @@ public final class RootScreen {
                 boolean startChanged = composer.changed(startStream);
                 Object confirmAction = composer.rememberedValue();
                 if (startChanged || confirmAction == empty) {
-                    confirmAction = new bi1(startStream, pendingStream, (byte) 11);
+                    confirmAction = new BackAction(startStream, pendingStream, (byte) 11);
                     composer.updateRememberedValue(confirmAction);
                 }
                 StreamDialogs.StartStreamDialog(session, title, onCancel, onDismiss, (Function0) confirmAction, composer,
