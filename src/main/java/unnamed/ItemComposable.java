@@ -87,7 +87,7 @@ public final class ItemComposable
                     // The handler is rebuilt when code changes or when nothing has been remembered
                     // yet. Otherwise the stored instance is reused.
                     if (filterBuilt || currentFilter == Sentinels.EMPTY) {
-                        currentFilter = new ClickHandler(code, playerState, (byte) 1);
+                        currentFilter = new SelectTabAction(code, playerState);
                         comp.updateRememberedValue(currentFilter);
                     }
                     MatchesScreen.CompetitionTab(displayName, filterLogo, matchCount, isSelected, (Function0) currentFilter, comp, 0);
@@ -211,7 +211,7 @@ public final class ItemComposable
                         clickAction = new ClickHandler(actionHandler, ch, (byte) 2);
                         comp.updateRememberedValue(clickAction);
                     }
-                    Modifier paddedBorder = MatchUiUtils.withSemanticsLabel(border, false, null, (Function0) clickAction, 15);
+                    Modifier paddedBorder = MatchUiUtils.clickable(border, false, null, (Function0) clickAction, 15);
                     Modifier justified = PaddingModifiers.padding(paddedBorder, 12.0f, 10.0f);
 
                     RowMeasurePolicy layout = RowLayouts.rowMeasurePolicy(
@@ -249,18 +249,18 @@ public final class ItemComposable
                     long timebase = TextUnits.sp(12);
                     int forkId = TextColors.MARKER;
                     FontWeight align = FontWeight.MEDIUM;
-                    ComposeUiHelpers.Label(date, timebase, TextColors.secondary(), align, null, 0, 0L, comp, 3504, 240);
+                    ComposeUiHelpers.text(date, timebase, TextColors.secondary(), align, null, 0, 0L, comp, 3504, 240);
                     String channelName = ch.channelName;
                     long fontSize = TextUnits.sp(14);
-                    ComposeUiHelpers.Label(channelName, fontSize, 0L, FontWeight.SEMI_BOLD, null, 1, 0L, comp, 199728, 212);
+                    ComposeUiHelpers.text(channelName, fontSize, 0L, FontWeight.SEMI_BOLD, null, 1, 0L, comp, 199728, 212);
                     String programTitle = ch.programTitle;
                     long fontSize2 = TextUnits.sp(14);
-                    ComposeUiHelpers.Label(programTitle, fontSize2, 0L, FontWeight.SEMI_BOLD, null, 1, 0L, comp, 199728, 212);
+                    ComposeUiHelpers.text(programTitle, fontSize2, 0L, FontWeight.SEMI_BOLD, null, 1, 0L, comp, 199728, 212);
                     List leagues = LeagueRegistry.leagues;
                     // ch.leagueCode is looked up in LeagueRegistry to produce the source label.
                     String siteName = LeagueRegistry.getLeague(ch.leagueCode).name;
                     long sourceLabel = TextUnits.sp(11);
-                    ComposeUiHelpers.Label(siteName, sourceLabel, TextColors.muted(), null, null, 1, 0L, comp, 196656, 216);
+                    ComposeUiHelpers.text(siteName, sourceLabel, TextColors.muted(), null, null, 1, 0L, comp, 196656, 216);
                     comp.endGroup(true);
                     comp.endGroup(false);
                 } else {

@@ -85,7 +85,7 @@ public abstract class MatchComponents {
         colors[0] = new ColorValue(faded);
         long transparent = ColorValue.TRANSPARENT;
         colors[1] = new ColorValue(transparent);
-        List colorList = m50.N(colors);
+        List colorList = CollectionsKt.listOf(colors);
         // Packs x into the high 32 bits and y into the low 32 bits of one long. The & 0xffffffffL
         // stops a negative y, whose float bits have the sign bit set, from sign-extending over x.
         // For x = 1.0f and y = 2.0f the result is 0x3F800000_40000000.
@@ -614,7 +614,7 @@ public abstract class MatchComponents {
                     4080);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(base, MatchUiUtils.cardElevation(composer)));
-            i41.a(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
+            ComposeFunctions.fixedHeightBox(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
                     ComposableLambda.rememberComposableLambda(-585435160, new DetailRow(showScore, match, (byte) 2), composer), composer, 3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
@@ -679,7 +679,7 @@ public abstract class MatchComponents {
             if (channel != null) {
                 composer.startReplaceGroup(-862690696);
                 qk2 pattern = ChannelNameUtils.pattern;
-                styledText(hl0.y("  \u00b7  ", ChannelNameUtils.channelLabel(channel)), TextUnits.sp(13), ColorValue.color(2566914048L),
+                styledText(HashCombiner.concat("  \u00b7  ", ChannelNameUtils.channelLabel(channel)), TextUnits.sp(13), ColorValue.color(2566914048L),
                         FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4064);
             } else {
                 composer.startReplaceGroup(-1017742498);
@@ -1012,7 +1012,7 @@ public abstract class MatchComponents {
             // Each note from co.a0 becomes its own section with an empty match list, keyed
             // "s-note-" plus the note text.
             for (String note : (List<String>) co.a0(session, (String) query.getValue(), found)) {
-                String noteKey = hl0.y("s-note-", note);
+                String noteKey = HashCombiner.concat("s-note-", note);
                 sections.add(new Section(noteKey, note, emptyList, null, 56));
             }
             Iterable rest = CollectionsKt.minus(enabled, (Iterable) CollectionsKt.toSet(myTeams));
@@ -1094,11 +1094,11 @@ public abstract class MatchComponents {
                     composer.updateRememberedValue(rememberedTieBreak);
                 }
                 List sorted = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(leagueSort, (Function1) rememberedTieBreak)), 20);
-                String sectionKey = hl0.y("s-off-", leagueKey);
+                String sectionKey = HashCombiner.concat("s-off-", leagueKey);
                 List leagues = LeagueRegistry.leagues;
                 // The title is the registry name plus " · switched off". getLeague is called once
                 // for every key that grouped any match.
-                String title = hl0.j(LeagueRegistry.getLeague(leagueKey).name, " \u00b7 switched off");
+                String title = HashCombiner.concat(LeagueRegistry.getLeague(leagueKey).name, " \u00b7 switched off");
                 offSections.add(new Section(sectionKey, title, sorted, null, 56));
             }
             composer.endGroup(false);
@@ -1148,7 +1148,7 @@ public abstract class MatchComponents {
             Modifier background = DrawModifiers.background(fillMax, ColorValue.color(4278651160L), Shapes.RECTANGLE);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
-            int sides = lt1.Q();
+            int sides = ComposeUiHelpers.topSides();
             Modifier contentModifier = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(background, new SidedInsets(insets, sides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
@@ -1277,7 +1277,7 @@ public abstract class MatchComponents {
                 // The message is picked by the normalized length, but the echoed text is the
                 // trimmed raw query.
                 styledText(normalized.length() < 2 ? "Type at least 2 letters"
-                        : hl0.z("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
+                        : HashCombiner.concat("No matches for \"", StringsKt.trim((CharSequence) (String) queryState.getValue()).toString(),
                         "\".\nNot in the leagues this app covers, or no game soon."), TextUnits.sp(15), muted, null, null, 3, 3,
                         false, 0L, false, false, false, composer, 1573296, 0, 3992);
                 composer.endGroup(true);
@@ -1371,11 +1371,11 @@ public abstract class MatchComponents {
                 Updater.set(composer, setLocals, locals6);
                 Updater.setKeyHashAndApply(compoundKey6, composer, setKey, composer, initNode);
                 Updater.set(composer, setModifier, materialized6);
-                styledText(hl0.j(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2, false, 0L, false, false, false,
+                styledText(HashCombiner.concat(league.name, " is off"), TextUnits.sp(19), white, FontWeight.BOLD, null, 0, 2, false, 0L, false, false, false,
                         composer, 1576368, 0, 4016);
                 styledText("This game isn't on your Home screen.", TextUnits.sp(14), muted, null, null, 0, 2, false, 0L, false,
                         false, false, composer, 1573302, 0, 4024);
-                styledText(hl0.k(homeTeam, " vs ", awayTeam), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false,
+                styledText(HashCombiner.concat(homeTeam, " vs ", awayTeam), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false,
                         false, composer, 1576368, 0, 4016);
                 Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 boolean watchGameInvalid = composer.changedInstance(session) | composer.changedInstance(picked) | watchBits == 256 | openBits == 2048;
@@ -1810,7 +1810,7 @@ public abstract class MatchComponents {
                 NamedFont font;
                 do {
                     if (!iterator.hasNext()) {
-                        fn2.l("Collection contains no element matching the predicate.");
+                        Failures.fail("Collection contains no element matching the predicate.");
                         return;
                     }
                     font = (NamedFont) iterator.next();
@@ -2098,7 +2098,7 @@ public abstract class MatchComponents {
                 if (leagueMatches.isEmpty()) {
                     leagueSection = null;
                 } else {
-                    String sectionKey = hl0.y("lg:", leagueKey);
+                    String sectionKey = HashCombiner.concat("lg:", leagueKey);
                     List leagues = LeagueRegistry.leagues;
                     String title = LeagueRegistry.getLeague(leagueKey).name;
                     leagueSection = new Section(sectionKey, title, leagueMatches, leagueKey, 24);
@@ -2147,7 +2147,7 @@ public abstract class MatchComponents {
                         // count can only turn negative after wrapping past Integer.MAX_VALUE; that
                         // branch ends in a throw.
                         if (session.channelAssignment((Match) matchIterator.next()).channel != null && ++count < 0) {
-                            m50.j0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -2263,7 +2263,7 @@ public abstract class MatchComponents {
             animatedOrbs(colorA, colorB, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
-            int sides = lt1.Q();
+            int sides = ComposeUiHelpers.topSides();
             Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMax, new SidedInsets(insets, sides));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int compoundKey1 = Long.hashCode(composer.compoundKeyHash);
@@ -2297,7 +2297,7 @@ public abstract class MatchComponents {
             Updater.set(composer, setLocals, locals2);
             Updater.setKeyHashAndApply(compoundKey2, composer, setKey, composer, initNode);
             Updater.set(composer, setModifier, materialized2);
-            lt1.a(30.0F, null, false, composer, 6, 6);
+            ComposeUiHelpers.AppLogo(30.0F, null, false, composer, 6, 6);
             long titleSize = TextUnits.sp(22);
             long textColor = Palette.TEXT;
             styledText("MATCHDECK", titleSize, textColor, FontWeight.EXTRA_BOLD, WeightModifier.weightOne(), 0, 0, false, TextUnits.sp(2), false, false, true, composer,
@@ -2337,7 +2337,7 @@ public abstract class MatchComponents {
             Updater.set(composer, setLocals, locals3);
             Updater.setKeyHashAndApply(compoundKey3, composer, setKey, composer, initNode);
             Updater.set(composer, setModifier, materialized3);
-            lt1.s(session.isRefreshing(), textColor, composer, 48);
+            ComposeUiHelpers.refreshIcon(session.isRefreshing(), textColor, composer, 48);
             composer.endGroup(true);
             Modifier settingsModifier = ua0.e(applyGradient(ua0.d(pressEffect(SizeModifiers.size(base, 40.0F), onSettings, null, 0.88F,
                     composer, 3126, 10), 20.0F, composer, 48), pill, 0.1F, 0.6F, transparent), 20.0F, composer);
@@ -2450,7 +2450,7 @@ public abstract class MatchComponents {
                 WeakHashMap insetsCache1 = WindowInsetsHolder.CACHE;
                 // Bottom padding is the bottom inset from MatchUiUtils.insetsWithDensity plus 90, which
                 // keeps the last row clear of the floating nav bar drawn below.
-                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).a() + 90.0F, 5);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(8.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + 90.0F, 5);
                 ArrangementAlignment arrangementAlign2 = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, arrangementAlign2);
                 boolean listInvalid = composer.changedInstance(featured) | composer.changedInstance(session) | composer.changed(pagerState)
@@ -2607,7 +2607,7 @@ public abstract class MatchComponents {
         fillColors[0] = top;
         long bottomColor = ColorValue.withAlpha(white, bottomAlpha);
         fillColors[1] = new ColorValue(bottomColor);
-        Modifier gradient = DrawModifiers.background(filled, Brushes.verticalGradient(m50.N(fillColors), 0.0F, 0.0F, 14));
+        Modifier gradient = DrawModifiers.background(filled, Brushes.verticalGradient(CollectionsKt.listOf(fillColors), 0.0F, 0.0F, 14));
         ColorValue[] borderColors = new ColorValue[3];
         // The border fades from borderAlpha down to 0.05 and back up to half of borderAlpha. For
         // 0.95 that is 0.95, 0.05 and 0.475.
@@ -2617,7 +2617,7 @@ public abstract class MatchComponents {
         borderColors[1] = new ColorValue(borderMiddle);
         long borderEnd = ColorValue.withAlpha(white, borderAlpha * 0.5F);
         borderColors[2] = new ColorValue(borderEnd);
-        return DrawModifiers.border(gradient, 1.0F, Brushes.linearGradient(m50.N(borderColors)), shape);
+        return DrawModifiers.border(gradient, 1.0F, Brushes.linearGradient(CollectionsKt.listOf(borderColors)), shape);
     }
 
     /**
