@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds the arguments for one MatchesScreen.CompetitionTab call and replays them on each combine
+ * Holds the arguments for one MatchListKt.SelectableChip call and replays them on each combine
  * with the given composer.
  */
 public final class ActionInvoker implements TwoArgFunction {
@@ -34,7 +34,7 @@ public final class ActionInvoker implements TwoArgFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int masked = StateFactory.updateChangedFlags(1);
-        MatchesScreen.CompetitionTab(this.label, this.handler, this.requestCode, this.enabled, this.callback, composer, masked);
+        MatchListKt.SelectableChip(this.label, this.enabled, this.callback, composer, masked);
         return Unit.INSTANCE;
     }
 }

@@ -81,14 +81,14 @@ public final class BadgeComposable implements Function3 {
          Updater.setKeyHashAndApply(boxKey, composer, setKey, composer, reset);
          Updater.set(composer, setModifier, boxModifier);
          String teamName = this.teamName;
-         SportsScreens.TeamBadge(teamName, this.logo, this.logoSize, this.emphasized, composer, 0);
+         GameListKt.TeamLogo(teamName, this.logo, this.logoSize, composer, 0);
          composer.endGroup(true);
          long textColor = ThemeColors.resolve(ColorToken.TEXT, composer);
          long fontSize = LayoutSizes.bodySize;
          FontWeight weight = FontWeight.BOLD;
          SemanticsModifiers.testTag(empty, "text");
          int overflow = TextOverflows.DEFAULT;
-         SportsScreens.StyledText(teamName, textColor, fontSize, weight, empty, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
+         MatchListKt.StyledText(teamName, textColor, fontSize, weight, empty, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();

@@ -191,7 +191,7 @@ public final class ChannelFilterLambda implements Function3 {
                         remembered = new FilterChipAction(mutableValue, (byte) 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    SportsScreens.AllLeaguesChip(selected, (Function0) remembered, composer, 48);
+                    GameListKt.PrimaryIconButton(selected, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class ChannelFilterLambda implements Function3 {
                         remembered = new SelectFilterAction(mutableValue, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
-                    SportsScreens.InternationalsChip(selected, (Function0) remembered, composer, 48);
+                    GameListKt.SecondaryIconButton(selected, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +263,7 @@ public final class ChannelFilterLambda implements Function3 {
                         remembered = new FilterChipAction(mutableValue, (byte) 10);
                         composer.updateRememberedValue(remembered);
                     }
-                    MatchesScreen.ChipFilter(selected, (Function0) remembered, composer, 48);
+                    GameListKt.PrimaryIconButton(selected, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -281,7 +281,7 @@ public final class ChannelFilterLambda implements Function3 {
                         remembered = new FilterChipAction(mutableValue, (byte) 18);
                         composer.updateRememberedValue(remembered);
                     }
-                    MatchesScreen.ToggleFilter(selected, (Function0) remembered, composer, 48);
+                    GameListKt.SecondaryIconButton(selected, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -467,7 +467,7 @@ public final class ChannelListComposable implements Function3 {
     }
 
     /**
-     * This matches `invoke0`, but uses `MatchesScreen` helpers and `Palette`. It also
+     * This matches `invoke0`, but uses the `MatchListKt` helpers and `Palette`. It also
      * uses `Background.titleSize` for the heading instead of a fixed 21 sp.
      */
     public static Object invoke3(
@@ -505,7 +505,7 @@ public final class ChannelListComposable implements Function3 {
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             // The heading size comes from `Background.titleSize`, so it follows that value rather
             // than the 21 sp used elsewhere.
-            MatchesScreen.StyledText(HashCombiner.withPrefix(((List) channels.getValue()).size(), "Channels \u00b7 "),
+            MatchListKt.StyledText(HashCombiner.withPrefix(((List) channels.getValue()).size(), "Channels \u00b7 "),
                     Background.titleSize, Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
             composer.startReplaceGroup(-1138344122);
@@ -519,8 +519,8 @@ public final class ChannelListComposable implements Function3 {
                     onClick = new ChannelClickHandler(accountSession, stream, playbackState, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier rowModifier = PaddingModifiers.padding(MatchesScreen.gradientBackground(
-                        MatchesScreen.pressEffect(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
+                Modifier rowModifier = PaddingModifiers.padding(MatchListKt.glassSurface(
+                        MatchListKt.pressable(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
                         Shapes.rounded(18.0F), 0.1F, 0.55F, ColorValue.TRANSPARENT), 14.0F, 12.0F);
                 VerticalBias rowAlign = EqualityPolicy.VerticalCenterBias;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
@@ -560,7 +560,7 @@ public final class ChannelListComposable implements Function3 {
                 Updater.set(composer, setLocals, textLocals);
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                MatchesScreen.StyledText(stream.name, TextUnits.sp(15), Palette.TEXT, FontWeight.MEDIUM,
+                MatchListKt.StyledText(stream.name, TextUnits.sp(15), Palette.TEXT, FontWeight.MEDIUM,
                         null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
                 if (group == null) {
@@ -571,10 +571,10 @@ public final class ChannelListComposable implements Function3 {
                 }
                 long subtitleSize = TextUnits.sp(12);
                 long secondary = Palette.TEXT_MUTED;
-                MatchesScreen.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
+                MatchListKt.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
                         false, composer, 432, 0, 4088);
                 composer.endGroup(true);
-                MatchesScreen.StyledText("Play", TextUnits.sp(13), secondary, FontWeight.SEMI_BOLD, null, 0, 0,
+                MatchListKt.StyledText("Play", TextUnits.sp(13), secondary, FontWeight.SEMI_BOLD, null, 0, 0,
                         false, 0L, false, false, false, composer, 3510, 0, 4080);
                 composer.endGroup(true);
             }

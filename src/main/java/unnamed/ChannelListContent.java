@@ -46,7 +46,7 @@ public final class ChannelListContent implements Function3 {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             State j = this.channels;
-            SportsScreens.styledText(HashCombiner.withPrefix(((List) j.getValue()).size(), "Channels · "), TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(-0.4d), false, false, true, composer, 3504, 48, 1776);
+            MatchListKt.StyledText(HashCombiner.withPrefix(((List) j.getValue()).size(), "Channels · "), TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(-0.4d), false, false, true, composer, 3504, 48, 1776);
             // The a0 group around the loop is closed by the p(false) after it.
             composer.startReplaceGroup(-1338748275);
             for (ChannelEntry channel : (List<ChannelEntry>) j.getValue()) {
@@ -64,7 +64,7 @@ public final class ChannelListContent implements Function3 {
                     composer.updateRememberedValue(onClick);
                     P2 = onClick;
                 }
-                Modifier m2 = PaddingModifiers.padding(SportsScreens.cardSurface(SportsScreens.scaleOnPress(modifier2, (Function0) P2, null, 0.98f, null, composer, 3078, 58), Shapes.rounded(18.0f), 0.1f, 0.55f, ColorValue.TRANSPARENT), 14.0f, 12.0f);
+                Modifier m2 = PaddingModifiers.padding(MatchListKt.glassSurface(MatchListKt.pressable(modifier2, (Function0) P2, null, 0.98f, composer, 3078, 58), Shapes.rounded(18.0f), 0.1f, 0.55f, ColorValue.TRANSPARENT), 14.0f, 12.0f);
 
                 VerticalBias rowAlignment = EqualityPolicy.VerticalCenterBias;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment((byte) 1)), rowAlignment, composer, 54);
@@ -106,7 +106,7 @@ public final class ChannelListContent implements Function3 {
                 Updater.set(composer, setLocalMap, localMap3);
                 Updater.setKeyHashAndApply(compoundKeyHash3, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, materialized3);
-                SportsScreens.styledText(channel.name, TextUnits.sp(15), Palette.TEXT, FontWeight.MEDIUM, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
+                MatchListKt.StyledText(channel.name, TextUnits.sp(15), Palette.TEXT, FontWeight.MEDIUM, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String str2 = channel.subtitle;
                 // Only a null subtitle falls back to one derived from the name. A non-null empty
                 // subtitle is shown as it is, and an empty derived one becomes Channel.
@@ -119,9 +119,9 @@ public final class ChannelListContent implements Function3 {
                 }
                 long o2 = TextUnits.sp(12);
                 long j2 = Palette.TEXT_MUTED;
-                SportsScreens.styledText(str2, o2, j2, null, null, 0, 0, false, 0L, false, false, false, composer, 432, 0, 4088);
+                MatchListKt.StyledText(str2, o2, j2, null, null, 0, 0, false, 0L, false, false, false, composer, 432, 0, 4088);
                 composer.endGroup(true);
-                SportsScreens.styledText("Play", TextUnits.sp(13), j2, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
+                MatchListKt.StyledText("Play", TextUnits.sp(13), j2, FontWeight.SEMI_BOLD, null, 0, 0, false, 0L, false, false, false, composer, 3510, 0, 4080);
                 composer.endGroup(true);
             }
             composer.endGroup(false);

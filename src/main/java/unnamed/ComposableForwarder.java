@@ -31,7 +31,7 @@ public final class ComposableForwarder implements TwoArgFunction {
       // Bit 1 is forced on before updateChangedFlags. order and span were narrowed to byte in the
       // constructor, so values outside -128..127 wrap.
       int flags = StateFactory.updateChangedFlags(this.splitMode | 1);
-      MatchesScreen.FixturesBody(this.session, this.line, this.data, this.composer, this.schedule, this.order, context, flags, this.span);
+      GameListKt.HomeScreen(flags, this.session, context, this.composer, this.data, this.line, this.schedule);
       return Unit.INSTANCE;
    }
 }

@@ -90,7 +90,7 @@ public final class ItemComposable
                         currentFilter = new SelectTabAction(code, playerState);
                         comp.updateRememberedValue(currentFilter);
                     }
-                    MatchesScreen.CompetitionTab(displayName, filterLogo, matchCount, isSelected, (Function0) currentFilter, comp, 0);
+                    MatchListKt.SelectableChip(displayName, isSelected, (Function0) currentFilter, comp, 0);
                     comp.endGroup(false);
                 } else {
                     comp.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ItemComposable
                         filterAction = new SearchAction(actionHandler, code, (byte) 1);
                         comp.updateRememberedValue(filterAction);
                     }
-                    Modifier clickable = MatchesScreen.pressEffect(sized, (Function0) filterAction, null, 0.94f, comp, 3078, 10);
+                    Modifier clickable = MatchListKt.pressable(sized, (Function0) filterAction, null, 0.94f, comp, 3078, 10);
                     Modifier padded = DrawModifiers.clip(clickable, Shapes.rounded(18.0f));
                     Modifier border = DrawModifiers.background(
                             padded,
@@ -166,7 +166,7 @@ public final class ItemComposable
                         label = Palette.TEXT_MUTED;
                         align = FontWeight.MEDIUM;
                     }
-                    MatchesScreen.StyledText(displayName, color, label, align, null, 0, 0, false, 0L, false, false, true, comp, 48, 48, 2032);
+                    MatchListKt.StyledText(displayName, color, label, align, null, 0, 0, false, 0L, false, false, true, comp, 48, 48, 2032);
                     // end(true) closes the node begun by startReusableNode, and end(false) then
                     // closes the replace group.
                     comp.endGroup(true);

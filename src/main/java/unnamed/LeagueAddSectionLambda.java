@@ -232,11 +232,10 @@ public final class LeagueAddSectionLambda implements Function3 {
                         value = new NavigationAction(action, (byte) 2);
                         composer.updateRememberedValue(value);
                     }
-                    // This focusClickable takes an extra null argument before composer, with 62 in
-                    // place of 14 as its last argument.
-                    Modifier mod2 = SportsScreens.focusClickable(theme, (Function0) value, null, 0.0f, null, composer, 6, 62);
+                    // 62 in place of 14 as the last argument.
+                    Modifier mod2 = MatchListKt.pressable(theme, (Function0) value, null, 0.0f, composer, 6, 62);
                     Modifier mod3 = ClipUtils.roundedFocus(mod2, 26.0f, composer, 48);
-                    Modifier mod5 = SportsScreens.focusBorder(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
+                    Modifier mod5 = MatchListKt.glassSurface(mod3, Shapes.rounded(26.0f), 0.1f, 0.6f, ColorValue.TRANSPARENT);
                     Modifier mod6 = ClipUtils.roundedClip(mod5, 26.0f, composer);
                     Modifier mod7 = PaddingModifiers.padding(mod6, 22.0f, 14.0f);
                     VerticalBias boxAlignBias = EqualityPolicy.VerticalCenterBias;
@@ -256,7 +255,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.set(composer, setter5, mod8);
                     ComposeUiHelpers.tintedIcon(TextColors.accent(), 14.0f, 0.0f, composer, 48);
                     Spacers.spacer(composer, SizeModifiers.width(theme, 10.0f));
-                    SportsScreens.label("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
+                    MatchListKt.StyledText("Add more leagues", TextUnits.sp(15), TextColors.accent(), null, null, 0, 0, false, 0L, false, false, false, composer, 54, 0, 4088);
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {

@@ -574,7 +574,7 @@ public abstract class MatchesListing {
                 composer.startReplaceGroup(-120853651);
                 LazyListState columnState = bx0.c;
                 FontWeight sectionWeight = MatchesPage.titleWeight;
-                PaddingValues listPadding = PaddingModifiers.contentPadding(2.0F, MatchesScreen.defaultTextStyle + 24.0F, 5);
+                PaddingValues listPadding = PaddingModifiers.contentPadding(2.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + 24.0F, 5);
                 SpacedArrangement listArrangement = new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1));
                 // (dirty & 0x70) == 32 and (dirty & 0x380) == 256 mean the onSelect and
                 // actionHandler slots returned true. The entries are rebuilt when sections,

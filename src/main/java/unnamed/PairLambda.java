@@ -20,7 +20,7 @@ public final class PairLambda implements TwoArgFunction {
         this.content = function2;
         this.onClick = callback;
         this.modifier = modifier;
-        // Only the low 8 bits of defaultFlags are kept and passed last to MatchCard.
+        // Only the low 8 bits of defaultFlags are kept; MatchCard takes no defaults.
         this.flags = (byte) defaultFlags;
     }
 
@@ -29,8 +29,8 @@ public final class PairLambda implements TwoArgFunction {
         Composer composer2 = (Composer) composer;
         ((Integer) flags).intValue();
         // flags must be an Integer. MatchCard always receives E(1) as its changed flags.
-        MatchesScreen.MatchCard(this.session, this.match, this.content, this.onClick, this.modifier,
-                composer2, StateFactory.updateChangedFlags(1), this.flags);
+        MatchListKt.MatchCard(this.session, this.match, this.content, this.onClick, this.modifier,
+                composer2, StateFactory.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -181,8 +181,8 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer12.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     float inset = LayoutSizes.inset;
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 1.0f);
-                    Font font = SportsScreens.defaultFont;
-                    BoxLayouts.box(SportsScreens.shimmerArc(SizeModifiers.height(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer12, 0);
+                    FlingDecay font = MatchListKt.TILE_SCALE;
+                    BoxLayouts.box(MatchListKt.glassSurface(SizeModifiers.height(modifier, 220.0f), Shapes.rounded(34.0f), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer13.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // Cases 12, 16 and 20 draw the same label text through three different label
                     // functions, as do cases 13, 17 and 21 for "All".
-                    SportsScreens.label("\ud83c\udf0d", TextUnits.sp(22), ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer13, 3510, 0, 4080);
+                    MatchListKt.StyledText("\ud83c\udf0d", TextUnits.sp(22), ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer13, 3510, 0, 4080);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    SportsScreens.label("All", LayoutSizes.labelSize, ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer14, 3510, 0, 4080);
+                    MatchListKt.StyledText("All", LayoutSizes.labelSize, ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer14, 3510, 0, 4080);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -228,8 +228,8 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     float gutter = Background.gutter;
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, gutter, 2), 1.0f);
-                    FontWeight fontWeight = MatchesScreen.weight;
-                    BoxLayouts.box(MatchesScreen.shimmerArc(SizeModifiers.height(modifier, 246.0f), Shapes.rounded(Background.corner), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer16, 0);
+                    FlingDecay fontWeight = MatchListKt.TILE_SCALE;
+                    BoxLayouts.box(MatchListKt.glassSurface(SizeModifiers.height(modifier, 246.0f), Shapes.rounded(Background.corner), 0.08f, 0.35f, ColorValue.TRANSPARENT), composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer17 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    MatchesScreen.label("\ud83c\udf0d", TextUnits.sp(22), ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer17, 3510, 0, 4080);
+                    MatchListKt.StyledText("\ud83c\udf0d", TextUnits.sp(22), ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer17, 3510, 0, 4080);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    MatchesScreen.label("All", Background.labelSize, ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer18, 3510, 0, 4080);
+                    MatchListKt.StyledText("All", Background.labelSize, ColorValue.color(4280955728L), FontWeight.BOLD, null, 0, 0, false, 0L, false, false, false, composer18, 3510, 0, 4080);
                 } else {
                     composer18.skipToGroupEnd();
                 }

@@ -63,7 +63,7 @@ public final class ScreenDispatcher implements Function3 {
                 if (!composer.shouldExecute(intValue & 1, skipBits != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SportsScreens.SportsSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
+                    MatchListKt.MatchSectionsBody(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
                 }
                 return result;
             case 3:

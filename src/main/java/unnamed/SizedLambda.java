@@ -32,12 +32,12 @@ public final class SizedLambda implements TwoArgFunction {
             case 0:
                 Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) flags).intValue();
-                SportsScreens.TeamBadge(this.name, this.code, this.size, this.enabled, composer2, StateFactory.updateChangedFlags(changed));
+                GameListKt.TeamLogo(this.name, this.code, this.size, composer2, StateFactory.updateChangedFlags(changed));
                 return unit;
             default:
                 Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) flags).intValue();
-                SportsScreens.TeamBadge(this.name, this.code, this.size, this.enabled, composer3, StateFactory.updateChangedFlags(changed));
+                GameListKt.TeamLogo(this.name, this.code, this.size, composer3, StateFactory.updateChangedFlags(changed));
                 return unit;
         }
     }
