@@ -17,6 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * The app's state for one activity: the provider login and its channels, the schedule's
@@ -102,6 +105,8 @@ public final class AccountSession {
     /** ENDED once the provider's subscription has run out; null until it is known. */
     public volatile AccessStatus accessStatus;
     private volatile MatchRequest config;
+    /** The channel lookup loop (GuideLoader) of the provider, also kept in timers. */
+    private volatile Job guideLoaderJob;
     private volatile long matchesLoadedAt;
 
     public AccountSession(Context context, CoroutineScope scope) {
@@ -141,47 +146,98 @@ public final class AccountSession {
         // The remembered list is shown while the provider answers, when it was read for this
         // login and no other channel request has started since.
         MapBox early = null;
-        if (earlyChannels != null && earlyChannels.isCompleted()) {
+        if (earlyChannels != null) {
             try {
-                early = (MapBox) earlyChannels.getCompleted();
+                // A local file read, so it is waited for.
+                early = (MapBox) CoroutineRunner.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (coroutineScope, continuation) -> earlyChannels.await((kotlin.coroutines.Continuation) continuation));
             } catch (Exception notRead) {
                 // A failed or cancelled read leaves no list to show.
             }
         }
+        List remembered = null;
         if (early != null && early.providerName.equals(providerKey(login)) && early.height == currentRequestId && early.width == this.generation) {
-            clearChannels(early.streams);
+            remembered = early.streams;
+            clearChannels(remembered);
         }
         try {
-            loadProvider(login);
+            loadProvider(login, remembered, true);
         } finally {
             this.loadingChannels.setValue(Boolean.FALSE);
         }
     }
 
-    private void loadProvider(MatchRequest login) throws Exception {
+    /**
+     * Signs in to the provider of login. At a start (fromCache) a playlist link read before is
+     * read back from playlist.txt instead of downloaded, and an Xtream login keeps the remembered
+     * list, which ChannelListRefresh fetches again once the first matching pass is over; otherwise
+     * the list is fetched and remembered for the next start.
+     */
+    private void loadProvider(MatchRequest login, List remembered, boolean fromCache) throws Exception {
         currentRequestId++;
         List streams;
+        ChannelRequest xtream = null;
         if (login.source != null) {
-            streams = PlaylistCodec.loadChannels(login.source, false).channels;
-            this.client = null;
+            // A portal always signs in, as its channels' links need its handshake.
+            boolean portalLogin = PortalUrls.isStalkerUrl(login.source);
+            ParsedPlaylist playlist = fromCache && !portalLogin ? readSavedPlaylist(login.source) : null;
+            if (playlist == null) {
+                playlist = PlaylistCodec.loadChannels(login.source, false);
+                CoroutineRunner.launch(this.scope, Dispatchers.getIO(), new PlaylistCacheWriter(this, login.source, playlist, null), 2);
+            }
+            streams = playlist.channels;
             this.statusInfo = null;
             // A portal tells its subscription end in the profile read after the handshake.
-            PortalClient portal = PortalUrls.isStalkerUrl(login.source) ? PortalClient.registry.forPortal(login.source) : null;
+            PortalClient portal = portalLogin ? PortalClient.registry.forPortal(login.source) : null;
             Profile profile = portal != null ? portal.profile : null;
             setProviderExpiry(profile != null ? profile.endsAt : null);
         } else {
-            ChannelRequest xtream = new ChannelRequest(login.server, login.username, login.password);
+            xtream = new ChannelRequest(login.server, login.username, login.password);
             AccountInfo account = xtream.fetchAccountInfo();
-            streams = xtream.fetchAllChannels();
-            PlaylistCodec.writeStreamsFile(this.context.getCacheDir(), providerKey(login), this.clock.millis(), streams);
-            this.client = xtream;
+            if (remembered != null) {
+                streams = remembered;
+            } else {
+                streams = xtream.fetchAllChannels();
+                PlaylistCodec.writeStreamsFile(this.context.getCacheDir(), providerKey(login), this.clock.millis(), streams);
+            }
             this.statusInfo = account;
             setProviderExpiry(account.expAt);
         }
+        startPlayback(login, streams, null, xtream);
+        if (xtream != null && remembered != null) {
+            this.timers.add(CoroutineRunner.launch(this.scope, Dispatchers.getIO(), new ChannelListRefresh(remembered, xtream, this, providerKey(login), remembered, login, null), 2));
+        }
+    }
+
+    /** The playlist saved for link (playlist.txt), or null when none is saved for it or it cannot be read. */
+    private ParsedPlaylist readSavedPlaylist(String link) {
+        try {
+            File file = new File(this.context.getCacheDir(), "playlist.txt");
+            return file.exists() ? PlaylistCodec.readSavedPlaylist(this.clock.millis(), kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8), link) : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Makes streams the channel list of login (request is its Xtream server, or null) and starts
+     * again the loops that run for the provider: the subscription watch and the channel checks
+     * (ConnectionPollLoop), the watch for the provider going (SpeedCheckJob) and, once the
+     * schedule is loaded, the channel lookup. Every caller passes null as the third argument.
+     */
+    public final void startPlayback(MatchRequest login, List streams, Object unused, ChannelRequest request) {
+        stopTimers();
+        this.client = request;
         this.channels = streams;
         setConfig(login);
         this.connected.setValue(Boolean.TRUE);
         setStatus(null);
+        this.timers.add(CoroutineRunner.launch(this.scope, null, (s, c) -> new ConnectionPollLoop(this, (byte) 0).invoke(s, c), 3));
+        this.timers.add(CoroutineRunner.launch(this.scope, null, (s, c) -> new ConnectionPollLoop(this, (byte) 1).invoke(s, c), 3));
+        this.timers.add(CoroutineRunner.launch(this.scope, null, (s, c) -> new SpeedCheckJob(0, this).run(c), 3));
+        if (!allMatches().isEmpty()) {
+            startGuideLoader(allMatches());
+        }
     }
 
     // The remembered channel list names the Xtream login it belongs to.
@@ -218,7 +274,12 @@ public final class AccountSession {
     /** Signs in with a login the user entered and saves it for the next start. */
     public final void signIn(MatchRequest login) throws Exception {
         this.generation++;
-        restoreSession(login, null);
+        this.loadingChannels.setValue(Boolean.TRUE);
+        try {
+            loadProvider(login, null, false);
+        } finally {
+            this.loadingChannels.setValue(Boolean.FALSE);
+        }
         this.accountProvider.submit(login);
         this.channelState.setValue(null);
     }
@@ -244,19 +305,26 @@ public final class AccountSession {
 
     /**
      * Starts the channel lookup loop (GuideLoader) for the schedule's matches when a provider is
-     * signed in and none runs yet; stopTimers ends it. An Xtream login hands on its request for the
-     * provider's own guide; a portal or playlist has none, and its guide links are read by name.
+     * signed in; stopTimers ends it. While one runs, it is asked for another round once its pause
+     * is over. An Xtream login hands on its request for the provider's own guide; a portal or
+     * playlist has none, and its guide links are read by name.
      */
     private void startGuideLoader(List matches) {
         ChannelRequest request = this.client;
-        if (this.config == null || !this.timers.isEmpty()) {
+        if (this.config == null) {
+            return;
+        }
+        Job running = this.guideLoaderJob;
+        if (running != null && running.isActive()) {
+            this.refreshRequests.setValue(Boolean.TRUE);
             return;
         }
         // A blank guide field names no guide, so no search is started for it.
         String epgUrl = kotlin.text.StringsKt.isBlank(this.config.epgUrl) ? null : this.config.epgUrl;
         String guideUrl = kotlin.text.StringsKt.isBlank(this.config.guideUrl) ? null : this.config.guideUrl;
         GuideLoader loader = new GuideLoader(this, matches, this.channels, request, epgUrl, guideUrl);
-        this.timers.add(CoroutineRunner.launch(this.scope, null, (scope, continuation) -> loader.run(scope, continuation), 3));
+        this.guideLoaderJob = CoroutineRunner.launch(this.scope, null, (scope, continuation) -> loader.run(scope, continuation), 3);
+        this.timers.add(this.guideLoaderJob);
     }
 
     /** The schedule's matches. */
@@ -714,5 +782,164 @@ public final class AccountSession {
 
     public final boolean isSyncing() {
         return this.syncing;
+    }
+
+    // The loops that run while a provider is signed in (startPlayback starts them, stopTimers ends
+    // them), and the checks they make.
+
+    /**
+     * The streams the player holds open (their ids): the checks wait until none is, as a provider
+     * allows few connections at once.
+     */
+    public final MutableStateFlow<Set<Integer>> stateFlow = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
+    /** The longest wait between two rounds of channel checks, in milliseconds. */
+    public final int maxChannels = 1_800_000;
+    /** How long before its kickoff a match's channels are checked, in milliseconds. */
+    public final long lastCheckTime2 = 120_000L;
+    /** A tick for what waits on the session's loops; SpeedCheckJob's third mode sends one. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Unit> notifier =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    /** The matches whose channels the next round of checks probes, opened by checkBatches. */
+    public volatile List<Match> checkBatch = CollectionsKt.emptyList();
+
+    /** The matches the checks look at: those the home screen lists. */
+    public final List<Match> filterMatching() {
+        ArrayList listed = new ArrayList();
+        for (Match match : allMatches()) {
+            if (isShownOnHome(match)) {
+                listed.add(match);
+            }
+        }
+        return listed;
+    }
+
+    /**
+     * Opens the next round's batch: the listed matches with channels that are live or kick off
+     * before the longest wait between rounds is over. True when there is one to check.
+     */
+    public final boolean checkBatches() {
+        long horizon = this.clock.millis() + this.maxChannels + this.lastCheckTime2;
+        ArrayList due = new ArrayList();
+        for (Match match : filterMatching()) {
+            BroadcastState state = statusOf(match);
+            if ((state == BroadcastState.LIVE || state == BroadcastState.UPCOMING && match.kickoff <= horizon)
+                    && !channelAssignment(match).channels.isEmpty()) {
+                due.add(match);
+            }
+        }
+        this.checkBatch = due;
+        return !due.isEmpty();
+    }
+
+    /**
+     * Checks again the channels the batch's matches list (each one's first 20), through
+     * refreshChannel; with repick, each match's channels are then ordered and picked again with
+     * the new statuses. Suspends while a channel is checked; gives true.
+     */
+    public final Object reload(boolean repick, Continuation completion) {
+        CoroutineContinuation call;
+        if (completion instanceof CoroutineContinuation && (((CoroutineContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            call = (CoroutineContinuation) completion;
+            call.state &= Integer.MAX_VALUE;
+            ResultChecks.throwOnFailure(call.result);
+        } else {
+            call = new CoroutineContinuation(this, completion);
+            call.initialized = repick;
+            call.outerIterator = this.checkBatch.iterator();
+        }
+        while (true) {
+            if (call.innerIterator == null || !call.innerIterator.hasNext()) {
+                if (!call.outerIterator.hasNext()) {
+                    break;
+                }
+                call.innerIterator = channelAssignment((Match) call.outerIterator.next()).top.iterator();
+                continue;
+            }
+            call.target = (ChannelInfo) call.innerIterator.next();
+            call.state = 1;
+            if (refreshChannel(call.target, false, call) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+        if (call.initialized) {
+            setMatchChannels(MapsKt.mapValues((Map) this.channelsByMatch.getValue(), entry -> ((MatchChannels) entry.getValue()).channels));
+        }
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Checks that the channel's stream plays (StreamProbe) and keeps the outcome in channelChecks;
+     * a channel checked within lastCheckTime2 is only checked again when forced. Gives its status,
+     * or null for a portal channel, whose links are only made to play. Suspends while it checks.
+     */
+    public final Object refreshChannel(ChannelInfo channel, boolean force, Continuation continuation) {
+        return CoroutineRunner.withContext(Dispatchers.getIO(), (scope, c) -> {
+            Stream stream = channel.stream;
+            ChannelStatus last = (ChannelStatus) this.channelChecks.get(stream.id);
+            if (!force && last != null && this.clock.millis() - last.checkedAt < this.lastCheckTime2) {
+                return last.status;
+            }
+            ChannelRequest xtream = this.client;
+            String url = stream.url != null ? stream.url : xtream != null ? xtream.streamUrl(stream.id) : null;
+            if (url == null || !url.startsWith("http")) {
+                return null;
+            }
+            ProbeStatus status = StreamProbe.checkStream(url, 0, StreamProbe.shortTimeoutClient) ? ProbeStatus.OK : ProbeStatus.DOWN;
+            synchronized (this) {
+                this.channelChecks = MapsKt.plus(this.channelChecks, new kotlin.Pair(stream.id, new ChannelStatus(status, this.clock.millis(), ListingState.CHECKED)));
+            }
+            return status;
+        }, continuation);
+    }
+
+    /**
+     * Reads the provider's account again (an Xtream server's account, a portal's profile) and
+     * keeps when its subscription ends; gives the access status, null while unknown. Suspends
+     * while it reads. A playlist link tells nothing.
+     */
+    public final Object fetchStatus(Continuation continuation) {
+        return CoroutineRunner.withContext(Dispatchers.getIO(), (scope, c) -> {
+            MatchRequest login = this.config;
+            ChannelRequest xtream = this.client;
+            try {
+                if (xtream != null) {
+                    AccountInfo account = xtream.fetchAccountInfo();
+                    this.statusInfo = account;
+                    setProviderExpiry(account.expAt);
+                } else if (login != null && login.source != null && PortalUrls.isStalkerUrl(login.source)) {
+                    PortalClient portal = PortalClient.registry.forPortal(login.source);
+                    if (portal != null) {
+                        portal.loadAccountInfo();
+                        setProviderExpiry(portal.profile != null ? portal.profile.endsAt : null);
+                    }
+                }
+            } catch (Exception notReached) {
+                // The status stays as it was last read.
+            }
+            return this.accessStatus;
+        }, continuation);
+    }
+
+    /**
+     * The Xtream account of the provider (StartupWorker stage 1: the signed-in server, or one
+     * found in the channels' own links), or null when there is none. Suspends while it reads.
+     */
+    public final Object probeProvider(Continuation continuation) {
+        return CoroutineRunner.withContext(Dispatchers.getIO(), new StartupWorker(this, null, (byte) 1), continuation);
+    }
+
+    /** The provider has gone (SpeedCheckJob's watch): its loops stop. */
+    public final void onInactive() {
+        stopTimers();
+    }
+
+    /** A hash of a channel list, of its streams' ids and names in order: two lists with the same hash are taken as the same. */
+    public static int listHash(List streams) {
+        int hash = 1;
+        for (Object item : streams) {
+            Stream stream = (Stream) item;
+            hash = 31 * (31 * hash + stream.id) + stream.name.hashCode();
+        }
+        return hash;
     }
 }

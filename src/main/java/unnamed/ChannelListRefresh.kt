@@ -93,8 +93,8 @@ class ChannelListRefresh(
         // Only the hashes are compared; the follow-up task gets the new list only when they
         // differ.
         if (AccountSession.listHash(list) != AccountSession.listHash(oldChannels)) {
-            StartupTimeline.addEvent("Fresh channel list differs: " + RangeUtils.diff(oldChannels, list).describe())
-            CoroutineRunner.launch(repo.scope, null, SuspendWorkTask(repo, listener, list, fetcher, null, 2), 3)
+            StartupTimeline.addEvent("Fresh channel list differs: " + ChannelListDiff.diff(oldChannels, list).describeChanges())
+            CoroutineRunner.launch(repo.scope, null, ChannelListTakeover(repo, listener, list, fetcher, null, 2), 3)
         } else {
             StartupTimeline.addEvent("Fresh channel list unchanged, lookup not repeated")
         }

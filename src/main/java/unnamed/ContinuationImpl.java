@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Carries refreshChannel's state across suspensions.
  */
@@ -7,7 +9,7 @@ public final class ContinuationImpl extends DisposableNode {
 
     public ChannelInfo tempState;
     public boolean flagA;
-    public ProgressState tempList;
+    public Ref.ObjectRef tempList;
     public boolean flagB;
 
     public int count;
@@ -22,7 +24,7 @@ public final class ContinuationImpl extends DisposableNode {
     }
 
     @Override
-    public final Object resumeWith(Object resultValue) {
+    public final Object invokeSuspend(Object resultValue) {
         this.result = resultValue;
         // Marks the call as resumed
         this.labelBits |= Integer.MIN_VALUE;

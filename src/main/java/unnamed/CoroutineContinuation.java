@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the iterators, target and result of owner.reload between suspensions.
@@ -14,7 +15,7 @@ public final class CoroutineContinuation extends DisposableNode {
    public int state;
    public final AccountSession owner;
 
-   public CoroutineContinuation(AccountSession owner, DisposableNode completion) {
+   public CoroutineContinuation(AccountSession owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -66,9 +66,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
             case 1:
                 ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
                 return unit;
-            case 2:
-                ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
-                return unit;
             case 4:
                 ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
                 return unit;
@@ -106,8 +103,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                 coroutineSuspendTask2.state = obj;
                 return coroutineSuspendTask2;
             }
-            case 2:
-                return new CoroutineSuspendTask((AccountSession) this.state, (String) obj3, (ParsedPlaylist) obj2, continuation, (byte) 2);
             case 4: {
                 CoroutineSuspendTask coroutineSuspendTask5 = new CoroutineSuspendTask((List) obj2, (MatchStore) obj3, continuation);
                 coroutineSuspendTask5.state = obj;
@@ -213,14 +208,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     // A successful fetch stores the account key, and a failed one clears any
                     // earlier key.
                     accountSession2.pendingKey = (String) (accountKey instanceof Result.Failure ? null : accountKey);
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    ResultKt.throwOnFailure(obj);
-                    File cacheDir = ((AccountSession) this.state).context.getCacheDir();
-                    cacheDir.getClass();
-                    // The current time is written alongside the playlist.
-                    PlaylistCodec.writePlaylistFile(cacheDir, (String) this.firstArg, System.currentTimeMillis(), (ParsedPlaylist) this.secondArg);
                     return Unit.INSTANCE;
                 }
                 case 4: {

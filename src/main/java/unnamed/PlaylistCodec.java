@@ -286,7 +286,7 @@ public abstract class PlaylistCodec {
         int cut = StringsKt.indexOf(text, '\n', 0, false);
         if (cut < 0) return null;
 
-        List header = StringsKt.split(text.substring(0, cut), new char[]{}, false, 0);
+        List header = StringsKt.split(text.substring(0, cut), new char[]{'\t'}, false, 0);
         String providerName = (String) CollectionsKt.getOrNull(header, 1);
         if (providerName == null) return null;
 
@@ -300,7 +300,7 @@ public abstract class PlaylistCodec {
         if (list == null) return null;
         Iterator lines = StringsKt.lineSequence(content).iterator();
         if (lines.hasNext()) {
-            String epgUrl = (String) CollectionsKt.getOrNull(StringsKt.split((CharSequence) lines.next(), new char[]{}, false, 0), 3);
+            String epgUrl = (String) CollectionsKt.getOrNull(StringsKt.split((CharSequence) lines.next(), new char[]{'\t'}, false, 0), 3);
             String url = epgUrl != null && !StringsKt.isBlank(epgUrl) ? epgUrl : null;
             return new ParsedPlaylist(url, list);
         }
@@ -313,7 +313,7 @@ public abstract class PlaylistCodec {
         int offset = StringsKt.indexOf(content, '\n', 0, false);
         if (offset < 0) return null;
 
-        List headerLine = StringsKt.split(content.substring(0, offset), new char[]{}, false, 0);
+        List headerLine = StringsKt.split(content.substring(0, offset), new char[]{'\t'}, false, 0);
         if (headerLine.size() < 3) return null;
 
         boolean validTag = Intrinsics.areEqual(headerLine.get(0), "")
@@ -512,7 +512,7 @@ public abstract class PlaylistCodec {
 
     public static String buildChannelText(String orderId, long timestampMs, List categories, String notes) {
         StringBuilder sb = new StringBuilder(categories.size() * 60 + 64);
-        sb.append("");
+        sb.append("\t");
         sb.append(escapeField(orderId));
         sb.append('\t');
         sb.append(timestampMs);

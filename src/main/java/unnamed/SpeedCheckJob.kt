@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 class SpeedCheckJob(
     private val mode: Int,
-    private val owner: AppController,
+    private val owner: AccountSession,
 ) {
     suspend fun run() {
         val owner = owner

@@ -705,44 +705,6 @@ public final class StateHolder2 implements CueTimeline, Loader, PayloadReader {
     }
 
     /**
-     * Lists at most 3 changes, then 2 additions, then 2 removals, joined by "; ". Example: "4
-     * added, 1 removed, 5 changed: \"a\" to \"b\"". The ": " part is dropped when all three lists
-     * are empty.
-     */
-    public final String describeChanges() {
-        ArrayList removed = (ArrayList) this.secondary;
-        ArrayList added = (ArrayList) this.primary;
-        ArrayList changed = (ArrayList) this.tertiary;
-        Iterable changedSample = CollectionsKt.take(changed, 3);
-        ArrayList changedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(changedSample, 10));
-        for (Pair pair : (Iterable<Pair>) changedSample) {
-            TextEntry from = (TextEntry) pair.first;
-            TextEntry to = (TextEntry) pair.second;
-            changedParts.add("\"" + StringsKt.take(from.text, 32) + "\" to \"" + StringsKt.take(to.text, 32) + "\"");
-        }
-        Iterable addedSample = CollectionsKt.take(added, 2);
-        ArrayList addedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addedSample, 10));
-        Iterator addedIterator = addedSample.iterator();
-        while (addedIterator.hasNext()) {
-            addedParts.add("new \"" + StringsKt.take(((TextEntry) addedIterator.next()).text, 32) + "\"");
-        }
-        ArrayList parts = (ArrayList) CollectionsKt.plus((Collection) changedParts, (Iterable) addedParts);
-        Iterable removedSample = CollectionsKt.take(removed, 2);
-        ArrayList removedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removedSample, 10));
-        Iterator removedIterator = removedSample.iterator();
-        while (removedIterator.hasNext()) {
-            removedParts.add("gone \"" + StringsKt.take(((TextEntry) removedIterator.next()).text, 32) + "\"");
-        }
-        String details = CollectionsKt.joinToString(CollectionsKt.plus((Collection) parts, (Iterable) removedParts), "; ", "", "", -1, "...", null);
-        int addedCount = added.size();
-        int removedCount = removed.size();
-        int changedCount = changed.size();
-        String suffix = details.length() == 0 ? "" : ": ".concat(details);
-        return StringConcat.append(new StringBuilder().append(addedCount).append(" added, ").append(removedCount).append(" removed, ")
-                .append(changedCount), " changed", suffix);
-    }
-
-    /**
      * True only for a scope with a parent that sits in the primary or secondary gate.
      */
     public final boolean isEligibleForSelection(ScopeNode scope) {

@@ -35,16 +35,6 @@ internal class SuspendWorkTask {
         onChanged.value?.invoke(state.settledValue())
     }
 
-    suspend fun startWhenReady(
-        repo: AccountSession,
-        source: PlaybackSource,
-        items: List<*>,
-        options: PlaybackOptions
-    ) {
-        repo.awaitReady()
-        repo.startPlayback(source, items, null, options)
-    }
-
     suspend fun writeSourcesFiles(
         cacheFirst: Boolean,
         matches: ArrayList<MatchEntry>,

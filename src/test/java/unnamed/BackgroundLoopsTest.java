@@ -1,0 +1,101 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.StandInServer;
+
+/**
+ * The loops the session runs for a signed-in provider, on a main-looper scope as the activity's:
+ * they wait on the app's clock, so each is seen at work once the test moves that clock.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundLoopsTest {
+    private static String base;
+    private CoroutineScope scope;
+
+    @BeforeClass
+    public static void startServer() {
+        base = StandInServer.start();
+        System.setProperty("app.server", base);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("app.server");
+        StandInServer.stop();
+    }
+
+    @After
+    public void endSession() {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    private AccountSession newSession() {
+        Context context = RuntimeEnvironment.getApplication();
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        return new AccountSession(context, scope);
+    }
+
+    private static MatchRequest xtream() {
+        return new MatchRequest(base, "fan", "goal123", "Xtream", "", null, 192);
+    }
+
+    /** Moves the app's clock on by millis, running what falls due. */
+    private static void passTime(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets the loops' work run, the clock moving a little, until done holds or 20 s have gone. */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            passTime(50);
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void theSubscriptionWatchReadsTheAccountAgainUntilTheProviderGoes() throws Exception {
+        AccountSession session = newSession();
+        session.signIn(xtream());
+        session.statusInfo = null;
+        passTime(151_000);
+        settle(() -> session.statusInfo != null);
+        assertEquals(AccessStatus.ACTIVE, session.accessStatus);
+
+        // Once the provider goes, its loops stop: the account is not read again.
+        session.startState();
+        session.statusInfo = null;
+        passTime(151_000);
+        settle(() -> false);
+        assertNull(session.statusInfo);
+    }
+
+    @Test
+    public void theMatchesChannelsAreCheckedOnceTheLookupHasGivenThem() throws Exception {
+        AccountSession session = newSession();
+        session.signIn(xtream());
+        session.refreshIfStale();
+        settle(() -> session.channelChecks.containsKey(101));
+        ChannelStatus status = (ChannelStatus) session.channelChecks.get(101);
+        assertEquals(ProbeStatus.OK, status.status);
+        assertEquals(ListingState.CHECKED, status.listing);
+    }
+}
