@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -29,7 +31,7 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundLoopsTest {
     private static String base;
-    private CoroutineScope scope;
+    private final List<CoroutineScope> scopes = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -44,14 +46,16 @@ public class BackgroundLoopsTest {
     }
 
     @After
-    public void endSession() {
-        CoroutineScopeKt.cancel(scope, null);
+    public void endSessions() {
+        for (CoroutineScope scope : scopes) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
     }
 
     private AccountSession newSession() {
-        Context context = RuntimeEnvironment.getApplication();
-        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-        return new AccountSession(context, scope);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        scopes.add(scope);
+        return new AccountSession(RuntimeEnvironment.getApplication(), scope);
     }
 
     private static MatchRequest xtream() {
@@ -97,5 +101,42 @@ public class BackgroundLoopsTest {
         ChannelStatus status = (ChannelStatus) session.channelChecks.get(101);
         assertEquals(ProbeStatus.OK, status.status);
         assertEquals(ListingState.CHECKED, status.listing);
+    }
+
+    @Test
+    public void aRememberedListIsShownAtTheNextStartAndReplacedOnceTheProvidersDiffers() throws Exception {
+        AccountSession first = newSession();
+        first.signIn(xtream());
+        // The list remembered last time lacks a channel the provider has now.
+        File cacheDir = RuntimeEnvironment.getApplication().getCacheDir();
+        PlaylistCodec.writeStreamsFile(cacheDir, base + "|fan", System.currentTimeMillis(), first.channels.subList(0, 5));
+
+        AccountSession next = newSession();
+        next.start();
+        settle(next::isActive);
+        assertEquals(5, next.channels.size());
+        // After the first matching pass the list is fetched again, and the fresh one taken up.
+        settle(() -> next.channels.size() == 6);
+        assertEquals(6, next.channels.size());
+    }
+
+    @Test
+    public void aPlaylistIsReadBackAtTheNextStartWithoutBeingFetched() throws Exception {
+        AccountSession first = newSession();
+        first.signIn(new MatchRequest("", "", "", "M3U", false, "", base + "/playlist.m3u", ""));
+        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "playlist.txt");
+        settle(saved::exists);
+        // The link is out of reach now, and its in-memory copy forgotten.
+        StandInServer.stop();
+        PlaylistParser.activeCredentials = null;
+        try {
+            AccountSession next = newSession();
+            next.start();
+            settle(next::isReady);
+            assertTrue(next.isActive());
+            assertEquals(6, next.channels.size());
+        } finally {
+            startServer();
+        }
     }
 }
