@@ -29,8 +29,11 @@ import kotlin.coroutines.Continuation;
 public final class AccountSession {
     public final Context context;
     public final CoroutineScope scope;
-    /** Where the screens read the time from. */
-    public final java.time.Clock clock = java.time.Clock.systemUTC();
+    /**
+     * Where the screens and the loops read the time from: the app's clock, which moves on with the
+     * clock the app's looper and its timers run on (ElapsedClock).
+     */
+    public final java.time.Clock clock = new ElapsedClock();
     /** The login saved for the next start. */
     public final AccountProvider accountProvider;
 
@@ -133,7 +136,44 @@ public final class AccountSession {
      * in with it, then loads the schedule. A start begun later makes this one stop.
      */
     public final Job start() {
-        return CoroutineRunner.launch(this.scope, Dispatchers.getIO(), new StartupLoginCoroutine(this, ++this.generation), 2);
+        Job started = CoroutineRunner.launch(this.scope, Dispatchers.getIO(), new StartupLoginCoroutine(this, ++this.generation), 2);
+        // The start signs in, loads the channel list and then the match list in this one job;
+        // while it takes long, the timeline notes it every 15 s.
+        Job waiter = CoroutineRunner.launch(this.scope, null, (s, c) -> new SignInWaiter(started, started, started).run(c), 3);
+        started.invokeOnCompletion(failure -> {
+            waiter.cancel(null);
+            return Unit.INSTANCE;
+        });
+        if (!this.isStarted) {
+            // The loops that run as long as the session: the shared data refresh, the usage
+            // counters' daily send and, in a debuggable build, the speed line.
+            this.isStarted = true;
+            CoroutineRunner.launch(this.scope, null, new DataRefreshTask(this, this, null, (byte) 6), 3);
+            CoroutineRunner.launch(this.scope, null, (s, c) -> SessionLoopsKt.sendUsageCounts(this, c), 3);
+            if ((this.context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                CoroutineRunner.launch(this.scope, Dispatchers.getIO(), (s, c) -> new SpeedCheckJob(1, this).run(c), 2);
+            }
+        }
+        return started;
+    }
+
+    /** True once start has been called; the session-long loops are started then. */
+    public volatile boolean isStarted;
+
+    /** Sets up the session's shared data: the badge index, from the assets and the last download. */
+    public final void initialize() {
+        BadgeLoader.INSTANCE.loadIndex(this.context);
+    }
+
+    /**
+     * True when the badge index is not loaded, or its download is missing or over a week old
+     * (DataRefreshWorker stage 2 downloads it again then).
+     */
+    public final boolean needsRefresh() {
+        File dir = BadgeLoader.cacheDir;
+        File index = dir != null ? new File(dir, "index.json") : null;
+        long age = index != null && index.exists() ? this.clock.millis() - index.lastModified() : -1L;
+        return BadgeLoader.cacheIndex == null || age < 0L || age > 604_800_000L;
     }
 
     /**
@@ -941,5 +981,35 @@ public final class AccountSession {
             hash = 31 * (31 * hash + stream.id) + stream.name.hashCode();
         }
         return hash;
+    }
+
+    /**
+     * A clock that starts at the wall time and moves on with SystemClock.elapsedRealtime, the clock
+     * the app's looper and its timers run on, so the time the session reads agrees with its waits.
+     */
+    private static final class ElapsedClock extends java.time.Clock {
+        private final long startMillis = System.currentTimeMillis();
+        private final long startElapsed = android.os.SystemClock.elapsedRealtime();
+
+        @Override
+        public long millis() {
+            return this.startMillis + android.os.SystemClock.elapsedRealtime() - this.startElapsed;
+        }
+
+        @Override
+        public java.time.Instant instant() {
+            return java.time.Instant.ofEpochMilli(millis());
+        }
+
+        @Override
+        public java.time.ZoneId getZone() {
+            return java.time.ZoneOffset.UTC;
+        }
+
+        @Override
+        public java.time.Clock withZone(java.time.ZoneId zone) {
+            // Nothing asks for the time in another zone.
+            throw new UnsupportedOperationException();
+        }
     }
 }

@@ -38,7 +38,7 @@ class BackgroundTask(
             0 -> return (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as BackgroundTask).invokeSuspend(unit)
             1 -> return (create(p2 as Continuation<Any?>, p1 as LoadInput) as BackgroundTask).invokeSuspend(unit)
             // These bodies never finish with a value of their own
-            2, 3, 6 -> {
+            2, 3 -> {
                 (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as BackgroundTask).invokeSuspend(unit)
                 return COROUTINE_SUSPENDED
             }
@@ -63,7 +63,6 @@ class BackgroundTask(
             3 -> return BackgroundTask(subject as FloatState?, target as AnimatedValue?, completion, 3)
             4 -> return BackgroundTask(subject as Repository?, target as StringState?, completion, 4)
             5 -> return BackgroundTask(subject as Context?, target as PageState?, completion, 5)
-            6 -> return BackgroundTask(subject as ReadyCheck?, target as Repository?, completion, 6)
             7 -> {
                 val task = BackgroundTask(target as IndicatorAnimator?, completion, 7)
                 task.subject = value
@@ -356,49 +355,6 @@ class BackgroundTask(
                         return unit
                     }
                 }
-                return suspended
-            }
-            6 -> {
-                val repository = target as Repository
-                val state = label.toInt()
-                if (state == 0 || state == 1) {
-                    ResultChecks.throwOnFailure(result)
-                    // Polls readiness every 2 s. initialize runs once per start of this body, only
-                    // after isReady returns true.
-                    while (!(subject as ReadyCheck).isReady()) {
-                        label = 1
-                        if (CoroutineRunner.delay(2000L, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    repository.initialize()
-                } else if (state == 2) {
-                    ResultChecks.throwOnFailure(result)
-                    // State 2 resumes after a suspended refresh and records it just like a refresh
-                    // that completed without suspending.
-                    RefreshTracker.INSTANCE.record()
-                    label = 3
-                    // 21,600,000 ms = 6 h between checks.
-                    if (CoroutineRunner.delay(21600000L, this) === suspended) {
-                        return suspended
-                    }
-                } else if (state == 3) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                // Check every 6 hours whether a refresh is due
-                do {
-                    if (repository.needsRefresh()) {
-                        label = 2
-                        if (repository.refresh(this) === suspended) {
-                            break
-                        }
-                        RefreshTracker.INSTANCE.record()
-                    }
-                    label = 3
-                } while (CoroutineRunner.delay(21600000L, this) !== suspended)
                 return suspended
             }
             7 -> {

@@ -25,6 +25,9 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.*;
@@ -176,6 +179,32 @@ public class AccountTest {
         prefs.edit().putLong("pilot_catchUpPlays", 1L).apply();
         run(c -> PilotCounts.INSTANCE.sendPilotCounts(auth, "android", "1.0", true, "2026-01-02", c));
         assertEquals(1L, prefs.getLong("pilot_catchUpPlays", 0L));
+    }
+
+    private static final String DAILY_COUNTS = "usage counts from daily@example.com: (\\S+)";
+
+    @Test
+    public void theSessionSendsTheUsageCountersEachDay() throws Exception {
+        signedIn("daily@example.com");
+        AccountSession session = new AccountSession(RuntimeEnvironment.getApplication(),
+                CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
+        SharedPreferences prefs = session.auth.prefsStore.getPrefs();
+        prefs.edit().putBoolean("pilot_on", true).putLong("pilot_catchUpPlays", 2L).apply();
+        session.start();
+        awaitOnTheAppsClock(0L, () -> "{catchUpPlays=2}".equals(lastInLog(DAILY_COUNTS)) && !prefs.contains("pilot_catchUpPlays"));
+        assertEquals("{catchUpPlays=2}", lastInLog(DAILY_COUNTS));
+        // The next day on the app's clock, that day's counters go too.
+        prefs.edit().putLong("pilot_catchUpPlays", 5L).apply();
+        awaitOnTheAppsClock(3_600_000L, () -> "{catchUpPlays=5}".equals(lastInLog(DAILY_COUNTS)));
+        assertEquals("{catchUpPlays=5}", lastInLog(DAILY_COUNTS));
+    }
+
+    /** Moves the app's clock (the main looper's) on by step at a time, letting the work due run, until done. */
+    private static void awaitOnTheAppsClock(long step, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step));
+            Thread.sleep(50);
+        }
     }
 
     @Test

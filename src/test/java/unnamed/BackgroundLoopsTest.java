@@ -139,4 +139,45 @@ public class BackgroundLoopsTest {
             startServer();
         }
     }
+
+    @Test
+    public void theChannelLookupRunsAgainWhenAskedOnceItsPauseIsOver() throws Exception {
+        AccountSession session = newSession();
+        session.signIn(xtream());
+        session.refreshIfStale();
+        settle(() -> session.lastRefreshTime != 0);
+        long firstRound = session.lastSyncTime;
+        passTime(1_201_000);
+        // The screens' refresh (ViewModelActions 4 to 11): the schedule is stale by now.
+        session.refreshIfStale();
+        settle(() -> session.lastSyncTime != firstRound);
+        assertTrue(session.lastSyncTime > firstRound);
+    }
+
+    @Test
+    public void theBadgeIndexIsDownloadedOnceTheStartIsOver() throws Exception {
+        // A fresh process: no badge index loaded yet.
+        BadgeLoader.cacheDir = null;
+        BadgeLoader.cacheIndex = null;
+        AccountSession session = newSession();
+        session.start();
+        File badges = new File(RuntimeEnvironment.getApplication().getFilesDir(), "badges");
+        settle(() -> new File(badges, "index.json").exists());
+        assertTrue(new File(badges, "index.json").exists());
+    }
+
+    @Test
+    public void aStartThatTakesLongIsNotedEveryFifteenSeconds() throws Exception {
+        AccountSession session = newSession();
+        // The saved login's server does not answer, so the start keeps trying.
+        session.accountProvider.submit(new MatchRequest("http://127.0.0.1:9", "fan", "goal123", "Gone", "", null, 192));
+        StartupTimeline.entries.clear();
+        session.start();
+        passTime(15_000);
+        boolean noted = false;
+        for (Object event : StartupTimeline.entries) {
+            noted |= ((TimelineEvent) event).text.startsWith("Still waiting after 15 s: sign-in waiting");
+        }
+        assertTrue(noted);
+    }
 }
