@@ -973,6 +973,18 @@ public final class AccountSession {
         stopTimers();
     }
 
+    /** Where a channel group first comes in the provider's list: its rank, lowest first; groups not in it last. */
+    public final int rankOf(String group) {
+        int rank = 0;
+        for (Object item : this.channels) {
+            if (java.util.Objects.equals(((Stream) item).group, group)) {
+                return rank;
+            }
+            rank++;
+        }
+        return Integer.MAX_VALUE;
+    }
+
     /** A hash of a channel list, of its streams' ids and names in order: two lists with the same hash are taken as the same. */
     public static int listHash(List streams) {
         int hash = 1;

@@ -17,6 +17,15 @@ public final class ColorUtils {
         return text.hashCode();
     }
 
+    /** One hash of several texts, in their order: the guide cache key's part for the app's data files. */
+    public static long hashOf(Iterable<String> texts) {
+        long hash = 1L;
+        for (String text : texts) {
+            hash = 31L * hash + keyHash(text);
+        }
+        return hash;
+    }
+
     /** A saved copy that cannot be used: it is removed, and the reason goes back to the caller. */
     public static LoadResult loadFailure(File copy, String reason) {
         copy.delete();

@@ -64,6 +64,15 @@ public final class Match {
         return new Match(id, leagueId, homeTeam, homeCode, awayTeam, awayCode, kickoff, score, stage, channel, homeCrest, awayCrest, state, matchday, alias, code, channelsByProvider);
     }
 
+    /**
+     * This match filed under another competition (ViewModelActions' home list): leagueId and alias
+     * are given, and the mask leaves every other argument to the match's own value.
+     */
+    public static Match copy(Match match, String leagueId, long kickoff, Object stage, Object channel, Object homeCrest, Object awayCrest, Object state, String alias, int mask) {
+        return new Match(match.id, leagueId, match.homeTeam, match.homeCode, match.awayTeam, match.awayCode, match.kickoff, match.score, match.stage, match.channel,
+                match.homeCrest, match.awayCrest, match.state, match.matchday, alias, match.code, match.channelsByProvider);
+    }
+
     // Bit 512 of mask leaves channel to its default, null.
     public Match(int id, String leagueId, String homeTeam, String homeCode, String awayTeam, String awayCode, long kickoff, Pair score, String stage, Object channel, String homeCrest, String awayCrest, String state, Integer matchday, String alias, String code, int mask) {
         this(id, leagueId, homeTeam, homeCode, awayTeam, awayCode, kickoff, score, stage, (mask & 512) != 0 ? null : channel, homeCrest, awayCrest, state, matchday, alias, code);

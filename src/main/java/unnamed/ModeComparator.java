@@ -38,12 +38,12 @@ public final class ModeComparator implements Comparator {
             // not OK.
             case 2:
                 Stream mirror2 = ((Stream) lhs);
-                ChannelStatus lhsMirror2Vsrc = (ChannelStatus) accountSession.channelChecks.get(mirror2.key);
+                ChannelStatus lhsMirror2Vsrc = (ChannelStatus) accountSession.channelChecks.get(mirror2.id);
                 ProbeStatus lhsMirror2Status = lhsMirror2Vsrc != null ? lhsMirror2Vsrc.status : null;
                 lhsKey = lhsMirror2Status == ProbeStatus.OK ? 0 : 1;
 
                 Stream mirror2r = ((Stream) rhs);
-                ChannelStatus rhsMirror2Vsrc = (ChannelStatus) accountSession.channelChecks.get(mirror2r.key);
+                ChannelStatus rhsMirror2Vsrc = (ChannelStatus) accountSession.channelChecks.get(mirror2r.id);
                 ProbeStatus rhsMirror2Status = rhsMirror2Vsrc != null ? rhsMirror2Vsrc.status : null;
                 rhsKey = rhsMirror2Status == ProbeStatus.OK ? 0 : 1;
                 return ComparisonsKt.compareValues(lhsKey, rhsKey);
@@ -56,11 +56,11 @@ public final class ModeComparator implements Comparator {
                 return ComparisonsKt.compareValues(lhsVal2, accountSession.rankOf(rhsChanItem2.group));
             case 4:
                 Stream savedArg2 = (Stream) lhs;
-                ChannelStatus saved2 = (ChannelStatus) accountSession.channelChecks.get(savedArg2.key);
+                ChannelStatus saved2 = (ChannelStatus) accountSession.channelChecks.get(savedArg2.id);
                 lhsKey = (saved2 != null ? saved2.status : null) == ProbeStatus.OK ? 0 : 1;
 
                 Stream savedArg2r = ((Stream) rhs);
-                ChannelStatus saved2r = (ChannelStatus) accountSession.channelChecks.get(savedArg2r.key);
+                ChannelStatus saved2r = (ChannelStatus) accountSession.channelChecks.get(savedArg2r.id);
                 rhsKey = (saved2r != null ? saved2r.status : null) == ProbeStatus.OK ? 0 : 1;
                 return ComparisonsKt.compareValues(lhsKey, rhsKey);
             // Any other mode puts items with a program first. Modes 2, 3 and 4 cast to Stream, all

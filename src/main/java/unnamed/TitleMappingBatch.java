@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,20 +44,20 @@ public final class TitleMappingBatch extends SuspendLambda implements TwoArgFunc
         int end = Math.min(last, batchEnd);
         // Handles at most 4096 channels per batch
         for (int index = first; index < end; index++) {
-            String name = ((Prob) this.visibleChannels.get(index)).name;
+            String name = ((Stream) this.visibleChannels.get(index)).name;
             String str = (String) this.secondCache.get(name);
             // Cache miss: the title is built from the name with its leading tag stripped, and
             // missed counts it. The result is not put back into secondCache.
             if (str == null) {
-                qk2 rules = LanguageUtil.TAG_RULES;
-                str = LanguageUtil.cleanTitle(LanguageUtil.stripLeadingTag(name));
+                Regex rules = ChannelNameUtils.countryPrefix;
+                str = ChannelNameUtils.stripQuality(ChannelNameUtils.stripCountryPrefix(name));
                 this.missed.incrementAndGet();
             }
             this.raw[index] = str;
-            qk2 rules2 = LanguageUtil.TAG_RULES;
+            Regex rules2 = ChannelNameUtils.countryPrefix;
             // The tag always comes from the original name, even when the title came from the
             // cache.
-            this.tags[index] = LanguageUtil.extractCountryPrefix(name);
+            this.tags[index] = ChannelNameUtils.countryPrefixOf(name);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Result;
+import kotlin.Triple;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -32,15 +33,15 @@ public final class ViewModelActions implements Function0 {
             case 0 -> {
                 // channelItems must hold a non-null list. The result is a new list, and
                 // channelItems itself is left unchanged.
-                var list = (List<Match>)s.channelItems.getValue();
+                var list = (List<Match>)s.matchesState.getValue();
                 var copy = new ArrayList<Match>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (var item : list) {
                     var seen = s.getNotifiedIds();
-                    var alias = item.aliasOf;
+                    var alias = item.alias;
                     // An item whose id was notified but whose alias was not is swapped for a copy
                     // built with the alias, with the original id passed along as well.
-                    if (alias != null && seen.contains(item.id) && !seen.contains(alias)) {
-                        item = Match.copy(item, alias, 0L, null, null, null, null, null, item.id, 49149);
+                    if (alias != null && seen.contains(item.leagueId) && !seen.contains(alias)) {
+                        item = Match.copy(item, alias, 0L, null, null, null, null, null, item.leagueId, 49149);
                     }
                     copy.add(item);
                 }
@@ -92,7 +93,7 @@ public final class ViewModelActions implements Function0 {
                     langStream.add(AccountSession.readAsset(s, filename));
                 }
                 var langHash = ColorUtils.hashOf((Iterable<String>)langStream);
-                yield new LoginCredentials(versions, broadcastersHash, langHash);
+                yield new Triple(versions, broadcastersHash, langHash);
             }
             case 4 -> {
                 s.refreshIfStale();
@@ -130,15 +131,6 @@ public final class ViewModelActions implements Function0 {
                 s.start();
                 yield Unit.INSTANCE;
             }
-            case 13 -> {
-                var ds = (ConfigSnapshot)s.accountState.getValue();
-                // This is only evaluated once accountState is non-null. channelDao must then hold
-                // a non-null Boolean, or unboxing throws.
-                if (ds != null && !((Boolean)s.channelDao.getValue()).booleanValue()) {
-                    CoroutineRunner.launch(s.scope, null, new PrefetchTask(s, ds, null, (byte)2), 3);
-                }
-                yield Unit.INSTANCE;
-            }
             case 14 -> {
                 // The state value and the stored "playerPortrait" preference are set together.
                 // apply() writes the preference asynchronously.
@@ -164,11 +156,11 @@ public final class ViewModelActions implements Function0 {
                 s.saveNotifications();
                 yield Unit.INSTANCE;
             }
-            case 18 -> s.loadStep;
+            case 18 -> s.loadStage;
             case 19 -> {
                 boolean canReload = true;
                 // Being online, not ready, or having no channels always gives false.
-                if (!s.isOnline()) {
+                if (!s.isRefreshing()) {
                     if (s.isReady()) {
                         var items = s.allMatches();
                         if (items.isEmpty()) {
@@ -211,7 +203,7 @@ public final class ViewModelActions implements Function0 {
             }
             default -> {
                 // This may yield null, because the cast does not unbox.
-                var raw = (Boolean)s.forceFreshFlow.getValue();
+                var raw = (Boolean)s.refreshRequests.getValue();
                 yield raw;
             }
         };
