@@ -996,6 +996,19 @@ public final class AccountSession {
     }
 
     /**
+     * When a match kicks off, in the device's zone: the time alone today ("19:45"), else with the
+     * day ("Sat 14 19:45").
+     */
+    public final String formatStartTime(Match match) {
+        java.time.ZonedDateTime kickoff = java.time.Instant.ofEpochMilli(match.kickoff).atZone(java.time.ZoneId.systemDefault());
+        String time = ComposeUiHelpers.formatTime(match.kickoff);
+        if (kickoff.toLocalDate().equals(java.time.Instant.ofEpochMilli(this.clock.millis()).atZone(kickoff.getZone()).toLocalDate())) {
+            return time;
+        }
+        return kickoff.format(java.time.format.DateTimeFormatter.ofPattern("EEE d")) + " " + time;
+    }
+
+    /**
      * A clock that starts at the wall time and moves on with SystemClock.elapsedRealtime, the clock
      * the app's looper and its timers run on, so the time the session reads agrees with its waits.
      */

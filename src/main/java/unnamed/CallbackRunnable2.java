@@ -57,11 +57,11 @@ public final class CallbackRunnable2 implements Function0 {
                 MutableValue state2 = (MutableValue) obj;
                 // Target is cleared before the count value is published to state2.
                 state.setValue(null);
-                state2.setValue(new CountValue(i));
+                state2.setValue(new MatchScreen(i));
                 return unit;
             default:
                 Match channelItem = (Match) obj;
-                state.setValue(new ChannelValue(channelItem.id, i));
+                state.setValue(new PlayerScreen(channelItem.id, i));
                 return unit;
         }
         return unit;

@@ -10,7 +10,7 @@ import kotlin.text.Regex;
 /**
  * Each kind expects a specific delegate type and casts to it. Most kinds refine the delegate's
  * result with one tie-breaker, and chains are built by nesting ChainComparators. The channel
- * orderings (kinds 12 to 23) are ChannelOrder's.
+ * orderings (kinds 12 to 23) are ChannelOrder's, the keyword search's (kinds 5 to 8) SearchOrder's.
  */
 public final class ChainComparator implements Comparator {
     public final byte kind;
@@ -60,29 +60,6 @@ public final class ChainComparator implements Comparator {
             case 4:
                 int iCompare17 = ((ModeComparator) obj3).compare(obj, obj2);
                 return iCompare17 != 0 ? iCompare17 : ComparisonsKt.compareValues(Long.valueOf(((ChannelItem) obj).order), Long.valueOf(((ChannelItem) obj2).order));
-            case 5:
-                int category = ((ChannelItem) obj).category;
-                // Here the delegate is a reference ChannelItem, not a comparator. Only a category
-                // match is compared.
-                int category2 = ((ChannelItem) obj3).category;
-                // Items of the reference item's category sort first
-                return ComparisonsKt.compareValues(Integer.valueOf(category == category2 ? 0 : 1), Integer.valueOf(((ChannelItem) obj2).category == category2 ? 0 : 1));
-            case 6:
-                int iCompare18 = ((MapComparator) obj3).compare(obj, obj2);
-                return iCompare18 != 0 ? iCompare18 : ComparisonsKt.compareValues(Long.valueOf(((ChannelItem) obj).order), Long.valueOf(((ChannelItem) obj2).order));
-            case 7:
-                int iCompare19 = ((ModeComparator) obj3).compare(obj, obj2);
-                if (iCompare19 == 0) {
-                    Stream stream5 = (Stream) obj;
-                    Regex regexPattern6 = ChannelNameUtils.CHANNEL_PATTERN;
-                    Set set2 = ChannelNameUtils.KNOWN_PREFIXES;
-                    return ComparisonsKt.compareValues(Integer.valueOf(set2.contains(ChannelNameUtils.extractCountryPrefix(stream5.name)) ? 0 : 1),
-                            Integer.valueOf(set2.contains(ChannelNameUtils.extractCountryPrefix(((Stream) obj2).name)) ? 0 : 1));
-                }
-                return iCompare19;
-            case 8:
-                int iCompare20 = ((ChainComparator) obj3).compare(obj, obj2);
-                return iCompare20 != 0 ? iCompare20 : ComparisonsKt.compareValues(((Stream) obj).name, ((Stream) obj2).name);
             case 9:
                 int iCompare5 = ((MapComparator) obj3).compare(obj, obj2);
                 return iCompare5 != 0 ? iCompare5 : ComparisonsKt.compareValues(Long.valueOf(((ChannelItem) obj).order), Long.valueOf(((ChannelItem) obj2).order));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Renders one list entry. Kind 0 draws GameDetail and every other kind draws ChannelRow.
+ * Renders one list entry. Kind 0 draws GameDetail and every other kind draws MatchGuideScreens.MatchRow.
  */
 public final class ComposeListItemLambda implements Function4 {
    public final byte kind;
@@ -29,7 +29,7 @@ public final class ComposeListItemLambda implements Function4 {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       List items = this.items;
-      ItemScope scope = (ItemScope)scopeArg;
+      PagerScope scope = (PagerScope)scopeArg;
       int index = ((Number)indexArg).intValue();
       Composer composer = (Composer)composerArg;
       Integer changed = (Integer)changedArg;
@@ -56,7 +56,7 @@ public final class ComposeListItemLambda implements Function4 {
             composer.startReplaceGroup(-431764457);
          } else {
             composer.startReplaceGroup(-431764456);
-            ChannelListKt.ChannelRow(this.modifierState, channel, this.onClick, this.onSelect, composer, 0);
+            MatchGuideScreens.MatchRow(this.modifierState, channel, this.onClick, this.onSelect, composer, 0);
          }
 
          composer.endGroup(false);

@@ -10,6 +10,7 @@ import kotlin.Unit;
  */
 public final class ComposeUiHelpers {
     private static final int TEXT_KEY = 1329551066;
+    private static final int LANGUAGE_BADGE_KEY = -1138237522;
     // Left unset in the text's style: font features, decoration, alignment, line height and its style.
     private static final int TEXT_STYLE_UNSET = 1 << 6 | 1 << 12 | 1 << 15 | 1 << 17 | 1 << 20;
 
@@ -40,6 +41,37 @@ public final class ComposeUiHelpers {
                         StateFactory.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             };
+        }
+    }
+
+    /**
+     * A channel's language code ("EN") in a small outlined badge, in color (0 for the secondary
+     * text colour).
+     */
+    public static void LanguageBadge(String label, long color, Composer composer, int changed) {
+        composer.startRestartGroup(LANGUAGE_BADGE_KEY);
+        long used = color != 0L ? color : TextColors.secondary();
+        Modifier badge = PaddingModifiers.padding(DrawModifiers.border(EmptyModifier.INSTANCE, 1.0F, ColorValue.withAlpha(used, 0.6F),
+                Shapes.rounded(6.0F)), 6.0F, 2.0F);
+        BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+        Modifier materialized = RuntimeFunctions.materialize(composer, badge);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+        Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+        Updater.setKeyHashAndApply(keyHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.APPLY);
+        Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        text(label, TextUnits.sp(11), used, FontWeight.SEMI_BOLD, null, 1, 0L, composer, 0, 64);
+        composer.endGroup(true);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProgressOverlayLambda(label, color, changed, (byte) 0);
         }
     }
 

@@ -77,8 +77,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
             case 7:
                 ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
                 return unit;
-            case 8:
-                return ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
             case 9:
                 ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
                 return unit;
@@ -117,8 +115,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
             }
             case 7:
                 return new CoroutineSuspendTask((AuthRepository) this.state, (Function1) obj3, (MutableValue) obj2, continuation, (byte) 7);
-            case 8:
-                return new CoroutineSuspendTask((AccountSession) this.state, (Match) obj3, (String) obj2, continuation, (byte) 8);
             case 9:
                 return new CoroutineSuspendTask((AccountSession) this.state, (AuthRepository) obj3, (MutableValue) obj2, continuation, (byte) 9);
             case 10:
@@ -264,136 +260,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                         ((Function1) this.firstArg).invoke((String) codeState.getValue());
                     }
                     return Unit.INSTANCE;
-                }
-                case 8: {
-                    ResultKt.throwOnFailure(obj);
-                    AccountSession accountSession3 = (AccountSession) this.state;
-                    Match selectedMatch = (Match) this.firstArg;
-                    String str6 = (String) this.secondArg;
-                    accountSession3.getClass();
-                    str6.getClass();
-                    ArrayList keywordsOf = ChannelFilters.keywordsOf(str6);
-                    ChannelPage page;
-                    // With no keywords, the page is empty and the hidden count is 0.
-                    if (keywordsOf.isEmpty()) {
-                        List emptyRows = CollectionsKt.emptyList();
-                        page = new ChannelPage(0, emptyRows);
-                    } else {
-                        LocalDate now = LocalDate.now(ZoneId.systemDefault());
-                        now.getClass();
-                        ArrayList rows = new ArrayList();
-                        HashSet seenChannelIds = new HashSet();
-                        Iterable matches = accountSession3.allMatches();
-                        ArrayList matchingMatches = new ArrayList();
-                        matchLoop:
-                        for (Object item : matches) {
-                            Match match4 = (Match) item;
-                            // Matches whose live status is OUT are never offered.
-                            if (accountSession3.statusOf(match4) != BroadcastState.OUT) {
-                                Set ignoredWords = ChannelFilters.ignoredWords;
-                                String away = match4.awayTeam;
-                                String home = match4.homeTeam;
-                                if (!keywordsOf.isEmpty()) {
-                                    List homeWords = TextTokens.words(home);
-                                    RegexPattern regexPattern = LanguageUtil.INSTANCE;
-                                    String homeText = CollectionsKt.joinToString(CollectionsKt.plus(homeWords, LanguageUtil.nameVariants(home)), " ", "", "", -1, "...", null);
-                                    String awayText = CollectionsKt.joinToString(CollectionsKt.plus(TextTokens.words(away), LanguageUtil.nameVariants(away)), " ", "", "", -1, "...", null);
-                                    if (!keywordsOf.isEmpty()) {
-                                        int keywordCount = keywordsOf.size();
-                                        // Every keyword has to appear in one of the team names.
-                                        for (int k = 0; k < keywordCount; k++) {
-                                            String keyword = (String) keywordsOf.get(k);
-                                            if (!StringsKt.contains(homeText, keyword, false) && !StringsKt.contains(awayText, keyword, false)) {
-                                                continue matchLoop;
-                                            }
-                                        }
-                                    }
-                                    matchingMatches.add(item);
-                                }
-                            }
-                        }
-                        SortComparator matchKey = new SortComparator(selectedMatch, (byte) 5);
-                        MatchRelevanceComparator relevance = new MatchRelevanceComparator(matchKey, accountSession3, (byte) 0);
-                        // At most 3 matches, best first, and at most 8 broadcast entries for each
-                        // of them.
-                        for (Match match5 : (List<Match>) CollectionsKt.take(CollectionsKt.sortedWith(matchingMatches, new SortComparator(relevance, (byte) 6)), 3)) {
-                            String str7 = accountSession3.statusOf(match5) == BroadcastState.LIVE ? "Live now" : accountSession3.formatStartTime(match5);
-                            // The selected match gets no header row, but its channels are still
-                            // listed below.
-                            if (match5.id != selectedMatch.id) {
-                                String matchTitle = HashCombiner.concat(match5.homeTeam, " v ", match5.awayTeam);
-                                List leagues = LeagueRegistry.leagues;
-                                String join = HashCombiner.concat(LeagueRegistry.forId(match5.leagueId).name, " \u00b7 ", str7);
-                                rows.add(new ChannelRow(match5, null, match5, matchTitle, join, null));
-                            }
-                            for (ChannelInfo channelEntry : (List<ChannelInfo>) CollectionsKt.take(accountSession3.channelAssignment(match5).channels, 8)) {
-                                // HashSet.add is false for an id already taken, so a channel is
-                                // listed once, under the first match in relevance order.
-                                if (seenChannelIds.add(channelEntry.stream.id)) {
-                                    Stream channelInfo3 = channelEntry.stream;
-                                    RegexPattern regexPattern5 = LanguageUtil.INSTANCE;
-                                    String buildEventTitle2 = LanguageUtil.buildEventTitle(channelEntry);
-                                    String join2 = HashCombiner.concat(match5.homeTeam, " v ", match5.awayTeam);
-                                    Integer num2 = (Integer) accountSession3.dataStore.get(channelEntry.channel.id);
-                                    // A number stored for the channel id takes priority over the
-                                    // entry's own number.
-                                    Integer number = num2 != null ? num2.intValue() : channelEntry.number;
-                                    boolean archive = channelEntry.channel.archive;
-                                    rows.add(new ChannelRow(null, channelInfo3, match5, buildEventTitle2, join2, number));
-                                }
-                            }
-                        }
-                        Iterable channels = accountSession3.channels;
-                        ArrayList matchingChannels = new ArrayList();
-                        for (Object item : channels) {
-                            ChannelInfo channelInfo4 = (ChannelInfo) item;
-                            if (!seenChannelIds.contains(channelInfo4.id)) {
-                                Set ignoredWords = ChannelFilters.ignoredWords;
-                                // Channels already shown under a match are skipped, and so are
-                                // ignored names, ineligible names and recent names, with recency
-                                // judged against today's date in the system zone.
-                                if (!ChannelFilters.isIgnored(channelInfo4.name) && ChannelFilters.isEligible(channelInfo4.name, keywordsOf) && !ChannelFilters.isRecent(channelInfo4.name, now)) {
-                                    matchingChannels.add(item);
-                                }
-                            }
-                        }
-                        ChannelSortSelector channelSelector = new ChannelSortSelector(accountSession3, (byte) 4);
-                        SortComparator bySelector = new SortComparator(channelSelector, (byte) 7);
-                        for (ChannelInfo channelInfo5 : (List<ChannelInfo>) CollectionsKt.take(CollectionsKt.sortedWith(matchingChannels, new SortComparator(bySelector, (byte) 8)), 60)) {
-                            String name = channelInfo5.name;
-                            String category = channelInfo5.category;
-                            // The category falls back to one inferred from the name, then to
-                            // "Channel" when that is empty.
-                            if (category == null) {
-                                RegexPattern regexPattern = LanguageUtil.INSTANCE;
-                                category = LanguageUtil.inferCategory(name);
-                                if (category.length() == 0) {
-                                    category = "Channel";
-                                }
-                            }
-                            RegexPattern regexPattern = LanguageUtil.INSTANCE;
-                            Integer resolution = LanguageUtil.parseResolution(channelInfo5.name);
-                            rows.add(new ChannelRow(null, channelInfo5, null, name, category, resolution));
-                        }
-                        int channelRowCount = 0;
-                        if (!rows.isEmpty()) {
-                            int rowCount = rows.size();
-                            for (int k = 0; k < rowCount; k++) {
-                                // The counter is checked for int overflow and throws instead of
-                                // wrapping.
-                                if (((ChannelRow) rows.get(k)).channel != null && ++channelRowCount < 0) {
-                                    CollectionsKt.throwCountOverflow();
-                                    throw null;
-                                }
-                            }
-                        }
-                        // Counts the matching channels beyond the 60 shown, plus every row that
-                        // carries a channel, match-entry rows included. For example, 75 matching
-                        // channels and 5 match-entry rows give 15 + 65 = 80.
-                        int hiddenCount = matchingChannels.size() - Math.min(matchingChannels.size(), 60) + channelRowCount;
-                        page = new ChannelPage(hiddenCount, rows);
-                    }
-                    return page;
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);

@@ -9,11 +9,11 @@ class DelayedEmitCoroutine(
     private val appState: AccountSession,
     private val match: Match,
     private val serverUrl: String,
-    private val output: StateHolder<Any?>
+    private val output: MutableValue
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 150 ms, then loads on the default dispatcher and stores the result in output.
         delay(150L)
-        output.setValue(CoroutineRunner.withContext(Dispatchers.Default, DelayedEmitWorker(appState, match, serverUrl, null, 8)) as FetchResult)
+        output.setValue(CoroutineRunner.withContext(Dispatchers.Default, ChannelSearchTask(appState, match, serverUrl, null)) as FetchResult)
     }
 }

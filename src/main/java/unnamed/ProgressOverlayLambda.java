@@ -63,7 +63,7 @@ public final class ProgressOverlayLambda implements TwoArgFunction {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier content = RuntimeFunctions.materialize(composer, sized);
-                        Colors2.companion.getClass();
+                        NodeSetters.INSTANCE.getClass();
                         Function0 localKey = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         // A fresh node is created while inserting. Otherwise the existing node is
