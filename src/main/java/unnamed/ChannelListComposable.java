@@ -35,7 +35,7 @@ public final class ChannelListComposable implements Function3 {
         // All fields are copied to locals so each branch receives the same values as plain
         // arguments. The `scope` argument is not used by any branch.
         byte variant = this.variant;
-        Empty empty = CompositionDefaults.empty;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         TwoArgFunction playbackState = this.playbackState;
         AccountSession accountSession = this.accountSession;
         State channels = this.channels;
@@ -71,7 +71,7 @@ public final class ChannelListComposable implements Function3 {
             State channels,
             TwoArgFunction playbackState,
             EmptyModifier base,
-            Empty empty
+            ComposerEmpty empty
     ) {
         Composer composer = (Composer) composerArg;
         // `changed` must arrive as an `Integer`; any other type fails the cast here.
@@ -107,7 +107,7 @@ public final class ChannelListComposable implements Function3 {
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
             // The heading count comes from the current list size, so it always matches the number
             // of rows rendered below on this pass.
-            MatchComponents.styledText(HashCombiner.withPrefix(((List) channels.getValue()).size(), "Channels \u00b7 "),
+            HomeScreenKt.StyledText(HashCombiner.withPrefix(((List) channels.getValue()).size(), "Channels \u00b7 "),
                     TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, composer, 3504, 0, 1776);
             // This group brackets the loop, so the number of rows can grow or shrink between
@@ -138,8 +138,8 @@ public final class ChannelListComposable implements Function3 {
                 // The press effect wraps the plain full-width base first, then the gradient is
                 // layered over it, then the inset is applied. Reordering these calls changes which
                 // layer receives the press and where the padding falls.
-                Modifier rowModifier = PaddingModifiers.padding(MatchComponents.applyGradient(
-                        MatchComponents.withPressEffect(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
+                Modifier rowModifier = PaddingModifiers.padding(HomeScreenKt.glowBrush(
+                        HomeScreenKt.PressScale(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
                         Shapes.rounded(18.0F), 0.1F, 0.55F, ColorValue.TRANSPARENT), 14.0F, 12.0F);
                 VerticalBias rowAlign = EqualityPolicy.VerticalCenterBias;
                 // The row spaces its children 10 units apart and aligns them with `rowAlign`. The
@@ -189,7 +189,7 @@ public final class ChannelListComposable implements Function3 {
                 // for the row node. It receives the same hash setter and check.
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                MatchComponents.styledText(stream.name, TextUnits.sp(15), Palette.TEXT, FontWeight.MEDIUM, null,
+                HomeScreenKt.StyledText(stream.name, TextUnits.sp(15), Palette.TEXT, FontWeight.MEDIUM, null,
                         0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
                 String group = stream.group;
                 // Only a null group falls back. A non-null group, even an empty one, is shown as
@@ -199,21 +199,21 @@ public final class ChannelListComposable implements Function3 {
                 if (group == null) {
                     // This runs only for streams without a group, once per pass, for each such
                     // row.
-                    group = RegexConstants.extractCountryPrefix(stream.name);
+                    group = ChannelNameUtils.countryPrefixOf(stream.name);
                     if (group.length() == 0) {
                         group = "Channel";
                     }
                 }
                 long subtitleSize = TextUnits.sp(12);
                 long secondary = Palette.TEXT_MUTED;
-                MatchComponents.styledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
+                HomeScreenKt.StyledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false, false,
                         composer, 432, 0, 2040);
                 // This closes the inner text column, so "Play" becomes the next child of the row,
                 // not of the column.
                 composer.endGroup(true);
                 // "Play" uses the secondary color already read for the subtitle, so both labels
                 // change together when the palette changes.
-                MatchComponents.styledText("Play", TextUnits.sp(13), secondary, FontWeight.SEMI_BOLD, null, 0, 0,
+                HomeScreenKt.StyledText("Play", TextUnits.sp(13), secondary, FontWeight.SEMI_BOLD, null, 0, 0,
                         false, 0L, false, false, composer, 3510, 0, 2032);
                 // This closes the row node. Each pass of the loop opens and closes exactly two
                 // nodes.
@@ -232,7 +232,7 @@ public final class ChannelListComposable implements Function3 {
     }
 
     /**
-     * This matches `invoke0`, but uses the detail components and `Palette`. Its text calls
+     * This matches `invoke0`, but uses the `MatchComponents` helpers and `Palette`. Its text calls
      * take one more boolean argument and different trailing masks.
      */
     public static Object invoke1(
@@ -242,7 +242,7 @@ public final class ChannelListComposable implements Function3 {
             State channels,
             TwoArgFunction playbackState,
             EmptyModifier base,
-            Empty empty
+            ComposerEmpty empty
     ) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -266,7 +266,7 @@ public final class ChannelListComposable implements Function3 {
             Updater.setKeyHash(composer, containerHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
-            MatchDetailComponents.styledText(
+            MatchComponents.styledText(
                     HashCombiner.withPrefix(((List) channels.getValue()).size(), "Channels \u00b7 "),
                     TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
@@ -282,8 +282,8 @@ public final class ChannelListComposable implements Function3 {
                     onClick = new ChannelClickHandler(accountSession, stream, playbackState, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier rowModifier = PaddingModifiers.padding(MatchDetailComponents.applyGradient(
-                        MatchDetailComponents.withPressEffect(rowBase, (Function0) onClick, null, 0.98F, composer, 3078,
+                Modifier rowModifier = PaddingModifiers.padding(MatchComponents.applyGradient(
+                        MatchComponents.pressEffect(rowBase, (Function0) onClick, null, 0.98F, composer, 3078,
                                 10),
                         Shapes.rounded(18.0F), 0.1F, 0.55F, ColorValue.TRANSPARENT), 14.0F, 12.0F);
                 VerticalBias rowAlign = EqualityPolicy.VerticalCenterBias;
@@ -324,21 +324,21 @@ public final class ChannelListComposable implements Function3 {
                 Updater.set(composer, setLocals, textLocals);
                 Updater.setKeyHashAndApply(textHash, composer, setHash, composer, check);
                 Updater.set(composer, setModifier, textMaterialized);
-                MatchDetailComponents.styledText(stream.name, TextUnits.sp(15), Palette.TEXT,
+                MatchComponents.styledText(stream.name, TextUnits.sp(15), Palette.TEXT,
                         FontWeight.MEDIUM, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
                 if (group == null) {
-                    group = RegexConstants.extractCountryPrefix(stream.name);
+                    group = ChannelNameUtils.countryPrefixOf(stream.name);
                     if (group.length() == 0) {
                         group = "Channel";
                     }
                 }
                 long subtitleSize = TextUnits.sp(12);
                 long secondary = Palette.TEXT_MUTED;
-                MatchDetailComponents.styledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false,
+                MatchComponents.styledText(group, subtitleSize, secondary, null, null, 0, 0, false, 0L, false,
                         false, false, composer, 432, 0, 4088);
                 composer.endGroup(true);
-                MatchDetailComponents.styledText("Play", TextUnits.sp(13), secondary, FontWeight.SEMI_BOLD, null, 0,
+                MatchComponents.styledText("Play", TextUnits.sp(13), secondary, FontWeight.SEMI_BOLD, null, 0,
                         0, false, 0L, false, false, false, composer, 3510, 0, 4080);
                 composer.endGroup(true);
             }
@@ -361,7 +361,7 @@ public final class ChannelListComposable implements Function3 {
             State channels,
             TwoArgFunction playbackState,
             EmptyModifier base,
-            Empty empty
+            ComposerEmpty empty
     ) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -399,8 +399,8 @@ public final class ChannelListComposable implements Function3 {
                     onClick = new ChannelClickHandler(accountSession, stream, playbackState, (byte) 3);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier rowModifier = PaddingModifiers.padding(MatchGuideScreens.WithGradient(
-                        MatchGuideScreens.PressableBox(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
+                Modifier rowModifier = PaddingModifiers.padding(MatchGuideScreens.glassSurface(
+                        MatchGuideScreens.pressable(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
                         Shapes.rounded(18.0F), 0.1F, 0.55F, ColorValue.TRANSPARENT), 14.0F, 12.0F);
                 VerticalBias rowAlign = EqualityPolicy.VerticalCenterBias;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
@@ -444,7 +444,7 @@ public final class ChannelListComposable implements Function3 {
                         null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
                 String group = stream.group;
                 if (group == null) {
-                    group = RegexConstants.extractCountryPrefix(stream.name);
+                    group = ChannelNameUtils.countryPrefixOf(stream.name);
                     if (group.length() == 0) {
                         group = "Channel";
                     }
@@ -467,8 +467,8 @@ public final class ChannelListComposable implements Function3 {
     }
 
     /**
-     * This matches `invoke0`, but uses the `MatchListKt` helpers and `Palette`. It also
-     * uses `Background.titleSize` for the heading instead of a fixed 21 sp.
+     * This matches `invoke0`, but uses the `MatchListKt` helpers and `Palette`, and 16 for the
+     * container padding.
      */
     public static Object invoke3(
             Object composerArg,
@@ -477,13 +477,13 @@ public final class ChannelListComposable implements Function3 {
             State channels,
             TwoArgFunction playbackState,
             EmptyModifier base,
-            Empty empty
+            ComposerEmpty empty
     ) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalBias columnAlign = EqualityPolicy.HorizontalStartBias;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            float spacing = Background.spacing;
+            float spacing = 16.0F;
             // This variant uses 16 where every other variant uses 18 for the container padding.
             Modifier containerModifier = PaddingModifiers.padding(base, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy containerPolicy = ColumnLayouts.columnMeasurePolicy(
@@ -503,10 +503,9 @@ public final class ChannelListComposable implements Function3 {
             Updater.setKeyHash(composer, containerHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, containerMaterialized);
-            // The heading size comes from `Background.titleSize`, so it follows that value rather
-            // than the 21 sp used elsewhere.
+            // The heading is 21 sp, as in ChannelListContent, the same list of this copy.
             MatchListKt.StyledText(HashCombiner.withPrefix(((List) channels.getValue()).size(), "Channels \u00b7 "),
-                    Background.titleSize, Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
+                    TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false,
                     TextUnits.sp(-0.4), false, false, true, composer, 3504, 48, 1776);
             composer.startReplaceGroup(-1138344122);
             for (Stream stream : (List<Stream>) channels.getValue()) {
@@ -564,7 +563,7 @@ public final class ChannelListComposable implements Function3 {
                         null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
                 if (group == null) {
-                    group = RegexConstants.extractCountryPrefix(stream.name);
+                    group = ChannelNameUtils.countryPrefixOf(stream.name);
                     if (group.length() == 0) {
                         group = "Channel";
                     }
@@ -596,7 +595,7 @@ public final class ChannelListComposable implements Function3 {
             State channels,
             TwoArgFunction playbackState,
             EmptyModifier base,
-            Empty empty
+            ComposerEmpty empty
     ) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -634,8 +633,8 @@ public final class ChannelListComposable implements Function3 {
                     onClick = new ChannelClickHandler(accountSession, stream, playbackState, (byte) 5);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier rowModifier = PaddingModifiers.padding(MatchListKt.gradientSurface(
-                        MatchListKt.pressableButton(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
+                Modifier rowModifier = PaddingModifiers.padding(MatchListKt.glassSurface(
+                        MatchListKt.pressable(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
                         Shapes.rounded(18.0F), 0.1F, 0.55F, ColorValue.TRANSPARENT), 14.0F, 12.0F);
                 VerticalBias rowAlign = EqualityPolicy.VerticalCenterBias;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
@@ -679,7 +678,7 @@ public final class ChannelListComposable implements Function3 {
                         0, false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
                 if (group == null) {
-                    group = RegexConstants.extractCountryPrefix(stream.name);
+                    group = ChannelNameUtils.countryPrefixOf(stream.name);
                     if (group.length() == 0) {
                         group = "Channel";
                     }
@@ -712,7 +711,7 @@ public final class ChannelListComposable implements Function3 {
             State channels,
             TwoArgFunction playbackState,
             EmptyModifier base,
-            Empty empty
+            ComposerEmpty empty
     ) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -752,8 +751,8 @@ public final class ChannelListComposable implements Function3 {
                 }
                 // Unlike the other variants, this gradient builder takes 8 as its last argument
                 // instead of `ColorValue.TRANSPARENT`.
-                Modifier rowModifier = PaddingModifiers.padding(GameListKt.buildTeamGradientDefault(
-                        GameListKt.pressableModifier(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
+                Modifier rowModifier = PaddingModifiers.padding(GameListKt.TeamGradientDefault(
+                        GameListKt.PressableModifier(rowBase, (Function0) onClick, null, 0.98F, composer, 3078, 10),
                         Shapes.rounded(18.0F), 0.1F, 0.55F, 8), 14.0F, 12.0F);
                 VerticalBias rowAlign = EqualityPolicy.VerticalCenterBias;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
@@ -797,7 +796,7 @@ public final class ChannelListComposable implements Function3 {
                         false, 0L, false, false, false, composer, 3504, 0, 4080);
                 String group = stream.group;
                 if (group == null) {
-                    group = RegexConstants.extractCountryPrefix(stream.name);
+                    group = ChannelNameUtils.countryPrefixOf(stream.name);
                     if (group.length() == 0) {
                         group = "Channel";
                     }

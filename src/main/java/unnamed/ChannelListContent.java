@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.Regex;
 
 public final class ChannelListContent implements Function3 {
     public final float size;
@@ -49,18 +50,18 @@ public final class ChannelListContent implements Function3 {
             MatchListKt.StyledText(HashCombiner.withPrefix(((List) j.getValue()).size(), "Channels · "), TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(-0.4d), false, false, true, composer, 3504, 48, 1776);
             // The a0 group around the loop is closed by the p(false) after it.
             composer.startReplaceGroup(-1338748275);
-            for (ChannelEntry channel : (List<ChannelEntry>) j.getValue()) {
+            for (Stream channel : (List<Stream>) j.getValue()) {
                 Modifier modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                 AccountSession accountSession = this.host;
                 boolean h = composer.changedInstance(accountSession) | composer.changed(channel);
                 TwoArgFunction twoArgFunction = this.itemContent;
                 boolean h2 = h | composer.changed(twoArgFunction);
                 Object P2 = composer.rememberedValue();
-                // A new ButtonLambda is built when any of the checks on host, channel and
+                // A new ChannelClickHandler is built when any of the checks on host, channel and
                 // itemContent returns true, or when P returns ComposerEmpty.EMPTY. Otherwise the object from P is
                 // kept.
                 if (h2 || P2 == ComposerEmpty.EMPTY) {
-                    ButtonLambda onClick = new ButtonLambda(accountSession, channel, twoArgFunction, (byte) 2);
+                    ChannelClickHandler onClick = new ChannelClickHandler(accountSession, channel, twoArgFunction, (byte) 2);
                     composer.updateRememberedValue(onClick);
                     P2 = onClick;
                 }
@@ -107,12 +108,12 @@ public final class ChannelListContent implements Function3 {
                 Updater.setKeyHashAndApply(compoundKeyHash3, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, materialized3);
                 MatchListKt.StyledText(channel.name, TextUnits.sp(15), Palette.TEXT, FontWeight.MEDIUM, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
-                String str2 = channel.subtitle;
-                // Only a null subtitle falls back to one derived from the name. A non-null empty
-                // subtitle is shown as it is, and an empty derived one becomes Channel.
+                String str2 = channel.group;
+                // Only a null group falls back to one derived from the name. A non-null empty
+                // group is shown as it is, and an empty derived one becomes Channel.
                 if (str2 == null) {
-                    qk2 pattern = ChannelNameUtils.NAME_PATTERN;
-                    str2 = ChannelNameUtils.subtitleFor(channel.name);
+                    Regex pattern = ChannelNameUtils.countryPrefix;
+                    str2 = ChannelNameUtils.countryPrefixOf(channel.name);
                     if (str2.length() == 0) {
                         str2 = "Channel";
                     }

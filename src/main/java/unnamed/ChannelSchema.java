@@ -51,13 +51,13 @@ public final class ChannelSchema implements Function1 {
                 LazyListScope listScope = (LazyListScope) scope;
                 // Throws NullPointerException for a null scope before any item is added.
                 listScope.getClass();
-                ItemMapper itemMapper = new ItemMapper((byte) 25);
+                SelectorFunction itemMapper = new SelectorFunction((byte) 25);
                 ArrayList arrayList = this.firstItems;
                 // The count is read when the schema is built. It must match the list the row
                 // content indexes into.
                 int sizeOne = arrayList.size();
-                KeyedItems mapped = new KeyedItems(itemMapper, arrayList, (byte) 6);
-                KeyProvider indexKey = new KeyProvider(arrayList, (byte) 2);
+                IndexedKeyLambda mapped = new IndexedKeyLambda(itemMapper, arrayList, (byte) 6);
+                ContentTypeLambda indexKey = new ContentTypeLambda(arrayList, (byte) 2);
                 AccountSession session = this.session;
                 boolean selected = this.selected;
                 TwoArgFunction iconPainter = this.iconPainter;
@@ -65,11 +65,11 @@ public final class ChannelSchema implements Function1 {
                 // secondPainter and secondHandler.
                 ChannelRowContent firstRows = new ChannelRowContent(arrayList, session, selected, iconPainter, this.firstHandler, (byte) 0);
                 listScope.items(sizeOne, mapped, indexKey, new ComposableLambda(802480018, true, firstRows));
-                ItemMapper itemMapper2 = new ItemMapper((byte) 26);
+                SelectorFunction itemMapper2 = new SelectorFunction((byte) 26);
                 ArrayList arrayList2 = this.secondItems;
                 int i = arrayList2.size();
-                KeyedItems mapped2 = new KeyedItems(itemMapper2, arrayList2, (byte) 7);
-                KeyProvider indexKey2 = new KeyProvider(arrayList2, (byte) 3);
+                IndexedKeyLambda mapped2 = new IndexedKeyLambda(itemMapper2, arrayList2, (byte) 7);
+                ContentTypeLambda indexKey2 = new ContentTypeLambda(arrayList2, (byte) 3);
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList2, session, selected, this.secondPainter, this.secondHandler, (byte) 1);
                 listScope.items(i, mapped2, indexKey2, new ComposableLambda(802480018, true, secondRows));
                 // The state is read on every build. An empty list adds no "chans" entry, and a
@@ -85,8 +85,8 @@ public final class ChannelSchema implements Function1 {
                 SelectorFunction selectorFunction = new SelectorFunction((byte) 5);
                 ArrayList arrayList3 = this.firstItems;
                 int sizeTwo = arrayList3.size();
-                KeyedItems mapped3 = new KeyedItems(selectorFunction, arrayList3, (byte) 11);
-                KeyProvider indexKey3 = new KeyProvider(arrayList3, (byte) 6);
+                IndexedKeyLambda mapped3 = new IndexedKeyLambda(selectorFunction, arrayList3, (byte) 11);
+                ContentTypeLambda indexKey3 = new ContentTypeLambda(arrayList3, (byte) 6);
                 AccountSession session2 = this.session;
                 boolean selected2 = this.selected;
                 TwoArgFunction iconPainter2 = this.iconPainter;
@@ -95,8 +95,8 @@ public final class ChannelSchema implements Function1 {
                 SelectorFunction selectorFunction2 = new SelectorFunction((byte) 6);
                 ArrayList arrayList4 = this.secondItems;
                 int size = arrayList4.size();
-                KeyedItems mapped4 = new KeyedItems(selectorFunction2, arrayList4, (byte) 12);
-                KeyProvider indexKey4 = new KeyProvider(arrayList4, (byte) 7);
+                IndexedKeyLambda mapped4 = new IndexedKeyLambda(selectorFunction2, arrayList4, (byte) 12);
+                ContentTypeLambda indexKey4 = new ContentTypeLambda(arrayList4, (byte) 7);
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList4, session2, selected2, this.secondPainter, this.secondHandler, (byte) 3);
                 listScope2.items(size, mapped4, indexKey4, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
@@ -110,18 +110,18 @@ public final class ChannelSchema implements Function1 {
                 SelectorFunction selectorFunction3 = new SelectorFunction((byte) 29);
                 ArrayList arrayList5 = this.firstItems;
                 int sizeThree = arrayList5.size();
-                KeyedItems mapped5 = new KeyedItems(selectorFunction3, arrayList5, (byte) 21);
-                KeyProvider indexKey5 = new KeyProvider(arrayList5, (byte) 14);
+                IndexedKeyLambda mapped5 = new IndexedKeyLambda(selectorFunction3, arrayList5, (byte) 21);
+                ContentTypeLambda indexKey5 = new ContentTypeLambda(arrayList5, (byte) 14);
                 AccountSession session3 = this.session;
                 boolean selected3 = this.selected;
                 TwoArgFunction iconPainter3 = this.iconPainter;
                 ChannelRowContent firstRows = new ChannelRowContent(arrayList5, session3, selected3, iconPainter3, this.firstHandler, (byte) 6);
                 listScope3.items(sizeThree, mapped5, indexKey5, new ComposableLambda(802480018, true, firstRows));
-                KeySelector keySelector = new KeySelector((byte) 1);
+                SelectorFunction keySelector = new SelectorFunction((byte) 1);
                 ArrayList arrayList6 = this.secondItems;
                 int size3 = arrayList6.size();
-                KeyedItems mapped6 = new KeyedItems(keySelector, arrayList6, (byte) 22);
-                KeyProvider indexKey6 = new KeyProvider(arrayList6, (byte) 15);
+                IndexedKeyLambda mapped6 = new IndexedKeyLambda(keySelector, arrayList6, (byte) 22);
+                ContentTypeLambda indexKey6 = new ContentTypeLambda(arrayList6, (byte) 15);
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList6, session3, selected3, this.secondPainter, this.secondHandler, (byte) 7);
                 listScope3.items(size3, mapped6, indexKey6, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
@@ -132,21 +132,21 @@ public final class ChannelSchema implements Function1 {
             case 3: {
                 LazyListScope listScope4 = (LazyListScope) scope;
                 listScope4.getClass();
-                KeySelector keySelector2 = new KeySelector((byte) 20);
+                SelectorFunction keySelector2 = new SelectorFunction((byte) 20);
                 ArrayList arrayList7 = this.firstItems;
                 int size5 = arrayList7.size();
-                KeyedItems mapped7 = new KeyedItems(keySelector2, arrayList7, (byte) 26);
-                KeyProvider indexKey7 = new KeyProvider(arrayList7, (byte) 18);
+                IndexedKeyLambda mapped7 = new IndexedKeyLambda(keySelector2, arrayList7, (byte) 26);
+                ContentTypeLambda indexKey7 = new ContentTypeLambda(arrayList7, (byte) 18);
                 AccountSession session4 = this.session;
                 boolean selected4 = this.selected;
                 TwoArgFunction iconPainter4 = this.iconPainter;
                 ChannelRowContent firstRows = new ChannelRowContent(arrayList7, session4, selected4, iconPainter4, this.firstHandler, (byte) 8);
                 listScope4.items(size5, mapped7, indexKey7, new ComposableLambda(802480018, true, firstRows));
-                KeySelector keySelector3 = new KeySelector((byte) 21);
+                SelectorFunction keySelector3 = new SelectorFunction((byte) 21);
                 ArrayList arrayList8 = this.secondItems;
                 int size7 = arrayList8.size();
-                KeyedItems mapped8 = new KeyedItems(keySelector3, arrayList8, (byte) 27);
-                KeyProvider indexKey8 = new KeyProvider(arrayList8, (byte) 19);
+                IndexedKeyLambda mapped8 = new IndexedKeyLambda(keySelector3, arrayList8, (byte) 27);
+                ContentTypeLambda indexKey8 = new ContentTypeLambda(arrayList8, (byte) 19);
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList8, session4, selected4, this.secondPainter, this.secondHandler, (byte) 9);
                 listScope4.items(size7, mapped8, indexKey8, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
@@ -157,13 +157,13 @@ public final class ChannelSchema implements Function1 {
             case 4: {
                 LazyListScope listScope5 = (LazyListScope) scope;
                 listScope5.getClass();
-                KeySelector selector = new KeySelector((byte) 29);
+                SelectorFunction selector = new SelectorFunction((byte) 29);
                 ArrayList arrayList9 = this.firstItems;
                 int size9 = arrayList9.size();
-                // Variant 4 and the default branch map items with MappedItems instead of
-                // KeyedItems.
-                MappedItems emptyTriples = new MappedItems(selector, arrayList9, (byte) 6);
-                KeyProvider indexKey9 = new KeyProvider(arrayList9, (byte) 25);
+                // Variant 4 and the default branch build their key functions with their own
+                // kind tags.
+                IndexedKeyLambda emptyTriples = new IndexedKeyLambda(selector, arrayList9, (byte) 6);
+                ContentTypeLambda indexKey9 = new ContentTypeLambda(arrayList9, (byte) 25);
                 AccountSession session5 = this.session;
                 boolean selected5 = this.selected;
                 TwoArgFunction iconPainter5 = this.iconPainter;
@@ -172,8 +172,8 @@ public final class ChannelSchema implements Function1 {
                 IconPainterFunction iconPainter6 = new IconPainterFunction((byte) 0);
                 ArrayList arrayList10 = this.secondItems;
                 int size11 = arrayList10.size();
-                MappedItems emptyTriples2 = new MappedItems(iconPainter6, arrayList10, (byte) 7);
-                KeyProvider indexKey10 = new KeyProvider(arrayList10, (byte) 26);
+                IndexedKeyLambda emptyTriples2 = new IndexedKeyLambda(iconPainter6, arrayList10, (byte) 7);
+                ContentTypeLambda indexKey10 = new ContentTypeLambda(arrayList10, (byte) 26);
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList10, session5, selected5, this.secondPainter, this.secondHandler, (byte) 11);
                 listScope5.items(size11, emptyTriples2, indexKey10, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
@@ -187,8 +187,8 @@ public final class ChannelSchema implements Function1 {
                 IconPainterFunction iconPainter7 = new IconPainterFunction((byte) 12);
                 ArrayList arrayList11 = this.firstItems;
                 int size13 = arrayList11.size();
-                MappedItems emptyTriples3 = new MappedItems(iconPainter7, arrayList11, (byte) 11);
-                KeyProvider indexKey11 = new KeyProvider(arrayList11, (byte) 29);
+                IndexedKeyLambda emptyTriples3 = new IndexedKeyLambda(iconPainter7, arrayList11, (byte) 11);
+                ContentTypeLambda indexKey11 = new ContentTypeLambda(arrayList11, (byte) 29);
                 AccountSession session6 = this.session;
                 boolean selected6 = this.selected;
                 TwoArgFunction iconPainter8 = this.iconPainter;
@@ -197,10 +197,9 @@ public final class ChannelSchema implements Function1 {
                 IconPainterFunction iconPainter9 = new IconPainterFunction((byte) 13);
                 ArrayList arrayList12 = this.secondItems;
                 int size15 = arrayList12.size();
-                MappedItems emptyTriples4 = new MappedItems(iconPainter9, arrayList12, (byte) 12);
-                // Only the default branch keys its second section with IndexProvider instead of
-                // KeyProvider.
-                IndexProvider index = new IndexProvider(arrayList12, (byte) 0);
+                IndexedKeyLambda emptyTriples4 = new IndexedKeyLambda(iconPainter9, arrayList12, (byte) 12);
+                // Only the default branch gives its second section's content types kind 0.
+                ContentTypeLambda index = new ContentTypeLambda(arrayList12, (byte) 0);
                 ChannelRowContent secondRows = new ChannelRowContent(arrayList12, session6, selected6, this.secondPainter, this.secondHandler, (byte) 13);
                 listScope6.items(size15, emptyTriples4, index, new ComposableLambda(802480018, true, secondRows));
                 if (!((List) state.getValue()).isEmpty()) {
