@@ -1,7 +1,8 @@
 /*
  * Builds the UI node tree for one match row by emitting nodes into a Composer inside a BoxScope,
- * with classId choosing among eight arrangements: six inline switch branches plus two private
- * methods reached from cases 5 and 6. Every arrangement follows the same pattern. It first decides
+ * with classId choosing among six arrangements: four inline switch branches plus two private
+ * methods reached from cases 5 and 6 (arrangements 0 and 3, which no design builds, are
+ * DetailRowVariants'). Every arrangement follows the same pattern. It first decides
  * from the flags and the maxHeight change whether to run at all. It then opens nested row, column
  * and box nodes with startReusableNode, gives each a measure policy, composition locals, key hash
  * and modifier, emits badge and text content, and closes each node with end(true) in reverse
@@ -139,8 +140,8 @@ public final class DetailRow implements Function3 {
             Match item = this.item;
             // item.score is read once here and used later for the score text. It may be null,
             // which the expanded branch handles by showing both values as 0.
-            ParsedMatchResult score = item.score;
-            int initMarker = ScopeInit.marker;
+            Pair score = item.score;
+            int initMarker = ColorValue.MARKER;
             BiasPoint topStart = EqualityPolicy.TopStart;
             // Home badge box: top-start alignment, with the plain companion as its modifier and no
             // size modifier added here.
@@ -169,7 +170,7 @@ public final class DetailRow implements Function3 {
             // 4 gives 256 and flags 2 gives 128. flags 18 also gives 128, because its bit 4 lands
             // on bit 10 and is masked off.
             int badgeFlags = flags << 6 & 0x380;
-            TeamCells.teamBadge(homeTeam, homeBadgeUrl, maxHeight, composer, badgeFlags);
+            GameListKt.TeamLogo(homeTeam, homeBadgeUrl, maxHeight, composer, badgeFlags);
             // Closes the home badge box, so the name text that follows is emitted as the column's
             // second child.
             composer.endGroup(true);
@@ -184,7 +185,7 @@ public final class DetailRow implements Function3 {
             // Team names use a fixed 15 sp size, medium weight and Palette.TEXT. The
             // argument 3 and the trailing int arguments are identical for the home and away names,
             // so both render alike.
-            TeamCells.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+            GameListKt.TextLabel(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
             // Closes the home column, returning emission to the row, so the score box becomes the
             // row's second child.
             composer.endGroup(true);
@@ -228,9 +229,9 @@ public final class DetailRow implements Function3 {
                 // non-breaking spaces keep the kick-off time on one line
                 scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
             }
-            // scoreFontSize receives the base TeamCellSizes.scoreSize together with the item and
+            // scoreFontSize receives the base TextUnits.sp(35) together with the item and
             // the expanded flag, so the size it returns can depend on all three.
-            long scoreSize = ScoreFormat.scoreFontSize(TeamCellSizes.scoreSize, item, isExpanded);
+            long scoreSize = ScoreFormat.scoreFontSize(TextUnits.sp(35), item, isExpanded);
             FontWeight bold = FontWeight.BOLD;
             // A spacing value of -1 sp is passed only for the score text; the two name calls pass
             // 0L in that slot.
@@ -239,7 +240,7 @@ public final class DetailRow implements Function3 {
             // width.
             Modifier scoreTextModifier = SizeModifiers.requiredWidth(companion, 150.0F);
             Intrinsics.checkNotNull(scoreTextModifier, "text");
-            TeamCells.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
+            GameListKt.TextLabel(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
             // Closes the score box; the away column that follows becomes the row's third child.
             composer.endGroup(true);
             // The away column mirrors the home column: the same weighted modifier, the same column
@@ -275,13 +276,13 @@ public final class DetailRow implements Function3 {
             Updater.set(composer, setModifier, awayBoxMaterialized);
             // The away badge reuses the maxHeight and badgeFlags computed for the home badge. Its
             // URL is resolved from awayName and awayCode.
-            TeamCells.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), maxHeight, composer, badgeFlags);
+            GameListKt.TeamLogo(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), maxHeight, composer, badgeFlags);
             composer.endGroup(true);
             String awayName = item.awayTeam;
             long awayNameSize = TextUnits.sp(15);
             Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Intrinsics.checkNotNull(awayNameModifier, "text");
-            TeamCells.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+            GameListKt.TextLabel(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
             // Closes the away column.
             composer.endGroup(true);
             // Closes the row opened at the start. After this, every startReusableNode in the
@@ -307,7 +308,7 @@ public final class DetailRow implements Function3 {
         Dp scope = (Dp) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        // Same flag handling as renderWithTeamCells: bit 2 or bit 1 is set from
+        // Same flag handling as renderWithGameListKt: bit 2 or bit 1 is set from
         // composer.changed(scope.maxHeight) only when neither is already present.
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope.value) ? 4 : 2;
@@ -381,8 +382,8 @@ public final class DetailRow implements Function3 {
             Match item = this.item;
             // The score is captured before any badge node is opened. It is null-checked only in
             // the expanded branch further down.
-            ParsedMatchResult score = item.score;
-            int initMarker = ScopeInit.marker;
+            Pair score = item.score;
+            int initMarker = ColorValue.MARKER;
             BiasPoint topStart = EqualityPolicy.TopStart;
             BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -402,12 +403,12 @@ public final class DetailRow implements Function3 {
             BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
             String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
             float maxHeight = scope.value;
-            // Same shift-and-mask as in renderWithTeamCells: flags 4 gives 256 and flags 2 gives
+            // Same shift-and-mask as in renderWithGameListKt: flags 4 gives 256 and flags 2 gives
             // 128. The value is reused for the away badge.
             int badgeFlags = flags << 6 & 0x380;
-            // This layout draws badges with TeamBadges.teamBadge, which takes an extra fourth
-            // argument passed as null, instead of the TeamCells variant.
-            TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
+            // This layout draws badges with ComposeUiHelpers.TeamLogo, which takes an extra fourth
+            // argument passed as null, instead of the GameListKt.TeamLogo variant.
+            ComposeUiHelpers.TeamLogo(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
             composer.endGroup(true);
             // The two ends close the home badge box and then the home cell, so the score text
             // below becomes a direct child of the badge row.
@@ -444,7 +445,7 @@ public final class DetailRow implements Function3 {
             Intrinsics.checkNotNull(scoreTextModifier, "text");
             // The score text is emitted straight into the badge row without a wrapping box. Its
             // color, Palette.TEXT, is also reused for both names.
-            ScoreTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
+            MatchListKt.StyledText(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
             // The away cell repeats the home cell's weighted, centered box, so the two cells are
             // sized by the same rule on either side of the score.
             Modifier awayCellModifier = WeightModifier.weightOne();
@@ -478,7 +479,7 @@ public final class DetailRow implements Function3 {
             Updater.set(composer, setModifier, awayBoxMaterialized);
             // The away badge reads scope.maxHeight directly, which is the same value the home
             // badge received through the local.
-            TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
+            ComposeUiHelpers.TeamLogo(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
             composer.endGroup(true);
             composer.endGroup(true);
             // The third end closes the badge row; the two before it closed the away badge box and
@@ -506,10 +507,10 @@ public final class DetailRow implements Function3 {
             FontWeight medium = FontWeight.SEMI_BOLD;
             // Names use WeightModifier.weightOne() directly instead of fillMaxWidth, so the two
             // names are sized by the same rule as the badge cells above them.
-            ScoreTexts.text(homeName, nameSize, textColor, medium, WeightModifier.weightOne(), 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+            MatchListKt.StyledText(homeName, nameSize, textColor, medium, WeightModifier.weightOne(), 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
             // The away name gets its own fresh weighted modifier and 15 sp size, with the same
             // argument set as the home name.
-            ScoreTexts.text(item.awayTeam, TextUnits.sp(15), textColor, medium, WeightModifier.weightOne(), 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+            MatchListKt.StyledText(item.awayTeam, TextUnits.sp(15), textColor, medium, WeightModifier.weightOne(), 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
             // Closes the names row, then the outer column, balancing the two nodes still open.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -520,8 +521,8 @@ public final class DetailRow implements Function3 {
     }
 
     /**
-     * Dispatches on classId. Cases 5 and 6 delegate to the two private methods; cases 0 to 4 and
-     * every other value build their layout inline. Every branch treats scopeArg as a BoxScope,
+     * Dispatches on classId. Cases 5 and 6 delegate to the two private methods; cases 1, 2 and 4
+     * and every other value build their layout inline. Every branch treats scopeArg as a BoxScope,
      * composerArg as a Composer and flagsArg as an Integer. Other types throw ClassCastException,
      * and a null flagsArg fails on unboxing.
      */
@@ -535,127 +536,9 @@ public final class DetailRow implements Function3 {
         boolean isExpanded = this.isExpanded;
         Match item = this.item;
         switch (classId) {
-            // Case 0 is the most compact layout: a top-aligned row with a home badge, a weighted
-            // score box and an away badge. It has no team names and no nested columns.
-            case 0:
-                {
-                    Dp scope = (Dp) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    // Same check as in the helper methods: bit 2 or bit 1 is added from
-                    // composer.changed(scope.maxHeight) only when neither is present.
-                    if ((flags & 6) == 0) {
-                        flags |= composer.changed(scope.value) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        VerticalBias top = EqualityPolicy.VerticalTopBias;
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, top, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
-                        NodeSetters.INSTANCE.getClass();
-                        Function0 constructor = NodeSetters.CONSTRUCTOR;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(composer, setPolicy, rowPolicy);
-                        TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
-                        Updater.set(composer, setLocals, rowLocals);
-                        Integer boxedKeyHash = rowKeyHash;
-                        TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
-                        Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        Function1 deactivatedCheck = NodeSetters.APPLY;
-                        Updater.apply(composer, deactivatedCheck);
-                        TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
-                        Updater.set(composer, setModifier, rowMaterialized);
-                        // The badge width is 36.0F passed through Scaling.scaleDp with the
-                        // composer, so the width applied is whatever scaleDp returns during this
-                        // composition.
-                        Modifier homeBadgeModifier = SizeModifiers.width(companion, Scaling.scaleDp(36.0F, composer));
-                        String homeTeam = item.homeTeam;
-                        ParsedMatchResult score = item.score;
-                        BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
-                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
-                        float maxHeight = scope.value;
-                        // item.index is read only in this branch, and the same value is passed to
-                        // both badges.
-                        int index = item.index;
-                        // Here flags are shifted by 9 and masked with 0x1c00 (bits 10 to 12), and
-                        // then 0x30000 is ORed in. flags 4 gives 2048 | 196608 = 198656; flags 2
-                        // gives 1024 | 196608 = 197632. The same value is passed for the away
-                        // badge.
-                        int badgeFlags = flags << 9 & 0x1c00 | 0x30000;
-                        // BadgeTexts.teamBadge takes the modifier first, and no wrapping box is
-                        // opened for it here. The home call passes 0 where the away call passes 1.
-                        BadgeTexts.teamBadge(homeBadgeModifier, homeTeam, homeBadgeUrl, maxHeight, index, 0, composer, badgeFlags);
-                        // The score box is weighted through a WeightModifier(1.0F, true) created
-                        // inline, given the scope.maxHeight height, and padded with 2.0F and 0.0F.
-                        // It sits between the two 36.0F badges.
-                        Modifier scoreBoxModifier = PaddingModifiers.padding(SizeModifiers.height(new WeightModifier(1.0F, true), scope.value), 2.0F, 0.0F, 2);
-                        BoxMeasurePolicy scoreBoxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
-                        int scoreBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap scoreBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier scoreBoxMaterialized = RuntimeFunctions.materialize(composer, scoreBoxModifier);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updater.set(composer, setPolicy, scoreBoxPolicy);
-                        Updater.set(composer, setLocals, scoreBoxLocals);
-                        Updater.setKeyHashAndApply(scoreBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        Updater.set(composer, setModifier, scoreBoxMaterialized);
-                        String scoreText;
-                        // Expanded rows show the score pair, with a null score shown as 0 and 0;
-                        // otherwise the kickoff time with the same colon replacement as the other
-                        // layouts.
-                        if (isExpanded) {
-                            int secondValue;
-                            int firstValue;
-                            if (score != null) {
-                                firstValue = ((Number) score.first).intValue();
-                                secondValue = ((Number) score.second).intValue();
-                            } else {
-                                firstValue = 0;
-                                secondValue = 0;
-                            }
-                            scoreText = ScoreFormat.formatScore(firstValue, secondValue);
-                        } else {
-                            scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
-                        }
-                        // The base size is 16 sp scaled by Scaling.scaleSp with the composer, and
-                        // then passed through scoreFontSize with the item and the expanded flag.
-                        long scoreSize = ScoreFormat.scoreFontSize(Scaling.scaleSp(TextUnits.sp(16), composer), item, isExpanded);
-                        long textColor = Palette.TEXT;
-                        FontWeight bold = FontWeight.BOLD;
-                        Modifier scoreTextModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        Intrinsics.checkNotNull(scoreTextModifier, "text");
-                        // BadgeTexts.text takes its arguments in a different order from the other
-                        // text helpers: the int arguments and the composer come first and the text
-                        // string near the end. The score fills the box width here instead of
-                        // having a 150.0F required width.
-                        BadgeTexts.text(3, 14159232, 0, scoreSize, textColor, composer, bold, scoreTextModifier, scoreText, true, true);
-                        composer.endGroup(true);
-                        // The away badge gets a fresh 36.0F scaled width modifier and passes 1
-                        // where the home badge passed 0. It follows the closed score box as the
-                        // row's third child.
-                        BadgeTexts.teamBadge(SizeModifiers.width(companion, Scaling.scaleDp(36.0F, composer)), item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, item.index, 1, composer, badgeFlags);
-                        // Closes the row; only two nodes were opened in this branch.
-                        composer.endGroup(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Case 1 has the same home column, score and away column shape as renderWithTeamCells.
+            // Case 1 has the same home column, score and away column shape as renderWithGameListKt.
             // The differences are that the row is vertically centered, the texts go through
-            // PlainTexts, and the score text is not wrapped in a box.
+            // HomeScreenKt.StyledText, and the score text is not wrapped in a box.
             case 1:
                 {
                     Dp scope = (Dp) scopeArg;
@@ -706,8 +589,8 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, homeColumnLocals);
                         Updater.setKeyHashAndApply(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, homeColumnMaterialized);
-                        ParsedMatchResult score = item.score;
-                        int initMarker = ScopeInit.marker;
+                        Pair score = item.score;
+                        int initMarker = ColorValue.MARKER;
                         BiasPoint topStart = EqualityPolicy.TopStart;
                         BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -727,10 +610,10 @@ public final class DetailRow implements Function3 {
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
                         float maxHeight = scope.value;
-                        // Same shift-and-mask as the other TeamBadges branches: flags 4 gives 256,
+                        // Same shift-and-mask as the other TeamLogo branches: flags 4 gives 256,
                         // flags 2 gives 128.
                         int badgeFlags = flags << 6 & 0x380;
-                        TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
+                        ComposeUiHelpers.TeamLogo(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String homeName = item.homeTeam;
                         long nameSize = TextUnits.sp(15);
@@ -740,10 +623,10 @@ public final class DetailRow implements Function3 {
                         FontWeight medium = FontWeight.SEMI_BOLD;
                         Modifier homeNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(homeNameModifier, "text");
-                        // PlainTexts.text has one fewer boolean argument than the TeamCells
+                        // HomeScreenKt.StyledText has one fewer boolean argument than the GameListKt
                         // variant and ends in 1984 instead of 4032. Calls therefore cannot be
                         // copied between helpers without adjusting the argument list.
-                        PlainTexts.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
+                        HomeScreenKt.StyledText(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
                         // Closes the home column. No score box is opened next, so the score text
                         // is the row's second child.
                         composer.endGroup(true);
@@ -771,7 +654,7 @@ public final class DetailRow implements Function3 {
                         // Emitted directly into the row between the two columns. The padding and
                         // the 150.0F width are both on the text's own modifier, and the trailing
                         // argument is 96 for this helper.
-                        PlainTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, composer, 918556032, 6, 96);
+                        HomeScreenKt.StyledText(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, composer, 918556032, 6, 96);
                         Modifier awayColumnModifier = WeightModifier.weightOne();
                         ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -803,13 +686,13 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, awayBoxMaterialized);
                         // The away badge uses the same badgeFlags as the home badge and
                         // scope.maxHeight for its height.
-                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
+                        ComposeUiHelpers.TeamLogo(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String awayName = item.awayTeam;
                         long awayNameSize = TextUnits.sp(15);
                         Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
-                        PlainTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
+                        HomeScreenKt.StyledText(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
                         // Closes the away column.
                         composer.endGroup(true);
                         // Closes the row; at most three levels were open at once in this branch.
@@ -820,7 +703,7 @@ public final class DetailRow implements Function3 {
                     return unit;
                 }
             // Case 2 is structurally the same as case 1: a centered row with the score text
-            // emitted directly between the columns. Every text here goes through LabelTexts with
+            // emitted directly between the columns. Every text here goes through MatchComponents.styledText with
             // Palette.TEXT.
             case 2:
                 {
@@ -872,8 +755,8 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, homeColumnLocals);
                         Updater.setKeyHashAndApply(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, homeColumnMaterialized);
-                        ParsedMatchResult score = item.score;
-                        int initMarker = ScopeInit.marker;
+                        Pair score = item.score;
+                        int initMarker = ColorValue.MARKER;
                         BiasPoint topStart = EqualityPolicy.TopStart;
                         BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -894,7 +777,7 @@ public final class DetailRow implements Function3 {
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
                         float maxHeight = scope.value;
                         int badgeFlags = flags << 6 & 0x380;
-                        TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
+                        ComposeUiHelpers.TeamLogo(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String homeName = item.homeTeam;
                         long nameSize = TextUnits.sp(15);
@@ -902,9 +785,9 @@ public final class DetailRow implements Function3 {
                         FontWeight medium = FontWeight.SEMI_BOLD;
                         Modifier homeNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(homeNameModifier, "text");
-                        // LabelTexts.text takes the same longer argument list as TeamCells.text,
+                        // MatchComponents.styledText takes the same longer argument list as GameListKt.TextLabel,
                         // including the third trailing boolean and the final 4032.
-                        LabelTexts.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+                        MatchComponents.styledText(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
                         composer.endGroup(true);
                         String scoreText;
                         if (isExpanded) {
@@ -930,7 +813,7 @@ public final class DetailRow implements Function3 {
                         Intrinsics.checkNotNull(scoreTextModifier, "text");
                         // The score text uses the longer argument list ending in 2144, emitted
                         // straight into the row after the home column closed.
-                        LabelTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
+                        MatchComponents.styledText(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
                         Modifier awayColumnModifier = WeightModifier.weightOne();
                         ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -960,13 +843,13 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, awayBoxLocals);
                         Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, awayBoxMaterialized);
-                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
+                        ComposeUiHelpers.TeamLogo(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String awayName = item.awayTeam;
                         long awayNameSize = TextUnits.sp(15);
                         Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
-                        LabelTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+                        MatchComponents.styledText(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
                         composer.endGroup(true);
                         // Closes the away column and then the row, balancing the opening of both.
                         composer.endGroup(true);
@@ -975,222 +858,7 @@ public final class DetailRow implements Function3 {
                     }
                     return unit;
                 }
-            // Case 3 is a top-aligned row like renderWithTeamCells, but each team column holds two
-            // boxes: one for the badge and one for a caption from LeagueTeamCells.teamCaption. The
-            // badge also receives whether the item's league appears in the current league list.
-            case 3:
-                {
-                    Dp scope = (Dp) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    if ((flags & 6) == 0) {
-                        flags |= composer.changed(scope.value) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        VerticalBias top = EqualityPolicy.VerticalTopBias;
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, top, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = RuntimeFunctions.materialize(composer, rowModifier);
-                        NodeSetters.INSTANCE.getClass();
-                        Function0 constructor = NodeSetters.CONSTRUCTOR;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(composer, setPolicy, rowPolicy);
-                        TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
-                        Updater.set(composer, setLocals, rowLocals);
-                        Integer boxedKeyHash = rowKeyHash;
-                        TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
-                        Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        Function1 deactivatedCheck = NodeSetters.APPLY;
-                        Updater.apply(composer, deactivatedCheck);
-                        TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
-                        Updater.set(composer, setModifier, rowMaterialized);
-                        Modifier homeColumnModifier = WeightModifier.weightOne();
-                        HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
-                        ColumnMeasurePolicy homeColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
-                        int homeColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap homeColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier homeColumnMaterialized = RuntimeFunctions.materialize(composer, homeColumnModifier);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updater.set(composer, setPolicy, homeColumnPolicy);
-                        Updater.set(composer, setLocals, homeColumnLocals);
-                        Updater.setKeyHashAndApply(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        Updater.set(composer, setModifier, homeColumnMaterialized);
-                        // awayName, homeName and league are read up front. The names are used both
-                        // for the badge URLs and for the captions.
-                        String awayName = item.awayTeam;
-                        ParsedMatchResult score = item.score;
-                        String league = item.leagueId;
-                        String homeName = item.homeTeam;
-                        int initMarker = ScopeInit.marker;
-                        BiasPoint topStart = EqualityPolicy.TopStart;
-                        BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                        int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap homeBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier homeBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updater.set(composer, setPolicy, homeBoxPolicy);
-                        Updater.set(composer, setLocals, homeBoxLocals);
-                        Updater.setKeyHashAndApply(homeBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        Updater.set(composer, setModifier, homeBoxMaterialized);
-                        String homeTeam = item.homeTeam;
-                        BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
-                        String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(homeName, item.homeCode);
-                        float maxHeight = scope.value;
-                        List defaultLeagues = Leagues.defaults;
-                        // Leagues.current() is asked whether it contains item.league, which for a
-                        // List compares elements with equals. The result is passed to the home
-                        // badge.
-                        boolean listed = Leagues.current().contains(league);
-                        // Same shift-and-mask as the other layouts: flags 4 gives 256 and flags 2
-                        // gives 128, and the value is reused for the away badge.
-                        int badgeFlags = flags << 6 & 0x380;
-                        // LeagueTeamCells.teamBadge takes this boolean in the slot where
-                        // TeamBadges receives null.
-                        LeagueTeamCells.teamBadge(homeTeam, homeBadgeUrl, maxHeight, listed, composer, badgeFlags);
-                        composer.endGroup(true);
-                        // A second top-start box in the home column holds the caption. It follows
-                        // the closed badge box, so the caption is the column's second child.
-                        BoxMeasurePolicy homeCaptionPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                        int homeCaptionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap homeCaptionLocals = composer.currentCompositionLocalMap();
-                        Modifier homeCaptionMaterialized = RuntimeFunctions.materialize(composer, companion);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updater.set(composer, setPolicy, homeCaptionPolicy);
-                        Updater.set(composer, setLocals, homeCaptionLocals);
-                        Updater.setKeyHashAndApply(homeCaptionKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        Updater.set(composer, setModifier, homeCaptionMaterialized);
-                        // teamCaption receives the team name with 0 as its last argument; neither
-                        // maxHeight nor the flags are passed to it.
-                        LeagueTeamCells.teamCaption(homeName, composer, 0);
-                        composer.endGroup(true);
-                        // Closes the caption box and then the home column, so the score box opens
-                        // as the row's second child.
-                        composer.endGroup(true);
-                        // Score box as in renderWithTeamCells: height from scope.maxHeight,
-                        // padding of 6.0F and 0.0F, and centered content.
-                        Modifier scoreBoxModifier = PaddingModifiers.padding(SizeModifiers.height(companion, scope.value), 6.0F, 0.0F, 2);
-                        BoxMeasurePolicy scoreBoxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
-                        int scoreBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap scoreBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier scoreBoxMaterialized = RuntimeFunctions.materialize(composer, scoreBoxModifier);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updater.set(composer, setPolicy, scoreBoxPolicy);
-                        Updater.set(composer, setLocals, scoreBoxLocals);
-                        Updater.setKeyHashAndApply(scoreBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        Updater.set(composer, setModifier, scoreBoxMaterialized);
-                        String scoreText;
-                        if (isExpanded) {
-                            int firstValue;
-                            int secondValue;
-                            if (score != null) {
-                                firstValue = ((Number) score.first).intValue();
-                                secondValue = ((Number) score.second).intValue();
-                            } else {
-                                secondValue = 0;
-                                firstValue = 0;
-                            }
-                            scoreText = ScoreFormat.formatScore(firstValue, secondValue);
-                        } else {
-                            scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
-                        }
-                        // The base size comes from LeagueCellSizes.scoreSize and the color from
-                        // Palette.TEXT.
-                        long scoreSize = ScoreFormat.scoreFontSize(LeagueCellSizes.scoreSize, item, isExpanded);
-                        long textColor = Palette.TEXT;
-                        FontWeight bold = FontWeight.BOLD;
-                        long spacing = TextUnits.sp(-1);
-                        Modifier scoreTextModifier = SizeModifiers.requiredWidth(companion, 150.0F);
-                        Intrinsics.checkNotNull(scoreTextModifier, "text");
-                        LeagueTeamCells.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
-                        composer.endGroup(true);
-                        Modifier awayColumnModifier = WeightModifier.weightOne();
-                        ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
-                        int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap awayColumnLocals = composer.currentCompositionLocalMap();
-                        Modifier awayColumnMaterialized = RuntimeFunctions.materialize(composer, awayColumnModifier);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updater.set(composer, setPolicy, awayColumnPolicy);
-                        Updater.set(composer, setLocals, awayColumnLocals);
-                        Updater.setKeyHashAndApply(awayColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        Updater.set(composer, setModifier, awayColumnMaterialized);
-                        BoxMeasurePolicy awayBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                        int awayBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap awayBoxLocals = composer.currentCompositionLocalMap();
-                        Modifier awayBoxMaterialized = RuntimeFunctions.materialize(composer, companion);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updater.set(composer, setPolicy, awayBoxPolicy);
-                        Updater.set(composer, setLocals, awayBoxLocals);
-                        Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        Updater.set(composer, setModifier, awayBoxMaterialized);
-                        // The away badge evaluates Leagues.current().contains(league) again at
-                        // this point instead of reusing listed, so it uses whatever list that
-                        // second call returns.
-                        LeagueTeamCells.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(awayName, item.awayCode), scope.value, Leagues.current().contains(league), composer, badgeFlags);
-                        composer.endGroup(true);
-                        BoxMeasurePolicy awayCaptionPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                        int awayCaptionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap awayCaptionLocals = composer.currentCompositionLocalMap();
-                        Modifier awayCaptionMaterialized = RuntimeFunctions.materialize(composer, companion);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updater.set(composer, setPolicy, awayCaptionPolicy);
-                        Updater.set(composer, setLocals, awayCaptionLocals);
-                        Updater.setKeyHashAndApply(awayCaptionKeyHash, composer, setKeyHash, composer, deactivatedCheck);
-                        Updater.set(composer, setModifier, awayCaptionMaterialized);
-                        // The away caption mirrors the home one. The three ends that follow close
-                        // the caption box, the away column and the row.
-                        LeagueTeamCells.teamCaption(awayName, composer, 0);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Case 4 has the same shape as case 1, with CaptionTexts and
+            // Case 4 has the same shape as case 1, with MatchGuideScreens.StyledText and
             // Palette.TEXT. The caption text helper also takes the shorter argument
             // list, ending in 1984 for names and 96 for the score.
             case 4:
@@ -1243,8 +911,8 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, homeColumnLocals);
                         Updater.setKeyHashAndApply(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, homeColumnMaterialized);
-                        ParsedMatchResult score = item.score;
-                        int initMarker = ScopeInit.marker;
+                        Pair score = item.score;
+                        int initMarker = ColorValue.MARKER;
                         BiasPoint topStart = EqualityPolicy.TopStart;
                         BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1265,7 +933,7 @@ public final class DetailRow implements Function3 {
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
                         float maxHeight = scope.value;
                         int badgeFlags = flags << 6 & 0x380;
-                        TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
+                        ComposeUiHelpers.TeamLogo(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String homeName = item.homeTeam;
                         long nameSize = TextUnits.sp(15);
@@ -1273,9 +941,9 @@ public final class DetailRow implements Function3 {
                         FontWeight medium = FontWeight.SEMI_BOLD;
                         Modifier homeNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(homeNameModifier, "text");
-                        // The home name uses 15 sp, medium weight and the shorter CaptionTexts
+                        // The home name uses 15 sp, medium weight and the shorter MatchGuideScreens.StyledText
                         // argument list.
-                        CaptionTexts.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
+                        MatchGuideScreens.StyledText(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
                         composer.endGroup(true);
                         String scoreText;
                         if (isExpanded) {
@@ -1299,7 +967,7 @@ public final class DetailRow implements Function3 {
                         Intrinsics.checkNotNull(scoreTextModifier, "text");
                         // As in cases 1 and 2, the score text is emitted directly into the row,
                         // with its padding and 150.0F width on its own modifier.
-                        CaptionTexts.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, composer, 918556032, 6, 96);
+                        MatchGuideScreens.StyledText(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, composer, 918556032, 6, 96);
                         Modifier awayColumnModifier = WeightModifier.weightOne();
                         ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
                         int awayColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1329,13 +997,13 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, awayBoxLocals);
                         Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, awayBoxMaterialized);
-                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
+                        ComposeUiHelpers.TeamLogo(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String awayName = item.awayTeam;
                         long awayNameSize = TextUnits.sp(15);
                         Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
-                        CaptionTexts.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
+                        MatchGuideScreens.StyledText(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, composer, 3504, 0, 1984);
                         composer.endGroup(true);
                         // Closes the row after the away column was closed just above.
                         composer.endGroup(true);
@@ -1351,8 +1019,8 @@ public final class DetailRow implements Function3 {
             case 6:
                 return renderWithScoreTexts(scopeArg, composerArg, flagsArg);
             // Every classId not listed lands here, including negative bytes and values above 6.
-            // The layout matches renderWithTeamCells node for node, but draws through TeamLabels
-            // with TeamLabelColors and TeamLabelSizes.
+            // The layout matches renderWithGameListKt node for node, but draws through GameListKt
+            // with its TextLabel and TeamLogo.
             default:
                 {
                     Dp scope = (Dp) scopeArg;
@@ -1403,8 +1071,8 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, homeColumnLocals);
                         Updater.setKeyHashAndApply(homeColumnKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, homeColumnMaterialized);
-                        ParsedMatchResult score = item.score;
-                        int initMarker = ScopeInit.marker;
+                        Pair score = item.score;
+                        int initMarker = ColorValue.MARKER;
                         BiasPoint topStart = EqualityPolicy.TopStart;
                         BoxMeasurePolicy homeBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int homeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1425,9 +1093,9 @@ public final class DetailRow implements Function3 {
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
                         float maxHeight = scope.value;
                         int badgeFlags = flags << 6 & 0x380;
-                        // TeamLabels.teamBadge takes no fourth argument, like the TeamCells
+                        // GameListKt.TeamLogo takes no fourth argument, like the GameListKt
                         // variant.
-                        TeamLabels.teamBadge(homeTeam, homeBadgeUrl, maxHeight, composer, badgeFlags);
+                        GameListKt.TeamLogo(homeTeam, homeBadgeUrl, maxHeight, composer, badgeFlags);
                         composer.endGroup(true);
                         String homeName = item.homeTeam;
                         long nameSize = TextUnits.sp(15);
@@ -1435,7 +1103,7 @@ public final class DetailRow implements Function3 {
                         FontWeight medium = FontWeight.SEMI_BOLD;
                         Modifier homeNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(homeNameModifier, "text");
-                        TeamLabels.text(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+                        GameListKt.TextLabel(homeName, nameSize, textColor, medium, homeNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
                         composer.endGroup(true);
                         // Score box whose height comes from the local maxHeight, padded with 6.0F
                         // and 0.0F, with centered content.
@@ -1471,14 +1139,14 @@ public final class DetailRow implements Function3 {
                         } else {
                             scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(item.kickoff), ":", "\u00a0:\u00a0", false);
                         }
-                        // Base size from TeamLabelSizes.scoreSize, adjusted by scoreFontSize for
+                        // Base size from TextUnits.sp(35), adjusted by scoreFontSize for
                         // the item and the expanded state.
-                        long scoreSize = ScoreFormat.scoreFontSize(TeamLabelSizes.scoreSize, item, isExpanded);
+                        long scoreSize = ScoreFormat.scoreFontSize(TextUnits.sp(35), item, isExpanded);
                         FontWeight bold = FontWeight.BOLD;
                         long spacing = TextUnits.sp(-1);
                         Modifier scoreTextModifier = SizeModifiers.requiredWidth(companion, 150.0F);
                         Intrinsics.checkNotNull(scoreTextModifier, "text");
-                        TeamLabels.text(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
+                        GameListKt.TextLabel(scoreText, scoreSize, textColor, bold, scoreTextModifier, 0, 0, true, spacing, true, true, false, composer, 918556032, 6, 2144);
                         composer.endGroup(true);
                         Modifier awayColumnModifier = WeightModifier.weightOne();
                         ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), centerHorizontally, composer, 54);
@@ -1511,13 +1179,13 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, awayBoxMaterialized);
                         // Uses the local maxHeight copied from scope, which holds the same value
                         // as scope.maxHeight read earlier in this call.
-                        TeamLabels.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), maxHeight, composer, badgeFlags);
+                        GameListKt.TeamLogo(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), maxHeight, composer, badgeFlags);
                         composer.endGroup(true);
                         String awayName = item.awayTeam;
                         long awayNameSize = TextUnits.sp(15);
                         Modifier awayNameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Intrinsics.checkNotNull(awayNameModifier, "text");
-                        TeamLabels.text(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
+                        GameListKt.TextLabel(awayName, awayNameSize, textColor, medium, awayNameModifier, 3, 0, false, 0L, false, false, false, composer, 3504, 0, 4032);
                         // Closes the away column, and the next end closes the row.
                         composer.endGroup(true);
                         composer.endGroup(true);
