@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Content lambda that draws a match card; {@code variant} picks one of several card layouts.
@@ -14,8 +15,9 @@ import kotlin.jvm.functions.Function3;
 public final class ChannelTile implements Function3 {
 
     /**
-     * Selects the branch in invoke. Values 0, 1 and 2 are drawn inline, 3 goes to drawCard, and every
-     * other byte value, negatives included, takes the default branch. Renumbering a value moves
+     * Selects the branch in invoke. Values 0 and 1 are drawn inline, 3 goes to drawCard, and every
+     * other byte value, negatives included, takes the default branch (variant 2, which no design
+     * builds, is ChannelTileVariants'). Renumbering a value moves
      * its callers to a different layout without any error.
      */
     public final byte variant;
@@ -104,14 +106,14 @@ public final class ChannelTile implements Function3 {
                         secondaryLambda = new ClickHandler(onAction, item, (byte) 2);
                         composer.updateRememberedValue(secondaryLambda);
                     }
-                    Modifier clickable = ButtonCore.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4);
-                    long teamColor = ButtonCore.teamColor(homeTeamId);
+                    Modifier clickable = HomeScreenKt.PressScale(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4);
+                    long teamColor = HomeScreenKt.teamColor(homeTeamId);
                     // The modifier is built inside out, and each wrapper receives the previous
                     // result. The order is: clickable, the team-colour DrawStep,
                     // gradientBackground, a SelectorFunction step, glow with the item's accent
                     // colour, and finally PaddingModifiers.padding with scaledDp(12). Reordering the calls changes
                     // which layer is outermost.
-                    Modifier card = PaddingModifiers.padding(BorderModifier.glow(DrawModifiers.drawBehind(ButtonCore.gradientBackground(DrawModifiers.drawBehind(clickable, new DrawStep(teamColor, (byte) 3)), Shapes.rounded(26.0F), 0.09F, 0.6F, ColorValue.TRANSPARENT), new SelectorFunction((byte) 22)), item.accentColor, 26.0F), TileLayout.scaleDp(12.0F, composer));
+                    Modifier card = PaddingModifiers.padding(BorderModifier.glow(DrawModifiers.drawBehind(HomeScreenKt.glowBrush(DrawModifiers.drawBehind(clickable, new DrawStep(teamColor, (byte) 3)), Shapes.rounded(26.0F), 0.09F, 0.6F, ColorValue.TRANSPARENT), new SelectorFunction((byte) 22)), item.accentColor, 26.0F), TileLayout.scaleDp(12.0F, composer));
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
                     // Long.hashCode folds the 64-bit composer.compoundKeyHash into an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3. It is read again before
@@ -184,12 +186,12 @@ public final class ChannelTile implements Function3 {
                         } else if (status == BroadcastState.ENDED) {
                             statusText = "FT";
                         } else {
-                            statusText = ButtonCore.kickoffLabel(startTime);
+                            statusText = HomeScreenKt.formatDayLabel(startTime);
                         }
                     }
                     // needsPlus(item) is queried separately from the label, so the highlight
                     // does not depend on which text was chosen.
-                    ButtonCore.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
+                    HomeScreenKt.StatusLabel(statusText, selected, session.needsPlus(item), composer, 0);
                     // Matches the status box d0.
                     composer.endGroup(true);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -245,10 +247,10 @@ public final class ChannelTile implements Function3 {
                     Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier4);
                     String homeTeamName = item.homeTeam;
-                    StringChecks logos = StringChecks.INSTANCE;
+                    BadgeLoader logos = BadgeLoader.INSTANCE;
                     // The logo URL is built from the team id together with the matching logo
                     // field. The away side below uses the away pair, never the home id.
-                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
+                    String homeLogoUrl = BadgeLoader.resolveBadgeUrl(homeTeamId, item.homeCrest);
                     float spacing = this.spacing;
                     ComposeUiHelpers.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
                     // Matches the home badge box d0. The next p(true) matches the home column.
@@ -260,8 +262,8 @@ public final class ChannelTile implements Function3 {
                     long nameColor = Palette.TEXT_MUTED;
                     FontWeight nameWeight = FontWeight.SEMI_BOLD;
                     SemanticsModifiers.testTag(modifier, "text");
-                    int textOverflow = bo2.a;
-                    ButtonCore.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
+                    int textOverflow = ColorValue.MARKER;
+                    HomeScreenKt.StyledText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
                     composer.endGroup(true);
                     // The score box width is scaledDp(52) + 12, so a scaled value of 52 gives 64.
                     // The 12 is added after scaling and is not scaled itself. spacing goes to
@@ -297,23 +299,23 @@ public final class ChannelTile implements Function3 {
                             homeGoals = 0;
                             awayGoals = 0;
                         }
-                        scoreText = ResultChecks.formatScore(homeGoals, awayGoals);
+                        scoreText = ScoreFormat.formatScore(homeGoals, awayGoals);
                     } else {
                         // The two strings passed with co.R(startTime) are a plain colon and a
                         // colon padded with no-break spaces (U+00A0). Line breaking does not split
                         // at those spaces.
-                        scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
+                        scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(startTime), ":", "\u00a0:\u00a0", false);
                     }
                     // The font size depends on item and compact as well as the base 16, so the
                     // same base can give a different size from card to card.
-                    long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(TextUnits.sp(16), composer), item, compact);
+                    long scoreSize = ScoreFormat.scoreFontSize(TileLayout.scaleColor(TextUnits.sp(16), composer), item, compact);
                     long scoreColor = Palette.TEXT;
                     FontWeight scoreWeight = FontWeight.BOLD;
                     Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     SemanticsModifiers.testTag(scoreModifier, "text");
                     // The score text uses scoreModifier, which is full width, rather than the
                     // plain modifier used for the team names.
-                    ButtonCore.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, composer, 817892736, 6, 320);
+                    HomeScreenKt.StyledText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, composer, 817892736, 6, 320);
                     composer.endGroup(true);
                     Modifier awayWeight = WeightModifier.weightOne();
                     ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
@@ -345,12 +347,12 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap7);
                     Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier7);
-                    ComposeUiHelpers.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
+                    ComposeUiHelpers.TeamLogo(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
                     composer.endGroup(true);
                     String awayName = item.awayTeam;
                     long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
                     SemanticsModifiers.testTag(modifier, "text");
-                    ButtonCore.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
+                    HomeScreenKt.StyledText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
                     composer.endGroup(true);
                     // Two p(true) calls in a row: the first matches the away column, the second
                     // matches the row holding home, score and away.
@@ -358,7 +360,7 @@ public final class ChannelTile implements Function3 {
                     // Actions are drawn inside the card column, after the row, with the same
                     // onAction the cached handlers capture. showDivider is passed only to
                     // MatchActions.
-                    ButtonCore.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
+                    HomeScreenKt.GameCard(session, item, status, this.showDivider, onAction, composer, 0);
                     // Matches the card column d0, which was the first node opened in this branch.
                     composer.endGroup(true);
                 } else {
@@ -411,11 +413,11 @@ public final class ChannelTile implements Function3 {
                     }
                     // outerFrame wraps the clickable before the team colour and gradient are
                     // applied.
-                    Modifier clickable = PlatformStyles.outerFrame(ButtonCore2.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
-                    long teamColor = ButtonCore2.teamColor(homeTeamId);
+                    Modifier clickable = PlatformStyles.outerFrame(MatchComponents.pressEffect(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
+                    long teamColor = MatchComponents.teamColor(homeTeamId);
                     // innerFrame is applied after the gradient and CardOverlay and before glow.
                     // Both frames and glow use 26.
-                    Modifier card = PaddingModifiers.padding(BorderModifier.glow(PlatformStyles.innerFrame(DrawModifiers.drawBehind(ButtonCore2.gradientBackground(DrawModifiers.drawBehind(clickable, new DrawStep(teamColor, (byte) 6)), Shapes.rounded(26.0F), 0.09F, 0.6F, ColorValue.TRANSPARENT), new CardOverlay((byte) 8)), 26.0F, composer), item.accentColor, 26.0F), TileLayout.scaleDp(12.0F, composer));
+                    Modifier card = PaddingModifiers.padding(BorderModifier.glow(PlatformStyles.innerFrame(DrawModifiers.drawBehind(MatchComponents.applyGradient(DrawModifiers.drawBehind(clickable, new DrawStep(teamColor, (byte) 6)), Shapes.rounded(26.0F), 0.09F, 0.6F, ColorValue.TRANSPARENT), new SelectorFunction((byte) 8)), 26.0F, composer), item.accentColor, 26.0F), TileLayout.scaleDp(12.0F, composer));
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -469,10 +471,10 @@ public final class ChannelTile implements Function3 {
                         } else if (status == BroadcastState.ENDED) {
                             statusText = "FT";
                         } else {
-                            statusText = ButtonCore2.kickoffLabel(startTime);
+                            statusText = MatchComponents.formatKickoffDay(startTime);
                         }
                     }
-                    ButtonCore2.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
+                    MatchComponents.statusLabel(statusText, selected, session.needsPlus(item), composer, 0);
                     composer.endGroup(true);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
@@ -524,8 +526,8 @@ public final class ChannelTile implements Function3 {
                     Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier4);
                     String homeTeamName = item.homeTeam;
-                    StringChecks logos = StringChecks.INSTANCE;
-                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
+                    BadgeLoader logos = BadgeLoader.INSTANCE;
+                    String homeLogoUrl = BadgeLoader.resolveBadgeUrl(homeTeamId, item.homeCrest);
                     float spacing = this.spacing;
                     ComposeUiHelpers.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
                     composer.endGroup(true);
@@ -534,8 +536,8 @@ public final class ChannelTile implements Function3 {
                     long nameColor = Palette.TEXT_MUTED;
                     FontWeight nameWeight = FontWeight.SEMI_BOLD;
                     SemanticsModifiers.testTag(modifier, "text");
-                    int textOverflow = bo2.a;
-                    ButtonCore2.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
+                    int textOverflow = ColorValue.MARKER;
+                    MatchComponents.styledText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
                     composer.endGroup(true);
                     // Width is scaledDp(52) + 12, with the 12 unscaled, the same as in variant 0.
                     Modifier scoreBox = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(modifier, TileLayout.scaleDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
@@ -567,16 +569,16 @@ public final class ChannelTile implements Function3 {
                             homeGoals = 0;
                             awayGoals = 0;
                         }
-                        scoreText = ResultChecks.formatScore(homeGoals, awayGoals);
+                        scoreText = ScoreFormat.formatScore(homeGoals, awayGoals);
                     } else {
-                        scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
+                        scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(startTime), ":", "\u00a0:\u00a0", false);
                     }
-                    long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(TextUnits.sp(16), composer), item, compact);
+                    long scoreSize = ScoreFormat.scoreFontSize(TileLayout.scaleColor(TextUnits.sp(16), composer), item, compact);
                     long scoreColor = Palette.TEXT;
                     FontWeight scoreWeight = FontWeight.BOLD;
                     Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     SemanticsModifiers.testTag(scoreModifier, "text");
-                    ButtonCore2.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
+                    MatchComponents.styledText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
                     composer.endGroup(true);
                     Modifier awayWeight = WeightModifier.weightOne();
                     ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
@@ -608,237 +610,17 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setLocals, localMap7);
                     Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, nodeModifier7);
-                    ComposeUiHelpers.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
+                    ComposeUiHelpers.TeamLogo(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
                     composer.endGroup(true);
                     String awayName = item.awayTeam;
                     long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
                     SemanticsModifiers.testTag(modifier, "text");
-                    ButtonCore2.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
+                    MatchComponents.styledText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
                     composer.endGroup(true);
                     // The first p(true) matches the away column, the second matches the row.
                     composer.endGroup(true);
-                    ButtonCore2.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
+                    MatchComponents.matchItem(session, item, status, this.showDivider, onAction, composer, 0);
                     // Matches the card column d0.
-                    composer.endGroup(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            // Unlike variants 0 and 1, this branch uses TeamBadge for each side, sets explicit
-            // padding, adds a semantics step and labels the clickable. It opens only four nodes:
-            // column, status box, row and score box, each matched by a later p(true).
-            case 2: {
-                Dp scope = (Dp) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) changedArg;
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(scope.value) ? 4 : 2;
-                }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    float maxWidth = scope.value;
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Modifier sized = SizeModifiers.width(modifier, maxWidth);
-                    Match item = this.item;
-                    Pair score = item.score;
-                    // leagueId is used only to decide whether the badges are highlighted. Both
-                    // sides look up the same leagueId.
-                    String leagueId = item.leagueId;
-                    long startTime = item.kickoff;
-                    String homeTeamId = item.homeTeam;
-                    TileLayout.markTile(sized);
-                    AccountSession session = this.labelProvider;
-                    boolean invalid = composer.changedInstance(session) | composer.changedInstance(item);
-                    TwoArgFunction onClick = this.clickHandler;
-                    boolean invalid1 = invalid | composer.changed(onClick);
-                    Function1 onAction = this.actionHandler;
-                    boolean invalid2 = invalid1 | composer.changed(onAction);
-                    Object tapLambda = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerEmpty.EMPTY;
-                    if (invalid2 || tapLambda == empty) {
-                        // Tag 8, specific to this variant.
-                        tapLambda = new DispatchAction(session, item, onClick, onAction, (byte) 8);
-                        composer.updateRememberedValue(tapLambda);
-                    }
-                    Function0 onTap = (Function0) tapLambda;
-                    boolean invalid3 = composer.changed(onAction) | composer.changedInstance(item);
-                    Object secondaryLambda = composer.rememberedValue();
-                    if (invalid3 || secondaryLambda == empty) {
-                        // Tag 10, specific to this variant.
-                        secondaryLambda = new ClickHandler(onAction, item, (byte) 10);
-                        composer.updateRememberedValue(secondaryLambda);
-                    }
-                    // The label is "Channels" when PairMatcher.hasChannels(session, item) is true,
-                    // otherwise "Play". It is computed on every pass and is not cached with the
-                    // handlers.
-                    Modifier clickable = ButtonBuilderExtended.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, PairMatcher.hasChannels(session, item) ? "Channels" : "Play", composer, 1597440, 4);
-                    // The semantics object captures session and item, matching the two checks
-                    // here.
-                    boolean invalid4 = composer.changedInstance(session) | composer.changedInstance(item);
-                    Object semanticsLambda = composer.rememberedValue();
-                    if (invalid4 || semanticsLambda == empty) {
-                        semanticsLambda = new LambdaCapture(session, item, (byte) 0);
-                        composer.updateRememberedValue(semanticsLambda);
-                    }
-                    Function1 semantics = (Function1) semanticsLambda;
-                    AtomicInteger semanticsIds = pv2.a;
-                    // The semantics step is added to clickable with c before outerFrame, so it
-                    // sits inside the frame.
-                    Modifier framed = PlatformStyles.outerFrame(clickable.then(new qu(semantics)), 26.0F, composer);
-                    Modifier card = BorderModifier.glow(PlatformStyles.innerFrame(ButtonBuilderExtended.teamBackground(ButtonBuilderExtended.teamColor(homeTeamId), framed), 26.0F, composer), item.accentColor, 26.0F);
-                    // Start, end and top padding are each scaledDp(cardPadding). Only the bottom
-                    // padding depends on LocalEdgeToEdge.
-                    float cardPadding = LayoutSizes.cardPadding;
-                    float startPadding = TileLayout.scaleDp(cardPadding, composer);
-                    float endPadding = TileLayout.scaleDp(cardPadding, composer);
-                    float topPadding = TileLayout.scaleDp(cardPadding, composer);
-                    float bottomPadding;
-                    // The cast unboxes the composer value, so a null there throws
-                    // NullPointerException. Edge-to-edge gives a bottom padding of 0. Otherwise it
-                    // is scaledDp(cardPadding) - 4, for example 16 gives 12.
-                    if ((Boolean) composer.consume(ButtonBuilderExtended.LocalEdgeToEdge)) {
-                        // Each arm passes its own constant to a0 and ends with p(false). Keep that
-                        // pair in both arms when editing either one.
-                        composer.startReplaceGroup(-1684494308);
-                        composer.endGroup(false);
-                        bottomPadding = 0.0F;
-                    } else {
-                        composer.startReplaceGroup(-1684494033);
-                        bottomPadding = TileLayout.scaleDp(cardPadding, composer) - 4.0F;
-                        composer.endGroup(false);
-                    }
-                    Modifier padded = PaddingModifiers.padding(card, startPadding, topPadding, endPadding, bottomPadding);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier = RuntimeFunctions.materialize(composer, padded);
-                    NodeSetters.INSTANCE.getClass();
-                    Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    TwoArgFunction setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(composer, setPolicy, columnPolicy);
-                    TwoArgFunction setLocals = NodeSetters.SET_LOCAL_MAP;
-                    Updater.set(composer, setLocals, localMap);
-                    Integer boxedHash = keyHash;
-                    TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
-                    Updater.setKeyHash(composer, boxedHash, setKeyHash);
-                    Function1 applyKeyHash = NodeSetters.APPLY;
-                    Updater.apply(composer, applyKeyHash);
-                    TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
-                    Updater.set(composer, setModifier, nodeModifier);
-                    SemanticsModifiers.testTag(modifier, "status");
-                    BoxMeasurePolicy statusPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, false);
-                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier1 = RuntimeFunctions.materialize(composer, modifier);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    Updater.set(composer, setPolicy, statusPolicy);
-                    Updater.set(composer, setLocals, localMap1);
-                    Updater.setKeyHashAndApply(keyHash1, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(composer, setModifier, nodeModifier1);
-                    BroadcastState status = this.status;
-                    boolean selected = this.isSelected;
-                    String statusText;
-                    if (selected) {
-                        statusText = session.liveClock(item);
-                    } else {
-                        if (status == BroadcastState.LIVE) {
-                            statusText = session.liveClock(item).toUpperCase(Locale.ROOT);
-                            statusText.getClass();
-                        } else if (status == BroadcastState.ENDED) {
-                            statusText = "FT";
-                        } else {
-                            statusText = ButtonBuilderExtended.kickoffLabel(startTime);
-                        }
-                    }
-                    ButtonBuilderExtended.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
-                    composer.endGroup(true);
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
-                    PlatformStyle resolvedStyle = style == null ? FlatStyle.defaultStyle() : style;
-                    // Top padding is 12 + (FLAT ? 0 : 8) - 8, which gives 4 for FLAT and 12
-                    // otherwise. This differs from variants 0 and 1.
-                    Modifier rowModifier = PaddingModifiers.padding(fullWidth, 0.0F, 12.0F + (resolvedStyle == PlatformStyle.FLAT ? 0.0F : 8.0F) - 8.0F, 0.0F, 0.0F, 13);
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, EqualityPolicy.VerticalTopBias, composer, 48);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier2 = RuntimeFunctions.materialize(composer, rowModifier);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    Updater.set(composer, setPolicy, rowPolicy);
-                    Updater.set(composer, setLocals, localMap2);
-                    Updater.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(composer, setModifier, nodeModifier2);
-                    Modifier homeWeight = WeightModifier.weightOne();
-                    String homeTeamName = item.homeTeam;
-                    StringChecks logos = StringChecks.INSTANCE;
-                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
-                    List defaults = LeagueRegistry.defaults;
-                    boolean highlighted = LeagueRegistry.highlighted().contains(leagueId);
-                    int accentColor = item.accentColor;
-                    float spacing = this.spacing;
-                    ButtonBuilderExtended.TeamBadge(homeWeight, homeTeamName, homeLogoUrl, spacing, highlighted, false, accentColor, composer, 0, 64);
-                    // Width is scaledDp(LayoutSizes.logoSize) + 12, with the 12 unscaled.
-                    Modifier scoreBox = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(modifier, TileLayout.scaleDp(LayoutSizes.logoSize, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
-                    BoxMeasurePolicy scorePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
-                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                    Modifier nodeModifier3 = RuntimeFunctions.materialize(composer, scoreBox);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    Updater.set(composer, setPolicy, scorePolicy);
-                    Updater.set(composer, setLocals, localMap3);
-                    Updater.setKeyHashAndApply(keyHash3, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(composer, setModifier, nodeModifier3);
-                    boolean compact = this.isCompact;
-                    String scoreText;
-                    // Compact shows goals, with a null score shown as 0 and 0. Non-compact shows
-                    // startTime text and ignores score.
-                    if (compact) {
-                        int homeGoals;
-                        int awayGoals;
-                        if (score != null) {
-                            homeGoals = ((Number) score.first).intValue();
-                            awayGoals = ((Number) score.second).intValue();
-                        } else {
-                            homeGoals = 0;
-                            awayGoals = 0;
-                        }
-                        scoreText = ResultChecks.formatScore(homeGoals, awayGoals);
-                    } else {
-                        scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
-                    }
-                    long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(LayoutSizes.scoreTextSize, composer), item, compact);
-                    long scoreColor = Palette.TEXT;
-                    FontWeight scoreWeight = FontWeight.BOLD;
-                    Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    SemanticsModifiers.testTag(scoreModifier, "text");
-                    ButtonBuilderExtended.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
-                    // Matches the score box d0. TeamBadge opens no node of this branch, so the
-                    // next p(true) matches the row.
-                    composer.endGroup(true);
-                    ButtonBuilderExtended.TeamBadge(WeightModifier.weightOne(), item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, LeagueRegistry.highlighted().contains(leagueId), false, item.accentColor, composer, 1572864, 0);
-                    composer.endGroup(true);
-                    ButtonBuilderExtended.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
-                    // Matches the column d0, which was the first node opened here.
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -848,8 +630,8 @@ public final class ChannelTile implements Function3 {
             case 3: {
                 return drawCard(scopeArg, composerArg, changedArg);
             }
-            // Reached for every variant value other than 0 to 3. It has the same shape as variant
-            // 2, with these differences: SearchScreenKt helpers, no semantics step, no label, and
+            // Reached for every variant value other than 0, 1 and 3. It has the same shape as
+            // ChannelTileVariants' variant 2, with these differences: SearchScreenKt helpers, no semantics step, no label, and
             // no league highlight. The bottom padding is always scaledDp(cardPadding) - 4 because
             // there is no edge-to-edge check.
             default: {
@@ -889,9 +671,9 @@ public final class ChannelTile implements Function3 {
                         secondaryLambda = new ClickHandler(onAction, item, (byte) 24);
                         composer.updateRememberedValue(secondaryLambda);
                     }
-                    Modifier clickable = PlatformStyles.outerFrame(SearchScreenKt.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
-                    Modifier card = BorderModifier.glow(PlatformStyles.innerFrame(SearchScreenKt.teamBackground(SearchScreenKt.teamColor(homeTeamId), clickable), 26.0F, composer), item.accentColor, 26.0F);
-                    float cardPadding = SizesLocal.cardPadding;
+                    Modifier clickable = PlatformStyles.outerFrame(GameListKt.PressableModifier(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4), 26.0F, composer);
+                    Modifier card = BorderModifier.glow(PlatformStyles.innerFrame(GameListKt.tintedCard(GameListKt.parseHexColor(homeTeamId), clickable), 26.0F, composer), item.accentColor, 26.0F);
+                    float cardPadding = GameListKt.cardPadding;
                     float startPadding = TileLayout.scaleDp(cardPadding, composer);
                     float endPadding = TileLayout.scaleDp(cardPadding, composer);
                     // The bottom padding argument is scaledDp(cardPadding) - 4 in every case, for
@@ -949,10 +731,10 @@ public final class ChannelTile implements Function3 {
                         } else if (status == BroadcastState.ENDED) {
                             statusText = "FT";
                         } else {
-                            statusText = SearchScreenKt.kickoffLabel(startTime);
+                            statusText = GameListKt.dayLabel(startTime);
                         }
                     }
-                    SearchScreenKt.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
+                    GameListKt.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
                     composer.endGroup(true);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     PlatformStyle style = (PlatformStyle) composer.consume(PlatformStyles.LocalStyle);
@@ -975,13 +757,13 @@ public final class ChannelTile implements Function3 {
                     Updater.set(composer, setModifier, nodeModifier2);
                     Modifier homeWeight = WeightModifier.weightOne();
                     String homeTeamName = item.homeTeam;
-                    StringChecks logos = StringChecks.INSTANCE;
-                    String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
+                    BadgeLoader logos = BadgeLoader.INSTANCE;
+                    String homeLogoUrl = BadgeLoader.resolveBadgeUrl(homeTeamId, item.homeCrest);
                     int accentColor = item.accentColor;
                     float spacing = this.spacing;
-                    SearchScreenKt.TeamBadge(homeWeight, homeTeamName, homeLogoUrl, spacing, accentColor, 0, composer, 1572864);
-                    // Width is scaledDp(SizesLocal.logoSize) + 12, with the 12 unscaled.
-                    Modifier scoreBox = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(modifier, TileLayout.scaleDp(SizesLocal.logoSize, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
+                    GameListKt.TeamBadge(homeWeight, homeTeamName, homeLogoUrl, spacing, accentColor, 0, composer, 1572864);
+                    // Width is scaledDp(52) + 12, with the 12 unscaled, as in the other variants.
+                    Modifier scoreBox = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(modifier, TileLayout.scaleDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
                     BoxMeasurePolicy scorePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
@@ -1010,20 +792,20 @@ public final class ChannelTile implements Function3 {
                             homeGoals = 0;
                             awayGoals = 0;
                         }
-                        scoreText = ResultChecks.formatScore(homeGoals, awayGoals);
+                        scoreText = ScoreFormat.formatScore(homeGoals, awayGoals);
                     } else {
-                        scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
+                        scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(startTime), ":", "\u00a0:\u00a0", false);
                     }
-                    long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(SizesLocal.scoreTextSize, composer), item, compact);
-                    long scoreColor = ColorUtils.primary;
+                    long scoreSize = ScoreFormat.scoreFontSize(TileLayout.scaleColor(TextUnits.sp(16), composer), item, compact);
+                    long scoreColor = Palette.TEXT;
                     FontWeight scoreWeight = FontWeight.BOLD;
                     Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     SemanticsModifiers.testTag(scoreModifier, "text");
-                    SearchScreenKt.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
+                    GameListKt.TextLabel(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, false, composer, 817892736, 6, 2368);
                     composer.endGroup(true);
-                    SearchScreenKt.TeamBadge(WeightModifier.weightOne(), item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, item.accentColor, 1, composer, 1572864);
+                    GameListKt.TeamBadge(WeightModifier.weightOne(), item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCrest), spacing, item.accentColor, 1, composer, 1572864);
                     composer.endGroup(true);
-                    SearchScreenKt.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
+                    GameListKt.MatchRow(session, item, status, this.showDivider, onAction, composer, 0);
                     // Matches the column d0.
                     composer.endGroup(true);
                 } else {
@@ -1082,9 +864,9 @@ public final class ChannelTile implements Function3 {
             secondaryLambda = new ClickHandler(onAction, item, (byte) 14);
             composer.updateRememberedValue(secondaryLambda);
         }
-        Modifier clickable = MatchGuideScreens.matchClickable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4);
+        Modifier clickable = MatchGuideScreens.pressable(sized, onTap, (Function0) secondaryLambda, 0.0F, composer, 24576, 4);
         long teamColor = MatchGuideScreens.teamColor(homeTeamId);
-        Modifier card = PaddingModifiers.padding(BorderModifier.glow(DrawModifiers.drawBehind(MatchGuideScreens.gradientBackground(DrawModifiers.drawBehind(clickable, new DrawStep(teamColor, (byte) 9)), Shapes.rounded(26.0F), 0.09F, 0.6F, ColorValue.TRANSPARENT), new PlaceholderModifier((byte) 0)), item.accentColor, 26.0F), TileLayout.scaleDp(12.0F, composer));
+        Modifier card = PaddingModifiers.padding(BorderModifier.glow(DrawModifiers.drawBehind(MatchGuideScreens.glassSurface(DrawModifiers.drawBehind(clickable, new DrawStep(teamColor, (byte) 9)), Shapes.rounded(26.0F), 0.09F, 0.6F, ColorValue.TRANSPARENT), new PlaceholderModifier((byte) 0)), item.accentColor, 26.0F), TileLayout.scaleDp(12.0F, composer));
         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1137,7 +919,7 @@ public final class ChannelTile implements Function3 {
             } else if (status == BroadcastState.ENDED) {
                 statusText = "FT";
             } else {
-                statusText = MatchGuideScreens.kickoffLabel(startTime);
+                statusText = MatchGuideScreens.dayLabel(startTime);
             }
         }
         MatchGuideScreens.StatusBadge(statusText, selected, session.needsPlus(item), composer, 0);
@@ -1192,8 +974,8 @@ public final class ChannelTile implements Function3 {
         Updater.setKeyHashAndApply(keyHash4, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(composer, setModifier, nodeModifier4);
         String homeTeamName = item.homeTeam;
-        StringChecks logos = StringChecks.INSTANCE;
-        String homeLogoUrl = StringChecks.logoUrl(homeTeamId, item.homeCrest);
+        BadgeLoader logos = BadgeLoader.INSTANCE;
+        String homeLogoUrl = BadgeLoader.resolveBadgeUrl(homeTeamId, item.homeCrest);
         float spacing = this.spacing;
         ComposeUiHelpers.TeamLogo(homeTeamName, homeLogoUrl, spacing, null, composer, 0);
         composer.endGroup(true);
@@ -1202,8 +984,8 @@ public final class ChannelTile implements Function3 {
         long nameColor = Palette.TEXT_MUTED;
         FontWeight nameWeight = FontWeight.SEMI_BOLD;
         SemanticsModifiers.testTag(modifier, "text");
-        int textOverflow = bo2.a;
-        MatchGuideScreens.MatchText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
+        int textOverflow = ColorValue.MARKER;
+        MatchGuideScreens.StyledText(homeName, nameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
         composer.endGroup(true);
         // Width is scaledDp(52) + 12, with the 12 unscaled.
         Modifier scoreBox = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(modifier, TileLayout.scaleDp(52.0F, composer) + 12.0F), spacing), 6.0F, 0.0F, 2);
@@ -1235,16 +1017,16 @@ public final class ChannelTile implements Function3 {
                 homeGoals = 0;
                 awayGoals = 0;
             }
-            scoreText = ResultChecks.formatScore(homeGoals, awayGoals);
+            scoreText = ScoreFormat.formatScore(homeGoals, awayGoals);
         } else {
-            scoreText = u43.P(co.R(startTime), ":", "\u00a0:\u00a0");
+            scoreText = StringsKt.replace(ComposeUiHelpers.formatTime(startTime), ":", "\u00a0:\u00a0", false);
         }
-        long scoreSize = ResultChecks.scoreFontSize(TileLayout.scaleColor(TextUnits.sp(16), composer), item, compact);
+        long scoreSize = ScoreFormat.scoreFontSize(TileLayout.scaleColor(TextUnits.sp(16), composer), item, compact);
         long scoreColor = Palette.TEXT;
         FontWeight scoreWeight = FontWeight.BOLD;
         Modifier scoreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
         SemanticsModifiers.testTag(scoreModifier, "text");
-        MatchGuideScreens.MatchText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, composer, 817892736, 6, 320);
+        MatchGuideScreens.StyledText(scoreText, scoreSize, scoreColor, scoreWeight, scoreModifier, 3, 0, true, 0L, true, true, composer, 817892736, 6, 320);
         composer.endGroup(true);
         Modifier awayWeight = WeightModifier.weightOne();
         ColumnMeasurePolicy awayColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalCenterBias, composer, 54);
@@ -1276,16 +1058,16 @@ public final class ChannelTile implements Function3 {
         Updater.set(composer, setLocals, localMap7);
         Updater.setKeyHashAndApply(keyHash7, composer, setKeyHash, composer, applyKeyHash);
         Updater.set(composer, setModifier, nodeModifier7);
-        ComposeUiHelpers.TeamLogo(item.awayTeam, StringChecks.logoUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
+        ComposeUiHelpers.TeamLogo(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCrest), spacing, null, composer, 0);
         composer.endGroup(true);
         String awayName = item.awayTeam;
         long awayNameSize = TileLayout.scaleSize(TextUnits.sp(11), composer);
         SemanticsModifiers.testTag(modifier, "text");
-        MatchGuideScreens.MatchText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
+        MatchGuideScreens.StyledText(awayName, awayNameSize, nameColor, nameWeight, modifier, 3, 0, false, TextUnits.sp(0.6), false, false, composer, 100666752, 0, 1728);
         composer.endGroup(true);
         // Matches the row d0. The preceding p(true) matched the away column.
         composer.endGroup(true);
-        MatchGuideScreens.MatchActions(session, item, status, this.showDivider, onAction, composer, 0);
+        MatchGuideScreens.MatchCard(session, item, status, this.showDivider, onAction, composer, 0);
         // Matches the card column d0, which was the first node opened here.
         composer.endGroup(true);
         return Unit.INSTANCE;
