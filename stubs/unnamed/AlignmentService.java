@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import java.util.ArrayDeque;
 
 /**
  * Where the activity's Back goes once nothing in the app took it (the composition's back handlers
@@ -11,6 +12,9 @@ public final class AlignmentService {
     private final Runnable fallback;
     /** The window's back callbacks (API 33 and later), kept for callbacks added here; none are, so the system's own Back stays. */
     public OnBackInvokedDispatcher invoker;
+    /** The callbacks registered with the dispatcher, and the one whose back gesture is under way. */
+    public final ArrayDeque<DispatcherCallback> callbacks = new ArrayDeque<>();
+    public DispatcherCallback inProgress;
 
     public AlignmentService(Runnable fallback) {
         this.fallback = fallback;

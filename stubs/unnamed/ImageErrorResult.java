@@ -2,12 +2,23 @@
 package unnamed;
 
 /** A request that failed, with why. */
-public final class ImageErrorResult {
+public final class ImageErrorResult implements ComponentProvider {
     public final Throwable throwable;
     public final ImageRequest request;
 
     public ImageErrorResult(Throwable throwable, ImageRequest request) {
         this.throwable = throwable;
         this.request = request;
+    }
+
+    /** A failed request has no image. */
+    @Override
+    public ImageSource getPrimaryDescriptor() {
+        return null;
+    }
+
+    @Override
+    public ImageRequest getSecondaryDescriptor() {
+        return request;
     }
 }

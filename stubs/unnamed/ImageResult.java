@@ -2,12 +2,22 @@
 package unnamed;
 
 /** A request that loaded, with its image. */
-public final class ImageResult {
+public final class ImageResult implements ComponentProvider {
     public final ImageSource image;
     public final ImageRequest request;
 
     public ImageResult(ImageSource image, ImageRequest request) {
         this.image = image;
         this.request = request;
+    }
+
+    @Override
+    public ImageSource getPrimaryDescriptor() {
+        return image;
+    }
+
+    @Override
+    public ImageRequest getSecondaryDescriptor() {
+        return request;
     }
 }

@@ -7,8 +7,8 @@ package unnamed;
  */
 public final class LazyListState implements ScrollNode.Target {
     private final StateCell position = new StateCell(0.0f, null);
-    private final int initialIndex;
-    private final int initialOffset;
+    private int initialIndex;
+    private int initialOffset;
     private boolean positioned;
     private int viewport;
     private int content;
@@ -39,6 +39,20 @@ public final class LazyListState implements ScrollNode.Target {
     public int firstVisibleItemScrollOffset() {
         int index = firstVisibleItemIndex();
         return index < itemStarts.length ? Math.max(0, Math.round((Float) position.getValue()) - itemStarts[index]) : initialOffset;
+    }
+
+    /**
+     * Scrolls the list so that the item (the last, past the end) starts the view, as far as the
+     * content allows; before the list's first layout, it starts there.
+     */
+    public static void scrollToItem(LazyListState state, int index) {
+        if (state.positioned && state.itemStarts.length > 0) {
+            int item = Math.min(index, state.itemStarts.length - 1);
+            state.position.setValue(Math.min(state.maxPosition(), (float) state.itemStarts[item]));
+        } else {
+            state.initialIndex = index;
+            state.initialOffset = 0;
+        }
     }
 
     /** The longest scroll the content allows. */

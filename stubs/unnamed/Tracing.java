@@ -15,4 +15,9 @@ public final class Tracing {
     public static void beginSection(String name) {
         Trace.beginSection(name);
     }
+
+    /** Sets the named counter of the system trace to the value (API 29 and later). */
+    public static void setCounter(long value, String name) {
+        Trace.setCounter(name, value);
+    }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ActiveStateProxy implements i62 {
-    public final o22 owner;
+public final class ActiveStateProxy implements OwnerScope {
+    public final ObserverNode owner;
 
-    public ActiveStateProxy(o22 owner) {
+    public ActiveStateProxy(ObserverNode owner) {
         this.owner = owner;
     }
 
     @Override
-    public final boolean C() {
-        // owner must be a jw1, otherwise the cast throws ClassCastException.
-        return ((ModifierNode) this.owner).i.v;
+    public final boolean isValidOwnerScope() {
+        // owner must be a ModifierNode, otherwise the cast throws ClassCastException.
+        return ((ModifierNode) this.owner).node.isAttached;
     }
 }

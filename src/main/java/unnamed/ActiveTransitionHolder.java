@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveTransitionHolder {
-    public final jb3 holder;
-    public final xb2 listener;
+    public final TextInputService holder;
+    public final PlatformTextInputService listener;
 
-    public ActiveTransitionHolder(jb3 holder, xb2 listener) {
+    public ActiveTransitionHolder(TextInputService holder, PlatformTextInputService listener) {
         this.holder = holder;
         this.listener = listener;
     }
@@ -16,8 +16,8 @@ public final class ActiveTransitionHolder {
      * Otherwise the call is dropped.
      */
     public final void notifyIfActive(TrackInfo trackInfo, TrackInfo trackInfo2) {
-        if (Intrinsics.areEqual((ActiveTransitionHolder) this.holder.b.get(), this)) {
-            this.listener.d(trackInfo, trackInfo2);
+        if (Intrinsics.areEqual((ActiveTransitionHolder) this.holder.active.get(), this)) {
+            this.listener.updateState(trackInfo, trackInfo2);
         }
     }
 }

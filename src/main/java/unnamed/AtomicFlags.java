@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class AtomicFlags implements FlagHolder {
-    public final FlagWord flags = new FlagWord(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     public final boolean hasFlag(int flag) {
         return (flags.get() & flag) != 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 
-public final class CharacterBreaker extends ComposedModifier {
+public final class CharacterBreaker extends TextBreaker {
     public final BreakIterator breakIterator;
 
     public CharacterBreaker(CharSequence charSequence) {

@@ -4,7 +4,7 @@ package unnamed;
  * Supplies a primary descriptor and a secondary image request.
  */
 public interface ComponentProvider {
-    PrimaryDescriptor getPrimaryDescriptor();
+    ImageSource getPrimaryDescriptor();
 
     ImageRequest getSecondaryDescriptor();
 }

@@ -4,32 +4,32 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds every argument for ColorUtils.render and passes them again with the composer it receives.
+ * Holds every argument for LazyLists.lazyRow and passes them again with the composer it receives.
  * The value of changedArg is not used.
  */
 public final class ComposableHandler implements TwoArgFunction {
     public final Modifier viewModel;
-    public final UiParams uiParams;
+    public final LazyListState uiParams;
 
-    public final ScrollState scrollState;
+    public final PaddingValues scrollState;
     public final Arrangement2 background;
     public final VerticalBias textStyle;
-    public final ModifierState modifier;
+    public final Object modifier;
     public final boolean enabled;
-    public final PointerHandler handler;
+    public final Object handler;
     public final Function1 resolver;
 
     public final int flags;
     public final short modifierFlags;
 
     public ComposableHandler(Modifier viewModel,
-                                     UiParams uiParams,
-                                     ScrollState scrollState,
+                                     LazyListState uiParams,
+                                     PaddingValues scrollState,
                                      Arrangement2 background,
                                      VerticalBias textStyle,
-                                     ModifierState modifier,
+                                     Object modifier,
                                      boolean enabled,
-                                     PointerHandler handler,
+                                     Object handler,
                                      Function1 resolver,
                                      int flags,
                                      int modifierFlags) {
@@ -53,7 +53,7 @@ public final class ComposableHandler implements TwoArgFunction {
         ((Integer) changedArg).getClass();
         // Bit 1 is always set on the stored flags before they go through updateChangedFlags.
         int updatedFlags = StateFactory.updateChangedFlags(this.flags | 1);
-        ColorUtils.render(
+        LazyLists.lazyRow(
                 this.viewModel,
                 this.uiParams,
                 this.scrollState,

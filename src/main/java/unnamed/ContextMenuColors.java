@@ -49,9 +49,9 @@ public final class ContextMenuColors {
     public final int hashCode() {
         // Folds the first four fields in declaration order with multiplier 31. The last field is
         // added without a further multiply.
-        int hash = LongHashCombiner.combine(
-                LongHashCombiner.combine(
-                        LongHashCombiner.combine(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor),
+        int hash = HashCombiner.combine(
+                HashCombiner.combine(
+                        HashCombiner.combine(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor),
                         31, this.iconColor),
                 31, this.disabledTextColor);
         return Long.hashCode(this.disabledIconColor) + hash;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.util.LongSparseArray;
 import android.util.TypedValue;
 
 import com.soccerzone.mobile.R;
@@ -50,7 +51,7 @@ public final class DrawableCache {
             }
         }
         if (drawable != null) {
-            int[] emptyState = qe0.a;
+            int[] checkedState = DrawableStates.CHECKED;
             String className = drawable.getClass().getName();
             // On API 29 and 30, a ColorStateListDrawable has its state set to a different array
             // and then back. setState with an unchanged array does nothing, so this forces the
@@ -58,9 +59,9 @@ public final class DrawableCache {
             if (Build.VERSION.SDK_INT >= 29 && Build.VERSION.SDK_INT < 31 && "android.graphics.drawable.ColorStateListDrawable".equals(className)) {
                 int[] oldState = drawable.getState();
                 if (oldState != null && oldState.length != 0) {
-                    drawable.setState(qe0.b);
+                    drawable.setState(DrawableStates.EMPTY);
                 } else {
-                    drawable.setState(qe0.a);
+                    drawable.setState(DrawableStates.CHECKED);
                 }
                 drawable.setState(oldState);
             }
@@ -82,16 +83,16 @@ public final class DrawableCache {
         synchronized (this) {
             // Entries are kept per context, and the WeakHashMap drops a context's entries once
             // that context is no longer strongly reachable.
-            tf1 cacheEntry = (tf1) this.drawableCache.get(context);
+            LongSparseArray cacheEntry = (LongSparseArray) this.drawableCache.get(context);
             if (cacheEntry != null) {
-                WeakReference weakRef = (WeakReference) cacheEntry.b(densityKey);
+                WeakReference weakRef = (WeakReference) cacheEntry.get(densityKey);
                 if (weakRef != null) {
                     Drawable.ConstantState constantState = (Drawable.ConstantState) weakRef.get();
                     if (constantState != null) {
                         cachedDrawable = constantState.newDrawable(context.getResources());
                     } else {
-                        // The ConstantState was collected, so its stale key is removed with e.
-                        cacheEntry.e(densityKey);
+                        // The ConstantState was collected, so its stale key is removed.
+                        cacheEntry.remove(densityKey);
                     }
                 }
             }

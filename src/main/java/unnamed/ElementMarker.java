@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Both modes behave the same for context operations. mode only changes getFraction: 0 gives 0.0,
  * and any other value gives 1.0. INSTANCE uses mode 0.
  */
-public final class ElementMarker implements Density {
+public final class ElementMarker implements DensityScale {
     public static final ElementMarker INSTANCE = new ElementMarker((byte) 0);
     public final byte mode;
 

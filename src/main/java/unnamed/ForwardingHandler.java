@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public final class ForwardingHandler implements Continuation, CallerFrame {
+public final class ForwardingHandler implements Continuation, CoroutineStackFrame {
     public final Continuation delegate;
     public final CoroutineContext owner;
 
@@ -13,13 +14,19 @@ public final class ForwardingHandler implements Continuation, CallerFrame {
     }
 
     @Override
-    public final CallerFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation delegate = this.delegate;
-        // The delegate is exposed as the caller frame only if it implements CallerFrame. Otherwise
-        // null ends the chain.
-        if (delegate instanceof CallerFrame) {
-            return (CallerFrame) delegate;
+        // The delegate is exposed as the caller frame only if it implements CoroutineStackFrame.
+        // Otherwise null ends the chain.
+        if (delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) delegate;
         }
+        return null;
+    }
+
+    /** The frame has no place in the source of its own. */
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 

@@ -36,6 +36,19 @@ public final class HashCombiner {
         return (hash + text.hashCode()) * multiplier;
     }
 
+    /** Adds the long's hash to hash, then multiplies by multiplier for the next field. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A builder that holds the prefix, the value and the separator, for more to be appended. */
+    public static StringBuilder builderOf(long value, String prefix, String separator) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(separator);
+        return builder;
+    }
+
     /** Appends the last value and the closing text and returns the whole text. */
     public static String finish(StringBuilder builder, Object value, String end) {
         builder.append(value);

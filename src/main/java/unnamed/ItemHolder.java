@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ItemHolder extends ComposeUiHelpers
+public final class ItemHolder extends BoundsHolder
 {
     /**
      * La valeur portée par ce conteneur.
      */
-    public final ij2 key;
+    public final BoundsRect key;
 
-    public ItemHolder(ij2 key)
+    public ItemHolder(BoundsRect key)
     {
         this.key = key;
     }
 
     @Override
-    public final ij2 getBounds()
+    public final BoundsRect getBounds()
     {
         return key;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Scales linearly, so scale and unscale are inverses, e.g. 16 at 1.5 gives 24 and back.
  */
-public final class LinearFontScaleConverter implements Converter {
+public final class LinearFontScaleConverter implements FontScaleConverter {
    public final float fontScale;
 
    public LinearFontScaleConverter(float fontScale) {

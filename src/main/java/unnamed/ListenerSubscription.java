@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerSubscription implements Cancellable {
-    public final CallbackDispatcher manager;
+    public final AlignmentService manager;
     public final DispatcherCallback entry;
 
-    public ListenerSubscription(CallbackDispatcher manager, DispatcherCallback entry) {
+    public ListenerSubscription(AlignmentService manager, DispatcherCallback entry) {
         entry.getClass();
         this.manager = manager;
         this.entry = entry;
@@ -15,7 +15,7 @@ public final class ListenerSubscription implements Cancellable {
 
     @Override
     public final void cancel() {
-        CallbackDispatcher dispatcher = this.manager;
+        AlignmentService dispatcher = this.manager;
         dispatcher.callbacks.remove(this.entry);
         if (Intrinsics.areEqual(dispatcher.inProgress, this.entry)) {
             this.entry.getClass();

@@ -14,7 +14,7 @@ public final class LongMath {
         // Overflow happens only when a and b share a sign and the wrapped result has the other
         // sign. Long.MAX_VALUE + 1 wraps to Long.MIN_VALUE and throws.
         if ((((a ^ b) < 0L ? 1 : 0) | ((a ^ result) >= 0L ? 1 : 0)) == 0) {
-            throw new ArithmeticException(h22.e(a, "overflow: checkedAdd(", ", ").append(b).append(")").toString());
+            throw new ArithmeticException(HashCombiner.builderOf(a, "overflow: checkedAdd(", ", ").append(b).append(")").toString());
         }
         return result;
     }
@@ -39,8 +39,9 @@ public final class LongMath {
         // zero. -7 / 2 yields -4 under FLOOR and UP, and -3 under CEILING and DOWN.
         switch (mode) {
             case UNNECESSARY:
-                // The remainder is never zero on this path, so rr1.h always receives false here.
-                rr1.h(remainder != 0L ? false : exact);
+                // The remainder is never zero on this path, so checkRoundingUnnecessary always
+                // receives false here.
+                MathChecks.checkRoundingUnnecessary(remainder != 0L ? false : exact);
                 return quotient;
             case DOWN:
                 return quotient;
@@ -87,8 +88,8 @@ public final class LongMath {
 
     // Binary GCD on non-negative values.
     public static long gcd(long a, long b) {
-        rr1.g(a, "a");
-        rr1.g(b, "b");
+        MathChecks.checkNonNegative(a, "a");
+        MathChecks.checkNonNegative(b, "b");
         // gcd(0, b) is b, and gcd(0, 0) is 0.
         if (a == 0L) {
             return b;

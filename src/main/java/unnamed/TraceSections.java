@@ -12,7 +12,7 @@ public final class TraceSections {
      */
     public static final void traceSection(long cookie, String name) {
         if (Build.VERSION.SDK_INT >= 29) {
-            l5.f(cookie, name);
+            Tracing.setCounter(cookie, name);
         }
     }
 }
