@@ -56,6 +56,12 @@ public final class HashCombiner {
         return builder.toString();
     }
 
+    public static String finish(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static String finishWithInt(StringBuilder builder, int value, char end) {
         builder.append(value);
         builder.append(end);

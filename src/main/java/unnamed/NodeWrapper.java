@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class NodeWrapper implements EnabledProvider {
-   public LayoutMeasurable measurable;
-   public final zf1 node;
-   public NodeWrapper(LayoutMeasurable measurable, zf1 node) {
-      this.measurable = measurable;
+public final class NodeWrapper implements OwnerScope {
+   public LayoutMeasurable state;
+   public final LayoutCoordinator node;
+   public NodeWrapper(LayoutMeasurable state, LayoutCoordinator node) {
+      this.state = state;
       this.node = node;
    }
 
    @Override
-   public final boolean isEnabled() {
+   public final boolean isValidOwnerScope() {
       // Reads the node's state on every call, with no caching.
       return this.node.B0().E();
    }

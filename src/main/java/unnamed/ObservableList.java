@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Joins List and Collection2 and adds no methods of its own.
+ * Joins List and KMappedMarker and adds no methods of its own.
  */
-public interface ObservableList extends List, Collection2 {
+public interface ObservableList extends List, KMappedMarker {
 }

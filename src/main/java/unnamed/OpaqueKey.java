@@ -31,6 +31,6 @@ public final class OpaqueKey {
     @Override
     public final String toString() {
         // Produces, for example, OpaqueKey(key=abc).
-        return StringFormatter.appendClosing(new StringBuilder("OpaqueKey(key="), this.key, ')');
+        return HashCombiner.finish(new StringBuilder("OpaqueKey(key="), this.key, ')');
     }
 }

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards each collected PainterState to painterHolder.updateState. equals and hashCode go
- * through the function reference, so this can equal any object that is both a ValueCollector and a
+ * through the function reference, so this can equal any object that is both a FlowCollector and a
  * FunctionAdapter with an equal reference.
  */
-public final class PainterStateAdapter implements ValueCollector, FunctionAdapter {
+public final class PainterStateAdapter implements FlowCollector, FunctionAdapter {
     public final AsyncPainter painterHolder;
 
     public PainterStateAdapter(AsyncPainter painterHolder) {
@@ -27,7 +28,7 @@ public final class PainterStateAdapter implements ValueCollector, FunctionAdapte
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ValueCollector) || !(obj instanceof FunctionAdapter)) {
+        if (!(obj instanceof FlowCollector) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
         return this.getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
@@ -39,7 +40,7 @@ public final class PainterStateAdapter implements ValueCollector, FunctionAdapte
     }
 
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // A value that is not a PainterState throws ClassCastException.
         PainterState state = (PainterState) value;
         this.painterHolder.updateState(state);

@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Layout result that keeps its maps and handlers by reference; later changes to the map show
- * through getItemsByKey.
+ * through getAttributes.
  */
 public final class Placement implements LayoutMeasurable {
    public final int rows;
    public final int columns;
    public final Map itemsByKey;
-   public final Unsubscriber listener;
+   public final Function1 listener;
    public final Function1 adapter;
-   public final NodeCoordinator host;
+   public final LayoutCoordinator host;
 
-   public Placement(int rows, int columns, Map itemsByKey, Unsubscriber listener, Function1 adapter, NodeCoordinator host) {
+   public Placement(int rows, int columns, Map itemsByKey, Function1 listener, Function1 adapter, LayoutCoordinator host) {
       this.rows = rows;
       this.columns = columns;
       this.itemsByKey = itemsByKey;
@@ -26,28 +26,28 @@ public final class Placement implements LayoutMeasurable {
    }
 
    @Override
-   public final int getColumns() {
+   public final int getHeight() {
       return this.columns;
    }
 
    @Override
-   public final int getRows() {
+   public final int getWidth() {
       return this.rows;
    }
 
    @Override
-   public final void place() {
+   public final void reset() {
       DelegatingScope observerHandle = this.host.observerHandle;
       this.adapter.invoke(observerHandle);
    }
 
    @Override
-   public final Map getItemsByKey() {
+   public final Map getAttributes() {
       return this.itemsByKey;
    }
 
    @Override
-   public final Function1 getListener() {
+   public final Function1 getTouchHandler() {
       return this.listener;
    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives player changes through the single onUpdate callback.
+ * A node told, through onUpdate, where its layout stands once it is placed.
  */
-public interface PlayerListener extends BaseListener {
+public interface PlayerListener extends DelegatableNode {
     void onUpdate(PlayerUpdate update);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A ValueSource that can also create a value when produce is called.
+ * A node that the nodes of its kind find by the key that produce returns.
  */
-public interface Producer extends ValueSource {
+public interface Producer extends DelegatableNode {
    Object produce();
 }

@@ -11,8 +11,8 @@ final class PropertyNodeElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNode createNode() {
-        // Each created node starts with a new PropertyState.
-        return new PropertyNode(new PropertyState(), this.properties);
+        // Each created node starts with a new CacheDrawScope.
+        return new PropertyNode(new CacheDrawScope(), this.properties);
     }
 
     /**

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RangeEquality {
-    public final RangeOwner owner;
+    public final NodeChain owner;
     public ModifierNode context;
     public int offset;
     public ItemQueue left;
     public ItemQueue right;
     public boolean strict;
 
-    public RangeEquality(RangeOwner owner, ModifierNode context, int offset, ItemQueue left, ItemQueue right, boolean strict) {
+    public RangeEquality(NodeChain owner, ModifierNode context, int offset, ItemQueue left, ItemQueue right, boolean strict) {
         this.owner = owner;
         this.context = context;
         this.offset = offset;
@@ -24,8 +24,8 @@ public final class RangeEquality {
      * share a class, so differing content of one class still passes.
      */
     public final boolean itemsEqual(int i, int i2) {
-        ListItem leftItem = (ListItem) this.left.items[i + this.offset];
-        ListItem rightItem = (ListItem) this.right.items[i2 + this.offset];
+        Modifier leftItem = (Modifier) this.left.items[i + this.offset];
+        Modifier rightItem = (Modifier) this.right.items[i2 + this.offset];
         if (!Intrinsics.areEqual(leftItem, rightItem)) {
             if (leftItem.getClass() != rightItem.getClass()) {
                 return false;

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ResetStateAction extends Lambda implements Function0 {
     public final long retryMs;
-    public final zf1 settings;
+    public final LayoutCoordinator settings;
     public final long timeoutMs;
     public final NodeWrapper callbackHolder;
 
-    public ResetStateAction(zf1 settings, long timeoutMs, long retryMs, NodeWrapper callbackHolder) {
+    public ResetStateAction(LayoutCoordinator settings, long timeoutMs, long retryMs, NodeWrapper callbackHolder) {
         super(0);
         this.settings = settings;
         this.timeoutMs = timeoutMs;
@@ -21,14 +21,14 @@ public final class ResetStateAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        zf1 coordinator = settings;
+        LayoutCoordinator coordinator = settings;
         // The state is reset before the callback runs: isDirty is cleared, start is set to
         // timeoutMs and end to retryMs.
         coordinator.K0().isDirty = false;
         coordinator.K0().start = timeoutMs;
         coordinator.K0().end = retryMs;
         // The callback is fetched at invoke time and skipped when absent.
-        Function1 callback = callbackHolder.state.getCallback();
+        Function1 callback = callbackHolder.state.getTouchHandler();
         if (callback != null) {
             callback.invoke(coordinator.K0());
         }

@@ -7,8 +7,8 @@ public final class ResumeContinuation extends DisposableNode {
     public final ContinuationOwner owner;
 
     public ResumeContinuation(ContinuationOwner continuationOwner, DisposableNode disposableNode) {
-        this.owner = continuationOwner;
         super(disposableNode);
+        this.owner = continuationOwner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SuspendingCall extends DisposableNode {
    public final SuspendLambda owner;
 
    public SuspendingCall(SuspendLambda owner, DisposableNode continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

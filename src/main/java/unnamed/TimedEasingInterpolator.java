@@ -35,7 +35,7 @@ public final class TimedEasingInterpolator implements Interpolator {
          fraction = (float)elapsed / (float)duration;
       }
 
-      float eased = this.easing.ease(fraction);
+      float eased = this.easing.transform(fraction);
       // Linear blend between start and end. Example: eased 0.25 from 0 to 100 gives 25.
       return eased * end + (1.0F - eased) * start;
    }

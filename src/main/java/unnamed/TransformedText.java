@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformedText {
-    public final wc text;
-    public final u22 offsetMapping;
+    public final AnnotatedText text;
+    public final OffsetMapping offsetMapping;
 
-    public TransformedText(wc text, u22 offsetMapping) {
+    public TransformedText(AnnotatedText text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }
@@ -15,7 +15,7 @@ public final class TransformedText {
         if (this == other) return true;
         if (!(other instanceof TransformedText)) return false;
         TransformedText that = (TransformedText) other;
-        // Text is compared with i41.i and the mapping with equals. hashCode uses the same two
+        // Text is compared with Intrinsics.areEqual and the mapping with equals. hashCode uses the same two
         // fields, so equal objects hash alike.
         return Intrinsics.areEqual(this.text, that.text) && this.offsetMapping.equals(that.offsetMapping);
     }

@@ -4,9 +4,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Kept at runtime so the ac1 value can be read by reflection.
+ * Kept at runtime so the AnnotationRetention value can be read by reflection.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface TypeMarker {
-    ac1 value();
+    kotlin.annotation.AnnotationRetention value();
 }

@@ -4,7 +4,7 @@ public final class UnitKey {
     public static final UnitKey INSTANCE = new UnitKey();
 
     static {
-        String str = LogTags.TAG;
+        String str = MediaUtil.DEVICE_INFO;
     }
 
     /**

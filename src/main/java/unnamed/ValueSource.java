@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueSource extends BaseSource {
+import kotlinx.coroutines.flow.SharedFlow;
+
+public interface ValueSource extends SharedFlow {
     /**
      * Exposes the held value as an untyped Object.
      */

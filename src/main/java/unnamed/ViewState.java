@@ -10,7 +10,7 @@ public final class ViewState implements ViewStateHolder {
 
     public boolean expanded;
 
-    public ij2 layoutParams;
+    public BoundsRect layoutParams;
 
     public Function1 changeCallback;
 
@@ -53,7 +53,7 @@ public final class ViewState implements ViewStateHolder {
     }
 
     @Override
-    public final void setLayoutParams(ij2 params) {
+    public final void setLayoutParams(BoundsRect params) {
         this.layoutParams = params;
     }
 }

@@ -10,12 +10,12 @@ public final class xj2 {
     public Set c;
 
     // Returns the entry stored under the key, creating and storing it on first use.
-    public final wj2 a(int i) {
+    public final ScrapData a(int i) {
         SparseArray array = this.a;
-        wj2 entry = (wj2) array.get(i);
+        ScrapData entry = (ScrapData) array.get(i);
         // A key that is absent or mapped to null gets a new entry stored under it.
         if (entry == null) {
-            entry = new wj2();
+            entry = new ScrapData();
             array.put(i, entry);
         }
         return entry;
