@@ -23,6 +23,16 @@ public final class PackedOffset {
         return Float.intBitsToFloat((int) offset);
     }
 
+    /** The offset from the second point to the first. */
+    public static long minus(long first, long second) {
+        return of(x(first) - x(second), y(first) - y(second));
+    }
+
+    /** How far the offset reaches from the origin. */
+    public static float distance(long offset) {
+        return (float) Math.hypot(x(offset), y(offset));
+    }
+
     public static boolean areEqual(long first, long second) {
         return first == second;
     }

@@ -129,6 +129,18 @@ object PointerInputModifiers {
         }
     }
 
+    /**
+     * Waits for an event in which every finger went down and returns the first one's change; with
+     * requireUnconsumed, a down that another node consumed does not count.
+     */
+    internal suspend fun awaitFirstDown(scope: DensityWithTimeout, requireUnconsumed: Boolean): PointerInputChange {
+        var event: PointerEvent
+        do {
+            event = scope.awaitPointerEvent(PointerEventPass.Main)
+        } while (!event.changes.all { it.changedToDown() && (!requireUnconsumed || !it.isConsumed()) })
+        return event.changes[0]
+    }
+
     /** One gesture: the block, then the events until no finger is down. */
     private class EachGesture(private val block: TwoArgFunction) : TwoArgFunction {
         override fun combine(scope: Any?, continuation: Any?): Any? {
@@ -146,6 +158,10 @@ object PointerInputModifiers {
         }
     }
 }
+
+/** The next touch event, in the pass given. */
+internal suspend fun DensityWithTimeout.awaitPointerEvent(pass: PointerEventPass): PointerEvent =
+    awaitInputType(pass) as PointerEvent
 
 /** The cause a scope's time-limit timer is cancelled with when the wait ended in time. */
 internal val timeoutCancellation = java.util.concurrent.CancellationException("The wait ended within its time limit")

@@ -7,4 +7,7 @@ public final class ViewConfiguration {
     public final long size = PackedSize.of(48.0f, 48.0f);
     public final long doubleTapTimeoutMillis = android.view.ViewConfiguration.getDoubleTapTimeout();
     public final long longPressTimeoutMillis = android.view.ViewConfiguration.getLongPressTimeout();
+    /** How far a pointer moves, in pixels, before it counts as a drag. */
+    public final float touchSlop = android.view.ViewConfiguration.getTouchSlop()
+            * android.content.res.Resources.getSystem().getDisplayMetrics().density;
 }

@@ -40,7 +40,7 @@ public final class FlowLayouts {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new dn0(usedModifier, horizontalArrangement, verticalArrangement, usedAlignment, maxItemsInMainAxis,
+            scope.block = new FlowLayoutRestart(usedModifier, horizontalArrangement, verticalArrangement, usedAlignment, maxItemsInMainAxis,
                     maxLines, content, changed);
         }
     }
@@ -117,13 +117,13 @@ public final class FlowLayouts {
             if (contentChanged != 0 || cachedContent == empty) {
                 ArrayList items = new ArrayList<>();
                 cachedContent = items;
-                en0 itemContent = new en0(content);
+                FlowItemContent itemContent = new FlowItemContent(content);
                 items.add(new ComposableLambda(-1192950673, true, itemContent));
                 crossAxisAlignment.getClass();
                 composer.updateRememberedValue(cachedContent);
             }
             List contents = (List) cachedContent;
-            v combined = new v(contents, (byte) 3);
+            ContentSequence combined = new ContentSequence(contents);
             ComposableLambda combinedContent = new ComposableLambda(1271844412, true, combined);
             boolean policyChanged = composer.changed(measurePolicy);
             Object cachedMeasure = composer.rememberedValue();
@@ -157,7 +157,7 @@ public final class FlowLayouts {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new vx(modifier, horizontalArrangement, verticalArrangement, itemAlignment, crossAxisAlignment,
+            scope.block = new FlowLayoutImplRestart(modifier, horizontalArrangement, verticalArrangement, itemAlignment, crossAxisAlignment,
                     content, changed);
         }
     }
