@@ -17,9 +17,9 @@ public final class CoroutineState extends DisposableNode {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label marks this call as a resumption before runAnimation re-enters with
+        // The sign bit of label marks this call as a resumption before animate re-enters with
         // this state.
         this.label |= Integer.MIN_VALUE;
-        return ComposeUiHelpers.runAnimation(null, null, 0L, null, this);
+        return AnimationState.animate(null, null, 0L, null, this);
     }
 }
