@@ -49,6 +49,16 @@ public final class HashCombiner {
         return builder;
     }
 
+    /** Adds the float's hash to hash, then multiplies by multiplier for the next field. */
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Adds the int's hash to hash, then multiplies by multiplier for the next field. */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     /** Appends the last value and the closing text and returns the whole text. */
     public static String finish(StringBuilder builder, Object value, String end) {
         builder.append(value);

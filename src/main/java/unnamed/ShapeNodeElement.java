@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow the shape alone, so elements with equal shapes count as unchanged.
  */
 final class ShapeNodeElement extends ModifierNodeElement {
 
-    public final ShapeRef shape;
+    public final Shape shape;
 
-    public ShapeNodeElement(ShapeRef shape) {
+    public ShapeNodeElement(Shape shape) {
         this.shape = shape;
     }
 
@@ -23,7 +25,7 @@ final class ShapeNodeElement extends ModifierNodeElement {
         } else if (!(other instanceof ShapeNodeElement)) {
             return false;
         } else {
-            return ValueUtils.same(((ShapeNodeElement) other).shape, this.shape);
+            return Intrinsics.areEqual(((ShapeNodeElement) other).shape, this.shape);
         }
     }
 
@@ -35,10 +37,10 @@ final class ShapeNodeElement extends ModifierNodeElement {
     @Override
     public final void update(ModifierNode instance) {
         ShapeModifierNode node = (ShapeModifierNode) instance;
-        ShapeRef newShape = this.shape;
+        Shape newShape = this.shape;
         // The node is invalidated only when the shape really changes, which avoids needless
         // redraws.
-        if (!ValueUtils.same(newShape, node.shape)) {
+        if (!Intrinsics.areEqual(newShape, node.shape)) {
             node.shape = newShape;
             node.invalidate();
         }

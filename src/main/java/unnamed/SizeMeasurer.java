@@ -39,7 +39,7 @@ public final class SizeMeasurer implements Function1 {
                 } else {
                     height = 0;
                 }
-                new PackedSize(PackedSize.pack(width, height));
+                new IntSize(IntSize.pack(width, height));
                 // densityOwner is null-checked on every call. The result is always Unit.
                 densityOwner.getClass();
                 return unit;
@@ -51,7 +51,7 @@ public final class SizeMeasurer implements Function1 {
                 } else {
                     g0 = 0;
                 }
-                new PackedSize(PackedSize.pack(width, g0));
+                new IntSize(IntSize.pack(width, g0));
                 densityOwner.getClass();
                 return unit;
         }

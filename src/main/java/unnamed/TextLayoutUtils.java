@@ -10,14 +10,17 @@ import java.util.List;
 import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
+import com.google.common.base.Strings;
 import okio.Buffer;
 import okio.ByteString;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Static helpers for text layout, regex literal prefixes, a byte trie and argument checks;
+ * Static helpers for regex literal prefixes, a byte trie and argument checks (the text layout
+ * lookups are in ParagraphLayouts);
  * decodeBuffer is the only instance member.
  */
 public abstract class TextLayoutUtils implements MetadataParser {
@@ -34,43 +37,22 @@ public abstract class TextLayoutUtils implements MetadataParser {
         return Math.round((float) Math.ceil(value));
     }
 
-    /**
-     * With useDiscarded true this keeps the largest value; with false it keeps the smallest, and a
-     * later equal value replaces the earlier one.
-     */
-    public static final float maxOrFallback(LayoutEvent event, boolean useDiscarded, LayoutKey[] weAttrs, float fallback) {
-        float maxFound = Float.NaN;
-
-        for (LayoutKey weAttr : weAttrs) {
-            float value = event.get(weAttr);
-
-            // A NaN result so far is always replaced by the next value; an empty weAttrs leaves
-            // NaN and returns fallback.
-            if (Float.isNaN(maxFound) || (useDiscarded == (value > maxFound))) {
-                maxFound = value;
-            }
-        }
-        if (Float.isNaN(maxFound)) {
-            return fallback;
-        }
-        return maxFound;
-    }
     /** Builds the {@link ExtractedText} handed to the input method from the given state:
      * the whole text, its selection and whether it is single-line.
      */
     public static final ExtractedText toExtractedText(TrackInfo state) {
         ExtractedText extractedText = new ExtractedText();
-        String input = state.content.text;
+        String input = state.text.content;
         extractedText.text = input;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = input.length();
         // -1 reports the whole text rather than a changed span.
         extractedText.partialStartOffset = -1;
         long selection = state.selection;
-        extractedText.selectionStart = TextRanges.start(selection);
-        extractedText.selectionEnd = TextRanges.end(selection);
+        extractedText.selectionStart = TextRange.start(selection);
+        extractedText.selectionEnd = TextRange.end(selection);
         // 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no '\n'.
-        extractedText.flags = !StringsKt.contains(state.content.text, '\n', false) ? 0 | 1 : 0;
+        extractedText.flags = !StringsKt.contains(state.text.content, '\n', false) ? 0 | 1 : 0;
         return extractedText;
     }
 
@@ -86,39 +68,6 @@ public abstract class TextLayoutUtils implements MetadataParser {
 
     public abstract SegmentResult decodeBufferData(InputBuffer buffer, ByteBuffer source);
 
-    // Calls the action for each non-empty paragraph that starts before the end of the range.
-    public final static void forEachParagraphInRange(ArrayList<ParagraphRange> paragraphs, long range, Function1 action) {
-        // Finds the paragraph containing the range start; the loop then stops at the first
-        // paragraph that starts at or after the range end.
-        int startParagraphIndex = findParagraphIndex(TextRanges.start(range), paragraphs);
-        int paragraphCount = paragraphs.size();
-
-        for (int i = startParagraphIndex; i < paragraphCount; i++) {
-            ParagraphRange paragraph = paragraphs.get(i);
-            if (paragraph.startIndex >= TextRanges.end(range)) break;
-            if (paragraph.startIndex != paragraph.endIndex) action.invoke(paragraph);
-        }
-    }
-
-    public final static ResolvedDirection selectAffinityPosition(LayoutResult anchor, int offset) {
-        LayoutInput layout = anchor.input;
-        LineLayout prevLineAtOffset = anchor.lines;
-        ResolvedDirection position;
-        boolean sameLine = false;
-        if (layout.content.text.length() != 0) {
-            int line = prevLineAtOffset.lineForOffset(offset);
-            // The offset counts as inside a line when a neighbour on either side maps to the same
-            // line; at a line break, or for empty text, the run direction is used.
-            sameLine = (offset != 0 && line == prevLineAtOffset.lineForOffset(offset - 1))
-                    || (offset != layout.content.text.length() && line == prevLineAtOffset.lineForOffset(offset + 1));
-        }
-        if (sameLine) {
-            position = anchor.paragraphDirection(offset);
-        } else {
-            position = anchor.runDirection(offset);
-        }
-        return position;
-    }
 
     public static boolean hasAndroidAttribute(XmlPullParser parser, String name) {
         // Only attributes in the android resource namespace count; an absent attribute reads as
@@ -143,7 +92,7 @@ public abstract class TextLayoutUtils implements MetadataParser {
             // For example 64 gives 6. Any value that is not one of these ten powers is reported,
             // and 0 is yielded only if that report returns.
             default -> {
-                Errors.illegalArgument("type needs to be >= FIRST and <= LAST, type=" + type);
+                Intrinsics.throwIllegalArgument("type needs to be >= FIRST and <= LAST, type=" + type);
                 yield 0;
             }
         };
@@ -363,12 +312,12 @@ public abstract class TextLayoutUtils implements MetadataParser {
      */
     public static String badPositionMessage(int index, int size, String desc) {
         if (index < 0) {
-            return DimensionUtils.format("%s (%s) must not be negative", desc, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, index);
         } else if (size < 0) {
-            Errors.illegalArgument("negative size: " + size);
+            Intrinsics.throwIllegalArgument("negative size: " + size);
             return null;
         }
-        return DimensionUtils.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
 
     /**
@@ -377,16 +326,16 @@ public abstract class TextLayoutUtils implements MetadataParser {
      * Options must be sorted so equal bytes at byteIndex are adjacent.
      */
     public static void buildTrieNode(long baseOffset, Buffer out, int byteIndex,
-                            final ArrayList<ByteString> options, int i, int toIndex, final ArrayList<Integer> indices) {
+                            final ArrayList<ByteString> options, int i, int toIndex, final ArrayList<Integer> indices) throws IOException {
         // Every option must reach byteIndex and the range must not be empty.
         if (!(i < toIndex)) {//Precondition
-            Errors.illegalArgument("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return;
         }
 
         for (int i_ = i; i_ < toIndex; i_++)
             if (!(options.get(i_).size() >= byteIndex )) {//Precondition
-                Errors.illegalArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             }
 
@@ -508,55 +457,55 @@ public abstract class TextLayoutUtils implements MetadataParser {
 
     public static void checkArgumentPosition(int index, int size, String desc, boolean condition) {
         if (!condition) {
-            final String message = DimensionUtils.format(desc, index, size);
-            Errors.illegalArgument(message);
+            final String message = Strings.lenientFormat(desc, index, size);
+            Intrinsics.throwIllegalArgument(message);
         }
     }
 
     public static void checkArgumentWithIndex(int index, String desc, boolean condition) {
         if (!condition) {
-            final String message = DimensionUtils.format(desc, index);
-            Errors.illegalArgument(message);
+            final String message = Strings.lenientFormat(desc, index);
+            Intrinsics.throwIllegalArgument(message);
         }
     }
 
     public static void checkArgumentMessage(String message, boolean condition) {
         if (!condition) {
-            Errors.illegalArgument(message);
+            Intrinsics.throwIllegalArgument(message);
         }
     }
 
     public static void checkState(boolean condition) {
         if (!condition) {
-            Failures.signalFailure();
+            throw new IllegalArgumentException();
         }
     }
 
     public static void checkArgumentLong(boolean condition, String desc, long value) {
         if (!condition) {
-            final String message = DimensionUtils.format(desc, value);
-            Errors.illegalArgument(message);
+            final String message = Strings.lenientFormat(desc, value);
+            Intrinsics.throwIllegalArgument(message);
         }
     }
 
     public static void checkArgumentLongRange(boolean condition, String desc, long min, long max)  {
         if (!condition) {
-            final String message = DimensionUtils.format(desc, min, max);
-            Errors.illegalArgument(message);
+            final String message = Strings.lenientFormat(desc, min, max);
+            Intrinsics.throwIllegalArgument(message);
         }
     }
 
     public static void checkArgumentComparable(boolean condition, String desc, Comparable arg) {
         if (!condition) {
-            final String message = DimensionUtils.format(desc, arg);
-            Errors.illegalArgument(message);
+            final String message = Strings.lenientFormat(desc, arg);
+            Intrinsics.throwIllegalArgument(message);
         }
     }
 
     public static void checkArgumentObjectComparable(boolean condition, String desc, Object arg1, Comparable arg2) {
         if (!condition) {
-        String message = DimensionUtils.format(desc, arg1, arg2);
-            Errors.illegalArgument(message);
+        String message = Strings.lenientFormat(desc, arg1, arg2);
+            Intrinsics.throwIllegalArgument(message);
         }
     }
 
@@ -569,7 +518,7 @@ public abstract class TextLayoutUtils implements MetadataParser {
             } else if (end < 0 || end > size) {
                 message = badPositionMessage(end, size, "end index");
             } else {
-                message = DimensionUtils.format("end index (%s) must not be less than start index (%s)",
+                message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)",
                     end, start);
             }
             throw new IndexOutOfBoundsException(message);
@@ -578,7 +527,7 @@ public abstract class TextLayoutUtils implements MetadataParser {
 
     public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            IndexErrors.outOfBounds(badPositionMessage(index, size, "index"));
+            throw new IndexOutOfBoundsException(badPositionMessage(index, size, "index"));
         }
     }
 
@@ -595,12 +544,12 @@ public abstract class TextLayoutUtils implements MetadataParser {
         if (index < 0 || index >= size) {
             String message;
             if (index < 0) {
-                message = DimensionUtils.format("%s (%s) must not be negative", "index", index);
+                message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
-                Errors.illegalArgument("negative size: " + size);
+                Intrinsics.throwIllegalArgument("negative size: " + size);
                 return;
             } else {
-                message = DimensionUtils.format("%s (%s) must be less than size (%s)",
+                message = Strings.lenientFormat("%s (%s) must be less than size (%s)",
                     "index", index, size);
             }
             throw new IndexOutOfBoundsException(message);
@@ -614,113 +563,7 @@ public abstract class TextLayoutUtils implements MetadataParser {
 
     public static void checkStateBasic(boolean condition) {
         if (!condition)
-            Failures.signalError();
-    }
-    /**
-     * Paragraphs are half-open [startIndex, endIndex), sorted and non-overlapping; empty
-     * paragraphs never match. If LayoutErrors.report returns, a negative insertion point may be
-     * returned.
-     */
-    public static final int findParagraphIndex(final int index, final List<ParagraphRange> paragraphs) {
-        final int lastEnd = ((ParagraphRange) CollectionsKt.last(paragraphs)).endIndex;
-
-        if (!(index <= ((ParagraphRange) CollectionsKt.last(paragraphs)).endIndex)) {
-            LayoutErrors.report("Index " + index + " should be less or equal than last line's end " + lastEnd);
-        }
-
-        int left = 0;
-        int right = paragraphs.size() - 1;
-        int res = -1;
-
-        // Binary search to find the paragraph index for the given index
-        while (left <= right) {
-            int mid = (left + right) >>> 1;
-            ParagraphRange value = paragraphs.get(mid);
-
-            int compare = (value.startIndex > index) ? 1 : (value.endIndex <= index) ? -1 : 0;
-
-            if (compare < 0) {
-                left = mid + 1;
-            } else if (compare > 0) {
-                right = mid - 1;
-            } else {
-                res = mid;
-                break;
-            }
-        }
-        // Reached only when the loop ran out without a match; a break leaves left <= right.
-        // Example: left 3 gives -4.
-        if (left > right) {
-            res = -(left + 1); // insertion point
-        }
-
-        if (res >= 0 && res < paragraphs.size()) {
-            return res;
-        } else {
-            LayoutErrors.report(
-                "Found paragraph index " + res + " should be in range " +
-                    "[0, " + paragraphs.size() + ").\n" +
-                    "Debug info: index=" + index + ", paragraphs=[" +
-                    CollectionsKt.joinToString(paragraphs, ", ", "", "", -1, "...", new LambdaGroup((byte) 23)) + ']'
-            );
-            return res;
-        }
-    }
-
-    public static final int findParagraphByOffset(int offset, List<ParagraphRange> paragraphs) {
-        // Binary search to find the paragraph
-        int high = paragraphs.size() - 1;
-        int low = 0;
-
-        while (low <= high) {
-            int mid = (low + high) >>> 1;
-            ParagraphRange value = paragraphs.get(mid);
-            // Compares against the half-open [startLine, endLine). A miss returns -(insertion
-            // point + 1).
-            int compare = (value.startLine > offset) ? 1 : (value.endLine <= offset) ? -1 : 0;
-
-            if (compare < 0) {
-                low = mid + 1;
-            } else if (compare > 0) {
-                high = mid - 1;
-            } else {
-                return mid; // found
-            }
-        }
-        return -(low + 1); // insertion point
-    }
-
-    public static final int findParagraphByHeight(ArrayList<ParagraphRange> paragraphs, float height) {
-        // At or above the top: the first paragraph.
-        if (height <= 0f) {
-            return 0;
-        }
-
-        // At or below the bottom of the last paragraph: the last one.
-        if (height >= ((ParagraphRange) CollectionsKt.last(paragraphs)).bottom) {
-            return paragraphs.size() - 1;
-        }
-
-        // Binary search to find the paragraph
-        int lower = 0;
-        int upper = paragraphs.size() - 1;
-
-        while (lower <= upper) {
-            int mid = (lower + upper) >>> 1;
-            ParagraphRange value = paragraphs.get(mid);
-            // Uses the half-open [top, bottom); a height in a gap between paragraphs returns a
-            // negative insertion point.
-            int compare = (value.top > height) ? 1 : (value.bottom <= height) ? -1 : 0;
-
-            if (compare < 0) {
-                lower = mid + 1;
-            } else if (compare > 0) {
-                upper = mid - 1;
-            } else {
-                return mid; // found
-            }
-        }
-        return -(lower + 1); // insertion point
+            throw new IllegalStateException();
     }
 
 }

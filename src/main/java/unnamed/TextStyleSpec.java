@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type whose equals and hashCode cover all fourteen fields.
  */
-public final class TextStyleSpec extends ui3 {
+public final class TextStyleSpec extends VectorNode {
 
     public final String text;
 
@@ -13,11 +14,11 @@ public final class TextStyleSpec extends ui3 {
 
     public final boolean centered;
 
-    public final wp startBrush;
+    public final Brush startBrush;
 
     public final float startOffset;
 
-    public final wp endBrush;
+    public final Brush endBrush;
 
     public final float endOffset;
 
@@ -42,9 +43,9 @@ public final class TextStyleSpec extends ui3 {
             String fastCoroutineQueue,
             List fastInit,
             int fastIsEnqueueRunning,
-            wp fastWrapFailure,
+            Brush fastWrapFailure,
             float fastRefreshGate,
-            wp fastAttachAsync,
+            Brush fastAttachAsync,
             float fastFirstDraw,
             float fastFirstDrawFallback,
             int fastWrapAlreadyFail,
@@ -81,7 +82,7 @@ public final class TextStyleSpec extends ui3 {
                 if (cls2 == cls) {
                     TextStyleSpec other = (TextStyleSpec) obj;
                     // text must be non-null, or this line throws. Either brush may be null.
-                    if (this.text.equals(other.text) && i41.i(this.startBrush, other.startBrush) && this.startOffset == other.startOffset && i41.i(this.endBrush, other.endBrush) && this.endOffset == other.endOffset && this.lineSpacing == other.lineSpacing && this.startAlign == other.startAlign && this.endAlign == other.endAlign && this.leftPadding == other.leftPadding && this.topPadding == other.topPadding && this.rightPadding == other.rightPadding && this.bottomPadding == other.bottomPadding && this.centered == other.centered && i41.i(this.lines, other.lines)) {
+                    if (this.text.equals(other.text) && Intrinsics.areEqual(this.startBrush, other.startBrush) && this.startOffset == other.startOffset && Intrinsics.areEqual(this.endBrush, other.endBrush) && this.endOffset == other.endOffset && this.lineSpacing == other.lineSpacing && this.startAlign == other.startAlign && this.endAlign == other.endAlign && this.leftPadding == other.leftPadding && this.topPadding == other.topPadding && this.rightPadding == other.rightPadding && this.bottomPadding == other.bottomPadding && this.centered == other.centered && Intrinsics.areEqual(this.lines, other.lines)) {
                         return true;
                     }
                     return false;
@@ -98,19 +99,19 @@ public final class TextStyleSpec extends ui3 {
         // text and lines must be non-null here. A null brush counts as 0.
         int textHash = this.text.hashCode() * 31;
         int linesHash = (this.lines.hashCode() + textHash) * 31;
-        wp l = this.startBrush;
+        Brush l = this.startBrush;
         int startBrushHash = (linesHash + (l != null ? l.hashCode() : 0)) * 31;
-        int startOffsetHash = hl0.b(this.startOffset, startBrushHash, 31);
-        wp n = this.endBrush;
+        int startOffsetHash = HashCombiner.combineFloat(this.startOffset, startBrushHash, 31);
+        Brush n = this.endBrush;
         int endBrushHash = (startOffsetHash + (n != null ? n.hashCode() : 0)) * 31;
-        int endOffsetHash = hl0.b(this.endOffset, endBrushHash, 31);
-        int lineSpacingHash = hl0.b(this.lineSpacing, endOffsetHash, 31);
-        int startAlignHash = hl0.c(this.startAlign, lineSpacingHash, 31);
-        int endAlignHash = hl0.c(this.endAlign, startAlignHash, 31);
-        int leftPaddingHash = hl0.b(this.leftPadding, endAlignHash, 31);
-        int topPaddingHash = hl0.b(this.topPadding, leftPaddingHash, 31);
-        int rightPaddingHash = hl0.b(this.rightPadding, topPaddingHash, 31);
-        int bottomPaddingHash = hl0.b(this.bottomPadding, rightPaddingHash, 31);
+        int endOffsetHash = HashCombiner.combineFloat(this.endOffset, endBrushHash, 31);
+        int lineSpacingHash = HashCombiner.combineFloat(this.lineSpacing, endOffsetHash, 31);
+        int startAlignHash = HashCombiner.combineInt(this.startAlign, lineSpacingHash, 31);
+        int endAlignHash = HashCombiner.combineInt(this.endAlign, startAlignHash, 31);
+        int leftPaddingHash = HashCombiner.combineFloat(this.leftPadding, endAlignHash, 31);
+        int topPaddingHash = HashCombiner.combineFloat(this.topPadding, leftPaddingHash, 31);
+        int rightPaddingHash = HashCombiner.combineFloat(this.rightPadding, topPaddingHash, 31);
+        int bottomPaddingHash = HashCombiner.combineFloat(this.bottomPadding, rightPaddingHash, 31);
         // centered is added last, without a further multiply by 31.
         return Integer.hashCode(this.centered ? 1 : 0) + bottomPaddingHash;
     }

@@ -1,0 +1,10 @@
+// Stand-in for a merged library class that the first commit makes with nothing but its kind byte
+// (the library is not served here): the splice event SegmentParser builds for each handler of a
+// splice command; no member of it is read.
+package unnamed;
+
+/** A value of the kind it is made with. */
+public final class Cluster {
+    public Cluster(byte kind) {
+    }
+}
