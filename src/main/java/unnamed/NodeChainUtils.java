@@ -98,7 +98,7 @@ public abstract class NodeChainUtils {
         }
         if ((mask & 0x4) != 0) {
             if (instance instanceof RemeasureNode) {
-                ListUtils.refresh((RemeasureNode) instance);
+                DrawModifiers.invalidateDraw((RemeasureNode) instance);
             }
         }
         if ((mask & 0x8) != 0 && instance instanceof FragmentHost) {

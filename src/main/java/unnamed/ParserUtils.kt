@@ -365,7 +365,7 @@ fun renderSelectionHandle(
             brush2, isStartHandle,
             anchorStyle, g,
             0L, lineHeight,
-            ListUtils.pointerInput(ModifierDefaults.empty, gVar, handler),
+            PointerInputModifiers.pointerInput(ModifierDefaults.empty, gVar, handler),
             composer, i6 shl 0x3 and 0x3f0
         )
     } else {

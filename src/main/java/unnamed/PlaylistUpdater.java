@@ -131,9 +131,9 @@ public final class PlaylistUpdater implements Function1 {
                 }
                 // These three calls run in this order after every session change, in both this
                 // branch and the default branch.
-                ComposeUiHelpers.flushPendingWork(playlistState);
+                SemanticsModifiers.invalidateSemantics(playlistState);
                 BaseRecord.update(playlistState);
-                ListUtils.refresh(playlistState);
+                DrawModifiers.invalidateDraw(playlistState);
                 // Kind 1 returns true even when the key was already current.
                 return Boolean.TRUE;
             default:
@@ -142,9 +142,9 @@ public final class PlaylistUpdater implements Function1 {
                 // Without a session nothing changes and the result is false.
                 if (playlistSession3 != null) {
                     playlistSession3.active = booleanValue;
-                    ComposeUiHelpers.flushPendingWork(playlistState);
+                    SemanticsModifiers.invalidateSemantics(playlistState);
                     BaseRecord.update(playlistState);
-                    ListUtils.refresh(playlistState);
+                    DrawModifiers.invalidateDraw(playlistState);
                 } else {
                     result = false;
                 }

@@ -12,7 +12,7 @@ class ProgressLoop(private val source: ChannelSource) {
 
     suspend fun run(scope: CoroutineScope) {
         // Read once before the loop, so every emitted event carries the same value.
-        val progress = ComposeUiHelpers.getDensityScale(scope.coroutineContext)
+        val progress = DensityScale.durationScale(scope.coroutineContext)
         while (scope.isActive) {
             val event = ProgressEmit(source, progress)
             ReaderToJson.dispatcher(coroutineContext).emit(event)
