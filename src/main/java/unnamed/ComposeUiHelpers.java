@@ -4,6 +4,8 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's own composables that the screens of every area share.
@@ -12,6 +14,21 @@ public final class ComposeUiHelpers {
     private static final int TEXT_KEY = 1329551066;
     // Left unset in the text's style: font features, decoration, alignment, line height and its style.
     private static final int TEXT_STYLE_UNSET = 1 << 6 | 1 << 12 | 1 << 15 | 1 << 17 | 1 << 20;
+    private static final int BUTTON_KEY = -1746271574;
+    private static final int APP_LOGO_KEY = 1290833715;
+    private static final int TEAM_LOGO_KEY = -907542306;
+    private static final int TEAM_LETTERS_KEY = -907542305;
+    private static final int TEAM_IMAGE_KEY = -907542304;
+    private static final int LOGO_IMAGE_KEY = 617330285;
+    private static final int PLUS_BADGE_KEY = -358061121;
+    private static final int REFRESH_ICON_KEY = 1947721480;
+    private static final int REFRESH_TURN_KEY = 1947721481;
+    private static final int REFRESH_STILL_KEY = 1947721482;
+    // The logo's art is not in the app: a disc in pitch green stands in for it.
+    private static final long LOGO_COLOR = ColorValue.color(0xFF2FBF71L);
+    // The gold of Plus.
+    private static final long PLUS_COLOR = ColorValue.color(0xFFF5C842L);
+    private static final Mapper LINEAR = fraction -> fraction;
 
     private ComposeUiHelpers() {
     }
@@ -41,6 +58,218 @@ public final class ComposeUiHelpers {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * A pill-shaped button of the modifier showing its content, given the colour to draw in, or
+     * else its text. A bit of defaults set leaves that argument at its default: 8 selected
+     * (false), 16 enabled (true), 32 primary (false), 64 outlined (false), 128 content (none: the
+     * text). A selected button is filled with the accent, a primary one white, an outlined one
+     * only edged, the others faintly; a disabled one is faded and takes no taps.
+     */
+    public static void button(String text, Function0 onClick, Modifier modifier, boolean selected, boolean enabled, boolean primary,
+            boolean outlined, ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(BUTTON_KEY);
+        boolean isSelected = (defaults & 8) == 0 && selected;
+        boolean isEnabled = (defaults & 16) != 0 || enabled;
+        boolean isPrimary = (defaults & 32) == 0 && primary;
+        boolean isOutlined = (defaults & 64) == 0 && outlined;
+        ComposableLambda resolvedContent = (defaults & 128) != 0 ? null : content;
+        long fill = isSelected ? TextColors.accent() : isPrimary ? ColorValue.WHITE
+                : ColorValue.withAlpha(ColorValue.WHITE, isOutlined ? 0.0F : 0.12F);
+        // Dark on the light fills, the primary text colour on the others.
+        long contentColor = isSelected || isPrimary ? Palette.BACKGROUND : TextColors.primary();
+        Modifier pill = DrawModifiers.background(modifier, fill, Shapes.CIRCLE);
+        if (isOutlined) {
+            pill = DrawModifiers.border(pill, 1.0F, ColorValue.withAlpha(ColorValue.WHITE, 0.3F), Shapes.CIRCLE);
+        }
+        if (!isEnabled) {
+            pill = DrawModifiers.alpha(pill, 0.4F);
+        }
+        box(composer, MatchUiUtils.clickable(pill, isEnabled, null, onClick, 2), EqualityPolicy.Center,
+                () -> {
+                    if (resolvedContent != null) {
+                        resolvedContent.invoke(new ColorValue(contentColor), composer, 0);
+                    } else {
+                        text(text, TextUnits.sp(15), contentColor, FontWeight.SEMI_BOLD, PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F, 10.0F),
+                                1, 0L, composer, 0, 64);
+                    }
+                });
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                button(text, onClick, modifier, selected, enabled, primary, outlined, content, (Composer) again,
+                        StateFactory.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The app's logo, size dp across. A bit of defaults set leaves that argument at its default:
+     * 2 modifier (none), 4 glow (off); with glow a faint ring of its colour surrounds it.
+     */
+    public static void AppLogo(float size, Modifier modifier, boolean glow, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(APP_LOGO_KEY);
+        Modifier logo = SizeModifiers.size((defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier, size);
+        if ((defaults & 4) == 0 && glow) {
+            logo = PaddingModifiers.padding(DrawModifiers.background(logo, ColorValue.withAlpha(LOGO_COLOR, 0.25F), Shapes.CIRCLE), size / 6.0F);
+        }
+        BoxLayouts.box(DrawModifiers.background(logo, LOGO_COLOR, Shapes.CIRCLE), composer, 0);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                AppLogo(size, modifier, glow, (Composer) again, StateFactory.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * A team's badge, size dp square over the modifier (null for none): the logo at logoUrl, or,
+     * with no URL or once the logo has failed to load, name on a faint disc. A new URL is tried
+     * again.
+     */
+    public static void TeamLogo(String name, String logoUrl, float size, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(TEAM_LOGO_KEY);
+        boolean urlChanged = composer.changed(logoUrl);
+        Object remembered = composer.rememberedValue();
+        if (urlChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = StateFactory.mutableStateOf(logoUrl == null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValue showName = (MutableValue) remembered;
+        Modifier area = SizeModifiers.size(modifier == null ? EmptyModifier.INSTANCE : modifier, size);
+        if ((Boolean) showName.getValue()) {
+            composer.startReplaceGroup(TEAM_LETTERS_KEY);
+            box(composer, DrawModifiers.background(area, ColorValue.withAlpha(ColorValue.WHITE, 0.14F), Shapes.CIRCLE), EqualityPolicy.Center,
+                    () -> text(name, TextUnits.sp(size / 3.0F), Palette.TEXT_MUTED, FontWeight.BOLD, null, 1, 0L, composer, 0, 80));
+        } else {
+            composer.startReplaceGroup(TEAM_IMAGE_KEY);
+            logoImage(logoUrl, area, true, 1.0F, failed -> {
+                showName.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endGroup(false);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                TeamLogo(name, logoUrl, size, modifier, (Composer) again, StateFactory.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The image at url, loaded by the app's image loader, over the modifier's area at alpha; with
+     * fit it keeps its shape, centred, else it fills the area. onError is given the failed load's
+     * state once loading fails. A bit of defaults set leaves that argument at its default: 4 fit
+     * (false), 8 alpha (opaque), 16 onError (none).
+     */
+    public static void logoImage(String url, Modifier modifier, boolean fit, float alpha, Function1 onError, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(LOGO_IMAGE_KEY);
+        boolean resolvedFit = (defaults & 4) == 0 && fit;
+        float resolvedAlpha = (defaults & 8) != 0 ? 1.0F : alpha;
+        Function1 resolvedOnError = (defaults & 16) != 0 ? null : onError;
+        AsyncPainter painter = AsyncPainter.remember(url, composer);
+        PainterState state = painter.getState();
+        if (state instanceof ErrorState && resolvedOnError != null) {
+            RuntimeFunctions.sideEffect(() -> resolvedOnError.invoke(state), composer);
+        }
+        BoxLayouts.box(DrawModifiers.drawBehind(modifier, scope -> {
+            DrawScope draw = (DrawScope) scope;
+            long area = draw.getSize();
+            long intrinsic = painter.getIntrinsicSize();
+            if (!resolvedFit || intrinsic == PackedSize.UNSPECIFIED) {
+                painter.draw(draw, area, resolvedAlpha, null);
+                return Unit.INSTANCE;
+            }
+            float scale = Math.min(PackedSize.width(area) / PackedSize.width(intrinsic), PackedSize.height(area) / PackedSize.height(intrinsic));
+            float width = PackedSize.width(intrinsic) * scale;
+            float height = PackedSize.height(intrinsic) * scale;
+            DrawContext context = draw.getDrawContext();
+            context.getCanvas().save();
+            context.transform.translate((PackedSize.width(area) - width) / 2.0F, (PackedSize.height(area) - height) / 2.0F);
+            painter.draw(draw, PackedSize.of(width, height), resolvedAlpha, null);
+            DrawContext.restore(context, area);
+            return Unit.INSTANCE;
+        }), composer, 0);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                logoImage(url, modifier, fit, alpha, onError, (Composer) again, StateFactory.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The mark of a Plus feature: "PLUS" in bold gold at fontSize in a gold-edged pill. A bit of
+     * defaults set leaves that argument at its default: 1 fontSize (11sp), 2 modifier (none).
+     */
+    public static void plusBadge(long fontSize, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(PLUS_BADGE_KEY);
+        long resolvedSize = (defaults & 1) != 0 ? TextUnits.sp(11) : fontSize;
+        Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier pill = DrawModifiers.border(DrawModifiers.background(base, ColorValue.withAlpha(PLUS_COLOR, 0.16F), Shapes.CIRCLE), 1.0F,
+                PLUS_COLOR, Shapes.CIRCLE);
+        box(composer, PaddingModifiers.padding(pill, 6.0F, 1.0F), EqualityPolicy.Center,
+                () -> text("PLUS", resolvedSize, PLUS_COLOR, FontWeight.BOLD, null, 0, 0L, composer, 0, 112));
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                plusBadge(fontSize, modifier, (Composer) again, StateFactory.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The refresh arrow, 20 dp, in color; while refreshing it turns, once a second. */
+    public static void refreshIcon(boolean refreshing, long color, Composer composer, int changed) {
+        composer.startRestartGroup(REFRESH_ICON_KEY);
+        Modifier icon = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
+        if (refreshing) {
+            composer.startReplaceGroup(REFRESH_TURN_KEY);
+            AnimatedFloat turn = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("refresh", composer), 0.0F, 360.0F,
+                    AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, LINEAR, 0), RepeatMode.Restart, 0), "turn", composer, 0);
+            icon = DrawModifiers.graphicsLayer(icon, layer -> {
+                ((LayerScope) layer).setRotationZ((Float) turn.getValue());
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.startReplaceGroup(REFRESH_STILL_KEY);
+        }
+        composer.endGroup(false);
+        DrawModifiers.canvas(icon, new RefreshArrowDrawer(color), composer, 0);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                refreshIcon(refreshing, color, (Composer) again, StateFactory.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Emits a box node of the modifier, its children, composed by children, put at the alignment. */
+    static void box(Composer composer, Modifier modifier, BiasPoint alignment, Runnable children) {
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+        Modifier materialized = RuntimeFunctions.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, BoxLayouts.boxMeasurePolicy(alignment, false));
+        Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+        Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+        Updater.apply(composer, NodeSetters.APPLY);
+        Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        children.run();
+        composer.endNode();
     }
 
     /** The time of day of an instant (epoch milliseconds) in the device's zone, as HH:mm, e.g. "19:45". */

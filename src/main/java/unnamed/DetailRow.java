@@ -405,9 +405,9 @@ public final class DetailRow implements Function3 {
             // Same shift-and-mask as in renderWithTeamCells: flags 4 gives 256 and flags 2 gives
             // 128. The value is reused for the away badge.
             int badgeFlags = flags << 6 & 0x380;
-            // This layout draws badges with TeamBadges.teamBadge, which takes an extra fourth
+            // This layout draws badges with ComposeUiHelpers.TeamLogo, which takes an extra fourth
             // argument passed as null, instead of the TeamCells variant.
-            TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
+            ComposeUiHelpers.TeamLogo(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
             composer.endGroup(true);
             // The two ends close the home badge box and then the home cell, so the score text
             // below becomes a direct child of the badge row.
@@ -478,7 +478,7 @@ public final class DetailRow implements Function3 {
             Updater.set(composer, setModifier, awayBoxMaterialized);
             // The away badge reads scope.maxHeight directly, which is the same value the home
             // badge received through the local.
-            TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
+            ComposeUiHelpers.TeamLogo(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
             composer.endGroup(true);
             composer.endGroup(true);
             // The third end closes the badge row; the two before it closed the away badge box and
@@ -727,10 +727,10 @@ public final class DetailRow implements Function3 {
                         BadgeLoader badgeLoader = BadgeLoader.INSTANCE;
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
                         float maxHeight = scope.value;
-                        // Same shift-and-mask as the other TeamBadges branches: flags 4 gives 256,
+                        // Same shift-and-mask as the other TeamLogo branches: flags 4 gives 256,
                         // flags 2 gives 128.
                         int badgeFlags = flags << 6 & 0x380;
-                        TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
+                        ComposeUiHelpers.TeamLogo(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String homeName = item.homeTeam;
                         long nameSize = TextUnits.sp(15);
@@ -803,7 +803,7 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setModifier, awayBoxMaterialized);
                         // The away badge uses the same badgeFlags as the home badge and
                         // scope.maxHeight for its height.
-                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
+                        ComposeUiHelpers.TeamLogo(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String awayName = item.awayTeam;
                         long awayNameSize = TextUnits.sp(15);
@@ -894,7 +894,7 @@ public final class DetailRow implements Function3 {
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
                         float maxHeight = scope.value;
                         int badgeFlags = flags << 6 & 0x380;
-                        TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
+                        ComposeUiHelpers.TeamLogo(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String homeName = item.homeTeam;
                         long nameSize = TextUnits.sp(15);
@@ -960,7 +960,7 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, awayBoxLocals);
                         Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, awayBoxMaterialized);
-                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
+                        ComposeUiHelpers.TeamLogo(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String awayName = item.awayTeam;
                         long awayNameSize = TextUnits.sp(15);
@@ -1063,7 +1063,7 @@ public final class DetailRow implements Function3 {
                         // gives 128, and the value is reused for the away badge.
                         int badgeFlags = flags << 6 & 0x380;
                         // LeagueTeamCells.teamBadge takes this boolean in the slot where
-                        // TeamBadges receives null.
+                        // TeamLogo receives null.
                         LeagueTeamCells.teamBadge(homeTeam, homeBadgeUrl, maxHeight, listed, composer, badgeFlags);
                         composer.endGroup(true);
                         // A second top-start box in the home column holds the caption. It follows
@@ -1265,7 +1265,7 @@ public final class DetailRow implements Function3 {
                         String homeBadgeUrl = BadgeLoader.resolveBadgeUrl(item.homeTeam, item.homeCode);
                         float maxHeight = scope.value;
                         int badgeFlags = flags << 6 & 0x380;
-                        TeamBadges.teamBadge(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
+                        ComposeUiHelpers.TeamLogo(homeTeam, homeBadgeUrl, maxHeight, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String homeName = item.homeTeam;
                         long nameSize = TextUnits.sp(15);
@@ -1329,7 +1329,7 @@ public final class DetailRow implements Function3 {
                         Updater.set(composer, setLocals, awayBoxLocals);
                         Updater.setKeyHashAndApply(awayBoxKeyHash, composer, setKeyHash, composer, deactivatedCheck);
                         Updater.set(composer, setModifier, awayBoxMaterialized);
-                        TeamBadges.teamBadge(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
+                        ComposeUiHelpers.TeamLogo(item.awayTeam, BadgeLoader.resolveBadgeUrl(item.awayTeam, item.awayCode), scope.value, null, composer, badgeFlags);
                         composer.endGroup(true);
                         String awayName = item.awayTeam;
                         long awayNameSize = TextUnits.sp(15);

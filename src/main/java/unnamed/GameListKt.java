@@ -547,7 +547,7 @@ public abstract class GameListKt {
             AnimatedOrbs(orbStart, orbEnd, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
-            int insetSides = ComposeUiHelpers.topSides();
+            int insetSides = SidedInsets.topAndHorizontal();
             Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMax, new SidedInsets(systemBars, insetSides));
             ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
@@ -1735,7 +1735,7 @@ public abstract class GameListKt {
             TextLabel(competition, smallSize, secondaryText, medium, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(base, MatchUiUtils.cardElevation(composer)));
-            StringEquals.a(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 72.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
+            ComposeFunctions.fixedHeightBox(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 72.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
                     ComposableLambda.rememberComposableLambda(2053639740, new ScoreContent(match, showScore, (byte) 7), composer), composer, 3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
@@ -2152,9 +2152,9 @@ public abstract class GameListKt {
             int closeChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object cachedBack = composer.rememberedValue();
             if (closeChanged != 0 || cachedBack == empty) {
-                // BackLambda captures onClose and pendingMatch. closeChanged reads onClose's slot,
+                // BackAction captures onClose and pendingMatch. closeChanged reads onClose's slot,
                 // so a new onClose rebuilds it.
-                cachedBack = new BackLambda(onClose, pendingMatch, (byte) 7);
+                cachedBack = new BackAction(onClose, pendingMatch, (byte) 7);
                 composer.updateRememberedValue(cachedBack);
             }
             RuntimeFunctions.backHandler(false, (Function0) cachedBack, composer, 0, 1);
@@ -2266,10 +2266,10 @@ public abstract class GameListKt {
             if (!yourTeams.isEmpty()) {
                 sections.add(new SectionHeader("s-mine", "Your Teams", yourTeams, null, 0, 120));
             }
-            // Each note string returned by co.a0 becomes a title-only section keyed "s-note-" plus
+            // Each note string returned by LayoutFunctions.searchNotes becomes a title-only section keyed "s-note-" plus
             // the note and holding noMatches. These sit after Your Teams and before the status
             // rows.
-            for (String note : (List<String>) co.a0(session, (String) query.getValue(), results)) {
+            for (String note : (List<String>) LayoutFunctions.searchNotes(session, (String) query.getValue(), results)) {
                 String noteKey = HashCombiner.concat("s-note-", note);
                 sections.add(new SectionHeader(noteKey, note, noMatches, null, 0, 120));
             }
@@ -2415,7 +2415,7 @@ public abstract class GameListKt {
             Modifier backdrop = DrawModifiers.background(fillMax, ColorValue.color(4278651160L), Shapes.RECTANGLE);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
-            int insetSides = ComposeUiHelpers.topSides();
+            int insetSides = SidedInsets.topAndHorizontal();
             Modifier columnModifier = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(backdrop, new SidedInsets(systemBars, insetSides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
@@ -2911,7 +2911,7 @@ public abstract class GameListKt {
             composer.endGroup(false);
             TextLabel(text, TileLayout.scaleSize(Spacing.badgeTextSize, composer), ColorValue.WHITE, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(0.5), true, false, false, composer,
                     dirty & 0xe | 0x36000c00, 0, 3312);
-            // A DividerCore.a mark of size 10 follows the text only when plus is true.
+            // A ComposeUiHelpers.plusBadge of size 10 follows the text only when plus is true.
             if (plus) {
                 composer.startReplaceGroup(-1018571814);
                 ComposeUiHelpers.plusBadge(TextUnits.sp(10), null, composer, 6, 2);

@@ -1264,7 +1264,7 @@ public abstract class HomeScreenKt {
             Modifier rootBackground = DrawModifiers.background(fillMaxSize, scrim, rectangle);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets safeTop = WindowInsetsHolder.current(composer).systemBars;
-            int sides = ComposeUiHelpers.topSides();
+            int sides = SidedInsets.topAndHorizontal();
             Modifier padded = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(rootBackground,
                     new SidedInsets(safeTop, sides)));
             VerticalArrangement top = Arrangements.TOP;
@@ -1763,7 +1763,7 @@ public abstract class HomeScreenKt {
                     dirty & 0xe | 0x36000c00, 0, 1264);
             if (plus) {
                 composer.startReplaceGroup(1127491751);
-                UiBits.plusBadge(TextUnits.sp(10), null, composer, 6, 2);
+                ComposeUiHelpers.plusBadge(TextUnits.sp(10), null, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(554394484);
             }
@@ -2359,7 +2359,7 @@ public abstract class HomeScreenKt {
             ThemeHeader(featured, pagerState, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets safeTop = WindowInsetsHolder.current(composer).systemBars;
-            int sides = ComposeUiHelpers.topSides();
+            int sides = SidedInsets.topAndHorizontal();
             Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMaxSize, new SidedInsets(safeTop, sides));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer,
                     0);

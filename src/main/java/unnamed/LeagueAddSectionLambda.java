@@ -595,7 +595,7 @@ public final class LeagueAddSectionLambda implements Function3 {
                     Updater.set(composer, setter5, mod);
                     // The icon is the first child of the row, ahead of the column that takes
                     // WeightModifier(1.0f, true).
-                    LeadingIcon.show(0L, null, composer, 0, 3);
+                    ComposeUiHelpers.plusBadge(0L, null, composer, 0, 3);
                     WeightModifier mod6 = new WeightModifier(1.0f, true);
                     // This is a column node, so it takes ColumnLayouts.columnMeasurePolicy's policy through setter1 in place of
                     // a row policy.

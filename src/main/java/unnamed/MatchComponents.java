@@ -903,7 +903,7 @@ public abstract class MatchComponents {
             FocusRequester focus = (FocusRequester) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = new SearchScreenAction(onDismiss, selected, (byte) 2);
+                remembered4 = new BackAction(onDismiss, selected, (byte) 2);
                 composer.updateRememberedValue(remembered4);
             }
             RuntimeFunctions.backHandler(false, (Function0) remembered4, composer, 0, 1);
@@ -1009,9 +1009,9 @@ public abstract class MatchComponents {
             if (!myTeams.isEmpty()) {
                 sections.add(new Section("s-mine", "Your Teams", myTeams, null, 56));
             }
-            // Each note from co.a0 becomes its own section with an empty match list, keyed
+            // Each note from LayoutFunctions.searchNotes becomes its own section with an empty match list, keyed
             // "s-note-" plus the note text.
-            for (String note : (List<String>) co.a0(session, (String) query.getValue(), found)) {
+            for (String note : (List<String>) LayoutFunctions.searchNotes(session, (String) query.getValue(), found)) {
                 String noteKey = HashCombiner.concat("s-note-", note);
                 sections.add(new Section(noteKey, note, emptyList, null, 56));
             }
@@ -1148,7 +1148,7 @@ public abstract class MatchComponents {
             Modifier background = DrawModifiers.background(fillMax, ColorValue.color(4278651160L), Shapes.RECTANGLE);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
-            int sides = ComposeUiHelpers.topSides();
+            int sides = SidedInsets.topAndHorizontal();
             Modifier contentModifier = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(background, new SidedInsets(insets, sides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
@@ -1612,7 +1612,7 @@ public abstract class MatchComponents {
                     TextUnits.sp(0.5), true, false, false, composer, dirty & 0xe | 0x36000c00, 0, 3312);
             if (plus) {
                 composer.startReplaceGroup(1156120902);
-                it1.a(TextUnits.sp(10), null, composer, 6, 2);
+                ComposeUiHelpers.plusBadge(TextUnits.sp(10), null, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(1441800949);
             }
@@ -2263,7 +2263,7 @@ public abstract class MatchComponents {
             animatedOrbs(colorA, colorB, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
-            int sides = ComposeUiHelpers.topSides();
+            int sides = SidedInsets.topAndHorizontal();
             Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMax, new SidedInsets(insets, sides));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int compoundKey1 = Long.hashCode(composer.compoundKeyHash);

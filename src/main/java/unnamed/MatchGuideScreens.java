@@ -1067,7 +1067,7 @@ public abstract class MatchGuideScreens {
             Modifier backdrop = DrawModifiers.background(fillMax, scrim, rectangle);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
-            int sides = ComposeUiHelpers.topSides();
+            int sides = SidedInsets.topAndHorizontal();
             Modifier padded = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(backdrop, new SidedInsets(insets, sides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
@@ -1515,7 +1515,7 @@ public abstract class MatchGuideScreens {
                     TextUnits.sp(0.5), true, false, composer, dirty & 0xe | 0x36000c00, 0, 1264);
             if (locked) {
                 composer.startReplaceGroup(572070037);
-                it1.a(TextUnits.sp(10), null, composer, 6, 2);
+                ComposeUiHelpers.plusBadge(TextUnits.sp(10), null, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(517027782);
             }
@@ -2117,7 +2117,7 @@ public abstract class MatchGuideScreens {
             OrbBackground(orbFirst, orbSecond, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
-            int sides = ComposeUiHelpers.topSides();
+            int sides = SidedInsets.topAndHorizontal();
             Modifier padded = InsetsModifiers.windowInsetsPadding(fillMax, new SidedInsets(insets, sides));
             ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);

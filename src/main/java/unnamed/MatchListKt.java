@@ -1193,7 +1193,7 @@ public abstract class MatchListKt {
             Modifier backdrop = DrawModifiers.background(fillMaxSize, ColorValue.color(4278651160L), Shapes.RECTANGLE);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
-            int sides = ComposeUiHelpers.topSides();
+            int sides = SidedInsets.topAndHorizontal();
             // The backdrop is applied before the inset padding, so the padded areas behind the
             // system bars and keyboard are still filled.
             Modifier contentModifier = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(backdrop, new SidedInsets(systemBars, sides)));
@@ -2420,7 +2420,7 @@ public abstract class MatchListKt {
             AnimatedOrbs(orbStart, orbEnd, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
-            int sides = ComposeUiHelpers.topSides();
+            int sides = SidedInsets.topAndHorizontal();
             // The content column is padded for the system bars, while the orbs behind it still
             // fill the whole screen.
             Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMaxSize, new SidedInsets(systemBars, sides));

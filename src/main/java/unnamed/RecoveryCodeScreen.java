@@ -347,7 +347,7 @@ public final class RecoveryCodeScreen implements Function3 {
                     Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
                     Updater.apply(composer, NodeSetters.APPLY);
                     Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                    Widgets.Button("Close", onClose, SizeModifiers.fillMaxSize(modifierRoot), false, false, false, false, null, composer, 6, 248);
+                    ComposeUiHelpers.button("Close", onClose, SizeModifiers.fillMaxSize(modifierRoot), false, false, false, false, null, composer, 6, 248);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -1144,7 +1144,7 @@ public abstract class SettingsContent {
             MutableValue openSection = (MutableValue) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == colorTheme) {
-                rememberedValue2 = new BackLambda(action, openSection, (byte) 9);
+                rememberedValue2 = new BackAction(action, openSection, (byte) 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
             RuntimeFunctions.backHandler(false, (Function0) rememberedValue2, composer, 0, 1);
@@ -1273,7 +1273,7 @@ public abstract class SettingsContent {
                     FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0, 0L, composer, 3072, 228);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == colorTheme) {
-                rememberedValue5 = new BackLambda(action, openSection, (byte) 10);
+                rememberedValue5 = new BackAction(action, openSection, (byte) 10);
                 composer.updateRememberedValue(rememberedValue5);
             }
             showDoneButton((Function0) rememberedValue5, composer, 6);

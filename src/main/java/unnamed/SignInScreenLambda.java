@@ -390,7 +390,7 @@ public final class SignInScreenLambda implements Function3 {
                         Updater.apply(composer, applyUpdate);
                         TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, rowModifier);
-                        Texts.logo(28.0F, null, false, composer, 6, 6);
+                        ComposeUiHelpers.AppLogo(28.0F, null, false, composer, 6, 6);
                         long brandSize = TextUnits.sp(15);
                         FontWeight bold = FontWeight.BOLD;
                         Texts.text("Fieldline", brandSize, 0L, bold, null, 0, 0L, composer, 3126, 244);

@@ -55,7 +55,7 @@ public final class SwitchedComposable implements Function3 {
             }
 
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-               ComposeUiHelpers.LoadingIndicator(((AccountSession) payload).isRefreshing(), color, composer, changed << 3 & 112);
+               ComposeUiHelpers.refreshIcon(((AccountSession) payload).isRefreshing(), color, composer, changed << 3 & 112);
             } else {
                composer.skipToGroupEnd();
             }
