@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComposeUiHelpers {
     private static final int TEXT_KEY = 1329551066;
+    private static final int LANGUAGE_BADGE_KEY = -1138237522;
     // Left unset in the text's style: font features, decoration, alignment, line height and its style.
     private static final int TEXT_STYLE_UNSET = 1 << 6 | 1 << 12 | 1 << 15 | 1 << 17 | 1 << 20;
     private static final int BUTTON_KEY = -1746271574;
@@ -270,6 +271,22 @@ public final class ComposeUiHelpers {
         Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
         children.run();
         composer.endNode();
+    }
+
+    /**
+     * A channel's language code ("EN") in a small outlined badge, in color (0 for the secondary
+     * text colour).
+     */
+    public static void LanguageBadge(String label, long color, Composer composer, int changed) {
+        composer.startRestartGroup(LANGUAGE_BADGE_KEY);
+        long used = color != 0L ? color : TextColors.secondary();
+        Modifier badge = PaddingModifiers.padding(DrawModifiers.border(EmptyModifier.INSTANCE, 1.0F, ColorValue.withAlpha(used, 0.6F),
+                Shapes.rounded(6.0F)), 6.0F, 2.0F);
+        box(composer, badge, EqualityPolicy.Center, () -> text(label, TextUnits.sp(11), used, FontWeight.SEMI_BOLD, null, 1, 0L, composer, 0, 64));
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProgressOverlayLambda(label, color, changed, (byte) 0);
+        }
     }
 
     /** The time of day of an instant (epoch milliseconds) in the device's zone, as HH:mm, e.g. "19:45". */
