@@ -485,6 +485,13 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) 
             return current != null && now < current.validUntil && current.features.contains("MULTI_DEVICE")
         }
 
+        /** True while the current plan is unexpired and not the free one. */
+        @JvmStatic
+        fun isPremium(repository: AuthRepository): Boolean {
+            val current = repository.entitlement_
+            return current != null && current.plan != "free" && System.currentTimeMillis() < current.validUntil
+        }
+
         /** Maps a failed answer to the reason shown to the user. */
         fun toFailure(response: ApiResponse): ErrorCode2 {
             val status = response.code

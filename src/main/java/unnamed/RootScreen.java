@@ -12,6 +12,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +88,7 @@ public final class RootScreen {
                 // Built once and reused for the life of this call site. Its callback writes into
                 // screen.
                 cachedRepository = new AuthRepository(context,
-                        StringsKt.removeSuffix(ServerAddress.resolve("https://api.livefeed.example/guide.json"), "guide.json"), new vn1(screen, (byte) 12));
+                        StringsKt.removeSuffix(ServerAddress.resolve("https://api.livefeed.example/guide.json"), "guide.json"), new RootStateAction(screen, (byte) 12));
                 composer.updateRememberedValue(cachedRepository);
             }
             AuthRepository repository = (AuthRepository) cachedRepository;
@@ -142,7 +143,7 @@ public final class RootScreen {
             String message = (String) toastMessage.getValue();
             Object clearToast = composer.rememberedValue();
             if (clearToast == empty) {
-                clearToast = new gj1(toastMessage, null, (byte) 3);
+                clearToast = new ToastTimeout(toastMessage, null, (byte) 3);
                 composer.updateRememberedValue(clearToast);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) clearToast, message);
@@ -150,7 +151,7 @@ public final class RootScreen {
             boolean loadChanged = composer.changedInstance(session) | composer.changedInstance(repository);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new p8(session, repository, null, (byte) 6);
+                loadEffect = new SessionStartEffect(session, repository, null, (byte) 6);
                 composer.updateRememberedValue(loadEffect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) loadEffect, unit);
@@ -160,7 +161,7 @@ public final class RootScreen {
             boolean playingChanged = composer.changedInstance(session) | composer.changedInstance(repository);
             Object playingEffect = composer.rememberedValue();
             if (playingChanged || playingEffect == empty) {
-                playingEffect = new oe(session, repository, screen, null, (byte) 9);
+                playingEffect = new PlayerExitEffect(session, repository, screen, null, (byte) 9);
                 composer.updateRememberedValue(playingEffect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) playingEffect, isPlaying);
@@ -168,22 +169,22 @@ public final class RootScreen {
             boolean errorChanged = composer.changedInstance(repository);
             Object errorEffect = composer.rememberedValue();
             if (errorChanged || errorEffect == empty) {
-                errorEffect = new dw1(repository, toastMessage, null, (byte) 0);
+                errorEffect = new AccountStateEffect(repository, toastMessage, null, (byte) 0);
                 composer.updateRememberedValue(errorEffect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) errorEffect, repositoryError);
             Object screenEffect = composer.rememberedValue();
             if (screenEffect == empty) {
-                screenEffect = new ew1(screen, null, (byte) 0);
+                screenEffect = new ScreenEffect(screen, null, (byte) 0);
                 composer.updateRememberedValue(screenEffect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) screenEffect, unit);
-            String currentKey = (String) KeyState.CURRENT.getValue();
+            String currentKey = (String) DeepLinkHandler.PAIR_CODE_FROM_INTENT.getValue();
             Boolean signedIn = repository.getSignedIn_();
             boolean keyChanged = composer.changedInstance(repository);
             Object keyEffect = composer.rememberedValue();
             if (keyChanged || keyEffect == empty) {
-                keyEffect = new dw1(repository, screen, null, (byte) 1);
+                keyEffect = new AccountStateEffect(repository, screen, null, (byte) 1);
                 composer.updateRememberedValue(keyEffect);
             }
             RuntimeFunctions.launchedEffectTwoKeys(currentKey, signedIn, (TwoArgFunction) keyEffect, composer);
@@ -192,14 +193,14 @@ public final class RootScreen {
             boolean accessChanged = composer.changedInstance(repository) | composer.changedInstance(session);
             Object accessEffect = composer.rememberedValue();
             if (accessChanged || accessEffect == empty) {
-                accessEffect = new fj1(repository, session, null);
+                accessEffect = new AccountSyncEffect(repository, session, null);
                 composer.updateRememberedValue(accessEffect);
             }
             RuntimeFunctions.launchedEffectTwoKeys(signedInNow, premium, (TwoArgFunction) accessEffect, composer);
             Screen screenValue = (Screen) screen.getValue();
             Object screenChangeEffect = composer.rememberedValue();
             if (screenChangeEffect == empty) {
-                screenChangeEffect = new ew1(screen, null, (byte) 1);
+                screenChangeEffect = new ScreenEffect(screen, null, (byte) 1);
                 composer.updateRememberedValue(screenChangeEffect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) screenChangeEffect, screenValue);
@@ -208,7 +209,7 @@ public final class RootScreen {
             boolean refreshChanged = composer.changedInstance(session);
             Object refreshEffect = composer.rememberedValue();
             if (refreshChanged || refreshEffect == empty) {
-                oe refresh = new oe(session, screen, showOnboarding, null, (byte) 10);
+                SettingsChangedEffect refresh = new SettingsChangedEffect(session, screen, showOnboarding, null, (byte) 10);
                 composer.updateRememberedValue(refresh);
                 refreshEffect = refresh;
             }
@@ -228,23 +229,23 @@ public final class RootScreen {
             boolean paywallChanged = composer.changedInstance(repository) | composer.changedInstance(session);
             Object paywallEffect = composer.rememberedValue();
             if (paywallChanged || paywallEffect == empty) {
-                ml paywall = new ml(repository, session, paywallReason, showPaywall, null, (byte) 4);
+                PaywallHookEffect paywall = new PaywallHookEffect(repository, session, paywallReason, showPaywall, null, (byte) 4);
                 composer.updateRememberedValue(paywall);
                 paywallEffect = paywall;
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) paywallEffect, unit);
-            SessionSnapshot snapshot = (SessionSnapshot) session.sessionState.getValue();
+            String snapshot = (String) session.messageState.getValue();
             boolean snapshotChanged = composer.changedInstance(session);
             Object snapshotEffect = composer.rememberedValue();
             if (snapshotChanged || snapshotEffect == empty) {
-                snapshotEffect = new cl1((byte) 7, session, null, toastMessage);
+                snapshotEffect = new SessionErrorToast((byte) 7, session, null, toastMessage);
                 composer.updateRememberedValue(snapshotEffect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) snapshotEffect, snapshot);
             boolean startupChanged = composer.changedInstance(session) | composer.changedInstance(repository);
             Object startupEffect = composer.rememberedValue();
             if (startupChanged || startupEffect == empty) {
-                s8 startup = new s8(repository, session, showOnboarding, screen, null, (byte) 9);
+                StartScreenEffect startup = new StartScreenEffect(repository, session, showOnboarding, screen, null, (byte) 9);
                 composer.updateRememberedValue(startup);
                 startupEffect = startup;
             }
@@ -302,7 +303,7 @@ public final class RootScreen {
                 boolean sessionChanged = composer.changedInstance(session);
                 Object onContinue = composer.rememberedValue();
                 if (sessionChanged || onContinue == empty) {
-                    t2 handler = new t2(session, showOnboarding, returnScreen, screen, (byte) 6);
+                    WelcomeContinueAction handler = new WelcomeContinueAction(session, showOnboarding, returnScreen, screen, (byte) 6);
                     composer.updateRememberedValue(handler);
                     onContinue = handler;
                 }
@@ -313,7 +314,7 @@ public final class RootScreen {
                 boolean repositoryChanged = composer.changedInstance(repository);
                 Object onBack = composer.rememberedValue();
                 if (repositoryChanged || onBack == empty) {
-                    onBack = new qh1(repository, screen, (byte) 1);
+                    onBack = new AccountBackAction(repository, screen, (byte) 1);
                     composer.updateRememberedValue(onBack);
                 }
                 bl.AccountContent(session, (Function0) onBack, SizeModifiers.fillMaxSize(modifierBase), composer, dirty & 0xe);
@@ -323,7 +324,7 @@ public final class RootScreen {
                 boolean sessionChanged = composer.changedInstance(session);
                 Object onDone = composer.rememberedValue();
                 if (sessionChanged || onDone == empty) {
-                    onDone = new u2(session, screen, (byte) 16);
+                    onDone = new SignedInAction(session, screen, (byte) 16);
                     composer.updateRememberedValue(onDone);
                 }
                 GuideScreens.LoginContent(repository, (Function0) onDone, composer, 0);
@@ -332,7 +333,7 @@ public final class RootScreen {
                 composer.startReplaceGroup(1950657782);
                 Object onBack = composer.rememberedValue();
                 if (onBack == empty) {
-                    onBack = new vn1(screen, (byte) 18);
+                    onBack = new RootStateAction(screen, (byte) 18);
                     composer.updateRememberedValue(onBack);
                 }
                 GuideScreens.ProfileContent(repository, session, (Function0) onBack, composer, dirty << 3 & 0x70 | 0x180);
@@ -341,19 +342,19 @@ public final class RootScreen {
                 composer.startReplaceGroup(1950661663);
                 Object firstAction = composer.rememberedValue();
                 if (firstAction == empty) {
-                    firstAction = new vn1(screen, (byte) 19);
+                    firstAction = new RootStateAction(screen, (byte) 19);
                     composer.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
                 Object secondAction = composer.rememberedValue();
                 if (secondAction == empty) {
-                    secondAction = new vn1(screen, (byte) 20);
+                    secondAction = new RootStateAction(screen, (byte) 20);
                     composer.updateRememberedValue(secondAction);
                 }
                 Function0 onSecond = (Function0) secondAction;
                 Object thirdAction = composer.rememberedValue();
                 if (thirdAction == empty) {
-                    thirdAction = new vn1(screen, (byte) 21);
+                    thirdAction = new RootStateAction(screen, (byte) 21);
                     composer.updateRememberedValue(thirdAction);
                 }
                 GuideScreens.SubscriptionContent(repository, session, onFirst, onSecond, (Function0) thirdAction, composer,
@@ -377,7 +378,7 @@ public final class RootScreen {
                 boolean targetChanged = composer.changed(hasTarget);
                 Object onClose = composer.rememberedValue();
                 if (targetChanged || onClose == empty) {
-                    onClose = new g20((byte) 2, screen, hasTarget);
+                    onClose = new LinkCloseAction((byte) 2, screen, hasTarget);
                     composer.updateRememberedValue(onClose);
                 }
                 GuideScreens.LinkContent(repository, session, target, (Function0) onClose, composer, dirty << 3 & 0x70);
@@ -387,19 +388,19 @@ public final class RootScreen {
                 composer.startReplaceGroup(1950693473);
                 Object firstAction = composer.rememberedValue();
                 if (firstAction == empty) {
-                    firstAction = new vn1(screen, (byte) 22);
+                    firstAction = new RootStateAction(screen, (byte) 22);
                     composer.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
                 Object secondAction = composer.rememberedValue();
                 if (secondAction == empty) {
-                    secondAction = new vn1(screen, (byte) 15);
+                    secondAction = new RootStateAction(screen, (byte) 15);
                     composer.updateRememberedValue(secondAction);
                 }
                 Function0 onSecond = (Function0) secondAction;
                 Object paywallAction = composer.rememberedValue();
                 if (paywallAction == empty) {
-                    paywallAction = new yh1(screen, paywallReason, showPaywall, (byte) 4);
+                    paywallAction = new RootStateTripleAction(screen, paywallReason, showPaywall, (byte) 4);
                     composer.updateRememberedValue(paywallAction);
                 }
                 GuideScreens.OffersContent(repository, session, onFirst, onSecond, (Function0) paywallAction, composer,
@@ -409,19 +410,19 @@ public final class RootScreen {
                 composer.startReplaceGroup(1950700795);
                 Object backAction = composer.rememberedValue();
                 if (backAction == empty) {
-                    backAction = new vn1(screen, (byte) 23);
+                    backAction = new RootStateAction(screen, (byte) 23);
                     composer.updateRememberedValue(backAction);
                 }
                 Function0 onBack = (Function0) backAction;
                 Object firstAction = composer.rememberedValue();
                 if (firstAction == empty) {
-                    firstAction = new ih1(returnScreen, screen, (byte) 13);
+                    firstAction = new RootStatePairAction(returnScreen, screen, (byte) 13);
                     composer.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
                 Object secondAction = composer.rememberedValue();
                 if (secondAction == empty) {
-                    secondAction = new ih1(returnScreen, screen, (byte) 14);
+                    secondAction = new RootStatePairAction(returnScreen, screen, (byte) 14);
                     composer.updateRememberedValue(secondAction);
                 }
                 SettingsViews.SettingsContent(session, onBack, onFirst, (Function0) secondAction, composer, dirty & 0xe | 0xdb0);
@@ -431,7 +432,7 @@ public final class RootScreen {
                 boolean openChanged = composer.changedInstance(session) | composer.changedInstance(repository);
                 Object openAction = composer.rememberedValue();
                 if (openChanged || openAction == empty) {
-                    openAction = new aw1(session, repository, pickerMatchId, toastMessage, playbackTarget, screen,
+                    openAction = new StreamOpenAction(session, repository, pickerMatchId, toastMessage, playbackTarget, screen,
                             pendingStream, (byte) 1);
                     composer.updateRememberedValue(openAction);
                 }
@@ -439,13 +440,13 @@ public final class RootScreen {
                 boolean pickChanged = composer.changedInstance(session) | composer.changedInstance(repository);
                 Object pickAction = composer.rememberedValue();
                 if (pickChanged || pickAction == empty) {
-                    pickAction = new ac(session, repository, pickerMatchId, (byte) 15);
+                    pickAction = new PlusLockActions(session, repository, pickerMatchId, (byte) 15);
                     composer.updateRememberedValue(pickAction);
                 }
                 Function1 onPick = (Function1) pickAction;
                 Object pickerAction = composer.rememberedValue();
                 if (pickerAction == empty) {
-                    pickerAction = new ih1(pickerMatchId, screen, (byte) 15);
+                    pickerAction = new RootStatePairAction(pickerMatchId, screen, (byte) 15);
                     composer.updateRememberedValue(pickerAction);
                 }
                 Function0 onPicker = (Function0) pickerAction;
@@ -485,7 +486,7 @@ public final class RootScreen {
                 Updater.set(composer, setModifier, bannerMaterialized);
                 Object promoAction = composer.rememberedValue();
                 if (promoAction == empty) {
-                    promoAction = new ih1(paywallReason, showPaywall, (byte) 16);
+                    promoAction = new RootStatePairAction(paywallReason, showPaywall, (byte) 16);
                     composer.updateRememberedValue(promoAction);
                 }
                 GuideScreens.PromoBanner(repository, (Function0) promoAction, composer, 48);
@@ -502,7 +503,7 @@ public final class RootScreen {
                     boolean channelChanged = composer.changedInstance(session) | composer.changedInstance(repository) | composer.changed(matchId);
                     Object channelAction = composer.rememberedValue();
                     if (channelChanged || channelAction == empty) {
-                        zv1 handler = new zv1(matchId, session, repository, pickerMatchId, toastMessage, playbackTarget,
+                        StreamOpenAction handler = new StreamOpenAction(matchId, session, repository, pickerMatchId, toastMessage, playbackTarget,
                                 screen, pendingStream);
                         composer.updateRememberedValue(handler);
                         channelAction = handler;
@@ -511,16 +512,16 @@ public final class RootScreen {
                     boolean idChanged = composer.changed(matchId);
                     Object detailAction = composer.rememberedValue();
                     if (idChanged || detailAction == empty) {
-                        detailAction = new og1(matchId, pickerMatchId, screen);
+                        detailAction = new CallbackRunnable2(matchId, pickerMatchId, screen);
                         composer.updateRememberedValue(detailAction);
                     }
                     Function0 onDetails = (Function0) detailAction;
                     Object dismissAction = composer.rememberedValue();
                     if (dismissAction == empty) {
-                        dismissAction = new vn1(pickerMatchId, (byte) 13);
+                        dismissAction = new RootStateAction(pickerMatchId, (byte) 13);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    m50.ChannelPicker(session, matchId, onChannel, onDetails, (Function0) dismissAction, composer,
+                    ChannelPickerViews.ChannelPicker(session, matchId, onChannel, onDetails, (Function0) dismissAction, composer,
                             sessionBits | 0x6000);
                     composer.endGroup(false);
                 }
@@ -530,10 +531,10 @@ public final class RootScreen {
                     composer.startReplaceGroup(1950765627);
                     Object blockTouches = composer.rememberedValue();
                     if (blockTouches == empty) {
-                        blockTouches = jv0.c;
+                        blockTouches = TouchBlocker.INSTANCE;
                         composer.updateRememberedValue(blockTouches);
                     }
-                    Modifier overlay = q63.a(fillMax, unit, (PointerInputEventHandler) blockTouches);
+                    Modifier overlay = PointerInputModifiers.pointerInput(fillMax, unit, (PointerInputEventHandler) blockTouches);
                     BoxMeasurePolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
                     int overlayHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
@@ -551,27 +552,27 @@ public final class RootScreen {
                     boolean firstChanged = composer.changedInstance(session);
                     Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
-                        firstAction = new md(session, (byte) 18);
+                        firstAction = new ViewModelActions(session, (byte) 18);
                         composer.updateRememberedValue(firstAction);
                     }
                     Function0 onFirst = (Function0) firstAction;
                     boolean secondChanged = composer.changedInstance(session);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
-                        secondAction = new md(session, (byte) 19);
+                        secondAction = new ViewModelActions(session, (byte) 19);
                         composer.updateRememberedValue(secondAction);
                     }
                     Function0 onSecond = (Function0) secondAction;
                     Object closeAction = composer.rememberedValue();
                     if (closeAction == empty) {
-                        closeAction = new vn1(showOnboarding, (byte) 14);
+                        closeAction = new RootStateAction(showOnboarding, (byte) 14);
                         composer.updateRememberedValue(closeAction);
                     }
                     Function0 onClose = (Function0) closeAction;
                     boolean thirdChanged = composer.changedInstance(session);
                     Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
-                        thirdAction = new md(session, (byte) 20);
+                        thirdAction = new ViewModelActions(session, (byte) 20);
                         composer.updateRememberedValue(thirdAction);
                     }
                     OnboardingViews.OnboardingDialog(onFirst, onSecond, onClose, 0L, 0L, (Function0) thirdAction, true, composer,
@@ -605,14 +606,14 @@ public final class RootScreen {
                     boolean matchChanged = composer.changedInstance(match);
                     Object backAction = composer.rememberedValue();
                     if (matchChanged || backAction == empty) {
-                        backAction = new w2(match, screen, pickerMatchId, (byte) 9);
+                        backAction = new DetailBackAction(match, screen, pickerMatchId, (byte) 9);
                         composer.updateRememberedValue(backAction);
                     }
                     Function0 onBack = (Function0) backAction;
                     boolean openChanged = composer.changedInstance(session) | composer.changedInstance(repository);
                     Object openAction = composer.rememberedValue();
                     if (openChanged || openAction == empty) {
-                        aw1 handler = new aw1(session, repository, pickerMatchId, toastMessage, playbackTarget, screen,
+                        StreamOpenAction handler = new StreamOpenAction(session, repository, pickerMatchId, toastMessage, playbackTarget, screen,
                                 pendingStream, (byte) 0);
                         composer.updateRememberedValue(handler);
                         openAction = handler;
@@ -621,11 +622,11 @@ public final class RootScreen {
                     boolean detailChanged = composer.changedInstance(session) | composer.changedInstance(match);
                     Object channelAction = composer.rememberedValue();
                     if (detailChanged || channelAction == empty) {
-                        m8 handler = new m8(match, screen, session, pickerMatchId, pendingStream, (byte) 3);
+                        FoundChannelAction handler = new FoundChannelAction(match, screen, session, pickerMatchId, pendingStream, (byte) 3);
                         composer.updateRememberedValue(handler);
                         channelAction = handler;
                     }
-                    m50.MatchDetailContent(session, match, onBack, onOpen, (Function1) channelAction, composer, dirty & 0xe);
+                    MatchDetailViews.MatchDetailContent(session, match, onBack, onOpen, (Function1) channelAction, composer, dirty & 0xe);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -635,7 +636,7 @@ public final class RootScreen {
                 if (!(current instanceof PlayerScreen)) {
                     composer.startReplaceGroup(1950628294);
                     composer.endReplaceGroup();
-                    fn2.m();
+                    WhenBranch.noMatch();
                     return;
                 }
                 composer.startReplaceGroup(1950804240);
@@ -645,29 +646,29 @@ public final class RootScreen {
                 boolean sessionChanged = composer.changedInstance(session);
                 Object exitAction = composer.rememberedValue();
                 if (sessionChanged || exitAction == empty) {
-                    exitAction = new wa(session, playbackTarget, screen, (byte) 8);
+                    exitAction = new PlayerSwitchAction(session, playbackTarget, screen, (byte) 8);
                     composer.updateRememberedValue(exitAction);
                 }
                 TwoArgFunction onExit = (TwoArgFunction) exitAction;
                 boolean playerChanged = composer.changedInstance(current);
                 Object retryAction = composer.rememberedValue();
                 if (playerChanged || retryAction == empty) {
-                    retryAction = new t2(current, playbackTarget, screen, pickerMatchId, (byte) 7);
+                    retryAction = new PlayerBackAction(current, playbackTarget, screen, pickerMatchId, (byte) 7);
                     composer.updateRememberedValue(retryAction);
                 }
                 PlayerViews.PlayerContent(session, matchId, channelId, onExit, (Function0) retryAction, composer, dirty & 0xe);
                 composer.endGroup(false);
             }
             // Drawn after the screen content, so the dialog comes later in the root box.
-            hf3 pending = (hf3) pendingStream.getValue();
+            Triple pending = (Triple) pendingStream.getValue();
             if (pending == null) {
                 composer.startReplaceGroup(346021976);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(346021977);
-                int pendingMatchId = ((Number) pending.i).intValue();
-                Number pendingChannelId = (Integer) pending.j;
-                Function0 startStream = (Function0) pending.k;
+                int pendingMatchId = ((Number) pending.getFirst()).intValue();
+                Number pendingChannelId = (Integer) pending.getSecond();
+                Function0 startStream = (Function0) pending.getThird();
                 session.getClass();
                 Match match = session.findMatch(pendingMatchId);
                 // The title stays empty when the match can no longer be found, and the dialog is
@@ -703,8 +704,8 @@ public final class RootScreen {
                     // session's ChannelInfo with that id, then the primary entry's display name.
                     resolve: {
                         if (entry != null) {
-                            Regex registry = ChannelNames.REGISTRY;
-                            channelName = ChannelNames.displayName(entry);
+                            Regex registry = ChannelNameUtils.combiningMarks;
+                            channelName = ChannelNameUtils.displayName(entry);
                             if (channelName != null) {
                                 break resolve;
                             }
@@ -732,8 +733,8 @@ public final class RootScreen {
                         if (channelName == null) {
                             ChannelInfo primary = channels.channel;
                             if (primary != null) {
-                                Regex registry = ChannelNames.REGISTRY;
-                                channelName = ChannelNames.displayName(primary);
+                                Regex registry = ChannelNameUtils.combiningMarks;
+                                channelName = ChannelNameUtils.displayName(primary);
                             } else {
                                 channelName = null;
                             }
@@ -750,13 +751,13 @@ public final class RootScreen {
                 }
                 Object cancelAction = composer.rememberedValue();
                 if (cancelAction == empty) {
-                    cancelAction = new yh1(pendingStream, returnScreen, screen, (byte) 3);
+                    cancelAction = new RootStateTripleAction(pendingStream, returnScreen, screen, (byte) 3);
                     composer.updateRememberedValue(cancelAction);
                 }
                 Function0 onCancel = (Function0) cancelAction;
                 Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {
-                    dismissAction = new vn1(pendingStream, (byte) 16);
+                    dismissAction = new RootStateAction(pendingStream, (byte) 16);
                     composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
@@ -779,10 +780,10 @@ public final class RootScreen {
             composer.endGroup(false);
             if ((Boolean) showPaywall.getValue()) {
                 composer.startReplaceGroup(1950844025);
-                PaywallReason reason = (PaywallReason) paywallReason.getValue();
+                PlusFeature reason = (PlusFeature) paywallReason.getValue();
                 Object closeAction = composer.rememberedValue();
                 if (closeAction == empty) {
-                    closeAction = new vn1(showPaywall, (byte) 17);
+                    closeAction = new RootStateAction(showPaywall, (byte) 17);
                     composer.updateRememberedValue(closeAction);
                 }
                 GuideScreens.PaywallDialog(repository, reason, (Function0) closeAction, composer, 384);
@@ -871,13 +872,13 @@ public final class RootScreen {
             return;
         }
         if (match != null) {
-            // A locked catch-up only notifies co.paywallHandler, if one is set, and never starts
+            // A locked catch-up only notifies PixelClient.featureListener, if one is set, and never starts
             // playback.
             if (session.needsPlus(match)) {
-                PaywallReason reason = PaywallReason.CATCH_UP;
-                ac handler = co.paywallHandler;
+                PlusFeature reason = PlusFeature.CATCH_UP;
+                Function1 handler = PixelClient.featureListener;
                 if (handler != null) {
-                    handler.a(reason);
+                    handler.invoke(reason);
                 }
                 return;
             }
@@ -896,13 +897,13 @@ public final class RootScreen {
         }
         // start carries everything needed to begin playback, so the dialog path and the direct
         // path run the same action.
-        bw1 start = new bw1(userInitiated, matchId, channelId, targetState, screenState);
+        StreamStart start = new StreamStart(userInitiated, matchId, channelId, targetState, screenState);
         if (session.accessStatus == AccessStatus.ENDED) {
             // Ask for confirmation first; the start action runs from the dialog.
             pickerState.setValue(null);
-            pendingState.setValue(new hf3(matchId, channelId, start));
+            pendingState.setValue(new Triple(matchId, channelId, start));
             return;
         }
-        start.b();
+        start.invoke();
     }
 }
