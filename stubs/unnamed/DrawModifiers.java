@@ -47,6 +47,11 @@ public final class DrawModifiers {
         return background(modifier, color, Shapes.RECTANGLE);
     }
 
+    /** A background of the colour over the whole area. */
+    public static Modifier background(Modifier modifier, long color) {
+        return background(modifier, color, Shapes.RECTANGLE);
+    }
+
     public static Modifier background(Modifier modifier, Brush brush) {
         return modifier.then(new BackgroundElement(ColorValue.UNSPECIFIED, brush, Shapes.RECTANGLE));
     }

@@ -474,9 +474,9 @@ public final class AccountSession {
         (catchUp != null ? editor.putStringSet("catchUp", catchUp) : editor.remove("catchUp")).apply();
     }
 
-    /** The language the user picked for channels, the device's until then; saved under "lang". */
+    /** The language the user picked for channels (a code of LanguageUtils, "EN"), the device's until then; saved under "lang". */
     public final String getLanguage() {
-        return this.prefs2.getString("lang", java.util.Locale.getDefault().getLanguage());
+        return this.prefs2.getString("lang", java.util.Locale.getDefault().getLanguage().toUpperCase(java.util.Locale.ROOT));
     }
 
     public final void setLanguage(String language) {
@@ -1023,5 +1023,27 @@ public final class AccountSession {
             // Nothing asks for the time in another zone.
             throw new UnsupportedOperationException();
         }
+    }
+
+    // Settings.
+
+    /** The match the About section shows a row for, or null for none. */
+    public final MutableValue accountState = StateFactory.mutableStateOf(null);
+
+    /**
+     * The competitions of the schedule's matches, switched off or not, in schedule order, each as
+     * LeagueRegistry knows it (its id is the key isLeagueEnabled takes). mask is the call's
+     * default-argument mask; no call passes an argument.
+     */
+    public static ArrayList getLeagues(AccountSession session, int mask) {
+        LinkedHashSet keys = new LinkedHashSet();
+        for (Object item : session.allMatches()) {
+            keys.add(((Match) item).leagueId);
+        }
+        ArrayList leagues = new ArrayList();
+        for (Object key : keys) {
+            leagues.add(LeagueRegistry.getLeague((String) key));
+        }
+        return leagues;
     }
 }

@@ -7,8 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The mode picks one of four content blocks. The fields are untyped and cast per mode, so each
- * constructor must store values in the slots its mode reads.
+ * The mode picks one of the content blocks: 2 the provider card of the one-list settings layout (a
+ * lazy list item), any other the Language section's row. The fields are untyped and cast per
+ * mode, so each constructor must store values in the slots its mode reads. Its modes 0 and 1 are
+ * ChannelListSection.
  */
 public final class ComposableSection implements Function3 {
     public final byte mode;
@@ -16,84 +18,15 @@ public final class ComposableSection implements Function3 {
     public final Object third;
     public final Object first;
 
-    /**
-     * Mode 1 reads the channel from second and the list from first.
-     */
-    public ComposableSection(MatchChannels channel, List list, MutableValue mutableValue) {
-        this.mode = (byte) 1;
-        this.second = channel;
-        this.first = list;
-        this.third = mutableValue;
-    }
-
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
-        SlotMarker empty = ComposerSlots.EMPTY;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (b) {
-            case 0: {
-                List list = (List) first;
-                Function1 handler = (Function1) second;
-                AccountSession accSession = (AccountSession) third;
-                LazyItemScope scope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                scope.getClass();
-                // The body runs unless bits 0 and 4 of the flags equal 16. Otherwise the group is
-                // skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : false)) {
-                    PaddingValues padding = new PaddingValues(10.0f, 4.0f, 10.0f, 4.0f);
-                    SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new ArrangementAlignment((byte) 1));
-                    // The single | makes all three change checks run on every pass, in the same
-                    // order.
-                    boolean changed = composer.changed(list) | composer.changedInstance(handler) | composer.changed(accSession);
-                    Object content = composer.rememberedValue();
-                    // The content is rebuilt when an input changed or nothing has been remembered
-                    // yet.
-                    if (changed || content == empty) {
-                        content = new ChannelListContent(list, handler, accSession, (byte) 11);
-                        composer.updateRememberedValue(content);
-                    }
-                    LazyLists.lazyColumn(null, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24960, 491);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                MatchChannels channel = (MatchChannels) second;
-                List list2 = (List) first;
-                MutableValue valueState = (MutableValue) third;
-                LazyItemScope scope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                scope2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    // The hidden count is total minus shown; 25 items with 10 shown gives 15.
-                    String s = StringFormatter.surround(channel.channels.size() - list2.size(), "Show ", " more channels");
-                    long fontSize = TextUnits.sp(14);
-                    int stability = TextColors.MARKER;
-                    long color = TextColors.accent();
-                    FontWeight weight = FontWeight.MEDIUM;
-                    Modifier clipped = DrawModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), Shapes.rounded(14.0f));
-                    Object onClick = composer2.rememberedValue();
-                    // Created only on the first pass and kept afterward, even if valueState is
-                    // later a different object.
-                    if (onClick == empty) {
-                        onClick = new MutableValueSetter(valueState, (byte) 2);
-                        composer2.updateRememberedValue(onClick);
-                    }
-                    ComposeUiHelpers.text(s, fontSize, color, weight, PaddingModifiers.padding(MatchUiUtils.clickable(clipped, false, null, (Function0) onClick, 15), 12.0f, 12.0f), 0, 0L, composer2, 3120, 224);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 2: {
                 AccountSession session = (AccountSession) third;
                 Function0 action = (Function0) first;
@@ -103,7 +36,7 @@ public final class ComposableSection implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 scope3.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? true : false)) {
-                    SettingsContent.section("Provider", ComposableLambda.rememberComposableLambda(1002287222, new ProviderContent(session, action, action2), composer3), composer3, 48);
+                    SettingsContent.showCard("Provider", ComposableLambda.rememberComposableLambda(1002287222, new ProviderContent(session, action, action2), composer3), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -205,8 +138,7 @@ public final class ComposableSection implements Function3 {
     }
 
     /**
-     * Mode 0 expects a List, Function1 and AccountSession. The default mode expects a Shape,
-     * LanguageInfo and MutableValue, in first, second, third order.
+     * The default mode expects a Shape, LanguageInfo and MutableValue, in first, second, third order.
      */
     public ComposableSection(Object obj, Object obj2, Object obj3, byte b) {
         this.mode = b;

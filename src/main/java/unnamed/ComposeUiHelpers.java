@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's own composables that the screens of every area share.
@@ -46,5 +47,46 @@ public final class ComposeUiHelpers {
     /** The time of day of an instant (epoch milliseconds) in the device's zone, as HH:mm, e.g. "19:45". */
     public static String formatTime(long epochMillis) {
         return Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"));
+    }
+
+    /**
+     * A check mark of size dp drawn as a line of strokeWidth dp in color. A bit of defaults set
+     * leaves that argument at its default: 4 strokeWidth (2 dp).
+     */
+    public static void CheckIcon(long color, float size, float strokeWidth, Composer composer, int changed, int defaults) {
+        float stroke = (defaults & 4) != 0 ? 2.0F : strokeWidth;
+        DrawModifiers.canvas(SizeModifiers.size(EmptyModifier.INSTANCE, size), (Function1) scope -> {
+            DrawScope draw = (DrawScope) scope;
+            float side = PackedSize.width(draw.getSize());
+            PathBuilder path = new PathBuilder();
+            path.moveTo(side * 0.15F, side * 0.52F);
+            path.lineTo(side * 0.4F, side * 0.76F);
+            path.lineTo(side * 0.86F, side * 0.26F);
+            draw.drawPath(path, color, new StrokeStyle(draw.toPx(stroke), 0.0F, 1, 1, null, 2));
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /**
+     * A chevron of size dp drawn as a line of strokeWidth dp in color, pointing back (left) or
+     * forward (right). A bit of defaults set leaves that argument at its default: 2 pointsBack
+     * (forward), 8 strokeWidth (2 dp).
+     */
+    public static void ChevronIcon(long color, boolean pointsBack, float size, float strokeWidth, Composer composer, int changed,
+            int defaults) {
+        boolean back = (defaults & 2) == 0 && pointsBack;
+        float stroke = (defaults & 8) != 0 ? 2.0F : strokeWidth;
+        DrawModifiers.canvas(SizeModifiers.size(EmptyModifier.INSTANCE, size), (Function1) scope -> {
+            DrawScope draw = (DrawScope) scope;
+            float side = PackedSize.width(draw.getSize());
+            float tip = back ? 0.3F : 0.7F;
+            float tail = back ? 0.65F : 0.35F;
+            PathBuilder path = new PathBuilder();
+            path.moveTo(side * tail, side * 0.15F);
+            path.lineTo(side * tip, side * 0.5F);
+            path.lineTo(side * tail, side * 0.85F);
+            draw.drawPath(path, color, new StrokeStyle(draw.toPx(stroke), 0.0F, 1, 1, null, 2));
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 }

@@ -424,7 +424,7 @@ public final class RootScreen {
                     secondAction = new ih1(returnScreen, screen, (byte) 14);
                     composer.updateRememberedValue(secondAction);
                 }
-                SettingsViews.SettingsContent(session, onBack, onFirst, (Function0) secondAction, composer, dirty & 0xe | 0xdb0);
+                SettingsContent.showSettingsScreen(session, onBack, onFirst, (Function0) secondAction, composer, dirty & 0xe | 0xdb0);
                 composer.endGroup(false);
             } else if (current.equals(matchList)) {
                 composer.startReplaceGroup(342672427);
@@ -851,7 +851,7 @@ public final class RootScreen {
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this call with the same session and changed flags.
-            scope.updateScope(new rp1(session, changed, (byte) 20));
+            scope.updateScope(new RootScreenRestart(session, changed));
         }
     }
 

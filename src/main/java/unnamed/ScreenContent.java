@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * mode chooses how combine reads the four slots. Modes 1 and 2 come from the typed constructors, and
- * mode 0 and every other value come from the last constructor.
+ * The settings section router: composes the section whose key is first (provider, layout, design,
+ * language, player, leagues, about, teams, catchup) for the session in second; third and fourth
+ * are the provider card's actions. Its modes 0 to 2 are ScreenContentModes.
  */
 public final class ScreenContent implements TwoArgFunction {
     public final byte mode;
@@ -18,29 +19,9 @@ public final class ScreenContent implements TwoArgFunction {
     public final Object fourth;
 
     /**
-     * title goes into second and action into first, because case 1 reads second as the ArrayState
-     * and first as the modifier. The trailing int is ignored.
-     */
-    public ScreenContent(ArrayState title, Modifier action, ScreenEvents subtitle, ScreenOptions icon, int unused) {
-        this.mode = 1;
-        this.second = title;
-        this.first = action;
-        this.third = subtitle;
-        this.fourth = icon;
-    }
-
-    public ScreenContent(AccountSession account, List list, TwoArgFunction selectCategory, Function1 onClosePlayer, int unused) {
-        this.mode = 2;
-        this.first = account;
-        this.second = list;
-        this.third = selectCategory;
-        this.fourth = onClosePlayer;
-    }
-
-    /**
      * mode must match the slot types the chosen case casts to, or combine throws ClassCastException.
      */
-    public ScreenContent(Object first, Object second, hr0 third, Object fourth, byte mode) {
+    public ScreenContent(Object first, Object second, Object third, Object fourth, byte mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -57,69 +38,6 @@ public final class ScreenContent implements TwoArgFunction {
         Object obj5 = this.second;
         Object obj6 = this.first;
         switch (mode) {
-            case 0:
-                Modifier modifier = (Modifier) obj6;
-                MutableValue mutableValue = (MutableValue) obj5;
-                ComposableLambda contentLambda = (ComposableLambda) obj4;
-                ButtonBuilder extended = (ButtonBuilder) obj3;
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                // When S returns false, this case emits nothing and calls V instead.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Object P = composer.rememberedValue();
-                    ComposerEmpty companion = ComposerEmpty.EMPTY;
-                    // A ClickHandler is built and handed to j0 only when P returns ComposerEmpty.EMPTY. Otherwise
-                    // the object P returns is used as it is.
-                    if (P == companion) {
-                        P = new ClickHandler(mutableValue, (byte) 1);
-                        composer.updateRememberedValue(P);
-                    }
-                    Modifier m = x6.L(modifier, (Function1) P);
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.TopStart, true);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = RuntimeFunctions.materialize(composer, m);
-                    Function0 constructor = NodeSetters.CONSTRUCTOR;
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                    Updater.setKeyHash(composer, compoundKeyHash, NodeSetters.SET_KEY_HASH);
-                    Updater.apply(composer, NodeSetters.APPLY);
-                    Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                    contentLambda.invoke(composer, 0);
-                    Object P2 = composer.rememberedValue();
-                    if (P2 == companion) {
-                        P2 = new ClickAction(mutableValue, (byte) 1);
-                        composer.updateRememberedValue(P2);
-                    }
-                    extended.content((Function0) P2, composer, 6);
-                    composer.endGroup(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            case 1:
-                ArrayState arrayState = (ArrayState) obj5;
-                Modifier modifier2 = (Modifier) obj6;
-                ScreenEvents screenEvents = (ScreenEvents) obj4;
-                ScreenOptions screenOptions = (ScreenOptions) obj3;
-                Composer composer2 = (Composer) obj;
-                // Modes 1 and 2 ignore obj2 and pass StateFactory.updateChangedFlags(1) instead.
-                x6.c(arrayState, modifier2, screenEvents, screenOptions, composer2, StateFactory.updateChangedFlags(1));
-                break;
-            case 2:
-                AccountSession accountSession = (AccountSession) obj6;
-                List channels = (List) obj5;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) obj4;
-                Function1 actionHandler = (Function1) obj3;
-                Composer composer3 = (Composer) obj;
-                SettingsScreen.categoryList(accountSession, channels, twoArgFunction, actionHandler, composer3, StateFactory.updateChangedFlags(1));
-                break;
             default:
                 String selectedCategory = (String) obj6;
                 AccountSession selectedAccount = (AccountSession) obj5;
@@ -135,21 +53,21 @@ public final class ScreenContent implements TwoArgFunction {
                             // Each category opens its own a0 key and closes it with p(false)
                             // before returning.
                             composer4.startReplaceGroup(-1020649083);
-                            SettingsContent.providerSection(selectedAccount, onLogoutClick, onAddAccountClick, composer4, 0);
+                            SettingsContent.showProvider(selectedAccount, onLogoutClick, onAddAccountClick, composer4, 0);
                             composer4.endGroup(false);
                             return unit;
 
                         case "layout":
                             composer4.startReplaceGroup(-1020635660);
-                            SettingsContent.layoutSection(CollectionsKt.listOf(new TwoArgFunction[]{LayoutOptions.primaryOption, LayoutOptions.secondaryOption}), composer4, 6);
+                            SettingsContent.showRowGroup(CollectionsKt.listOf(new TwoArgFunction[]{LayoutOptions.primaryOption, LayoutOptions.secondaryOption}), composer4, 6);
                             // layout and unknown categories break out and rely on the shared
                             // p(false) below, so every a0 is matched by exactly one p(false).
                             break;
 
                         case "design":
                             composer4.startReplaceGroup(-1575138459);
-                            SettingsContent.designSection(composer4, 0);
-                            SettingsContent.designOptionsSection(composer4, 0);
+                            SettingsContent.showHomeDesign(composer4, 0);
+                            SettingsContent.showDepth(composer4, 0);
                             composer4.endGroup(false);
                             return unit;
 
@@ -161,31 +79,31 @@ public final class ScreenContent implements TwoArgFunction {
 
                         case "player":
                             composer4.startReplaceGroup(-1020639702);
-                            SettingsContent.playerSection(selectedAccount, composer4, 0);
+                            SettingsContent.showPlayerOrientation(selectedAccount, composer4, 0);
                             composer4.endGroup(false);
                             return unit;
 
                         case "leagues":
                             composer4.startReplaceGroup(-1020646261);
-                            SettingsContent.leaguesSection(selectedAccount, composer4, 0);
+                            SettingsContent.showLeagueToggles(selectedAccount, composer4, 0);
                             composer4.endGroup(false);
                             return unit;
 
                         case "about":
                             composer4.startReplaceGroup(-1020637783);
-                            SettingsContent.aboutSection(selectedAccount, composer4, 0);
+                            SettingsContent.showAbout(selectedAccount, composer4, 0);
                             composer4.endGroup(false);
                             return unit;
 
                         case "teams":
                             composer4.startReplaceGroup(-1020653719);
-                            SettingsContent.teamsSection(selectedAccount, composer4, 0);
+                            SettingsContent.showFollowedClubs(selectedAccount, composer4, 0);
                             composer4.endGroup(false);
                             return unit;
 
                         case "catchup":
                             composer4.startReplaceGroup(-1020644245);
-                            SettingsContent.catchupSection(selectedAccount, composer4, 0);
+                            SettingsContent.showCatchUp(selectedAccount, composer4, 0);
                             composer4.endGroup(false);
                             return unit;
 

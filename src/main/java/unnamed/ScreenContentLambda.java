@@ -324,37 +324,6 @@ public final class ScreenContentLambda implements Function3 {
                     composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 24:
-                Scope scope10 = (Scope) obj;
-                Composer composer25 = (Composer) obj2;
-                int intValue24 = ((Integer) obj3).intValue();
-                if (composer25.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    // The three section headers differ only in title and icon.
-                    SettingsContent.sectionHeader("Home Design", ColorUtils.homeDesignIcon, composer25, 54);
-                } else {
-                    composer25.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 25:
-                Scope scope11 = (Scope) obj;
-                Composer composer26 = (Composer) obj2;
-                int intValue25 = ((Integer) obj3).intValue();
-                if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    SettingsContent.sectionHeader("Depth", ColorUtils.depthIcon, composer26, 54);
-                } else {
-                    composer26.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 26:
-                Scope scope12 = (Scope) obj;
-                Composer composer27 = (Composer) obj2;
-                int intValue26 = ((Integer) obj3).intValue();
-                if (composer27.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
-                    SettingsContent.sectionHeader("Settings Layout", ColorUtils.settingsLayoutIcon, composer27, 54);
-                } else {
-                    composer27.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 27:
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;

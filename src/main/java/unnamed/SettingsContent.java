@@ -14,11 +14,13 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -36,6 +38,17 @@ public abstract class SettingsContent {
      * clipped corners.
      */
     public static final RoundedShape GROUP_SHAPE = Shapes.rounded(14.0F);
+
+    /**
+     * The route the next settings screen opens at, taken once: "leagues" opens the Leagues screen
+     * (set by a league's lock on the home screen), null the settings themselves.
+     */
+    public static String pendingRoute;
+
+    /** The headers' icons: a plain square in a colour of its own each. */
+    public static final long homeDesignIcon = ColorValue.color(0xFF9FB0FFL);
+    public static final long depthIcon = ColorValue.color(0xFF7FD18FL);
+    public static final long settingsLayoutIcon = ColorValue.color(0xFFF5B942L);
 
     /**
      * About section: a version line, the data credit, an optional country line, and a row group
@@ -79,13 +92,13 @@ public abstract class SettingsContent {
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableValue mutableValue2 = (MutableValue) rememberedValue3;
-            showInfoRow("Version", version + " \u00b7 build " + Platform.buildNumber(context), 0L, composer, 6, 4);
+            showInfoRow("Version", version + " \u00b7 build " + UpdateChecker.installedVersionCode(context), 0L, composer, 6, 4);
             long textSize = TextUnits.sp(12);
             int palette = TextColors.MARKER;
-            GlowBackground.StyledText("Football data provided by the Football-Data.org API", textSize, TextColors.secondary(), null, null, 2,
+            ComposeUiHelpers.text("Football data provided by the Football-Data.org API", textSize, TextColors.secondary(), null, null, 2,
                     0L, composer, 196662, 216);
             String country = accountSession.statusMessage();
-            StateHolder accountState = accountSession.accountState;
+            MutableValue accountState = accountSession.accountState;
             // The country line appears only while accountState holds a value. Otherwise it is
             // dropped even when the session has a country.
             if (country == null || accountState.getValue() == null) {
@@ -96,11 +109,11 @@ public abstract class SettingsContent {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1395914493);
-                GlowBackground.StyledText(country, TextUnits.sp(12), TextColors.secondary(), null, null, 3, 0L, composer, 196656,
+                ComposeUiHelpers.text(country, TextUnits.sp(12), TextColors.secondary(), null, null, 3, 0L, composer, 196656,
                         216);
                 composer.endGroup(false);
             }
-            MatchInfo value = (MatchInfo) accountState.getValue();
+            Match value = (Match) accountState.getValue();
             // Both branches open a group with distinct keys, so adding or removing the match row
             // doesn't shift later slots. The single endGroup below closes whichever one opened.
             if (value == null) {
@@ -111,7 +124,7 @@ public abstract class SettingsContent {
             }
             composer.endGroup(false);
             // listOfNotNull drops the match row when there is none, leaving the two flag rows.
-            showRowGroup(CollectionsKt.listOfNotNull(new Composable[]{matchRow,
+            showRowGroup(CollectionsKt.listOfNotNull(new TwoArgFunction[]{matchRow,
                     ComposableLambda.rememberComposableLambda(2091353627, new StatusLambda(mutableValue, (byte) 0), composer),
                     ComposableLambda.rememberComposableLambda(187893532, new StatusLambda(mutableValue2, (byte) 1), composer)}), composer, 0);
             // Both flags start false, so neither list shows until its flag is set.
@@ -123,8 +136,8 @@ public abstract class SettingsContent {
                 // Entries added meanwhile appear on a later pass.
                 ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 long previous = 0L;
-                for (TimelineEntry entry : (CopyOnWriteArrayList<TimelineEntry>) entries) {
-                    long timeMs = entry.timeMs;
+                for (TimelineEvent entry : (CopyOnWriteArrayList<TimelineEvent>) entries) {
+                    long timeMs = entry.elapsedMs;
                     // previous starts at 0, so the first entry's gap is its own time. For example,
                     // entries at 200 ms and 1,400 ms print "0.2 s  a" and "1.4 s  b  (+1.2 s)". A
                     // first entry at 800 ms would get "(+0.8 s)".
@@ -132,7 +145,7 @@ public abstract class SettingsContent {
                     // String.format uses the default locale, so the decimal separator may be a
                     // comma.
                     lines.add(String.format("%.1f s  %s%s",
-                            Arrays.copyOf(new Object[]{Double.valueOf(timeMs / 1000.0), entry.label,
+                            Arrays.copyOf(new Object[]{Double.valueOf(timeMs / 1000.0), entry.text,
                             gap >= 500L
                             ? String.format("  (+%.1f s)", Arrays.copyOf(new Object[]{Double.valueOf(gap / 1000.0)}, 1))
                             : ""}, 3)));
@@ -143,7 +156,7 @@ public abstract class SettingsContent {
                 String timeline = StringsKt.isBlank(joined) ? "Nothing recorded yet." : joined;
                 long timelineSize = TextUnits.sp(11);
                 int timelinePalette = TextColors.MARKER;
-                GlowBackground.StyledText(timeline, timelineSize, TextColors.muted(), null, null, 80, 0L, composer, 196656, 216);
+                ComposeUiHelpers.text(timeline, timelineSize, TextColors.muted(), null, null, 80, 0L, composer, 196656, 216);
             } else {
                 composer.startReplaceGroup(-1415486560);
             }
@@ -164,7 +177,7 @@ public abstract class SettingsContent {
                         : CollectionsKt.joinToString(latest, "\n\n", "", "", -1, "...", new ReplayLabel(accountSession, (byte) 2));
                 long replaySize = TextUnits.sp(11);
                 int replayPalette = TextColors.MARKER;
-                GlowBackground.StyledText(replays, replaySize, TextColors.muted(), null, null, 80, 0L, composer, 196656, 216);
+                ComposeUiHelpers.text(replays, replaySize, TextColors.muted(), null, null, 80, 0L, composer, 196656, 216);
             } else {
                 composer.startReplaceGroup(-1415486560);
             }
@@ -218,7 +231,7 @@ public abstract class SettingsContent {
                     showInfoRow("Mode", "Demo data \u00b7 not signed in to a provider", 0L, composer, 54, 4);
                     long textSize = TextUnits.sp(14);
                     int palette = TextColors.MARKER;
-                    GlowBackground.StyledText("Sign in to watch real matches with your own IPTV service.", textSize, TextColors.muted(),
+                    ComposeUiHelpers.text("Sign in to watch real matches with your own IPTV service.", textSize, TextColors.muted(),
                             null, null, 2, 0L, composer, 196662, 216);
                     composer.endGroup(false);
                 } else {
@@ -229,7 +242,7 @@ public abstract class SettingsContent {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-990107195);
-                String url = config.url;
+                String url = config.playlistUrl;
                 // A blank url sends the provider name to config.host and makes the sign-in row
                 // show the username.
                 boolean noUrl = StringsKt.isBlank(url);
@@ -243,16 +256,16 @@ public abstract class SettingsContent {
                             providerName = null;
                         }
                         if (providerName == null) {
-                            TextPattern pattern = PlaylistParser.attributePattern;
-                            providerName = PlaylistParser.providerName(noUrl ? config.host : url);
+                            Regex pattern = PlaylistParser.attributePattern;
+                            providerName = PlaylistParser.providerName(noUrl ? config.server : url);
                         }
                     } else {
-                        TextPattern pattern = PlaylistParser.attributePattern;
-                        providerName = PlaylistParser.providerName(noUrl ? config.host : url);
+                        Regex pattern = PlaylistParser.attributePattern;
+                        providerName = PlaylistParser.providerName(noUrl ? config.server : url);
                     }
                 } else {
-                    TextPattern pattern = PlaylistParser.attributePattern;
-                    providerName = PlaylistParser.providerName(noUrl ? config.host : url);
+                    Regex pattern = PlaylistParser.attributePattern;
+                    providerName = PlaylistParser.providerName(noUrl ? config.server : url);
                 }
                 showInfoRow("Provider", providerName, 0L, composer, 6, 4);
                 showInfoRow("Sign-in", !noUrl ? "Playlist link" : HashCombiner.concat("Xtream login \u00b7 ", config.username), 0L,
@@ -308,7 +321,7 @@ public abstract class SettingsContent {
                         composer.startReplaceGroup(-989300452);
                     } else {
                         composer.startReplaceGroup(-989300451);
-                        GlowBackground.StyledText(country, TextUnits.sp(14), errorColor, null, null, 3, 0L, composer, 197040,
+                        ComposeUiHelpers.text(country, TextUnits.sp(14), errorColor, null, null, 3, 0L, composer, 197040,
                                 216);
                     }
                     // This closes the country group. The next line closes the "Not connected"
@@ -364,11 +377,11 @@ public abstract class SettingsContent {
             composer.endGroup(false);
             // Null rows are dropped. The order stays reconnect, change, delete or confirm, then
             // cancel.
-            showRowGroup(CollectionsKt.listOfNotNull(new Composable[]{reconnectRow, changeRow, deleteRow, confirmRow, cancelRow}), composer,
+            showRowGroup(CollectionsKt.listOfNotNull(new TwoArgFunction[]{reconnectRow, changeRow, deleteRow, confirmRow, cancelRow}), composer,
                     0);
             if (hasProvider && (Boolean) confirmDelete.getValue()) {
                 composer.startReplaceGroup(-1278803747);
-                GlowBackground.StyledText(
+                ComposeUiHelpers.text(
                         "Delete this provider from this device? Your clubs and settings stay. You'll need to add a provider again to watch.",
                         TextUnits.sp(14), TextColors.WARNING, null, null, 3, 0L, composer, 197046, 216);
             } else {
@@ -395,7 +408,7 @@ public abstract class SettingsContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long textSize = TextUnits.sp(13);
             int palette = TextColors.MARKER;
-            GlowBackground.StyledText(
+            ComposeUiHelpers.text(
                     "Finished games appear in the Catch Up row once a check confirms their replay plays. The row stays hidden while there are none.",
                     textSize, TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
             showRowGroup(CollectionsKt.listOf(
@@ -413,10 +426,10 @@ public abstract class SettingsContent {
                 }
                 return;
             }
-            GlowBackground.StyledText("Show Replays For", TextUnits.sp(13), TextColors.muted(), FontWeight.EXTRA_BOLD, null, 0, 0L,
+            ComposeUiHelpers.text("Show Replays For", TextUnits.sp(13), TextColors.muted(), FontWeight.EXTRA_BOLD, null, 0, 0L,
                     composer, 3126, 240);
             composer.startReplaceGroup(1179204845);
-            ArrayList channelsFor = AccountSession.channelsFor(accountSession, 1);
+            ArrayList channelsFor = AccountSession.getLeagues(accountSession, 1);
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channelsFor, 10));
             for (Object obj : channelsFor) {
                 LeagueInfo league = (LeagueInfo) obj;
@@ -444,14 +457,14 @@ public abstract class SettingsContent {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             long textSize = TextUnits.sp(13);
             int palette = TextColors.MARKER;
-            GlowBackground.StyledText("Depth", textSize, TextColors.muted(), FontWeight.EXTRA_BOLD, null, 0, 0L, composer, 3126, 240);
-            GlowBackground.StyledText(
+            ComposeUiHelpers.text("Depth", textSize, TextColors.muted(), FontWeight.EXTRA_BOLD, null, 0, 0L, composer, 3126, 240);
+            ComposeUiHelpers.text(
                     "How raised the pills and tiles look. Applies to the Glass Logos and Glass Inside designs (original and new) and to your TV.",
                     TextUnits.sp(13), TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
             composer.startReplaceGroup(1819294656);
-            EntryList levels = DepthLevel.entries;
+            ReadOnlyList levels = DepthLevel.entries;
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levels, 10));
-            EntryIterator iterator = new EntryIterator(levels, (byte) 0);
+            ReadOnlyIterator iterator = new ReadOnlyIterator(levels, (byte) 0);
             while (iterator.hasNext()) {
                 DepthLevel level = (DepthLevel) iterator.next();
                 rows.add(ComposableLambda.rememberComposableLambda(-1090036355, new DepthRow(level, (byte) 7), composer));
@@ -463,7 +476,7 @@ public abstract class SettingsContent {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ColorValue(changed, (byte) 24);
+            endRestartGroup.block = new NoArgsComposable(changed, (byte) 24);
         }
     }
 
@@ -489,10 +502,10 @@ public abstract class SettingsContent {
             }
             // The effect is keyed on the current message, so each new message restarts it. Its
             // block is remembered once, since it only holds the state.
-            RuntimeFunctions.launchedEffect(composer, (Composable) rememberedValue2, message);
+            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedValue2, message);
             long textSize = TextUnits.sp(13);
             int palette = TextColors.MARKER;
-            GlowBackground.StyledText("Pick how the home screen looks. Saved on this phone.", textSize, TextColors.secondary(), null, null,
+            ComposeUiHelpers.text("Pick how the home screen looks. Saved on this phone.", textSize, TextColors.secondary(), null, null,
                     4, 0L, composer, 196662, 216);
             Iterable indices = HomeDesign.indices;
             ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
@@ -505,7 +518,7 @@ public abstract class SettingsContent {
             int indexOf = HomeDesign.indices.indexOf(HomeDesign.current());
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == colorTheme) {
-                rememberedValue3 = new ActionLambda(mutableValue, (byte) 15);
+                rememberedValue3 = new OptionLambda(mutableValue, (byte) 15);
                 composer.updateRememberedValue(rememberedValue3);
             }
             // 3078 is 6 + 3072: the title is constant and slot 3, the handler (3 << 10), is
@@ -555,7 +568,7 @@ public abstract class SettingsContent {
                 String text = "\u2713 ".concat(confirmation);
                 long messageSize = TextUnits.sp(13);
                 int messagePalette = TextColors.MARKER;
-                GlowBackground.StyledText(text, messageSize, TextColors.accent(), null, null, 0, 0L, composer, 48, 248);
+                ComposeUiHelpers.text(text, messageSize, TextColors.accent(), null, null, 0, 0L, composer, 48, 248);
             }
             composer.endGroup(false);
         } else {
@@ -563,7 +576,7 @@ public abstract class SettingsContent {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ColorValue(changed, (byte) 23);
+            endRestartGroup.block = new NoArgsComposable(changed, (byte) 23);
         }
     }
 
@@ -573,10 +586,10 @@ public abstract class SettingsContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long textSize = TextUnits.sp(13);
             int palette = TextColors.MARKER;
-            GlowBackground.StyledText("Switch a league off to hide its games.", textSize, TextColors.secondary(), null, null, 4, 0L, composer,
+            ComposeUiHelpers.text("Switch a league off to hide its games.", textSize, TextColors.secondary(), null, null, 4, 0L, composer,
                     196662, 216);
             composer.startReplaceGroup(-1714205287);
-            ArrayList channelsFor = AccountSession.channelsFor(accountSession, 2);
+            ArrayList channelsFor = AccountSession.getLeagues(accountSession, 2);
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channelsFor, 10));
             for (Object obj : channelsFor) {
                 LeagueInfo league = (LeagueInfo) obj;
@@ -634,7 +647,7 @@ public abstract class SettingsContent {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1113593946);
-                GlowBackground.StyledText(title, TextUnits.sp(17), 0L, FontWeight.EXTRA_BOLD, null, 0, 0L, composer, 3120, 244);
+                ComposeUiHelpers.text(title, TextUnits.sp(17), 0L, FontWeight.EXTRA_BOLD, null, 0, 0L, composer, 3120, 244);
                 composer.endGroup(false);
             }
             content.invoke(composer, 6);
@@ -701,7 +714,7 @@ public abstract class SettingsContent {
             Updater.set(composer, setModifier, materialized);
             long textSize = TextUnits.sp(13);
             int palette = TextColors.MARKER;
-            GlowBackground.StyledText(title, textSize, TextColors.muted(), FontWeight.EXTRA_BOLD, null, 0, 0L, composer, 3126, 240);
+            ComposeUiHelpers.text(title, textSize, TextColors.muted(), FontWeight.EXTRA_BOLD, null, 0, 0L, composer, 3126, 240);
             Spacers.spacer(composer, SizeModifiers.height(companion, 8.0F));
             Modifier field = DrawModifiers.border(
                     DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), Shapes.rounded(14.0F)),
@@ -733,7 +746,7 @@ public abstract class SettingsContent {
             // An out-of-range selected, such as -1 from indexOf, yields null here and shows an
             // empty field. No option gets the selected style, because no index matches.
             String current = (String) CollectionsKt.getOrNull(options, selected);
-            GlowBackground.StyledText(current == null ? "" : current, TextUnits.sp(16), ColorValue.WHITE, null,
+            ComposeUiHelpers.text(current == null ? "" : current, TextUnits.sp(16), ColorValue.WHITE, null,
                     new WeightModifier(1.0F, true), 0, 0L, composer, 432, 232);
             showStatusDot((Boolean) expanded.getValue(), TextColors.muted(), composer, 0);
             composer.endGroup(true);
@@ -820,11 +833,11 @@ public abstract class SettingsContent {
                         optionColor = ColorValue.color(4289310656L);
                         optionWeight = FontWeight.NORMAL;
                     }
-                    GlowBackground.StyledText(option, optionSize, optionColor, optionWeight, new WeightModifier(1.0F, true), 0, 0L,
+                    ComposeUiHelpers.text(option, optionSize, optionColor, optionWeight, new WeightModifier(1.0F, true), 0, 0L,
                             composer, 48, 224);
                     if (isSelected) {
                         composer.startReplaceGroup(-1740186993);
-                        GlowBackground.CheckIcon(ColorValue.WHITE, 15.0F, 0.0F, composer, 54, 4);
+                        ComposeUiHelpers.CheckIcon(ColorValue.WHITE, 15.0F, 0.0F, composer, 54, 4);
                     } else {
                         composer.startReplaceGroup(1873174992);
                     }
@@ -899,7 +912,7 @@ public abstract class SettingsContent {
             Updater.setKeyHashAndApply(headerHash, composer, setKeyHash, composer, applyReuse);
             Updater.set(composer, setModifier, headerModifier);
             showBackButton(action, composer, 6);
-            GlowBackground.StyledText("Leagues", TextUnits.sp(28), 0L, FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0,
+            ComposeUiHelpers.text("Leagues", TextUnits.sp(28), 0L, FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0,
                     0L, composer, 3126, 228);
             showDoneButton(action, composer, 54);
             composer.endGroup(true);
@@ -987,9 +1000,9 @@ public abstract class SettingsContent {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             long textSize = TextUnits.sp(14);
             int palette = TextColors.MARKER;
-            GlowBackground.StyledText(label, textSize, TextColors.secondary(), null, SizeModifiers.width(companion, 96.0F), 0, 0L, composer,
+            ComposeUiHelpers.text(label, textSize, TextColors.secondary(), null, SizeModifiers.width(companion, 96.0F), 0, 0L, composer,
                     24630, 232);
-            GlowBackground.StyledText(value, TextUnits.sp(14), color, null, new WeightModifier(1.0F, true), 2, 0L, composer,
+            ComposeUiHelpers.text(value, TextUnits.sp(14), color, null, new WeightModifier(1.0F, true), 2, 0L, composer,
                     dirty >> 3 & 0xe | 0x30030 | dirty & 0x380, 200);
             composer.endGroup(true);
         } else {
@@ -1010,14 +1023,14 @@ public abstract class SettingsContent {
         composer.startRestartGroup(1707808602);
         int dirty = changed | (composer.changedInstance(accountSession) ? 4 : 2);
         ScopeUpdate endRestartGroup;
-        PainterLambda block;
+        SettingsScreenRestart block;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composer.rememberedValue();
             ComposerEmpty colorTheme = ComposerEmpty.EMPTY;
             if (rememberedValue == colorTheme) {
                 // A pending route is taken once and cleared
-                rememberedValue = RangeUtils.pendingRoute;
-                RangeUtils.pendingRoute = null;
+                rememberedValue = SettingsContent.pendingRoute;
+                SettingsContent.pendingRoute = null;
                 // Remembering the route that was taken keeps later recompositions on the same
                 // screen after the static has been cleared.
                 composer.updateRememberedValue(rememberedValue);
@@ -1031,7 +1044,7 @@ public abstract class SettingsContent {
                 composer.endGroup(false);
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    block = new PainterLambda(accountSession, action, action2, action3, changed, (byte) 0);
+                    block = new SettingsScreenRestart(accountSession, action, action2, action3, changed, (byte) 0);
                     endRestartGroup.block = block;
                     return;
                 }
@@ -1049,7 +1062,7 @@ public abstract class SettingsContent {
                 composer.endGroup(false);
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    block = new PainterLambda(accountSession, action, action2, action3, changed, (byte) 2);
+                    block = new SettingsScreenRestart(accountSession, action, action2, action3, changed, (byte) 2);
                     endRestartGroup.block = block;
                     return;
                 }
@@ -1100,7 +1113,7 @@ public abstract class SettingsContent {
             Updater.set(composer, setLocals, headerLocals);
             Updater.setKeyHashAndApply(headerHash, composer, setKeyHash, composer, applyReuse);
             Updater.set(composer, setModifier, headerModifier);
-            GlowBackground.StyledText("Settings", TextUnits.sp(28), 0L, FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0,
+            ComposeUiHelpers.text("Settings", TextUnits.sp(28), 0L, FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0,
                     0L, composer, 3126, 228);
             showDoneButton(action, composer, 54);
             composer.endGroup(true);
@@ -1122,7 +1135,7 @@ public abstract class SettingsContent {
         if (endRestartGroup == null) {
             return;
         }
-        block = new PainterLambda(accountSession, action, action2, action3, changed, (byte) 3);
+        block = new SettingsScreenRestart(accountSession, action, action2, action3, changed, (byte) 3);
         endRestartGroup.block = block;
     }
 
@@ -1164,27 +1177,27 @@ public abstract class SettingsContent {
             String version = (String) rememberedValue3;
             // The account item exists only while a current account is set. listOfNotNull drops it,
             // along with the literal null placeholder.
-            NavItem accountItem = Accounts.current.getValue() != null ? new NavItem("account", "Account", new ColorValue((byte) 20))
+            NavItem accountItem = accountSession.auth.getEntitlement().getValue() != null ? new NavItem("account", "Account", new NoArgsComposable((byte) 20))
                     : null;
-            CountryAlias[] sections = new CountryAlias[3];
+            Pair[] sections = new Pair[3];
             ArrayList personal = (ArrayList) CollectionsKt.listOfNotNull(new NavItem[]{accountItem, null,
                     new NavItem("language", "Language", new SettingsItemContent(accountSession, (byte) 0))});
-            sections[0] = new CountryAlias("PERSONAL", personal);
+            sections[0] = new Pair("PERSONAL", personal);
             List sources = CollectionsKt.listOf(new NavItem[]{
                     new NavItem("provider", "Provider and Connection", new SettingsItemContent(accountSession, (byte) 1)),
                     new NavItem("leagues", "Leagues", new SettingsItemContent(accountSession, (byte) 2)),
                     new NavItem("catchup", "Catch Up", new SettingsItemContent(accountSession, (byte) 3))});
-            sections[1] = new CountryAlias("SOURCES", sources);
-            List app = CollectionsKt.listOf(new NavItem[]{new NavItem("design", "Home Design", new ColorValue((byte) 21)),
+            sections[1] = new Pair("SOURCES", sources);
+            List app = CollectionsKt.listOf(new NavItem[]{new NavItem("design", "Home Design", new NoArgsComposable((byte) 21)),
                     new NavItem("player", "Player", new SettingsItemContent(accountSession, (byte) 4)),
                     new NavItem("about", "About", new AboutLambda(version)),
-                    new NavItem("layout", "Settings Layout", new ColorValue((byte) 22))});
-            sections[2] = new CountryAlias("APP", app);
+                    new NavItem("layout", "Settings Layout", new NoArgsComposable((byte) 22))});
+            sections[2] = new Pair("APP", app);
             List sectionList = CollectionsKt.listOf(sections);
             ArrayList allItems = new ArrayList<>();
             Iterator iterator = sectionList.iterator();
             while (iterator.hasNext()) {
-                CollectionsKt.addAll(allItems, (List) ((CountryAlias) iterator.next()).items);
+                CollectionsKt.addAll(allItems, (List) ((Pair) iterator.next()).second);
             }
             // The title map is sized for all items, with a minimum of 16. Keys are NavItem keys,
             // and a duplicate key would keep the later label.
@@ -1269,7 +1282,7 @@ public abstract class SettingsContent {
             }
             // Titles longer than 16 characters drop from 28 to 22. For example, "Settings Layout"
             // (15 characters) stays at 28.
-            GlowBackground.StyledText(title, title.length() > 16 ? TextUnits.sp(22) : TextUnits.sp(28), 0L,
+            ComposeUiHelpers.text(title, title.length() > 16 ? TextUnits.sp(22) : TextUnits.sp(28), 0L,
                     FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0, 0L, composer, 3072, 228);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == colorTheme) {
@@ -1317,7 +1330,7 @@ public abstract class SettingsContent {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PainterLambda(accountSession, action, action2, action3, changed, (byte) 1);
+            endRestartGroup.block = new SettingsScreenRestart(accountSession, action, action2, action3, changed, (byte) 1);
         }
     }
 
@@ -1327,10 +1340,10 @@ public abstract class SettingsContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long textSize = TextUnits.sp(13);
             int palette = TextColors.MARKER;
-            GlowBackground.StyledText(
+            ComposeUiHelpers.text(
                     "The player opens in landscape. Follow phone lets it turn upright when you hold the phone that way, as long as your phone's auto-rotate is on.",
                     textSize, TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
-            showRowGroup(CollectionsKt.listOf(new Composable[]{
+            showRowGroup(CollectionsKt.listOf(new TwoArgFunction[]{
                     ComposableLambda.rememberComposableLambda(607084032, new SettingsItemContent(accountSession, (byte) 13), composer),
                     ComposableLambda.rememberComposableLambda(-575933503, new SettingsItemContent(accountSession, (byte) 14), composer)}), composer, 6);
         } else {
@@ -1438,7 +1451,7 @@ public abstract class SettingsContent {
             // Title's slot 0 passes through as is. Color moves up one slot, from bits 4-6 to bits
             // 7-9 where StyledText keeps its color, and 0xc30 marks size and slot 3 as constant.
             // For example, color changed is 32, and 32 << 3 = 256, which is "changed" in slot 2.
-            GlowBackground.StyledText(title, TextUnits.sp(16), color, FontWeight.SEMI_BOLD, new WeightModifier(1.0F, true), 0,
+            ComposeUiHelpers.text(title, TextUnits.sp(16), color, FontWeight.SEMI_BOLD, new WeightModifier(1.0F, true), 0,
                     0L, composer, dirtyAll & 0xe | 0xc30 | dirtyAll << 3 & 0x380, 224);
             if (subtitleValue == null) {
                 composer.startReplaceGroup(226769506);
@@ -1447,7 +1460,7 @@ public abstract class SettingsContent {
                 composer.startReplaceGroup(226769507);
                 long textSize = TextUnits.sp(14);
                 int palette = TextColors.MARKER;
-                GlowBackground.StyledText(subtitleValue, textSize, TextColors.muted(), null,
+                ComposeUiHelpers.text(subtitleValue, textSize, TextColors.muted(), null,
                         PaddingModifiers.padding(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0, 0L, composer, 24624, 232);
                 composer.endGroup(false);
             }
@@ -1455,7 +1468,7 @@ public abstract class SettingsContent {
                 composer.startReplaceGroup(226880952);
                 Spacers.spacer(composer, SizeModifiers.width(companion, 10.0F));
                 int palette = TextColors.MARKER;
-                GlowBackground.ChevronIcon(TextColors.secondary(), false, 12.0F, 0.0F, composer, 384, 10);
+                ComposeUiHelpers.ChevronIcon(TextColors.secondary(), false, 12.0F, 0.0F, composer, 384, 10);
             } else {
                 composer.startReplaceGroup(219824670);
             }
@@ -1511,7 +1524,7 @@ public abstract class SettingsContent {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             int palette = TextColors.MARKER;
-            GlowBackground.ChevronIcon(TextColors.primary(), true, 18.0F, 2.4F, composer, 3504, 0);
+            ComposeUiHelpers.ChevronIcon(TextColors.primary(), true, 18.0F, 2.4F, composer, 3504, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1607,7 +1620,7 @@ public abstract class SettingsContent {
             Updater.set(composer, setLocals, textLocals);
             Updater.setKeyHashAndApply(textHash, composer, setKeyHash, composer, applyReuse);
             Updater.set(composer, setModifier, textModifier);
-            GlowBackground.StyledText(title, TextUnits.sp(16), 0L, checked ? FontWeight.EXTRA_BOLD : FontWeight.SEMI_BOLD, null, 0,
+            ComposeUiHelpers.text(title, TextUnits.sp(16), 0L, checked ? FontWeight.EXTRA_BOLD : FontWeight.SEMI_BOLD, null, 0,
                     0L, composer, dirty & 0xe | 0x30, 244);
             if (subtitleValue == null) {
                 composer.startReplaceGroup(-1754500448);
@@ -1616,7 +1629,7 @@ public abstract class SettingsContent {
                 composer.startReplaceGroup(-1754500447);
                 long textSize = TextUnits.sp(13);
                 int palette = TextColors.MARKER;
-                GlowBackground.StyledText(subtitleValue, textSize, TextColors.secondary(), null, null, 2, 0L, composer, 196656, 216);
+                ComposeUiHelpers.text(subtitleValue, textSize, TextColors.secondary(), null, null, 2, 0L, composer, 196656, 216);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1732,7 +1745,7 @@ public abstract class SettingsContent {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Composable row = (Composable) next;
+                TwoArgFunction row = (TwoArgFunction) next;
                 // Both branches open a group with its own key. This lets the slot table tell
                 // "divider" from "no divider" when a row moves into or out of the first position.
                 if (index > 0) {
@@ -1774,7 +1787,7 @@ public abstract class SettingsContent {
             // The thumb sits at 3 dp when off and 21 dp when on. The track is 46 dp wide and the
             // knob 22 dp, so 21 + 22 = 43 leaves the same 3 dp gap at the right end as at the
             // left. Vertical centring from centerStart gives (28 − 22) / 2 = 3 dp as well.
-            State thumb = ValueAnimations.animateFloatAsState(on ? 21.0F : 3.0F, null, "switch", composer, 384, 10);
+            State thumb = ValueAnimations.animateDpAsState(on ? 21.0F : 3.0F, null, "switch", composer, 384, 10);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier track = SizeModifiers.size(companion, 46.0F, 28.0F);
             Shape pill = Shapes.CIRCLE;
@@ -1813,7 +1826,7 @@ public abstract class SettingsContent {
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Modifier knob = DrawModifiers.clip(SizeModifiers.size(
-                    PaddingModifiers.padding(companion, ((TrackGeometry) thumb.getValue()).thumbOffset, 0.0F, 0.0F, 0.0F, 14), 22.0F),
+                    PaddingModifiers.padding(companion, ((Dp) thumb.getValue()).value, 0.0F, 0.0F, 0.0F, 14), 22.0F),
                     pill);
             long white = ColorValue.WHITE;
             // The knob is dimmed to 72% white while off.
@@ -1824,7 +1837,7 @@ public abstract class SettingsContent {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda(on, changed, (byte) 0);
+            endRestartGroup.block = new SwitchRestart(on, changed, (byte) 0);
         }
     }
 
@@ -1859,7 +1872,7 @@ public abstract class SettingsContent {
             long textSize = TextUnits.sp(17);
             FontWeight bold = FontWeight.EXTRA_BOLD;
             int palette = TextColors.MARKER;
-            GlowBackground.StyledText("Done", textSize, TextColors.primary(), bold, null, 0, 0L, composer, 3126, 240);
+            ComposeUiHelpers.text("Done", textSize, TextColors.primary(), bold, null, 0, 0L, composer, 3126, 240);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1920,7 +1933,7 @@ public abstract class SettingsContent {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             if (on) {
                 composer.startReplaceGroup(1535078575);
-                GlowBackground.CheckIcon(ColorValue.color(4278921751L), 14.0F, 0.0F, composer, 54, 4);
+                ComposeUiHelpers.CheckIcon(ColorValue.color(4278921751L), 14.0F, 0.0F, composer, 54, 4);
             } else {
                 composer.startReplaceGroup(338159862);
             }
@@ -1931,7 +1944,7 @@ public abstract class SettingsContent {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda(on, changed, (byte) 1);
+            endRestartGroup.block = new SwitchRestart(on, changed, (byte) 1);
         }
     }
 
@@ -1941,11 +1954,11 @@ public abstract class SettingsContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long textSize = TextUnits.sp(13);
             int palette = TextColors.MARKER;
-            GlowBackground.StyledText("Follow clubs: their live and upcoming games get a My Games row at the top of Home.", textSize,
+            ComposeUiHelpers.text("Follow clubs: their live and upcoming games get a My Games row at the top of Home.", textSize,
                     TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
             // Slot 0 carries the session's bits. 0x6000 (3 << 13) marks slot 4, the literal true,
             // as constant.
-            Closeables.show(accountSession, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), null, true, composer,
+            ClubPicker.show(accountSession, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), null, true, composer,
                     dirty & 0xe | 0x6000, 12);
         } else {
             composer.skipToGroupEnd();
@@ -1953,6 +1966,44 @@ public abstract class SettingsContent {
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SettingsItemContent(accountSession, changed, (byte) 8);
+        }
+    }
+
+    /**
+     * A header of the one-list settings layout: its icon, a 20 dp rounded square, then the title.
+     */
+    public static final void sectionHeader(String title, long icon, Composer composer, int changed) {
+        composer.startRestartGroup(-1540447372);
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            Modifier header = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 4.0F, 10);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)),
+                    EqualityPolicy.VerticalCenterBias, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = RuntimeFunctions.materialize(composer, header);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeSetters.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            BoxLayouts.box(DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), icon, Shapes.rounded(6.0F)), composer, 0);
+            ComposeUiHelpers.text(title, TextUnits.sp(17), 0L, FontWeight.EXTRA_BOLD, null, 0, 0L, composer, 3072, 244);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = (again, flags) -> {
+                sectionHeader(title, icon, (Composer) again, StateFactory.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 }

@@ -37,8 +37,8 @@ public final class SettingsItemContent implements TwoArgFunction {
                 // Cases 0 to 4 open a group and close it with endGroup before returning, so the
                 // group stays balanced on every path.
                 composer.startReplaceGroup(-2063493542);
-                List languages = LanguageMatcher.LANGUAGES;
-                String str = LanguageMatcher.findLanguage(this.viewModel.getLanguage()).displayName;
+                List languages = LanguageUtils.languages;
+                String str = LanguageUtils.findLanguage(this.viewModel.getLanguage()).displayName;
                 SharedPreferences sharedPreferences = Analytics.prefs;
                 // The suffix is added only when LANGUAGE_SORT is absent. Otherwise the display
                 // name is returned unchanged.
@@ -83,7 +83,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                     for (int i2 = 0; i2 < size; i2++) {
                         Object obj3 = leagues.get(i2);
                         LeagueInfo league = (LeagueInfo) obj3;
-                        if (!this.viewModel.isLeagueEnabled(league.leagueId)) {
+                        if (!this.viewModel.isLeagueEnabled(league.id)) {
                             continue;
                         }
                         i++;
@@ -125,7 +125,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                 // example, flags 2 gives false for the second argument. When the call returns
                 // false, skipToGroupEnd keeps the earlier output.
                 if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AccountScaffold.showLeagueToggles(this.viewModel, composer6, 0);
+                    SettingsContent.showLeagueToggles(this.viewModel, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                 Composer composer7 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Closeables.LanguageSection(this.viewModel, null, composer7, 48);
+                    LanguageSettings.languageSection(this.viewModel, null, composer7, 48);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                 Composer composer8 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    AccountScaffold.showAbout(this.viewModel, composer8, 0);
+                    SettingsContent.showAbout(this.viewModel, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -153,13 +153,13 @@ public final class SettingsItemContent implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // Cases 8, 10, 11, 15, 18, 19 and the default case run their body every time,
                 // passing updateChangedFlags(1) instead of the incoming flags.
-                AccountScaffold.showFollowClubs(this.viewModel, composer9, StateFactory.updateChangedFlags(1));
+                SettingsContent.showFollowedClubs(this.viewModel, composer9, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    AccountScaffold.showPlayerOrientation(this.viewModel, composer10, 0);
+                    SettingsContent.showPlayerOrientation(this.viewModel, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -167,18 +167,18 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountScaffold.showAbout(this.viewModel, composer11, StateFactory.updateChangedFlags(1));
+                SettingsContent.showAbout(this.viewModel, composer11, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountScaffold.showLeagueToggles(this.viewModel, composer12, StateFactory.updateChangedFlags(1));
+                SettingsContent.showLeagueToggles(this.viewModel, composer12, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    AccountScaffold.showLeagueToggles(this.viewModel, composer13, 0);
+                    SettingsContent.showLeagueToggles(this.viewModel, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                         rememberedValue = new ViewModelActions(cacheSource, (byte) 14);
                         composer14.updateRememberedValue(rememberedValue);
                     }
-                    AccountScaffold.showSwitchRow("Landscape Only", z, null, false, (Function0) rememberedValue, composer14, 6, 12);
+                    SettingsContent.showToggleRow("Landscape Only", z, null, false, (Function0) rememberedValue, composer14, 6, 12);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -218,7 +218,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                         rememberedValue2 = new ViewModelActions(cacheSource2, (byte) 16);
                         composer15.updateRememberedValue(rememberedValue2);
                     }
-                    AccountScaffold.showSwitchRow("Follow Phone", booleanValue, null, false, (Function0) rememberedValue2, composer15, 6, 12);
+                    SettingsContent.showToggleRow("Follow Phone", booleanValue, null, false, (Function0) rememberedValue2, composer15, 6, 12);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 15:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountScaffold.showPlayerOrientation(this.viewModel, composer16, StateFactory.updateChangedFlags(1));
+                SettingsContent.showPlayerOrientation(this.viewModel, composer16, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
@@ -239,7 +239,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                         rememberedValue3 = new ViewModelActions(cacheSource3, (byte) 15);
                         composer17.updateRememberedValue(rememberedValue3);
                     }
-                    AccountScaffold.showDetailText("Try Again", 0L, null, false, null, (Function0) rememberedValue3, composer17, 6, 30);
+                    SettingsContent.showDetailText("Try Again", 0L, null, false, null, (Function0) rememberedValue3, composer17, 6, 30);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                     }
                     // Unlike the other switch rows, this one passes true for the fourth argument
                     // and uses flags 3078 and 4.
-                    AccountScaffold.showSwitchRow("Catch Up", z2, null, true, (Function0) rememberedValue4, composer18, 3078, 4);
+                    SettingsContent.showToggleRow("Catch Up", z2, null, true, (Function0) rememberedValue4, composer18, 3078, 4);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -268,17 +268,15 @@ public final class SettingsItemContent implements TwoArgFunction {
             case 18:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountScaffold.showCatchUp(this.viewModel, composer19, StateFactory.updateChangedFlags(1));
+                SettingsContent.showCatchUp(this.viewModel, composer19, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountScaffold.showCatchUp(this.viewModel, composer20, StateFactory.updateChangedFlags(1));
+                SettingsContent.showCatchUp(this.viewModel, composer20, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            // The root screen's restart (kind 20) is RootScreenRestart.
             default:
-                Composer composer21 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                RootScreen.matchDetailScreen(this.viewModel, composer21, StateFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

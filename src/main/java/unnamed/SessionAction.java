@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The Leagues screen's list: one item, the competitions' switches (SettingsContent.showLeagueToggles).
+ */
+public final class SessionAction implements Function1 {
+    public final AccountSession session;
+    public final byte kind;
+
+    public SessionAction(AccountSession session, byte kind) {
+        this.session = session;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope.item((LazyListScope) obj, "leagues", new ComposableLambda(-1043256217, true, (Function3) (item, composer, changed) -> {
+            SettingsContent.showLeagueToggles(this.session, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }), 2);
+        return Unit.INSTANCE;
+    }
+}
