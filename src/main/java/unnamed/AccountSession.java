@@ -226,11 +226,16 @@ public final class AccountSession {
                 CoroutineRunner.launch(this.scope, Dispatchers.getIO(), new PlaylistCacheWriter(this, login.source, playlist, null), 2);
             }
             streams = playlist.channels;
-            this.statusInfo = null;
             // A portal tells its subscription end in the profile read after the handshake.
             PortalClient portal = portalLogin ? PortalClient.registry.forPortal(login.source) : null;
             Profile profile = portal != null ? portal.profile : null;
             setProviderExpiry(profile != null ? profile.endsAt : null);
+            // The provider card's account: the name given, the list loaded, its channels, when the
+            // portal's subscription ends; a playlist or portal tells no connection limit.
+            String expires = this.providerExpiry != null ? new java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.getDefault())
+                    .format(new java.util.Date(this.providerExpiry)) : "No expiry";
+            this.statusInfo = new AccountInfo("", "Channel list loaded", expires, 0, 0, login.name, streams.size(), null, this.providerExpiry, 0L,
+                    256 | 1024);
         } else {
             xtream = new ChannelRequest(login.server, login.username, login.password);
             AccountInfo account = xtream.fetchAccountInfo();
@@ -240,7 +245,7 @@ public final class AccountSession {
                 streams = xtream.fetchAllChannels();
                 PlaylistCodec.writeStreamsFile(this.context.getCacheDir(), providerKey(login), this.clock.millis(), streams);
             }
-            this.statusInfo = account;
+            this.statusInfo = AccountInfo.copy(account, login.name, streams.size(), 0);
             setProviderExpiry(account.expAt);
         }
         startPlayback(login, streams, null, xtream);
@@ -944,7 +949,7 @@ public final class AccountSession {
             try {
                 if (xtream != null) {
                     AccountInfo account = xtream.fetchAccountInfo();
-                    this.statusInfo = account;
+                    this.statusInfo = AccountInfo.copy(account, login != null ? login.name : "", this.channels.size(), 0);
                     setProviderExpiry(account.expAt);
                 } else if (login != null && login.source != null && PortalUrls.isStalkerUrl(login.source)) {
                     PortalClient portal = PortalClient.registry.forPortal(login.source);
@@ -1031,19 +1036,28 @@ public final class AccountSession {
     public final MutableValue accountState = StateFactory.mutableStateOf(null);
 
     /**
-     * The competitions of the schedule's matches, switched off or not, in schedule order, each as
-     * LeagueRegistry knows it (its id is the key isLeagueEnabled takes). mask is the call's
-     * default-argument mask; no call passes an argument.
+     * The competitions of the schedule's matches in schedule order, each as LeagueRegistry knows it
+     * (its id is the key isLeagueEnabled takes): with mask 3 (every argument left at its default)
+     * those switched on, else all of them.
      */
     public static ArrayList getLeagues(AccountSession session, int mask) {
         LinkedHashSet keys = new LinkedHashSet();
         for (Object item : session.allMatches()) {
-            keys.add(((Match) item).leagueId);
+            String key = ((Match) item).leagueId;
+            if ((mask & 3) != 3 || session.isLeagueEnabled(key)) {
+                keys.add(key);
+            }
         }
         ArrayList leagues = new ArrayList();
         for (Object key : keys) {
             leagues.add(LeagueRegistry.getLeague((String) key));
         }
         return leagues;
+    }
+
+    /** True when the competition's finished matches offer catch-up (none chosen means all do). */
+    public final boolean isAllowed(String code) {
+        Set codes = (Set) this.allowedCodes.getValue();
+        return codes == null || codes.contains(code);
     }
 }

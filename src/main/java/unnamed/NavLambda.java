@@ -26,35 +26,35 @@ public final class NavLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
-        card(scope, "language", "Language");
+        card(scope, "language", "Language", new SettingsItemContent(this.session, (byte) 6));
         LazyListScope.item(scope, "provider", new ComposableLambda(-1313937402, true, new ComposableSection(this.session, this.action2,
                 this.action3)), 2);
-        card(scope, "leagues", "Leagues");
-        card(scope, "catchup", "Catch Up");
-        card(scope, "teams", "Followed Clubs");
-        card(scope, "player", "Player");
-        card(scope, "about", "About");
+        card(scope, "leagues", "Leagues", new SettingsItemContent(this.session, (byte) 5));
+        card(scope, "catchup", "Catch Up", null);
+        card(scope, "teams", "Followed Clubs", null);
+        card(scope, "player", "Player", new SettingsItemContent(this.session, (byte) 9));
+        card(scope, "about", "About", new SettingsItemContent(this.session, (byte) 7));
         LazyListScope.item(scope, "designHeader", new ComposableLambda(1440418012, true, new SectionHeaderLambda((byte) 24)), 2);
-        LazyListScope.item(scope, "design", new ComposableLambda(-1651263231, true, (Function3) (item, composer, changed) -> {
+        card(scope, "design", null, (composer, changed) -> {
             SettingsContent.showHomeDesign((Composer) composer, 0);
             return Unit.INSTANCE;
-        }), 2);
+        });
         LazyListScope.item(scope, "depthHeader", new ComposableLambda(-1200394947, true, new SectionHeaderLambda((byte) 25)), 2);
-        LazyListScope.item(scope, "depth", new ComposableLambda(-1085467582, true, (Function3) (item, composer, changed) -> {
+        card(scope, "depth", null, (composer, changed) -> {
             SettingsContent.showDepth((Composer) composer, 0);
             return Unit.INSTANCE;
-        }), 2);
+        });
         LazyListScope.item(scope, "layoutHeader", new ComposableLambda(-1916106818, true, new SectionHeaderLambda((byte) 26)), 2);
-        LazyListScope.item(scope, "layout", new ComposableLambda(-1469637953, true, (Function3) (item, composer, changed) -> {
-            new ScreenContent("layout", this.session, this.action2, this.action3, (byte) 3).combine(composer, 0);
-            return Unit.INSTANCE;
-        }), 2);
+        card(scope, "layout", null, null);
         return Unit.INSTANCE;
     }
 
-    /** A card titled title holding the section key (as the grouped page's section shows it). */
-    private void card(LazyListScope scope, String key, String title) {
-        ScreenContent content = new ScreenContent(key, this.session, this.action2, this.action3, (byte) 3);
+    /**
+     * A card, titled when title is not null, holding content, or else the section key as the grouped
+     * page's section shows it.
+     */
+    private void card(LazyListScope scope, String key, String title, TwoArgFunction body) {
+        TwoArgFunction content = body != null ? body : new ScreenContent(key, this.session, this.action2, this.action3, (byte) 3);
         LazyListScope.item(scope, key, new ComposableLambda(key.hashCode(), true, (Function3) (item, composer, changed) -> {
             SettingsContent.showCard(title, ComposableLambda.rememberComposableLambda(key.hashCode() + 1, content, (Composer) composer),
                     (Composer) composer, 6);

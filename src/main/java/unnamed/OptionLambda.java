@@ -64,6 +64,23 @@ public final class OptionLambda implements Function1 {
         MutableValue openSection = this.state;
         LazyListScope.item(scope, section.first, new ComposableLambda(-1796478813, true, (Function3) (item, c, flags) -> {
             Composer composer = (Composer) c;
+            // The title above its rows, in a column of their own.
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true,
+                    new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = RuntimeFunctions.materialize(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeSetters.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
+            Updater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            Updater.apply(composer, NodeSetters.APPLY);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             ComposeUiHelpers.text((String) section.first, TextUnits.sp(13), TextColors.muted(), FontWeight.EXTRA_BOLD, null, 0, 0L, composer,
                     3126, 240);
             ArrayList rows = new ArrayList();
@@ -78,6 +95,7 @@ public final class OptionLambda implements Function1 {
                 });
             }
             SettingsContent.showRowGroup(rows, composer, 0);
+            composer.endGroup(true);
             return Unit.INSTANCE;
         }), 2);
     }

@@ -25,8 +25,7 @@ public final class ReplayRow implements TwoArgFunction {
         if (this.kind == 0) {
             return this.session.isLeagueEnabled(this.league.id);
         }
-        Set codes = (Set) this.session.allowedCodes.getValue();
-        return codes == null || codes.contains(this.league.id);
+        return this.session.isAllowed(this.league.id);
     }
 
     private void toggle() {

@@ -83,7 +83,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                     for (int i2 = 0; i2 < size; i2++) {
                         Object obj3 = leagues.get(i2);
                         LeagueInfo league = (LeagueInfo) obj3;
-                        if (!this.viewModel.isLeagueEnabled(league.id)) {
+                        if (!this.viewModel.isAllowed(league.id)) {
                             continue;
                         }
                         i++;
