@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigationAction implements Function0 {
 
@@ -18,17 +19,17 @@ public final class NavigationAction implements Function0 {
     public final Object invoke() {
         final byte type = this.action;
         final Function0 target = this.callback;
-        // Types outside 0..7 return a GameGroups without invoking target. Types 0..6 set
-        // lastScreen before target runs, so target already sees it. Type 7 invokes target and then
-        // notifies the listener only if one is set.
+        // Types outside 0..7 return a PagerState without invoking target. Types 0..6 set the
+        // settings' pending route before target runs, so target already sees it. Type 7 invokes
+        // target and then notifies the listener only if one is set.
         switch (type) {
             default: {
-                return new GameGroups(0, 0.0F, target);
+                return new PagerState(0, 0.0F, target);
             }
             case 7: {
                 target.invoke();
                 PlusFeature feature = PlusFeature.GAMES_BAR;
-                SwitchLambda listener = PixelClient.featureListener;
+                Function1 listener = PixelClient.featureListener;
                 if (listener != null) {
                     listener.invoke(feature);
                 }
@@ -42,7 +43,7 @@ public final class NavigationAction implements Function0 {
             case 5:
             case 6:
                 {
-                    JumpSwitch.lastScreen = "leagues";
+                    SettingsContent.pendingRoute = "leagues";
                     break;
                 }
         }

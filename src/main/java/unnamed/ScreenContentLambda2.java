@@ -180,7 +180,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // saved flag is true.
             if ((Boolean)visible.getValue()) {
                composer.startReplaceGroup(1739482220);
-               SettingsContent.clubPicker(session, composer, 0);
+               SettingsContent.showFollowedClubs(session, composer, 0);
                Object done = composer.rememberedValue();
                if (done == empty) {
                   // Same action type as the header toggle, with selector 1 instead of 0, and also

@@ -181,7 +181,7 @@ public final class SwitchedComposeLambda implements Function3 {
                 Updater.set(composer, setLocals, boxLocals);
                 Updater.setKeyHashAndApply(boxHash, composer, setKeyHash, composer, onSkippedNode);
                 Updater.set(composer, setModifier, actionMods3);
-                SettingsContent.toggle((Boolean) enabledState.getValue(), composer, 0);
+                SettingsContent.showSwitch((Boolean) enabledState.getValue(), composer, 0);
                 composer.endGroup(true);
                 composer.endGroup(true);
                 return UNIT_VALUE;
@@ -271,7 +271,7 @@ public final class SwitchedComposeLambda implements Function3 {
                                 SizeModifiers.widthIn(PaddingModifiers.padding(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 170.0F), 0, 0L,
                                 composer, 24624, 232);
                         Spacers.spacer(composer, SizeModifiers.width(baseModifier, 10.0F));
-                        ComposeUiHelpers.icon(TextColors.muted(), false, 12.0F, 0.0F, composer, 384, 10);
+                        ComposeUiHelpers.ChevronIcon(TextColors.muted(), false, 12.0F, 0.0F, composer, 384, 10);
                         composer.endGroup(true);
                         index0 = nextIndex;
                     }
