@@ -43,6 +43,14 @@ public final class PagerState implements ScrollNode.Target {
         return Math.max(0, Math.min(pageCount() - 1, Math.round(at / pageStride)));
     }
 
+    /** How far the scroll position lies from the current page, in pages (-0.5 to 0.5). */
+    public float currentPageOffsetFraction() {
+        if (!positioned || pageStride <= 0) {
+            return initialOffsetFraction;
+        }
+        return (Float) position.getValue() / pageStride - currentPage();
+    }
+
     /** The distance between the starts of two pages, set by the pager's layout. */
     void setPageStride(int stride) {
         pageStride = stride;

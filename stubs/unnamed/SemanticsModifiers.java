@@ -6,6 +6,7 @@ import kotlin.Unit;
 /** Modifiers that describe a layout for tests and accessibility. */
 public final class SemanticsModifiers {
     public static final String TEST_TAG = "TestTag";
+    public static final String CONTENT_DESCRIPTION = "ContentDescription";
 
     private SemanticsModifiers() {
     }
@@ -16,5 +17,10 @@ public final class SemanticsModifiers {
             ((InspectorInfo) semantics).properties.put(TEST_TAG, tag);
             return Unit.INSTANCE;
         }, false));
+    }
+
+    /** Says what a layout is, for accessibility (a button that has no text). */
+    public static void contentDescription(InspectorInfo semantics, String description) {
+        semantics.properties.put(CONTENT_DESCRIPTION, description);
     }
 }

@@ -117,6 +117,7 @@ public final class AccountSession {
         this.autoRotate = StateFactory.mutableStateOf(this.prefs2.getBoolean("playerPortrait", false));
         this.auth = new AuthRepository(context, ServerAddress.resolve("https://api.livefeed.example/"), () -> false);
         this.syncManager = new SyncManager(new AppContext(this.auth), new SyncStore(context), new PlayerHost(this, this.auth), this.auth.getDeviceName());
+        AuthProvider.current = this.auth;
         // The schedule and the other downloaded documents are cached with the app's cache files.
         if (RemoteFetcher.cacheDir == null) {
             RemoteFetcher.cacheDir = context.getCacheDir();
@@ -714,5 +715,30 @@ public final class AccountSession {
 
     public final boolean isSyncing() {
         return this.syncing;
+    }
+
+    /** The live matches syncStatus has asked the channel finder about. */
+    private final Set askedMatches = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /**
+     * Called by the home screens for each match of a league row before its status is read: a live
+     * match that no channel was found for makes the channel finder look again on its next round,
+     * once per match, while a provider is signed in.
+     */
+    public final void syncStatus(Match match) {
+        if (getConfig() != null && statusOf(match) == BroadcastState.LIVE && channelAssignment(match).channel == null
+                && askedMatches.add(match.id)) {
+            this.refreshRequests.setValue(Boolean.TRUE);
+        }
+    }
+
+    /** The name the catalogue gives a competition, by which the home screens group live matches. */
+    public final String labelFor(String leagueId) {
+        return LeagueRegistry.getLeague(leagueId).name;
+    }
+
+    /** "Home v Away", by which the home screens order a competition's live matches. */
+    public final String subtitleOf(Match match) {
+        return HashCombiner.concat(match.homeTeam, " v ", match.awayTeam);
     }
 }

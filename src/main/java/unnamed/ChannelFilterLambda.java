@@ -27,13 +27,13 @@ public final class ChannelFilterLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         EmptyModifier theme = EmptyModifier.INSTANCE;
-        Empty empty = RememberSentinels.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         MutableValue mutableValue = this.selection;
         // The id decides which control is drawn. Any id outside 0 to 15 falls through to the
         // default branch.
         switch (this.id) {
             case 0: {
-                ChannelInfo2 channelInfo = (ChannelInfo2) scope;
+                ColumnScopeInstance channelInfo = (ColumnScopeInstance) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Throws NullPointerException at once if the scope is null, before anything is
@@ -49,7 +49,7 @@ public final class ChannelFilterLambda implements Function3 {
                     // The code is cut into groups of three, joined by single spaces. For example,
                     // "123456" becomes "123 456" and "1234567" becomes "123 456 7". The cast fails
                     // if the selection does not hold a String.
-                    ComposeUiHelpers.text(CollectionsKt.joinToString(StringsKt.chunked((String) mutableValue.getValue(), 3), " ", "", "", -1, "...", null), TextUnits.sp(34), 0L, TextAlignment.centered, null, 0, 0L, composer, 3120, 244);
+                    ComposeUiHelpers.text(CollectionsKt.joinToString(StringsKt.chunked((String) mutableValue.getValue(), 3), " ", "", "", -1, "...", null), TextUnits.sp(34), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3120, 244);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,9 +70,9 @@ public final class ChannelFilterLambda implements Function3 {
                     // every pass.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        // The byte tag is handed to SelectFilterAction as given. Each call site
-                        // passes its own value, so copying a branch needs a matching tag.
-                        remembered = new SelectFilterAction(mutableValue, (byte) 13);
+                        // The byte tag is handed to FilterChipAction as given; it decides the
+                        // filter the click selects.
+                        remembered = new FilterChipAction(mutableValue, (byte) 13);
                         composer.updateRememberedValue(remembered);
                     }
                     ComposeUiHelpers.button("All", (Function0) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
@@ -94,7 +94,7 @@ public final class ChannelFilterLambda implements Function3 {
                     Modifier modifier = SizeModifiers.fillMaxWidth(theme);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new SelectFilterAction(mutableValue, (byte) 14);
+                        remembered = new FilterChipAction(mutableValue, (byte) 14);
                         composer.updateRememberedValue(remembered);
                     }
                     ComposeUiHelpers.button("Internationals", (Function0) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
@@ -114,7 +114,7 @@ public final class ChannelFilterLambda implements Function3 {
                     // applied here.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new SelectFilterAction(mutableValue, (byte) 21);
+                        remembered = new FilterChipAction(mutableValue, (byte) 21);
                         composer.updateRememberedValue(remembered);
                     }
                     HomeScreenKt.SectionTab("All", selected, (Function0) remembered, composer, 390);
@@ -132,7 +132,7 @@ public final class ChannelFilterLambda implements Function3 {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new SelectFilterAction(mutableValue, (byte) 20);
+                        remembered = new FilterChipAction(mutableValue, (byte) 20);
                         composer.updateRememberedValue(remembered);
                     }
                     HomeScreenKt.SectionTab("Internationals", selected, (Function0) remembered, composer, 390);
@@ -150,7 +150,7 @@ public final class ChannelFilterLambda implements Function3 {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new SelectFilterAction(mutableValue, (byte) 26);
+                        remembered = new FilterChipAction(mutableValue, (byte) 26);
                         composer.updateRememberedValue(remembered);
                     }
                     MatchComponents.filterChip("All", selected, (Function0) remembered, composer, 390);
@@ -168,7 +168,7 @@ public final class ChannelFilterLambda implements Function3 {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new SelectFilterAction(mutableValue, (byte) 27);
+                        remembered = new FilterChipAction(mutableValue, (byte) 27);
                         composer.updateRememberedValue(remembered);
                     }
                     MatchComponents.filterChip("Internationals", selected, (Function0) remembered, composer, 390);
@@ -183,8 +183,6 @@ public final class ChannelFilterLambda implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    // This branch builds a FilterChipAction rather than a SelectFilterAction. Both
-                    // take the same selection and a byte tag.
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
@@ -206,7 +204,7 @@ public final class ChannelFilterLambda implements Function3 {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new SelectFilterAction(mutableValue, (byte) 28);
+                        remembered = new FilterChipAction(mutableValue, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
                     GameListKt.SecondaryIconButton(selected, (Function0) remembered, composer, 48);
@@ -332,12 +330,10 @@ public final class ChannelFilterLambda implements Function3 {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        // This call site builds a FlagSource rather than a filter action. It is
-                        // still remembered once and passed on as the Function0.
-                        remembered = new FlagSource(mutableValue, (byte) 0);
+                        remembered = new FilterChipAction(mutableValue, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    GameListKt.ToggleButton(selected, (Function0) remembered, composer, 48);
+                    GameListKt.PrimaryIconButton(selected, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -356,7 +352,7 @@ public final class ChannelFilterLambda implements Function3 {
                         remembered = new FilterChipAction(mutableValue, (byte) 29);
                         composer.updateRememberedValue(remembered);
                     }
-                    GameListKt.ToggleSection(selected, (Function0) remembered, composer, 48);
+                    GameListKt.SecondaryIconButton(selected, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -24,48 +23,12 @@ public final class DrawStep implements Function1 {
 
     /**
      * Each kind casts the argument to a different type, so passing the wrong type for a kind
-     * throws ClassCastException. Every kind except 0 and 17 returns lh3.a. Kinds 19, 21 and any
-     * value outside 0–21 all draw the same shadow.
+     * throws ClassCastException. Kinds 0, 1, 2 and 16 are DrawStepInternals'. Kinds 19, 21 and any
+     * other value all draw the same dot.
      */
     @Override
     public final Object invoke(Object conversions) {
         switch (this.kind) {
-            case 0: {
-                CacheDrawScope drawContext = (CacheDrawScope) conversions;
-                long j = this.value;
-                // The high 32 bits of the packed size hold the width, so f is half the width. For
-                // example, a width of 300 gives 150.
-                float f = Float.intBitsToFloat((int) (drawContext.cacheParams.getSize() >> 32)) / 2.0f;
-                i8 graphicsLayer = AppUtils.renderGraphicsLayer(drawContext, f);
-                BlendModeColorFilter filter = new BlendModeColorFilter(j, 5);
-                return drawContext.onDrawBehind(new GraphicsStep(f, graphicsLayer, filter, (byte) 0));
-            }
-            case 1: {
-                // The action runs only when both the action and the target are non-null; otherwise
-                // nothing is completed and lh3.a is still returned.
-                ActionPayload payload = (ActionPayload) conversions;
-                Function1 always = payload.action;
-                if (always != null) {
-                    Target target = payload.target;
-                    if (target != null) {
-                        Object result;
-                        // Any Throwable from the action, errors included, becomes a Result.Failure,
-                        // so the target is completed exactly once whenever the action runs.
-                        try {
-                            // The long value is boxed to a Long here.
-                            result = always.invoke(this.value);
-                        } catch (Throwable error) {
-                            result = ResultKt.createFailure(error);
-                        }
-                        target.complete(result);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                ((Sink) conversions).set(Channels.key, new Event(Mode.Cursor, this.value, Position.Middle, true));
-                return Unit.INSTANCE;
-            }
             case 3: {
                 DrawScope canvas = (DrawScope) conversions;
                 // Cases 3, 6, 8, 9 and 14 are identical. Case 13 differs only in using a 24 dp
@@ -270,15 +233,6 @@ public final class DrawStep implements Function1 {
                 path7.lineTo(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.15f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
                 path7.close();
                 DrawScope.drawPath(canvas, path7, this.value, null, 60);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                DrawScope canvas = (DrawScope) conversions;
-                float width = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
-                float height = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L));
-                // The stroke width is 1.9 dp. The frame covers the full canvas width and height.
-                StrokeStyle stroke = new StrokeStyle(canvas.toPx(1.9f), 0.0f, 1, 1, null, 18);
-                DrawUtils.drawFrame(canvas, width, height, this.value, stroke);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -5,18 +5,26 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Every kind resets the selection to "ALL" and then launches a SelectFilterJob. Only the job's
+ * The Home tab: every kind closes the search panel, where there is one, resets the selection to
+ * "ALL" and then launches a SelectFilterJob, which scrolls the list to its top. Only the job's
  * kind differs: kinds 0 to 3 map to 1 to 4, and any other kind maps to 7.
  */
 public final class FilterSelectAction implements Function0 {
     public final byte kind;
     public final CoroutineScope scope;
     public final MutableValue state;
-    public final FilterOption filter;
+    public final LazyListState filter;
+    /** The search panel's open state, closed first; null where the design has none. */
+    public final MutableValue searchOpen;
 
-    public FilterSelectAction(CoroutineScope coroutineScope, MutableValue mutableValue, FilterOption filterOption, byte kind) {
+    public FilterSelectAction(CoroutineScope coroutineScope, MutableValue mutableValue, LazyListState filterOption, byte kind) {
+        this(coroutineScope, null, mutableValue, filterOption, kind);
+    }
+
+    public FilterSelectAction(CoroutineScope coroutineScope, MutableValue searchOpen, MutableValue mutableValue, LazyListState filterOption, byte kind) {
         this.kind = kind;
         this.scope = coroutineScope;
+        this.searchOpen = searchOpen;
         this.state = mutableValue;
         this.filter = filterOption;
     }
@@ -25,9 +33,12 @@ public final class FilterSelectAction implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        FilterOption filterOption = this.filter;
+        LazyListState filterOption = this.filter;
         MutableValue state = this.state;
         CoroutineScope coroutineScope = this.scope;
+        if (this.searchOpen != null) {
+            this.searchOpen.setValue(Boolean.FALSE);
+        }
         switch (kind) {
             case 0:
                 // The state is set before the job is launched, so "ALL" is already in place when

@@ -39,7 +39,7 @@ public final class ItemComposable
     @Override
     public Object invoke(Object lifecycleOwner, Object index, Object composer, Object changedFlags) {
         // Kinds 0 and 1 cast items to ArrayList and expect Pair entries of two Strings. The
-        // default kind expects ChannelItem entries and an AccountSession title.
+        // default kind expects Match entries and an AccountSession title.
         switch (kind) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) lifecycleOwner;
@@ -76,7 +76,7 @@ public final class ItemComposable
                     // The "ALL" entry has no logo. Any other code is looked up in LeagueRegistry.
                     if (!Intrinsics.areEqual(code, "ALL")) {
                         List leagues = LeagueRegistry.leagues;
-                        filterLogo = new ColorValue(ColorValue.color(LeagueRegistry.getLeague(code).colorValue));
+                        filterLogo = new ColorValue(ColorValue.color(LeagueRegistry.getLeague(code).color));
                     }
                     // resolver must return a Number for each code. Here it gives the count shown
                     // on the tab.
@@ -86,7 +86,7 @@ public final class ItemComposable
                     Object currentFilter = comp.rememberedValue();
                     // The handler is rebuilt when code changes or when nothing has been remembered
                     // yet. Otherwise the stored instance is reused.
-                    if (filterBuilt || currentFilter == Sentinels.EMPTY) {
+                    if (filterBuilt || currentFilter == ComposerEmpty.EMPTY) {
                         currentFilter = new SelectTabAction(code, playerState);
                         comp.updateRememberedValue(currentFilter);
                     }
@@ -125,8 +125,8 @@ public final class ItemComposable
                     // the composer always sees both comparisons.
                     boolean keyChanged = comp.changed(actionHandler) | comp.changed(code);
                     Object filterAction = comp.rememberedValue();
-                    if (keyChanged || filterAction == Sentinels.EMPTY) {
-                        filterAction = new SearchAction(actionHandler, code, (byte) 1);
+                    if (keyChanged || filterAction == ComposerEmpty.EMPTY) {
+                        filterAction = new ClickHandler(actionHandler, code, (byte) 1);
                         comp.updateRememberedValue(filterAction);
                     }
                     Modifier clickable = MatchListKt.pressable(sized, (Function0) filterAction, null, 0.94f, comp, 3078, 10);
@@ -141,7 +141,7 @@ public final class ItemComposable
                     int hash = Long.hashCode(comp.compoundKeyHash);
                     CompositionLocalMap locals = comp.currentCompositionLocalMap();
                     Modifier compositeModifier = RuntimeFunctions.materialize(comp, justified);
-                    Colors2.INSTANCE.getClass();
+                    NodeSetters.INSTANCE.getClass();
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     // On insert a node is created from factory, otherwise the existing one is
                     // reused. The setters that follow must run in this order either way.
@@ -156,7 +156,7 @@ public final class ItemComposable
                     Updater.setKeyHash(comp, hash, NodeSetters.SET_KEY_HASH);
                     Updater.apply(comp, NodeSetters.APPLY);
                     Updater.set(comp, NodeSetters.SET_MODIFIER, compositeModifier);
-                    long color = Background.DEFAULT;
+                    long color = TextUnits.sp(13);
                     long label;
                     FontWeight align;
                     if (isSelected) {
@@ -194,7 +194,7 @@ public final class ItemComposable
                     changed |= comp.changed(itemIndex) ? 32 : 16;
                 }
                 if (comp.shouldExecute((changed & 1), (changed & 0x93) != 146)) {
-                    ChannelItem ch = (ChannelItem) items.get(itemIndex);
+                    Match ch = (Match) items.get(itemIndex);
 
                     comp.startReplaceGroup(-979104937);
                     Modifier base = SizeModifiers.width(EmptyModifier.INSTANCE, 158.0f);
@@ -203,11 +203,11 @@ public final class ItemComposable
                             padded,
                             ColorValue.withAlpha(ColorValue.WHITE, 0.08f),
                             Shapes.RECTANGLE);
-                    // Keyed on both actionHandler and the ChannelItem instance, so a new item
+                    // Keyed on both actionHandler and the Match instance, so a new item
                     // object gets a fresh click handler.
                     boolean keyChanged = comp.changed(actionHandler) | comp.changedInstance(ch);
                     Object clickAction = comp.rememberedValue();
-                    if (keyChanged || clickAction == Sentinels.EMPTY) {
+                    if (keyChanged || clickAction == ComposerEmpty.EMPTY) {
                         clickAction = new ClickHandler(actionHandler, ch, (byte) 2);
                         comp.updateRememberedValue(clickAction);
                     }
@@ -222,7 +222,7 @@ public final class ItemComposable
                     int hash = Long.hashCode(comp.compoundKeyHash);
                     CompositionLocalMap locals = comp.currentCompositionLocalMap();
                     Modifier compositeModifier = RuntimeFunctions.materialize(comp, justified);
-                    Colors2.INSTANCE.getClass();
+                    NodeSetters.INSTANCE.getClass();
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     comp.startReusableNode();
                     if (comp.inserting) {
@@ -236,7 +236,7 @@ public final class ItemComposable
                     Updater.apply(comp, NodeSetters.APPLY);
                     Updater.set(comp, NodeSetters.SET_MODIFIER, compositeModifier);
                     String date;
-                    Pair meta = ch.dimensions;
+                    Pair meta = ch.score;
                     // Without dimensions, or when ctx reports the item as future, an age string is
                     // shown instead of the formatted dimensions.
                     if (meta == null || ctx.isPaused(ch)) {
@@ -250,15 +250,15 @@ public final class ItemComposable
                     int forkId = TextColors.MARKER;
                     FontWeight align = FontWeight.MEDIUM;
                     ComposeUiHelpers.text(date, timebase, TextColors.secondary(), align, null, 0, 0L, comp, 3504, 240);
-                    String channelName = ch.channelName;
+                    String channelName = ch.homeTeam;
                     long fontSize = TextUnits.sp(14);
                     ComposeUiHelpers.text(channelName, fontSize, 0L, FontWeight.SEMI_BOLD, null, 1, 0L, comp, 199728, 212);
-                    String programTitle = ch.programTitle;
+                    String programTitle = ch.awayTeam;
                     long fontSize2 = TextUnits.sp(14);
                     ComposeUiHelpers.text(programTitle, fontSize2, 0L, FontWeight.SEMI_BOLD, null, 1, 0L, comp, 199728, 212);
                     List leagues = LeagueRegistry.leagues;
-                    // ch.leagueCode is looked up in LeagueRegistry to produce the source label.
-                    String siteName = LeagueRegistry.getLeague(ch.leagueCode).name;
+                    // ch.leagueId is looked up in LeagueRegistry to produce the source label.
+                    String siteName = LeagueRegistry.getLeague(ch.leagueId).name;
                     long sourceLabel = TextUnits.sp(11);
                     ComposeUiHelpers.text(siteName, sourceLabel, TextColors.muted(), null, null, 1, 0L, comp, 196656, 216);
                     comp.endGroup(true);

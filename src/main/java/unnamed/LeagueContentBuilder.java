@@ -19,14 +19,14 @@ public final class LeagueContentBuilder implements Function1 {
    public final ArrayList leftItems;
    public final ArrayList rightItems;
    public final AccountSession heroState;
-   public final GameGroups selection;
+   public final PagerState selection;
    public final TwoArgFunction heroContent;
    public final Function1 leagueContent;
    public final MutableValue filterState;
    public final MutableValue filterValue;
    public final Function0 onAllLeagues;
 
-   public LeagueContentBuilder(List heroes, boolean showLeagues, ArrayList leftItems, ArrayList rightItems, AccountSession heroState, GameGroups selection, TwoArgFunction heroContent, Function1 leagueContent, MutableValue filterState, MutableValue filterValue, Function0 onAllLeagues, byte mode) {
+   public LeagueContentBuilder(List heroes, boolean showLeagues, ArrayList leftItems, ArrayList rightItems, AccountSession heroState, PagerState selection, TwoArgFunction heroContent, Function1 leagueContent, MutableValue filterState, MutableValue filterValue, Function0 onAllLeagues, byte mode) {
       this.mode = mode;
       this.heroes = heroes;
       this.showLeagues = showLeagues;
@@ -53,7 +53,7 @@ public final class LeagueContentBuilder implements Function1 {
       // tag 4 to the hero screen and 6 to the items.
       switch(mode) {
       case 0: {
-         ScopeBuilder scope = (ScopeBuilder)arg;
+         LazyListScope scope = (LazyListScope)arg;
          // Throws NullPointerException when arg is null, before anything is added to the scope.
          scope.getClass();
          List heroes = this.heroes;
@@ -61,15 +61,15 @@ public final class LeagueContentBuilder implements Function1 {
          // showLeagues set it is a placeholder; otherwise there is none.
          if (!heroes.isEmpty()) {
             ScreenDispatcher heroScreen = new ScreenDispatcher((byte)0, this.heroState, this.selection, this.leagueContent, this.heroContent, heroes);
-            ScopeBuilder.item$default(scope, "hero", new ComposableLambda(755467966, true, heroScreen), 2);
+            LazyListScope.item(scope, "hero", new ComposableLambda(755467966, true, heroScreen), 2);
          } else if (showLeagues) {
-            ScopeBuilder.item$default(scope, "hero", MapUtils.emptyHeroContent, 2);
+            LazyListScope.item(scope, "hero", PlaceholderContent.homeHero, 2);
          }
 
          // The size, key, type and content lambdas all index this one combined list, so they must
          // share it and its ordering.
          ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
-         ItemMapper keyMapper = new ItemMapper((byte)20);
+         SelectorFunction keyMapper = new SelectorFunction((byte)5);
          int size = items.size();
          KeyLambda keys = new KeyLambda(keyMapper, items, (byte)9);
          TypeLambda types = new TypeLambda(items, (byte)4);
@@ -81,20 +81,20 @@ public final class LeagueContentBuilder implements Function1 {
          // It always comes after the items.
          if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)0);
-            ScopeBuilder.item$default(scope, "addleagues", new ComposableLambda(-662741835, true, addSection), 2);
+            LazyListScope.item(scope, "addleagues", new ComposableLambda(-662741835, true, addSection), 2);
          }
 
          return unit;
       }
       case 1: {
-         ScopeBuilder scope = (ScopeBuilder)arg;
+         LazyListScope scope = (LazyListScope)arg;
          scope.getClass();
          List heroes = this.heroes;
          if (!heroes.isEmpty()) {
             ScreenDispatcher heroScreen = new ScreenDispatcher((byte)1, this.heroState, this.selection, this.leagueContent, this.heroContent, heroes);
-            ScopeBuilder.item$default(scope, "hero", new ComposableLambda(-1685124002, true, heroScreen), 2);
+            LazyListScope.item(scope, "hero", new ComposableLambda(-1685124002, true, heroScreen), 2);
          } else if (showLeagues) {
-            ScopeBuilder.item$default(scope, "hero", PlaceholderContent.emptyHeroContent, 2);
+            LazyListScope.item(scope, "hero", PlaceholderContent.emptyHeroContent, 2);
          }
 
          ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
@@ -107,20 +107,20 @@ public final class LeagueContentBuilder implements Function1 {
          scope.items(size, keys, types, new ComposableLambda(802480018, true, itemContent));
          if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)1);
-            ScopeBuilder.item$default(scope, "addleagues", new ComposableLambda(1191633493, true, addSection), 2);
+            LazyListScope.item(scope, "addleagues", new ComposableLambda(1191633493, true, addSection), 2);
          }
 
          return unit;
       }
       case 2: {
-         ScopeBuilder scope = (ScopeBuilder)arg;
+         LazyListScope scope = (LazyListScope)arg;
          scope.getClass();
          List heroes = this.heroes;
          if (!heroes.isEmpty()) {
             ScreenDispatcher heroScreen = new ScreenDispatcher((byte)2, this.heroState, this.selection, this.leagueContent, this.heroContent, heroes);
-            ScopeBuilder.item$default(scope, "hero", new ComposableLambda(-1825165674, true, heroScreen), 2);
+            LazyListScope.item(scope, "hero", new ComposableLambda(-1825165674, true, heroScreen), 2);
          } else if (showLeagues) {
-            ScopeBuilder.item$default(scope, "hero", Insets.emptyHeroContent, 2);
+            LazyListScope.item(scope, "hero", PlaceholderContent.sportsHero, 2);
          }
 
          ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
@@ -133,26 +133,26 @@ public final class LeagueContentBuilder implements Function1 {
          scope.items(size, keys, types, new ComposableLambda(802480018, true, itemContent));
          if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)2);
-            ScopeBuilder.item$default(scope, "addleagues", new ComposableLambda(-911197633, true, addSection), 2);
+            LazyListScope.item(scope, "addleagues", new ComposableLambda(-911197633, true, addSection), 2);
          }
 
          return unit;
       }
       case 3: {
-         ScopeBuilder scope = (ScopeBuilder)arg;
+         LazyListScope scope = (LazyListScope)arg;
          scope.getClass();
          List heroes = this.heroes;
          if (!heroes.isEmpty()) {
             ScreenDispatcher heroScreen = new ScreenDispatcher((byte)3, this.heroState, this.selection, this.leagueContent, this.heroContent, heroes);
-            ScopeBuilder.item$default(scope, "hero", new ComposableLambda(1533135422, true, heroScreen), 2);
+            LazyListScope.item(scope, "hero", new ComposableLambda(1533135422, true, heroScreen), 2);
          } else if (showLeagues) {
-            ScopeBuilder.item$default(scope, "hero", BaseRecord.emptyHeroContent, 2);
+            LazyListScope.item(scope, "hero", PlaceholderContent.matchListHero, 2);
          }
 
          ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
-         KeyFactory keyFactory = new KeyFactory((byte)25);
+         SelectorFunction keyFactory = new SelectorFunction((byte)6);
          int size = items.size();
-         ItemsLambda keys = new ItemsLambda(keyFactory, items, (byte)9);
+         KeyLambda keys = new KeyLambda(keyFactory, items, (byte)9);
          TypeLambda types = new TypeLambda(items, (byte)27);
          MutableValue filterValue = this.filterValue;
          // This mode passes tag 5, not 3, to the item content and the add-league section.
@@ -160,33 +160,33 @@ public final class LeagueContentBuilder implements Function1 {
          scope.items(size, keys, types, new ComposableLambda(802480018, true, itemContent));
          if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)5);
-            ScopeBuilder.item$default(scope, "addleagues", new ComposableLambda(114925621, true, addSection), 2);
+            LazyListScope.item(scope, "addleagues", new ComposableLambda(114925621, true, addSection), 2);
          }
 
          return unit;
       }
       default: {
-         ScopeBuilder scope = (ScopeBuilder)arg;
+         LazyListScope scope = (LazyListScope)arg;
          scope.getClass();
          List heroes = this.heroes;
          if (!heroes.isEmpty()) {
             ScreenDispatcher heroScreen = new ScreenDispatcher((byte)4, this.heroState, this.selection, this.leagueContent, this.heroContent, heroes);
-            ScopeBuilder.item$default(scope, "hero", new ComposableLambda(829139714, true, heroScreen), 2);
+            LazyListScope.item(scope, "hero", new ComposableLambda(829139714, true, heroScreen), 2);
          } else if (showLeagues) {
-            ScopeBuilder.item$default(scope, "hero", ListUtils.emptyHeroContent, 2);
+            LazyListScope.item(scope, "hero", PlaceholderContent.gameListHero, 2);
          }
 
          ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
-         TypeFactory typeFactory = new TypeFactory((byte)9);
+         SelectorFunction typeFactory = new SelectorFunction((byte)21);
          int size = items.size();
-         ItemsLambda keys = new ItemsLambda(typeFactory, items, (byte)14);
-         ContentTypeLambda types = new ContentTypeLambda(items, (byte)1);
+         KeyLambda keys = new KeyLambda(typeFactory, items, (byte)14);
+         TypeLambda types = new TypeLambda(items, (byte)1);
          MutableValue filterValue = this.filterValue;
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)6);
          scope.items(size, keys, types, new ComposableLambda(802480018, true, itemContent));
          if (Intrinsics.areEqual((String)filterValue.getValue(), "ALL")) {
             LeagueAddSectionLambda addSection = new LeagueAddSectionLambda(onAllLeagues, (byte)6);
-            ScopeBuilder.item$default(scope, "addleagues", new ComposableLambda(1950718457, true, addSection), 2);
+            LazyListScope.item(scope, "addleagues", new ComposableLambda(1950718457, true, addSection), 2);
          }
 
          return unit;

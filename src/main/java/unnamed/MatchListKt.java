@@ -32,7 +32,9 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Declared abstract and holding only static members, so it is never instantiated; every composable
@@ -48,7 +50,7 @@ public abstract class MatchListKt {
     public static final FlingDecay TILE_SCALE;
 
     static {
-        int marker = Layout2.MARKER;
+        int marker = ThemeTokens.marker;
         TILE_SCALE = new FlingDecay(18.0F, 158.0F);
     }
 
@@ -92,7 +94,7 @@ public abstract class MatchListKt {
             // created then. Afterwards it is replaced only when one of the three tracked states is
             // a different object.
             if (invalid || drawer == ComposerEmpty.EMPTY) {
-                drawer = new AnimatedOrbsContent(animatedStart, drift, animatedEnd, (byte) 5);
+                drawer = new OrbsDrawer(animatedStart, drift, animatedEnd, (byte) 5);
                 composer.updateRememberedValue(drawer);
             }
             BoxLayouts.box(DrawModifiers.drawBehind(modifier, (Function1) drawer), composer, 0);
@@ -104,7 +106,7 @@ public abstract class MatchListKt {
         // nothing to register.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnimatedOrbsUpdate(startColor, endColor, flags, (byte) 5);
+            scope.block = new OrbsRestart(startColor, endColor, flags, (byte) 5);
         }
     }
 
@@ -210,7 +212,7 @@ public abstract class MatchListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableChipUpdate(label, selected, onClick, flags, (byte) 9);
+            scope.block = new ButtonRestart(label, selected, onClick, flags, (byte) 9);
         }
     }
 
@@ -275,9 +277,9 @@ public abstract class MatchListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            // The restart block reuses SelectableChipUpdate with primary in the boolean position;
+            // The restart block reuses ButtonRestart with primary in the boolean position;
             // only the byte tag differs from the chip's block.
-            scope.block = new SelectableChipUpdate(label, primary, onClick, flags, (byte) 8);
+            scope.block = new ButtonRestart(label, primary, onClick, flags, (byte) 8);
         }
     }
 
@@ -299,7 +301,7 @@ public abstract class MatchListKt {
             boolean invalid = composer.changed(pulse);
             Object layer = composer.rememberedValue();
             if (invalid || layer == ComposerEmpty.EMPTY) {
-                layer = new PulsingDotContent(pulse, (byte) 5);
+                layer = new PulseAlpha(pulse, (byte) 5);
                 composer.updateRememberedValue(layer);
             }
             // Order of modifiers matters here. The graphics layer wraps the clip and the
@@ -311,7 +313,7 @@ public abstract class MatchListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PulsingDotUpdate(size, flags, (byte) 10);
+            scope.block = new FloatRestart(size, flags, (byte) 10);
         }
     }
 
@@ -373,7 +375,7 @@ public abstract class MatchListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageDotsUpdate(count, selected, flags, (byte) 2);
+            scope.block = new PageDotsRestart(count, selected, flags, (byte) 2);
         }
     }
 
@@ -460,14 +462,14 @@ public abstract class MatchListKt {
             boolean cardsChanged = composer.changedInstance(cards);
             Object keyFactory = composer.rememberedValue();
             if (cardsChanged || keyFactory == ComposerEmpty.EMPTY) {
-                keyFactory = new SectionsOnClick(cards, (byte) 6);
+                keyFactory = new PageKey(cards, (byte) 6);
                 composer.updateRememberedValue(keyFactory);
             }
             Function1 pageKey = (Function1) keyFactory;
             // dirty >> 6 & 0xe moves pagerState's slot from bits 0x380 down to the pager's
             // first-argument slot.
             Pagers.horizontalPager(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
-                    ComposableLambda.rememberComposableLambda(188472235, new MatchSectionsContent((byte) 3, viewModel, pagerState, onShowChannels, onWatch, cards), composer), composer, null, pagerState, pageKey, pagerModifier, null, null,
+                    ComposableLambda.rememberComposableLambda(188472235, new FeaturedPageContent((byte) 3, viewModel, pagerState, onShowChannels, onWatch, cards), composer), composer, null, pagerState, pageKey, pagerModifier, null, null,
                     null, false);
             // The two replace-group keys keep the with-dots and without-dots layouts apart.
             // Dropping to one card therefore discards the dots' remembered animations instead of
@@ -485,14 +487,14 @@ public abstract class MatchListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchSectionsBodyUpdate(viewModel, cards, pagerState, onWatch, onShowChannels, flags, (byte) 4);
+            scope.block = new FeaturedRestart(viewModel, cards, pagerState, onWatch, onShowChannels, flags, (byte) 4);
         }
     }
 
     /**
      * Builds one full-size tappable card. It has a status pill and league label on top, a detail
      * area for teams and score, and a bottom row with a white watch button. Games not in the
-     * UPCOMING state also get a glass Channels button. Tapping the card runs a MatchCardClick
+     * UPCOMING state also get a glass Channels button. Tapping the card runs a MatchOpenLambda
      * built from the same inputs as the watch button, and a long press runs a channels handler for
      * this match.
      */
@@ -532,7 +534,7 @@ public abstract class MatchListKt {
             Object cardClick = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (cardClickInvalid || cardClick == empty) {
-                cardClick = new MatchCardClick(viewModel, match, onWatch, onShowChannels, (byte) 17);
+                cardClick = new MatchOpenLambda(viewModel, match, onWatch, onShowChannels, (byte) 17);
                 composer.updateRememberedValue(cardClick);
             }
             Function0 onCardClick = (Function0) cardClick;
@@ -650,7 +652,7 @@ public abstract class MatchListKt {
             Spacers.spacer(composer, WeightModifier.weightOne());
             // 13sp muted medium text; flags 3504 preset the size, color and weight slots so only
             // the label text is compared.
-            String leagueLabel = UiUtils.matchLabel(match);
+            String leagueLabel = MatchLabels.competition(match);
             long smallSize = TextUnits.sp(13);
             long muted = Palette.TEXT_MUTED;
             FontWeight medium = FontWeight.SEMI_BOLD;
@@ -689,7 +691,7 @@ public abstract class MatchListKt {
             boolean watchInvalid = composer.changedInstance(viewModel) | composer.changedInstance(match) | watchBits == 256 | channelsBits == 2048;
             Object watchClick = composer.rememberedValue();
             if (watchInvalid || watchClick == empty) {
-                watchClick = new MatchCardClick(viewModel, match, onWatch, onShowChannels, (byte) 18);
+                watchClick = new MatchOpenLambda(viewModel, match, onWatch, onShowChannels, (byte) 18);
                 composer.updateRememberedValue(watchClick);
             }
             Modifier watchButton = PaddingModifiers.padding(pressable(watchBackground, (Function0) watchClick, null, 0.97F, composer, 3072, 10), 14.0F, 0.0F, 2);
@@ -731,8 +733,8 @@ public abstract class MatchListKt {
             // width.
             if (channel != null) {
                 composer.startReplaceGroup(-547770035);
-                LanguageUtil pattern = ChannelNameUtils.PATTERN;
-                StyledText(HashCombiner.concat("  \u00b7  ", ChannelNameUtils.channelName(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0,
+                Regex pattern = ChannelNameUtils.combiningMarks;
+                StyledText(HashCombiner.concat("  \u00b7  ", ChannelNameUtils.displayName(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0,
                         false, 0L, false, false, false, composer, 3504, 0, 4064);
             } else {
                 composer.startReplaceGroup(153764265);
@@ -782,7 +784,7 @@ public abstract class MatchListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchCardUpdate(viewModel, match, onWatch, onShowChannels, modifier, flags, (byte) 2);
+            scope.block = new PairLambda(viewModel, match, onWatch, onShowChannels, modifier, flags, (byte) 2);
         }
     }
 
@@ -837,7 +839,7 @@ public abstract class MatchListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavItemUpdate(icon, label, selected, modifier, onClick, flags, (byte) 5);
+            scope.block = new NavItemRestart(icon, label, selected, modifier, onClick, flags, (byte) 5);
         }
     }
 
@@ -866,7 +868,7 @@ public abstract class MatchListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeparatorUpdate(color, size, flags, (byte) 7);
+            scope.block = new DividerRestart(color, size, flags, (byte) 7);
         }
     }
 
@@ -930,7 +932,7 @@ public abstract class MatchListKt {
             // when the screen enters composition and runs the effect built around the focus
             // requester.
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) focusEffect, Unit.INSTANCE);
-            LanguageUtil pattern = ChannelNameUtils.PATTERN;
+            Regex pattern = ChannelNameUtils.combiningMarks;
             // The query is trimmed and normalized once per pass. This normalized form drives the
             // two-letter minimum, team-name matching, the dialog's team choice and the empty-state
             // prompt.
@@ -939,7 +941,7 @@ public abstract class MatchListKt {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remoteProducer = composer.rememberedValue();
             if (viewModelChanged || remoteProducer == empty) {
-                remoteProducer = new SearchQueryUpdate((byte) 5, viewModel, null, query);
+                remoteProducer = new SuggestionProducer((byte) 5, viewModel, null, query);
                 composer.updateRememberedValue(remoteProducer);
             }
             // Remote results come from a producer that captures the view model and the query
@@ -960,14 +962,14 @@ public abstract class MatchListKt {
                 for (Object item : allMatches) {
                     Match match = (Match) item;
                     if (viewModel.isSearchable(match)) {
-                        LanguageUtil matchPattern = ChannelNameUtils.PATTERN;
+                        Regex matchPattern = ChannelNameUtils.combiningMarks;
                         // A searchable match is kept when its normalized home or away name
                         // contains the normalized query. Failing that, its league label,
                         // lower-cased with Locale.ROOT, is checked against the trimmed query
                         // lower-cased the same way, without normalization. Only when all three
                         // checks fail does continue skip the match.
                         if (!StringsKt.contains(ChannelNameUtils.normalize(match.homeTeam), normalizedQuery, false) && !StringsKt.contains(ChannelNameUtils.normalize(match.awayTeam), normalizedQuery, false)) {
-                            String label = UiUtils.matchLabel(match);
+                            String label = MatchLabels.competition(match);
                             Locale locale = Locale.ROOT;
                             String lowerLabel = label.toLowerCase(locale);
                             lowerLabel.getClass();
@@ -988,7 +990,7 @@ public abstract class MatchListKt {
             Iterator resultIterator = results.iterator();
             while (resultIterator.hasNext()) {
                 Object item = resultIterator.next();
-                if (viewModel.isLeagueEnabled(((Match) item).league)) {
+                if (viewModel.isLeagueEnabled(((Match) item).leagueId)) {
                     enabledResults.add(item);
                 }
             }
@@ -1082,13 +1084,13 @@ public abstract class MatchListKt {
             boolean replaySelectorInvalid = composer.changedInstance(viewModel);
             Object replaySelectorHolder = composer.rememberedValue();
             if (replaySelectorInvalid || replaySelectorHolder == empty) {
-                replaySelectorHolder = new AccountSessionUpdate(viewModel, (byte) 22);
+                replaySelectorHolder = new ChannelStatusMapper(viewModel, (byte) 22);
                 composer.updateRememberedValue(replaySelectorHolder);
             }
             Function1 replaySelector = (Function1) replaySelectorHolder;
             Object replayTieBreaker = composer.rememberedValue();
             if (replayTieBreaker == empty) {
-                replayTieBreaker = new SectionRowOnAction((byte) 27);
+                replayTieBreaker = new SelectorFunction((byte) 27);
                 composer.updateRememberedValue(replayTieBreaker);
             }
             List replayMatches = CollectionsKt.take(CollectionsKt.sortedWith(replayResults, ComparisonsKt.compareBy(replaySelector, (Function1) replayTieBreaker)), 20);
@@ -1106,7 +1108,7 @@ public abstract class MatchListKt {
             while (offIndex < offCount) {
                 Object item = switchedOffResults.get(offIndex);
                 offIndex++;
-                String league = ((Match) item).league;
+                String league = ((Match) item).leagueId;
                 Object group = byLeague.get(league);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -1122,13 +1124,13 @@ public abstract class MatchListKt {
                 boolean offSelectorInvalid = composer.changedInstance(viewModel);
                 Object offSelectorHolder = composer.rememberedValue();
                 if (offSelectorInvalid || offSelectorHolder == empty) {
-                    offSelectorHolder = new AccountSessionUpdate(viewModel, (byte) 23);
+                    offSelectorHolder = new ChannelStatusMapper(viewModel, (byte) 23);
                     composer.updateRememberedValue(offSelectorHolder);
                 }
                 Function1 offSelector = (Function1) offSelectorHolder;
                 Object offTieBreaker = composer.rememberedValue();
                 if (offTieBreaker == empty) {
-                    offTieBreaker = new SectionRowOnAction((byte) 28);
+                    offTieBreaker = new SelectorFunction((byte) 28);
                     composer.updateRememberedValue(offTieBreaker);
                 }
                 // Each switched-off league keeps its first 20 matches after sorting by the
@@ -1150,7 +1152,7 @@ public abstract class MatchListKt {
             boolean watchInvalid = watchViewModelChanged | watchBits == 256;
             Object watchHolder = composer.rememberedValue();
             if (watchInvalid || watchHolder == empty) {
-                watchHolder = new ChannelSchemaUpdate((byte) 5, viewModel, onWatch, hiddenMatch);
+                watchHolder = new OpenMatchLambda((byte) 5, viewModel, onWatch, hiddenMatch);
                 composer.updateRememberedValue(watchHolder);
             }
             TwoArgFunction onWatchResult = (TwoArgFunction) watchHolder;
@@ -1159,7 +1161,7 @@ public abstract class MatchListKt {
             boolean channelsInvalid = channelsViewModelChanged | channelsBits == 2048;
             Object channelsHolder = composer.rememberedValue();
             if (channelsInvalid || channelsHolder == empty) {
-                channelsHolder = new ChannelSchemaClick(viewModel, onShowChannels, hiddenMatch, (byte) 5);
+                channelsHolder = new OpenChannelsLambda(viewModel, onShowChannels, hiddenMatch, (byte) 5);
                 composer.updateRememberedValue(channelsHolder);
             }
             Function1 onChannelsResult = (Function1) channelsHolder;
@@ -1272,9 +1274,9 @@ public abstract class MatchListKt {
             Modifier textFieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(FocusModifiers.focusRequester(base, focusRequester));
             Object valueChange = composer.rememberedValue();
             if (valueChange == empty) {
-                // Edits go through SearchTextChange, which holds both the query and message
+                // Edits go through QueryChangeLambda, which holds both the query and message
                 // states. It is created once, since both states are remembered and never replaced.
-                valueChange = new SearchTextChange(query, message, (byte) 7);
+                valueChange = new QueryChangeLambda(query, message, (byte) 7);
                 composer.updateRememberedValue(valueChange);
             }
             // The text field fills the width and carries the focus requester that the launch
@@ -1291,7 +1293,7 @@ public abstract class MatchListKt {
                 FontWeight clearWeight = FontWeight.SEMI_BOLD;
                 Object clearClick = composer.rememberedValue();
                 if (clearClick == empty) {
-                    clearClick = new ClearAction(query, message, (byte) 10);
+                    clearClick = new ClearQueryLambda(query, message, (byte) 10);
                     composer.updateRememberedValue(clearClick);
                 }
                 // The 6-unit padding is applied after pressable, so the touch target includes the
@@ -1361,7 +1363,7 @@ public abstract class MatchListKt {
                         | composer.changed(onWatchResult) | composer.changed(onChannelsResult) | composer.changed(remoteResults);
                 Object listContent = composer.rememberedValue();
                 if (listInvalid || listContent == empty) {
-                    listContent = new SearchScreenUpdate(sections, offSections, viewModel, showChannelInfo, onWatch, onShowChannels, onWatchResult, onChannelsResult, remoteResults, (byte) 4);
+                    listContent = new SearchResults(sections, offSections, viewModel, showChannelInfo, onWatch, onShowChannels, onWatchResult, onChannelsResult, remoteResults, (byte) 4);
                     composer.updateRememberedValue(listContent);
                 }
                 LazyLists.lazyColumn(null, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 491);
@@ -1369,7 +1371,7 @@ public abstract class MatchListKt {
             }
             composer.endGroup(true);
             // Whenever hiddenMatch holds a match, a dimmed full-screen overlay is drawn on top of
-            // the list. A tap on the dim area runs ClosePanelAction built with hiddenMatch.
+            // the list. A tap on the dim area runs StateToggle built with hiddenMatch.
             Match hidden = (Match) hiddenMatch.getValue();
             if (hidden == null) {
                 composer.startReplaceGroup(-497685080);
@@ -1386,7 +1388,7 @@ public abstract class MatchListKt {
                 // normalized name contains the query and the home name does not; both matching,
                 // neither matching or an empty query all give the home team.
                 if (normalizedQuery.length() > 0) {
-                    LanguageUtil teamPattern = ChannelNameUtils.PATTERN;
+                    Regex teamPattern = ChannelNameUtils.combiningMarks;
                     if (StringsKt.contains(ChannelNameUtils.normalize(away), normalizedQuery, false) && !StringsKt.contains(ChannelNameUtils.normalize(home), normalizedQuery, false)) {
                         team = away;
                     } else {
@@ -1401,7 +1403,7 @@ public abstract class MatchListKt {
                 Modifier dimmed = DrawModifiers.background(ColorValue.color(3003121664L), overlay);
                 Object dismissClick = composer.rememberedValue();
                 if (dismissClick == empty) {
-                    dismissClick = new ClosePanelAction(hiddenMatch, (byte) 21);
+                    dismissClick = new StateToggle(hiddenMatch, (byte) 21);
                     composer.updateRememberedValue(dismissClick);
                 }
                 // pressedScale 1.0 keeps the overlay from shrinking when tapped; flags 3126 preset
@@ -1426,10 +1428,10 @@ public abstract class MatchListKt {
                 Modifier dialogSurface = glassSurface(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 28.0F)), Shapes.rounded(26.0F), 0.16F, 0.8F, ColorValue.color(3859813158L));
                 Object swallowClick = composer.rememberedValue();
                 if (swallowClick == empty) {
-                    // The card gets its own pressable with a SpacerClick handler and scale 1.0, so
+                    // The card gets its own pressable with a NoOpAction handler and scale 1.0, so
                     // a tap on the card lands on that handler rather than on the overlay's handler
                     // behind it.
-                    swallowClick = new SpacerClick((byte) 7);
+                    swallowClick = new NoOpAction((byte) 7);
                     composer.updateRememberedValue(swallowClick);
                 }
                 // The 20-unit padding is applied after pressable, so the whole card, margins
@@ -1465,7 +1467,7 @@ public abstract class MatchListKt {
                 boolean watchGameInvalid = composer.changedInstance(viewModel) | composer.changedInstance(hidden) | watchBits == 256 | channelsBits == 2048;
                 Object watchGame = composer.rememberedValue();
                 if (watchGameInvalid || watchGame == empty) {
-                    WatchClick click = new WatchClick(viewModel, hidden, onWatch, onShowChannels, hiddenMatch, (byte) 5);
+                    WatchAnyway click = new WatchAnyway(viewModel, hidden, onWatch, onShowChannels, hiddenMatch, (byte) 5);
                     composer.updateRememberedValue(click);
                     watchGame = click;
                 }
@@ -1476,7 +1478,7 @@ public abstract class MatchListKt {
                 boolean turnOnInvalid = composer.changedInstance(viewModel) | composer.changedInstance(hidden) | composer.changed(league);
                 Object turnOn = composer.rememberedValue();
                 if (turnOnInvalid || turnOn == empty) {
-                    TurnOnClick click = new TurnOnClick(viewModel, hidden, league, hiddenMatch, message, (byte) 5);
+                    EnableLeague click = new EnableLeague(viewModel, hidden, league, hiddenMatch, message, (byte) 5);
                     composer.updateRememberedValue(click);
                     turnOn = click;
                 }
@@ -1491,7 +1493,7 @@ public abstract class MatchListKt {
                     boolean followInvalid = composer.changedInstance(viewModel) | composer.changed(team);
                     Object follow = composer.rememberedValue();
                     if (followInvalid || follow == empty) {
-                        FollowClick click = new FollowClick(viewModel, team, hiddenMatch, message, (byte) 5);
+                        FollowTeam click = new FollowTeam(viewModel, team, hiddenMatch, message, (byte) 5);
                         composer.updateRememberedValue(click);
                         follow = click;
                     }
@@ -1506,7 +1508,7 @@ public abstract class MatchListKt {
                 composer.endReplaceGroup();
                 Object cancel = composer.rememberedValue();
                 if (cancel == empty) {
-                    cancel = new ClosePanelAction(hiddenMatch, (byte) 22);
+                    cancel = new StateToggle(hiddenMatch, (byte) 22);
                     composer.updateRememberedValue(cancel);
                 }
                 // Flags 438 preset every ActionButton slot, including onClick, so the Cancel
@@ -1525,7 +1527,7 @@ public abstract class MatchListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchScreenClick(viewModel, showChannelInfo, onWatch, onShowChannels, onDismiss, flags, (byte) 5));
+            scope.updateScope(new SearchRestart(viewModel, showChannelInfo, onWatch, onShowChannels, onDismiss, flags, (byte) 5));
         }
     }
 
@@ -1598,7 +1600,7 @@ public abstract class MatchListKt {
                     1576368, 48, 1696);
             // Only sections built with a league key, which HomeScreen gives to its league rows,
             // show the See all link.
-            String leagueKey = section.leagueKey;
+            String leagueKey = section.league;
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (leagueKey == null) {
                 composer.startReplaceGroup(-1361685112);
@@ -1621,18 +1623,18 @@ public abstract class MatchListKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            String allFilter = Colors.ALL_FILTER;
+            String allFilter = HomeState.DEFAULT_FILTER;
             // The state key is "s:" plus the section key. Together with the id list it selects the
             // remembered list state, so two sections never share a scroll position.
             String stateKey = "s:".concat(section.key);
-            Iterable matches = section.matches;
+            Iterable matches = section.items;
             // The id list is pre-sized from the matches iterable when its size is available, then
             // filled with boxed match ids in list order.
             ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
             for (Match match : (Iterable<Match>) matches) {
                 ids.add(Integer.valueOf(match.id));
             }
-            LazyListState rowState = Colors.rememberListState(stateKey, ids, composer);
+            LazyListState rowState = HomeState.rememberListState(stateKey, ids, composer);
             // Left and right padding both come from TILE_SCALE.initialVelocity, with 2 units above
             // the tiles and 18 below.
             float sidePadding = MatchListKt.TILE_SCALE.initialVelocity;
@@ -1644,7 +1646,7 @@ public abstract class MatchListKt {
             boolean rowInvalid = composer.changedInstance(section) | composer.changedInstance(viewModel) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
             Object rowContent = composer.rememberedValue();
             if (rowInvalid || rowContent == empty) {
-                rowContent = new SectionRowClick(section, viewModel, showChannelInfo, onWatch, onShowChannels, (byte) 4);
+                rowContent = new SectionItems(section, viewModel, showChannelInfo, onWatch, onShowChannels, (byte) 4);
                 composer.updateRememberedValue(rowContent);
             }
             // The row renders tiles with 8-unit gaps, using the per-section state chosen above.
@@ -1655,7 +1657,7 @@ public abstract class MatchListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRowUpdate(viewModel, section, showChannelInfo, onWatch, onShowChannels, onSeeAll, flags, (byte) 6);
+            scope.block = new SectionRowRestart(viewModel, section, showChannelInfo, onWatch, onShowChannels, onSeeAll, flags, (byte) 6);
         }
     }
 
@@ -1741,7 +1743,7 @@ public abstract class MatchListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderUpdate(label, live, plus, flags, (byte) 5);
+            scope.block = new StatusLabelRestart(label, live, plus, flags, (byte) 5);
         }
     }
 
@@ -1757,10 +1759,15 @@ public abstract class MatchListKt {
         // The slots here sit at 0xe, 0x70, 0xc00, 0xe000 and 0x70000, with 0x380 left unused.
         // 74770 is 2 + 16 + 1024 + 8192 + 65536, the all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (0x12413 & dirty) != 74770)) {
+            BroadcastState status = viewModel.statusOf(match);
+            boolean inPlay = status == BroadcastState.LIVE && !viewModel.isPaused(match);
+            boolean showScore = status == BroadcastState.ENDED || inPlay;
             viewModel.channelAssignment(match);
+            float logoSize = TileLayout.scaleDp(34.0F, composer);
             // The content lambda is remembered under a fixed key and receives all the tile's
             // inputs.
-            ComposableLambda content = ComposableLambda.rememberComposableLambda(977285105, new TileContent(match, viewModel, onWatch, onShowChannels, showChannelInfo, (byte) 1), composer);
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(977285105,
+                    new ChannelTile(match, viewModel, onWatch, onShowChannels, status, showChannelInfo, inPlay, logoSize, showScore, (byte) 1), composer);
             // Flags 54 are passed to render along with the shared TILE_SCALE.
             TileLayout.renderTile(TILE_SCALE, content, composer, 54);
         } else {
@@ -1768,7 +1775,7 @@ public abstract class MatchListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchBannerUpdate(viewModel, match, showChannelInfo, onWatch, onShowChannels, flags, (byte) 6);
+            scope.block = new TileRestart(viewModel, match, showChannelInfo, onWatch, onShowChannels, flags, (byte) 6);
         }
     }
 
@@ -1974,7 +1981,7 @@ public abstract class MatchListKt {
         // with the original flags and defaults.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledTextUpdate(text, fontSize, color, finalWeight, resolvedModifier, textAlign, lines, tightLineHeight, letterSpacing, tabularNumbers, alternateFont, brandFont, flags, flags1, defaults, (byte) 3);
+            scope.block = new TextRestart(text, fontSize, color, finalWeight, resolvedModifier, textAlign, lines, tightLineHeight, letterSpacing, tabularNumbers, alternateFont, brandFont, flags, flags1, defaults, (byte) 3);
         }
     }
 
@@ -2001,9 +2008,9 @@ public abstract class MatchListKt {
             Object filterHolder = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (filterHolder == empty) {
-                // The filter starts at Colors.ALL_FILTER; the chip row content and the Home tab
+                // The filter starts at HomeState.DEFAULT_FILTER; the chip row content and the Home tab
                 // handler both receive this state.
-                filterHolder = StateFactory.mutableStateOf(Colors.ALL_FILTER);
+                filterHolder = StateFactory.mutableStateOf(HomeState.DEFAULT_FILTER);
                 composer.updateRememberedValue(filterHolder);
             }
             MutableValue filter = (MutableValue) filterHolder;
@@ -2048,27 +2055,27 @@ public abstract class MatchListKt {
             boolean firstKeyInvalid = composer.changedInstance(viewModel);
             Object firstKeyHolder = composer.rememberedValue();
             if (firstKeyInvalid || firstKeyHolder == empty) {
-                firstKeyHolder = new AccountSessionUpdate(viewModel, (byte) 24);
+                firstKeyHolder = new ChannelStatusMapper(viewModel, (byte) 24);
                 composer.updateRememberedValue(firstKeyHolder);
             }
             Function1 firstKey = (Function1) firstKeyHolder;
             boolean secondKeyInvalid = composer.changedInstance(viewModel);
             Object secondKeyHolder = composer.rememberedValue();
             if (secondKeyInvalid || secondKeyHolder == empty) {
-                secondKeyHolder = new AccountSessionUpdate(viewModel, (byte) 18);
+                secondKeyHolder = new ChannelStatusMapper(viewModel, (byte) 18);
                 composer.updateRememberedValue(secondKeyHolder);
             }
             Function1 secondKey = (Function1) secondKeyHolder;
             boolean thirdKeyInvalid = composer.changedInstance(viewModel);
             Object thirdKeyHolder = composer.rememberedValue();
             if (thirdKeyInvalid || thirdKeyHolder == empty) {
-                thirdKeyHolder = new AccountSessionUpdate(viewModel, (byte) 19);
+                thirdKeyHolder = new ChannelStatusMapper(viewModel, (byte) 19);
                 composer.updateRememberedValue(thirdKeyHolder);
             }
             Function1 thirdKey = (Function1) thirdKeyHolder;
             Object liveTieBreaker = composer.rememberedValue();
             if (liveTieBreaker == empty) {
-                liveTieBreaker = new SectionRowOnAction((byte) 22);
+                liveTieBreaker = new SelectorFunction((byte) 22);
                 composer.updateRememberedValue(liveTieBreaker);
             }
             // Live games are ordered by three view-model keys in turn and then a constant
@@ -2120,13 +2127,13 @@ public abstract class MatchListKt {
             boolean replayKeyInvalid = composer.changedInstance(viewModel);
             Object replayKeyHolder = composer.rememberedValue();
             if (replayKeyInvalid || replayKeyHolder == empty) {
-                replayKeyHolder = new AccountSessionUpdate(viewModel, (byte) 20);
+                replayKeyHolder = new ChannelStatusMapper(viewModel, (byte) 20);
                 composer.updateRememberedValue(replayKeyHolder);
             }
             Function1 replayKey = (Function1) replayKeyHolder;
             Object replayTieBreaker = composer.rememberedValue();
             if (replayTieBreaker == empty) {
-                replayTieBreaker = new SectionRowOnAction((byte) 23);
+                replayTieBreaker = new SelectorFunction((byte) 23);
                 composer.updateRememberedValue(replayTieBreaker);
             }
             // Replays are sorted by one view-model key and a tie-breaker created once.
@@ -2239,13 +2246,13 @@ public abstract class MatchListKt {
                 boolean leagueKeyInvalid = composer.changedInstance(viewModel);
                 Object leagueKeyHolder = composer.rememberedValue();
                 if (leagueKeyInvalid || leagueKeyHolder == empty) {
-                    leagueKeyHolder = new AccountSessionUpdate(viewModel, (byte) 21);
+                    leagueKeyHolder = new ChannelStatusMapper(viewModel, (byte) 21);
                     composer.updateRememberedValue(leagueKeyHolder);
                 }
                 Function1 leagueKey = (Function1) leagueKeyHolder;
                 Object leagueTieBreaker = composer.rememberedValue();
                 if (leagueTieBreaker == empty) {
-                    leagueTieBreaker = new SectionRowOnAction((byte) 24);
+                    leagueTieBreaker = new SelectorFunction((byte) 24);
                     composer.updateRememberedValue(leagueTieBreaker);
                 }
                 // Each league row keeps its first 12 active games after sorting; a league with
@@ -2267,12 +2274,12 @@ public abstract class MatchListKt {
                 }
             }
             composer.endGroup(false);
-            // The pager's page count comes from a HomeCardsUpdate holding featured, rebuilt
+            // The pager's page count comes from a PageCount holding featured, rebuilt
             // whenever featured is a different list instance.
             boolean pageCountInvalid = composer.changedInstance(featured);
             Object pageCount = composer.rememberedValue();
             if (pageCountInvalid || pageCount == empty) {
-                pageCount = new HomeCardsUpdate(featured, (byte) 8);
+                pageCount = new PageCount(featured, (byte) 8);
                 composer.updateRememberedValue(pageCount);
             }
             // The same pagerState is used to pick the hero match for the orb colors below and is
@@ -2294,7 +2301,7 @@ public abstract class MatchListKt {
             while (sectionIndex < sectionCount) {
                 Object item = sections.get(sectionIndex);
                 sectionIndex++;
-                totalMatches += ((Section) item).matches.size();
+                totalMatches += ((Section) item).items.size();
             }
             int sectionCount2 = sections.size();
             int withChannel = 0;
@@ -2302,7 +2309,7 @@ public abstract class MatchListKt {
             while (sectionIndex2 < sectionCount2) {
                 Object item = sections.get(sectionIndex2);
                 sectionIndex2++;
-                List sectionMatches = ((Section) item).matches;
+                List sectionMatches = ((Section) item).items;
                 int count;
                 if (sectionMatches.isEmpty()) {
                     count = 0;
@@ -2343,26 +2350,26 @@ public abstract class MatchListKt {
             boolean infoInvalid = composer.changed(loading) | composer.changed(mostHaveChannels);
             Object infoEffect = composer.rememberedValue();
             if (infoInvalid || infoEffect == empty) {
-                infoEffect = new ListCheckUpdate(loading, mostHaveChannels, showChannelInfo, null, (byte) 6);
+                infoEffect = new LoadingEffect(loading, mostHaveChannels, showChannelInfo, null, (byte) 6);
                 composer.updateRememberedValue(infoEffect);
             }
             // The effect is keyed on both booleans, so it restarts whenever loading or
             // mostHaveChannels flips, and it is handed showChannelInfo to update.
             RuntimeFunctions.launchedEffectTwoKeys(mostHaveChannelsKey, loadingKey, (TwoArgFunction) infoEffect, composer);
-            LazyListState listState = Colors.MAIN_LIST;
+            LazyListState listState = HomeState.homeListState;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = RuntimeFunctions.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            CompositionScope coroutineScope = (CompositionScope) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             String currentFilter = (String) filter.getValue();
             boolean listStateChanged = composer.changed(listState);
             Object filterEffect = composer.rememberedValue();
             if (listStateChanged || filterEffect == empty) {
                 // This effect restarts whenever the filter string changes and receives the main
                 // list state and the filter.
-                filterEffect = new ChannelInfoClick(listState, filter, null, (byte) 5);
+                filterEffect = new ScrollResetEffect(listState, filter, null, (byte) 5);
                 composer.updateRememberedValue(filterEffect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) filterEffect, currentFilter);
@@ -2372,7 +2379,7 @@ public abstract class MatchListKt {
             featured.isEmpty();
             sections.size();
             if (!leagueSections.isEmpty()) {
-                listState.resetScroll();
+                listState.firstVisibleItemIndex();
             }
             // The hero is the featured game on the pager's current page. If that index is out of
             // range, the first featured game is used, and with no featured games it is null.
@@ -2466,14 +2473,14 @@ public abstract class MatchListKt {
             // brand switch explicit.
             StyledText("MATCHDAY", titleSize, textColor, FontWeight.EXTRA_BOLD, new WeightModifier(1.0F, true), 0, 0, false, TextUnits.sp(2), false, false, true, composer, 100666806,
                     48, 1760);
-            // A plan badge is rendered only while Session.current returns a plan; the two
+            // A plan badge is rendered only while AuthProvider.current returns an account; the two
             // replace-group keys differ by one.
-            AuthRepository plan = Session.current();
+            AuthRepository plan = AuthProvider.current();
             if (plan == null) {
                 composer.startReplaceGroup(1653051605);
             } else {
                 composer.startReplaceGroup(1653051606);
-                PlanBadges.render(plan, composer, 0);
+                SignInScreensKt.PlanBadge(plan, composer, 0);
             }
             composer.endGroup(false);
             Modifier refreshSize = SizeModifiers.size(base, 40.0F);
@@ -2538,7 +2545,7 @@ public abstract class MatchListKt {
             boolean chipsInvalid = composer.changedInstance(viewModel);
             Object chipContent = composer.rememberedValue();
             if (chipsInvalid || chipContent == empty) {
-                chipContent = new HomeBodyUpdate(viewModel, filter, (byte) 6);
+                chipContent = new FilterChips(viewModel, filter, (byte) 6);
                 composer.updateRememberedValue(chipContent);
             }
             // The chip list passes no list state, so its scroll position is not shared with
@@ -2651,7 +2658,7 @@ public abstract class MatchListKt {
                 boolean channelInfo = (Boolean) showChannelInfo.getValue();
                 Object closeSearch = composer.rememberedValue();
                 if (closeSearch == empty) {
-                    closeSearch = new ClosePanelAction(searchOpen, (byte) 19);
+                    closeSearch = new StateToggle(searchOpen, (byte) 19);
                     composer.updateRememberedValue(closeSearch);
                 }
                 Function0 onCloseSearch = (Function0) closeSearch;
@@ -2672,8 +2679,8 @@ public abstract class MatchListKt {
             // vertical gradient has stops at 0, 0.38, 0.55 and 1, starting transparent, with the
             // last two stops sharing one color.
             BoxLayouts.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(bottomCenter)), navInset + 52.0F + 8.0F + 44.0F),
-                    Brushes.verticalGradient(new Pair[]{StateHelpers.stop(0.0F, ColorValue.box(transparent)), StateHelpers.stop(0.38F, ColorValue.box(ColorValue.color(4110747162L))),
-                    StateHelpers.stop(0.55F, ColorValue.box(ColorValue.color(4278519322L))), StateHelpers.stop(1.0F, ColorValue.box(ColorValue.color(4278519322L)))}, 0.0F, 14)), composer, 0);
+                    Brushes.verticalGradient(new Pair[]{new Pair(0.0F, ColorValue.box(transparent)), new Pair(0.38F, ColorValue.box(ColorValue.color(4110747162L))),
+                    new Pair(0.55F, ColorValue.box(ColorValue.color(4278519322L))), new Pair(1.0F, ColorValue.box(ColorValue.color(4278519322L)))}, 0.0F, 14)), composer, 0);
             Modifier navAligned = boxScope.align(bottomCenter);
             WeakHashMap navInsetsCache = WindowInsetsHolder.CACHE;
             // The nav row is aligned to the bottom centre, padded for the navigation bar plus 8
@@ -2703,7 +2710,7 @@ public abstract class MatchListKt {
             if (homeInvalid || homeClick == empty) {
                 // The Home handler captures the coroutine scope, searchOpen, the filter and the
                 // list state, and is rebuilt when the scope instance or the list state changes.
-                homeClick = new HomeTabUpdate(coroutineScope, searchOpen, filter, listState, (byte) 1);
+                homeClick = new FilterSelectAction(coroutineScope, searchOpen, filter, listState, (byte) 1);
                 composer.updateRememberedValue(homeClick);
             }
             Function0 onHome = (Function0) homeClick;
@@ -2713,7 +2720,7 @@ public abstract class MatchListKt {
             Object searchClick = composer.rememberedValue();
             if (searchClick == empty) {
                 // The Search handler is created once and holds only searchOpen.
-                searchClick = new ClosePanelAction(searchOpen, (byte) 20);
+                searchClick = new StateToggle(searchOpen, (byte) 20);
                 composer.updateRememberedValue(searchClick);
             }
             Function0 onSearch = (Function0) searchClick;
@@ -2726,7 +2733,7 @@ public abstract class MatchListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeScreenClick(viewModel, onWatch, onShowChannels, onOpenSettings, flags, (byte) 6));
+            scope.updateScope(new HomeRestart(viewModel, onWatch, onShowChannels, onOpenSettings, flags, (byte) 6));
         }
     }
 
@@ -2824,11 +2831,11 @@ public abstract class MatchListKt {
         boolean layerInvalid = composer.changed(animatedScale) | (((0xe000 & flags ^ 0x6000) <= 16384 || !composer.changed(layerFlag)) && (flags & 0x6000) != 16384 ? false : yes);
         Object layer = composer.rememberedValue();
         if (layerInvalid || layer == empty) {
-            layer = new PressableClick(layerFlag, animatedScale, (byte) 5);
+            layer = new PressScaleLayer(layerFlag, animatedScale, (byte) 5);
             composer.updateRememberedValue(layer);
         }
         Modifier scaled = DrawModifiers.graphicsLayer(modifier, (Function1) layer);
-        // With a long-click handler present, it is wrapped in PressableActionClick together with
+        // With a long-click handler present, it is wrapped in LongPressAction together with
         // the haptics host. The wrapper is rebuilt when either is new, and the two group keys keep
         // the branches' slots apart.
         if (longClick == null) {
@@ -2838,7 +2845,7 @@ public abstract class MatchListKt {
             boolean longClickInvalid = composer.changedInstance(haptics) | composer.changed(longClick);
             Object longClickHolder = composer.rememberedValue();
             if (longClickInvalid || longClickHolder == empty) {
-                longClickHolder = new PressableActionClick(haptics, longClick, (byte) 5);
+                longClickHolder = new LongPressAction(haptics, longClick, (byte) 5);
                 composer.updateRememberedValue(longClickHolder);
             }
             longClickHandler = (Function0) longClickHolder;

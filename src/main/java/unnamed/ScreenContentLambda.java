@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements Function3 {
                 boolean changed = composer.changed(shadowColor);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerEmpty.EMPTY) {
-                    remembered = new DrawStep(shadowColor, (byte) 0);
+                    remembered = new DrawStepInternals(shadowColor, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier themed = modifier2.then(DrawModifiers.drawWithCache(EmptyModifier.INSTANCE, (Function1) remembered));

@@ -35,7 +35,7 @@ public final class ScreenDispatcher implements Function3 {
     public final Object invoke(Object itemArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
-        x81 itemScope = (x81) itemArg;
+        LazyItemScope itemScope = (LazyItemScope) itemArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // A null item scope throws here, before any section is composed.
@@ -70,7 +70,7 @@ public final class ScreenDispatcher implements Function3 {
                 if (!composer.shouldExecute(intValue & 1, skipBits != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MatchListKt.MatchListSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
+                    MatchListKt.MatchSectionsBody(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
                 }
                 return result;
             default:

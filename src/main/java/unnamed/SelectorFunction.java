@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A single function object whose behaviour is picked by id. Most ids return one field of the
- * argument, ids 8 and 10 draw, and ids 11 and 12 pass a fixed label to zv2.b.
+ * argument, ids 8 and 10 draw, and ids 11 and 12 give a fixed content description.
  */
 public final class SelectorFunction implements Function1 {
     public final byte id;
@@ -23,22 +23,22 @@ public final class SelectorFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0:
-                ChannelItem channelItem = (ChannelItem) obj;
-                return channelItem.rank;
+                Match channelItem = (Match) obj;
+                return channelItem.kickoff;
             case 1:
                 ChannelInfo channelInfo = (ChannelInfo) obj;
-                return channelInfo.name;
+                return channelInfo.stream.name;
             case 2:
                 Section section = (Section) obj;
                 return section.key;
             case 3:
-                ChannelItem channelItem2 = (ChannelItem) obj;
-                // Negating rank reverses its order. Ranks 1, 5 and 9 become −1, −5 and −9, so the
-                // highest rank comes first in ascending order. Ids 14, 18, 23 and 26 do the same.
-                return -channelItem2.rank;
+                Match channelItem2 = (Match) obj;
+                // Negating the kickoff reverses its order. Kickoffs 1, 5 and 9 become −1, −5 and −9, so the
+                // latest kickoff comes first in ascending order. Ids 14, 18, 23 and 26 do the same.
+                return -channelItem2.kickoff;
             case 4:
-                ChannelItem channelItem3 = (ChannelItem) obj;
-                return channelItem3.rank;
+                Match channelItem3 = (Match) obj;
+                return channelItem3.kickoff;
             case 5:
                 Section section2 = (Section) obj;
                 return section2.key;
@@ -46,8 +46,8 @@ public final class SelectorFunction implements Function1 {
                 Section section3 = (Section) obj;
                 return section3.key;
             case 7:
-                ChannelItem channelItem4 = (ChannelItem) obj;
-                return channelItem4.label;
+                Match channelItem4 = (Match) obj;
+                return channelItem4.leagueId;
             case 8:
                 DrawScope drawRawIcon = (DrawScope) obj;
                 float f = drawRawIcon.toPx(26.0f);
@@ -64,7 +64,7 @@ public final class SelectorFunction implements Function1 {
                 float f5 = drawRawIcon.toPx(0.75f);
                 borderColors[0] = new ColorValue(ColorValue.withAlpha(baseColor, 0.75f));
                 borderColors[1] = new ColorValue(clearColor);
-                ad1 borderBrush = Brushes.verticalGradient(CollectionsKt.listOf(borderColors), 0.0f, 1.1f * f, 8);
+                GradientShader borderBrush = Brushes.verticalGradient(CollectionsKt.listOf(borderColors), 0.0f, 1.1f * f, 8);
                 // Offsets and sizes are packed as two float bit patterns in one long
                 long topLeft = ((long) Float.floatToRawIntBits(f5) << 32) | (Float.floatToRawIntBits(f5) & 4294967295L);
                 // The high 32 bits of c() hold the width and the low 32 bits hold the height.
@@ -79,8 +79,8 @@ public final class SelectorFunction implements Function1 {
                 DrawScope.drawRoundRect(drawRawIcon, borderBrush, topLeft, rectSize, ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), new StrokeStyle(drawRawIcon.toPx(1.5f), 0.0f, 0, 0, null, 30), 208);
                 return unit;
             case 9:
-                ChannelItem channelItem5 = (ChannelItem) obj;
-                return channelItem5.label;
+                Match channelItem5 = (Match) obj;
+                return channelItem5.leagueId;
             case 10:
                 // This draws the same shapes as id 8, step for step.
                 DrawScope drawRawIcon2 = (DrawScope) obj;
@@ -96,7 +96,7 @@ public final class SelectorFunction implements Function1 {
                 float f10 = drawRawIcon2.toPx(0.75f);
                 borderColors2[0] = new ColorValue(ColorValue.withAlpha(baseColor2, 0.75f));
                 borderColors2[1] = new ColorValue(clearColor2);
-                ad1 borderBrush2 = Brushes.verticalGradient(CollectionsKt.listOf(borderColors2), 0.0f, 1.1f * f6, 8);
+                GradientShader borderBrush2 = Brushes.verticalGradient(CollectionsKt.listOf(borderColors2), 0.0f, 1.1f * f6, 8);
                 long topLeft2 = ((long) Float.floatToRawIntBits(f10) << 32) | (Float.floatToRawIntBits(f10) & 4294967295L);
                 float width2 = Float.intBitsToFloat((int) (drawRawIcon2.getSize() >> 32));
                 float inset2 = 2.0f * f10;
@@ -106,35 +106,35 @@ public final class SelectorFunction implements Function1 {
                 DrawScope.drawRoundRect(drawRawIcon2, borderBrush2, topLeft2, rectSize2, ((long) Float.floatToRawIntBits(radius2) << 32) | (Float.floatToRawIntBits(radius2) & 4294967295L), new StrokeStyle(drawRawIcon2.toPx(1.5f), 0.0f, 0, 0, null, 30), 208);
                 return unit;
             case 11:
-                bw2 receiver = (bw2) obj;
+                InspectorInfo receiver = (bw2) obj;
                 // Ids 11 and 12 differ only in the label they pass.
-                zv2.b(receiver, "Refresh");
+                SemanticsModifiers.contentDescription(receiver, "Refresh");
                 return unit;
             case 12:
-                bw2 receiver2 = (bw2) obj;
-                zv2.b(receiver2, "Settings");
+                InspectorInfo receiver2 = (bw2) obj;
+                SemanticsModifiers.contentDescription(receiver2, "Settings");
                 return unit;
             case 13:
-                ChannelItem channelItem6 = (ChannelItem) obj;
-                return channelItem6.rank;
+                Match channelItem6 = (Match) obj;
+                return channelItem6.kickoff;
             case 14:
-                ChannelItem channelItem7 = (ChannelItem) obj;
-                return -channelItem7.rank;
+                Match channelItem7 = (Match) obj;
+                return -channelItem7.kickoff;
             case 15:
-                ChannelItem channelItem8 = (ChannelItem) obj;
-                return channelItem8.rank;
+                Match channelItem8 = (Match) obj;
+                return channelItem8.kickoff;
             case 16:
                 SectionHeader sectionHeader = (SectionHeader) obj;
                 return sectionHeader.key;
             case 17:
                 ChannelInfo channelInfo2 = (ChannelInfo) obj;
-                return channelInfo2.name;
+                return channelInfo2.stream.name;
             case 18:
-                ChannelItem channelItem9 = (ChannelItem) obj;
-                return -channelItem9.rank;
+                Match channelItem9 = (Match) obj;
+                return -channelItem9.kickoff;
             case 19:
-                ChannelItem channelItem10 = (ChannelItem) obj;
-                return channelItem10.rank;
+                Match channelItem10 = (Match) obj;
+                return channelItem10.kickoff;
             case 20:
                 SectionHeader sectionHeader2 = (SectionHeader) obj;
                 return sectionHeader2.key;
@@ -142,30 +142,30 @@ public final class SelectorFunction implements Function1 {
                 SectionHeader sectionHeader3 = (SectionHeader) obj;
                 return sectionHeader3.key;
             case 22:
-                ChannelItem channelItem11 = (ChannelItem) obj;
-                return channelItem11.rank;
+                Match channelItem11 = (Match) obj;
+                return channelItem11.kickoff;
             case 23:
-                ChannelItem channelItem12 = (ChannelItem) obj;
-                return -channelItem12.rank;
+                Match channelItem12 = (Match) obj;
+                return -channelItem12.kickoff;
             case 24:
-                ChannelItem channelItem13 = (ChannelItem) obj;
-                return channelItem13.rank;
+                Match channelItem13 = (Match) obj;
+                return channelItem13.kickoff;
             case 25:
                 ChannelInfo channelInfo3 = (ChannelInfo) obj;
-                return channelInfo3.name;
+                return channelInfo3.stream.name;
             case 26:
-                ChannelItem channelItem14 = (ChannelItem) obj;
-                return -channelItem14.rank;
+                Match channelItem14 = (Match) obj;
+                return -channelItem14.kickoff;
             case 27:
-                ChannelItem channelItem15 = (ChannelItem) obj;
-                return channelItem15.rank;
+                Match channelItem15 = (Match) obj;
+                return channelItem15.kickoff;
             case 28:
-                SectionItem sectionItem = (SectionItem) obj;
+                Section sectionItem = (Section) obj;
                 return sectionItem.key;
             // Every id not listed, including 29 and above and negative bytes, is read as a
-            // SectionItem key, the same as id 28.
+            // Section key, the same as id 28.
             default:
-                SectionItem sectionItem2 = (SectionItem) obj;
+                Section sectionItem2 = (Section) obj;
                 return sectionItem2.key;
         }
     }

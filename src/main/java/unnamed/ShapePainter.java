@@ -7,10 +7,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Function1 whose drawing depends on variant. Variants 0 to 5 expect style to be ColorStyle,
- * TabDestination, FillStyle, EdgeStyle, TrimStyle and TabDestination in that order. Any other byte,
- * including a negative one, falls to the default and expects a MarkerStyle. A style of the wrong
- * enum type fails with ClassCastException at the cast inside invoke.
+ * One Function1 whose drawing depends on variant: the tab icons (TabDestination) of the home
+ * designs, one variant each. A style of another type fails with ClassCastException at the cast
+ * inside invoke.
  */
 public final class ShapePainter implements Function1 {
     public final byte variant;
@@ -34,12 +33,12 @@ public final class ShapePainter implements Function1 {
         Unit unit = Unit.INSTANCE;
         Enum style = this.style;
         // All seven cases are copies that draw the same pictures for ordinals 0, 1 and 3. Ordinal
-        // 2 differs: TrimStyle and TabDestination build an eight-tooth path there, and the rest call
-        // BoxComposable.drawShape. Only TrimStyle has an ordinal 4 branch. A change to shared
+        // 2 differs: cases 4 and 5 build the eight-tooth path inline, and the rest call drawShape,
+        // which builds the same one. Only case 4 has an ordinal 4 branch. A change to shared
         // geometry has to be made in every case.
         switch (b) {
             case 0:
-                ColorStyle kink = (ColorStyle) style;
+                TabDestination kink = (TabDestination) style;
                 DrawScope $this$onDrawBehind = (DrawScope) obj;
                 long width = $this$onDrawBehind.getSize();
                 // The x value is the high 32 bits of the packed long. Shifting by 32 and then
@@ -82,7 +81,7 @@ public final class ShapePainter implements Function1 {
                                         | Float.floatToRawIntBits(width4 * 0.90E0f) & 0xffffffffL, width5);
                             }
                         } else {
-                            BoxComposable.drawShape($this$onDrawBehind, width2, width4, j, kink2);
+                            drawShape($this$onDrawBehind, width2, width4, j, kink2);
                         }
                     } else {
                         // Three horizontal lines at 20%, 50% and 80% of the height, each running
@@ -146,7 +145,7 @@ public final class ShapePainter implements Function1 {
                                         | Float.floatToRawIntBits(width12 * 0.90E0f) & 0xffffffffL, width13);
                             }
                         } else {
-                            BoxComposable.drawShape($this$onDrawBehind2, width10, width12, j2, kink5);
+                            drawShape($this$onDrawBehind2, width10, width12, j2, kink5);
                         }
                     } else {
                         Iterator it2 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
@@ -176,7 +175,7 @@ public final class ShapePainter implements Function1 {
                 }
                 return unit;
             case 2:
-                FillStyle kink7 = (FillStyle) style;
+                TabDestination kink7 = (TabDestination) style;
                 DrawScope $this$onDrawBehind3 = (DrawScope) obj;
                 long width17 = $this$onDrawBehind3.getSize();
                 float width18 = Float.intBitsToFloat((int) (width17 >> 32));
@@ -201,7 +200,7 @@ public final class ShapePainter implements Function1 {
                                         | Float.floatToRawIntBits(width20 * 0.90E0f) & 0xffffffffL, width21);
                             }
                         } else {
-                            BoxComposable.drawShape($this$onDrawBehind3, width18, width20, j3, kink8);
+                            drawShape($this$onDrawBehind3, width18, width20, j3, kink8);
                         }
                     } else {
                         Iterator it3 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
@@ -231,7 +230,7 @@ public final class ShapePainter implements Function1 {
                 }
                 return unit;
             case 3:
-                EdgeStyle kink10 = (EdgeStyle) style;
+                TabDestination kink10 = (TabDestination) style;
                 DrawScope $this$onDrawBehind4 = (DrawScope) obj;
                 long width25 = $this$onDrawBehind4.getSize();
                 float width26 = Float.intBitsToFloat((int) (width25 >> 32));
@@ -256,7 +255,7 @@ public final class ShapePainter implements Function1 {
                                         | Float.floatToRawIntBits(width28 * 0.90E0f) & 0xffffffffL, width29);
                             }
                         } else {
-                            BoxComposable.drawShape($this$onDrawBehind4, width26, width28, j4, kink11);
+                            drawShape($this$onDrawBehind4, width26, width28, j4, kink11);
                         }
                     } else {
                         Iterator it4 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
@@ -286,7 +285,7 @@ public final class ShapePainter implements Function1 {
                 }
                 return unit;
             case 4:
-                TrimStyle kink13 = (TrimStyle) style;
+                TabDestination kink13 = (TabDestination) style;
                 DrawScope $this$onDrawBehind5 = (DrawScope) obj;
                 long width33 = $this$onDrawBehind5.getSize();
                 float width34 = Float.intBitsToFloat((int) (width33 >> 32));
@@ -300,12 +299,12 @@ public final class ShapePainter implements Function1 {
                     if (ordinal5 != 1) {
                         if (ordinal5 != 2) {
                             if (ordinal5 != 3) {
-                                // TrimStyle is the only style here with a fifth ordinal. Ordinals
+                                // This case alone has a fifth ordinal branch. Ordinals
                                 // of 5 or more still reach noWhenBranchMatched.
                                 if (ordinal5 != 4) {
                                     throw new NoWhenBranchMatchedException();
                                 } else {
-                                    // TrimStyle ordinal 4 only. This passes 0.18 of the width and
+                                    // Ordinal 4 only. This passes 0.18 of the width and
                                     // the point (50% of width, 32% of height). For a 100 by 100
                                     // area that is 18 and (50, 32).
                                     DrawScope.drawCircle($this$onDrawBehind5, j5, width34 * 0.18E0f,
@@ -442,7 +441,7 @@ public final class ShapePainter implements Function1 {
                                         | Float.floatToRawIntBits(width48 * 0.90E0f) & 0xffffffffL, width49);
                             }
                         } else {
-                            // This is the same centre packing as in the TrimStyle case. For a 100
+                            // This is the same centre packing as in case 4. For a 100
                             // by 60 area, o holds (50, 30).
                             long o2 = (long) Float.floatToRawIntBits(width46 / 2.00E0f) << 32
                                     | Float.floatToRawIntBits(width48 / 2.00E0f) & 0xffffffffL;
@@ -451,7 +450,7 @@ public final class ShapePainter implements Function1 {
                             PathBuilder kink19 = PathFactory.create();
                             // Eight teeth, each outlined by four points given as (angle in degrees, radius).
                             for (int i4 = 0; i4 < 8; i4++) {
-                                // This is the same eight-tooth construction as the TrimStyle
+                                // This is the same eight-tooth construction as the case 4
                                 // ordinal 2 branch. Tooth i is centred on i * 45 degrees, with
                                 // radii of 0.33 and 0.45 of the width.
                                 double angle = i4 * 45.0;
@@ -518,9 +517,9 @@ public final class ShapePainter implements Function1 {
                 }
                 return unit;
             // Every variant other than 0 to 5 lands here, so an out-of-range byte is treated as
-            // MarkerStyle rather than rejected.
+            // a tab icon rather than rejected.
             default:
-                MarkerStyle kink21 = (MarkerStyle) style;
+                TabDestination kink21 = (TabDestination) style;
                 DrawScope $this$onDrawBehind7 = (DrawScope) obj;
                 long width57 = $this$onDrawBehind7.getSize();
                 float width58 = Float.intBitsToFloat((int) (width57 >> 32));
@@ -545,7 +544,7 @@ public final class ShapePainter implements Function1 {
                                         | Float.floatToRawIntBits(width60 * 0.90E0f) & 0xffffffffL, width61);
                             }
                         } else {
-                            BoxComposable.drawShape($this$onDrawBehind7, width58, width60, j7, kink22);
+                            drawShape($this$onDrawBehind7, width58, width60, j7, kink22);
                         }
                     } else {
                         Iterator it9 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.20E0f), Float.valueOf(0.50E0f), Float.valueOf(0.80E0f)}).iterator();
@@ -578,5 +577,36 @@ public final class ShapePainter implements Function1 {
                 }
                 return unit;
         }
+    }
+
+    /**
+     * The Settings gear in a width by height area: an eight-tooth outline, each tooth centred on a
+     * multiple of 45 degrees between radii of 0.33 and 0.45 of the width, and a hub of 0.13 of the
+     * width, in the given colour and stroke.
+     */
+    static void drawShape(DrawScope scope, float width, float height, long color, StrokeStyle stroke) {
+        float centerX = width / 2.00E0f;
+        float centerY = height / 2.00E0f;
+        float inner = 0.33E0f * width;
+        float outer = 0.45E0f * width;
+        PathBuilder path = PathFactory.create();
+        for (int tooth = 0; tooth < 8; tooth++) {
+            double angle = tooth * 45.0;
+            double[] angles = {angle - 15.0, angle - 9.0, angle + 9.0, angle + 15.0};
+            float[] radii = {inner, outer, outer, inner};
+            for (int point = 0; point < 4; point++) {
+                double radians = Math.toRadians(angles[point]);
+                float x = centerX + (float) (Math.cos(radians) * radii[point]);
+                float y = centerY + (float) (Math.sin(radians) * radii[point]);
+                if (tooth == 0 && point == 0) {
+                    path.moveTo(x, y);
+                } else {
+                    path.lineTo(x, y);
+                }
+            }
+        }
+        path.close();
+        DrawScope.drawPath(scope, path, color, stroke, 52);
+        DrawScope.drawCircle(scope, color, width * 0.13E0f, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, stroke, 104);
     }
 }

@@ -15,7 +15,7 @@ public abstract class TileLayout {
         scale.getClass();
         composer.startRestartGroup(-330568779);
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            int spacing = Layout2.spacing;
+            int spacing = ThemeTokens.marker;
             float horizontalSafeInset = scale.initialVelocity;
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             // Tile width is half of what remains after the inset and a further 24, kept within
@@ -26,8 +26,7 @@ public abstract class TileLayout {
             Dp minWidth = new Dp(140.0f);
             Dp maxWidth = new Dp(220.0f);
             if (minWidth.compareTo(maxWidth) > 0) {
-                ErrorKt.report("Cannot coerce value to an empty range: maximum ", maxWidth, " is less than minimum ", minWidth, 46);
-                return;
+                throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maxWidth + " is less than minimum " + minWidth + ".");
             }
             if (width.compareTo(minWidth) < 0) {
                 width = minWidth;
@@ -53,9 +52,9 @@ public abstract class TileLayout {
     public static long scaleColor(long value, Composer composer) {
         Number number = (Float) composer.consume(tileScaleLocal);
         if (number != null) {
-            // The scaled value never drops below Layout2.minSize. With no scale provided, the
+            // The scaled value never drops below ThemeTokens.minSize. With no scale provided, the
             // input comes back unchanged.
-            return TextUnits.pack(4294967296L, Math.max(TextUnit.valueOf(value) * number.floatValue(), TextUnit.valueOf(Layout2.minSize)));
+            return TextUnits.pack(4294967296L, Math.max(TextUnit.valueOf(value) * number.floatValue(), TextUnit.valueOf(ThemeTokens.minSize)));
         }
         return value;
     }
@@ -80,7 +79,7 @@ public abstract class TileLayout {
 
     public static void setTag(Modifier modifier, String tag) {
         modifier.getClass();
-        int i = TagKeys.tagKey;
+        int i = ThemeTokens.marker;
     }
 
     public static void markTile(Modifier modifier) {

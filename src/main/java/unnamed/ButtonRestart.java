@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Restart block of a home design's labelled button or chip: composes it again with its label,
+ * its selected (or primary) flag and its click handler. The kind picks the composable.
+ */
+public final class ButtonRestart implements TwoArgFunction {
+    public final String label;
+    public final boolean selected;
+    public final Function0 onClick;
+    public final int flags;
+    public final byte kind;
+
+    public ButtonRestart(String label, boolean selected, Function0 onClick, int flags, byte kind) {
+        this.label = label;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object combine(Object composer, Object changed) {
+        int flags = StateFactory.updateChangedFlags(this.flags | 1);
+        switch (this.kind) {
+            case 8:
+                MatchListKt.ActionButton(this.label, this.selected, this.onClick, (Composer) composer, flags);
+                return Unit.INSTANCE;
+            default:
+                MatchListKt.SelectableChip(this.label, this.selected, this.onClick, (Composer) composer, flags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Restart block of a home design's composable that takes one float (a pulsing dot's size, a
+ * loading sweep's progress): composes it again with that value. The kind picks the composable.
+ */
+public final class FloatRestart implements TwoArgFunction {
+    public final float value;
+    public final int flags;
+    public final byte kind;
+
+    public FloatRestart(float value, int flags, byte kind) {
+        this.value = value;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object combine(Object composer, Object changed) {
+        int flags = StateFactory.updateChangedFlags(this.flags | 1);
+        switch (this.kind) {
+            default:
+                MatchListKt.PulsingDot(this.value, (Composer) composer, flags);
+                return Unit.INSTANCE;
+        }
+    }
+}

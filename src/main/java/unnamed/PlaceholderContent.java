@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The home designs' placeholder for the featured pager, shown at the top of the main list while
+ * the matches load and none is featured yet: an empty glass panel of the design's own height
+ * (ScreenContentLambda's placeholder bodies).
+ */
+public final class PlaceholderContent {
+    /** HomeScreenKt's. */
+    public static final ComposableLambda homeHero = new ComposableLambda(-1098470396, false, new ScreenContentLambda((byte) 9));
+    /** MatchComponents'. */
+    public static final ComposableLambda emptyHeroContent = new ComposableLambda(-1634913210, false, new ScreenContentLambda((byte) 10));
+    /** The fourth list mode's, which no design builds. */
+    public static final ComposableLambda sportsHero = new ComposableLambda(1062815564, false, new ScreenContentLambda((byte) 11));
+    /** MatchListKt's. */
+    public static final ComposableLambda matchListHero = new ComposableLambda(-1424813946, false, new ScreenContentLambda((byte) 18));
+    /** GameListKt's. */
+    public static final ComposableLambda gameListHero = new ComposableLambda(1339452270, false, new ScreenContentLambda((byte) 19));
+
+    private PlaceholderContent() {
+    }
+}
