@@ -41,6 +41,13 @@ public final class LazyListState implements ScrollNode.Target {
         return index < itemStarts.length ? Math.max(0, Math.round((Float) position.getValue()) - itemStarts[index]) : initialOffset;
     }
 
+    /** Scrolls so that the item at the index starts the view (as far as the content allows). */
+    public void scrollToItem(int index) {
+        if (index >= 0 && index < itemStarts.length) {
+            position.setValue(Math.min(maxPosition(), (float) itemStarts[index]));
+        }
+    }
+
     /** The longest scroll the content allows. */
     private float maxPosition() {
         return Math.max(0, content - viewport);

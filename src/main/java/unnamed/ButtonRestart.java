@@ -26,6 +26,12 @@ public final class ButtonRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 5:
+                MatchGuideScreens.ActionButton(this.label, this.selected, this.onClick, (Composer) composer, flags);
+                return Unit.INSTANCE;
+            case 6:
+                MatchGuideScreens.FilterChip(this.label, this.selected, this.onClick, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 8:
                 MatchListKt.ActionButton(this.label, this.selected, this.onClick, (Composer) composer, flags);
                 return Unit.INSTANCE;

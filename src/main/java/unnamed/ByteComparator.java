@@ -5,7 +5,9 @@ import java.util.Map;
 
 /**
  * The app's orderings, chosen by kind. Kind 10 ranks map entries by their count, largest first
- * (RightsCache: the providers of a league by how many broadcasts each was seen with).
+ * (RightsCache: the providers of a league by how many broadcasts each was seen with). The home
+ * designs' search sections (Your Teams, Live Now, Upcoming; three kinds a design) order matches
+ * by kickoff, soonest first.
  */
 public final class ByteComparator implements Comparator {
     public final byte kind;
@@ -17,6 +19,13 @@ public final class ByteComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 24:
+            case 25:
+            case 26:
+                return Long.compare(((Match) first).kickoff, ((Match) second).kickoff);
             case 10:
                 return Integer.compare(((Number) ((Map.Entry) second).getValue()).intValue(),
                         ((Number) ((Map.Entry) first).getValue()).intValue());

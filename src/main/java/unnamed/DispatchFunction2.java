@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * General purpose flyweight for two arguments function
+ * Restart block of the home designs' tab icons (NavIcon): composes the icon again with its tint and
+ * size.
  */
 public final class DispatchFunction2
 implements TwoArgFunction {
@@ -28,39 +29,32 @@ implements TwoArgFunction {
   }
 
   /**
-   * kind selects both the Content call and the cast of target, so target must be of the type for
-   * its kind, or a ClassCastException follows. Any kind outside 0..5 takes the default branch.
-   * arg2 is ignored, and bit 0 of flags is always set before the update.
+   * kind selects the home design whose tab icon is composed again: 0 HomeScreenKt, 1
+   * MatchComponents, 3 MatchGuideScreens, 5 MatchListKt and any other GameListKt (kinds 2 and 4
+   * are DispatchFunction2Icons'). arg2 is ignored, and bit 0 of flags is always set before the
+   * update.
    */
   @Override
   public final Object combine(Object arg1, Object arg2) {
     switch(kind) {
       case 0: {
-        ShadeStyleIcon.Content((TabDestination) target, time, scale, (Composer) arg1, ChangedFlags.update(flags | 1));
+        HomeScreenKt.NavIcon((TabDestination) target, time, scale, (Composer) arg1, StateFactory.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
       }
       case 1: {
-        ShapeStyleIcon.Content((ShapeStyle) target, time, scale, (Composer) arg1, ChangedFlags.update(flags | 1));
-        return Unit.INSTANCE;
-      }
-      case 2: {
-        MyGamesFactIcon.Content((MyGamesFact) target, time, scale, (Composer) arg1, ChangedFlags.update(flags | 1));
+        MatchComponents.navIcon((TabDestination) target, time, scale, (Composer) arg1, StateFactory.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
       }
       case 3: {
-        AgeAnimationIcon.Content((AgeAnimation) target, time, scale, (Composer) arg1, ChangedFlags.update(flags | 1));
-        return Unit.INSTANCE;
-      }
-      case 4: {
-        GamesBarKindIcon.Content((GamesBarKind) target, time, scale, (Composer) arg1, ChangedFlags.update(flags | 1));
+        MatchGuideScreens.NavIcon((TabDestination) target, time, scale, (Composer) arg1, StateFactory.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
       }
       case 5: {
-        InsetKindIcon.Content((InsetKind) target, time, scale, (Composer) arg1, ChangedFlags.update(flags | 1));
+        MatchListKt.NavIcon((TabDestination) target, time, scale, (Composer) arg1, StateFactory.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
       }
       default: {
-        ExperimentalKindIcon.Content((ExperimentalKind) target, time, scale, (Composer) arg1, ChangedFlags.update(flags | 1));
+        GameListKt.AppIconView((TabDestination) target, time, scale, (Composer) arg1, StateFactory.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
       }
     }

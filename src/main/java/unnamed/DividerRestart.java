@@ -23,6 +23,9 @@ public final class DividerRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 5:
+                MatchGuideScreens.Divider(this.size, flags, this.color, (Composer) composer);
+                return Unit.INSTANCE;
             default:
                 MatchListKt.PlayIcon(this.size, flags, this.color, (Composer) composer);
                 return Unit.INSTANCE;

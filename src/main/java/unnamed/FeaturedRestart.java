@@ -27,10 +27,18 @@ public final class FeaturedRestart implements TwoArgFunction {
         this.kind = kind;
     }
 
+    /** The restart of MatchGuideScreens' featured panel, which keeps its own pager state. */
+    public FeaturedRestart(AccountSession session, List matches, TwoArgFunction onWatch, Function1 onShowChannels, int flags) {
+        this(session, matches, null, onWatch, onShowChannels, flags, (byte) 3);
+    }
+
     @Override
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 3:
+                MatchGuideScreens.SearchResultsPanel(this.session, this.matches, this.onWatch, this.onShowChannels, (Composer) composer, flags);
+                return Unit.INSTANCE;
             default:
                 MatchListKt.MatchSectionsBody(this.session, this.matches, this.pagerState, this.onWatch, this.onShowChannels, (Composer) composer, flags);
                 return Unit.INSTANCE;

@@ -21,6 +21,12 @@ public final class FloatRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 7:
+                MatchGuideScreens.LivePulse(this.value, (Composer) composer, flags);
+                return Unit.INSTANCE;
+            case 8:
+                MatchGuideScreens.LoadingSweep(this.value, (Composer) composer, flags);
+                return Unit.INSTANCE;
             default:
                 MatchListKt.PulsingDot(this.value, (Composer) composer, flags);
                 return Unit.INSTANCE;

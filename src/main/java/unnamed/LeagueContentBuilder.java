@@ -41,6 +41,11 @@ public final class LeagueContentBuilder implements Function1 {
       this.onAllLeagues = onAllLeagues;
    }
 
+   /** MatchGuideScreens' list, whose featured panel keeps its own pager state: mode 2. */
+   public LeagueContentBuilder(List heroes, boolean showLeagues, ArrayList leftItems, ArrayList rightItems, AccountSession heroState, TwoArgFunction heroContent, Function1 leagueContent, MutableValue filterState, MutableValue filterValue, Function0 onAllLeagues) {
+      this(heroes, showLeagues, leftItems, rightItems, heroState, null, heroContent, leagueContent, filterState, filterValue, onAllLeagues, (byte)2);
+   }
+
    @Override
    public final Object invoke(Object arg) {
       byte mode = this.mode;
@@ -120,11 +125,11 @@ public final class LeagueContentBuilder implements Function1 {
             ScreenDispatcher heroScreen = new ScreenDispatcher((byte)2, this.heroState, this.selection, this.leagueContent, this.heroContent, heroes);
             LazyListScope.item(scope, "hero", new ComposableLambda(-1825165674, true, heroScreen), 2);
          } else if (showLeagues) {
-            LazyListScope.item(scope, "hero", PlaceholderContent.sportsHero, 2);
+            LazyListScope.item(scope, "hero", PlaceholderContent.matchGuideHero, 2);
          }
 
          ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
-         SelectorFunction keyMapper = new SelectorFunction((byte)16);
+         SelectorFunction keyMapper = new SelectorFunction((byte)2);
          int size = items.size();
          KeyLambda keys = new KeyLambda(keyMapper, items, (byte)17);
          TypeLambda types = new TypeLambda(items, (byte)11);

@@ -45,6 +45,9 @@ public final class LeagueItemContent implements Function4 {
                 composer.updateRememberedValue(onSeeAll);
             }
             switch (this.kind) {
+                case 2:
+                    MatchGuideScreens.SectionRow(this.session, (Section) this.items.get(index), channelInfo, this.onWatch, this.onShowChannels, (Function1) onSeeAll, composer, 0);
+                    break;
                 default:
                     MatchListKt.SectionRow(this.session, (Section) this.items.get(index), channelInfo, this.onWatch, this.onShowChannels, (Function1) onSeeAll, composer, 0);
                     break;

@@ -36,11 +36,11 @@ public abstract class MatchGuideScreens {
      * MatchTile hands these metrics to its content through Scaling.ProvideMetrics, and SectionRow
      * uses edgePadding for both side paddings of its row.
      */
-    public static final CardMetrics CardSize;
+    public static final FlingDecay CardSize;
 
     static {
-        int ignored = co2.b;
-        CardSize = new CardMetrics(18.0F, 156.0F);
+        int ignored = ThemeTokens.marker;
+        CardSize = new FlingDecay(18.0F, 156.0F);
     }
 
     public static final void OrbBackground(long first, long second, Composer composer, int changed) {
@@ -62,7 +62,7 @@ public abstract class MatchGuideScreens {
             boolean invalid = composer.changed(firstColor) | composer.changed(drift) | composer.changed(secondColor);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerEmpty.EMPTY) {
-                cached = new lk1(firstColor, drift, secondColor, (byte) 3);
+                cached = new OrbsDrawer(firstColor, drift, secondColor, (byte) 3);
                 composer.updateRememberedValue(cached);
             }
             BoxLayouts.box(DrawModifiers.drawBehind(background, (Function1) cached), composer, 0);
@@ -71,7 +71,7 @@ public abstract class MatchGuideScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new nk1(first, second, changed, (byte) 3);
+            scope.block = new OrbsRestart(first, second, changed, (byte) 3);
         }
     }
 
@@ -147,7 +147,7 @@ public abstract class MatchGuideScreens {
                 progressRef = progress;
                 settledRef = settled;
             } else {
-                effect = new fj1(searching, progressRef = progress, settledRef = settled, null, (byte) 4);
+                effect = new RevealEffect(searching, progressRef = progress, settledRef = settled, null, (byte) 4);
                 composer.updateRememberedValue(effect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, key);
@@ -195,14 +195,14 @@ public abstract class MatchGuideScreens {
             Boolean visible = (Boolean) settledRef.getValue();
             visible.booleanValue();
             Crossfade.crossfade(visible, null, AnimationSpecs.tween(260, null, 6), "line",
-                    ComposableLambda.rememberComposableLambda(-834659702, new mk1(channel, status, match, progressRef, assignment, (byte) 2), composer), composer, 28032, 2);
+                    ComposableLambda.rememberComposableLambda(-834659702, new MatchRowContent(channel, status, match, progressRef, assignment, (byte) 2), composer), composer, 28032, 2);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new sk1(model, match, status, muted, onShowChannels, changed, (byte) 3);
+            scope.block = new MatchRowRestart(model, match, status, muted, onShowChannels, changed, (byte) 3);
         }
     }
 
@@ -263,7 +263,7 @@ public abstract class MatchGuideScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new kk1(label, selected, onClick, changed, (byte) 6);
+            scope.block = new ButtonRestart(label, selected, onClick, changed, (byte) 6);
         }
     }
 
@@ -313,7 +313,7 @@ public abstract class MatchGuideScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new kk1(label, primary, onClick, changed, (byte) 5);
+            scope.block = new ButtonRestart(label, primary, onClick, changed, (byte) 5);
         }
     }
 
@@ -327,7 +327,7 @@ public abstract class MatchGuideScreens {
             boolean alphaChanged = composer.changed(alpha);
             Object cached = composer.rememberedValue();
             if (alphaChanged || cached == ComposerEmpty.EMPTY) {
-                cached = new yj1(alpha, (byte) 3);
+                cached = new PulseAlpha(alpha, (byte) 3);
                 composer.updateRememberedValue(cached);
             }
             BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(sized, (Function1) cached), Shapes.CIRCLE), Palette.LIVE, Shapes.RECTANGLE), composer, 0);
@@ -336,7 +336,7 @@ public abstract class MatchGuideScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new dj1(size, changed, (byte) 7);
+            scope.block = new FloatRestart(size, changed, (byte) 7);
         }
     }
 
@@ -359,7 +359,7 @@ public abstract class MatchGuideScreens {
             int tintChanged = (dirty & 0x70) != 32 ? 0 : yes;
             Object cached = composer.rememberedValue();
             if (tintChanged != 0 || cached == ComposerEmpty.EMPTY) {
-                cached = new sj1(icon, tint, (byte) 3);
+                cached = new ShapePainter(icon, tint, (byte) 3);
                 composer.updateRememberedValue(cached);
             }
             DrawModifiers.canvas(sized, (Function1) cached, composer, 0);
@@ -368,7 +368,7 @@ public abstract class MatchGuideScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new tj1(icon, tint, size, changed, (byte) 3);
+            scope.block = new DispatchFunction2(icon, tint, size, changed, (byte) 3);
         }
     }
 
@@ -382,28 +382,28 @@ public abstract class MatchGuideScreens {
             Object cached = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (matchesChanged || cached == empty) {
-                cached = new i80(matches, (byte) 6);
+                cached = new PageCount(matches, (byte) 6);
                 composer.updateRememberedValue(cached);
             }
-            PagerState pagerState = o72.b((Function0) cached, composer);
+            PagerState pagerState = Pagers.rememberPagerState((Function0) cached, composer);
             Modifier modifier = DrawModifiers.clipToBounds(EmptyModifier.INSTANCE);
             PaddingValues padding = PaddingModifiers.horizontalContentPadding(18.0F, 2);
             boolean matchesChanged1 = composer.changedInstance(matches);
             Object cached1 = composer.rememberedValue();
             if (matchesChanged1 || cached1 == empty) {
-                cached1 = new ok1(matches, (byte) 3);
+                cached1 = new PageKey(matches, (byte) 3);
                 composer.updateRememberedValue(cached1);
             }
             Function1 pageKey = (Function1) cached1;
             Pagers.horizontalPager(12.0F, 196992, 15320, null, null, null,
-                    ComposableLambda.rememberComposableLambda(1613103195, new pk1(matches, model, onWatch, onShowChannels, (byte) 1), composer),
+                    ComposableLambda.rememberComposableLambda(1613103195, new FeaturedPageContent(matches, model, onWatch, onShowChannels, (byte) 1), composer),
                     composer, null, pagerState, pageKey, modifier, padding, null, null, false);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new lm(model, matches, onWatch, onShowChannels, changed);
+            scope.block = new FeaturedRestart(model, matches, onWatch, onShowChannels, changed);
         }
     }
 
@@ -438,7 +438,7 @@ public abstract class MatchGuideScreens {
             Object cached = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (watchInvalid || cached == empty) {
-                cached = new bj1(model, match, onWatch, onShowChannels, (byte) 11);
+                cached = new MatchOpenLambda(model, match, onWatch, onShowChannels, (byte) 11);
                 composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
@@ -532,7 +532,7 @@ public abstract class MatchGuideScreens {
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(base, MatchUiUtils.cardElevation(composer)));
             ComposeFunctions.fixedHeightBox(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
-                    ComposableLambda.rememberComposableLambda(2084092598, new ni1(started, match, (byte) 4), composer), composer, 3120);
+                    ComposableLambda.rememberComposableLambda(2084092598, new DetailRow(started, match, (byte) 4), composer), composer, 3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             RowMeasurePolicy actionsRow = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
@@ -556,7 +556,7 @@ public abstract class MatchGuideScreens {
             boolean watchInvalid1 = composer.changedInstance(model) | composer.changedInstance(match) | watchBits == 256 | channelsBits == 2048;
             Object cached2 = composer.rememberedValue();
             if (watchInvalid1 || cached2 == empty) {
-                bj1 watch = new bj1(model, match, onWatch, onShowChannels, (byte) 12);
+                MatchOpenLambda watch = new MatchOpenLambda(model, match, onWatch, onShowChannels, (byte) 12);
                 composer.updateRememberedValue(watch);
                 cached2 = watch;
             }
@@ -594,8 +594,8 @@ public abstract class MatchGuideScreens {
             StyledText(watchLabel, TextUnits.sp(16), ColorValue.BLACK, FontWeight.BOLD, null, 0, 0, false, 0L, false, false, composer, 3504, 0, 2032);
             if (channel != null) {
                 composer.startReplaceGroup(1487809734);
-                Regex format = NameFormat.instance;
-                StyledText(HashCombiner.concat("  \u00b7  ", NameFormat.channelLabel(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM,
+                Regex format = ChannelNameUtils.combiningMarks;
+                StyledText(HashCombiner.concat("  \u00b7  ", ChannelNameUtils.displayName(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM,
                         new WeightModifier(1.0F, false), 0, 0, false, 0L, false, false, composer, 3504, 0, 2016);
             } else {
                 composer.startReplaceGroup(-1164447152);
@@ -642,7 +642,7 @@ public abstract class MatchGuideScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new xk1(model, match, onWatch, onShowChannels, changed, (byte) 1);
+            scope.block = new DispatchingLambda(model, match, onWatch, onShowChannels, changed, (byte) 1);
         }
     }
 
@@ -687,8 +687,8 @@ public abstract class MatchGuideScreens {
             // The values -0.3 and 1.3 given to MatchUiUtils.animateFloat lie 0.3 beyond 0..1, so the ±0.25 band can
             // lie wholly outside the bar. At -0.3 the stops would be -0.55, -0.3 and -0.05. Every
             // derived stop goes through coerceIn with bounds 0 and 1 before use.
-            float position = ((Number) sweep.k.getValue()).floatValue();
-            State positionState = sweep.k;
+            float position = ((Number) sweep.valueState.getValue()).floatValue();
+            State positionState = sweep.valueState;
             Float before = RangesKt.coerceIn(position - 0.25F, 0.0F, 1.0F);
             ColorValue beforeColor = new ColorValue(dim);
             stops[1] = new Pair(before, beforeColor);
@@ -708,7 +708,7 @@ public abstract class MatchGuideScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new dj1(progress, changed, (byte) 8);
+            scope.block = new FloatRestart(progress, changed, (byte) 8);
         }
     }
 
@@ -756,7 +756,7 @@ public abstract class MatchGuideScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new vj1(icon, label, selected, modifier, onClick, changed, (byte) 3);
+            scope.block = new NavItemRestart(icon, label, selected, modifier, onClick, changed, (byte) 3);
         }
     }
 
@@ -767,7 +767,7 @@ public abstract class MatchGuideScreens {
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 15.0F);
             Object cached = composer.rememberedValue();
             if (cached == ComposerEmpty.EMPTY) {
-                cached = new o7(color, (byte) 10);
+                cached = new DrawStep(color, (byte) 10);
                 composer.updateRememberedValue(cached);
             }
             DrawModifiers.canvas(sized, (Function1) cached, composer, 0);
@@ -777,7 +777,7 @@ public abstract class MatchGuideScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new sa0(color, size, changed, (byte) 5);
+            scope.block = new DividerRestart(color, size, changed, (byte) 5);
         }
     }
 
@@ -820,20 +820,20 @@ public abstract class MatchGuideScreens {
             RuntimeFunctions.backHandler(false, (Function0) cached4, composer, 0, 1);
             Object cached5 = composer.rememberedValue();
             if (cached5 == empty) {
-                cached5 = new bl1(focus, null, (byte) 3);
+                cached5 = new FocusRequestTask(focus, null, (byte) 3);
                 composer.updateRememberedValue(cached5);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) cached5, Unit.INSTANCE);
-            Regex format = NameFormat.instance;
+            Regex format = ChannelNameUtils.combiningMarks;
             // normalized drives the local search and the 2-character minimum, while RuntimeFunctions.produceState below
             // receives rawQuery as typed. The two can differ for the same input, so remote results
             // may exist for a query too short for local matches.
-            String normalized = NameFormat.normalize(StringsKt.trim((String) query.getValue()).toString());
+            String normalized = ChannelNameUtils.normalize(StringsKt.trim((String) query.getValue()).toString());
             String rawQuery = (String) query.getValue();
             boolean modelChanged = composer.changedInstance(model);
             Object cached6 = composer.rememberedValue();
             if (modelChanged || cached6 == empty) {
-                cached6 = new dl1((byte) 3, model, null, query);
+                cached6 = new SuggestionProducer((byte) 3, model, null, query);
                 composer.updateRememberedValue(cached6);
             }
             MutableValue remoteResults = RuntimeFunctions.produceState(rawQuery, (TwoArgFunction) cached6, composer);
@@ -851,12 +851,12 @@ public abstract class MatchGuideScreens {
                 for (Object item : all) {
                     Match match = (Match) item;
                     if (model.isSearchable(match)) {
-                        Regex format1 = NameFormat.instance;
+                        Regex format1 = ChannelNameUtils.combiningMarks;
                         // A searchable match is kept when either team's normalized name passes
                         // contains against normalized. Only when neither does is the competition
                         // tried, and a failure there skips the match.
-                        if (!StringsKt.contains(NameFormat.normalize(match.homeTeam), normalized, false)
-                                && !StringsKt.contains(NameFormat.normalize(match.awayTeam), normalized, false)) {
+                        if (!StringsKt.contains(ChannelNameUtils.normalize(match.homeTeam), normalized, false)
+                                && !StringsKt.contains(ChannelNameUtils.normalize(match.awayTeam), normalized, false)) {
                             String competition = MatchLabels.competition(match);
                             Locale locale = Locale.ROOT;
                             String competitionLower = competition.toLowerCase(locale);
@@ -923,7 +923,7 @@ public abstract class MatchGuideScreens {
                     mine.add(item);
                 }
             }
-            List yourTeams = CollectionsKt.take(CollectionsKt.sortedWith(mine, new to0((byte) 24)), 20);
+            List yourTeams = CollectionsKt.take(CollectionsKt.sortedWith(mine, new ByteComparator((byte) 24)), 20);
             if (!yourTeams.isEmpty()) {
                 // All section ids here start with "s-" or "s-note-"/"s-off-". SectionRow keys its
                 // row state on "s:" plus the id, so two sections with the same id would share that
@@ -941,7 +941,7 @@ public abstract class MatchGuideScreens {
                     liveList.add(item);
                 }
             }
-            List liveNow = CollectionsKt.sortedWith(liveList, new to0((byte) 25));
+            List liveNow = CollectionsKt.sortedWith(liveList, new ByteComparator((byte) 25));
             if (!liveNow.isEmpty()) {
                 sections.add(new Section("s-live", "Live Now", liveNow, null, 40));
             }
@@ -951,7 +951,7 @@ public abstract class MatchGuideScreens {
                     upcomingList.add(item);
                 }
             }
-            List upcomingSorted = CollectionsKt.take(CollectionsKt.sortedWith(upcomingList, new to0((byte) 26)), 20);
+            List upcomingSorted = CollectionsKt.take(CollectionsKt.sortedWith(upcomingList, new ByteComparator((byte) 26)), 20);
             if (!upcomingSorted.isEmpty()) {
                 sections.add(new Section("s-up", "Upcoming", upcomingSorted, null, 56));
             }
@@ -965,13 +965,13 @@ public abstract class MatchGuideScreens {
             boolean modelChanged1 = composer.changedInstance(model);
             Object cached8 = composer.rememberedValue();
             if (modelChanged1 || cached8 == empty) {
-                cached8 = new gm1(model, (byte) 6);
+                cached8 = new ChannelStatusMapper(model, (byte) 6);
                 composer.updateRememberedValue(cached8);
             }
             Function1 endedKey = (Function1) cached8;
             Object cached9 = composer.rememberedValue();
             if (cached9 == empty) {
-                cached9 = new ll1((byte) 26);
+                cached9 = new SelectorFunction((byte) 26);
                 composer.updateRememberedValue(cached9);
             }
             List catchUp = CollectionsKt.take(CollectionsKt.sortedWith(endedList, ComparisonsKt.compareBy(endedKey, (Function1) cached9)), 20);
@@ -1003,13 +1003,13 @@ public abstract class MatchGuideScreens {
                 boolean modelChanged2 = composer.changedInstance(model);
                 Object cached10 = composer.rememberedValue();
                 if (modelChanged2 || cached10 == empty) {
-                    cached10 = new gm1(model, (byte) 7);
+                    cached10 = new ChannelStatusMapper(model, (byte) 7);
                     composer.updateRememberedValue(cached10);
                 }
                 Function1 groupKey = (Function1) cached10;
                 Object cached11 = composer.rememberedValue();
                 if (cached11 == empty) {
-                    cached11 = new ll1((byte) 27);
+                    cached11 = new SelectorFunction((byte) 27);
                     composer.updateRememberedValue(cached11);
                 }
                 List groupSorted = CollectionsKt.take(CollectionsKt.sortedWith(group, ComparisonsKt.compareBy(groupKey, (Function1) cached11)), 20);
@@ -1024,7 +1024,7 @@ public abstract class MatchGuideScreens {
             boolean watchInvalid = modelChanged3 | watchBits == 256;
             Object cached12 = composer.rememberedValue();
             if (watchInvalid || cached12 == empty) {
-                cached12 = new gk1((byte) 3, model, onWatch, pendingMatch);
+                cached12 = new OpenMatchLambda((byte) 3, model, onWatch, pendingMatch);
                 composer.updateRememberedValue(cached12);
             }
             TwoArgFunction watch = (TwoArgFunction) cached12;
@@ -1033,7 +1033,7 @@ public abstract class MatchGuideScreens {
             boolean channelsInvalid = modelChanged4 | channelsBits == 2048;
             Object cached13 = composer.rememberedValue();
             if (channelsInvalid || cached13 == empty) {
-                cached13 = new hk1(model, onShowChannels, pendingMatch, (byte) 3);
+                cached13 = new OpenChannelsLambda(model, onShowChannels, pendingMatch, (byte) 3);
                 composer.updateRememberedValue(cached13);
             }
             Function1 showChannels = (Function1) cached13;
@@ -1133,10 +1133,10 @@ public abstract class MatchGuideScreens {
             long white;
             TextStyle textStyle = new TextStyle(white = ColorValue.WHITE, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
             SolidColor cursor = new SolidColor(white);
-            Modifier fieldFill = SizeModifiers.fillMaxWidth(base, 1.0F).c(FocusModifiers.focusRequester(base, focus));
+            Modifier fieldFill = SizeModifiers.fillMaxWidth(base, 1.0F).then(FocusModifiers.focusRequester(base, focus));
             Object cached14 = composer.rememberedValue();
             if (cached14 == empty) {
-                cached14 = new wh1(query, notice, (byte) 4);
+                cached14 = new QueryChangeLambda(query, notice, (byte) 4);
                 composer.updateRememberedValue(cached14);
             }
             TextFields.basicTextField(current, (Function1) cached14, fieldFill, false, textStyle, null, null, true, 0, 0, null, null, cursor, null, composer, 100859952,
@@ -1149,7 +1149,7 @@ public abstract class MatchGuideScreens {
                 FontWeight medium = FontWeight.SEMI_BOLD;
                 Object cached15 = composer.rememberedValue();
                 if (cached15 == empty) {
-                    cached15 = new ih1(query, notice, (byte) 7);
+                    cached15 = new ClearQueryLambda(query, notice, (byte) 7);
                     composer.updateRememberedValue(cached15);
                 }
                 Modifier clearModifier = PaddingModifiers.padding(pressable(base, (Function0) cached15, null, 0.92F, composer, 3126, 10), 6.0F);
@@ -1208,7 +1208,7 @@ public abstract class MatchGuideScreens {
                         | composer.changed(remoteResults);
                 Object cached16 = composer.rememberedValue();
                 if (listInvalid || cached16 == empty) {
-                    ik1 content = new ik1(sections, offSections, model, channelsKnown, onWatch, onShowChannels, watch, showChannels,
+                    SearchResults content = new SearchResults(sections, offSections, model, channelsKnown, onWatch, onShowChannels, watch, showChannels,
                             remoteResults, (byte) 2);
                     composer.updateRememberedValue(content);
                     cached16 = content;
@@ -1230,10 +1230,10 @@ public abstract class MatchGuideScreens {
                 String team;
                 // Offer to follow the team the query matched
                 if (normalized.length() > 0) {
-                    Regex format2 = NameFormat.instance;
+                    Regex format2 = ChannelNameUtils.combiningMarks;
                     // The away team is chosen only when the query matches the away name and not
                     // the home name. A query matching both, or neither, picks the home team.
-                    if (StringsKt.contains(NameFormat.normalize(away), normalized, false) && !StringsKt.contains(NameFormat.normalize(home), normalized, false)) {
+                    if (StringsKt.contains(ChannelNameUtils.normalize(away), normalized, false) && !StringsKt.contains(ChannelNameUtils.normalize(home), normalized, false)) {
                         team = away;
                     } else {
                         team = home;
@@ -1244,7 +1244,7 @@ public abstract class MatchGuideScreens {
                 Modifier dimmed = DrawModifiers.background(fillMax, ColorValue.color(3003121664L), rectangle);
                 Object cached17 = composer.rememberedValue();
                 if (cached17 == empty) {
-                    cached17 = new fm1(pendingMatch, (byte) 6);
+                    cached17 = new StateToggle(pendingMatch, (byte) 6);
                     composer.updateRememberedValue(cached17);
                 }
                 Modifier dimmedClickable = pressable(dimmed, (Function0) cached17, null, 1.0F, composer, 3126, 10);
@@ -1265,7 +1265,7 @@ public abstract class MatchGuideScreens {
                 Modifier panel = glassSurface(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 28.0F)), Shapes.rounded(26.0F), 0.16F, 0.8F, ColorValue.color(3859813158L));
                 Object cached18 = composer.rememberedValue();
                 if (cached18 == empty) {
-                    cached18 = new bk1((byte) 4);
+                    cached18 = new NoOpAction((byte) 4);
                     composer.updateRememberedValue(cached18);
                 }
                 Modifier panelModifier = PaddingModifiers.padding(pressable(panel, (Function0) cached18, null, 1.0F, composer, 3120, 10), 20.0F);
@@ -1294,7 +1294,7 @@ public abstract class MatchGuideScreens {
                 boolean watchInvalid1 = composer.changedInstance(model) | composer.changedInstance(pending) | watchBits == 256 | channelsBits == 2048;
                 Object cached19 = composer.rememberedValue();
                 if (watchInvalid1 || cached19 == empty) {
-                    ck1 watchPending = new ck1(model, pending, onWatch, onShowChannels, pendingMatch, (byte) 3);
+                    WatchAnyway watchPending = new WatchAnyway(model, pending, onWatch, onShowChannels, pendingMatch, (byte) 3);
                     composer.updateRememberedValue(watchPending);
                     cached19 = watchPending;
                 }
@@ -1302,7 +1302,7 @@ public abstract class MatchGuideScreens {
                 boolean enableInvalid = composer.changedInstance(model) | composer.changedInstance(pending) | composer.changed(league);
                 Object cached20 = composer.rememberedValue();
                 if (enableInvalid || cached20 == empty) {
-                    dk1 enableLeague = new dk1(model, pending, league, pendingMatch, notice, (byte) 3);
+                    EnableLeague enableLeague = new EnableLeague(model, pending, league, pendingMatch, notice, (byte) 3);
                     composer.updateRememberedValue(enableLeague);
                     cached20 = enableLeague;
                 }
@@ -1317,7 +1317,7 @@ public abstract class MatchGuideScreens {
                     boolean followInvalid = composer.changedInstance(model) | composer.changed(team);
                     Object cached21 = composer.rememberedValue();
                     if (followInvalid || cached21 == empty) {
-                        ek1 follow = new ek1(model, team, pendingMatch, notice, (byte) 3);
+                        FollowTeam follow = new FollowTeam(model, team, pendingMatch, notice, (byte) 3);
                         composer.updateRememberedValue(follow);
                         cached21 = follow;
                     }
@@ -1330,7 +1330,7 @@ public abstract class MatchGuideScreens {
                 composer.endReplaceGroup();
                 Object cached22 = composer.rememberedValue();
                 if (cached22 == empty) {
-                    cached22 = new fm1(pendingMatch, (byte) 7);
+                    cached22 = new StateToggle(pendingMatch, (byte) 7);
                     composer.updateRememberedValue(cached22);
                 }
                 ActionButton("Cancel", false, (Function0) cached22, composer, 438);
@@ -1344,7 +1344,7 @@ public abstract class MatchGuideScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fk1(model, channelsKnown, onWatch, onShowChannels, onClose, changed, (byte) 3));
+            scope.updateScope(new SearchRestart(model, channelsKnown, onWatch, onShowChannels, onClose, changed, (byte) 3));
         }
     }
 
@@ -1403,7 +1403,7 @@ public abstract class MatchGuideScreens {
             composer.endGroup(false);
             StyledText(section.title, TextUnits.sp(22), Palette.TEXT, FontWeight.BOLD, new WeightModifier(1.0F, true), 0, 2, false, TextUnits.sp(-0.5), false, true,
                     composer, 1576368, 6, 672);
-            String leagueId = section.leagueId;
+            String leagueId = section.league;
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             // See all is only built for sections with a leagueId, and uk1 is rebuilt when that id
             // changes.
@@ -1418,7 +1418,7 @@ public abstract class MatchGuideScreens {
                 boolean leagueChanged = composer.changed(leagueId);
                 Object cached = composer.rememberedValue();
                 if (leagueChanged || cached == empty) {
-                    cached = new uk1(onSeeAll, leagueId, (byte) 4);
+                    cached = new SeeAllClick(onSeeAll, leagueId, (byte) 4);
                     composer.updateRememberedValue(cached);
                 }
                 StyledText("See all", linkSize, secondary, medium, PaddingModifiers.padding(pressable(base, (Function0) cached, null, 0.92F, composer, 3078, 10),
@@ -1427,25 +1427,25 @@ public abstract class MatchGuideScreens {
             }
             composer.endGroup(true);
             String defaultFilter = HomeState.DEFAULT_FILTER;
-            // The row state key is "s:" plus section.id, so the Section ids chosen in HomeScreen
+            // The row state key is "s:" plus section.key, so the Section ids chosen in HomeScreen
             // and SearchScreen decide which row state each section gets.
-            String stateKey = "s:".concat(section.id);
-            Iterable matches = section.matches;
+            String stateKey = "s:".concat(section.key);
+            Iterable matches = section.items;
             // The size hint only sizes the list. ids holds every match id in section order, one
             // entry per occurrence.
             ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
             for (Match match : (Iterable<Match>) matches) {
                 ids.add(Integer.valueOf(match.id));
             }
-            LazyListState rowState = HomeState.rememberRowState(stateKey, ids, composer);
-            float edge = CardSize.edgePadding;
+            LazyListState rowState = HomeState.rememberListState(stateKey, ids, composer);
+            float edge = CardSize.initialVelocity;
             PaddingValues padding = new PaddingValues(edge, 2.0F, edge, 18.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
             boolean rowInvalid = composer.changedInstance(section) | composer.changedInstance(model) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (dirty & 0xe000) == 16384;
             Object cached1 = composer.rememberedValue();
             if (rowInvalid || cached1 == empty) {
-                cached1 = new q20(section, model, channelsKnown, onWatch, onShowChannels, (byte) 3);
+                cached1 = new SectionItems(section, model, channelsKnown, onWatch, onShowChannels, (byte) 3);
                 composer.updateRememberedValue(cached1);
             }
             LazyLists.lazyRow(null, rowState, padding, spacing, null, null, false, null, (Function1) cached1, composer, 24576, 489);
@@ -1455,7 +1455,7 @@ public abstract class MatchGuideScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new vk1(model, section, channelsKnown, onWatch, onShowChannels, onSeeAll, changed, (byte) 3);
+            scope.block = new SectionRowRestart(model, section, channelsKnown, onWatch, onShowChannels, onSeeAll, changed, (byte) 3);
         }
     }
 
@@ -1515,7 +1515,7 @@ public abstract class MatchGuideScreens {
                     TextUnits.sp(0.5), true, false, composer, dirty & 0xe | 0x36000c00, 0, 1264);
             if (locked) {
                 composer.startReplaceGroup(572070037);
-                it1.a(TextUnits.sp(10), null, composer, 6, 2);
+                ComposeUiHelpers.plusBadge(TextUnits.sp(10), null, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(517027782);
             }
@@ -1526,7 +1526,7 @@ public abstract class MatchGuideScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new zk1(label, live, locked, changed, (byte) 3);
+            scope.block = new StatusLabelRestart(label, live, locked, changed, (byte) 3);
         }
     }
 
@@ -1547,14 +1547,14 @@ public abstract class MatchGuideScreens {
             model.channelAssignment(match);
             float cornerRadius = TileLayout.scaleDp(34.0F, composer);
             ComposableLambda content = ComposableLambda.rememberComposableLambda(862778541,
-                    new al1(match, model, onWatch, onShowChannels, status, channelsKnown, liveNow, cornerRadius, started, (byte) 3), composer);
+                    new ChannelTile(match, model, onWatch, onShowChannels, status, channelsKnown, liveNow, cornerRadius, started, (byte) 3), composer);
             TileLayout.renderTile(CardSize, content, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new aj1(model, match, channelsKnown, onWatch, onShowChannels, changed, (byte) 4);
+            scope.block = new TileRestart(model, match, channelsKnown, onWatch, onShowChannels, changed, (byte) 4);
         }
     }
 
@@ -1713,7 +1713,7 @@ public abstract class MatchGuideScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new jk1(text, fontSize, color, weightUsed, modifierArg, align, lines, shadow, letterSpacing, tabularNumbers,
+            scope.block = new StyledTextRestart(text, fontSize, color, weightUsed, modifierArg, align, lines, shadow, letterSpacing, tabularNumbers,
                     useDisplay, changed, changed1, defaults, (byte) 1);
         }
     }
@@ -1772,27 +1772,27 @@ public abstract class MatchGuideScreens {
             boolean modelChanged = composer.changedInstance(model);
             Object cached2 = composer.rememberedValue();
             if (modelChanged || cached2 == empty) {
-                cached2 = new gm1(model, (byte) 8);
+                cached2 = new ChannelStatusMapper(model, (byte) 8);
                 composer.updateRememberedValue(cached2);
             }
             Function1 liveKey1 = (Function1) cached2;
             boolean modelChanged1 = composer.changedInstance(model);
             Object cached3 = composer.rememberedValue();
             if (modelChanged1 || cached3 == empty) {
-                cached3 = new gm1(model, (byte) 2);
+                cached3 = new ChannelStatusMapper(model, (byte) 2);
                 composer.updateRememberedValue(cached3);
             }
             Function1 liveKey2 = (Function1) cached3;
             boolean modelChanged2 = composer.changedInstance(model);
             Object cached4 = composer.rememberedValue();
             if (modelChanged2 || cached4 == empty) {
-                cached4 = new gm1(model, (byte) 3);
+                cached4 = new ChannelStatusMapper(model, (byte) 3);
                 composer.updateRememberedValue(cached4);
             }
             Function1 liveKey3 = (Function1) cached4;
             Object cached5 = composer.rememberedValue();
             if (cached5 == empty) {
-                cached5 = new ll1((byte) 22);
+                cached5 = new SelectorFunction((byte) 22);
                 composer.updateRememberedValue(cached5);
             }
             Iterable liveSorted = CollectionsKt.sortedWith(liveList, ComparisonsKt.compareBy(liveKey1, liveKey2, liveKey3, (Function1) cached5));
@@ -1841,13 +1841,13 @@ public abstract class MatchGuideScreens {
             boolean modelChanged3 = composer.changedInstance(model);
             Object cached6 = composer.rememberedValue();
             if (modelChanged3 || cached6 == empty) {
-                cached6 = new gm1(model, (byte) 4);
+                cached6 = new ChannelStatusMapper(model, (byte) 4);
                 composer.updateRememberedValue(cached6);
             }
             Function1 endedKey = (Function1) cached6;
             Object cached7 = composer.rememberedValue();
             if (cached7 == empty) {
-                cached7 = new ll1((byte) 23);
+                cached7 = new SelectorFunction((byte) 23);
                 composer.updateRememberedValue(cached7);
             }
             Collection catchUp = CollectionsKt.sortedWith(endedList, ComparisonsKt.compareBy(endedKey, (Function1) cached7));
@@ -1866,7 +1866,7 @@ public abstract class MatchGuideScreens {
                 // Here "today" means a kickoff less than 24 hours (86,400,000 ms) after now, not
                 // the calendar day that dayLabel uses. Kickoffs already past give a negative
                 // difference and also pass.
-                if (((Match) item).kickoffMillis - now < 86400000L) {
+                if (((Match) item).kickoff - now < 86400000L) {
                     today.add(item);
                 }
             }
@@ -1951,13 +1951,13 @@ public abstract class MatchGuideScreens {
                 boolean modelChanged4 = composer.changedInstance(model);
                 Object cached9 = composer.rememberedValue();
                 if (modelChanged4 || cached9 == empty) {
-                    cached9 = new gm1(model, (byte) 5);
+                    cached9 = new ChannelStatusMapper(model, (byte) 5);
                     composer.updateRememberedValue(cached9);
                 }
                 Function1 leagueKey = (Function1) cached9;
                 Object cached10 = composer.rememberedValue();
                 if (cached10 == empty) {
-                    cached10 = new ll1((byte) 24);
+                    cached10 = new SelectorFunction((byte) 24);
                     composer.updateRememberedValue(cached10);
                 }
                 List leagueMatches = CollectionsKt.take(CollectionsKt.sortedWith(active, ComparisonsKt.compareBy(leagueKey, (Function1) cached10)), 12);
@@ -1969,7 +1969,7 @@ public abstract class MatchGuideScreens {
                     List leagues = LeagueRegistry.leagues;
                     String name = LeagueRegistry.getLeague(leagueId).name;
                     // League sections pass leagueId where the other sections pass null. In
-                    // SectionRow a non-null section.leagueId is what produces the See all link.
+                    // SectionRow a non-null section.league is what produces the See all link.
                     section = new Section(id, name, leagueMatches, leagueId, 24);
                 }
                 if (section != null) {
@@ -1989,7 +1989,7 @@ public abstract class MatchGuideScreens {
             while (index5 < size5) {
                 Object item = sections.get(index5);
                 index5++;
-                total += ((Section) item).matches.size();
+                total += ((Section) item).items.size();
             }
             int size6 = sections.size();
             int withChannel = 0;
@@ -1997,7 +1997,7 @@ public abstract class MatchGuideScreens {
             while (index6 < size6) {
                 Object item = sections.get(index6);
                 index6++;
-                List matches = ((Section) item).matches;
+                List matches = ((Section) item).items;
                 int count;
                 if (matches.isEmpty()) {
                     count = 0;
@@ -2037,11 +2037,11 @@ public abstract class MatchGuideScreens {
             boolean effectInvalid = composer.changed(loading) | composer.changed(mostHaveChannels);
             Object cached12 = composer.rememberedValue();
             if (effectInvalid || cached12 == empty) {
-                cached12 = new hj1(loading, mostHaveChannels, channelsKnown, null, (byte) 4);
+                cached12 = new LoadingEffect(loading, mostHaveChannels, channelsKnown, null, (byte) 4);
                 composer.updateRememberedValue(cached12);
             }
             RuntimeFunctions.launchedEffectTwoKeys(firstKey, secondKey, (TwoArgFunction) cached12, composer);
-            LazyListState listState = HomeState.listState;
+            LazyListState listState = HomeState.homeListState;
             Object cached13 = composer.rememberedValue();
             if (cached13 == empty) {
                 cached13 = RuntimeFunctions.rememberCoroutineScope(composer);
@@ -2052,7 +2052,7 @@ public abstract class MatchGuideScreens {
             boolean stateChanged = composer.changed(listState);
             Object cached14 = composer.rememberedValue();
             if (stateChanged || cached14 == empty) {
-                cached14 = new gl1(listState, filter, null, (byte) 3);
+                cached14 = new ScrollResetEffect(listState, filter, null, (byte) 3);
                 composer.updateRememberedValue(cached14);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) cached14, currentFilter);
@@ -2071,9 +2071,9 @@ public abstract class MatchGuideScreens {
             int heroRows = featured.isEmpty() && !nothing ? 0 : 1;
             int leaguesIndex = sections.size() + heroRows;
             boolean onLeagues;
-            // The Leagues item counts as selected once listState.h() reaches leaguesIndex. It is
+            // The Leagues item counts as selected once listState.firstVisibleItemIndex() reaches leaguesIndex. It is
             // never selected when leagueSections is empty.
-            if (!leagueSections.isEmpty() && listState.h() >= leaguesIndex) {
+            if (!leagueSections.isEmpty() && listState.firstVisibleItemIndex() >= leaguesIndex) {
                 onLeagues = true;
             } else {
                 onLeagues = false;
@@ -2155,19 +2155,19 @@ public abstract class MatchGuideScreens {
             long titleSize = TextUnits.sp(22);
             long primary = Palette.TEXT;
             StyledText("PITCHVIEW", titleSize, primary, FontWeight.EXTRA_BOLD, WeightModifier.weightOne(), 0, 0, false, TextUnits.sp(2), false, true, composer, 100666806, 6, 736);
-            Banner banner = Banners.active();
+            AuthRepository banner = AuthProvider.current();
             if (banner == null) {
                 composer.startReplaceGroup(1199396657);
             } else {
                 composer.startReplaceGroup(1199396658);
-                BannerViews.show(banner, composer, 0);
+                SignInScreensKt.PlanBadge(banner, composer, 0);
             }
             composer.endGroup(false);
             Modifier refreshSize = SizeModifiers.size(base, 40.0F);
             boolean modelChanged5 = composer.changedInstance(model);
             Object cached15 = composer.rememberedValue();
             if (modelChanged5 || cached15 == empty) {
-                cached15 = new md(model, (byte) 8);
+                cached15 = new ViewModelActions(model, (byte) 8);
                 composer.updateRememberedValue(cached15);
             }
             Modifier refreshClickable = pressable(refreshSize, (Function0) cached15, null, 0.88F, composer, 3078, 10);
@@ -2216,7 +2216,7 @@ public abstract class MatchGuideScreens {
             boolean modelChanged6 = composer.changedInstance(model);
             Object cached16 = composer.rememberedValue();
             if (modelChanged6 || cached16 == empty) {
-                cached16 = new yi1(model, filter, (byte) 4);
+                cached16 = new FilterChips(model, filter, (byte) 4);
                 composer.updateRememberedValue(cached16);
             }
             LazyLists.lazyRow(null, null, chipsPadding, chipSpacing, null, null, false, null, (Function1) cached16, composer, 24960, 491);
@@ -2302,7 +2302,7 @@ public abstract class MatchGuideScreens {
                         | composer.changed(nothing) | composer.changedInstance(sections) | composer.changedInstance(leagueSections);
                 Object cached17 = composer.rememberedValue();
                 if (listInvalid || cached17 == empty) {
-                    qm1 content = new qm1(featured, nothing, sections, leagueSections, model, onWatch, onShowChannels, channelsKnown, filter,
+                    LeagueContentBuilder content = new LeagueContentBuilder(featured, nothing, sections, leagueSections, model, onWatch, onShowChannels, channelsKnown, filter,
                             onOpenSettings);
                     composer.updateRememberedValue(content);
                     cached17 = content;
@@ -2316,7 +2316,7 @@ public abstract class MatchGuideScreens {
                 boolean known = (Boolean) channelsKnown.getValue();
                 Object cached18 = composer.rememberedValue();
                 if (cached18 == empty) {
-                    cached18 = new fm1(searchOpen, (byte) 4);
+                    cached18 = new StateToggle(searchOpen, (byte) 4);
                     composer.updateRememberedValue(cached18);
                 }
                 Function0 closeSearch = (Function0) cached18;
@@ -2357,7 +2357,7 @@ public abstract class MatchGuideScreens {
             boolean homeInvalid = composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object cached19 = composer.rememberedValue();
             if (homeInvalid || cached19 == empty) {
-                cached19 = new qj1(coroutineScope, filter, listState, (byte) 3);
+                cached19 = new FilterSelectAction(coroutineScope, filter, listState, (byte) 3);
                 composer.updateRememberedValue(cached19);
             }
             Function0 onHome = (Function0) cached19;
@@ -2367,7 +2367,7 @@ public abstract class MatchGuideScreens {
                     | composer.changed(listState);
             Object cached20 = composer.rememberedValue();
             if (leaguesInvalid || cached20 == empty) {
-                cached20 = new rj1(leagueSections, leaguesIndex, coroutineScope, listState, (byte) 3);
+                cached20 = new LeaguesTabClick(leagueSections, leaguesIndex, coroutineScope, listState, (byte) 3);
                 composer.updateRememberedValue(cached20);
             }
             Function0 onLeaguesClick = (Function0) cached20;
@@ -2376,7 +2376,7 @@ public abstract class MatchGuideScreens {
             Modifier searchWeight = WeightModifier.weightOne();
             Object cached21 = composer.rememberedValue();
             if (cached21 == empty) {
-                cached21 = new fm1(searchOpen, (byte) 5);
+                cached21 = new StateToggle(searchOpen, (byte) 5);
                 composer.updateRememberedValue(cached21);
             }
             Function0 onSearch = (Function0) cached21;
@@ -2388,7 +2388,7 @@ public abstract class MatchGuideScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ej1(model, onWatch, onShowChannels, onOpenSettings, changed, (byte) 5);
+            scope.block = new HomeRestart(model, onWatch, onShowChannels, onOpenSettings, changed, (byte) 5);
         }
     }
 
@@ -2494,7 +2494,7 @@ public abstract class MatchGuideScreens {
                 | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.changed(scaleEnabled)) && (changed & 0x6000) != 16384 ? false : yes);
         Object cached1 = composer.rememberedValue();
         if (invalid || cached1 == empty) {
-            cached1 = new zj1(scaleEnabled, animatedScale, (byte) 3);
+            cached1 = new PressScaleLayer(scaleEnabled, animatedScale, (byte) 3);
             composer.updateRememberedValue(cached1);
         }
         Modifier scaled = DrawModifiers.graphicsLayer(modifier, (Function1) cached1);
@@ -2508,7 +2508,7 @@ public abstract class MatchGuideScreens {
             boolean longInvalid = composer.changedInstance(haptics) | composer.changed(longClickArg);
             Object cached2 = composer.rememberedValue();
             if (longInvalid || cached2 == empty) {
-                cached2 = new ak1(haptics, longClickArg, (byte) 3);
+                cached2 = new LongPressAction(haptics, longClickArg, (byte) 3);
                 composer.updateRememberedValue(cached2);
             }
             longClick = (Function0) cached2;

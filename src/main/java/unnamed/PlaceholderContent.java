@@ -10,8 +10,8 @@ public final class PlaceholderContent {
     public static final ComposableLambda homeHero = new ComposableLambda(-1098470396, false, new ScreenContentLambda((byte) 9));
     /** MatchComponents'. */
     public static final ComposableLambda emptyHeroContent = new ComposableLambda(-1634913210, false, new ScreenContentLambda((byte) 10));
-    /** The fourth list mode's, which no design builds. */
-    public static final ComposableLambda sportsHero = new ComposableLambda(1062815564, false, new ScreenContentLambda((byte) 11));
+    /** MatchGuideScreens'. */
+    public static final ComposableLambda matchGuideHero = new ComposableLambda(1062815564, false, new ScreenContentLambda((byte) 14));
     /** MatchListKt's. */
     public static final ComposableLambda matchListHero = new ComposableLambda(-1424813946, false, new ScreenContentLambda((byte) 18));
     /** GameListKt's. */

@@ -450,7 +450,7 @@ public final class RootScreen {
                 }
                 Function0 onPicker = (Function0) pickerAction;
                 int sessionBits = dirty & 0xe;
-                co.MatchListContent(session, onOpenMatch, onPick, onPicker, composer, sessionBits | 0xc00);
+                HomeDesign.MatchListContent(session, onOpenMatch, onPick, onPicker, composer, sessionBits | 0xc00);
                 composer.startReplaceGroup(343128871);
                 Modifier aligned = boxScope.align(contentAlignment);
                 Set compactTypes = LayoutTypes.COMPACT;

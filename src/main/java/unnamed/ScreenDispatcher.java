@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * kind selects the section: 0 Home, 1 Match, 2 Sports, 3 MatchList, and anything else Button5.
+ * The featured section of a home design's main list: kind 0 is HomeScreenKt's, 1 MatchComponents', 2
+ * MatchGuideScreens' (its own pager state), 3 MatchListKt's, and anything else GameListKt's.
  */
 public final class ScreenDispatcher implements Function3 {
 
@@ -49,21 +50,21 @@ public final class ScreenDispatcher implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Each section receives 0 as its own flag argument.
-                    HomeScreenKt.HomeSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
+                    HomeScreenKt.SectionHeader(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
                 }
                 return result;
             case 1:
                 if (!composer.shouldExecute(intValue & 1, skipBits != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MatchComponents.MatchSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
+                    MatchComponents.sectionList(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
                 }
                 return result;
             case 2:
                 if (!composer.shouldExecute(intValue & 1, skipBits != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MatchListKt.MatchSectionsBody(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
+                    MatchGuideScreens.SearchResultsPanel(this.scope, this.items, this.callback, this.content, composer, 0);
                 }
                 return result;
             case 3:
@@ -77,7 +78,7 @@ public final class ScreenDispatcher implements Function3 {
                 if (!composer.shouldExecute(intValue & 1, skipBits != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Button5.ButtonSection(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
+                    GameListKt.FeaturedPager(this.scope, this.items, this.state, this.callback, this.content, composer, 0);
                 }
                 return result;
         }

@@ -31,6 +31,9 @@ public final class SearchRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 3:
+                MatchGuideScreens.SearchScreen(flags, this.session, (Composer) composer, this.onClose, this.onShowChannels, this.onWatch, this.showChannelInfo);
+                return Unit.INSTANCE;
             default:
                 MatchListKt.SearchScreen(flags, this.session, (Composer) composer, this.onClose, this.onShowChannels, this.onWatch, this.showChannelInfo);
                 return Unit.INSTANCE;

@@ -37,6 +37,9 @@ public final class SectionTileContent implements Function4 {
         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
             Match match = (Match) this.matches.get(index);
             switch (this.kind) {
+                case 3:
+                    MatchGuideScreens.MatchTile(this.session, match, this.showChannelInfo, this.onWatch, this.onShowChannels, composer, 0);
+                    break;
                 default:
                     MatchListKt.MatchBanner(this.session, match, this.showChannelInfo, this.onWatch, this.onShowChannels, composer, 0);
                     break;

@@ -19,10 +19,12 @@ public final class StateToggle implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 4:
             case 19:
                 // Closes the search panel.
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
+            case 5:
             case 20:
                 // Opens the search panel.
                 this.state.setValue(Boolean.TRUE);
