@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class serving several lambdas chosen by kind. The meaning of state, scope, holder
- * and continuation depends on kind.
+ * and continuation depends on kind. Kinds 1 to 4, the home designs' section rows, are
+ * SectionItems'.
  */
 public final class ActionLambda implements Function1 {
 
@@ -55,73 +56,6 @@ public final class ActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                // Cases 1 to 4 share one shape and differ only in list data type, key lambda and
-                // the byte tags passed to the shared helper lambdas. The item count is taken from
-                // items at call time.
-                ItemListData listData = (ItemListData) this.state;
-                ListConfig config = (ListConfig) this.scope;
-                boolean enabled = this.enabled;
-                TwoArgFunction onSelect = (TwoArgFunction) this.holder;
-                Function1 onClick = (Function1) this.continuation;
-                LazyListScope listScope = (LazyListScope) obj;
-                List items = listData.items;
-                ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 27);
-                int size = items.size();
-                IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, items, (byte) 8);
-                ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 2);
-                ItemContentLambda content = new ItemContentLambda(items, config, listData, enabled, onSelect, onClick, (byte) 0);
-                listScope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                EntryListData listData = (EntryListData) this.state;
-                ListConfig config = (ListConfig) this.scope;
-                boolean enabled = this.enabled;
-                TwoArgFunction onSelect = (TwoArgFunction) this.holder;
-                Function1 onClick = (Function1) this.continuation;
-                LazyListScope listScope = (LazyListScope) obj;
-                List items = listData.items;
-                EntryKeyLambda keyLambda = new EntryKeyLambda((byte) 7);
-                int size = items.size();
-                IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, items, (byte) 13);
-                ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 3);
-                ItemContentLambda content = new ItemContentLambda(items, config, listData, enabled, onSelect, onClick, (byte) 1);
-                listScope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                OptionListData listData = (OptionListData) this.state;
-                ListConfig config = (ListConfig) this.scope;
-                boolean enabled = this.enabled;
-                TwoArgFunction onSelect = (TwoArgFunction) this.holder;
-                Function1 onClick = (Function1) this.continuation;
-                LazyListScope listScope = (LazyListScope) obj;
-                List items = listData.items;
-                OptionKeyLambda keyLambda = new OptionKeyLambda((byte) 2);
-                int size = items.size();
-                IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, items, (byte) 23);
-                ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 5);
-                ItemContentLambda content = new ItemContentLambda(items, config, listData, enabled, onSelect, onClick, (byte) 2);
-                listScope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                ResultListData listData = (ResultListData) this.state;
-                ListConfig config = (ListConfig) this.scope;
-                boolean enabled = this.enabled;
-                TwoArgFunction onSelect = (TwoArgFunction) this.holder;
-                Function1 onClick = (Function1) this.continuation;
-                LazyListScope listScope = (LazyListScope) obj;
-                List items = listData.items;
-                ResultKeyLambda keyLambda = new ResultKeyLambda((byte) 2);
-                int size = items.size();
-                ListKeyLambda key = new ListKeyLambda(keyLambda, items, (byte) 8);
-                ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 7);
-                ItemContentLambda content = new ItemContentLambda(items, config, listData, enabled, onSelect, onClick, (byte) 3);
-                listScope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
-                return Unit.INSTANCE;
-            }
             default: {
                 // Only the kind-5 constructor reaches this branch. There obj is the chosen index,
                 // scope is a boolean state and state is the selection callback.
@@ -158,8 +92,8 @@ public final class ActionLambda implements Function1 {
     }
 
     /**
-     * kind must be 0 to 4. Any other value reaches the default branch, which expects the field
-     * layout set by the other constructor.
+     * kind must be 0. Any other value reaches the default branch, which expects the field layout
+     * set by the other constructor.
      */
     public ActionLambda(Object renderNode, Object layoutCoordinates, boolean enabled, Object playerToggle, Object textLayoutResult, byte kind) {
         this.kind = kind;

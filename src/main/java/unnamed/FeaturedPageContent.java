@@ -48,6 +48,9 @@ public final class FeaturedPageContent implements Function4 {
             }
             Modifier modifier = DrawModifiers.graphicsLayer(EmptyModifier.INSTANCE, new ScaleAnimationLambda(this.pagerState, page, this.kind));
             switch (this.kind) {
+                case 0:
+                    MatchComponents.matchRow(this.session, match, this.onWatch, this.onShowChannels, modifier, composer, 0);
+                    break;
                 default:
                     MatchListKt.MatchCard(this.session, match, this.onWatch, this.onShowChannels, modifier, composer, 0);
                     break;

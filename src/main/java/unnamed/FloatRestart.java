@@ -21,6 +21,12 @@ public final class FloatRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 3:
+                MatchComponents.shimmerSweep(this.value, (Composer) composer, flags);
+                return Unit.INSTANCE;
+            case 4:
+                MatchComponents.pulseDot(this.value, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 7:
                 MatchGuideScreens.LivePulse(this.value, (Composer) composer, flags);
                 return Unit.INSTANCE;

@@ -76,8 +76,8 @@ public final class LeagueContentBuilder implements Function1 {
          ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
          SelectorFunction keyMapper = new SelectorFunction((byte)5);
          int size = items.size();
-         KeyLambda keys = new KeyLambda(keyMapper, items, (byte)9);
-         TypeLambda types = new TypeLambda(items, (byte)4);
+         IndexedKeyLambda keys = new IndexedKeyLambda(keyMapper, items, (byte)9);
+         ContentTypeLambda types = new ContentTypeLambda(items, (byte)4);
          MutableValue filterValue = this.filterValue;
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)0);
          // The 802480018 group key is the same in every mode, unlike the hero and add-league keys.
@@ -105,8 +105,8 @@ public final class LeagueContentBuilder implements Function1 {
          ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
          SelectorFunction keyMapper = new SelectorFunction((byte)2);
          int size = items.size();
-         KeyLambda keys = new KeyLambda(keyMapper, items, (byte)14);
-         TypeLambda types = new TypeLambda(items, (byte)8);
+         IndexedKeyLambda keys = new IndexedKeyLambda(keyMapper, items, (byte)14);
+         ContentTypeLambda types = new ContentTypeLambda(items, (byte)8);
          MutableValue filterValue = this.filterValue;
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)1);
          scope.items(size, keys, types, new ComposableLambda(802480018, true, itemContent));
@@ -131,8 +131,8 @@ public final class LeagueContentBuilder implements Function1 {
          ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
          SelectorFunction keyMapper = new SelectorFunction((byte)2);
          int size = items.size();
-         KeyLambda keys = new KeyLambda(keyMapper, items, (byte)17);
-         TypeLambda types = new TypeLambda(items, (byte)11);
+         IndexedKeyLambda keys = new IndexedKeyLambda(keyMapper, items, (byte)17);
+         ContentTypeLambda types = new ContentTypeLambda(items, (byte)11);
          MutableValue filterValue = this.filterValue;
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)2);
          scope.items(size, keys, types, new ComposableLambda(802480018, true, itemContent));
@@ -157,8 +157,8 @@ public final class LeagueContentBuilder implements Function1 {
          ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
          SelectorFunction keyFactory = new SelectorFunction((byte)6);
          int size = items.size();
-         KeyLambda keys = new KeyLambda(keyFactory, items, (byte)9);
-         TypeLambda types = new TypeLambda(items, (byte)27);
+         IndexedKeyLambda keys = new IndexedKeyLambda(keyFactory, items, (byte)9);
+         ContentTypeLambda types = new ContentTypeLambda(items, (byte)27);
          MutableValue filterValue = this.filterValue;
          // This mode passes tag 5, not 3, to the item content and the add-league section.
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)5);
@@ -184,8 +184,8 @@ public final class LeagueContentBuilder implements Function1 {
          ArrayList items = (ArrayList) CollectionsKt.plus(leftItems, rightItems);
          SelectorFunction typeFactory = new SelectorFunction((byte)21);
          int size = items.size();
-         KeyLambda keys = new KeyLambda(typeFactory, items, (byte)14);
-         TypeLambda types = new TypeLambda(items, (byte)1);
+         IndexedKeyLambda keys = new IndexedKeyLambda(typeFactory, items, (byte)14);
+         ContentTypeLambda types = new ContentTypeLambda(items, (byte)1);
          MutableValue filterValue = this.filterValue;
          LeagueItemContent itemContent = new LeagueItemContent(items, this.heroState, this.heroContent, this.leagueContent, this.filterState, filterValue, (byte)6);
          scope.items(size, keys, types, new ComposableLambda(802480018, true, itemContent));

@@ -20,6 +20,8 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,11 +32,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class MatchComponents {
 
-    public static final lm0 ORB_SIZE;
+    public static final FlingDecay ORB_SIZE;
 
     static {
-        int initTrigger = co2.b;
-        ORB_SIZE = new lm0(18.0F, 156.0F);
+        int initTrigger = ThemeTokens.marker;
+        ORB_SIZE = new FlingDecay(18.0F, 156.0F);
     }
 
     /**
@@ -60,7 +62,7 @@ public abstract class MatchComponents {
             if (invalid || remembered == ComposerEmpty.EMPTY) {
                 // Rebuilt only when one of the animated states differs from the one captured last
                 // time, or when nothing is stored yet.
-                remembered = new OrbsDrawLambda(animatedA, drift, animatedB, (byte) 1);
+                remembered = new OrbsDrawer(animatedA, drift, animatedB, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             BoxLayouts.box(DrawModifiers.drawBehind(background, (Function1) remembered), composer, 0);
@@ -71,7 +73,7 @@ public abstract class MatchComponents {
         if (scope != null) {
             // changed, not dirty, is stored in the update, so a later call begins again from the
             // caller's own bits.
-            scope.block = new AnimatedOrbsUpdate(colorA, colorB, changed, (byte) 1);
+            scope.block = new OrbsRestart(colorA, colorB, changed, (byte) 1);
         }
     }
 
@@ -127,7 +129,7 @@ public abstract class MatchComponents {
             Object remembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (idChanged || remembered == empty) {
-                // The line starts visible only when no hint is due. PressFeedbackCoroutine may
+                // The line starts visible only when no hint is due. RevealEffect may
                 // change it, and it is keyed on showHint.
                 remembered = StateFactory.mutableStateOf(!showHint);
                 composer.updateRememberedValue(remembered);
@@ -151,7 +153,7 @@ public abstract class MatchComponents {
                 progressRef = progress;
                 lineRef = lineVisible;
             } else {
-                effect = new PressFeedbackCoroutine(showHint, progressRef = progress, lineRef = lineVisible, null,
+                effect = new RevealEffect(showHint, progressRef = progress, lineRef = lineVisible, null,
                         (byte) 2);
                 composer.updateRememberedValue(effect);
             }
@@ -198,7 +200,7 @@ public abstract class MatchComponents {
             Boolean visible = (Boolean) lineRef.getValue();
             visible.booleanValue();
             Crossfade.crossfade(visible, null, AnimationSpecs.tween(260, null, 6), "line",
-                    ComposableLambda.rememberComposableLambda(-104020577, new MatchItemContent(channel, status, match, progressRef, entry, (byte) 1), composer),
+                    ComposableLambda.rememberComposableLambda(-104020577, new MatchRowContent(channel, status, match, progressRef, entry, (byte) 1), composer),
                     composer, 28032, 2);
             composer.endGroup(true);
         } else {
@@ -206,7 +208,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchItemUpdate(session, match, status, channelsReady, onOpenMatch, changed, (byte) 1);
+            scope.block = new MatchRowRestart(session, match, status, channelsReady, onOpenMatch, changed, (byte) 1);
         }
     }
 
@@ -268,7 +270,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonUpdate(label, selected, onClick, changed, (byte) 3);
+            scope.block = new ButtonRestart(label, selected, onClick, changed, (byte) 3);
         }
     }
 
@@ -324,7 +326,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonUpdate(label, primary, onClick, changed, (byte) 2);
+            scope.block = new ButtonRestart(label, primary, onClick, changed, (byte) 2);
         }
     }
 
@@ -341,7 +343,7 @@ public abstract class MatchComponents {
             boolean alphaChanged = composer.changed(alpha);
             Object remembered = composer.rememberedValue();
             if (alphaChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = new PulseAnimationLambda(alpha, (byte) 1);
+                remembered = new PulseAlpha(alpha, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(sized, (Function1) remembered), Shapes.CIRCLE), Palette.LIVE, Shapes.RECTANGLE), composer, 0);
@@ -350,7 +352,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FloatArgUpdate(size, changed, (byte) 4);
+            scope.block = new FloatRestart(size, changed, (byte) 4);
         }
     }
 
@@ -402,7 +404,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageDotsUpdate(count, current, changed, (byte) 0);
+            scope.block = new PageDotsRestart(count, current, changed, (byte) 0);
         }
     }
 
@@ -428,12 +430,12 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavIconUpdate(icon, tint, size, changed, (byte) 1);
+            scope.block = new DispatchFunction2(icon, tint, size, changed, (byte) 1);
         }
     }
 
     /**
-     * A card holding a pager of matches, keyed by SectionListLambda, and its dot indicator.
+     * A card holding a pager of matches, keyed by PageKey, and its dot indicator.
      */
     public static final void sectionList(AccountSession session, List matches, PagerState pagerState, TwoArgFunction onWatch,
             Function1 onOpenMatch, Composer composer, int changed) {
@@ -465,19 +467,19 @@ public abstract class MatchComponents {
             boolean matchesChanged = composer.changedInstance(matches);
             Object remembered = composer.rememberedValue();
             if (matchesChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = new SectionListLambda(matches, (byte) 1);
+                remembered = new PageKey(matches, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             Function1 pageKey = (Function1) remembered;
             Pagers.horizontalPager(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
-                    ComposableLambda.rememberComposableLambda(188144534, new SectionListContent((byte) 0, session, pagerState, onOpenMatch, onWatch, matches),
+                    ComposableLambda.rememberComposableLambda(188144534, new FeaturedPageContent((byte) 0, session, pagerState, onOpenMatch, onWatch, matches),
                             composer),
                     composer, null, pagerState, pageKey, pagerModifier, null, null, null, false);
             // With one match or none, no indicator is drawn, since there is nothing to page
             // between.
             if (matches.size() > 1) {
                 composer.startReplaceGroup(1316975225);
-                pageDots(matches.size(), pagerState.l(), composer, 0);
+                pageDots(matches.size(), pagerState.currentPage(), composer, 0);
             } else {
                 composer.startReplaceGroup(2132035661);
             }
@@ -488,13 +490,13 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionListUpdate(session, matches, pagerState, onWatch, onOpenMatch, changed, (byte) 1);
+            scope.block = new FeaturedRestart(session, matches, pagerState, onWatch, onOpenMatch, changed, (byte) 1);
         }
     }
 
     /**
      * A full match row with status chip, league label, score area and action buttons. Press opens
-     * the match through MatchRowAction; a long press goes straight to onOpenMatch.
+     * the match through MatchOpenLambda; a long press goes straight to onOpenMatch.
      */
     public static final void matchRow(AccountSession session, Match match, TwoArgFunction onWatch, Function1 onOpenMatch, Modifier modifier,
             Composer composer, int changed) {
@@ -524,7 +526,7 @@ public abstract class MatchComponents {
             Object remembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (invalid || remembered == empty) {
-                remembered = new MatchRowAction(session, match, onWatch, onOpenMatch, (byte) 5);
+                remembered = new MatchOpenLambda(session, match, onWatch, onOpenMatch, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -606,7 +608,7 @@ public abstract class MatchComponents {
             statusLabel(statusText, liveNow, session.needsPlus(match), composer, 0);
             composer.endGroup(true);
             Spacers.spacer(composer, WeightModifier.weightOne());
-            String leagueLabel = ua0.c(match);
+            String leagueLabel = MatchLabels.competition(match);
             long smallSize = TextUnits.sp(13);
             long muted = Palette.TEXT_MUTED;
             FontWeight medium = FontWeight.SEMI_BOLD;
@@ -639,7 +641,7 @@ public abstract class MatchComponents {
             boolean watchInvalid = composer.changedInstance(session) | composer.changedInstance(match) | watchBits == 256 | openBits == 2048;
             Object remembered2 = composer.rememberedValue();
             if (watchInvalid || remembered2 == empty) {
-                remembered2 = new MatchRowAction(session, match, onWatch, onOpenMatch, (byte) 6);
+                remembered2 = new MatchOpenLambda(session, match, onWatch, onOpenMatch, (byte) 6);
                 composer.updateRememberedValue(remembered2);
             }
             Modifier watchModifier = PaddingModifiers.padding(pressEffect(watchBackground, (Function0) remembered2, null, 0.97F, composer, 3072, 10), 14.0F,
@@ -678,8 +680,8 @@ public abstract class MatchComponents {
                     4080);
             if (channel != null) {
                 composer.startReplaceGroup(-862690696);
-                qk2 pattern = ChannelNameUtils.pattern;
-                styledText(HashCombiner.concat("  \u00b7  ", ChannelNameUtils.channelLabel(channel)), TextUnits.sp(13), ColorValue.color(2566914048L),
+                Regex pattern = ChannelNameUtils.combiningMarks;
+                styledText(HashCombiner.concat("  \u00b7  ", ChannelNameUtils.displayName(channel)), TextUnits.sp(13), ColorValue.color(2566914048L),
                         FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4064);
             } else {
                 composer.startReplaceGroup(-1017742498);
@@ -726,7 +728,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchRowUpdate(session, match, onWatch, onOpenMatch, modifier, changed, (byte) 0);
+            scope.block = new PairLambda(session, match, onWatch, onOpenMatch, modifier, changed, (byte) 0);
         }
     }
 
@@ -766,22 +768,22 @@ public abstract class MatchComponents {
             Updater.setKeyHash(composer, compoundKey, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Modifier bar = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, pr1.f(progress, 0.0F, 1.0F)), 4.0F), pill);
+            Modifier bar = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, RangesKt.coerceIn(progress, 0.0F, 1.0F)), 4.0F), pill);
             Pair[] stops = new Pair[5];
             Float startPosition = 0.0F;
             ColorValue startColor = new ColorValue(dim);
             stops[0] = new Pair(startPosition, startColor);
-            float position = ((Number) sweep.k.getValue()).floatValue();
-            State positionState = sweep.k;
+            float position = ((Number) sweep.valueState.getValue()).floatValue();
+            State positionState = sweep.valueState;
             // The highlight band is the peak at position with dim stops 0.25 either side, all
             // clamped to 0..1. At 0.5 the stops are 0, 0.25, 0.5, 0.75 and 1.
-            Float beforePosition = pr1.f(position - 0.25F, 0.0F, 1.0F);
+            Float beforePosition = RangesKt.coerceIn(position - 0.25F, 0.0F, 1.0F);
             ColorValue beforeColor = new ColorValue(dim);
             stops[1] = new Pair(beforePosition, beforeColor);
-            Float peakPosition = pr1.f(((Number) positionState.getValue()).floatValue(), 0.0F, 1.0F);
+            Float peakPosition = RangesKt.coerceIn(((Number) positionState.getValue()).floatValue(), 0.0F, 1.0F);
             ColorValue peakColor = new ColorValue(bright);
             stops[2] = new Pair(peakPosition, peakColor);
-            Float afterPosition = pr1.f(((Number) positionState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
+            Float afterPosition = RangesKt.coerceIn(((Number) positionState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
             ColorValue afterColor = new ColorValue(dim);
             stops[3] = new Pair(afterPosition, afterColor);
             Float endPosition = 1.0F;
@@ -794,7 +796,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FloatArgUpdate(progress, changed, (byte) 3);
+            scope.block = new FloatRestart(progress, changed, (byte) 3);
         }
     }
 
@@ -841,7 +843,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavItemUpdate(icon, label, selected, modifier, onClick, changed, (byte) 1);
+            scope.block = new NavItemRestart(icon, label, selected, modifier, onClick, changed, (byte) 1);
         }
     }
 
@@ -862,7 +864,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerUpdate(color, size, changed, (byte) 3);
+            scope.block = new DividerRestart(color, size, changed, (byte) 3);
         }
     }
 
@@ -903,7 +905,7 @@ public abstract class MatchComponents {
             FocusRequester focus = (FocusRequester) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = new SearchScreenAction(onDismiss, selected, (byte) 2);
+                remembered4 = new BackAction(onDismiss, selected, (byte) 2);
                 composer.updateRememberedValue(remembered4);
             }
             RuntimeFunctions.backHandler(false, (Function0) remembered4, composer, 0, 1);
@@ -913,16 +915,16 @@ public abstract class MatchComponents {
                 composer.updateRememberedValue(remembered5);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) remembered5, Unit.INSTANCE);
-            qk2 pattern = ChannelNameUtils.pattern;
+            Regex pattern = ChannelNameUtils.combiningMarks;
             String normalized = ChannelNameUtils.normalize(StringsKt.trim((CharSequence) (String) query.getValue()).toString());
             String rawQuery = (String) query.getValue();
             boolean sessionChanged = composer.changedInstance(session);
             Object remembered6 = composer.rememberedValue();
             if (sessionChanged || remembered6 == empty) {
-                remembered6 = new SearchProducer((byte) 1, session, null, query);
+                remembered6 = new SuggestionProducer((byte) 1, session, null, query);
                 composer.updateRememberedValue(remembered6);
             }
-            // Remote results are produced again for each new raw query. SearchProducer is rebuilt
+            // Remote results are produced again for each new raw query. SuggestionProducer is rebuilt
             // only when the session changes.
             MutableValue remoteResults = RuntimeFunctions.produceState(rawQuery, (TwoArgFunction) remembered6, composer);
             int length = normalized.length();
@@ -939,12 +941,12 @@ public abstract class MatchComponents {
                 for (Object candidate : all) {
                     Match match = (Match) candidate;
                     if (session.isSearchable(match)) {
-                        qk2 pattern1 = ChannelNameUtils.pattern;
+                        Regex pattern1 = ChannelNameUtils.combiningMarks;
                         // A match is kept when the normalized query compares true against either
                         // normalized team name. Only when neither does is the league label tried.
                         if (!StringsKt.contains(ChannelNameUtils.normalize(match.homeTeam), normalized, false)
                                 && !StringsKt.contains(ChannelNameUtils.normalize(match.awayTeam), normalized, false)) {
-                            String leagueLabel = ua0.c(match);
+                            String leagueLabel = MatchLabels.competition(match);
                             Locale locale = Locale.ROOT;
                             String labelLower = leagueLabel.toLowerCase(locale);
                             labelLower.getClass();
@@ -964,7 +966,7 @@ public abstract class MatchComponents {
             Iterator iterator = found.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (session.isLeagueEnabled(((Match) item).leagueKey)) {
+                if (session.isLeagueEnabled(((Match) item).leagueId)) {
                     enabled.add(item);
                 }
             }
@@ -1005,13 +1007,13 @@ public abstract class MatchComponents {
                     mine.add(item);
                 }
             }
-            List myTeams = CollectionsKt.take(CollectionsKt.sortedWith(mine, new SortKeySelector((byte) 18)), 20);
+            List myTeams = CollectionsKt.take(CollectionsKt.sortedWith(mine, new ByteComparator((byte) 18)), 20);
             if (!myTeams.isEmpty()) {
                 sections.add(new Section("s-mine", "Your Teams", myTeams, null, 56));
             }
             // Each note from co.a0 becomes its own section with an empty match list, keyed
             // "s-note-" plus the note text.
-            for (String note : (List<String>) co.a0(session, (String) query.getValue(), found)) {
+            for (String note : (List<String>) LayoutFunctions.searchNotes(session, (String) query.getValue(), found)) {
                 String noteKey = HashCombiner.concat("s-note-", note);
                 sections.add(new Section(noteKey, note, emptyList, null, 56));
             }
@@ -1022,7 +1024,7 @@ public abstract class MatchComponents {
                     liveMatches.add(item);
                 }
             }
-            List liveSorted = CollectionsKt.sortedWith(liveMatches, new SortKeySelector((byte) 19));
+            List liveSorted = CollectionsKt.sortedWith(liveMatches, new ByteComparator((byte) 19));
             if (!liveSorted.isEmpty()) {
                 sections.add(new Section("s-live", "Live Now", liveSorted, null, 40));
             }
@@ -1032,7 +1034,7 @@ public abstract class MatchComponents {
                     upcomingMatches.add(item);
                 }
             }
-            List upcomingSorted = CollectionsKt.take(CollectionsKt.sortedWith(upcomingMatches, new SortKeySelector((byte) 20)), 20);
+            List upcomingSorted = CollectionsKt.take(CollectionsKt.sortedWith(upcomingMatches, new ByteComparator((byte) 20)), 20);
             if (!upcomingSorted.isEmpty()) {
                 sections.add(new Section("s-up", "Upcoming", upcomingSorted, null, 56));
             }
@@ -1046,13 +1048,13 @@ public abstract class MatchComponents {
             boolean sessionChanged1 = composer.changedInstance(session);
             Object remembered7 = composer.rememberedValue();
             if (sessionChanged1 || remembered7 == empty) {
-                remembered7 = new AccountCallback(session, (byte) 23);
+                remembered7 = new ChannelStatusMapper(session, (byte) 23);
                 composer.updateRememberedValue(remembered7);
             }
             Function1 primarySort = (Function1) remembered7;
             Object remembered8 = composer.rememberedValue();
             if (remembered8 == empty) {
-                remembered8 = new ChannelPredicate((byte) 3);
+                remembered8 = new SelectorFunction((byte) 3);
                 composer.updateRememberedValue(remembered8);
             }
             List catchUp = CollectionsKt.take(CollectionsKt.sortedWith(endedMatches, ComparisonsKt.compareBy(primarySort, (Function1) remembered8)), 20);
@@ -1068,7 +1070,7 @@ public abstract class MatchComponents {
             while (offIndex < switchedOffSize) {
                 Object item = switchedOff.get(offIndex);
                 offIndex++;
-                String leagueKey = ((Match) item).leagueKey;
+                String leagueKey = ((Match) item).leagueId;
                 Object group = byLeague.get(leagueKey);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -1084,13 +1086,13 @@ public abstract class MatchComponents {
                 boolean sessionChanged2 = composer.changedInstance(session);
                 Object rememberedSort = composer.rememberedValue();
                 if (sessionChanged2 || rememberedSort == empty) {
-                    rememberedSort = new AccountCallback(session, (byte) 24);
+                    rememberedSort = new ChannelStatusMapper(session, (byte) 24);
                     composer.updateRememberedValue(rememberedSort);
                 }
                 Function1 leagueSort = (Function1) rememberedSort;
                 Object rememberedTieBreak = composer.rememberedValue();
                 if (rememberedTieBreak == empty) {
-                    rememberedTieBreak = new ChannelPredicate((byte) 4);
+                    rememberedTieBreak = new SelectorFunction((byte) 4);
                     composer.updateRememberedValue(rememberedTieBreak);
                 }
                 List sorted = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(leagueSort, (Function1) rememberedTieBreak)), 20);
@@ -1107,7 +1109,7 @@ public abstract class MatchComponents {
             boolean watchInvalid = sessionChanged3 | watchBits == 256;
             Object remembered9 = composer.rememberedValue();
             if (watchInvalid || remembered9 == empty) {
-                remembered9 = new ResultStateLambda((byte) 1, session, onWatch, selected);
+                remembered9 = new OpenMatchLambda((byte) 1, session, onWatch, selected);
                 composer.updateRememberedValue(remembered9);
             }
             TwoArgFunction onWatchResult = (TwoArgFunction) remembered9;
@@ -1116,7 +1118,7 @@ public abstract class MatchComponents {
             boolean openInvalid = sessionChanged4 | openBits == 2048;
             Object remembered10 = composer.rememberedValue();
             if (openInvalid || remembered10 == empty) {
-                remembered10 = new SearchActionHandler(session, onOpenMatch, selected, (byte) 1);
+                remembered10 = new OpenChannelsLambda(session, onOpenMatch, selected, (byte) 1);
                 composer.updateRememberedValue(remembered10);
             }
             Function1 onOpenResult = (Function1) remembered10;
@@ -1214,12 +1216,12 @@ public abstract class MatchComponents {
             long white;
             TextStyle fieldStyle = new TextStyle(white = ColorValue.WHITE, TextUnits.sp(16), null, null, null, 0L, null, 0, 0L, null, 16777212);
             SolidColor cursorBrush = new SolidColor(white);
-            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).c(FocusModifiers.focusRequester(base, focus));
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(FocusModifiers.focusRequester(base, focus));
             Object remembered11 = composer.rememberedValue();
             // Created once with no keys; it captures only the query and notice holders, which are
             // themselves created once above.
             if (remembered11 == empty) {
-                remembered11 = new QueryChangeHandler(query, notice, (byte) 2);
+                remembered11 = new QueryChangeLambda(query, notice, (byte) 2);
                 composer.updateRememberedValue(remembered11);
             }
             TextFields.basicTextField(currentQuery, (Function1) remembered11, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null,
@@ -1232,7 +1234,7 @@ public abstract class MatchComponents {
                 FontWeight medium = FontWeight.SEMI_BOLD;
                 Object remembered12 = composer.rememberedValue();
                 if (remembered12 == empty) {
-                    remembered12 = new SearchClearAction(query, notice, (byte) 5);
+                    remembered12 = new ClearQueryLambda(query, notice, (byte) 5);
                     composer.updateRememberedValue(remembered12);
                 }
                 Modifier clearModifier = PaddingModifiers.padding(pressEffect(base, (Function0) remembered12, null, 0.92F, composer, 3126, 10), 6.0F);
@@ -1294,7 +1296,7 @@ public abstract class MatchComponents {
                         | composer.changed(remoteResults);
                 Object remembered13 = composer.rememberedValue();
                 if (resultsInvalid || remembered13 == empty) {
-                    remembered13 = new SearchResultsContent(sections, offSections, session, channelsReady, onWatch,
+                    remembered13 = new SearchResults(sections, offSections, session, channelsReady, onWatch,
                             onOpenMatch, onWatchResult, onOpenResult, remoteResults, (byte) 1);
                     composer.updateRememberedValue(remembered13);
                 }
@@ -1315,7 +1317,7 @@ public abstract class MatchComponents {
                 String team;
                 // Offer to follow the team the query actually matched
                 if (normalized.length() > 0) {
-                    qk2 pattern2 = ChannelNameUtils.pattern;
+                    Regex pattern2 = ChannelNameUtils.combiningMarks;
                     // The away team is chosen only when it matches and the home team does not. A
                     // query matching both, or neither, falls back to the home team.
                     if (StringsKt.contains(ChannelNameUtils.normalize(awayTeam), normalized, false)
@@ -1331,7 +1333,7 @@ public abstract class MatchComponents {
                 Modifier scrim = DrawModifiers.background(ColorValue.color(3003121664L), scrimBase);
                 Object remembered14 = composer.rememberedValue();
                 if (remembered14 == empty) {
-                    remembered14 = new ToggleAction(selected, (byte) 24);
+                    remembered14 = new StateToggle(selected, (byte) 24);
                     composer.updateRememberedValue(remembered14);
                 }
                 Modifier scrimModifier = pressEffect(scrim, (Function0) remembered14, null, 1.0F, composer, 3126, 10);
@@ -1381,7 +1383,7 @@ public abstract class MatchComponents {
                 boolean watchGameInvalid = composer.changedInstance(session) | composer.changedInstance(picked) | watchBits == 256 | openBits == 2048;
                 Object remembered16 = composer.rememberedValue();
                 if (watchGameInvalid || remembered16 == empty) {
-                    WatchAction watchAction = new WatchAction(session, picked, onWatch, onOpenMatch, selected, (byte) 1);
+                    WatchAnyway watchAction = new WatchAnyway(session, picked, onWatch, onOpenMatch, selected, (byte) 1);
                     composer.updateRememberedValue(watchAction);
                     remembered16 = watchAction;
                 }
@@ -1389,7 +1391,7 @@ public abstract class MatchComponents {
                 boolean leagueInvalid = composer.changedInstance(session) | composer.changedInstance(picked) | composer.changed(league);
                 Object remembered17 = composer.rememberedValue();
                 if (leagueInvalid || remembered17 == empty) {
-                    LeagueAction leagueAction = new LeagueAction(session, picked, league, selected, notice, (byte) 1);
+                    EnableLeague leagueAction = new EnableLeague(session, picked, league, selected, notice, (byte) 1);
                     composer.updateRememberedValue(leagueAction);
                     remembered17 = leagueAction;
                 }
@@ -1404,7 +1406,7 @@ public abstract class MatchComponents {
                     boolean followInvalid = composer.changedInstance(session) | composer.changed(team);
                     Object remembered18 = composer.rememberedValue();
                     if (followInvalid || remembered18 == empty) {
-                        FollowAction followAction = new FollowAction(session, team, selected, notice, (byte) 1);
+                        FollowTeam followAction = new FollowTeam(session, team, selected, notice, (byte) 1);
                         composer.updateRememberedValue(followAction);
                         remembered18 = followAction;
                     }
@@ -1418,7 +1420,7 @@ public abstract class MatchComponents {
                 composer.endReplaceGroup();
                 Object remembered19 = composer.rememberedValue();
                 if (remembered19 == empty) {
-                    remembered19 = new ToggleAction(selected, (byte) 25);
+                    remembered19 = new StateToggle(selected, (byte) 25);
                     composer.updateRememberedValue(remembered19);
                 }
                 outlinedButton("Cancel", false, (Function0) remembered19, composer, 438);
@@ -1432,7 +1434,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchScreenUpdate(session, channelsReady, onWatch, onOpenMatch, onDismiss, changed, (byte) 1));
+            scope.updateScope(new SearchRestart(session, channelsReady, onWatch, onOpenMatch, onDismiss, changed, (byte) 1));
         }
     }
 
@@ -1498,7 +1500,7 @@ public abstract class MatchComponents {
             composer.endGroup(false);
             styledText(section.title, TextUnits.sp(21), Palette.TEXT, FontWeight.BOLD, new WeightModifier(1.0F, true), 0, 2, false, TextUnits.sp(-0.4), false,
                     false, true, composer, 1576368, 48, 1696);
-            String seeAllKey = section.seeAllKey;
+            String seeAllKey = section.league;
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (seeAllKey == null) {
                 composer.startReplaceGroup(1917427880);
@@ -1511,7 +1513,7 @@ public abstract class MatchComponents {
                 boolean keyChanged = composer.changed(seeAllKey);
                 Object remembered = composer.rememberedValue();
                 if (keyChanged || remembered == empty) {
-                    remembered = new SeeAllAction(onSeeAll, seeAllKey, (byte) 1);
+                    remembered = new SeeAllClick(onSeeAll, seeAllKey, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
                 styledText("See all", smallSize, muted, medium,
@@ -1524,20 +1526,20 @@ public abstract class MatchComponents {
             // The list state is stored under "s:" plus the section key and receives the current
             // match ids. Sections with the same key therefore share a scroll position.
             String stateKey = "s:".concat(section.key);
-            Iterable matches = section.matches;
-            ArrayList ids = new ArrayList<>(ov.o0(matches));
+            Iterable matches = section.items;
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
             for (Match match : (Iterable<Match>) matches) {
                 ids.add(Integer.valueOf(match.id));
             }
             LazyListState listState = HomeState.rememberListState(stateKey, ids, composer);
-            float horizontalPadding = ORB_SIZE.a;
+            float horizontalPadding = ORB_SIZE.initialVelocity;
             PaddingValues contentPadding = new PaddingValues(horizontalPadding, 2.0F, horizontalPadding, 18.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
             boolean invalid = composer.changedInstance(section) | composer.changedInstance(session) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (dirty & 0xe000) == 16384;
             Object remembered1 = composer.rememberedValue();
             if (invalid || remembered1 == empty) {
-                remembered1 = new ActionLambda(section, session, channelsReady, onWatch, onOpenMatch, (byte) 2);
+                remembered1 = new SectionItems(section, session, channelsReady, onWatch, onOpenMatch, (byte) 2);
                 composer.updateRememberedValue(remembered1);
             }
             LazyLists.lazyRow(null, listState, contentPadding, spacing, null, null, false, null, (Function1) remembered1, composer, 24576, 489);
@@ -1547,7 +1549,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRowUpdate(session, section, channelsReady, onWatch, onOpenMatch, onSeeAll, changed, (byte) 1);
+            scope.block = new SectionRowRestart(session, section, channelsReady, onWatch, onOpenMatch, onSeeAll, changed, (byte) 1);
         }
     }
 
@@ -1559,7 +1561,7 @@ public abstract class MatchComponents {
         composer.startRestartGroup(-1122470071);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(live) ? 32 : 16) | (composer.changed(plus) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier base = ua0.g(EmptyModifier.INSTANCE, 0.0F, composer, 6, 1);
+            Modifier base = UiUtils.liveGlow(EmptyModifier.INSTANCE, 0.0F, composer, 6, 1);
             RoundedShape pill = Shapes.CIRCLE;
             Modifier clipped = DrawModifiers.clip(base, pill);
             long fillColor;
@@ -1612,7 +1614,7 @@ public abstract class MatchComponents {
                     TextUnits.sp(0.5), true, false, false, composer, dirty & 0xe | 0x36000c00, 0, 3312);
             if (plus) {
                 composer.startReplaceGroup(1156120902);
-                it1.a(TextUnits.sp(10), null, composer, 6, 2);
+                ComposeUiHelpers.plusBadge(TextUnits.sp(10), null, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(1441800949);
             }
@@ -1623,7 +1625,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusLabelUpdate(text, live, plus, changed, (byte) 1);
+            scope.block = new StatusLabelRestart(text, live, plus, changed, (byte) 1);
         }
     }
 
@@ -1650,7 +1652,7 @@ public abstract class MatchComponents {
             boolean showScore = status == BroadcastState.ENDED || liveNow;
             session.channelAssignment(match);
             float scaledSize = TileLayout.scaleDp(34.0F, composer);
-            ComposableLambda content = ComposableLambda.rememberComposableLambda(976957404, new HeaderLambda(match, session, onWatch, onOpenMatch, status, channelsReady,
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(976957404, new ChannelTile(match, session, onWatch, onOpenMatch, status, channelsReady,
                     liveNow, scaledSize, showScore, (byte) 1), composer);
             TileLayout.renderTile(ORB_SIZE, content, composer, 54);
         } else {
@@ -1658,7 +1660,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchHeaderUpdate(session, match, channelsReady, onWatch, onOpenMatch, changed, (byte) 2);
+            scope.block = new TileRestart(session, match, channelsReady, onWatch, onOpenMatch, changed, (byte) 2);
         }
     }
 
@@ -1842,7 +1844,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledTextUpdate(text, fontSize, color, finalWeight, textModifier, textAlign, lines, autoSize,
+            scope.block = new TextRestart(text, fontSize, color, finalWeight, textModifier, textAlign, lines, autoSize,
                     letterSpacing, tabularNumbers, altFont, displayFont, changed, changed1, defaults, (byte) 0);
         }
     }
@@ -1906,27 +1908,27 @@ public abstract class MatchComponents {
             boolean sessionChanged = composer.changedInstance(session);
             Object remembered2 = composer.rememberedValue();
             if (sessionChanged || remembered2 == empty) {
-                remembered2 = new AccountCallback(session, (byte) 18);
+                remembered2 = new ChannelStatusMapper(session, (byte) 18);
                 composer.updateRememberedValue(remembered2);
             }
             Function1 firstSort = (Function1) remembered2;
             boolean sessionChanged1 = composer.changedInstance(session);
             Object remembered3 = composer.rememberedValue();
             if (sessionChanged1 || remembered3 == empty) {
-                remembered3 = new AccountCallback(session, (byte) 19);
+                remembered3 = new ChannelStatusMapper(session, (byte) 19);
                 composer.updateRememberedValue(remembered3);
             }
             Function1 secondSort = (Function1) remembered3;
             boolean sessionChanged2 = composer.changedInstance(session);
             Object remembered4 = composer.rememberedValue();
             if (sessionChanged2 || remembered4 == empty) {
-                remembered4 = new AccountCallback(session, (byte) 20);
+                remembered4 = new ChannelStatusMapper(session, (byte) 20);
                 composer.updateRememberedValue(remembered4);
             }
             Function1 thirdSort = (Function1) remembered4;
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
-                remembered5 = new SelectorFunction((byte) 28);
+                remembered5 = new SelectorFunction((byte) 13);
                 composer.updateRememberedValue(remembered5);
             }
             Iterable liveSorted = CollectionsKt.sortedWith(liveMatches, ComparisonsKt.compareBy(firstSort, secondSort, thirdSort, (Function1) remembered5));
@@ -1971,13 +1973,13 @@ public abstract class MatchComponents {
             boolean sessionChanged3 = composer.changedInstance(session);
             Object remembered6 = composer.rememberedValue();
             if (sessionChanged3 || remembered6 == empty) {
-                remembered6 = new AccountCallback(session, (byte) 21);
+                remembered6 = new ChannelStatusMapper(session, (byte) 21);
                 composer.updateRememberedValue(remembered6);
             }
             Function1 endedSort = (Function1) remembered6;
             Object remembered7 = composer.rememberedValue();
             if (remembered7 == empty) {
-                remembered7 = new SelectorFunction((byte) 29);
+                remembered7 = new SelectorFunction((byte) 14);
                 composer.updateRememberedValue(remembered7);
             }
             Collection catchUp = CollectionsKt.sortedWith(endedMatches, ComparisonsKt.compareBy(endedSort, (Function1) remembered7));
@@ -1995,7 +1997,7 @@ public abstract class MatchComponents {
             for (Object item : upcomingSorted) {
                 // Strictly under 24 hours (86,400,000 ms) to kickoff; a game exactly 24 hours away
                 // is left out.
-                if (((Match) item).kickoffMillis - now < 86400000L) {
+                if (((Match) item).kickoff - now < 86400000L) {
                     startingSoon.add(item);
                 }
             }
@@ -2017,7 +2019,7 @@ public abstract class MatchComponents {
             }
             // featured is capped at 8 here, after the duplicates have been removed.
             List featured = CollectionsKt.take(unique, 8);
-            int featuredCount = ov.o0(featured);
+            int featuredCount = CollectionsKt.collectionSizeOrDefault(featured, 10);
             ArrayList featuredIds = new ArrayList<>(featuredCount);
             Iterator featuredIterator = featured.iterator();
             while (featuredIterator.hasNext()) {
@@ -2082,16 +2084,16 @@ public abstract class MatchComponents {
                 boolean sessionChanged4 = composer.changedInstance(session);
                 Object rememberedSort = composer.rememberedValue();
                 if (sessionChanged4 || rememberedSort == empty) {
-                    rememberedSort = new AccountCallback(session, (byte) 22);
+                    rememberedSort = new ChannelStatusMapper(session, (byte) 22);
                     composer.updateRememberedValue(rememberedSort);
                 }
                 Function1 leagueSort = (Function1) rememberedSort;
                 Object rememberedTieBreak = composer.rememberedValue();
                 if (rememberedTieBreak == empty) {
-                    rememberedTieBreak = new ChannelPredicate((byte) 0);
+                    rememberedTieBreak = new SelectorFunction((byte) 0);
                     composer.updateRememberedValue(rememberedTieBreak);
                 }
-                // Each league row is sorted by the session callback and then the ChannelPredicate
+                // Each league row is sorted by the session callback and then the SelectorFunction
                 // tie-break, with 12 passed to CollectionsKt.take.
                 List leagueMatches = CollectionsKt.take(CollectionsKt.sortedWith(active, ComparisonsKt.compareBy(leagueSort, (Function1) rememberedTieBreak)), 12);
                 Section leagueSection;
@@ -2111,10 +2113,10 @@ public abstract class MatchComponents {
             boolean featuredChanged = composer.changedInstance(featured);
             Object remembered8 = composer.rememberedValue();
             if (featuredChanged || remembered8 == empty) {
-                remembered8 = new PageCountProvider(featured, (byte) 4);
+                remembered8 = new PageCount(featured, (byte) 4);
                 composer.updateRememberedValue(remembered8);
             }
-            PagerState pagerState = o72.b((Function0) remembered8, composer);
+            PagerState pagerState = Pagers.rememberPagerState((Function0) remembered8, composer);
             boolean loading;
             // Same rule as in matchItem: busy, filter enabled or premium all count as loading.
             if (!session.isLoadingMatches() && !session.isLoadingChannels() && !session.isRefreshing()) {
@@ -2128,7 +2130,7 @@ public abstract class MatchComponents {
             while (totalIndex < sectionCount) {
                 Object item = sections.get(totalIndex);
                 totalIndex++;
-                totalMatches += ((Section) item).matches.size();
+                totalMatches += ((Section) item).items.size();
             }
             int sectionCount1 = sections.size();
             int withChannel = 0;
@@ -2136,7 +2138,7 @@ public abstract class MatchComponents {
             while (channelIndex < sectionCount1) {
                 Object item = sections.get(channelIndex);
                 channelIndex++;
-                List sectionMatches = ((Section) item).matches;
+                List sectionMatches = ((Section) item).items;
                 int count;
                 if (sectionMatches.isEmpty()) {
                     count = 0;
@@ -2171,12 +2173,12 @@ public abstract class MatchComponents {
             MutableValue channelsReady = (MutableValue) remembered9;
             Boolean readyKey = mostlyReady;
             Boolean loadingKey = loading;
-            // The ExpandEffect is rebuilt whenever either loading or mostlyReady flips. Both
+            // The LoadingEffect is rebuilt whenever either loading or mostlyReady flips. Both
             // values are also passed as keys to m50.f.
             boolean readyInvalid = composer.changed(loading) | composer.changed(mostlyReady);
             Object remembered10 = composer.rememberedValue();
             if (readyInvalid || remembered10 == empty) {
-                remembered10 = new ExpandEffect(loading, mostlyReady, channelsReady, null, (byte) 2);
+                remembered10 = new LoadingEffect(loading, mostlyReady, channelsReady, null, (byte) 2);
                 composer.updateRememberedValue(remembered10);
             }
             RuntimeFunctions.launchedEffectTwoKeys(readyKey, loadingKey, (TwoArgFunction) remembered10, composer);
@@ -2191,10 +2193,10 @@ public abstract class MatchComponents {
             boolean listStateChanged = composer.changed(listState);
             Object remembered12 = composer.rememberedValue();
             if (listStateChanged || remembered12 == empty) {
-                remembered12 = new SearchTextEffect(listState, filter, null, (byte) 1);
+                remembered12 = new ScrollResetEffect(listState, filter, null, (byte) 1);
                 composer.updateRememberedValue(remembered12);
             }
-            // currentFilter is the key, so a new SearchTextEffect run starts each time the filter
+            // currentFilter is the key, so a new ScrollResetEffect run starts each time the filter
             // string changes.
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) remembered12, currentFilter);
             boolean nothingToShow;
@@ -2209,10 +2211,10 @@ public abstract class MatchComponents {
             // and 3 sections it is 3.
             int leaguesIndex = (featured.isEmpty() && !nothingToShow ? 0 : 1) + sections.size();
             boolean onLeagues;
-            // The Leagues tab counts as current only when league sections exist and listState.h()
+            // The Leagues tab counts as current only when league sections exist and listState.firstVisibleItemIndex()
             // has reached leaguesIndex. Home is selected in every other case, so exactly one of
             // the two is highlighted.
-            if (!leagueSections.isEmpty() && listState.h() >= leaguesIndex) {
+            if (!leagueSections.isEmpty() && listState.firstVisibleItemIndex() >= leaguesIndex) {
                 onLeagues = true;
             } else {
                 onLeagues = false;
@@ -2221,7 +2223,7 @@ public abstract class MatchComponents {
             // CollectionsKt.getOrNull gives null for that index,
             // CollectionsKt.firstOrNull(featured) is used, and with an empty featured list hero
             // stays null.
-            Match hero = (Match) CollectionsKt.getOrNull(featured, pagerState.l());
+            Match hero = (Match) CollectionsKt.getOrNull(featured, pagerState.currentPage());
             if (hero == null) {
                 hero = (Match) CollectionsKt.firstOrNull(featured);
             }
@@ -2302,26 +2304,26 @@ public abstract class MatchComponents {
             long textColor = Palette.TEXT;
             styledText("MATCHDECK", titleSize, textColor, FontWeight.EXTRA_BOLD, WeightModifier.weightOne(), 0, 0, false, TextUnits.sp(2), false, false, true, composer,
                     100666806, 48, 1760);
-            k3 account = va2.a();
+            AuthRepository account = AuthProvider.current();
             if (account == null) {
                 composer.startReplaceGroup(-1253484331);
             } else {
                 composer.startReplaceGroup(-1253484330);
-                mi1.q(account, composer, 0);
+                SignInScreensKt.PlanBadge(account, composer, 0);
             }
             composer.endGroup(false);
             Modifier refreshSize = SizeModifiers.size(base, 40.0F);
             boolean sessionChanged5 = composer.changedInstance(session);
             Object remembered13 = composer.rememberedValue();
             if (sessionChanged5 || remembered13 == empty) {
-                remembered13 = new RefreshAction(session, (byte) 6);
+                remembered13 = new ViewModelActions(session, (byte) 6);
                 composer.updateRememberedValue(remembered13);
             }
-            Modifier refreshPressable = ua0.d(pressEffect(refreshSize, (Function0) remembered13, null, 0.88F, composer, 3078, 10), 20.0F,
+            Modifier refreshPressable = UiUtils.softShadow(pressEffect(refreshSize, (Function0) remembered13, null, 0.88F, composer, 3078, 10), 20.0F,
                     composer, 48);
             RoundedShape pill = Shapes.CIRCLE;
             long transparent = ColorValue.TRANSPARENT;
-            Modifier refreshModifier = ua0.e(applyGradient(refreshPressable, pill, 0.1F, 0.6F, transparent), 20.0F, composer);
+            Modifier refreshModifier = UiUtils.blurBackdrop(applyGradient(refreshPressable, pill, 0.1F, 0.6F, transparent), 20.0F, composer);
             BiasPoint center = EqualityPolicy.Center;
             BoxMeasurePolicy refreshPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int compoundKey3 = Long.hashCode(composer.compoundKeyHash);
@@ -2339,7 +2341,7 @@ public abstract class MatchComponents {
             Updater.set(composer, setModifier, materialized3);
             ComposeUiHelpers.refreshIcon(session.isRefreshing(), textColor, composer, 48);
             composer.endGroup(true);
-            Modifier settingsModifier = ua0.e(applyGradient(ua0.d(pressEffect(SizeModifiers.size(base, 40.0F), onSettings, null, 0.88F,
+            Modifier settingsModifier = UiUtils.blurBackdrop(applyGradient(UiUtils.softShadow(pressEffect(SizeModifiers.size(base, 40.0F), onSettings, null, 0.88F,
                     composer, 3126, 10), 20.0F, composer, 48), pill, 0.1F, 0.6F, transparent), 20.0F, composer);
             BoxMeasurePolicy settingsPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int compoundKey4 = Long.hashCode(composer.compoundKeyHash);
@@ -2364,7 +2366,7 @@ public abstract class MatchComponents {
             boolean sessionChanged6 = composer.changedInstance(session);
             Object remembered14 = composer.rememberedValue();
             if (sessionChanged6 || remembered14 == empty) {
-                remembered14 = new FilterChipsContent(session, filter, (byte) 2);
+                remembered14 = new FilterChips(session, filter, (byte) 2);
                 composer.updateRememberedValue(remembered14);
             }
             LazyLists.lazyRow(null, null, chipsPadding, chipsSpacing, null, null, false, null, (Function1) remembered14, composer, 24960, 491);
@@ -2458,7 +2460,7 @@ public abstract class MatchComponents {
                         | composer.changedInstance(leagueSections);
                 Object remembered15 = composer.rememberedValue();
                 if (listInvalid || remembered15 == empty) {
-                    HomeListContent listContent = new HomeListContent(featured, nothingToShow, sections, leagueSections,
+                    LeagueContentBuilder listContent = new LeagueContentBuilder(featured, nothingToShow, sections, leagueSections,
                             session, pagerState, onWatch, onOpenMatch, channelsReady, filter, onSettings, (byte) 1);
                     composer.updateRememberedValue(listContent);
                     remembered15 = listContent;
@@ -2475,7 +2477,7 @@ public abstract class MatchComponents {
                 boolean ready = (Boolean) channelsReady.getValue();
                 Object remembered16 = composer.rememberedValue();
                 if (remembered16 == empty) {
-                    remembered16 = new ToggleAction(searchOpen, (byte) 22);
+                    remembered16 = new StateToggle(searchOpen, (byte) 22);
                     composer.updateRememberedValue(remembered16);
                 }
                 Function0 onDismiss = (Function0) remembered16;
@@ -2516,7 +2518,7 @@ public abstract class MatchComponents {
             boolean homeInvalid = composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object remembered17 = composer.rememberedValue();
             if (homeInvalid || remembered17 == empty) {
-                remembered17 = new HomeTabAction(coroutineScope, filter, listState, (byte) 1);
+                remembered17 = new FilterSelectAction(coroutineScope, filter, listState, (byte) 1);
                 composer.updateRememberedValue(remembered17);
             }
             Function0 onHome = (Function0) remembered17;
@@ -2526,7 +2528,7 @@ public abstract class MatchComponents {
                     | composer.changed(listState);
             Object remembered18 = composer.rememberedValue();
             if (leaguesInvalid || remembered18 == empty) {
-                remembered18 = new LeaguesTabAction(leagueSections, leaguesIndex, coroutineScope, listState, (byte) 1);
+                remembered18 = new LeaguesTabClick(leagueSections, leaguesIndex, coroutineScope, listState, (byte) 1);
                 composer.updateRememberedValue(remembered18);
             }
             Function0 onLeaguesClick = (Function0) remembered18;
@@ -2535,7 +2537,7 @@ public abstract class MatchComponents {
             Modifier searchModifier = WeightModifier.weightOne();
             Object remembered19 = composer.rememberedValue();
             if (remembered19 == empty) {
-                remembered19 = new ToggleAction(searchOpen, (byte) 23);
+                remembered19 = new StateToggle(searchOpen, (byte) 23);
                 composer.updateRememberedValue(remembered19);
             }
             Function0 onSearch = (Function0) remembered19;
@@ -2547,7 +2549,7 @@ public abstract class MatchComponents {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeScreenUpdate(session, onWatch, onOpenMatch, onSettings, changed, (byte) 2));
+            scope.updateScope(new HomeRestart(session, onWatch, onOpenMatch, onSettings, changed, (byte) 2));
         }
     }
 
@@ -2656,14 +2658,14 @@ public abstract class MatchComponents {
         State scaleState = ValueAnimations.animateFloatAsState(!((Boolean) InteractionSource.collectIsPressedAsState(interactions, composer).getValue()).booleanValue() ? 1.0F : scale,
                 AnimationSpecs.spring(480.0F, null, 4), "press", composer, 3120, 20);
         HapticFeedback haptics = (HapticFeedback) composer.consume(Locals.HAPTIC_FEEDBACK);
-        // enabled reaches only PressScaleAction; onClick goes to MatchUiUtils.combinedClickable whatever enabled is. The
+        // enabled reaches only PressScaleLayer; onClick goes to MatchUiUtils.combinedClickable whatever enabled is. The
         // bit test on changed decides whether enabled must be compared again or was already
         // reported changed by the caller.
         boolean scaleInvalid = composer.changed(scaleState)
                 | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(enabled) || (changed & 0x6000) == 16384);
         Object remembered1 = composer.rememberedValue();
         if (scaleInvalid || remembered1 == empty) {
-            remembered1 = new PressScaleAction(enabled, scaleState, (byte) 1);
+            remembered1 = new PressScaleLayer(enabled, scaleState, (byte) 1);
             composer.updateRememberedValue(remembered1);
         }
         Modifier scaled = DrawModifiers.graphicsLayer(modifier, (Function1) remembered1);
@@ -2676,7 +2678,7 @@ public abstract class MatchComponents {
             boolean longClickInvalid = composer.changedInstance(haptics) | composer.changed(longClickArg);
             Object remembered2 = composer.rememberedValue();
             if (longClickInvalid || remembered2 == empty) {
-                remembered2 = new PressRippleSource(haptics, longClickArg, (byte) 1);
+                remembered2 = new LongPressAction(haptics, longClickArg, (byte) 1);
                 composer.updateRememberedValue(remembered2);
             }
             longClick = (Function0) remembered2;

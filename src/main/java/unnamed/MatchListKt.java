@@ -1130,7 +1130,7 @@ public abstract class MatchListKt {
                 Function1 offSelector = (Function1) offSelectorHolder;
                 Object offTieBreaker = composer.rememberedValue();
                 if (offTieBreaker == empty) {
-                    offTieBreaker = new SelectorFunction((byte) 28);
+                    offTieBreaker = new SelectorFunction((byte) 0);
                     composer.updateRememberedValue(offTieBreaker);
                 }
                 // Each switched-off league keeps its first 20 matches after sorting by the
@@ -1759,15 +1759,10 @@ public abstract class MatchListKt {
         // The slots here sit at 0xe, 0x70, 0xc00, 0xe000 and 0x70000, with 0x380 left unused.
         // 74770 is 2 + 16 + 1024 + 8192 + 65536, the all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (0x12413 & dirty) != 74770)) {
-            BroadcastState status = viewModel.statusOf(match);
-            boolean inPlay = status == BroadcastState.LIVE && !viewModel.isPaused(match);
-            boolean showScore = status == BroadcastState.ENDED || inPlay;
             viewModel.channelAssignment(match);
-            float logoSize = TileLayout.scaleDp(34.0F, composer);
             // The content lambda is remembered under a fixed key and receives all the tile's
             // inputs.
-            ComposableLambda content = ComposableLambda.rememberComposableLambda(977285105,
-                    new ChannelTile(match, viewModel, onWatch, onShowChannels, status, showChannelInfo, inPlay, logoSize, showScore, (byte) 1), composer);
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(977285105, new TileContent(match, viewModel, onWatch, onShowChannels, showChannelInfo, (byte) 1), composer);
             // Flags 54 are passed to render along with the shared TILE_SCALE.
             TileLayout.renderTile(TILE_SCALE, content, composer, 54);
         } else {

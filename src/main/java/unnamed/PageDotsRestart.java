@@ -23,6 +23,9 @@ public final class PageDotsRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 0:
+                MatchComponents.pageDots(this.count, this.selected, (Composer) composer, flags);
+                return Unit.INSTANCE;
             default:
                 MatchListKt.PageDots(this.count, this.selected, (Composer) composer, flags);
                 return Unit.INSTANCE;

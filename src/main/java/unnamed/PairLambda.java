@@ -20,7 +20,7 @@ public final class PairLambda implements TwoArgFunction {
         this.content = function2;
         this.onClick = callback;
         this.modifier = modifier;
-        // Only the low 8 bits of defaultFlags are kept; MatchCard takes no defaults.
+        // Only the low 8 bits of defaultFlags are kept: they pick the design's card.
         this.flags = (byte) defaultFlags;
     }
 
@@ -28,9 +28,17 @@ public final class PairLambda implements TwoArgFunction {
     public final Object combine(Object composer, Object flags) {
         Composer composer2 = (Composer) composer;
         ((Integer) flags).intValue();
-        // flags must be an Integer. MatchCard always receives E(1) as its changed flags.
-        MatchListKt.MatchCard(this.session, this.match, this.content, this.onClick, this.modifier,
-                composer2, StateFactory.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        // flags must be an Integer. The card always receives E(1) as its changed flags; the byte
+        // kept from defaultFlags picks the design's card.
+        switch (this.flags) {
+            case 0:
+                MatchComponents.matchRow(this.session, this.match, this.content, this.onClick, this.modifier,
+                        composer2, StateFactory.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                MatchListKt.MatchCard(this.session, this.match, this.content, this.onClick, this.modifier,
+                        composer2, StateFactory.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
     }
 }

@@ -40,9 +40,9 @@ public final class SearchResults implements Function1 {
     public final Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
         SelectorFunction sectionKey = new SelectorFunction((byte) 2);
-        scope.items(this.sections.size(), new KeyLambda(sectionKey, this.sections, this.kind), null,
+        scope.items(this.sections.size(), new IndexedKeyLambda(sectionKey, this.sections, this.kind), null,
                 new ComposableLambda(1460379146, true, new SectionListItem(this.sections, this.session, this.showChannelInfo, this.onWatch, this.onShowChannels, this.kind)));
-        scope.items(this.offSections.size(), new KeyLambda(sectionKey, this.offSections, this.kind), null,
+        scope.items(this.offSections.size(), new IndexedKeyLambda(sectionKey, this.offSections, this.kind), null,
                 new ComposableLambda(-1283730389, true, new SectionListItem(this.offSections, this.session, this.showChannelInfo, this.onWatchOff, this.onShowChannelsOff, this.kind)));
         List found = (List) this.channels.getValue();
         if (!found.isEmpty()) {

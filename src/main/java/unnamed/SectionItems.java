@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The lazy row of a home design's section: one tile per match of the section, keyed by the match
- * id (SectionTileContent). The kind picks the design.
+ * The lazy row of a home design's section, moved here from ActionLambda (kinds 1 to 4): one tile
+ * per match of the section (ItemContentLambda), keyed by the match. The kind picks the design: 1
+ * HomeScreenKt, 2 MatchComponents, 3 MatchGuideScreens, 4 MatchListKt.
  */
 public final class SectionItems implements Function1 {
     public final Section section;
@@ -26,10 +27,77 @@ public final class SectionItems implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scope) {
-        List matches = this.section.items;
-        SectionTileContent content = new SectionTileContent(matches, this.session, this.showChannelInfo, this.onWatch, this.onShowChannels, this.kind);
-        ((LazyListScope) scope).items(matches.size(), new PageKey(matches, this.kind), null, new ComposableLambda(-1203218474, true, content));
-        return Unit.INSTANCE;
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 1: {
+                // Cases 1 to 4 share one shape and differ only in list data type, key lambda and
+                // the byte tags passed to the shared helper lambdas. The item count is taken from
+                // items at call time.
+                Section listData = (Section) this.section;
+                AccountSession config = this.session;
+                boolean enabled = this.showChannelInfo;
+                TwoArgFunction onSelect = this.onWatch;
+                Function1 onClick = this.onShowChannels;
+                LazyListScope listScope = (LazyListScope) obj;
+                List items = listData.items;
+                SelectorFunction keyLambda = new SelectorFunction((byte) 27);
+                int size = items.size();
+                IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, items, (byte) 8);
+                ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 2);
+                ItemContentLambda content = new ItemContentLambda(items, config, listData, enabled, onSelect, onClick, (byte) 0);
+                listScope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Section listData = (Section) this.section;
+                AccountSession config = this.session;
+                boolean enabled = this.showChannelInfo;
+                TwoArgFunction onSelect = this.onWatch;
+                Function1 onClick = this.onShowChannels;
+                LazyListScope listScope = (LazyListScope) obj;
+                List items = listData.items;
+                SelectorFunction keyLambda = new SelectorFunction((byte) 0);
+                int size = items.size();
+                IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, items, (byte) 13);
+                ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 3);
+                ItemContentLambda content = new ItemContentLambda(items, config, listData, enabled, onSelect, onClick, (byte) 1);
+                listScope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Section listData = (Section) this.section;
+                AccountSession config = this.session;
+                boolean enabled = this.showChannelInfo;
+                TwoArgFunction onSelect = this.onWatch;
+                Function1 onClick = this.onShowChannels;
+                LazyListScope listScope = (LazyListScope) obj;
+                List items = listData.items;
+                SelectorFunction keyLambda = new SelectorFunction((byte) 4);
+                int size = items.size();
+                IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, items, (byte) 23);
+                ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 5);
+                ItemContentLambda content = new ItemContentLambda(items, config, listData, enabled, onSelect, onClick, (byte) 2);
+                listScope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Section listData = (Section) this.section;
+                AccountSession config = this.session;
+                boolean enabled = this.showChannelInfo;
+                TwoArgFunction onSelect = this.onWatch;
+                Function1 onClick = this.onShowChannels;
+                LazyListScope listScope = (LazyListScope) obj;
+                List items = listData.items;
+                SelectorFunction keyLambda = new SelectorFunction((byte) 13);
+                int size = items.size();
+                IndexedKeyLambda key = new IndexedKeyLambda(keyLambda, items, (byte) 8);
+                ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 7);
+                ItemContentLambda content = new ItemContentLambda(items, config, listData, enabled, onSelect, onClick, (byte) 3);
+                listScope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
+                return Unit.INSTANCE;
+            }
+            default:
+                return Unit.INSTANCE;
+        }
     }
 }

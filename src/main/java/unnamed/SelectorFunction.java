@@ -24,7 +24,7 @@ public final class SelectorFunction implements Function1 {
         switch (tag) {
             case 0:
                 Match channelItem = (Match) obj;
-                return channelItem.kickoff;
+                return channelItem.id;
             case 1:
                 ChannelInfo channelInfo = (ChannelInfo) obj;
                 return channelInfo.stream.name;
@@ -33,12 +33,12 @@ public final class SelectorFunction implements Function1 {
                 return section.key;
             case 3:
                 Match channelItem2 = (Match) obj;
-                // Negating the kickoff reverses its order. Kickoffs 1, 5 and 9 become −1, −5 and −9, so the
-                // latest kickoff comes first in ascending order. Ids 14, 18, 23 and 26 do the same.
-                return -channelItem2.kickoff;
+                // Negating the id reverses its order. Ids 1, 5 and 9 become −1, −5 and −9, so the
+                // highest id comes first in ascending order. Ids 14, 18, 23 and 26 do the same.
+                return -channelItem2.id;
             case 4:
                 Match channelItem3 = (Match) obj;
-                return channelItem3.kickoff;
+                return channelItem3.id;
             case 5:
                 Section section2 = (Section) obj;
                 return section2.key;
@@ -106,23 +106,23 @@ public final class SelectorFunction implements Function1 {
                 DrawScope.drawRoundRect(drawRawIcon2, borderBrush2, topLeft2, rectSize2, ((long) Float.floatToRawIntBits(radius2) << 32) | (Float.floatToRawIntBits(radius2) & 4294967295L), new StrokeStyle(drawRawIcon2.toPx(1.5f), 0.0f, 0, 0, null, 30), 208);
                 return unit;
             case 11:
-                InspectorInfo receiver = (bw2) obj;
+                InspectorInfo receiver = (InspectorInfo) obj;
                 // Ids 11 and 12 differ only in the label they pass.
                 SemanticsModifiers.contentDescription(receiver, "Refresh");
                 return unit;
             case 12:
-                InspectorInfo receiver2 = (bw2) obj;
+                InspectorInfo receiver2 = (InspectorInfo) obj;
                 SemanticsModifiers.contentDescription(receiver2, "Settings");
                 return unit;
             case 13:
                 Match channelItem6 = (Match) obj;
-                return channelItem6.kickoff;
+                return channelItem6.id;
             case 14:
                 Match channelItem7 = (Match) obj;
-                return -channelItem7.kickoff;
+                return -channelItem7.id;
             case 15:
                 Match channelItem8 = (Match) obj;
-                return channelItem8.kickoff;
+                return channelItem8.id;
             case 16:
                 SectionHeader sectionHeader = (SectionHeader) obj;
                 return sectionHeader.key;
@@ -131,10 +131,10 @@ public final class SelectorFunction implements Function1 {
                 return channelInfo2.stream.name;
             case 18:
                 Match channelItem9 = (Match) obj;
-                return -channelItem9.kickoff;
+                return -channelItem9.id;
             case 19:
                 Match channelItem10 = (Match) obj;
-                return channelItem10.kickoff;
+                return channelItem10.id;
             case 20:
                 SectionHeader sectionHeader2 = (SectionHeader) obj;
                 return sectionHeader2.key;
@@ -143,22 +143,22 @@ public final class SelectorFunction implements Function1 {
                 return sectionHeader3.key;
             case 22:
                 Match channelItem11 = (Match) obj;
-                return channelItem11.kickoff;
+                return channelItem11.id;
             case 23:
                 Match channelItem12 = (Match) obj;
-                return -channelItem12.kickoff;
+                return -channelItem12.id;
             case 24:
                 Match channelItem13 = (Match) obj;
-                return channelItem13.kickoff;
+                return channelItem13.id;
             case 25:
                 ChannelInfo channelInfo3 = (ChannelInfo) obj;
                 return channelInfo3.stream.name;
             case 26:
                 Match channelItem14 = (Match) obj;
-                return -channelItem14.kickoff;
+                return -channelItem14.id;
             case 27:
                 Match channelItem15 = (Match) obj;
-                return channelItem15.kickoff;
+                return channelItem15.id;
             case 28:
                 Section sectionItem = (Section) obj;
                 return sectionItem.key;

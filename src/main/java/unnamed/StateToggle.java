@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A home design's click that sets one state: the search panel open or closed, or a dialog's match
- * cleared. The kind tells which value it sets.
+ * A home design's click that sets one state: the search panel (or a filter panel) open or closed,
+ * or a dialog's match cleared. The opening kinds set a panel open; any other closes a panel's
+ * state, or clears a dialog's.
  */
 public final class StateToggle implements Function0 {
     public final MutableValue state;
@@ -19,19 +20,17 @@ public final class StateToggle implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 4:
-            case 19:
-                // Closes the search panel.
-                this.state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
             case 5:
+            case 17:
             case 20:
+            case 23:
+            case 26:
                 // Opens the search panel.
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                // Dismisses the dialog of the match it holds.
-                this.state.setValue(null);
+                // Closes a panel, or dismisses the dialog of the match it holds.
+                this.state.setValue(this.state.getValue() instanceof Boolean ? Boolean.FALSE : null);
                 return Unit.INSTANCE;
         }
     }

@@ -443,7 +443,7 @@ public final class SwitchLambda implements Function1 {
             Function1 onSelect = (Function1) this.second;
             MutableValue selected = (MutableValue) this.third;
             LazyListScope list = (LazyListScope) param;
-            KeyLambda keyOf = new KeyLambda((byte) 15);
+            IndexedKeyLambda keyOf = new IndexedKeyLambda((byte) 15);
             int size = entries.size();
             IndexedKeyLambda key = new IndexedKeyLambda(keyOf, entries, (byte) 29);
             ContentTypeLambda contentType = new ContentTypeLambda(entries, (byte) 20);
@@ -456,7 +456,7 @@ public final class SwitchLambda implements Function1 {
             String selectedId = (String) this.second;
             Function1 onSelect = (Function1) this.third;
             LazyListScope list = (LazyListScope) param;
-            KeyLambda keyOf = new KeyLambda((byte) 3);
+            IndexedKeyLambda keyOf = new IndexedKeyLambda((byte) 3);
             int size = entries.size();
             ItemKeyLambda key = new ItemKeyLambda(keyOf, entries, (byte) 5);
             ContentTypeLambda contentType = new ContentTypeLambda(entries, (byte) 24);

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * The content type of a lazy list's item at an index: the class of the item there, so items of one
  * kind reuse each other's layouts. The kind only tells the call sites apart.
  */
-public final class TypeLambda implements Function1 {
+public final class ContentTypeLambda implements Function1 {
     public final List items;
     public final byte kind;
 
-    public TypeLambda(List items, byte kind) {
+    public ContentTypeLambda(List items, byte kind) {
         this.items = items;
         this.kind = kind;
     }

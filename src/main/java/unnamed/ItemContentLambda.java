@@ -6,20 +6,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * One item of a section's lazy row: the tile of the match at that index. The kind picks the
- * design's tile.
+ * One item of a home design's section row (SectionItems): the tile of the match at that index.
+ * The kind picks the design's tile: 0 HomeScreenKt, 1 MatchComponents, 2 MatchGuideScreens, 3
+ * MatchListKt.
  */
-public final class SectionTileContent implements Function4 {
-    public final List matches;
+public final class ItemContentLambda implements Function4 {
+    public final List items;
     public final AccountSession session;
+    public final Section section;
     public final boolean showChannelInfo;
     public final TwoArgFunction onWatch;
     public final Function1 onShowChannels;
     public final byte kind;
 
-    public SectionTileContent(List matches, AccountSession session, boolean showChannelInfo, TwoArgFunction onWatch, Function1 onShowChannels, byte kind) {
-        this.matches = matches;
+    public ItemContentLambda(List items, AccountSession session, Section section, boolean showChannelInfo, TwoArgFunction onWatch, Function1 onShowChannels, byte kind) {
+        this.items = items;
         this.session = session;
+        this.section = section;
         this.showChannelInfo = showChannelInfo;
         this.onWatch = onWatch;
         this.onShowChannels = onShowChannels;
@@ -35,9 +38,12 @@ public final class SectionTileContent implements Function4 {
             changed |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
-            Match match = (Match) this.matches.get(index);
+            Match match = (Match) this.items.get(index);
             switch (this.kind) {
-                case 3:
+                case 1:
+                    MatchComponents.matchHeader(this.session, match, this.showChannelInfo, this.onWatch, this.onShowChannels, composer, 0);
+                    break;
+                case 2:
                     MatchGuideScreens.MatchTile(this.session, match, this.showChannelInfo, this.onWatch, this.onShowChannels, composer, 0);
                     break;
                 default:
