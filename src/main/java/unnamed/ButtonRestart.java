@@ -26,6 +26,12 @@ public final class ButtonRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 0:
+                HomeScreenKt.ActionButton(this.label, this.selected, this.onClick, (Composer) composer, flags);
+                return Unit.INSTANCE;
+            case 1:
+                HomeScreenKt.SectionTab(this.label, this.selected, this.onClick, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 2:
                 MatchComponents.outlinedButton(this.label, this.selected, this.onClick, (Composer) composer, flags);
                 return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class FeaturedPageContent implements Function4 {
         this.matches = matches;
     }
 
-    /** A page of MatchGuideScreens' featured panel, which does not fade its pages. */
+    /** A page of a featured pager that does not fade its pages (HomeScreenKt's, MatchGuideScreens'). */
     public FeaturedPageContent(List matches, AccountSession session, TwoArgFunction onWatch, Function1 onShowChannels, byte kind) {
         this(kind, session, null, onShowChannels, onWatch, matches);
     }
@@ -43,7 +43,11 @@ public final class FeaturedPageContent implements Function4 {
         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
             Match match = (Match) this.matches.get(page);
             if (this.pagerState == null) {
-                MatchGuideScreens.MatchRow(this.session, match, this.onWatch, this.onShowChannels, composer, 0);
+                if (this.kind == 0) {
+                    HomeScreenKt.GameDetail(this.session, match, this.onWatch, this.onShowChannels, composer, 0);
+                } else {
+                    MatchGuideScreens.MatchRow(this.session, match, this.onWatch, this.onShowChannels, composer, 0);
+                }
                 return Unit.INSTANCE;
             }
             Modifier modifier = DrawModifiers.graphicsLayer(EmptyModifier.INSTANCE, new ScaleAnimationLambda(this.pagerState, page, this.kind));

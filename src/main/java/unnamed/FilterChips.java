@@ -27,6 +27,9 @@ public final class FilterChips implements Function1 {
         LazyListScope scope = (LazyListScope) scopeArg;
         byte allChip;
         switch (this.kind) {
+            case 1:
+                allChip = 3;
+                break;
             case 2:
                 allChip = 5;
                 break;

@@ -21,6 +21,12 @@ public final class FloatRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 1:
+                HomeScreenKt.PulseDot(this.value, (Composer) composer, flags);
+                return Unit.INSTANCE;
+            case 2:
+                HomeScreenKt.SweepShimmer(this.value, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 3:
                 MatchComponents.shimmerSweep(this.value, (Composer) composer, flags);
                 return Unit.INSTANCE;

@@ -37,6 +37,9 @@ public final class HomeDesign {
         // A group of its own for each design, so that a switch composes the new one from scratch.
         composer.startReplaceGroup(-1375921232 + design);
         switch (design) {
+            case 4:
+                HomeScreenKt.HomeContent(session, onOpenMatch, onPick, onPicker, composer, changed);
+                break;
             case 2:
                 MatchComponents.homeScreen(session, onOpenMatch, onPick, onPicker, composer, changed);
                 break;

@@ -29,6 +29,9 @@ public final class HomeRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 1:
+                HomeScreenKt.HomeContent(this.session, this.onWatch, this.onShowChannels, this.onOpenSettings, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 2:
                 MatchComponents.homeScreen(this.session, this.onWatch, this.onShowChannels, this.onOpenSettings, (Composer) composer, flags);
                 return Unit.INSTANCE;

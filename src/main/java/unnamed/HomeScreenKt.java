@@ -21,17 +21,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class HomeScreenKt {
-    public static final RowMetrics OrbColors;
+    public static final FlingDecay OrbColors;
 
     static {
         int marker = ThemeTokens.marker;
         // Shared row metrics. SectionRow reads horizontalPadding from this object, and ChannelInfo
         // provides it to its row content.
-        OrbColors = new RowMetrics(18.0F, 156.0F);
+        OrbColors = new FlingDecay(18.0F, 156.0F);
     }
 
     public static final void OrbBackground(long homeColor, long awayColor, Composer composer, int changed) {
@@ -62,7 +63,7 @@ public abstract class HomeScreenKt {
             boolean invalid = composer.changed(animatedHome) | composer.changed(drift) | composer.changed(animatedAway);
             Object drawer = composer.rememberedValue();
             if (invalid || drawer == ComposerEmpty.EMPTY) {
-                drawer = new OrbDrawer(animatedHome, drift, animatedAway, (byte) 0);
+                drawer = new OrbsDrawer(animatedHome, drift, animatedAway, (byte) 0);
                 composer.updateRememberedValue(drawer);
             }
             BoxLayouts.box(DrawModifiers.drawBehind(background, (Function1) drawer), composer, 0);
@@ -73,7 +74,7 @@ public abstract class HomeScreenKt {
         // the function on its own.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrbRestart(homeColor, awayColor, changed, (byte) 0);
+            scope.block = new OrbsRestart(homeColor, awayColor, changed, (byte) 0);
         }
     }
 
@@ -125,7 +126,7 @@ public abstract class HomeScreenKt {
                 awaitingChannel = false;
             }
             // showLine starts as the opposite of awaitingChannel and is reset only when the game
-            // id changes. For the same id it keeps whatever CardEffect sets.
+            // id changes. For the same id it keeps whatever RevealEffect sets.
             boolean idChanged = composer.changed(gameId);
             Object lineValue = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
@@ -151,7 +152,7 @@ public abstract class HomeScreenKt {
                     | composer.changedInstance(progress);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new CardEffect(awaitingChannel, progress, showLine, null, (byte) 1);
+                effect = new RevealEffect(awaitingChannel, progress, showLine, null, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, effectKey);
@@ -207,7 +208,7 @@ public abstract class HomeScreenKt {
             lineVisible.booleanValue();
             // Crossfades over 260 ms whenever showLine flips.
             Crossfade.crossfade(lineVisible, null, AnimationSpecs.tween(260, null, 6), "line",
-                    ComposableLambda.rememberComposableLambda(-104050368, new CardContent(channel, state, game, progress, entry, (byte) 0),
+                    ComposableLambda.rememberComposableLambda(-104050368, new MatchRowContent(channel, state, game, progress, entry, (byte) 0),
                             composer), composer, 28032, 2);
             composer.endGroup(true);
         } else {
@@ -215,7 +216,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GameCardRestart(session, game, state, hideLoading, onOpen, changed, (byte) 0);
+            scope.block = new MatchRowRestart(session, game, state, hideLoading, onOpen, changed, (byte) 0);
         }
     }
 
@@ -459,7 +460,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavIconRestart(icon, tint, size, changed, (byte) 0);
+            scope.block = new DispatchFunction2(icon, tint, size, changed, (byte) 0);
         }
     }
 
@@ -507,7 +508,7 @@ public abstract class HomeScreenKt {
             // dirty >> 6 & 0xe moves pagerState's bits (0x380) down to the lowest slot for the
             // pager call.
             Pagers.horizontalPager(8.0F, dirty >> 6 & 0xe | 0x30180, 15320, null, null, null,
-                    ComposableLambda.rememberComposableLambda(188114743, new PageContent(games, session, onPlay, onShowChannels, (byte) 0),
+                    ComposableLambda.rememberComposableLambda(188114743, new FeaturedPageContent(games, session, onPlay, onShowChannels, (byte) 0),
                             composer), composer, null, pagerState, pageKey, pagerModifier, padding, null, null,
                     false);
             // The two branches use different replace group keys, so the dots' slots stay apart
@@ -533,13 +534,13 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GameSectionRestart(session, games, pagerState, onPlay, onShowChannels, changed, (byte) 0);
+            scope.block = new FeaturedRestart(session, games, pagerState, onPlay, onShowChannels, changed, (byte) 0);
         }
     }
 
     /**
      * Large card for one game: a header with status and title, a detail box, and a watch button. A
-     * separate Channels button is added unless the game is upcoming. A tap runs GameOpen; a long
+     * separate Channels button is added unless the game is upcoming. A tap runs MatchOpenLambda; a long
      * press shows channels.
      */
     public static final void GameDetail(AccountSession session, Match game, TwoArgFunction onPlay,
@@ -572,7 +573,7 @@ public abstract class HomeScreenKt {
             Object openValue = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (openChanged || openValue == empty) {
-                openValue = new GameOpen(session, game, onPlay, onShowChannels, (byte) 2);
+                openValue = new MatchOpenLambda(session, game, onPlay, onShowChannels, (byte) 2);
                 composer.updateRememberedValue(openValue);
             }
             Function0 onClick = (Function0) openValue;
@@ -656,7 +657,7 @@ public abstract class HomeScreenKt {
             StatusLabel(statusText, playing, session.needsPlus(game), composer, 0);
             composer.endGroup(true);
             Spacers.spacer(composer, WeightModifier.weightOne());
-            String title = GameLabels.title(game);
+            String title = MatchLabels.competition(game);
             long titleSize = TextUnits.sp(13);
             long muted = Palette.TEXT_MUTED;
             FontWeight medium = FontWeight.SEMI_BOLD;
@@ -665,7 +666,7 @@ public abstract class HomeScreenKt {
             Spacers.spacer(composer, SizeModifiers.height(base, MatchUiUtils.cardElevation(composer)));
             ComposeFunctions.fixedHeightBox(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 74.0F,
                     MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
-                    ComposableLambda.rememberComposableLambda(182957716, new DetailContent(started, game, (byte) 1), composer), composer,
+                    ComposableLambda.rememberComposableLambda(182957716, new DetailRow(started, game, (byte) 1), composer), composer,
                     3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true,
@@ -693,7 +694,7 @@ public abstract class HomeScreenKt {
                     | channelsBits == 2048;
             Object watchValue = composer.rememberedValue();
             if (watchChanged || watchValue == empty) {
-                GameOpen watchAction = new GameOpen(session, game, onPlay, onShowChannels, (byte) 3);
+                MatchOpenLambda watchAction = new MatchOpenLambda(session, game, onPlay, onShowChannels, (byte) 3);
                 composer.updateRememberedValue(watchAction);
                 watchValue = watchAction;
             }
@@ -737,8 +738,8 @@ public abstract class HomeScreenKt {
             // remaining width.
             if (channel != null) {
                 composer.startReplaceGroup(-549650964);
-                TextPattern pattern = ChannelNames.PATTERN;
-                StyledText(HashCombiner.concat("  \u00b7  ", ChannelNames.displayName(channel)), TextUnits.sp(13),
+                Regex pattern = ChannelNameUtils.combiningMarks;
+                StyledText(HashCombiner.concat("  \u00b7  ", ChannelNameUtils.displayName(channel)), TextUnits.sp(13),
                         ColorValue.color(2566914048L), FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0,
                         false, 0L, false, false, composer, 3504, 0, 2016);
             } else {
@@ -789,7 +790,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GameDetailRestart(session, game, onPlay, onShowChannels, changed, (byte) 0);
+            scope.block = new DispatchingLambda(session, game, onPlay, onShowChannels, changed, (byte) 0);
         }
     }
 
@@ -802,7 +803,7 @@ public abstract class HomeScreenKt {
         int dirty = (composer.changedInstance(games) ? 4 : 2) | changed | (composer.changed(pagerState) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Match game = (Match) CollectionsKt.getOrNull(games,
-                    ((Number) pagerState.currentPage.getValue()).intValue());
+                    ((Number) pagerState.currentPage()).intValue());
             if (game == null) {
                 game = (Match) CollectionsKt.firstOrNull(games);
             }
@@ -870,8 +871,8 @@ public abstract class HomeScreenKt {
             Float startPosition = 0.0F;
             ColorValue startColor = new ColorValue(dim);
             stops[0] = new Pair(startPosition, startColor);
-            float position = ((Number) sweep.state.getValue()).floatValue();
-            State state = sweep.state;
+            float position = ((Number) sweep.valueState.getValue()).floatValue();
+            State state = sweep.valueState;
             // The stops stay in order because p - 0.25 ≤ p ≤ p + 0.25 still holds after clamping.
             // Example at p = 0.1: stops at 0, 0, 0.1, 0.35 and 1, so the bright peak sits at 0.1
             // and fades out by 0.35.
@@ -1027,13 +1028,13 @@ public abstract class HomeScreenKt {
             // Keyed on Unit, so the focus request runs once each time the overlay enters
             // composition.
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) focusEffect, Unit.INSTANCE);
-            TextPattern pattern = ChannelNames.PATTERN;
-            String normalized = ChannelNames.normalize(StringsKt.trim((CharSequence) (String) query.getValue()).toString());
+            Regex pattern = ChannelNameUtils.combiningMarks;
+            String normalized = ChannelNameUtils.normalize(StringsKt.trim((CharSequence) (String) query.getValue()).toString());
             String queryText = (String) query.getValue();
             boolean sessionChanged = composer.changedInstance(session);
             Object producerValue = composer.rememberedValue();
             if (sessionChanged || producerValue == empty) {
-                producerValue = new SearchProducer((byte) 0, session, null, query);
+                producerValue = new SuggestionProducer((byte) 0, session, null, query);
                 composer.updateRememberedValue(producerValue);
             }
             // Team matches come from a producer keyed on the raw query text. The producer is
@@ -1053,13 +1054,13 @@ public abstract class HomeScreenKt {
                 for (Object item : games) {
                     Match game = (Match) item;
                     if (session.isSearchable(game)) {
-                        TextPattern teamPattern = ChannelNames.PATTERN;
+                        Regex teamPattern = ChannelNameUtils.combiningMarks;
                         // A game matches on either normalized team name. Failing that, it matches
                         // on its title, compared in lower case with the trimmed query rather than
                         // the normalized one.
-                        if (!StringsKt.contains(ChannelNames.normalize(game.homeTeam), normalized, false)
-                                && !StringsKt.contains(ChannelNames.normalize(game.awayTeam), normalized, false)) {
-                            String title = GameLabels.title(game);
+                        if (!StringsKt.contains(ChannelNameUtils.normalize(game.homeTeam), normalized, false)
+                                && !StringsKt.contains(ChannelNameUtils.normalize(game.awayTeam), normalized, false)) {
+                            String title = MatchLabels.competition(game);
                             Locale locale = Locale.ROOT;
                             String lowerTitle = title.toLowerCase(locale);
                             lowerTitle.getClass();
@@ -1077,7 +1078,7 @@ public abstract class HomeScreenKt {
             Iterator enabledIterator = matches.iterator();
             while (enabledIterator.hasNext()) {
                 Object item = enabledIterator.next();
-                if (session.isLeagueEnabled(((Match) item).leagueCode)) {
+                if (session.isLeagueEnabled(((Match) item).leagueId)) {
                     enabledMatches.add(item);
                 }
             }
@@ -1112,7 +1113,7 @@ public abstract class HomeScreenKt {
                     mine.add(item);
                 }
             }
-            List myGames = CollectionsKt.take(CollectionsKt.sortedWith(mine, new GameComparator((byte) 15)), 20);
+            List myGames = CollectionsKt.take(CollectionsKt.sortedWith(mine, new ByteComparator((byte) 15)), 20);
             if (!myGames.isEmpty()) {
                 sections.add(new Section("s-mine", "Your Teams", myGames, null, 56));
             }
@@ -1130,7 +1131,7 @@ public abstract class HomeScreenKt {
                     liveGames.add(item);
                 }
             }
-            List liveSorted = CollectionsKt.sortedWith(liveGames, new GameComparator((byte) 16));
+            List liveSorted = CollectionsKt.sortedWith(liveGames, new ByteComparator((byte) 16));
             if (!liveSorted.isEmpty()) {
                 sections.add(new Section("s-live", "Live Now", liveSorted, null, 40));
             }
@@ -1140,7 +1141,7 @@ public abstract class HomeScreenKt {
                     upcomingGames.add(item);
                 }
             }
-            List upcomingSorted = CollectionsKt.take(CollectionsKt.sortedWith(upcomingGames, new GameComparator((byte) 17)),
+            List upcomingSorted = CollectionsKt.take(CollectionsKt.sortedWith(upcomingGames, new ByteComparator((byte) 17)),
                     20);
             if (!upcomingSorted.isEmpty()) {
                 sections.add(new Section("s-up", "Upcoming", upcomingSorted, null, 56));
@@ -1155,13 +1156,13 @@ public abstract class HomeScreenKt {
             boolean replaySession = composer.changedInstance(session);
             Object replayKeyValue = composer.rememberedValue();
             if (replaySession || replayKeyValue == empty) {
-                replayKeyValue = new SessionSortKey(session, (byte) 15);
+                replayKeyValue = new ChannelStatusMapper(session, (byte) 16);
                 composer.updateRememberedValue(replayKeyValue);
             }
             Function1 replayKey = (Function1) replayKeyValue;
             Object replaySecondValue = composer.rememberedValue();
             if (replaySecondValue == empty) {
-                replaySecondValue = new GameSortKey((byte) 23);
+                replaySecondValue = new SelectorFunction((byte) 23);
                 composer.updateRememberedValue(replaySecondValue);
             }
             List replaySorted = CollectionsKt.take(CollectionsKt.sortedWith(replays, ComparisonsKt.compareBy(replayKey,
@@ -1181,7 +1182,7 @@ public abstract class HomeScreenKt {
             while (disabledIndex < disabledCount) {
                 Object item = disabledMatches.get(disabledIndex);
                 disabledIndex++;
-                String code = ((Match) item).leagueCode;
+                String code = ((Match) item).leagueId;
                 Object group = byLeague.get(code);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -1197,13 +1198,13 @@ public abstract class HomeScreenKt {
                 boolean leagueSession = composer.changedInstance(session);
                 Object leagueKeyValue = composer.rememberedValue();
                 if (leagueSession || leagueKeyValue == empty) {
-                    leagueKeyValue = new SessionSortKey(session, (byte) 16);
+                    leagueKeyValue = new ChannelStatusMapper(session, (byte) 17);
                     composer.updateRememberedValue(leagueKeyValue);
                 }
                 Function1 leagueSortKey = (Function1) leagueKeyValue;
                 Object leagueSecondValue = composer.rememberedValue();
                 if (leagueSecondValue == empty) {
-                    leagueSecondValue = new GameSortKey((byte) 24);
+                    leagueSecondValue = new SelectorFunction((byte) 24);
                     composer.updateRememberedValue(leagueSecondValue);
                 }
                 List leagueSorted = CollectionsKt.take(CollectionsKt.sortedWith(leagueGames,
@@ -1221,7 +1222,7 @@ public abstract class HomeScreenKt {
             boolean openChanged = openSession | playBits == 256;
             Object openValue = composer.rememberedValue();
             if (openChanged || openValue == empty) {
-                openValue = new SearchOpen((byte) 0, session, onPlay, pendingGame);
+                openValue = new OpenMatchLambda((byte) 0, session, onPlay, pendingGame);
                 composer.updateRememberedValue(openValue);
             }
             TwoArgFunction openGame = (TwoArgFunction) openValue;
@@ -1230,7 +1231,7 @@ public abstract class HomeScreenKt {
             boolean channelsChanged = channelsSession | channelsBits == 2048;
             Object channelsValue = composer.rememberedValue();
             if (channelsChanged || channelsValue == empty) {
-                channelsValue = new SearchWatch(session, onShowChannels, pendingGame, (byte) 0);
+                channelsValue = new OpenChannelsLambda(session, onShowChannels, pendingGame, (byte) 0);
                 composer.updateRememberedValue(channelsValue);
             }
             Function1 showChannels = (Function1) channelsValue;
@@ -1337,7 +1338,7 @@ public abstract class HomeScreenKt {
                     focusRequester));
             Object changeValue = composer.rememberedValue();
             if (changeValue == empty) {
-                changeValue = new QueryChange(query, notice, (byte) 1);
+                changeValue = new QueryChangeLambda(query, notice, (byte) 1);
                 composer.updateRememberedValue(changeValue);
             }
             TextFields.basicTextField(currentQuery, (Function1) changeValue, inputModifier, false, textStyle, null, null,
@@ -1350,7 +1351,7 @@ public abstract class HomeScreenKt {
                 FontWeight medium = FontWeight.SEMI_BOLD;
                 Object clearValue = composer.rememberedValue();
                 if (clearValue == empty) {
-                    clearValue = new QueryClear(query, notice, (byte) 4);
+                    clearValue = new ClearQueryLambda(query, notice, (byte) 4);
                     composer.updateRememberedValue(clearValue);
                 }
                 Modifier clearModifier = PaddingModifiers.padding(PressScale(base, (Function0) clearValue, null, 0.92F, composer,
@@ -1440,10 +1441,10 @@ public abstract class HomeScreenKt {
                 // The dialog offers to follow the home team, unless the query names only the away
                 // team.
                 if (normalized.length() > 0) {
-                    TextPattern dialogPattern = ChannelNames.PATTERN;
+                    Regex dialogPattern = ChannelNameUtils.combiningMarks;
                     // follow the away side only when the query matches it and not the home side
-                    if (StringsKt.contains(ChannelNames.normalize(away), normalized, false)
-                            && !StringsKt.contains(ChannelNames.normalize(home), normalized, false)) {
+                    if (StringsKt.contains(ChannelNameUtils.normalize(away), normalized, false)
+                            && !StringsKt.contains(ChannelNameUtils.normalize(home), normalized, false)) {
                         team = away;
                     } else {
                         team = home;
@@ -1626,7 +1627,7 @@ public abstract class HomeScreenKt {
             Updater.set(composer, setLocals, headerLocals);
             Updater.setKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
             Updater.set(composer, setModifier, headerMaterialized);
-            if (section.showPulse) {
+            if (section.live) {
                 composer.startReplaceGroup(1834792835);
                 PulseDot(7.0F, composer, 6);
             } else {
@@ -1637,7 +1638,7 @@ public abstract class HomeScreenKt {
             // Defaults 672 (0x2A0) leave only align, autoSize and tabular at their fallbacks.
             StyledText(section.title, TextUnits.sp(22), Palette.TEXT, FontWeight.BOLD, new WeightModifier(1.0F, true), 0,
                     2, false, TextUnits.sp(-0.5), false, true, composer, 1576368, 6, 672);
-            String leagueCode = section.leagueCode;
+            String leagueCode = section.league;
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             // See all appears only for sections tied to a league code.
             if (leagueCode == null) {
@@ -1660,19 +1661,19 @@ public abstract class HomeScreenKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            String defaultFilter = ListStates.DEFAULT_FILTER;
+            String defaultFilter = HomeState.DEFAULT_FILTER;
             // Scroll state is remembered under "s:" plus the section key, together with the
             // current game ids, so each section keeps its own position.
             String stateKey = "s:".concat(section.key);
-            Iterable games = section.games;
+            Iterable games = section.items;
             ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
             for (Match game : (Iterable<Match>) games) {
                 ids.add(Integer.valueOf(game.id));
             }
-            LazyListState listState = ListStates.remember(stateKey, ids, composer);
+            LazyListState listState = HomeState.rememberListState(stateKey, ids, composer);
             // Horizontal edge padding comes from the shared OrbColors metrics, the same object
             // ChannelInfo provides to its rows.
-            float edge = HomeScreenKt.OrbColors.horizontalPadding;
+            float edge = HomeScreenKt.OrbColors.initialVelocity;
             PaddingValues padding = new PaddingValues(edge, 2.0F, edge, 18.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
             // Bits 0x380, 0x1c00 and 0xe000 report channelsReady, onPlay and onShowChannels as
@@ -1763,7 +1764,7 @@ public abstract class HomeScreenKt {
                     dirty & 0xe | 0x36000c00, 0, 1264);
             if (plus) {
                 composer.startReplaceGroup(1127491751);
-                UiBits.plusBadge(TextUnits.sp(10), null, composer, 6, 2);
+                ComposeUiHelpers.plusBadge(TextUnits.sp(10), null, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(554394484);
             }
@@ -1800,7 +1801,7 @@ public abstract class HomeScreenKt {
             boolean started = status == BroadcastState.ENDED || playing;
             session.channelAssignment(game);
             float cornerRadius = TileLayout.scaleDp(34.0F, composer);
-            ComposableLambda content = ComposableLambda.rememberComposableLambda(976927613, new GameRowContent(game, session, onPlay,
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(976927613, new ChannelTile(game, session, onPlay,
                     onShowChannels, status, channelsReady, playing, cornerRadius, started, (byte) 0), composer);
             // The row content sees OrbColors as its row metrics.
             TileLayout.renderTile(OrbColors, content, composer, 54);
@@ -1809,7 +1810,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GameRowRestart(session, game, channelsReady, onPlay, onShowChannels, changed, (byte) 1);
+            scope.block = new TileRestart(session, game, channelsReady, onPlay, onShowChannels, changed, (byte) 1);
         }
     }
 
@@ -1993,7 +1994,7 @@ public abstract class HomeScreenKt {
             Object filterValue = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (filterValue == empty) {
-                filterValue = StateFactory.mutableStateOf(ListStates.DEFAULT_FILTER);
+                filterValue = StateFactory.mutableStateOf(HomeState.DEFAULT_FILTER);
                 composer.updateRememberedValue(filterValue);
             }
             MutableValue filter = (MutableValue) filterValue;
@@ -2029,27 +2030,27 @@ public abstract class HomeScreenKt {
             boolean liveKeyChanged = composer.changedInstance(session);
             Object liveKeyValue = composer.rememberedValue();
             if (liveKeyChanged || liveKeyValue == empty) {
-                liveKeyValue = new SessionSortKey(session, (byte) 17);
+                liveKeyValue = new ChannelStatusMapper(session, (byte) 10);
                 composer.updateRememberedValue(liveKeyValue);
             }
             Function1 liveFirstKey = (Function1) liveKeyValue;
             boolean liveKeyChanged2 = composer.changedInstance(session);
             Object liveKeyValue2 = composer.rememberedValue();
             if (liveKeyChanged2 || liveKeyValue2 == empty) {
-                liveKeyValue2 = new SessionSortKey(session, (byte) 11);
+                liveKeyValue2 = new ChannelStatusMapper(session, (byte) 12);
                 composer.updateRememberedValue(liveKeyValue2);
             }
             Function1 liveSecondKey = (Function1) liveKeyValue2;
             boolean liveKeyChanged3 = composer.changedInstance(session);
             Object liveKeyValue3 = composer.rememberedValue();
             if (liveKeyChanged3 || liveKeyValue3 == empty) {
-                liveKeyValue3 = new SessionSortKey(session, (byte) 12);
+                liveKeyValue3 = new ChannelStatusMapper(session, (byte) 13);
                 composer.updateRememberedValue(liveKeyValue3);
             }
             Function1 liveThirdKey = (Function1) liveKeyValue3;
             Object liveKeyValue4 = composer.rememberedValue();
             if (liveKeyValue4 == empty) {
-                liveKeyValue4 = new GameSortKey((byte) 17);
+                liveKeyValue4 = new SelectorFunction((byte) 15);
                 composer.updateRememberedValue(liveKeyValue4);
             }
             Iterable liveSorted = CollectionsKt.sortedWith(liveGames, ComparisonsKt.compareBy(liveFirstKey, liveSecondKey,
@@ -2089,13 +2090,13 @@ public abstract class HomeScreenKt {
             boolean replayKeyChanged = composer.changedInstance(session);
             Object replayKeyValue = composer.rememberedValue();
             if (replayKeyChanged || replayKeyValue == empty) {
-                replayKeyValue = new SessionSortKey(session, (byte) 13);
+                replayKeyValue = new ChannelStatusMapper(session, (byte) 14);
                 composer.updateRememberedValue(replayKeyValue);
             }
             Function1 replayKey = (Function1) replayKeyValue;
             Object replaySecondValue = composer.rememberedValue();
             if (replaySecondValue == empty) {
-                replaySecondValue = new GameSortKey((byte) 18);
+                replaySecondValue = new SelectorFunction((byte) 18);
                 composer.updateRememberedValue(replaySecondValue);
             }
             Collection replaySorted = CollectionsKt.sortedWith(replays, ComparisonsKt.compareBy(replayKey,
@@ -2112,7 +2113,7 @@ public abstract class HomeScreenKt {
             ArrayList startingSoon = new ArrayList<>();
             for (Object item : upcomingSorted) {
                 // within the next 24 hours
-                if (((Match) item).startTime - now < 86400000L) {
+                if (((Match) item).kickoff - now < 86400000L) {
                     startingSoon.add(item);
                 }
             }
@@ -2199,13 +2200,13 @@ public abstract class HomeScreenKt {
                 boolean leagueKeyChanged = composer.changedInstance(session);
                 Object leagueKeyValue = composer.rememberedValue();
                 if (leagueKeyChanged || leagueKeyValue == empty) {
-                    leagueKeyValue = new SessionSortKey(session, (byte) 14);
+                    leagueKeyValue = new ChannelStatusMapper(session, (byte) 15);
                     composer.updateRememberedValue(leagueKeyValue);
                 }
                 Function1 leagueKey = (Function1) leagueKeyValue;
                 Object leagueSecondValue = composer.rememberedValue();
                 if (leagueSecondValue == empty) {
-                    leagueSecondValue = new GameSortKey((byte) 19);
+                    leagueSecondValue = new SelectorFunction((byte) 19);
                     composer.updateRememberedValue(leagueSecondValue);
                 }
                 List leagueGames = CollectionsKt.take(CollectionsKt.sortedWith(active, ComparisonsKt.compareBy(leagueKey,
@@ -2243,14 +2244,14 @@ public abstract class HomeScreenKt {
             while (totalIndex < sectionCount) {
                 Object item = sections.get(totalIndex);
                 totalIndex++;
-                totalGames += ((Section) item).games.size();
+                totalGames += ((Section) item).items.size();
             }
             int withChannel = 0;
             int channelIndex = 0;
             while (channelIndex < sectionCount) {
                 Object item = sections.get(channelIndex);
                 channelIndex++;
-                List sectionGames = ((Section) item).games;
+                List sectionGames = ((Section) item).items;
                 int count;
                 if (sectionGames.isEmpty()) {
                     count = 0;
@@ -2295,7 +2296,7 @@ public abstract class HomeScreenKt {
             }
             // Relaunched when either loading or mostHaveChannels changes.
             RuntimeFunctions.launchedEffectTwoKeys(mostKey, loadingKey, (TwoArgFunction) loadingEffect, composer);
-            LazyListState listState = ListStates.MAIN;
+            LazyListState listState = HomeState.homeListState;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = RuntimeFunctions.rememberCoroutineScope(composer);
@@ -2401,19 +2402,19 @@ public abstract class HomeScreenKt {
             long titleColor = Palette.TEXT;
             StyledText("VELOMATCH", logoSize, titleColor, FontWeight.EXTRA_BOLD, WeightModifier.weightOne(), 0, 0, false,
                     TextUnits.sp(2), false, true, composer, 100666806, 6, 736);
-            Announcement announcement = Announcements.current();
+            AuthRepository announcement = AuthProvider.current();
             if (announcement == null) {
                 composer.startReplaceGroup(1215447669);
             } else {
                 composer.startReplaceGroup(1215447670);
-                AnnouncementViews.banner(announcement, composer, 0);
+                SignInScreensKt.PlanBadge(announcement, composer, 0);
             }
             composer.endGroup(false);
             Modifier refreshSize = SizeModifiers.size(base, 40.0F);
             boolean refreshChanged = composer.changedInstance(session);
             Object refreshValue = composer.rememberedValue();
             if (refreshChanged || refreshValue == empty) {
-                refreshValue = new RefreshAction(session, (byte) 5);
+                refreshValue = new ViewModelActions(session, (byte) 5);
                 composer.updateRememberedValue(refreshValue);
             }
             Modifier refreshPress = PressScale(refreshSize, (Function0) refreshValue, null, 0.88F, composer, 3078, 10);
@@ -2557,7 +2558,7 @@ public abstract class HomeScreenKt {
                         | composer.changedInstance(leagueSections);
                 Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == empty) {
-                    listContent = new HomeList(featured, nothing, sections, leagueSections, session, pagerState, onPlay,
+                    listContent = new LeagueContentBuilder(featured, nothing, sections, leagueSections, session, pagerState, onPlay,
                             onShowChannels, channelsSettled, filter, onSettings, (byte) 0);
                     composer.updateRememberedValue(listContent);
                 }
@@ -2614,9 +2615,9 @@ public abstract class HomeScreenKt {
             boolean homeChanged = composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object homeValue = composer.rememberedValue();
             if (homeChanged || homeValue == empty) {
-                // HomeTabClick receives the filter and list state. LeaguesTabClick below also
+                // FilterSelectAction receives the filter and list state. LeaguesTabClick below also
                 // receives leagueSections and leaguesStart.
-                homeValue = new HomeTabClick(coroutineScope, filter, listState, (byte) 0);
+                homeValue = new FilterSelectAction(coroutineScope, filter, listState, (byte) 0);
                 composer.updateRememberedValue(homeValue);
             }
             Function0 homeClick = (Function0) homeValue;

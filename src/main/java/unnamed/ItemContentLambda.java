@@ -40,6 +40,9 @@ public final class ItemContentLambda implements Function4 {
         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
             Match match = (Match) this.items.get(index);
             switch (this.kind) {
+                case 0:
+                    HomeScreenKt.ChannelInfo(this.session, match, this.showChannelInfo, this.onWatch, this.onShowChannels, composer, 0);
+                    break;
                 case 1:
                     MatchComponents.matchHeader(this.session, match, this.showChannelInfo, this.onWatch, this.onShowChannels, composer, 0);
                     break;

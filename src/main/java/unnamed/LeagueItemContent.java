@@ -45,6 +45,9 @@ public final class LeagueItemContent implements Function4 {
                 composer.updateRememberedValue(onSeeAll);
             }
             switch (this.kind) {
+                case 0:
+                    HomeScreenKt.SectionRow(this.session, (Section) this.items.get(index), channelInfo, this.onWatch, this.onShowChannels, (Function1) onSeeAll, composer, 0);
+                    break;
                 case 1:
                     MatchComponents.sectionRow(this.session, (Section) this.items.get(index), channelInfo, this.onWatch, this.onShowChannels, (Function1) onSeeAll, composer, 0);
                     break;

@@ -49,6 +49,9 @@ public final class MatchRowContent implements Function3 {
                 long size = TileLayout.scaleSize(TextUnits.sp(10.5), composer);
                 long color = this.channel != null ? Palette.TEXT : Palette.TEXT_MUTED;
                 switch (this.kind) {
+                    case 0:
+                        HomeScreenKt.StyledText(line, size, color, FontWeight.MEDIUM, null, 0, 1, false, 0L, false, false, composer, 0, 0, 1968);
+                        break;
                     case 1:
                         MatchComponents.styledText(line, size, color, FontWeight.MEDIUM, null, 0, 1, false, 0L, false, false, false, composer, 0, 0, 4016);
                         break;
@@ -61,6 +64,9 @@ public final class MatchRowContent implements Function3 {
                 composer.startReplaceGroup(-1264797071);
                 float value = ((Float) this.progress.getValue()).floatValue();
                 switch (this.kind) {
+                    case 0:
+                        HomeScreenKt.SweepShimmer(value, composer, 0);
+                        break;
                     case 1:
                         MatchComponents.shimmerSweep(value, composer, 0);
                         break;

@@ -38,6 +38,9 @@ public final class SectionListItem implements Function4 {
         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
             Section section = (Section) this.sections.get(index);
             switch (this.kind) {
+                case 0:
+                    HomeScreenKt.SectionRow(this.session, section, this.showChannelInfo, this.onWatch, this.onShowChannels, null, composer, 0);
+                    break;
                 case 1:
                     MatchComponents.sectionRow(this.session, section, this.showChannelInfo, this.onWatch, this.onShowChannels, null, composer, 0);
                     break;

@@ -32,6 +32,9 @@ public final class SectionRowRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 0:
+                HomeScreenKt.SectionRow(this.session, this.section, this.showChannelInfo, this.onWatch, this.onShowChannels, this.onSeeAll, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 1:
                 MatchComponents.sectionRow(this.session, this.section, this.showChannelInfo, this.onWatch, this.onShowChannels, this.onSeeAll, (Composer) composer, flags);
                 return Unit.INSTANCE;

@@ -48,6 +48,10 @@ public final class StyledTextRestart implements TwoArgFunction {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         int flags1 = StateFactory.updateChangedFlags(this.flags1);
         switch (this.kind) {
+            case 0:
+                HomeScreenKt.StyledText(this.text, this.fontSize, this.color, this.weight, this.modifier, this.align, this.maxLines, this.shadow,
+                        this.letterSpacing, this.tabularNumbers, this.display, (Composer) composer, flags, flags1, this.defaults);
+                return Unit.INSTANCE;
             default:
                 MatchGuideScreens.StyledText(this.text, this.fontSize, this.color, this.weight, this.modifier, this.align, this.maxLines, this.shadow,
                         this.letterSpacing, this.tabularNumbers, this.display, (Composer) composer, flags, flags1, this.defaults);
