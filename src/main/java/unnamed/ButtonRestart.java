@@ -26,6 +26,9 @@ public final class ButtonRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 10:
+                GameListKt.ActionButton(this.label, this.selected, this.onClick, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 0:
                 HomeScreenKt.ActionButton(this.label, this.selected, this.onClick, (Composer) composer, flags);
                 return Unit.INSTANCE;

@@ -22,6 +22,9 @@ public final class ByteComparator implements Comparator {
             case 0:
             case 1:
             case 2:
+            case 3:
+            case 4:
+            case 5:
             case 15:
             case 16:
             case 17:

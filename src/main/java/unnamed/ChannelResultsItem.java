@@ -57,6 +57,9 @@ public final class ChannelResultsItem implements Function3 {
 
     private void text(String text, long size, long color, FontWeight weight, Composer composer) {
         switch (this.kind) {
+            case 5:
+                GameListKt.TextLabel(text, size, color, weight, null, 0, 1, false, 0L, false, false, false, composer, 0, 0, weight == null ? 4024 : 4016);
+                break;
             case 0:
                 HomeScreenKt.StyledText(text, size, color, weight, null, 0, 1, false, 0L, false, false, composer, 0, 0, weight == null ? 1976 : 1968);
                 break;

@@ -25,6 +25,11 @@ public final class ComposableForwarder implements TwoArgFunction {
       this.span = (byte) span;
    }
 
+   /** GameListKt's home screen restart: its changed flags, no order or span. */
+   public ComposableForwarder(AccountSession session, TwoArgFunction line, Function1 data, Function0 composer, boolean schedule, int splitMode) {
+      this(session, line, data, composer, schedule, 0, splitMode, 0);
+   }
+
    @Override
    public final Object combine(Object o, Object o1) {
       Composer context = (Composer) o;

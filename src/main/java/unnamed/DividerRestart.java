@@ -23,6 +23,9 @@ public final class DividerRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 8:
+                GameListKt.PlayIcon(this.size, flags, this.color, (Composer) composer);
+                return Unit.INSTANCE;
             case 2:
                 HomeScreenKt.Divider(this.size, flags, this.color, (Composer) composer);
                 return Unit.INSTANCE;

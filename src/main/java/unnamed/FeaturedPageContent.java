@@ -52,6 +52,9 @@ public final class FeaturedPageContent implements Function4 {
             }
             Modifier modifier = DrawModifiers.graphicsLayer(EmptyModifier.INSTANCE, new ScaleAnimationLambda(this.pagerState, page, this.kind));
             switch (this.kind) {
+                case 4:
+                    GameListKt.MatchCard(this.session, match, this.onWatch, this.onShowChannels, modifier, composer, 0);
+                    break;
                 case 0:
                     MatchComponents.matchRow(this.session, match, this.onWatch, this.onShowChannels, modifier, composer, 0);
                     break;

@@ -36,6 +36,9 @@ public final class FeaturedRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 5:
+                GameListKt.FeaturedPager(this.session, this.matches, this.pagerState, this.onWatch, this.onShowChannels, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 0:
                 HomeScreenKt.SectionHeader(this.session, this.matches, this.pagerState, this.onWatch, this.onShowChannels, (Composer) composer, flags);
                 return Unit.INSTANCE;

@@ -33,6 +33,9 @@ public final class FilterChips implements Function1 {
             case 2:
                 allChip = 5;
                 break;
+            case 7:
+                allChip = 15;
+                break;
             case 4:
                 allChip = 9;
                 break;

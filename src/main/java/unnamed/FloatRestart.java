@@ -21,6 +21,12 @@ public final class FloatRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 11:
+                GameListKt.SweepBar(this.value, (Composer) composer, flags);
+                return Unit.INSTANCE;
+            case 12:
+                GameListKt.PulsingDot(this.value, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 1:
                 HomeScreenKt.PulseDot(this.value, (Composer) composer, flags);
                 return Unit.INSTANCE;

@@ -30,6 +30,8 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,9 +52,9 @@ public abstract class GameListKt {
      * Built once during class initialization. SectionRow reads its width for the row's side
      * padding, and MatchTile passes the whole value to TileLayout.renderTile as the tile's padding.
      */
-    public static final SizeValue cardPadding;
+    public static final FlingDecay cardPadding;
     /**
-     * These four colors are converted once by StringEquals.d from packed long literals. colorLive
+     * These four colors are converted once by ColorValue.color from packed long literals. colorLive
      * and colorUpcoming are also reused by glassSurface's preview branch, as a second fill layer
      * and as the border color.
      */
@@ -63,12 +65,12 @@ public abstract class GameListKt {
 
     static {
         float gutter = Spacing.gutter;
-        int unusedFlag = co2.b;
+        int unusedFlag = ThemeTokens.marker;
         float gutter2 = Spacing.gutter;
         // The first component is a fixed 16.0. The second is whatever Spacing.gutter holds when
         // this class is first initialized, so a later change to Spacing.gutter does not reach
         // cardPadding.
-        cardPadding = new SizeValue(16.0F, gutter2);
+        cardPadding = new FlingDecay(16.0F, gutter2);
         colorLive = ColorValue.color(4279506730L);
         colorUpcoming = ColorValue.color(4280493882L);
         colorEnded = ColorValue.color(4282211057L);
@@ -95,17 +97,17 @@ public abstract class GameListKt {
             // This is set before any helper in this pass is called, so glassSurface, tintedCard
             // and AnimatedOrbs further down already see the current preview value.
             GameListKt.previewMode = preview;
-            // The filter state is created once from ColorPalette.defaultFilter and then kept. The
-            // chip row, the list content, GameGroups and the Home nav action all receive this same
+            // The filter state is created once from HomeState.DEFAULT_FILTER and then kept. The
+            // chip row, the list content, ScrollResetEffect and the Home nav action all receive this same
             // MutableValue instance, so any of them writing it changes the filter seen here.
             Object cachedFilter = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (cachedFilter == empty) {
-                cachedFilter = StateFactory.mutableStateOf(ColorPalette.defaultFilter);
+                cachedFilter = StateFactory.mutableStateOf(HomeState.DEFAULT_FILTER);
                 composer.updateRememberedValue(cachedFilter);
             }
             MutableValue filter = (MutableValue) cachedFilter;
-            // searchOpen starts false. The Search nav item uses FocusSelectLambda tag 26 on it,
+            // searchOpen starts false. The Search nav item uses StateToggle tag 26 on it,
             // and the overlay's close action uses tag 25 on the same state.
             Object cachedSearchOpen = composer.rememberedValue();
             if (cachedSearchOpen == empty) {
@@ -147,7 +149,7 @@ public abstract class GameListKt {
                 }
             }
             // Three ChannelStatusMapper key extractors (tags 25, 26 and 27) are rebuilt whenever
-            // session changes. The ItemProvider tag 4 extractor has no key and is built only once.
+            // session changes. The SelectorFunction tag 4 extractor has no key and is built only once.
             // ComparisonsKt.compareBy combines the four in that order into the comparator used to
             // sort live.
             boolean sessionChanged = composer.changedInstance(session);
@@ -173,7 +175,7 @@ public abstract class GameListKt {
             Function1 liveKey3 = (Function1) cachedLiveKey3;
             Object cachedLiveKey4 = composer.rememberedValue();
             if (cachedLiveKey4 == empty) {
-                cachedLiveKey4 = new ItemProvider((byte) 4);
+                cachedLiveKey4 = new SelectorFunction((byte) 4);
                 composer.updateRememberedValue(cachedLiveKey4);
             }
             // liveSorted keeps the whole sorted live list. Its first three entries become featured
@@ -228,11 +230,11 @@ public abstract class GameListKt {
             Function1 endedKey1 = (Function1) cachedEndedKey1;
             Object cachedEndedKey2 = composer.rememberedValue();
             if (cachedEndedKey2 == empty) {
-                cachedEndedKey2 = new ItemProvider((byte) 5);
+                cachedEndedKey2 = new SelectorFunction((byte) 3);
                 composer.updateRememberedValue(cachedEndedKey2);
             }
             // catchUp is sorted first by a ChannelStatusMapper key (tag 28, rebuilt on a session
-            // change) and then by an ItemProvider key (tag 5, built once).
+            // change) and then by an SelectorFunction key (tag 5, built once).
             Collection catchUp = CollectionsKt.sortedWith(ended, ComparisonsKt.compareBy(endedKey1, (Function1) cachedEndedKey2));
             ArrayList sections = new ArrayList<>();
             // My Games is added first, so it is the top row whenever present. It appears only when
@@ -342,7 +344,7 @@ public abstract class GameListKt {
                 }
                 // This key pair is read inside the league loop, so each league id uses its own
                 // pair of cached slots. The first extractor (ChannelStatusMapper tag 29) follows
-                // session, and the second (ItemProvider tag 6) is built once.
+                // session, and the second (SelectorFunction tag 6) is built once.
                 boolean sessionChanged5 = composer.changedInstance(session);
                 Object cachedLeagueKey1 = composer.rememberedValue();
                 if (sessionChanged5 || cachedLeagueKey1 == empty) {
@@ -352,7 +354,7 @@ public abstract class GameListKt {
                 Function1 leagueKey1 = (Function1) cachedLeagueKey1;
                 Object cachedLeagueKey2 = composer.rememberedValue();
                 if (cachedLeagueKey2 == empty) {
-                    cachedLeagueKey2 = new ItemProvider((byte) 6);
+                    cachedLeagueKey2 = new SelectorFunction((byte) 19);
                     composer.updateRememberedValue(cachedLeagueKey2);
                 }
                 List leagueSorted = CollectionsKt.sortedWith(activeInLeague, ComparisonsKt.compareBy(leagueKey1, (Function1) cachedLeagueKey2));
@@ -377,13 +379,13 @@ public abstract class GameListKt {
                 }
             }
             composer.endGroup(false);
-            // ListKeyLambdas wraps featuredPage and is rebuilt when the page list changes.
+            // PageCount wraps featuredPage and is rebuilt when the page list changes.
             // pagerState is derived from it through AnimationDefaults.b, so the pager is tied to
             // the current featured list.
             boolean featuredChanged = composer.changedInstance(featuredPage);
             Object cachedPageCount = composer.rememberedValue();
             if (featuredChanged || cachedPageCount == empty) {
-                cachedPageCount = new ListKeyLambdas(featuredPage, (byte) 9);
+                cachedPageCount = new PageCount(featuredPage, (byte) 9);
                 composer.updateRememberedValue(cachedPageCount);
             }
             PagerState pagerState = Pagers.rememberPagerState((Function0) cachedPageCount, composer);
@@ -403,7 +405,7 @@ public abstract class GameListKt {
             while (sumIndex < sectionCount) {
                 Object item = sections.get(sumIndex);
                 sumIndex++;
-                totalMatches += ((SectionHeader) item).matches.size();
+                totalMatches += ((SectionHeader) item).items.size();
             }
             int sectionCount2 = sections.size();
             int withChannel = 0;
@@ -411,7 +413,7 @@ public abstract class GameListKt {
             while (countIndex < sectionCount2) {
                 Object item = sections.get(countIndex);
                 countIndex++;
-                List sectionMatches = ((SectionHeader) item).matches;
+                List sectionMatches = ((SectionHeader) item).items;
                 int sectionWithChannel;
                 if (sectionMatches.isEmpty()) {
                     sectionWithChannel = 0;
@@ -439,8 +441,8 @@ public abstract class GameListKt {
             } else {
                 mostlyWatchable = false;
             }
-            // watchableHint starts false and is written only by FlagCollector. Its value reaches
-            // HomeListContent and, as the hint argument, the search overlay.
+            // watchableHint starts false and is written only by LoadingEffect. Its value reaches
+            // LeagueContentBuilder and, as the hint argument, the search overlay.
             Object cachedHint = composer.rememberedValue();
             if (cachedHint == empty) {
                 cachedHint = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -449,31 +451,31 @@ public abstract class GameListKt {
             MutableValue watchableHint = (MutableValue) cachedHint;
             Boolean mostlyWatchableKey = mostlyWatchable;
             Boolean loadingKey = loading;
-            // FlagCollector is rebuilt whenever loading or mostlyWatchable changes. It is handed
-            // to ListUtils.f together with both values, so a fresh instance sees each new pair.
+            // LoadingEffect is rebuilt whenever loading or mostlyWatchable changes. It is handed
+            // to RuntimeFunctions.launchedEffectTwoKeys together with both values, so a fresh instance sees each new pair.
             boolean flagsChanged = composer.changed(loading) | composer.changed(mostlyWatchable);
             Object cachedFlagEffect = composer.rememberedValue();
             if (flagsChanged || cachedFlagEffect == empty) {
-                cachedFlagEffect = new FlagCollector(loading, mostlyWatchable, watchableHint, null, (byte) 7);
+                cachedFlagEffect = new LoadingEffect(loading, mostlyWatchable, watchableHint, null, (byte) 7);
                 composer.updateRememberedValue(cachedFlagEffect);
             }
             RuntimeFunctions.launchedEffectTwoKeys(mostlyWatchableKey, loadingKey, (TwoArgFunction) cachedFlagEffect, composer);
-            // listState is the shared ColorPalette.homeListState, so the same object comes back on
+            // listState is the shared HomeState.homeListState, so the same object comes back on
             // every run and the scroll position is held outside this composable.
-            LazyListState listState = ColorPalette.homeListState;
+            LazyListState listState = HomeState.homeListState;
             Object cachedCoroutineScope = composer.rememberedValue();
             if (cachedCoroutineScope == empty) {
                 cachedCoroutineScope = RuntimeFunctions.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(cachedCoroutineScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedCoroutineScope;
-            // GameGroups captures listState and the filter state and is rebuilt only when
-            // listState changes. It goes to ListUtils.e together with the current filter string.
+            // ScrollResetEffect captures listState and the filter state and is rebuilt only when
+            // listState changes. It goes to RuntimeFunctions.launchedEffect together with the current filter string.
             String currentFilter = (String) filter.getValue();
             boolean listStateChanged = composer.changed(listState);
             Object cachedFilterEffect = composer.rememberedValue();
             if (listStateChanged || cachedFilterEffect == empty) {
-                cachedFilterEffect = new GameGroups(listState, filter, null, (byte) 6);
+                cachedFilterEffect = new ScrollResetEffect(listState, filter, null, (byte) 6);
                 composer.updateRememberedValue(cachedFilterEffect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) cachedFilterEffect, currentFilter);
@@ -491,17 +493,17 @@ public abstract class GameListKt {
             int featuredRows = featuredPage.isEmpty() && !nothingToShow ? 0 : 1;
             int leagueStartIndex = sections.size() + featuredRows;
             boolean leaguesActive;
-            // The Leagues nav item counts as active once listState.h() reaches leagueStartIndex,
+            // The Leagues nav item counts as active once listState.firstVisibleItemIndex() reaches leagueStartIndex,
             // and only when league rows exist.
-            if (!leagueSections.isEmpty() && listState.h() >= leagueStartIndex) {
+            if (!leagueSections.isEmpty() && listState.firstVisibleItemIndex() >= leagueStartIndex) {
                 leaguesActive = true;
             } else {
                 leaguesActive = false;
             }
             // current is the entry CollectionsKt.getOrNull picks from featuredPage at
-            // pagerState.l(), falling back to CollectionsKt.firstOrNull of the list. It stays null
+            // pagerState.currentPage(), falling back to CollectionsKt.firstOrNull of the list. It stays null
             // when featuredPage is empty, and the orbs then use two fixed colors.
-            Match current = (Match) CollectionsKt.getOrNull(featuredPage, pagerState.l());
+            Match current = (Match) CollectionsKt.getOrNull(featuredPage, pagerState.currentPage());
             if (current == null) {
                 current = (Match) CollectionsKt.firstOrNull(featuredPage);
             }
@@ -598,7 +600,7 @@ public abstract class GameListKt {
                 composer.startReplaceGroup(-321076911);
             } else {
                 composer.startReplaceGroup(-321076910);
-                MatchSelectionLambda.show(account, composer, 0);
+                SignInScreensKt.PlanBadge(account, composer, 0);
             }
             composer.endGroup(false);
             Modifier refreshSize = SizeModifiers.size(base, 40.0F);
@@ -611,9 +613,9 @@ public abstract class GameListKt {
                 cachedRefresh = new ViewModelActions(session, (byte) 11);
                 composer.updateRememberedValue(cachedRefresh);
             }
-            Modifier refreshModifier = ua0.d(PressableModifier(refreshSize, (Function0) cachedRefresh, null, 0.88F, composer, 3078, 10), 20.0F, composer, 48);
+            Modifier refreshModifier = UiUtils.softShadow(PressableModifier(refreshSize, (Function0) cachedRefresh, null, 0.88F, composer, 3078, 10), 20.0F, composer, 48);
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier refreshGlass = ua0.e(TeamGradientDefault(refreshModifier, circle, 0.1F, 0.6F, 8), 20.0F, composer);
+            Modifier refreshGlass = UiUtils.blurBackdrop(TeamGradientDefault(refreshModifier, circle, 0.1F, 0.6F, 8), 20.0F, composer);
             BiasPoint center = EqualityPolicy.Center;
             BoxMeasurePolicy refreshPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int refreshHash = Long.hashCode(composer.compoundKeyHash);
@@ -636,7 +638,7 @@ public abstract class GameListKt {
             // The settings button repeats the refresh button's size, shape and glass but passes
             // onSettings directly. No cached lambda is needed because onSettings is used as
             // received.
-            Modifier settingsModifier = ua0.e(TeamGradientDefault(ua0.d(PressableModifier(SizeModifiers.size(base, 40.0F), onSettings, null, 0.88F, composer, 3126, 10), 20.0F, composer, 48), circle, 0.1F,
+            Modifier settingsModifier = UiUtils.blurBackdrop(TeamGradientDefault(UiUtils.softShadow(PressableModifier(SizeModifiers.size(base, 40.0F), onSettings, null, 0.88F, composer, 3126, 10), 20.0F, composer, 48), circle, 0.1F,
                     0.6F, 8), 20.0F, composer);
             BoxMeasurePolicy settingsPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int settingsHash = Long.hashCode(composer.compoundKeyHash);
@@ -658,12 +660,12 @@ public abstract class GameListKt {
             PaddingValues chipPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 16.0F);
             ArrangementAlignment chipAlign = new ArrangementAlignment((byte) 1);
             SpacedArrangement chipSpacing = new SpacedArrangement(12.0F, true, chipAlign);
-            // The chip row uses padding 16, 8, 16, 16 and a spacing of 12. ChannelRowLambda
+            // The chip row uses padding 16, 8, 16, 16 and a spacing of 12. FilterChips
             // captures session and the filter state and is rebuilt only when session changes.
             boolean sessionChanged7 = composer.changedInstance(session);
             Object cachedChips = composer.rememberedValue();
             if (sessionChanged7 || cachedChips == empty) {
-                cachedChips = new ChannelRowLambda(session, filter, (byte) 7);
+                cachedChips = new FilterChips(session, filter, (byte) 7);
                 composer.updateRememberedValue(cachedChips);
             }
             LazyLists.lazyRow(null, null, chipPadding, chipSpacing, centerVertically, null, false, null, (Function1) cachedChips, composer, 221184, 459);
@@ -754,13 +756,13 @@ public abstract class GameListKt {
                 ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(24.0F, true, listAlign);
                 // (dirty & 0x70) == 32 and (dirty & 0x380) == 256 test the change bits set at the
-                // top for onWatch and onOpen. HomeListContent is rebuilt if either callback,
+                // top for onWatch and onOpen. LeagueContentBuilder is rebuilt if either callback,
                 // session, pagerState, nothingToShow or any of the three lists changes.
                 boolean contentChanged = composer.changedInstance(featuredPage) | composer.changedInstance(session) | composer.changed(pagerState) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(nothingToShow)
                         | composer.changedInstance(sections) | composer.changedInstance(leagueSections);
                 Object cachedContent = composer.rememberedValue();
                 if (contentChanged || cachedContent == empty) {
-                    HomeListContent content = new HomeListContent(featuredPage, nothingToShow, sections, leagueSections, session, pagerState, onWatch, onOpen, watchableHint, filter, onSettings, (byte) 4);
+                    LeagueContentBuilder content = new LeagueContentBuilder(featuredPage, nothingToShow, sections, leagueSections, session, pagerState, onWatch, onOpen, watchableHint, filter, onSettings, (byte) 4);
                     composer.updateRememberedValue(content);
                     cachedContent = content;
                 }
@@ -775,7 +777,7 @@ public abstract class GameListKt {
                 boolean hintValue = (Boolean) watchableHint.getValue();
                 Object cachedClose = composer.rememberedValue();
                 if (cachedClose == empty) {
-                    cachedClose = new FocusSelectLambda(searchOpen, (byte) 25);
+                    cachedClose = new StateToggle(searchOpen, (byte) 25);
                     composer.updateRememberedValue(cachedClose);
                 }
                 Function0 closeSearch = (Function0) cachedClose;
@@ -818,10 +820,10 @@ public abstract class GameListKt {
             boolean homeChanged = composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object cachedHome = composer.rememberedValue();
             if (homeChanged || cachedHome == empty) {
-                // ChannelTileLambda captures the coroutine scope, the filter state and the list
-                // state. ImageMetaData below also captures leagueSections and leagueStartIndex and
+                // FilterSelectAction captures the coroutine scope, the filter state and the list
+                // state. LeaguesTabClick below also captures leagueSections and leagueStartIndex and
                 // is rebuilt when any of these changes.
-                cachedHome = new ChannelTileLambda(coroutineScope, filter, listState, (byte) 4);
+                cachedHome = new FilterSelectAction(coroutineScope, filter, listState, (byte) 4);
                 composer.updateRememberedValue(cachedHome);
             }
             Function0 onHome = (Function0) cachedHome;
@@ -830,7 +832,7 @@ public abstract class GameListKt {
             boolean leaguesChanged = composer.changedInstance(leagueSections) | composer.changed(leagueStartIndex) | composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object cachedLeagues = composer.rememberedValue();
             if (leaguesChanged || cachedLeagues == empty) {
-                cachedLeagues = new ImageMetaData(leagueSections, leagueStartIndex, coroutineScope, listState, (byte) 4);
+                cachedLeagues = new LeaguesTabClick(leagueSections, leagueStartIndex, coroutineScope, listState, (byte) 4);
                 composer.updateRememberedValue(cachedLeagues);
             }
             Function0 onLeagues = (Function0) cachedLeagues;
@@ -839,7 +841,7 @@ public abstract class GameListKt {
             Modifier searchModifier = WeightModifier.weightOne();
             Object cachedSearch = composer.rememberedValue();
             if (cachedSearch == empty) {
-                cachedSearch = new FocusSelectLambda(searchOpen, (byte) 26);
+                cachedSearch = new StateToggle(searchOpen, (byte) 26);
                 composer.updateRememberedValue(cachedSearch);
             }
             Function0 onSearch = (Function0) cachedSearch;
@@ -849,12 +851,12 @@ public abstract class GameListKt {
         } else {
             composer.skipToGroupEnd();
         }
-        // Restart registration runs even when the body was skipped. RenderHubLambda receives the
+        // Restart registration runs even when the body was skipped. ComposableForwarder receives the
         // original changed value rather than dirty, so the next run recomputes every argument
         // check.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RenderHubLambda(session, onWatch, onOpen, onSettings, preview, changed));
+            scope.updateScope(new ComposableForwarder(session, onWatch, onOpen, onSettings, preview, changed));
         }
     }
 
@@ -987,7 +989,7 @@ public abstract class GameListKt {
             composer.updateRememberedValue(cachedLayer);
         }
         Modifier scaled = DrawModifiers.graphicsLayer(modifier, (Function1) cachedLayer);
-        // With no long-click callback, longClickHandler stays null. Otherwise LongPressLambda
+        // With no long-click callback, longClickHandler stays null. Otherwise LongPressAction
         // pairs the haptics object read through composer.consume(Locals.HAPTIC_FEEDBACK) with the callback, and is rebuilt
         // when either changes.
         if (longClick == null) {
@@ -997,7 +999,7 @@ public abstract class GameListKt {
             boolean longClickChanged = composer.changedInstance(haptics) | composer.changed(longClick);
             Object cachedLongClick = composer.rememberedValue();
             if (longClickChanged || cachedLongClick == empty) {
-                cachedLongClick = new LongPressLambda(haptics, longClick, (byte) 6);
+                cachedLongClick = new LongPressAction(haptics, longClick, (byte) 6);
                 composer.updateRememberedValue(cachedLongClick);
             }
             longClickHandler = (Function0) cachedLongClick;
@@ -1011,18 +1013,18 @@ public abstract class GameListKt {
     /**
      * Outside preview mode, DrawModifiers.drawBehind adds a DrawStep (tag 14) for the tint before the glass. The
      * glass uses shape Shapes.rounded(26.0F) with fill 0.09 and border 0.6, and DrawModifiers.drawBehind then adds an
-     * ItemProvider (tag 3) drawer after it. In preview mode the tint is ignored and a
+     * SelectorFunction (tag 3) drawer after it. In preview mode the tint is ignored and a
      * default-alpha glass is returned.
      */
     public static Modifier tintedCard(long tint, Modifier modifier) {
         if (previewMode) {
             return TeamGradientDefault(modifier, Shapes.rounded(26.0F), 0.0F, 0.0F, 14);
         }
-        return DrawModifiers.drawBehind(TeamGradientDefault(DrawModifiers.drawBehind(modifier, new DrawStep(tint, (byte) 14)), Shapes.rounded(26.0F), 0.09F, 0.6F, 8), new ItemProvider((byte) 3));
+        return DrawModifiers.drawBehind(TeamGradientDefault(DrawModifiers.drawBehind(modifier, new DrawStep(tint, (byte) 14)), Shapes.rounded(26.0F), 0.09F, 0.6F, 8), new SelectorFunction((byte) 10));
     }
 
     /**
-     * Checks only selected and then delegates to IconButton with ListUtils.m as content. dirty &
+     * Checks only selected and then delegates to IconButton with PlaceholderContent.gameListAll as content. dirty &
      * 0xe keeps the selected bits, and 0x1b0 presets the onClick and content slots, so IconButton
      * does not check them itself.
      */
@@ -1030,7 +1032,7 @@ public abstract class GameListKt {
         composer.startRestartGroup(-1937367078);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            IconButton(selected, onClick, ListUtils.m, composer, dirty & 0xe | 0x1b0);
+            IconButton(selected, onClick, PlaceholderContent.gameListAll, composer, dirty & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1177,7 +1179,7 @@ public abstract class GameListKt {
                 composer.updateRememberedValue(effect);
             }
             // RevealEffect captures awaitingChannel together with the progress and revealed
-            // states. It goes to ListUtils.e along with awaitingKey, and is rebuilt when any of
+            // states. It goes to RuntimeFunctions.launchedEffect along with awaitingKey, and is rebuilt when any of
             // the three changes.
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) effect, awaitingKey);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1214,7 +1216,7 @@ public abstract class GameListKt {
             // channel info.
             Boolean visible = (Boolean) revealedState.getValue();
             Crossfade.crossfade(visible, SizeModifiers.fillMaxWidth(base, 1.0F), AnimationSpecs.tween(260, null, 6), "line",
-                    ComposableLambda.rememberComposableLambda(-1759912973, new MatchRowContent(channel, status, match, progressState, info, (byte) 1), composer), composer, 28080, 0);
+                    ComposableLambda.rememberComposableLambda(-1759912973, new MatchRowContent(channel, status, match, progressState, info, (byte) 3), composer), composer, 28080, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1283,7 +1285,7 @@ public abstract class GameListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(label, primary, onClick, changed, (byte) 10);
+            scope.block = new ButtonRestart(label, primary, onClick, changed, (byte) 10);
         }
     }
 
@@ -1307,14 +1309,14 @@ public abstract class GameListKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // urlChanged is true when logoUrl's slot reads 32. A new URL then recomputes
-            // showInitials from LogoStore.isAvailable; otherwise the earlier state is kept, which
+            // showInitials from BadgeLoader.isAvailable; otherwise the earlier state is kept, which
             // FallbackToggle also holds.
             int urlChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedShowInitials = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (urlChanged != 0 || cachedShowInitials == empty) {
-                LogoStore store = LogoStore.instance;
-                cachedShowInitials = StateFactory.mutableStateOf(!LogoStore.isAvailable(logoUrl));
+                BadgeLoader store = BadgeLoader.INSTANCE;
+                cachedShowInitials = StateFactory.mutableStateOf(!BadgeLoader.INSTANCE.isNotColour(logoUrl));
                 composer.updateRememberedValue(cachedShowInitials);
             }
             MutableValue showInitials = (MutableValue) cachedShowInitials;
@@ -1348,7 +1350,7 @@ public abstract class GameListKt {
             if ((Boolean) showInitials.getValue()) {
                 composer.startReplaceGroup(1635653013);
                 Modifier circleModifier = DrawModifiers.clip(SizeModifiers.size(base, 0.86F * size), Shapes.CIRCLE);
-                LogoStore store = LogoStore.instance;
+                BadgeLoader store = BadgeLoader.INSTANCE;
                 Modifier backdrop = DrawModifiers.background(circleModifier, ColorValue.withAlpha(ColorValue.WHITE, 0.14F), Shapes.RECTANGLE);
                 BoxMeasurePolicy initialsPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int initialsHash = Long.hashCode(composer.compoundKeyHash);
@@ -1388,7 +1390,7 @@ public abstract class GameListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LogoRestart(initials, logoUrl, size, changed, (byte) 2);
+            scope.block = new SizedLambda(initials, logoUrl, size, changed, (byte) 2);
         }
     }
 
@@ -1443,7 +1445,7 @@ public abstract class GameListKt {
     }
 
     /**
-     * Alpha animates from 1.0 to 0.3 over a 950 spec and reverses. AlphaLayer applies it to a dot
+     * Alpha animates from 1.0 to 0.3 over a 950 spec and reverses. PulseAlpha applies it to a dot
      * of the given size filled with Palette.LIVE.
      */
     public static final void PulsingDot(float size, Composer composer, int changed) {
@@ -1454,7 +1456,7 @@ public abstract class GameListKt {
             boolean alphaChanged = composer.changed(alpha);
             Object cachedLayer = composer.rememberedValue();
             if (alphaChanged || cachedLayer == ComposerEmpty.EMPTY) {
-                cachedLayer = new AlphaLayer(alpha, (byte) 6);
+                cachedLayer = new PulseAlpha(alpha, (byte) 6);
                 composer.updateRememberedValue(cachedLayer);
             }
             BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(sized, (Function1) cachedLayer), Shapes.CIRCLE), Palette.LIVE, Shapes.RECTANGLE), composer, 0);
@@ -1515,7 +1517,7 @@ public abstract class GameListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DotsRestart(count, selected, changed, (byte) 3);
+            scope.block = new PageDotsRestart(count, selected, changed, (byte) 3);
         }
     }
 
@@ -1546,7 +1548,7 @@ public abstract class GameListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconRestart(icon, tint, size, changed, (byte) 6);
+            scope.block = new DispatchFunction2(icon, tint, size, changed, (byte) 6);
         }
     }
 
@@ -1582,21 +1584,21 @@ public abstract class GameListKt {
             boolean matchesChanged = composer.changedInstance(matches);
             Object cachedPageKey = composer.rememberedValue();
             if (matchesChanged || cachedPageKey == ComposerEmpty.EMPTY) {
-                cachedPageKey = new PageKeyLambda(matches, (byte) 7);
+                cachedPageKey = new PageKey(matches, (byte) 7);
                 composer.updateRememberedValue(cachedPageKey);
             }
             Function1 pageKey = (Function1) cachedPageKey;
             // FeaturedPageContent receives session, pagerState, both callbacks and matches.
-            // PageKeyLambda, rebuilt when matches changes, supplies the page keys. dirty >> 6 &
+            // PageKey, rebuilt when matches changes, supplies the page keys. dirty >> 6 &
             // 0xe moves pagerState's bits down to the first slot for Pagers.horizontalPager.
             Pagers.horizontalPager(0.0F, dirty >> 6 & 0xe, 15356, null, null, null,
                     ComposableLambda.rememberComposableLambda(-1467747862, new FeaturedPageContent((byte) 4, session, pagerState, onOpen, onWatch, matches), composer), composer, null, pagerState, pageKey, pagerModifier, null, null,
                     null, false);
             // Page dots appear only with two or more featured matches, and their selected index is
-            // pagerState.l().
+            // pagerState.currentPage().
             if (matches.size() > 1) {
                 composer.startReplaceGroup(-857717811);
-                PageDots(matches.size(), pagerState.l(), composer, 0);
+                PageDots(matches.size(), pagerState.currentPage(), composer, 0);
             } else {
                 composer.startReplaceGroup(-866095303);
             }
@@ -1728,15 +1730,15 @@ public abstract class GameListKt {
             StatusBadge(statusText, inPlay, session.needsPlus(match), composer, 0);
             composer.endGroup(true);
             Spacers.spacer(composer, WeightModifier.weightOne());
-            String competition = ua0.c(match);
+            String competition = MatchLabels.competition(match);
             long smallSize = TextUnits.sp(13);
             long secondaryText = Palette.TEXT_MUTED;
             FontWeight medium = FontWeight.SEMI_BOLD;
             TextLabel(competition, smallSize, secondaryText, medium, null, 0, 0, false, 0L, false, false, false, composer, 3504, 0, 4080);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(base, MatchUiUtils.cardElevation(composer)));
-            StringEquals.a(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 72.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
-                    ComposableLambda.rememberComposableLambda(2053639740, new ScoreContent(match, showScore, (byte) 7), composer), composer, 3120);
+            ComposeFunctions.fixedHeightBox(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 72.0F, MatchUiUtils.lineHeightFor(TextUnits.sp(15), composer) + 8.0F,
+                    ComposableLambda.rememberComposableLambda(2053639740, new DetailRow(showScore, match, (byte) 7), composer), composer, 3120);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             RowMeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
@@ -1800,8 +1802,8 @@ public abstract class GameListKt {
             // separate fixed color.
             if (channel != null) {
                 composer.startReplaceGroup(1257583628);
-                qk2 pattern = NameMatcher.pattern;
-                TextLabel(HashCombiner.concat("  \u00b7  ", NameMatcher.label(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0,
+                Regex pattern = ChannelNameUtils.combiningMarks;
+                TextLabel(HashCombiner.concat("  \u00b7  ", ChannelNameUtils.displayName(channel)), TextUnits.sp(13), ColorValue.color(2566914048L), FontWeight.MEDIUM, new WeightModifier(1.0F, false), 0, 0,
                         false, 0L, false, false, false, composer, 3504, 0, 4064);
             } else {
                 composer.startReplaceGroup(278982730);
@@ -1847,18 +1849,18 @@ public abstract class GameListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchCardRestart(session, match, onWatch, onOpen, modifier, changed, (byte) 3);
+            scope.block = new PairLambda(session, match, onWatch, onOpen, modifier, changed, (byte) 3);
         }
     }
 
     /**
-     * Same shape as PrimaryIconButton, with ListUtils.l as content and restart tag 4 instead of 5.
+     * Same shape as PrimaryIconButton, with PlaceholderContent.gameListInternationals as content and restart tag 4 instead of 5.
      */
     public static final void SecondaryIconButton(boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(879823236);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            IconButton(selected, onClick, ListUtils.l, composer, dirty & 0xe | 0x1b0);
+            IconButton(selected, onClick, PlaceholderContent.gameListInternationals, composer, dirty & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1936,23 +1938,23 @@ public abstract class GameListKt {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // The filled width is progress clamped to 0..1 by pr1.f: a progress of 1.4 draws a
             // full bar and -0.2 draws none.
-            Modifier fill = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, pr1.f(progress, 0.0F, 1.0F)), 4.0F), circle);
+            Modifier fill = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, RangesKt.coerceIn(progress, 0.0F, 1.0F)), 4.0F), circle);
             Pair[] stops = new Pair[5];
             Float startPosition = 0.0F;
             ColorValue startColor = new ColorValue(dim);
             stops[0] = new Pair(startPosition, startColor);
-            float position = ((Number) sweep.k.getValue()).floatValue();
-            State positionState = sweep.k;
+            float position = ((Number) sweep.valueState.getValue()).floatValue();
+            State positionState = sweep.valueState;
             // Five stops sit at 0, position - 0.25, position, position + 0.25 and 1, each clamped
             // to 0..1, and only the middle stop is bright. At position 0.1 the stops are 0, 0,
             // 0.1, 0.35, 1. Near -0.3 the middle stops all collapse to 0, so no highlight shows.
-            Float beforePosition = pr1.f(position - 0.25F, 0.0F, 1.0F);
+            Float beforePosition = RangesKt.coerceIn(position - 0.25F, 0.0F, 1.0F);
             ColorValue beforeColor = new ColorValue(dim);
             stops[1] = new Pair(beforePosition, beforeColor);
-            Float peakPosition = pr1.f(((Number) positionState.getValue()).floatValue(), 0.0F, 1.0F);
+            Float peakPosition = RangesKt.coerceIn(((Number) positionState.getValue()).floatValue(), 0.0F, 1.0F);
             ColorValue peakColor = new ColorValue(bright);
             stops[2] = new Pair(peakPosition, peakColor);
-            Float afterPosition = pr1.f(((Number) positionState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
+            Float afterPosition = RangesKt.coerceIn(((Number) positionState.getValue()).floatValue() + 0.25F, 0.0F, 1.0F);
             ColorValue afterColor = new ColorValue(dim);
             stops[3] = new Pair(afterPosition, afterColor);
             Float endPosition = 1.0F;
@@ -1981,8 +1983,8 @@ public abstract class GameListKt {
             // PressableModifier is called with scale 0.0 and defaults 6, so the scale becomes 0.96
             // and there is no long click. dirty >> 6 & 0x70 moves onClick's bits from 0xc00 into
             // PressableModifier's onClick slot.
-            Modifier tileModifier = PaddingModifiers.padding(ua0.h(tintedCard(tint,
-                    ua0.i(PressableModifier(SizeModifiers.height(SizeModifiers.width(base, 118.0F), height), onClick, null, 0.0F, composer, dirty >> 6 & 0x70 | 0x6000, 6), 26.0F, composer)),
+            Modifier tileModifier = PaddingModifiers.padding(PlatformStyles.innerFrame(tintedCard(tint,
+                    PlatformStyles.outerFrame(PressableModifier(SizeModifiers.height(SizeModifiers.width(base, 118.0F), height), onClick, null, 0.0F, composer, dirty >> 6 & 0x70 | 0x6000, 6), 26.0F, composer)),
                     26.0F, composer), 12.0F);
             HorizontalBias centerHorizontally = EqualityPolicy.HorizontalCenterBias;
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
@@ -2092,7 +2094,7 @@ public abstract class GameListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayIconRestart(color, size, changed, (byte) 8);
+            scope.block = new DividerRestart(color, size, changed, (byte) 8);
         }
     }
 
@@ -2152,9 +2154,9 @@ public abstract class GameListKt {
             int closeChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object cachedBack = composer.rememberedValue();
             if (closeChanged != 0 || cachedBack == empty) {
-                // BackLambda captures onClose and pendingMatch. closeChanged reads onClose's slot,
+                // BackAction captures onClose and pendingMatch. closeChanged reads onClose's slot,
                 // so a new onClose rebuilds it.
-                cachedBack = new BackLambda(onClose, pendingMatch, (byte) 7);
+                cachedBack = new BackAction(onClose, pendingMatch, (byte) 7);
                 composer.updateRememberedValue(cachedBack);
             }
             RuntimeFunctions.backHandler(false, (Function0) cachedBack, composer, 0, 1);
@@ -2164,11 +2166,11 @@ public abstract class GameListKt {
                 composer.updateRememberedValue(cachedFocusEffect);
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) cachedFocusEffect, Unit.INSTANCE);
-            qk2 pattern = NameMatcher.pattern;
+            Regex pattern = ChannelNameUtils.combiningMarks;
             // normalizedQuery is the query passed through StringsKt.trim and NameMatcher.normalize,
             // and its length decides whether matches are scanned. The raw query text drives the
             // suggestion producer instead.
-            String normalizedQuery = NameMatcher.normalize(StringsKt.trim((CharSequence) (String) query.getValue()).toString());
+            String normalizedQuery = ChannelNameUtils.normalize(StringsKt.trim((CharSequence) (String) query.getValue()).toString());
             String currentQuery = (String) query.getValue();
             boolean sessionChanged = composer.changedInstance(session);
             Object cachedProducer = composer.rememberedValue();
@@ -2197,9 +2199,9 @@ public abstract class GameListKt {
                     // lower-cased ua0.c title is checked against the lower-cased trimmed query, and
                     // only a failure there skips the match.
                     if (session.isSearchable(match)) {
-                        qk2 pattern2 = NameMatcher.pattern;
-                        if (!StringsKt.contains(NameMatcher.normalize(match.homeTeam), normalizedQuery, false) && !StringsKt.contains(NameMatcher.normalize(match.awayTeam), normalizedQuery, false)) {
-                            String title = ua0.c(match);
+                        Regex pattern2 = ChannelNameUtils.combiningMarks;
+                        if (!StringsKt.contains(ChannelNameUtils.normalize(match.homeTeam), normalizedQuery, false) && !StringsKt.contains(ChannelNameUtils.normalize(match.awayTeam), normalizedQuery, false)) {
+                            String title = MatchLabels.competition(match);
                             Locale locale = Locale.ROOT;
                             String lowerTitle = title.toLowerCase(locale);
                             String lowerQuery = StringsKt.trim((CharSequence) (String) query.getValue()).toString().toLowerCase(locale);
@@ -2257,19 +2259,19 @@ public abstract class GameListKt {
                 enabledIndex++;
                 Match match = (Match) item;
                 // Your Teams takes followed matches from enabled leagues that have not ended. They
-                // are sorted by MatchComparators tag 3 and capped at 20.
+                // are sorted by ByteComparator tag 3 and capped at 20.
                 if (session.involvesFollowedTeam(match) && session.statusOf(match) != endedStatus) {
                     teamMatches.add(item);
                 }
             }
-            List yourTeams = CollectionsKt.take(CollectionsKt.sortedWith(teamMatches, new MatchComparators((byte) 3)), 20);
+            List yourTeams = CollectionsKt.take(CollectionsKt.sortedWith(teamMatches, new ByteComparator((byte) 3)), 20);
             if (!yourTeams.isEmpty()) {
                 sections.add(new SectionHeader("s-mine", "Your Teams", yourTeams, null, 0, 120));
             }
             // Each note string returned by co.a0 becomes a title-only section keyed "s-note-" plus
             // the note and holding noMatches. These sit after Your Teams and before the status
             // rows.
-            for (String note : (List<String>) co.a0(session, (String) query.getValue(), results)) {
+            for (String note : (List<String>) LayoutFunctions.searchNotes(session, (String) query.getValue(), results)) {
                 String noteKey = HashCombiner.concat("s-note-", note);
                 sections.add(new SectionHeader(noteKey, note, noMatches, null, 0, 120));
             }
@@ -2282,9 +2284,9 @@ public abstract class GameListKt {
                     liveResults.add(item);
                 }
             }
-            // Live results are sorted by MatchComparators tag 4 and are not capped. Upcoming
+            // Live results are sorted by ByteComparator tag 4 and are not capped. Upcoming
             // results (tag 5) and catch-up results are cut to 20.
-            List liveSorted = CollectionsKt.sortedWith(liveResults, new MatchComparators((byte) 4));
+            List liveSorted = CollectionsKt.sortedWith(liveResults, new ByteComparator((byte) 4));
             if (!liveSorted.isEmpty()) {
                 sections.add(new SectionHeader("s-live", "Live Now", liveSorted, null, 0, 104));
             }
@@ -2294,7 +2296,7 @@ public abstract class GameListKt {
                     upcomingResults.add(item);
                 }
             }
-            List upcomingTop = CollectionsKt.take(CollectionsKt.sortedWith(upcomingResults, new MatchComparators((byte) 5)), 20);
+            List upcomingTop = CollectionsKt.take(CollectionsKt.sortedWith(upcomingResults, new ByteComparator((byte) 5)), 20);
             if (!upcomingTop.isEmpty()) {
                 sections.add(new SectionHeader("s-up", "Upcoming", upcomingTop, null, 0, 120));
             }
@@ -2308,17 +2310,17 @@ public abstract class GameListKt {
             boolean sessionChanged2 = composer.changedInstance(session);
             Object cachedEndedKey1 = composer.rememberedValue();
             if (sessionChanged2 || cachedEndedKey1 == empty) {
-                cachedEndedKey1 = new SessionComparators(session, (byte) 0);
+                cachedEndedKey1 = new ChannelStatusMapper(session, (byte) 0);
                 composer.updateRememberedValue(cachedEndedKey1);
             }
             Function1 endedKey1 = (Function1) cachedEndedKey1;
             Object cachedEndedKey2 = composer.rememberedValue();
             if (cachedEndedKey2 == empty) {
-                cachedEndedKey2 = new ItemProvider((byte) 7);
+                cachedEndedKey2 = new SelectorFunction((byte) 7);
                 composer.updateRememberedValue(cachedEndedKey2);
             }
-            // Catch-up results are sorted by SessionComparators tag 0, rebuilt on a session
-            // change, and then by ItemProvider tag 7, built once.
+            // Catch-up results are sorted by ChannelStatusMapper tag 0, rebuilt on a session
+            // change, and then by SelectorFunction tag 7, built once.
             List endedTop = CollectionsKt.take(CollectionsKt.sortedWith(endedResults, ComparisonsKt.compareBy(endedKey1, (Function1) cachedEndedKey2)), 20);
             if (!endedTop.isEmpty()) {
                 sections.add(new SectionHeader("s-end", "Catch Up", endedTop, null, 0, 120));
@@ -2347,18 +2349,18 @@ public abstract class GameListKt {
                 String leagueId = (String) entry.getKey();
                 List leagueMatches = (List) entry.getValue();
                 // This key pair is read inside the loop, so each league uses its own cached pair.
-                // SessionComparators tag 1 is rebuilt when session changes, and each group is then
+                // ChannelStatusMapper tag 1 is rebuilt when session changes, and each group is then
                 // cut to 20.
                 boolean sessionChanged3 = composer.changedInstance(session);
                 Object cachedOffKey1 = composer.rememberedValue();
                 if (sessionChanged3 || cachedOffKey1 == empty) {
-                    cachedOffKey1 = new SessionComparators(session, (byte) 1);
+                    cachedOffKey1 = new ChannelStatusMapper(session, (byte) 1);
                     composer.updateRememberedValue(cachedOffKey1);
                 }
                 Function1 offKey1 = (Function1) cachedOffKey1;
                 Object cachedOffKey2 = composer.rememberedValue();
                 if (cachedOffKey2 == empty) {
-                    cachedOffKey2 = new ItemProvider((byte) 8);
+                    cachedOffKey2 = new SelectorFunction((byte) 0);
                     composer.updateRememberedValue(cachedOffKey2);
                 }
                 List offTop = CollectionsKt.take(CollectionsKt.sortedWith(leagueMatches, ComparisonsKt.compareBy(offKey1, (Function1) cachedOffKey2)), 20);
@@ -2485,7 +2487,7 @@ public abstract class GameListKt {
             SolidColor cursorBrush = new SolidColor(white);
             // The field is full width and linked through FocusModifiers.focusRequester to the FocusRequester instance that
             // FocusRequestTask also holds.
-            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).c(FocusModifiers.focusRequester(base, focus));
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(FocusModifiers.focusRequester(base, focus));
             Object cachedQueryChange = composer.rememberedValue();
             if (cachedQueryChange == empty) {
                 // QueryChangeLambda captures query and notice and is created only once, since both
@@ -2565,14 +2567,14 @@ public abstract class GameListKt {
                 PaddingValues listPadding = PaddingModifiers.contentPadding(0.0F, MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + navHeight + 16.0F, 7);
                 ArrangementAlignment listAlign = new ArrangementAlignment((byte) 1);
                 SpacedArrangement listSpacing = new SpacedArrangement(26.0F, true, listAlign);
-                // (dirty & 0x70) == 32 tests hint's change bit. SearchListContent is rebuilt when
+                // (dirty & 0x70) == 32 tests hint's change bit. SearchResults is rebuilt when
                 // hint, either callback, session, either section list, the two open lambdas or
                 // suggestions change.
                 boolean contentChanged = composer.changedInstance(sections) | composer.changedInstance(session) | (dirty & 0x70) == 32 | watchBits == 256 | openBits == 2048 | composer.changedInstance(offSections)
                         | composer.changed(openMatch) | composer.changed(openChannels) | composer.changed(suggestions);
                 Object cachedContent = composer.rememberedValue();
                 if (contentChanged || cachedContent == empty) {
-                    cachedContent = new SearchListContent(sections, offSections, session, hint, onWatch, onOpen, openMatch, openChannels, suggestions, (byte) 5);
+                    cachedContent = new SearchResults(sections, offSections, session, hint, onWatch, onOpen, openMatch, openChannels, suggestions, (byte) 5);
                     composer.updateRememberedValue(cachedContent);
                 }
                 LazyLists.lazyColumn(null, null, listPadding, listSpacing, null, null, false, null, (Function1) cachedContent, composer, 24576, 491);
@@ -2580,8 +2582,8 @@ public abstract class GameListKt {
             }
             composer.endNode();
             // A pending match draws a full-screen scrim over the search column. Pressing the scrim
-            // runs FocusSelectLambda tag 27 on pendingMatch, and the dialog surface gets its own
-            // NoOpLambda press handler.
+            // runs StateToggle tag 27 on pendingMatch, and the dialog surface gets its own
+            // NoOpAction press handler.
             Match pending = (Match) pendingMatch.getValue();
             if (pending == null) {
                 composer.startReplaceGroup(-366210071);
@@ -2596,8 +2598,8 @@ public abstract class GameListKt {
                 // is non-empty, the away name passes StringsKt.contains and the home name does not.
                 // Otherwise it is the home team, so an empty query always offers the home side.
                 if (normalizedQuery.length() > 0) {
-                    qk2 pattern3 = NameMatcher.pattern;
-                    if (StringsKt.contains(NameMatcher.normalize(away), normalizedQuery, false) && !StringsKt.contains(NameMatcher.normalize(home), normalizedQuery, false)) {
+                    Regex pattern3 = ChannelNameUtils.combiningMarks;
+                    if (StringsKt.contains(ChannelNameUtils.normalize(away), normalizedQuery, false) && !StringsKt.contains(ChannelNameUtils.normalize(home), normalizedQuery, false)) {
                         team = away;
                     } else {
                         team = home;
@@ -2611,7 +2613,7 @@ public abstract class GameListKt {
                 Modifier scrim = DrawModifiers.background(ColorValue.color(3003121664L), fullScreen);
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new FocusSelectLambda(pendingMatch, (byte) 27);
+                    cachedDismiss = new StateToggle(pendingMatch, (byte) 27);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 Modifier scrimModifier = PressableModifier(scrim, (Function0) cachedDismiss, null, 1.0F, composer, 3126, 10);
@@ -2632,7 +2634,7 @@ public abstract class GameListKt {
                 Modifier dialogSurface = glassSurface(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 28.0F)), Shapes.rounded(26.0F), 0.16F, 0.8F, ColorValue.color(3859813158L));
                 Object cachedNoOp = composer.rememberedValue();
                 if (cachedNoOp == empty) {
-                    cachedNoOp = new NoOpLambda((byte) 8);
+                    cachedNoOp = new NoOpAction((byte) 8);
                     composer.updateRememberedValue(cachedNoOp);
                 }
                 Modifier dialogModifier = PaddingModifiers.padding(PressableModifier(dialogSurface, (Function0) cachedNoOp, null, 1.0F, composer, 3120, 10), 20.0F);
@@ -2658,20 +2660,20 @@ public abstract class GameListKt {
                 TextLabel(HashCombiner.concat(home, " vs ", away), TextUnits.sp(15), white, FontWeight.MEDIUM, null, 0, 2, false, 0L, false, false, false, composer, 1576368,
                         0, 4016);
                 Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
-                // WatchGameLambda captures session, the pending match, both callbacks and
-                // pendingMatch. EnableLeagueLambda and FollowTeamLambda also capture notice, and
+                // WatchAnyway captures session, the pending match, both callbacks and
+                // pendingMatch. EnableLeague and FollowTeam also capture notice, and
                 // each is rebuilt when its inputs change.
                 boolean watchChanged = composer.changedInstance(session) | composer.changedInstance(pending) | watchBits == 256 | openBits == 2048;
                 Object cachedWatch = composer.rememberedValue();
                 if (watchChanged || cachedWatch == empty) {
-                    cachedWatch = new WatchGameLambda(session, pending, onWatch, onOpen, pendingMatch, (byte) 6);
+                    cachedWatch = new WatchAnyway(session, pending, onWatch, onOpen, pendingMatch, (byte) 6);
                     composer.updateRememberedValue(cachedWatch);
                 }
                 ActionButton("Watch This Game", true, (Function0) cachedWatch, composer, 54);
                 boolean enableChanged = composer.changedInstance(session) | composer.changedInstance(pending) | composer.changed(league);
                 Object cachedEnable = composer.rememberedValue();
                 if (enableChanged || cachedEnable == empty) {
-                    cachedEnable = new EnableLeagueLambda(session, pending, league, pendingMatch, notice, (byte) 6);
+                    cachedEnable = new EnableLeague(session, pending, league, pendingMatch, notice, (byte) 6);
                     composer.updateRememberedValue(cachedEnable);
                 }
                 ActionButton("Turn On League", false, (Function0) cachedEnable, composer, 54);
@@ -2685,7 +2687,7 @@ public abstract class GameListKt {
                     boolean followChanged = composer.changedInstance(session) | composer.changed(team);
                     Object cachedFollow = composer.rememberedValue();
                     if (followChanged || cachedFollow == empty) {
-                        FollowTeamLambda follow = new FollowTeamLambda(session, team, pendingMatch, notice, (byte) 6);
+                        FollowTeam follow = new FollowTeam(session, team, pendingMatch, notice, (byte) 6);
                         composer.updateRememberedValue(follow);
                         cachedFollow = follow;
                     }
@@ -2698,10 +2700,10 @@ public abstract class GameListKt {
                 composer.endReplaceGroup();
                 Object cachedCancel = composer.rememberedValue();
                 if (cachedCancel == empty) {
-                    cachedCancel = new FocusSelectLambda(pendingMatch, (byte) 28);
+                    cachedCancel = new StateToggle(pendingMatch, (byte) 28);
                     composer.updateRememberedValue(cachedCancel);
                 }
-                // Cancel uses FocusSelectLambda tag 28 on pendingMatch and is built only once.
+                // Cancel uses StateToggle tag 28 on pendingMatch and is built only once.
                 ActionButton("Cancel", false, (Function0) cachedCancel, composer, 438);
                 composer.endNode();
                 composer.endNode();
@@ -2713,7 +2715,7 @@ public abstract class GameListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchRestart(session, hint, onWatch, onOpen, onClose, changed, (byte) 1));
+            scope.updateScope(new SearchRestart(session, hint, onWatch, onOpen, onClose, changed, (byte) 2));
         }
     }
 
@@ -2794,9 +2796,9 @@ public abstract class GameListKt {
             long tracking = TextUnits.sp(-0.4);
             boolean never = false;
             TextLabel(title, titleSize, primaryText, semiBold, titleWeight, 0, 2, false, tracking, false, false, true, composer, 1576368, 48, 1696);
-            String leagueId = section.leagueId;
+            String leagueId = section.league;
             // "See all" is shown only for sections with a leagueId, which among HomeScreen's
-            // sections are the league rows. SeeAllLambda captures onSeeAll and the id, and is
+            // sections are the league rows. SeeAllClick captures onSeeAll and the id, and is
             // rebuilt when the id changes.
             if (leagueId == null) {
                 composer.startReplaceGroup(-1144794545);
@@ -2809,7 +2811,7 @@ public abstract class GameListKt {
                 boolean idChanged = composer.changed(leagueId);
                 Object cachedSeeAll = composer.rememberedValue();
                 if (idChanged || cachedSeeAll == empty) {
-                    cachedSeeAll = new SeeAllLambda(onSeeAll, leagueId, (byte) 8);
+                    cachedSeeAll = new SeeAllClick(onSeeAll, leagueId, (byte) 8);
                     composer.updateRememberedValue(cachedSeeAll);
                 }
                 TextLabel("See all", linkSize, secondaryText, medium, PaddingModifiers.padding(PressableModifier(base, (Function0) cachedSeeAll, null, 0.92F, composer, 3078, 10), 2.0F, 4.0F), 0, 0, false, 0L,
@@ -2817,19 +2819,19 @@ public abstract class GameListKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            String defaultFilter = ColorPalette.defaultFilter;
+            String defaultFilter = HomeState.DEFAULT_FILTER;
             // The row state is looked up by "s:" plus the section key, together with the match
             // ids. A league row keyed "lg:" plus an id therefore uses "s:lg:" plus that id.
             String stateKey = "s:".concat(section.key);
-            Iterable sectionMatches = section.matches;
+            Iterable sectionMatches = section.items;
             ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionMatches, 10));
             for (Match match : (Iterable<Match>) sectionMatches) {
                 ids.add(Integer.valueOf(match.id));
             }
-            LazyListState rowState = ColorPalette.rememberRowState(stateKey, ids, composer);
+            LazyListState rowState = HomeState.rememberListState(stateKey, ids, composer);
             // cardPadding.width fills the first and third padding positions, with 4 and 16 in the
             // others, and items sit 8 apart.
-            float horizontalPadding = GameListKt.cardPadding.width;
+            float horizontalPadding = GameListKt.cardPadding.initialVelocity;
             PaddingValues rowPadding = new PaddingValues(horizontalPadding, 4.0F, horizontalPadding, 16.0F);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
             // Tests hint, onWatch and onOpen bits in turn. Content is rebuilt when any of these,
@@ -2848,7 +2850,7 @@ public abstract class GameListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(session, section, hint, onWatch, onOpen, onSeeAll, changed, (byte) 7);
+            scope.block = new SectionRowRestart(session, section, hint, onWatch, onOpen, onSeeAll, changed, (byte) 7);
         }
     }
 
@@ -2860,7 +2862,7 @@ public abstract class GameListKt {
         composer.startRestartGroup(1516604829);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(live) ? 32 : 16) | (composer.changed(plus) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier glass = ua0.g(EmptyModifier.INSTANCE, 0.0F, composer, 6, 1);
+            Modifier glass = UiUtils.liveGlow(EmptyModifier.INSTANCE, 0.0F, composer, 6, 1);
             RoundedShape circle = Shapes.CIRCLE;
             Modifier clipped = DrawModifiers.clip(glass, circle);
             long fillColor;
@@ -2925,7 +2927,7 @@ public abstract class GameListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestart(text, live, plus, changed, (byte) 6);
+            scope.block = new StatusLabelRestart(text, live, plus, changed, (byte) 6);
         }
     }
 
@@ -2986,7 +2988,7 @@ public abstract class GameListKt {
             long secondaryText = Palette.TEXT_MUTED;
             FontWeight medium = FontWeight.SEMI_BOLD;
             SemanticsModifiers.testTag(base, "text");
-            int centerAlign = bo2.a;
+            int centerAlign = ThemeTokens.marker;
             // defaults 3776 sets bits 0x40, 0x80, 0x200, 0x400 and 0x800. The name therefore keeps
             // lines at the default 1, while align 3 and letter spacing 0.6 are used as passed.
             TextLabel(name, nameSize, secondaryText, medium, base, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, shifted & 0xe | 0x6000d80, 0, 3776);
@@ -2996,7 +2998,7 @@ public abstract class GameListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TeamBadgeRestart(modifier, name, logoUrl, size, lines, defaults, changed);
+            scope.block = new HeroSectionLambda(modifier, name, logoUrl, size, lines, defaults, changed);
         }
     }
 
@@ -3018,10 +3020,10 @@ public abstract class GameListKt {
             }
             boolean showScore = status == BroadcastState.ENDED || inPlay;
             session.channelAssignment(match);
-            // The tile width is Spacing.tileWidth passed through eo2.c. TileContent receives it
+            // The tile width is Spacing.tileWidth passed through eo2.c. ChannelTile receives it
             // along with every flag computed above.
             float tileWidth = TileLayout.scaleDp(Spacing.tileWidth, composer);
-            ComposableLambda content = ComposableLambda.rememberComposableLambda(-678934992, new TileContent(match, session, onWatch, onOpen, status, hint, inPlay, tileWidth, showScore, (byte) 4), composer);
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(-678934992, new ChannelTile(match, session, onWatch, onOpen, status, hint, inPlay, tileWidth, showScore, (byte) 4), composer);
             TileLayout.renderTile(cardPadding, content, composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -3219,7 +3221,7 @@ public abstract class GameListKt {
     }
 
     /**
-     * Draws a 30-unit drawing from ItemProvider tag 11, which is created once. The restart object
+     * Draws a 30-unit drawing from SelectorFunction tag 11, which is created once. The restart object
      * is a ColorValue built from changed with tag 19.
      */
     public static final void AppLogo(Composer composer, int changed) {
@@ -3228,7 +3230,7 @@ public abstract class GameListKt {
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 30.0F);
             Object cachedDrawer = composer.rememberedValue();
             if (cachedDrawer == ComposerEmpty.EMPTY) {
-                cachedDrawer = new ItemProvider((byte) 11);
+                cachedDrawer = new SelectorFunction((byte) 8);
                 composer.updateRememberedValue(cachedDrawer);
             }
             DrawModifiers.canvas(sized, (Function1) cachedDrawer, composer, 48);
@@ -3237,7 +3239,7 @@ public abstract class GameListKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorValue(changed, (byte) 19);
+            scope.block = new RestartBlock(changed, (byte) 19);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Deferred call to HeroSection with the captured arguments. showAll is stored as a boolean and
+ * Deferred call to GameListKt.TeamBadge with the captured arguments. showAll is stored as a boolean and
  * passed back as 1 or 0.
  */
 public final class HeroSectionLambda implements TwoArgFunction {
@@ -31,7 +31,7 @@ public final class HeroSectionLambda implements TwoArgFunction {
       ((Number)changedArg).intValue();
       // The lowest bit of flags is always set before they are passed on.
       int updatedFlags = StateFactory.updateChangedFlags(this.flags | 1);
-      LeagueEmptyStateKt.HeroSection(this.hostState, this.title, this.subtitle, this.weight, this.columns, this.showAll ? 1 : 0, composer, updatedFlags);
+      GameListKt.TeamBadge(this.hostState, this.title, this.subtitle, this.weight, this.columns, this.showAll ? 1 : 0, composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

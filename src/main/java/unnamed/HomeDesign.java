@@ -37,6 +37,9 @@ public final class HomeDesign {
         // A group of its own for each design, so that a switch composes the new one from scratch.
         composer.startReplaceGroup(-1375921232 + design);
         switch (design) {
+            case 1:
+                GameListKt.HomeScreen(0, session, composer, onPicker, onPick, onOpenMatch, false);
+                break;
             case 4:
                 HomeScreenKt.HomeContent(session, onOpenMatch, onPick, onPicker, composer, changed);
                 break;

@@ -45,6 +45,9 @@ public final class LeagueItemContent implements Function4 {
                 composer.updateRememberedValue(onSeeAll);
             }
             switch (this.kind) {
+                case 6:
+                    GameListKt.SectionRow(this.session, (SectionHeader) this.items.get(index), channelInfo, this.onWatch, this.onShowChannels, (Function1) onSeeAll, composer, 0);
+                    break;
                 case 0:
                     HomeScreenKt.SectionRow(this.session, (Section) this.items.get(index), channelInfo, this.onWatch, this.onShowChannels, (Function1) onSeeAll, composer, 0);
                     break;

@@ -49,6 +49,9 @@ public final class MatchRowContent implements Function3 {
                 long size = TileLayout.scaleSize(TextUnits.sp(10.5), composer);
                 long color = this.channel != null ? Palette.TEXT : Palette.TEXT_MUTED;
                 switch (this.kind) {
+                    case 3:
+                        GameListKt.TextLabel(line, size, color, FontWeight.MEDIUM, null, 0, 1, false, 0L, false, false, false, composer, 0, 0, 4016);
+                        break;
                     case 0:
                         HomeScreenKt.StyledText(line, size, color, FontWeight.MEDIUM, null, 0, 1, false, 0L, false, false, composer, 0, 0, 1968);
                         break;
@@ -64,6 +67,9 @@ public final class MatchRowContent implements Function3 {
                 composer.startReplaceGroup(-1264797071);
                 float value = ((Float) this.progress.getValue()).floatValue();
                 switch (this.kind) {
+                    case 3:
+                        GameListKt.SweepBar(value, composer, 0);
+                        break;
                     case 0:
                         HomeScreenKt.SweepShimmer(value, composer, 0);
                         break;

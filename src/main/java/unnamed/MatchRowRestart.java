@@ -30,6 +30,9 @@ public final class MatchRowRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 4:
+                GameListKt.MatchRow(this.session, this.match, this.status, this.muted, this.onShowChannels, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 0:
                 HomeScreenKt.GameCard(this.session, this.match, this.status, this.muted, this.onShowChannels, (Composer) composer, flags);
                 return Unit.INSTANCE;

@@ -30,6 +30,9 @@ public final class NavItemRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 6:
+                GameListKt.NavItem(this.icon, this.label, this.selected, this.modifier, this.onClick, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 0:
                 HomeScreenKt.NavItem(this.icon, this.label, this.selected, this.modifier, this.onClick, (Composer) composer, flags);
                 return Unit.INSTANCE;

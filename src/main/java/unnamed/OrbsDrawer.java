@@ -32,6 +32,10 @@ public final class OrbsDrawer implements Function1 {
         long endColor = ((ColorValue) this.end.getValue()).value;
         float radius = Math.max(width, height) * 0.6F;
         switch (this.kind) {
+            case 6:
+                GameListKt.drawGlow(drawScope, startColor, width * (0.15F + 0.2F * drift), height * (0.2F + 0.1F * drift), radius, 0.45F);
+                GameListKt.drawGlow(drawScope, endColor, width * (0.85F - 0.2F * drift), height * (0.75F - 0.1F * drift), radius, 0.35F);
+                return Unit.INSTANCE;
             case 0:
                 HomeScreenKt.GradientBand(drawScope, startColor, width * (0.15F + 0.2F * drift), height * (0.2F + 0.1F * drift), radius, 0.45F);
                 HomeScreenKt.GradientBand(drawScope, endColor, width * (0.85F - 0.2F * drift), height * (0.75F - 0.1F * drift), radius, 0.35F);

@@ -23,6 +23,10 @@ public final class OrbsRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 6:
+            case 7:
+                GameListKt.AnimatedOrbs(this.first, this.second, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 0:
                 HomeScreenKt.OrbBackground(this.first, this.second, (Composer) composer, flags);
                 return Unit.INSTANCE;

@@ -40,6 +40,9 @@ public final class PageDotsRestart implements TwoArgFunction {
             return Unit.INSTANCE;
         }
         switch (this.kind) {
+            case 3:
+                GameListKt.PageDots(this.count, this.selected, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 0:
                 MatchComponents.pageDots(this.count, this.selected, (Composer) composer, flags);
                 return Unit.INSTANCE;

@@ -31,6 +31,10 @@ public final class PairLambda implements TwoArgFunction {
         // flags must be an Integer. The card always receives E(1) as its changed flags; the byte
         // kept from defaultFlags picks the design's card.
         switch (this.flags) {
+            case 3:
+                GameListKt.MatchCard(this.session, this.match, this.content, this.onClick, this.modifier,
+                        composer2, StateFactory.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 0:
                 MatchComponents.matchRow(this.session, this.match, this.content, this.onClick, this.modifier,
                         composer2, StateFactory.updateChangedFlags(1));

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Restart block of TileLayout.renderTile: composes the tile again with its scale and content. The
- * kind only tells the call sites apart.
+ * Restart block of a composable with no arguments of its own besides the ones kept here: kind 18
+ * composes TileLayout.renderTile again with its scale and content, kind 19 GameListKt's app logo.
  */
 public final class RestartBlock implements TwoArgFunction {
     public final byte kind;
@@ -19,9 +19,20 @@ public final class RestartBlock implements TwoArgFunction {
         this.content = content;
     }
 
+    public RestartBlock(int flags, byte kind) {
+        this(kind, flags, null, null);
+    }
+
     @Override
     public final Object combine(Object composer, Object changed) {
-        TileLayout.renderTile(this.scale, this.content, (Composer) composer, StateFactory.updateChangedFlags(this.flags | 1));
-        return Unit.INSTANCE;
+        int flags = StateFactory.updateChangedFlags(this.flags | 1);
+        switch (this.kind) {
+            case 19:
+                GameListKt.AppLogo((Composer) composer, flags);
+                return Unit.INSTANCE;
+            default:
+                TileLayout.renderTile(this.scale, this.content, (Composer) composer, flags);
+                return Unit.INSTANCE;
+        }
     }
 }

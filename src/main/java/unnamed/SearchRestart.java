@@ -31,6 +31,9 @@ public final class SearchRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 2:
+                GameListKt.SearchOverlay(flags, this.session, (Composer) composer, this.onClose, this.onShowChannels, this.onWatch, this.showChannelInfo);
+                return Unit.INSTANCE;
             case 0:
                 HomeScreenKt.SearchScreen(flags, this.session, (Composer) composer, this.onClose, this.onShowChannels, this.onWatch, this.showChannelInfo);
                 return Unit.INSTANCE;

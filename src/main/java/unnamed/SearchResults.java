@@ -39,7 +39,8 @@ public final class SearchResults implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
-        SelectorFunction sectionKey = new SelectorFunction((byte) 2);
+        // GameListKt's sections are SectionHeaders, keyed by their own key kind.
+        SelectorFunction sectionKey = new SelectorFunction(this.kind == 5 ? (byte) 16 : (byte) 2);
         scope.items(this.sections.size(), new IndexedKeyLambda(sectionKey, this.sections, this.kind), null,
                 new ComposableLambda(1460379146, true, new SectionListItem(this.sections, this.session, this.showChannelInfo, this.onWatch, this.onShowChannels, this.kind)));
         scope.items(this.offSections.size(), new IndexedKeyLambda(sectionKey, this.offSections, this.kind), null,

@@ -36,19 +36,22 @@ public final class SectionListItem implements Function4 {
             changed |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
-            Section section = (Section) this.sections.get(index);
+            Object section = this.sections.get(index);
             switch (this.kind) {
+                case 5:
+                    GameListKt.SectionRow(this.session, (SectionHeader) section, this.showChannelInfo, this.onWatch, this.onShowChannels, null, composer, 0);
+                    break;
                 case 0:
-                    HomeScreenKt.SectionRow(this.session, section, this.showChannelInfo, this.onWatch, this.onShowChannels, null, composer, 0);
+                    HomeScreenKt.SectionRow(this.session, (Section) section, this.showChannelInfo, this.onWatch, this.onShowChannels, null, composer, 0);
                     break;
                 case 1:
-                    MatchComponents.sectionRow(this.session, section, this.showChannelInfo, this.onWatch, this.onShowChannels, null, composer, 0);
+                    MatchComponents.sectionRow(this.session, (Section) section, this.showChannelInfo, this.onWatch, this.onShowChannels, null, composer, 0);
                     break;
                 case 2:
-                    MatchGuideScreens.SectionRow(this.session, section, this.showChannelInfo, this.onWatch, this.onShowChannels, null, composer, 0);
+                    MatchGuideScreens.SectionRow(this.session, (Section) section, this.showChannelInfo, this.onWatch, this.onShowChannels, null, composer, 0);
                     break;
                 default:
-                    MatchListKt.SectionRow(this.session, section, this.showChannelInfo, this.onWatch, this.onShowChannels, null, composer, 0);
+                    MatchListKt.SectionRow(this.session, (Section) section, this.showChannelInfo, this.onWatch, this.onShowChannels, null, composer, 0);
                     break;
             }
         } else {

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SectionRowRestart implements TwoArgFunction {
     public final AccountSession session;
-    public final Section section;
+    /** The section (a Section, or GameListKt's SectionHeader). */
+    public final Object section;
     public final boolean showChannelInfo;
     public final TwoArgFunction onWatch;
     public final Function1 onShowChannels;
@@ -17,7 +18,7 @@ public final class SectionRowRestart implements TwoArgFunction {
     public final int flags;
     public final byte kind;
 
-    public SectionRowRestart(AccountSession session, Section section, boolean showChannelInfo, TwoArgFunction onWatch, Function1 onShowChannels, Function1 onSeeAll, int flags, byte kind) {
+    public SectionRowRestart(AccountSession session, Object section, boolean showChannelInfo, TwoArgFunction onWatch, Function1 onShowChannels, Function1 onSeeAll, int flags, byte kind) {
         this.session = session;
         this.section = section;
         this.showChannelInfo = showChannelInfo;
@@ -33,16 +34,19 @@ public final class SectionRowRestart implements TwoArgFunction {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
             case 0:
-                HomeScreenKt.SectionRow(this.session, this.section, this.showChannelInfo, this.onWatch, this.onShowChannels, this.onSeeAll, (Composer) composer, flags);
+                HomeScreenKt.SectionRow(this.session, (Section) this.section, this.showChannelInfo, this.onWatch, this.onShowChannels, this.onSeeAll, (Composer) composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                MatchComponents.sectionRow(this.session, this.section, this.showChannelInfo, this.onWatch, this.onShowChannels, this.onSeeAll, (Composer) composer, flags);
+                MatchComponents.sectionRow(this.session, (Section) this.section, this.showChannelInfo, this.onWatch, this.onShowChannels, this.onSeeAll, (Composer) composer, flags);
+                return Unit.INSTANCE;
+            case 7:
+                GameListKt.SectionRow(this.session, (SectionHeader) this.section, this.showChannelInfo, this.onWatch, this.onShowChannels, this.onSeeAll, (Composer) composer, flags);
                 return Unit.INSTANCE;
             case 3:
-                MatchGuideScreens.SectionRow(this.session, this.section, this.showChannelInfo, this.onWatch, this.onShowChannels, this.onSeeAll, (Composer) composer, flags);
+                MatchGuideScreens.SectionRow(this.session, (Section) this.section, this.showChannelInfo, this.onWatch, this.onShowChannels, this.onSeeAll, (Composer) composer, flags);
                 return Unit.INSTANCE;
             default:
-                MatchListKt.SectionRow(this.session, this.section, this.showChannelInfo, this.onWatch, this.onShowChannels, this.onSeeAll, (Composer) composer, flags);
+                MatchListKt.SectionRow(this.session, (Section) this.section, this.showChannelInfo, this.onWatch, this.onShowChannels, this.onSeeAll, (Composer) composer, flags);
                 return Unit.INSTANCE;
         }
     }

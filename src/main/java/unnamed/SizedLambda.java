@@ -22,6 +22,11 @@ public final class SizedLambda implements TwoArgFunction {
         this.changedBits = changedBits;
     }
 
+    /** GameListKt's team logo restart, which has no enabled flag. */
+    public SizedLambda(String name, String code, float size, int changedBits, byte type) {
+        this(name, code, size, false, changedBits, type);
+    }
+
     @Override
     public final Object combine(Object composer, Object flags) {
         int type = this.getType;

@@ -25,6 +25,9 @@ public final class StatusLabelRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 6:
+                GameListKt.StatusBadge(this.label, this.live, this.plus, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 0:
                 HomeScreenKt.StatusLabel(this.label, this.live, this.plus, (Composer) composer, flags);
                 return Unit.INSTANCE;

@@ -49,6 +49,10 @@ public final class TextRestart implements TwoArgFunction {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         int flags1 = StateFactory.updateChangedFlags(this.flags1);
         switch (this.kind) {
+            case 4:
+                GameListKt.TextLabel(this.text, this.fontSize, this.color, this.weight, this.modifier, this.textAlign, this.maxLines, this.tightLineHeight,
+                        this.letterSpacing, this.tabularNumbers, this.alternateFont, this.brandFont, (Composer) composer, flags, flags1, this.defaults);
+                return Unit.INSTANCE;
             case 0:
                 MatchComponents.styledText(this.text, this.fontSize, this.color, this.weight, this.modifier, this.textAlign, this.maxLines, this.tightLineHeight,
                         this.letterSpacing, this.tabularNumbers, this.alternateFont, this.brandFont, (Composer) composer, flags, flags1, this.defaults);

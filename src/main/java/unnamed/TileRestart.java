@@ -30,6 +30,9 @@ public final class TileRestart implements TwoArgFunction {
     public final Object combine(Object composer, Object changed) {
         int flags = StateFactory.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
+            case 7:
+                GameListKt.MatchTile(this.session, this.match, this.showChannelInfo, this.onWatch, this.onShowChannels, (Composer) composer, flags);
+                return Unit.INSTANCE;
             case 1:
                 HomeScreenKt.ChannelInfo(this.session, this.match, this.showChannelInfo, this.onWatch, this.onShowChannels, (Composer) composer, flags);
                 return Unit.INSTANCE;
