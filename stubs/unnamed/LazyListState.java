@@ -7,8 +7,8 @@ package unnamed;
  */
 public final class LazyListState implements ScrollNode.Target {
     private final StateCell position = new StateCell(0.0f, null);
-    private final int initialIndex;
-    private final int initialOffset;
+    private int initialIndex;
+    private int initialOffset;
     private boolean positioned;
     private int viewport;
     private int content;
@@ -41,10 +41,17 @@ public final class LazyListState implements ScrollNode.Target {
         return index < itemStarts.length ? Math.max(0, Math.round((Float) position.getValue()) - itemStarts[index]) : initialOffset;
     }
 
-    /** Scrolls so that the item at the index starts the view (as far as the content allows). */
-    public void scrollToItem(int index) {
-        if (index >= 0 && index < itemStarts.length) {
-            position.setValue(Math.min(maxPosition(), (float) itemStarts[index]));
+    /**
+     * Scrolls the list so that the item (the last, past the end) starts the view, as far as the
+     * content allows; before the list's first layout, it starts there.
+     */
+    public static void scrollToItem(LazyListState state, int index) {
+        if (state.positioned && state.itemStarts.length > 0) {
+            int item = Math.min(index, state.itemStarts.length - 1);
+            state.position.setValue(Math.min(state.maxPosition(), (float) state.itemStarts[item]));
+        } else {
+            state.initialIndex = index;
+            state.initialOffset = 0;
         }
     }
 

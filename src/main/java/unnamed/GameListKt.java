@@ -549,7 +549,7 @@ public abstract class GameListKt {
             AnimatedOrbs(orbStart, orbEnd, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
-            int insetSides = ComposeUiHelpers.topSides();
+            int insetSides = SidedInsets.topAndHorizontal();
             Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMax, new SidedInsets(systemBars, insetSides));
             ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
@@ -2268,7 +2268,7 @@ public abstract class GameListKt {
             if (!yourTeams.isEmpty()) {
                 sections.add(new SectionHeader("s-mine", "Your Teams", yourTeams, null, 0, 120));
             }
-            // Each note string returned by co.a0 becomes a title-only section keyed "s-note-" plus
+            // Each note string returned by LayoutFunctions.searchNotes becomes a title-only section keyed "s-note-" plus
             // the note and holding noMatches. These sit after Your Teams and before the status
             // rows.
             for (String note : (List<String>) LayoutFunctions.searchNotes(session, (String) query.getValue(), results)) {
@@ -2417,7 +2417,7 @@ public abstract class GameListKt {
             Modifier backdrop = DrawModifiers.background(fillMax, ColorValue.color(4278651160L), Shapes.RECTANGLE);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
-            int insetSides = ComposeUiHelpers.topSides();
+            int insetSides = SidedInsets.topAndHorizontal();
             Modifier columnModifier = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(backdrop, new SidedInsets(systemBars, insetSides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
@@ -2913,7 +2913,7 @@ public abstract class GameListKt {
             composer.endGroup(false);
             TextLabel(text, TileLayout.scaleSize(Spacing.badgeTextSize, composer), ColorValue.WHITE, FontWeight.BOLD, null, 0, 0, false, TextUnits.sp(0.5), true, false, false, composer,
                     dirty & 0xe | 0x36000c00, 0, 3312);
-            // A DividerCore.a mark of size 10 follows the text only when plus is true.
+            // A ComposeUiHelpers.plusBadge of size 10 follows the text only when plus is true.
             if (plus) {
                 composer.startReplaceGroup(-1018571814);
                 ComposeUiHelpers.plusBadge(TextUnits.sp(10), null, composer, 6, 2);

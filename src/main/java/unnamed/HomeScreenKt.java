@@ -1265,7 +1265,7 @@ public abstract class HomeScreenKt {
             Modifier rootBackground = DrawModifiers.background(fillMaxSize, scrim, rectangle);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets safeTop = WindowInsetsHolder.current(composer).systemBars;
-            int sides = ComposeUiHelpers.topSides();
+            int sides = SidedInsets.topAndHorizontal();
             Modifier padded = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(rootBackground,
                     new SidedInsets(safeTop, sides)));
             VerticalArrangement top = Arrangements.TOP;
@@ -2360,7 +2360,7 @@ public abstract class HomeScreenKt {
             ThemeHeader(featured, pagerState, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets safeTop = WindowInsetsHolder.current(composer).systemBars;
-            int sides = ComposeUiHelpers.topSides();
+            int sides = SidedInsets.topAndHorizontal();
             Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMaxSize, new SidedInsets(safeTop, sides));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer,
                     0);

@@ -27,7 +27,7 @@ public final class LeaguesTabClick implements Function0 {
     @Override
     public final Object invoke() {
         if (!this.leagueSections.isEmpty()) {
-            this.list.scrollToItem(this.index);
+            LazyListState.scrollToItem(this.list, this.index);
         }
         return Unit.INSTANCE;
     }

@@ -1011,7 +1011,7 @@ public abstract class MatchComponents {
             if (!myTeams.isEmpty()) {
                 sections.add(new Section("s-mine", "Your Teams", myTeams, null, 56));
             }
-            // Each note from co.a0 becomes its own section with an empty match list, keyed
+            // Each note from LayoutFunctions.searchNotes becomes its own section with an empty match list, keyed
             // "s-note-" plus the note text.
             for (String note : (List<String>) LayoutFunctions.searchNotes(session, (String) query.getValue(), found)) {
                 String noteKey = HashCombiner.concat("s-note-", note);
@@ -1150,7 +1150,7 @@ public abstract class MatchComponents {
             Modifier background = DrawModifiers.background(fillMax, ColorValue.color(4278651160L), Shapes.RECTANGLE);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
-            int sides = ComposeUiHelpers.topSides();
+            int sides = SidedInsets.topAndHorizontal();
             Modifier contentModifier = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(background, new SidedInsets(insets, sides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
@@ -2265,7 +2265,7 @@ public abstract class MatchComponents {
             animatedOrbs(colorA, colorB, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
-            int sides = ComposeUiHelpers.topSides();
+            int sides = SidedInsets.topAndHorizontal();
             Modifier contentModifier = InsetsModifiers.windowInsetsPadding(fillMax, new SidedInsets(insets, sides));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int compoundKey1 = Long.hashCode(composer.compoundKeyHash);

@@ -1067,7 +1067,7 @@ public abstract class MatchGuideScreens {
             Modifier backdrop = DrawModifiers.background(fillMax, scrim, rectangle);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
-            int sides = ComposeUiHelpers.topSides();
+            int sides = SidedInsets.topAndHorizontal();
             Modifier padded = InsetsModifiers.imePadding(InsetsModifiers.windowInsetsPadding(backdrop, new SidedInsets(insets, sides)));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = EqualityPolicy.HorizontalStartBias;
@@ -2117,7 +2117,7 @@ public abstract class MatchGuideScreens {
             OrbBackground(orbFirst, orbSecond, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
-            int sides = ComposeUiHelpers.topSides();
+            int sides = SidedInsets.topAndHorizontal();
             Modifier padded = InsetsModifiers.windowInsetsPadding(fillMax, new SidedInsets(insets, sides));
             ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, EqualityPolicy.HorizontalStartBias, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
