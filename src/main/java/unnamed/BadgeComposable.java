@@ -83,11 +83,11 @@ public final class BadgeComposable implements Function3 {
          String teamName = this.teamName;
          GameListKt.TeamLogo(teamName, this.logo, this.logoSize, composer, 0);
          composer.endGroup(true);
-         long textColor = ThemeColors.resolve(ColorToken.TEXT, composer);
+         long textColor = Palette.TEXT;
          long fontSize = LayoutSizes.bodySize;
          FontWeight weight = FontWeight.BOLD;
          SemanticsModifiers.testTag(empty, "text");
-         int overflow = TextOverflows.DEFAULT;
+         int overflow = ThemeTokens.marker;
          MatchListKt.StyledText(teamName, textColor, fontSize, weight, empty, 3, 0, false, TextUnits.sp(0.6), false, false, false, composer, 100666752, 0, 3776);
          composer.endGroup(true);
       } else {

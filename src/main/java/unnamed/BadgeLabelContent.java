@@ -64,9 +64,9 @@ public final class BadgeLabelContent implements Function3 {
 
             long accent = highlighted ? TextColors.accent() : ColorValue.withAlpha(base, 0.08F);
 
-            // Highlighted cards get a 2-unit accent shadow. The rest get a 1-unit shadow in base
+            // Highlighted cards get a 2-unit accent border. The rest get a 1-unit border in base
             // colour at 8% alpha.
-            Modifier padded = PaddingModifiers.padding(BaseRecord.withShadow(card, highlighted ? 2.0F : 1.0F, accent, shape1), 8.0F, 12.0F);
+            Modifier padded = PaddingModifiers.padding(DrawModifiers.border(card, highlighted ? 2.0F : 1.0F, accent, shape1), 8.0F, 12.0F);
 
             VerticalBias verticalCenter = EqualityPolicy.VerticalCenterBias;
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
@@ -211,7 +211,7 @@ public final class BadgeLabelContent implements Function3 {
             // card is selected.
             int textSizeSp = compactVal ? 14 : 12;
             long textSize = TextUnits.sp(textSizeSp);
-            TextAlign textAlign = TextAlign.CENTER;
+            FontWeight textAlign = FontWeight.MEDIUM;
             long textColor = selected ?
                     ColorValue.color(4279308561L)
                     : TextColors.secondary();

@@ -23,6 +23,7 @@ public final class ComposeUiHelpers {
     private static final int PLUS_BADGE_KEY = -358061121;
     private static final int REFRESH_ICON_KEY = 1947721480;
     private static final int REFRESH_TURN_KEY = 1947721481;
+    private static final int INDICATOR_KEY = -1822741009;
     private static final int REFRESH_STILL_KEY = 1947721482;
     // The logo's art is not in the app: a disc in pitch green stands in for it.
     private static final long LOGO_COLOR = ColorValue.color(0xFF2FBF71L);
@@ -250,6 +251,29 @@ public final class ComposeUiHelpers {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * A spinning progress ring of the size, in the colour with the stroke width: three quarters of
+     * a circle turning once a second.
+     */
+    public static void indicator(long color, float size, float strokeWidth, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(INDICATOR_KEY);
+        AnimatedFloat turn = MatchUiUtils.animateFloat(MatchUiUtils.rememberTransition("indicator", composer), 0.0F, 360.0F,
+                AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, LINEAR, 0), RepeatMode.Restart, 0), "turn", composer, 0);
+        Modifier ring = DrawModifiers.graphicsLayer(SizeModifiers.size(EmptyModifier.INSTANCE, size), layer -> {
+            ((LayerScope) layer).setRotationZ((Float) turn.getValue());
+            return Unit.INSTANCE;
+        });
+        DrawModifiers.canvas(ring, scope -> {
+            DrawScope canvas = (DrawScope) scope;
+            float stroke = canvas.toPx(strokeWidth);
+            long edge = PackedOffset.of(stroke / 2.0F, stroke / 2.0F);
+            long box = PackedSize.of(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - stroke, Float.intBitsToFloat((int) canvas.getSize()) - stroke);
+            canvas.drawArc(color, 0.0F, 270.0F, edge, box, new StrokeStyle(stroke, 0.0F, 1, 0, null, 26));
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.endGroup(false);
     }
 
     /** Emits a box node of the modifier, its children, composed by children, put at the alignment. */

@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The content type of a lazy list's item at an index: the class of the item there, so items of one
- * kind reuse each other's layouts. The kind only tells the call sites apart.
+ * A lazy list's content-type function for a run of items that gives none: null for every index
+ * of the list. The kind only tells the call sites apart.
  */
 public final class ContentTypeLambda implements Function1 {
     public final List items;
@@ -18,6 +18,6 @@ public final class ContentTypeLambda implements Function1 {
 
     @Override
     public final Object invoke(Object index) {
-        return this.items.get(((Integer) index).intValue()).getClass();
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DSecSection {
     public final String key;
@@ -30,13 +31,13 @@ public final class DSecSection {
 
         if (other instanceof DSecSection) {
             DSecSection section = (DSecSection) other;
-            // title and league may be null and are compared with ValueUtils.same. key and items
+            // title and league may be null and are compared with Intrinsics.areEqual. key and items
             // must be non-null.
             return this.key.equals(section.key)
-                    && ValueUtils.same(this.title, section.title)
+                    && Intrinsics.areEqual(this.title, section.title)
                     && this.items.equals(section.items)
                     && this.live == section.live
-                    && ValueUtils.same(this.league, section.league);
+                    && Intrinsics.areEqual(this.league, section.league);
         }
         return false;
     }
@@ -44,7 +45,7 @@ public final class DSecSection {
     @Override
     public final int hashCode() {
         int hash = this.key.hashCode();
-        hash = StringFormatter.combine(hash * 31, 31, this.title);
+        hash = HashCombiner.combine(hash * 31, 31, this.title);
         // 1237 is the hash of the constant "big=false" flag
         hash = HashCombiner.combineBoolean(((this.items.hashCode() + hash) * 31 + 1237) * 31, 31, this.live);
         // A null league adds 0 to the hash.
@@ -54,7 +55,7 @@ public final class DSecSection {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringFormatter.describe("DSec(key=", this.key, ", title=", this.title, ", items=");
+        StringBuilder sb = HashCombiner.describe("DSec(key=", this.key, ", title=", this.title, ", items=");
         sb.append(this.items);
         sb.append(", big=");
         sb.append(false);

@@ -235,15 +235,6 @@ public final class DrawStep implements Function1 {
                 DrawScope.drawPath(canvas, path7, this.value, null, 60);
                 return Unit.INSTANCE;
             }
-            case 16: {
-                DrawScope canvas = (DrawScope) conversions;
-                float width = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
-                float height = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L));
-                // The stroke width is 1.9 dp. The frame covers the full canvas width and height.
-                StrokeStyle stroke = new StrokeStyle(canvas.toPx(1.9f), 0.0f, 1, 1, null, 18);
-                DrawUtils.drawFrame(canvas, width, height, this.value, stroke);
-                return Unit.INSTANCE;
-            }
             case 19: {
                 DrawScope.drawCircle((DrawScope) conversions, this.value, 0.0f, 0L, null, 126);
                 return Unit.INSTANCE;

@@ -24,14 +24,14 @@ public final class GameInfoContent implements TwoArgFunction {
     }
 
     /**
-     * Delegates straight to the footer with the stored fields. The second argument is ignored.
+     * Delegates straight to MatchProgressLine with the stored fields. The second argument is ignored.
      */
     @Override
     public final Object combine(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Only the force bit is passed, so no change bits from the caller carry over.
         int i1 = StateFactory.updateChangedFlags(1);
-        MatchesListing.footer(this.clock, this.game, this.status, this.startTime, this.live, this.callback, composer, i1);
+        MatchesListing.MatchProgressLine(this.clock, this.game, this.status, this.startTime, this.live, this.callback, composer, i1);
         return Unit.INSTANCE;
     }
 }

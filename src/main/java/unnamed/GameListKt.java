@@ -791,7 +791,7 @@ public abstract class GameListKt {
                 composer.startReplaceGroup(454289281);
             }
             composer.endReplaceGroup();
-            co.e(0L, composer, 54);
+            LayoutFunctions.messageHost(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             Modifier barAlign = BoxScope.INSTANCE.align(bottomCenter);
             WeakHashMap insetsCache3 = WindowInsetsHolder.CACHE;

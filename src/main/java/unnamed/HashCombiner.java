@@ -49,6 +49,16 @@ public final class HashCombiner {
         return builder;
     }
 
+    /** A builder that holds the first two fields with their labels and the label of the third. */
+    public static StringBuilder describe(String first, Object firstValue, String second, Object secondValue, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(firstValue);
+        builder.append(second);
+        builder.append(secondValue);
+        builder.append(third);
+        return builder;
+    }
+
     /** Appends the last value and the closing text and returns the whole text. */
     public static String finish(StringBuilder builder, Object value, String end) {
         builder.append(value);

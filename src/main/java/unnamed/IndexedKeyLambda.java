@@ -4,22 +4,22 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The key of a lazy list's item at an index: the key function applied to the item at that index.
- * The kind only tells the call sites apart.
+ * A lazy list's key function for a run of items: the key of the item at the index, as the key
+ * selector reads it from the list. The kind only tells the call sites apart.
  */
 public final class IndexedKeyLambda implements Function1 {
-    public final Function1 keyOf;
+    public final Function1 selector;
     public final List items;
     public final byte kind;
 
-    public IndexedKeyLambda(Function1 keyOf, List items, byte kind) {
-        this.keyOf = keyOf;
+    public IndexedKeyLambda(Function1 selector, List items, byte kind) {
+        this.selector = selector;
         this.items = items;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object index) {
-        return this.keyOf.invoke(this.items.get(((Integer) index).intValue()));
+        return this.selector.invoke(this.items.get(((Number) index).intValue()));
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.text.StringsKt;
 
 /**
- * The search helpers that the five home designs share.
+ * The search helpers that the five home designs share, and the fade behind their bottom bar.
  */
 public final class LayoutFunctions {
     private LayoutFunctions() {
@@ -60,5 +60,19 @@ public final class LayoutFunctions {
             }
         }
         return false;
+    }
+
+    /**
+     * The fade at the bottom of a home design's root box, behind its nav bar: from clear to the
+     * background colour (the design's own when given, else Palette.BACKGROUND), as tall as the bar
+     * with the navigation inset and 44 more above it, so the list scrolls out under the bar.
+     */
+    public static void messageHost(long color, Composer composer, int changed) {
+        long base = color != 0L ? color : Palette.BACKGROUND;
+        float navInset = MatchUiUtils.insetsWithDensity(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding();
+        Modifier fade = SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScope.INSTANCE.align(EqualityPolicy.BottomCenter)), navInset + 52.0F + 8.0F + 44.0F);
+        BoxLayouts.box(DrawModifiers.background(fade, Brushes.verticalGradient(new Pair[]{new Pair(0.0F, ColorValue.box(ColorValue.TRANSPARENT)),
+                new Pair(0.38F, ColorValue.box(ColorValue.withAlpha(base, 0.96F))), new Pair(0.55F, ColorValue.box(base)), new Pair(1.0F, ColorValue.box(base))}, 0.0F, 14)),
+                composer, 0);
     }
 }

@@ -2493,7 +2493,7 @@ public abstract class MatchComponents {
                 composer.startReplaceGroup(-168089051);
             }
             composer.endReplaceGroup();
-            co.e(0L, composer, 54);
+            LayoutFunctions.messageHost(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             Modifier aligned = BoxScope.INSTANCE.align(bottomCenter);
             WeakHashMap insetsCache2 = WindowInsetsHolder.CACHE;

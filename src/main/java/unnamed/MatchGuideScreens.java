@@ -2332,7 +2332,7 @@ public abstract class MatchGuideScreens {
                 composer.startReplaceGroup(6316833);
             }
             composer.endGroup(false);
-            co.e(0L, composer, 54);
+            LayoutFunctions.messageHost(0L, composer, 54);
             BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
             Modifier aligned = BoxScope.INSTANCE.align(bottomCenter);
             WeakHashMap insetsCache2 = WindowInsetsHolder.CACHE;

@@ -10,24 +10,13 @@ public final class PlatformStyles {
     private PlatformStyles() {
     }
 
-    /** The style in force: the provided one, else FlatStyle.defaultStyle(). */
-    private static PlatformStyle current(Composer composer) {
-        PlatformStyle style = (PlatformStyle) composer.consume(LocalStyle);
-        return style != null ? style : FlatStyle.defaultStyle();
-    }
-
-    /**
-     * A card's outer frame (around its clickable area) in the style in force. FLAT, the one style
-     * there is, draws no raised edge, so the card is left as it is.
-     */
-    public static Modifier outerFrame(Modifier modifier, float radius, Composer composer) {
-        current(composer);
+    /** The frame around a match tile in the style in force: FLAT, the only style, draws none. */
+    public static Modifier outerFrame(Modifier modifier, float cornerRadius, Composer composer) {
         return modifier;
     }
 
-    /** A card's inner frame (over its background) in the style in force; none with FLAT. */
-    public static Modifier innerFrame(Modifier modifier, float radius, Composer composer) {
-        current(composer);
+    /** The frame inside a match tile's edge in the style in force: FLAT, the only style, draws none. */
+    public static Modifier innerFrame(Modifier modifier, float cornerRadius, Composer composer) {
         return modifier;
     }
 }

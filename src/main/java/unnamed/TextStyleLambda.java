@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Calls TeamBadgeRow again with the captured arguments. Bit 1 is forced into the changed flags,
+ * Calls ComposeUiHelpers.TeamLogo again with the captured arguments. Bit 1 is forced into the changed flags,
  * and the second argument is used only for a null check.
  */
 public final class TextStyleLambda implements TwoArgFunction {
@@ -26,7 +26,7 @@ public final class TextStyleLambda implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = StateFactory.updateChangedFlags(this.changedFlags | 1);
-        ComposeUiHelpers.TeamBadgeRow(this.primaryText, this.secondaryText, this.lineHeight, this.textStyle, composer, changed);
+        ComposeUiHelpers.TeamLogo(this.primaryText, this.secondaryText, this.lineHeight, this.textStyle, composer, changed);
         return Unit.INSTANCE;
     }
 }
