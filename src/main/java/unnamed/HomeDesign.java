@@ -5,15 +5,19 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * The home design chosen in Settings, one of the five designs of the home screen: its index,
+ * The Home Design setting: which of the five home screens the main screen shows, by index: Classic
+ * (HomeScreenKt), Glass Logos (GameListKt), Glass Inside (MatchListKt), Glass Logos (New)
+ * (MatchComponents) and Glass Inside (New) (MatchGuideScreens); HomeDesignContent shows it. The
+ * choice is a state, so the main screen redraws in the new design as soon as it changes; it is
  * saved with the other display settings (ColourFlags) under "homeDesign".
  */
 public final class HomeDesign {
-    /** The designs Settings offers, by index. */
+    /** The designs Settings offers, in its order. */
     public static final List indices = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4});
-    /** Each design's name, by index. */
+    /** Each design's name in Settings, by design. */
     public static final List labels = CollectionsKt.listOf(new String[]{"Classic", "Glass Logos", "Glass Inside", "Glass Logos (New)",
             "Glass Inside (New)"});
+    /** The chosen design; Classic until Settings picks another. */
     public static final MutableValue selected = StateFactory.mutableStateOf(savedDesign());
 
     private HomeDesign() {
@@ -24,9 +28,9 @@ public final class HomeDesign {
         return prefs == null ? 0 : prefs.getInt("homeDesign", 0);
     }
 
-    /** The index of the chosen design. */
+    /** The chosen design. */
     public static int current() {
-        return (Integer) selected.getValue();
+        return ((Integer) selected.getValue()).intValue();
     }
 
     public static void select(int design) {
