@@ -306,7 +306,7 @@ public final class RootScreen {
                     composer.updateRememberedValue(handler);
                     onContinue = handler;
                 }
-                r00.WelcomeContent(session, ready, (Function0) onContinue, composer, dirty & 0xe);
+                ProviderForm.WelcomeContent(session, ready, (Function0) onContinue, composer, dirty & 0xe);
                 composer.endGroup(false);
             } else if (current.equals(AccountScreen.INSTANCE)) {
                 composer.startReplaceGroup(1950636527);
