@@ -307,7 +307,7 @@ public final class RootScreen {
                     composer.updateRememberedValue(handler);
                     onContinue = handler;
                 }
-                r00.WelcomeContent(session, ready, (Function0) onContinue, composer, dirty & 0xe);
+                ProviderForm.WelcomeContent(session, ready, (Function0) onContinue, composer, dirty & 0xe);
                 composer.endGroup(false);
             } else if (current.equals(AccountScreen.INSTANCE)) {
                 composer.startReplaceGroup(1950636527);
@@ -425,7 +425,7 @@ public final class RootScreen {
                     secondAction = new RootStatePairAction(returnScreen, screen, (byte) 14);
                     composer.updateRememberedValue(secondAction);
                 }
-                SettingsViews.SettingsContent(session, onBack, onFirst, (Function0) secondAction, composer, dirty & 0xe | 0xdb0);
+                SettingsContent.showSettingsScreen(session, onBack, onFirst, (Function0) secondAction, composer, dirty & 0xe | 0xdb0);
                 composer.endGroup(false);
             } else if (current.equals(matchList)) {
                 composer.startReplaceGroup(342672427);
@@ -451,7 +451,7 @@ public final class RootScreen {
                 }
                 Function0 onPicker = (Function0) pickerAction;
                 int sessionBits = dirty & 0xe;
-                co.MatchListContent(session, onOpenMatch, onPick, onPicker, composer, sessionBits | 0xc00);
+                HomeDesignContent.MatchListContent(session, onOpenMatch, onPick, onPicker, composer, sessionBits | 0xc00);
                 composer.startReplaceGroup(343128871);
                 Modifier aligned = boxScope.align(contentAlignment);
                 Set compactTypes = LayoutTypes.COMPACT;
@@ -852,7 +852,7 @@ public final class RootScreen {
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this call with the same session and changed flags.
-            scope.updateScope(new rp1(session, changed, (byte) 20));
+            scope.updateScope(new RootScreenRestart(session, changed));
         }
     }
 
