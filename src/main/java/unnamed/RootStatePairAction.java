@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One of the root screen's actions on two of its states, picked by kind: 13 and 14 open the
- * provider form and the account from Settings, which they go back to (first the screen to go
- * back to, second the screen); 15 opens Settings from the match list, closing the channel picker
- * (first the picker's match); 16 opens the paywall with no feature named (first the reason,
+ * One of the root screen's actions on two of its states, picked by kind (first the screen to go
+ * back to, second the screen): 13 opens the provider form from Settings, which it goes back to;
+ * 14 opens it once the provider is deleted in Settings, going on to the match list; 15 opens
+ * Settings from the match list, closing the channel picker (first the picker's match); 16 opens the paywall with no feature named (first the reason,
  * second whether it shows).
  */
 public final class RootStatePairAction implements Function0 {
@@ -29,8 +29,8 @@ public final class RootStatePairAction implements Function0 {
                 this.second.setValue(WelcomeScreen.INSTANCE);
                 break;
             case 14:
-                this.first.setValue(SettingsScreen.INSTANCE);
-                this.second.setValue(AccountScreen.INSTANCE);
+                this.first.setValue(MatchListScreen.INSTANCE);
+                this.second.setValue(WelcomeScreen.INSTANCE);
                 break;
             case 15:
                 this.first.setValue(null);
