@@ -36,6 +36,8 @@ public final class SnapshotFlows {
         private final State state;
         private final Object previous;
         private final Continuation continuation;
+        /** Set once the caller has its value: later writes resume nothing. */
+        private boolean done;
 
         Watch(State state, Object previous, Continuation continuation) {
             this.state = state;
@@ -44,6 +46,9 @@ public final class SnapshotFlows {
         }
 
         Object read(boolean direct) {
+            if (done) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
             Object value;
             READING.set(this);
             try {
@@ -54,6 +59,7 @@ public final class SnapshotFlows {
             if (Objects.equals(value, previous)) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
+            done = true;
             if (!direct) {
                 continuation.resumeWith(value);
             }
