@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -58,7 +59,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = DeviceHost.SCREEN)
 public class DeviceHost {
+    /** A phone's screen, 411 by 891 dp (Robolectric's own default is smaller than any phone's). */
+    public static final String SCREEN = "w411dp-h891dp";
+
     /** The activity the launcher starts. */
     static final String ACTIVITY = "com.soccerzone.tv.MainActivity";
 
