@@ -90,6 +90,7 @@ public class DeviceHost {
     @Test
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
+        DeviceKeyStore.install();
         startProviders();
         Class<? extends Activity> activity = (Class<? extends Activity>) Class.forName(ACTIVITY);
         controller = Robolectric.buildActivity(activity, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
