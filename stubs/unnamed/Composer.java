@@ -226,12 +226,29 @@ public final class Composer {
 
     /** Whether the value differs (by equals) from the one this slot held; the slot keeps the new one. */
     public boolean changed(Object value) {
-        Object previous = rememberedValue();
+        Object previous = comparedValue();
         if (Objects.equals(previous, value)) {
             return false;
         }
-        updateRememberedValue(value);
+        group.slots.set(slot - 1, new Compared(value));
         return true;
+    }
+
+    /**
+     * The value a change check left in the next slot. It is kept wrapped, so a value that is only
+     * compared (a coroutine scope, a launcher) is not remembered or forgotten with the group.
+     */
+    private Object comparedValue() {
+        Object held = rememberedValue();
+        return held instanceof Compared ? ((Compared) held).value : held;
+    }
+
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
     }
 
     public boolean changed(boolean value) {
@@ -252,11 +269,11 @@ public final class Composer {
 
     /** Whether this is another object than the one the slot held; the slot keeps the new one. */
     public boolean changedInstance(Object value) {
-        Object previous = rememberedValue();
+        Object previous = comparedValue();
         if (previous == value) {
             return false;
         }
-        updateRememberedValue(value);
+        group.slots.set(slot - 1, new Compared(value));
         return true;
     }
 
@@ -574,3 +591,4 @@ public final class Composer {
         }
     }
 }
+

@@ -14,6 +14,8 @@ public final class Locals {
     public static final LocalKey WINDOW_INFO = new LocalKey(null, (byte) 1);
     /** Whether a text field's cursor blinks; it does unless told otherwise. */
     public static final LocalKey CURSOR_BLINK = new LocalKey(() -> Boolean.TRUE, (byte) 1);
+    /** The owner of the activity results a composable registers for; none unless provided, and then the activity is. */
+    public static final LocalKey REGISTRY_OWNER = new LocalKey(() -> null, (byte) 0);
 
     private Locals() {
     }

@@ -97,12 +97,12 @@ public final class RuntimeFunctions {
         }
     }
 
-    /** A remembered disposable effect. */
-    private static final class DisposableEffect implements PainterObserver {
+    /** A remembered disposable effect; composables that inline DisposableEffect remember one directly. */
+    public static final class DisposableEffect implements PainterObserver {
         private final Function1 effect;
         private DisposableEffectResult result;
 
-        DisposableEffect(Function1 effect) {
+        public DisposableEffect(Function1 effect) {
             this.effect = effect;
         }
 

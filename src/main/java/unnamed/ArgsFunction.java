@@ -47,7 +47,7 @@ public final class ArgsFunction implements TwoArgFunction {
                 // The low bit of flags is always set before StateFactory.updateChangedFlags, so flags 4
                 // becomes 5.
                 int updateChangedFlags = StateFactory.updateChangedFlags(flags | 1);
-                AppUtils.StyledText(this.mode, updateChangedFlags, this.count, this.startMs, this.endMs, composer, this.config, this.options, this.tag, this.enabled, this.active);
+                SubscriptionExpiredContent.StyledText(this.mode, updateChangedFlags, this.count, this.startMs, this.endMs, composer, this.config, this.options, this.tag, this.enabled, this.active);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

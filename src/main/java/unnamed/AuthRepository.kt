@@ -8,7 +8,6 @@ import java.util.Locale
 import java.util.regex.Pattern
 import javax.crypto.Cipher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -43,48 +42,48 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) 
     val deviceInfo: Lazy<Context> = lazy { context }
 
     // Public state, observed by the pages.
-    @JvmField val signedIn = MutableStateFlow(prefsStore.prefs.contains("token"))
-    val entitlement = MutableStateFlow<Entitlement?>(
+    @JvmField val signedIn = StateFactory.mutableStateOf(prefsStore.prefs.contains("token"))
+    val entitlement = StateFactory.mutableStateOf(
         runCatching {
             val s = prefsStore.prefs.getString("entitlement", null)
             if (s == null) null else EntitlementParser.parse(JSONObject(s))
         }.getOrNull(),
     )
-    val notice = MutableStateFlow<String?>(null)
+    val notice = StateFactory.mutableStateOf(null)
 
     // Sign-in form state.
-    val loginMethod = MutableStateFlow(LoginMethod.EMAIL)
+    val loginMethod = StateFactory.mutableStateOf(LoginMethod.EMAIL)
 
     /** The address a code was sent to. */
-    val email = MutableStateFlow("")
+    val email = StateFactory.mutableStateOf("")
 
-    val loading = MutableStateFlow(false)
+    val loading = StateFactory.mutableStateOf(false)
 
-    val failure = MutableStateFlow<ErrorCode2?>(null)
+    val failure = StateFactory.mutableStateOf(null)
 
     /** The address that hit the "all in use" screen; cleared on leaving the flow. */
     var pendingEmail: String? = null
 
     /** Epoch millis when the next code may be requested again. */
-    val retryAt = MutableStateFlow(0L)
+    val retryAt = StateFactory.mutableStateOf(0L)
 
     /** Tries left on the code; null unless the last check was a wrong code. */
-    val attemptsLeft = MutableStateFlow<Int?>(null)
+    val attemptsLeft = StateFactory.mutableStateOf(null)
 
-    val deviceLimit = MutableStateFlow<DeviceLimit?>(null)
+    val deviceLimit = StateFactory.mutableStateOf(null)
 
     /** Whether the user chose to go on as a guest; persisted. */
-    val guest = MutableStateFlow(prefsStore.prefs.getBoolean("guest", false))
+    val guest = StateFactory.mutableStateOf(prefsStore.prefs.getBoolean("guest", false))
 
     /** Epoch millis when the device slot may be moved again. */
-    val moveAvailableAt = MutableStateFlow(0L)
+    val moveAvailableAt = StateFactory.mutableStateOf(0L)
 
     /** The queued invite code, redeemed once sign-in succeeds. */
-    @JvmField val invite = MutableStateFlow<String?>(prefsStore.prefs.getString("invite", null))
-    val inviteDays = MutableStateFlow(0)
+    @JvmField val invite = StateFactory.mutableStateOf(prefsStore.prefs.getString("invite", null))
+    val inviteDays = StateFactory.mutableStateOf(0)
 
     /** Whether the last TV approval also carried the set-up. */
-    val approved = MutableStateFlow(false)
+    val approved = StateFactory.mutableStateOf(false)
 
     /** The TV code last approved, so a later 404 on it counts as done. */
     private var approvalCode: String? = null
@@ -92,11 +91,11 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) 
     /**
      * Snapshot reads of the current values, for callers that do not observe the flows.
      */
-    val signedIn_: Boolean get() = signedIn.value
-    val entitlement_: Entitlement? get() = entitlement.value
-    val deviceLimit_: DeviceLimit? get() = deviceLimit.value
-    val failure_: ErrorCode2? get() = failure.value
-    val approved_: Boolean get() = approved.value
+    val signedIn_: Boolean get() = signedIn.value as Boolean
+    val entitlement_: Entitlement? get() = entitlement.value as Entitlement?
+    val deviceLimit_: DeviceLimit? get() = deviceLimit.value as DeviceLimit?
+    val failure_: ErrorCode2? get() = failure.value as ErrorCode2?
+    val approved_: Boolean get() = approved.value as Boolean
 
     /** Applies an entitlement that was held back as pending, if there is one. */
     fun applyPendingEntitlement() {
@@ -124,7 +123,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) 
         deviceLimit.value = null
         pendingEmail = null
         // Writes prefs only when the guest choice was actually set.
-        if (guest.value) {
+        if (guest.value as Boolean) {
             prefsStore.prefs.edit().putBoolean("guest", false).apply()
             guest.value = false
         }
@@ -137,7 +136,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) 
             invite.value = response.body.optString("code")
             // Defaults to 30 days when the answer omits it.
             inviteDays.value = response.body.optInt("days", 30)
-            prefsStore.saveInvite(invite.value)
+            prefsStore.saveInvite(invite.value as String?)
             true
         } else {
             invite.value = null
@@ -163,7 +162,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) 
             setFailure(toFailure(response))
             // Keeps the current wait time when the answer carries none.
             setMoveAvailableAt(
-                response.body.optLong("moveAvailableAt", moveAvailableAt.value),
+                response.body.optLong("moveAvailableAt", moveAvailableAt.value as Long),
             )
             return false
         }
@@ -312,7 +311,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) 
         deviceLimit.value = null
         applyEntitlements(response.body.optJSONObject("entitlements"))
         // Redeem a queued invite now that the user is signed in.
-        invite.value?.let { redeemInvite(it) }
+        (invite.value as String?)?.let { redeemInvite(it) }
         // Done: leaves the code screen.
         setLoginMethod(LoginMethod.DONE)
         return true
@@ -395,7 +394,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) 
         if (!response.isSuccess()) {
             setFailure(toFailure(response))
             setMoveAvailableAt(
-                response.body.optLong("moveAvailableAt", moveAvailableAt.value),
+                response.body.optLong("moveAvailableAt", moveAvailableAt.value as Long),
             )
             return false
         }
@@ -409,7 +408,7 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) 
      * Approves a TV by its code and name. With a session, the set-up is sealed
      * for the TV first and sent along. True = the TV is approved.
      */
-    suspend fun approveTv(code: String, raw: String, session: String?, key: ByteArray?): Boolean {
+    suspend fun approveTv(code: String, raw: String?, session: String?, key: ByteArray?): Boolean {
         // "ab 12" becomes "AB12"; Locale.ROOT keeps the upper-casing the same on every device
         // locale.
         val normalized = code.replace(" ", "").uppercase(Locale.ROOT)
@@ -444,6 +443,12 @@ class AuthRepository(context: Context, baseUrl: String, flagSource: () -> Any?) 
                 if (deviceLimit_ != null) " \u00b7 device limit" else "")
         return false
     }
+
+    /**
+     * Whether "Tell me when Plus is available" is offered: Plus is not on sale, so it is while the
+     * plan is not already Plus (paid, or early access).
+     */
+    fun isWaitlistOpen(): Boolean = entitlement_?.plan != "paid" && entitlement_?.plan != "beta"
 
     /** True when the feature is active in the new plan and was not in the previous one at that time. */
     private fun featureGained(previous: Entitlement, now: Long, parsed: Entitlement, feature: PlusFeature): Boolean {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * kind selects the behavior, and the six slots are cast to different types for each kind.
+ * The answer to the Approve-TV local network permission request: sends the waiting set-up to the
+ * TV. The slots are cast to the types that answer needs; kind is kept from the call site.
  */
 public final class BranchedFunction implements Function1 {
    public final byte kind;
@@ -32,26 +32,6 @@ public final class BranchedFunction implements Function1 {
    @Override
    public final Object invoke(Object argument) {
       switch(this.kind){
-         case 0: {
-            Placeable[] placeables = (Placeable[])this.primary;
-            List measurables = (List)this.secondary;
-            IntrinsicMeasureScope scope = (MeasureScope)this.third;
-            Counter2 width = (Counter2)this.fourth;
-            Counter2 height = (Counter2)this.fifth;
-            MeasureConfig config = (MeasureConfig)this.sixth;
-            LayoutEvent placement = (LayoutEvent)argument;
-            int index = 0;
-
-            // Pairs each placeable with the measurable at the same index, so measurables must be
-            // at least as long as placeables.
-            for (Placeable placeable : placeables) {
-               placeable.getClass();
-               AlignmentFactory.place(placement, placeable, (Measurable)measurables.get(index), scope.getLayoutDirection(), width.value, height.value, config.merge);
-               index++;
-            }
-
-            return Unit.INSTANCE;
-         }
          default: {
             // Handles the local network permission result.
             MutableValue pendingRequest = (MutableValue)this.primary;
@@ -73,7 +53,7 @@ public final class BranchedFunction implements Function1 {
                   // Marked as sending before the coroutine starts, so the UI reflects it
                   // immediately.
                   sending.setValue(Boolean.TRUE);
-                  CoroutineRunner.launch(scope, null, new TvApprovalCoroutine(action, code, payload, sending, status, error, null), 3);
+                  CoroutineRunner.launch(scope, null, new TvApprovalCoroutine(action, code, payload, sending, status, error), 3);
                }
             } else {
                error.setValue("Kickview needs the Nearby devices permission to send your login to the TV over your Wi-Fi. Allow it in the phone's Settings > Apps > Kickview > Permissions, or on the TV select \"Set up on this TV instead\".");

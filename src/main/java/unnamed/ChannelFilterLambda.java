@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Renders one filter control per id, all bound to the same selection value. Ids 1 to 16 and above
- * compare that value with "ALL" or "INTL". Id 0 instead shows it as a pairing code.
+ * compare that value with "ALL" or "INTL" (id 0, the pairing code, is PairingCodeContent).
  */
 public final class ChannelFilterLambda implements Function3 {
     public final byte id;
@@ -29,32 +29,9 @@ public final class ChannelFilterLambda implements Function3 {
         EmptyModifier theme = EmptyModifier.INSTANCE;
         Empty empty = RememberSentinels.EMPTY;
         MutableValue mutableValue = this.selection;
-        // The id decides which control is drawn. Any id outside 0 to 15 falls through to the
+        // The id decides which control is drawn. Any id outside 1 to 15 falls through to the
         // default branch.
         switch (this.id) {
-            case 0: {
-                ChannelInfo2 channelInfo = (ChannelInfo2) scope;
-                Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
-                // Throws NullPointerException at once if the scope is null, before anything is
-                // drawn.
-                channelInfo.getClass();
-                // The second argument is false only when bit 0x10 of the flags is set and bit 0x1
-                // is clear. If shouldRun says no, the group is skipped and the previous output is
-                // kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    long dimension = TextUnits.sp(13);
-                    int styleId = TextColors.MARKER;
-                    ComposeUiHelpers.text("Check the TV shows the same code", dimension, TextColors.secondary(), null, null, 0, 0L, composer, 54, 248);
-                    // The code is cut into groups of three, joined by single spaces. For example,
-                    // "123456" becomes "123 456" and "1234567" becomes "123 456 7". The cast fails
-                    // if the selection does not hold a String.
-                    ComposeUiHelpers.text(CollectionsKt.joinToString(StringsKt.chunked((String) mutableValue.getValue(), 3), " ", "", "", -1, "...", null), TextUnits.sp(34), 0L, TextAlignment.centered, null, 0, 0L, composer, 3120, 244);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 LazyItemScope lazyScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;

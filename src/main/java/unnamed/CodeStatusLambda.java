@@ -32,7 +32,7 @@ public final class CodeStatusLambda implements TwoArgFunction {
         ((Integer) label).getClass();
         // Bit 0 is set before passing on; the incoming Integer is only unboxed.
         int label1 = (int) StateFactory.updateChangedFlags((int) this.flags | 1);
-        SignInScreensKt.errorBlock(state, onResend, onChangeEmail, onVerify, onDismiss, $composer, label1, (int) extraFlags);
+        SignInScreensKt.SignInErrorScreen(state, onResend, onChangeEmail, onVerify, onDismiss, $composer, label1, (int) extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class ContinuationState extends DisposableNode {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of I$0, then re-enters authenticate with this object as its
+        // Sets the top bit of I$0, then re-enters verifyCode with this object as its
         // continuation.
         this.I$0 |= 0x80000000;
-        return this.this$0.authenticate(null, null, this);
+        return this.this$0.verifyCode(null, null, this);
     }
 }

@@ -74,9 +74,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                 return unit;
             case 6:
                 return ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
-            case 7:
-                ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
-                return unit;
             case 8:
                 return ((CoroutineSuspendTask) create(continuation, coroutineScope2)).invokeSuspend(unit);
             case 9:
@@ -115,8 +112,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                 coroutineSuspendTask7.state = obj;
                 return coroutineSuspendTask7;
             }
-            case 7:
-                return new CoroutineSuspendTask((AuthRepository) this.state, (Function1) obj3, (MutableValue) obj2, continuation, (byte) 7);
             case 8:
                 return new CoroutineSuspendTask((AccountSession) this.state, (Match) obj3, (String) obj2, continuation, (byte) 8);
             case 9:
@@ -254,16 +249,6 @@ public final class CoroutineSuspendTask extends SuspendLambda implements TwoArgF
                     // first Job is discarded and only the second is returned.
                     CoroutineRunner.launch(coroutineScope22, null, new SyncAction(syncTarget, syncOptions, null, (byte) 1), 1);
                     return CoroutineRunner.launch(coroutineScope22, null, new SyncAction(syncTarget, syncOptions, null, (byte) 2), 1);
-                }
-                case 7: {
-                    ResultKt.throwOnFailure(obj);
-                    State codeState = (MutableValue) this.secondArg;
-                    int noFlags = SignInScreensKt.NoFlags;
-                    // Submit once a full six-character code is entered and nothing is loading.
-                    if (((String) codeState.getValue()).length() == 6 && !(Boolean) ((AuthRepository) this.state).getLoading().getValue()) {
-                        ((Function1) this.firstArg).invoke((String) codeState.getValue());
-                    }
-                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);

@@ -34,6 +34,9 @@ public abstract class DeepLinkHandler {
 
     public static String pendingKey;
 
+    /** The last valid link's pairing code and fingerprint, kept after the sign-in screen took them. */
+    public static Pair lastResult;
+
     public static void handlePairIntent(Intent intent) {
         // A null intent, missing data, or a different scheme or host returns early and leaves the
         // earlier values in place.
@@ -197,5 +200,6 @@ public abstract class DeepLinkHandler {
         boolean pairValid = rawCode != null && fingerprintVal != null;
         pendingCode = pairValid ? rawCode : null;
         pendingKey = pairValid ? fingerprintVal : null;
+        lastResult = pairValid ? new Pair(rawCode, fingerprintVal) : null;
     }
 }

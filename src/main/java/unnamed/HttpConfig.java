@@ -4,11 +4,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Values made on first use, chosen by kind. Kind 3 is TeamNameMatcher's alias index: for each team
- * name of TeamNameMatcher.aliases, normalized, the names it is also known by.
+ * name of TeamNameMatcher.aliases, normalized, the names it is also known by. Kinds 23 to 29 are the
+ * account screens' taps that do nothing (a sheet's or card's own area, an omitted error action).
  */
 public final class HttpConfig implements Function0 {
     public final byte kind;
@@ -30,6 +32,14 @@ public final class HttpConfig implements Function0 {
                 }
                 return index;
             }
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no value of kind " + this.kind);
         }

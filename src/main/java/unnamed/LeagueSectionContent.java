@@ -56,7 +56,7 @@ public final class LeagueSectionContent implements Function1 {
         if (!this.leagues.isEmpty()) {
             // A non-empty league list takes priority over showHero. The static hero is used only
             // when there are no leagues.
-            SignInScreenLambda heroContent = new SignInScreenLambda(session, this.leagues, this.onAction, this.onSelect, (byte) 5);
+            ItemContentLambda heroContent = new ItemContentLambda(session, this.leagues, this.onAction, this.onSelect, (byte) 5);
             ComposableLambda heroLambda = new ComposableLambda(714250562, true, heroContent);
             LazyListScope.item(scope, "hero", heroLambda, 2);
         } else if (this.showHero) {

@@ -28,7 +28,7 @@ public final class PlanStatusContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeScope scope = (ComposeScope) scopeArg;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -56,7 +56,7 @@ public final class PlanStatusContent implements Function3 {
             Updater.setKeyHash(composer, rowHashValue, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, rowMaterialized);
-            List planItems = PlanStatusCopy.items;
+            List planItems = BillingText.featureHighlights;
             Entitlement current = this.entitlement;
             // With no entitlement, it is shown as the free plan with no trial label.
             String plan = "free";
@@ -66,7 +66,7 @@ public final class PlanStatusContent implements Function3 {
                 trialLabel = current.trialLabel;
             }
 
-            ComposeUiHelpers.text(PlanStatusCopy.planLabel(plan, trialLabel), TextUnits.sp(18), 0L, FontWeight.BOLD, new WeightModifier(1.0F, true), 0, 0L, composer, 3120, 228);
+            ComposeUiHelpers.text(BillingText.planLabel(plan, trialLabel), TextUnits.sp(18), 0L, FontWeight.BOLD, new WeightModifier(1.0F, true), 0, 0L, composer, 3120, 228);
             if (Intrinsics.areEqual(current != null ? current.plan : null, "trial")) {
                 long trialStartsAt = current.trialStartsAt;
 
@@ -120,7 +120,7 @@ public final class PlanStatusContent implements Function3 {
             if (Intrinsics.areEqual(current != null ? current.plan : null, "trial")) {
                 composer.startReplaceGroup(778492307);
                 // The end time is formatted with the pattern "EEE d MMM, HH:mm".
-                String endsText = HashCombiner.concat("Ends ", PlanStatusCopy.formatDate(current.trialEndsAt, "EEE d MMM, HH:mm"), ". Then Free: every live game still plays on one device.");
+                String endsText = HashCombiner.concat("Ends ", BillingText.formatDate(current.trialEndsAt, "EEE d MMM, HH:mm"), ". Then Free: every live game still plays on one device.");
                 long endsSize = TextUnits.sp(14);
                 int token = TextColors.MARKER;
                 ComposeUiHelpers.text(endsText, endsSize, TextColors.secondary(), (FontWeight) null, (Modifier) null, 3, 0L, composer, 196656, 216);

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Two bodies chosen by kind. Kind 1, from the first constructor, draws the list with a Close row.
- * Kind 0, from the second constructor, draws the sync and recovery-code panel. Each field holds a
- * different type per kind, so the casts in invoke must match the constructor that set kind.
+ * The sync and recovery-code panel of the account page (the list with a Close row of the same
+ * shape is SourceListPanel). The fields' names are the shared class's; the constructor says what
+ * each holds.
  */
 public final class RecoveryCodeScreen implements Function3 {
     public final byte kind;
@@ -24,23 +24,6 @@ public final class RecoveryCodeScreen implements Function3 {
     public final Object backTap;
     public final MutableValue working;
 
-    /**
-     * Kind 1: the fields hold the list's callbacks, session, theme and items. working is passed on
-     * to the list content.
-     */
-    public RecoveryCodeScreen(AccountSession vm, Function0 tap, Function1 sourcePresets, Function1 backTap, MutableValue working, lh2 theme, c13 watchPro, List tiles, boolean ready) {
-        this.kind = 1;
-        this.ready = ready;
-        this.tap = tap;
-        this.tiles = tiles;
-        this.sourcePresets = sourcePresets;
-        this.vm = vm;
-        this.theme = theme;
-        this.watchPro = watchPro;
-        this.backTap = backTap;
-        this.working = working;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
@@ -48,7 +31,7 @@ public final class RecoveryCodeScreen implements Function3 {
         // stored with j0 and the same instance is reused on later passes.
         ComposerEmpty empty = ComposerEmpty.EMPTY;
         switch (this.kind) {
-            case 0: {
+            default: {
                 CoroutineScope scope = (CoroutineScope) this.tap;
                 AuthRepository repository = (AuthRepository) this.tiles;
                 MutableValue codeState = (MutableValue) this.sourcePresets;
@@ -64,21 +47,21 @@ public final class RecoveryCodeScreen implements Function3 {
                 // When S reports that nothing needs redrawing, the else branch calls V and the
                 // whole body is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Widgets.Text("Your setup on all your devices", TextUnits.sp(15), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer, 3126, 244);
+                    ComposeUiHelpers.text("Your setup on all your devices", TextUnits.sp(15), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer, 3126, 244);
                     long bodySize = TextUnits.sp(13);
                     int colorsStable = TextColors.MARKER;
-                    Widgets.Text("Your clubs and national teams, your leagues and your preferred language follow your account. Your provider login is not kept: it goes to a TV only when you sign that TV in from this phone.",
+                    ComposeUiHelpers.text("Your clubs and national teams, your leagues and your preferred language follow your account. Your provider login is not kept: it goes to a TV only when you sign that TV in from this phone.",
                             bodySize, TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
                     SyncPrefs prefs = SyncPrefs.INSTANCE;
                     State syncOff = SyncPrefs.syncOff;
                     // Sync being off outranks everything else. Otherwise ready chooses between the
                     // "reaches your other devices" text and the Plus text.
-                    Widgets.Text(((Boolean) syncOff.getValue()).booleanValue()
+                    ComposeUiHelpers.text(((Boolean) syncOff.getValue()).booleanValue()
                             ? "Off on this device. Nothing is saved from here."
                             : !this.ready ? "Saved. With Plus, your setup moves to your other devices."
                             : "On. Changes here reach your other devices.", TextUnits.sp(13), TextColors.secondary(), null, null, 3, 0L,
                             composer, 196656, 216);
-                    Widgets.Text("Acme never sees your playlist or your provider login. When you sign a TV in from your phone, your provider login is locked on the phone so only that TV can open it, and Acme deletes its copy as soon as the TV has it. Your teams, leagues and preferred language are kept with your account so they can follow you.",
+                    ComposeUiHelpers.text("Acme never sees your playlist or your provider login. When you sign a TV in from your phone, your provider login is locked on the phone so only that TV can open it, and Acme deletes its copy as soon as the TV has it. Your teams, leagues and preferred language are kept with your account so they can follow you.",
                             TextUnits.sp(12), TextColors.muted(), null, null, 8, 0L, composer, 196662, 216);
                     // working holds the current step. Each recognised step draws its own dialog
                     // and jumps past the regular actions with break steps.
@@ -99,9 +82,9 @@ public final class RecoveryCodeScreen implements Function3 {
                                 // Each a0 opens a group that exactly one p must close on every
                                 // path. The groups have to stay balanced whichever step is drawn.
                                 composer.startReplaceGroup(-1188599575);
-                                Widgets.Text("Replace the saved login?", TextUnits.sp(15), 0L, FontWeight.BOLD, null, 2, 0L, composer,
+                                ComposeUiHelpers.text("Replace the saved login?", TextUnits.sp(15), 0L, FontWeight.BOLD, null, 2, 0L, composer,
                                         199734, 212);
-                                Widgets.Text("Only if your recovery code is lost. The saved provider login is replaced with this device's, under a new recovery code. Your teams and settings are not touched. Your other devices keep their own login.",
+                                ComposeUiHelpers.text("Only if your recovery code is lost. The saved provider login is replaced with this device's, under a new recovery code. Your teams and settings are not touched. Your other devices keep their own login.",
                                         TextUnits.sp(13), highlight, null, null, 6, 0L, composer, 197046, 216);
                                 // Confirm is disabled while busy, so a second tap cannot start
                                 // another replace.
@@ -114,15 +97,15 @@ public final class RecoveryCodeScreen implements Function3 {
                                     replace = new SyncConfirmAction(scope, busyFlag, codeState, stepState, messageState, (byte) 0);
                                     composer.updateRememberedValue(replace);
                                 }
-                                SignInScreensKt.ConfirmButton("Replace it", enabled, (Function0) replace, composer, 6, 0);
+                                SignInScreensKt.ChoiceButton("Replace it", enabled, (Function0) replace, composer, 6, 0);
                                 Object cancel = composer.rememberedValue();
                                 if (cancel == empty) {
                                     // Cancel captures only stepState, which never changes identity
                                     // here, so it is created once.
-                                    cancel = new StateAction(stepState, (byte) 10);
+                                    cancel = new FlagSetter(stepState, (byte) 10);
                                     composer.updateRememberedValue(cancel);
                                 }
-                                SignInScreensKt.CancelButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
+                                SignInScreensKt.TextButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
                                 composer.endGroup(false);
                                 break steps;
                             }
@@ -141,7 +124,7 @@ public final class RecoveryCodeScreen implements Function3 {
                                             dismiss = new StatePairAction(codeState, stepState, (byte) 3);
                                             composer.updateRememberedValue(dismiss);
                                         }
-                                        SignInScreensKt.ShownCode(code, (Function0) dismiss, composer, 48);
+                                        SignInScreensKt.ShowRecoveryCode(code, (Function0) dismiss, composer, 48);
                                     }
                                     // Two closes: one for the inner group (code or no code) and
                                     // one for the outer show group.
@@ -172,13 +155,13 @@ public final class RecoveryCodeScreen implements Function3 {
                                         composer.updateRememberedValue(submitAction);
                                         submit = submitAction;
                                     }
-                                    SignInScreensKt.CodeEntry(entered, onChange, hasError, busy, (Function0) submit, composer, 48);
+                                    SignInScreensKt.RecoveryCodeScreen(entered, onChange, hasError, busy, (Function0) submit, composer, 48);
                                     Object cancel = composer.rememberedValue();
                                     if (cancel == empty) {
                                         cancel = new CodeCancelAction(stepState, enteredCode, entryError, (byte) 0);
                                         composer.updateRememberedValue(cancel);
                                     }
-                                    SignInScreensKt.CancelButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
+                                    SignInScreensKt.TextButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
                                     composer.endGroup(false);
                                     break steps;
                                 }
@@ -189,7 +172,7 @@ public final class RecoveryCodeScreen implements Function3 {
                                     break;
                                 }
                                 composer.startReplaceGroup(-1189467358);
-                                Widgets.Text("Show your recovery code on screen?", TextUnits.sp(15), 0L, FontWeight.BOLD, null, 2, 0L,
+                                ComposeUiHelpers.text("Show your recovery code on screen?", TextUnits.sp(15), 0L, FontWeight.BOLD, null, 2, 0L,
                                         composer, 199734, 212);
                                 boolean scopeChanged = composer.changedInstance(scope);
                                 Object show = composer.rememberedValue();
@@ -198,13 +181,13 @@ public final class RecoveryCodeScreen implements Function3 {
                                     composer.updateRememberedValue(showAction);
                                     show = showAction;
                                 }
-                                SignInScreensKt.ConfirmButton("Show it", false, (Function0) show, composer, 6, 2);
+                                SignInScreensKt.ChoiceButton("Show it", false, (Function0) show, composer, 6, 2);
                                 Object cancel = composer.rememberedValue();
                                 if (cancel == empty) {
-                                    cancel = new StateAction(stepState, (byte) 9);
+                                    cancel = new FlagSetter(stepState, (byte) 9);
                                     composer.updateRememberedValue(cancel);
                                 }
-                                SignInScreensKt.CancelButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
+                                SignInScreensKt.TextButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
                                 composer.endGroup(false);
                                 break steps;
                             }
@@ -213,9 +196,9 @@ public final class RecoveryCodeScreen implements Function3 {
                                     break;
                                 }
                                 composer.startReplaceGroup(-1188044613);
-                                Widgets.Text("Remove the saved copy of your setup?", TextUnits.sp(15), 0L, FontWeight.BOLD, null, 2, 0L,
+                                ComposeUiHelpers.text("Remove the saved copy of your setup?", TextUnits.sp(15), 0L, FontWeight.BOLD, null, 2, 0L,
                                         composer, 199734, 212);
-                                Widgets.Text("Your teams and settings are removed from Acme. This device keeps its setup and stops saving it. Your other signed-in devices will save theirs again unless you remove it there too.",
+                                ComposeUiHelpers.text("Your teams and settings are removed from Acme. This device keeps its setup and stops saving it. Your other signed-in devices will save theirs again unless you remove it there too.",
                                         TextUnits.sp(13), TextColors.secondary(), null, null, 6, 0L, composer, 196662, 216);
                                 boolean enabled = !(Boolean) busyState.getValue();
                                 // Remove depends on both scope and repository. Either one changing
@@ -226,13 +209,13 @@ public final class RecoveryCodeScreen implements Function3 {
                                     remove = new SyncConfirmAction(scope, repository, busyState, stepState, messageState);
                                     composer.updateRememberedValue(remove);
                                 }
-                                SignInScreensKt.ConfirmButton("Remove it", enabled, (Function0) remove, composer, 6, 0);
+                                SignInScreensKt.ChoiceButton("Remove it", enabled, (Function0) remove, composer, 6, 0);
                                 Object cancel = composer.rememberedValue();
                                 if (cancel == empty) {
-                                    cancel = new StateAction(stepState, (byte) 11);
+                                    cancel = new FlagSetter(stepState, (byte) 11);
                                     composer.updateRememberedValue(cancel);
                                 }
-                                SignInScreensKt.CancelButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
+                                SignInScreensKt.TextButton("Cancel", 44.0F, (Function0) cancel, composer, 438, 0);
                                 composer.endGroup(false);
                                 break steps;
                             }
@@ -247,10 +230,10 @@ public final class RecoveryCodeScreen implements Function3 {
                             composer.startReplaceGroup(-1285232965);
                             Object turnOn = composer.rememberedValue();
                             if (turnOn == empty) {
-                                turnOn = new StateAction(messageState, (byte) 8);
+                                turnOn = new FlagSetter(messageState, (byte) 8);
                                 composer.updateRememberedValue(turnOn);
                             }
-                            SignInScreensKt.TextAction("Turn on", 0L, (Function0) turnOn, composer, 390, 2);
+                            SignInScreensKt.ActionButton("Turn on", 0L, (Function0) turnOn, composer, 390, 2);
                         } else {
                             composer.startReplaceGroup(-1238389822);
                         }
@@ -265,7 +248,7 @@ public final class RecoveryCodeScreen implements Function3 {
                                 removeCopy = new StatePairAction(messageState, stepState, (byte) 2);
                                 composer.updateRememberedValue(removeCopy);
                             }
-                            SignInScreensKt.TextAction("Remove the saved copy", removeColor, (Function0) removeCopy, composer, 390, 0);
+                            SignInScreensKt.ActionButton("Remove the saved copy", removeColor, (Function0) removeCopy, composer, 390, 0);
                         } else {
                             composer.startReplaceGroup(-1238389822);
                         }
@@ -280,75 +263,11 @@ public final class RecoveryCodeScreen implements Function3 {
                         composer.startReplaceGroup(-1186849440);
                     } else {
                         composer.startReplaceGroup(-1186849439);
-                        Widgets.Text(message, TextUnits.sp(13),
+                        ComposeUiHelpers.text(message, TextUnits.sp(13),
                                 message.equals("Done. Your provider login is on its way.") ? SignInScreensKt.ConfirmColor : highlight, null, null,
                                 3, 0L, composer, 196656, 216);
                     }
                     composer.endGroup(false);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            default: {
-                Function0 onClose = (Function0) this.tap;
-                List items = (List) this.tiles;
-                Function1 onSourcePreset = (Function1) this.sourcePresets;
-                AccountSession session = (AccountSession) this.vm;
-                lh2 themeValue = (lh2) this.theme;
-                c13 proValue = (c13) this.watchPro;
-                Function1 onBack = (Function1) this.backTap;
-                ColumnScopeInstance contentScope = (ColumnScopeInstance) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                contentScope.getClass();
-                // If the caller's bits do not say whether contentScope changed, f is asked, and 4
-                // (changed) or 2 (same) is recorded.
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(contentScope) ? 4 : 2;
-                }
-                // The body is skipped only when the 0x13 bits read exactly 18.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    Modifier listModifier = contentScope.a(false);
-                    PaddingValues padding = new PaddingValues(10.0F, 12.0F, 10.0F, 12.0F);
-                    SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 1));
-                    boolean flag = this.ready;
-                    // Uses | rather than || so every f, g and h check runs on each pass, in the
-                    // same order every time.
-                    boolean depsChanged = composer.changed(flag) | composer.changed(onClose) | composer.changedInstance(items) | composer.changed(onSourcePreset)
-                            | composer.changedInstance(session) | composer.changedInstance(themeValue) | composer.changed(proValue) | composer.changed(onBack);
-                    Object content = composer.rememberedValue();
-                    // The content is rebuilt only when one of the checked inputs changes.
-                    if (depsChanged || content == empty) {
-                        content = new SyncListContent(session, onClose, onSourcePreset, onBack, this.working, themeValue, proValue, items, flag);
-                        composer.updateRememberedValue(content);
-                    }
-                    LazyLists.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
-                    EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 18.0F, 12.0F);
-                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, EqualityPolicy.VerticalTopBias, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = RuntimeFunctions.materialize(composer, rowModifier);
-                    NodeSetters.INSTANCE.getClass();
-                    Function0 factory = NodeSetters.CONSTRUCTOR;
-                    // Opens the row node. It is created through the factory while S is set, and
-                    // the existing node is reused otherwise.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    // Sets measure policy, locals, key hash and modifier on the node. These calls
-                    // must stay between d0 and the p(true) that closes it.
-                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
-                    Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                    Updater.apply(composer, NodeSetters.APPLY);
-                    Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                    Widgets.Button("Close", onClose, SizeModifiers.fillMaxSize(modifierRoot), false, false, false, false, null, composer, 6, 248);
-                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

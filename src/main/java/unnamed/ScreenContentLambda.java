@@ -20,8 +20,8 @@ public final class ScreenContentLambda implements Function3 {
     // kind selects which of the merged lambda bodies runs.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Kinds 0 to 28 have their own case; any other value, negative included, runs the default
-        // measure body.
+        // Kinds 0 to 3 and 9 to 28 have their own case (the account notes, 4 to 8, are AccountNotes);
+        // any other value, negative included, runs the default measure body.
         switch (this.kind) {
             case 0:
                 Modifier modifier2 = (Modifier) obj;
@@ -86,66 +86,6 @@ public final class ScreenContentLambda implements Function3 {
                     BoxLayouts.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, Palette.spacing, 1), 1.0f), Palette.rowHeight), colors.fill, Shapes.RECTANGLE), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 4:
-                LazyItemScope handlerBox = (LazyItemScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
-                // Here the mask is 17: only bit 4 set with bit 0 clear gives false, e.g. 16 or 30,
-                // and the argument's change bits are never read; cases 4 to 26 all work this way.
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    long size = TextUnits.sp(13);
-                    int mode = TextColors.MARKER;
-                    ComposeUiHelpers.text("Your provider login stays on this phone. If you sign in a TV with its QR code, it is sent to that TV once, locked, and deleted within 10 minutes. Brightlane never keeps it. We only see your email.", size, TextColors.secondary(), null, null, 6, 0L, composer5, 196662, 216);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 5:
-                LazyItemScope handlerBox2 = (LazyItemScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue5 = ((Integer) obj3).intValue();
-                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    ComposeUiHelpers.text("No email?", TextUnits.sp(14), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer6, 3126, 244);
-                    long size = TextUnits.sp(13);
-                    int mode = TextColors.MARKER;
-                    ComposeUiHelpers.text("Look in Spam or Promotions. It comes from login@mail.brightlane.example. Still nothing after 2 minutes? Send a new code.", size, TextColors.secondary(), null, null, 4, 0L, composer6, 196662, 216);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 6:
-                LazyItemScope handlerBox3 = (LazyItemScope) obj;
-                Composer composer7 = (Composer) obj2;
-                int intValue6 = ((Integer) obj3).intValue();
-                if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    long size = TextUnits.sp(13);
-                    FontWeight bold = FontWeight.BOLD;
-                    ComposeUiHelpers.text("DURING THE TRIAL", size, TextColors.accent(), bold, null, 0, 0L, composer7, 3510, 240);
-                    ComposeUiHelpers.text("Everything is unlocked on up to 2 devices, phone or TV. With an invite code the trial lasts 30 days.", TextUnits.sp(14), 0L, null, null, 4, 0L, composer7, 196662, 220);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 7:
-                LazyItemScope handlerBox4 = (LazyItemScope) obj;
-                Composer composer8 = (Composer) obj2;
-                int intValue7 = ((Integer) obj3).intValue();
-                if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    ComposeUiHelpers.text("Your trial covers 2 devices, so this phone and the TV both stay signed in.", TextUnits.sp(14), 0L, null, null, 3, 0L, composer8, 196662, 220);
-                } else {
-                    composer8.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 8:
-                LazyItemScope handlerBox5 = (LazyItemScope) obj;
-                Composer composer9 = (Composer) obj2;
-                int intValue8 = ((Integer) obj3).intValue();
-                if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    ComposeUiHelpers.text("This TV code was already used or has run out. If your TV is signed in, you're done. If not, show a new code on the TV and scan it again.", TextUnits.sp(14), 0L, null, null, 5, 0L, composer9, 196662, 220);
-                } else {
-                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:

@@ -12,10 +12,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Composable bodies picked by kind: 0 the "My Teams" card, 1 the sign-out dialog,
- * 2 the code entry column, any other value the trial notice.
+ * Composable bodies picked by kind: 1 the sign-out dialog, 2 the code entry column, any other value
+ * the trial notice.
  */
 public final class ScreenContentLambda2 implements Function3 {
    public final byte kind;
@@ -33,7 +34,7 @@ public final class ScreenContentLambda2 implements Function3 {
     * Code entry column: content is the submit handler, callback the resend action, extra the
     * clock, and visible holds the typed code.
     */
-   public ScreenContentLambda2(AuthRepository settings, Function1 content, Function0 callback, MutableValue visible, Clock extra) {
+   public ScreenContentLambda2(AuthRepository settings, Function1 content, Function0 callback, MutableValue visible, ClockValue extra) {
       this.kind = (byte)2;
       this.settings = settings;
       this.content = content;
@@ -56,18 +57,6 @@ public final class ScreenContentLambda2 implements Function3 {
    }
 
    /**
-    * My Teams card: extra is the flag that shows the saved confirmation.
-    */
-   public ScreenContentLambda2(AccountSession content, Entitlement callback, AuthRepository settings, MutableValue visible, MutableValue extra) {
-      this.kind = (byte)0;
-      this.content = content;
-      this.callback = callback;
-      this.settings = settings;
-      this.visible = visible;
-      this.extra = extra;
-   }
-
-   /**
     * Each branch casts the stored fields to the types its constructor took, so a kind that does
     * not match the constructor used throws ClassCastException.
     */
@@ -83,133 +72,9 @@ public final class ScreenContentLambda2 implements Function3 {
       Object content = this.content;
       Object callback = this.callback;
       switch(kind) {
-      case 0: {
-         AccountSession session = (AccountSession)content;
-         Entitlement entitlement = (Entitlement)callback;
-         MutableValue saved = (MutableValue)extra;
-         Composer composer = (Composer)composerArg;
-         int flags = (Integer)flagsArg;
-         // The body runs if bit 0 is set or bits 0x11 are anything but 16; otherwise the group is
-         // skipped as a whole.
-         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            // Remembered without keys, so the toggle is built on first composition only and then
-            // reused, still bound to the visible and saved states it was first given.
-            Object toggle = composer.rememberedValue();
-            if (toggle == empty) {
-               toggle = new TeamsPanelAction(visible, saved, (byte)0);
-               composer.updateRememberedValue(toggle);
-            }
-
-            Modifier header = MatchUiUtils.clickable(fullWidth, false, null, (Function0)toggle, 15);
-            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = RuntimeFunctions.materialize(composer, header);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
-            // Node steps run in a fixed order: start, create or reuse, then policy, locals, key
-            // hash, attach callback and modifier, then children, then end(true). The row holds
-            // only the title and the arrow.
-            composer.startReusableNode();
-            if (composer.inserting) {
-               composer.createNode(factory);
-            } else {
-               composer.useNode();
-            }
-
-            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
-            Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            Updater.apply(composer, NodeSetters.APPLY);
-            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            ComposeUiHelpers.text("My Teams", TextUnits.sp(16), 0L, FontWeight.SEMI_BOLD, new WeightModifier(1.0F, true), 0, 0L, composer, 3126, 228);
-            // Up triangle while expanded, down while collapsed.
-            String arrow = ((Boolean)visible.getValue()).booleanValue() ? "\u25b4" : "\u25be";
-            long arrowSize = TextUnits.sp(14);
-            int level = TextColors.MARKER;
-            ComposeUiHelpers.text(arrow, arrowSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
-            composer.endGroup(true);
-            // Clubs are sorted, then joined with commas, e.g. {"b", "a"} becomes "a, b".
-            String clubs = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable)session.getFollowedIds()), ", ", "", "", -1, "...", null);
-            // An empty club set joins to an empty string, which is shown as "None".
-            ComposeUiHelpers.text(StringsKt.isBlank(clubs) ? "None" : clubs, TextUnits.sp(14), TextColors.secondary(), null, null, 4, 0L, composer, 196656, 216);
-            // The first-club note appears only for the "free" and "trial" plans. A null
-            // entitlement matches neither and shows nothing.
-            if (!Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "free") && !Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "trial")) {
-               // Each branch opens a group with its own key and both close after the branch, so
-               // switching branches replaces the content instead of reusing it.
-               composer.startReplaceGroup(1719402931);
-            } else {
-               composer.startReplaceGroup(471739852);
-               Set clubSet = session.getFollowedIds();
-               // The stored first club only counts while it is still followed.
-               String firstClub = ((SharedPreferences)settings.prefsStore.primary).getString("free_club", null);
-               if (firstClub != null) {
-                  if (!clubSet.contains(firstClub)) {
-                     firstClub = null;
-                  }
-
-                  // A stored club that is no longer followed falls back to the first club in the
-                  // set's iteration order.
-                  if (firstClub == null) {
-                     firstClub = (String)CollectionsKt.firstOrNull((Iterable)clubSet);
-                  }
-               } else {
-                  // With no stored club, take the first in iteration order, or null if the set is
-                  // empty.
-                  firstClub = (String)CollectionsKt.firstOrNull((Iterable)clubSet);
-               }
-
-               // Null only when no club is followed; the empty group still balances the end that
-               // follows.
-               if (firstClub == null) {
-                  composer.startReplaceGroup(1739033525);
-               } else {
-                  composer.startReplaceGroup(1739033526);
-                  List entries = BillingText.ENTRIES;
-                  ComposeUiHelpers.text(firstClub.concat(" is your first club"), TextUnits.sp(14), TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
-                  ComposeUiHelpers.text(HashCombiner.between(session.getFollowedIds().size(), "On Free this one stays active in My Games. You follow ", " clubs now."), TextUnits.sp(14), TextColors.muted(), null, null, 3, 0L, composer, 196656, 216);
-               }
-
-               composer.endGroup(false);
-            }
-
-            composer.endGroup(false);
-            // Expanded shows the picker and Done. Collapsed shows the confirmation only while the
-            // saved flag is true.
-            if ((Boolean)visible.getValue()) {
-               composer.startReplaceGroup(1739482220);
-               SettingsContent.clubPicker(session, composer, 0);
-               Object done = composer.rememberedValue();
-               if (done == empty) {
-                  // Same action type as the header toggle, with selector 1 instead of 0, and also
-                  // remembered without keys.
-                  done = new TeamsPanelAction(visible, saved, (byte)1);
-                  composer.updateRememberedValue(done);
-               }
-
-               SignInScreensKt.outlinedButton("Done", false, (Function0)done, composer, 390, 2);
-               composer.endGroup(false);
-            } else {
-               if ((Boolean)saved.getValue()) {
-                  composer.startReplaceGroup(471759286);
-                  ComposeUiHelpers.text("Saved. Your clubs are updated on this phone.", TextUnits.sp(14), SignInScreensKt.ConfirmColor, null, null, 2, 0L, composer, 197046, 216);
-               } else {
-                  composer.startReplaceGroup(1719402931);
-               }
-
-               composer.endGroup(false);
-            }
-         } else {
-            composer.skipToGroupEnd();
-         }
-
-         return unit;
-      }
       case 1: {
          Entitlement entitlement = (Entitlement)callback;
-         TaskScope scope = (TaskScope)content;
+         CoroutineScope scope = (CoroutineScope)content;
          Function0 onSignedOut = (Function0)extra;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
@@ -231,11 +96,11 @@ public final class ScreenContentLambda2 implements Function3 {
             // Remembered once; it captures only visible.
             Object stay = composer.rememberedValue();
             if (stay == empty) {
-               stay = new StateAction(visible, (byte)6);
+               stay = new FlagSetter(visible, (byte)6);
                composer.updateRememberedValue(stay);
             }
 
-            SignInScreensKt.outlinedButton("Stay signed in", false, (Function0)stay, composer, 390, 2);
+            SignInScreensKt.ChoiceButton("Stay signed in", false, (Function0)stay, composer, 390, 2);
             // Bitwise | makes every changed call run and record its value. A short-circuit ||
             // would leave later slots unrecorded and misalign the next comparison. The sign-out
             // action is rebuilt when scope, settings or the callback change.
@@ -246,7 +111,7 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.updateRememberedValue(signOut);
             }
 
-            SignInScreensKt.filledButton("Sign out", 44.0F, (Function0)signOut, composer, 54, 0);
+            SignInScreensKt.TextButton("Sign out", 44.0F, (Function0)signOut, composer, 54, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -256,7 +121,7 @@ public final class ScreenContentLambda2 implements Function3 {
       case 2: {
          Function1 onSubmit = (Function1)content;
          Function0 onResend = (Function0)callback;
-         Clock clock = (Clock)extra;
+         ClockValue clock = (ClockValue)extra;
          ColumnScopeInstance scope = (ColumnScopeInstance)scopeArg;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
@@ -269,15 +134,15 @@ public final class ScreenContentLambda2 implements Function3 {
          // Mask 0x13 adds the scope bits, so skipping happens only when the value equals 18,
          // meaning scope unchanged and no forced run.
          if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            // The start action is rebuilt when settings changes, then handed to launchedAction.
+            // The back action is rebuilt when settings changes, then handed to the back handler.
             boolean settingsChanged = composer.changed(settings);
             Object start = composer.rememberedValue();
             if (settingsChanged || start == empty) {
-               start = new AuthAction(settings, (byte)12);
+               start = new AccountRequestTask(settings, (byte)12);
                composer.updateRememberedValue(start);
             }
 
-            SettingsContent.launchedAction((Function0)start, composer, 0);
+            RuntimeFunctions.backHandler(false, (Function0)start, composer, 0, 1);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte)1));
             HorizontalBias alignStart = EqualityPolicy.HorizontalStartBias;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, alignStart, composer, 6);
@@ -304,7 +169,7 @@ public final class ScreenContentLambda2 implements Function3 {
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             ComposeUiHelpers.text("Check your email", TextUnits.sp(30), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
-            List entries = BillingText.ENTRIES;
+            List entries = BillingText.featureHighlights;
             String email = (String)settings.getEmail().getValue();
             String sent = "We sent a 6-digit code to " + email + ". It works for 10 minutes.";
             long sentSize = TextUnits.sp(15);
@@ -315,14 +180,14 @@ public final class ScreenContentLambda2 implements Function3 {
             composer.endGroup(true);
             boolean wrongCode = settings.getFailure_() == ErrorCode2.WRONG_CODE;
             String code = (String)visible.getValue();
-            InputOptions options = new InputOptions(0, 8, 0, 123);
+            KeyboardOptions options = new KeyboardOptions(0, 8, 0, 123);
             Object onCodeChange = composer.rememberedValue();
             if (onCodeChange == empty) {
-               onCodeChange = new StateInputHandler(visible, (byte)5);
+               onCodeChange = new StateSetterLambda(visible, (byte)5);
                composer.updateRememberedValue(onCodeChange);
             }
 
-            TextFields.input(code, (Function1)onCodeChange, null, false, null, options, null, true, 0, 0, null, null, null, ComposableLambda.rememberComposableLambda(1510759010, new CodeFieldDecoration(visible, wrongCode), composer), composer, 102236208, 196608, 32444);
+            TextFields.basicTextField(code, (Function1)onCodeChange, null, false, null, options, null, true, 0, 0, null, null, null, ComposableLambda.rememberComposableLambda(1510759010, new CodeFieldDecoration(visible, wrongCode), composer), composer, 102236208, 196608, 32444);
             // A null error means nothing to show and maps to -1. Any other error goes through the
             // enum switch map.
             ErrorCode2 error = settings.getFailure_();
@@ -406,19 +271,19 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.updateRememberedValue(resendCode);
             }
 
-            SignInScreensKt.linkButton(resendLabel, resendColor, (Function0)resendCode, composer, 0, 0);
+            SignInScreensKt.ActionButton(resendLabel, resendColor, (Function0)resendCode, composer, 0, 0);
             boolean repositoryChanged = composer.changed(settings);
             Object changeEmail = composer.rememberedValue();
             if (repositoryChanged || changeEmail == empty) {
-               changeEmail = new AuthAction(settings, (byte)8);
+               changeEmail = new AccountRequestTask(settings, (byte)8);
                composer.updateRememberedValue(changeEmail);
             }
 
-            SignInScreensKt.linkButton("Use a different email", 0L, (Function0)changeEmail, composer, 6, 2);
+            SignInScreensKt.ActionButton("Use a different email", 0L, (Function0)changeEmail, composer, 6, 2);
             // Closes the button column. The spacer after it is weighted in the caller's scope.
             composer.endGroup(true);
             Spacers.spacer(composer, WeightModifier.weightOne());
-            SignInScreensKt.footer(null, SizeModifiers.FILL_MAX_WIDTH, composer, 48, 1);
+            SignInScreensKt.IconBadge(null, AccountNotes.NO_EMAIL_NOTE, composer, 48, 1);
          } else {
             composer.skipToGroupEnd();
          }
@@ -428,17 +293,17 @@ public final class ScreenContentLambda2 implements Function3 {
       default: {
          Entitlement entitlement = (Entitlement)callback;
          Function0 onOpenPlus = (Function0)content;
-         EntryPoint origin = (EntryPoint)extra;
+         LastDayKind origin = (LastDayKind)extra;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            List entries = BillingText.ENTRIES;
+            List entries = BillingText.featureHighlights;
             // Read without a null check, so this kind needs a non-null entitlement. Origin must be
             // non-null too, because its ordinal is read below.
             long trialEnd = entitlement.trialEndsAt;
             // Weekday name and 24-hour time of the same instant, e.g. "Your trial ends Friday at
             // 18:30".
-            String headline = "Your trial ends " + BillingText.format(trialEnd, "EEEE") + " at " + BillingText.format(trialEnd, "HH:mm");
+            String headline = "Your trial ends " + BillingText.formatDate(trialEnd, "EEEE") + " at " + BillingText.formatDate(trialEnd, "HH:mm");
             long headlineSize = TextUnits.sp(16);
             FontWeight bold = FontWeight.BOLD;
             ComposeUiHelpers.text(headline, headlineSize, 0L, bold, null, 2, 0L, composer, 199728, 212);
@@ -495,7 +360,7 @@ public final class ScreenContentLambda2 implements Function3 {
             boolean dismissChanged = composer.changed(repository) | composer.changed(entitlement) | composer.changed(origin.ordinal());
             Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {
-               dismiss = new EntitlementAction(repository, entitlement, origin, this.visible, (byte)3);
+               dismiss = new DeferredTask(repository, entitlement, origin, this.visible, (byte)3);
                composer.updateRememberedValue(dismiss);
             }
 

@@ -37,7 +37,7 @@ class SignInFlow {
 
                 // Only the first failure is retried, and only when it is classified as unreachable.
                 val shouldRetry = attempt <= 1 &&
-                    NetworkErrorClassifier.classify(cause, owner.hasNetworkAddress()) ==
+                    NetworkErrorClassifier.classify(cause, AccountSession.hasNetworkAddress()) ==
                     ErrorCode.UNREACHABLE
                 // A second failure, or any failure not classified as unreachable, is rethrown
                 // unchanged.
@@ -52,19 +52,5 @@ class SignInFlow {
                 )
             }
         }
-    }
-
-    /**
-     * Hands a task bound to [scope] and [owner] to the repeating runner, using the
-     * context held in the owner's current state.
-     */
-    suspend fun runForOwner(
-        scope: TaskScope,
-        owner: SessionOwner,
-        count: Int,
-    ) {
-        val task = OwnerTask(scope, owner, 0)
-        // The task context is read from the owner's state once, at this call.
-        AnimationDefaults.repeatTask(task, count, 100, owner.state.value.taskContext)
     }
 }

@@ -24,11 +24,11 @@ public final class SignInScreenState implements Function3 {
     public final boolean hasSession;
     public final boolean localOnly;
     public final boolean sentToTv;
-    public final SetupTarget target;
+    public final LauncherHolder target;
     public final MutableValue tvLoaded;
     public final String tvCode;
 
-    public SignInScreenState(boolean sentToTv, String tvCode, LinkedHashMap clubs, boolean localOnly, Pair alias, boolean hasSession, Context context, CoroutineScope scope, Function0 onDone, SetupTarget target, MutableValue tvLoaded, MutableValue settingUp, MutableValue setupDone, MutableValue failed) {
+    public SignInScreenState(boolean sentToTv, String tvCode, LinkedHashMap clubs, boolean localOnly, Pair alias, boolean hasSession, Context context, CoroutineScope scope, Function0 onDone, LauncherHolder target, MutableValue tvLoaded, MutableValue settingUp, MutableValue setupDone, MutableValue failed) {
         this.sentToTv = sentToTv;
         this.tvCode = tvCode;
         this.clubs = clubs;
@@ -47,7 +47,7 @@ public final class SignInScreenState implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope it = (LayoutScope) obj;
+        ColumnScopeInstance it = (ColumnScopeInstance) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // If the two bits in mask 6 are clear, 4 is added when it changed and 2 when it did not.
@@ -88,7 +88,7 @@ public final class SignInScreenState implements Function3 {
             // The code badge appears only when tvCode is non-null.
             if (code != null) {
                 composer.startReplaceGroup(587397849);
-                SignInScreensKt.IconBadge(new ColorValue(SignInScreensKt.HighlightColor), ComposableLambda.rememberComposableLambda(-576081976, new TvCodeLambda(code, (byte) 1), composer), composer, 54, 0);
+                SignInScreensKt.IconBadge(new ColorValue(SignInScreensKt.HighlightColor), ComposableLambda.rememberComposableLambda(-576081976, new BadgeTextContent(code, (byte) 1), composer), composer, 54, 0);
             } else {
                 composer.startReplaceGroup(587397848);
             }
@@ -135,7 +135,7 @@ public final class SignInScreenState implements Function3 {
                 // SetupAction is rebuilt only when context, scope, onDone, clubs or target change,
                 // or nothing is remembered yet. A new alias alone keeps the old action.
                 boolean changed2 = changed | composer.changedInstance(coroutineScope) | composer.changed(action) | composer.changedInstance(linkedHashMap);
-                SetupTarget setupTarget = this.target;
+                LauncherHolder setupTarget = this.target;
                 boolean changed3 = changed2 | composer.changedInstance(setupTarget);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed3 || rememberedValue == ComposerEmpty.EMPTY) {

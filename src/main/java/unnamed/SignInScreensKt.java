@@ -198,7 +198,7 @@ public abstract class SignInScreensKt {
             long labelSize = TextUnits.sp(13);
             FontWeight labelWeight = FontWeight.SEMI_BOLD;
             int stylesInit = TextColors.MARKER;
-            TextMeasure.text(label, labelSize, TextColors.secondary(), labelWeight, null, 0, 0L, composer, 3126, 240);
+            ComposeUiHelpers.text(label, labelSize, TextColors.secondary(), labelWeight, null, 0, 0L, composer, 3126, 240);
             RoundedShape shape = Shapes.rounded(14.0F);
             Modifier fieldBackground = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 52.0F), shape), SignInScreensKt.CardBorderTint, Shapes.RECTANGLE);
             long white = ColorValue.WHITE;
@@ -224,7 +224,7 @@ public abstract class SignInScreensKt {
                 composer.startReplaceGroup(-1233951769);
                 // fullDirty >> 12 & 0xe moves placeholder's slot (bits 13 to 15) down to slot 0 of
                 // the text call, so a static placeholder (0x6000) arrives there as 6.
-                TextMeasure.text(placeholderValue, TextUnits.sp(16), TextColors.muted(), null, null, 0, 0L, composer, fullDirty >> 12 & 0xe | 0x30, 248);
+                ComposeUiHelpers.text(placeholderValue, TextUnits.sp(16), TextColors.muted(), null, null, 0, 0L, composer, fullDirty >> 12 & 0xe | 0x30, 248);
             } else {
                 composer.startReplaceGroup(397978596);
             }
@@ -234,7 +234,7 @@ public abstract class SignInScreensKt {
             // The IME action depends only on whether a done callback exists. When onDone is
             // omitted (defaults bit 0x40), doneAction is null and the other action is used.
             int imeAction = doneAction != null ? 4 : 1;
-            CodeDelimiter keyboardOptions = new CodeDelimiter(finalCapitalize = capitalizeFlag, keyboardType, imeAction, 114);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(finalCapitalize = capitalizeFlag, keyboardType, imeAction, 114);
             // 0x380000 is onDone's slot (bits 19 to 21) and 1048576 is its "changed" value (4 <<
             // 18). Both remembered keyboard callbacks are rebuilt only then, or when their slot is
             // still empty. Otherwise they keep the doneAction they were first built with.
@@ -254,13 +254,13 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedGo);
             }
             Function1 onGoAction = (Function1) rememberedGo;
-            MatchRequest keyboardActions = new MatchRequest(onDoneAction, null, onGoAction, 30);
+            KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, null, onGoAction, 30);
             Modifier fieldWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             // Shifting by 3 moves value from slot 1 (0x70) to the field's slot 0 (0xe), and
             // onValueChange from slot 2 (0x380) to slot 1 (0x70). The constant adds static bits
             // for the field's other arguments.
             int shifted = fullDirty >> 3;
-            GroupBox.field(value, onValueChange, fieldWidth, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer,
+            TextFields.basicTextField(value, onValueChange, fieldWidth, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer,
                     shifted & 0xe | 0x6030180 | shifted & 0x70, 24576, 48664);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -321,7 +321,7 @@ public abstract class SignInScreensKt {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // fullDirty << 3 & 0x380 moves color from this function's slot 1 to the text call's
             // slot 2.
-            TextMeasure.text(text, TextUnits.sp(15), color, null, null, 0, 0L, composer, fullDirty & 0xe | 0x30 | fullDirty << 3 & 0x380, 248);
+            ComposeUiHelpers.text(text, TextUnits.sp(15), color, null, null, 0, 0L, composer, fullDirty & 0xe | 0x30 | fullDirty << 3 & 0x380, 248);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -378,14 +378,14 @@ public abstract class SignInScreensKt {
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             long textSize = TextUnits.sp(16);
             FontWeight bold = FontWeight.BOLD;
-            TextMeasure.text(text, textSize, ColorValue.color(4278387721L), bold, null, 0, 0L, composer, fullDirty & 0xe | 0xdb0, 240);
+            ComposeUiHelpers.text(text, textSize, ColorValue.color(4278387721L), bold, null, 0, 0L, composer, fullDirty & 0xe | 0xdb0, 240);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChoiceButtonRestart(text, enabled, onClick, changed, defaults);
+            scopeUpdate.block = new ShowContentLambda(text, enabled, onClick, changed, defaults);
         }
     }
 
@@ -481,7 +481,7 @@ public abstract class SignInScreensKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            TextMeasure.text(text, TextUnits.sp(15), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer, dirty & 0xe | 0xc30, 244);
+            ComposeUiHelpers.text(text, TextUnits.sp(15), 0L, FontWeight.SEMI_BOLD, null, 0, 0L, composer, dirty & 0xe | 0xc30, 244);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -489,230 +489,6 @@ public abstract class SignInScreensKt {
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new TextButtonRestart(text, height, onClick, changed, defaults);
-        }
-    }
-
-    public static final void AccountScreen(AuthRepository auth, AccountSession session, Function0 onBack, Function0 onSignInTv, Function0 onSignedOut, Composer composer, int changed) {
-        session.getClass();
-        onBack.getClass();
-        onSignInTv.getClass();
-        onSignedOut.getClass();
-        composer.startRestartGroup(1469459258);
-        int dirty = changed | (composer.changedInstance(auth) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16);
-        // 0x2493 is bit 0 plus the low bit of each of the five slots, and 9362 is the same without
-        // bit 0. onBack, onSignInTv and onSignedOut are never compared, so their bits come only
-        // from the caller.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object rememberedScope = composer.rememberedValue();
-            ComposerEmpty empty = ComposerEmpty.EMPTY;
-            if (rememberedScope == empty) {
-                rememberedScope = RuntimeFunctions.rememberCoroutineScope(composer);
-                composer.updateRememberedValue(rememberedScope);
-            }
-            CoroutineScope scope = (CoroutineScope) rememberedScope;
-            Object rememberedDevices = composer.rememberedValue();
-            if (rememberedDevices == empty) {
-                rememberedDevices = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(rememberedDevices);
-            }
-            MutableValue devicesState = (MutableValue) rememberedDevices;
-            boolean authChanged = composer.changedInstance(auth);
-            Object rememberedLoader = composer.rememberedValue();
-            if (authChanged || rememberedLoader == empty) {
-                rememberedLoader = new DeviceListLoader(auth, devicesState, null, (byte) 0);
-                composer.updateRememberedValue(rememberedLoader);
-            }
-            // The effect key is Unit; the loader instance itself is not a key.
-            RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedLoader, Unit.INSTANCE);
-            RuntimeFunctions.backHandler(false, onBack, composer, 48, 1);
-            Entitlement entitlement = auth.getEntitlement_();
-            // The time is read once per recomposition, so the plan status card does not update on
-            // its own.
-            long now = System.currentTimeMillis();
-            // devicesState stays null until the loader fills it, and until then parse receives
-            // null. The result is sized and iterated below, so parse must return a list for null
-            // input.
-            JSONObject devicesJson = (JSONObject) devicesState.getValue();
-            List devices = DeviceEntry.parse(devicesJson != null ? devicesJson.optJSONArray("devices") : null);
-            JSONObject thisDeviceJson = (JSONObject) devicesState.getValue();
-            String thisDevice = thisDeviceJson != null ? thisDeviceJson.optString("thisDevice") : null;
-            FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
-            Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(InsetsModifiers.windowInsetsPadding(fillSize, WindowInsetsHolder.current(composer).systemBars), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.HorizontalStartBias, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = RuntimeFunctions.materialize(composer, columnModifier);
-            NodeSetters.INSTANCE.getClass();
-            Function0 factory = NodeSetters.CONSTRUCTOR;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            TwoArgFunction setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            TwoArgFunction setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            Updater.set(composer, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
-            TwoArgFunction setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updater.setKeyHash(composer, keyHashValue, setKeyHash);
-            Function1 clear = NodeSetters.APPLY;
-            Updater.apply(composer, clear);
-            TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
-            Updater.set(composer, setModifier, columnMaterialized);
-            VerticalBias centerVertically = EqualityPolicy.VerticalCenterBias;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier rowMaterialized = RuntimeFunctions.materialize(composer, root);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            Updater.set(composer, setLocalMap, rowLocalMap);
-            Updater.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, clear);
-            Updater.set(composer, setModifier, rowMaterialized);
-            BackButton.show(onBack, composer, 6);
-            long titleSize = TextUnits.sp(28);
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
-            TextMeasure.text("Account", titleSize, 0L, semiBold, null, 0, 0L, composer, 3126, 244);
-            composer.endGroup(true);
-            IconBadge(null, ComposableLambda.rememberComposableLambda(-142206536, new PlanStatusLambda(entitlement, auth, now, devicesState), composer), composer, 48, 1);
-            List features = SettingsContent.FEATURES;
-            int deviceCount = devices.size();
-            int quota;
-            String plan;
-            if (entitlement != null) {
-                quota = entitlement.maxDevices;
-                plan = entitlement.plan;
-            } else {
-                quota = 1;
-                plan = null;
-            }
-            // Without an entitlement the quota shows as 1 and there is no trial suffix. For
-            // example, two devices on a trial with quota 2 give "DEVICES · 2 OF 2 DURING THE
-            // TRIAL".
-            String header = "DEVICES \u00b7 " + deviceCount + " OF " + quota + (Intrinsics.areEqual(plan, "trial") ? " DURING THE TRIAL" : "");
-            long headerSize = TextUnits.sp(12);
-            int stylesInit = TextColors.MARKER;
-            long headerColor = TextColors.muted();
-            long letterSpacing = TextUnits.sp(1.5);
-            TextMeasure.text(header, headerSize, headerColor, semiBold, PaddingModifiers.padding(root, 4.0F, 8.0F, 0.0F, 0.0F, 12), 0, letterSpacing, composer, 1600560, 160);
-            composer.startReplaceGroup(572457535);
-            for (DeviceEntry device : (List<DeviceEntry>) devices) {
-                IconBadge(null, ComposableLambda.rememberComposableLambda(-1960798709, new DeviceLambda(device, thisDevice, (byte) 1), composer), composer, 48, 1);
-            }
-            composer.endGroup(false);
-            if (Intrinsics.areEqual(entitlement != null ? entitlement.plan : null, "trial")) {
-                composer.startReplaceGroup(572471035);
-                long noteSize = TextUnits.sp(14);
-                int noteStylesInit = TextColors.MARKER;
-                TextMeasure.text("When the trial ends you choose one device to keep. On Free you can move your account once every 30 days. Plus allows 4 devices.",
-                        noteSize, TextColors.secondary(), null, null, 4, 0L, composer, 196662, 216);
-            } else {
-                composer.startReplaceGroup(548241682);
-            }
-            composer.endGroup(false);
-            Object rememberedConfirm = composer.rememberedValue();
-            if (rememberedConfirm == empty) {
-                rememberedConfirm = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedConfirm);
-            }
-            MutableValue confirmMove = (MutableValue) rememberedConfirm;
-            Object rememberedMoving = composer.rememberedValue();
-            if (rememberedMoving == empty) {
-                rememberedMoving = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedMoving);
-            }
-            MutableValue moving = (MutableValue) rememberedMoving;
-            IconBadge(null, ComposableLambda.rememberComposableLambda(125630383, new DeviceRowLambda(session, entitlement, auth, confirmMove, moving), composer), composer, 48, 1);
-            Object rememberedPilot = composer.rememberedValue();
-            if (rememberedPilot == empty) {
-                PrefsStore prefsHolder = auth.prefsStore;
-                Entitlement latest = auth.getEntitlement_();
-                String pilotToken;
-                if (latest != null) {
-                    pilotToken = latest.pilotCode;
-                } else {
-                    pilotToken = null;
-                }
-                prefsHolder.getClass();
-                SharedPreferences prefs = (SharedPreferences) prefsHolder.primary;
-                prefs.getClass();
-                List pilotDefaults = PilotConfig.DEFAULTS;
-                // The pilot switch starts from the stored "pilot_on" value. When nothing is
-                // stored, it defaults to on exactly when the entitlement carries a non-blank
-                // pilotToken. This is read only when the slot is first filled, so later preference
-                // changes are not picked up here.
-                rememberedPilot = StateFactory.mutableStateOf(prefs.getBoolean("pilot_on", !(pilotToken == null || StringsKt.isBlank(pilotToken))));
-                composer.updateRememberedValue(rememberedPilot);
-            }
-            MutableValue pilotOn = (MutableValue) rememberedPilot;
-            IconBadge(null, ComposableLambda.rememberComposableLambda(-835994832, new DeviceLambda(auth, pilotOn, (byte) 2), composer), composer, 48, 1);
-            composer.startReplaceGroup(572550626);
-            // Only auth's slot bits are passed on.
-            SecretSetup(auth, composer, dirty & 0xe);
-            composer.endGroup(false);
-            // 438 is 6 | 48 | 384, which marks text, height and onSignInTv as static.
-            TextButton("Sign in a TV", 48.0F, onSignInTv, composer, 438, 0);
-            Object rememberedSignOut = composer.rememberedValue();
-            if (rememberedSignOut == empty) {
-                rememberedSignOut = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedSignOut);
-            }
-            MutableValue confirmSignOut = (MutableValue) rememberedSignOut;
-            // Until confirmSignOut is true, the plain Sign out button is shown. After that, the
-            // confirmation card takes its place and is the only part that receives onSignedOut.
-            if (!(Boolean) confirmSignOut.getValue()) {
-                composer.startReplaceGroup(572559833);
-                Modifier signOutWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(EqualityPolicy.Center, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                Modifier boxMaterialized = RuntimeFunctions.materialize(composer, signOutWidth);
-                NodeSetters.INSTANCE.getClass();
-                Function0 boxFactory = NodeSetters.CONSTRUCTOR;
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(boxFactory);
-                } else {
-                    composer.useNode();
-                }
-                Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-                Updater.set(composer, NodeSetters.SET_LOCAL_MAP, boxLocalMap);
-                Updater.setKeyHash(composer, boxKeyHash, NodeSetters.SET_KEY_HASH);
-                Updater.apply(composer, NodeSetters.APPLY);
-                Updater.set(composer, NodeSetters.SET_MODIFIER, boxMaterialized);
-                int signOutStylesInit = TextColors.MARKER;
-                long signOutColor = TextColors.muted();
-                Object rememberedSignOutClick = composer.rememberedValue();
-                if (rememberedSignOutClick == empty) {
-                    rememberedSignOutClick = new FlagSetter(confirmSignOut, (byte) 5);
-                    composer.updateRememberedValue(rememberedSignOutClick);
-                }
-                // 390 is 6 | 384, which marks text and onClick as static. color's slot is left at
-                // 0, so the color is compared.
-                ActionButton("Sign out", signOutColor, (Function0) rememberedSignOutClick, composer, 390, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(572564996);
-                IconBadge(null, ComposableLambda.rememberComposableLambda(-1004384300, new DeviceRowLambda(entitlement, scope, auth, onSignedOut, confirmSignOut, (byte) 1), composer), composer, 48, 1);
-                composer.endGroup(false);
-            }
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.block = new AccountRestart(auth, session, onBack, onSignInTv, onSignedOut, changed, (byte) 0);
         }
     }
 
@@ -774,13 +550,13 @@ public abstract class SignInScreensKt {
                 // The login is built from the link's second part together with the session's
                 // provider, its clubs (passed only when the session has any) and its login name.
                 // Without a link it stays null.
-                login = StateFactory.buildLogin(session.provider(), (String) link.second, (Collection) (session.hasClubs() ? session.getFollowedIds() : null), session.loginName());
+                login = TvPairing.buildLogin(session.getConfig(), (String) link.second, (Collection) (session.hasClubs() ? session.getFollowedIds() : null), session.getLanguage());
             } else {
                 login = null;
             }
             boolean loginRequired;
             // A login is required unless the session has no provider and is a demo session.
-            if (session.provider() == null && session.isDemo()) {
+            if (session.getConfig() == null && session.isDemo()) {
                 loginRequired = false;
             } else {
                 loginRequired = true;
@@ -790,7 +566,7 @@ public abstract class SignInScreensKt {
             // first part equals the code currently typed. Editing the code drops it, and it is
             // always null when code is null.
             if (code != null) {
-                DeepLinkState linkState = DeepLinkHandler.INSTANCE;
+                MutableValue linkState = DeepLinkHandler.PAIR_CODE_FROM_INTENT;
                 String typed = (String) codeState.getValue();
                 typed.getClass();
                 Pair lastResult = DeepLinkHandler.lastResult;
@@ -871,7 +647,7 @@ public abstract class SignInScreensKt {
             boolean handlerChanged = scopeChanged | doneChanged == 2048;
             Object rememberedHandler = composer.rememberedValue();
             if (handlerChanged || rememberedHandler == empty) {
-                rememberedHandler = new PairingResultHandler(scanResult, scope, launching, onDone, scanning, errorMessage, (byte) 1);
+                rememberedHandler = new BranchedFunction(scanResult, scope, launching, onDone, scanning, errorMessage, (byte) 1);
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function1 onResult = (Function1) rememberedHandler;
@@ -879,24 +655,24 @@ public abstract class SignInScreensKt {
             MutableValue currentOnResult = StateFactory.rememberUpdatedState(onResult, composer);
             // The launcher key is random but kept across saved state, so a recreated screen
             // registers under the same key.
-            String launcherKey = (String) SaveableHelper.rememberSaveable(new Object[0], null, KeyGenerator.RANDOM_KEY, composer, 3072, 6);
-            ActivityHolder owner = (ActivityHolder) composer.consume(LocalOwner.REGISTRY_OWNER);
+            String launcherKey = (String) RuntimeFunctions.rememberSaveable(new Object[0], null, KeyGenerator.RANDOM_KEY, composer, 3072);
+            BaseActivity owner = (BaseActivity) composer.consume(Locals.REGISTRY_OWNER);
             // When no registry owner is provided, the context's wrapper chain is walked until an
-            // ActivityHolder turns up. Only wrappers are inspected, so a context that is not a
+            // activity turns up. Only wrappers are inspected, so a context that is not a
             // wrapper ends the search with null.
             if (owner == null) {
                 composer.startReplaceGroup(1006590171);
                 Context current = (Context) composer.consume(contextKey);
                 while (true) {
                     if (current instanceof ContextWrapper) {
-                        if (!(current instanceof ActivityHolder)) {
+                        if (!(current instanceof BaseActivity)) {
                             current = ((ContextWrapper) current).getBaseContext();
                             continue;
                         }
                     } else {
                         current = null;
                     }
-                    owner = (ActivityHolder) current;
+                    owner = (BaseActivity) current;
                     break;
                 }
             } else {
@@ -904,7 +680,7 @@ public abstract class SignInScreensKt {
             }
             composer.endGroup(false);
             if (owner == null) {
-                Errors.fail("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+                Failures.fail("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                 return;
             }
             ResultRegistry registry = owner.registry;
@@ -934,10 +710,10 @@ public abstract class SignInScreensKt {
             boolean disposeChanged = composer.changed(registry) | composer.changed(launcherKey) | composer.changed(contract);
             Object rememberedDisposable = composer.rememberedValue();
             if (disposeChanged || rememberedDisposable == empty) {
-                rememberedDisposable = new LaunchHandler(register);
+                rememberedDisposable = new RuntimeFunctions.DisposableEffect(register);
                 composer.updateRememberedValue(rememberedDisposable);
             }
-            LaunchHandler disposable = (LaunchHandler) rememberedDisposable;
+            RuntimeFunctions.DisposableEffect disposable = (RuntimeFunctions.DisposableEffect) rememberedDisposable;
             String message;
             // Guidance only applies when pairing has neither succeeded nor is still waiting. A
             // stored error message wins. Otherwise a missing link (the code was typed) and a
@@ -1000,7 +776,7 @@ public abstract class SignInScreensKt {
                     composer.updateRememberedValue(rememberedTimeout);
                 }
                 RuntimeFunctions.launchedEffectTwoKeys(delay, message, (TwoArgFunction) rememberedTimeout, composer);
-                CircleBadge(72.0F, ComposableLambda.rememberComposableLambda(-349304114, new PairingContent(succeeded, message, login, waiting, link, loginRequired, context, scope, onDone, launcher, scanning, launching, errorMessage, scanResult),
+                CircleBadge(72.0F, ComposableLambda.rememberComposableLambda(-349304114, new SignInScreenState(succeeded, message, login, waiting, link, loginRequired, context, scope, onDone, launcher, scanning, launching, errorMessage, scanResult),
                         composer), composer, 54, 0);
                 composer.endGroup(false);
                 ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -1014,7 +790,7 @@ public abstract class SignInScreensKt {
             // which opens its own group.
             composer.startReplaceGroup(-1226798072);
             composer.endGroup(false);
-            CircleBadge(72.0F, ComposableLambda.rememberComposableLambda(-1852943159, new PairingForm(code, entitlement, recoveredLogin, session, auth, onDone, scope, codeState, submitted, recoveryMode, pairing), composer), composer, 54, 0);
+            CircleBadge(72.0F, ComposableLambda.rememberComposableLambda(-1852943159, new TvPairingScreen(code, entitlement, recoveredLogin, session, auth, onDone, scope, codeState, submitted, recoveryMode, pairing), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1032,11 +808,11 @@ public abstract class SignInScreensKt {
      */
     public static final byte[] buildLoginPayload(AccountSession session, String code) {
         if (code != null) {
-            LoginProvider provider = session.provider();
+            MatchRequest provider = session.getConfig();
             Collection clubs = (Collection) (session.hasClubs() ? session.getFollowedIds() : null);
-            String loginName = session.loginName();
+            String loginName = session.getLanguage();
             // Prefer the full payload and fall back to the compact one when it exceeds 4096 bytes
-            byte[] full = StateFactory.encodeLogin(provider, clubs, loginName, true);
+            byte[] full = TvPairing.encodeLogin(provider, clubs, loginName, true);
             if (full != null) {
                 if (full.length > 4096) {
                     full = null;
@@ -1045,7 +821,7 @@ public abstract class SignInScreensKt {
                     return full;
                 }
             }
-            byte[] compact = StateFactory.encodeLogin(provider, clubs, loginName, false);
+            byte[] compact = TvPairing.encodeLogin(provider, clubs, loginName, false);
             if (compact != null && compact.length <= 4096) {
                 return compact;
             }
@@ -1070,7 +846,7 @@ public abstract class SignInScreensKt {
             CodeCard("Recovery code", code, (Function1) rememberedChange, 2, "ABCD-EFGH-\u2026", true, null, composer, dirty << 3 & 0x70 | 0x36c06, 64);
             if (wrongCode) {
                 composer.startReplaceGroup(-705103215);
-                TextMeasure.text("That code doesn't open this account's saved login. Check it and try again.", TextUnits.sp(13), HighlightColor, null,
+                ComposeUiHelpers.text("That code doesn't open this account's saved login. Check it and try again.", TextUnits.sp(13), HighlightColor, null,
                         null, 3, 0L, composer, 197046, 216);
             } else {
                 composer.startReplaceGroup(-430862220);
@@ -1110,10 +886,10 @@ public abstract class SignInScreensKt {
             }
             Function1 activityEffect = (Function1) rememberedEffect;
             RuntimeFunctions.disposableEffect(Unit.INSTANCE, activityEffect, composer);
-            TextMeasure.text("Your recovery code", TextUnits.sp(18), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
+            ComposeUiHelpers.text("Your recovery code", TextUnits.sp(18), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
             long bodySize = TextUnits.sp(14);
             int stylesInit = TextColors.MARKER;
-            TextMeasure.text("It brings your provider login to a new phone without typing it. Keep it somewhere safe. We can't recover it for you.",
+            ComposeUiHelpers.text("It brings your provider login to a new phone without typing it. Keep it somewhere safe. We can't recover it for you.",
                     bodySize, TextColors.secondary(), null, null, 5, 0L, composer, 196662, 216);
             composer.startReplaceGroup(-1487989098);
             // The code is shown three groups per line
@@ -1122,11 +898,11 @@ public abstract class SignInScreensKt {
             // then "DDDD", with groups joined by two spaces.
             int size = lines.size();
             for (int index = 0; index < size; index++) {
-                TextMeasure.text(CollectionsKt.joinToString((List) lines.get(index), "  ", "", "", -1, "...", null), TextUnits.sp(22), 0L, FontWeight.BOLD, null, 0, TextUnits.sp(2),
+                ComposeUiHelpers.text(CollectionsKt.joinToString((List) lines.get(index), "  ", "", "", -1, "...", null), TextUnits.sp(22), 0L, FontWeight.BOLD, null, 0, TextUnits.sp(2),
                         composer, 1575984, 180);
             }
             composer.endGroup(false);
-            TextMeasure.text("Anyone with this code and your email can open your provider login. Don't share it.", TextUnits.sp(13),
+            ComposeUiHelpers.text("Anyone with this code and your email can open your provider login. Don't share it.", TextUnits.sp(13),
                     SignInScreensKt.HighlightColor, null, null, 4, 0L, composer, 197046, 216);
             // (dirty & 0xe) == 4 is code's "changed" value, so a new code rebuilds the save
             // action.
@@ -1180,7 +956,7 @@ public abstract class SignInScreensKt {
             boolean submitChanged = composer.changedInstance(auth) | (dirty & 0x70) == 32;
             Object rememberedSubmit = composer.rememberedValue();
             if (submitChanged || rememberedSubmit == empty) {
-                OnChangeLambda onChange = new OnChangeLambda(auth, onCodeEntered, codeState, null, (byte) 7);
+                CodeAutoSubmit onChange = new CodeAutoSubmit(auth, onCodeEntered, codeState, null, (byte) 7);
                 composer.updateRememberedValue(onChange);
                 rememberedSubmit = onChange;
             }
@@ -1190,12 +966,12 @@ public abstract class SignInScreensKt {
             boolean backChanged = composer.changedInstance(auth);
             Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
-                rememberedBack = new RequestTask(auth, (byte) 9);
+                rememberedBack = new AccountRequestTask(auth, (byte) 9);
                 composer.updateRememberedValue(rememberedBack);
             }
             RuntimeFunctions.backHandler(false, (Function0) rememberedBack, composer, 0, 1);
             // defaults 1 replaces the 0 passed here with the default top padding of 56.
-            CircleBadge(0.0F, ComposableLambda.rememberComposableLambda(-1407297601, new DeviceRowLambda(auth, onCodeEntered, onResend, codeState, clock), composer), composer, 48, 1);
+            CircleBadge(0.0F, ComposableLambda.rememberComposableLambda(-1407297601, new ScreenContentLambda2(auth, onCodeEntered, onResend, codeState, clock), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1220,12 +996,12 @@ public abstract class SignInScreensKt {
             MutableValue email = (MutableValue) rememberedEmail;
             Object rememberedName = composer.rememberedValue();
             if (rememberedName == empty) {
-                String savedName = (String) auth.savedName.getValue();
-                rememberedName = StateFactory.mutableStateOf(savedName == null ? "" : savedName);
+                String savedInvite = (String) auth.invite.getValue();
+                rememberedName = StateFactory.mutableStateOf(savedInvite == null ? "" : savedInvite);
                 composer.updateRememberedValue(rememberedName);
             }
             MutableValue name = (MutableValue) rememberedName;
-            CircleBadge(0.0F, ComposableLambda.rememberComposableLambda(801247107, new FormLambda(auth, onSubmit, name, email), composer), composer, 48, 1);
+            CircleBadge(0.0F, ComposableLambda.rememberComposableLambda(801247107, new SignInScreenLambda(auth, onSubmit, name, email), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1235,10 +1011,10 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static final void SubmitEmail(AuthRepository auth, FocusOwner focus, TwoArgFunction onSubmit, MutableValue email, MutableValue invalid, MutableValue name) {
+    public static final void SubmitEmail(AuthRepository auth, SoftKeyboard focus, TwoArgFunction onSubmit, MutableValue email, MutableValue invalid, MutableValue name) {
         // A submit while auth is busy does nothing, and invalid is left as it was.
         if (!(Boolean) auth.getLoading().getValue()) {
-            List features = SettingsContent.FEATURES;
+            List features = BillingText.featureHighlights;
             String value = (String) email.getValue();
             value.getClass();
             Pattern pattern = Pattern.compile("^[^\\s@]+@[^\\s@]+\\.[^\\s@]{2,}$");
@@ -1249,9 +1025,9 @@ public abstract class SignInScreensKt {
             // earlier error.
             invalid.setValue(!pattern.matcher(normalized).matches());
             if (!(Boolean) invalid.getValue()) {
-                // Focus is cleared before onSubmit runs. A blank name is passed as null.
+                // The keyboard is hidden before onSubmit runs. A blank invite is passed as null.
                 if (focus != null) {
-                    ((FocusOwner) focus).clearFocus();
+                    ((SoftKeyboard) focus).hide();
                 }
                 String emailValue = (String) email.getValue();
                 String nameValue = (String) name.getValue();
@@ -1357,7 +1133,7 @@ public abstract class SignInScreensKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            IconBadge(new ColorValue(HighlightColor), ComposableLambda.rememberComposableLambda(-491853111, new DeviceRowLambda(currentEntitlement, onUpgrade, auth, kind, dismissed, (byte) 3), composer), composer, 54, 0);
+            IconBadge(new ColorValue(HighlightColor), ComposableLambda.rememberComposableLambda(-491853111, new ScreenContentLambda2(currentEntitlement, onUpgrade, auth, kind, dismissed, (byte) 3), composer), composer, 54, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1419,7 +1195,7 @@ public abstract class SignInScreensKt {
                     }
                 }
                 if (entitlement != null) {
-                    fallbackName = (String) CollectionsKt.firstOrNull(entitlement.deviceNames);
+                    fallbackName = (String) CollectionsKt.firstOrNull(entitlement.activeDevices);
                 }
                 deviceName = fallbackName == null ? "Device" : fallbackName;
             }
@@ -1429,7 +1205,7 @@ public abstract class SignInScreensKt {
             // Moving is not allowed while set-up is pending or while moveAt is still in the
             // future. allowed is never set to false, so those two tests decide it alone.
             boolean canMove = needsSetup || moveAt > System.currentTimeMillis() ? false : allowed;
-            CircleBadge(72.0F, ComposableLambda.rememberComposableLambda(-1438617002, new DeviceSummaryLambda(needsSetup, deviceName, canMove, scope, auth, onContinue, moveAt, moving), composer), composer, 54, 0);
+            CircleBadge(72.0F, ComposableLambda.rememberComposableLambda(-1438617002, new DeviceSwitchContent(needsSetup, deviceName, canMove, scope, auth, onContinue, moveAt, moving), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1460,10 +1236,10 @@ public abstract class SignInScreensKt {
             Pair badge;
             // A trial whose start lies in the future falls through to the "free" check, fails it
             // because its plan is "trial", and shows no badge.
-            if (plan.equals("trial") && entitlement.trialStart <= now) {
-                List features = SettingsContent.FEATURES;
+            if (plan.equals("trial") && entitlement.trialStartsAt <= now) {
+                List features = BillingText.featureHighlights;
                 // Remaining days are rounded up, at least 1
-                String label = StringFormatter.wrap(Math.max(1, (int) ((entitlement.trialEnd - now + 86399999L) / 86400000L)),
+                String label = HashCombiner.between(Math.max(1, (int) ((entitlement.trialEndsAt - now + 86399999L) / 86400000L)),
                         "Trial \u00b7 ", " days");
                 ColorValue color = new ColorValue(SignInScreensKt.HighlightColor);
                 badge = new Pair(label, color);
@@ -1502,7 +1278,7 @@ public abstract class SignInScreensKt {
             Updater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            TextMeasure.text(label, TextUnits.sp(12), color, FontWeight.BOLD, null, 0, 0L, composer, 3120, 240);
+            ComposeUiHelpers.text(label, TextUnits.sp(12), color, FontWeight.BOLD, null, 0, 0L, composer, 3120, 240);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1567,7 +1343,7 @@ public abstract class SignInScreensKt {
             Modifier sheetBackground = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(root, 1.0F), Shapes.rounded(26.0F, 26.0F, 12)), ColorValue.color(4279309082L), rectangle);
             Object rememberedNoOp = composer.rememberedValue();
             if (rememberedNoOp == empty) {
-                rememberedNoOp = new NoOpLambda((byte) 23);
+                rememberedNoOp = new HttpConfig((byte) 23);
                 composer.updateRememberedValue(rememberedNoOp);
             }
             // Taps on the sheet itself must not close it
@@ -1589,16 +1365,16 @@ public abstract class SignInScreensKt {
             Updater.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, clear);
             Updater.set(composer, setModifier, columnMaterialized);
             BoxLayouts.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(SizeModifiers.width(root, 40.0F), 5.0F), Shapes.CIRCLE), ColorValue.withAlpha(ColorValue.WHITE, 0.3F), rectangle).then(new HandlePlacement()), composer, 0);
-            TextMeasure.text("What Plus adds", TextUnits.sp(22), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
+            ComposeUiHelpers.text("What Plus adds", TextUnits.sp(22), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
             long introSize = TextUnits.sp(14);
             int stylesInit = TextColors.MARKER;
-            TextMeasure.text("Watching live games on your device is always free. Plus adds:", introSize, TextColors.secondary(), null, null, 2, 0L, composer,
+            ComposeUiHelpers.text("Watching live games on your device is always free. Plus adds:", introSize, TextColors.secondary(), null, null, 2, 0L, composer,
                     196662, 216);
-            Iterable features = CollectionsKt.sortedWith(SettingsContent.FEATURES, new FeatureOrder(highlighted, (byte) 11));
+            Iterable features = CollectionsKt.sortedWith(BillingText.featureHighlights, new FeatureOrder(highlighted, (byte) 11));
             composer.startReplaceGroup(384042164);
             for (Pair feature : (Iterable<Pair>) features) {
                 PlusFeature kind = (PlusFeature) feature.first;
-                String line = SharedHelpers.concat("\u2713  ", (String) feature.second);
+                String line = HashCombiner.concat("\u2713  ", (String) feature.second);
                 long lineSize = TextUnits.sp(15);
                 FontWeight weight;
                 long color;
@@ -1611,30 +1387,30 @@ public abstract class SignInScreensKt {
                     weight = FontWeight.MEDIUM;
                     color = ColorValue.WHITE;
                 }
-                TextMeasure.text(line, lineSize, color, weight, null, 2, 0L, composer, 196656, 208);
+                ComposeUiHelpers.text(line, lineSize, color, weight, null, 2, 0L, composer, 196656, 208);
             }
             composer.endGroup(false);
             long comingSize = TextUnits.sp(12);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
             int comingStylesInit = TextColors.MARKER;
-            TextMeasure.text("COMING", comingSize, TextColors.secondary(), semiBold, null, 0, 0L, composer, 3126, 240);
+            ComposeUiHelpers.text("COMING", comingSize, TextColors.secondary(), semiBold, null, 0, 0L, composer, 3126, 240);
             composer.startReplaceGroup(384052228);
-            Iterator coming = SettingsContent.COMING.iterator();
+            Iterator coming = BillingText.promoBullets.iterator();
             while (coming.hasNext()) {
-                String line = SharedHelpers.concat("\u25f7  ", (String) coming.next());
+                String line = HashCombiner.concat("\u25f7  ", (String) coming.next());
                 long lineSize = TextUnits.sp(15);
                 int lineStylesInit = TextColors.MARKER;
-                TextMeasure.text(line, lineSize, TextColors.secondary(), null, null, 2, 0L, composer, 196656, 216);
+                ComposeUiHelpers.text(line, lineSize, TextColors.secondary(), null, null, 2, 0L, composer, 196656, 216);
             }
             composer.endGroup(false);
             long noteSize = TextUnits.sp(13);
             int noteStylesInit = TextColors.MARKER;
-            TextMeasure.text("Plus is not on sale yet.", noteSize, TextColors.secondary(), null, null, 0, 0L, composer, 54, 248);
+            ComposeUiHelpers.text("Plus is not on sale yet.", noteSize, TextColors.secondary(), null, null, 0, 0L, composer, 54, 248);
             // Once requested is set, the thank-you text replaces the button while this composable
             // stays composed.
             if ((Boolean) requested.getValue()) {
                 composer.startReplaceGroup(384057558);
-                TextMeasure.text("Thanks. We'll tell you when Plus is available.", TextUnits.sp(14), SignInScreensKt.ConfirmColor, null, null, 0, 0L, composer, 438,
+                ComposeUiHelpers.text("Thanks. We'll tell you when Plus is available.", TextUnits.sp(14), SignInScreensKt.ConfirmColor, null, null, 0, 0L, composer, 438,
                         248);
                 composer.endGroup(false);
             } else {
@@ -1642,7 +1418,7 @@ public abstract class SignInScreensKt {
                 boolean notifyChanged = composer.changedInstance(scope) | composer.changedInstance(auth);
                 Object rememberedNotify = composer.rememberedValue();
                 if (notifyChanged || rememberedNotify == empty) {
-                    rememberedNotify = new ToggleLambda(scope, auth, requested, (byte) 0);
+                    rememberedNotify = new PlusInterestAction(scope, auth, requested, (byte) 0);
                     composer.updateRememberedValue(rememberedNotify);
                 }
                 // defaults 2 forces enabled to true, so the false passed here has no effect.
@@ -1714,7 +1490,7 @@ public abstract class SignInScreensKt {
             if (noRetry != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new NoOpLambda((byte) 25);
+                    remembered = new HttpConfig((byte) 25);
                     composer.updateRememberedValue(remembered);
                 }
                 retry = (Function0) remembered;
@@ -1722,7 +1498,7 @@ public abstract class SignInScreensKt {
             if (noSendNew != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new NoOpLambda((byte) 26);
+                    remembered = new HttpConfig((byte) 26);
                     composer.updateRememberedValue(remembered);
                 }
                 sendNew = (Function0) remembered;
@@ -1730,7 +1506,7 @@ public abstract class SignInScreensKt {
             if (noContinue != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new NoOpLambda((byte) 27);
+                    remembered = new HttpConfig((byte) 27);
                     composer.updateRememberedValue(remembered);
                 }
                 proceed = (Function0) remembered;
@@ -1738,12 +1514,12 @@ public abstract class SignInScreensKt {
             if (noDismiss != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new NoOpLambda((byte) 28);
+                    remembered = new HttpConfig((byte) 28);
                     composer.updateRememberedValue(remembered);
                 }
                 dismiss = (Function0) remembered;
             }
-            List features = SettingsContent.FEATURES;
+            List features = BillingText.featureHighlights;
             Pair text;
             // Cases follow the error's ordinal. 0 and 9 share the connection text.
             switch (error.ordinal()) {
@@ -1760,8 +1536,8 @@ public abstract class SignInScreensKt {
                     {
                         long now = System.currentTimeMillis();
                         // Sending resumes at the start of the next day
-                        String body = SharedHelpers.concat3("We can't send sign-in emails until ",
-                                SettingsContent.formatTime(now - now % 86400000L + 86400000L, "HH:mm"),
+                        String body = HashCombiner.concat("We can't send sign-in emails until ",
+                                BillingText.formatDate(now - now % 86400000L + 86400000L, "HH:mm"),
                                 ". During a trial or on Plus, a TV can still sign in with the QR code from a signed-in phone.");
                         text = new Pair("Codes paused (daily email limit)", body);
                         break;
@@ -1794,13 +1570,13 @@ public abstract class SignInScreensKt {
             }
             String title = (String) text.first;
             String body = (String) text.second;
-            IconBadge(null, ComposableLambda.rememberComposableLambda(-2031031111, new ErrorLambda(title, body, error, retry, sendNew, proceed, dismiss), composer), composer, 48, 1);
+            IconBadge(null, ComposableLambda.rememberComposableLambda(-2031031111, new TrialActionsContent(title, body, error, retry, sendNew, proceed, dismiss), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ErrorScreenRestart(error, retry, sendNew, proceed, dismiss, changed, defaults);
+            scopeUpdate.block = new CodeStatusLambda(error, retry, sendNew, proceed, dismiss, changed, defaults);
         }
     }
 
@@ -1852,14 +1628,14 @@ public abstract class SignInScreensKt {
                     boolean codeChanged = composer.changedInstance(scope) | composer.changedInstance(auth) | (dirty & 0x70) == 32;
                     Object rememberedCode = composer.rememberedValue();
                     if (codeChanged || rememberedCode == empty) {
-                        rememberedCode = new ActionLambda(scope, auth, onSignedIn, (byte) 8);
+                        rememberedCode = new VerifyCodeAction(scope, auth, onSignedIn, (byte) 8);
                         composer.updateRememberedValue(rememberedCode);
                     }
                     Function1 onCode = (Function1) rememberedCode;
                     boolean resendChanged = composer.changedInstance(scope) | composer.changedInstance(auth);
                     Object rememberedResend = composer.rememberedValue();
                     if (resendChanged || rememberedResend == empty) {
-                        rememberedResend = new ScopeLambda(scope, auth, (byte) 1);
+                        rememberedResend = new ScopedAuthAction(scope, auth, (byte) 1);
                         composer.updateRememberedValue(rememberedResend);
                     }
                     EmailStep(auth, onCode, (Function0) rememberedResend, composer, dirty & 0xe);
@@ -1932,12 +1708,12 @@ public abstract class SignInScreensKt {
                 composer.updateRememberedValue(rememberedMessage);
             }
             MutableValue message = (MutableValue) rememberedMessage;
-            ValueStatus status = (ValueStatus) StateHolder.status.getValue();
+            SyncResult status = (SyncResult) SyncPrefs.status.getValue();
             // The secret card is offered only when auth's feature set contains "secret". hasSecret
             // is read again on every recomposition.
-            boolean secretFeature = ((ValueSet) auth.features.getValue()).items.contains("secret");
-            boolean hasSecret = AuthRepository.hasSecret(auth);
-            IconBadge(null, ComposableLambda.rememberComposableLambda(2139442272, new SecretLambda(hasSecret, scope, auth, secretFeature, secretInput, secretResult, message, codeInput, saving, copied), composer), composer, 48, 1);
+            boolean secretFeature = ((Entitlement) auth.getEntitlement().getValue()).features.contains("secret");
+            boolean hasSecret = AuthRepository.hasMultiDevice(auth);
+            IconBadge(null, ComposableLambda.rememberComposableLambda(2139442272, new RecoveryCodeScreen(hasSecret, scope, auth, secretFeature, secretInput, secretResult, message, codeInput, saving, copied), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2071,9 +1847,9 @@ public abstract class SignInScreensKt {
             }
             Set allClubs = session.getFollowedIds();
             Entitlement entitlement = auth.getEntitlement_();
-            ClubLimits limits;
+            Entitlements limits;
             int freeCount;
-            if (entitlement != null && (limits = entitlement.clubLimits) != null) {
+            if (entitlement != null && (limits = entitlement.rules) != null) {
                 freeCount = limits.freeClubs;
             } else {
                 // Without an entitlement or club limits, one club is free.
@@ -2104,14 +1880,14 @@ public abstract class SignInScreensKt {
                 }
                 lockedClubs = CollectionsKt.toList(locked);
             }
-            DevicesLambda content = new DevicesLambda(freeClub, devices, auth, lockedClubs, onBack, selectedDevice, scope, thisDevice, onAdd, onRemove);
+            TrialEndedContent content = new TrialEndedContent(freeClub, devices, auth, lockedClubs, onBack, selectedDevice, scope, thisDevice, onAdd, onRemove);
             CircleBadge(0.0F, ComposableLambda.rememberComposableLambda(409083011, content, composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AccountRestart(auth, session, onBack, onAdd, onRemove, changed, (byte) 1);
+            scopeUpdate.block = new DevicesRestart(auth, session, onBack, onAdd, onRemove, changed, (byte) 1);
         }
     }
 
@@ -2139,7 +1915,7 @@ public abstract class SignInScreensKt {
             }
             RuntimeFunctions.launchedEffect(composer, (TwoArgFunction) rememberedCheck, Unit.INSTANCE);
             Entitlement entitlement = auth.getEntitlement_();
-            CircleBadge(72.0F, ComposableLambda.rememberComposableLambda(-149051837, new FormLambda(auth, entitlement, onClick, linked, (byte) 2), composer), composer, 54, 0);
+            CircleBadge(72.0F, ComposableLambda.rememberComposableLambda(-149051837, new SignInScreenLambda(auth, entitlement, onClick, linked, (byte) 2), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public abstract class SubscriptionExpiredContent {
 
     /**
      * Adds bits for session, expiryMessage and onRetry to the caller's i. The result drives the
-     * skip test and the flags handed to StyledText and zh1. onChangeProvider and onSignOut add no
+     * skip test and the flags handed to StyledText and RecheckAction. onChangeProvider and onSignOut add no
      * bits here.
      */
     public static final void SubscriptionExpiredScreen(
@@ -62,7 +62,7 @@ public abstract class SubscriptionExpiredContent {
 
             Object defaultChanging = g.rememberedValue();
             if (defaultChanging == defaultRetry) {
-                // Both holders start at false. They are handed to zh1 below and read by the status
+                // Both holders start at false. They are handed to RecheckAction below and read by the status
                 // line at the bottom.
                 defaultChanging = StateFactory.mutableStateOf(Boolean.FALSE);
                 g.updateRememberedValue(defaultChanging);
@@ -145,7 +145,7 @@ public abstract class SubscriptionExpiredContent {
             InteractionSource defaultInteractionSource = (InteractionSource) defaultShadowElevation;
             Object defaultClickHandler = g.rememberedValue();
             if (defaultClickHandler == defaultRetry) {
-                defaultClickHandler = new nd((byte) 29);
+                defaultClickHandler = new HttpConfig((byte) 29);
                 g.updateRememberedValue(defaultClickHandler);
             }
             Modifier defaultContent = MatchUiUtils.clickableWithSource(defaultMaxWidth, defaultInteractionSource, (Function0) defaultClickHandler);
@@ -249,7 +249,7 @@ public abstract class SubscriptionExpiredContent {
             );
             g.endGroup(true);
 
-            List defaultNotificationChannelId = BillingText.entries;
+            List defaultNotificationChannelId = BillingText.featureHighlights;
             // A null message value stops here with a NullPointerException.
             String usePadding = (String) session.messageState.getValue();
             usePadding.getClass();
@@ -339,15 +339,15 @@ public abstract class SubscriptionExpiredContent {
                     12
             );
 
-            // zh1 is rebuilt when g.h reports scope or session, or when onRetry's slot holds
+            // RecheckAction is rebuilt when g.h reports scope or session, or when onRetry's slot holds
             // exactly 16384. Otherwise the value from g.rememberedValue() is used, unless it is the ComposerEmpty.EMPTY marker.
             boolean defaultChanged = g.changedInstance(scope) | g.changedInstance(session) | (defaultFlags & 0xe000) == 16384;
             Object defaultPreferences = g.rememberedValue();
 
             if (defaultChanged || defaultPreferences == defaultRetry) {
-                // zh1 receives both holders together with scope, session and onRetry. The status
+                // RecheckAction receives both holders together with scope, session and onRetry. The status
                 // line below reads those holders.
-                zh1 defaultEnabledColor = new zh1(scope, checkingProvider, providerStillExpired, session, onRetry, (byte) 2);
+                RecheckAction defaultEnabledColor = new RecheckAction(scope, checkingProvider, providerStillExpired, session, onRetry, (byte) 2);
                 g.updateRememberedValue(defaultEnabledColor);
                 defaultPreferences = defaultEnabledColor;
             }
@@ -436,7 +436,7 @@ public abstract class SubscriptionExpiredContent {
         // Stores the arguments and the caller's original i, not defaultFlags, in a new ui1.
         ScopeUpdate defaultMarginPrimary = g.endRestartGroup();
         if (defaultMarginPrimary != null) {
-            defaultMarginPrimary.block = new ui1(session, expiryMessage, onChangeProvider, onSignOut, onRetry, i, (byte) 0);
+            defaultMarginPrimary.block = new ExpiredScreenRestart(session, expiryMessage, onChangeProvider, onSignOut, onRetry, i, (byte) 0);
         }
     }
 
@@ -553,7 +553,7 @@ public abstract class SubscriptionExpiredContent {
         ScopeUpdate defaultInspectionMode = g.endRestartGroup();
         if (defaultInspectionMode != null) {
             // The recorded primary and danger are the values after the i2 overrides.
-            defaultInspectionMode.block = new vi1(defaultConfirmText, onClick, primary, danger, i, i2);
+            defaultInspectionMode.block = new ExpiredActionRestart(defaultConfirmText, onClick, primary, danger, i, i2);
         }
     }
 
@@ -746,7 +746,7 @@ public abstract class SubscriptionExpiredContent {
         if (defaultVisible != null) {
             // Records the values after defaults were applied, together with the original
             // headerIcon and centered.
-            defaultVisible.block = new qi1(defaultText, max, align, defaultWeight, background, color, surface, defaultSpacingSmall, headerIcon, centered);
+            defaultVisible.block = new ArgsFunction(defaultText, max, align, defaultWeight, background, color, surface, defaultSpacingSmall, headerIcon, centered);
         }
     }
 

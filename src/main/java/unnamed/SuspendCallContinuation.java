@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationImpl {
+public final class SuspendCallContinuation extends DisposableNode {
 
     public Object result;
     public int label;
     public final AuthRepository owner;
 
-    public SuspendCallContinuation(AuthRepository owner, ContinuationImpl completion) {
+    public SuspendCallContinuation(AuthRepository owner, DisposableNode completion) {
         super(completion);
         this.owner = owner;
     }
@@ -14,8 +14,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The set sign bit marks a resumed call, so requestSignIn continues from the stored label.
+        // The set sign bit marks a resumed call, so isCodeTaken continues from the stored label.
         this.label |= 0x80000000;
-        return this.owner.requestSignIn(null, this);
+        return this.owner.isCodeTaken(null, this);
     }
 }

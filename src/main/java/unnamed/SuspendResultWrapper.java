@@ -6,16 +6,16 @@ public final class SuspendResultWrapper extends DisposableNode {
     public final AuthRepository repository;
 
     public SuspendResultWrapper(AuthRepository repository, DisposableNode completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of label, keeping the other bits, before calling repository.update with
+        // Sets the top bit of label, keeping the other bits, before calling repository.refreshEntitlements with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.update(this);
+        return this.repository.refreshEntitlements(this);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.IOException;
-import java.security.SecureRandom;
 
 import org.json.JSONObject;
 import kotlin.ResultKt;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Holds eight suspend jobs chosen by $kind. create must rebuild with the same kind and the input
+ * Holds six suspend jobs chosen by $kind (the sync's, 4 and 5, are SyncKeyTask). create must rebuild with the same kind and the input
  * type that invokeSuspend casts to.
  */
 public final class SuspendTask extends SuspendLambda implements TwoArgFunction {
@@ -35,8 +34,6 @@ public final class SuspendTask extends SuspendLambda implements TwoArgFunction {
             case 1 -> ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE);
             case 2 -> ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE);
             case 3 -> ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE);
-            case 4 -> ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE);
-            case 5 -> ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE);
             case 6 -> { ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
             default -> { ((SuspendTask)create((Continuation)v2, (CoroutineScope)v)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
         };
@@ -50,8 +47,6 @@ public final class SuspendTask extends SuspendLambda implements TwoArgFunction {
             case 1 -> new SuspendTask((MatchRequest)input, completion, (byte)1);
             case 2 -> new SuspendTask((StreamRecorder)input, completion, (byte)2);
             case 3 -> new SuspendTask((ClassifierHolder)input, completion, (byte)3);
-            case 4 -> new SuspendTask((AuthRepository)input, completion, (byte)4);
-            case 5 -> new SuspendTask((SyncManager)input, completion, (byte)5);
             case 6 -> new SuspendTask((Function1)input, completion, (byte)6);
             default -> new SuspendTask((Context)input, completion, (byte)7);
         };
@@ -104,59 +99,6 @@ public final class SuspendTask extends SuspendLambda implements TwoArgFunction {
                 ClassifierHolder holder = (ClassifierHolder)input;
                 // Stores the classifier on the holder and also returns it.
                 yield holder.classifier = CompatApi.createTextClassifier(holder.context, holder.config);
-            }
-            case 4 -> {
-                ResultKt.throwOnFailure(result);
-                PrefsStore holder = ((AuthRepository)this.input).apiClient;
-                // Sends an empty JSON object as the body of the delete request.
-                yield PrefsStore.requestWithDefaults(holder,
-                        "POST", "/account/sync/delete",
-                        new JSONObject(), 8).execute();
-            }
-            case 5 -> {
-                ResultKt.throwOnFailure(result);
-                SyncManager manager = (SyncManager)this.input;
-                // The whole key rotation runs under manager.lock, so two rotations cannot
-                // interleave.
-                synchronized (manager.lock) {
-                    byte[] keyBytes = KeyUtils.EMPTY;
-                    // The new key is 20 random bytes from SecureRandom.
-                    byte[] newKey = new byte[20];
-                    new SecureRandom().nextBytes(newKey);
-                    // Read before the new key is written, so a failed upload can restore it.
-                    byte[] prevKey = manager.localStore.loadKey();
-                    // write key, abort on failure
-                    if (!manager.localStore.saveKey(newKey)) {
-                        yield null;
-                    }
-                    // Read after writeKey, so it is whatever id the store reports once the new key
-                    // is stored.
-                    int keyId = manager.localStore.localVersion();
-
-                    SyncResult pushResult = manager.uploadSnapshot(
-                        newKey, SyncState.copy(
-                            manager.playerHost.localState(((Number)manager.clock.invoke()).longValue()),
-                            null, 7), 0, true, keyId);
-                    // Any result other than PUSHED falls through to the rollback below.
-                    if (pushResult == SyncResult.PUSHED) {
-                        manager.localStore.setEnabled(false);
-                        manager.localStore.prefs.edit().putBoolean("off", false).apply();
-                        // On success, enabled and the "off" preference are both set to false
-                        // before the encoded new key is returned.
-                        yield RecoveryCodes.encode(newKey);
-                    }
-                    // failure: rollback key, return null
-                    if (prevKey != null) {
-                        manager.localStore.saveKey(prevKey);
-                    } else {
-                        // With no previous key, the cached key, stored secret and key id are
-                        // cleared and rev is reset to 0.
-                        manager.localStore.cachedKey = null;
-                        manager.localStore.prefs.edit()
-                            .remove("secret").remove("key_id").putInt("rev", 0).apply();
-                    }
-                    yield null;
-                }
             }
             case 6 -> {
                 ResultKt.throwOnFailure(result);

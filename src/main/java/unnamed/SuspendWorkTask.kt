@@ -142,21 +142,6 @@ internal class SuspendWorkTask {
         }
     }
 
-    suspend fun refreshAndReveal(
-        session: AccountSession,
-        onActive: () -> Unit,
-        visibleFlag: MutableState<Boolean>,
-        endedFlag: MutableState<Boolean>
-    ) {
-        val status = session.refreshStatus()
-        // The flag is cleared whichever status comes back.
-        visibleFlag.value = false
-        when (status) {
-            FetchStatus.STILL_ENDED -> endedFlag.value = true
-            else -> onActive()
-        }
-    }
-
     suspend fun resolveStartScreen(
         session: XtreamChannelLoader,
         repo: AccountSession,

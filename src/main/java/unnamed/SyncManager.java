@@ -52,6 +52,8 @@ public final class SyncManager {
     public final Function0 clock;
     public boolean syncEnabled;
     public final Object lock;
+    /** The sync of the running session, for the account page's recovery-code panel. */
+    public static volatile SyncManager current;
 
     /**
      * Only syncStore and device are null-checked; appContext and hostReceiver are stored as given.
@@ -67,6 +69,7 @@ public final class SyncManager {
         clock = defaultClock;
         syncEnabled = true;
         lock = new Object();
+        current = this;
     }
 
     /**

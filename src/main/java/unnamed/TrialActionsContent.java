@@ -29,7 +29,7 @@ public final class TrialActionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeScope scope = (ComposeScope) scopeArg;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         BiasPoint topStart = EqualityPolicy.TopStart;
@@ -99,7 +99,7 @@ public final class TrialActionsContent implements Function3 {
                     Updater.set(composer, NodeSetters.SET_LOCAL_MAP, editLocals);
                     Updater.setKeyHashAndApply(editHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.APPLY);
                     Updater.set(composer, NodeSetters.SET_MODIFIER, editModifier);
-                    SignInScreensKt.actionButton("Edit code", 44.0F, this.onEditCode, composer, 54, 0);
+                    SignInScreensKt.TextButton("Edit code", 44.0F, this.onEditCode, composer, 54, 0);
                     // Closes the edit slot before the trial slot opens. Boxes must not nest here.
                     composer.endGroup(true);
 
@@ -119,7 +119,7 @@ public final class TrialActionsContent implements Function3 {
                     Updater.set(composer, NodeSetters.SET_LOCAL_MAP, trialLocals);
                     Updater.setKeyHashAndApply(trialHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.APPLY);
                     Updater.set(composer, NodeSetters.SET_MODIFIER, trialModifier);
-                    SignInScreensKt.actionButton("Use standard trial", 44.0F, this.onUseTrial, composer, 54, 0);
+                    SignInScreensKt.TextButton("Use standard trial", 44.0F, this.onUseTrial, composer, 54, 0);
                     composer.endGroup(true);
                     // Closes the row node, then the ordinal 1 group.
                     composer.endGroup(true);
@@ -148,7 +148,7 @@ public final class TrialActionsContent implements Function3 {
                     Updater.setKeyHash(composer, boxHash, NodeSetters.SET_KEY_HASH);
                     Updater.apply(composer, NodeSetters.APPLY);
                     Updater.set(composer, NodeSetters.SET_MODIFIER, boxModifier);
-                    SignInScreensKt.actionButton("Try again later", 44.0F, onTryAgain, composer, 54, 0);
+                    SignInScreensKt.TextButton("Try again later", 44.0F, onTryAgain, composer, 54, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
                     return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class TrialActionsContent implements Function3 {
                     Updater.setKeyHash(composer, boxHash, NodeSetters.SET_KEY_HASH);
                     Updater.apply(composer, NodeSetters.APPLY);
                     Updater.set(composer, NodeSetters.SET_MODIFIER, boxModifier);
-                    SignInScreensKt.actionButton("Send a new code", 44.0F, this.onSendCode, composer, 54, 0);
+                    SignInScreensKt.TextButton("Send a new code", 44.0F, this.onSendCode, composer, 54, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
                     return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class TrialActionsContent implements Function3 {
             Updater.setKeyHash(composer, boxHash, NodeSetters.SET_KEY_HASH);
             Updater.apply(composer, NodeSetters.APPLY);
             Updater.set(composer, NodeSetters.SET_MODIFIER, boxModifier);
-            SignInScreensKt.actionButton("Try again", 44.0F, onTryAgain, composer, 54, 0);
+            SignInScreensKt.TextButton("Try again", 44.0F, onTryAgain, composer, 54, 0);
             // Closes the button box, then the group.
             composer.endGroup(true);
             composer.endGroup(false);

@@ -101,7 +101,7 @@ public final class TrialEndedContent implements Function3 {
         FontWeight headingWeight = FontWeight.SEMI_BOLD;
         ComposeUiHelpers.text("WHICH DEVICE DO YOU WANT TO KEEP?", headingSize, TextColors.secondary(), headingWeight, null, 0, 0L, composer, 3126, 240);
         composer.startReplaceGroup(-2008201100);
-        for (DeviceItem deviceItem : (List<DeviceItem>) devices) {
+        for (DeviceEntry deviceItem : (List<DeviceEntry>) devices) {
           String id = deviceItem.id;
           MutableValue selected = this.selectedDeviceId;
           // Compares against the current selection. If getValue() is null, equals returns false
@@ -178,7 +178,7 @@ public final class TrialEndedContent implements Function3 {
           composer.startReplaceGroup(-2123694902);
         } else {
           composer.startReplaceGroup(-2123694901);
-          ComposeUiHelpers.text(BillingText.formatWait(((Number) authRepository.waitRemaining.getValue()).longValue()), TextUnits.sp(13), SignInScreensKt.HighlightColor, null, null, 0, 0L, composer, 432,
+          ComposeUiHelpers.text(BillingText.nextMoveText(((Number) authRepository.getMoveAvailableAt().getValue()).longValue()), TextUnits.sp(13), SignInScreensKt.HighlightColor, null, null, 0, 0L, composer, 432,
               248);
         }
         // Closes whichever error group was opened above.
@@ -205,7 +205,7 @@ public final class TrialEndedContent implements Function3 {
         onDoneClick = new DoneAction(authRepository, onDone, (byte) 0);
         composer.updateRememberedValue(onDoneClick);
       }
-      SignInScreensKt.PrimaryButton("Done", false, (Function0) onDoneClick, composer, 6, 2);
+      SignInScreensKt.ChoiceButton("Done", false, (Function0) onDoneClick, composer, 6, 2);
       // Row with the two secondary links
       RowMeasurePolicy linksPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), EqualityPolicy.VerticalTopBias, composer, 6);
       int linksHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -247,7 +247,7 @@ public final class TrialEndedContent implements Function3 {
       Updater.set(composer, setLocals, firstLocals);
       Updater.setKeyHashAndApply(firstHashCode, composer, setKeyHash, composer, setNode);
       Updater.set(composer, setModifier, firstComposed);
-      SignInScreensKt.LinkButton("Change my club", 48.0F, onChangeClub, composer, 54, 0);
+      SignInScreensKt.TextButton("Change my club", 48.0F, onChangeClub, composer, 54, 0);
       composer.endGroup(true);
       Modifier secondBox = WeightModifier.weightOne();
       BoxMeasurePolicy secondPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
@@ -264,7 +264,7 @@ public final class TrialEndedContent implements Function3 {
       Updater.set(composer, setLocals, secondLocals);
       Updater.setKeyHashAndApply(secondHashCode, composer, setKeyHash, composer, setNode);
       Updater.set(composer, setModifier, secondComposed);
-      SignInScreensKt.LinkButton("What Plus adds", 48.0F, onShowPlus, composer, 54, 0);
+      SignInScreensKt.TextButton("What Plus adds", 48.0F, onShowPlus, composer, 54, 0);
       composer.endGroup(true);
       // Closes the links row.
       composer.endGroup(true);

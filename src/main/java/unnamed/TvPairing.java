@@ -13,6 +13,7 @@ import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -137,5 +138,49 @@ public final class TvPairing {
             }
         }
         return (String) outcome;
+    }
+    /**
+     * The set-up sent straight to a TV: this phone's provider login (as AccountProvider saves it),
+     * its clubs and language, and key, the fingerprint of the TV's key from its QR link, so the TV
+     * can tell it was meant for it. Null without a provider login.
+     */
+    public static LinkedHashMap buildLogin(MatchRequest login, String key, Collection clubs, String language) {
+        if (login == null || login.isDemo) {
+            return null;
+        }
+        LinkedHashMap fields = loginFields(login, clubs, language, true);
+        fields.put("f", key);
+        return fields;
+    }
+
+    /**
+     * The set-up sealed for the TV and sent with its approval: the login, and with full also the
+     * clubs and language, as JSON text. Null without a provider login.
+     */
+    public static byte[] encodeLogin(MatchRequest login, Collection clubs, String language, boolean full) {
+        if (login == null || login.isDemo) {
+            return null;
+        }
+        return new JSONObject(loginFields(login, clubs, language, full)).toString().getBytes(Charsets.UTF_8);
+    }
+
+    private static LinkedHashMap loginFields(MatchRequest login, Collection clubs, String language, boolean full) {
+        LinkedHashMap fields = new LinkedHashMap();
+        // The login's parts under the names AccountProvider saves them with; a part the login has
+        // not (a playlist has no username) is left out.
+        String[] names = {"server", "username", "password", "name", "epg", "playlist", "guide"};
+        String[] values = {login.server, login.username, login.password, login.name, login.epgUrl, login.playlistUrl, login.guideUrl};
+        for (int i = 0; i < names.length; i++) {
+            if (values[i] != null && !StringsKt.isBlank(values[i])) {
+                fields.put(names[i], values[i]);
+            }
+        }
+        if (full) {
+            if (clubs != null) {
+                fields.put("follow", clubs);
+            }
+            fields.put("lang", language);
+        }
+        return fields;
     }
 }

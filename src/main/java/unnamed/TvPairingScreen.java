@@ -110,7 +110,7 @@ public final class TvPairingScreen implements Function3 {
                     null,
                     ComposableLambda.rememberComposableLambda(
                         66498083,
-                        new ChannelFilterLambda(
+                        new PairingCodeContent(
                             pairingCode,
                             (byte) 0
                         ), composer
@@ -128,7 +128,7 @@ public final class TvPairingScreen implements Function3 {
                 Object callback = composer.rememberedValue();
 
                 if (callback == empty) {
-                    callback = new StateUpdateLambda(
+                    callback = new StateSetterLambda(
                         pairingCode, (byte) 2
                     );
                     composer.updateRememberedValue(callback);
@@ -159,7 +159,7 @@ public final class TvPairingScreen implements Function3 {
 
                 SignInScreensKt.IconBadge(
                     new ColorValue(highlightColor),
-                    SizeModifiers.iconModifier,
+                    AccountNotes.TV_TRIAL_NOTE,
                     composer, 54, 0
                 );
             } else {
@@ -203,7 +203,7 @@ public final class TvPairingScreen implements Function3 {
             );
 
             AuthRepository repository = this.pairingState;
-            DeviceLimit deviceLimit = repository.getDeviceLimit();
+            DeviceLimit deviceLimit = repository.getDeviceLimit_();
 
             // Ends up as highlightColor on both branches, and the error badge below uses it.
             long tintOverride;
@@ -220,7 +220,7 @@ public final class TvPairingScreen implements Function3 {
                     ),
                     ComposableLambda.rememberComposableLambda(
                         502093361,
-                        new DeviceLimitContent(
+                        new TripleArgLambda(
                             deviceLimit,
                             (byte) 3
                         ), composer
@@ -234,7 +234,7 @@ public final class TvPairingScreen implements Function3 {
             ErrorCode2 signInError = repository.getFailure_();
             // An error is hidden while a device limit is present, so the limit badge and the error
             // never show together.
-            if (signInError == null || repository.getDeviceLimit() != null) {
+            if (signInError == null || repository.getDeviceLimit_() != null) {
                 signInError = null;
             }
 
@@ -250,7 +250,7 @@ public final class TvPairingScreen implements Function3 {
                     
                     SignInScreensKt.IconBadge(
                         new ColorValue(tintOverride),
-                        SizeModifiers.deadCodeModifier, composer, 54, 0
+                        AccountNotes.USED_CODE_NOTE, composer, 54, 0
                     );
                     
                     composer.endGroup(false);
@@ -283,7 +283,7 @@ public final class TvPairingScreen implements Function3 {
             // Read again here. The timeout and the button below use this read, not the one from
             // the badge above.
             DeviceLimit deviceLimit1 =
-                repository.getDeviceLimit();
+                repository.getDeviceLimit_();
 
             MutableValue showTimeout = this.showTimeout;
 
@@ -310,7 +310,7 @@ public final class TvPairingScreen implements Function3 {
             // The block is rebuilt when the timeout value or onCancel changes, and timeoutMs is
             // passed along with it to EffectRunner.launch.
             if (changed || timeoutBlock == empty) {
-                timeoutBlock = new TimeoutLambda(
+                timeoutBlock = new TimeoutEffect(
                     timeoutMs, onCancel,
                     null, (byte) 1
                 );
@@ -330,14 +330,14 @@ public final class TvPairingScreen implements Function3 {
             String label;
             {
                 // The move button shows when a device limit exists, its action is not
-                // "finish_setup", it is not blocked, and expiresAt is at or before the current
+                // "finish_setup", it is not a trial, and the move wait is over at the current
                 // time in epoch milliseconds. Any other device limit shows no button, and no
                 // device limit shows the sign-in button.
                 if (
                     deviceLimit1 != null &&
                     !deviceLimit1.action.equals("finish_setup") &&
-                    !deviceLimit1.blocked &&
-                    deviceLimit1.expiresAt <= System.currentTimeMillis()
+                    !deviceLimit1.trial &&
+                    deviceLimit1.moveAvailableAt <= System.currentTimeMillis()
                 ) {
                     composer.startReplaceGroup(1733123105);
 

@@ -26,7 +26,6 @@ import unnamed.LifecycleDispatcher;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleOwner;
 import unnamed.RegistryStateSaver;
-import unnamed.ResultRegistry;
 import unnamed.SystemBarStyler;
 
 /**
@@ -43,8 +42,6 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
 
     /** The app's session: the user's provider, the matches and channels, the settings. */
     public AccountSession session;
-
-    public final ResultRegistry registry = new ResultRegistry();
 
     /** This activity's lifecycle. */
     public final LifecycleDispatcher pendingTasks = new LifecycleDispatcher(this, true);

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs SignInScreensKt.ActionButton again with the arguments of its last call.
+ */
+public final class ActionButtonRestart implements TwoArgFunction {
+    public final String text;
+    public final long color;
+    public final Function0 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public ActionButtonRestart(String text, long color, Function0 onClick, int changed, int defaults) {
+        this.text = text;
+        this.color = color;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object combine(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The flags are the first call's with bit 0 forced on, so the body runs again.
+        SignInScreensKt.ActionButton(text, color, onClick, composer, StateFactory.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
