@@ -27,7 +27,7 @@ public final class ChannelFilterLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         EmptyModifier theme = EmptyModifier.INSTANCE;
-        Empty empty = RememberSentinels.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         MutableValue mutableValue = this.selection;
         // The id decides which control is drawn. Any id outside 1 to 15 falls through to the
         // default branch.
@@ -47,9 +47,9 @@ public final class ChannelFilterLambda implements Function3 {
                     // every pass.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        // The byte tag is handed to SelectFilterAction as given. Each call site
-                        // passes its own value, so copying a branch needs a matching tag.
-                        remembered = new SelectFilterAction(mutableValue, (byte) 13);
+                        // The byte tag is handed to FilterChipAction as given; it decides the
+                        // filter the click selects.
+                        remembered = new FilterChipAction(mutableValue, (byte) 13);
                         composer.updateRememberedValue(remembered);
                     }
                     ComposeUiHelpers.button("All", (Function0) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
@@ -71,7 +71,7 @@ public final class ChannelFilterLambda implements Function3 {
                     Modifier modifier = SizeModifiers.fillMaxWidth(theme);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new SelectFilterAction(mutableValue, (byte) 14);
+                        remembered = new FilterChipAction(mutableValue, (byte) 14);
                         composer.updateRememberedValue(remembered);
                     }
                     ComposeUiHelpers.button("Internationals", (Function0) remembered, modifier, selected, false, false, false, null, composer, 54, 240);
@@ -91,7 +91,7 @@ public final class ChannelFilterLambda implements Function3 {
                     // applied here.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new SelectFilterAction(mutableValue, (byte) 21);
+                        remembered = new FilterChipAction(mutableValue, (byte) 21);
                         composer.updateRememberedValue(remembered);
                     }
                     HomeScreenKt.SectionTab("All", selected, (Function0) remembered, composer, 390);
@@ -109,7 +109,7 @@ public final class ChannelFilterLambda implements Function3 {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new SelectFilterAction(mutableValue, (byte) 20);
+                        remembered = new FilterChipAction(mutableValue, (byte) 20);
                         composer.updateRememberedValue(remembered);
                     }
                     HomeScreenKt.SectionTab("Internationals", selected, (Function0) remembered, composer, 390);
@@ -127,7 +127,7 @@ public final class ChannelFilterLambda implements Function3 {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new SelectFilterAction(mutableValue, (byte) 26);
+                        remembered = new FilterChipAction(mutableValue, (byte) 26);
                         composer.updateRememberedValue(remembered);
                     }
                     MatchComponents.filterChip("All", selected, (Function0) remembered, composer, 390);
@@ -145,7 +145,7 @@ public final class ChannelFilterLambda implements Function3 {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new SelectFilterAction(mutableValue, (byte) 27);
+                        remembered = new FilterChipAction(mutableValue, (byte) 27);
                         composer.updateRememberedValue(remembered);
                     }
                     MatchComponents.filterChip("Internationals", selected, (Function0) remembered, composer, 390);
@@ -160,8 +160,6 @@ public final class ChannelFilterLambda implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    // This branch builds a FilterChipAction rather than a SelectFilterAction. Both
-                    // take the same selection and a byte tag.
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
@@ -183,7 +181,7 @@ public final class ChannelFilterLambda implements Function3 {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "INTL");
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new SelectFilterAction(mutableValue, (byte) 28);
+                        remembered = new FilterChipAction(mutableValue, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
                     GameListKt.SecondaryIconButton(selected, (Function0) remembered, composer, 48);
@@ -309,12 +307,10 @@ public final class ChannelFilterLambda implements Function3 {
                     boolean selected = Intrinsics.areEqual((String) mutableValue.getValue(), "ALL");
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        // This call site builds a FlagSource rather than a filter action. It is
-                        // still remembered once and passed on as the Function0.
-                        remembered = new FlagSource(mutableValue, (byte) 0);
+                        remembered = new FilterChipAction(mutableValue, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    GameListKt.ToggleButton(selected, (Function0) remembered, composer, 48);
+                    GameListKt.PrimaryIconButton(selected, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -333,7 +329,7 @@ public final class ChannelFilterLambda implements Function3 {
                         remembered = new FilterChipAction(mutableValue, (byte) 29);
                         composer.updateRememberedValue(remembered);
                     }
-                    GameListKt.ToggleSection(selected, (Function0) remembered, composer, 48);
+                    GameListKt.SecondaryIconButton(selected, (Function0) remembered, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

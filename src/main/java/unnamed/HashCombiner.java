@@ -36,8 +36,47 @@ public final class HashCombiner {
         return (hash + text.hashCode()) * multiplier;
     }
 
+    /** Adds the long's hash to hash, then multiplies by multiplier for the next field. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A builder that holds the prefix, the value and the separator, for more to be appended. */
+    public static StringBuilder builderOf(long value, String prefix, String separator) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(separator);
+        return builder;
+    }
+
+    /** Adds the float's hash to hash, then multiplies by multiplier for the next field. */
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Adds the int's hash to hash, then multiplies by multiplier for the next field. */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** A builder that holds the first two fields with their labels and the label of the third. */
+    public static StringBuilder describe(String first, Object firstValue, String second, Object secondValue, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(firstValue);
+        builder.append(second);
+        builder.append(secondValue);
+        builder.append(third);
+        return builder;
+    }
+
     /** Appends the last value and the closing text and returns the whole text. */
     public static String finish(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value, char end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();

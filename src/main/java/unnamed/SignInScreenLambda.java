@@ -32,7 +32,7 @@ public final class SignInScreenLambda implements Function3 {
 
     /**
      * Dispatches on variant: 2 the signed-in confirmation, any other value the e-mail form (the
-     * other bodies, list items and toolkit parts, are ItemContentLambda's).
+     * other bodies, list items and toolkit parts, are ListContentLambda's).
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
