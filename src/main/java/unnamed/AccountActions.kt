@@ -55,8 +55,8 @@ class TaggedLambda(
 class VerifyCodeAction(
     private val scope: CoroutineScope,
     private val auth: AuthRepository,
-    private val onSignedIn: () -> Any?,
-    private val kind: Byte
+    onSignedIn: () -> Any?,
+    kind: Byte
 ) : (Any?) -> Unit {
     override fun invoke(code: Any?) {
         // A right code moves the sign-in to its last stage, where the router calls onSignedIn.
@@ -84,7 +84,7 @@ class PlusInterestAction(
     private val scope: CoroutineScope,
     private val auth: AuthRepository,
     private val requested: MutableValue,
-    private val kind: Byte
+    kind: Byte
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
@@ -101,7 +101,7 @@ class MoveHereAction(
     private val scope: CoroutineScope,
     private val auth: AuthRepository,
     private val onContinue: () -> Any?,
-    private val kind: Byte
+    kind: Byte
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
@@ -116,7 +116,7 @@ class MoveHereAction(
 class GuestAction(
     private val auth: AuthRepository,
     private val onContinue: () -> Any?,
-    private val kind: Byte
+    kind: Byte
 ) : () -> Unit {
     override fun invoke() {
         auth.prefsStore.prefs.edit().putBoolean("guest", true).apply()
@@ -130,7 +130,7 @@ class SignOutAction(
     private val scope: CoroutineScope,
     private val auth: AuthRepository,
     private val onSignedOut: () -> Any?,
-    private val kind: Byte
+    kind: Byte
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
@@ -168,7 +168,7 @@ class SelectDeviceAction(
 class DoneAction(
     private val auth: AuthRepository,
     private val onDone: () -> Any?,
-    private val kind: Byte
+    kind: Byte
 ) : () -> Unit {
     override fun invoke() {
         auth.prefsStore.prefs.edit().remove("trial_end_show_end").apply()
@@ -238,15 +238,15 @@ private fun approve(
  * BranchedFunction, which sends it).
  */
 class SetupAction(
-    private val link: Pair?,
+    link: Pair?,
     private val login: LinkedHashMap<*, *>,
     private val launcher: LauncherHolder,
-    private val context: android.content.Context,
-    private val scope: CoroutineScope,
-    private val settingUp: MutableValue,
-    private val onDone: () -> Any?,
-    private val tvLoaded: MutableValue,
-    private val message: MutableValue,
+    context: android.content.Context,
+    scope: CoroutineScope,
+    settingUp: MutableValue,
+    onDone: () -> Any?,
+    tvLoaded: MutableValue,
+    message: MutableValue,
     private val pending: MutableValue
 ) : () -> Unit {
     override fun invoke() {
@@ -266,7 +266,7 @@ class RecheckAction(
     private val stillExpired: State,
     private val session: AccountSession,
     private val onRetry: () -> Any?,
-    private val kind: Byte
+    kind: Byte
 ) : () -> Unit {
     override fun invoke() {
         (checking as MutableValue).setValue(true)
@@ -290,7 +290,7 @@ class SyncConfirmAction private constructor(
     private val code: MutableValue?,
     private val step: MutableValue,
     private val message: MutableValue,
-    private val kind: Byte
+    kind: Byte
 ) : () -> Unit {
 
     constructor(scope: CoroutineScope, busy: State, code: MutableValue, step: MutableValue, message: MutableValue, kind: Byte) :
@@ -325,11 +325,11 @@ class SyncConfirmAction private constructor(
 
 /** The recovery-code panel's "Show it": the code of this device's sync key. */
 class ScopeAction(
-    private val scope: CoroutineScope,
+    scope: CoroutineScope,
     private val code: MutableValue,
     private val step: MutableValue,
-    private val message: MutableValue,
-    private val kind: Byte
+    message: MutableValue,
+    kind: Byte
 ) : () -> Unit {
     override fun invoke() {
         // Without a key yet (nothing saved from here), the shown step has no code to show.
@@ -347,7 +347,7 @@ class CodeSubmitAction(
     private val wrong: MutableValue,
     private val step: MutableValue,
     private val message: MutableValue,
-    private val kind: Byte
+    kind: Byte
 ) : () -> Unit {
     override fun invoke() {
         val sync = SyncManager.current ?: return
@@ -372,7 +372,7 @@ class CodeSubmitAction(
 class CodeChangeAction(
     private val entered: MutableValue,
     private val wrong: MutableValue,
-    private val kind: Byte
+    kind: Byte
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         entered.setValue(value)
@@ -385,7 +385,7 @@ class CodeCancelAction(
     private val step: MutableValue,
     private val entered: MutableValue,
     private val wrong: MutableValue,
-    private val kind: Byte
+    kind: Byte
 ) : () -> Unit {
     override fun invoke() {
         step.setValue("")
@@ -439,7 +439,7 @@ class EffectTask private constructor(
 }
 
 /** The sign-in router's last stage: the sign-in is done, so the screen hands over. */
-class BackEffect(private val onSignedIn: () -> Any?, completion: Continuation<Any?>?, private val kind: Byte) : TwoArgFunction {
+class BackEffect(private val onSignedIn: () -> Any?, completion: Continuation<Any?>?, kind: Byte) : TwoArgFunction {
     override fun combine(p1: Any?, p2: Any?): Any? {
         onSignedIn()
         return Unit
@@ -451,7 +451,7 @@ class TimeoutEffect(
     private val delayMillis: Long?,
     private val action: () -> Any?,
     completion: Continuation<Any?>?,
-    private val kind: Byte
+    kind: Byte
 ) : TwoArgFunction {
     override fun combine(p1: Any?, p2: Any?): Any? = runEffect(p2) {
         if (delayMillis != null) {
@@ -471,7 +471,7 @@ class PairingEffect(
     private val code: MutableValue,
     private val result: MutableValue,
     completion: Continuation<Any?>?,
-    private val kind: Byte
+    kind: Byte
 ) : TwoArgFunction {
     override fun combine(p1: Any?, p2: Any?): Any? = runEffect(p2) {
         if (pairing.getValue() == true && auth.signedIn_) {

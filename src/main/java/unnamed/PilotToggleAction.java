@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 flips and saves the pilot flag. Any other kind sets the state from whether a trial is
- * available.
+ * Sets the state from whether a trial is available (kind 0, which flips and saves the pilot flag,
+ * is PilotSwitchAction).
  */
 public final class PilotToggleAction implements Function0 {
     public final byte kind;
@@ -26,19 +26,6 @@ public final class PilotToggleAction implements Function0 {
         MutableValue state = this.state;
         AuthRepository host = this.host;
         switch (kind) {
-            case 0:
-                {
-                    // The flag is flipped before it is read back, so the value saved to
-                    // preferences is the new one.
-                    state.setValue(!(Boolean) state.getValue());
-                    PrefsStore prefs = host.prefsStore;
-                    boolean enabled = (Boolean) state.getValue();
-                    prefs.getClass();
-                    SharedPreferences sp = (SharedPreferences) prefs.primary;
-                    sp.getClass();
-                    sp.edit().putBoolean("pilot_on", enabled).apply();
-                    return unit;
-                }
             default:
                 {
                     bx0.ensureLoaded();
