@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable bodies picked by kind: 0 the "My Teams" card, 1 the sign-out dialog,
@@ -33,7 +34,7 @@ public final class ScreenContentLambda2 implements Function3 {
     * Code entry column: content is the submit handler, callback the resend action, extra the
     * clock, and visible holds the typed code.
     */
-   public ScreenContentLambda2(AuthRepository settings, Function1 content, Function0 callback, MutableValue visible, Clock extra) {
+   public ScreenContentLambda2(AuthRepository settings, Function1 content, Function0 callback, MutableValue visible, ClockValue extra) {
       this.kind = (byte)2;
       this.settings = settings;
       this.content = content;
@@ -167,7 +168,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.startReplaceGroup(1739033525);
                } else {
                   composer.startReplaceGroup(1739033526);
-                  List entries = BillingText.ENTRIES;
+                  List entries = BillingText.featureHighlights;
                   ComposeUiHelpers.text(firstClub.concat(" is your first club"), TextUnits.sp(14), TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
                   ComposeUiHelpers.text(HashCombiner.between(session.getFollowedIds().size(), "On Free this one stays active in My Games. You follow ", " clubs now."), TextUnits.sp(14), TextColors.muted(), null, null, 3, 0L, composer, 196656, 216);
                }
@@ -189,7 +190,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.updateRememberedValue(done);
                }
 
-               SignInScreensKt.outlinedButton("Done", false, (Function0)done, composer, 390, 2);
+               SignInScreensKt.ChoiceButton("Done", false, (Function0)done, composer, 390, 2);
                composer.endGroup(false);
             } else {
                if ((Boolean)saved.getValue()) {
@@ -209,7 +210,7 @@ public final class ScreenContentLambda2 implements Function3 {
       }
       case 1: {
          Entitlement entitlement = (Entitlement)callback;
-         TaskScope scope = (TaskScope)content;
+         CoroutineScope scope = (CoroutineScope)content;
          Function0 onSignedOut = (Function0)extra;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
@@ -231,11 +232,11 @@ public final class ScreenContentLambda2 implements Function3 {
             // Remembered once; it captures only visible.
             Object stay = composer.rememberedValue();
             if (stay == empty) {
-               stay = new StateAction(visible, (byte)6);
+               stay = new FlagSetter(visible, (byte)6);
                composer.updateRememberedValue(stay);
             }
 
-            SignInScreensKt.outlinedButton("Stay signed in", false, (Function0)stay, composer, 390, 2);
+            SignInScreensKt.ChoiceButton("Stay signed in", false, (Function0)stay, composer, 390, 2);
             // Bitwise | makes every changed call run and record its value. A short-circuit ||
             // would leave later slots unrecorded and misalign the next comparison. The sign-out
             // action is rebuilt when scope, settings or the callback change.
@@ -246,7 +247,7 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.updateRememberedValue(signOut);
             }
 
-            SignInScreensKt.filledButton("Sign out", 44.0F, (Function0)signOut, composer, 54, 0);
+            SignInScreensKt.TextButton("Sign out", 44.0F, (Function0)signOut, composer, 54, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -256,7 +257,7 @@ public final class ScreenContentLambda2 implements Function3 {
       case 2: {
          Function1 onSubmit = (Function1)content;
          Function0 onResend = (Function0)callback;
-         Clock clock = (Clock)extra;
+         ClockValue clock = (ClockValue)extra;
          ColumnScopeInstance scope = (ColumnScopeInstance)scopeArg;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
@@ -269,15 +270,15 @@ public final class ScreenContentLambda2 implements Function3 {
          // Mask 0x13 adds the scope bits, so skipping happens only when the value equals 18,
          // meaning scope unchanged and no forced run.
          if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            // The start action is rebuilt when settings changes, then handed to launchedAction.
+            // The back action is rebuilt when settings changes, then handed to the back handler.
             boolean settingsChanged = composer.changed(settings);
             Object start = composer.rememberedValue();
             if (settingsChanged || start == empty) {
-               start = new AuthAction(settings, (byte)12);
+               start = new AccountRequestTask(settings, (byte)12);
                composer.updateRememberedValue(start);
             }
 
-            SettingsContent.launchedAction((Function0)start, composer, 0);
+            RuntimeFunctions.backHandler(false, (Function0)start, composer, 0, 1);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte)1));
             HorizontalBias alignStart = EqualityPolicy.HorizontalStartBias;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, alignStart, composer, 6);
@@ -304,7 +305,7 @@ public final class ScreenContentLambda2 implements Function3 {
             TwoArgFunction setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             ComposeUiHelpers.text("Check your email", TextUnits.sp(30), 0L, FontWeight.BOLD, null, 0, 0L, composer, 3126, 244);
-            List entries = BillingText.ENTRIES;
+            List entries = BillingText.featureHighlights;
             String email = (String)settings.getEmail().getValue();
             String sent = "We sent a 6-digit code to " + email + ". It works for 10 minutes.";
             long sentSize = TextUnits.sp(15);
@@ -315,14 +316,14 @@ public final class ScreenContentLambda2 implements Function3 {
             composer.endGroup(true);
             boolean wrongCode = settings.getFailure_() == ErrorCode2.WRONG_CODE;
             String code = (String)visible.getValue();
-            InputOptions options = new InputOptions(0, 8, 0, 123);
+            KeyboardOptions options = new KeyboardOptions(0, 8, 0, 123);
             Object onCodeChange = composer.rememberedValue();
             if (onCodeChange == empty) {
-               onCodeChange = new StateInputHandler(visible, (byte)5);
+               onCodeChange = new StateSetterLambda(visible, (byte)5);
                composer.updateRememberedValue(onCodeChange);
             }
 
-            TextFields.input(code, (Function1)onCodeChange, null, false, null, options, null, true, 0, 0, null, null, null, ComposableLambda.rememberComposableLambda(1510759010, new CodeFieldDecoration(visible, wrongCode), composer), composer, 102236208, 196608, 32444);
+            TextFields.basicTextField(code, (Function1)onCodeChange, null, false, null, options, null, true, 0, 0, null, null, null, ComposableLambda.rememberComposableLambda(1510759010, new CodeFieldDecoration(visible, wrongCode), composer), composer, 102236208, 196608, 32444);
             // A null error means nothing to show and maps to -1. Any other error goes through the
             // enum switch map.
             ErrorCode2 error = settings.getFailure_();
@@ -406,19 +407,19 @@ public final class ScreenContentLambda2 implements Function3 {
                composer.updateRememberedValue(resendCode);
             }
 
-            SignInScreensKt.linkButton(resendLabel, resendColor, (Function0)resendCode, composer, 0, 0);
+            SignInScreensKt.ActionButton(resendLabel, resendColor, (Function0)resendCode, composer, 0, 0);
             boolean repositoryChanged = composer.changed(settings);
             Object changeEmail = composer.rememberedValue();
             if (repositoryChanged || changeEmail == empty) {
-               changeEmail = new AuthAction(settings, (byte)8);
+               changeEmail = new AccountRequestTask(settings, (byte)8);
                composer.updateRememberedValue(changeEmail);
             }
 
-            SignInScreensKt.linkButton("Use a different email", 0L, (Function0)changeEmail, composer, 6, 2);
+            SignInScreensKt.ActionButton("Use a different email", 0L, (Function0)changeEmail, composer, 6, 2);
             // Closes the button column. The spacer after it is weighted in the caller's scope.
             composer.endGroup(true);
             Spacers.spacer(composer, WeightModifier.weightOne());
-            SignInScreensKt.footer(null, SizeModifiers.FILL_MAX_WIDTH, composer, 48, 1);
+            SignInScreensKt.IconBadge(null, AccountNotes.NO_EMAIL_NOTE, composer, 48, 1);
          } else {
             composer.skipToGroupEnd();
          }
@@ -428,17 +429,17 @@ public final class ScreenContentLambda2 implements Function3 {
       default: {
          Entitlement entitlement = (Entitlement)callback;
          Function0 onOpenPlus = (Function0)content;
-         EntryPoint origin = (EntryPoint)extra;
+         LastDayKind origin = (LastDayKind)extra;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            List entries = BillingText.ENTRIES;
+            List entries = BillingText.featureHighlights;
             // Read without a null check, so this kind needs a non-null entitlement. Origin must be
             // non-null too, because its ordinal is read below.
             long trialEnd = entitlement.trialEndsAt;
             // Weekday name and 24-hour time of the same instant, e.g. "Your trial ends Friday at
             // 18:30".
-            String headline = "Your trial ends " + BillingText.format(trialEnd, "EEEE") + " at " + BillingText.format(trialEnd, "HH:mm");
+            String headline = "Your trial ends " + BillingText.formatDate(trialEnd, "EEEE") + " at " + BillingText.formatDate(trialEnd, "HH:mm");
             long headlineSize = TextUnits.sp(16);
             FontWeight bold = FontWeight.BOLD;
             ComposeUiHelpers.text(headline, headlineSize, 0L, bold, null, 2, 0L, composer, 199728, 212);
@@ -495,7 +496,7 @@ public final class ScreenContentLambda2 implements Function3 {
             boolean dismissChanged = composer.changed(repository) | composer.changed(entitlement) | composer.changed(origin.ordinal());
             Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {
-               dismiss = new EntitlementAction(repository, entitlement, origin, this.visible, (byte)3);
+               dismiss = new DeferredTask(repository, entitlement, origin, this.visible, (byte)3);
                composer.updateRememberedValue(dismiss);
             }
 
