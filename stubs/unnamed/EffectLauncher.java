@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
@@ -12,10 +13,10 @@ import kotlinx.coroutines.Job;
  */
 public final class EffectLauncher implements PainterObserver {
     private final CoroutineScope scope;
-    private final TwoArgFunction block;
+    private final Function2 block;
     private Job job;
 
-    public EffectLauncher(CoroutineContext context, TwoArgFunction block) {
+    public EffectLauncher(CoroutineContext context, Function2 block) {
         this.scope = CoroutineScopeKt.CoroutineScope(context);
         this.block = block;
     }

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -17,7 +18,7 @@ public final class RuntimeFunctions {
     }
 
     /** Starts the suspend block in a coroutine, again whenever the key changes, cancelling the previous one. */
-    public static void launchedEffect(Composer composer, TwoArgFunction block, Object key) {
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
         boolean keyChanged = composer.changed(key);
         Object launcher = composer.rememberedValue();
         if (keyChanged || launcher == ComposerEmpty.EMPTY) {

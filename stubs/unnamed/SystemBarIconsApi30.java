@@ -2,9 +2,10 @@
 package unnamed;
 
 import android.view.Window;
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-/** The bars' icon appearance through the window's insets controller (API 30 and later). */
+/** The bars and their icon appearance through the window's insets controller (API 30 and later). */
 public class SystemBarIconsApi30 extends SystemBarIcons {
     final Window window;
     final DelegateHolder keyboard;
@@ -22,6 +23,21 @@ public class SystemBarIconsApi30 extends SystemBarIcons {
     @Override
     public void setLightNavigationIcons(boolean light) {
         setAppearance(light, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+    }
+
+    @Override
+    public void hideBars() {
+        window.getInsetsController().hide(WindowInsets.Type.systemBars());
+    }
+
+    @Override
+    public void showBars() {
+        window.getInsetsController().show(WindowInsets.Type.systemBars());
+    }
+
+    @Override
+    public void setTransientBars() {
+        window.getInsetsController().setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     private void setAppearance(boolean on, int flag) {

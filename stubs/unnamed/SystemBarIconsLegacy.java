@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-/** The bars' icon appearance through the decor view's system UI flags (before API 30). */
+/** The bars and their icon appearance through the decor view's system UI flags (before API 30). */
 public final class SystemBarIconsLegacy extends SystemBarIcons {
     private final Window window;
 
@@ -24,6 +24,21 @@ public final class SystemBarIconsLegacy extends SystemBarIcons {
         if (Build.VERSION.SDK_INT >= 26) {
             setFlag(light, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
+    }
+
+    @Override
+    public void hideBars() {
+        setFlag(true, View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    }
+
+    @Override
+    public void showBars() {
+        setFlag(false, View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    }
+
+    @Override
+    public void setTransientBars() {
+        setFlag(true, View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     private void setFlag(boolean on, int flag) {

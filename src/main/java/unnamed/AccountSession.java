@@ -715,4 +715,16 @@ public final class AccountSession {
     public final boolean isSyncing() {
         return this.syncing;
     }
+
+    // The player.
+
+    /**
+     * A channel as the player's controls name it: its name, and for a programme the guide gives
+     * a length for, that length ("Sky Sports 1 · 105 min", read back with ChannelLabels.DURATION_PATTERN).
+     */
+    public final String streamLabel(ChannelInfo channel) {
+        String name = ChannelNameUtils.displayName(channel);
+        long minutes = (channel.end - channel.start) / 60_000L;
+        return channel.start > 0L && minutes > 0L ? name + " \u00b7 " + minutes + " min" : name;
+    }
 }

@@ -106,7 +106,8 @@ public final class ActionLambda implements Function1 {
                 listScope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
                 return Unit.INSTANCE;
             }
-            case 4: {
+            default: {
+                // Kind 4.
                 ResultListData listData = (ResultListData) this.state;
                 ListConfig config = (ListConfig) this.scope;
                 boolean enabled = this.enabled;
@@ -122,44 +123,11 @@ public final class ActionLambda implements Function1 {
                 listScope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
                 return Unit.INSTANCE;
             }
-            default: {
-                // Only the kind-5 constructor reaches this branch. There obj is the chosen index,
-                // scope is a boolean state and state is the selection callback.
-                Integer index = (Integer) obj;
-                ((MutableValue) this.scope).setValue(Boolean.FALSE);
-                // When enabled, the games-bar feature is reported to onLockedFeature if that hook
-                // is set, and no selection is made. Otherwise the holder's entry is copied into
-                // continuation before the callback runs.
-                if (this.enabled) {
-                    PlusFeature alias = PlusFeature.GAMES_BAR;
-                    CrestListCapture function1 = BoxComposable.onLockedFeature;
-                    if (function1 != null) {
-                        function1.invoke(alias);
-                    }
-                } else {
-                    ((MutableValue) this.continuation).setValue((AliasEntry) ((MutableValue) this.holder).getValue());
-                    ((TwoArgFunction) this.state).combine(index, null);
-                }
-                return Unit.INSTANCE;
-            }
         }
     }
 
     /**
-     * Sets kind 5, which the switch routes to the default branch.
-     */
-    public ActionLambda(boolean enabled, TwoArgFunction function2, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3) {
-        this.kind = 5;
-        this.enabled = enabled;
-        this.state = function2;
-        this.scope = mutableState;
-        this.holder = mutableState2;
-        this.continuation = mutableState3;
-    }
-
-    /**
-     * kind must be 0 to 4. Any other value reaches the default branch, which expects the field
-     * layout set by the other constructor.
+     * kind must be 0 to 4 (the player's channel switch, once kind 5, is ChannelSwitch).
      */
     public ActionLambda(Object renderNode, Object layoutCoordinates, boolean enabled, Object playerToggle, Object textLayoutResult, byte kind) {
         this.kind = kind;

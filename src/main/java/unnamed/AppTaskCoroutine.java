@@ -247,7 +247,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                     }
                     // Links in neither portal form are returned unchanged, even when portalId is
                     // null.
-                    if (!PortalUrls.isStalkerUrl(link)) {
+                    if (!PortalUrls.isStalkerCmdUrl(link)) {
                         return link;
                     }
                     if (portalId == null) {
@@ -259,7 +259,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                     }
                     String mac = portalClient.config.mac;
                     String command = null;
-                    if (PortalUrls.isStalkerUrl(link)) {
+                    if (PortalUrls.isStalkerCmdUrl(link)) {
                         Object decoded;
                         try {
                             // The part after "stalker-cmd:" is cut at "#ch=" and then URL-decoded.

@@ -70,10 +70,10 @@ public final class AudioTrackStatusListener implements EventHandler {
          int channels = format.channelCount;
          // The channel count is added only when positive.
          if (channels > 0) {
-            status = TextJoin.surround(channels, " (", " ch)");
+            status = HashCombiner.between(channels, " (", " ch)");
          }
 
-         status = TextConcat.concat("No sound: this TV can't play ", name, status);
+         status = HashCombiner.concat("No sound: this TV can't play ", name, status);
       }
 
       this.statusOutput.setValue(status);

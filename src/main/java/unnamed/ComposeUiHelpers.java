@@ -10,6 +10,7 @@ import kotlin.Unit;
  */
 public final class ComposeUiHelpers {
     private static final int TEXT_KEY = 1329551066;
+    private static final int BADGE_KEY = 1329551067;
     // Left unset in the text's style: font features, decoration, alignment, line height and its style.
     private static final int TEXT_STYLE_UNSET = 1 << 6 | 1 << 12 | 1 << 15 | 1 << 17 | 1 << 20;
 
@@ -46,5 +47,41 @@ public final class ComposeUiHelpers {
     /** The time of day of an instant (epoch milliseconds) in the device's zone, as HH:mm, e.g. "19:45". */
     public static String formatTime(long epochMillis) {
         return Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"));
+    }
+
+    // The player's badges.
+
+    /** A red "LIVE" badge; fontSize 0L is 11 sp. */
+    public static void liveBadge(long fontSize, Composer composer, int changed) {
+        badge("LIVE", fontSize, Palette.LIVE, composer, changed);
+    }
+
+    /** The language of a channel ("EN", or a country code) in a badge; fontSize 0L is 11 sp. No language, no badge. */
+    public static void flag(String language, long fontSize, Composer composer, int changed) {
+        badge(language, fontSize, ColorValue.withAlpha(ColorValue.WHITE, 0.16f), composer, changed);
+    }
+
+    /** A channel's score (or its count) in a badge; fontSize 0L is 11 sp. */
+    public static void scoreLabel(int score, long fontSize, Composer composer, int changed) {
+        badge(String.valueOf(score), fontSize, ColorValue.withAlpha(ColorValue.WHITE, 0.16f), composer, changed);
+    }
+
+    private static void badge(String label, long fontSize, long background, Composer composer, int changed) {
+        composer.startRestartGroup(BADGE_KEY);
+        if (label != null) {
+            Modifier badge = PaddingModifiers.padding(
+                    DrawModifiers.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded(4.0f)), background, Shapes.RECTANGLE),
+                    6.0f, 2.0f);
+            TextStyle style = new TextStyle(TextColors.primary(), fontSize != 0L ? fontSize : TextUnits.sp(11), FontWeight.BOLD,
+                    Fonts.current().body, null, TextUnit.UNSPECIFIED, null, 0, 0L, null, TEXT_STYLE_UNSET);
+            TextLayouts.basicText(label, badge, style, 2, false, 1, 0, null, composer, 0, 0);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                badge(label, fontSize, background, (Composer) again, StateFactory.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
     }
 }

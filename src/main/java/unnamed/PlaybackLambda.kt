@@ -7,16 +7,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * The player screen's playback effect, started again whenever the channel, the requested
- * position or the retry or reload count changes. It takes the stream the viewer picked, or else
- * the match's first source that has not failed, and opens it on the player; a provider that
- * refuses another connection is asked again after 0.8 and 1.6 s. A playing stream resumes at the
- * requested or last known position when it can seek; a stream that does not play is marked failed
- * and the next source is tried. The back action, the channel switch and the picker state are
- * handed in for the screen's other effects and are not used here.
+ * The player screen's playback effect, started again whenever the game, the requested channel
+ * or the retry or reload count changes. It takes the channel the viewer picked in the player's
+ * picker, else the requested one (its stream id), else the one on the same channel as the game
+ * switched from, else the game's first channel that has not failed, and opens its address on the
+ * player; a provider that refuses another connection is asked again after 0.8 and 1.6 s. A
+ * playing stream resumes at the last known position when it can seek; a stream that does not play
+ * is marked failed and the next channel is tried. The back action, the callback, the interaction
+ * count and the picker state are handed in for the screen's other effects and are not used here.
  */
 class PlaybackLambda(
-    private val channel: ChannelEntry?,
+    private val channel: Match?,
     onBack: Function0<*>,
     private val session: AccountSession,
     private val attemptCounter: IntArray,
@@ -26,13 +27,13 @@ class PlaybackLambda(
     private val statusText: MutableValue,
     private val reloadCount: StateCell,
     private val selectedStream: MutableValue,
-    private val requestedPosition: MutableValue,
+    private val requestedChannel: MutableValue,
     private val failedSources: HashSet<Any?>,
     private val pendingStream: MutableValue,
     callback: TwoArgFunction,
-    switchSource: MutableValue,
+    private val switchSource: MutableValue,
     interactionCount: StateCell,
-    switchTarget: MutableValue,
+    private val switchTarget: MutableValue,
     pickerOpen: MutableValue,
     completion: Continuation<Any?>?,
 ) : TwoArgFunction {
@@ -45,21 +46,30 @@ class PlaybackLambda(
 
     private suspend fun play() {
         val match = channel ?: return
-        val sources: List<*> = session.detailsOf(match).sources
-        val picked = pendingStream.value as StreamSelection?
-        val stream = picked ?: sources.firstOrNull { it !in failedSources } as StreamSelection?
+        val sources: List<*> = session.channelAssignment(match).channels
+        val open = sources.filter { it !in failedSources }
+        val requested = requestedChannel.value as Int?
+        val switchedFrom = (switchSource.value as ChannelInfo?)?.stream?.id
+        val stream = pendingStream.value as ChannelInfo?
+            ?: open.firstOrNull { (it as ChannelInfo).stream.id == requested } as ChannelInfo?
+            ?: open.firstOrNull { (it as ChannelInfo).stream.id == switchedFrom } as ChannelInfo?
+            ?: open.firstOrNull() as ChannelInfo?
         if (stream == null) {
-            statusText.value = "No source of this match plays right now"
+            statusText.value = if (sources.isEmpty()) "No channel found for this match yet" else "This match can't be played right now"
             return
         }
         pendingStream.value = null
         selectedStream.value = stream
+        switchTarget.value = stream
         attemptCounter[0]++
-        val url = session.resolveUrl(stream)
         statusText.value = "Connecting\u2026"
+        val url = session.resolveUrl(stream)
         var result = StreamStatus.DEAD
         // Up to three attempts, after pauses of 0, 0.8 and 1.6 s; only a LIMIT result is retried.
         for (pause in listOf(0L, 800L, 1600L)) {
+            if (url.isEmpty()) {
+                break
+            }
             delay(pause)
             result = openStream(25000L, player, url)
             if (result != StreamStatus.LIMIT) {
@@ -68,17 +78,16 @@ class PlaybackLambda(
             statusText.value = "Waiting for your provider to free the connection\u2026"
         }
         if (result == StreamStatus.PLAYING) {
-            // The requested position is in seconds; the last known one in ms.
-            val resumeAtMs = (requestedPosition.value as Int?)?.let { it * 1000L } ?: lastPosition[0]
-            if (resumeAtMs > 0L && player.isCurrentMediaItemSeekable) {
-                player.seekTo(player.currentMediaItemIndex, resumeAtMs)
+            // The last known position (of a stream that failed while playing) is in ms.
+            if (lastPosition[0] > 0L && player.isCurrentMediaItemSeekable) {
+                player.seekTo(player.currentMediaItemIndex, lastPosition[0])
             }
             statusText.value = ""
             return
         }
         failedSources.add(stream)
         if (sources.any { it !in failedSources }) {
-            // Starting the effect again tries the next source.
+            // Starting the effect again tries the next channel.
             reloadCount.intValue = reloadCount.intValue + 1
         } else {
             statusText.value = "This match can't be played right now"

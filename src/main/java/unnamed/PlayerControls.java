@@ -39,14 +39,15 @@ public abstract class PlayerControls {
     /**
      * Full-screen player for one channel. The player, its stream choice and all overlay state live
      * in remembered slots, so they survive recomposition but not leaving the screen. State tied to
-     * the channel is rebuilt whenever channelId changes.
+     * the channel is rebuilt whenever channelId changes. channelId is the match's id, and
+     * requestedChannelId the stream id of the channel picked for it (null for the match's own pick).
      */
-    public static final void playerScreen(AccountSession session, int channelId, Integer initialPosition, TwoArgFunction callback,
+    public static final void playerScreen(AccountSession session, int channelId, Integer requestedChannelId, TwoArgFunction callback,
             Function0 buttonLambda, Composer composer, int changed) {
         BiasPoint bottomCenter = EqualityPolicy.BottomCenter;
         composer.startRestartGroup(230079006);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changed(channelId) ? 32 : 16)
-                | (composer.changed(initialPosition) ? 256 : 128) | (composer.changedInstance(callback) ? 2048 : 1024)
+                | (composer.changed(requestedChannelId) ? 256 : 128) | (composer.changedInstance(callback) ? 2048 : 1024)
                 | (composer.changedInstance(buttonLambda) ? 16384 : 8192);
         // Each parameter owns three bits of dirty, starting at bit 1. A value of 2 means unchanged
         // and 4 means changed, and bit 0 forces execution. Masking with 0x2493 keeps the low bit
@@ -72,7 +73,7 @@ public abstract class PlayerControls {
                 HashMap bufferSizes = new HashMap<>();
                 // 144179200 bytes is 137.5 MiB (144179200 / 1048576), stored against a single key
                 // of the size map.
-                bufferSizes.put(ColorValue.PRIMARY.code, 144179200);
+                bufferSizes.put(PlayerTag.UNSET.name, 144179200);
                 MediaUtil.checkState(!false);
                 // These checks enforce the load-control ordering. bufferForPlaybackMs (1000) and
                 // bufferForPlaybackAfterRebufferMs (2000) must be at least 0 and at most
@@ -148,16 +149,16 @@ public abstract class PlayerControls {
             MutableValue pickerOpen = (MutableValue) pickerSlot;
             // Bits 4-6 belong to channelId and read 32 exactly when the composer saw a new
             // channelId on this pass. Every slot guarded by this test is rebuilt on a channel
-            // switch, so the requested position, open time, pending stream and retry count never
+            // switch, so the requested channel, open time, pending stream and retry count never
             // carry over to the next channel.
             int channelBits = dirty & 0x70;
             int resetPositionOnChannel = channelBits == 32 ? 1 : 0;
             Object positionSlot = composer.rememberedValue();
             if (resetPositionOnChannel != 0 || positionSlot == empty) {
-                positionSlot = StateFactory.mutableStateOf(initialPosition);
+                positionSlot = StateFactory.mutableStateOf(requestedChannelId);
                 composer.updateRememberedValue(positionSlot);
             }
-            MutableValue requestedPosition = (MutableValue) positionSlot;
+            MutableValue requestedChannel = (MutableValue) positionSlot;
             int resetTimeOnChannel = channelBits == 32 ? 1 : 0;
             Object openedSlot = composer.rememberedValue();
             if (resetTimeOnChannel != 0 || openedSlot == empty) {
@@ -171,7 +172,7 @@ public abstract class PlayerControls {
             if (gateSlot == empty) {
                 // This is evaluated once and remembered, so a change in level or feature state is
                 // not seen while this screen stays in composition.
-                gateSlot = Analytics.level() >= 0 && !Analytics.isEnabled(PlusFeature.GAMES_BAR);
+                gateSlot = Analytics.getVersion() >= 0 && !Analytics.hasFeature(PlusFeature.GAMES_BAR);
                 composer.updateRememberedValue(gateSlot);
             }
             boolean gamesBarDisabled = (Boolean) gateSlot;
@@ -269,13 +270,13 @@ public abstract class PlayerControls {
                 composer.updateRememberedValue(failedSlot);
             }
             HashSet failedSources = (HashSet) failedSlot;
-            StreamSelection currentStream = getEntry(selectedStream);
-            ChannelInfo channelInfo;
+            ChannelInfo currentStream = getEntry(selectedStream);
+            Stream channelInfo;
             int archiveDepth;
             // No stream, or a stream without a channel, counts as depth 0, which makes the screen
             // non-replayable.
-            if (currentStream != null && (channelInfo = currentStream.channel) != null) {
-                archiveDepth = channelInfo.archiveDepth;
+            if (currentStream != null && (channelInfo = currentStream.stream) != null) {
+                archiveDepth = channelInfo.archiveDays;
             } else {
                 archiveDepth = 0;
             }
@@ -335,10 +336,10 @@ public abstract class PlayerControls {
             RuntimeFunctions.backHandler(false, (Function0) backSlot, composer, 0, 1);
             Match channel = session.findMatch(channelId);
             // Changing any of these four keys relaunches the playback effect. A new channel, a new
-            // requested position, or a bumped retry or reload count each start playback over.
+            // requested channel, or a bumped retry or reload count each start playback over.
             Object[] effectKeys = new Object[4];
             effectKeys[0] = channelId;
-            effectKeys[1] = (Integer) requestedPosition.getValue();
+            effectKeys[1] = (Integer) requestedChannel.getValue();
             effectKeys[2] = retryCount.getIntValue();
             effectKeys[3] = reloadCount.getIntValue();
             // The lambda can be replaced in its slot more often than it is launched. New captures
@@ -346,7 +347,7 @@ public abstract class PlayerControls {
             // effectKeys changes.
             boolean playbackChanged = composer.changedInstance(channel) | backBits == 16384
                     | composer.changedInstance(session) | composer.changedInstance(attemptCounter)
-                    | composer.changed(requestedPosition) | composer.changedInstance(failedSources)
+                    | composer.changed(requestedChannel) | composer.changedInstance(failedSources)
                     | composer.changed(pendingStream);
             int callbackBits = dirty & 0x1c00;
             // callbackBits 2048 means the callback argument changed, and channelBits 32 means
@@ -356,7 +357,7 @@ public abstract class PlayerControls {
             Object playbackSlot = composer.rememberedValue();
             if (playbackKeysChanged || playbackSlot == empty) {
                 playbackSlot = new PlaybackLambda(channel, buttonLambda, session, attemptCounter, player, lastPosition,
-                        channelId, statusText, reloadCount, selectedStream, requestedPosition, failedSources, pendingStream,
+                        channelId, statusText, reloadCount, selectedStream, requestedChannel, failedSources, pendingStream,
                         callback, switchSource, interactionCount, switchTarget, pickerOpen, null);
                 composer.updateRememberedValue(playbackSlot);
             }
@@ -425,7 +426,7 @@ public abstract class PlayerControls {
                     | composer.changedInstance(view);
             Object windowSlot = composer.rememberedValue();
             if (windowChanged || windowSlot == empty) {
-                windowSlot = new CrestListCapture(activity, session, view, (byte) 12);
+                windowSlot = new PlayerWindowEffect(activity, session, view);
                 composer.updateRememberedValue(windowSlot);
             }
             RuntimeFunctions.disposableEffect(unit, (Function1) windowSlot, composer);
@@ -436,7 +437,7 @@ public abstract class PlayerControls {
                     | composer.changed(seekOffset) | composer.changedInstance(player);
             Object gestureSlot = composer.rememberedValue();
             if (gestureChanged || gestureSlot == empty) {
-                gestureSlot = new PointerHandler(replayable, scrubPosition, player, seekOffset, seekRequests, controlsVisible,
+                gestureSlot = new PlayerTapHandler(replayable, scrubPosition, player, seekOffset, seekRequests, controlsVisible,
                         interactionCount);
                 composer.updateRememberedValue(gestureSlot);
             }
@@ -510,14 +511,14 @@ public abstract class PlayerControls {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 // The shift by 9 moves buttonLambda's bits (13-15) into the callee's second
                 // parameter slot (4-6). 6 marks the label literal as static.
-                ComposeUiHelpers.button("\u2039 Back", buttonLambda, BoxComposable.buttonPadding(emptyModifier), false, false,
+                ComposeUiHelpers.button("\u2039 Back", buttonLambda, SizeModifiers.wrapContentSize(emptyModifier), false, false,
                         false, false, null, composer, dirty >> 9 & 0x70 | 6, 248);
                 Object toggleSlot = composer.rememberedValue();
                 if (toggleSlot == empty) {
                     toggleSlot = new FlagSource(pickerOpen, (byte) 3);
                     composer.updateRememberedValue(toggleSlot);
                 }
-                ComposeUiHelpers.button("Channels", (Function0) toggleSlot, BoxComposable.buttonPadding(emptyModifier), false,
+                ComposeUiHelpers.button("Channels", (Function0) toggleSlot, SizeModifiers.wrapContentSize(emptyModifier), false,
                         false, false, false, null, composer, 54, 248);
                 composer.endNode();
                 Modifier footerModifier = PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(
@@ -584,7 +585,7 @@ public abstract class PlayerControls {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                StreamSelection stream = getEntry(selectedStream);
+                ChannelInfo stream = getEntry(selectedStream);
                 if (stream == null) {
                     composer.startReplaceGroup(430255244);
                     composer.endReplaceGroup();
@@ -606,13 +607,13 @@ public abstract class PlayerControls {
                     Updater.set(composer, setLocals, streamLocals);
                     Updater.setKeyHashAndApply(streamKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, setModifier, streamMaterialized);
-                    ComposeUiHelpers.flag(stream.flag, 0L, composer, 0);
-                    Integer countOverride = (Integer) session.channelCounts.get(stream.channel.key);
+                    ComposeUiHelpers.flag(stream.language, 0L, composer, 0);
+                    Integer countOverride = (Integer) session.channelCounts.get(stream.stream.id);
                     // A count stored in the session under this channel's key takes precedence over
                     // the stream's default score.
-                    ComposeUiHelpers.scoreLabel(countOverride != null ? countOverride.intValue() : stream.defaultScore, 0L, composer, 0);
-                    Regex streamPattern = StreamFormat.PATTERN;
-                    String description = StreamFormat.describe(stream);
+                    ComposeUiHelpers.scoreLabel(countOverride != null ? countOverride.intValue() : stream.score, 0L, composer, 0);
+                    Regex streamPattern = ChannelNameUtils.combiningMarks;
+                    String description = ChannelNameUtils.displayName(stream);
                     long descriptionSize = TextUnits.sp(13);
                     int textInit = TextColors.MARKER;
                     ComposeUiHelpers.text(description, descriptionSize, TextColors.secondary(), null, null, 0, 0L, composer, 48, 248);
@@ -632,7 +633,7 @@ public abstract class PlayerControls {
                 if (replayable) {
                     composer.startReplaceGroup(430810300);
                     Regex durationPattern = ChannelLabels.DURATION_PATTERN;
-                    StreamSelection latestStream = getEntry(selectedStream);
+                    ChannelInfo latestStream = getEntry(selectedStream);
                     // With no stream the label is empty, the pattern finds nothing and minutes
                     // fall to 0.
                     String streamText = latestStream != null ? session.streamLabel(latestStream) : emptyText;
@@ -803,12 +804,12 @@ public abstract class PlayerControls {
             composer.endReplaceGroup();
             if ((Boolean) pickerOpen.getValue() && channel != null) {
                 composer.startReplaceGroup(869728307);
-                StreamSelection stream = getEntry(selectedStream);
+                ChannelInfo stream = getEntry(selectedStream);
                 boolean streamCallbackChanged = composer.changed(openedAt) | composer.changed(pendingStream)
-                        | composer.changed(requestedPosition) | composer.changed(retryCount);
+                        | composer.changed(requestedChannel) | composer.changed(retryCount);
                 Object streamCallbackSlot = composer.rememberedValue();
                 if (streamCallbackChanged || streamCallbackSlot == empty) {
-                    streamCallbackSlot = new ClockLambda(openedAt, selectedStream, pendingStream, requestedPosition,
+                    streamCallbackSlot = new ClockLambda(openedAt, selectedStream, pendingStream, requestedChannel,
                             retryCount, pickerOpen);
                     composer.updateRememberedValue(streamCallbackSlot);
                 }
@@ -844,15 +845,15 @@ public abstract class PlayerControls {
         // arguments and the original changed flags.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlayerScreenRestart(session, channelId, initialPosition, callback, buttonLambda, changed));
+            scope.updateScope(new PlayerScreenRestart(session, channelId, requestedChannelId, callback, buttonLambda, changed));
         }
     }
 
     /**
      * Returns null until a stream is selected.
      */
-    public static final StreamSelection getEntry(MutableValue state) {
-        return (StreamSelection) state.getValue();
+    public static final ChannelInfo getEntry(MutableValue state) {
+        return (ChannelInfo) state.getValue();
     }
 
     /**
@@ -867,7 +868,7 @@ public abstract class PlayerControls {
      * Picker listing other live channels to switch to, shown in an overlay panel. It renders
      * nothing while channelId does not resolve.
      */
-    public static final void channelPicker(AccountSession session, int channelId, StreamSelection stream,
+    public static final void channelPicker(AccountSession session, int channelId, ChannelInfo stream,
             Function1 onStreamChosen, Function1 onChannelChosen, Function0 onClose, boolean gamesBarDisabled,
             Composer composer, int changed) {
         composer.startRestartGroup(-515326679);
@@ -900,7 +901,7 @@ public abstract class PlayerControls {
                 Match entry = (Match) item;
                 // Candidates exclude the channel being watched, and each must be available, live
                 // and have a source in its details.
-                if (entry.id != channelId && session.isAvailable(entry) && session.statusOf(entry) == BroadcastState.LIVE
+                if (entry.id != channelId && session.isShownOnHome(entry) && session.statusOf(entry) == BroadcastState.LIVE
                         && session.channelAssignment(entry).channel != null) {
                     liveChannels.add(item);
                 }
@@ -1177,9 +1178,9 @@ public abstract class PlayerControls {
                 // two-digit minutes. For example, a delta of -4500 s is 75 min, shown as 1 hour
                 // and minutes "15" with sign "-". A delta of 59 s shows no chip at all.
                 ComposeUiHelpers.text(deltaMinutes >= 60
-                        ? String.format(Formatting.withNumber(deltaMinutes / 60, sign, " h %02d min"),
+                        ? String.format(HashCombiner.between(deltaMinutes / 60, sign, " h %02d min"),
                         Arrays.copyOf(new Object[]{Integer.valueOf(deltaMinutes % 60)}, 1))
-                        : Formatting.withNumber(deltaMinutes, sign, " min"), TextUnits.sp(12),
+                        : HashCombiner.between(deltaMinutes, sign, " min"), TextUnits.sp(12),
                         0L, bold, null, 0, 0L, composer, 3120, 244);
                 composer.endGroup(true);
             } else {

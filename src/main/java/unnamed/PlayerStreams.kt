@@ -1,7 +1,12 @@
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -70,4 +75,57 @@ private suspend fun awaitOutcome(player: ExoPlayer, reached: (Int) -> Boolean): 
         player.addListener(listener)
         continuation.invokeOnCancellation { player.removeListener(listener) }
     }
+}
+
+/**
+ * An Xtream catch-up address: ".../timeshift/<user>/<password>/<minutes>/<yyyy-MM-dd:HH-mm>/<stream id>.ts",
+ * the recording of so many minutes from that time of the server's day. Groups: 1 the address up
+ * to the minutes, 2 the minutes, 3 the start, 4 the stream id and its ending.
+ */
+val timeshiftUrlPattern = Regex("^(.*/timeshift/[^/]+/[^/]+/)(\\d+)/(\\d{4}-\\d{2}-\\d{2}:\\d{2}-\\d{2})/(\\d+\\.\\w+)$")
+
+private val timeshiftTime = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm")
+
+/**
+ * The address that plays the channel: for a programme that has ended on a channel that keeps an
+ * archive, its recording (a portal's archive link, or an Xtream catch-up address), else the
+ * channel live (a portal's create_link address, the Xtream /live/ address, or the playlist's own).
+ * A portal is asked on an I/O thread; "" when it gives no address.
+ */
+suspend fun AccountSession.resolveUrl(channel: ChannelInfo): String {
+    val stream = channel.stream
+    val live = stream.url ?: client?.streamUrl(stream.id) ?: ""
+    val over = stream.archive && channel.end > 0L && channel.end <= clock.millis()
+    val link = if (over) replayLink(channel, live) ?: live else live
+    val portal = getConfig()?.source
+    return CoroutineRunner.withContext(Dispatchers.IO, AppTaskCoroutine(link, portal, null, 4)) as String
+}
+
+/** The recording of the channel's programme, in the provider's form, or null when it keeps none this way. */
+private fun AccountSession.replayLink(channel: ChannelInfo, live: String): String? {
+    val startSec = channel.start / 1000L
+    val endSec = channel.end / 1000L
+    if (PortalUrls.isStalkerCmdUrl(live)) {
+        val portalChannel = live.substringAfter("#ch=", "")
+        return if (portalChannel.isEmpty()) null else "stalker-arc:$portalChannel:$startSec:$endSec"
+    }
+    val xtream = PlaylistParser.parseStreamLink(live) ?: return null
+    val zone = statusInfo?.serverTz?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.of("UTC")
+    val start = LocalDateTime.ofInstant(Instant.ofEpochSecond(startSec), zone).format(timeshiftTime)
+    val minutes = (endSec - startSec + 59) / 60
+    return "${xtream.baseUrl}/timeshift/${xtream.username}/${xtream.password}/$minutes/$start/${xtream.streamId}.ts"
+}
+
+/**
+ * The catch-up address that starts minutes into the one given (the rest of its recording), or
+ * null when it is no catch-up address or the recording is over by then.
+ */
+fun replayUrlAtMinute(minutes: Int, url: String): String? {
+    val match = timeshiftUrlPattern.matchEntire(url) ?: return null
+    val length = match.groupValues[2].toInt()
+    if (minutes >= length) {
+        return null
+    }
+    val start = LocalDateTime.parse(match.groupValues[3], timeshiftTime).plusMinutes(minutes.toLong())
+    return "${match.groupValues[1]}${length - minutes}/${start.format(timeshiftTime)}/${match.groupValues[4]}"
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class serves two actions. The constructor fixes phase, which picks the branch in
- * invoke: 0 syncs selection UI, anything else handles a seek tap. The fields are typed
- * Object and cast per phase.
+ * The player's double tap: a tap on the left half of the screen steps the replay a minute back,
+ * one on the right half a minute forward. The fields are typed Object and cast in invoke (the
+ * text selection sync that was phase 0 is SelectionSyncAction).
  */
 public final class ResumableAction implements Function1 {
     public final byte phase;
@@ -21,16 +21,6 @@ public final class ResumableAction implements Function1 {
     public final Object extra;
     public final Object owner;
 
-
-    public ResumableAction(SelectionState subject, boolean enabled, PlayerSource selection, PlaybackController cursor, TrackInfo extra, SelectionOwner owner) {
-        this.phase = 0;
-        this.subject = subject;
-        this.enabled = enabled;
-        this.selection = selection;
-        this.cursor = cursor;
-        this.extra = extra;
-        this.owner = owner;
-    }
 
     @Override
     public final Object invoke(Object arg) {
@@ -44,94 +34,31 @@ public final class ResumableAction implements Function1 {
         Object subject = this.subject;
         boolean enabled = this.enabled;
         switch (phase) {
-            case 0:
-                {
-                    SelectionState state = (SelectionState) subject;
-                    MutableValue cursorVisible = state.cursorVisible;
-                    PlayerSource source = (PlayerSource) selection;
-                    PlaybackController controller = (PlaybackController) cursor;
-                    TrackInfo info = (TrackInfo) extra;
-                    SelectionOwner selectionOwner = (SelectionOwner) owner;
-                    // The node reference is stored before the binding is updated, so getBinding
-                    // callers see the new node.
-                    NodeRef node = state.nodeRef = (NodeRef) arg;
-                    BindingPair binding = state.getBinding();
-                    if (binding != null) {
-                        binding.inner = node;
-                    }
-                    // When disabled, only the node reference and binding are updated. All
-                    // visibility state is left as it was.
-                    if (enabled) {
-                        // In Selection mode, the toolbar shows only when it was requested and the
-                        // source state is true. Handle visibility follows the bounds checks, and
-                        // the cursor shows only for a collapsed range.
-                        if (state.getMode() == SelectionMode.Selection) {
-                            if ((Boolean) state.toolbarRequested.getValue()
-                                    && (Boolean) ((BooleanStateHolder) source).state.getValue()) {
-                                controller.show();
-                            } else {
-                                controller.hide();
-                            }
-                            boolean startInBounds = ParserUtils.isPointInBounds(controller, true);
-                            state.startVisible.setValue(startInBounds);
-                            boolean endInBounds = ParserUtils.isPointInBounds(controller, false);
-                            state.endVisible.setValue(endInBounds);
-                            cursorVisible.setValue(RangeUtils.isCollapsed(info.range));
-                        } else if (state.getMode() == SelectionMode.Cursor) {
-                            cursorVisible.setValue(ParserUtils.isPointInBounds(controller, true));
-                        }
-                        AnimationDefaults.syncState(state, info, selectionOwner);
-                        BindingPair currentBinding = state.getBinding();
-                        if (currentBinding != null) {
-                            ActiveTransitionHolder transition = state.e;
-                            // onUpdate fires only with a focused state, an attached inner node and
-                            // an outer node present.
-                            if (transition != null && state.hasFocus()) {
-                                NodeRef inner = currentBinding.inner;
-                                if (inner != null && inner.isAttached()) {
-                                    NodeRef outer = currentBinding.outer;
-                                    if (outer != null) {
-                                        LayoutSnapshot result = currentBinding.result;
-                                        Function1 callback = new NodeCallback(inner, (byte) 2);
-                                        Bounds innerBounds = SpacerCore.boundsOf(inner);
-                                        Bounds outerBounds = inner.boundsIn(outer, false);
-                                        // The transition must still be the holder's active one, so
-                                        // an outdated transition is never notified.
-                                        if (Intrinsics.areEqual((ActiveTransitionHolder) transition.holder.active.get(), transition)) {
-                                            transition.listener.onUpdate(info, selectionOwner, result, callback, innerBounds, outerBounds);
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    return unit;
-                }
             default:
                 {
-                    SizeSource sizeSource = (SizeSource) subject;
+                    PointerInputScope sizeSource = (PointerInputScope) subject;
                     MutableValue seekValue = (MutableValue) selection;
                     ExoPlayer player = (ExoPlayer) cursor;
-                    Counter counter = (Counter) extra;
-                    Counter tapCounter = (Counter) owner;
-                    SeekCommand event = (SeekCommand) arg;
+                    StateCell counter = (StateCell) extra;
+                    StateCell tapCounter = (StateCell) owner;
+                    PackedOffset event = (PackedOffset) arg;
                     if (enabled) {
                         Set retryableStatusCodes = PlayerControls.retryableStatusCodes;
                         Integer value = (Integer) seekValue.getValue();
                         // Taps on the left half step back, taps on the right half step forward.
                         int target = (value != null ? value.intValue() : PlayerControls.playbackSeconds(player, counter))
-                                + (Float.intBitsToFloat((int) (event.position >> 32)) < (int) (((SizedNode) sizeSource).size >> 32) / 2 ? -60 : 60);
+                                + (Float.intBitsToFloat((int) (event.packed >> 32)) < (int) (((PointerInputNode) sizeSource).size >> 32) / 2 ? -60 : 60);
                         // The target is clamped at zero. For example, 30 - 60 = -30 becomes 0.
                         seekValue.setValue(target >= 0 ? target : floor);
                         // Counts every handled tap, whether forward or back.
-                        tapCounter.setCount(tapCounter.getCount() + 1);
+                        tapCounter.setIntValue(tapCounter.getIntValue() + 1);
                     }
                     return unit;
                 }
         }
     }
 
-    public ResumableAction(boolean enabled, SizeSource subject, MutableValue selection, ExoPlayer cursor, Counter extra, Counter owner) {
+    public ResumableAction(boolean enabled, PointerInputScope subject, MutableValue selection, ExoPlayer cursor, StateCell extra, StateCell owner) {
         this.phase = 1;
         this.enabled = enabled;
         this.subject = subject;

@@ -6,9 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * What the replay timeline does with a chosen second: it becomes the scrub position, which the
- * seek effect then plays from, and counts as a seek request and an interaction. Choosing the
- * second already playing does nothing.
+ * What the replay timeline's step buttons do with a number of seconds: the replay moves that far
+ * from the scrub position, or from where it plays when none is pending, within 0 and the replay's
+ * length. The new second becomes the scrub position, which the seek effect then plays from, and
+ * counts as a seek request; every step counts as an interaction.
  */
 public final class SeekToCallback implements Function1 {
     public final int totalSeconds;
@@ -30,9 +31,10 @@ public final class SeekToCallback implements Function1 {
 
     @Override
     public final Object invoke(Object seconds) {
-        // The timeline may hand back a second outside the replay; it is kept within 0..total.
-        int target = Math.max(0, Math.min(((Integer) seconds).intValue(), this.totalSeconds));
-        if (target != PlayerControls.playbackSeconds(this.player, this.seekOffset)) {
+        Integer pending = (Integer) this.scrubPosition.getValue();
+        int from = pending != null ? pending : PlayerControls.playbackSeconds(this.player, this.seekOffset);
+        int target = Math.max(0, Math.min(from + ((Integer) seconds).intValue(), this.totalSeconds));
+        if (target != from) {
             this.scrubPosition.setValue(target);
             this.seekRequests.setIntValue(this.seekRequests.getIntValue() + 1);
         }

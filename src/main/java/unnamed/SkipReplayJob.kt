@@ -16,8 +16,8 @@ internal class SkipReplayJob(
     private val session: AccountSession,
     private val player: ExoPlayer,
     private val playbackSeconds: MutableState<Int?>,
-    private val replayItem: MutableState<StreamSelection?>,
-    private val counter: Counter,
+    private val replayItem: MutableState<ChannelInfo?>,
+    private val counter: StateCell,
     private val statusText: MutableState<String>,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -27,9 +27,9 @@ internal class SkipReplayJob(
         val channel = replayItem.value ?: return
         // The offset is relative to counter. For example, seconds 600 with counter 540 gives 60000
         // ms. A negative result is clamped to 0 before seeking.
-        val delayMillis = (seconds - counter.get()) * 1000L
+        val delayMillis = (seconds - counter.intValue) * 1000L
         val timeText = session.resolveUrl(channel)
-        statusText.value = "Skipping to ${formatClock(seconds)}…"
+        statusText.value = "Skipping to ${ChannelLabels.formatSeconds(seconds)}…"
         if (player.isCurrentMediaItemSeekable) {
             val jump = if (delayMillis < 0L) 0L else delayMillis
             player.seekTo(player.currentMediaItemIndex, jump)
@@ -53,9 +53,9 @@ internal class SkipReplayJob(
         // counter then show 120.
         val seekTarget = replayUrlAtMinute(minutes, timeText)
         if (seekTarget != null) {
-            statusText.value = "Skipping to ${formatClock(minutes * 60)}…"
+            statusText.value = "Skipping to ${ChannelLabels.formatSeconds(minutes * 60)}…"
             if (playWithRetry(player, statusText, seekTarget)) {
-                counter.set(minutes * 60)
+                counter.intValue = minutes * 60
                 statusText.value = ""
                 playbackSeconds.value = null
                 return
@@ -63,7 +63,7 @@ internal class SkipReplayJob(
             statusText.value = "Couldn't skip there · going back"
             // Goes back to the minute held by counter. If no URL can be built for it, the plain
             // timeText is used.
-            val fallback = replayUrlAtMinute(counter.get() / 60, timeText) ?: timeText
+            val fallback = replayUrlAtMinute(counter.intValue / 60, timeText) ?: timeText
             playWithRetry(player, statusText, fallback)
             delay(2000L)
             statusText.value = ""

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,8 +7,6 @@ import android.content.res.Resources;
 import android.graphics.PathMeasure;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.view.View;
-import android.view.Window;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
@@ -27,7 +24,8 @@ import kotlinx.coroutines.Job;
 /**
  * One handler type serves many callbacks. The byte kind picks the branch, and first, second and
  * third hold values whose types depend on that kind. Pairing a kind with values of other types
- * fails with ClassCastException on invoke.
+ * fails with ClassCastException on invoke. The player's window effect, once kind 12, is
+ * PlayerWindowEffect.
  */
 public final class SwitchLambda implements Function1 {
    public final byte kind;
@@ -67,9 +65,6 @@ public final class SwitchLambda implements Function1 {
    @Override
    public Object invoke(Object param) {
       byte kind = this.kind;
-      // Local fixed value used as the platform landscape-sensor orientation in case 12.
-      int sensorLandscape = 6;
-      InsetsHelper insetsHelper = null;
       String seenKey = null;
       Object result = null;
       // count starts at 0 on every call. Case 14 uses it as a loop index, case 18 as a handled
@@ -476,33 +471,6 @@ public final class SwitchLambda implements Function1 {
             RowLambda row = new RowLambda(entries, onSelect, model, (byte) 2);
             list.items(size, key, type, new ComposableLambda(802480018, true, row));
             return Unit.INSTANCE;
-         }
-         case 12: {
-            Activity activity = (Activity) this.first;
-            AccountSession model = (AccountSession) this.second;
-            View view = (View) this.third;
-            if (activity != null) {
-               // Orientation 13 is full-user rotation when autoRotate is on, otherwise landscape
-               // from the sensor.
-               activity.setRequestedOrientation(((Boolean) model.autoRotate.getValue()).booleanValue() ? 13 : sensorLandscape);
-            }
-            if (activity != null) {
-               Window window = activity.getWindow();
-               if (window != null) {
-                  insetsHelper = new InsetsHelper(window, view);
-                  result = insetsHelper;
-               }
-            }
-            // Bars are hidden only when the activity had a window.
-            if (result != null) {
-               InsetsController controller = (InsetsController) insetsHelper.controller;
-               controller.hideBars();
-               controller.setTransientBars();
-            }
-            // The screen is kept on even without an activity. The returned DisposeAction holds the
-            // view, the insets helper (or null) and the activity for teardown.
-            view.setKeepScreenOn(true);
-            return new DisposeAction(view, result, activity, (byte) 0);
          }
          case 13: {
             AccountSession model = (AccountSession) this.first;
